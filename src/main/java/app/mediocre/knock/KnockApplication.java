@@ -1,0 +1,223 @@
+package app.mediocre.knock;
+
+import android.app.Application;
+import android.app.LocaleManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionDispatcher3;
+import unnamed.AppComponent;
+import unnamed.AppContext;
+import unnamed.AppContextHolder;
+import unnamed.AppScope;
+import unnamed.ArrayIterator;
+import unnamed.CacheInterceptor;
+import unnamed.CardRepository;
+import unnamed.CommonUtils;
+import unnamed.ComponentManager;
+import unnamed.ComponentProvider;
+import unnamed.ContextUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatcherProvider;
+import unnamed.DispatcherProvider2;
+import unnamed.DispatcherRef;
+import unnamed.FeatureGroup;
+import unnamed.FlagStore;
+import unnamed.GeneratedComponent;
+import unnamed.ImageCache;
+import unnamed.ImageLoaderProvider;
+import unnamed.ImmutableLists;
+import unnamed.ItemSource;
+import unnamed.JobFactory;
+import unnamed.JobHandle;
+import unnamed.LoaderConfig;
+import unnamed.LocaleUtils;
+import unnamed.Preconditions;
+import unnamed.PushCallbackImpl;
+import unnamed.PushRegistrar;
+import unnamed.PushRegistry;
+import unnamed.RuntimeChecks;
+import unnamed.StartupTask;
+import unnamed.TaggedFunction;
+import unnamed.VariantHolder;
+import unnamed.WidgetKind;
+import unnamed.WidgetUpdater;
+
+/**
+ * Image-loader and component provider for the whole app. Push, widget and startup work in onCreate
+ * runs only in the main process.
+ */
+public final class KnockApplication extends Application implements ImageLoaderProvider, ComponentProvider {
+    public PushRegistrar push;
+
+    public CardRepository notifier;
+
+    public boolean injected = false;
+
+    public final ComponentManager componentManager = new ComponentManager(
+            new FeatureGroup(this, (byte) 23));
+
+    public final AppScope scope;
+
+    public KnockApplication() {
+        JobHandle job = JobFactory.create();
+        DispatcherRef dispatcher = DispatcherProvider.dispatcher;
+        this.scope = Preconditions.scopeOf(
+                ContextUtils.combine(
+                        job,
+                        DispatcherProvider2.loader.dispatcher
+                )
+        );
+    }
+
+    /**
+     * The loader gets a memory-cache interceptor and no other entries. The lists are copied when
+     * the config is built, so adding to the locals afterwards has no effect.
+     */
+    @Override
+    public final FlagStore createImageLoader(Context context) {
+        final VariantHolder builder = new VariantHolder(context, (byte) 13);
+        final List first = new ArrayList<>();
+        final List second = new ArrayList<>();
+        final List third = new ArrayList<>();
+        final List fourth = new ArrayList<>();
+        final List cacheInterceptors = new ArrayList<>();
+        ImageCache memoryCache = new ImageCache();
+        cacheInterceptors.add(new CacheInterceptor(memoryCache, (byte) 0));
+        builder.tertiary = new LoaderConfig(
+                ImmutableLists.copyOf(first),
+                ImmutableLists.copyOf(second),
+                ImmutableLists.copyOf(third),
+                ImmutableLists.copyOf(fourth),
+                ImmutableLists.copyOf(cacheInterceptors)
+        );
+
+        return builder.buildImageLoader();
+    }
+
+    /**
+     * Wraps the base context so resources resolve with the app's chosen locale from the very
+     * start.
+     */
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(LocaleUtils.wrapContext(context));
+    }
+
+    /**
+     * The injected flag keeps injection to one pass. super.onCreate() is called here rather than
+     * in onCreate, after the fields are set, so this must run exactly once per onCreate.
+     */
+    public final void injectDependencies() {
+        if (!injected) {
+            injected = true;
+            AppComponent component = (AppComponent) (GeneratedComponent) this.componentManager.generatedComponent();
+            push = (PushRegistrar) component.pushRegistrarProvider.get();
+            notifier = (CardRepository) component.cardRepositoryProvider.get();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        injectDependencies();
+        List languages = LocaleUtils.supportedLanguages;
+        // On API 33 and later, a language saved in preferences is handed to LocaleManager once and
+        // then removed. A saved value outside supportedLanguages is ignored and left in place.
+        if (Build.VERSION.SDK_INT >= 33) {
+            String saved = getSharedPreferences("app_language", 0).getString("language", null);
+            if (saved != null && (LocaleUtils.supportedLanguages.contains(saved))) {
+            } else saved = null;
+            if (saved != null) {
+                LocaleManager lm = ((LocaleManager) getSystemService(LocaleManager.class));
+                lm.setApplicationLocales(LocaleList.forLanguageTags(saved));
+                getSharedPreferences("app_language", 0)
+                        .edit().remove("language").apply();
+            }
+        }
+        // Both holders are set before the process check, so every process has them.
+        Context context = getApplicationContext();
+        AppContextHolder.context = context;
+        context = getApplicationContext();
+        AppContext.context = context;
+
+        // Secondary processes stop here, so push, widget and startup work happens only in the
+        // package's own process.
+        boolean mainProcess = RuntimeChecks.areEqual(Application.getProcessName(), this.getPackageName());
+        if (!mainProcess) {
+            return;
+        } else {
+            PushRegistrar registrar = push;
+            if (registrar == null) {
+                // This call throws, so execution never continues with a null registrar.
+                RuntimeChecks.throwUninitialized("push");
+                throw null;
+            } else {
+                ActionDispatcher3 onRegistration = new ActionDispatcher3(
+                        1,
+                        registrar,
+                        PushRegistrar.class,
+                        "receivedRegistration",
+                        "receivedRegistration(Lapp/mediocre/knock/model/PushRegistration;)V",
+                        0,
+                        (byte) 24
+                );
+                TaggedFunction registrarFunction = new TaggedFunction(registrar, (byte) 29);
+
+                // The push callback is installed before the startup task launches.
+                PushRegistry.pushCallback = new PushCallbackImpl(onRegistration, registrarFunction, (byte) 18);
+
+                ItemSource kinds = WidgetKind.kinds;
+                boolean hasWidgets;
+                // An empty kind list means no widget refresh. Otherwise the loop stops at the
+                // first kind that has at least one placed widget.
+                if (kinds != null && kinds.isEmpty()) {
+                    hasWidgets = false;
+                } else {
+                    ArrayIterator iterator = CommonUtils.iterateOver(kinds, kinds);
+
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            WidgetKind kind = (WidgetKind) iterator.next();
+                            int[] appWidgetIds = AppWidgetManager.getInstance((Context) this)
+                                    .getAppWidgetIds(
+                                            new ComponentName(
+                                                    (Context) this,
+                                                    kind.providerClass
+                                            )
+                                    );
+                            if (appWidgetIds.length == 0) {
+                                continue;
+                            }
+
+                            hasWidgets = true;
+                            break;
+                        }
+
+                        hasWidgets = false;
+                        break;
+                    }
+                }
+
+                if (hasWidgets) {
+                    WidgetUpdater.update(this);
+                }
+
+                // Runs on the scope built in the constructor, so cancelling its job also cancels
+                // this task.
+                CoroutineLauncher.launch(this.scope, null, null, new StartupTask(this, null, (byte) 4), 3);
+            }
+        }
+    }
+}

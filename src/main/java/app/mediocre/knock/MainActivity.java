@@ -1,0 +1,367 @@
+package app.mediocre.knock;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.ActivityCallback;
+import unnamed.ActivityComponentHolder;
+import unnamed.ActivityEntryPoint;
+import unnamed.ActivityHolder;
+import unnamed.ActivityRetainedFactory;
+import unnamed.BaseActivity;
+import unnamed.CaptureRouteWithSession;
+import unnamed.CaptureUiState;
+import unnamed.ClassRef;
+import unnamed.ClassRefs;
+import unnamed.ComponentProvider;
+import unnamed.ComposableBlock;
+import unnamed.ComposeRoot;
+import unnamed.ComposeSetup;
+import unnamed.CompositeViewModelFactory;
+import unnamed.CreationData;
+import unnamed.DecodeContext;
+import unnamed.DeepLinkParser;
+import unnamed.DeepLinks;
+import unnamed.DrawContext;
+import unnamed.EdgeToEdge;
+import unnamed.EmptyItems;
+import unnamed.EncodingStrategy;
+import unnamed.EntryPointAccessor;
+import unnamed.ErrorUtils;
+import unnamed.EventItem;
+import unnamed.ExtrasSnapshot;
+import unnamed.FactoryEntryPoint;
+import unnamed.HiltKeys;
+import unnamed.HiltSetBuilder;
+import unnamed.LocaleUtils;
+import unnamed.MapBuilder;
+import unnamed.ModelProvider;
+import unnamed.ModelStore;
+import unnamed.NavigationHistory;
+import unnamed.OwnerHolder;
+import unnamed.PendingJob;
+import unnamed.PendingRequest;
+import unnamed.PhotoStatus;
+import unnamed.PreDrawListener;
+import unnamed.PreferencesStore;
+import unnamed.Producer;
+import unnamed.PushDataCompanion;
+import unnamed.PushNotificationData;
+import unnamed.PushPayload;
+import unnamed.SizePair;
+import unnamed.StoreOwner;
+import unnamed.Strings;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelKey;
+import unnamed.ViewModelUtils;
+import unnamed.rs;
+
+/**
+ * The hosting activity. It dispatches push intents and deep links to the rs view model.
+ */
+public final class MainActivity extends BaseActivity implements ComponentProvider {
+    public static final int STABLE;
+    /**
+     * Volatile so the double-checked creation in getActivityComponent publishes a fully built
+     * holder.
+     */
+    public volatile ActivityComponentHolder activityComponent;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public final PendingRequest viewModel;
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * The view model is requested lazily. The store, factory and extras producers are resolved
+     * only on the first getValue().
+     */
+    public MainActivity() {
+        addOnContextAvailableListener(new ActivityCallback(this, (byte) 1));
+        Producer storeProducer = new Producer(this, (byte) 0);
+        ClassRef viewModelClass = ClassRefs.of(rs.class);
+        Producer factoryProducer = new Producer(this, (byte) 1);
+        Producer extrasProducer = new Producer(this, (byte) 2);
+        PendingRequest request = new PendingRequest();
+        request.viewModelClass = viewModelClass;
+        request.factoryProducer = factoryProducer;
+        request.storeProducer = storeProducer;
+        request.extrasProducer = extrasProducer;
+        viewModel = request;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(LocaleUtils.wrapContext(context));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
+    }
+
+    /**
+     * Wraps the default factory with the injected one. The key set marks "rs" so that model comes
+     * from the injected factory.
+     */
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
+        ActivityEntryPoint entryPoint =
+                (ActivityEntryPoint) (FactoryEntryPoint) EntryPointAccessor.get(this, FactoryEntryPoint.class);
+        HiltSetBuilder keys = new HiltSetBuilder(HiltKeys.of(1, new Object[]{"rs", Boolean.TRUE}, null));
+        DrawContext context = new DrawContext(entryPoint.first, entryPoint.second);
+        return new CompositeViewModelFactory(
+                keys,
+                Objects.requireNonNull(factory),
+                context
+        );
+    }
+
+    public final ActivityComponentHolder getActivityComponent() {
+        if (activityComponent == null) {
+            synchronized (lock) {
+                if (activityComponent == null) {
+                    activityComponent = new ActivityComponentHolder(this);
+                }
+            }
+        }
+        return activityComponent;
+    }
+
+    public final rs getViewModel() {
+        return (rs) viewModel.getValue();
+    }
+
+    /**
+     * Calls super.onCreate and then fetches the retained holder. The key has the same form as
+     * ViewModelProvider's default key, so the same instance comes back after a configuration
+     * change. Extras are set only while null, meaning on first creation, and only for a
+     * ComponentActivity.
+     */
+    public final void restoreDefaultState(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityComponentHolder holder = getActivityComponent();
+        OwnerHolder ownerHolder = holder.componentBuilderHolder;
+        StoreOwner vmStoreOwner = ownerHolder.owner;
+        MainActivity activity = ownerHolder.activity;
+
+        ActivityRetainedFactory vmFactory = new ActivityRetainedFactory(
+                activity,
+                (byte) 0
+        );
+
+        ModelStore lifecycleStore = vmStoreOwner.getStore();
+        CreationData extras = ViewModelUtils.defaultExtras(vmStoreOwner);
+        ModelProvider provider = new ModelProvider(lifecycleStore, vmFactory, extras);
+        ClassRef keyClass = ClassRefs.of(ViewModelKey.class);
+        String clazz = keyClass.qualifiedName();
+        if (clazz != null) {
+            ActivityHolder holder1 = ((ViewModelKey) (provider.get(
+                    keyClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(clazz))
+            )).holder;
+            holder.extrasHolder = holder1;
+            if ((ExtrasSnapshot) holder1.extras == null) {
+                ExtrasSnapshot defaultExtras = holder.activity.getDefaultExtras();
+                if (holder1.isComponentActivity) {
+                    holder1.extras = defaultExtras;
+                    return;
+                }
+                ErrorUtils.failCall("setExtras should only be called for an Activity that extends ComponentActivity");
+            }
+        } else {
+            ErrorUtils.fail("Local and anonymous classes can not be ViewModels");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        restoreDefaultState(bundle);
+        EdgeToEdge.enable(this);
+
+        // The pre-draw listener is only attached while the view model has not yet reported
+        // handled.
+        if (!getViewModel().handled) {
+            getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(
+                    new PreDrawListener(this)
+            );
+        }
+        getViewModel().start();
+
+        Intent intent = getIntent();
+        // A null bundle means a fresh start, not a restore, so deep links are not re-applied after
+        // recreation.
+        handleIntent(intent, bundle == null);
+        ComposeRoot content = new ComposeRoot(this, (byte) 18);
+        ComposeSetup.setContent(
+                this,
+                new ComposableBlock(
+                        -1357949045,
+                        true,
+                        content)
+        );
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clears the extras set in restoreDefaultState so the retained holder does not keep them
+        // past this instance.
+        ActivityHolder localActivityHolder = getActivityComponent().extrasHolder;
+        if (localActivityHolder != null) {
+            localActivityHolder.extras = null;
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Replaces the stored intent so later getIntent() calls see this one. New intents always
+        // count as cold for deep-link handling.
+        setIntent(intent);
+        handleIntent(intent, true);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        getViewModel().setForeground(true);
+    }
+
+    @Override
+    public final void onStop() {
+        // A configuration change does not mark the app as backgrounded, so rotation does not
+        // toggle the foreground state.
+        if (!isChangingConfigurations()) {
+            getViewModel().setForeground(false);
+        }
+        super.onStop();
+    }
+
+    public final void handleIntent(Intent intent, boolean cold) {
+        // Intents relaunched from recents are skipped entirely, so an old push or link is not
+        // replayed.
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
+            PushDataCompanion companion = PushNotificationData.Companion;
+            PushNotificationData data = PushDataCompanion.fromCustomData(
+                    MapBuilder.mapOf(
+                            new SizePair("eventType", intent.getStringExtra("eventType")),
+                            new SizePair("resourceId", intent.getStringExtra("resourceId")),
+                            new SizePair("ownerId", intent.getStringExtra("ownerId")),
+                            new SizePair("targetResidentId", intent.getStringExtra("targetResidentId"))
+                    )
+            );
+
+            if (data != null) {
+                PushNotificationData data2 = new PushNotificationData(
+                        data.eventType,
+                        data.resourceId,
+                        data.ownerId,
+                        data.targetResidentId,
+                        intent.getStringExtra("knock.expires_at")
+                );
+                // Expired pushes are dropped before any id lookup or state change.
+                if (!data2.isExpired()) {
+                    String messageId = intent.getStringExtra("google.message_id");
+
+                    resolveId:
+                    {
+                        // The id comes from "google.message_id", then "message_id". A blank value
+                        // counts as missing.
+                        if (messageId != null) {
+                            if (PhotoStatus.isBlank(messageId)) {
+                                messageId = null;
+                            }
+                            if (messageId != null) {
+                                break resolveId;
+                            }
+                        }
+
+                        messageId = intent.getStringExtra("message_id");
+                        if (messageId == null || PhotoStatus.isBlank(messageId)) {
+                            messageId = null;
+                        }
+
+                        if (messageId == null) {
+                            // Without a message id, the push is keyed by its own fields.
+                            String ownerId = data2.ownerId;
+                            String targetResidentId = data2.targetResidentId;
+                            messageId = Strings.appendTwoTo(
+                                    ":",
+                                    targetResidentId != null ? targetResidentId : "",
+                                    new StringBuilder().append(data2.eventType).append(":")
+                                            .append(data2.resourceId).append(":")
+                                            .append(ownerId == null ? "" : ownerId)
+                            );
+                        }
+                    }
+
+                    rs viewModel = getViewModel();
+                    String recipientId = intent.getStringExtra("knock.recipient_id");
+                    PreferencesStore prefsStore = viewModel.prefs;
+                    if (!data2.isExpired()) {
+                        if ((data2.toEvent()) != null) {
+                            List handledList = (List) prefsStore.get("handled_push");
+                            if (handledList == null) {
+                                handledList = EmptyItems.INSTANCE;
+                            }
+                            // Message ids already in "handled_push" are ignored, which keeps a
+                            // push from being opened twice. A missing list counts as empty.
+                            if (!handledList.contains(messageId)) {
+                                viewModel.pendingRoute = null;
+                                // put takes the value first and the key second. The payload is
+                                // stored before handlePendingPush so the handler can read it.
+                                prefsStore.put(
+                                        DecodeContext.json.encodeToString(
+                                                (EncodingStrategy) PushPayload.Companion.serializer(),
+                                                new PushPayload(data2, messageId, recipientId)
+                                        ),
+                                        "pending_push"
+                                );
+                                viewModel.handlePendingPush();
+                            }
+                        }
+                    }
+                }
+            }
+
+            // The deep link runs after the push branch. It cancels the push job and removes the
+            // pending push, so a link in the same intent wins.
+            if (cold) {
+                String dataUri = intent.getDataString();
+                if (dataUri != null) {
+                    rs viewModel = getViewModel();
+                    DeepLinkParser deepLinkParser = NavigationHistory.UUID_PATTERN;
+                    EventItem event = DeepLinks.parse(dataUri);
+                    if (event != null) {
+                        PendingJob pushJob = viewModel.pushJob;
+                        if (pushJob != null) {
+                            pushJob.cancel(null);
+                        }
+
+                        viewModel.prefs.remove("pending_push");
+                        // Sets lastSyncTime 750 ms past the current elapsed time.
+                        viewModel.lastSyncTime = SystemClock.elapsedRealtime() + 750L;
+
+                        CaptureUiState state = (CaptureUiState) viewModel.stateHolder.state.getValue();
+                        // Applied immediately when a session route is showing. Otherwise it is
+                        // kept as pendingRoute for later.
+                        if (state.state instanceof CaptureRouteWithSession) {
+                            viewModel.handleEvent(event);
+                        } else {
+                            viewModel.pendingRoute = event;
+                        }
+                        viewModel.recoverFromError();
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.mediocre.knock.widgets;
+
+import unnamed.BaseWidgetProvider;
+
+public final class WindowWidgetProvider extends BaseWidgetProvider {
+}

@@ -1,0 +1,42 @@
+package belvinor.android.utils.emoji;
+
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.EmojiFile;
+import unnamed.EmojiListener;
+import unnamed.MediaUtils;
+import unnamed.aa2;
+import unnamed.fq2;
+import unnamed.hp3;
+import unnamed.pu;
+import unnamed.w18;
+import unnamed.z82;
+
+public final class BelvinorEmojiCompatInitializer implements hp3 {
+    @Override
+    public final List a() {
+        return aa2.a;
+    }
+
+    @Override
+    public final Object b(Context context) {
+        context.getClass();
+        EmojiFile loader = EmojiFile.instance;
+        loader.getClass();
+        MediaUtils mediaUtils = new MediaUtils(context, loader);
+        fq2 config = new fq2(mediaUtils);
+        EmojiListener l = new EmojiListener();
+        // Lazily create the callback set before registering the listener
+        pu callbacks = config.b;
+        if (callbacks == null) {
+            callbacks = new pu(0);
+            config.b = callbacks;
+        }
+        // The listener goes into the config before the config is handed to z82.d on the next line.
+        callbacks.add(l);
+        z82.d(config);
+        return w18.a;
+    }
+}

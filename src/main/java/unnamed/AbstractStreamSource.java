@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class AbstractStreamSource implements y67 {
+    public boolean closed;
+    public final or2 buffer;
+    public final ig3 upstream;
+    public final lh3 listener;
+
+    public AbstractStreamSource(ig3 upstream, lh3 listener) {
+        listener.getClass();
+        this.upstream = upstream;
+        this.listener = listener;
+        this.buffer = new or2(((g76) upstream.c.c).a.l());
+    }
+
+    @Override // unnamed.y67
+    public long P(ra0 sink, long byteCount) {
+        try {
+            ig3 upstream = this.upstream;
+            sink.getClass();
+            try {
+                // Lets the checked IOException be caught below.
+                if (false) {
+                    throw (IOException) null;
+                }
+                return ((g76) upstream.c.c).P(sink, byteCount);
+            } catch (IOException e) {
+                upstream.b.e();
+                terminate(ig3.f);
+                throw e;
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    public final void terminate(xd3 errorCode) {
+        errorCode.getClass();
+        ig3 streamState = this.upstream;
+        byte state = streamState.d;
+        if (state == 6) {
+            return;
+        }
+        if (state != 5) {
+            throw new IllegalStateException("state: " + ((int) streamState.d));
+        }
+        or2 forwardingTimeout = this.buffer;
+        au7 delegate = forwardingTimeout.e;
+        forwardingTimeout.e = au7.d;
+        delegate.a();
+        delegate.b();
+        streamState.d = (byte) 6;
+        if (errorCode.size() > 0) {
+            na5 owner = streamState.a;
+            if (owner != null) {
+                h4b receiver = owner.j;
+                if (receiver != null) {
+                    gh3.b(receiver, this.listener, errorCode);
+                }
+            }
+        }
+    }
+
+    @Override // unnamed.y67
+    public final au7 l() {
+        return this.buffer;
+    }
+
+    // Throws any throwable without the compiler requiring it to be declared.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import app.mediocre.knock.R
+
+/**
+ * Keeps one photo view model per photo key and tears them all down in [closeAll].
+ */
+class AccountSessionManager(
+    private val repository: DeferredAction,
+    private val localSource: DeferredAction,
+    var offline: Boolean,
+) : v98 {
+
+
+    private var session: StateHolder2? = null
+
+    private var syncDone: Boolean = false
+
+    /** Set while [closeAll] runs; no new photos are created meanwhile. */
+    private var closing = false
+    private val scope = t98()
+    private val photoCache = HashMap<String, NotesSyncViewModel>()
+
+
+    /**
+     * Returns the cached view model for the photo, or creates one in [scope] and starts it.
+     */
+    fun loadPhoto(repository: DraftRepository, isLocalizingOrLocalImage: AccountInfo, blobId: String, cacheKey: String, localHash: PhotoOptions?, remoteHash: NoteDetails?): NotesSyncViewModel {
+        // A call made while closeAll runs throws instead of adding a model the teardown would not
+        // see.
+        if (closing) {
+            error("账号正在退出")
+        }
+        val key = "photo:${blobId}:${cacheKey}"
+        // The same blobId and cacheKey always return the one cached model, so its start call below
+        // runs once per key.
+        photoCache[key]?.let { return it }
+        val factory = PhotoViewModelFactory(repository, isLocalizingOrLocalImage, blobId, cacheKey, localHash, remoteHash)
+        val existing = i68(scope, factory, dia.a(this))
+            .c(NotesSyncViewModel::class, key) as NotesSyncViewModel
+        photoCache[key] = existing
+        // The model's work starts only when it is first created, never on a cache hit.
+        dva.c(naa.d(existing), null, null, SuspendLambdaInvoker(existing, this, null, 27), 3)
+        return existing
+    }
+
+    /**
+     * Creates a view model for every draft photo, once, unless a close is running.
+     */
+    suspend fun syncPhotos(draft: DraftRepository, account: AccountInfo) {
+        // syncDone is reset in closeAll, so after a close a later call syncs again.
+        if (syncDone) return
+        if (closing) return
+        draft.syncDrafts().getOrThrow().forEach { (key, content) ->
+            if (closing) return
+            loadPhoto(draft, account, key, content, null, null)
+        }
+        syncDone = true
+    }
+
+    suspend fun closeAll() {
+        closing = true
+        try {
+            // If waitForSync returns false this throws before any teardown; the finally still
+            // clears closing and the cache stays intact.
+            session?.let { s -> if (!s.waitForSync()) throw ApiError(message = s.state.flow.value.message ?: AppContextHolder.application.getString(R.string.door_editor_not_saved)) }
+            // A copy is taken so the cache is not walked while models are torn down.
+            val models = photoCache.values.toList()
+            models.forEach { it.runLocked() }
+            session?.let { s -> naa.d(s).a?.let { nib.c(nib.e(it)) } }
+            models.forEach { nib.c(nib.e(naa.d(it).a)) }
+            // The scope is cancelled only after every model has been locked and its work handled.
+            scope.a()
+            session = null
+            photoCache.clear()
+            syncDone = false
+        } finally {
+            closing = false
+        }
+    }
+
+    override fun g(): t98 = scope
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.opengl.EGLExt;
+import android.opengl.EGLSurface;
+import android.opengl.Matrix;
+
+public final class ActionListener implements SurfaceTexture.OnFrameAvailableListener {
+
+    public final byte actionType;
+    public final Object target;
+    public final Object argument;
+
+    public ActionListener(Object target, Object argument, byte i) {
+        this.actionType = i;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
+        switch (this.actionType) {
+            case 0: {
+                CameraRecorder cameraRecorder = (CameraRecorder) this.target;
+                CameraInput cameraInput = (CameraInput) this.argument;
+                if (cameraRecorder.stopping || cameraRecorder.currentInput != cameraInput || cameraRecorder.generation != cameraInput.lens) {
+                    return;
+                }
+                try {
+                    EglCore eglCore = cameraRecorder.eglCore;
+                    if (eglCore == null) {
+                        throw new IllegalArgumentException("Required value was null.");
+                    }
+                    eglCore.makeCurrent(eglCore.defaultSurface);
+                    cameraInput.frames.updateTexImage();
+                    cameraInput.frames.getTransformMatrix(cameraInput.matrix);
+                    TransformationInfo transformationInfo = cameraInput.transformation;
+                    if (transformationInfo == null || transformationInfo.targetRotation != cameraRecorder.state) {
+                        return;
+                    }
+                    Matrix.multiplyMM(cameraInput.textureMatrix, 0, cameraInput.matrix, 0, cameraInput.cameraCorrection, 0);
+                    cameraInput.hasFrame = true;
+                    if (!cameraInput.loggedTransform) {
+                        cameraInput.loggedTransform = true;
+                        cameraRecorder.logStage("transform", cameraInput.lens, "rotation=" + cameraInput.rotation + " targetRotation=" + transformationInfo.targetRotation + " cameraTransform=" + transformationInfo.hasCameraTransform + " requestedMirror=" + transformationInfo.isMirroring + " crop=" + cameraInput.crop);
+                    }
+                    long timestamp = cameraInput.frames.getTimestamp();
+                    float f = 0.0f;
+                    if (cameraRecorder.audioEnabled) {
+                        String str = cameraRecorder.effectName;
+                        switch (str) {
+                            case "stretch":
+                                f = 4.0f;
+                                break;
+                            case "bulge":
+                                f = 3.0f;
+                                break;
+                            case "cream":
+                                f = 1.0f;
+                                break;
+                            default:
+                                throw new IllegalStateException("Unknown selfie effect: ".concat(str));
+                        }
+                    }
+                    EGLSurface previewSurface = cameraRecorder.previewSurface;
+                    if (previewSurface != null) {
+                        eglCore.makeCurrent(previewSurface);
+                        TextureRenderer renderer = cameraRecorder.renderer;
+                        int textureId = cameraInput.textureId;
+                        int width = cameraRecorder.previewWidth;
+                        int height = cameraRecorder.previewHeight;
+                        TextureRenderer.draw(renderer, textureId, width, height, f, cameraInput.textureMatrix, cameraRecorder.cropTransform(cameraInput, width, height), 0.0f, 896);
+                        if (cameraRecorder.stopping || cameraRecorder.generation != cameraInput.lens) {
+                            return;
+                        }
+                        eglCore.swapBuffers(previewSurface);
+                        if (!cameraRecorder.firstFrameRendered) {
+                            cameraRecorder.firstFrameRendered = true;
+                            cameraRecorder.logStage("first-frame", cameraInput.lens, "");
+                            cameraRecorder.mainHandler.post(new TaggedRunnable(cameraRecorder, cameraInput, transformationInfo, (byte) 6));
+                        }
+                    }
+                    VideoEncoder videoEncoder = cameraRecorder.videoEncoder;
+                    if (videoEncoder != null) {
+                        if (cameraRecorder.startTimestamp < 0L) {
+                            cameraRecorder.startTimestamp = timestamp;
+                            videoEncoder.start();
+                        }
+                        long elapsed = timestamp - cameraRecorder.startTimestamp;
+                        // Maximum recording length in nanoseconds.
+                        long maxDuration;
+                        if (!cameraRecorder.audioEnabled && !cameraRecorder.shortClip) {
+                            maxDuration = 5000000000L;
+                        } else {
+                            maxDuration = 2000000000L;
+                        }
+                        if (elapsed >= maxDuration) {
+                            ProgressCallback progressCallback = cameraRecorder.progressCallback;
+                            if (progressCallback != null) {
+                                int recordingId = cameraRecorder.recordingId;
+                                cameraRecorder.mainHandler.post(new ProgressRunnable(cameraRecorder, recordingId, progressCallback, maxDuration, maxDuration));
+                            }
+                            cameraRecorder.finishRecording();
+                        } else {
+                            long lastFrameTimestamp = cameraRecorder.lastFrameTimestamp;
+                            // Throttle encoded frames to at most one every 30 ms.
+                            if (lastFrameTimestamp < 0L || timestamp - lastFrameTimestamp >= 30000000L) {
+                                EGLSurface encoderSurface = cameraRecorder.encoderSurface;
+                                if (encoderSurface == null) {
+                                    throw new IllegalArgumentException("Required value was null.");
+                                }
+                                eglCore.makeCurrent(encoderSurface);
+                                TextureRenderer renderer = cameraRecorder.renderer;
+                                int textureId = cameraInput.textureId;
+                                int width = videoEncoder.width;
+                                int height = videoEncoder.height;
+                                TextureRenderer.draw(renderer, textureId, width, height, 0.0f, cameraInput.textureMatrix, cameraRecorder.cropTransform(cameraInput, width, height), 0.0f, 896);
+                                EGLExt.eglPresentationTimeANDROID(eglCore.display, encoderSurface, elapsed);
+                                eglCore.swapBuffers(encoderSurface);
+                                videoEncoder.frameCount++;
+                                videoEncoder.drain(videoEncoder.codec, videoEncoder.bufferInfo, false, false);
+                                cameraRecorder.lastFrameTimestamp = timestamp;
+                                ProgressCallback progressCallback = cameraRecorder.progressCallback;
+                                if (progressCallback != null) {
+                                    int recordingId = cameraRecorder.recordingId;
+                                    cameraRecorder.mainHandler.post(new ProgressRunnable(cameraRecorder, recordingId, progressCallback, elapsed, maxDuration));
+                                }
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    cameraRecorder.failGeneration(e, cameraInput.lens);
+                }
+                return;
+            }
+            default: {
+                SessionHolder sessionHolder = (SessionHolder) this.target;
+                ((TaskRunner) this.argument).submit(new SessionAction(sessionHolder, (byte) 3), false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ActiveCamera {
+
+    public final CameraApi cameraApi;
+    public final Set cameraIds;
+    public final SharedState sharedState;
+    public CameraConnection job;
+
+    public ActiveCamera(
+            CameraApi cameraApi,
+            Set cameraIds,
+            ValueProvider2 scope,
+            TaggedFunction stateFn
+    ) {
+        this.cameraApi = cameraApi;
+        this.cameraIds = cameraIds;
+        CameraStateHandler handler = new CameraStateHandler(stateFn, this, (byte) 0);
+        SharedState sharedState = new SharedState();
+        sharedState.scope = scope;
+        sharedState.handler = handler;
+        // The lock is created here and guards the start of the sharing job
+        synchronized (sharedState.lock = new Object()) {
+            sharedState.job = CoroutineLauncher.launch(scope, null, null, new SharedStateTask(sharedState, null, (byte) 3), 3);
+        }
+        this.sharedState = sharedState;
+        CoroutineLauncher.launch(scope, null, null, new ActiveCameraTask(this, null, (byte) 0), 3);
+    }
+
+    public final CameraLease acquire() {
+        final SharedState sharedState = this.sharedState;
+        synchronized (sharedState.lock) {
+            if (sharedState.closed) {
+                return null;
+            } else {
+                if (++sharedState.refCount == 1) {
+                    FrameFlow frameFlow = (FrameFlowImpl) sharedState.job;
+                    if (frameFlow != null) {
+                        frameFlow.cancel(null);
+                    }
+                    sharedState.job = null;
+                }
+            }
+        }
+        return new CameraLease(sharedState);
+    }
+
+    public final Object await(Continuation c) {
+        Object literal = FlowKt.b(cameraApi.state, new StateFlowAwaiter(2, null, (byte) 1), c);
+        return literal == CoroutineSingletons.COROUTINE_SUSPENDED ? literal : Unit.INSTANCE;
+    }
+
+    public final void release() {
+        sharedState.shutdown();
+        cameraApi.close();
+    }
+
+    public final Unit switchTo(CameraConnection conn, CameraLease lease) {
+        CameraConnection prev = this.job;
+        this.job = conn;
+        if (prev != null) {
+            prev.cancel(null);
+        }
+        StateFlow2 flow = this.cameraApi.state;
+        synchronized (conn.lock) {
+            if (conn.closed) {
+                lease.release();
+            } else {
+                conn.job = CoroutineLauncher.launch(conn.scope, null, null, new LoadTask(flow, conn, null, (byte) 21), 3);
+                conn.lease = lease;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String cameraId = String.valueOf(CameraIdFormatter.format(this.cameraApi.id));
+        int num = this.hashCode();
+        CharacterUtils.checkRadix(16);
+        String hexString = Integer.toString(num, 16);
+        return "ActiveCamera(cameraId=" + cameraId + ")@" + hexString;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActiveHolder {
+    TaskScope getScope();
+
+    boolean isActive();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class AllHolder {
+    public static volatile AllComponents allProvider;
+
+    static {
+        ComponentRegistry registry = ComponentRegistry.INSTANCE;
+        RegistryKey key = RegistryKey.create();
+        ComponentFactory factory = new ComponentFactory((byte) 4);
+        registry.entries.register(key, new FactoryEntry(factory));
+    }
+
+    public static final AllComponents getAll() {
+        final AllComponents allProvider = AllHolder.allProvider;
+        if (allProvider == null) {
+            MirrorComposables.throwUninitialized("all");
+            throw null;
+        }
+        return allProvider;
+    }
+}

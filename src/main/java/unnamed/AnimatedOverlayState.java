@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class AnimatedOverlayState {
+
+  public final MutableStateFlow isVisible = StateFlowKt.createState(true);
+
+  public final NodeStack pendingEffects = new NodeStack(new EffectEntry[16]);
+
+  public final MutableStateFlow isDismissing = StateFlowKt.createState(false);
+
+  public long lastTimestamp = Long.MIN_VALUE;
+
+  public final void renderContent(int composable$invalidationMask, Composer $composer) {
+    $composer.startRestartGroup(-318043801);
+    int $dirty = ($composer.changed(this) ? 4 : 2) | composable$invalidationMask;
+    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+      Object rememberedValue = $composer.rememberedValue();
+      EmptyMarker empty = EmptyHolder.EMPTY;
+      if (rememberedValue == empty) {
+        rememberedValue = StateFlowKt.createState(null);
+        $composer.updateRememberedValue(rememberedValue);
+      }
+      State overlayRect = (State) rememberedValue;
+      if (!(Boolean) isVisible.getValue() && !(Boolean) isDismissing.getValue()) {
+        $composer.startReplaceableGroup(-143455237);
+        $composer.endReplaceableGroup(false);
+      } else {
+        $composer.startReplaceableGroup(-144841960);
+        boolean changedThis = $composer.changed(this);
+        Object effect = $composer.rememberedValue();
+        if (changedThis || effect == empty) {
+          effect = new InviteCoroutine(overlayRect, this, null, (byte) 3);
+          $composer.updateRememberedValue(effect);
+        }
+        EffectUtils.rememberProducer((Function2) effect, $composer, this);
+        $composer.endReplaceableGroup(false);
+      }
+    } else {
+      $composer.skipToGroupEnd();
+    }
+    ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+    if (scopeUpdateScope != null) {
+      RenderContentLambda renderContentLambda = new RenderContentLambda(this, composable$invalidationMask, (byte) 14);
+      scopeUpdateScope.updateBlock = renderContentLambda;
+    }
+  }
+}

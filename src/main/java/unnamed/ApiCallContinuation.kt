@@ -1,0 +1,340 @@
+package unnamed
+
+import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+
+class ApiCallContinuation(
+    private val context: CoroutineContext,
+    private val service: RemoteApiClient,
+    private val uuidText: String,
+    private val operation: Byte,
+) {
+
+    @Suppress("TooGenericExceptionCaught")
+    suspend operator fun invoke(): Any? = try {
+        dispatch(operation)
+    } catch (error: IOException) {
+        CompletionHelper.dispose(context)
+        throw ExceptionFactory.createIoError(0, "NETWORK_ERROR", null, 252, error)
+    } catch (error: DecodeException) {
+        throw JsonFieldWriter.invalidResponse(0, "INVALID_RESPONSE", null, 252, error)
+    } catch (error: IllegalArgumentException) {
+        throw ExceptionFactory.createArgumentError(0, "INVALID_DATA", null, 252, error)
+    }
+
+    /**
+     * Codes 0 to 19 each pick one call. Every other byte, negatives included, falls through to the
+     * door catalog, so renumbering or adding a code changes which request an unmatched byte sends.
+     */
+    private suspend fun dispatch(op: Byte): Any? = when (op) {
+        0.toByte() -> acceptInvitation()
+        1.toByte() -> ackGift()
+        2.toByte() -> ackGiftReaction()
+        3.toByte() -> getAnsweringStatus()
+        4.toByte() -> authorizeDoorLive()
+        5.toByte() -> getDoorByResident()
+        6.toByte() -> fetchPlaylistItems()
+        7.toByte() -> fetchRecentTracks()
+        8.toByte() -> fetchPlaylist()
+        9.toByte() -> getKnock()
+        10.toByte() -> getGift()
+        11.toByte() -> getProfile()
+        12.toByte() -> removeNeighbor()
+        13.toByte() -> removeDevice()
+        14.toByte() -> sendTestPush()
+        15.toByte() -> removeDoorMark()
+        16.toByte() -> putGift()
+        17.toByte() -> getStickerDetails()
+        18.toByte() -> listDoorMarks()
+        19.toByte() -> clearDoorMarks()
+        else -> fetchDoorCatalog()
+    }
+
+    private suspend fun acceptInvitation(): InvitationAcceptance {
+        // This request takes the identifier as raw text, without parsing it.
+        val response = service.api.acceptNeighborInvitation(NeighborAcceptRequest(uuidText))
+        val body = RemoteApiClient.getBody(response)
+        val neighbor = body.neighbor
+        return InvitationAcceptance(
+            NeighborAcceptInvitation200ResponseNeighbor(
+                neighbor.residentId.toString(),
+                neighbor.doorId.toString(),
+                neighbor.avatar.toImageUrl(),
+                neighbor.door.name,
+                emptyList(),
+                neighbor.door.description,
+            ),
+            body.status,
+        )
+    }
+
+    /**
+     * Calls that return nothing only close the response, so `invoke` yields Unit for them.
+     */
+    private suspend fun ackGift() {
+        RemoteApiClient.closeResponse(
+            service.api.ackGift(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun ackGiftReaction() {
+        RemoteApiClient.closeResponse(
+            service.api.ackGiftReaction(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun getAnsweringStatus(): Boolean {
+        val response = service.api.getAnsweringStatus(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        return RemoteApiClient.getBody(response).isAnswering
+    }
+
+    private suspend fun authorizeDoorLive(): DoorLiveAuthorizeResponse {
+        val response = service.api.authorizeDoorLive(
+            DoorLiveAuthorizeRequest(RemoteApiClient.parseUuid(uuidText))
+        )
+        val body = RemoteApiClient.getBody(response)
+        return DoorLiveAuthorizeResponse(
+            body.sessionId.toString(),
+            body.token,
+        )
+    }
+
+    private suspend fun getDoorByResident() {
+        RemoteApiClient.closeResponse(
+            service.api.getDoorByResident(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun fetchPlaylistItems(): PlaylistItems {
+        val response = service.api.getPlaylistItems(
+            PlaylistItemsRequest(RemoteApiClient.parseUuid(uuidText))
+        )
+        val body = RemoteApiClient.getBody(response)
+        val items = body.items.map { it.toMedia() }
+        // A missing next page id stays null; otherwise it is passed on as text.
+        val nextPageId = body.nextPageId?.toString()
+        return PlaylistItems(nextPageId, items)
+    }
+
+    private suspend fun fetchRecentTracks(): List<Track> {
+        val response = service.api.listRecentTracks(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
+        return RemoteApiClient.getBody(response).page.items.map { it.toTrack() }
+    }
+
+    private suspend fun fetchPlaylist(): Playlist {
+        // The uuid is parsed before the entry lookup, so bad text fails first. If there are no
+        // entries, `single` throws NoSuchElementException, which none of the catch blocks maps.
+        val residentUuid = RemoteApiClient.parseUuid(uuidText)
+        // Exactly one entry is expected; single fails on none or several.
+        val entry = PlaylistRequest.Entry.entries.single { true }
+        val response = service.api.getPlaylist(
+            PlaylistRequest(residentUuid, OptionalValue(entry))
+        )
+        val body = RemoteApiClient.getBody(response)
+        val access = body.access
+        return Playlist(
+            access.residentId.toString(),
+            access.slug.toString(),
+            access.cover.toImage(),
+            access.tags.value ?: emptyList(),
+            body.name,
+            body.description,
+            body.generation.value?.number,
+            body.stickerSuggestionCount,
+        )
+    }
+
+    private suspend fun getKnock(): Knock {
+        val response = service.api.getKnock(KnockGetRequest(RemoteApiClient.parseUuid(uuidText)))
+        val body = RemoteApiClient.getBody(response)
+        return Knock(body.kind.toModel(), body.senderId, body.message, body.createdAt)
+    }
+
+    private suspend fun getGift(): Gift {
+        val response = service.api.getGift(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        val body = RemoteApiClient.getBody(response)
+        val gift = body.gift
+        val packaging = gift.packaging.value
+        val id = gift.id.toString()
+        val senderId = gift.senderId.toString()
+        val imageUrl = gift.imageUri.value?.toString()
+        val placeValue = gift.place.value
+        val place = if (placeValue != null) {
+            val location = placeValue.location
+            Place(
+                placeValue.name,
+                Coordinates(location.latitude.toDouble(), location.longitude.toDouble()),
+            )
+        } else {
+            null
+        }
+        val image = gift.image.value?.toImage()
+        val tags = gift.tags.value ?: emptyList()
+        val title = body.title
+        val message = body.message
+        val packagingModel = if (packaging != null) {
+            // Unrecognised patterns keep their raw text instead of failing, so values the client
+            // does not know still pass through. An absent pattern stays null.
+            val pattern = when (val patternValue = packaging.pattern.value) {
+                is GiftPattern.Known -> patternValue.value.rawValue
+                is GiftPattern.Unknown -> patternValue.rawValue
+                null -> null
+            }
+            val color = packaging.color.value
+            val label = packaging.label.value
+            val style = packaging.style.value?.toStyle()
+            val ribbonValue = packaging.ribbon.value
+            // A ribbon is built only when present; its ids are passed on as strings.
+            val ribbon = if (ribbonValue != null) {
+                Ribbon(ribbonValue.id.toString(), ribbonValue.styleId.toString())
+            } else {
+                null
+            }
+            val kind = when (val kindValue = packaging.kind) {
+                is PackagingKind.Known -> kindValue.value.rawValue
+                is PackagingKind.Unknown -> kindValue.rawValue
+            }
+            Packaging(packaging.width, packaging.height, pattern, color, label, style, ribbon, kind)
+        } else {
+            null
+        }
+        // The same kind is also stored inside `packagingModel`. This copy is null exactly when the
+        // gift has no packaging, so callers can read it without unwrapping the model.
+        val packagingKind = if (packaging != null) {
+            when (val kindValue = packaging.kind) {
+                is PackagingKind.Known -> kindValue.value.rawValue
+                is PackagingKind.Unknown -> kindValue.rawValue
+            }
+        } else {
+            null
+        }
+        val reactionText = body.reaction.value?.text
+        // Creation time is converted to an Instant here, while the other optional gift fields pass
+        // through null when absent.
+        val createdAt = gift.createdAt.asInstant()
+        return Gift(
+            id,
+            senderId,
+            imageUrl,
+            place,
+            image,
+            tags,
+            title,
+            message,
+            packagingModel,
+            packagingKind,
+            reactionText,
+            createdAt,
+        )
+    }
+
+    private suspend fun getProfile(): Profile? {
+        val response = service.api.getProfile(ProfileRequest(RemoteApiClient.parseUuid(uuidText)))
+        val profile = RemoteApiClient.getBody(response).profile
+        // A missing profile returns null rather than raising an error.
+        if (profile != null) {
+            return Profile(
+                profile.id.toString(),
+                profile.avatar.toImageUrl(),
+                profile.details.name,
+                profile.details.bio,
+            )
+        }
+        return null
+    }
+
+    private suspend fun removeNeighbor() {
+        RemoteApiClient.closeResponse(
+            service.api.removeNeighbor(NeighborRemoveRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun removeDevice() {
+        RemoteApiClient.closeResponse(
+            service.api.removeDevice(DeviceRemoveRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun sendTestPush() {
+        RemoteApiClient.closeResponse(
+            service.api.sendTestPush(PushRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun removeDoorMark() {
+        RemoteApiClient.closeResponse(
+            service.api.removeDoorMark(DoorMarksRemoveRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun putGift() {
+        RemoteApiClient.closeResponse(
+            service.api.putGift(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun getStickerDetails(): StickerDetails {
+        val response = service.api.getStickerDetails(
+            StickerDetailsRequest(RemoteApiClient.parseUuid(uuidText))
+        )
+        val body = RemoteApiClient.getBody(response)
+        // Kind and size fall back to the raw server string for unknown values, so both are always
+        // non-null.
+        val kind = when (val kindValue = body.kind) {
+            is StickerKind.Known -> kindValue.value.rawValue
+            is StickerKind.Unknown -> kindValue.rawValue
+        }
+        val size = when (val sizeValue = body.size) {
+            is StickerSize.Known -> sizeValue.value.rawValue
+            is StickerSize.Unknown -> sizeValue.rawValue
+        }
+        // Count and label are optional and may be null.
+        return StickerDetails(kind, size, body.count.value, body.label.value)
+    }
+
+    private suspend fun listDoorMarks(): List<DoorMark> {
+        val response = service.api.listDoorMarks(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
+        // Mark types use the same known or raw fallback, so a new type from the server does not
+        // fail the whole list.
+        return RemoteApiClient.getBody(response).marks.map { mark ->
+            val type = when (val markType = mark.type) {
+                is DoorMarkType.Known -> markType.value.rawValue
+                is DoorMarkType.Unknown -> markType.rawValue
+            }
+            DoorMark(mark.id.toString(), type, mark.createdAt.asInstant())
+        }
+    }
+
+    private suspend fun clearDoorMarks() {
+        RemoteApiClient.closeResponse(
+            service.api.clearDoorMarks(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
+        )
+    }
+
+    private suspend fun fetchDoorCatalog(): List<ItemSource> {
+        val response = service.api.getDoorCatalog(DoorCatalogRequest(RemoteApiClient.parseUuid(uuidText)))
+        return RemoteApiClient.getBody(response).walls.map { wall ->
+            val slug = wall.slug.toString()
+            val stickers = wall.stickers.map { sticker ->
+                val wallId = sticker.wallId.toString()
+                val stickerId = sticker.id.toString()
+                val residentId = sticker.residentId.toString()
+                val assetId = sticker.assetId.toString()
+                val note = sticker.note
+                val position = sticker.position
+                // Stickers without a position get null coordinates; latitude and longitude are
+                // widened to Double.
+                val coordinates = if (position != null) {
+                    Coordinates(position.latitude.toDouble(), position.longitude.toDouble())
+                } else {
+                    null
+                }
+                val placedAt = sticker.placedAt.asInstant()
+                StickerPlacement(wallId, stickerId, residentId, assetId, note, coordinates, placedAt)
+            }
+            // The wall's update time is passed on unconverted, unlike `placedAt`, which goes
+            // through `asInstant`.
+            ItemSource(slug, stickers, wall.updatedAt)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Application;
+
+import app.mediocre.knock.push.Hilt_KnockMessagingService;
+
+public final class ApplicationComponentProvider implements ComponentSource {
+   public OwnerBridge component;
+   public final Hilt_KnockMessagingService service;
+
+   public ApplicationComponentProvider(Hilt_KnockMessagingService service) {
+      this.service = service;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      OwnerBridge component = this.component;
+      if (component == null) {
+         Application application = this.service.getApplication();
+         boolean isComponentApplication = application instanceof ComponentSource;
+         Class applicationClass = application.getClass();
+         if (isComponentApplication) {
+            ComponentHolder holder = ((ComponentHolder) (ApplicationEntryPoint) EntryPointLookup.get(application, ApplicationEntryPoint.class)).singletonComponent;
+            return this.component = new OwnerBridge(holder);
+         }
+         ComponentErrors.failWithClass(applicationClass, "Hilt service must be attached to an @HiltAndroidApp Application. Found: ");
+         return null;
+      }
+      return component;
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AutoClearFocusBehavior {
+    public final int value;
+
+    public AutoClearFocusBehavior(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof AutoClearFocusBehavior) {
+            int otherValue = ((AutoClearFocusBehavior) other).value;
+            if (this.value == otherValue) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(value);
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelpers.wrap(value, "AutoClearFocusBehavior(value=", ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Behavior comes entirely from AbstractTask.
+ */
+public abstract class BaseTask extends AbstractTask {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class Bindable {
+    public abstract void dispatch(final f52 renderer);
+
+    public Listener listener;
+
+    public Action2 getListener() {
+        return this.listener;
+    }
+
+    public final void notifyListener() {
+        final Action2 listener = this.getListener();
+        if (listener != null) {
+            listener.accept(this);
+        }
+    }
+
+    public void setListener(final Listener listener) {
+        this.listener = listener;
+    }
+}

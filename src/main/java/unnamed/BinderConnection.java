@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderConnection extends il8 {
+    public BinderConnection(IBinder iBinder, String descriptor, byte b) {
+super(iBinder, descriptor, b);
+    }
+}

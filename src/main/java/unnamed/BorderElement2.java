@@ -1,0 +1,53 @@
+package unnamed;
+
+public final class BorderElement2 extends xu4 {
+    public final boolean enabled;
+    public final Action2 brush;
+    public final b46 shape;
+    public final float width;
+
+    public BorderElement2(final boolean enabled, final Action2 brush, final b46 shape, final float width) {
+        this.enabled = enabled;
+        this.brush = brush;
+        this.shape = shape;
+        this.width = width;
+    }
+
+    @Override
+    public final LayoutNode2 e() {
+        return new a46(this.enabled, this.brush, this.shape, this.width);
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this != o) {
+            if (o instanceof BorderElement2) {
+                final BorderElement2 borderElement2 = (BorderElement2)o;
+                if (this.enabled == borderElement2.enabled && this.brush == borderElement2.brush && rs3.f(this.shape, borderElement2.shape) && h32.b(this.width, borderElement2.width)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void h(final LayoutNode2 layoutNode2) {
+        final a46 node = (a46)layoutNode2;
+        node.r = this.brush;
+        node.s = true;
+        node.t = this.shape;
+        node.u = this.width;
+        if (node.q != this.enabled) {
+            node.q = this.enabled;
+            CoroutineRunner.c(node.K0(), null, null, new ml0(node, null, (byte)6), 3);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return (((Boolean.hashCode(this.enabled) * 31 + 1231) * 31 + this.brush.hashCode()) * 31 + this.shape.hashCode()) * 31 + Float.hashCode(this.width);
+    }
+}

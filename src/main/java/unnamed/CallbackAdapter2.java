@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+
+public final class CallbackAdapter2 implements yd0, ib5, xd0 {
+    public final cn0 deferred;
+
+    public CallbackAdapter2(cn0 continuation) {
+this.deferred = continuation;
+    }
+
+    @Override
+    public final void b(ld0 call, Throwable th) {
+        Failure2 failure = new Failure2(th);
+        this.deferred.f(failure);
+    }
+
+    @Override
+    public final void c(k76 k76Var, ei6 ei6Var) {
+        this.deferred.q(ei6Var, CloseFunction.b);
+    }
+
+    @Override
+    public final void k(ld0 call, ResponseWrapper response) {
+        boolean successful = response.a.p;
+        cn0 deferred = this.deferred;
+        if (successful) {
+            Object body = response.b;
+            if (body == null) {
+                kd6 request = call.D();
+                request.getClass();
+                xr0 xr0Var = db6.a(ot3.class);
+                Class javaClass = xr0Var.a();
+                javaClass.getClass();
+                Object tag = javaClass.cast(request.e.a(xr0Var));
+                tag.getClass();
+                Method method = ((ot3) tag).b;
+                c54 nullBodyException = new c54("Response from " + RemoteApi.class.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
+                deferred.f(new Failure2(nullBodyException));
+                return;
+            }
+            deferred.f(body);
+            return;
+        }
+        eh3 httpException = new eh3(response);
+        deferred.f(new Failure2(httpException));
+    }
+
+    @Override
+    public final void n(k76 k76Var, IOException iOException) {
+        Failure2 failure = new Failure2(iOException);
+        this.deferred.f(failure);
+    }
+
+    @Override
+    public final void x(Exception exc) {
+cn0 deferredVar = this.deferred;
+if (deferredVar.s() instanceof z75) {
+            Failure2 failure = new Failure2(exc);
+            deferredVar.f(failure);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CallbackInvocation implements mu2 {
+    public final ru4 callable;
+    public final PageNavigator navigator;
+    public final bg5 state;
+    public final SpringAnimationHandler animationHandler;
+    public final boolean history;
+    public final zf alignment;
+    public final boolean enabled;
+    public final float value;
+    public final fg5 scroll;
+    public final lg1 shape;
+    public final yt2 onChange;
+    public final u60 arrangement;
+    public final ct0 colors;
+    public final ay0 scope;
+    public final int changed;
+    public final int changed1;
+
+    public CallbackInvocation(
+            float value, int enabled, int changed, int changed1, zf alignment,
+            u60 arrangement, ct0 colors, ay0 scope,
+            lg1 shape, PageNavigator navigator,
+            yt2 onChange, ru4 callable,
+            bg5 state, fg5 scroll, SpringAnimationHandler animationHandler, boolean history) {
+        this.callable = callable;
+        this.navigator = navigator;
+        this.state = state;
+        this.animationHandler = animationHandler;
+        this.history = history;
+        this.alignment = alignment;
+        this.enabled = enabled != 0;
+        this.value = value;
+        this.scroll = scroll;
+        this.shape = shape;
+        this.onChange = onChange;
+        this.arrangement = arrangement;
+        this.colors = colors;
+        this.scope = scope;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object n(Object o1, Object o2) {
+        vv2 composer = (vv2) o1;
+
+        int flags = zz4.a(this.changed | 1);
+        int flags1 = zz4.a(changed1);
+
+        PagedPanel.render(value, enabled ? 1 : 0, flags, flags1, alignment, arrangement, colors, scope, shape, navigator, onChange, composer, this.callable, this.state, scroll, animationHandler, history);
+        return w18.a;
+    }
+}

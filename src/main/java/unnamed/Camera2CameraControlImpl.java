@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class Camera2CameraControlImpl implements jd6 {
+    public final Object sessionLock = new Object();
+    public final Object optionsLock = new Object();
+    public xf0 optionsBuilder;
+    public jw0 latestUpdate;
+    public jw0 pendingUpdate;
+
+    public Camera2CameraControlImpl() {
+        optionsBuilder = new xf0();
+    }
+
+    @Override
+    public final void K(ae6 request, long number, ig info) {
+        synchronized (optionsLock) {
+            jw0 future = latestUpdate;
+            if (future != null) {
+                Integer key = future.hashCode();
+                dn7 tag = (dn7) request.b(fn7.a, dn7.b);
+                // Completes the pending updates once a request carrying this update's tag arrives.
+                if (rs3.f(tag.a.get("Camera2CameraControl.tag"), key)) {
+                    future.a0(null);
+                    latestUpdate = null;
+                    future = pendingUpdate;
+                    if (future != null) {
+                        future.a0(null);
+                        pendingUpdate = null;
+                    }
+                }
+            }
+        }
+    }
+
+    public final jw0 updateSessionOptions(w38 eVar, boolean z) {
+        jw0 update = new jw0();
+        yf0 options;
+        synchronized (sessionLock) {
+            options = optionsBuilder.a();
+        }
+        synchronized (optionsLock) {
+            if (eVar != null) {
+                jw0 future = latestUpdate;
+                if (z) {
+                    if (future != null) {
+                        future.n0(new rh0("Camera2CameraControl was updated with new options."));
+                    }
+                } else if (future != null) {
+                    z5b.a(update, future);
+                }
+                latestUpdate = update;
+                Map tag = Collections.singletonMap("Camera2CameraControl.tag", update.hashCode());
+                tag.getClass();
+                eVar.c(options, tag);
+            } else {
+                jw0 future = pendingUpdate;
+                if (future != null) {
+                    future.n0(new rh0("Camera2CameraControl was updated with new options."));
+                }
+                pendingUpdate = update;
+            }
+        }
+        return update;
+    }
+}

@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.media.MediaCodec;
+import android.opengl.EGL14;
+import android.opengl.EGLSurface;
+import android.opengl.GLES20;
+import android.opengl.Matrix;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.Surface;
+
+import app.mediocre.knock.R;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class CameraRecorder {
+    public final boolean audioEnabled;
+    public final Context context;
+    public final Action cameraSource;
+    public final Action2 onFrame;
+    public final Action2 onError;
+    public final boolean hasAudio;
+    public final Action2 recordingConfig;
+    public final BiAction frameTransform;
+    public final boolean mirrorFrames;
+    public final BiAction overlay;
+    public final boolean debugEnabled;
+    public final HandlerThread glThread;
+    public final Handler glHandler;
+    public final Callback2 frameListener;
+    public final Handler mainHandler;
+    public volatile LensRequest generation;
+    public EglCore eglCore;
+    public EGLSurface eglSurface;
+    public EGLSurface recordSurface;
+    public LutRenderer lutRenderer;
+    public ClipRecorder recorder;
+    public int width;
+    public int height;
+    public final LinkedHashSet activeInputs;
+    public volatile CameraInput currentInput;
+    public LensRequest pendingRequest;
+    public long startTimeNanos;
+    public long lastFrameTime;
+    public volatile boolean recording;
+    public int orientation;
+    public final AtomicInteger pendingFrames;
+    public boolean stopRequested;
+    public String effectName;
+    public final float[] transformMatrix;
+    public boolean closing;
+    public volatile boolean stopping;
+    public volatile int state;
+    public SessionState sessionState;
+    public StopListener stopListener;
+    public PreviewUseCase preview;
+
+    public CameraRecorder(Context context, boolean audioEnabled, Action cameraSource, Action2 onFrame, Action2 onError, boolean front, FrameConfig recordingConfig, FrameOverlay frameTransform, boolean mirrorFrames, FrameOverlay overlay, int i) {
+        // Bits of i mark arguments left at their defaults.
+        boolean hasAudioValue = (i & 0x20) == 0;
+        boolean frontValue = (i & 0x40) != 0 ? audioEnabled : front;
+        FrameConfig configValue = (i & 0x80) != 0 ? null : recordingConfig;
+        FrameOverlay transformValue = (i & 0x100) != 0 ? null : frameTransform;
+        boolean mirrorValue = (i & 0x200) != 0 ? false : mirrorFrames;
+        FrameOverlay overlayValue = (i & 0x400) == 0 ? overlay : null;
+        this.context = context;
+        this.audioEnabled = audioEnabled;
+        this.cameraSource = cameraSource;
+        this.onFrame = onFrame;
+        this.onError = onError;
+        this.hasAudio = hasAudioValue;
+        this.recordingConfig = configValue;
+        this.frameTransform = transformValue;
+        this.mirrorFrames = mirrorValue;
+        this.overlay = overlayValue;
+        HandlerThread thread = new HandlerThread("KnockCameraGL");
+        thread.start();
+        this.glThread = thread;
+        this.glHandler = new Handler(this.glThread.getLooper());
+        this.frameListener = new Callback2(this, (byte) 1);
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.generation = new LensRequest(frontValue, 0);
+        // Flag 2 marks a debuggable build.
+        this.debugEnabled = hasAudioValue && (context.getApplicationInfo().flags & 2) != 0;
+        this.width = 720;
+        this.height = 1280;
+        this.activeInputs = new LinkedHashSet();
+        this.startTimeNanos = -1L;
+        this.lastFrameTime = -1L;
+        this.pendingFrames = new AtomicInteger();
+        this.effectName = "bulge";
+        this.transformMatrix = new float[16];
+        logStage("request", this.generation, "");
+    }
+
+    public final void postSurfaceUpdate(Surface surface, int width, int height) {
+        SurfaceUpdateTask task = new SurfaceUpdateTask(this, surface, width, height);
+        this.glHandler.post(task);
+    }
+
+    public final void logStage(String stage, LensRequest request, String mediaName) {
+        if (this.debugEnabled) {
+            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+            int generation = request.generation;
+            boolean front = request.front;
+            long elapsedMs = (elapsedRealtimeNanos - request.nanos) / 1000000L;
+            StringBuilder sb = new StringBuilder("[DEBUG-camera] generation=");
+            sb.append(generation);
+            sb.append(" front=");
+            sb.append(front);
+            sb.append(" stage=");
+            sb.append(stage);
+            sb.append("");
+            sb.append(elapsedRealtimeNanos);
+            InvalidResponses.appendLabeled(sb, " elapsedMs=", elapsedMs, " ");
+            sb.append(mediaName);
+            Log.d("KnockCamera", sb.toString());
+        }
+    }
+
+    public final void releaseRecordingSurface() {
+        this.recording = false;
+        EGLSurface surface = this.recordSurface;
+        if (surface != null) {
+            EglCore eglCore = this.eglCore;
+            if (eglCore != null) {
+                EGL14.eglDestroySurface(eglCore.display, surface);
+            }
+        }
+        this.recordSurface = null;
+        ClipRecorder clipRecorder = this.recorder;
+        if (clipRecorder != null) {
+            File file = clipRecorder.outputFile;
+            try {
+                clipRecorder.stop();
+            } finally {
+                file.delete();
+            }
+        }
+        this.recorder = null;
+    }
+
+    public final void fail(Exception ex) {
+        failGeneration(ex, this.generation);
+    }
+
+    public final void failGeneration(Exception ex, LensRequest lensRequest) {
+        if (this.generation != lensRequest) {
+            return;
+        }
+        try {
+            releaseRecordingSurface();
+        } catch (Exception e) {
+            ThrowableUtil.addSuppressed(ex, e);
+        }
+        this.mainHandler.post(new CameraErrorTask(this, lensRequest, ex, (byte) 5));
+    }
+
+    public final void finishRecording() {
+        try {
+            ClipRecorder clipRecorder = this.recorder;
+            if (clipRecorder == null) {
+                return;
+            }
+            this.recorder = null;
+            this.recording = false;
+            EGLSurface surface = this.recordSurface;
+            if (surface != null) {
+                EglCore eglCore = this.eglCore;
+                EGL14.eglDestroySurface(eglCore.display, surface);
+            }
+            this.recordSurface = null;
+            MediaCodec videoEncoder = clipRecorder.videoEncoder;
+            MediaCodec.BufferInfo audioBufferInfo = clipRecorder.audioBufferInfo;
+            File outputFile = clipRecorder.outputFile;
+            if (!clipRecorder.stopped) {
+                Exception releaseError;
+                finish: {
+                    try {
+                        clipRecorder.stopAudio();
+                        MediaCodec audioEncoder = clipRecorder.audioEncoder;
+                        if (audioEncoder != null) {
+                            clipRecorder.drainEncoder(audioEncoder, audioBufferInfo, true, false);
+                            int iDequeueInputBuffer = audioEncoder.dequeueInputBuffer(100000L);
+                            if (iDequeueInputBuffer < 0) {
+                                throw new IllegalStateException("Audio encoder could not finish");
+                            }
+                            audioEncoder.queueInputBuffer(iDequeueInputBuffer, 0, 0, clipRecorder.audioSamplesWritten * 1000000L / 48000L, 4);
+                            clipRecorder.drainEncoder(audioEncoder, audioBufferInfo, true, true);
+                        }
+                        videoEncoder.signalEndOfInputStream();
+                        clipRecorder.drainEncoder(videoEncoder, clipRecorder.videoBufferInfo, false, true);
+                        int sampleCount;
+                        if (!clipRecorder.muxerStarted || (sampleCount = clipRecorder.audioSampleCount) <= 0) {
+                            throw new IllegalStateException("Camera produced no recording frames");
+                        }
+                        if (sampleCount < 2) {
+                            Object[] formatArgs = new Object[0];
+                            Context application = AppContext.application;
+                            String message = application.getString(R.string.media_recording_too_short, Arrays.copyOf(formatArgs, 0));
+                            throw new MediaException(message, null);
+                        }
+                        clipRecorder.muxer.stop();
+                        clipRecorder.muxerStarted = false;
+                        if (outputFile.length() <= 0L) {
+                            throw new IllegalStateException("Camera produced an empty video");
+                        }
+                    } catch (Exception e) {
+                        outputFile.delete();
+                        throw e;
+                    } finally {
+                        try {
+                            clipRecorder.stop();
+                        } catch (Exception stopError) {
+                            releaseError = stopError;
+                            break finish;
+                        }
+                    }
+                    this.mainHandler.post(new TaskRunnable2(this, outputFile, (byte) 12));
+                    return;
+                }
+                outputFile.delete();
+                throw releaseError;
+            }
+            StateChecks.fail("Check failed.");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void stopRecording() {
+        if (this.stopping) {
+            return;
+        }
+        this.stopping = true;
+        try {
+            PreviewUseCase previewUseCase = this.preview;
+            if (previewUseCase != null) {
+                previewUseCase.setState(PreviewUseCase.STATE_STOPPED, null);
+            }
+            PreviewUseCase previewUseCase2 = this.preview;
+            if (previewUseCase2 != null) {
+                StopListener stopListener = this.stopListener;
+                if (stopListener != null) {
+                    stopListener.onStopped(previewUseCase2);
+                }
+            }
+        } finally {
+            this.preview = null;
+            this.sessionState = null;
+            this.glHandler.post(new SurfaceReleaseTask(this, (byte) 5));
+        }
+    }
+
+    public final void releaseGl() {
+        EglCore eglCore = this.eglCore;
+        if (eglCore != null) {
+            eglCore.makeCurrent(eglCore.dummySurface);
+        }
+        LutRenderer lutRenderer = this.lutRenderer;
+        if (lutRenderer != null) {
+            lutRenderer.release();
+        }
+        this.lutRenderer = null;
+        EglCore eglCore2 = this.eglCore;
+        if (eglCore2 != null) {
+            eglCore2.release();
+        }
+        this.eglCore = null;
+        this.glThread.quitSafely();
+    }
+
+    public final void removeInput(CameraInput input) {
+        if (this.activeInputs.remove(input)) {
+            input.request.cancel();
+            if (this.currentInput == input) {
+                this.currentInput = null;
+            }
+            EglCore eglCore = this.eglCore;
+            if (eglCore != null) {
+                eglCore.makeCurrent(eglCore.dummySurface);
+            }
+            input.frames.setOnFrameAvailableListener(null);
+            input.surface.release();
+            input.frames.release();
+            GLES20.glDeleteTextures(1, new int[]{input.texture}, 0);
+            if (this.stopping && this.closing && this.activeInputs.isEmpty()) {
+                releaseGl();
+            }
+        }
+    }
+
+    public final float[] computeTransform(CameraInput input, int outputWidth, int outputHeight) {
+        Rect crop = input.crop;
+        int height = input.height;
+        int width = input.width;
+        float cropWidth;
+        int cropHeight;
+        if (input.rotation % 180 != 0) {
+            cropWidth = crop.height();
+            cropHeight = crop.width();
+        } else {
+            cropWidth = crop.width();
+            cropHeight = crop.height();
+        }
+        float cropAspect = cropWidth / cropHeight;
+        float outputAspect = (float) outputWidth / outputHeight;
+        float scaleX = cropAspect > outputAspect ? outputAspect / cropAspect : 1.0f;
+        float scaleY = cropAspect < outputAspect ? cropAspect / outputAspect : 1.0f;
+        float[] fArr = this.transformMatrix;
+        android.opengl.Matrix.setIdentityM(fArr, 0);
+        float frameWidth = width;
+        float frameHeight = height;
+        android.opengl.Matrix.translateM(fArr, 0, crop.exactCenterX() / frameWidth, 1.0f - (crop.exactCenterY() / frameHeight), 0.0f);
+        android.opengl.Matrix.scaleM(fArr, 0, crop.width() / frameWidth, crop.height() / frameHeight, 1.0f);
+        android.opengl.Matrix.rotateM(this.transformMatrix, 0, input.rotation, 0.0f, 0.0f, 1.0f);
+        android.opengl.Matrix.scaleM(fArr, 0, input.lens.front ? -scaleX : scaleX, scaleY, 1.0f);
+        android.opengl.Matrix.translateM(fArr, 0, -0.5f, -0.5f, 0.0f);
+        return fArr;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CameraStateClosing extends CameraState {
+    public final CameraError error;
+
+    public CameraStateClosing(CameraError error) {
+        this.error = error;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CameraStateClosing)) {
+            return false;
+        }
+        CameraStateClosing other = (CameraStateClosing) o;
+        if (!MirrorComposables.equalsSafe(this.error, other.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        CameraError error = this.error;
+        if (error == null) {
+            return 0;
+        }
+        return Integer.hashCode(error.code);
+    }
+
+    public final String toString() {
+        return "CameraStateClosing(cameraErrorCode=" + this.error + ")";
+    }
+}

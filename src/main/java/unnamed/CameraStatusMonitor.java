@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.hardware.camera2.CameraManager;
+
+public final class CameraStatusMonitor implements AutoCloseable
+{
+    public final CameraConfig config;
+    public final String cameraId;
+    public final CameraManager cameraManager;
+    public final StatusJob job;
+    public final FrameFlow monitorJob;
+    public final EventChannel events;
+    public final c76 eventFlow;
+    public final r31 scope;
+    public final MutableStateFlag openState;
+    public final StateFlow2 statusFlow;
+    public final StateFlowRef statusState;
+
+    public CameraStatusMonitor(l26 cameraManagerProvider, CameraConfig config, String cameraId, ResourceHandle resourceHandle)
+    {
+        cameraManagerProvider.getClass();
+        cameraId.getClass();
+
+        this.config = config;
+        this.cameraId = cameraId;
+        cameraManager = (CameraManager)cameraManagerProvider.get();
+        scope = KTypeBase.createScope(a6b.c(new ResourceRelease(resourceHandle), a6b.c(config.context, new i51("CXCP-CameraStatusMonitor"))));
+        openState = StateFactory.create(false);
+        statusFlow = StateConstants.of(EmptyState.INSTANCE);
+        statusState = FlowUtils.readOnlyState(statusFlow);
+        events = ChannelFactory.create(0, 7, null);
+        eventFlow = FlowUtils.readOnlyEvents(events);
+        job = JobFactory.create(new SuspendLambdaInvoker(this, null, (byte) 13));
+        monitorJob = CoroutineRunner.launch(scope, null, null, new MonitorLoop(this, null, (byte) 1), 3);
+    }
+
+    @Override
+    public final void close()
+    {
+        // Stops the monitor job and cancels the scope
+        if (openState.trySet())
+        {
+            monitorJob.cancel(null);
+            KTypeBase.cancelScope(scope, null);
+        }
+    }
+}

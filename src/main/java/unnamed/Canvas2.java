@@ -1,0 +1,52 @@
+package unnamed;
+
+public interface Canvas2 {
+   void concatMatrix(float[] matrix);
+
+   void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, ConfigBuilderState paint);
+
+   void drawArcWithCenter(float left, float top, float right, float bottom, float startAngle, float sweepAngle, ConfigBuilderState paint);
+
+   void drawColor(float alpha, long color, ConfigBuilderState paint);
+
+   void drawImage(BitmapHandle image, long offset, ConfigBuilderState paint);
+
+   void drawImageRect(BitmapHandle image, long src, long dst, long size, ConfigBuilderState paint);
+
+   void drawLine(float x0, float y0, float x1, float y1, ConfigBuilderState paint);
+
+   void drawOval(float left, float top, float right, float bottom, ConfigBuilderState paint);
+
+   void drawPath(PathHandle path, ConfigBuilderState paint);
+
+   void drawPoints(long from, long to, ConfigBuilderState paint);
+
+   void drawRect(PhotoBounds rect, ConfigBuilderState paint);
+
+   void drawRectRaw(float left, float top, float right, float bottom, int type);
+
+   void flush();
+
+   void clipPath(PathHandle path);
+
+   void restore();
+
+   void resetMatrix();
+
+   void rotate(float degrees);
+
+   void save();
+
+   void scale(float sx, float sy);
+
+   void translate(float dx, float dy);
+
+   /**
+    * Forwards the four edges of rect with type 1. A null canvas throws NullPointerException before
+    * rect is read, and a null rect fails on the field access.
+    */
+   static void drawRectFromRect(Canvas2 canvas, PhotoBounds rect) {
+      canvas.getClass();
+      canvas.drawRectRaw(rect.left, rect.top, rect.right, rect.bottom, 1);
+   }
+}

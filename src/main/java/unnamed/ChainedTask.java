@@ -1,0 +1,68 @@
+package unnamed;
+
+final public class ChainedTask extends OnBackPressedCallback {
+   public final byte state;
+   public final Object target;
+
+   public ChainedTask(Action2 action) {
+      super(true);
+      this.state = 2;
+      this.target = action;
+   }
+
+   private final void reset() {
+   }
+
+   private final void handleError(BackEventCompat event) {
+   }
+
+   private final void handleResult(BackEventCompat event) {
+   }
+
+   @Override
+   public final void handleOnBackCancelled() {
+      byte state = this.state;
+   }
+
+   @Override
+   public final void handleOnBackPressed() {
+      byte state = this.state;
+      Object target = this.target;
+      switch (state) {
+         case 0: {
+            ((PipelineHolder)target).callback.onBackPressed();
+            return;
+         }
+         case 1: {
+            gs2 manager = (gs2)target;
+            manager.y(true);
+            if(manager.h.b) {
+               manager.M();
+            } else {
+               manager.g.c().a();
+            }
+            return;
+         }
+         default: {
+            ((Action2)target).invoke(this);
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void c(BackEventCompat event) {
+      byte state = this.state;
+   }
+
+   @Override
+   public final void d(BackEventCompat event) {
+      byte state = this.state;
+   }
+
+   public ChainedTask(Object target, byte state) {
+      super(false);
+      this.state = state;
+      this.target = target;
+   }
+}

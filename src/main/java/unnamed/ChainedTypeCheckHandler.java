@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ChainedTypeCheckHandler implements SemanticsMarker {
+   public static final ChainedTypeCheckHandler INSTANCE = new ChainedTypeCheckHandler();
+
+   @Override
+   public final void accept(Object value, Object writer) {
+      if (value == null) {
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+
+   static {
+      ProtoUtil.register(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(NestedTarget.class, new FieldTagSpec(1)),
+            2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)));
+   }
+}

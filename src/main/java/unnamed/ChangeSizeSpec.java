@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ChangeSizeSpec {
+    public final PayloadHolder alignment;
+    public final Action2 size;
+    public final AnimationSpec animationSpec;
+
+    public ChangeSizeSpec(PayloadHolder alignment, Action2 size, AnimationSpec animationSpec) {
+        this.alignment = alignment;
+        this.size = size;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof ChangeSizeSpec) {
+            ChangeSizeSpec that = (ChangeSizeSpec) other;
+            if (alignment.equals(that.alignment) && MirrorComposables.equalsSafe(size, that.size) && animationSpec.equals(that.animationSpec)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = alignment.hashCode() * 31;
+        int withSize = (size.hashCode() + result) * 31;
+        // Trailing 1231 is the hash of the always-true clip flag
+        return (animationSpec.hashCode() + withSize) * 31 + 1231;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangeSize(alignment=" + alignment + ", size=" + size + ", animationSpec=" + animationSpec + ", clip=true)";
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class ChannelFlow extends ChannelFlow2 {
+
+  private volatile int consumed$volatile;
+
+  public final EventChannel channel;
+
+  public ChannelFlow(EventChannel channel) {
+    this(channel, EmptyContext.INSTANCE, -3, OverflowPolicy.SUSPEND);
+  }
+
+  public ChannelFlow(EventChannel channel, CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
+    super(context, capacity, onBufferOverflow);
+    this.channel = channel;
+  }
+
+  @Override
+  public final ChannelFlow2 create(
+      CoroutineContext context,
+      int capacity,
+      OverflowPolicy onBufferOverflow
+  ) {
+    return new ChannelFlow(this.channel, context, capacity, onBufferOverflow);
+  }
+
+  @Override
+  public final Flow produceChannel() {
+    return new ChannelFlow(this.channel);
+  }
+
+  @Override
+  public final ProgressCallback produce(ValueProvider2 scope) {
+    if (capacity == -3) {
+      return this.channel;
+    }
+    return super.produce(scope);
+  }
+
+  @Override
+  public final Object collectImpl(DeferredJob collector, Continuation2 y) {
+    Object result = ChannelUtils.collectChannel(new ChannelConsumer(collector), this.channel, false, y);
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return result;
+    }
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Object collect(FlowCollector collector, Continuation2 y) {
+    int capacity = this.capacity;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    if (capacity == -3) {
+      Object result = ChannelUtils.collectChannel(collector, this.channel, false, y);
+      if (result == suspended) {
+        return result;
+      }
+    }
+    else {
+      Object result = super.collect(collector, y);
+      if (result == suspended) {
+        return result;
+      }
+    }
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final String extraInfo() {
+    return ("channel=" + this.channel);
+  }
+
+  static {
+    AtomicIntegerFieldUpdater.newUpdater(ChannelFlow.class, "consumed$volatile");
+  }
+}

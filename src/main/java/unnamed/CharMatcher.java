@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class CharMatcher implements px5 {
+
+    public boolean matches(char c) {
+        return false;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        return this.matches((Character) obj);
+    }
+}

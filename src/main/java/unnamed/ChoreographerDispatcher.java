@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+public final class ChoreographerDispatcher extends ChoreographerDispatcherBase {
+    public static final LazyValue2 lazyValue;
+    public static final DispatcherProvider Default;
+    public final Object lock;
+    public final RecycleQueue queue;
+    public boolean scheduled;
+    public boolean frameScheduled;
+    public final FrameCallbackDispatcher runner;
+    public ArrayList tasks;
+    public ArrayList nextTasks;
+    public final Choreographer choreographer;
+    public final Handler handler;
+    public final FrameClock frameCallback;
+
+    static {
+        DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 20);
+        lazyValue = new LazyValue2(defaultValueProvider);
+        Default = new DispatcherProvider((byte) 0);
+    }
+
+    public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
+        this.choreographer = choreographer;
+        this.handler = handler;
+        this.lock = new Object();
+        this.queue = new RecycleQueue();
+        this.tasks = new ArrayList();
+        this.nextTasks = new ArrayList();
+        this.runner = new FrameCallbackDispatcher(this);
+        this.frameCallback = new FrameClock(choreographer, this);
+    }
+
+    public final void drainQueue() {
+        Runnable runnable;
+        boolean pending;
+        do {
+            synchronized (this.lock) {
+                RecycleQueue recycleQueue = this.queue;
+                runnable = recycleQueue.isEmpty() ? null : (Runnable) recycleQueue.removeFirst();
+            }
+            while (runnable != null) {
+                runnable.run();
+                synchronized (this.lock) {
+                    RecycleQueue recycleQueue2 = this.queue;
+                    runnable = recycleQueue2.isEmpty() ? null : (Runnable) recycleQueue2.removeFirst();
+                }
+            }
+            synchronized (this.lock) {
+                if (this.queue.isEmpty()) {
+                    pending = false;
+                    this.scheduled = false;
+                } else {
+                    pending = true;
+                }
+            }
+        } while (pending);
+    }
+
+    @Override
+    public final void dispatch(CoroutineContextElement coroutineContextElement, Runnable runnable) {
+        synchronized (this.lock) {
+            this.queue.addLast(runnable);
+            if (!this.scheduled) {
+                this.scheduled = true;
+                this.handler.post(this.runner);
+                if (!this.frameScheduled) {
+                    this.frameScheduled = true;
+                    this.choreographer.postFrameCallback(this.runner);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ClassFieldSchema implements SemanticsMarker {
+   public static final ClassFieldSchema INSTANCE;
+
+   static {
+      INSTANCE = new ClassFieldSchema();
+      ProtoUtil.register(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, new ConstantFactory(1)), 2)), 3)), 4)), 5)), 6)));
+   }
+
+   @Override
+   public final void accept(Object obj, Object writer) {
+      if (obj == null) {
+         ValueWriter valueWriter = (ValueWriter)writer;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ClassMetadataRegistrar implements PairConsumer {
+    public static final ClassMetadataRegistrar INSTANCE = new ClassMetadataRegistrar();
+
+    static {
+        // All ten locals name NestedTarget; each one supplies one nesting level below.
+        Class<NestedTarget> type0 = NestedTarget.class;
+        Class<NestedTarget> type1 = NestedTarget.class;
+        Class<NestedTarget> type2 = NestedTarget.class;
+        Class<NestedTarget> type3 = NestedTarget.class;
+        Class<NestedTarget> type4 = NestedTarget.class;
+        Class<NestedTarget> type5 = NestedTarget.class;
+        Class<NestedTarget> type6 = NestedTarget.class;
+        Class<NestedTarget> type7 = NestedTarget.class;
+        Class<NestedTarget> type8 = NestedTarget.class;
+        Class<NestedTarget> type9 = NestedTarget.class;
+        // Built inside out: FieldTagSpec(1), then ten wrap-and-tag rounds tagged 2 through 11,
+        // then a final wrap with NestedTarget before registering.
+        TypeRegistry.register(TypeRegistry.wrapNested(NestedTarget.class,
+                TypeRegistry.tagNested(TypeRegistry.wrapNested(type9,
+                TypeRegistry.tagNested(TypeRegistry.wrapNested(type8,
+                TypeRegistry.tagNested(TypeRegistry.wrapNested(type7,
+                TypeRegistry.tagNested(TypeRegistry.wrapNested(type6,
+                TypeRegistry.tagNested(TypeRegistry.wrapNested(type5,
+                TypeRegistry.tagNested(TypeRegistry.wrapNested(type4,
+                TypeRegistry.tagNested(TypeRegistry.wrapNested(type3, TypeRegistry.tagNested(TypeRegistry.wrapNested(type2, TypeRegistry.tagNested(TypeRegistry.wrapNested(type1, TypeRegistry.tagNested(TypeRegistry.wrapNested(type0, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                8)), 9)), 10)), 11)));
+    }
+
+    @Override
+    public final void accept(Object first, Object second) {
+        if (first == null) {
+            ConsumerTarget target = (ConsumerTarget) second;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BridgeBase beyond passing the builder to its constructor.
+ */
+public final class ClientBridge extends BridgeBase {
+    public ClientBridge(BridgeBuilder builder) {
+        super(builder);
+    }
+}

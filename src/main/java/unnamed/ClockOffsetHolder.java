@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ClockOffsetHolder {
+
+    public static final ClockOffsetHolder INSTANCE;
+    public final MutableValue offsetState = MutableValues.of(0L);
+
+    public final boolean matchesOffset(long left, long right) {
+        return left - right + ((Number) offsetState.value).longValue() == 0L;
+    }
+
+    static {
+        ClockOffsetHolder obj = new ClockOffsetHolder();
+        INSTANCE = obj;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class CloseFunction implements ComposableFactory
+{
+    public static final CloseFunction FIRST = new CloseFunction((byte) 0);
+    public static final CloseFunction SECOND = new CloseFunction((byte) 1);
+    public static final CloseFunction THIRD = new CloseFunction((byte) 2);
+    public final byte kind;
+
+    public CloseFunction(byte kind)
+    {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3)
+    {
+        w18 unit = w18.a;
+        switch (kind)
+        {
+            case 0:
+                Throwable exception = (Throwable)obj;
+                CloseableResource closeable = (CloseableResource)obj2;
+                d51 exceptionContext = (d51)obj3;
+                try
+                {
+                    StringResources.closeResource(closeable);
+                }
+                catch (RuntimeException cause)
+                {
+                    throw cause;
+                }
+                catch (Exception e)
+                {
+                    // Checked failures while closing are ignored
+                }
+                return unit;
+            case 1:
+                Throwable cause = (Throwable)obj;
+                CloseableResource resource = (CloseableResource)obj2;
+                d51 context = (d51)obj3;
+                resource.close();
+                return unit;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ColorUtils {
+    public static final float DEFAULT_ALPHA = 1.0F;
+
+    // Scales the color's alpha by the factor when the factor is a number below 1
+    public static final long withAlpha(long color, float alphaFactor) {
+        // NaN or a factor of 1 or more returns the color unchanged. For example, alpha 0.8 with
+        // factor 0.5 becomes 0.4.
+        if (!Float.isNaN(alphaFactor) && !(alphaFactor >= 1.0F)) {
+            return ColorUtil.setAlpha(color, ColorUtil.getAlpha(color) * alphaFactor);
+        }
+        return color;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComponentProvider implements Producer {
+    public final byte kind;
+    public final UseCaseCamera container;
+
+    public ComponentProvider(UseCaseCamera container, byte kind) {
+        this.kind = kind;
+        this.container = container;
+    }
+
+    @Override
+    public final Object produce() {
+        byte kind = this.kind;
+        UseCaseCamera container = this.container;
+        switch (kind) {
+            case 0:
+                return (CameraCallbacks) container.callbacks.get();
+            case 1:
+                return (CameraLogger) container.logger.get();
+            default:
+                return (ComponentListener) container.executor.get();
+        }
+    }
+}

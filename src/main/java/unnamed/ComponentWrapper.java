@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComponentWrapper extends ComponentBase {
+   public ComponentWrapper(ComponentHost host) {
+      super(host);
+   }
+}

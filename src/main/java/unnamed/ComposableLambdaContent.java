@@ -1,0 +1,73 @@
+package unnamed;
+
+public final class ComposableLambdaContent implements ComposableFactory {
+    // 0: content for the blocked state, 1: content for a navigation item.
+    public final byte kind;
+    public final ActionHost host;
+    public final CaptureState captureState;
+    public final SessionViewModel viewModel;
+    public final Object first;
+    public final Object second;
+
+    public ComposableLambdaContent(ActionHost host, CaptureState captureState, SessionViewModel viewModel, MutableIntState first, MutableState second) {
+        kind = 1;
+        this.host = host;
+        this.captureState = captureState;
+        this.viewModel = viewModel;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object composerArgument, Object changedArgument) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        boolean fallback = false;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                {
+                    Action action = (Action) first;
+                    Action secondAction = (Action) second;
+                    Composer composer = (Composer) composerArgument;
+                    int changed = (Integer) changedArgument;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        MirrorComposables.blockedContent(Intrinsics.areEqual(this.host.actionQueue.current(), Blocked.INSTANCE),
+                                ComposableLambdas.composableLambda(-1002739022, new ComposeLambda(viewModel, this.captureState, action, secondAction, (byte) 5), composer), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    MutableIntState intState = (MutableIntState) first;
+                    MutableState state = (MutableState) second;
+                    NavigationItem item = (NavigationItem) target;
+                    Composer composer = (Composer) composerArgument;
+                    int changed = (Integer) changedArgument;
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                        ActionHost host = this.host;
+                        MirrorComposables.navigationContent(Intrinsics.areEqual(host.actionQueue.current(), item), ComposableLambdas.composableLambda(-802600515, new ActionTask2(this.captureState, item, host, viewModel, intState, state, (byte) 1), composer),
+                                composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ComposableLambdaContent(ActionHost host, SessionViewModel viewModel, CaptureState captureState, Action first, Action second) {
+        kind = 0;
+        this.host = host;
+        this.viewModel = viewModel;
+        this.captureState = captureState;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeBinding implements Function2 {
+    public final byte mode;
+    public final AccountInfo view;
+    public final String binding;
+    public final boolean flow;
+    public final boolean captureDelegate;
+    public final String error;
+    public final Callback2 settings;
+    public final Action progress;
+    public final List focus;
+    public final ShareCardImporter camera;
+    public final CaptureSettings captureSettings;
+    public final Action modifier;
+    public final Callback2 configuration;
+    public final Action content;
+    public final CaptureState interceptor;
+    public final Action actionHandler;
+    public final boolean commandBuffer;
+
+    public ComposeBinding(AccountInfo view, String binding, boolean flow, boolean captureDelegate, String error, Callback2 settings, Action progress, List focus, ShareCardImporter camera, CaptureSettings captureSettings, Action modifier, Callback2 configuration, Action content, CaptureState interceptor, Action actionHandler, boolean commandBuffer, int billing, byte mode) {
+        this.mode = mode;
+        this.view = view;
+        this.binding = binding;
+        this.flow = flow;
+        this.captureDelegate = captureDelegate;
+        this.error = error;
+        this.settings = settings;
+        this.progress = progress;
+        this.focus = focus;
+        this.camera = camera;
+        this.captureSettings = captureSettings;
+        this.modifier = modifier;
+        this.configuration = configuration;
+        this.content = content;
+        this.interceptor = interceptor;
+        this.actionHandler = actionHandler;
+        this.commandBuffer = commandBuffer;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // Both branches make the same inviteScreen call with the same flags, so mode only picks
+        // which identical branch runs.
+        switch(this.mode) {
+            case 0:
+                // The second argument must be a non-null Integer, because the cast and getClass
+                // throw otherwise. Its value is never used.
+                Composer composer = (Composer)first;
+                ((Integer)second).getClass();
+                // Flags come from a fixed constant, not from the incoming value, so every call
+                // passes the same flags.
+                int flags = ComposeKeys.updateChangedFlags(134217729);
+                // inviteScreen takes these by position, so reordering arguments changes what each
+                // screen parameter receives.
+                ScreenComponents.inviteScreen(this.view, this.binding, this.flow, this.captureDelegate, this.error, this.settings, this.progress, this.focus, this.camera, this.captureSettings, this.modifier, this.configuration, this.content, this.interceptor, this.actionHandler, this.commandBuffer, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Composer invite = (Composer)first;
+                ((Integer)second).getClass();
+                int inviteFlags = ComposeKeys.updateChangedFlags(134217729);
+                ScreenComponents.inviteScreen(this.view, this.binding, this.flow, this.captureDelegate, this.error, this.settings, this.progress, this.focus, this.camera, this.captureSettings, this.modifier, this.configuration, this.content, this.interceptor, this.actionHandler, this.commandBuffer, invite, inviteFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.mediocre.knock.R;
+
+import java.util.UUID;
+
+public abstract class ComposeViewHelper {
+    public static final void ComposeHostView(Action2 action2, ComposableContent composableContent, ContentBlock content, StateHolder composer, int i) {
+        composer.startRestartGroup(826668973);
+        int changedFirst = (composer.changedInstance(action2) ? 4 : 2) | i;
+        int dirty = (i & 0x30) == 0 ? changedFirst | (composer.changed(composableContent) ? 32 : 16) : changedFirst;
+        if (composer.getShouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            View currentView = (View) composer.consume(AndroidLocals.localView);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
+            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
+            ParentComposition composition = ContextHelpersKt.rememberCompositionContext(composer);
+            StateValue currentContent = UpdatedStates.rememberUpdatedState(content, composer);
+            Object[] inputs = new Object[0];
+            Object uuidFactory = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.empty;
+            if (uuidFactory == empty) {
+                uuidFactory = new SharedLambda((byte) 17);
+                composer.updateRememberedValue(uuidFactory);
+            }
+            UUID rememberedUuid = (UUID) Saveables.rememberSaveable(inputs, (Action2) uuidFactory, composer, 48);
+            boolean hostChanged = composer.changed(currentView) | composer.changed(density) | composer.changedInt(2) | composer.changed(null);
+            Object rememberedHost = composer.rememberedValue();
+            if (hostChanged || rememberedHost == empty) {
+                AbstractView_IdsKt newHost = new AbstractView_IdsKt(action2, composableContent, currentView, layoutDirection, density, rememberedUuid);
+                ContentWrapperLambda wrapper = new ContentWrapperLambda(currentContent, (byte) 0);
+                ContentBlock hostContent = new ContentBlock(-1338939603, true, wrapper);
+                DialogLayoutView layout = newHost.layout;
+                layout.setParentCompositionContext(composition);
+                layout.content.setValue(hostContent);
+                layout.shouldCreateComposition = true;
+                layout.createComposition();
+                composer.updateRememberedValue(newHost);
+                rememberedHost = newHost;
+            }
+            AbstractView_IdsKt hostHolder = (AbstractView_IdsKt) rememberedHost;
+            boolean holderChanged = composer.changedInstance(hostHolder);
+            Object disposeBlock = composer.rememberedValue();
+            if (holderChanged || disposeBlock == empty) {
+                disposeBlock = new MediaExtensionsKt(hostHolder, (byte) 0);
+                composer.updateRememberedValue(disposeBlock);
+            }
+            Effects.SideEffect(hostHolder, (EffectBlock) disposeBlock, composer);
+            boolean updateChanged = composer.changedInstance(hostHolder) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInt(layoutDirection.ordinal());
+            Object updateBlock = composer.rememberedValue();
+            if (updateChanged || updateBlock == empty) {
+                updateBlock = new DialogUpdateLambda(hostHolder, action2, composableContent, layoutDirection, (byte) 0);
+                composer.updateRememberedValue(updateBlock);
+            }
+            Effects.CardContent((Action2) updateBlock, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new DialogRestartLambda(action2, composableContent, content, i);
+        }
+    }
+
+    public static final void ComposeLayoutNode(Modifier2 modifier2, SuspendFunction2 content, StateHolder composer, int changed) {
+        composer.startRestartGroup(1090521195);
+        int dirty = (composer.changed(modifier2) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if (composer.getShouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedPolicy = composer.rememberedValue();
+            if (rememberedPolicy == ComposerDefaults.empty) {
+                rememberedPolicy = MeasurePolicies.Empty;
+                composer.updateRememberedValue(rememberedPolicy);
+            }
+            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValuesMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier2 modifier = ModifierMaterializer.materialize(composer, modifier2);
+            int contentFlags = (dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70) << 6 & 0x380 | 6;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.localMap, composer, currentLocalMap);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.keyHash, composer, boxedKeyHash);
+            NodeUpdater.sync(composer);
+            NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+            content.invoke(composer, contentFlags >> 6 & 0xe);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartLambda((byte) 1, changed, modifier2, content);
+        }
+    }
+
+    public static final ViewRoot findBackPressedOwner(View view) {
+        while (view != null) {
+            Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+            ViewRoot owner;
+            if (tag instanceof ViewRoot) {
+                owner = (ViewRoot) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = ViewTrees.getParentOrViewTreeDisplayList(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+}

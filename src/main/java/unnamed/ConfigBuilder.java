@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+public final class ConfigBuilder {
+    public final Context context;
+    public Defaults5 defaults;
+
+    public Object payload;
+    public WidgetStore sessionState;
+    public String sessionId;
+    public final Map headers;
+    public String endpoint;
+
+    public CoroutineContext interceptorContext;
+    public CoroutineContext fetcherContext;
+    public CoroutineContext decoderContext;
+
+    public CachePolicy networkCachePolicy;
+    public SizeResolver sizeResolver;
+    public Scale scale;
+    public MatchType precision;
+
+    public Object headerValue;
+
+    public ConfigBuilder(Context context) {
+        this.context = context;
+        this.defaults = Defaults5.DEFAULTS;
+        this.payload = null;
+        this.sessionState = null;
+        this.sessionId = null;
+        this.headers = EmptyMap.INSTANCE;
+        this.endpoint = null;
+        this.interceptorContext = null;
+        this.fetcherContext = null;
+        this.decoderContext = null;
+        this.networkCachePolicy = null;
+        this.sizeResolver = null;
+        this.scale = null;
+        this.precision = null;
+        this.headerValue = HeaderMap.EMPTY;
+    }
+
+    public ConfigBuilder(FlagKey request, Context context) {
+        this.context = context;
+        this.defaults = request.defaults;
+        this.payload = request.payload;
+        this.sessionState = request.sessionState;
+        this.sessionId = request.sessionId;
+        this.headers = request.headers;
+        this.endpoint = request.endpoint;
+        ImageRequestConfig requestConfig = request.config;
+        this.interceptorContext = requestConfig.interceptorContext;
+        this.fetcherContext = requestConfig.fetcherContext;
+        this.decoderContext = requestConfig.decoderContext;
+        this.networkCachePolicy = requestConfig.networkCachePolicy;
+        this.sizeResolver = requestConfig.sizeResolver;
+        this.scale = requestConfig.scale;
+        this.precision = requestConfig.precision;
+        this.headerValue = request.headerValue;
+    }
+
+    public final FlagKey build() {
+        Object actualPayload;
+        Object obj = this.payload;
+        if (obj == null) {
+            actualPayload = NullSentinel.INSTANCE;
+        } else {
+            actualPayload = obj;
+        }
+        
+        WidgetStore actualSessionState = this.sessionState;
+        String actualSessionId = this.sessionId;
+        
+        Map rawHeaders = this.headers;
+        Map actualHeaders;
+        if (Intrinsics.areEqual(rawHeaders, false)) {
+            rawHeaders.getClass();
+            actualHeaders = ImmutableMaps.copyOf(MapCopy.copyOf(rawHeaders));
+        } else {
+            if (rawHeaders == null) {
+                throw new AssertionError();
+            }
+            actualHeaders = rawHeaders;
+        }
+        actualHeaders.getClass();
+        
+        String endPointUrl = this.endpoint;
+        
+        Defaults5 defaultsInstance = this.defaults;
+        FileSystem fileSystem = defaultsInstance.fileSystem;
+        defaultsInstance.getClass();
+        
+        this.defaults.getClass();
+        CoroutineContext interceptor = this.interceptorContext;
+        if (interceptor == null) {
+            this.defaults.getClass();
+            interceptor = EmptyContext.INSTANCE;
+        }
+        
+        CoroutineContext fetcher = this.fetcherContext;
+        if (fetcher == null) {
+            fetcher = this.defaults.fetcherContext;
+        }
+        
+        CoroutineContext decoder = this.decoderContext;
+        if (decoder == null) {
+            decoder = this.defaults.decoderContext;
+        }
+        
+        CachePolicy cachePolicy = this.networkCachePolicy;
+        CachePolicy enabledCachePolicy = CachePolicy.ENABLED;
+        if (cachePolicy == null) {
+            this.defaults.getClass();
+            cachePolicy = enabledCachePolicy;
+        }
+        
+        SizeResolver sizeResolver = this.sizeResolver;
+        if (sizeResolver == null) {
+            sizeResolver = this.defaults.sizeResolver;
+        }
+        
+        Scale scale = this.scale;
+        if (scale == null) {
+            this.defaults.getClass();
+            scale = Scale.FIT;
+        }
+        
+        MatchType precision = this.precision;
+        if (precision == null) {
+            this.defaults.getClass();
+            precision = MatchType.EXACT;
+        }
+        
+        HeaderMap headerSource;
+        Object headerValue = this.headerValue;
+        if (headerValue instanceof HeaderSource) {
+            HeaderSource source = (HeaderSource) headerValue;
+            headerSource = new HeaderMap(ImmutableMaps.copyOf(source.headers));
+        } else {
+            if (!(headerValue instanceof HeaderMap)) {
+                throw new AssertionError();
+            }
+            headerSource = (HeaderMap) headerValue;
+        }
+
+        ImageRequestConfig requestConfig = new ImageRequestConfig(
+                this.interceptorContext,
+                this.fetcherContext,
+                this.decoderContext,
+                this.networkCachePolicy,
+                this.sizeResolver,
+                this.scale,
+                this.precision
+        );
+
+        Defaults5 defaults = this.defaults;
+
+        return new FlagKey(
+                this.context,
+                actualPayload,
+                actualSessionState,
+                actualSessionId,
+                actualHeaders,
+                endPointUrl,
+                fileSystem,
+                interceptor,
+                fetcher,
+                decoder,
+                enabledCachePolicy,
+                enabledCachePolicy,
+                cachePolicy,
+                sizeResolver,
+                scale,
+                precision,
+                headerSource,
+                requestConfig,
+                defaults
+        );
+    }
+}

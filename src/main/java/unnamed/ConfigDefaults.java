@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ConfigDefaults {
+    public static final CaptureConfigStage DEFAULT_CONFIG;
+
+    static {
+        CaptureConfigStage config = new CaptureConfigStage((byte) 15, false);
+
+        config.delegate = (PlatformSupport.isSupported() ? config.createDelegate() : null);
+        DEFAULT_CONFIG = config;
+    }
+}

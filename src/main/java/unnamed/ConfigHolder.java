@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigHolder extends ChildContainer {
+    public ContainerState state;
+}

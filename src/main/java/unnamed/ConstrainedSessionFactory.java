@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.Surface;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ConstrainedSessionFactory implements go0 {
+    public final lb7 sessionConfig;
+
+    public ConstrainedSessionFactory(lb7 sessionConfig, et7 options) {
+        options.getClass();
+        this.sessionConfig = sessionConfig;
+    }
+
+    @Override // unnamed.go0
+    public final fo0 a(ci0 session, Map deferrableSurfaces, mo0 components) {
+        components.getClass();
+        ArrayList list = new ArrayList(deferrableSurfaces.size());
+        Iterator it = deferrableSurfaces.entrySet().iterator();
+        while (it.hasNext()) {
+            list.add((Surface) ((Map.Entry) it.next()).getValue());
+        }
+        if (!session.K0(list, components)) {
+            Log.w("", "Failed to create ConstrainedHighSpeedCaptureSession from " + session + " for " + components + "!");
+            components.a();
+            return yd3.h;
+        }
+        return new eo0(ba2.a, d0b.b(deferrableSurfaces, this.sessionConfig));
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * variant records which constructor built this object and picks the matching branch of invoke. The
+ * three object slots hold different types for each variant, and the casts in invoke must match
+ * what the constructor stored.
+ */
+public final class ContentLambda implements Function2 {
+    public final byte variant;
+    public final long time;
+    public final Object primary;
+    public final boolean enabled;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public ContentLambda(long time, EditableContent editableContent, boolean enabled, Action action, ColumnScope columnScope, int i) {
+        this.variant = 1;
+        this.time = time;
+        this.primary = editableContent;
+        this.enabled = enabled;
+        this.secondary = action;
+        this.tertiary = columnScope;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (variant) {
+            case 0:
+                ProvidedValue providedValue = (ProvidedValue) primary;
+                Modifier2 modifier = (Modifier2) secondary;
+                TimestampSource timestampSource = (TimestampSource) tertiary;
+                Composer composer = (Composer) composerObject;
+                // The group is skipped when the low bits of changed allow it. Otherwise the value
+                // is provided around the content body.
+                if (composer.shouldCompose(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                    ComposableStateHelper.provide(CompositionLocals.localValue.provides(providedValue), StateUtils.composableLambda(1260045569, new ContentBody(this.time, this.enabled, modifier, timestampSource), composer), composer, 56);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            case 1:
+                EditableContent editableContent = (EditableContent) primary;
+                Action action = (Action) secondary;
+                ColumnScope columnScope = (ColumnScope) tertiary;
+                Composer contentComposer = (Composer) composerObject;
+                ((Integer) changed).intValue();
+                // Fixed flags are passed here rather than anything taken from changed.
+                int flags = ComposeKeys.changedFlags(24577);
+                EditableContentUi.render(this.time, editableContent, this.enabled, action, columnScope, contentComposer, flags);
+                return unit;
+            default:
+                String text = (String) primary;
+                Action labelAction = (Action) tertiary;
+                Modifier2 labelModifier = (Modifier2) secondary;
+                Composer labelComposer = (Composer) composerObject;
+                ((Integer) changed).intValue();
+                int labelFlags = ComposeKeys.changedFlags(1);
+                LabelUi.render(text, labelAction, this.time, labelModifier, this.enabled, labelComposer, labelFlags);
+                return unit;
+        }
+    }
+
+    public ContentLambda(ProvidedValue providedValue, long time, boolean enabled, Modifier2 modifier, TimestampSource timestampSource) {
+        this.variant = 0;
+        this.primary = providedValue;
+        this.time = time;
+        this.enabled = enabled;
+        this.secondary = modifier;
+        this.tertiary = timestampSource;
+    }
+
+    /**
+     * Here action goes into tertiary and modifier into secondary, which is the reverse of variant
+     * 0. The default branch of invoke reads them back that way.
+     */
+    public ContentLambda(String text, Action action, long time, Modifier2 modifier, boolean enabled, int i) {
+        this.variant = 2;
+        this.primary = text;
+        this.tertiary = action;
+        this.time = time;
+        this.secondary = modifier;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Compose content lambda that forwards its captured arguments to DoorInkOverlay. The first
+ * constructor argument becomes $strokeColor. The $$changed mask is not stored.
+ */
+public final class ContentLambda2 implements Lambda2 {
+    public final Integer $animationId;
+    public final long $durationMs;
+    public final boolean $enabled;
+    public final Action2 $onClick;
+    public final boolean $reduceMotion;
+    public final int $strokeColor;
+    public final int $tintColor;
+    public final Modifier2 $modifier;
+
+    public ContentLambda2(
+            int $content,
+            int $tintColor,
+            Integer $animationId,
+            long $durationMs,
+            boolean $enabled,
+            Action2 $onClick,
+            Modifier2 $modifier,
+            boolean $reduceMotion,
+            int $$changed) {
+        $strokeColor = $content;
+        this.$tintColor = $tintColor;
+        this.$animationId = $animationId;
+        this.$durationMs = $durationMs;
+        this.$enabled = $enabled;
+        this.$onClick = $onClick;
+        this.$modifier = $modifier;
+        this.$reduceMotion = $reduceMotion;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object i) {
+        // The second argument must be an Integer; the cast and getClass below throw on null or any
+        // other type.
+        UiComposer composer = (UiComposer) o;
+        ((Integer) i).getClass();
+        // The dirty mask comes from a fresh ComposeKeys.nextKey(1) on each call, not from the
+        // constructor's mask.
+        int $dirty = ComposeKeys.nextKey(1);
+        DoorNavigationComponents.DoorInkOverlay($strokeColor, $tintColor, $animationId, $durationMs, $enabled, $onClick, $modifier, $reduceMotion, composer, $dirty);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends ContinuationStep {
+  public String savedText;
+  public MapQuery state;
+  public Object result;
+  public int labelBits;
+  public final TraceableFlowLogic owner;
+
+  public ContinuationImpl2(
+      TraceableFlowLogic owner, ContinuationStep completion) {
+    this.owner = owner;
+    super(completion);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.labelBits |= Integer.MIN_VALUE;
+    return this.owner.execute(null, this);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationImpl3 extends a41 {
+   public Object result;
+   public int label;
+   public final hb1 owner;
+
+   public ContinuationImpl3(hb1 owner, Continuation3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      this.label = this.label | Integer.MIN_VALUE;
+      return this.owner.invoke(null, this);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CoroutineBridge extends ScopedBase {
+	public CoroutineBridge(GeneratedMessage base) {
+		super(base);
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class CoroutineResumer {
+    public static final void resumeCoroutine(DispatchableTask task, ResumeTarget target, boolean useImmediate) {
+        Object resultWithFailure;
+        Object state = task.takeState();
+        Throwable exception = task.getExceptionalResult(state);
+        if (exception != null) {
+            resultWithFailure = new FailureResult(exception);
+        } else {
+            resultWithFailure = task.getSuccessfulResult(state);
+        }
+        if (useImmediate) {
+            target.getClass();
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) target;
+            Continuation delegate = dispatchedContinuation.continuation;
+            Object countOrElement = dispatchedContinuation.countOrElement;
+            CoroutineContext context = delegate.getContext();
+            Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, countOrElement);
+            ThreadLocalCoroutine coroutine;
+            if (updateThreadContext != ThreadContextUtils.NO_THREAD_ELEMENTS) {
+                coroutine = ThreadContextHelper.updateThreadContextLocal(delegate, context, updateThreadContext);
+            } else {
+                coroutine = null;
+            }
+            try {
+                delegate.resumeWith(resultWithFailure);
+            } catch (Throwable th) {
+                if (coroutine == null || coroutine.isThreadLocalCleared()) {
+                    ThreadContextUtils.restoreThreadContext(context, updateThreadContext);
+                }
+                throw th;
+            }
+            if (coroutine != null && !coroutine.isThreadLocalCleared()) {
+                return;
+            }
+            ThreadContextUtils.restoreThreadContext(context, updateThreadContext);
+            return;
+        }
+        target.resumeWith(resultWithFailure);
+    }
+}

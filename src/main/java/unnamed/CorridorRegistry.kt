@@ -1,0 +1,174 @@
+package unnamed
+
+import java.util.HashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class CorridorRegistry {
+
+    @JvmField
+    val corridors = g67()
+
+    @JvmField
+    val routeSpecs = g67()
+
+    @JvmField
+    val routeInputs = g67()
+
+    @JvmField
+    val resolvedRoutes = HashMap<Any?, Any?>()
+
+    @JvmField
+    val activeCounts = g67()
+
+    @JvmField
+    val handlers = HashMap<Any?, Any?>()
+
+    @JvmField
+    var timestamp: Long = 0L
+
+    @JvmField
+    val routeCache = HashMap<Any?, Any?>()
+
+    @JvmField
+    val location: lj5 = ww9.b(null)
+
+    @JvmField
+    val locationOverride: lj5 = ww9.b(null)
+
+    @JvmField
+    val zoom = hj5(1.0f)
+
+    @JvmField
+    val hoverState: lj5 = ww9.b(null)
+
+    @JvmField
+    val focusState: lj5 = ww9.b(null)
+
+    @JvmField
+    val selectionState: lj5 = ww9.b(null)
+
+    @JvmField
+    val scaleFactor = hj5(1.0f)
+
+    @JvmField
+    val insetsState: lj5 = ww9.b(null)
+
+    /**
+     * resolvedRoutes is cleared and refilled only when the "corridor" entry exists and v.n()
+     * holds. Anchors whose route cannot be built are dropped rather than kept with an old value.
+     */
+    fun refreshRoutes() {
+        val v = corridors.get("corridor") as v54?
+        if (v != null && v.n()) {
+            val d = resolvedRoutes
+            d.clear()
+            for (entry in routeInputs.b as Iterable<Map.Entry<*, *>>) {
+                val key = entry.key as String
+                val me = buildRoute(v, entry.value as RouteAnchor?)
+                if (me != null) {
+                    d.put(key, me)
+                }
+            }
+        }
+    }
+
+    /**
+     * A null key, a missing count or a count of 0 or less all mean inactive.
+     */
+    fun isActive(s: String?): Boolean {
+        if (s != null) {
+            val count = activeCounts.get(s) as Int?
+            if ((count ?: 0) > 0) {
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Without a registered handler the answer is true at once. Otherwise this suspends until the
+     * handler resumes it with a Boolean.
+     */
+    suspend fun awaitHandlerResult(s: String?): Boolean {
+        val handler = handlers[s] as yt2?
+        if (handler != null) {
+            return suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handler.b(continuation) } as Boolean
+        }
+        return true
+    }
+
+    fun routeFromCorridor(s: String): RouteRect? {
+        return buildRoute(corridors.get("corridor") as v54?, routeInputs.get(s) as RouteAnchor?)
+    }
+
+    // Only yields a route while the anchor is attached and still has the size it was registered with.
+    fun findVisibleRoute(s: String?): RouteRect? {
+        val i = routeInputs.get(s) as RouteAnchor?
+        if (i != null) {
+            val b = i.coordinates
+            if (b.n()) {
+                val e = i.size
+                val measured = dib.b(b.j())
+                if (e != null && e47.a(e.a, measured)) {
+                    return buildRoute(corridors.get("corridor") as v54?, i)
+                }
+            }
+        }
+        return null
+    }
+
+    fun setZoom(f: Float) {
+        zoom.g(f)
+    }
+
+    fun setInsets(tq: InsetsSpec?) {
+        insetsState.value = tq
+    }
+
+    fun setLocation(iu: iu0?) {
+        location.value = iu
+    }
+
+    fun resolveRoute(s: String): RouteRect? {
+        var me = routeFromCorridor(s)
+        if (me == null) {
+            me = resolvedRoutes[s] as RouteRect?
+        }
+        // The live route is preferred over the cached one. Either is returned only when timestamp
+        // is nonzero and the rectangle built from it passes h for the route bounds.
+        return if (me != null && !e47.a(timestamp, 0L) && fi8.a(0L, timestamp).h(me.bounds)) me else null
+    }
+
+    /**
+     * Unlike the other lookups, both the coordinates entry and the anchor are looked up under the
+     * given name.
+     */
+    fun routeByName(s: String): RouteRect? {
+        return buildRoute(corridors.get(s) as v54?, routeSpecs.get(s) as RouteAnchor?)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun buildRoute(v: v54?, i: RouteAnchor?): RouteRect? {
+            if (i != null) {
+                val b = i.coordinates
+                return createRoute(i.factor, v, b)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun createRoute(f: Float, v: v54?, v1: v54): RouteRect? {
+            if (v != null && v.n() && v1.n()) {
+                val w = v.N(v1, false)
+                // A route needs strictly positive width (c - a) and height (d - b); zero-area or
+                // inverted bounds yield null.
+                if (w.c - w.a > 0.0f && w.d - w.b > 0.0f) {
+                    return RouteRect(w, f)
+                }
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CountedSource extends AbstractSource {
+    public final SessionCounter counter;
+
+    public CountedSource(SessionCounter sessionCounter, Source source) {
+        this.counter = sessionCounter;
+        super(source);
+    }
+
+    @Override
+    public final long getLastUpdated() {
+        return this.counter.lastUpdated;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class CredentialMapType extends TypeHolder<Map<String, ? extends Object>> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CutoutType {
+    Cutout,
+    MirrorPair,
+    WorldPair
+}

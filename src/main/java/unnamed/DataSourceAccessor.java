@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class DataSourceAccessor {
+
+    public abstract tg getDataSource();
+
+    public final Object getValue(int index) {
+        fs3 unnamed = getDataSource().e(index);
+        return unnamed.c.getType().b(index - unnamed.a);
+    }
+
+    public final Object getKeyValue(int index) {
+        fs3 unnamed = getDataSource().e(index);
+        int adjustedIndex = index - unnamed.a;
+        yt2 keyFactory = unnamed.c.getKey();
+        Object key = keyFactory != null ? keyFactory.b(adjustedIndex) : null;
+        if (key == null) {
+            key = new yf1(index);
+        }
+        return key;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+class DecodeException2 extends Exception {
+    public DecodeException2(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultTransition extends f51 {
+   public static final DefaultTransition INSTANCE = new DefaultTransition();
+   public static final tg1 spec = on1.a;
+
+   @Override
+   public final boolean M0(d51 context) {
+      spec.getClass();
+      return true;
+   }
+}

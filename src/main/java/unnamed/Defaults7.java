@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults7 {
+    DefaultValues fallback = DefaultValues.DEFAULT;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class DeferredAction implements Action2 {
+    public final byte mode;
+    public final ShareCardState owner;
+    public final ItemSource target;
+
+    public DeferredAction(ShareCardState owner, ItemSource target, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final Object run() {
+        byte mode = this.mode;
+        ShareCardState shareCardState = this.owner;
+        ItemSource itemSource = this.target;
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                shareCardState.refreshFor(itemSource);
+                return unit;
+            case 1:
+                CaptureSettings captureSettings = shareCardState.session;
+                if ((captureSettings != null ? captureSettings.itemSource : null) == itemSource && shareCardState.foreground) {
+                    shareCardState.startSync(true);
+                }
+                return unit;
+            default:
+                shareCardState.refreshFor(itemSource);
+                return unit;
+        }
+    }
+}

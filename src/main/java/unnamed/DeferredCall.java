@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class DeferredCall implements mu2 {
+    public final byte opcode;
+    public final DeferredDrawableColors owner;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final Object arg5;
+    public final int flags;
+
+    @Override
+    public final Object n(Object scope, Object arg) {
+        byte opcode = this.opcode;
+        w18 unit = w18.a;
+        int flags = this.flags;
+        Object third = this.arg3;
+        Object second = this.arg2;
+        Object first = this.arg1;
+        switch (opcode) {
+            case 0:
+                String text = (String) first;
+                Boolean bool = (Boolean) second;
+                m31 colors = (m31) third;
+                vv2 composer = (vv2) scope;
+                ((Integer) arg).intValue();
+                int changed = ComposeKeys.adjustFlags(flags) | 1;
+                this.owner.draw(text, bool, colors, this.arg4, this.arg5, composer, changed);
+                return unit;
+            default:
+                Modifier2 modifier = (Modifier2) first;
+                ContainerSpacing spacing = (ContainerSpacing) second;
+                ContainerAlignment alignment = (ContainerAlignment) third;
+                ContainerStyle style = (ContainerStyle) this.arg4;
+                ByteTagHandler byteTagHandler = (ByteTagHandler) this.arg5;
+                vv2 composer2 = (vv2) scope;
+                ((Integer) arg).intValue();
+                int changed2 = ComposeKeys.adjustFlags(flags | 1);
+                ContainerComposables.container(modifier, spacing, alignment, style, byteTagHandler, this.owner, composer2, changed2);
+                return unit;
+        }
+    }
+
+    public DeferredCall(DeferredDrawableColors owner, String text, Boolean bool, m31 colors, Object extra1, Object extra2, int flags) {
+        this.opcode = (byte) 0;
+        this.owner = owner;
+        this.arg1 = text;
+        this.arg2 = bool;
+        this.arg3 = colors;
+        this.arg4 = extra1;
+        this.arg5 = extra2;
+        this.flags = flags;
+    }
+
+    public DeferredCall(Modifier2 modifier, ContainerSpacing spacing, ContainerAlignment alignment, ContainerStyle style, ByteTagHandler handler, DeferredDrawableColors owner, int flags) {
+        this.opcode = (byte) 1;
+        this.arg1 = modifier;
+        this.arg2 = spacing;
+        this.arg3 = alignment;
+        this.arg4 = style;
+        this.arg5 = handler;
+        this.owner = owner;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefsElement extends ElementBase implements TagNameProvider {
+   @Override
+   public final String getTagName() {
+      return "defs";
+   }
+}

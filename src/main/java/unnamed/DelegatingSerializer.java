@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Wraps a serializer so that null values are written and read as explicit nulls.
+ */
+public final class DelegatingSerializer implements JsonSerializer {
+    public final JsonSerializer delegate;
+    public final DescriptorWrapper descriptor;
+
+    public DelegatingSerializer(JsonSerializer jsonSerializer) {
+        // Fails at once with a NullPointerException when the wrapped serializer is null.
+        jsonSerializer.getClass();
+        this.delegate = jsonSerializer;
+        this.descriptor = new DescriptorWrapper(jsonSerializer.getDescriptor());
+    }
+
+    @Override // unnamed.JsonSerializer
+    public final void serialize(Encoder encoder, Object obj) {
+        if (obj != null) {
+            encoder.encodeValue(this.delegate, obj);
+            return;
+        }
+        encoder.encodeNull();
+    }
+
+    @Override // unnamed.JsonSerializer
+    public final Object deserialize(Decoder decoder) {
+        // A false mark means a null was written, so the delegate never decodes it.
+        if (decoder.decodeNotNullMark()) {
+            return decoder.decodeValue(this.delegate);
+        }
+        return null;
+    }
+
+    @Override // unnamed.JsonSerializer
+    public final SerialDescriptor getDescriptor() {
+        return this.descriptor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && DelegatingSerializer.class == obj.getClass()) {
+            DelegatingSerializer delegatingSerializer = (DelegatingSerializer) obj;
+            // Equality and hash both depend on the delegate alone.
+            if (AnimationKeysKt.equalsSafe(this.delegate, delegatingSerializer.delegate)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.delegate.hashCode();
+    }
+}

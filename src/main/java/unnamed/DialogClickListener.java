@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener
+{
+    public final byte kind;
+    public final LifecycleOwner host;
+    public final Object payload;
+    public final BooleanRef completionFlag;
+    public final Object extra;
+    public final MutableState lazyTarget;
+    
+    public DialogClickListener(final LifecycleOwner host, final ArrayList payload, final BooleanRef completionFlag, final ValueHolder extra, final MutableState mutableState, final MutableState lazyTarget) {
+        this.kind = 0;
+        this.host = host;
+        this.payload = payload;
+        this.completionFlag = completionFlag;
+        this.extra = extra;
+        this.lazyTarget = lazyTarget;
+    }
+    
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        final byte kind = this.kind;
+        final LifecycleState started = LifecycleState.STARTED;
+        final Object extra = this.extra;
+        final StateFlow lazyTarget = this.lazyTarget;
+        final Object payload = this.payload;
+        final LifecycleOwner host = this.host;
+        final BooleanRef completionFlag = this.completionFlag;
+        switch (kind) {
+            default: {
+                final AlertDialog o = (AlertDialog)payload;
+                final StateFlow stateFlow = (StateFlow)extra;
+                if (completionFlag.value || host.state.compareTo(started) < 0) {
+                    return;
+                }
+                ComposeDialogs.dismissDialog(completionFlag, o, lazyTarget, false);
+                ((Action)stateFlow.getValue()).invoke();
+                return;
+            }
+            case 0: {
+                final ArrayList list = (ArrayList)payload;
+                final ValueHolder valueHolder = (ValueHolder)extra;
+                if (host.state.compareTo(started) < 0) {
+                    return;
+                }
+                final Object first = ((Pair2)list.get(n)).first;
+                if (completionFlag.value) {
+                    return;
+                }
+                completionFlag.value = true;
+                final Object value = valueHolder.value;
+                if (value != null) {
+                    ((AlertDialog)value).setOnDismissListener(null);
+                    final Object value2 = valueHolder.value;
+                    if (value2 != null) {
+                        ((AlertDialog)value2).dismiss();
+                        ((Action2)lazyTarget.getValue())
+                            .invoke(first instanceof Failure2 ? null : first);
+                    }
+                    else {
+                        MirrorComposables.throwUninitialized("dialog");
+                        throw null;
+                    }
+                }
+                else {
+                    MirrorComposables.throwUninitialized("dialog");
+                    throw null;
+                }
+            }
+        }
+    }
+    
+    public DialogClickListener(final BooleanRef completionFlag, final LifecycleOwner host, final AlertDialog payload, final MutableState lazyTarget, final MutableState extra) {
+        this.kind = 1;
+        this.completionFlag = completionFlag;
+        this.host = host;
+        this.payload = payload;
+        this.lazyTarget = lazyTarget;
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Dismissible extends pj1 {
+    public abstract void onDismiss();
+}

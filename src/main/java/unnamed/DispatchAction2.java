@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+// Dispatches on kind: 0 sets the popup content size and refreshes, 1 sets the content,
+// anything else runs the action on the view's handler thread.
+public final class DispatchAction2 implements Callback2 {
+    public final PopupView target;
+    public final byte kind;
+
+    public DispatchAction2(PopupView target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return switch (kind) {
+            case 0 -> {
+                target.setPopupContentSize_fhxjrPA((PopupSize)value);
+                target.refresh();
+                yield UnitResult.INSTANCE;
+            }
+            case 1 -> {
+                ContentHandle content = ((ContentHandle)value).resolve();
+                target.setContentView(content);
+                yield UnitResult.INSTANCE;
+            }
+            default -> {
+                var action = (Action)value;
+                Looper looper;
+                Handler handler = target.getHandler();
+                    if (handler != null) {
+                        looper = handler.getLooper();
+                    } else {
+                        looper = null;
+                    }
+                    if (looper == Looper.myLooper()) {
+                        action.run();
+                    } else {
+                        handler = target.getHandler();
+                        if (handler != null) {
+                            handler.post(new PostTask(action, (byte)3));
+                        }
+                    }
+                yield UnitResult.INSTANCE;
+            }
+        };
+    }
+}

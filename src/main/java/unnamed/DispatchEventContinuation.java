@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DispatchEventContinuation extends SuspendingFrame {
+    public OwnerRef owner;
+    public SuspendState state;
+    public FlagRef scope;
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        this.labelBits |= Integer.MIN_VALUE;
+        return CoroutineUtils.dispatchEvent(null, null, null, null, this);
+    }
+
+    public DispatchEventContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}

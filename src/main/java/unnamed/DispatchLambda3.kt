@@ -1,0 +1,378 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Holds eight coroutine bodies, chosen by variant 0 to 7. The roles of receiver, target and
+ * captured depend on the variant.
+ */
+class DispatchLambda3 : SuspendLambdaBase, BiSuspendCallback {
+    /**
+     * Stays false until the body first suspends. In most variants a true flag means only that the
+     * resumed result is checked for failure and unit is returned.
+     */
+    @JvmField var flag: Boolean = false
+    // Selects which of the merged coroutine bodies this instance runs.
+    @JvmField val variant: Byte
+    @JvmField val captured: Any?
+    @JvmField var target: Any? = null
+    @JvmField var receiver: Any? = null
+
+    /**
+     * Field mapping: first goes to receiver, second to target, third to captured.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Resumable, kind: Byte) : super(2, continuation) {
+        variant = kind
+        receiver = first
+        target = second
+        captured = third
+    }
+
+    /**
+     * Each call starts a fresh instance from create with unit as the initial result.
+     */
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val unit = UnitValue.instance
+        when (variant.toInt()) {
+            0 -> {
+                val position = value as PagerPosition
+                return (create(continuation as Resumable, position) as DispatchLambda3).invokeSuspend(unit)
+            }
+            1 -> {
+                val layout = value as PagerLayout
+                return (create(continuation as Resumable, layout) as DispatchLambda3).invokeSuspend(unit)
+            }
+            2 -> {
+                val scope = value as TaskScope
+                return (create(continuation as Resumable, scope) as DispatchLambda3).invokeSuspend(unit)
+            }
+            3 -> {
+                val scope = value as TaskScope
+                return (create(continuation as Resumable, scope) as DispatchLambda3).invokeSuspend(unit)
+            }
+            4 -> {
+                val scope = value as TaskScope
+                return (create(continuation as Resumable, scope) as DispatchLambda3).invokeSuspend(unit)
+            }
+            5 -> {
+                val scope = value as TaskScope
+                return (create(continuation as Resumable, scope) as DispatchLambda3).invokeSuspend(unit)
+            }
+            6 -> {
+                val scope = value as TaskScope
+                return (create(continuation as Resumable, scope) as DispatchLambda3).invokeSuspend(unit)
+            }
+            else -> {
+                val scope = value as TaskScope
+                return (create(continuation as Resumable, scope) as DispatchLambda3).invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * Variants 0 to 2 put the argument in receiver for their bodies. Variants 3 to 7 ignore it and
+     * copy only the captured fields.
+     */
+    override fun create(continuation: Resumable, value: Any?): Resumable {
+        when (variant.toInt()) {
+            0 -> {
+                val lambda = DispatchLambda3(target as NetworkTaskCoroutine, captured as Action2, continuation, 0.toByte())
+                lambda.receiver = value
+                return lambda
+            }
+            1 -> {
+                val lambda = DispatchLambda3(captured as Action2, target as BiSuspendCallback, continuation)
+                lambda.receiver = value
+                return lambda
+            }
+            2 -> {
+                val lambda = DispatchLambda3(target as ObservableValue, captured as ValueHolder, continuation, 2.toByte())
+                lambda.receiver = value
+                return lambda
+            }
+            3 -> return DispatchLambda3(
+                receiver as DialogController, target as ItemSelection, captured as SheetState, continuation, 3.toByte()
+            )
+            4 -> return DispatchLambda3(captured as QueueOwner, continuation, 4.toByte())
+            5 -> return DispatchLambda3(
+                receiver as DelayedActionCollector, target as PointerEvent, captured as PointerInput, continuation, 5.toByte()
+            )
+            6 -> return DispatchLambda3(captured as NotificationStyleBase, continuation, 6.toByte())
+            else -> return DispatchLambda3(
+                receiver as SignalCollector, target as SignalContext, captured as SignalSink, continuation, 7.toByte()
+            )
+        }
+    }
+
+    /**
+     * outcome starts as unit and is returned unless the awaited call suspends.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome: Any? = UnitValue.instance
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (variant.toInt()) {
+            0 -> {
+                val resumed = flag
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtil.throwIfFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    val position = receiver as PagerPosition
+                    val task = target as NetworkTaskCoroutine
+                    val action = captured as Action2
+                    // The collector wraps the incoming position and the action. It is handed to
+                    // the task, whose completion ends this body.
+                    val collector = PositionCollector(position, action, 26.toByte())
+                    flag = true
+                    if (task.start(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val resumed = flag
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtil.throwIfFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    val layout = receiver as PagerLayout
+                    val action = captured as Action2
+                    // The layout must be stored on the action before the callback runs with the
+                    // action's position.
+                    action.layout = layout
+                    val callback = target as BiSuspendCallback
+                    val position = action.position
+                    flag = true
+                    if (callback.invoke(position, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            2 -> {
+                val resumed = flag
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtil.throwIfFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    val scope = receiver as TaskScope
+                    val value = target as ObservableValue
+                    // Each snapshot value read from the observable is emitted, and every emission
+                    // goes to a handler bound to the holder and scope.
+                    val flow = Flows.fromSnapshot(ValueReader(value, 17.toByte()))
+                    val handler = EmitHandler(captured as ValueHolder, scope, 12.toByte())
+                    flag = true
+                    if (flow.collect(handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            3 -> {
+                val resumed = flag
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtil.throwIfFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    val events = (receiver as DialogController).dismissEvents
+                    val handler = EmitHandler(target as ItemSelection, captured as SheetState)
+                    flag = true
+                    if (events.collect(handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            // Owner and lock are parked in target and receiver before acquiring, so the resume
+            // branch can recover them after the lock is granted.
+            4 -> {
+                val resumed = flag
+                val owner: QueueOwner
+                val lock: AsyncLock
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    owner = target as QueueOwner
+                    lock = receiver as AsyncLock
+                    ResultUtil.throwIfFailure(result)
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    owner = captured as QueueOwner
+                    lock = owner.lock
+                    receiver = lock
+                    target = owner
+                    flag = true
+                    if (lock.acquire(this) === suspended) {
+                        return suspended
+                    }
+                }
+                try {
+                    while (!owner.queue.isEmpty()) {
+                        val item = owner.queue.poll() as QueuedItem?
+                    }
+                } finally {
+                    // The lock is released even if the work under it throws.
+                    lock.release(null)
+                }
+                return outcome
+            }
+            5 -> {
+                val resumed = flag
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtil.throwIfFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    val collector = receiver as DelayedActionCollector
+                    val event = target as PointerEvent
+                    val time = (captured as PointerInput).time
+                    flag = true
+                    // A new collector with this instance as its continuation is run directly, so
+                    // its suspension propagates outward unchanged.
+                    val next = DelayedActionCollector(collector.owner, collector.handler, this)
+                    next.input = event
+                    next.timestamp = time
+                    if (next.invokeSuspend(outcome) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            6 -> {
+                var style = captured as NotificationStyleBase
+                val resumed = flag
+                val lock: AsyncLock
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    style = target as NotificationStyleBase
+                    lock = receiver as AsyncLock
+                    ResultUtil.throwIfFailure(result)
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    val transition = style as StyleTransition
+                    val observer = transition.observer
+                    if (observer != null) {
+                        // The observer is notified before the lock is requested, not while it is
+                        // held.
+                        observer.notifyChange(transition, ChangeKind.instance, transition.key)
+                    }
+                    lock = transition.lock
+                    receiver = lock
+                    target = style
+                    flag = true
+                    if (lock.acquire(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // While holding the lock, value takes the current state, and any pending waiter is
+                // completed with that state and then cleared, so each waiter completes once.
+                try {
+                    (style as StyleTransition).value = (style as StyleTransition).state.getValue()
+                    val pending = (style as StyleTransition).pending
+                    if (pending != null) {
+                        pending.complete((style as StyleTransition).state.getValue())
+                    }
+                    (style as StyleTransition).pending = null
+                } finally {
+                    lock.release(null)
+                }
+                return outcome
+            }
+            else -> {
+                // Keeps only the handlers that accept the context, asks each for a flow for the
+                // payload, and collects all of them together into the sink.
+                val context = target as SignalContext
+                val resumed = flag
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtil.throwIfFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtil.throwIfFailure(result)
+                    val collector = receiver as SignalCollector
+                    val handlers = collector.handlers as Iterable<*>
+                    val matching = ArrayList<Any?>()
+                    for (candidate in handlers) {
+                        if ((candidate as SignalHandler).accepts(context)) {
+                            matching.add(candidate)
+                        }
+                    }
+                    val flows = ArrayList<Any?>(CollectionUtil.sizeOrDefault(matching, 10))
+                    for (handler in matching as ArrayList<SignalHandler>) {
+                        flows.add(handler.flowFor(context.payload))
+                    }
+                    // A copied array, so later changes to the list do not affect the merged
+                    // source.
+                    val signalFlows = (ListUtil.copyOf(flows) as Collection<SignalFlow>).toTypedArray()
+                    val merged = FlowOps.wrap(FlowSource(signalFlows, 5.toByte()))
+                    val handler = EmitHandler(captured as SignalSink, context, 16.toByte())
+                    flag = true
+                    if (merged.collect(handler, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+
+    /**
+     * Used by variants 4 and 6, which need only the captured value.
+     */
+    constructor(value: Any?, continuation: Resumable, kind: Byte) : super(2, continuation) {
+        variant = kind
+        captured = value
+    }
+
+    /**
+     * Field mapping: first goes to target, second to captured. receiver is filled in later by
+     * create.
+     */
+    constructor(first: Any?, second: Any?, continuation: Resumable, kind: Byte) : super(2, continuation) {
+        variant = kind
+        target = first
+        captured = second
+    }
+
+    /**
+     * Variant 1 only: captured holds the action and target holds the callback.
+     */
+    constructor(action: Action2, callback: BiSuspendCallback, continuation: Resumable) : super(2, continuation) {
+        variant = 1
+        captured = action
+        target = callback
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DoorCatalog200ResponseSerializer implements ModelSerializer {
+    public static final DoorCatalog200ResponseSerializer INSTANCE;
+    public static final TypeDescriptor descriptor;
+    public static final Set<String> declaredFields;
+
+    @Override
+    public final void serialize(final ValueEncoder encoder, final Object value) {
+        final DoorCatalog200Response bq = (DoorCatalog200Response) value;
+        bq.getClass();
+        final LinkedHashMap i = bq.additionalProperties;
+        final JsonOutput fw = encoder instanceof JsonOutput ? ((JsonOutput) encoder) : null;
+        if (fw != null) {
+            // additional properties must not shadow the declared fields
+            for (final String s : (Iterable<String>) i.keySet()) {
+                if (DoorCatalog200ResponseSerializer.declaredFields.contains(s)) {
+                    ErrorReporter.fail("DoorCatalog200Response additional properties collide with declared fields");
+                    return;
+                }
+            }
+            final DecodeContext d = fw.getFormat();
+            final JsonObjectNode tw = JsonElements.asObject(d.toElement((ModelSerializer) DoorCatalog200ResponseKnown.Companion.serializer(), new DoorCatalog200ResponseKnown(bq.doors)));
+            fw.writeElement(new JsonObjectNode(MapOps.plus(i, tw)));
+            return;
+        }
+        ErrorReporter.fail("DoorCatalog200Response requires JSON");
+    }
+
+    @Override
+    public final Object deserialize(final ValueDecoder decoder) {
+        final JsonInput xs = decoder instanceof JsonInput ? ((JsonInput) decoder) : null;
+        if (xs != null) {
+            final Map a = JsonElements.asObject(xs.readElement()).content;
+            final DecodeContext d = xs.getFormat();
+            final ModelSerializer serializer = (ModelSerializer) DoorCatalog200ResponseKnown.Companion.serializer();
+            // declared fields go to the generated model, everything else is kept as additional properties
+            final LinkedHashMap declared = new LinkedHashMap();
+            for (final Map.Entry entry : (Set<Map.Entry>) a.entrySet()) {
+                if (DoorCatalog200ResponseSerializer.declaredFields.contains((String) entry.getKey())) {
+                    declared.put(entry.getKey(), entry.getValue());
+                }
+            }
+            final List doors = ((DoorCatalog200ResponseKnown) JsonDecoding.decodeFromMap(declared, d, serializer)).doors;
+            final LinkedHashMap linkedHashMap = new LinkedHashMap();
+            for (final Map.Entry entry : (Set<Map.Entry>) a.entrySet()) {
+                if (!DoorCatalog200ResponseSerializer.declaredFields.contains((String) entry.getKey())) {
+                    linkedHashMap.put(entry.getKey(), entry.getValue());
+                }
+            }
+            return new DoorCatalog200Response(doors, linkedHashMap);
+        }
+        ErrorReporter.fail("DoorCatalog200Response requires JSON");
+        return null;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return DoorCatalog200ResponseSerializer.descriptor;
+    }
+
+    static {
+        INSTANCE = new DoorCatalog200ResponseSerializer();
+        descriptor = DoorCatalog200ResponseKnown.Companion.serializer().getDescriptor();
+        declaredFields = SetUtils.setOf("doors");
+    }
+}

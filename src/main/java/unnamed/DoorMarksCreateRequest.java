@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.util.UUID;
+
+@bz6
+public final class DoorMarksCreateRequest {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot i matches property index i. Slots 3 and 4 stay null because variant is read as a plain
+     * int and placement uses zr1.a.a directly.
+     */
+    public static final f74[] serializers = {lkb.a(la4.PUBLICATION, new e01((byte) 22)), lkb.a(la4.PUBLICATION, new e01((byte) 23)), lkb.a(la4.PUBLICATION, new e01((byte) 24)), null, null};
+    public final UUID markId;
+    public final UUID knockId;
+    public final nr1 kind;
+    public final int variant;
+    public final zr1 placement;
+
+    @uk1
+    public static final class Serializer implements kw2 {
+        public static final Serializer INSTANCE;
+        private static final vy6 descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The order of these k calls fixes indices 0 to 4, which c, b and a rely on;
+            // reordering means changing all three.
+            cs5 fieldPropertyBuilder2 = new cs5("app.mediocre.knock.api.generated.models.DoorMarksCreateRequest", serializer, 5);
+            fieldPropertyBuilder2.k("markId", false);
+            fieldPropertyBuilder2.k("knockId", false);
+            fieldPropertyBuilder2.k("kind", false);
+            fieldPropertyBuilder2.k("variant", false);
+            fieldPropertyBuilder2.k("placement", false);
+            descriptor = fieldPropertyBuilder2;
+        }
+
+        @Override
+        public final vy6 d() {
+            return descriptor;
+        }
+
+        @Override
+        public final gy3[] c() {
+            f74[] lazyArr = DoorMarksCreateRequest.serializers;
+            return new gy3[]{(gy3) lazyArr[0].getValue(), (gy3) lazyArr[1].getValue(), (gy3) lazyArr[2].getValue(), pr3.a, zr1.a.a};
+        }
+
+        @Override
+        public final Object b(vc1 decoder) {
+            vy6 desc = descriptor;
+            iz0 composite = decoder.c(desc);
+            f74[] lazyArr = DoorMarksCreateRequest.serializers;
+            boolean reading = true;
+            int seen = 0;
+            int variant = 0;
+            UUID markId = null;
+            UUID knockId = null;
+            nr1 kind = null;
+            zr1 placement = null;
+            // Each decoded index sets bit 1<<index in seen: markId 1, knockId 2, kind 4, variant
+            // 8, placement 16, so all five give 31. Index -1 ends the loop.
+            while (reading) {
+                int index = composite.i(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    markId = (UUID) composite.s(desc, 0, (gy3) lazyArr[0].getValue(), markId);
+                    seen |= 1;
+                } else if (index == 1) {
+                    knockId = (UUID) composite.s(desc, 1, (gy3) lazyArr[1].getValue(), knockId);
+                    seen |= 2;
+                } else if (index == 2) {
+                    kind = (nr1) composite.s(desc, 2, (gy3) lazyArr[2].getValue(), kind);
+                    seen |= 4;
+                } else if (index == 3) {
+                    variant = composite.t(desc, 3);
+                    seen |= 8;
+                } else if (index == 4) {
+                    placement = (zr1) composite.s(desc, 4, zr1.a.a, placement);
+                    seen |= 16;
+                } else {
+                    // An unknown index goes to ur4.e; if that returns, null is returned and
+                    // composite.b is skipped.
+                    ur4.e(index);
+                    return null;
+                }
+            }
+            composite.b(desc);
+            return new DoorMarksCreateRequest(seen, markId, knockId, kind, variant, placement);
+        }
+
+        @Override
+        public final void a(la2 encoder, Object obj) {
+            DoorMarksCreateRequest doorMarksCreateRequest = (DoorMarksCreateRequest) obj;
+            vy6 desc = descriptor;
+            kz0 composite = encoder.c(desc);
+            f74[] lazyArr = DoorMarksCreateRequest.serializers;
+            composite.q(desc, 0, (gy3) lazyArr[0].getValue(), doorMarksCreateRequest.markId);
+            composite.q(desc, 1, (gy3) lazyArr[1].getValue(), doorMarksCreateRequest.knockId);
+            composite.q(desc, 2, (gy3) lazyArr[2].getValue(), doorMarksCreateRequest.kind);
+            // x takes the index before the value and the descriptor last, unlike q.
+            composite.x(3, doorMarksCreateRequest.variant, desc);
+            composite.q(desc, 4, zr1.a.a, doorMarksCreateRequest.placement);
+            composite.b(desc);
+        }
+    }
+
+    public static final class Companion {
+        public final gy3 serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public DoorMarksCreateRequest(int seen, UUID markId, UUID knockId, nr1 kind, int variant, zr1 placement) {
+        // All five properties are required; any missing bit in the mask is reported and aborts.
+        if (31 != (seen & 31)) {
+            // For example, seen 27 (16+8+2+1) lacks bit 4, so kind is missing. If msb.a returns,
+            // throw null raises NullPointerException.
+            msb.a(seen, 31, Serializer.INSTANCE.d());
+            throw null;
+        }
+        this.markId = markId;
+        this.knockId = knockId;
+        this.kind = kind;
+        this.variant = variant;
+        this.placement = placement;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DoorMarksCreateRequest)) {
+            return false;
+        }
+        DoorMarksCreateRequest other = (DoorMarksCreateRequest) obj;
+        if (!rs3.f(this.markId, other.markId)) {
+            return false;
+        }
+        if (!rs3.f(this.knockId, other.knockId)) {
+            return false;
+        }
+        // kind is compared by reference rather than through rs3.f.
+        if (this.kind != other.kind) {
+            return false;
+        }
+        if (this.variant != other.variant) {
+            return false;
+        }
+        if (!rs3.f(this.placement, other.placement)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // markId, kind and placement are dereferenced, so a null in any of them throws here.
+        return this.placement.hashCode() + ua7.c(this.variant, (this.kind.hashCode() + sh0.e(this.knockId, this.markId.hashCode() * 31, 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return sh0.u("DoorMarksCreateRequest(markId=", this.markId, ", knockId=", this.knockId, ", kind=").append(this.kind).append(", variant=")
+                .append(this.variant).append(", placement=").append(this.placement).append(")").toString();
+    }
+
+    /**
+     * This constructor checks nothing, so null fields are accepted and later fail in hashCode.
+     */
+    public DoorMarksCreateRequest(UUID markId, UUID knockId, nr1 kind, int variant, zr1 placement) {
+        this.markId = markId;
+        this.knockId = knockId;
+        this.kind = kind;
+        this.variant = variant;
+        this.placement = placement;
+    }
+}

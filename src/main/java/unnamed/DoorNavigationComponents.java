@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import app.mediocre.knock.R;
+
+import java.util.Map;
+
+public abstract class DoorNavigationComponents {
+    public static final LogTag easeInOut = new LogTag(0.33333334f, 0.6666667f, 0.6666667f, 1.0f);
+    public static final LogTag easeOvershoot = new LogTag(0.175f, 0.885f, 0.32f, 1.275f);
+
+    public static final void DoorNavigation(DrawScope2 drawScope2, int index, DoorNavigationInfo doorNavigationInfo, long tint, boolean animate, boolean pressed, boolean enabled, Action onClick, UiComposer composer, int flags) {
+        composer.startRestartGroup(1288831366);
+        int dirty;
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(drawScope2) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        if ((flags & 384) == 0) {
+            dirty |= composer.changed(doorNavigationInfo) ? 256 : 128;
+        }
+        if ((flags & 3072) == 0) {
+            dirty |= composer.changedLong(tint) ? 2048 : 1024;
+        }
+        if ((flags & 24576) == 0) {
+            dirty |= composer.changedBoolean(animate) ? 16384 : 8192;
+        }
+        if ((196608 & flags) == 0) {
+            dirty |= composer.changedBoolean(pressed) ? 131072 : 65536;
+        }
+        if ((1572864 & flags) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 1048576 : 524288;
+        }
+        if ((flags & 12582912) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+            int selectedIndex = doorNavigationInfo.selectedIndex;
+            boolean showsPositions = doorNavigationInfo.showsPositions;
+            boolean selected = index == selectedIndex;
+            boolean present = doorNavigationInfo.isPresent(index);
+            boolean staggered = showsPositions && index >= 3;
+            // Friend doors past the first appear one after another when positions are shown
+            float delay = animate && staggered ? Math.min(30.0f, 240.0f / Math.max(1, doorNavigationInfo.doorCount - 2)) * (index - 3) : 0.0f;
+            AnimatedState centerState = AnimationHelpers.animateFloat(doorNavigationInfo.centerOf(index), navigationSpec(animate, 180, 0, null, 12), "door-navigation-center", composer, 3072, 20);
+            int delayMillis = (int) delay;
+            AnimatedState presenceState = AnimationHelpers.animateFloat(present ? 1.0f : 0.0f, navigationSpec(animate, staggered ? 360 : 180, delayMillis, null, 8), "door-navigation-presence", composer, 3072, 20);
+            AnimatedState presenceScaleState = AnimationHelpers.animateFloat(present ? 1.0f : 0.7f, navigationSpec(animate, staggered ? 360 : 180, delayMillis, null, 8), "door-navigation-presence-scale", composer, 3072, 20);
+            AnimatedState alphaState = AnimationHelpers.animateFloat(selected ? 0.9f : 0.42f, navigationSpec(animate, 180, 0, null, 12), "door-navigation-alpha", composer, 3072, 20);
+            AnimatedState scaleState = AnimationHelpers.animateFloat(selected ? 1.2f : 1.0f, navigationSpec(animate, 180, 0, selected ? easeOvershoot : easeInOut, 4), "door-navigation-scale", composer, 3072, 20);
+            AnimatedState pressState = AnimationHelpers.animateFloat(pressed ? 0.96f : 1.0f, new NoOpSpec(), "door-navigation-press", composer, 3120, 20);
+            String label;
+            if (index == 0) {
+                Object[] formatArgs = new Object[0];
+                Context context = AppContextHolder.application;
+                if (context == null) {
+                    NullChecks.throwUninitialized("application");
+                    throw null;
+                }
+                label = StringResources.getString(formatArgs, 0, context, R.string.nav_home);
+            } else if (index == 1) {
+                Object[] formatArgs = new Object[0];
+                Context context = AppContextHolder.application;
+                if (context == null) {
+                    NullChecks.throwUninitialized("application");
+                    throw null;
+                }
+                label = StringResources.getString(formatArgs, 0, context, R.string.nav_corridor);
+            } else {
+                Integer encounterIndex = doorNavigationInfo.encounterIndex;
+                if (encounterIndex != null && index == encounterIndex.intValue()) {
+                    Object[] formatArgs = new Object[0];
+                    Context context = AppContextHolder.application;
+                    if (context == null) {
+                        NullChecks.throwUninitialized("application");
+                        throw null;
+                    }
+                    label = StringResources.getString(formatArgs, 0, context, R.string.encounter_door);
+                } else if (showsPositions) {
+                    Object[] formatArgs = {index - 1, doorNavigationInfo.friendCount};
+                    Context context = AppContextHolder.application;
+                    if (context == null) {
+                        NullChecks.throwUninitialized("application");
+                        throw null;
+                    }
+                    label = StringResources.getString(formatArgs, 2, context, R.string.nav_friend_position);
+                } else {
+                    Object[] formatArgs = new Object[0];
+                    Context context = AppContextHolder.application;
+                    if (context == null) {
+                        NullChecks.throwUninitialized("application");
+                        throw null;
+                    }
+                    label = StringResources.getString(formatArgs, 0, context, R.string.nav_friend);
+                }
+            }
+            AlignmentValue centerAlignment = BoxAlignments.center;
+            ModifierStatics emptyModifier = ModifierStatics.empty;
+            Modifier2 aligned = drawScope2.align(emptyModifier, centerAlignment);
+            boolean centerChanged = composer.changed(centerState);
+            Object offsetBlock = composer.rememberedValue();
+            EmptyMarker empty = EmptyHolder.empty;
+            if (centerChanged || offsetBlock == empty) {
+                offsetBlock = new ActionTransform(centerState, (byte) 7);
+                composer.updateRememberedValue(offsetBlock);
+            }
+            Modifier2 sized = androidx.compose.foundation.layout.b.j(ModifierHelpers.offsetWithBlock(aligned, (Action2) offsetBlock), index < 2 ? 32.0f : doorNavigationInfo.friendWidth, 44.0f);
+            boolean presenceChanged = composer.changed(presenceState) | composer.changed(presenceScaleState) | composer.changed(pressState);
+            Object presenceBlock = composer.rememberedValue();
+            if (presenceChanged || presenceBlock == empty) {
+                presenceBlock = new ActionLambda(presenceState, presenceScaleState, pressState, (byte) 8);
+                composer.updateRememberedValue(presenceBlock);
+            }
+            Modifier2 layered = LayoutUtils.drawWithBlock(sized, (Action2) presenceBlock);
+            Modifier2 semantics;
+            if (present) {
+                composer.startReplaceGroup(1616420600);
+                boolean semanticsChanged = composer.changed(label) | composer.changedBoolean(selected) | ((dirty & 3670016) == 1048576) | ((dirty & 29360128) == 8388608);
+                Object semanticsBlock = composer.rememberedValue();
+                if (semanticsChanged || semanticsBlock == empty) {
+                    semanticsBlock = new NavigationClickAction(label, selected, enabled, onClick);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                semantics = ClickableModifiers.semantics(emptyModifier, false, (Action2) semanticsBlock);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1616430589);
+                Object semanticsBlock = composer.rememberedValue();
+                if (semanticsBlock == empty) {
+                    semanticsBlock = new EmptyAction((byte) 21);
+                    composer.updateRememberedValue(semanticsBlock);
+                }
+                semantics = ClickableModifiers.clearSemantics(emptyModifier, (Action2) semanticsBlock);
+                composer.endGroup(false);
+            }
+            Modifier2 boxModifier = layered.then(semantics);
+            LayoutPolicy outerPolicy = BoxPolicy.forAlignment(centerAlignment, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = LayoutNode.S;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+            ComposeNodeHelpers.update(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocalMap = ComposeNodeProps.setLocalMap;
+            ComposeNodeHelpers.update(setLocalMap, composer, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            ComposeNodeHelpers.update(setKeyHash, composer, keyHashValue);
+            ComposeNodeHelpers.applyPending(composer);
+            NodeSetter setModifier = ComposeNodeProps.setModifier;
+            ComposeNodeHelpers.update(setModifier, composer, materialized);
+            Modifier2 symbolSize = androidx.compose.foundation.layout.b.f(emptyModifier, 30.0f, 44.0f);
+            boolean symbolChanged = composer.changed(alphaState) | composer.changed(scaleState);
+            Object symbolBlock = composer.rememberedValue();
+            if (symbolChanged || symbolBlock == empty) {
+                symbolBlock = new AlphaScaleAction(alphaState, scaleState, (byte) 25);
+                composer.updateRememberedValue(symbolBlock);
+            }
+            Modifier2 symbolModifier = LayoutUtils.drawWithBlock(symbolSize, (Action2) symbolBlock);
+            LayoutPolicy innerPolicy = BoxPolicy.forAlignment(BoxAlignments.topStart, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap innerLocalMap = composer.currentLocalMap();
+            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, symbolModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelpers.update(setMeasurePolicy, composer, innerPolicy);
+            ComposeNodeHelpers.update(setLocalMap, composer, innerLocalMap);
+            NodeHashHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeNodeHelpers.update(setModifier, composer, innerMaterialized);
+            ContentTransitions.crossfade(index == 0 ? "home" : index == 1 ? "corridor" : index == Math.max(2, doorNavigationInfo.selectedIndex) ? "friend" : "dot",
+                    androidx.compose.foundation.layout.b.c, animate ? AnimationSpecs.tween(180, 2, easeInOut) : new NoOpSpec(), "door-navigation-symbol",
+                    StateUtils.rememberState(1084877692, new TintLambda(tint), composer), composer, 27696, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new DoorNavigationContent(drawScope2, index, doorNavigationInfo, tint, animate, pressed, enabled, onClick, flags);
+        }
+    }
+
+    public static DoorSpec navigationSpec(boolean animate, int duration, int delay, LogTag easing, int defaults) {
+        if ((defaults & 4) != 0) {
+            delay = 0;
+        }
+        int delayMillis = delay;
+        if ((defaults & 8) != 0) {
+            easing = easeInOut;
+        }
+        return animate ? new Dimensions3(duration, delayMillis, easing) : new NoOpSpec();
+    }
+
+    public static final void DoorSymbol(String name, long tint, UiComposer composer, int flags) {
+        int dirty;
+        composer.startRestartGroup(2083683423);
+        if ((flags & 6) == 0) {
+            dirty = (composer.changed(name) ? 4 : 2) | flags;
+        } else {
+            dirty = flags;
+        }
+        if ((flags & 48) == 0) {
+            dirty |= composer.changedLong(tint) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            DoorLayoutSpec doorLayoutSpec = (DoorLayoutSpec) MapUtils.getOrFail(name, doorLayouts);
+            Modifier2 modifier = androidx.compose.foundation.layout.b.i(ModifierStatics.empty, doorLayoutSpec.boxSize);
+            boolean changed = composer.changedInstance(doorLayoutSpec) | (((dirty & 112) == 32) | false);
+            Object drawBlock = composer.rememberedValue();
+            if (changed || drawBlock == EmptyHolder.empty) {
+                drawBlock = new DrawAction(doorLayoutSpec, tint, (byte) 2);
+                composer.updateRememberedValue(drawBlock);
+            }
+            ComposeBoxes.draw(modifier, (Action2) drawBlock, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new DoorSymbolContent(tint, flags, name);
+        }
+    }
+
+    public static final void DoorInkOverlay(int currentIndex, int doorCount, Integer encounterIndex, long inkColor, boolean active, Action2 onSelect, Modifier2 modifier, boolean shown, UiComposer composer, int flags) {
+        composer.startRestartGroup(1870903145);
+        int dirty = flags | (composer.changedInt(currentIndex) ? 4 : 2) | (composer.changedInt(doorCount) ? 32 : 16) | (composer.changed(encounterIndex) ? 256 : 128) | (composer.changedLong(inkColor) ? 2048 : 1024) | (composer.changedBoolean(active) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288) | (composer.changedBoolean(shown) ? 8388608 : 4194304);
+        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+            boolean animationsEnabled = isAnimationEnabled(composer);
+            AnimatedState inkState = InkAnimations.animateColor(inkColor, animationsEnabled ? AnimationSpecs.tween(180, 2, easeInOut) : new NoOpSpec(), "door-navigation-ink", composer, ((dirty >> 9) & 14) | 384);
+            ValueHolder currentOnSelect = StateHelpers.rememberUpdated(onSelect, composer);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = EmptyHolder.empty;
+            if (remembered == empty) {
+                remembered = StateHelpers.holderOf(null);
+                composer.updateRememberedValue(remembered);
+            }
+            ValueHolder holder = (ValueHolder) remembered;
+            AnimatedState shownState = AnimationHelpers.animateFloat(shown ? 1.0f : 0.0f, animationsEnabled ? AnimationSpecs.tween(180, 2, easeInOut) : new NoOpSpec(), "door-navigation-shown", composer, 3072, 20);
+            Modifier2 sized = androidx.compose.foundation.layout.b.d(modifier.then(androidx.compose.foundation.layout.b.a), 44.0f);
+            boolean shownChanged = composer.changed(shownState);
+            Object shownBlock = composer.rememberedValue();
+            if (shownChanged || shownBlock == empty) {
+                shownBlock = new ActionTransform(shownState, (byte) 6);
+                composer.updateRememberedValue(shownBlock);
+            }
+            SurfaceRenderer.render(LayoutUtils.drawWithBlock(sized, (Action2) shownBlock), null, StateUtils.rememberState(1273290175, new ContentLambda(currentIndex, doorCount, encounterIndex, animationsEnabled, shown, active, currentOnSelect, inkState, holder), composer), composer, 3072, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        UpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ContentLambda2(currentIndex, doorCount, encounterIndex, inkColor, active, onSelect, modifier, shown, flags);
+        }
+    }
+
+    public static final ParsedPath buildMessage(final String source) {
+        EncoderSurface encoderSurface = new EncoderSurface((byte) 21);
+        encoderSurface.parse(source);
+        return EncoderSurface.build(encoderSurface);
+    }
+
+    public static final boolean isAnimationEnabled(UiComposer composer) {
+        ContentResolver contentResolver = ((Context) composer.consume(CompositionLocals.localContext)).getContentResolver();
+        boolean changed = composer.changed(contentResolver);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyHolder.empty) {
+            boolean enabled = true;
+            if (Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) <= 0.0f) {
+                enabled = false;
+            }
+            remembered = Boolean.valueOf(enabled);
+            composer.updateRememberedValue(remembered);
+        }
+        return ((Boolean) remembered).booleanValue();
+    }
+
+    public static final Map doorLayouts = MapUtils.mapOf(new SizePair[]{
+        new SizePair("corridor", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
+        new SizePair("home", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 0.0f, 12), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
+        new SizePair("friend", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 1.35f, 20), new DoorSegment(buildMessage(""), 0.0f, 12), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
+        new SizePair("dot", new DoorLayoutSpec(12.0f, 7.0f, CollectionUtils2.singleItemList(new DoorSegment(buildMessage(""), 1.6f, 28))))
+    });
+}

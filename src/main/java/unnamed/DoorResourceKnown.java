@@ -1,0 +1,289 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Serializable model with ten required fields. equals, hashCode and toString all cover the same
+ * ten fields.
+ */
+@SerialModel
+final class DoorResourceKnown {
+	public static final SerializerProvider Companion;
+	public static final LazyValue[] childSerializers;
+	public final DoorAssets assets;
+	public final DoorResourceBounds bounds;
+	public final DoorOutline outline;
+	public final SharePalette sharePalette;
+	public final String themeColor;
+	public final BigDecimal visibleRightRatio;
+	public final BigDecimal imageScale;
+	public final String name;
+	public final String wallColor;
+	public final String styleId;
+
+	@Override
+	public final boolean equals(Object other) {
+		if (this == other) {
+			return true;
+		}
+		if (!(other instanceof DoorResourceKnown)) {
+			return false;
+		}
+		DoorResourceKnown known = (DoorResourceKnown) other;
+		if (!MirrorComposables.equalsSafe(this.styleId, known.styleId)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.name, known.name)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.wallColor, known.wallColor)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.themeColor, known.themeColor)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.imageScale, known.imageScale)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.bounds, known.bounds)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.visibleRightRatio, known.visibleRightRatio)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.sharePalette, known.sharePalette)) {
+			return false;
+		}
+		if (!MirrorComposables.equalsSafe(this.outline, known.outline)) {
+			return false;
+		}
+		return MirrorComposables.equalsSafe(this.assets, known.assets);
+	}
+
+	@Override
+	public final int hashCode() {
+		// Fields are folded in with a factor of 31, in the order styleId through assets. Every
+		// field is dereferenced, so a field added to equals must also be added here.
+		int hash = CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashString(this.styleId.hashCode() * 31, 31, this.name), 31, this.wallColor), 31, this.themeColor);
+		BigDecimal bigDecimal = this.imageScale;
+		return this.assets.hashCode() + ((this.outline.hashCode() + ((this.sharePalette.hashCode() + StringHelpers.hashBigDecimal(this.visibleRightRatio, (this.bounds.hashCode() + StringHelpers.hashBigDecimal(bigDecimal, hash, 31)) * 31, 31)) * 31)) * 31);
+	}
+
+	@Override
+	public final String toString() {
+		StringBuilder builder = Strings.buildStringFive("DoorResourceKnown(styleId=", this.styleId, ", name=", this.name, ", wallColor=");
+		StringHelpers.appendFourStringsVoid(builder, this.wallColor, ", themeColor=", this.themeColor, ", imageScale=");
+		builder.append(this.imageScale);
+		builder.append(", bounds=");
+		builder.append(this.bounds);
+		builder.append(", visibleRightRatio=");
+		builder.append(this.visibleRightRatio);
+		builder.append(", sharePalette=");
+		builder.append(this.sharePalette);
+		builder.append(", outline=");
+		builder.append(this.outline);
+		builder.append(", assets=");
+		builder.append(this.assets);
+		builder.append(")");
+		return builder.toString();
+	}
+
+	public DoorResourceKnown(String styleId, String name, String wallColor, String themeColor, BigDecimal imageScale, DoorResourceBounds bounds, BigDecimal visibleRightRatio, SharePalette sharePalette, DoorOutline outline, DoorAssets assets) {
+		// getClass throws NullPointerException on a null argument, so this constructor never
+		// stores a null field.
+		styleId.getClass();
+		name.getClass();
+		wallColor.getClass();
+		themeColor.getClass();
+		imageScale.getClass();
+		bounds.getClass();
+		visibleRightRatio.getClass();
+		sharePalette.getClass();
+		outline.getClass();
+		assets.getClass();
+		this.styleId = styleId;
+		this.name = name;
+		this.wallColor = wallColor;
+		this.themeColor = themeColor;
+		this.imageScale = imageScale;
+		this.bounds = bounds;
+		this.visibleRightRatio = visibleRightRatio;
+		this.sharePalette = sharePalette;
+		this.outline = outline;
+		this.assets = assets;
+	}
+
+	public DoorResourceKnown(int seen, String styleId, String name, String wallColor, String themeColor, BigDecimal imageScale, DoorResourceBounds bounds, BigDecimal visibleRightRatio, SharePalette sharePalette, DoorOutline outline, DoorAssets assets) {
+		// all ten fields are required
+		if (1023 != (seen & 1023)) {
+			FieldChecks.reportMissing(seen, 1023, DoorResourceKnownSerializer.INSTANCE.getDescriptor());
+			// If reportMissing returns, throw null raises a NullPointerException, so the
+			// constructor still never completes.
+			throw null;
+		}
+		this.styleId = styleId;
+		this.name = name;
+		this.wallColor = wallColor;
+		this.themeColor = themeColor;
+		this.imageScale = imageScale;
+		this.bounds = bounds;
+		this.visibleRightRatio = visibleRightRatio;
+		this.sharePalette = sharePalette;
+		this.outline = outline;
+		this.assets = assets;
+	}
+
+	static {
+		SerializerProvider serializerProvider = new SerializerProvider();
+		Companion = serializerProvider;
+		// Only indexes 4 and 6, the two BigDecimal fields, have serializers, and they are created
+		// on first use. Every other entry is null and must not be read.
+		childSerializers = new LazyValue[]{null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 7)), null, Lazies.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 8)), null, null, null};
+	}
+
+	public static final class SerializerProvider {
+		public final ValueSerializer serializer() {
+			return DoorResourceKnownSerializer.INSTANCE;
+		}
+	}
+
+	@GeneratedApi
+	public static final class DoorResourceKnownSerializer implements GeneratedModelSerializer {
+		public static final DoorResourceKnownSerializer INSTANCE;
+		private static final ModelDescriptor descriptor;
+
+		static {
+			DoorResourceKnownSerializer doorResourceKnownSerializer = new DoorResourceKnownSerializer();
+			INSTANCE = doorResourceKnownSerializer;
+			// The element order here fixes the indexes 0 to 9 used by serialize, deserialize,
+			// childSerializers and the seen bits. Every element is added with false, matching the
+			// all-required mask.
+			DescriptorBuilder builder = new DescriptorBuilder("app.mediocre.knock.api.generated.models.DoorResourceKnown", doorResourceKnownSerializer, 10);
+			builder.addElement("styleId", false);
+			builder.addElement("name", false);
+			builder.addElement("wallColor", false);
+			builder.addElement("themeColor", false);
+			builder.addElement("imageScale", false);
+			builder.addElement("bounds", false);
+			builder.addElement("visibleRightRatio", false);
+			builder.addElement("sharePalette", false);
+			builder.addElement("outline", false);
+			builder.addElement("assets", false);
+			descriptor = builder;
+		}
+
+		@Override
+		public final ValueSerializer[] childSerializers() {
+			int i = 0;
+			LazyValue lazyValue = DoorResourceKnown.childSerializers[4];
+			LazyValue lazyValue2 = DoorResourceKnown.childSerializers[6];
+			// The array positions must match the descriptor indexes.
+			return new ValueSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, (ValueSerializer) lazyValue.getValue(), new ContextSerializer(ClassRefs.of(DoorResourceBounds.class), DoorResourceBoundsSerializer.INSTANCE, new ValueSerializer[i]), (ValueSerializer) lazyValue2.getValue(), new ContextSerializer(ClassRefs.of(SharePalette.class), SharePaletteSerializer.INSTANCE, new ValueSerializer[0]), new ContextSerializer(ClassRefs.of(DoorOutline.class), DoorOutlineSerializer.INSTANCE, new ValueSerializer[0]), new ContextSerializer(ClassRefs.of(DoorAssets.class), DoorAssetsSerializer.INSTANCE, new ValueSerializer[0])};
+		}
+
+		@Override
+		public final void serialize(ModelEncoder encoder, Object value) {
+			DoorResourceKnown model = (DoorResourceKnown) value;
+			model.getClass();
+			ModelDescriptor desc = descriptor;
+			StructureEncoder structure = encoder.beginStructure(desc);
+			LazyValue[] serializers = DoorResourceKnown.childSerializers;
+			structure.encodeString(desc, 0, model.styleId);
+			structure.encodeString(desc, 1, model.name);
+			structure.encodeString(desc, 2, model.wallColor);
+			structure.encodeString(desc, 3, model.themeColor);
+			// The same lazily created serializer instances are used when decoding.
+			structure.encodeSerializable(desc, 4, (ValueSerializer) serializers[4].getValue(), model.imageScale);
+			structure.encodeSerializable(desc, 5, DoorResourceBoundsSerializer.INSTANCE, model.bounds);
+			structure.encodeSerializable(desc, 6, (ValueSerializer) serializers[6].getValue(), model.visibleRightRatio);
+			structure.encodeSerializable(desc, 7, SharePaletteSerializer.INSTANCE, model.sharePalette);
+			structure.encodeSerializable(desc, 8, DoorOutlineSerializer.INSTANCE, model.outline);
+			structure.encodeSerializable(desc, 9, DoorAssetsSerializer.INSTANCE, model.assets);
+			structure.endStructure(desc);
+		}
+
+		@Override
+		public final Object deserialize(ModelDecoder decoder) {
+			ModelDescriptor desc = descriptor;
+			StructureDecoder structure = decoder.beginStructure(desc);
+			LazyValue[] serializers = DoorResourceKnown.childSerializers;
+			int seen = 0;
+			boolean reading = true;
+			DoorAssets assets = null;
+			DoorOutline outline = null;
+			SharePalette sharePalette = null;
+			String styleId = null;
+			String name = null;
+			String wallColor = null;
+			String themeColor = null;
+			BigDecimal imageScale = null;
+			DoorResourceBounds bounds = null;
+			BigDecimal visibleRightRatio = null;
+			while (reading) {
+				// -1 ends the object. Each known index sets bit 1 << index: styleId sets 1 and
+				// assets sets 512. A repeated index overwrites the value, and its previous value
+				// is passed to decodeSerializable.
+				int index = structure.decodeElementIndex(desc);
+				switch (index) {
+					case -1:
+						reading = false;
+						break;
+					case 0:
+						styleId = structure.decodeString(desc, 0);
+						seen |= 1;
+						break;
+					case 1:
+						name = structure.decodeString(desc, 1);
+						seen |= 2;
+						break;
+					case 2:
+						wallColor = structure.decodeString(desc, 2);
+						seen |= 4;
+						break;
+					case 3:
+						themeColor = structure.decodeString(desc, 3);
+						seen |= 8;
+						break;
+					case 4:
+						imageScale = (BigDecimal) structure.decodeSerializable(desc, 4, (ValueSerializer) serializers[4].getValue(), imageScale);
+						seen |= 16;
+						break;
+					case 5:
+						bounds = (DoorResourceBounds) structure.decodeSerializable(desc, 5, DoorResourceBoundsSerializer.INSTANCE, bounds);
+						seen |= 32;
+						break;
+					case 6:
+						visibleRightRatio = (BigDecimal) structure.decodeSerializable(desc, 6, (ValueSerializer) serializers[6].getValue(), visibleRightRatio);
+						seen |= 64;
+						break;
+					case 7:
+						sharePalette = (SharePalette) structure.decodeSerializable(desc, 7, SharePaletteSerializer.INSTANCE, sharePalette);
+						seen |= 128;
+						break;
+					case 8:
+						outline = (DoorOutline) structure.decodeSerializable(desc, 8, DoorOutlineSerializer.INSTANCE, outline);
+						seen |= 256;
+						break;
+					case 9:
+						assets = (DoorAssets) structure.decodeSerializable(desc, 9, DoorAssetsSerializer.INSTANCE, assets);
+						seen |= 512;
+						break;
+					default:
+						// For an index outside -1 to 9, null is returned if unknownIndex returns,
+						// and endStructure is skipped.
+						SerializationErrors.unknownIndex(index);
+						return null;
+				}
+			}
+			structure.endStructure(desc);
+			// Fields that never arrived are still null here. The seen check rejects them before
+			// any field is assigned.
+			return new DoorResourceKnown(seen, styleId, name, wallColor, themeColor, imageScale, bounds, visibleRightRatio, sharePalette, outline, assets);
+		}
+
+		@Override
+		public final ModelDescriptor getDescriptor() {
+			return descriptor;
+		}
+	}
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+@Serializable2
+final class DoorfrontFrameElementGiftTraceKnown {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] childSerializers;
+    public final GiftTrace.Type type;
+    public final BigDecimal firstValue;
+    public final BigDecimal secondValue;
+    public final BigDecimal rotation;
+
+    static {
+        SerializerProvider provider = new SerializerProvider((byte) 12);
+        LazyMode mode = LazyMode.PUBLICATION;
+        childSerializers = new LazyValue[]{null, Lazies.lazy(mode, provider), Lazies.lazy(mode, new SerializerProvider((byte) 13)), Lazies.lazy(mode, new SerializerProvider((byte) 14))};
+    }
+
+    public DoorfrontFrameElementGiftTraceKnown(int seen0, GiftTrace.Type type, BigDecimal firstValue, BigDecimal secondValue, BigDecimal rotation) {
+        // All four elements are required
+        if (15 != (seen0 & 0xf)) {
+            SerializationUtils.throwMissingFields(seen0, 15, GeneratedSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.type = type;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.rotation = rotation;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DoorfrontFrameElementGiftTraceKnown)) {
+            return false;
+        }
+        DoorfrontFrameElementGiftTraceKnown that = (DoorfrontFrameElementGiftTraceKnown) other;
+        if (this.type != that.type) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.firstValue, that.firstValue)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.secondValue, that.secondValue)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.rotation, that.rotation)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.type.hashCode() * 31;
+        int withFirst = HashUtils.accumulate(this.firstValue, hashCode, 31);
+        int withSecond = HashUtils.accumulate(this.secondValue, withFirst, 31);
+        return this.rotation.hashCode() + withSecond;
+    }
+
+    @Override
+    public final String toString() {
+        return "DoorfrontFrameElementGiftTraceKnown(type=" + this.type + "" + this.firstValue + "" + this.secondValue + ", rotation=" + this.rotation + ")";
+    }
+
+    public DoorfrontFrameElementGiftTraceKnown(GiftTrace.Type type, BigDecimal firstValue, BigDecimal secondValue, BigDecimal rotation) {
+        type.getClass();
+        firstValue.getClass();
+        secondValue.getClass();
+        rotation.getClass();
+        this.type = type;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.rotation = rotation;
+    }
+
+    @SerializableMarker
+    public static final class GeneratedSerializer implements GeneratedKSerializer {
+        public static final GeneratedSerializer INSTANCE = new GeneratedSerializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontFrameElementGiftTraceKnown", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("", false);
+            pluginGeneratedSerialDescriptor.addElement("", false);
+            pluginGeneratedSerialDescriptor.addElement("rotation", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final void serialize(JsonEncoder encoder, Object value) {
+            DoorfrontFrameElementGiftTraceKnown self = (DoorfrontFrameElementGiftTraceKnown) value;
+            self.getClass();
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            LazyValue[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
+            output.encodeSerializableElement(serialDesc, 0, GiftTrace.TypeCompanion.INSTANCE, self.type);
+            output.encodeSerializableElement(serialDesc, 1, (JsonSerializer) serializers[1].getValue(), self.firstValue);
+            output.encodeSerializableElement(serialDesc, 2, (JsonSerializer) serializers[2].getValue(), self.secondValue);
+            output.encodeSerializableElement(serialDesc, 3, (JsonSerializer) serializers[3].getValue(), self.rotation);
+            output.endStructure(serialDesc);
+        }
+
+        @Override
+        public final Object deserialize(JsonCoder decoder) {
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder coder = decoder.beginStructure(descriptor2);
+            LazyValue[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
+            boolean reading = true;
+            int seen = 0;
+            GiftTrace.Type typ = null;
+            BigDecimal first = null;
+            BigDecimal second = null;
+            BigDecimal rotationValue = null;
+            while (reading) {
+                int decodeElementIndex = coder.decodeElementIndex(descriptor2);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        typ = (GiftTrace.Type) coder.decodeSerializableElement(descriptor2, 0, GiftTrace.TypeCompanion.INSTANCE, typ);
+                        seen |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        first = (BigDecimal) coder.decodeSerializableElement(descriptor2, 1, (JsonSerializer) serializers[1].getValue(), first);
+                        seen |= 2;
+                    } else if (decodeElementIndex == 2) {
+                        second = (BigDecimal) coder.decodeSerializableElement(descriptor2, 2, (JsonSerializer) serializers[2].getValue(), second);
+                        seen |= 4;
+                    } else if (decodeElementIndex == 3) {
+                        rotationValue = (BigDecimal) coder.decodeSerializableElement(descriptor2, 3, (JsonSerializer) serializers[3].getValue(), rotationValue);
+                        seen |= 8;
+                    } else {
+                        Assertions.throwUnknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            coder.endStructure(descriptor2);
+            return new DoorfrontFrameElementGiftTraceKnown(seen, typ, first, second, rotationValue);
+        }
+
+        @Override
+        public final JsonSerializer[] childSerializers() {
+            LazyValue[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
+            return new JsonSerializer[]{GiftTrace.TypeCompanion.INSTANCE, (JsonSerializer) serializers[1].getValue(), (JsonSerializer) serializers[2].getValue(), (JsonSerializer) serializers[3].getValue()};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final JsonSerializer serializer() {
+            return GeneratedSerializer.INSTANCE;
+        }
+    }
+}

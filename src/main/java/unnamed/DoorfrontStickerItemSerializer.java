@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Writes and reads DoorfrontStickersListResponseItem as one JSON object that holds both the
+ * declared fields and any additional properties. It works only with JSON encoders and decoders.
+ */
+public final class DoorfrontStickerItemSerializer implements JsonSerializer {
+    public static final DoorfrontStickerItemSerializer INSTANCE = new DoorfrontStickerItemSerializer();
+    public static final SerialDescriptor descriptor = DoorfrontStickersItem.Companion.serializer().getDescriptor();
+    /**
+     * These keys must match the fields of DoorfrontStickersItem. They go to the generated
+     * serializer when decoding and are not allowed among the additional properties when encoding.
+     */
+    public static final Set declaredKeys = ArrayUtil.setOf(new String[]{"ownerResidentId", "photoId", "id", "authorResidentId", "phrase", "placement", "createdAt", "updatedAt"});
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DoorfrontStickersListResponseItem value = (DoorfrontStickersListResponseItem) obj;
+        value.getClass();
+        LinkedHashMap rawEntries = value.additionalProperties;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
+        if (jsonEncoder != null) {
+            Iterable keys = rawEntries.keySet();
+            // With no additional properties, the collision scan is skipped.
+            if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
+                for (String key : (Iterable<String>) keys) {
+                    // A clashing key fails the whole write. Otherwise the plus below would let the
+                    // declared field replace it without notice.
+                    if (declaredKeys.contains(key)) {
+                        Assertions2.fail("DoorfrontStickersList200ResponseItemsInner additional properties collide with declared fields");
+                        return;
+                    }
+                }
+            }
+            JsonSerializer typedSerializer = (JsonSerializer) DoorfrontStickersItem.Companion.serializer();
+            // The eight declared fields are re-encoded through the generated serializer, so that
+            // serializer's rules decide their JSON form.
+            JsonObject typedObj = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(typedSerializer, new DoorfrontStickersItem(value.ownerResidentId, value.photoId, value.id, value.authorResidentId, value.phrase, value.placement, value.createdAt, value.updatedAt)));
+            // Additional properties are written together with the declared fields in one object
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(rawEntries, typedObj)));
+            return;
+        }
+        // Any non-JSON encoder ends here.
+        Assertions2.fail("DoorfrontStickersList200ResponseItemsInner requires JSON");
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        if (jsonDecoder != null) {
+            Map obj = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Json json = jsonDecoder.getJson();
+            JsonSerializer serializer = (JsonSerializer) DoorfrontStickersItem.Companion.serializer();
+            // Declared keys go through the generated serializer, the rest stays as additional properties
+            LinkedHashMap declaredEntries = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) obj.entrySet()) {
+                if (declaredKeys.contains((String) entry.getKey())) {
+                    declaredEntries.put(entry.getKey(), entry.getValue());
+                }
+            }
+            // Only declared keys reach the generated serializer, so a missing required field fails
+            // here and unknown keys never do.
+            DoorfrontStickersItem typedGen = (DoorfrontStickersItem) JsonObjects.decodeEntries(declaredEntries, json, serializer);
+            UUID ownerResidentId = typedGen.ownerResidentId;
+            UUID photoId = typedGen.photoId;
+            UUID id = typedGen.id;
+            UUID authorResidentId = typedGen.authorResidentId;
+            String phrase = typedGen.phrase;
+            Placement placement = typedGen.placement;
+            Timestamp2 createdAt = typedGen.createdAt;
+            Timestamp2 updatedAt = typedGen.updatedAt;
+            // Keys keep their input order, and each input key ends up in exactly one of the two
+            // maps.
+            LinkedHashMap additionalEntries = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) obj.entrySet()) {
+                if (!declaredKeys.contains((String) entry.getKey())) {
+                    additionalEntries.put(entry.getKey(), entry.getValue());
+                }
+            }
+            return new DoorfrontStickersListResponseItem(ownerResidentId, photoId, id, authorResidentId, phrase, placement, createdAt, updatedAt, additionalEntries);
+        }
+        Assertions2.fail("DoorfrontStickersList200ResponseItemsInner requires JSON");
+        return null;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Request body for creating a doorfront sticker; the plugin serializer below reads and writes it.
+ */
+@bz6
+public final class DoorfrontStickersCreateRequest {
+    public static final Companion Companion = new Companion();
+    /**
+     * Entries follow descriptor field order. Index 2 is null because phrase is written and read as
+     * a plain string, not through a serializer from this array.
+     */
+    public static final f74[] serializers = {lkb.a(la4.PUBLICATION, new SerializerFactory((byte) 22)), lkb.a(la4.PUBLICATION, new SerializerFactory((byte) 23)), null, lkb.a(la4.PUBLICATION, new SerializerFactory((byte) 24))};
+    public final UUID ownerResidentId;
+    public final UUID photoId;
+    public final String phrase;
+    public final OptionalValue placement;
+
+    @uk1
+    public static final class DoorfrontStickersCreateRequestSerializer implements kw2 {
+        public static final DoorfrontStickersCreateRequestSerializer INSTANCE;
+        private static final vy6 descriptor;
+
+        static {
+            DoorfrontStickersCreateRequestSerializer serializer = new DoorfrontStickersCreateRequestSerializer();
+            INSTANCE = serializer;
+            // Declares the four wire keys in index order. Only placement is marked optional, so
+            // the other three must be present when decoding.
+            cs5 pluginDescriptor = new cs5("app.mediocre.knock.api.generated.models.DoorfrontStickersCreateRequest", serializer, 4);
+            pluginDescriptor.k("ownerResidentId", false);
+            pluginDescriptor.k("photoId", false);
+            pluginDescriptor.k("phrase", false);
+            pluginDescriptor.k("placement", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final void a(la2 encoder, Object value) {
+            DoorfrontStickersCreateRequest src = (DoorfrontStickersCreateRequest) value;
+            // Throws NullPointerException early when value is null, before anything is written.
+            src.getClass();
+            vy6 descriptor = d();
+            kz0 composite = encoder.c(descriptor);
+            f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
+            composite.q(descriptor, 0, (gy3) lazySerializers[0].getValue(), src.ownerResidentId);
+            composite.q(descriptor, 1, (gy3) lazySerializers[1].getValue(), src.photoId);
+            composite.y(descriptor, 2, src.phrase);
+            // Placement is left out of the output when it equals Absent, unless g reports that
+            // this element must be written anyway.
+            if (composite.g(descriptor) || !rs3.f(src.placement, Absent.INSTANCE)) {
+                composite.q(descriptor, 3, (gy3) lazySerializers[3].getValue(), src.placement);
+            }
+            composite.b(descriptor);
+        }
+
+        @Override
+        public final Object b(vc1 decoder) {
+            vy6 descriptor = d();
+            iz0 composite = decoder.c(descriptor);
+            f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
+            UUID ownerResidentId = null;
+            UUID photoId = null;
+            String phrase = null;
+            OptionalValue placement = null;
+            boolean reading = true;
+            // One bit per field seen: 1 ownerResidentId, 2 photoId, 4 phrase, 8 placement.
+            int seenMask = 0;
+            while (reading) {
+                // -1 ends the object; any index outside 0..3 goes to ur4.e, and decoding returns
+                // null.
+                int index = composite.i(descriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                ur4.e(index);
+                                return null;
+                            }
+                            placement = (OptionalValue) composite.s(descriptor, 3, (gy3) lazySerializers[3].getValue(), placement);
+                            seenMask |= 8;
+                        } else {
+                            phrase = composite.o(descriptor, 2);
+                            seenMask |= 4;
+                        }
+                    } else {
+                        photoId = (UUID) composite.s(descriptor, 1, (gy3) lazySerializers[1].getValue(), photoId);
+                        seenMask |= 2;
+                    }
+                } else {
+                    ownerResidentId = (UUID) composite.s(descriptor, 0, (gy3) lazySerializers[0].getValue(), ownerResidentId);
+                    seenMask |= 1;
+                }
+            }
+            composite.b(descriptor);
+            // The mask goes with the values so the constructor can check required fields and
+            // default placement.
+            return new DoorfrontStickersCreateRequest(seenMask, ownerResidentId, photoId, phrase, placement);
+        }
+
+        @Override
+        public final gy3[] c() {
+            f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
+            // Child serializers in field order; phrase uses dc7.a in place of the null slot at
+            // index 2.
+            return new gy3[]{(gy3) lazySerializers[0].getValue(), (gy3) lazySerializers[1].getValue(), dc7.a, (gy3) lazySerializers[3].getValue()};
+        }
+
+        @Override
+        public final vy6 d() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final gy3 serializer() {
+            return DoorfrontStickersCreateRequestSerializer.INSTANCE;
+        }
+    }
+
+    public DoorfrontStickersCreateRequest(int seenMask, UUID ownerResidentId, UUID photoId, String phrase, OptionalValue placement) {
+        // 7 is bits 1|2|4, the three required fields. For example, mask 5 lacks photoId and fails.
+        // If msb.a returns, `throw null` still raises a NullPointerException.
+        if (7 != (seenMask & 7)) {
+            msb.a(seenMask, 7, DoorfrontStickersCreateRequestSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.ownerResidentId = ownerResidentId;
+        this.photoId = photoId;
+        this.phrase = phrase;
+        // Placement missing from the input becomes Absent rather than null, so encoding omits it
+        // again.
+        if ((seenMask & 8) == 0) {
+            this.placement = Absent.INSTANCE;
+        } else {
+            this.placement = placement;
+        }
+    }
+
+    /**
+     * Only phrase is null-checked here; placement is stored exactly as given.
+     */
+    public DoorfrontStickersCreateRequest(UUID ownerResidentId, UUID photoId, String phrase, OptionalValue placement) {
+        phrase.getClass();
+        this.ownerResidentId = ownerResidentId;
+        this.photoId = photoId;
+        this.phrase = phrase;
+        this.placement = placement;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            return (o instanceof DoorfrontStickersCreateRequest) && rs3.f(this.ownerResidentId, ((DoorfrontStickersCreateRequest) o).ownerResidentId) && rs3.f(this.photoId, ((DoorfrontStickersCreateRequest) o).photoId) && rs3.f(this.phrase, ((DoorfrontStickersCreateRequest) o).phrase) && rs3.f(this.placement, ((DoorfrontStickersCreateRequest) o).placement);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds ownerResidentId, photoId and phrase with factor 31, then adds placement's hash.
+        return this.placement.hashCode() + CommonUtils.hashString(Strings.hashUuid(this.photoId, this.ownerResidentId.hashCode() * 31, 31), 31, this.phrase);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = Strings.buildUuidString("DoorfrontStickersCreateRequest(ownerResidentId=", this.ownerResidentId, ", photoId=", this.photoId, ", phrase=");
+        builder.append(this.phrase);
+        builder.append(", placement=");
+        builder.append(this.placement);
+        builder.append(")");
+        return builder.toString();
+    }
+}

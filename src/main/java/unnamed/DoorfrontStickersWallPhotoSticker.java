@@ -1,0 +1,258 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * A sticker placed on a Doorfront wall photo.
+ */
+@Serializable2
+final class DoorfrontStickersWallPhotoSticker {
+    public final UUID ownerResidentId;
+    public final UUID photoId;
+    public final UUID stickerId;
+    public final UUID authorResidentId;
+    public final Timestamp2 updatedAt;
+    public final StickerPlacement placement;
+    public final String phrase;
+    public final Timestamp2 createdAt;
+    public static final Companion Companion = new Companion();
+    public static final NoOpEncoder[] $childSerializers;
+
+    static {
+        StickerSerializerInitializer initializer = new StickerSerializerInitializer((byte) 18);
+        LazyMode mode = LazyMode.PUBLICATION;
+        $childSerializers = new NoOpEncoder[]{Lazies.create(mode, initializer),
+                Lazies.create(mode, new StickerSerializerInitializer((byte) 19)),
+                Lazies.create(mode, new StickerSerializerInitializer((byte) 20)),
+                Lazies.create(mode, new StickerSerializerInitializer((byte) 21)),
+                null,
+                null,
+                Lazies.create(mode, new StickerSerializerInitializer((byte) 22)),
+                Lazies.create(mode, new StickerSerializerInitializer((byte) 23))};
+    }
+
+    public DoorfrontStickersWallPhotoSticker(
+            final UUID ownerResidentId,
+            final UUID photoId,
+            final UUID stickerId,
+            final UUID authorResidentId,
+            final String phrase,
+            final StickerPlacement placement,
+            final Timestamp2 createdAt,
+            final Timestamp2 updatedAt
+    ) {
+        ownerResidentId.getClass();
+        photoId.getClass();
+        stickerId.getClass();
+        authorResidentId.getClass();
+        phrase.getClass();
+        createdAt.getClass();
+        updatedAt.getClass();
+        this.ownerResidentId = ownerResidentId;
+        this.photoId = photoId;
+        this.stickerId = stickerId;
+        this.authorResidentId = authorResidentId;
+        this.phrase = phrase;
+        this.placement = placement;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DoorfrontStickersWallPhotoSticker)) {
+            return false;
+        }
+        final DoorfrontStickersWallPhotoSticker that = (DoorfrontStickersWallPhotoSticker) o;
+        if (!MirrorComposables.equalsSafe(this.ownerResidentId, that.ownerResidentId)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.photoId, that.photoId)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.stickerId, that.stickerId)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.authorResidentId, that.authorResidentId)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.phrase, that.phrase)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.placement, that.placement)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.createdAt, that.createdAt)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.updatedAt, that.updatedAt)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        int result = this.ownerResidentId.hashCode() * 31;
+        int photoHash = Strings.hashUuid(this.photoId, result, 31);
+        int stickerHash = Strings.hashUuid(this.stickerId, photoHash, 31);
+        int phraseHash = CommonUtils.hashString(Strings.hashUuid(this.authorResidentId, stickerHash, 31), 31, this.phrase);
+        StickerPlacement placement = this.placement;
+        int placementHash = (phraseHash + (placement == null ? 0 : placement.hashCode())) * 31;
+        int createdHash = Strings.hashTimestamp(this.createdAt, placementHash, 31);
+        return this.updatedAt.hashCode() + createdHash;
+    }
+    
+    @Override
+    public final String toString() {
+        return Strings.newBuilderWithUuids("DoorfrontStickersWall200ResponsePhotosInnerStickersInnerKnown(ownerResidentId=", this.ownerResidentId,
+                ", photoId=", this.photoId, "").append(this.stickerId).append(", authorResidentId=").append(this.authorResidentId)
+                .append(", phrase=").append(this.phrase).append(", placement=").append(this.placement).append(", createdAt=")
+                .append(this.createdAt).append(", updatedAt=").append(this.updatedAt).append(")").toString();
+    }
+
+    /**
+     * Deserialization constructor; each bit of {@code seen} marks a field that was read.
+     */
+    public DoorfrontStickersWallPhotoSticker(int seen, UUID ownerResidentId, UUID photoId, UUID stickerId, UUID authorResidentId,
+            String phrase, StickerPlacement placement, Timestamp2 createdAt, Timestamp2 updatedAt) {
+        if (255 != (seen & 0xff)) {
+            SerializationErrors.missingFields(seen, 255, Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.ownerResidentId = ownerResidentId;
+        this.photoId = photoId;
+        this.stickerId = stickerId;
+        this.authorResidentId = authorResidentId;
+        this.phrase = phrase;
+        this.placement = placement;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+    
+    @GeneratedSerializable
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE = new Serializer();
+        private static final SerialDescriptor descriptor;
+        
+        @Override
+        public final JsonSerializer[] childSerializers() {
+            NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
+            return new JsonSerializer[]{(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue(),
+                    (JsonSerializer) serializers[2].getValue(), (JsonSerializer) serializers[3].getValue(),
+                    StringSerializer.INSTANCE,
+                    ListViews.wrapIfNotCached(new ObjectArraySerializer(ReflectionFactory.getOrCreateKotlinClass(StickerPlacement.class),
+                            ListViews.wrapIfNotCached(StickerPlacementSerializer.INSTANCE), new JsonSerializer[0])),
+                    (JsonSerializer) serializers[6].getValue(), (JsonSerializer) serializers[7].getValue()};
+        }
+        
+        @Override
+        public final void serialize(final Encoder encoder, final Object value) {
+            DoorfrontStickersWallPhotoSticker sticker = (DoorfrontStickersWallPhotoSticker) value;
+            sticker.getClass();
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
+            output.encodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), sticker.ownerResidentId);
+            output.encodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), sticker.photoId);
+            output.encodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), sticker.stickerId);
+            output.encodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), sticker.authorResidentId);
+            output.encodeStringElement(desc, 4, sticker.phrase);
+            output.encodeNullableSerializableElement(desc, 5, StickerPlacementSerializer.INSTANCE, sticker.placement);
+            output.encodeSerializableElement(desc, 6, (JsonSerializer) serializers[6].getValue(), sticker.createdAt);
+            output.encodeSerializableElement(desc, 7, (JsonSerializer) serializers[7].getValue(), sticker.updatedAt);
+            output.endStructure(desc);
+        }
+        
+        @Override
+        public final Object deserialize(final Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
+            boolean reading = true;
+            Timestamp2 updatedAt = null;
+            UUID ownerResidentId = null;
+            UUID photoId = null;
+            UUID stickerId = null;
+            UUID authorResidentId = null;
+            String phrase = null;
+            StickerPlacement placement = null;
+            Timestamp2 createdAt = null;
+            int seen = 0;
+
+            while (reading) {
+                int index = input.decodeElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        ownerResidentId = (UUID) input.decodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), ownerResidentId);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        photoId = (UUID) input.decodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), photoId);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        stickerId = (UUID) input.decodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), stickerId);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        authorResidentId = (UUID) input.decodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), authorResidentId);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        phrase = input.decodeStringElement(desc, 4);
+                        seen |= 0x10;
+                        break;
+                    case 5:
+                        placement = (StickerPlacement) input.decodeNullableSerializableElement(desc, 5, StickerPlacementSerializer.INSTANCE, placement);
+                        seen |= 0x20;
+                        break;
+                    case 6:
+                        createdAt = (Timestamp2) input.decodeSerializableElement(desc, 6, (JsonSerializer) serializers[6].getValue(), createdAt);
+                        seen |= 0x40;
+                        break;
+                    case 7:
+                        updatedAt = (Timestamp2) input.decodeSerializableElement(desc, 7, (JsonSerializer) serializers[7].getValue(), updatedAt);
+                        seen |= 0x80;
+                        break;
+                    default:
+                        Assertions.failUnknownIndex(index);
+                        return null;
+                }
+            }
+
+            input.endStructure(desc);
+            return new DoorfrontStickersWallPhotoSticker(seen, ownerResidentId, photoId, stickerId, authorResidentId, phrase, placement, createdAt, updatedAt);
+        }
+        
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+        
+        static {
+            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersWall200ResponsePhotosInnerStickersInnerKnown", INSTANCE, 8);
+            generated.addElement("ownerResidentId", false);
+            generated.addElement("photoId", false);
+            generated.addElement("", false);
+            generated.addElement("authorResidentId", false);
+            generated.addElement("phrase", false);
+            generated.addElement("placement", false);
+            generated.addElement("createdAt", false);
+            generated.addElement("updatedAt", false);
+            descriptor = generated;
+        }
+    }
+    
+    public static final class Companion {
+        public final JsonSerializer serializer() {
+            return DoorfrontStickersWallPhotoSticker.Serializer.INSTANCE;
+        }
+    }
+}

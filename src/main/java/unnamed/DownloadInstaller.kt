@@ -1,0 +1,154 @@
+package unnamed
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.job
+
+/** Coroutine bodies sharing one class; [caseIndex] selects which one runs. */
+class DownloadInstaller private constructor(
+    private val caseIndex: Byte,
+    private val lifecycle: Lifecycle?,
+    private val context: Context?,
+    private val downloadId: Long,
+    private val downloadDispatcher: ResponseParserLambda?,
+    private val callback: String?,
+    private val node: ScrollNode?,
+    private val target: ScrollTarget?,
+    private val animator: ScrollAnimator?,
+    private val animationTime: Long,
+    private val source: SnapshotSource?,
+) : suspend (CoroutineScope) -> Any? {
+
+    constructor(
+        context: Context,
+        downloadId: Long,
+        downloadDispatcher: ResponseParserLambda,
+        callback: String,
+    ) : this(0, null, context, downloadId, downloadDispatcher, callback, null, null, null, 0L, null)
+
+    constructor(
+        lifecycle: Lifecycle,
+        context: Context,
+        downloadId: Long,
+        downloadDispatcher: ResponseParserLambda,
+        callback: String,
+    ) : this(1, lifecycle, context, downloadId, downloadDispatcher, callback, null, null, null, 0L, null)
+
+    constructor(
+        node: ScrollNode,
+        target: ScrollTarget,
+        animator: ScrollAnimator,
+        animationTime: Long,
+    ) : this(2, null, null, 0L, null, null, node, target, animator, animationTime, null)
+
+    constructor(source: SnapshotSource) :
+        this(3, null, null, 0L, null, null, null, null, null, 0L, source)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return when (caseIndex.toInt()) {
+            0 -> run()
+            1 -> {
+                val installer = DownloadInstaller(context!!, downloadId, downloadDispatcher!!, callback!!)
+                // The block starts each time the lifecycle reaches STARTED and is cancelled when
+                // it drops below. The install check can therefore run several times, and this call
+                // suspends until the lifecycle is destroyed.
+                lifecycle!!.repeatOnLifecycle(Lifecycle.State.STARTED) { installer(this) }
+            }
+            2 -> animate(scope)
+            else -> awaitSnapshot(scope)
+        }
+    }
+
+    private suspend fun run() {
+        val context = context!!
+        val manager = context.getSystemService(DownloadManager::class.java)
+        // This relies on the declaration order of the status enum: 0 yields the file, 1 and 2 mean
+        // no file.
+        val uri = when (DownloadStatusChecker.pollStatus(manager, downloadId).ordinal) {
+            0 -> manager.getUriForDownloadedFile(downloadId)
+            1, 2 -> null
+            else -> throw NoWhenBranchMatchedException()
+        }
+        if (uri == null) {
+            downloadDispatcher!!.report(callback!!, true)
+        } else {
+            // Without the read grant, the receiving app could not open the content URI.
+            context.startActivity(
+                Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
+            )
+        }
+        // This is cleared in both branches, but not when an earlier step throws.
+        DownloadStatusChecker.updateChecked.value = null
+    }
+
+    private suspend fun animate(scope: CoroutineScope) {
+        val node = node!!
+        val requests = node.requests
+        var cancellation: CancellationException? = null
+        val job = scope.coroutineContext.job
+        try {
+            node.animating = true
+            node.scroller.runExclusive(
+                MutationPriority.Default,
+                AnimationStepTask(target!!, node, animator!!, animationTime, job),
+            )
+            requests.resumeAll()
+        } catch (e: CancellationException) {
+            // Kept so that pending requests are cancelled with the same cause.
+            cancellation = e
+            throw e
+        } finally {
+            node.animating = false
+            // This also runs after resumeAll succeeds, then with a null cause.
+            requests.cancelAll(cancellation)
+            node.tracking = false
+        }
+    }
+
+    private suspend fun awaitSnapshot(scope: CoroutineScope): Snapshot {
+        val source = source!!
+        var result: Snapshot? = null
+        while (true) {
+            // The check runs on each pass, so a cancelled caller leaves the retry loop.
+            currentCoroutineContext().ensureActive()
+            val generation = source.generation
+            val pending = scope.async(block = SourceTask(source, 16))
+            source.pendingLoad = pending
+            try {
+                val loaded = pending.await()
+                // If a newer generation began during the load, the result is dropped and the loop
+                // loads again.
+                if (generation == source.generation) {
+                    result = loaded
+                }
+            } catch (e: CancellationException) {
+                // If this coroutine itself is cancelled, this rethrows instead of retrying.
+                currentCoroutineContext().ensureActive()
+                // A cancellation from a newer generation is dropped and the load retried.
+                if (generation == source.generation) {
+                    throw e
+                }
+            } finally {
+                // Only this load's handle is cleared, so a newer load stored meanwhile stays.
+                if (source.pendingLoad == pending) {
+                    source.pendingLoad = null
+                }
+            }
+            if (result != null) {
+                // Items with the same key collapse into one registry entry.
+                source.registry.update(null, result.items.mapTo(HashSet()) { it.key })
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.opengl.EGLContext;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLSurface;
+
+/**
+ * EGL operations on displays, contexts and surfaces.
+ */
+public interface EglBindings {
+
+  Cancellable chooseConfig(int callId, int surfaceType,
+                                         int samples)
+      throws InterruptedFailure;
+
+  /** Create an OpenGL context on this display with the given configuration. */
+  EGLContext createContext(EGLDisplay dpy, int config,
+                                        int[] contextAttribs)
+      throws InterruptedFailure;
+
+  /**
+   * Create a window surface on the given display.
+   *
+   * @param display  The display on which to create the surface.
+   * @param surface  The object that the resulting surface will draw to.
+   * @param config   The EGL config with which to create the surface.
+   * @param forceRGB Surface format flag.
+   * @return The EGLSurface.
+   */
+  EGLSurface createWindowSurface(EGLDisplay display, Object surface,
+                                              int config,
+                                              boolean forceRGB)
+      throws InterruptedFailure;
+
+  /**
+   * Create an OpenGL surface on this display.
+   */
+  EGLSurface createSurface(EGLContext context, EGLDisplay eglDisplay)
+      throws InterruptedFailure;
+
+  /** Terminate EGL on the given display. */
+  void terminateDisplay(EGLDisplay display);
+}

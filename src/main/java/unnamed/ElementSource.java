@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ElementSource {
+    ElementEntry get(int index);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. Everything comes from ContractBase.
+ */
+public interface EmptyContract extends ContractBase {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EventBufferTracker extends n2
+{
+
+    public long pendingTimestamp;
+    public cn0 pendingBatch;
+
+    @Override
+    public final boolean a(m2 node)
+    {
+        t17 notification = (t17) node;
+        if (this.pendingTimestamp >= 0)
+        {
+            return false;
+        }
+        long stamp = notification.i;
+        if (stamp < notification.j)
+        {
+            notification.j = stamp;
+        }
+        this.pendingTimestamp = stamp;
+        return true;
+    }
+
+    @Override
+    public final y31[] b(m2 node)
+    {
+        t17 notification = (t17) node;
+        long stamp = this.pendingTimestamp;
+        this.pendingTimestamp = -1;
+        this.pendingBatch = null;
+        return notification.w(stamp);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EventHandler {
+    public abstract void onEvent(Event event);
+}

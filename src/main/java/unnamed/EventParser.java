@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.posthog.PostHogEvent;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+public final class EventParser implements Action2 {
+    public final byte kind;
+    public final SerializerProvider factory;
+
+    public EventParser(SerializerProvider factory, byte kind) {
+        this.kind = kind;
+        this.factory = factory;
+    }
+
+    private final PostHogEvent parseOld(InputStream stream) {
+        // Forces a NullPointerException on a null stream before any serializer or reader is
+        // created.
+        stream.getClass();
+        EventSerializer serializer = this.factory.serializer();
+        Charset charSet = CharsetHolder.CHARSET;
+        InputStreamReader input = new InputStreamReader(stream, charSet);
+        // The 8192-char buffer wraps the charset decoder so JSON parsing doesn't read byte by
+        // byte. The stream is not closed here.
+        BufferedReader bufferedReader = new BufferedReader(input, 8192);
+        Object event = serializer.json.fromJson(bufferedReader, new PostHogEventAdapter().type);
+        return (PostHogEvent) event;
+    }
+
+    private final PostHogEvent parseUncompressed(InputStream stream) {
+        stream.getClass();
+        EventSerializer serializer = this.factory.serializer();
+        Charset charSet = CharsetHolder.CHARSET;
+        InputStreamReader input = new InputStreamReader(stream, charSet);
+        BufferedReader bufferedReader = new BufferedReader(input, 8192);
+        Object event = serializer.json.fromJson(bufferedReader, new SecondaryEventAdapter().type);
+        return (PostHogEvent) event;
+    }
+
+    @Override
+    public final Object parse(Object o) {
+        // Kind 0 parses with PostHogEventAdapter's type. Every other kind value falls to
+        // SecondaryEventAdapter.
+        switch (kind) {
+            case 0: {
+                return parseOld((InputStream) o);
+            }
+            default: {
+                return parseUncompressed((InputStream) o);
+            }
+        }
+    }
+}

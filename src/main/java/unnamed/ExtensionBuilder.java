@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ExtensionBuilder extends GeneratedBuilderBase {
+    public ExtensionBuilder(GeneratedMessageBase instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FieldBuilder extends GeneratedBuilderBase {
+    public FieldBuilder(GeneratedMessageBase instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Clears the composing range of the buffer.
+public final class FinishComposingTextCommand implements TextEditOp {
+  @Override
+  public final void apply(TextEditBuffer buffer) {
+    buffer.composingStart = -1;
+    buffer.composingEnd = -1;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    return other instanceof FinishComposingTextCommand;
+  }
+
+  @Override
+  public final int hashCode() {
+    return ClassRefs.of(FinishComposingTextCommand.class).hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "FinishComposingTextCommand()";
+  }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class FloatStreamSource implements s55 {
+    public final yt2 sink;
+    public final n27 source;
+
+    public FloatStreamSource(n27 source, yt2 sink) {
+        this.source = source;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object w0(long velocities, y31 continuation) {
+        // A negative velocity is forwarded to sink and consumed only while offset exceeds
+        // threshold; otherwise zero is reported as consumed.
+        float f = o68.c(velocities);
+        n27 sheetState = this.source;
+        float offset = sheetState.d.f();
+        float threshold = sheetState.d.d().c();
+        long velocities2 = 0L;
+        if (f < 0.0f && offset > threshold) {
+            Float boxed = new Float(f);
+            this.sink.b(boxed);
+            velocities2 = velocities;
+        }
+        return new o68(velocities2);
+    }
+
+    @Override
+    public final Object x(long deltas, long velocities, y31 continuation) {
+        // Every velocity is forwarded to sink and reported as fully consumed.
+        float f = o68.c(velocities);
+        this.sink.b(new Float(f));
+        return new o68(velocities);
+    }
+
+    @Override
+    public final long K(int type, long velocities) {
+        // Reads the float stored in the low 32 bits.
+        float f = Float.intBitsToFloat((int) (velocities & 4294967295L));
+        // Only negative values with type 1 move the state; everything else consumes nothing.
+        if (f < 0.0f && type == 1) {
+            xc anchoredDraggableState = this.source.d;
+            float c = anchoredDraggableState.e(f);
+            hj5 progress = (hj5) anchoredDraggableState.k;
+            // A NaN progress counts as 0, so the returned difference stays finite.
+            float floatValue = !Float.isNaN(progress.e()) ? progress.e() : 0.0f;
+            progress.g(c);
+            return encodeFloat(c - floatValue);
+        }
+        return 0L;
+    }
+
+    @Override
+    public final long p0(int i, long delta, long velocity) {
+        // Any type other than 1 consumes nothing.
+        if (i != 1) {
+            return 0L;
+        }
+        xc anchoredDraggableState = this.source.d;
+        float f = anchoredDraggableState.e(Float.intBitsToFloat((int) (velocity & 4294967295L)));
+        hj5 progress = (hj5) anchoredDraggableState.k;
+        float floatValue = Float.isNaN(progress.e()) ? 0.0f : progress.e();
+        progress.g(f);
+        return encodeFloat(f - floatValue);
+    }
+
+    // Packs the value into the low 32 bits; the high 32 bits hold 0.0f
+    public final long encodeFloat(float progress) {
+        return (Float.floatToRawIntBits(progress) & 4294967295L) | ((long) Float.floatToRawIntBits(0.0f) << 32);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * kind, set by the constructor, selects the action. amount is a float shared by all three kinds.
+ */
+public final class FunctionAdapter implements Action2 {
+    public final byte kind;
+    public final Object first;
+    public final float amount;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public FunctionAdapter(ValueRef ref, float amount, UpdateSpec spec, UpdateRange range, Action2 onDone) {
+        this.kind = 2;
+        this.first = ref;
+        this.amount = amount;
+        this.second = spec;
+        this.third = range;
+        this.fourth = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w18 unit = w18.a;
+        switch (kind) {
+            case 0: {
+                ArrayList list = (ArrayList) first;
+                SelectionState textStyle = (SelectionState) second;
+                ObservableValue animate = (gz4) third;
+                LayoutMetrics mDurationMs = (LayoutMetrics) fourth;
+                // The upper 32 bits of the packed long hold the float bits of x.
+                float x = Float.intBitsToFloat((int) (((x95) obj).a >> 32));
+                Number num = ItemHitTester.indexAt(list, textStyle, mDurationMs, this.amount, x);
+                if (num != null) {
+                    // Tapping the index that is already selected does nothing. Only a different
+                    // index reaches the callback.
+                    if (num.intValue() == textStyle.selectedIndex) {
+                        num = null;
+                    }
+                    if (num != null) {
+                        int index = num.intValue();
+                        SelectionStyle style = SelectionDefaults.style;
+                        ((Action2) animate.getValue()).invoke(index);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                EffectLayoutCache cache = (EffectLayoutCache) first;
+                String key = (String) second;
+                LayoutCallback callback = (LayoutCallback) fourth;
+                RegionBounds bounds = (RegionBounds) obj;
+                bounds.getClass();
+                key.getClass();
+                Object owner = this.third;
+                owner.getClass();
+                RegionBounds corridor = (RegionBounds) cache.anchors.get("corridor");
+                float amount = this.amount;
+                LayoutResult layout = EffectLayoutCache.computeLayout(amount, corridor, bounds);
+                StateMap entries = cache.entries;
+                LayoutEntry entry = (LayoutEntry) entries.get(key);
+                // The entry is replaced only when something changed. owner and bounds are compared
+                // by identity, amount by value, and layout and callback with
+                // ValueComparisons.areEqual.
+                if (entry == null || entry.owner != owner || entry.bounds != bounds || entry.amount != amount
+                        || !ValueComparisons.areEqual(entry.layout, layout) || !ValueComparisons.areEqual(entry.callback, callback)) {
+                    entries.put(key, new LayoutEntry(owner, bounds, amount, layout, callback));
+                }
+                return unit;
+            }
+            default: {
+                ValueRef ref = (ValueRef) first;
+                UpdateSpec spec = (UpdateSpec) second;
+                UpdateRange range = (UpdateRange) third;
+                Action2 onDone = (Action2) fourth;
+                long longValue = (Long) obj;
+                Object target = ref.value;
+                // Throws if ref holds no target at the time of the call.
+                target.getClass();
+                TargetUpdates.apply((UpdateTarget) target, longValue, this.amount, spec, range, onDone);
+                return unit;
+            }
+        }
+    }
+
+    public FunctionAdapter(EffectLayoutCache cache, String key, Object owner, float amount, LayoutCallback callback) {
+        this.kind = 1;
+        this.first = cache;
+        this.second = key;
+        this.third = owner;
+        this.amount = amount;
+        this.fourth = callback;
+    }
+
+    public FunctionAdapter(ArrayList arrayList, SelectionState textStyle, gz4 animate, LayoutMetrics mDurationMs, float amount) {
+        this.kind = 0;
+        this.first = arrayList;
+        this.second = textStyle;
+        this.third = animate;
+        this.fourth = mDurationMs;
+        this.amount = amount;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum GestureEventType {
+    Up,
+    Drag,
+    Timeout,
+    Cancel;
+}

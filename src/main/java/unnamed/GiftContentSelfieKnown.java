@@ -1,0 +1,165 @@
+package unnamed;
+
+import java.net.URI;
+
+@SerializableModel
+final class GiftContentSelfieKnown {
+    public static final GiftContentSelfieKnownCompanion Companion = new GiftContentSelfieKnownCompanion();
+    public static final LazyValue[] $childSerializers;
+    public final GiftContentKinds.Kind kind;
+    public final String selfieEffect;
+    public final String thumbnailBase64;
+    public final URI uri;
+
+    static {
+        SerializerProvider2 serializerProvider = new SerializerProvider2((byte) 28);
+        $childSerializers = new LazyValue[]{null, Lazies.lazy(LazyMode.PUBLICATION, serializerProvider), null, null};
+    }
+
+    public GiftContentSelfieKnown(GiftContentKinds.Kind kind, URI uri, String thumbnailBase64, String selfieEffect) {
+        this.kind = kind;
+        this.uri = uri;
+        this.thumbnailBase64 = thumbnailBase64;
+        this.selfieEffect = selfieEffect;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GiftContentSelfieKnown)) {
+            return false;
+        }
+        GiftContentSelfieKnown giftContentSelfieKnown = (GiftContentSelfieKnown) obj;
+        return this.kind == giftContentSelfieKnown.kind && RuntimeChecks.areEqual(this.uri, giftContentSelfieKnown.uri) && RuntimeChecks.areEqual(this.thumbnailBase64, giftContentSelfieKnown.thumbnailBase64) && RuntimeChecks.areEqual(this.selfieEffect, giftContentSelfieKnown.selfieEffect);
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.kind.hashCode() * 31;
+        int d = HashSteps.hashStep(ModelFormatting.hashStep(this.uri, i, 31), 31, this.thumbnailBase64);
+        return this.selfieEffect.hashCode() + d;
+    }
+
+    @Override
+    public final String toString() {
+        return ModelFormatting.appendFields(new StringBuilder("GiftContentSelfieKnown(kind=").append(this.kind).append(", uri=").append(this.uri)
+                .append(", thumbnailBase64="), this.thumbnailBase64, ", selfieEffect=", this.selfieEffect, ")");
+    }
+
+    @GeneratedMarker
+    public static final class GiftContentSelfieKnownSerializer implements GeneratedValueSerializer {
+        public static final GiftContentSelfieKnownSerializer INSTANCE;
+        private static final ModelDescriptor descriptor;
+
+        @Override
+        public final ValueSerializer[] childSerializers() {
+            return new ValueSerializer[]{GiftContentKinds.KindSerializer.INSTANCE, (ValueSerializer) GiftContentSelfieKnown.$childSerializers[1].getValue(), StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        }
+
+        @Override
+        public final ModelDescriptor descriptor() {
+            return descriptor;
+        }
+
+        static {
+            GiftContentSelfieKnownSerializer giftContentSelfieKnownSerializer = new GiftContentSelfieKnownSerializer();
+            INSTANCE = giftContentSelfieKnownSerializer;
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.GiftContentSelfieKnown", giftContentSelfieKnownSerializer, 4);
+            generatedDescriptor.addElement("kind", false);
+            generatedDescriptor.addElement("uri", false);
+            generatedDescriptor.addElement("thumbnailBase64", false);
+            generatedDescriptor.addElement("selfieEffect", false);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final void serialize(ValueEncoder encoder, Object obj) {
+            GiftContentKinds.Kind kind = ((GiftContentSelfieKnown) obj).kind;
+            URI uri = ((GiftContentSelfieKnown) obj).uri;
+            String str = ((GiftContentSelfieKnown) obj).thumbnailBase64;
+            String str2 = ((GiftContentSelfieKnown) obj).selfieEffect;
+            ModelDescriptor serialDescriptor = descriptor;
+            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            LazyValue[] delegates = GiftContentSelfieKnown.$childSerializers;
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GiftContentKinds.KindSerializer.INSTANCE, kind);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) delegates[1].getValue(), uri);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, str);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, str2);
+            compositeEncoder.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder) {
+            GiftContentKinds.Kind kindDecodeSerializableElement;
+            URI uriDecodeSerializableElement;
+            String strDecodeStringElement;
+            String strDecodeStringElement2;
+            int iDecodeElementIndex;
+            Object obj = null;
+            ModelDescriptor serialDescriptor = descriptor;
+            StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            LazyValue[] delegates = GiftContentSelfieKnown.$childSerializers;
+            boolean z2 = true;
+            int i = 0;
+            Object obj2 = null;
+            String str = null;
+            String str2 = null;
+            while (true) {
+                if (z2) {
+                    iDecodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+                    if (iDecodeElementIndex == -1) {
+                        z2 = false;
+                    } else if (iDecodeElementIndex != 0) {
+                        if (iDecodeElementIndex != 1) {
+                            if (iDecodeElementIndex != 2) {
+                                if (iDecodeElementIndex != 3) {
+                                    Assertions.throwUnknownField(iDecodeElementIndex);
+                                    return null;
+                                }
+                                str2 = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                                i |= 8;
+                            } else {
+                                str = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                                i |= 4;
+                            }
+                        } else {
+                            obj2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) delegates[1].getValue(), obj2);
+                            i |= 2;
+                        }
+                    } else {
+                        obj = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GiftContentKinds.KindSerializer.INSTANCE, obj);
+                        i |= 1;
+                    }
+                } else {
+                    kindDecodeSerializableElement = (GiftContentKinds.Kind) obj;
+                    uriDecodeSerializableElement = (URI) obj2;
+                    strDecodeStringElement = str;
+                    strDecodeStringElement2 = str2;
+                    break;
+                }
+            }
+            compositeDecoder.endStructure(serialDescriptor);
+            return new GiftContentSelfieKnown(i, kindDecodeSerializableElement, uriDecodeSerializableElement, strDecodeStringElement, strDecodeStringElement2);
+        }
+    }
+
+    public static final class GiftContentSelfieKnownCompanion {
+        public final ValueSerializer serializer() {
+            return GiftContentSelfieKnownSerializer.INSTANCE;
+        }
+    }
+
+    // All four elements are required; the mask must have bits 0-3 set.
+    public GiftContentSelfieKnown(int mask0, GiftContentKinds.Kind kind, URI uri, String str, String str2) {
+        if (15 != (mask0 & 15)) {
+            SerializationExceptions.throwMissingField(mask0, 15, GiftContentSelfieKnownSerializer.INSTANCE.descriptor());
+            throw null;
+        }
+        this.kind = kind;
+        this.uri = uri;
+        this.thumbnailBase64 = str;
+        this.selfieEffect = str2;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class GiftKindValueSerializer implements JsonSerializer {
+    public static final GiftKindValueSerializer INSTANCE = new GiftKindValueSerializer();
+    public static final SerialDescriptorImpl descriptor = SerialDescriptors.build("GiftKindValue", new SerialDescriptor[0]);
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        GiftKindValue giftKindValue = (GiftKindValue) value;
+        Encoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
+        } else {
+            jsonEncoder = null;
+        }
+        if (jsonEncoder != null) {
+            if (giftKindValue instanceof GiftKindValue.Known) {
+                jsonEncoder.encodeSerializableValue((JsonSerializer) GiftKind.Companion.serializer(), ((GiftKindValue.Known) giftKindValue).value);
+                return;
+            }
+            if (giftKindValue instanceof GiftKindValue.Unknown) {
+                jsonEncoder.encodeString(((GiftKindValue.Unknown) giftKindValue).value);
+                return;
+            }
+            Assertions2.noWhenBranchMatched();
+            return;
+        }
+        Assertions2.error("GiftKindValue requires JSON");
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
+        } else {
+            jsonDecoder = null;
+        }
+        if (jsonDecoder != null) {
+            JsonElement element = jsonDecoder.decodeJsonElement();
+            if (element instanceof CredentialInfo) {
+                CredentialInfo primitive = (CredentialInfo) element;
+                if (primitive.isString()) {
+                    try {
+                        return new GiftKindValue.Known((GiftKind) jsonDecoder.getJson().decodeFromJsonElement((JsonSerializer) GiftKind.Companion.serializer(), element));
+                    } catch (Exception e) {
+                        // Kinds this client does not know are kept as their raw text.
+                        return new GiftKindValue.Unknown(primitive.getContent());
+                    }
+                }
+            }
+            Assertions2.error("GiftKindValue requires a JSON string");
+            return null;
+        }
+        Assertions2.error("GiftKindValue requires JSON");
+        return null;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+
+/**
+ * Crop rectangle of a source video, with extra JSON keys kept in additionalProperties.
+ */
+@bz6(with = GiftReactionSourceVideoCropSerializer.class)
+public final class GiftReactionSourceVideoCrop {
+    public static final GiftReactionSourceVideoCropCompanion Companion = new GiftReactionSourceVideoCropCompanion();
+    public final LinkedHashMap additionalProperties;
+    public final BigDecimal height;
+    public final BigDecimal width;
+    public final BigDecimal x;
+    public final BigDecimal y;
+
+    /**
+     * The four decimals are null-checked. The map is not, yet equals and hashCode call methods on
+     * it, so a null map makes them throw.
+     */
+    public GiftReactionSourceVideoCrop(BigDecimal x, BigDecimal y, BigDecimal width, BigDecimal height, LinkedHashMap additionalProperties) {
+        x.getClass();
+        y.getClass();
+        width.getClass();
+        height.getClass();
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.additionalProperties = additionalProperties;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof GiftReactionSourceVideoCrop) {
+            GiftReactionSourceVideoCrop other = (GiftReactionSourceVideoCrop) obj;
+            return rs3.f(this.x, other.x) && rs3.f(this.y, other.y) && rs3.f(this.width, other.width) && rs3.f(this.height, other.height) && this.additionalProperties.equals(other.additionalProperties);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds x, y, width and height with factor 31, then adds the map hash.
+        return this.additionalProperties.hashCode() + StringHelpers.hashBigDecimal(this.height, StringHelpers.hashBigDecimal(this.width, StringHelpers.hashBigDecimal(this.y, this.x.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringHelpers.newBuilderWithDecimals("GiftReactionSourceVideoCrop(x=", this.x, ", y=", this.y, ", width=");
+        StringHelpers.appendDecimalPairs(builder, this.width, ", height=", this.height, ", additionalProperties=");
+        return StringResources.finish(builder, this.additionalProperties, ")");
+    }
+
+    public static final class GiftReactionSourceVideoCropCompanion {
+        public final gy3 serializer() {
+            return GiftReactionSourceVideoCropSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Crop rectangle of a gift reaction's source video.
+ */
+@Serializable2
+final class GiftReactionSourceVideoCrop2 {
+    public final BigDecimal y;
+    public final BigDecimal x;
+    public final BigDecimal cropWidth;
+    public final BigDecimal height;
+    public static final Companion Companion = new Companion();
+    public static final NoOpEncoder[] $childSerializers;
+
+    static {
+        DecimalSerializerInitializer initializer = new DecimalSerializerInitializer((byte) 24);
+        LazyMode mode = LazyMode.PUBLICATION;
+        $childSerializers = new NoOpEncoder[]{Lazies.create(mode, initializer),
+                Lazies.create(mode, new DecimalSerializerInitializer((byte) 25)),
+                Lazies.create(mode, new DecimalSerializerInitializer((byte) 26)),
+                Lazies.create(mode, new DecimalSerializerInitializer((byte) 27))};
+    }
+
+    /**
+     * Deserialization constructor; each bit of {@code seen} marks a field that was read.
+     */
+    public GiftReactionSourceVideoCrop2(int seen, BigDecimal x, BigDecimal y, BigDecimal width, BigDecimal height) {
+        if (15 != (seen & 0xf)) {
+            SerializationErrors.missingFields(seen, 15, Serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.x = x;
+        this.y = y;
+        this.cropWidth = width;
+        this.height = height;
+    }
+
+    public GiftReactionSourceVideoCrop2(
+            final BigDecimal x,
+            final BigDecimal y,
+            final BigDecimal width,
+            final BigDecimal height
+    ) {
+        x.getClass();
+        y.getClass();
+        width.getClass();
+        height.getClass();
+        this.x = x;
+        this.y = y;
+        this.cropWidth = width;
+        this.height = height;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof GiftReactionSourceVideoCrop2)) {
+            return false;
+        }
+        final GiftReactionSourceVideoCrop2 that = (GiftReactionSourceVideoCrop2) o;
+        if (!MirrorComposables.equalsSafe(this.x, that.x)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.y, that.y)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.cropWidth, that.cropWidth)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.height, that.height)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        int result = this.x.hashCode() * 31;
+        int yHash = StringHelpers.hashBigDecimal(this.y, result, 31);
+        int widthHash = StringHelpers.hashBigDecimal(this.cropWidth, yHash, 31);
+        return this.height.hashCode() + widthHash;
+    }
+    
+    @Override
+    public final String toString() {
+        return StringHelpers.newBuilderWithDecimals("GiftReactionSourceVideoCropKnown(x=", this.x, "", this.y, ", width=")
+                .append(this.cropWidth).append(", height=").append(this.height).append(")").toString();
+    }
+    
+    @GeneratedSerializable
+    public static final class Serializer implements GeneratedSerializer {
+        public static final Serializer INSTANCE = new Serializer();
+        private static final SerialDescriptor descriptor;
+        
+        @Override
+        public final JsonSerializer[] childSerializers() {
+            NoOpEncoder[] serializers = GiftReactionSourceVideoCrop2.$childSerializers;
+            return new JsonSerializer[]{(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue(),
+                    (JsonSerializer) serializers[2].getValue(), (JsonSerializer) serializers[3].getValue()};
+        }
+        
+        @Override
+        public final void serialize(final Encoder encoder, final Object value) {
+            GiftReactionSourceVideoCrop2 crop = (GiftReactionSourceVideoCrop2) value;
+            crop.getClass();
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            NoOpEncoder[] serializers = GiftReactionSourceVideoCrop2.$childSerializers;
+            output.encodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), crop.x);
+            output.encodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), crop.y);
+            output.encodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), crop.cropWidth);
+            output.encodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), crop.height);
+            output.endStructure(desc);
+        }
+        
+        @Override
+        public final Object deserialize(final Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            NoOpEncoder[] serializers = GiftReactionSourceVideoCrop2.$childSerializers;
+            boolean reading = true;
+            int seen = 0;
+            BigDecimal x = null;
+            BigDecimal y = null;
+            BigDecimal width = null;
+            BigDecimal height = null;
+
+            while (reading) {
+                int index = input.decodeElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        x = (BigDecimal) input.decodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), x);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        y = (BigDecimal) input.decodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), y);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        width = (BigDecimal) input.decodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), width);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        height = (BigDecimal) input.decodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), height);
+                        seen |= 8;
+                        break;
+                    default:
+                        Assertions.failUnknownIndex(index);
+                        return null;
+                }
+            }
+
+            input.endStructure(desc);
+            return new GiftReactionSourceVideoCrop2(seen, x, y, width, height);
+        }
+        
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+        
+        static {
+            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceVideoCropKnown", INSTANCE, 4);
+            generated.addElement("", false);
+            generated.addElement("", false);
+            generated.addElement("width", false);
+            generated.addElement("height", false);
+            descriptor = generated;
+        }
+    }
+    
+    public static final class Companion {
+        public final JsonSerializer serializer() {
+            return GiftReactionSourceVideoCrop2.Serializer.INSTANCE;
+        }
+
+    }
+}

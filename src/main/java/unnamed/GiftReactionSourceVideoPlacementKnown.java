@@ -1,0 +1,508 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+@bz6
+final class GiftReactionSourceVideoPlacementKnown
+{
+    /* General */
+
+    public GiftReactionSourceVideoPlacementKnown(
+            /* Property */
+            final BigDecimal x,
+            final BigDecimal y,
+            final BigDecimal scale,
+            final BigDecimal rotation,
+            final OptionalValue color)
+    {
+        /* Validate */
+
+        x
+            .getClass();
+
+        y
+            .getClass();
+
+        scale
+            .getClass();
+
+        rotation
+            .getClass();
+
+        color
+            .getClass();
+
+        /* Assignment */
+
+        this.positionX =
+            x;
+
+        this.positionY =
+            y;
+
+        this.scale =
+            scale;
+
+        this.rotation =
+            rotation;
+
+        this.color =
+            color;
+    }
+
+    /** Used by the generated serializer; {@code seen} has one bit per decoded property. */
+    public GiftReactionSourceVideoPlacementKnown(
+            final int seen,
+            final BigDecimal x,
+            final BigDecimal y,
+            final BigDecimal scale,
+            final BigDecimal rotation,
+            final OptionalValue color)
+    {
+        /* The first four properties are required. */
+        if (15 != (seen & 0xf))
+        {
+            msb.a(seen, 15, GeneratedSerializer.INSTANCE.d());
+            throw null;
+        }
+
+        this.positionX =
+            x;
+
+        this.positionY =
+            y;
+
+        this.scale =
+            scale;
+
+        this.rotation =
+            rotation;
+
+        if ((seen & 0x10) == 0)
+        {
+            this.color =
+                Absent.INSTANCE;
+        }
+        else
+        {
+            this.color =
+                color;
+        }
+    }
+
+    @Override
+    public final boolean
+    equals(
+            final Object o)
+    {
+        if (this == o)
+        {
+            return true;
+        }
+
+        if (
+          !(o
+                instanceof
+            GiftReactionSourceVideoPlacementKnown))
+        {
+            return false;
+        }
+
+        final GiftReactionSourceVideoPlacementKnown other =
+            (GiftReactionSourceVideoPlacementKnown)o;
+
+        if (!rs3.f(positionX, other.positionX))
+        {
+            return false;
+        }
+
+        if (!rs3.f(positionY, other.positionY))
+        {
+            return false;
+        }
+
+        if (!rs3.f(scale, other.scale))
+        {
+            return false;
+        }
+
+        if (!rs3.f(rotation, other.rotation))
+        {
+            return false;
+        }
+
+        if (!rs3.f(color, other.color))
+        {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int
+    hashCode()
+    {
+        int result =
+            positionX.hashCode() * 31;
+
+        result =
+            StringHelpers.mixHash(positionY, result, 31);
+
+        result =
+            StringHelpers.mixHash(scale, result, 31);
+
+        result =
+            StringHelpers.mixHash(rotation, result, 31);
+
+        return
+            color.hashCode()
+          + result;
+    }
+
+    @Override
+    public final String
+    toString()
+    {
+        final StringBuilder sb =
+            StringHelpers.newBuilderWithDecimals(
+                "GiftReactionSourceVideoPlacementKnown(x=",
+                positionX,
+                "",
+                positionY,
+                ", scale=");
+
+        StringHelpers.appendDecimalPairs(
+            sb,
+            scale,
+            ", rotation=",
+            rotation,
+            ", color=");
+
+        return
+            StringHelpers.appendPair(
+                sb,
+                color,
+                ")");
+    }
+
+    /* Properties */
+
+    public final BigDecimal positionX;
+
+    public final BigDecimal positionY;
+
+    public final BigDecimal scale;
+
+    public final BigDecimal rotation;
+
+    public final OptionalValue color;
+
+    /* Serialization */
+
+    @uk1
+    public static final class
+    GeneratedSerializer
+    implements
+        kw2
+    {
+        public static final GeneratedSerializer
+        INSTANCE =
+            new
+            GeneratedSerializer();
+
+        private final static vy6
+        descriptor;
+
+        static
+        {
+            final cs5 serialDescriptor =
+                new
+                cs5(
+                    "app.mediocre.knock.api.generated.models.GiftReactionSourceVideoPlacementKnown",
+                    INSTANCE,
+                    5);
+
+            serialDescriptor.k("", false);
+            serialDescriptor.k("", false);
+            serialDescriptor.k("scale", false);
+            serialDescriptor.k("rotation", false);
+            serialDescriptor.k("color", true);
+
+            descriptor =
+                serialDescriptor;
+        }
+
+        @Override
+        public final void
+        a(
+                final la2 encoder,
+                final Object value)
+        {
+            final GiftReactionSourceVideoPlacementKnown model =
+                (GiftReactionSourceVideoPlacementKnown)value;
+
+            model
+                .getClass();
+
+            final vy6 descriptor =
+                GeneratedSerializer.descriptor;
+
+            final kz0 compositeEncoder =
+                encoder.c(descriptor);
+
+            final f74[] reactivitySeverities =
+                serializers;
+
+            compositeEncoder.q(
+                descriptor,
+                0,
+                (gy3)reactivitySeverities[0]
+                    .getValue(),
+                model.positionX);
+
+            compositeEncoder.q(
+                descriptor,
+                1,
+                (gy3)reactivitySeverities[1]
+                    .getValue(),
+                model.positionY);
+
+            compositeEncoder.q(
+                descriptor,
+                2,
+                (gy3)reactivitySeverities[2]
+                    .getValue(),
+                model.scale);
+
+            compositeEncoder.q(
+                descriptor,
+                3,
+                (gy3)reactivitySeverities[3]
+                    .getValue(),
+                model.rotation);
+
+            /* color is only written when it differs from its default */
+            if (compositeEncoder
+                    .g(
+                        descriptor)
+                || !
+                 rs3.f(
+                     model.color,
+                     Absent.INSTANCE))
+            {
+                compositeEncoder.q(
+                    descriptor,
+                    4,
+                    (gy3)reactivitySeverities[4]
+                        .getValue(),
+                    model.color);
+            }
+
+            compositeEncoder.b(descriptor);
+        }
+
+        @Override
+        public final Object
+        b(
+                final vc1 decoder)
+        {
+            final vy6 descriptor =
+                GeneratedSerializer.descriptor;
+
+            final iz0 compositeDecoder =
+                decoder.c(
+                    descriptor);
+
+            boolean continueDecoding =
+                true;
+
+            int flags =
+                0;
+
+            BigDecimal positionX =
+                null;
+
+            BigDecimal positionY =
+                null;
+
+            BigDecimal scale =
+                null;
+
+            BigDecimal rotation =
+                null;
+
+            OptionalValue color =
+                null;
+
+            final f74[] reactivitySeverities =
+                serializers;
+
+            while (continueDecoding)
+            {
+                final int index =
+                    compositeDecoder.i(
+                        descriptor);
+
+                switch (index)
+                {
+                case 0:
+
+                    positionX =
+                        (BigDecimal)compositeDecoder.s(
+                            descriptor,
+                            0,
+                            (gy3)reactivitySeverities[0]
+                                .getValue(),
+                            positionX);
+
+                    flags =
+                        1 | flags;
+
+                    break;
+                case 1:
+
+                    positionY =
+                        (BigDecimal)compositeDecoder.s(
+                            descriptor,
+                            1,
+                            (gy3)reactivitySeverities[1]
+                                .getValue(),
+                            positionY);
+
+                    flags =
+                        2 | flags;
+
+                    break;
+                case 2:
+
+                    scale =
+                        (BigDecimal)compositeDecoder.s(
+                            descriptor,
+                            2,
+                            (gy3)reactivitySeverities[2]
+                                .getValue(),
+                            scale);
+
+                    flags =
+                        4 | flags;
+
+                    break;
+                case 3:
+
+                    rotation =
+                        (BigDecimal)compositeDecoder.s(
+                            descriptor,
+                            3,
+                            (gy3)reactivitySeverities[3]
+                                .getValue(),
+                            rotation);
+
+                    flags =
+                        8 | flags;
+
+                    break;
+                case 4:
+
+                    color =
+                        (OptionalValue)compositeDecoder.s(
+                            descriptor,
+                            4,
+                            (gy3)reactivitySeverities[4]
+                                .getValue(),
+                            color);
+
+                    flags =
+                        16 | flags;
+
+                    break;
+                case -1:
+
+                    continueDecoding =
+                        false;
+
+                    break;
+                default:
+
+                    Assertions.unknownIndex(index);
+
+                    return null;
+                }
+            }
+
+            compositeDecoder.b(
+                descriptor);
+
+            return
+                new GiftReactionSourceVideoPlacementKnown(
+                    flags,
+                    positionX,
+                    positionY,
+                    scale,
+                    rotation,
+                    color);
+        }
+
+        @Override
+        public final gy3[]
+        c()
+        {
+            final f74[] reactivitySeverities =
+                serializers;
+
+            return
+                new
+                gy3[] {
+                    (gy3)reactivitySeverities[0]
+                        .getValue(),
+                    (gy3)reactivitySeverities[1]
+                        .getValue(),
+                    (gy3)reactivitySeverities[2]
+                        .getValue(),
+                    (gy3)reactivitySeverities[3]
+                        .getValue(),
+                    (gy3)reactivitySeverities[4]
+                        .getValue() };
+        }
+
+        @Override
+        public final vy6
+        d()
+        {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion
+    {
+        public final gy3
+        serializer()
+        {
+            return
+                GeneratedSerializer.INSTANCE;
+        }
+    }
+
+    public static final f74[] serializers =
+        new f74[] {
+            lkb.a(
+                la4.PUBLICATION,
+                new SerializerFactory((byte)1)),
+            lkb.a(
+                la4.PUBLICATION,
+                new SerializerFactory((byte)2)),
+            lkb.a(
+                la4.PUBLICATION,
+                new SerializerFactory((byte)3)),
+            lkb.a(
+                la4.PUBLICATION,
+                new SerializerFactory((byte)4)),
+            lkb.a(
+                la4.PUBLICATION,
+                new SerializerFactory((byte)5)),
+        };
+
+    public static final Companion
+    Companion =
+        new Companion();
+}

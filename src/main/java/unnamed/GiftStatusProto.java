@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class GiftStatusProto extends ProtoMessageBase {
+    private static final GiftStatusProto DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+    private StatusHeader header_;
+    private Bytes scene_ = Bytes.EMPTY;
+    private int status_;
+    private Bytes statusText_ = scene_;
+    private Bytes subText_ = statusText_;
+    private String title_ = "";
+
+    static {
+        GiftStatusProto giftStatusProto = new GiftStatusProto();
+        DEFAULT_INSTANCE = giftStatusProto;
+        ProtoMessageBase.registerDefaultInstance(GiftStatusProto.class, giftStatusProto);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessageBase message) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+            default:
+                this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+            case 3:
+                return new GiftStatusProto();
+            case 4:
+                return new GiftStatusBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+@bz6(with = GiftTraceSerializer.class)
+public final class GiftTraceResponse {
+    public static final GiftTraceCompanion Companion = new GiftTraceCompanion();
+    public final UUID id;
+    public final GiftTraceKind kind;
+    public final uq3 occurredAt;
+    public final LinkedHashMap additionalProperties;
+
+    public GiftTraceResponse(UUID id, GiftTraceKind kind, uq3 occurredAt, LinkedHashMap additionalProperties) {
+        id.getClass();
+        kind.getClass();
+        occurredAt.getClass();
+        this.id = id;
+        this.kind = kind;
+        this.occurredAt = occurredAt;
+        this.additionalProperties = additionalProperties;
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GiftTraceResponse)) {
+            return false;
+        }
+        GiftTraceResponse other = (GiftTraceResponse)object;
+        if (!rs3.f(this.id, other.id)) {
+            return false;
+        }
+        if (!rs3.f(this.kind, other.kind)) {
+            return false;
+        }
+        if (!rs3.f(this.occurredAt, other.occurredAt)) {
+            return false;
+        }
+        return this.additionalProperties.equals(other.additionalProperties);
+    }
+
+    public final int hashCode() {
+        return this.additionalProperties.hashCode() + Strings.hashWithObject(this.occurredAt, (this.kind.hashCode() + this.id.hashCode() * 31) * 31, 31);
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("KnockListGiftTraces200ResponseTracesInner(id=");
+        stringBuilder.append(this.id);
+        stringBuilder.append(", kind=");
+        stringBuilder.append(this.kind);
+        stringBuilder.append(", occurredAt=");
+        return Strings.appendMapTo(stringBuilder, this.occurredAt, ", additionalProperties=", this.additionalProperties, ")");
+    }
+
+    public static final class GiftTraceCompanion {
+        public final gy3 serializer() {
+            return GiftTraceSerializer.INSTANCE;
+        }
+    }
+}

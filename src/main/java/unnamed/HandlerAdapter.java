@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class HandlerAdapter implements SemanticsMarker {
+    public static final HandlerAdapter INSTANCE = new HandlerAdapter();
+
+    static {
+        final Class<RegisteredType> clazz = RegisteredType.class;
+        final Class<RegisteredType> clazz2 = RegisteredType.class;
+        ProtoUtil.build(ProtoUtil.bind(RegisteredType.class, ProtoUtil.withTag(ProtoUtil.bind(clazz2, ProtoUtil.withTag(ProtoUtil.bind(clazz, new TypeRule(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void consume(final Object o, final Object o2) {
+        if (o == null) {
+            final ValueWriter valueWriter = (ValueWriter) o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

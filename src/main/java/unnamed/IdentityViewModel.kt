@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+class IdentityViewModel(
+    private val identityApi: ItemSource<OracleOfHaoData?>,
+    private val identityId: String,
+    private val sessionStore: ShareCardImporter,
+    private val inviteId: String,
+    private val authHandler: Action2,
+) : BaseViewModel() {
+    private val uiState = MutableStateFlow(
+        IdentityUiState(
+            data = null,
+            isLoading = false,
+            isRefreshing = false,
+            pendingInvite = null,
+            permissionMissing = false,
+            errorMessage = null,
+        ),
+    )
+    val stateFlow: StateFlow<IdentityUiState> = uiState.asStateFlow()
+    /**
+     * trySend drops an event when the buffer is full instead of suspending; each event reaches one
+     * collector.
+     */
+    private val eventChannel = Channel<StateLambdaAction>(Channel.BUFFERED)
+    val eventFlow: Flow<StateLambdaAction> = eventChannel.receiveAsFlow()
+
+    override fun onCleared() {
+        authHandler.cancel()
+    }
+
+    /**
+     * Polls every 6 seconds until cancelled or the session expires; the closing call with
+     * hasExtraParam false runs on every exit.
+     */
+    suspend fun fetchWithRetry() {
+        try {
+            while (coroutineContext.isActive) {
+                try {
+                    (identityApi as RemoteApiClient).updateResource(
+                        scheme = identityId,
+                        hasExtraParam = true,
+                    )
+                } catch (error: HttpException) {
+                    // Other HTTP errors are reported and polling continues; non-HTTP exceptions
+                    // end the loop.
+                    setError(error)
+                    // An expired session ends the polling
+                    if (error.status == 401 || error.code == "UNAUTHORIZED") {
+                        return
+                    }
+                }
+                delay(6000L)
+            }
+        } finally {
+            // Runs even when the coroutine was cancelled.
+            withContext(NonCancellable) {
+                (identityApi as RemoteApiClient).updateResource(
+                    scheme = identityId,
+                    hasExtraParam = false,
+                )
+            }
+        }
+    }
+
+    fun setError(error: HttpException) {
+        ErrorReporter.report(error)
+        uiState.update {
+            it.copy(errorMessage = ErrorMessages.genericMessage(error))
+        }
+        if (error.status == 401 || error.code == "UNAUTHORIZED") {
+            eventChannel.trySend(StateLambdaAction.Unauthorized)
+        }
+    }
+
+    fun refresh(retry: Boolean) {
+        // A refresh already in flight makes further calls no-ops.
+        if (stateFlow.value.isRefreshing) return
+        // Without loaded data there is nothing to refresh and state is left unchanged.
+        val data = stateFlow.value.data ?: return
+        val identityKey = data.identity.id
+        uiState.update {
+            it.copy(
+                isRefreshing = true,
+                permissionMissing = MediaPermissions.getPermissionState(sessionStore) == PermissionState.None,
+                errorMessage = null,
+            )
+        }
+        viewModelScope.launch {
+            try {
+                (identityApi as RemoteApiClient).updateResource(
+                    scheme = identityKey,
+                    hasExtraParam = retry,
+                )
+            } finally {
+                // Cleared even when the update throws, so refresh works again.
+                uiState.update { it.copy(isRefreshing = false) }
+            }
+        }
+    }
+
+    fun onRetry() {
+        // Guards against a second poller while one is loading.
+        if (stateFlow.value.isLoading) return
+        uiState.update { it.copy(isLoading = true, errorMessage = null) }
+        viewModelScope.launch {
+            fetchWithRetry()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ImeActionHandler {
+
+    public final KeyboardController keyboardController;
+    public FocusManager focusManager;
+    public KeyboardActions keyboardActions;
+
+    public ImeActionHandler(KeyboardController keyboardController) {
+        this.keyboardController = keyboardController;
+    }
+
+    public final KeyboardActions getKeyboardActions() {
+        KeyboardActions actions = this.keyboardActions;
+        if (actions != null) {
+            return actions;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
+        throw null;
+    }
+
+    public final boolean performImeAction(int imeAction) {
+        Callback2 action;
+        if (imeAction == 7) {
+            action = getKeyboardActions().onDone;
+        } else {
+            if (imeAction == 2) {
+                getKeyboardActions();
+            } else if (imeAction == 6) {
+                getKeyboardActions();
+            } else if (imeAction == 5) {
+                getKeyboardActions();
+            } else if (imeAction == 3) {
+                getKeyboardActions();
+            } else if (imeAction == 4) {
+                getKeyboardActions();
+            } else if (imeAction != 1 && imeAction != 0) {
+                ErrorReporter.report("invalid ImeAction");
+                return false;
+            }
+            action = null;
+        }
+        if (action != null) {
+            action.invoke(this);
+            return true;
+        }
+        if (imeAction == 6) {
+            FocusManager focusManager = this.focusManager;
+            if (focusManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+                throw null;
+            }
+            ((FocusManagerImpl) focusManager).moveFocus(1, true);
+            return true;
+        }
+        if (imeAction == 5) {
+            FocusManager focusManager2 = this.focusManager;
+            if (focusManager2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
+                throw null;
+            }
+            ((FocusManagerImpl) focusManager2).moveFocus(2, true);
+            return true;
+        }
+        if (imeAction == 7) {
+            KeyboardController keyboardController = this.keyboardController;
+            if (keyboardController != null) {
+                ((KeyboardControllerImpl) keyboardController).hide();
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IndexedKey {
+    public final Key key;
+    public final int index;
+
+    public IndexedKey(Key key, int index) {
+        this.key = key;
+        this.index = index;
+    }
+}

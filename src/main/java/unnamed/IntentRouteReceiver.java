@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+public final class IntentRouteReceiver extends BroadcastReceiver {
+    public final byte kind;
+    public final Object action;
+    public final Object target;
+    public final Object viewModel;
+
+    public IntentRouteReceiver(PrefetchHost prefetchHost, ListenerRegistry listenerRegistry, ActionSource actionSource) {
+        super();
+        this.kind = (byte) 0;
+        this.viewModel = prefetchHost;
+        this.target = listenerRegistry;
+        this.action = actionSource;
+    }
+
+    @Override // android.content.BroadcastReceiver
+    public final void onReceive(Context context, Intent intent) {
+        Object obj;
+        byte b = this.kind;
+        Object obj2 = this.target;
+        switch (b) {
+            case 0:
+                if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
+                    ((ListenerRegistry) obj2).addListener(new NoisyHandler(this, (byte) 8));
+                    return;
+                }
+                return;
+            default:
+                InviteViewModel inviteViewModel = (InviteViewModel) this.viewModel;
+                context.getClass();
+                intent.getClass();
+                String action = intent.getAction();
+                if (MirrorComposables.equalsSafe(action, (String) this.action)) {
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        obj = PlatformUtils.getChosenComponent(intent);
+                    } else {
+                        Object parcelableExtra = intent.getParcelableExtra("android.intent.extra.CHOSEN_COMPONENT");
+                        if (!ComponentName.class.isInstance(parcelableExtra)) {
+                            parcelableExtra = null;
+                        }
+                        obj = parcelableExtra;
+                    }
+                    if (obj != null) {
+                        ByteSerializer2.instance.send(new ShareEvent((InviteCopySource) obj2, ShareEventKind.TARGET_CHOSEN), inviteViewModel.tag);
+                        StateFlow2 stateFlow2 = inviteViewModel.sessionFlow;
+                        if (stateFlow2.getValue() == ShareAction.Share) {
+                            stateFlow2.update(null);
+                        }
+                        inviteViewModel.releaseReceiver();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    public IntentRouteReceiver(String action, InviteCopySource target, InviteViewModel viewModel) {
+        super();
+        this.kind = 1;
+        this.action = action;
+        this.target = target;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,1636 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import android.view.textclassifier.TextClassifier
+import androidx.work.impl.WorkDatabase_Impl
+import app.mediocre.knock.R
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * Several suspend blocks share this class; [kind] selects the block and [state] holds its resume point.
+ */
+class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
+    /**
+     * This is the resume point of the running block. Each kind numbers its own states from 0, and
+     * a state the kind does not know is reported as resume before invoke.
+     */
+    @JvmField
+    var state: Byte = 0
+
+    @JvmField
+    val kind: Byte
+
+    /**
+     * owner, aux and scope hold values across suspensions, so their type depends on kind and
+     * state. Each block overwrites them before suspending.
+     */
+    @JvmField
+    var owner: Any? = null
+
+    @JvmField
+    var aux: Any? = null
+
+    /**
+     * param is the fixed input of the block and does not change after construction.
+     */
+    @JvmField
+    val param: Any?
+
+    @JvmField
+    var scope: Any? = null
+
+    /**
+     * All constructors pass arity 2 to the base class. They differ only in which slots they fill,
+     * and slots left unset stay null.
+     */
+    constructor(owner: Any?, aux: Any?, param: Any?, scope: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.owner = owner
+        this.aux = aux
+        this.param = param
+        this.scope = scope
+    }
+
+    constructor(aux: Any?, param: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.aux = aux
+        this.param = param
+    }
+
+    constructor(owner: Any?, aux: Any?, param: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.owner = owner
+        this.aux = aux
+        this.param = param
+    }
+
+    constructor(param: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.param = param
+    }
+
+    constructor(param: Any?, flag: Boolean, scope: Any?, completion: Resumable?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        this.param = param
+        this.scope = scope
+    }
+
+    /**
+     * This creates a fresh instance for receiver p1 and completion p2 and runs it from state 0.
+     * Kinds 3 and 15 return the suspension marker whatever the first step returned.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = UnitValue
+        when (kind.toInt()) {
+            3 -> {
+                (create(p2 as Resumable, p1 as TaskScope) as InviteCoroutine).invokeSuspend(unit)
+                return suspended
+            }
+            9 -> return (create(p2 as Resumable, p1 as MemberSource) as InviteCoroutine).invokeSuspend(unit)
+            15 -> {
+                (create(p2 as Resumable, p1 as EmitterScope) as InviteCoroutine).invokeSuspend(unit)
+                return suspended
+            }
+            else -> return (create(p2 as Resumable, p1 as TaskScope) as InviteCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * This builds a fresh instance per kind from this one's fields. For most kinds the incoming
+     * value becomes scope, for kind 16 it becomes aux, and kinds 2, 4, 5, 8, 10, 12 and 17 ignore
+     * it.
+     */
+    override fun create(completion: Resumable, value: Any?): Resumable {
+        when (kind.toInt()) {
+            0 -> {
+                val copy = InviteCoroutine(param as MainModel, completion, 0)
+                copy.scope = value
+                return copy
+            }
+            1 -> {
+                val copy = InviteCoroutine(param as SessionController, completion, 1)
+                copy.scope = value
+                return copy
+            }
+            // Kind 2 carries scope over from this instance.
+            2 -> return InviteCoroutine(owner as StartPolicy, aux as FlowSource, param as SharedSink, scope, completion, 2)
+            3 -> {
+                val copy = InviteCoroutine(aux as TickSource, param as TickHandler, completion, 3)
+                copy.scope = value
+                return copy
+            }
+            4 -> return InviteCoroutine(
+                owner as ImageSaver, aux as ByteArray, param as String, scope as InviteViewModel, completion, 4
+            )
+            5 -> return InviteCoroutine(param as InviteViewModel, false, scope as Uri, completion, 5)
+            6 -> {
+                val copy = InviteCoroutine(aux as LockHolder, param as BinaryFunction, completion, 6)
+                copy.scope = value
+                return copy
+            }
+            7 -> {
+                val copy = InviteCoroutine(owner as SeekableState, aux as TargetKey, param as TransitionData, completion, 7)
+                copy.scope = value
+                return copy
+            }
+            8 -> return InviteCoroutine(
+                owner as SourceSpec, aux as ResourceStore, param as FetchRequest, scope as String, completion, 8
+            )
+            9 -> {
+                val copy = InviteCoroutine(owner as ObjectHolder, aux as Conversation, param as Participant, completion, 9)
+                copy.scope = value
+                return copy
+            }
+            10 -> return InviteCoroutine(param as CameraCoroutine, false, scope as BinaryFunction, completion, 10)
+            11 -> {
+                val copy = InviteCoroutine(param as Array<String>, completion, 11)
+                copy.scope = value
+                return copy
+            }
+            12 -> return InviteCoroutine(param as SuspendLock, false, scope as BinaryFunction, completion, 12)
+            13 -> {
+                val copy = InviteCoroutine(owner as RunFactory, aux as AtomicReference<*>, param as BinaryFunction, completion, 13)
+                copy.scope = value
+                return copy
+            }
+            14 -> {
+                val copy = InviteCoroutine(param as RequestPump, completion, 14)
+                copy.scope = value
+                return copy
+            }
+            15 -> {
+                val copy = InviteCoroutine(owner as TableObserver, aux as IntArray, param as Array<String>, completion, 15)
+                copy.scope = value
+                return copy
+            }
+            // combineAsync reads its scope from aux because scope later holds the first result.
+            16 -> {
+                val copy = InviteCoroutine(param as MemberRepository, completion, 16)
+                copy.aux = value
+                return copy
+            }
+            else -> return InviteCoroutine(
+                owner as BackgroundWorker, aux as WorkDetails, param as ForegroundUpdater, scope as Context, completion, 17
+            )
+        }
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val unit = UnitValue
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val model = param as MainModel
+                val scopeValue = scope as TaskScope
+                var holder: MainModel? = null
+                var check: CheckPending? = null
+                var result: Any? = null
+                var step: Int
+                when (state.toInt()) {
+                    0 -> {
+                        // Each resume first rethrows any failure delivered in value, so the code
+                        // after it only sees success.
+                        ResultChecks.throwIfFailure(value)
+                        // These children are launched only on first entry in state 0. Resuming in
+                        // state 1 or 2 goes straight into the loop.
+                        Launchers.launchDefault(scopeValue, null, null, StartupTask(model, null, 7), 3)
+                        val watcher = SessionWatcher(model.backend.api, model.settings, model.profile.data)
+                        // The watcher is stored on the model before the tasks that use it are
+                        // launched.
+                        model.watcher = watcher
+                        Launchers.launchDefault(scopeValue, null, null, WatcherTask(watcher, model, null, 0), 3)
+                        Launchers.launchDefault(scopeValue, null, null, WatcherTask(watcher, model, null, 1), 3)
+                        Launchers.launchDefault(scopeValue, null, null, WatcherTask(model, watcher, null), 3)
+                        step = 0
+                    }
+                    1 -> {
+                        holder = aux as MainModel
+                        check = owner as CheckPending
+                        ResultChecks.throwIfFailure(value)
+                        // On resume the call's result arrives wrapped. Its value may itself be a
+                        // failure, which is handled below rather than thrown here.
+                        result = (value as Outcome).value
+                        step = 1
+                    }
+                    2 -> {
+                        ResultChecks.throwIfFailure(value)
+                        step = 0
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    if (step == 0) {
+                        // The loop ends normally only once the scope is no longer active.
+                        if (!ScopeUtils.isActive(scopeValue)) {
+                            return unit
+                        }
+                        val flow = model.stateFlow
+                        // If another writer changed the state between the read and the
+                        // compare-and-set, the copy is rebuilt from the new value and tried again.
+                        do {
+                            val previous = flow.value
+                            val now = Instant.now()
+                            val updated = MainState.copyWith(
+                                previous as MainState, null, null, null, null, null, null, null, null, false, null,
+                                false, false, null, null, false, null, false, now, 1048575
+                            )
+                        } while (!flow.compareAndSet(previous, updated))
+                        val pending = (model.publicState.source.value as MainState).pendingCheck as? CheckPending
+                        if (pending != null) {
+                            // Everything needed after the call is stored in fields first. A
+                            // suspended call resumes in state 1, which restores the check and the
+                            // model from owner and aux.
+                            scope = scopeValue
+                            owner = pending
+                            aux = model
+                            state = 1
+                            result = model.backend.call(BackendCall(pending.target, null, 8), this)
+                            if (result === suspended) {
+                                return suspended
+                            }
+                            check = pending
+                            holder = model
+                            step = 1
+                            continue
+                        }
+                    } else {
+                        val target = holder!!
+                        val checked = check!!
+                        val outcome = result
+                        // Only a successful result updates the state. A failure goes to
+                        // handleError below.
+                        if (outcome !is OutcomeFailure) {
+                            val passed = outcome as Boolean
+                            val flow = target.stateFlow
+                            do {
+                                val previous = flow.value
+                                var next = previous as MainState
+                                // The result is applied only if the pending check is still the one
+                                // that was sent. A check started in the meantime is left as it is.
+                                if (next.pendingCheck == checked) {
+                                    next = MainState.copyWith(
+                                        next, null, null, null, null, null, null, null, null, false, null,
+                                        false, false, null, CheckPending(checked.target, checked.startedAt, passed),
+                                        false, null, false, null, 2064383
+                                    )
+                                }
+                            } while (!flow.compareAndSet(previous, next))
+                        }
+                        val error = Outcome.exceptionOrNull(outcome)
+                        if (error != null) {
+                            MainModel.handleError(target, error as ModelError)
+                        }
+                    }
+                    val current = model.publicState.source.value as MainState
+                    val wait: Long
+                    // While a check is pending, the state is polled every 2,000 ms. Otherwise the
+                    // wait runs to the next due time.
+                    if (current.pendingCheck is CheckPending) {
+                        wait = 2000L
+                    } else {
+                        // Worked example: at now = 125,000 the minute boundary gives 60,000 −
+                        // 5,000 + 125,000 + 1 = 180,001, which is 1 ms past the next whole minute.
+                        val now = System.currentTimeMillis()
+                        // Wake at the next minute boundary unless an entry or event is due earlier.
+                        var next = 60000L - now % 60000L + now + 1L
+                        val view = model.publicState
+                        for (entry in (view.source.value as MainState).entries()) {
+                            if (entry is TimedEntry) {
+                                val at = entry.time.toEpochMilli()
+                                if (at > now) {
+                                    // Each candidate is taken 1 ms after its due time, so on
+                                    // wake-up the "> now" checks already treat that moment as
+                                    // passed.
+                                    next = Math.min(next, at + 1L)
+                                }
+                                // k runs from 1 to 13, giving marks every 43,200,000 ms (12 h)
+                                // after the entry time, the last at 6.5 days. Only marks still in
+                                // the future count.
+                                for (k in 1 until 14) {
+                                    val due = k * 43200000L + at
+                                    if (due > now) {
+                                        next = Math.min(next, due + 1L)
+                                    }
+                                }
+                                // This adds one more mark at 604,800,000 ms (7 days) after the
+                                // entry.
+                                if (604800000L + at > now) {
+                                    next = Math.min(next, at + 604800001L)
+                                }
+                            }
+                        }
+                        for (event in (view.source.value as MainState).events) {
+                            for (k in 0 until 3) {
+                                // This reads dayOffsets[0] to [2], so the schedule must hold at
+                                // least three offsets. Each offset counts whole days of 86,400,000
+                                // ms from the event time.
+                                val due = ReminderSchedule.dayOffsets[k] * 86400000L + event.time.toEpochMilli()
+                                if (due > now) {
+                                    next = Math.min(next, due + 1L)
+                                }
+                            }
+                        }
+                        // Worked example: with next = 180,001 and now = 125,000 the wait is 55,001
+                        // ms.
+                        val remaining = next - now
+                        wait = if (remaining < 1L) 1L else remaining
+                    }
+                    val refresh = BackendCall(model, current, null, 9)
+                    scope = scopeValue
+                    owner = null
+                    aux = null
+                    state = 2
+                    // The refresh gets a budget of wait ms. Its result is ignored, and the loop
+                    // restarts at step 0 either way, which also re-stamps the time.
+                    if (Timeouts.withTimeoutOrNull(wait, refresh, this) === suspended) {
+                        return suspended
+                    }
+                    step = 0
+                }
+            }
+            1 -> {
+                val controller = param as SessionController
+                val scopeValue = scope as TaskScope
+                var holder: ObjectHolder? = null
+                var received: Any? = null
+                var step: Int
+                when (state.toInt()) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(value)
+                        step = 0
+                    }
+                    1 -> {
+                        holder = owner as ObjectHolder
+                        ResultChecks.throwIfFailure(value)
+                        received = value
+                        step = 1
+                    }
+                    2 -> {
+                        holder = owner as ObjectHolder
+                        ResultChecks.throwIfFailure(value)
+                        step = 2
+                    }
+                    3 -> {
+                        holder = owner as ObjectHolder
+                        // A cancellation from the session body does not end the loop. It goes to
+                        // step 4, which resets the controller and starts over.
+                        step = try {
+                            ResultChecks.throwIfFailure(value)
+                            3
+                        } catch (e: CancellationException) {
+                            4
+                        }
+                    }
+                    // A cancellation during finish or reset also leads to a reset. Any other
+                    // failure propagates.
+                    4, 5 -> {
+                        step = try {
+                            ResultChecks.throwIfFailure(value)
+                            0
+                        } catch (e: CancellationException) {
+                            4
+                        }
+                    }
+                    6 -> {
+                        ResultChecks.throwIfFailure(value)
+                        step = 0
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            if (!ScopeUtils.isActive(scopeValue)) {
+                                return unit
+                            }
+                            // A fresh holder is made each round, so a command from a previous
+                            // round is never seen by the next session.
+                            val created = ObjectHolder()
+                            val commands = controller.commands
+                            if (commands != null) {
+                                scope = scopeValue
+                                owner = created
+                                aux = created
+                                state = 1
+                                received = commands.receive(this)
+                                if (received === suspended) {
+                                    return suspended
+                                }
+                            } else {
+                                received = null
+                            }
+                            holder = created
+                            step = 1
+                        }
+                        1 -> {
+                            val current = holder!!
+                            // The session task receives this holder, and step 3 acts on whatever
+                            // element holds after it. If the element still holds the begin
+                            // command, neither finish nor reset runs.
+                            current.element = received as SessionCommand?
+                            val command = current.element
+                            // Anything but a begin command, including null, is dropped, and the
+                            // loop goes back for the next one.
+                            if (command is BeginCommand) {
+                                scope = scopeValue
+                                owner = current
+                                aux = null
+                                state = 2
+                                if (controller.begin(command, this) === suspended) {
+                                    return suspended
+                                }
+                                step = 2
+                            } else {
+                                step = 0
+                            }
+                        }
+                        2 -> {
+                            val current = holder!!
+                            step = try {
+                                val task = BlockTask(current, controller, null, 10)
+                                scope = scopeValue
+                                owner = current
+                                state = 3
+                                if (controller.runSession(task, this) === suspended) {
+                                    return suspended
+                                }
+                                3
+                            } catch (e: CancellationException) {
+                                4
+                            }
+                        }
+                        3 -> {
+                            step = try {
+                                val outcome = holder!!.element
+                                if (outcome is FinishCommand) {
+                                    scope = scopeValue
+                                    owner = null
+                                    state = 4
+                                    if (controller.finish(outcome, this) === suspended) {
+                                        return suspended
+                                    }
+                                } else if (outcome is ResetCommand) {
+                                    scope = scopeValue
+                                    owner = null
+                                    state = 5
+                                    if (controller.reset(this) === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                0
+                            } catch (e: CancellationException) {
+                                4
+                            }
+                        }
+                        else -> {
+                            // Step 4 resets after a cancelled session, finish or reset. A failure
+                            // here is not caught and ends the loop.
+                            scope = scopeValue
+                            owner = null
+                            state = 6
+                            if (controller.reset(this) === suspended) {
+                                return suspended
+                            }
+                            step = 0
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val source = aux as FlowSource
+                val sink = param as SharedSink
+                when (state.toInt()) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(value)
+                        val policy = owner as StartPolicy
+                        // Policies are matched by identity. Any policy other than the eager and
+                        // lazy ones is driven by its command flow.
+                        if (policy === StartPolicies.eager) {
+                            state = 1
+                            if (source.collect(sink, this) === suspended) {
+                                return suspended
+                            }
+                            return unit
+                        }
+                        if (policy !== StartPolicies.lazy) {
+                            val commands = FlowOps.distinct(policy.commandFlow((sink as SharedFlowBase).subscriberCount()))
+                            val block = BlockTask(source, sink, scope, null, 14)
+                            state = 4
+                            if (LatestCollector.collectLatest(commands, block, this) === suspended) {
+                                return suspended
+                            }
+                            return unit
+                        }
+                        // The lazy policy waits until the sink's subscriber count matches the
+                        // predicate, then falls through to the collect after the when.
+                        val count = (sink as SharedFlowBase).subscriberCount()
+                        val predicate = CountPredicate(2, null)
+                        state = 2
+                        if (FlowTerminal.firstMatching(count, predicate, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwIfFailure(value)
+                        return unit
+                    }
+                    // Resuming here falls through to the collect after the when.
+                    2 -> ResultChecks.throwIfFailure(value)
+                    3, 4 -> {
+                        ResultChecks.throwIfFailure(value)
+                        return unit
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                state = 3
+                if (source.collect(sink, this) !== suspended) {
+                    return unit
+                }
+                return suspended
+            }
+            3 -> {
+                var progress: FloatHolder
+                var scopeValue: TaskScope
+                var step: Int
+                when (state.toInt()) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(value)
+                        scopeValue = scope as TaskScope
+                        progress = FloatHolder()
+                        // Progress starts at 1.0f and is shared with every frame step through the
+                        // holder.
+                        progress.element = 1.0f
+                        step = 0
+                    }
+                    1 -> {
+                        progress = owner as FloatHolder
+                        scopeValue = scope as TaskScope
+                        ResultChecks.throwIfFailure(value)
+                        step = 1
+                    }
+                    2 -> {
+                        progress = owner as FloatHolder
+                        scopeValue = scope as TaskScope
+                        ResultChecks.throwIfFailure(value)
+                        step = 2
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                while (true) {
+                    when (step) {
+                        0 -> {
+                            val frame = FrameStep(aux as TickSource, param as TickHandler, progress, scopeValue, 7)
+                            scope = scopeValue
+                            owner = progress
+                            state = 1
+                            if (context.elementFor(ContextKeyed.KEY) == null) {
+                                if (FrameClocks.of(context).awaitFrame(this, frame) === suspended) {
+                                    return suspended
+                                }
+                                step = 1
+                            } else {
+                                io.sentry.a2.d()
+                                return null
+                            }
+                        }
+                        1 -> {
+                            // When a frame leaves progress at 0, the next frame waits until the
+                            // observed value matches the predicate.
+                            if (progress.element == 0.0f) {
+                                val observed = SnapshotFlows.observe(ProgressReader(scopeValue, 1))
+                                val predicate = ZeroPredicate(2, null)
+                                scope = scopeValue
+                                owner = progress
+                                state = 2
+                                if (FlowTerminal.firstMatching(observed, predicate, this) === suspended) {
+                                    return suspended
+                                }
+                            }
+                            // Step 2 only returns to step 0, so frames repeat until the coroutine
+                            // is cancelled or fails.
+                            step = 2
+                        }
+                        else -> step = 0
+                    }
+                }
+            }
+            4 -> {
+                val model = scope as InviteViewModel
+                val inviteId = model.inviteId
+                val busy = model.busy
+                val jobContext = boundContext
+                val step = state.toInt()
+                if (step == 0) {
+                    ResultChecks.throwIfFailure(value)
+                } else if (step != 1 && step != 2) {
+                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    try {
+                        if (step == 2) {
+                            ResultChecks.throwIfFailure(value)
+                        } else {
+                            if (step == 0) {
+                                val saver = owner as ImageSaver
+                                val bytes = aux as ByteArray
+                                // Worked example: a param of "abc" saves as "knock-invite-abc".
+                                val name = "knock-invite-" + (param as String)
+                                state = 1
+                                if (saver.save(bytes, name, this) === suspended) {
+                                    return suspended
+                                }
+                            } else {
+                                ResultChecks.throwIfFailure(value)
+                            }
+                            // This check runs before logging, so a cancelled job records neither
+                            // success nor failure. The catch below does the same.
+                            JobOps.ensureActive(jobContext)
+                            EventLog.record(InviteEvent(model.source, SaveSucceeded), inviteId)
+                            val messages = model.messages
+                            // The saved text goes out on messages only after a successful save. A
+                            // failed send lands in the catch below.
+                            val text = model.context.getString(R.string.common_saved)
+                            state = 2
+                            if (messages.send(this, text) === suspended) {
+                                return suspended
+                            }
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        JobOps.ensureActive(jobContext)
+                        EventLog.record(InviteEvent(model.source, SaveFailed(ErrorKinds.classify(e))), inviteId)
+                        model.onSaveFailed(e)
+                    }
+                } catch (e: Throwable) {
+                    busy.publish(null)
+                    throw e
+                }
+                busy.publish(null)
+                return unit
+            }
+            5 -> {
+                val uri = scope as Uri
+                val model = param as InviteViewModel
+                val scanError = model.scanError
+                val appContext = model.context
+                val scanning = model.scanning
+                val step = state.toInt()
+                val message: String
+                when (step) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(value)
+                        // Any previous error is cleared and scanning is marked before the scan
+                        // starts. scanning is set back to false on every completion or throw.
+                        scanError.publish(null)
+                        scanning.updateState(null, true)
+                        // The failure text is chosen once, from the mode at start, and kept in
+                        // owner across suspensions. A mode change during the scan does not alter
+                        // it.
+                        message = appContext.getString(
+                            if (model.mode.value == PairMode.InviteCard) R.string.pair_scan_failed_card
+                            else R.string.pair_scan_failed
+                        )
+                    }
+                    1, 2 -> message = owner as String
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                try {
+                    try {
+                        val scanner: CodeScanner
+                        if (step == 0) {
+                            Log.d(
+                                "KnockInviteRead",
+                                "Selected image: scheme=" + uri.scheme + ", authority=" + uri.authority
+                            )
+                            ScanSupport.initializer.initialize(appContext)
+                            scanner = ScannerFactory.create(ScanOptions(256))
+                        } else {
+                            scanner = aux as CodeScanner
+                        }
+                        try {
+                            if (step == 2) {
+                                ResultChecks.throwIfFailure(value)
+                            } else {
+                                val received: Any?
+                                if (step == 0) {
+                                    val image = ScanImage.fromUri(appContext, uri)
+                                    val height = image.height
+                                    val width = image.width
+                                    Log.d("KnockInviteRead", "Input image: " + width + "x" + height)
+                                    // The message and the scanner go into fields before
+                                    // suspending. States 1 and 2 read them back.
+                                    owner = message
+                                    aux = scanner
+                                    state = 1
+                                    // Bridge the scanner task to this continuation.
+                                    val call = SuspendedCall(1, ContinuationOps.intercepted(this))
+                                    call.initCancellability()
+                                    val task = scanner.process(image)
+                                    val mapper = ScanSupport(scanner, width, height)
+                                    val executor = MainExecutors.immediate
+                                    val mapped = PendingTask()
+                                    val chained = ContinuationStep(executor, mapper, mapped)
+                                    // The raw scanner result is mapped by ScanSupport using the
+                                    // image size, and that mapping completes mapped. The listeners
+                                    // on mapped resume this coroutine.
+                                    task.queue.add(chained)
+                                    task.flush()
+                                    val onSuccess = ResumeOnSuccess(call, 0)
+                                    mapped.addSuccessListener(executor, SuccessAdapter(onSuccess))
+                                    mapped.addFailureListener(ResumeOnFailure(call))
+                                    // This returns the suspension marker while the scan is
+                                    // pending. The list then arrives in state 1.
+                                    received = call.getResult()
+                                    if (received === suspended) {
+                                        return suspended
+                                    }
+                                } else {
+                                    ResultChecks.throwIfFailure(value)
+                                    received = value
+                                }
+                                val barcodes = received as List<*>
+                                val codes = ArrayList<String>()
+                                for (item in barcodes) {
+                                    val barcode = item as ScannedCode
+                                    val raw = barcode.payload.rawValue()
+                                    // Barcodes with no raw value, or whose value does not
+                                    // normalize, are skipped.
+                                    val code = if (raw != null) InviteCodes.normalize(raw) else null
+                                    if (code != null) {
+                                        codes.add(code)
+                                    }
+                                }
+                                // Duplicate codes collapse, so the logged count is of distinct
+                                // codes. Only the first of them is sent.
+                                val unique = CollectionUtils.toList(CollectionUtils.toMutableSet(codes))
+                                Log.d(
+                                    "KnockInviteRead",
+                                    "Recognized barcodes=" + barcodes.size + ", valid invitation codes=" + unique.size
+                                )
+                                // No usable code ends in InviteReadException. The catch below
+                                // publishes it with the chosen text but does not report it.
+                                val code = CollectionUtils.firstOrNull(unique) as String?
+                                    ?: throw InviteReadException(message, null)
+                                val codesStream = model.codes
+                                owner = message
+                                aux = scanner
+                                state = 2
+                                if (codesStream.send(this, code) === suspended) {
+                                    return suspended
+                                }
+                            }
+                        } catch (e: Throwable) {
+                            // The scanner is closed on completion and on failure. It is kept open
+                            // in aux while suspended.
+                            scanner.close()
+                            throw e
+                        }
+                        scanner.close()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Only unexpected failures go to the error reporter. Every failure is
+                        // logged and published as the text chosen at start.
+                        if (e !is InviteReadException) {
+                            ErrorReporter.report(e)
+                        }
+                        Log.e("KnockInviteRead", "Invitation image read failed", e)
+                        scanError.publish(message)
+                    }
+                } catch (e: Throwable) {
+                    scanning.updateState(null, false)
+                    throw e
+                }
+                scanning.updateState(null, false)
+                return unit
+            }
+            6 -> {
+                val step = state.toInt()
+                if (step != 0) {
+                    val lock: SuspendLock
+                    if (step == 1) {
+                        val block = owner as BinaryFunction
+                        lock = scope as SuspendLock
+                        ResultChecks.throwIfFailure(value)
+                        // The lock is released on every exit. It is released here if the scoped
+                        // block throws while starting, in state 2 if it fails after resuming, and
+                        // at the end on success.
+                        val outcome = try {
+                            scope = lock
+                            owner = null
+                            state = 2
+                            ScopeUtils.coroutineScope(block, this)
+                        } catch (e: Throwable) {
+                            lock.unlock(null)
+                            throw e
+                        }
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                    } else if (step == 2) {
+                        lock = scope as SuspendLock
+                        try {
+                            ResultChecks.throwIfFailure(value)
+                        } catch (e: Throwable) {
+                            lock.unlock(null)
+                            throw e
+                        }
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    lock.unlock(null)
+                    return unit
+                }
+                ResultChecks.throwIfFailure(value)
+                // A cancelled scope fails here, before the lock is taken, so no unlock is owed.
+                ScopeUtils.ensureActive(scope as TaskScope)
+                val lock = (aux as LockHolder).lock as SuspendLock
+                val block = param as BinaryFunction
+                scope = lock
+                owner = block
+                state = 1
+                // If the lock is acquired without suspending, the continuation is resumed through
+                // its dispatcher instead of running on inline. Either way this call returns the
+                // suspension marker.
+                if (ContinuationOps.startDirect(LockFunctions.LOCK, lock, this) !== suspended) {
+                    ContinuationOps.intercepted(this).resume(unit)
+                }
+                return suspended
+            }
+            7 -> return updateProgress(value)
+            8 -> return fetchPermission(value)
+            9 -> return resolveAuthor(value)
+            10 -> return waitForClassifier(value)
+            11 -> return drainStrings(value)
+            12 -> return withLock(value)
+            13 -> return runExclusive(value)
+            14 -> return withPermit(value)
+            15 -> return trackInvalidation(value)
+            16 -> return combineAsync(value)
+            else -> {
+                val workerClassName = (aux as WorkDetails).workerClassName
+                val worker = owner as BackgroundWorker
+                val received: Any?
+                when (state.toInt()) {
+                    0 -> {
+                        ResultChecks.throwIfFailure(value)
+                        val future = worker.foregroundInfoFuture()
+                        state = 1
+                        received = FutureAwait.await(future, worker, this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> {
+                        ResultChecks.throwIfFailure(value)
+                        received = value
+                    }
+                    2 -> {
+                        ResultChecks.throwIfFailure(value)
+                        return value
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A worker marked important must supply foreground info, so a null result is an
+                // error.
+                val info = received as ForegroundDetails?
+                if (info == null) {
+                    Errors.illegalState(
+                        TextJoin.concat("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo")
+                    )
+                    return null
+                }
+                Logs.get().debug(ForegroundUpdates.TAG, "Updating notification for " + workerClassName)
+                val updater = param as ForegroundUpdater
+                val appContext = scope as Context
+                val id = worker.params.id
+                val runner = updater.executorHolder.executor
+                // The notification update runs on the updater's executor. State 2 returns its
+                // result unchanged.
+                val task = NotifyTask(updater, id, info, appContext, 18)
+                val future = FutureBuilders.from(RunnableTask(runner, task, 8))
+                state = 2
+                val result = FutureWaits.await(future, this)
+                if (result !== suspended) {
+                    return result
+                }
+                return suspended
+            }
+        }
+    }
+
+    private fun waitForClassifier(value: Any?): Any? {
+        val step = state.toInt()
+        val unit = DurationUnitKind.MILLISECONDS
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val lock: SuspendLock
+        var classifier: TextClassifier?
+        when (step) {
+            3 -> {
+                ResultChecks.throwIfFailure(value)
+                return value
+            }
+            // State 2 resumes with the created classifier while the lock is still held. A failure
+            // here releases the lock.
+            2 -> {
+                lock = owner as SuspendLock
+                try {
+                    ResultChecks.throwIfFailure(value)
+                    classifier = value as TextClassifier?
+                } catch (e: Throwable) {
+                    lock.unlock(null)
+                    throw e
+                }
+            }
+            0, 1 -> {
+                val classifierHolder: CameraCoroutine
+                if (step == 0) {
+                    ResultChecks.throwIfFailure(value)
+                    classifierHolder = param as CameraCoroutine
+                    lock = classifierHolder.lock
+                    owner = lock
+                    aux = classifierHolder
+                    state = 1
+                    if (lock.lock(this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    classifierHolder = aux as CameraCoroutine
+                    lock = owner as SuspendLock
+                    ResultChecks.throwIfFailure(value)
+                }
+                try {
+                    classifier = classifierHolder.value
+                    // The classifier is checked and, when null or destroyed, recreated while the
+                    // lock is held, so only one setup runs at a time. Setup has a budget of 300
+                    // ms.
+                    if (classifier == null || classifier.isDestroyed) {
+                        DefaultContexts.primary
+                        val timeout = Durations.toDuration(300L, unit)
+                        val setup = SetupTask(classifierHolder, null, 14)
+                        owner = lock
+                        aux = null
+                        state = 2
+                        val created = Timeouts.withTimeoutOrNull(DurationMath.toMillis(timeout), setup, this)
+                        if (created === suspended) {
+                            return suspended
+                        }
+                        classifier = created as TextClassifier?
+                    }
+                } catch (e: Throwable) {
+                    lock.unlock(null)
+                    throw e
+                }
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The lock is released before classifying, which has a budget of 200 ms. If setup produced
+        // null, the classifier passed on is null.
+        lock.unlock(null)
+        DefaultContexts.primary
+        val timeout = Durations.toDuration(200L, unit)
+        val task = ClassifyTask(classifier, scope as BinaryFunction, null, 3)
+        owner = null
+        aux = null
+        state = 3
+        val result = Timeouts.withTimeoutOrNull(DurationMath.toMillis(timeout), task, this)
+        if (result !== suspended) {
+            return result
+        }
+        return suspended
+    }
+
+    private fun drainStrings(value: Any?): Any? {
+        val scopeValue = scope as TaskScope?
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val job: WorkJob
+        var failure: Throwable? = null
+        when (state.toInt()) {
+            0 -> {
+                ResultChecks.throwIfFailure(value)
+                val names = param as Array<String>
+                val nameSet = NameSet(names)
+                MainContexts.main
+                val direct = DirectContext
+                val task = JobTask(nameSet, null, 24)
+                job = Launchers.launch(scopeValue, direct, StartMode.UNDISPATCHED, task)
+                try {
+                    val pending = Launchers.asyncDefault(scopeValue, direct, null, SetupTask(nameSet, null, 15), 2)
+                    scope = null
+                    owner = job
+                    aux = null
+                    state = 1
+                    if (pending.await(this) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // A failure of the setup is held rather than thrown, so the cleanup below
+                    // still runs.
+                    failure = e
+                }
+            }
+            1 -> {
+                job = owner as WorkJob
+                try {
+                    ResultChecks.throwIfFailure(value)
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            2 -> {
+                ResultChecks.throwIfFailure(value)
+                return UnitValue
+            }
+            3 -> {
+                val error = aux as Throwable
+                ResultChecks.throwIfFailure(value)
+                throw error
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The launched job is cancelled on both success and failure, then waited on through the
+        // join task under Uncancellable before this returns.
+        job.cancel(null)
+        val join = JobTask(job, null, 23)
+        scope = null
+        owner = null
+        if (failure != null) {
+            // The failure is kept in aux across the join and rethrown in state 3 once the join
+            // finishes.
+            aux = failure
+            state = 3
+            if (Launchers.withContext(Uncancellable, join, this) === suspended) {
+                return suspended
+            }
+            throw failure
+        }
+        aux = null
+        state = 2
+        if (Launchers.withContext(Uncancellable, join, this) === suspended) {
+            return suspended
+        }
+        return UnitValue
+    }
+
+    private fun withLock(value: Any?): Any? {
+        val step = state.toInt()
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val lock: SuspendLock
+        when (step) {
+            0, 1 -> {
+                val block: BinaryFunction
+                if (step == 0) {
+                    ResultChecks.throwIfFailure(value)
+                    lock = param as SuspendLock
+                    block = scope as BinaryFunction
+                    owner = lock
+                    aux = block
+                    state = 1
+                    if (lock.lock(this) === suspended) {
+                        return suspended
+                    }
+                } else {
+                    block = aux as BinaryFunction
+                    lock = owner as SuspendLock
+                    ResultChecks.throwIfFailure(value)
+                }
+                // The block runs in a child scope while the lock is held. The lock is released on
+                // success and on every failure path.
+                val outcome = try {
+                    val scoped = ScopedBlock(block, null, 1)
+                    owner = lock
+                    aux = null
+                    state = 2
+                    ScopeUtils.coroutineScope(scoped, this)
+                } catch (e: Throwable) {
+                    lock.unlock(null)
+                    throw e
+                }
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            2 -> {
+                lock = owner as SuspendLock
+                try {
+                    ResultChecks.throwIfFailure(value)
+                } catch (e: Throwable) {
+                    lock.unlock(null)
+                    throw e
+                }
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        lock.unlock(null)
+        return UnitValue
+    }
+
+    private fun runExclusive(value: Any?): Any? {
+        val ref = aux as AtomicReference<Any?>
+        val step = state.toInt()
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val run: ActiveRun
+        var result: Any? = value
+        var failure: Throwable? = null
+        when (step) {
+            2 -> {
+                run = scope as ActiveRun
+                try {
+                    ResultChecks.throwIfFailure(value)
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            0, 1 -> {
+                if (step == 0) {
+                    ResultChecks.throwIfFailure(value)
+                    val scopeValue = scope as TaskScope
+                    run = ActiveRun(JobOps.jobOf(scopeValue.getScopeContext()), (owner as RunFactory).inputFor(scopeValue))
+                    // The new run is published before the old one is cancelled, so a run started
+                    // at the same moment will in turn cancel this one. The previous job is
+                    // cancelled and joined before this block runs.
+                    val previous = ref.getAndSet(run) as ActiveRun?
+                    if (previous != null) {
+                        val job = previous.job
+                        scope = run
+                        state = 1
+                        if (JobOps.cancelAndJoin(job, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else {
+                    run = scope as ActiveRun
+                    ResultChecks.throwIfFailure(value)
+                }
+                try {
+                    val block = param as BinaryFunction
+                    val input = run.input
+                    scope = run
+                    state = 2
+                    result = block.invoke(input, this)
+                } catch (e: Throwable) {
+                    failure = e
+                }
+                // A throwing block is held in failure rather than rethrown here. This lets the
+                // slot be cleared on the failure path as well.
+                if (failure == null && result === suspended) {
+                    return suspended
+                }
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Clear the slot only if it still holds this run.
+        while (!ref.compareAndSet(run, null) && ref.get() === run) {
+        }
+        if (failure != null) {
+            throw failure
+        }
+        return result
+    }
+
+    private fun withPermit(value: Any?): Any? {
+        val pump = param as RequestPump
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val scopeValue: TaskScope
+        when (state.toInt()) {
+            0 -> {
+                ResultChecks.throwIfFailure(value)
+                scopeValue = scope as TaskScope
+            }
+            1 -> {
+                // State 1 resumes with the received request. owner and aux hold the pump and the
+                // target saved before suspending.
+                val target = aux as Endpoint
+                val receiver = owner as RequestPump
+                scopeValue = scope as TaskScope
+                try {
+                    ResultChecks.throwIfFailure(value)
+                    val request = value as PendingRequest
+                    scope = scopeValue
+                    owner = null
+                    aux = null
+                    state = 2
+                    if (receiver.deliver(target, request, this) === suspended) {
+                        return suspended
+                    }
+                } catch (e: Throwable) {
+                    // runner is cleared on every exit path, normal or failed.
+                    pump.runner = null
+                    throw e
+                }
+            }
+            2 -> {
+                scopeValue = scope as TaskScope
+                try {
+                    ResultChecks.throwIfFailure(value)
+                } catch (e: Throwable) {
+                    pump.runner = null
+                    throw e
+                }
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            // The loop runs while the scope's job is active. Each round receives one request and
+            // delivers it to the target read at the start of that round.
+            while (JobOps.isActive(scopeValue.getScopeContext())) {
+                val target = pump.target
+                val requests = pump.requests
+                scope = scopeValue
+                owner = pump
+                aux = target
+                state = 1
+                val received = requests.receive(this)
+                if (received === suspended) {
+                    return suspended
+                }
+                val request = received as PendingRequest
+                scope = scopeValue
+                owner = null
+                aux = null
+                state = 2
+                if (pump.deliver(target, request, this) === suspended) {
+                    return suspended
+                }
+            }
+        } catch (e: Throwable) {
+            pump.runner = null
+            throw e
+        }
+        pump.runner = null
+        return UnitValue
+    }
+
+    private fun trackInvalidation(value: Any?): Any? {
+        val names = aux as IntArray
+        val observer = owner as TableObserver
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var producer: EmitterScope? = null
+        var failure: Throwable? = null
+        var queryContext: Any? = null
+        var sync = false
+        when (state.toInt()) {
+            0 -> {
+                ResultChecks.throwIfFailure(value)
+                producer = scope as EmitterScope
+                val counters = observer.counters as TableCounters
+                val lock = counters.lock as ReentrantLock
+                lock.lock()
+                var added = 0
+                try {
+                    val counts = counters.counts as LongArray
+                    for (id in names) {
+                        // Only a table going from zero observers to one marks the counters
+                        // changed, and only then does a sync run. An id listed twice is counted
+                        // twice and is undone twice.
+                        if (counts[id]++ == 0L) {
+                            counters.changed = true
+                            added = 1
+                        }
+                    }
+                } finally {
+                    lock.unlock()
+                }
+                if (added != 0) {
+                    val database = observer.database as WorkDatabase_Impl
+                    scope = producer
+                    state = 1
+                    queryContext = DatabaseContexts.queryContext(database, this)
+                    if (queryContext === suspended) {
+                        return suspended
+                    }
+                    sync = true
+                }
+            }
+            1 -> {
+                producer = scope as EmitterScope
+                ResultChecks.throwIfFailure(value)
+                queryContext = value
+                sync = true
+            }
+            2 -> {
+                producer = scope as EmitterScope
+                ResultChecks.throwIfFailure(value)
+            }
+            3 -> {
+                try {
+                    ResultChecks.throwIfFailure(value)
+                    // Collecting the notifier is meant never to end. Reaching this state turns a
+                    // normal end into an error, so the counts taken at start are still undone
+                    // below.
+                    throw NothingValueException()
+                } catch (e: Throwable) {
+                    failure = e
+                }
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (sync) {
+            val syncTask = SyncTask(observer, null, 2)
+            scope = producer
+            state = 2
+            if (Launchers.withContext(queryContext as TaskContext, syncTask, this) === suspended) {
+                return suspended
+            }
+        }
+        // A failure carried in from state 3 skips collection. It goes straight to the count
+        // cleanup and is then rethrown.
+        val error = failure ?: try {
+            val holder = ObjectHolder()
+            val events = observer.notifier as SharedEvents
+            val collector = InvalidationCollector(holder, producer, param as Array<String>, names)
+            scope = null
+            state = 3
+            events.collect(collector, this)
+            return suspended
+        } catch (e: Throwable) {
+            e
+        }
+        // Undo the observer counts taken when collection started.
+        val counters = observer.counters as TableCounters
+        val lock = counters.lock as ReentrantLock
+        lock.lock()
+        try {
+            val counts = counters.counts as LongArray
+            for (id in names) {
+                // This mirrors the increment at start. A table whose count drops from one to zero
+                // marks the counters changed again.
+                if (counts[id]-- == 1L) {
+                    counters.changed = true
+                }
+            }
+        } finally {
+            lock.unlock()
+        }
+        throw error
+    }
+
+    private fun combineAsync(value: Any?): Any? {
+        val repository = param as MemberRepository
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val pending: AsyncResult
+        var received = value
+        when (state.toInt()) {
+            0 -> {
+                ResultChecks.throwIfFailure(value)
+                // aux carries the receiver scope, which create stores there for this kind.
+                val scopeValue = aux as TaskScope
+                // Both loads are started before either is awaited, so they run together. The first
+                // element of the pair is the result of the load started first.
+                val groups = Launchers.asyncDefault(scopeValue, null, null, MemberLoad(1, null, repository), 3)
+                pending = Launchers.asyncDefault(scopeValue, null, null, MemberLoad(0, null, repository), 3)
+                aux = null
+                owner = pending
+                state = 1
+                received = groups.await(this)
+                if (received === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                pending = owner as AsyncResult
+                ResultChecks.throwIfFailure(value)
+            }
+            2 -> {
+                val first = scope
+                ResultChecks.throwIfFailure(value)
+                return ValuePair(first, value)
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        aux = null
+        owner = null
+        // The first result is kept in scope while the second is awaited. State 2 pairs them.
+        scope = received
+        state = 2
+        val other = pending.awaitResult(this)
+        if (other === suspended) {
+            return suspended
+        }
+        return ValuePair(received, other)
+    }
+
+    private fun updateProgress(value: Any?): Any? {
+        val transition = param as TransitionData
+        val target = aux as TargetKey
+        val seekable = owner as SeekableState
+        val step = state.toInt()
+        val unit = UnitValue
+        // States 1 and 2 both finish once the snap or the animation resumes.
+        if (step != 0) {
+            if (step != 1 && step != 2) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwIfFailure(value)
+            return unit
+        }
+        ResultChecks.throwIfFailure(value)
+        val scopeValue = scope as TaskScope
+        val current = seekable.currentState
+        val fraction = seekable.fraction
+        val atTarget = Checks.areEqual(current.value, target)
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        // When not at the target, this snaps through the mutator if a transition is pending. With
+        // no transition it finishes at once.
+        if (!atTarget) {
+            state = 1
+            val pending = seekable.transition
+            var outcome: Any?
+            if (pending == null) {
+                outcome = unit
+            } else {
+                outcome = MutatorOps.mutate(seekable.mutator, SnapTask(seekable, target, pending, null, 0), this)
+                if (outcome !== suspended) {
+                    outcome = unit
+                }
+            }
+            if (outcome !== suspended) {
+                return unit
+            }
+        } else {
+            // Worked example: a durationNanos of 300,000,000 gives 300 ms. At fraction 0.25,
+            // heading to the target state, the tween runs to 1.0 over (1 − 0.25) × 300 = 225 ms;
+            // otherwise it runs back to 0.0 over 0.25 × 300 = 75 ms.
+            val duration = (transition.durationNanos.value as Number).toLong() / 1000000L
+            val pair = if (Checks.areEqual(transition.targetState.value, target)) {
+                ValuePair(1.0f, ((1.0f - fraction.floatValue()) * duration).toInt())
+            } else {
+                ValuePair(0.0f, (fraction.floatValue() * duration).toInt())
+            }
+            val end = (pair.first as Number).toFloat()
+            val millis = (pair.second as Number).toInt()
+            val start = fraction.floatValue()
+            val spec = AnimationSpecs.tweenDefault(millis, 6, null)
+            val updater = FractionUpdater(scopeValue, end, seekable, target)
+            state = 2
+            if (Animations.animateDefault(start, end, spec, updater, this, 4) !== suspended) {
+                return unit
+            }
+        }
+        return suspended
+    }
+
+    private fun fetchPermission(value: Any?): Any? {
+        val key = scope as String
+        val options = (param as FetchRequest).options
+        val store = aux as ResourceStore
+        val appContext = store.context
+        val step = state.toInt()
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        if (step != 0) {
+            if (step != 1 && step != 2) {
+                if (step == 3) {
+                    ResultChecks.throwIfFailure(value)
+                    return store.cache.get(key)
+                }
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwIfFailure(value)
+        } else {
+            ResultChecks.throwIfFailure(value)
+            val source = owner as SourceSpec
+            if (source is SpecificSource) {
+                val item = source.item
+                val limit = options.limit()
+                state = 1
+                if (ResourceFetcher.fetch(appContext, item, limit, false, this) === suspended) {
+                    return suspended
+                }
+            } else {
+                // Only SpecificSource and DefaultSource are handled. Any other source ends in
+                // noMatch.
+                if (!Checks.areEqual(source, DefaultSource)) {
+                    BranchErrors.noMatch()
+                    return null
+                }
+                val limit = options.limit()
+                state = 2
+                if (DefaultFetcher.fetch(appContext, limit, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        // After either fetch, this waits until the cache entry for key passes the predicate, then
+        // reads it from the cache again.
+        val observed = SnapshotFlows.observe(CacheReader(store, key, 10))
+        val predicate = NonNullPredicate(2, null, 1)
+        state = 3
+        if (FlowTerminal.firstMatching(observed, predicate, this) === suspended) {
+            return suspended
+        }
+        return store.cache.get(key)
+    }
+
+    private fun resolveAuthor(value: Any?): Any? {
+        val participant = param as Participant
+        val badge = owner as ObjectHolder
+        val conversation = aux as Conversation
+        val source = scope as MemberSource?
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        var fetched: Any? = null
+        var resolve = false
+        when (state.toInt()) {
+            0 -> {
+                ResultChecks.throwIfFailure(value)
+                // The role is computed only while badge is empty. The refresh below runs every
+                // time.
+                if (badge.element == null) {
+                    val spaceId = conversation.spaceId
+                    scope = source
+                    state = 1
+                    fetched = (source as MemberRepository).fetchGroups(spaceId, this)
+                    if (fetched === suspended) {
+                        return suspended
+                    }
+                    resolve = true
+                }
+            }
+            1 -> {
+                ResultChecks.throwIfFailure(value)
+                fetched = value
+                resolve = true
+            }
+            2 -> {
+                ResultChecks.throwIfFailure(value)
+                return UnitValue
+            }
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        if (resolve) {
+            val group = (fetched as Iterable<*>).firstOrNull { (it as MemberGroup).id == conversation.groupId } as MemberGroup?
+            val member = if (group != null) {
+                group.members.firstOrNull { (it as Member).id == (participant as LocalParticipant).id } as Member?
+            } else {
+                null
+            }
+            // A member whose user is the conversation creator gets Author, and any other member
+            // gets Owner. No matching group or member leaves the badge null.
+            val role = if (member != null) {
+                RoleBadge(if (member.userId == conversation.creator.id) RoleKind.Author else RoleKind.Owner)
+            } else {
+                null
+            }
+            badge.element = role
+        }
+        val participantId = (participant as LocalParticipant).id
+        scope = null
+        state = 2
+        if ((source as MemberRepository).refresh(participantId, this) === suspended) {
+            return suspended
+        }
+        return UnitValue
+    }
+}

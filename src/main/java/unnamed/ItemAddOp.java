@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ItemAddOp extends BaseOperation {
+  public static final ItemAddOp DEFAULT =
+      new ItemAddOp(
+          /* id= */ 0,
+          /* width= */ 1,
+          /* height= */ 1);
+
+  public ItemAddOp(int id, int width, int height) {
+    super(id, width, height);
+  }
+
+  @Override
+  public final void execute(
+      LinearProbeSet arguments,
+      NodeApplier applier,
+      SlotEditor slots,
+      EffectDispatcher effects,
+      OperationContext context) {
+    // Argument slot 0 holds the action; it is queued as a side effect, not run here.
+    Action action = (Action) arguments.objectAt(0);
+    ((EffectList) effects.sideEffects).add(action);
+  }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ItemContentLambda extends ArityLambda implements ComposableFactory {
+
+    public final ItemHandler handler;
+    public final Object state;
+    public final StateStore stateStore;
+    public final ItemRenderer updater;
+
+    public ItemContentLambda(Object obj, StateStore store, ItemHandler itemHandler, ItemRenderer renderer) {
+        super(3);
+        this.state = obj;
+        this.stateStore = store;
+        this.handler = itemHandler;
+        this.updater = renderer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope item = (ItemScope) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        int changed = ((Number) obj3).intValue();
+        if ((changed & 6) == 0) {
+
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
+
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            boolean changed0 = composer.changed(stateStore);
+            Object state = this.state;
+            boolean changed1 = changed0 | composer.changedInstance(state);
+            ItemHandler handler = this.handler;
+            boolean changed2 = changed1 | composer.changedInstance(handler);
+            Object value = composer.rememberedValue();
+            if (changed2 || value == EmptyHolder.EMPTY) {
+                value = new CallbackTask(stateStore, state, handler, (byte) 2);
+                composer.updateRememberedValue(value);
+            }
+            Action2 action = (Action2) value;
+            EffectUtils.rememberEffect2Keys(item, state, action, composer);
+            ChannelRegistry stateChannels = handler.channels;
+            stateChannels.register(state, ((ItemScopeImpl) item).entry);
+            Object binding = composer.rememberedValue();
+            if (binding == EmptyHolder.EMPTY) {
+                binding = new ItemBinding(item);
+                composer.updateRememberedValue(binding);
+            }
+            updater.render((ItemBinding) binding, state, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+
+    }
+
+}

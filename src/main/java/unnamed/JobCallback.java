@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JobCallback extends ContextElementBase {
+    void onFailure(ExecutionContext context, Throwable error);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+@bz6
+public final class KeyObject implements EventItem {
+    public static final KeyObject INSTANCE = new KeyObject();
+    public static final f74 cachedSerializer = lkb.a(la4.PUBLICATION, new RouteFactory((byte) 1));
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof KeyObject);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1433432509;
+    }
+
+    public final gy3 serializer() {
+        return (gy3) cachedSerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Key";
+    }
+}

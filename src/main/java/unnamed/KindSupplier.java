@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class KindSupplier implements Action2 {
+    public final byte kind;
+    public final FlowHelper source;
+
+    public KindSupplier(FlowHelper flowHelper, byte kind) {
+        this.kind = kind;
+        this.source = flowHelper;
+    }
+
+    @Override
+    public final Object resolve() {
+        // Kind 0 returns the cached value while the gate is open and loads otherwise; every other
+        // kind reloads.
+        switch (this.kind) {
+            case 0:
+                FlowHelper flowHelper = this.source;
+                return flowHelper.gate.isOpen() ? flowHelper.cache.get() : flowHelper.load();
+            default:
+                return this.source.reload();
+        }
+    }
+}

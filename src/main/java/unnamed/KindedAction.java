@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * kind 0 offers Unit to the source's current sink when flag is set. kind 1 passes flag to the held
+ * Action2. kind 2 sends None when flag is set, otherwise Menu. Any other kind starts a load or
+ * reports a collect failure.
+ */
+public final class KindedAction implements Action {
+	@Override
+	public final Object invoke() {
+		byte kind = this.kind;
+		UnitValue unit = UnitValue.INSTANCE;
+		Object target = this.target;
+		boolean flag = this.flag;
+		switch(kind) {
+			case 0 : {
+				EventSource source = (EventSource)target;
+				if (flag) {
+					EventSink sink = source.currentSink();
+					if (sink != null) {
+						((EventChannel)sink).offer(unit);
+					}
+				}
+
+				return unit;
+			}
+			case 1 : {
+				((Action2)((StateHolder)target).getValue()).invoke(flag);
+				return unit;
+			}
+			case 2: {
+				((Action2)target).invoke(flag ? OverlayPage.None : OverlayPage.Menu);
+				return unit;
+			}
+			default : {
+				OfflineMapViewModel viewModel = (OfflineMapViewModel)target;
+				if (flag) {
+					viewModel.startLoad();
+				}
+				else {
+					viewModel.reportCollectFailure();
+				}
+
+				return unit;
+			}
+		}
+	}
+	
+	public KindedAction(boolean flag, Object target, byte kind) {
+		this.kind = kind;
+		this.target = target;
+		this.flag = flag;
+	}
+	
+	public KindedAction(Action2 target, boolean flag) {
+		// Always kind 2, so invoke treats target as an Action2 taking an OverlayPage.
+		this.kind = 2;
+		this.target = target;
+		this.flag = flag;
+	}
+
+	public final byte kind;
+	public final Object target;
+	public final boolean flag;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class KnockDetail {
+   public final CachedPage knock;
+   public final String senderName;
+   public final String senderTimeZoneId;
+   public final boolean isNeighbor;
+
+   /**
+    * knock is not checked here, but equals and hashCode dereference it, so it must be non-null as
+    * well.
+    */
+   public KnockDetail(CachedPage knock, String senderName, String senderTimeZoneId, boolean isNeighbor) {
+      super();
+      senderName.getClass();
+      senderTimeZoneId.getClass();
+      this.knock = knock;
+      this.senderName = senderName;
+      this.senderTimeZoneId = senderTimeZoneId;
+      this.isNeighbor = isNeighbor;
+   }
+
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (!(other instanceof KnockDetail)) {
+            return false;
+         }
+
+         // Equality is by value over all four fields.
+         KnockDetail detail = (KnockDetail)other;
+         if (!this.knock.equals(detail.knock)) {
+            return false;
+         }
+
+         if (!MirrorComposables.equalsSafe(this.senderName, detail.senderName)) {
+            return false;
+         }
+
+         if (!MirrorComposables.equalsSafe(this.senderTimeZoneId, detail.senderTimeZoneId)) {
+            return false;
+         }
+
+         if (this.isNeighbor != detail.isNeighbor) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   public final int hashCode() {
+      // Boolean.hashCode gives 1231 for true and 1237 for false.
+      int neighborHash = Boolean.hashCode(this.isNeighbor);
+      return ((this.knock.hashCode() * 31 + this.senderName.hashCode()) * 31 + this.senderTimeZoneId.hashCode()) * 31 + neighborHash;
+   }
+
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("KnockDetail(knock=");
+      builder.append(this.knock).append(", senderName=").append(this.senderName).append(", senderTimeZoneId=").append(this.senderTimeZoneId).append(", isNeighbor=").append(this.isNeighbor).append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+@bz6
+final class KnockGetGiftReaction200ResponseReactionStickerKnown {
+
+   public final String phrase;
+   public final KnockGetGiftReaction200ResponseReactionStickerPlacement placement;
+   public static final KnockGetGiftReaction200ResponseReactionStickerKnown.Companion Companion = new KnockGetGiftReaction200ResponseReactionStickerKnown.Companion();
+
+   public KnockGetGiftReaction200ResponseReactionStickerKnown(String phrase, KnockGetGiftReaction200ResponseReactionStickerPlacement placement) {
+      this.phrase = phrase;
+      this.placement = placement;
+   }
+
+   @Override
+   public String toString() {
+      return "KnockGetGiftReaction200ResponseReactionStickerKnown(phrase=" + this.phrase + ", placement=" + this.placement + ")";
+   }
+
+   @Override
+   public int hashCode() {
+      // Both fields are dereferenced, so a null phrase or placement throws NullPointerException
+      // here.
+      int result = this.phrase.hashCode();
+      result = result * 31 + this.placement.hashCode();
+      return result;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof KnockGetGiftReaction200ResponseReactionStickerKnown)) {
+         return false;
+      } else {
+         KnockGetGiftReaction200ResponseReactionStickerKnown known = (KnockGetGiftReaction200ResponseReactionStickerKnown)other;
+         if (!rs3.f(this.phrase, known.phrase)) {
+            return false;
+         } else {
+            return rs3.f(this.placement, known.placement);
+         }
+      }
+   }
+
+   // used by the generated serializer; seen1 holds one bit per decoded field
+   public KnockGetGiftReaction200ResponseReactionStickerKnown(int seen1, String phrase, KnockGetGiftReaction200ResponseReactionStickerPlacement placement) {
+      // Mask 3 covers bits 0 (phrase) and 1 (placement). For example, seen1 = 1 means placement
+      // was missing and fails this check.
+      if (3 == (seen1 & 3)) {
+         this.phrase = phrase;
+         this.placement = placement;
+      } else {
+         msb.a(seen1, 3, KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer.INSTANCE.d());
+         throw null;
+      }
+   }
+
+   public static final class Companion {
+      public final gy3 serializer() {
+         return KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer.INSTANCE;
+      }
+   }
+
+   @uk1
+   public static final class Serializer implements kw2 {
+      public static final KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer INSTANCE = new KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer();
+      private static final vy6 descriptor;
+
+      @Override
+      public final void a(la2 encoder, Object value) {
+         KnockGetGiftReaction200ResponseReactionStickerKnown self = (KnockGetGiftReaction200ResponseReactionStickerKnown)value;
+         vy6 serialDesc = descriptor;
+         kz0 output = encoder.c(serialDesc);
+         // Element indexes 0 and 1 must follow the order of the k() calls in the static block.
+         output.y(serialDesc, 0, self.phrase);
+         output.q(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, self.placement);
+         output.b(serialDesc);
+      }
+
+      @Override
+      public final Object b(vc1 decoder) {
+         vy6 serialDesc = descriptor;
+         iz0 input = decoder.c(serialDesc);
+         boolean reading = true;
+         int seen = 0;
+         String phrase = null;
+         KnockGetGiftReaction200ResponseReactionStickerPlacement placement = null;
+         while (reading) {
+            // Index -1 ends the object. Any index other than 0 or 1 goes to ur4.e, and the method
+            // returns null.
+            int index = input.i(serialDesc);
+            if (index == -1) {
+               reading = false;
+            } else if (index == 0) {
+               phrase = input.o(serialDesc, 0);
+               seen |= 1;
+            } else if (index == 1) {
+               // The placement decoded so far is passed in as the previous value for a repeated
+               // key.
+               placement = (KnockGetGiftReaction200ResponseReactionStickerPlacement)input.s(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, placement);
+               seen |= 2;
+            } else {
+               ur4.e(index);
+               return null;
+            }
+         }
+         input.b(serialDesc);
+         return new KnockGetGiftReaction200ResponseReactionStickerKnown(seen, phrase, placement);
+      }
+
+      @Override
+      public final gy3[] c() {
+         // Element serializers are returned in descriptor order: the string serializer for phrase,
+         // then one for placement.
+         x31 placementSerializer = new x31(db6.a(KnockGetGiftReaction200ResponseReactionStickerPlacement.class), KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, new gy3[0]);
+         return new gy3[]{dc7.a, placementSerializer};
+      }
+
+      @Override
+      public final vy6 d() {
+         return descriptor;
+      }
+
+      static {
+         // The 2 is the element count. The false flags mark phrase and placement as not optional.
+         cs5 serialDescriptor = new cs5("app.mediocre.knock.api.generated.models.KnockGetGiftReaction200ResponseReactionStickerKnown", INSTANCE, 2);
+         serialDescriptor.k("phrase", false);
+         serialDescriptor.k("placement", false);
+         descriptor = serialDescriptor;
+      }
+   }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import java.util.UUID;
+
+@SerializableType
+public final class KnockPutGiftReactionRequest {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] childSerializers = {Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 7)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 8)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 9)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 10))};
+    public final UUID knockId;
+    public final OptionalValue uri;
+    public final OptionalValue metadata;
+    public final OptionalValue sticker;
+
+    public KnockPutGiftReactionRequest(int seen, UUID knockId, OptionalValue uri, OptionalValue metadata, OptionalValue sticker) {
+        if (1 != (seen & 1)) {
+            SerializationHelpers.throwMissingFields(seen, 1, KnockPutGiftReactionRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.knockId = knockId;
+        Absent absent = Absent.INSTANCE;
+        if ((seen & 2) == 0) {
+            this.uri = absent;
+        } else {
+            this.uri = uri;
+        }
+        if ((seen & 4) == 0) {
+            this.metadata = absent;
+        } else {
+            this.metadata = metadata;
+        }
+        if ((seen & 8) == 0) {
+            this.sticker = absent;
+        } else {
+            this.sticker = sticker;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KnockPutGiftReactionRequest)) {
+            return false;
+        }
+        KnockPutGiftReactionRequest other = (KnockPutGiftReactionRequest) obj;
+        if (!MirrorComposables.equalsSafe(this.knockId, other.knockId)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.uri, other.uri)) {
+            return false;
+        }
+        if (!MirrorComposables.equalsSafe(this.metadata, other.metadata)) {
+            return false;
+        }
+        return MirrorComposables.equalsSafe(this.sticker, other.sticker);
+    }
+
+    public final int hashCode() {
+        return this.sticker.hashCode() + Strings.hashOptional(this.metadata, Strings.hashOptional(this.uri, this.knockId.hashCode() * 31, 31), 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("KnockPutGiftReactionRequest(knockId=");
+        sb.append(this.knockId);
+        sb.append(", uri=");
+        sb.append(this.uri);
+        sb.append(", metadata=");
+        return StringHelpers.appendFourParts(sb, this.metadata, ", sticker=", this.sticker, ")");
+    }
+
+    public KnockPutGiftReactionRequest(UUID knockId, OptionalValue uri, OptionalValue metadata, OptionalValue sticker) {
+        this.knockId = knockId;
+        this.uri = uri;
+        this.metadata = metadata;
+        this.sticker = sticker;
+    }
+
+    @GeneratedMarker
+    public static final class KnockPutGiftReactionRequestSerializer implements ModelSerializer {
+        public static final KnockPutGiftReactionRequestSerializer INSTANCE;
+        private static final FieldDescriptor descriptor;
+
+        static {
+            KnockPutGiftReactionRequestSerializer serializer = new KnockPutGiftReactionRequestSerializer();
+            INSTANCE = serializer;
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.KnockPutGiftReactionRequest", serializer, 4);
+            generatedDescriptor.addElement("knockId", false);
+            generatedDescriptor.addElement("uri", true);
+            generatedDescriptor.addElement("metadata", true);
+            generatedDescriptor.addElement("sticker", true);
+            descriptor = generatedDescriptor;
+        }
+
+        @Override
+        public final void serialize(ValueEncoder encoder, Object value) {
+            KnockPutGiftReactionRequest request = (KnockPutGiftReactionRequest) value;
+            request.getClass();
+            FieldDescriptor serialDescriptor = descriptor;
+            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            LazyValue[] serializers = KnockPutGiftReactionRequest.childSerializers;
+            ValueSerializer knockIdSerializer = (ValueSerializer) serializers[0].getValue();
+            UUID knockId = request.knockId;
+            OptionalValue sticker = request.sticker;
+            OptionalValue metadata = request.metadata;
+            OptionalValue uri = request.uri;
+            output.encodeSerializableElement(serialDescriptor, 0, knockIdSerializer, knockId);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+            Absent absent = Absent.INSTANCE;
+            if (encodeDefaults || !MirrorComposables.equalsSafe(uri, absent)) {
+                output.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) serializers[1].getValue(), uri);
+            }
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !MirrorComposables.equalsSafe(metadata, absent)) {
+                output.encodeSerializableElement(serialDescriptor, 2, (ValueSerializer) serializers[2].getValue(), metadata);
+            }
+            if (output.shouldEncodeElementDefault(serialDescriptor) || !MirrorComposables.equalsSafe(sticker, absent)) {
+                output.encodeSerializableElement(serialDescriptor, 3, (ValueSerializer) serializers[3].getValue(), sticker);
+            }
+            output.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public final Object deserialize(ValueDecoder decoder) {
+            FieldDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            LazyValue[] serializers = KnockPutGiftReactionRequest.childSerializers;
+            boolean reading = true;
+            int seen = 0;
+            UUID knockId = null;
+            OptionalValue uri = null;
+            OptionalValue metadata = null;
+            OptionalValue sticker = null;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    knockId = (UUID) input.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer) serializers[0].getValue(), knockId);
+                    seen |= 1;
+                } else if (index == 1) {
+                    uri = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) serializers[1].getValue(), uri);
+                    seen |= 2;
+                } else if (index == 2) {
+                    metadata = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 2, (ValueSerializer) serializers[2].getValue(), metadata);
+                    seen |= 4;
+                } else {
+                    if (index != 3) {
+                        Assertions.throwUnknownField(index);
+                        return null;
+                    }
+                    sticker = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 3, (ValueSerializer) serializers[3].getValue(), sticker);
+                    seen |= 8;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new KnockPutGiftReactionRequest(seen, knockId, uri, metadata, sticker);
+        }
+
+        @Override
+        public final ValueSerializer[] childSerializers() {
+            LazyValue[] serializers = KnockPutGiftReactionRequest.childSerializers;
+            return new ValueSerializer[]{(ValueSerializer) serializers[0].getValue(), (ValueSerializer) serializers[1].getValue(), (ValueSerializer) serializers[2].getValue(), (ValueSerializer) serializers[3].getValue()};
+        }
+
+        @Override
+        public final FieldDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final ValueSerializer serializer() {
+            return KnockPutGiftReactionRequestSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+@bz6(with = KnownOrUnknown2Serializer.class)
+public interface KnownOrUnknown2 {
+    Companion Companion = KnownOrUnknown2.Companion.INSTANCE;
+
+    final class Companion
+    {
+        public static final Companion INSTANCE = new Companion();
+
+        public final gy3 serializer() {
+            return KnownOrUnknown2Serializer.INSTANCE;
+        }
+    }
+
+    final class Known implements KnownOrUnknown2
+    {
+        public final KnownValue value;
+
+        public Known(final KnownValue value) {
+            value.getClass();
+            this.value = value;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Known)) {
+                return false;
+            }
+            final Known known = (Known)o;
+            return this.value == known.value;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.value.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Known(value=" + this.value + ")";
+        }
+    }
+
+    final class Unknown implements KnownOrUnknown2
+    {
+        public final String raw;
+
+        public Unknown(final String raw) {
+            raw.getClass();
+            this.raw = raw;
+        }
+
+        @Override
+        public final boolean equals(final Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof Unknown)) {
+                return false;
+            }
+            final Unknown unknown = (Unknown)o;
+            if (!rs3.f(this.raw, unknown.raw)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.raw.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return JsonFieldWriter.concat("Unknown(raw=", this.raw, ")");
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * Serializable pair of BigDecimal coordinates. Its descriptor and toString use the name
+ * DoorfrontStickersCreate200ResponsePlacementKnown, not the class name, so renaming the class
+ * leaves the serial form unchanged.
+ */
+@bz6
+final class KnownPlacement {
+    public static final KnownPlacementCompanion Companion = new KnownPlacementCompanion();
+    /**
+     * Slot 0 serves x and slot 1 serves y. This order must match the element indices 0 and 1 that
+     * the serializer passes to the decoder and encoder.
+     */
+    public static final f74[] childSerializers;
+
+    public final BigDecimal x;
+
+    public final BigDecimal y;
+
+    static {
+        SerializerProvider provider = new SerializerProvider((byte) 2);
+        la4 mode = la4.PUBLICATION;
+        // Both slots are wrapped by lkb.a in the same mode and differ only in the
+        // SerializerProvider byte tag. The serializer reads them through getValue().
+        childSerializers = new f74[]{lkb.a(mode, provider), lkb.a(mode, new SerializerProvider((byte) 3))};
+    }
+
+    public KnownPlacement(
+            BigDecimal bigDecimal,
+            BigDecimal bigDecimal2) {
+        super();
+        this.x = bigDecimal;
+        this.y = bigDecimal2;
+    }
+
+    /**
+     * Deserializing constructor, where i is the bitmask of elements read. For example, a mask of 1
+     * (only x) is reported to msb.a with the expected mask 3 and the descriptor. The throw null
+     * after that call is reached only if it returns.
+     */
+    public KnownPlacement(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2) {
+        // both x and y must have been read
+        if (3 != (i & 3)) {
+            msb.a(i, 3, KnownPlacementSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.x = bigDecimal;
+        this.y = bigDecimal2;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KnownPlacement)) {
+            return false;
+        }
+        KnownPlacement knownPlacement = (KnownPlacement) other;
+        if (!rs3.f(this.x, knownPlacement.x)) {
+            return false;
+        }
+        if (!rs3.f(this.y, knownPlacement.y)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.x.hashCode() * 31) + this.y.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DoorfrontStickersCreate200ResponsePlacementKnown(x=" + this.x + ", y=" + this.y + ")";
+    }
+
+    @uk1
+    public static final class KnownPlacementSerializer implements kw2 {
+        public static final KnownPlacementSerializer INSTANCE;
+        private static final vy6 descriptor;
+
+        static {
+            KnownPlacementSerializer knownPlacementSerializer = new KnownPlacementSerializer();
+            INSTANCE = knownPlacementSerializer;
+            cs5 generatedDescriptor =
+                    new cs5(
+                            "app.mediocre.knock.api.generated.models.DoorfrontStickersCreate200ResponsePlacementKnown",
+                            knownPlacementSerializer,
+                            2);
+            // Elements are added in index order, so x is 0 and y is 1, the same indices used by b
+            // and a below.
+            generatedDescriptor.k("x", false);
+            generatedDescriptor.k("y", false);
+            descriptor = generatedDescriptor;
+        }
+
+        /**
+         * Reads elements in whatever order the decoder reports them until it returns -1. A
+         * repeated index is decoded again with the earlier value passed in. Any index other than 0
+         * or 1 goes to ur4.e and yields null.
+         */
+        @Override
+        public final Object b(vc1 decoder) {
+            boolean z = true;
+            // bit 0 marks x as read, bit 1 marks y
+            int i2 = 0;
+            vy6 serialDescriptor = KnownPlacementSerializer.descriptor;
+            iz0 compositeDecoderBeginStructure = decoder.c(serialDescriptor);
+            f74[] lazyValueArr = KnownPlacement.childSerializers;
+            BigDecimal bigDecimal3 = null;
+            BigDecimal bigDecimal4 = null;
+            while (z) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.i(serialDescriptor);
+                if (iDecodeElementIndex == -1) {
+                    z = false;
+                } else if (iDecodeElementIndex == 0) {
+                    bigDecimal3 = (BigDecimal) compositeDecoderBeginStructure.s(serialDescriptor, 0, (gy3) lazyValueArr[0].getValue(), bigDecimal3);
+                    i2 |= 1;
+                } else {
+                    if (iDecodeElementIndex != 1) {
+                        ur4.e(iDecodeElementIndex);
+                        return null;
+                    }
+                    bigDecimal4 = (BigDecimal) compositeDecoderBeginStructure.s(serialDescriptor, 1, (gy3) lazyValueArr[1].getValue(), bigDecimal4);
+                    i2 |= 2;
+                }
+            }
+            compositeDecoderBeginStructure.b(serialDescriptor);
+            return new KnownPlacement(i2, bigDecimal3, bigDecimal4);
+        }
+
+        @Override
+        public final gy3[] c() {
+            f74[] lazyValueArr = KnownPlacement.childSerializers;
+            return new gy3[]{(gy3) lazyValueArr[0].getValue(), (gy3) lazyValueArr[1].getValue()};
+        }
+
+        @Override
+        public final vy6 d() {
+            return KnownPlacementSerializer.descriptor;
+        }
+
+        /**
+         * Always writes both fields, x at index 0 and then y at index 1, and skips neither.
+         */
+        @Override
+        public final void a(la2 encoder, Object value) {
+            KnownPlacement knownPlacement = (KnownPlacement) value;
+            vy6 serialDescriptor = KnownPlacementSerializer.descriptor;
+            kz0 compositeEncoderBeginStructure = encoder.c(serialDescriptor);
+            f74[] lazyValueArr = KnownPlacement.childSerializers;
+            compositeEncoderBeginStructure.q(
+                    serialDescriptor, 0, (gy3) lazyValueArr[0].getValue(), knownPlacement.x);
+            compositeEncoderBeginStructure.q(
+                    serialDescriptor, 1, (gy3) lazyValueArr[1].getValue(), knownPlacement.y);
+            compositeEncoderBeginStructure.b(serialDescriptor);
+        }
+    }
+
+    public static final class KnownPlacementCompanion {
+        /**
+         * Every call returns the same serializer singleton.
+         */
+        public final gy3 serializer() {
+            return KnownPlacement.KnownPlacementSerializer.INSTANCE;
+        }
+    }
+}

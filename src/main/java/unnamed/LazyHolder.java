@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LazyHolder {
+   public final Object value;
+
+   /**
+    * None of the three arguments is stored. The value is always a fresh plain Object.
+    */
+   public LazyHolder(FirstDependency data, SecondDependency context, ValueProvider2 provider) {
+      super();
+      this.value = new Object();
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LegacyClassSerializer implements ObjectEncoder {
+    public static final LegacyClassSerializer INSTANCE = new LegacyClassSerializer();
+
+    static {
+        ProtoUtil.register(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, new TypeRule(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object value, Object out) {
+        if (value == null) {
+            ObjectEncoderContext context = (ObjectEncoderContext) out;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

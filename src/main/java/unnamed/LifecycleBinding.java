@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Ties an observer to a lifecycle host; it counts as active only while the host is at least
+ * STARTED.
+ */
+public final class LifecycleBinding extends ObserverBinding implements LifecycleStateObserver {
+    public final LiveValue registry;
+    public final LifecycleHost lifecycleOwner;
+
+    public LifecycleBinding(LiveValue liveValue, LifecycleHost host, ReferenceWrapper referenceWrapper) {
+        super(liveValue, referenceWrapper);
+        this.registry = liveValue;
+        this.lifecycleOwner = host;
+    }
+
+    @Override
+    public final void detach() {
+        this.lifecycleOwner.lifecycle().removeObserver(this);
+    }
+
+    @Override
+    public final boolean isAtLeastStarted() {
+        return this.lifecycleOwner.lifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0;
+    }
+
+    @Override
+    public final boolean isOwnedBy(LifecycleHost host) {
+        // Compares by identity, not equals.
+        return this.lifecycleOwner == host;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleHost source, LifecycleTransition transition) {
+        LifecycleHost owner = this.lifecycleOwner;
+        LifecycleState lifecycleState = owner.lifecycle().currentState;
+        // Once destroyed, the observer leaves the registry and its active flag is left unchanged.
+        if (lifecycleState == LifecycleState.DESTROYED) {
+            this.registry.removeObserver(this.observer);
+            return;
+        }
+        // Starting from null makes the loop body run at least once.
+        LifecycleState previousState = null;
+        // Repeat until the state no longer changes while notifying
+        while (previousState != lifecycleState) {
+            setActive(isAtLeastStarted());
+            previousState = lifecycleState;
+            lifecycleState = owner.lifecycle().currentState;
+        }
+    }
+}

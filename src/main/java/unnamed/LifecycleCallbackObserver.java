@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Handler;
+
+import app.mediocre.knock.R;
+
+public final class LifecycleCallbackObserver implements LifecycleEventListener {
+    public final byte type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public LifecycleCallbackObserver(Object first, Object second, Object third, Object fourth, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner2 owner, LifecycleEvent event) {
+        switch (type) {
+            case 0: {
+                // Screen capture callback is registered only while resumed
+                BooleanRef registered = (BooleanRef) first;
+                Activity activity = (Activity) second;
+                Context context = (Context) third;
+                ScreenCaptureListener listener = (ScreenCaptureListener) fourth;
+                switch (event) {
+                    case ON_RESUME:
+                        if (!registered.value) {
+                            activity.registerScreenCaptureCallback(context.getMainExecutor(), listener);
+                            registered.value = true;
+                        }
+                        break;
+                    case ON_PAUSE:
+                        if (registered.value) {
+                            activity.unregisterScreenCaptureCallback(listener);
+                            registered.value = false;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+            case 1: {
+                BooleanRef flag = (BooleanRef) first;
+                ValueHolder holder = (ValueHolder) second;
+                MutableState firstState = (MutableState) third;
+                MutableState secondState = (MutableState) fourth;
+                if (event == LifecycleEvent.ON_STOP || event == LifecycleEvent.ON_DESTROY) {
+                    MultiTapSettings.persistState(flag, holder, firstState, secondState);
+                }
+                return;
+            }
+            case 2: {
+                StartupState state = (StartupState) first;
+                RecorderHolder recorder = (RecorderHolder) second;
+                Context context = (Context) third;
+                MutableIntState attempts = (MutableIntState) fourth;
+                if (event == LifecycleEvent.ON_STOP && (state.getStatus() == CaptureState.Preparing || state.getStatus() == CaptureState.Recording)) {
+                    RecorderSession releaser = recorder.releaser;
+                    if (releaser != null) {
+                        Handler handler = recorder.handler;
+                        if (handler != null) {
+                            handler.post(new RecorderAction(releaser, (byte) 13));
+                        }
+                    }
+                    Object[] formatArgs = new Object[0];
+                    Context application = AppContext.application;
+                    if (application == null) {
+                        MirrorComposables.throwUninitialized("application");
+                        throw null;
+                    }
+                    state.setFailure(StringResources.getString(formatArgs, 0, application, R.string.media_not_recorded_tap), true);
+                }
+                if (event == LifecycleEvent.ON_RESUME && state.getStatus() == CaptureState.Permission && PermissionUtils.isGranted(context)) {
+                    CaptureState starting = CaptureState.Starting;
+                    state.status.setValue(starting);
+                    attempts.setValue(attempts.getValue() + 1);
+                }
+                return;
+            }
+            default: {
+                BooleanRef dismissed = (BooleanRef) first;
+                AlertDialog dialog = (AlertDialog) second;
+                LifecycleStateTracker tracker = (LifecycleStateTracker) third;
+                MutableState dialogState = (MutableState) fourth;
+                switch (event) {
+                    case ON_START:
+                        if (!dismissed.value && !dialog.isShowing() && tracker.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                            dialog.show();
+                        }
+                        break;
+                    case ON_STOP:
+                    case ON_DESTROY:
+                        ComposeDialogs.dismissDialog(dismissed, dialog, dialogState, true);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public final class LinkedTimeline extends Timeline {
+    public Action2 currentSpan;
+    public final Timeline parent;
+    public final long startedAt;
+    public final boolean forwardOnly;
+    public final boolean closeParent;
+
+    public LinkedTimeline(Timeline parent, Action2 action, boolean forwardOnly, boolean closeParent) {
+        super(0L, IdSet.EMPTY);
+        this.parent = parent;
+        this.forwardOnly = forwardOnly;
+        this.closeParent = closeParent;
+        Action2 parentAction;
+        if (parent == null || (parentAction = parent.primaryAction()) == null) {
+            parentAction = Timelines.root.baseAction;
+        }
+        this.currentSpan = Timelines.mergeActions(action, parentAction, forwardOnly);
+        this.startedAt = TimeSource.now();
+    }
+
+    public final Timeline activeParent() {
+        Timeline parent = this.parent;
+        return parent == null ? Timelines.root : parent;
+    }
+
+    @Override
+    public final void close() {
+        this.closed = true;
+        if (this.closeParent) {
+            Timeline parent = this.parent;
+            if (parent != null) {
+                parent.close();
+            }
+        }
+    }
+
+    @Override
+    public final IdSet invalidIds() {
+        return activeParent().invalidIds();
+    }
+
+    @Override
+    public final Action2 primaryAction() {
+        return this.currentSpan;
+    }
+
+    @Override
+    public final boolean isReadOnly() {
+        return activeParent().isReadOnly();
+    }
+
+    @Override
+    public final long id() {
+        return activeParent().id();
+    }
+
+    @Override
+    public final Action2 secondaryAction() {
+        return null;
+    }
+
+    @Override
+    public final void enter() {
+        Failures.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void leave() {
+        Failures.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void commit() {
+        activeParent().commit();
+    }
+
+    @Override
+    public final void record(TrackedRecord trackedRecord) {
+        activeParent().record(trackedRecord);
+    }
+
+    @Override
+    public final Timeline derive(Action2 action) {
+        Action2 merged = Timelines.mergeActions(action, this.currentSpan, true);
+        if (!this.forwardOnly) {
+            return Timelines.wrap(activeParent().derive(null), merged, true);
+        }
+        return activeParent().derive(merged);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListCopier extends CopierBase {
+    public static final ListCopier DEFAULT = new ListCopier(0, 2, 1);
+
+    public ListCopier(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void apply(LinearProbeSet linearProbeSet, ElementWriter elementWriter, PropertyTag propertyTag, ArgsHolder argsHolder, BlockCursor blockCursor) {
+        int i = ((IntBox) linearProbeSet.objectAt(0)).value;
+        List list = (List) linearProbeSet.objectAt(1);
+        int size = list.size();
+        for (int i2 = 0; i2 < size; i2++) {
+            Object obj = list.get(i2);
+            elementWriter.write(i + i2, obj);
+            elementWriter.mark(i + i2, obj);
+        }
+    }
+}

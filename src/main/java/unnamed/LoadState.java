@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LoadState {
+    public Object token;
+    public mu2 callback;
+    public a01 location;
+    public boolean active;
+    public boolean paused;
+    public wk5 owner;
+    public lj5 speed;
+    public boolean complete;
+}

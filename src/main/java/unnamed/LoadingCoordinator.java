@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class LoadingCoordinator {
+
+  public final LoadingSource source;
+
+  public final PairedStateHolder loadingState = new PairedStateHolder(Boolean.FALSE);
+
+  public PendingJob loadingJob;
+
+  public LoadingCoordinator(LoadingSource source) {
+    this.source = source;
+  }
+
+  public final void resetLoading() {
+    this.loadingState.secondary.setValue(Boolean.FALSE);
+  }
+
+  public final boolean isLoading() {
+    PairedStateHolder state = this.loadingState;
+    return ((Boolean) state.primary.getValue()).booleanValue() || ((Boolean) state.secondary.getValue()).booleanValue();
+  }
+
+  public final Object refresh(RefreshRequest refreshRequest, ContinuationHandle completion) {
+    CoroutineTaskRunner runTracked = new CoroutineTaskRunner(this, null, (byte) 9);
+    RefreshBlock block = new RefreshBlock(this, runTracked, refreshRequest, null);
+    LoadingSource source = this.source;
+    source.getClass();
+    Object result = CoroutineRunner.withScope(new SyncContinuation(refreshRequest, source, block, null, (byte) 5), completion);
+    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+  }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class LockWithoutOwnerFunction extends ComposeCallback implements BinaryFunction {
+    public static final LockWithoutOwnerFunction LOCK_WITHOUT_OWNER = new LockWithoutOwnerFunction(2, 1, ComposeKeys.class, "lockWithoutOwner",
+            "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+
+    public LockWithoutOwnerFunction(int i, int flags, Class owner, String str, String signature) {
+        super(i, flags, owner, str, signature);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SyncMutex mutex = (SyncMutex) obj;
+        ContinuationHandle continuationHandle = (ContinuationHandle) continuation;
+        Object lockResult = mutex.lock(continuationHandle);
+        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        if (lockResult != suspended) {
+            return UnitValue.INSTANCE;
+        }
+        return lockResult;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.media.metrics.LogSessionId;
+
+public final class LogSessionHolder {
+    public LogSessionId sessionId;
+}

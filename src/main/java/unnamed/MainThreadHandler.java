@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import java.lang.reflect.Method;
+
+public abstract class MainThreadHandler {
+    private static volatile Choreographer choreographer = null;
+    public static final int FLAG_NONE;
+
+    public static final Handler createAsyncHandler(Looper looper) {
+        try {
+            Method method = Handler.class.getDeclaredMethod("createAsync", new Class[]{Looper.class});
+            Object handler = method.invoke(null, looper);
+            handler.getClass();
+            return (Handler) handler;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    static {
+        FLAG_NONE = 0;
+        Object obj;
+        try {
+            obj = new id3(createAsyncHandler(Looper.getMainLooper()));
+        } catch (Throwable th) {
+            obj = new Failure2(th);
+        }
+        id3 dispatcher = (id3) ((obj instanceof Failure2) ? null : obj);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class MathUtils {
+    // Approximate cube root: bit-level initial guess refined by two Newton steps.
+    public static final float fastCbrt(float value) {
+        float intBitsToFloat = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(value) & 0x1ffffffffL) / 3L) + 709952852);
+        float estimate = intBitsToFloat - ((intBitsToFloat - (value / (intBitsToFloat * intBitsToFloat))) * 0.33333334f);
+        return estimate - ((estimate - (value / (estimate * estimate))) * 0.33333334f);
+    }
+
+    public static final float lerp(float start, float stop, float fraction) {
+        return (stop * fraction) + ((1.0f - fraction) * start);
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import android.content.Context
+import app.mediocre.knock.R
+import io.sentry.Sentry
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class MediaCaptureTask(
+    private val primary: CameraRecorder,
+    private val secondary: LifecycleOwner2,
+    private val mode: Int,
+    private val paths: Array<String>,
+    private val context: Context,
+    private val status: StateHolder
+) {
+
+    /**
+     * Returns without touching status when a permission is missing. Otherwise status goes to
+     * Loading, then to Error only if starting fails.
+     */
+    suspend fun run() {
+        var hasAll = PermissionChecks.hasAllPermissions(context, paths)
+        if (!hasAll) {
+            return
+        }
+
+        status.value = CaptureStatus.Loading
+
+        var error: Exception? = null
+        try {
+            // The recorder is started on the main thread. The immediate dispatcher skips a
+            // redispatch when the caller is already there.
+            withContext(Dispatchers.Main.immediate) {
+                primary.start(mode, secondary)
+            }
+        } catch (ex: CancellationException) {
+            // Rethrown so cancellation still propagates instead of being turned into an Error
+            // status.
+            throw ex
+        } catch (ex: Exception) {
+            // A SecurityException after the permissions were revoked is expected and not reported
+            if (ex !is SecurityException || PermissionChecks.hasAllPermissions(context, paths)) {
+                Sentry.captureException(ex)
+            }
+            error = ex
+        }
+        if (error != null) {
+            val app = AppContext.application
+            val msg = ResourceStrings.getString(app, R.string.media_camera_not_ready)
+            status.value = CaptureStatus.Error(msg)
+        }
+    }
+
+    suspend fun savePhoto(
+        model: CaptureScreenModel,
+        files: CaptureFiles,
+        item: CaptureItem,
+        source: EventSource,
+        destination: SaveDestination,
+        token: Int
+    ) {
+        val sessionId = model.sessionId
+        val state = model.state
+        try {
+            try {
+                MotionPhotoSaver.saveMotionPhoto(model.importer, files.photo, files.video)
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Exception) {
+                EventTracker.track(
+                    SaveEvent(
+                        item.label,
+                        source,
+                        SaveEvents.destinationOf(destination),
+                        SaveFailed(ErrorMessages.describe(ex)),
+                        model.keepOpen
+                    ),
+                    sessionId
+                )
+                // Rethrown after tracking so the outer catch records the failed destination.
+                throw ex
+            }
+            EventTracker.track(
+                SaveEvent(
+                    item.label,
+                    source,
+                    SaveEvents.destinationOf(destination),
+                    SaveSucceeded,
+                    model.keepOpen
+                ),
+                sessionId
+            )
+            // Only the most recent save request updates the shared state
+            if (token == model.activeToken) {
+                state.update { it.copy(saved = true) }
+            }
+            // Exit happens only for destinations other than Name, and only when keepOpen is false.
+            if (destination != SaveDestination.Name && !model.keepOpen) {
+                model.exitHandler.exit()
+            }
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            ErrorLog.report(ex)
+            if (token == model.activeToken) {
+                state.update { it.copy(failedDestination = destination) }
+            }
+        } finally {
+            // Guarded by token so an older save finishing late cannot clear the saving flag or
+            // pendingSave of a newer one.
+            if (token == model.activeToken) {
+                state.update { it.copy(saving = false) }
+                model.pendingSave = null
+            }
+        }
+    }
+}

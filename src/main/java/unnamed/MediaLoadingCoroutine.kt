@@ -1,0 +1,346 @@
+package unnamed
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
+import androidx.media3.exoplayer.ExoPlayer
+import app.mediocre.knock.R
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.distinctUntilChanged
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Instant
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+
+/**
+ * Suspend block shared by several callers; [variant] selects which work runs and
+ * the remaining slots hold that variant's captured values.
+ */
+class MediaLoadingCoroutine private constructor(
+    private val variant: Byte,
+    private val flag: Boolean,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+    private val seventh: Any?,
+) : suspend (Any?) -> Any? {
+
+    constructor(
+        player: ExoPlayer,
+        forceMuted: Boolean,
+        lifecycle: LifecycleTracker,
+        controller: PlaybackController,
+        userMuted: MutableState<Boolean>,
+        playRequested: MutableState<Boolean>,
+        progressState: MutableState<*>,
+        syncState: MutableState<*>,
+    ) : this(6, forceMuted, userMuted, playRequested, progressState, syncState, player, lifecycle, controller)
+
+    constructor(
+        engine: ImageEngine,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        sixth: Any?,
+        seventh: Any?,
+        variant: Byte,
+    ) : this(variant, false, engine, second, third, fourth, fifth, sixth, seventh)
+
+    constructor(
+        session: PlaybackSession,
+        progressState: MutableState<*>,
+        repository: PlaybackRepository,
+        coordinator: SyncCoordinator,
+        timer: ProgressTimer,
+        pendingState: MutableState<*>,
+        resultState: MutableState<*>,
+    ) : this(5, false, progressState, pendingState, resultState, session, repository, coordinator, timer)
+
+    constructor(
+        label: String,
+        action: Action2,
+        busy: MutableState<Boolean>,
+        message: MutableState<String>,
+    ) : this(0, false, null, null, busy, message, null, label, action)
+
+    constructor(
+        names: LinkedHashMap<String, String>,
+        store: AlbumStore,
+        export: AlbumExport,
+        directory: File,
+    ) : this(3, false, null, null, names, store, null, export, directory)
+
+    constructor(
+        media: List<*>?,
+        repository: NotesRepository,
+        selection: SelectionState,
+        photoId: String,
+    ) : this(4, false, null, null, null, media, photoId, repository, selection)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(input: Any?): Any? {
+        // Each constructor fixes which slots hold which values, so a slot's type depends on the
+        // variant. Variants 1 and 2 come only through the ImageEngine constructor, whose caller
+        // passes the byte; any value outside 0–5 falls to the playback branch.
+        return when (variant.toInt()) {
+            0 -> {
+                val label = sixth as String
+                val action = seventh as Action2
+                val busy = third as MutableState<Boolean>
+                val message = fourth as MutableState<String>
+                val text = try {
+                    "$label：${action.run()}"
+                } catch (error: CancellationException) {
+                    // Cancellation is rethrown so it ends the coroutine instead of being shown as
+                    // a failure message.
+                    throw error
+                } catch (error: Exception) {
+                    "${label}失败：${describeError(error)}"
+                } finally {
+                    // Clearing busy in finally runs on success, failure and cancellation alike. On
+                    // cancellation, message is left unchanged.
+                    busy.value = false
+                }
+                message.value = text
+                Unit
+            }
+            // The Ref elements are read when the block runs, not when it is built, so the caller's
+            // later assignments are the ones used.
+            1 -> (first as ImageEngine).decode(
+                (second as Ref.ObjectRef<FetchResult>).element,
+                (third as Ref.ObjectRef<ImageComponents>).element,
+                fourth as ImageRequest,
+                fifth as Any,
+                (sixth as Ref.ObjectRef<DecodeOptions>).element,
+                seventh as ImageEventListener,
+            )
+            2 -> {
+                val engine = first as ImageEngine
+                val request = second as ImageRequest
+                val result = engine.execute(request, third as Any, fourth as DecodeOptions, fifth as ImageEventListener)
+                val callbacks = engine.systemCallbacks
+                synchronized(callbacks) {
+                    val imageLoader = callbacks.imageLoaderRef.get()
+                    if (imageLoader != null) {
+                        // Register for memory callbacks once, on the first successful load.
+                        if (callbacks.context == null) {
+                            val context = imageLoader.options.context
+                            callbacks.context = context
+                            context.registerComponentCallbacks(callbacks.componentCallbacks)
+                        }
+                    } else {
+                        callbacks.shutdown()
+                    }
+                }
+                val cacheKey = sixth as CacheKey?
+                var cached = false
+                // Writes to the memory cache only with a key, with write policy enabled and with a
+                // shareable image.
+                if (cacheKey != null && request.memoryCachePolicy.writeEnabled && result.image.shareable) {
+                    val memoryCache = engine.memoryCacheService.imageLoader.memoryCache
+                    if (memoryCache != null) {
+                        val extras = LinkedHashMap<String, Any>()
+                        extras["coil#is_sampled"] = result.isSampled
+                        val diskCacheKey = result.diskCacheKey
+                        if (diskCacheKey != null) {
+                            extras["coil#disk_cache_key"] = diskCacheKey
+                        }
+                        val image = result.image
+                        val frozenExtras = toImmutableMap(extras)
+                        synchronized(memoryCache.lock) {
+                            val size = image.size
+                            // A negative size is rejected before the entry is stored.
+                            check(size >= 0L) { "Image size must be non-negative: $size" }
+                            memoryCache.strongCache.set(cacheKey, image, frozenExtras, size)
+                            // Only a completed write lets the success result report the memory
+                            // cache key.
+                            cached = true
+                        }
+                    }
+                }
+                val placeholder = seventh as PlaceholderState?
+                ImageLoadSuccess(
+                    result.image,
+                    request,
+                    result.dataSource,
+                    if (cached) cacheKey else null,
+                    result.diskCacheKey,
+                    result.isSampled,
+                    placeholder != null && placeholder.fromMemoryCache,
+                )
+            }
+            3 -> {
+                val url = input as String
+                val names = third as LinkedHashMap<String, String>
+                coroutineContext.ensureActive()
+                val existing = names[url]
+                // A URL already saved returns its earlier file name, so a duplicate URL is
+                // downloaded only once.
+                if (existing != null) {
+                    return existing
+                }
+                val store = fourth as AlbumStore
+                val export = sixth as AlbumExport
+                val directory = seventh as File
+                val coverUrl = export.album.cover?.image?.url
+                // The album cover always gets "jpg", whatever its path says.
+                val extension = if (url == coverUrl) {
+                    "jpg"
+                } else {
+                    val lastPathSegment = Uri.parse(url).lastPathSegment
+                    if (lastPathSegment != null) {
+                        // Takes the text after the last dot, lowercased, and accepts 1–8 letters
+                        // or digits. For example, "clip.MP4" gives "mp4", "a.tar.gz" gives "gz",
+                        // and "video" gives "", which falls back to "mov".
+                        val candidate = lastPathSegment.substringAfterLast('.', "").lowercase(Locale.ROOT)
+                        candidate.takeIf { Pattern.compile("[a-z0-9]{1,8}").matcher(it).matches() } ?: "mov"
+                    } else {
+                        "mov"
+                    }
+                }
+                // Numbered by how many URLs are already saved, so the first file is media-0. A
+                // failed URL is never added, so its index is reused by the next call.
+                val fileName = "media-${names.size}.$extension"
+                val target = File(directory, fileName)
+                val uri = Uri.parse(url)
+                var connection: HttpURLConnection? = null
+                try {
+                    val stream = when (uri.scheme) {
+                        // With no scheme, the whole string is opened as a local file path.
+                        null -> FileInputStream(url)
+                        "file" -> FileInputStream(requireNotNull(uri.path))
+                        "http", "https" -> {
+                            val opened = URL(url).openConnection() as HttpURLConnection
+                            opened.connectTimeout = 30_000
+                            opened.readTimeout = 30_000
+                            connection = opened
+                            val response = opened.responseCode
+                            // A non-2xx status fails before any body bytes are written.
+                            if (response !in 200..299) {
+                                throw IOException("Album download failed")
+                            }
+                            opened.inputStream
+                        }
+                        "content" -> store.appContext.contentResolver.openInputStream(uri)
+                            ?: throw IOException("Album source is not readable")
+                        else -> throw IOException("Unsupported album media location")
+                    }
+                    stream.use { source ->
+                        FileOutputStream(target).use { output ->
+                            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                            while (true) {
+                                // Checked on each buffer, so cancellation stops a long copy
+                                // between reads.
+                                coroutineContext.ensureActive()
+                                val read = source.read(buffer)
+                                if (read < 0) {
+                                    break
+                                }
+                                output.write(buffer, 0, read)
+                            }
+                            // Syncs the written bytes to storage before the stream closes.
+                            output.fd.sync()
+                        }
+                    }
+                    // A zero-length result counts as a failure, so its name is never recorded.
+                    if (target.length() == 0L) {
+                        throw IOException("Album media is empty")
+                    }
+                } finally {
+                    // Runs on both success and failure paths.
+                    connection?.disconnect()
+                }
+                // Recorded only after a complete, non-empty copy, so a failed URL is retried on a
+                // later call.
+                names[url] = fileName
+                fileName
+            }
+            4 -> {
+                val target = input as NotesStateScope
+                val media = fourth as List<*>?
+                if ((seventh as SelectionState).selectedIndex == 0 && media != null) {
+                    return Unit
+                }
+                // Taken before the fetch, so note visibility is judged against the request time,
+                // not the response time.
+                val requestedAt = Instant.now()
+                val result = (sixth as NotesRepository).fetchNotes(NotesRequest(fifth as String, null))
+                target.value = result.fold(
+                    onSuccess = { notes ->
+                        PhotoNotesLoadResult.Loaded(
+                            notes.filterIsInstance<InputsePhotoNote>()
+                                .filter { note -> isNoteVisible(note, requestedAt) }
+                        )
+                    },
+                    onFailure = { error ->
+                        val cause = error.cause ?: error
+                        val text = AppContextHolder.application.getString(
+                            R.string.photo_notes_unavailable,
+                            *emptyArray<Any>()
+                        )
+                        PhotoNotesLoadResult.Failed(
+                            ErrorMessages.messageFor(text, cause),
+                            (error as? ApiException)?.statusCode
+                        )
+                    }
+                )
+                Unit
+            }
+            5 -> {
+                val session = fourth as PlaybackSession
+                // Re-reads whenever these states change. distinctUntilChanged then drops snapshots
+                // equal to the previous one, so the collector sees only changes of item,
+                // consumption id or duration.
+                snapshotFlow {
+                    val currentItem = session.controller.currentMediaItem
+                    val consumptionId = session.consumptionId
+                    val durationMs = session.controller.durationMs
+                    PositionSnapshot(
+                        currentItem, consumptionId, durationMs
+                    )
+                }
+                    .distinctUntilChanged()
+                    .collect(
+                        ProgressSyncCollector(
+                            first as MutableState<*>,
+                            fifth as PlaybackRepository,
+                            sixth as SyncCoordinator,
+                            seventh as ProgressTimer,
+                            second as MutableState<*>,
+                            third as MutableState<*>,
+                        )
+                    )
+                Unit
+            }
+            else -> {
+                val player = fifth as ExoPlayer
+                val controller = seventh as PlaybackController
+                // Full volume only when neither forced muting nor the user's mute is on.
+                player.volume = if (!flag && !(first as MutableState<Boolean>).value) 1.0f else 0.0f
+                // Plays only when requested and the lifecycle is at least RESUMED.
+                val shouldPlay = (second as MutableState<Boolean>).value &&
+                    (sixth as LifecycleTracker).state >= Lifecycle.State.RESUMED
+                if (!shouldPlay) {
+                    // Position is saved and progress persisted before playWhenReady is cleared.
+                    controller.savePosition(player.currentPosition, false)
+                    persistPlaybackProgress(controller, third as MutableState<*>, fourth as MutableState<*>)
+                }
+                player.playWhenReady = shouldPlay
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed
+
+import app.mediocre.knock.R
+import java.io.File
+import java.time.Instant
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/** Sends one stored upload, keeping its JSON record, the status list and the waiting caller in step. */
+internal class MediaUploadJob(
+    private val knockStore: GiftUploadManager,
+    private val accountId: String,
+    private val uploadId: String,
+    private val onProgress: suspend (Float) -> Unit,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val file = knockStore.jsonFileFor(accountId, uploadId)
+        var record: JsonObject
+        // The store mutex serialises this read-and-decide step with other access to the same
+        // record.
+        record = knockStore.mutex.withLock {
+            if (!file.exists() || accountId in knockStore.activeIds) return@withLock null
+            val json = GiftUploadManager.readJsonFile(file)
+            // An interrupted send that the server never committed is marked failed.
+            if (knockStore.wasKilledBeforeRetry(json) &&
+                json["serverCommitted"]?.jsonPrimitive?.booleanOrNull != true
+            ) {
+                val failure = UserFacingException(
+                    application.getString(R.string.upload_send_failed, *arrayOf<Any>()),
+                    0,
+                )
+                GiftUploadManager.writeJsonAtomically(
+                    file,
+                    JsonObject(
+                        json + ("state" to JsonPrimitive("failed")) +
+                            ("failureMessage" to JsonPrimitive(errorMessage(failure))) - "error"
+                    ),
+                )
+                knockStore.refreshUploadStatuses(accountId)
+                knockStore.uploadResults[uploadId]?.completeExceptionally(failure)
+                return@withLock null
+            }
+            if (GiftUploadManager.readString(json, "state") == "failed") null else json
+        } ?: return
+
+        val accounts = knockStore.accounts
+        // Returns when the signed-in account is missing or different, leaving the record as it
+        // was.
+        val signedIn = withContext(Dispatchers.IO) { accounts.load() } as? SignedIn ?: return
+        val account = signedIn.account
+        if (account.id != accountId) return
+        val client = knockClient(knockStore.http, account)
+        val mediaDir = File(file.parentFile, uploadId + ".media")
+        // CONFLATED keeps only the newest value, so a slow onProgress never holds up the upload
+        // and may skip intermediate percentages.
+        val progress = Channel<Float>(Channel.CONFLATED)
+        var lastPercent = -1
+
+        // Publishes a changed percentage to the status list of the active account and to the progress channel.
+        fun reportProgress(percent: Int) {
+            // Drops repeats, so e.g. several callbacks at 42 publish once.
+            if (percent == lastPercent) return
+
+            lastPercent = percent
+            if (knockStore.activeAccountId == accountId) {
+                knockStore.uploadStates.update { statuses ->
+                    statuses.map { if (it.id != uploadId) it else it.copy(progress = percent / 100f) }
+                }
+            }
+            progress.trySend(percent / 100f)
+        }
+
+        val progressJob = scope.launch {
+            for (value in progress) onProgress(value)
+        }
+        // Once set, a failure completes the waiting caller instead of marking the record failed.
+        var sent = false
+        try {
+            onProgress(0f)
+            // The server already holds this send, so no media is uploaded and only the local
+            // finishing step runs.
+            if (record["serverCommitted"]?.jsonPrimitive?.booleanOrNull == true) {
+                sent = true
+                val committedRecord = record
+                // NonCancellable lets finishing run to the end even if this coroutine is cancelled
+                // meanwhile.
+                withContext(NonCancellable) {
+                    knockStore.finishCommitted(committedRecord, file, accountId)
+                }
+                return
+            }
+            record = JsonObject(record + ("state" to JsonPrimitive("sending")) - "error" - "failureMessage")
+            GiftUploadManager.writeJsonAtomically(file, record)
+            knockStore.refreshUploadStatuses(accountId)
+            val kind = GiftUploadManager.readString(record, "kind")
+            val isReaction = kind == "reaction"
+            val knock = client.getKnock(GiftUploadManager.readString(record, "knockId")).knock
+            val status = knock.status
+            // Reactions need a gifted knock; others a gifted or a still unexpired pending one.
+            val usable = (!isReaction || status == "gifted") &&
+                (status == "pending" || status == "gifted") &&
+                (status != "pending" || knock.expiresAt.isAfter(Instant.now()))
+            if (!usable) {
+                knockStore.markUnavailable(accountId, file)
+                return
+            }
+            // A non-reaction on an already gifted knock has no media to send and goes straight to
+            // finishing.
+            if (isReaction || status != "gifted") {
+                coroutineScope {
+                    client.uploadMedia(record, kind, isReaction, mediaDir, file) { percent ->
+                        reportProgress(percent)
+                    }
+                }
+            }
+            // Set before finishing so that a later failure completes the caller with Unit instead
+            // of marking the record failed.
+            sent = true
+            withContext(NonCancellable) {
+                knockStore.finishUpload(record, knock, file, accountId)
+            }
+        } catch (e: CancellationException) {
+            // The waiting caller sees the cancellation too; rethrowing keeps cancellation
+            // propagating.
+            knockStore.uploadResults[uploadId]?.cancel(e)
+            throw e
+        } catch (e: Exception) {
+            if (sent) {
+                knockStore.uploadResults[uploadId]?.complete(Unit)
+                throw e
+            }
+            try {
+                // These codes mark the record missing and end without rethrowing, though the
+                // caller still gets the exception.
+                if (e is ApiException && e.code in setOf("NOT_FOUND", "CONFLICT")) {
+                    ErrorReporter.report(e)
+                    knockStore.markMissing(accountId, file, e)
+                    return
+                }
+                val message = errorMessage(e)
+                GiftUploadManager.writeJsonAtomically(
+                    file,
+                    JsonObject(
+                        record + ("state" to JsonPrimitive("failed")) +
+                            ("failureMessage" to JsonPrimitive(message)) - "error"
+                    ),
+                )
+                knockStore.refreshUploadStatuses(accountId)
+                throw e
+            } finally {
+                // Runs on every failure path, so the caller is never left waiting.
+                knockStore.uploadResults[uploadId]?.completeExceptionally(e)
+            }
+        } finally {
+            // Closing the channel ends the collector loop; cancelling drops any value still
+            // pending.
+            progress.close()
+            progressJob.cancel()
+        }
+    }
+}

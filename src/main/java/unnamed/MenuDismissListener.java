@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.PopupMenu;
+
+public final class MenuDismissListener implements PopupMenu.OnDismissListener {
+    public final BooleanBox state;
+    public final PopupMenu[] menus;
+    public final StateValue lazyAction;
+
+    public MenuDismissListener(BooleanBox ref, PopupMenu[] arr, StateValue state) {
+        this.state = ref;
+        this.menus = arr;
+        this.lazyAction = state;
+    }
+
+    @Override
+    public final void onDismiss(PopupMenu menu) {
+        BooleanBox ref = this.state;
+        if (!ref.value) {
+            ref.value = true;
+            this.menus[0] = null;
+            ((Action) this.lazyAction.getValue()).run();
+        }
+    }
+}

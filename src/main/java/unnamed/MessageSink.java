@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MessageSink implements SemanticsMarker {
+    public static final MessageSink INSTANCE = new MessageSink();
+
+    static {
+        // Registers the nested field rules, tagged 1, 2 and 3, once when the class loads.
+        ProtoUtil.register(ProtoUtil.fieldOf(RegisteredType.class, ProtoUtil.withTag(ProtoUtil.fieldOf(RegisteredType.class, ProtoUtil.withTag(ProtoUtil.fieldOf(RegisteredType.class, new TypeRule(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object value, Object visitor) {
+        // Every call throws: null values end in a NullPointerException, and anything else in a
+        // ClassCastException.
+        if (value == null) {
+            MessageVisitor messageVisitor = (MessageVisitor) visitor;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

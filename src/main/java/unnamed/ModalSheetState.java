@@ -1,0 +1,99 @@
+package unnamed;
+
+/**
+ * Bottom sheet state. Every transition asks confirmValueChange first and does nothing when it
+ * returns false.
+ */
+public final class ModalSheetState {
+   public final boolean skipPartiallyExpanded;
+   public final Action2 confirmValueChange;
+   public final DraggableAnchorState anchoredDraggableState;
+   public AnchorValue expandAnimation;
+   public AnchorValue expandAnchor;
+   public AnchorValue hideAnchor;
+
+   public ModalSheetState(
+      boolean skipPartiallyExpanded,
+      Action density,
+      Action onStateChange,
+      SheetValue initialValue,
+      Action2 confirmValueChange
+   ) {
+      super();
+      this.skipPartiallyExpanded = skipPartiallyExpanded;
+      this.confirmValueChange = confirmValueChange;
+      // Rejects a start state that partialExpand would itself refuse.
+      if (skipPartiallyExpanded && initialValue == SheetValue.PartiallyExpanded) {
+         ErrorUtils.fail("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
+         throw null;
+      } else {
+         this.expandAnimation = AnchorDefaults.ZERO;
+         this.anchoredDraggableState = new DraggableAnchorState(initialValue, new DoorActionCallback(density, (byte)9), onStateChange, new ModalSheetCallback(this, (byte)21), confirmValueChange);
+         this.expandAnchor = new DefaultAnchorValue();
+         this.hideAnchor = new DefaultAnchorValue();
+      }
+   }
+
+   public static final Object animateTo$animateTo(
+      ModalSheetState $this, SheetValue targetValue, AnchorValue newTarget, SuspendLambdaBase $completion
+   ) {
+      float currentTarget = ((FloatStateHolder)$this.anchoredDraggableState.offsetState).floatValue();
+      DraggableAnchorState state = $this.anchoredDraggableState;
+      SheetAnimationBlock block = new SheetAnimationBlock($this, currentTarget, newTarget, null);
+      Object result = state.anchoredDrag(targetValue, DragPriority.Default, block, $completion);
+      // A suspended result is passed through so the caller suspends. Otherwise the drag has
+      // finished synchronously.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+
+   public final Object expand(SuspendLambdaBase $completion) {
+      // A false answer from confirmValueChange returns Unit at once, without animating.
+      return (Boolean) this.confirmValueChange.invoke(SheetValue.Expanded)
+         ? animateTo$animateTo(this, SheetValue.Expanded, this.expandAnchor, $completion)
+         : Unit.INSTANCE;
+   }
+
+   public final SheetValue getCurrentValue() {
+      return (SheetValue)((ValueStateHolder)this.anchoredDraggableState.currentValueState).getValue();
+   }
+
+   public final Object hide(SuspendLambdaBase $completion) {
+      return (Boolean) this.confirmValueChange.invoke(SheetValue.Hidden)
+         ? animateTo$animateTo(this, SheetValue.Hidden, this.hideAnchor, $completion)
+         : Unit.INSTANCE;
+   }
+
+   public final boolean isVisible() {
+      return ((ValueStateHolder)this.anchoredDraggableState.currentValueState).getValue() != SheetValue.Hidden;
+   }
+
+   public final Object partialExpand(SuspendLambdaBase $completion) {
+      if (this.skipPartiallyExpanded) {
+         // With partial expansion disabled this reports the misuse and returns null, with no
+         // animation.
+         ErrorUtils.failOrNull(
+            "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. "
+               + "Set skipPartiallyExpanded to false to use this function."
+         );
+         return null;
+      } else {
+         return (Boolean) this.confirmValueChange.invoke(SheetValue.PartiallyExpanded)
+            ? animateTo$animateTo(this, SheetValue.PartiallyExpanded, this.hideAnchor, $completion)
+            : Unit.INSTANCE;
+      }
+   }
+
+   public final Object show(SuspendLambdaBase $completion) {
+      SheetValue targetValue;
+      // A sheet with a partial anchor opens halfway. Otherwise it opens fully.
+      if (this.anchoredDraggableState.anchors().anchorMap.containsKey(SheetValue.PartiallyExpanded)) {
+         targetValue = SheetValue.PartiallyExpanded;
+      } else {
+         targetValue = SheetValue.Expanded;
+      }
+
+      return (Boolean) this.confirmValueChange.invoke(targetValue)
+         ? animateTo$animateTo(this, targetValue, this.expandAnchor, $completion)
+         : Unit.INSTANCE;
+   }
+}

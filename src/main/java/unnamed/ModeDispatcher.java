@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ModeDispatcher implements Action2 {
+    public final byte mode;
+    public final PageNavigator source;
+    public final TaskScope scope;
+
+    public ModeDispatcher(PageNavigator navigator, TaskScope scope, byte mode) {
+        this.mode = mode;
+        this.source = navigator;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        TaskScope coroutineScope = this.scope;
+        PageNavigator navigator = this.source;
+        boolean launched = false;
+        switch (mode) {
+            case 0:
+                if (navigator.canGoBack()) {
+                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 0), 3);
+                    launched = true;
+                }
+                break;
+            case 1:
+                if (navigator.canGoForward()) {
+                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 1), 3);
+                    launched = true;
+                }
+                break;
+            case 2:
+                if (navigator.canGoBack()) {
+                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 0), 3);
+                    launched = true;
+                }
+                break;
+            default:
+                if (navigator.canGoForward()) {
+                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 1), 3);
+                    launched = true;
+                }
+                break;
+        }
+        return launched;
+    }
+}

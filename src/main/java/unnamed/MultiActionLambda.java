@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.os.Trace;
+
+import coil3.compose.AsyncImagePainter;
+
+import java.util.List;
+
+public final class MultiActionLambda implements Callback2 {
+    public final byte kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+
+    public MultiActionLambda(Object first, boolean flag, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Action2 visible = (Action2) this.first;
+                boolean mirrored = this.flag;
+                PreviewHandle image = (PreviewHandle) this.second;
+                DrawTint tint = (DrawTint) this.third;
+                ContentDrawer drawer = (ContentDrawer) obj;
+                drawer.drawContent();
+                CanvasScopeImpl canvasScope = drawer.canvasScope;
+                if ((Boolean) visible.invoke()) {
+                    if (mirrored) {
+                        long center = canvasScope.center();
+                        DrawingContext context = canvasScope.drawContext;
+                        long size = context.getSize();
+                        context.getCanvas().save();
+                        try {
+                            // Flip horizontally around the center
+                            ((DrawTransformImpl) context.transform).scale(-1.0F, 1.0F, center);
+                            DrawingScope.drawImageBitmapDefault$default(drawer, image, 0L, 0.0F, tint, 46);
+                        } finally {
+                            StringResources.restoreCanvas(context, size);
+                        }
+                    } else {
+                        DrawingScope.drawImageBitmapDefault$default(drawer, image, 0L, 0.0F, tint, 46);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                boolean locked = this.flag;
+                CameraRecorder cameraRecorder = (CameraRecorder) this.first;
+                StateValue recordingState = (SnapshotStateValue) this.second;
+                StateValue zoomLevels = (SnapshotStateValue) this.third;
+                Float zoom = (Float) obj;
+                float floatValue = zoom;
+                if (!locked && (RecordingState) recordingState.getValue() instanceof Recording && ((List) zoomLevels.getValue()).contains(zoom) && !cameraRecorder.audioEnabled
+                        && !cameraRecorder.hasAudio && !cameraRecorder.stopping && !cameraRecorder.recording) {
+                    TrackHandle trackHandle = cameraRecorder.trackHandle;
+                    if (trackHandle != null) {
+                        ZoomValue value = (ZoomValue) ((DelegatingSession) trackHandle.getSession()).delegate3.getSourceSnapshot().getValue();
+                        if (value != null) {
+                            float minZoomRatio = value.getMinZoomRatio();
+                            if (floatValue <= value.getMaxZoomRatio() && minZoomRatio <= floatValue) {
+                                ((ScalingDelegate) trackHandle.getScaling()).convertScale(floatValue);
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                PhotoBounds photoBounds = (PhotoBounds) this.first;
+                boolean showPreview = this.flag;
+                PreviewHandle previewHandle = (PreviewHandle) this.second;
+                ImagePainterBase painter = (AsyncImagePainter) this.third;
+                DrawingScope drawingScope = (DrawingScope) obj;
+                drawingScope.getClass();
+                if (photoBounds != null) {
+                    float y = photoBounds.y;
+                    float x = photoBounds.x;
+                    if (showPreview) {
+                        float px = drawingScope.toPx(30.0f);
+                        float f3 = x - px;
+                        float f4 = y - px;
+                        if (previewHandle != null) {
+                            DrawingScope.drawImageBitmapDefault$default(drawingScope, previewHandle, (Float.floatToRawIntBits(f4) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32), 0.0f, null, 60);
+                        }
+                    } else {
+                        Canvas2 canvas = drawingScope.getDrawContext().getCanvas();
+                        canvas.save();
+                        canvas.scale(x, y);
+                        painter.draw(drawingScope, photoBounds.getSize(), 1.0f, null);
+                        drawingScope.getDrawContext().getCanvas().resetMatrix();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                boolean enabled = this.flag;
+                Action2 firstAction = (Action2) this.first;
+                Action2 secondAction = (Action2) this.second;
+                Callback2 callback = (Callback2) this.third;
+                SheetPosition sheetPosition = (SheetPosition) obj;
+                return new ModalSheetState(enabled, firstAction, secondAction, sheetPosition, callback);
+            }
+            case 4: {
+                boolean track = this.flag;
+                Object owner = this.first;
+                AppScreen appScreen = (AppScreen) this.second;
+                String screenName = (String) this.third;
+                ((ScreenEvent) obj).getClass();
+                if (track) {
+                    owner.getClass();
+                    appScreen.getClass();
+                    screenName.getClass();
+                    ScreenRegistry.lastOwner = owner;
+                    synchronized (ScreenTracker.lock) {
+                        if (ScreenTracker.enabled && ScreenTracker.session != null
+                                && (ScreenTracker.currentScreen != appScreen || !ScreenTracker.currentName.equals(screenName))) {
+                            ScreenTracker.currentScreen = appScreen;
+                            ScreenTracker.currentName = screenName;
+                            ScreenReporter.DEFAULT.report(appScreen.key);
+                        }
+                    }
+                }
+                return new ScreenAction(owner, (byte) 21);
+            }
+            default: {
+                AsyncWorker asyncWorker = (AsyncWorker) this.first;
+                boolean traceEnabled = this.flag;
+                String sectionName = (String) this.second;
+                WorkHandle workHandle = (WorkHandle) this.third;
+                Throwable th = (Throwable) obj;
+                if (th instanceof WorkerException) {
+                    asyncWorker.state.compareAndSet(-256, ((WorkerException) th).code);
+                }
+                if (traceEnabled && sectionName != null) {
+                    int hashCode = workHandle.id.hashCode();
+                    // Trace section names are limited to 127 characters
+                    Trace.endAsyncSection(sectionName.length() > 127 ? sectionName.substring(0, 127) : sectionName, hashCode);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public MultiActionLambda(boolean flag, Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface NameProvider {
+    String getName(Context context);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface NanoClock {
+
+    public long getNanos();
+
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class NavigationHistory {
+	/**
+	 * Matches hyphenated hex UUIDs whose version digit is 1 to 8 and whose variant digit is 8, 9,
+	 * a or b, plus the all-zero and all-f forms.
+	 */
+	public static final SensitiveInfoPattern UUID_PATTERN = new SensitiveInfoPattern("(?:[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[1-8][0-9a-fA-F]{3}-[89abAB][0-9a-fA-F]{3}-[0-9a-fA-F]{12}|00000000-0000-0000-0000-000000000000|ffffffff-ffff-ffff-ffff-ffffffffffff)");
+	public final ActionDispatcher2 listener;
+	public final MutableStack stack;
+	/**
+	 * Live read-only view of stack that is handed to the listener, so it reflects every later
+	 * change.
+	 */
+	public final List readOnlyStack;
+
+	/**
+	 * The stack starts with Corridor, and no method here leaves it empty.
+	 */
+	public NavigationHistory(ActionDispatcher2 listener) {
+		this.listener = listener;
+		EventItem[] items = new EventItem[]{Corridor.INSTANCE};
+		MutableStack stack = new MutableStack();
+		stack.addAll(ArrayUtil.asList(items));
+		this.stack = stack;
+		List list = Collections.unmodifiableList(this.stack);
+		list.getClass();
+		this.readOnlyStack = list;
+	}
+
+	public static void reset(NavigationHistory history) {
+		Corridor item = Corridor.INSTANCE;
+		history.getClass();
+		item.getClass();
+		MutableStack currentStack = history.stack;
+		currentStack.clear();
+		currentStack.add(item);
+		history.listener.invoke(history.readOnlyStack);
+	}
+
+	/**
+	 * Never removes the last item. The listener is notified even when nothing was removed.
+	 */
+	public final void pop() {
+		int size = this.stack.size();
+		if (size > 1) {
+			this.stack.remove(size - 1);
+		}
+		this.listener.invoke(this.readOnlyStack);
+	}
+
+	public final EventItem peek() {
+		return (EventItem) CollectionUtils.topOrNull(this.stack);
+	}
+
+	/**
+	 * Corridor resets the stack to one entry. An item already on the stack drops everything above
+	 * it instead of being added twice.
+	 */
+	public final void push(EventItem item) {
+		item.getClass();
+		if (item.equals(Corridor.INSTANCE)) {
+			reset(this);
+			return;
+		}
+		int index = this.stack.indexOf(item);
+		if (index >= 0) {
+			while (this.stack.size() - 1 > index) {
+				MutableStack stack = this.stack;
+				stack.remove(stack.size() - 1);
+			}
+		} else {
+			this.stack.add(item);
+		}
+		this.listener.invoke(this.readOnlyStack);
+	}
+
+	public final void setStack(List list) {
+		list.getClass();
+		this.stack.clear();
+		MutableStack currentStack = this.stack;
+		// An empty list is replaced by Corridor alone to keep the stack non-empty. A non-empty
+		// list is taken as is, without forcing Corridor to the bottom.
+		currentStack.addAll(list.isEmpty() ? CollectionUtils2.singletonList(Corridor.INSTANCE) : list);
+		this.listener.invoke(this.readOnlyStack);
+	}
+}

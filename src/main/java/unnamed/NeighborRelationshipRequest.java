@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+@SerializableType(with = NeighborRelationshipRequestSerializer.class)
+public final class NeighborRelationshipRequest {
+    public static final Companion Companion = new Companion();
+    public final String styleId;
+    public final boolean allowsEncounterKnocks;
+    public final TimestampValue updatedAt;
+    public final LinkedHashMap additionalProperties;
+
+    public NeighborRelationshipRequest(String styleId, boolean allowsEncounterKnocks, TimestampValue updatedAt, LinkedHashMap additionalProperties) {
+        styleId.getClass();
+        updatedAt.getClass();
+        this.styleId = styleId;
+        this.allowsEncounterKnocks = allowsEncounterKnocks;
+        this.updatedAt = updatedAt;
+        this.additionalProperties = additionalProperties;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof NeighborRelationshipRequest) {
+            NeighborRelationshipRequest other = (NeighborRelationshipRequest) obj;
+            if (MirrorComposables.equalsSafe(this.styleId, other.styleId) && this.allowsEncounterKnocks == other.allowsEncounterKnocks && MirrorComposables.equalsSafe(this.updatedAt, other.updatedAt) && this.additionalProperties.equals(other.additionalProperties)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.additionalProperties.hashCode() + Strings.hashTimestamp(this.updatedAt, CommonUtils.hashBoolean(this.styleId.hashCode() * 31, 31, this.allowsEncounterKnocks), 31);
+    }
+
+    public final String toString() {
+        return Strings.appendMapTo(CommonUtils.buildMessage("NeighborRelationshipRequestRequestDoor(styleId=", this.styleId, ", allowsEncounterKnocks=", this.allowsEncounterKnocks, ", updatedAt="), this.updatedAt, ", additionalProperties=", this.additionalProperties, ")");
+    }
+
+    public static final class Companion {
+        public final ValueSerializer serializer() {
+            return NeighborRelationshipRequestSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Immutable response model with six required fields. equals, hashCode and toString all walk the
+ * fields in declaration order.
+ */
+@Serializable2
+final class NeighborRequestAccept200ResponseNeighborKnown {
+   public static final Companion Companion = new Companion();
+   
+   public final UUID relationId;
+   
+   public final UUID residentId;
+   
+   public final Profile profile;
+   
+   public final NeighborAcceptInvitation200ResponseNeighborDoor door;
+   
+   public final Instant2 createdAt;
+   
+   public final Instant2 acceptedAt;
+   
+   /**
+    * Slot i holds the lazily built serializer for element i and must stay aligned with the
+    * descriptor order. Slots 2 and 3 are null because profile and door use their own serializer
+    * instances directly.
+    */
+   public static final LazyValue[] serializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)7)), Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)8)), null, null, Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)9)), Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)10))};
+   
+   public NeighborRequestAccept200ResponseNeighborKnown(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Instant2 createdAt, Instant2 acceptedAt) {
+      this.relationId = relationId;
+      this.residentId = residentId;
+      this.profile = profile;
+      this.door = door;
+      this.createdAt = createdAt;
+      this.acceptedAt = acceptedAt;
+   }
+   
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof NeighborRequestAccept200ResponseNeighborKnown)) {
+         return false;
+      } else {
+         NeighborRequestAccept200ResponseNeighborKnown that = (NeighborRequestAccept200ResponseNeighborKnown)other;
+         if (!MirrorComposables.equalsSafe(this.relationId, that.relationId)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.residentId, that.residentId)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.profile, that.profile)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.door, that.door)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.createdAt, that.createdAt)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.acceptedAt, that.acceptedAt)) {
+            return false;
+         }
+         
+         return true;
+      }
+   }
+   
+   /**
+    * relationId, door and acceptedAt are dereferenced directly here, so a null in any of them
+    * throws NullPointerException. equals compares the same fields through equalsSafe.
+    */
+   @Override
+   public final int hashCode() {
+      int hash = this.relationId.hashCode() * 31;
+      int withResident = DataClassSupport.hashUuidStep(this.residentId, hash, 31);
+      int withProfile = DataClassSupport.hashProfileStep(this.profile, withResident, 31);
+      int withDoor = (this.door.hashCode() + withProfile) * 31;
+      int withCreated = DataClassSupport.hashInstantStep(this.createdAt, withDoor, 31);
+      return this.acceptedAt.hashCode() + withCreated;
+   }
+   
+   @Override
+   public final String toString() {
+      return DataClassSupport.startToString("NeighborRequestAccept200ResponseNeighborKnown(relationId=", this.relationId, ", residentId=", this.residentId, ", profile=")
+            .append(this.profile).append(", door=").append(this.door).append(", createdAt=").append(this.createdAt).append(", acceptedAt=")
+            .append(this.acceptedAt).append(")").toString();
+   }
+   
+   /**
+    * Decoding constructor. Bit i of seen is set when element i was read, and all six bits (63) are
+    * required. For example, if createdAt is missing then seen is 47, 47 & 63 != 63, and no field
+    * is assigned.
+    */
+   public NeighborRequestAccept200ResponseNeighborKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Instant2 createdAt, Instant2 acceptedAt) {
+      if (63 != (seen & 63)) {
+         FieldChecks.throwMissingFieldException(seen, 63, NeighborRequestAccept200ResponseNeighborKnownSerializer.INSTANCE.getDescriptor());
+         // Ends the branch even if the call above returns, so construction never continues with a
+         // missing field.
+         throw null;
+      }
+      
+      this.relationId = relationId;
+      this.residentId = residentId;
+      this.profile = profile;
+      this.door = door;
+      this.createdAt = createdAt;
+      this.acceptedAt = acceptedAt;
+   }
+   
+   @SerializerMarker
+   public static final class NeighborRequestAccept200ResponseNeighborKnownSerializer implements ModelSerializer {
+      public static final NeighborRequestAccept200ResponseNeighborKnownSerializer INSTANCE = new NeighborRequestAccept200ResponseNeighborKnownSerializer();
+      
+      private static final ModelDescriptor descriptor;
+      
+      static {
+         // This element order fixes indices 0 to 5 used by serialize, deserialize, the serializers
+         // array and the seen bits. Reordering any one of them alone breaks decoding.
+         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestAccept200ResponseNeighborKnown", INSTANCE, 6);
+         generatedDescriptor.addElement("relationId", false);
+         generatedDescriptor.addElement("residentId", false);
+         generatedDescriptor.addElement("profile", false);
+         generatedDescriptor.addElement("door", false);
+         generatedDescriptor.addElement("createdAt", false);
+         generatedDescriptor.addElement("acceptedAt", false);
+         descriptor = generatedDescriptor;
+      }
+      
+      /**
+       * Writes all six elements in index order. A value of another type fails at the cast with
+       * ClassCastException.
+       */
+      @Override
+      public final void serialize(ModelEncoder encoder, Object value) {
+         NeighborRequestAccept200ResponseNeighborKnown model = (NeighborRequestAccept200ResponseNeighborKnown)value;
+         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         StructureEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+         LazyValue[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), model.relationId);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), model.residentId);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProfileSerializer.INSTANCE, model.profile);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborAcceptInvitation200ResponseNeighborDoorSerializer.INSTANCE, model.door);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, (JsonSerializer)serializers[4].getValue(), model.createdAt);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, (JsonSerializer)serializers[5].getValue(), model.acceptedAt);
+         output.endStructure(pluginGeneratedSerialDescriptor);
+      }
+      
+      @Override
+      public final Object deserialize(ModelDecoder decoder) {
+         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         StructureDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+         LazyValue[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
+         boolean rootLoop = true;
+         // Collects one bit per decoded element. The decoding constructor rejects any mask that
+         // lacks a bit.
+         int bitMask0 = 0;
+         UUID relationId = null;
+         UUID residentId = null;
+         Profile profile = null;
+         NeighborAcceptInvitation200ResponseNeighborDoor door = null;
+         Instant2 createdAt = null;
+         Instant2 acceptedAt = null;
+         
+         while(rootLoop) {
+            // A return of -1 ends the structure. Elements may arrive in any order, and a repeated
+            // index overwrites the earlier value, which is passed in as the previous one.
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            switch (index) {
+               case -1:
+                  rootLoop = false;
+                  break;
+               case 0:
+                  relationId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), relationId);
+                  bitMask0 |= 1;
+                  break;
+               case 1:
+                  residentId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), residentId);
+                  bitMask0 |= 2;
+                  break;
+               case 2:
+                  profile = (Profile)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProfileSerializer.INSTANCE, profile);
+                  bitMask0 |= 4;
+                  break;
+               case 3:
+                  door = (NeighborAcceptInvitation200ResponseNeighborDoor)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborAcceptInvitation200ResponseNeighborDoorSerializer.INSTANCE, door);
+                  bitMask0 |= 8;
+                  break;
+               case 4:
+                  createdAt = (Instant2)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, (JsonSerializer)serializers[4].getValue(), createdAt);
+                  bitMask0 |= 16;
+                  break;
+               case 5:
+                  acceptedAt = (Instant2)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, (JsonSerializer)serializers[5].getValue(), acceptedAt);
+                  bitMask0 |= 32;
+                  break;
+               default:
+                  // Any index outside 0 to 5 goes to unknownField. The null return is reached only
+                  // if that call returns.
+                  SerializationFailures.unknownField(index);
+                  return null;
+            }
+         }
+         
+         // The structure is closed before the mask check, so a missing field is reported after the
+         // whole input was read.
+         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
+         return new NeighborRequestAccept200ResponseNeighborKnown(bitMask0, relationId, residentId, profile, door, createdAt, acceptedAt);
+      }
+      
+      @Override
+      public final JsonSerializer[] childSerializers() {
+         LazyValue[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
+         return new JsonSerializer[]{(JsonSerializer)serializers[0].getValue(), (JsonSerializer)serializers[1].getValue(), new ContextualModelSerializer(KotlinClasses.of(Profile.class), ProfileSerializer.INSTANCE, new JsonSerializer[0]), new ContextualModelSerializer(KotlinClasses.of(NeighborAcceptInvitation200ResponseNeighborDoor.class), NeighborAcceptInvitation200ResponseNeighborDoorSerializer.INSTANCE, new JsonSerializer[0]), (JsonSerializer)serializers[4].getValue(), (JsonSerializer)serializers[5].getValue()};
+      }
+      
+      @Override
+      public final ModelDescriptor getDescriptor() {
+         return descriptor;
+      }
+   }
+   
+   public static final class Companion {
+      /**
+       * Always returns the same serializer singleton.
+       */
+      public final JsonSerializer serializer() {
+         return NeighborRequestAccept200ResponseNeighborKnownSerializer.INSTANCE;
+      }
+   }
+}

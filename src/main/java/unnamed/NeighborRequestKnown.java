@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * This is a serializable model in which all seven properties are required. Element indices 0–6
+ * follow the addElement order in ModelSerializer.
+ */
+@SerialModel
+final class NeighborRequestKnown {
+		    // Lazily created serializers for the relationId, residentId and createdAt properties.
+		    public static final LazyValue[] serializers;
+
+		    public final UUID relationId;
+		    public final UUID residentId;
+		    public final Profile profile;
+		    public final Door door;
+		    public final Direction direction;
+		    public final boolean hidden;
+		    public final Timestamp2 createdAt;
+			public static final NeighborRequestKnown.Companion Companion = new NeighborRequestKnown.Companion();
+
+		    static {
+		       LazySerializerInit relationIdSerializer = new LazySerializerInit((byte) 15);
+		       ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+		       // Array slots match element indices. Slots 2–5 stay null because those properties
+		       // use fixed serializers.
+		       serializers = new LazyValue[]{Lazies.create(mode, relationIdSerializer), Lazies.create(mode, new LazySerializerInit((byte) 16)), null, null, null, null, Lazies.create(mode, new LazySerializerInit((byte) 17))};
+		    }
+
+		    public NeighborRequestKnown(UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Timestamp2 createdAt) {
+		       super();
+		       this.relationId = relationId;
+		       this.residentId = residentId;
+		       this.profile = profile;
+		       this.door = door;
+		       this.direction = direction;
+		       this.hidden = hidden;
+		       this.createdAt = createdAt;
+		    }
+
+		    // Used when deserializing; each of the seven low bits marks a property that was read.
+		    public NeighborRequestKnown(int seenFields, UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Timestamp2 createdAt) {
+		       // 127 covers all seven property bits. Any missing property is reported with the
+		       // descriptor. The throw stops construction even if throwMissing returns.
+		       if (127 != (seenFields & 127)) {
+		          FieldErrors.throwMissing(seenFields, 127, NeighborRequestKnown.ModelSerializer.INSTANCE.getDescriptor());
+		          throw null;
+		       }
+		       this.relationId = relationId;
+		       this.residentId = residentId;
+		       this.profile = profile;
+		       this.door = door;
+		       this.direction = direction;
+		       this.hidden = hidden;
+		       this.createdAt = createdAt;
+		    }
+
+		    @Override
+		    public final String toString() {
+		       // This prints the serial model name rather than the class name.
+		       return "NeighborRequestList200ResponseIncomingInnerKnown(relationId=" + this.relationId + ", residentId=" + this.residentId + ", profile=" + this.profile + ", door=" + this.door + ", direction=" + this.direction + ", hidden=" + this.hidden + ", createdAt=" + this.createdAt + ")";
+		    }
+
+		    @Override
+		    public final int hashCode() {
+		       // Every property that equals compares feeds the hash, which keeps equal objects
+		       // hashing alike.
+		       int result = this.relationId.hashCode() * 31;
+		       result = ModelHelpers.combineHash(this.residentId, result, 31);
+		       result = ModelHelpers.addHash(this.profile, result, 31);
+		       result = (this.door.hashCode() + result) * 31;
+		       result = HashMixer.mixBoolean((this.direction.hashCode() + result) * 31, 31, this.hidden);
+		       return this.createdAt.hashCode() + result;
+		    }
+
+		    @Override
+		    public final boolean equals(Object other) {
+		       if (this == other) {
+		          return true;
+		       } else if (!(other instanceof NeighborRequestKnown)) {
+		          return false;
+		       } else {
+		          NeighborRequestKnown that = (NeighborRequestKnown)other;
+		          if (!ObjectChecks.areEqual(this.relationId, that.relationId)) {
+		             return false;
+		          } else if (!ObjectChecks.areEqual(this.residentId, that.residentId)) {
+		             return false;
+		          } else if (!ObjectChecks.areEqual(this.profile, that.profile)) {
+		             return false;
+		          } else if (!ObjectChecks.areEqual(this.door, that.door)) {
+		             return false;
+		          } else if (!ObjectChecks.areEqual(this.direction, that.direction)) {
+		             return false;
+		          } else if (this.hidden != that.hidden) {
+		             return false;
+		          } else {
+		             return ObjectChecks.areEqual(this.createdAt, that.createdAt);
+		          }
+		       }
+		    }
+
+		    /**
+		     * This exposes the single ModelSerializer instance.
+		     */
+		    public static final class Companion {
+		 	    public final FieldCodec serializer() {
+		 	       return NeighborRequestKnown.ModelSerializer.INSTANCE;
+		 	    }
+		    }
+
+			@HiddenApi
+			public static final class ModelSerializer implements ModelCodec {
+		        private static final StructureDescriptor descriptor;
+		        public static final NeighborRequestKnown.ModelSerializer INSTANCE;
+
+		        @Override
+		        public final void serialize(ValueWriter encoder, Object value) {
+		           NeighborRequestKnown self = (NeighborRequestKnown)value;
+		           StructureDescriptor desc = this.getDescriptor();
+		           StructureWriter output = encoder.beginStructure(desc);
+		           LazyValue[] serializers = NeighborRequestKnown.serializers;
+		           output.writeElement(desc, 0, (FieldCodec)serializers[0].getValue(), self.relationId);
+		           output.writeElement(desc, 1, (FieldCodec)serializers[1].getValue(), self.residentId);
+		           output.writeElement(desc, 2, ProfileSerializer.INSTANCE, self.profile);
+		           output.writeElement(desc, 3, DoorSerializer.INSTANCE, self.door);
+		           output.writeElement(desc, 4, DirectionSerializer.INSTANCE, self.direction);
+		           output.writeBoolean(desc, 5, self.hidden);
+		           output.writeElement(desc, 6, (FieldCodec)serializers[6].getValue(), self.createdAt);
+		           output.endStructure(desc);
+		        }
+
+		        @Override
+		        public final FieldCodec[] childSerializers() {
+		           LazyValue[] serializers = NeighborRequestKnown.serializers;
+		           // The order must match the element indices. Profile and Door are wrapped in
+		           // ContextCodec with their default serializers.
+		           return new FieldCodec[]{(FieldCodec)serializers[0].getValue(), (FieldCodec)serializers[1].getValue(), new ContextCodec(ClassRefs.of(Profile.class), ProfileSerializer.INSTANCE, new FieldCodec[0]), new ContextCodec(ClassRefs.of(Door.class), DoorSerializer.INSTANCE, new FieldCodec[0]), DirectionSerializer.INSTANCE, BooleanCodec.INSTANCE, (FieldCodec)serializers[6].getValue()};
+		        }
+
+		        @Override
+		        public final StructureDescriptor getDescriptor() {
+		           return descriptor;
+		        }
+
+		        @Override
+		        public final Object deserialize(ValueReader decoder) {
+		           StructureDescriptor desc = this.getDescriptor();
+		           StructureReader input = decoder.beginStructure(desc);
+		           LazyValue[] serializers = NeighborRequestKnown.serializers;
+		           UUID relationId = null;
+		           int seenFields = 0;
+		           UUID residentId = null;
+		           Profile profile = null;
+		           Door door = null;
+		           Direction direction = null;
+		           boolean hidden = false;
+		           Timestamp2 createdAt = null;
+		           boolean reading = true;
+
+		           while(reading) {
+		              int idx = input.nextIndex(desc);
+		              switch(idx) {
+		              case -1:
+		                 reading = false;
+		                 break;
+		              case 0:
+		                 relationId = (UUID)input.readElement(desc, 0, (FieldCodec)serializers[0].getValue(), relationId);
+		                 seenFields |= 1;
+		                 break;
+		              case 1:
+		                 residentId = (UUID)input.readElement(desc, 1, (FieldCodec)serializers[1].getValue(), residentId);
+		                 seenFields |= 2;
+		                 break;
+		              case 2:
+		                 profile = (Profile)input.readElement(desc, 2, ProfileSerializer.INSTANCE, profile);
+		                 seenFields |= 4;
+		                 break;
+		              case 3:
+		                 door = (Door)input.readElement(desc, 3, DoorSerializer.INSTANCE, door);
+		                 seenFields |= 8;
+		                 break;
+		              case 4:
+		                 direction = (Direction)input.readElement(desc, 4, DirectionSerializer.INSTANCE, direction);
+		                 seenFields |= 16;
+		                 break;
+		              case 5:
+		                 hidden = input.readBoolean(desc, 5);
+		                 seenFields |= 32;
+		                 break;
+		              case 6:
+		                 createdAt = (Timestamp2)input.readElement(desc, 6, (FieldCodec)serializers[6].getValue(), createdAt);
+		                 seenFields |= 64;
+		                 break;
+		              default:
+		                 // If this call returns, deserialization yields null.
+		                 IndexErrors.unknownIndex(idx);
+		                 return null;
+		              }
+		           }
+
+		           // The structure is closed before the required-property check runs in the
+		           // constructor.
+		           input.endStructure(desc);
+		           return new NeighborRequestKnown(seenFields, relationId, residentId, profile, door, direction, hidden, createdAt);
+		        }
+
+		        static {
+		           NeighborRequestKnown.ModelSerializer instance = new NeighborRequestKnown.ModelSerializer();
+		           INSTANCE = instance;
+		           // The order of the addElement calls fixes the indices 0–6 used everywhere else.
+		           GeneratedDescriptor generated = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestList200ResponseIncomingInnerKnown", instance, 7);
+		           generated.addElement("relationId", false);
+		           generated.addElement("residentId", false);
+		           generated.addElement("profile", false);
+		           generated.addElement("door", false);
+		           generated.addElement("direction", false);
+		           generated.addElement("hidden", false);
+		           generated.addElement("createdAt", false);
+		           descriptor = generated;
+		        }
+		    }
+}

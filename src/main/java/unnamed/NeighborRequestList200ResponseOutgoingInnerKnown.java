@@ -1,0 +1,205 @@
+package unnamed;
+
+import java.util.UUID;
+
+@Serializable2
+final class NeighborRequestList200ResponseOutgoingInnerKnown {
+   public static final Companion Companion = new Companion();
+   
+   public final UUID relationId;
+   
+   public final UUID residentId;
+   
+   public final Profile profile;
+   
+   public final NeighborRequestList200ResponseOutgoingInnerDoor door;
+   
+   public final Direction direction;
+   
+   public final boolean hidden;
+   
+   public final Instant2 createdAt;
+   
+   public static final LazyValue[] serializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)21)), Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)22)), null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)23))};
+   
+   public NeighborRequestList200ResponseOutgoingInnerKnown(UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant2 createdAt) {
+      this.relationId = relationId;
+      this.residentId = residentId;
+      this.profile = profile;
+      this.door = door;
+      this.direction = direction;
+      this.hidden = hidden;
+      this.createdAt = createdAt;
+   }
+   
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof NeighborRequestList200ResponseOutgoingInnerKnown)) {
+         return false;
+      } else {
+         NeighborRequestList200ResponseOutgoingInnerKnown that = (NeighborRequestList200ResponseOutgoingInnerKnown)other;
+         if (!MirrorComposables.equalsSafe(this.relationId, that.relationId)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.residentId, that.residentId)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.profile, that.profile)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.door, that.door)) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.direction, that.direction)) {
+            return false;
+         } else if (this.hidden != that.hidden) {
+            return false;
+         } else if (!MirrorComposables.equalsSafe(this.createdAt, that.createdAt)) {
+            return false;
+         }
+         
+         return true;
+      }
+   }
+   
+   @Override
+   public final int hashCode() {
+      int hash = this.relationId.hashCode() * 31;
+      int withResident = DataClassSupport.hashUuidStep(this.residentId, hash, 31);
+      int withProfile = DataClassSupport.hashProfileStep(this.profile, withResident, 31);
+      int withDoor = (this.door.hashCode() + withProfile) * 31;
+      int withHidden = CommonUtils.combineBooleanHash((this.direction.hashCode() + withDoor) * 31, 31, this.hidden);
+      return this.createdAt.hashCode() + withHidden;
+   }
+   
+   @Override
+   public final String toString() {
+      return DataClassSupport.finishToString(DataClassSupport.startToString("NeighborRequestList200ResponseOutgoingInnerKnown(relationId=", this.relationId, ", residentId=", this.residentId,
+            ", profile=").append(this.profile).append(", door=").append(this.door).append(", direction=").append(this.direction).append(", hidden=")
+            .append(this.hidden).append(", createdAt="), this.createdAt, ")");
+   }
+   
+   public NeighborRequestList200ResponseOutgoingInnerKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant2 createdAt) {
+      if (127 != (seen & 127)) {
+         FieldChecks.throwMissingFieldException(seen, 127, NeighborRequestList200ResponseOutgoingInnerKnownSerializer.INSTANCE.getDescriptor());
+         throw null;
+      }
+      
+      this.relationId = relationId;
+      this.residentId = residentId;
+      this.profile = profile;
+      this.door = door;
+      this.direction = direction;
+      this.hidden = hidden;
+      this.createdAt = createdAt;
+   }
+   
+   @SerializerMarker
+   public static final class NeighborRequestList200ResponseOutgoingInnerKnownSerializer implements ModelSerializer {
+      public static final NeighborRequestList200ResponseOutgoingInnerKnownSerializer INSTANCE = new NeighborRequestList200ResponseOutgoingInnerKnownSerializer();
+      
+      private static final ModelDescriptor descriptor;
+      
+      static {
+         GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestList200ResponseOutgoingInnerKnown", INSTANCE, 7);
+         serialDescriptor.addElement("relationId", false);
+         serialDescriptor.addElement("residentId", false);
+         serialDescriptor.addElement("profile", false);
+         serialDescriptor.addElement("door", false);
+         serialDescriptor.addElement("direction", false);
+         serialDescriptor.addElement("hidden", false);
+         serialDescriptor.addElement("createdAt", false);
+         descriptor = serialDescriptor;
+      }
+      
+      @Override
+      public final void serialize(ModelEncoder encoder, Object value) {
+         NeighborRequestList200ResponseOutgoingInnerKnown model = (NeighborRequestList200ResponseOutgoingInnerKnown)value;
+         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         StructureEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+         LazyValue[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), model.relationId);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), model.residentId);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProfileSerializer.INSTANCE, model.profile);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, model.door);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, DirectionSerializer.INSTANCE, model.direction);
+         output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, model.hidden);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, (JsonSerializer)serializers[6].getValue(), model.createdAt);
+         output.endStructure(pluginGeneratedSerialDescriptor);
+      }
+      
+      @Override
+      public final Object deserialize(ModelDecoder decoder) {
+         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         StructureDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+         LazyValue[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
+         boolean rootLoop = true;
+         int bitMask0 = 0;
+         boolean hidden = false;
+         UUID relationId = null;
+         UUID residentId = null;
+         Profile profile = null;
+         NeighborRequestList200ResponseOutgoingInnerDoor door = null;
+         Direction direction = null;
+         Instant2 createdAt = null;
+         
+         while(rootLoop) {
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+            switch (index) {
+               case -1:
+                  rootLoop = false;
+                  break;
+               case 0:
+                  relationId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), relationId);
+                  bitMask0 |= 1;
+                  break;
+               case 1:
+                  residentId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), residentId);
+                  bitMask0 |= 2;
+                  break;
+               case 2:
+                  profile = (Profile)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProfileSerializer.INSTANCE, profile);
+                  bitMask0 |= 4;
+                  break;
+               case 3:
+                  door = (NeighborRequestList200ResponseOutgoingInnerDoor)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, door);
+                  bitMask0 |= 8;
+                  break;
+               case 4:
+                  direction = (Direction)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, DirectionSerializer.INSTANCE, direction);
+                  bitMask0 |= 16;
+                  break;
+               case 5:
+                  hidden = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 5);
+                  bitMask0 |= 32;
+                  break;
+               case 6:
+                  createdAt = (Instant2)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, (JsonSerializer)serializers[6].getValue(), createdAt);
+                  bitMask0 |= 64;
+                  break;
+               default:
+                  SerializationFailures.unknownField(index);
+                  return null;
+            }
+         }
+         
+         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
+         return new NeighborRequestList200ResponseOutgoingInnerKnown(bitMask0, relationId, residentId, profile, door, direction, hidden, createdAt);
+      }
+      
+      @Override
+      public final JsonSerializer[] childSerializers() {
+         LazyValue[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
+         return new JsonSerializer[]{(JsonSerializer)serializers[0].getValue(), (JsonSerializer)serializers[1].getValue(), new ContextualModelSerializer(KotlinClasses.of(Profile.class), ProfileSerializer.INSTANCE, new JsonSerializer[0]), new ContextualModelSerializer(KotlinClasses.of(NeighborRequestList200ResponseOutgoingInnerDoor.class), NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, new JsonSerializer[0]), DirectionSerializer.INSTANCE, BooleanModelSerializer.INSTANCE, (JsonSerializer)serializers[6].getValue()};
+      }
+      
+      @Override
+      public final ModelDescriptor getDescriptor() {
+         return descriptor;
+      }
+   }
+   
+   public static final class Companion {
+      public final JsonSerializer serializer() {
+         return NeighborRequestList200ResponseOutgoingInnerKnownSerializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.UUID;
+
+@Serializable2(
+        with = NeighborRequestOutgoingInnerSerializer.class
+)
+public final class NeighborRequestOutgoingInner {
+    public static final Companion Companion = new Companion();
+    public final UUID relationId;
+    public final UUID residentId;
+    public final NeighborProfile profile;
+    public final NeighborDoor door;
+    public final NeighborDirection direction;
+    public final boolean hidden;
+    public final Timestamp2 createdAt;
+    public final LinkedHashMap additionalProperties;
+
+    public NeighborRequestOutgoingInner(final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborDoor door, final NeighborDirection direction, final boolean hidden, final Timestamp2 createdAt, final LinkedHashMap additionalProperties) {
+        this.relationId = Objects.requireNonNull(relationId, "relationId");
+        this.residentId = Objects.requireNonNull(residentId, "residentId");
+        this.profile = Objects.requireNonNull(profile, "profile");
+        this.door = Objects.requireNonNull(door, "door");
+        this.direction = Objects.requireNonNull(direction, "direction");
+        this.hidden = hidden;
+        this.createdAt = Objects.requireNonNull(createdAt, "createdAt");
+        this.additionalProperties = additionalProperties;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof NeighborRequestOutgoingInner && MirrorComposables.equalsSafe(this.relationId, ((NeighborRequestOutgoingInner)o).relationId) && MirrorComposables.equalsSafe(this.residentId, ((NeighborRequestOutgoingInner)o).residentId) && MirrorComposables.equalsSafe(this.profile, ((NeighborRequestOutgoingInner)o).profile) && MirrorComposables.equalsSafe(this.door, ((NeighborRequestOutgoingInner)o).door) && MirrorComposables.equalsSafe(this.direction, ((NeighborRequestOutgoingInner)o).direction) && this.hidden == ((NeighborRequestOutgoingInner)o).hidden && MirrorComposables.equalsSafe(this.createdAt, ((NeighborRequestOutgoingInner)o).createdAt) && this.additionalProperties.equals(((NeighborRequestOutgoingInner)o).additionalProperties));
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.relationId.hashCode() * 31;
+        hash = HashCodes.mixUuid(this.residentId, hash, 31);
+        hash = HashCodes.mixProfile(this.profile, hash, 31);
+        hash = (this.door.hashCode() + hash) * 31;
+        hash = CommonUtils.hashBoolean((this.direction.hashCode() + hash) * 31, 31, this.hidden);
+        hash = HashCodes.mixTimestamp(this.createdAt, hash, 31);
+        return this.additionalProperties.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("NeighborRequestList200ResponseOutgoingInner(relationId=");
+        sb.append(this.relationId);
+        sb.append(", residentId=");
+        sb.append(this.residentId);
+        sb.append(", profile=");
+        sb.append(this.profile);
+        sb.append(", door=");
+        sb.append(this.door);
+        sb.append(", direction=");
+        sb.append(this.direction);
+        sb.append(", hidden=");
+        sb.append(this.hidden);
+        sb.append(", createdAt=");
+        sb.append(this.createdAt);
+        sb.append(", additionalProperties=");
+        sb.append(this.additionalProperties);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static final class Companion {
+        public final JsonSerializer serializer() {
+            return (JsonSerializer)NeighborRequestOutgoingInnerSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class NestedProtoRegistrar implements SemanticsMarker {
+    static {
+        NestedProtoRegistrar registrar = new NestedProtoRegistrar();
+        INSTANCE = registrar;
+        ProtoUtil.register(ProtoUtil.messageOf(
+                RegisteredType.class,
+                ProtoUtil.fieldOf(
+                    ProtoUtil.messageOf(
+                        RegisteredType.class,
+                        ProtoUtil.fieldOf(
+                            ProtoUtil.messageOf(
+                                RegisteredType.class,
+                                ProtoUtil.fieldOf(
+                                    ProtoUtil.messageOf(
+                                        RegisteredType.class, new TypeRule(1)
+                                    ),
+                                    2
+                                )
+                            ),
+                            3
+                        )
+                    ),
+                    4
+                )
+            )
+        );
+    }
+
+    public static final NestedProtoRegistrar INSTANCE;
+
+    @Override
+    public final void write(Object node, Object stringBuilder) {
+        if (node == null) {
+            ValueWriter writer = (ValueWriter) stringBuilder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class NestedSchema implements vy6 {
+    public final vy6 inner;
+
+    public NestedSchema(vy6 inner) {
+        this.inner = inner;
+    }
+
+    @Override
+    public final int e() {
+        return 1;
+    }
+
+    @Override
+    public final List h(int i) {
+        f2b.a(i, a());
+        return aa2.a;
+    }
+
+    @Override
+    public final vy6 i(int i) {
+        f2b.a(i, a());
+        return this.inner;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        NestedSchema nestedSchema;
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof NestedSchema) && ((nestedSchema = (NestedSchema) obj) instanceof NestedSchema) && rs3.f(this.inner, nestedSchema.inner) && rs3.f(a(), nestedSchema.a());
+    }
+
+    @Override
+    public final int hashCode() {
+        return a().hashCode() + (this.inner.hashCode() * 31);
+    }
+
+    @Override
+    public final String f(int i) {
+        f2b.a(i, a());
+        return String.valueOf(i);
+    }
+
+    @Override
+    public final boolean j(int i) {
+        f2b.a(i, a());
+        return false;
+    }
+
+    // Element names are their indices; anything else is unknown (-3).
+    @Override
+    public final int d(String name) {
+        Integer num = nc7.q(10, name);
+        if (num != null) {
+            if (num.intValue() < 0) {
+                num = null;
+            }
+            if (num != null) {
+                return num.intValue();
+            }
+        }
+        return -3;
+    }
+
+    @Override
+    public final mu9 getKind() {
+        return pc7.c;
+    }
+
+    @Override
+    public final String toString() {
+        return a() + "(" + this.inner + ")";
+    }
+}

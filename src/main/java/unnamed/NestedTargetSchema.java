@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class NestedTargetSchema implements SemanticsMarker {
+
+    public static final NestedTargetSchema INSTANCE = new NestedTargetSchema();
+
+    static {
+        Class<NestedTarget> type = NestedTarget.class;
+        ProtoUtil.register(ProtoUtil.describe(NestedTarget.class, ProtoUtil.withIndex(ProtoUtil.describe(type, new FieldTagSpec(1)), 2)));
+    }
+
+    @Override
+    public final void validate(Object resource, Object schema) {
+        if (resource == null) {
+            final ValueWriter valueWriter = (ValueWriter) schema;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

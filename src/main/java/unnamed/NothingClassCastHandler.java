@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class NothingClassCastHandler implements SemanticsMarker {
+    public static final NothingClassCastHandler INSTANCE = new NothingClassCastHandler();
+
+    static {
+        Class<ProtoOption> optionClass = ProtoOption.class;
+        ProtoUtil.build(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.bind(optionClass, new ProtoOptionImpl(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object target, Object context) {
+        if (target == null) {
+            WriteContext writeContext = (WriteContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+
+public abstract class NotificationPermissions {
+    /**
+     * Composable-style entry point that wires a per-session tracker and two effects. A rerun is
+     * set up at the end with the same three arguments and the incoming i, unless no
+     * ViewModelStoreOwner is found.
+     */
+    public static final void requestPermission(final SessionViewModel sessionViewModel, final String str, final CaptureSession captureSession, vv2 composer, int i) {
+        composer.g0(1398554146);
+        // Each argument adds one of two bits: 4/2 for sessionViewModel, 32/16 for str and 256/128
+        // for captureSession. The higher bit is used when the check returns true.
+        int changed = i | (composer.h(sessionViewModel) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.h(captureSession) ? 256 : 128);
+        // 0x93 keeps bit 0 plus the low bit of each slot. 2+16+128 = 146, so the body is skipped
+        // only when all three slots took the low bit and bit 0 of i is clear.
+        if (composer.W(changed & 1, (changed & 0x93) != 146)) {
+            final Context context = (Context) composer.j(we.b);
+            final dc4 lifecycle = ((zb4) composer.j(ji4.a)).i();
+            composer.f0(-314221635);
+            ip3 factoryBuilder = new ip3((byte) 0);
+            Object initializer = app.mediocre.knock.R();
+            n8a empty = dz0.a;
+            // A new IndexMapper is built only when the slot reads back as the empty marker dz0.a.
+            // Otherwise the stored initializer is reused.
+            if (initializer == empty) {
+                initializer = new IndexMapper((byte) 3);
+                composer.o0(initializer);
+            }
+            factoryBuilder.a(db6.a(SessionTrackerViewModel.class), (yt2) initializer);
+            d5 factory = factoryBuilder.b();
+            composer.q(false);
+            v98 owner = pi4.a(composer);
+            // Without a store owner the view model cannot be obtained. This early return also
+            // skips attaching the rerun task at the end.
+            if (owner == null) {
+                nc1.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            u71 extras = dia.a(owner);
+            final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) yha.b(db6.a(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
+            // The 0x70 mask selects the str slot, so a value of 32 forces this block to run again.
+            boolean sessionChanged = (changed & 0x70) == 32 | composer.f(captureSession);
+            Object remembered = app.mediocre.knock.R();
+            if (sessionChanged || remembered == empty) {
+                // Switching to another capture session drops the tracker, so one built for the old
+                // session is never carried over.
+                if (viewModel.session != captureSession) {
+                    viewModel.session = captureSession;
+                    viewModel.tracker = null;
+                }
+                // A tracker exists only while both a session and str are present. It is replaced
+                // only when rs3.f rejects the current id (null if there is no tracker) against
+                // str.
+                if (captureSession != null && str != null) {
+                    SessionTracker current = viewModel.tracker;
+                    if (!rs3.f(current != null ? current.id : null, str)) {
+                        viewModel.tracker = new SessionTracker(str);
+                    }
+                } else {
+                    viewModel.tracker = null;
+                }
+                remembered = viewModel.tracker;
+                composer.o0(remembered);
+            }
+            final SessionTracker tracker = (SessionTracker) remembered;
+            // The 0xe mask selects the sessionViewModel slot. A value of 4 forces a new LoadTask.
+            boolean loadChanged = composer.h(tracker) | ((changed & 0xe) == 4 || composer.h(sessionViewModel));
+            Object loadEffect = app.mediocre.knock.R();
+            if (loadChanged || loadEffect == empty) {
+                loadEffect = new LoadTask(tracker, sessionViewModel, null, (byte) 0);
+                composer.o0(loadEffect);
+            }
+            hm9.f(sessionViewModel, tracker, (mu2) loadEffect, composer);
+            boolean lifecycleChanged = composer.h(tracker) | composer.h(lifecycle) | composer.h(context);
+            Object lifecycleEffect = app.mediocre.knock.R();
+            if (lifecycleChanged || lifecycleEffect == empty) {
+                // Rebuilt whenever the tracker, lifecycle or context check reports true, so the
+                // block always holds the current three.
+                lifecycleEffect = new SuspendBlock(tracker, lifecycle, context, null, (byte) 15);
+                composer.o0(lifecycleEffect);
+            }
+            hm9.f(tracker, lifecycle, (mu2) lifecycleEffect, composer);
+        } else {
+            composer.Z();
+        }
+        k96 scope = composer.v();
+        if (scope != null) {
+            // The task captures the raw i, not the computed changed bits.
+            scope.d = new ShareCardTask(sessionViewModel, str, captureSession, i, (byte) 7);
+        }
+    }
+
+    /**
+     * Walks the ContextWrapper chain until an Activity is found. Returns null for a null context
+     * or a chain without one.
+     */
+    public static final Activity findActivity(Context context) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            Context baseContext = ((ContextWrapper) context).getBaseContext();
+            return findActivity(baseContext);
+        }
+        return null;
+    }
+
+    public static final NotificationState getNotificationState(Context context) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it counts as
+        // granted and can never be requested.
+        boolean needsRuntimePermission = sdkInt >= 33;
+        // A result of 0 counts as granted.
+        boolean granted = !needsRuntimePermission || zfa.a(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        // Defaults to false, so a missing preference means the prompt has never been requested.
+        boolean z2 = context.getSharedPreferences("notification_analytics", 0).getBoolean("permission_requested", false);
+        final Activity activityFindActivity = findActivity(context);
+        Boolean shouldShowRationale;
+        // With no Activity in the chain the rationale is unknown and stays null, not false.
+        if (activityFindActivity != null) {
+            boolean zShouldShowRequestPermissionRationale;
+            if (needsRuntimePermission) {
+                if (sdkInt < 33) {
+                    zShouldShowRequestPermissionRationale = false;
+                } else if (sdkInt >= 32) {
+                    zShouldShowRequestPermissionRationale = activityFindActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                } else if (sdkInt == 31) {
+                    try {
+                        PackageManager packageManager = activityFindActivity.getApplication().getPackageManager();
+                        zShouldShowRequestPermissionRationale = (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class)
+                                .invoke(packageManager, "android.permission.POST_NOTIFICATIONS");
+                    } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException unused) {
+                        zShouldShowRequestPermissionRationale = activityFindActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                    }
+                } else {
+                    zShouldShowRequestPermissionRationale = activityFindActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                }
+            } else {
+                zShouldShowRequestPermissionRationale = false;
+            }
+            shouldShowRationale = zShouldShowRequestPermissionRationale;
+        } else {
+            shouldShowRationale = null;
+        }
+        // Not granted and never requested, with rationale null or false, gives Undetermined. A
+        // rationale of TRUE, or any earlier request, gives Denied.
+        PermissionStatus status = granted ? PermissionStatus.Granted
+                : !z2 && !rs3.f(shouldShowRationale, Boolean.TRUE) ? PermissionStatus.Undetermined : PermissionStatus.Denied;
+        // Before the first request the prompt can always be shown; afterwards it depends on the rationale flag
+        Boolean canRequest;
+        // FALSE when already granted or below API 33. After a request it mirrors the rationale,
+        // which can be null.
+        if (needsRuntimePermission && !granted) {
+            canRequest = z2 ? shouldShowRationale : Boolean.TRUE;
+        } else {
+            canRequest = Boolean.FALSE;
+        }
+        NotificationChannel notificationChannel = context.getSystemService(NotificationManager.class).getNotificationChannel("default");
+        // Null when no "default" channel exists. Importance 0 (IMPORTANCE_NONE) counts as blocked.
+        Boolean bool = notificationChannel != null ? Boolean.valueOf(notificationChannel.getImportance() != 0) : null;
+        Boolean enabled = null;
+        // TRUE needs the permission, the areNotificationsEnabled check and an existing unblocked
+        // channel. If all pass but the channel is missing, the result stays null.
+        if (granted && new m85(context).a.areNotificationsEnabled() && !rs3.f(bool, Boolean.FALSE)) {
+            if (bool != null) {
+                enabled = Boolean.TRUE;
+            }
+        } else {
+            enabled = Boolean.FALSE;
+        }
+        return new NotificationState(status, enabled, canRequest, bool);
+    }
+}

@@ -1,0 +1,577 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.mediocre.knock.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.time.Instant
+import kotlin.coroutines.coroutineContext
+import kotlin.math.PI
+
+class OfflineMapViewModel(
+    private val repoFactory: CaptureSession,
+    private val cacheKey: String,
+    private val units: Boolean,
+    private val showErrors: ShareCardImporter,
+    private val showCaption: (Any?) -> Unit,
+    private val stateKey: String,
+    private val onLogout: AlbumStore,
+    private val errorReporter: AccountInfo,
+    private val onError: (UploadResult) -> Unit
+) : ViewModel() {
+    private val _state = MutableStateFlow(
+        CameraUiState(null, null, false, false, false, null, null, null, null, null, false, LoadStatus.Idle, false, null)
+    )
+    val state: StateFlow<CameraUiState> = _state.asStateFlow()
+
+    private val _events = Channel<SessionEvent>(Channel.BUFFERED)
+    val events: Flow<SessionEvent> = _events.receiveAsFlow()
+
+    val pendingFiles = LinkedHashSet<File>()
+    var onDismiss: () -> Unit = {}
+    private val mediaComposer = MediaComposer(showErrors, viewModelScope, showCaption, stateKey, false) { startLoad() }
+
+    private var cleanupJob: Deferred<Unit>? = null
+    var sessionStarted = false
+    private var prefetchJob: Job? = null
+    var startTime = 0L
+    var endTime = 0L
+    private var refreshJob: Job? = null
+    private var pendingRequest: PendingRequest? = null
+    private var activeSession: MapSession? = null
+    private var isUploaded = false
+    var replyContext: ReplyContext? = null
+    private var nextJob: Job? = null
+    var attachment: Attachment? = null
+    var draftText: String? = null
+
+    init {
+        // This registers under stateKey in an ordered set, so the same instance is added only
+        // once.
+        StateRegistry.viewModels.getOrPut(stateKey) { LinkedHashSet() }.add(this)
+    }
+
+    override fun onCleared() {
+        cancelJobs()
+    }
+
+    private fun submit(message: String? = null, paused: Boolean = false, block: suspend () -> Unit) {
+        // isLoading is cleared here only on failure. On success it stays true until other code
+        // resets it. Cancellation is rethrown and sets no error.
+        if (state.value.isLoading || state.value.isPreparing) return
+        _state.update { it.copy(isLoading = true, manuallyPaused = paused, error = null) }
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _state.update { it.copy(isLoading = false, error = message) }
+            }
+        }
+    }
+
+    private fun send(
+        message: String? = null,
+        paused: Boolean = false,
+        force: Boolean = false,
+        block: suspend () -> Unit
+    ) {
+        if (state.value.isLoading) return
+        if (state.value.isPreparing && !force) return
+        // Unlike submit, send needs a current entry or a payload. force skips only the isPreparing
+        // check, never the isLoading check.
+        if (state.value.currentEntry == null && state.value.payload == null) return
+        _state.update { it.copy(isLoading = true, manuallyPaused = paused, error = null) }
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _state.update { it.copy(isLoading = false, error = message) }
+            }
+        }
+    }
+
+    suspend fun fetchAndStore(payload: ReactionPayload) {
+        _state.update { it.copy(loadStatus = LoadStatus.Preparing) }
+        mediaComposer.update(null, PreparationStage.Preparing)
+        try {
+            if (!onLogout.state.value.isLoaded) {
+                onLogout.load()
+            }
+            if (!onLogout.isPrepared(cacheKey)) {
+                val request = KnockReaction(
+                    payload,
+                    payload.accountId,
+                    errorReporter.user.id,
+                    UploadMeta(payload.channel, errorReporter.deviceId, payload.deviceId),
+                    replyContext
+                )
+                val session = onLogout.startPreparing(request, cacheKey, payload.accountId)
+                activeSession = session
+                val prepared = session.awaitPrepared().payload
+                _state.update { it.copy(payload = prepared, loadStatus = LoadStatus.Ready) }
+                mediaComposer.update(prepared, PreparationStage.Ready)
+            } else {
+                val prepared = onLogout.loadPrepared(cacheKey).payload
+                // A draft that is already prepared counts as uploaded, so playSession will skip
+                // it.
+                isUploaded = true
+                _state.update { it.copy(payload = prepared, loadStatus = LoadStatus.Ready) }
+                mediaComposer.update(prepared, PreparationStage.Ready)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The composer is marked Failed before the error is rethrown to the caller.
+            mediaComposer.update(null, PreparationStage.Failed)
+            throw e
+        } finally {
+            // A status still at Preparing here means the work did not finish.
+            _state.update {
+                if (it.loadStatus == LoadStatus.Preparing) it.copy(loadStatus = LoadStatus.Idle) else it
+            }
+        }
+    }
+
+    fun startLoad() {
+        if (state.value.isPreparing || state.value.isLoading) return
+        _state.update { it.copy(isPreparing = true, error = null) }
+        if (units && state.value.loadStatus != LoadStatus.Ready) {
+            mediaComposer.update(null, PreparationStage.Preparing)
+        }
+        viewModelScope.launch {
+            try {
+                onLogout.load()
+            } finally {
+                // isPreparing is cleared even when load fails.
+                _state.update { it.copy(isPreparing = false) }
+            }
+        }
+    }
+
+    suspend fun cancelPendingRequest() {
+        val request = pendingRequest
+        if (request != null) {
+            // This waits for the render to finish cancelling. pendingRequest is cleared even when
+            // there was nothing to cancel.
+            withContext(Dispatchers.IO) { request.deferred.cancelAndJoin() }
+        }
+        pendingRequest = null
+    }
+
+    suspend fun discardCapture(manifest: CaptureManifest) {
+        // The pending render is cancelled and joined before the recording stops and its files are
+        // deleted. Files that are absent are skipped.
+        cancelPendingRequest()
+        manifest.recording?.stop()
+        val recording = manifest.recording
+        val files = listOfNotNull(
+            recording?.video?.file,
+            recording?.audio?.file,
+            manifest.envelope?.file,
+            manifest.export?.file
+        )
+        deleteFiles(files)
+    }
+
+    suspend fun deleteFiles(files: List<File>) {
+        // NonCancellable lets the deletes finish even if the caller is cancelled midway.
+        withContext(Dispatchers.IO + NonCancellable) {
+            files.forEach { it.delete() }
+        }
+        pendingFiles -= files
+    }
+
+    fun scheduleRefresh() {
+        val manifest = state.value.manifest ?: return
+        if (manifest.archivePath() == null && manifest.envelope == null) return
+        if (state.value.manuallyPaused || state.value.resumeOnForeground) return
+        val now = Instant.now()
+        _state.update { current ->
+            current.copy(error = null, manifest = current.manifest?.copy(preview = null, previewReady = false))
+        }
+        val previous = refreshJob
+        previous?.cancel()
+        refreshJob = viewModelScope.launch {
+            // Joining the cancelled refresh first keeps two previews from running at once. The
+            // timestamp is taken when the refresh is requested, not when it starts.
+            previous?.join()
+            mediaComposer.preview(manifest, now)
+        }
+    }
+
+    fun updateIndex(endPagePadding: Int?) {
+        if (state.value.manuallyPaused || state.value.resumeOnForeground) return
+        _state.update { it.copy(manifest = it.manifest?.copy(index = endPagePadding)) }
+    }
+
+    fun handleState(extra: ExtraInfo) {
+        // A change that needs audio is ignored when no audio source exists.
+        if (extra.requiresAudio && !isDownloaded()) return
+        updateHandle { extra }
+        updateIndex(null)
+        scheduleRefresh()
+    }
+
+    suspend fun <T> runWithLogging(event: (InviteOutcome) -> AnalyticsEvent, block: suspend () -> T): T {
+        val result = try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Failures are tracked and then rethrown. Cancellation is neither tracked nor
+            // swallowed.
+            Analytics.track(event(InviteOutcome.Failure(errorReasonOf(e))), stateKey)
+            throw e
+        }
+        // Success is tracked only after the block returns.
+        Analytics.track(event(InviteOutcome.Success), stateKey)
+        return result
+    }
+
+    private fun updateHandle(transform: (ExtraInfo) -> ExtraInfo) {
+        // Changing the extra makes any pending next step, running preview and open session stale,
+        // so all three are dropped.
+        if (state.value.manuallyPaused || state.value.resumeOnForeground) return
+        nextJob?.cancel()
+        nextJob = null
+        refreshJob?.cancel()
+        closeSession()
+        _state.update { current ->
+            val manifest = current.manifest
+            current.copy(error = null, manifest = manifest?.copy(extra = transform(manifest.extra)))
+        }
+    }
+
+    fun reportCollectFailure() {
+        val kind = state.value.effectiveContentType()?.toSticker()
+        val showMessage = units
+        val message = if (showMessage) {
+            AppContext.application.getString(R.string.reaction_collect_failed)
+        } else {
+            null
+        }
+        // The error text, and leave to run while preparing, both apply only when units is true.
+        send(message, force = showMessage) { onLogout.markCollected(cacheKey, kind) }
+    }
+
+    /** Cancels the view model's work once and waits for its running children. */
+    fun cancelJobs(): Deferred<Unit> {
+        // Repeated calls, including the one from onCleared, share the first cleanup and never
+        // cancel twice.
+        cleanupJob?.let { return it }
+        val children = viewModelScope.coroutineContext[Job]?.children?.toList() ?: emptyList()
+        viewModelScope.cancel()
+        // viewModelScope is already cancelled at this point, so the join runs in a fresh scope.
+        // The children were listed before the cancel so the join still covers every job that was
+        // running.
+        val job = CoroutineScope(Dispatchers.Main.immediate).async { children.joinAll() }
+        cleanupJob = job
+        return job
+    }
+
+    fun setMuted(muted: Boolean) {
+        _state.update { it.copy(muted = muted) }
+    }
+
+    fun selectOption(stickerId: String) {
+        if (state.value.isLoading || state.value.resumeOnForeground) return
+        // Only ids from the current sticker list are accepted.
+        if (!state.value.hasStickers() || !state.value.stickerIds().contains(stickerId)) return
+        closeSession()
+        _state.update { current ->
+            current.copy(
+                sticker = Sticker(stickerId, current.sticker?.adjustment ?: DoorMarkKnown(0.35, 0.78))
+            )
+        }
+    }
+
+    fun stopPlayback() {
+        nextJob?.cancel()
+        nextJob = null
+        val manifest = state.value.manifest ?: return
+        submit { discardCapture(manifest) }
+    }
+
+    suspend fun hasPreparedDraft(): Boolean {
+        return try {
+            if (!onLogout.state.value.isLoaded) {
+                onLogout.load()
+            }
+            onLogout.isPrepared(cacheKey)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Any failure reads as no prepared draft, while cancellation still propagates.
+            false
+        }
+    }
+
+    suspend fun playSession(session: MapSession, trigger: UploadTrigger) {
+        try {
+            // The upload runs once. isUploaded is set only after finish succeeds, so a failed
+            // finish can be retried.
+            if (isUploaded) return
+            val result = withContext(Dispatchers.IO) { session.finish() }
+            isUploaded = true
+            activeSession = null
+            if (result.published) {
+                onError(result)
+            }
+            if (result.published) {
+                Analytics.track(UploadEvent(cacheKey, trigger, InviteOutcome.Success), stateKey)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            Analytics.track(UploadEvent(cacheKey, trigger, InviteOutcome.Failure(errorReasonOf(e))), stateKey)
+            throw e
+        }
+    }
+
+    fun updateCapabilities(capabilities: DeviceCapabilities) {
+        val manifest = state.value.manifest
+        // Without a microphone a cutout that still needs audio has to drop it.
+        val dropAudio = capabilities.microphone == false &&
+            manifest != null && manifest.type == CaptureType.Cutout &&
+            manifest.recording == null && manifest.extra.requiresAudio
+        // This needs the microphone to be known absent. A null capability never drops audio.
+        if (dropAudio) {
+            refreshJob?.cancel()
+            closeSession()
+        }
+        _state.update { current ->
+            val updated = if (dropAudio) {
+                current.manifest?.let {
+                    it.copy(extra = it.extra.copy(requiresAudio = false), index = null, preview = null)
+                }
+            } else {
+                current.manifest
+            }
+            current.copy(
+                manifest = updated,
+                cameraAvailable = capabilities.camera ?: current.cameraAvailable,
+                microphoneAvailable = capabilities.microphone
+            )
+        }
+    }
+
+    fun selectAt(position: Int) {
+        val manifest = state.value.manifest ?: return
+        val items = manifest.extra.items
+        // Positions run from 1 to items.size and keep that many items. For example, 5 items at
+        // position 3 keep the first 3, and the index becomes 3.
+        if (position > 0 && position <= items.size) {
+            updateHandle { it.copy(items = items.take(position)) }
+            updateIndex(state.value.manifest?.extra?.items?.size ?: 0)
+            scheduleRefresh()
+        }
+    }
+
+    fun clearError() {
+        _state.update { it.copy(message = null) }
+    }
+
+    fun handleResponseError(error: ApiError) {
+        ErrorReporter.report(error)
+        _state.update { it.copy(error = error.toUserMessage()) }
+        // The event is sent only for an HTTP 401 or an UNAUTHORIZED code. trySend drops it if the
+        // buffer is full.
+        if (error.status != 401 && error.code != "UNAUTHORIZED") return
+        _events.trySend(SessionEvent.Unauthorized)
+    }
+
+    /**
+     * A recording decides this by its audio track. Without one, the microphone must be known
+     * present, and null counts as absent.
+     */
+    fun isDownloaded(): Boolean {
+        val current = state.value
+        val recording = current.manifest?.recording
+        if (recording != null) {
+            return recording.audio != null
+        }
+        return current.microphoneAvailable == true
+    }
+
+    private fun closeSession() {
+        val session = activeSession ?: return
+        // The field is cleared before the cancel is launched, so a second call finds nothing and
+        // does not cancel twice.
+        activeSession = null
+        viewModelScope.launch { session.cancel() }
+    }
+
+    fun autoSave(userInitiated: Boolean) {
+        val current = state.value
+        val entry = current.currentEntry ?: return
+        val entryId = entry.id
+        // A prefetch starts only for a started session whose entry is not stageable, with no
+        // manifest yet and nothing loading, preparing or waiting for the foreground.
+        if (sessionStarted && !entry.stageable && current.manifest == null &&
+            !current.isLoading && !current.isPreparing && !current.resumeOnForeground
+        ) {
+            _state.update { it.copy(isLoading = true, error = null, message = null) }
+            prefetchJob = viewModelScope.launch { onLogout.prefetch(entryId, userInitiated) }
+        }
+    }
+
+    fun sendEvent(outcome: InviteOutcome) {
+        Analytics.track(CaptureOpenedEvent(cacheKey, false, true, outcome), stateKey)
+        Analytics.track(FlowEvent(FlowTarget(cacheKey, false), FlowStep.Opened, outcome), stateKey)
+    }
+
+    fun buildRequest(entry: FileEntry, media: Media, sticker: Sticker?): KnockReaction {
+        // This needs both a manifest and a current entry, or it throws IllegalArgumentException.
+        val manifest = requireNotNull(state.value.manifest)
+        val current = requireNotNull(state.value.currentEntry)
+        var content = current.content
+        val cutout = entry.cutout
+        // A cutout takes precedence over audio. Audio alone becomes a layer starting at 0.0.
+        val layer: Layer? = if (cutout != null) {
+            val placement = cutout.placement
+            val bounds = cutout.bounds
+            val layerBounds = LayerBounds(bounds.left, bounds.top, bounds.right, bounds.bottom)
+            val keyframes = cutout.keyframes.map { TimedPlacement(it.placement.toGeoPoint(), it.time) }
+            if (cutout.isVideo) {
+                VideoLayer(
+                    cutout.file.toURI().toString(),
+                    cutout.duration,
+                    layerBounds,
+                    placement.toGeoPoint(),
+                    keyframes
+                )
+            } else {
+                ImageLayer(cutout.file.toURI().toString(), layerBounds, placement.toGeoPoint(), keyframes)
+            }
+        } else {
+            val audio = entry.audio
+            if (audio != null) AudioLayer(audio.file.toURI().toString(), audio.duration, 0.0) else null
+        }
+        // The content type must match the source kind, or the cast throws.
+        content = when (val source = manifest.source) {
+            is CameraSource -> content
+            is ImageSource -> (content as ImageContent).copy(uri = source.file.toURI().toString())
+            is VideoSource -> (content as VideoContent).copy(uri = source.file.toURI().toString())
+        }
+        val payload = ReactionPayload(
+            cacheKey,
+            stateKey,
+            entry.file.toURI().toString(),
+            sticker,
+            content,
+            current.recipients,
+            errorReporter.user.id,
+            current.threadId,
+            media.copy(layer = layer),
+            media.caption,
+            errorReporter.deviceId,
+            manifest.createdAt
+        )
+        return KnockReaction(
+            payload,
+            errorReporter.user.id,
+            current.title,
+            UploadMeta(current.id, errorReporter.deviceId, current.replyToId),
+            replyContext
+        )
+    }
+
+    fun updateZoom(adjustment: DoorMarkKnown) {
+        if (state.value.isLoading || state.value.resumeOnForeground) return
+        closeSession()
+        _state.update { current ->
+            val sticker = current.sticker
+            val updated = if (sticker != null) {
+                // For example, a scale of 3.5 becomes 2.0 and an offset of -4 becomes -1. With no
+                // sticker selected, the sticker stays null.
+                val clamped = DoorMarkKnown(
+                    adjustment.scale.coerceIn(-1.0, 2.0),
+                    adjustment.offset.coerceIn(-1.0, 20.0)
+                )
+                Sticker(sticker.id, clamped)
+            } else {
+                null
+            }
+            current.copy(sticker = updated)
+        }
+    }
+
+    fun updateRegion(i: Int, range: LayerConfig) {
+        if (state.value.manuallyPaused || state.value.resumeOnForeground) return
+        // For example, x 0.95 becomes 0.88 and scale 0.05 becomes 0.12. i must be a valid index
+        // into items or the set throws.
+        val clamped = range.copy(
+            x = range.x.coerceIn(0.12, 0.88),
+            y = range.y.coerceIn(0.18, 0.82),
+            scale = range.scale.coerceIn(0.12, 0.9)
+        )
+        updateHandle { it.copy(items = it.items.toMutableList().also { items -> items[i] = clamped }) }
+    }
+
+    /** Reuses a running request for the same inputs, otherwise replaces it with a new one. */
+    suspend fun fetchAndCacheFrame(track: Track, options: ExportOptions): Any? {
+        val current = pendingRequest
+        if (current != null) {
+            val job = current.deferred
+            // Reuse needs the very same track and options objects. Equal but distinct objects
+            // start a new render.
+            if (current.track === track && current.options === options && !job.isCancelled) {
+                return job.await()
+            }
+        }
+        // The composer is reset before the old render is cancelled and joined.
+        if (current != null) {
+            mediaComposer.reset()
+            cancelPendingRequest()
+        }
+        // This stops here if the caller was cancelled while the old request was being joined, so
+        // no new render is started for a dead caller.
+        coroutineContext.ensureActive()
+        val request = PendingRequest()
+        request.owner = this
+        request.track = track
+        request.options = options
+        // The request's own fields are read when the job runs, not when it is created. LAZY means
+        // nothing runs until the await below, which comes after pendingRequest is set.
+        request.deferred = viewModelScope.async(start = CoroutineStart.LAZY) {
+            mediaComposer.render(request.track, request.options)
+        }
+        pendingRequest = request
+        return request.deferred.await()
+    }
+
+    companion object {
+        private fun LayerConfig.toGeoPoint(): PlacementRecord =
+            PlacementRecord(
+                x,
+                y,
+                scale,
+                rotation * 180.0 / PI,
+                tag
+            )
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class OffsetLambda implements Action2 {
+	public final AlignmentNode node;
+	public final int x;
+	public final MeasuredItem placeable;
+	public final int y;
+	public final LayoutScope scope;
+
+	public OffsetLambda(AlignmentNode alignmentNode, int x, MeasuredItem measuredItem, int y, LayoutScope layoutScope) {
+		this.node = alignmentNode;
+		this.x = x;
+		this.placeable = measuredItem;
+		this.y = y;
+		this.scope = layoutScope;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		PlacingScope placingScope = (PlacingScope) obj;
+		mu2 alignment = this.node.alignment;
+		MeasuredItem item = this.placeable;
+		int width = item.width;
+		int dx = this.x - width;
+		int height = item.height;
+		int dy = this.y - height;
+		PackedSize size = new PackedSize((((long) dx) << 32) | (((long) dy) & 4294967295L));
+		PlacingScope.place(placingScope, item, ((PackedOffset) alignment.n(size, this.scope.getLayoutDirection())).packed);
+		return w18.a;
+	}
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import app.mediocre.knock.R;
+
+public final class OnboardingNameLambda implements ComposableFactory {
+    public final byte passthroughFlag;
+    public final String capturedState;
+
+    public OnboardingNameLambda(String str, byte b) {
+        this.passthroughFlag = b;
+        this.capturedState = str;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte b = this.passthroughFlag;
+        Modifier2 companion = ModifierStatics.Empty;
+        String str = this.capturedState;
+        switch (b) {
+            case 0:
+                {
+                    Function2 content = (Function2) first;
+                    Composer composer = (Composer) second;
+                    int changedFlags = (Integer) third;
+                    int flags = (changedFlags & 6) == 0
+                            ? changedFlags | (composer.changedInstance(content) ? 4 : 2)
+                            : changedFlags;
+                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        Modifier2 columnModifier = ComposedModifiers.materialize(composer, companion);
+                        composer.startReusableNode();
+                        boolean inserting = composer.inserting;
+                        NodeConstructor constructor = LayoutNode.S;
+                        if (inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                        ComposeNodeBlock setLocalMap = NodeSetters.setCompositionLocalMap;
+                        Updaters.set(setLocalMap, composer, localMap);
+                        Integer boxedKeyHash = keyHash;
+                        ComposeNodeBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updaters.set(setKeyHash, composer, boxedKeyHash);
+                        Updaters.finishUpdate(composer);
+                        ComposeNodeBlock setModifier = NodeSetters.setModifier;
+                        Updaters.set(setModifier, composer, columnModifier);
+                        FillElement fillElement = androidx.compose.foundation.layout.b.a;
+                        Modifier2 paddedModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 1);
+                        IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        Modifier2 boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        Updaters.set(setMeasurePolicy, composer, boxPolicy);
+                        Updaters.set(setLocalMap, composer, boxLocalMap);
+                        ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, boxModifier);
+                        // placeholder text is shown only while the name is empty
+                        if (str.length() == 0) {
+                            composer.startReplaceableGroup(1105973983);
+                            TextComposables.text(StringResources.stringResource(R.string.onboarding_name_placeholder, composer), null,
+                                    Palette.secondaryColor, TextUnits.sp(24), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    composer, 24576, 0, 262122);
+                        } else {
+                            composer.startReplaceableGroup(-74457442);
+                        }
+                        composer.endGroup(false);
+                        content.invoke(composer, flags & 0xe);
+                        composer.endGroup(true);
+                        BoxLayout.box(Backgrounds.background(androidx.compose.foundation.layout.b.d(fillElement, 2.5F),
+                                Palette.primaryColor, Shapes.circle), composer, 0);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) second;
+                    composer.startReplaceableGroup(-1218755058);
+                    CorridorRegistry corridorRegistry = (CorridorRegistry) composer.consume(ImageSizer.LocalCorridorRegistry);
+                    if (corridorRegistry == null) {
+                        composer.startReplaceableGroup(1302463478);
+                    } else {
+                        composer.startReplaceableGroup(1302464260);
+                        boolean changed = composer.changed(corridorRegistry) | composer.changed(str);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerCompanion.EMPTY) {
+                            remembered = new CorridorDrawLambda(corridorRegistry, str, (byte) 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        companion = LayoutUtils.drawWithBlock(companion, (Action2) remembered);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(false);
+                    return companion;
+                }
+        }
+    }
+}

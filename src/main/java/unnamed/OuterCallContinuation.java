@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class OuterCallContinuation extends Continuation {
+    public String id;
+    public UploadRecord record;
+    public CancellationException cancellation;
+    public Object result;
+    public int label;
+    public final GiftUploadManager outer;
+
+    public OuterCallContinuation(GiftUploadManager outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return outer.uploadReaction(null, null, null, null, null, null, null, this);
+    }
+}

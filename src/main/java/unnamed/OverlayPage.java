@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum OverlayPage {
+    None,
+    Menu,
+    Photos,
+    Camera,
+    Marks,
+    TraceExplanation,
+    TraceExpanded
+}

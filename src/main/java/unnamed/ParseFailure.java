@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+final class ParseFailure extends IOException {
+    public final String message;
+
+    public ParseFailure(String message) {
+super(message);
+this.message = message;
+    }
+}

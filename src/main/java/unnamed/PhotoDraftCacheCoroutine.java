@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AtomicFile;
+
+import app.mediocre.knock.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+    public final byte variant;
+    public final DraftRepository cache;
+    public final CacheSnapshot2 snapshot;
+
+    public PhotoDraftCacheCoroutine(DraftRepository draftRepository, CacheSnapshot2 cacheSnapshot2, Continuation2 continuation) {
+        super(2, continuation);
+        this.variant = 0;
+        this.cache = draftRepository;
+        this.snapshot = cacheSnapshot2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (b) {
+            case 0:
+                PhotoDraftCacheCoroutine photoDraftCacheCoroutine = (PhotoDraftCacheCoroutine) create((Continuation2) obj2, (ValueProvider2) obj);
+                photoDraftCacheCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                PhotoDraftCacheCoroutine photoDraftCacheCoroutine2 = (PhotoDraftCacheCoroutine) create((Continuation2) obj2, (ValueProvider2) obj);
+                photoDraftCacheCoroutine2.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+        switch (this.variant) {
+            case 0:
+                return new PhotoDraftCacheCoroutine(this.cache, this.snapshot, continuation2);
+            default:
+                return new PhotoDraftCacheCoroutine(this.snapshot, this.cache, continuation2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            int i = this.variant;
+            UnitValue unit = UnitValue.INSTANCE;
+            DraftRepository draftRepository = this.cache;
+            CacheSnapshot2 cacheSnapshot2 = this.snapshot;
+            switch (i) {
+                case 0: {
+                    // Writes the snapshot as JSON into the draft file.
+                    ResultUtils.throwOnFailure(obj);
+                    File file = draftRepository.draftDir;
+                    AtomicFile atomicFile = draftRepository.draftFile;
+                    if (file.isDirectory() || draftRepository.draftDir.mkdirs()) {
+                        LinkedHashMap linkedHashMap = new LinkedHashMap();
+                        ArrayList arrayList2 = new ArrayList();
+                        for (EditableDecoration editableDecoration : (List<EditableDecoration>) cacheSnapshot2.entries) {
+                            JsonBuilder jsonBuilder = new JsonBuilder((byte) 1);
+                            if (editableDecoration instanceof CachedItem) {
+                                jsonBuilder.put(JsonElements.jsonString("photo"), "type");
+                                CachedItem cachedItem = (CachedItem) editableDecoration;
+                                EncodingService encodingService = cachedItem.backoff;
+                                jsonBuilder.put(JsonElements.jsonString(DraftRepository.normalizeId(cachedItem.photoId)), "photoId");
+                                jsonBuilder.put(JsonElements.jsonString(cachedItem.capturedAt.toString()), "capturedAt");
+                                jsonBuilder.put(JsonElements.jsonString(cachedItem.placedAt.toString()), "placedAt");
+                                jsonBuilder.put(JsonElements.jsonNumber(encodingService.baseDelay), "");
+                                jsonBuilder.put(JsonElements.jsonNumber(encodingService.maxDelay), "");
+                                jsonBuilder.put(JsonElements.jsonNumber(cachedItem.width), "width");
+                                jsonBuilder.put(JsonElements.jsonNumber(cachedItem.height), "height");
+                                jsonBuilder.put(JsonElements.jsonNumber(cachedItem.rotation), "rotation");
+                                jsonBuilder.put(JsonElements.jsonString(cachedItem.url), "url");
+                                Iterable iterable = cachedItem.palette;
+                                if (iterable != null) {
+                                    ArrayList arrayList3 = new ArrayList();
+                                    for (PaletteEntry paletteEntry : (Iterable<PaletteEntry>) iterable) {
+                                        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                                        JsonItem jsonElement = (JsonItem) InvalidResponses.writeField(paletteEntry.paper, "paper", linkedHashMap2);
+                                        JsonItem jsonElement2 = (JsonItem) InvalidResponses.writeField(paletteEntry.plain, "", linkedHashMap2);
+                                        JsonItem jsonElement3 = (JsonItem) InvalidResponses.writeField(paletteEntry.print, "print", linkedHashMap2);
+                                        arrayList3.add(new JsonDeserializer(linkedHashMap2));
+                                    }
+                                    jsonBuilder.put(new JsonList(arrayList3), "palette");
+                                }
+                            } else if (editableDecoration instanceof GiftTrace) {
+                                jsonBuilder.put(JsonElements.jsonString("giftTrace"), "type");
+                                GiftTrace giftTrace = (GiftTrace) editableDecoration;
+                                EncodingService encodingService2 = giftTrace.position;
+                                jsonBuilder.put(JsonElements.jsonNumber(encodingService2.baseDelay), "");
+                                jsonBuilder.put(JsonElements.jsonNumber(encodingService2.maxDelay), "");
+                                jsonBuilder.put(JsonElements.jsonNumber(giftTrace.rotation), "rotation");
+                            } else {
+                                if (!(editableDecoration instanceof TypedItem)) {
+                                    Assertions2.unreachable();
+                                    return null;
+                                }
+                                jsonBuilder.put(JsonElements.jsonString(((TypedItem) editableDecoration).type), "type");
+                            }
+                            arrayList2.add(jsonBuilder.build());
+                        }
+                        linkedHashMap.put("frames", new JsonList(arrayList2));
+                        ArrayList pendingList = new ArrayList();
+                        for (String str : (Set<String>) cacheSnapshot2.pending) {
+                            CredentialInfo credentialInfo = JsonElements.jsonString(str);
+                            pendingList.add(credentialInfo);
+                        }
+                        linkedHashMap.put("pending", new JsonList(pendingList));
+                        ArrayList classifyList = new ArrayList();
+                        for (String str : (Set<String>) cacheSnapshot2.classify) {
+                            CredentialInfo credentialInfo = JsonElements.jsonString(str);
+                            classifyList.add(credentialInfo);
+                        }
+                        linkedHashMap.put("classify", new JsonList(classifyList));
+                        CredentialInfo credentialInfoJsonBoolean = JsonElements.jsonBoolean(cacheSnapshot2.dirty);
+                        linkedHashMap.put("dirty", credentialInfoJsonBoolean);
+                        long j = cacheSnapshot2.revision;
+                        linkedHashMap.put("revision", JsonElements.jsonNumber(new Long(j)));
+                        LinkedHashMap linkedHashMap3 = new LinkedHashMap();
+                        for (Map.Entry entry : (Set<Map.Entry>) cacheSnapshot2.firstUploadAt.entrySet()) {
+                            String str = (String) entry.getKey();
+                            Instant instant = (Instant) entry.getValue();
+                            String strNormalizeId = DraftRepository.normalizeId(str);
+                            CredentialInfo credentialInfoJsonString = JsonElements.jsonString(instant.toString());
+                            linkedHashMap3.put(strNormalizeId, credentialInfoJsonString);
+                        }
+                        linkedHashMap.put("firstUploadAt", new JsonDeserializer(linkedHashMap3));
+                        LinkedHashMap linkedHashMap4 = new LinkedHashMap();
+                        for (Map.Entry entry2 : (Set<Map.Entry>) cacheSnapshot2.sources.entrySet()) {
+                            String str2 = (String) entry2.getKey();
+                            JsonItem jsonElement4 = (JsonItem) InvalidResponses.writeField((String) entry2.getValue(), DraftRepository.normalizeId(str2), linkedHashMap4);
+                        }
+                        linkedHashMap.put("sources", new JsonDeserializer(linkedHashMap4));
+                        JsonDeserializer jsonDeserializer = new JsonDeserializer((Map) linkedHashMap);
+                        FileOutputStream fileOutputStreamStartWrite = atomicFile.startWrite();
+                        try {
+                            fileOutputStreamStartWrite.write(JVMStrings.encodeUtf8(jsonDeserializer.toString()));
+                            atomicFile.finishWrite(fileOutputStreamStartWrite);
+                            return unit;
+                        } catch (IOException e) {
+                            atomicFile.failWrite(fileOutputStreamStartWrite);
+                            throw e;
+                        }
+                    }
+                    Logger2.error("Cannot create the private photo draft directory");
+                    return null;
+                }
+                default: {
+                    // Deletes cached images that are no longer referenced.
+                    ResultUtils.throwOnFailure(obj);
+                    Collection collection = (Collection) cacheSnapshot2.pending;
+                    HashSet hashSet = new HashSet(collection);
+                    Instant instantNow = Instant.now();
+                    for (EditableDecoration editableDecoration2 : (List<EditableDecoration>) cacheSnapshot2.entries) {
+                        if (editableDecoration2 instanceof CachedItem) {
+                            CachedItem cachedItem2 = (CachedItem) editableDecoration2;
+                            if (ExpiryChecker.isExpired(cachedItem2, instantNow)) {
+                                hashSet.add(cachedItem2.photoId);
+                            }
+                        }
+                    }
+                    File[] fileArrListFiles = draftRepository.draftDir.listFiles();
+                    if (fileArrListFiles == null) {
+                        fileArrListFiles = new File[0];
+                    }
+                    for (File file2 : fileArrListFiles) {
+                        String strExtension = FileNames.extension(file2);
+                        if (strExtension.equals("jpg") || strExtension.equals("png")) {
+                            String strBaseName = FileNames.baseName(file2);
+                            if (!hashSet.contains(strBaseName) && !file2.delete()) {
+                                Object[] objArr = new Object[0];
+                                Context context = AppContextHolder.context;
+                                if (context != null) {
+                                    throw new ApiError(null, StringResources.getString(objArr, 0, context, R.string.doorfront_cache_not_cleared), null, 5);
+                                }
+                                RuntimeChecks.throwUninitializedProperty("application");
+                                throw null;
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    public PhotoDraftCacheCoroutine(CacheSnapshot2 cacheSnapshot2, DraftRepository draftRepository, Continuation2 continuation) {
+        super(2, continuation);
+        this.variant = 1;
+        this.snapshot = cacheSnapshot2;
+        this.cache = draftRepository;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

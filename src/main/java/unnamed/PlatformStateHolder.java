@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PlatformStateHolder implements StateHolder {
+    public final Callback2 callback;
+    public final ThresholdFilter filter;
+    public final EventQueue queue;
+    public final MutableFlag enabled;
+    public final MutableFlag busy;
+    public final MutableFlag failed;
+
+    public PlatformStateHolder(Callback2 callback) {
+        this.callback = callback;
+        this.filter = new ThresholdFilter(this);
+        this.queue = new EventQueue();
+        Boolean initial = Boolean.FALSE;
+        this.enabled = StateFactory.stateOf(initial);
+        this.busy = StateFactory.stateOf(initial);
+        this.failed = StateFactory.stateOf(initial);
+    }
+
+    @Override // unnamed.StateHolder
+    public final boolean isEnabled() {
+        return ((Boolean) this.enabled.getValue()).booleanValue();
+    }
+
+    @Override // unnamed.StateHolder
+    public final Object execute(ActionRequest request, SuspendAction action, SuspendContinuation continuation) {
+        Object coroutine = ScopeRunner.runInScope(new CameraCoroutine(this, request, action, null, (byte) 19), continuation);
+        return coroutine == SuspendMarker.COROUTINE_SUSPENDED ? coroutine : UnitResult.INSTANCE;
+    }
+
+    @Override // unnamed.StateHolder
+    public final float transform(float value) {
+        return ((Number) this.callback.invoke(Float.valueOf(value))).floatValue();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Playback {
+    long getDuration();
+    ReadBuffer getBuffer();
+    float getSpeed();
+}

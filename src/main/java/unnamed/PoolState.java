@@ -1,0 +1,14 @@
+package unnamed;
+
+public enum PoolState {
+
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork;
+
+    PoolState() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProtoClassRegistrar implements SemanticsMarker {
+    static {
+        ProtoClassRegistrar registrar = new ProtoClassRegistrar();
+        INSTANCE = registrar;
+        ProtoUtil.register(ProtoUtil.message(ProtoOption.class, ProtoUtil.field(ProtoUtil.message(ProtoOption.class, new ConstantFactory(1)), 2)));
+    }
+
+    public static final ProtoClassRegistrar INSTANCE;
+
+    @Override
+    public final void write(Object value, Object description) {
+        if (value == null) {
+            ValueWriter writer = (ValueWriter) description;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProtoOptionRegistration implements ActionListener {
+    public static final ProtoOptionRegistration INSTANCE = new ProtoOptionRegistration();
+
+    static {
+        // Registers ProtoOption three times, tagged 1 through 3 from the inside out, then commits
+        // the chain once.
+        ClassRegistry.commit(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, new ConstantFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            ValueWriter writer = (ValueWriter) obj2;
+            throw null;
+        } else {
+            throw new ClassCastException();
+        }
+    }
+}

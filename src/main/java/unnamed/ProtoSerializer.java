@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProtoSerializer implements SemanticsMarker
+{
+    public static final ProtoSerializer INSTANCE;
+    static
+    {
+        INSTANCE = new ProtoSerializer();
+        ProtoUtil.register(ProtoUtil.of(TypeA.class, ProtoUtil.withIndex(ProtoUtil.of(TypeA.class, new TypeRule(1)), 2)));
+    }
+
+    @Override
+    public void accept(Object value, Object output)
+    {
+        // Every call fails: a null value with a null error, anything else with a cast error
+        if (value == null) {
+            ValueWriter writer = (ValueWriter)output;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

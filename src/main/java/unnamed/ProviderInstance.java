@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProviderInstance implements Provider {
+    public final byte kind;
+    public final ProviderHolder owner;
+
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        ProviderHolder owner = this.owner;
+        switch (kind) {
+            case 0:
+                return (ProvidedInstance) owner.factory.create(((LazyState) owner.lazyState.getValue()).source);
+            default:
+                return ((LazyState) owner.lazyState.getValue()).value;
+        }
+    }
+
+    public ProviderInstance(ProviderHolder owner, byte kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

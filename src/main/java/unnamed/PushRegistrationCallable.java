@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.mediocre.knock.R;
+
+/**
+ * Reads the model's status, error text or loading flag by kind. Any other kind reports the camera
+ * as not ready.
+ */
+public final class PushRegistrationCallable implements Action2 {
+    public final byte kind;
+    public final CaptureViewModel model;
+
+    public PushRegistrationCallable(CaptureViewModel captureViewModel, byte b) {
+        this.kind = b;
+        this.model = captureViewModel;
+    }
+
+    @Override // unnamed.Action2
+    public final Object call() {
+        byte b = this.kind;
+        CaptureViewModel captureViewModel = this.model;
+        switch (b) {
+            case 0:
+                return captureViewModel.getStatus();
+            case 1:
+                return (String) captureViewModel.errorMessage.getValue();
+            case 2:
+                return (Boolean) captureViewModel.loading.getValue();
+            default:
+                Object[] objArr = new Object[0];
+                Context application = AppContext.a;
+                // The application context must be set before this runs, or the call fails instead
+                // of showing the message.
+                if (application == null) {
+                    MirrorComposables.throwUninitialized("application");
+                    throw null;
+                }
+                captureViewModel.setFailure(ResourceStrings.o(objArr, 0, application, R.string.media_camera_not_ready), false);
+                return w18.a;
+        }
+    }
+}

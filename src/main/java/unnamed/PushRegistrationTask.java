@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Delivers a push token according to kind. Most kinds store it under a provider key and report it
+ * with that provider's name.
+ */
+public final class PushRegistrationTask extends h54 implements Action2 {
+    public final byte kind;
+    public final String token;
+
+    public PushRegistrationTask(Context context, String str, byte b) {
+        super(0);
+        this.kind = b;
+        this.token = str;
+    }
+
+    @Override // unnamed.Action2
+    public final Object call() {
+        // Kinds 1 and 2 do the same thing. Any kind not listed, including a negative byte, falls
+        // to the OPPO branch.
+        switch (this.kind) {
+            case 0:
+                PushRegistry pushRegistry = PushRegistry.INSTANCE;
+                PushRegistry.c("reg_id_honor", this.token);
+                pushRegistry.b("HONOR", this.token);
+                return w18.a;
+            case 1:
+                PushRegistry pushRegistry2 = PushRegistry.INSTANCE;
+                PushRegistry.c("reg_id_huawei", this.token);
+                pushRegistry2.b("HMS", this.token);
+                return w18.a;
+            case 2:
+                PushRegistry pushRegistry3 = PushRegistry.INSTANCE;
+                PushRegistry.c("reg_id_huawei", this.token);
+                pushRegistry3.b("HMS", this.token);
+                return w18.a;
+            case 3:
+                // Kind 3 only rejects a null token when a callback is set, and stores nothing.
+                if (PushRegistry.pushCallback != null) {
+                    this.token.getClass();
+                }
+                return w18.a;
+            case 4:
+                // Kind 4 hands the token to the callback's function and does nothing when there is
+                // no callback.
+                PushCallback callback = PushRegistry.pushCallback;
+                if (callback != null) {
+                    TaggedFunction taggedFunction = (TaggedFunction) callback.c;
+                    String str = this.token;
+                    taggedFunction.invoke(str);
+                }
+                return w18.a;
+            case 5:
+                PushRegistry pushRegistry4 = PushRegistry.INSTANCE;
+                PushRegistry.c("reg_id_jiguang", this.token);
+                pushRegistry4.b("JPUSH", this.token);
+                return w18.a;
+            default:
+                PushRegistry pushRegistry5 = PushRegistry.INSTANCE;
+                PushRegistry.c("reg_id_oppo", this.token);
+                pushRegistry5.b("OPPO", this.token);
+                return w18.a;
+        }
+    }
+
+    public PushRegistrationTask(String str, byte b) {
+        super(0);
+        this.kind = b;
+        this.token = str;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.huawei.hms.aaid.HmsInstanceId;
+import com.huawei.hms.push.HmsMessaging;
+
+// Push toggle lambda
+public final class PushToggleAction extends LambdaBase implements Action2 {
+    public final byte mode; // 0 = subscribe, otherwise unsubscribe
+    public final PushHolder holder;
+
+    public PushToggleAction(PushHolder holder, byte mode) {
+        super(0);
+        this.mode = mode;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte op = mode;
+        PushHolder h = holder;
+        switch (op) {
+            case 0:
+                Context ctx = h.context;
+                Object pushResult;
+                try {
+                    String token = HmsInstanceId.getInstance(ctx).getToken(h.appId, "");
+                    if (token != null) {
+                        Log.d("ifpush", "push token received");
+                        PushRegistry.scheduleSend(PushRegistry.INSTANCE, new PushRegistrationTask(token, (byte) 2));
+                    }
+                    h.pushEnabled = true;
+                    pushResult = HmsMessaging.getInstance(ctx).turnOnPush();
+                } catch (Throwable th) {
+                    pushResult = new Failure2(th);
+                }
+                Throwable exc = ResultWrapper.exceptionOrNull(pushResult);
+                if (exc != null) {
+                    try {
+                        Log.e("ifpush", "", exc);
+                    } catch (Throwable th) {
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Object delResult;
+                try {
+                    HmsInstanceId.getInstance(h.context).deleteToken(h.appId, "");
+                    delResult = UnitValue.INSTANCE;
+                } catch (Throwable th2) {
+                    delResult = new Failure2(th2);
+                }
+                Throwable delExc = ResultWrapper.exceptionOrNull(delResult);
+                if (delExc != null) {
+                    try {
+                        Log.e("ifpush", "", delExc);
+                    } catch (Throwable th) {
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

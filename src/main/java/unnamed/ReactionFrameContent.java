@@ -1,0 +1,107 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Composable body for a reaction frame. It draws a centered box holding the label player, then two
+ * stacked layers.
+ */
+public final class ReactionFrameContent implements ComposableFactory {
+    public final boolean $darkTheme;
+    public final String $reactionLabel;
+    public final CorridorItem reaction;
+    public final Action textStyle;
+    public final boolean isEnabled;
+
+    public ReactionFrameContent(boolean z, CorridorItem reaction, String str, boolean z2, Action textStyle) {
+        this.$darkTheme = z;
+        this.reaction = reaction;
+        this.$reactionLabel = str;
+        this.isEnabled = z2;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DrawScope2 drawScope2 = (DrawScope2) obj;
+        GroupComposer composer = (GroupComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        PayloadHolder alignment = BoxAlignments.Center;
+        drawScope2.getClass();
+        // Changed-bits convention: if the caller left bits 0b110 clear, the scope is compared here
+        // and recorded as 4 (changed) or 2 (unchanged).
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(drawScope2) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits equal 18, meaning nothing changed.
+        // Otherwise it runs in full.
+        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            float density = drawScope2.getDensity();
+            boolean z = this.$darkTheme;
+            Modifier2 withColor = ColorModifiersKt.withColor(androidx.compose.foundation.layout.b.c, new ReactionColorProvider(z));
+            IntrinsicMeasurePolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(alignment, false);
+            int hashCode = Long.hashCode(composer.currentKey);
+            LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materializeInGroup(composer, withColor);
+            Constants3.DEFAULT_OPTIONS.getClass();
+            // Inserting creates the layout node, and recomposition reuses the existing one. The
+            // policy, locals and key hash are set before completeNode, and the modifier after it.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeHelpers.setNodeValue(ComposeNodeProps.MeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeHelpers.setNodeValue(ComposeNodeProps.CompositionLocalMap, composer, currentCompositionLocalMap);
+            Integer valueOf = hashCode;
+            ComposeNodeHelpers.setNodeValue(ComposeNodeProps.CompositeKeyHash, composer, valueOf);
+            ComposeNodeHelpers.completeNode(composer);
+            ComposeNodeHelpers.setNodeValue(ComposeNodeProps.Modifier, composer, materialized);
+            String str = this.$reactionLabel;
+            // Both values scale with density: at density 2 they are 3.0 and 4.0.
+            Modifier2 f = androidx.compose.foundation.layout.b.f(ModifierStatics.DEFAULT, 1.5f * density, 2.0f * density);
+            VideoPlayerKt.VideoPlayer(str, f, null, this.isEnabled, false, 0L, null, true, null, false, null, null, this.textStyle, composer, 12607488, 0, 3940);
+            // Closes the node opened by startReusableNode before the layers are emitted as
+            // siblings.
+            composer.endGroup(true);
+            // Two passes, i = 0 and 1. Each layer moves down by i * density, so the second sits
+            // one density unit below the first.
+            for (int i = 0; i < 2; i++) {
+                if (z) {
+                    // Each branch uses its own group key, so the slots stay apart when the theme
+                    // flips.
+                    composer.startGroup(1097539508);
+                    CorridorItem corridorItem = this.reaction;
+                    // Prefers the "peephole" asset for the item id and falls back to imageUrl.
+                    // Both stay null when there is no reaction.
+                    String doorAssetUrl = corridorItem != null ? DoorImages.doorAssetUrl(corridorItem.id, "peephole") : null;
+                    if (doorAssetUrl == null && corridorItem != null) {
+                        doorAssetUrl = corridorItem.imageUrl;
+                    }
+                    String str2 = doorAssetUrl;
+                    String frameId = corridorItem != null ? corridorItem.id : null;
+                    // At density 3 the x offset is -0.15, and y is -0.15 then 2.85. The size is
+                    // 3.3.
+                    DoorComposablesKt.DoorImage(str2, TextConcat.concatTwo("reaction-frame:", frameId), null, androidx.compose.foundation.layout.b.i(OffsetModifiers.offset(androidx.compose.foundation.layout.b.p(alignment), (-density) * 0.05f, (i * density) - (density * 0.05f)), density * 1.1f), null, null, composer, 384, 48);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1975081643);
+                    Modifier2 i2 = androidx.compose.foundation.layout.b.i(OffsetModifiers.offsetBy(ModifierStatics.DEFAULT, 0.0f, i * density, 1), density);
+                    // The touch action is created once for this slot and reused on every
+                    // recomposition.
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == EmptyHolder.EMPTY) {
+                        rememberedValue = new TouchAction((byte) 15);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    TouchRegion.overlay(i2, (Action2) rememberedValue, composer, 48);
+                    composer.endGroup(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Rebindable implements Disposable {
+
+    public abstract Disposable rebind(RebindSpec rebindSpec);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class RecomposeLambda implements mu2 {
+    public final as6 state;
+    public final LazyState lazyState;
+    public final wm2 action;
+    public final int changedFlags;
+    public final Modifier2 modifier;
+    public final v60 options;
+    public final rw3 firstContent;
+    public final rw3 secondContent;
+
+    /**
+     * Captures every Sheet argument so the call can be repeated with a new composer in n.
+     */
+    public RecomposeLambda(as6 state, LazyState lazyState, Modifier2 modifier, v60 options, rw3 firstContent, rw3 secondContent, wm2 action, int changedFlags) {
+        this.state = state;
+        this.lazyState = lazyState;
+        this.modifier = modifier;
+        this.options = options;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object n(Object p0, Object p1) {
+        p1.getClass();
+        // Bit 0 of changedFlags is set before zz4.a; for example, flags 6 become 7.
+        int changed = zz4.a(this.changedFlags | 1);
+        SheetComposables.Sheet(this.state, this.lazyState, this.modifier, this.options, this.firstContent, this.secondContent, this.action, (vv2) p0, changed);
+        return w18.a;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Re-invokes ComposableContent.render with the arguments captured at construction and the composer
+ * passed in.
+ */
+public final class RecomposeUpdater implements mu2 {
+    public final ArrayList interceptors;
+    public final ru4 request;
+    public final PayloadHolder context;
+    public final List parts;
+    public final List parameters;
+    public final Slot primary;
+    public final Slot secondary;
+    public final UpdateScope scope;
+    public final wt2 callback;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public RecomposeUpdater(
+            ArrayList arrayList,
+            ru4 modifier,
+            PayloadHolder holder,
+            List list,
+            List list2,
+            Slot leftSlot,
+            Slot rightSlot,
+            UpdateScope updateScope,
+            wt2 action,
+            int changedFlags,
+            int defaultFlags) {
+        this.interceptors = arrayList;
+        this.request = modifier;
+        this.context = holder;
+        this.parts = list;
+        this.parameters = list2;
+        this.primary = leftSlot;
+        this.secondary = rightSlot;
+        this.scope = updateScope;
+        this.callback = action;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    /**
+     * obj is the composer and obj2 is not read.
+     */
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        vv2 composer = (vv2) obj;
+        ArrayList arrayList = this.interceptors;
+        ru4 modifier = this.request;
+        PayloadHolder holder = this.context;
+        List list = this.parts;
+        List list2 = this.parameters;
+        Slot leftSlot = this.primary;
+        Slot rightSlot = this.secondary;
+        UpdateScope updateScope = this.scope;
+        wt2 action = this.callback;
+        int i = this.changedFlags;
+        // Bit 0 is set in changedFlags before zz4.a, while defaultFlags are passed through zz4.a
+        // unchanged.
+        int updateChangedFlags = zz4.a(i | 1);
+        int i2 = this.defaultFlags;
+        ComposableContent.render(arrayList, modifier, holder, list, list2, leftSlot, rightSlot, updateScope, action, composer, updateChangedFlags, zz4.a(i2));
+        return w18.a;
+    }
+}

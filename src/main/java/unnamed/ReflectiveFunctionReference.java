@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ReflectiveFunctionReference extends FunctionReferenceBase implements Descriptor, Function2 {
+    @Override
+    public final yx3 computeReflected() {
+        Reflection.factory.getClass();
+        return this;
+    }
+
+    public final void throwUnsupported() {
+        ((ReflectiveFunctionReference) getReflected()).throwUnsupported();
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        throwUnsupported();
+        throw null;
+    }
+
+    public ReflectiveFunctionReference(Object receiver, Class ownerClass, String name, String signature, int flags) {
+        super(receiver, ownerClass, name, signature, flags);
+    }
+}

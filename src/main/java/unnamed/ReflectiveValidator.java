@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ReflectiveValidator implements SemanticsMarker {
+    public static final ReflectiveValidator INSTANCE = new ReflectiveValidator();
+
+    public ReflectiveValidator() {
+    }
+
+    static {
+        ClassRegistry.build(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, new TagSpec(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        if (obj == null) {
+            Callback callback = (Callback) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

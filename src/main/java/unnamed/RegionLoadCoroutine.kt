@@ -1,0 +1,5 @@
+package unnamed
+
+private suspend fun DoorMarkController.loadRegion(generator: RegionGenerator, x: Double, y: Double) {
+    updateMark(generator, x, y)
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RegisteredTypeMapping implements SemanticsMarker {
+    public static final RegisteredTypeMapping INSTANCE = new RegisteredTypeMapping();
+
+    static {
+        // Runs once at class initialization. The innermost wrap takes TypeRule(1), and two
+        // nestRegistered levels add 2 and 3.
+        Class<RegisteredType> c = RegisteredType.class;
+        Class<RegisteredType> c1 = RegisteredType.class;
+        ProtoUtil.register(ProtoUtil.wrapRegistered(RegisteredType.class, ProtoUtil.nestRegistered(ProtoUtil.wrapRegistered(c1, ProtoUtil.nestRegistered(ProtoUtil.wrapRegistered(c, new TypeRule(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object target) {
+        // Always throws, whether the value is null or not.
+        if (value == null) {
+            ValueWriter writer = (ValueWriter) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RegistrarEntry implements ActionListener {
+    public static final RegistrarEntry INSTANCE = new RegistrarEntry();
+
+    static {
+        Class<FieldTag> c = FieldTag.class;
+
+        ClassRegistry.build(ClassRegistry.annotate(FieldTag.class, ClassRegistry.tag(ClassRegistry.annotate(c, ClassRegistry.tag(ClassRegistry.annotate(c, new TagSpec(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void registerEntry(final Object value, final Object context) {
+        if (value == null) {
+            ValueWriter writer = (ValueWriter) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ReloadController {
+    public FrameFlow pendingJob;
+    public final ValueProvider2 scope;
+    public final StateCell state;
+    public int version;
+
+    public ReloadController(ValueProvider2 scope) {
+        this.scope = scope;
+        this.state = StateCells.create(null);
+    }
+
+    public final void load(String reason, boolean decoderReuse) {
+        Cancellable pendingJob = this.pendingJob;
+        if (pendingJob != null) pendingJob.cancel(null);
+        int version = ++this.version;
+        LoadRequest request = new LoadRequest(reason, version, decoderReuse);
+        this.state.setValue(request);
+        this.pendingJob = CoroutineLauncher.launch(this.scope, null, null, new LoadTask(this, request, null, (byte) 9), 3);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface RemoteConnection {
+    void connect();
+
+    TextBlockResult open(BitmapInfo info) throws ConnectionException;
+
+    void close() throws ConnectionException;
+}

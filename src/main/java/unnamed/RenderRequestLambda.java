@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class RenderRequestLambda implements SuspendFunction2 {
+    public final String padding;
+    public final Callback2 onChange;
+    public final Modifier2 layoutDirection;
+    public final boolean enabled;
+    public final ShapeSpec shape;
+    public final ColorSpec colors;
+    public final BorderSpec border;
+    public final boolean visible;
+    public final int count;
+    public final boolean clipped;
+    public final SheetLayout modifier;
+    public final Callback2 onClick;
+    public final ThemeSpec elevation;
+    public final ContentBlock block;
+
+    public RenderRequestLambda(String padding, Callback2 onChange, Modifier2 layoutDirection, boolean enabled, ShapeSpec shape, ColorSpec colors, BorderSpec border, boolean visible, int count, int clipped, SheetLayout modifier, Callback2 onClick, ThemeSpec elevation, ContentBlock block, int changed) {
+        this.padding = padding;
+        this.onChange = onChange;
+        this.layoutDirection = layoutDirection;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.visible = visible;
+        this.count = count;
+        this.clipped = clipped != 0;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.elevation = elevation;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Integer) changedArg).intValue();
+        int flags = ComposeKeys.changedFlags(102236161);
+
+        ComposableRenderer.renderBox(this.padding, onChange, this.layoutDirection, this.enabled, this.shape, this.colors, this.border, this.visible, this.count, this.clipped ? 1 : 0, modifier, onClick, this.elevation, block, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestFactory {
+    public RequestResult createRequest(RequestInput input);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RequestHolder
+{
+    public final RequestPayload value;
+    
+    public RequestHolder(final RequestPayload value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class RequestResolver implements Callback2 {
+
+    public final ErrorLogger handler;
+    public final ComposeContext config;
+    public final byte variant;
+
+    public RequestResolver(ComposeContext config, ErrorLogger handler, byte variant) {
+
+        this.variant = variant;
+        this.config = config;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+
+        byte index = variant;
+        ErrorLogger residual = handler;
+        ComposeContext session = config;
+
+        switch (index) {
+            case 0:
+                InviteOutcome outcome = (InviteOutcome) p1;
+
+                boolean showErrors = session.showErrors;
+                String key = session.cacheKey;
+
+                if (showErrors) {
+                    ErrorResponse errorResponse = new ErrorResponse(key, outcome);
+                    return errorResponse;
+                } else {
+                    if (residual != null) {
+                        CacheResponse cacheResponse = new CacheResponse(key, residual, outcome);
+                        return cacheResponse;
+                    }
+                }
+                Log2.fail("Required value was null.");
+                return null;
+            default:
+                InviteOutcome result = (InviteOutcome) p1;
+
+                String key1 = session.cacheKey;
+                DefaultResponse defaultResponse = new DefaultResponse(key1, residual, result);
+                return defaultResponse;
+        }
+
+
+    }
+}

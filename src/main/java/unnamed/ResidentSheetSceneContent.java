@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Captures the arguments for one displayWidget call and replays them with the composer passed to
+ * n.
+ */
+public final class ResidentSheetSceneContent implements mu2 {
+
+    public final PageSource colorScheme;
+
+    public final Modifier2 typography;
+
+    public final SheetShapes shapes;
+
+    public final SheetMotion motion;
+
+    public final boolean dismissible;
+
+    public final float tonalElevation;
+
+    public final ScrimStyle scrim;
+
+    public final SpringAnimationHandler insets;
+
+    public final boolean animated;
+
+    public final Action2 sheetState;
+
+    public final DragHandler dragHandler;
+
+    public final DragHandle dragHandle;
+
+    public final BackgroundShape backgroundShape;
+
+    public final ay0 sheetProperties;
+
+    public final int flags;
+
+    public final short zIndex;
+
+    public ResidentSheetSceneContent(float tonalElevation, int dismissible, int flags, int zIndex, BackgroundShape shape, ScrimStyle scrim, DragHandle dragHandle, ay0 sheetProperties, DragHandler dragHandler, PageSource colorScheme, Action2 sheetState, Modifier2 typography, SheetShapes shapes, SheetMotion motion, SpringAnimationHandler insets, boolean floatingSheet) {
+        this.colorScheme = colorScheme;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.motion = motion;
+        this.dismissible = dismissible != 0;
+        this.tonalElevation = tonalElevation;
+        this.scrim = scrim;
+        this.insets = insets;
+        this.animated = floatingSheet;
+        this.sheetState = sheetState;
+        this.dragHandler = dragHandler;
+        this.dragHandle = dragHandle;
+        this.backgroundShape = shape;
+        this.sheetProperties = sheetProperties;
+        this.flags = flags;
+        this.zIndex = (short) zIndex;
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2) {
+        vv2 composer = (vv2) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is forced on for this call only; the stored flags stay unchanged.
+        int changedFlags = ComposeKeys.mergeChangedFlags(this.flags | 1);
+        ComposeWidgetHost.displayWidget(this.tonalElevation, this.dismissible ? 1 : 0, changedFlags, this.zIndex, this.backgroundShape, this.scrim, this.dragHandle, this.sheetProperties, this.dragHandler, this.colorScheme, this.sheetState, composer, this.typography, this.shapes, this.motion, this.insets, this.animated);
+        return w18.a;
+    }
+}

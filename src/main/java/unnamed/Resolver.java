@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations pair a matches test with resolveViews for the same ViewNode.
+ */
+public abstract class Resolver {
+   public abstract boolean matches(ViewNode node);
+
+   public abstract Continuation2[] resolveViews(ViewNode node);
+}

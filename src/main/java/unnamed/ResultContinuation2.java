@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final CardRepository owner;
+
+   public ResultContinuation2(CardRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before calling process with this continuation. Bits 0 to 30 are
+      // left unchanged.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.process(this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationFrame {
+    public final ResumeTarget owner;
+    public SharedState stateA;
+    public ValueHolder stateB;
+    public FlagKey stateC;
+    public Object stateD;
+    public SubscriberSlot stateE;
+    public StartMode stateF;
+    public int spillIndex;
+    public Object result;
+    public int label;
+
+
+    public ResumeContinuation(ResumeTarget owner, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ResumeContinuation3 extends SuspendFrame {
+    public Object result;
+    public int label;
+    public StepState step;
+    public Serializable saved;
+    public final SuspendBlock block;
+
+    public ResumeContinuation3(SuspendBlock block, Resumable completion) {
+        super(completion);
+        this.block = block;
+    }
+
+    /**
+     * Stores the result and sets the top bit of label, so label reads negative. It then re-enters
+     * block with this frame as the continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return block.invoke(null, this);
+    }
+}

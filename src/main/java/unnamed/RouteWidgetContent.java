@@ -1,0 +1,76 @@
+package unnamed;
+
+public final class RouteWidgetContent implements Function2Holder {
+    public final byte mode;
+    public final ShareCardState route;
+    public final MutableStateHolder state;
+
+    public RouteWidgetContent(ShareCardState route, MutableStateHolder state, byte b) {
+        this.mode = b;
+        this.route = route;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.mode;
+        Unit unit = Unit.INSTANCE;
+        StateHolder stateHolder = this.state;
+        switch (b) {
+            case 0: {
+                MemberEvent event = (MemberEvent) obj;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                int iIntValue = (Integer) obj3;
+                event.getClass();
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= ((iIntValue & 8) == 0 ? composerImpl.changed(event) : composerImpl.changedInstance(event)) ? 4 : 2;
+                }
+                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                    boolean zChanged = composerImpl.changedInstance(this.route) | ((iIntValue & 14) == 4 || ((iIntValue & 8) != 0 && composerImpl.changedInstance(event)));
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    NoValue noValue = ComposerDefaults.EMPTY;
+                    if (zChanged || objRememberedValue == noValue) {
+                        objRememberedValue = new RefreshTask(this.route, event, null, (byte) 2);
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+
+                    EffectUtils.rememberProducer((SuspendFunction2) objRememberedValue, composerImpl, event);
+                    String str = ((CardUiState) stateHolder.getValue()).message;
+                    boolean zChangedInstance = composerImpl.changedInstance(this.route);
+                    Object objRememberedValue2 = composerImpl.rememberedValue();
+                    if (zChangedInstance || objRememberedValue2 == noValue) {
+                        ActionInvoker actionInvoker = new ActionInvoker(0, this.route, ShareCardState.class, "retryWidgetRoute", "retryWidgetRoute()V", 0, (byte) 6);
+                        composerImpl.updateRememberedValue(actionInvoker);
+                        objRememberedValue2 = actionInvoker;
+                    }
+
+                    Action2 action2 = (Action2) ((ActionReference) objRememberedValue2);
+                    boolean zChangedInstance2 = composerImpl.changedInstance(this.route);
+                    Object objRememberedValue3 = composerImpl.rememberedValue();
+                    if (zChangedInstance2 || objRememberedValue3 == noValue) {
+                        ActionInvoker actionInvoker2 = new ActionInvoker(0, this.route, ShareCardState.class, "closeWidgetRoute", "closeWidgetRoute()V", 0, (byte) 7);
+                        composerImpl.updateRememberedValue(actionInvoker2);
+                        objRememberedValue3 = actionInvoker2;
+                    }
+
+                    ActionRow.show(str, action2, (Action2) ((ActionReference) objRememberedValue3), composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Placeholder placeholder = (Placeholder) obj;
+                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                int iIntValue = (Integer) obj3;
+                placeholder.getClass();
+                if (composerImpl2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    RouteHost.show(Intrinsics.areEqual(this.route.actionQueue.current(), Placeholder.INSTANCE), ComposableLambdas.create(-212251565, new RouteWidgetBody(this.route, stateHolder, (byte) 12), composerImpl2), composerImpl2, 48);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class RunSafelyContinuation extends ContinuationBase {
+    public int flags;
+    public Object input;
+    public JobState state;
+    public final DraftRepository repository;
+    public Throwable ex;
+    public int position;
+
+    public RunSafelyContinuation(DraftRepository draftRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = draftRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.repository.runSafely(null, 0, this);
+    }
+}

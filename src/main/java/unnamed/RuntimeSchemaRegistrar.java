@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RuntimeSchemaRegistrar implements SemanticsMarker {
+   public static final RuntimeSchemaRegistrar INSTANCE;
+
+   static {
+      INSTANCE = new RuntimeSchemaRegistrar();
+      ProtoUtil.register(ProtoUtil.group(SchemaGroup.class, ProtoUtil.wrapGroup(ProtoUtil.group(SchemaGroup.class, ProtoUtil.wrapGroup(ProtoUtil.group(SchemaGroup.class, ProtoUtil.wrapGroup(ProtoUtil.group(SchemaGroup.class, new TagSpec(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public final void accept(Object obj, Object writer) {
+      if (obj == null) {
+         ValueWriter valueWriter = (ValueWriter)writer;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

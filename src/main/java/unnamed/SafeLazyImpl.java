@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class SafeLazyImpl implements LazyValue, Serializable {
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
+    public volatile Action initializer;
+    public volatile Object value;
+
+    static {
+        VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazyImpl.class, Object.class, "");
+    }
+
+    @Override
+    public final Object getValue() {
+        final Object value = this.value;
+        final EmptyMarker h = EmptyMarker.INSTANCE;
+        if (value != h) {
+            return value;
+        }
+        final Action initializer = this.initializer;
+        if (initializer != null) {
+            final Object a = initializer.invoke();
+            final AtomicReferenceFieldUpdater value_UPDATER = SafeLazyImpl.VALUE_UPDATER;
+            // only the first thread to publish its value wins; others fall back to the stored one
+            do {
+                if (value_UPDATER.compareAndSet(this, h, a)) {
+                    this.initializer = null;
+                    return a;
+                }
+            } while (value_UPDATER.get(this) == h);
+        }
+        return this.value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != EmptyMarker.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.isInitialized()) {
+            return String.valueOf(this.getValue());
+        }
+        return "Lazy value not initialized yet.";
+    }
+}

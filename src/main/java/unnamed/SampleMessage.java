@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SampleMessage extends ComponentHost {
+    private int sampleCount_;
+    private float ratio_;
+    private PayloadBytes payload_ = PayloadBytes.EMPTY;
+    private static final SampleMessage DEFAULT_INSTANCE;
+
+    static {
+        SampleMessage defaultInstance = new SampleMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        ComponentHost.register(SampleMessage.class, defaultInstance);
+    }
+
+    @Override
+    public final Object dispatchMethod(int methodId, ComponentHost arg) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new SampleMessage();
+            case 4:
+                return new SampleMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+
+public final class SavedStateAttacher {
+    public boolean attached;
+    public final LinkedHashMap components;
+    public final SentryHolder controller;
+    public boolean enabled;
+    public final ScopedProvider2 owner;
+    public final SavedStateRegistry registry;
+    public Bundle restoredState;
+    public boolean restoreConsumed;
+
+    public SavedStateAttacher(ScopedProvider2 scopedProvider2, SavedStateRegistry savedStateRegistry) {
+        this.owner = scopedProvider2;
+        this.registry = savedStateRegistry;
+        this.controller = new SentryHolder((byte) 21);
+        this.components = new LinkedHashMap();
+        this.enabled = true;
+    }
+
+    public final void attach() {
+        ScopedProvider2 owner = this.owner;
+        if (owner.getLifecycle().currentState == LifecycleState.INITIALIZED) {
+            if (!this.attached) {
+                this.registry.performAttach();
+                owner.getLifecycle().addObserver(new StateObserver(this, (byte) 1));
+                this.attached = true;
+                return;
+            }
+            Checks.fail("SavedStateRegistry was already attached.");
+            return;
+        }
+        Checks.fail("Restarter must be created only during owner's initialization stage");
+    }
+}

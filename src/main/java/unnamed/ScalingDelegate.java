@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * convertScale always goes to delegate2, the same object passed to the superclass.
+ */
+public final class ScalingDelegate extends ForwardingEncoder {
+   public final ScalingSource delegate2;
+   
+   public ScalingDelegate(ScalingSource delegate2) {
+      super(delegate2);
+      this.delegate2 = delegate2;
+   }
+   
+   @Override
+   public final ScaledValue convertScale(float value) {
+      return this.delegate2.convertScale(value);
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+public final class SchedulersFactory extends yu2 implements ru2 {
+    public static final SchedulersFactory CREATE_SCHEDULERS = new SchedulersFactory(6, 1, fi8.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;");
+
+    @Override
+    public final Object m(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        Context context = (Context) obj;
+        z01 executorConfig2 = (z01) obj2;
+        gi8 taskExecutor = (gi8) obj3;
+        WorkDatabase workDatabase = (WorkDatabase) obj4;
+        pw7 storeBundle = (pw7) obj5;
+        j06 processor = (j06) obj6;
+        taskExecutor.getClass();
+        wd4 createList = bu0.e();
+        String tag = qs6.a;
+        Object systemJobScheduler = new dk7(context, workDatabase, executorConfig2);
+        String str = tf5.a;
+        PackageManager packageManager = context.getPackageManager();
+        packageManager.getClass();
+        ComponentName componentName = new ComponentName(context, (Class<?>) SystemJobService.class);
+        sf5 componentToggles = sf5.h;
+        tf5.a(packageManager, componentName, true, componentToggles);
+        pj4.d().a(qs6.a, "Created SystemJobScheduler and enabled SystemJobService");
+        createList.add(systemJobScheduler);
+        createList.add(new i93(context, executorConfig2, storeBundle, processor, new er6(processor, taskExecutor), taskExecutor));
+        return bu0.c(createList);
+    }
+
+    public SchedulersFactory(int i, int i2, Class cls, String str, String str2) {
+        super(i, i2, cls, str, str2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopeFrame extends a41 {
+    public long state;
+    public Object result;
+    public int label;
+    public final JobScopeBarrier barrier;
+
+    public ScopeFrame(JobScopeBarrier barrier, a41 continuation) {
+        super(continuation);
+        this.barrier = barrier;
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        // Stores the result, sets the sign bit of label and re-enters barrier.b with this frame.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.barrier.b(0L, null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ScopeHolder {
+
+    default ScopeEntry selectScope(ScopeEntry previousScope, ScopeEntry nextScope, ScopeEntry fallbackScope) { return null; }
+
+    void setScope(ScopeEntry entry);
+
+    ScopeEntry getScope();
+}

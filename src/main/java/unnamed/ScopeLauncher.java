@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ScopeLauncher implements Function2 {
+    public final ValueProvider2 scope;
+    public final float initialValue;
+    public final MutableStateRef state;
+    public final ValueSink sink;
+
+    public ScopeLauncher(ValueProvider2 scope, float initialValue, MutableStateRef state, ValueSink sink) {
+        this.scope = scope;
+        this.initialValue = initialValue;
+        this.state = state;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object second) {
+        float floatValue = (Float) value;
+        ((Float) second).getClass();
+        ScopeLaunchBlock block = new ScopeLaunchBlock(floatValue, initialValue, this.state, sink, null);
+        CoroutineBuilders.launch(scope, null, null, block, 3);
+        return UnitValue.INSTANCE;
+    }
+}

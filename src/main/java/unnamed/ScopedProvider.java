@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedProvider extends LifecycleOwner2 {
+    OnBackPressedHelper getOnBackPressedDispatcher();
+}

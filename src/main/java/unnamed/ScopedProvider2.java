@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ScopedProvider2 extends LifecycleOwner2 {
+  EncoderSurface provide();
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ScreenContentLambda2 implements ComposableFactory {
+    public final byte variant;
+    public final CaptureState actions;
+    public final Action footer;
+    public final Action header;
+    public final StateHolder localSourcePickerContext$delegate;
+    public final CaptureSession navigator;
+    public final Action overlay;
+    public final ScreenCallbacks state;
+    public final SessionViewModel viewModel;
+
+    public ScreenContentLambda2(SessionViewModel sessionViewModel, CaptureState captureState, CaptureSession captureSession, Action action, Action action2, Action action3, ScreenCallbacks screenCallbacks, StateHolder mutableState, byte b) {
+        this.variant = b;
+        this.viewModel = sessionViewModel;
+        this.actions = captureState;
+        this.navigator = captureSession;
+        this.header = action;
+        this.footer = action2;
+        this.overlay = action3;
+        this.state = screenCallbacks;
+        this.localSourcePickerContext$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean zAreEqual = false;
+        int i = 2;
+        switch (b) {
+            case 0:
+                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int iIntValue = ((Integer) obj3).intValue();
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= ((iIntValue & 8) == 0 ? composer.changed(columnScope) : composer.changedInstance(columnScope)) ? 4 : i;
+                }
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                    SessionViewModel sessionViewModel = this.viewModel;
+                    if (RuntimeChecks.areEqual(sessionViewModel.actionQueue.current(), columnScope)) {
+                        zAreEqual = true;
+                    }
+                    ContentHost.show(zAreEqual, StateUtils.rememberState(743112940, new DispatchingLambda2(columnScope, this.actions, sessionViewModel, this.navigator, this.header, this.footer, this.overlay, this.state, this.localSourcePickerContext$delegate), composer), composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                BoxLayoutScope boxScope = (BoxLayoutScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int iIntValue2 = ((Integer) obj3).intValue();
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= composer2.changed(boxScope) ? 4 : i;
+                }
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                    SessionViewModel sessionViewModel2 = this.viewModel;
+                    if (RuntimeChecks.areEqual(sessionViewModel2.actionQueue.current(), boxScope)) {
+                        zAreEqual = true;
+                    }
+                    ContentHost.show(zAreEqual, StateUtils.rememberState(2002576302, new DispatchingLambda2(this.actions, sessionViewModel2, this.navigator, this.header, this.footer, this.overlay, boxScope, this.state, this.localSourcePickerContext$delegate), composer2), composer2, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ScreenStateSource implements Action {
+    public final byte variant;
+    public final ScreenHost host;
+
+    public ScreenStateSource(ScreenHost screenHost, byte b) {
+        this.variant = b;
+        this.host = screenHost;
+    }
+
+    @Override // unnamed.Action
+    public final Object run() {
+        byte b = this.variant;
+        ScreenHost screenHost = this.host;
+        switch (b) {
+            case 0:
+                return screenHost.currentState();
+            case 1:
+                ScreenState activeScreen = screenHost.activeScreen();
+                if (activeScreen != null) {
+                    return activeScreen.current;
+                }
+                return null;
+            default:
+                ScreenState screen = screenHost.activeScreen();
+                if (screen != null) {
+                    // Re-apply the current value while holding the screen's lock.
+                    synchronized (screen.lock) {
+                        screen.publish(screen.current);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+@bz6(with = SealedEnumValueSerializer.class)
+public interface SealedEnumValue {
+    Companion Companion = SealedEnumValue.Companion.INSTANCE;
+
+    final class Companion {
+        public static final Companion INSTANCE = new Companion();
+
+        public final gy3 serializer() {
+            return SealedEnumValueSerializer.INSTANCE;
+        }
+    }
+
+    public static final class Known implements SealedEnumValue {
+        public final AppLanguage value;
+
+        public Known(AppLanguage value) {
+            value.getClass();
+            this.value = value;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof Known)) return false;
+            Known other = (Known) obj;
+            return this.value == other.value;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.value.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Known(value=" + this.value + ")";
+        }
+    }
+
+    public static final class Unknown implements SealedEnumValue {
+
+        public final String raw;
+
+        public Unknown(String str) {
+            str.getClass();
+            this.raw = str;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SealedEnumValue.Unknown)) {
+                return false;
+            }
+            Unknown other = (SealedEnumValue.Unknown) obj;
+            if (!MirrorComposables.equalsSafe(this.raw, other.raw)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.raw.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return InvalidResponses.concat("Unknown(raw=", this.raw, ")");
+        }
+    }
+}

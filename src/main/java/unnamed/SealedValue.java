@@ -1,0 +1,76 @@
+package unnamed;
+
+@bz6(with = SealedValueSerializer.class)
+public interface SealedValue {
+    Companion Companion = SealedValue.Companion.INSTANCE;
+
+    final class Companion {
+        public static final Companion INSTANCE = new Companion();
+
+        public final gy3 serializer() {
+            return SealedValueSerializer.INSTANCE;
+        }
+    }
+
+    public static final class Known implements SealedValue {
+        public final Payload value;
+
+        public Known(Payload value) {
+            value.getClass();
+            this.value = value;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) return true;
+            if (!(obj instanceof Known)) return false;
+            Known other = (Known) obj;
+            return this.value == other.value;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.value.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Known(value=" + this.value + ")";
+        }
+    }
+
+    public static final class Unknown implements SealedValue {
+
+        public final String raw;
+
+        public Unknown(String raw) {
+            raw.getClass();
+            this.raw = raw;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof SealedValue.Unknown)) {
+                return false;
+            }
+            SealedValue.Unknown other = (SealedValue.Unknown) obj;
+            if (!MirrorComposables.equalsSafe(this.raw, other.raw)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.raw.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return InvalidResponses.concat("Unknown(raw=", this.raw, ")");
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class SerializerRegistry {
+
+    public final LinkedHashMap classEntries = new LinkedHashMap();
+    public final LinkedHashMap secondaryEntries;
+
+    public SerializerRegistry(byte b) {
+        switch (b) {
+            case 1:
+
+                this.secondaryEntries = new LinkedHashMap();
+                return;
+            default:
+                this.secondaryEntries = new LinkedHashMap();
+        }
+    }
+
+    public final void addEntry(TypeRef kClass, Action2 action2, Action2 action22, EntryOptions options) {
+        LinkedHashMap linkedHashMap = this.classEntries;
+        if (linkedHashMap.containsKey(kClass)) {
+            ErrorUtils.fail(InvalidResponses.concat("An `entry` with the same `clazz` has already been added: ", kClass.displayName(), "."));
+            return;
+        }
+        linkedHashMap.put(kClass, new SerializerEntry(kClass, action2, action22, options));
+    }
+}

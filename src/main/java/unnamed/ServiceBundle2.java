@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ServiceBundle2 {
+
+    public final StoreClient store;
+    public final ConfigSource config;
+    public final TaskScheduler scheduler;
+
+    public ServiceBundle2(final StoreClient store, final ConfigSource config) {
+        final TaskScheduler c = TaskSchedulers.create();
+        this.store = store;
+        this.config = config;
+        this.scheduler = c;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class SessionHolder {
+    public final Session session;
+    public final Long id;
+    public final Bundle bundle;
+    public final Scope scope;
+    public final Config config;
+    public final LazyValue lazyState;
+
+    public SessionHolder(Owner owner, Long id, Bundle bundle, Scope scope, Config config) {
+        scope.getClass();
+        config.getClass();
+        Session session = owner.getSession();
+        this.session = session;
+        this.id = id;
+        this.bundle = bundle;
+        this.scope = scope;
+        this.config = config;
+        SessionStateFactory factory = new SessionStateFactory(this, (byte) 6);
+        this.lazyState = new LazyValue(factory);
+    }
+
+
+
+    public final CacheEntryCleaner getState(){
+        return (CacheEntryCleaner)this.lazyState.getValue();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * kind selects the behavior. 0 expects a PickResult; any other value expects a Uri, which may be
+ * null.
+ */
+public final class SharePickerCallback implements Callback2 {
+    public final byte kind;
+    public final InviteViewModel viewModel;
+
+    public SharePickerCallback(InviteViewModel inviteViewModel, byte b) {
+        this.kind = b;
+        this.viewModel = inviteViewModel;
+    }
+
+    @Override // unnamed.Callback2
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        InviteViewModel inviteViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                PickResult pickResult = (PickResult) obj;
+                // Fails on a null result; the result's contents are not read.
+                pickResult.getClass();
+                StateFlow2 stateFlow2 = inviteViewModel.sessionFlow;
+                // Clears the session only while it still holds Share, so a state set in the
+                // meantime is kept.
+                if (stateFlow2.getValue() == ShareAction.Share) {
+                    stateFlow2.setValue(null);
+                }
+                return unit;
+            default:
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    CoroutineLauncher.launch(ScopeProvider.scopeOf(inviteViewModel), null, null, new InviteCoroutine(inviteViewModel, false, uri, null, (byte) 5), 3);
+                } else {
+                    inviteViewModel.shareInProgress.update(null, Boolean.FALSE);
+                    EventReporter.shared.report(new ReportEvent(ReportKind.DEFAULT), inviteViewModel.origin);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SigningMode {
+    DEFAULT,
+    SIGNED,
+    FIXED;
+
+    SigningMode() {
+    }
+}

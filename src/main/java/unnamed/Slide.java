@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class Slide {
+
+    public final Action2 slideOffset;
+    public final Dimensions3 animationSpec;
+
+    public Slide(Action2 slideOffset, Dimensions3 animationSpec) {
+        this.slideOffset = slideOffset;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof Slide
+                && MirrorComposables.equalsSafe(this.slideOffset, ((Slide) other).slideOffset)
+                && MirrorComposables.equalsSafe(this.animationSpec, ((Slide) other).animationSpec);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.animationSpec.hashCode() + this.slideOffset.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "Slide(slideOffset=" + this.slideOffset + ", animationSpec=" + this.animationSpec + ")";
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SnapshotFetchContinuation extends SuspendFrame {
+    public SyncLock result;
+    public Object input;
+    public int label;
+    public final ItemSetRepository owner;
+
+    public SnapshotFetchContinuation(ItemSetRepository owner, SuspendFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.input = value;
+        // flags the frame as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchSnapshot(this);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class SnapshotStore {
+    public final File snapshotDir;
+
+
+    public SnapshotStore(Context context) {
+File file = new File(context.getCacheDir(), "resident-snapshots");
+        this.snapshotDir = file;
+    }
+
+    public static double getDouble(tw3 tw, String str) {
+return StringHelpers.readDouble((zv3) im4.a(str, tw));
+    }
+
+    public static String getString(tw3 tw, String str) {
+return JsonElements.j((zv3) im4.a(str, tw)).d();
+    }
+
+    public static EditableDecoration parseItem(tw3 tw) {
+String str = "";
+        String strString = getString(tw, "type");
+if (MirrorComposables.equalsSafe(strString, "photo")) {
+            String photoId = getString(tw, "photoId");
+            String stringCapturedAt = getString(tw, "capturedAt");
+            Instant instant = Instant.parse(stringCapturedAt);
+instant.getClass();
+            String stringPlacedAt = getString(tw, "placedAt");
+            Instant placedAt = Instant.parse(stringPlacedAt);
+placedAt.getClass();
+
+            BackoffPolicy backoff = new BackoffPolicy(getDouble(tw, str), getDouble(tw, str));
+            double width = getDouble(tw, "width");
+        double height = getDouble(tw, "height");
+        double rotation = getDouble(tw, "rotation");
+
+        String photoUrl = getString(tw, "url");
+zv3 palette = (zv3) tw.get("palette");
+ArrayList colors;
+if (palette != null) {
+            iv3 paletteArray = JsonElements.h(palette);
+            colors = new ArrayList(CollectionUtils2.d(paletteArray, 10));
+            for (zv3 entry : (List<zv3>) paletteArray.a) {
+                tw3 tw2 = JsonElements.i(entry);
+         String paper = getString(tw2, "paper");
+             String middle = getString(tw2, str);
+             String print = getString(tw2, "print");
+                colors.add(new da7(paper, middle, print));
+        }
+} else {
+            colors = null;
+}
+            return new CachedItem(photoId, instant, placedAt, backoff, width, height, rotation, photoUrl, colors);
+}
+            if (MirrorComposables.equalsSafe(strString, "giftTrace")) {
+            BackoffPolicy backoff = new BackoffPolicy(getDouble(tw, str), getDouble(tw, str));
+        double rotation = getDouble(tw, "rotation");
+        return new GiftTrace(backoff, rotation);
+}
+
+         String type = getString(tw, "type");
+            return new OtherDecoration(type);
+    }
+
+    public static tw3 toJsonMap(Profile o) {
+        LinkedHashMap m = new LinkedHashMap();
+        String str = "timeZoneId";
+        InvalidResponses.h(o.displayName, "displayName", m);
+        InvalidResponses.h(o.timeZoneId, str, m);
+return new tw3(m);
+    }
+
+    public final Object persist(Snapshot snapshot, bg7 continuation) {
+        MainDispatcher mainDispatcher = DispatcherProvider.a;
+        Object obj = CoroutineLauncher.d(DefaultDispatcher.c, new SuspendTask2(this, snapshot, null, (byte) 15), continuation);
+        if (obj == n51.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return w18.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StateEmitter extends qu4 implements nj5 {
+    public t60 source;
+
+    @Override
+    public final Object t(kk1 density, Object obj) {
+        // An incoming km6 is reused, otherwise a new one is made. Either way, c is replaced.
+        km6 parentData = obj instanceof km6 ? (km6) obj : null;
+        if (parentData == null) {
+            parentData = new km6();
+        }
+        t60 spec = this.source;
+        parentData.c = new w71(spec);
+        return parentData;
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+import java.util.Map;
+
+public final class StateLambda implements Lambda2 {
+    public final byte caseId;
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+
+    public StateLambda(ArrayItem arrayItem, PhotoBoundsHolder photoBoundsHolder, PhotoBounds photoBounds
+        , PlacementRecord record, Object extra, byte caseId) {
+        this.caseId = caseId;
+        this.arg0 = arrayItem;
+        this.arg2 = photoBoundsHolder;
+        this.arg1 = photoBounds;
+        this.arg3 = record;
+        this.arg4 = extra;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object onStart) {
+        byte caseId = this.caseId;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object bounds2 = this.arg4;
+        Object changeHandler = this.arg3;
+        Object updateBounds = this.arg2;
+        Object extractBoundPath = this.arg1;
+        Object bounds = this.arg0;
+        switch (caseId) {
+            case 0:
+                UnitConverter unitConverter = (UnitConverter) bounds;
+                PhotoBounds photoBounds = (PhotoBounds) extractBoundPath;
+                ValueProvider2 valueProvider2 = (ValueProvider2) updateBounds;
+                DoorPresenter doorPresenter = (DoorPresenter) changeHandler;
+                PhotoAddNotifier photoAddNotifier = (PhotoAddNotifier) bounds2;
+                InputChange inputChange = (InputChange) object;
+                PackedOffset dragAmount = (PackedOffset) onStart;
+                inputChange.getClass();
+                long offset = PackedOffset.div(dragAmount.packedValue, unitConverter.getDensity());
+                BackoffPolicy ratio = new BackoffPolicy((Float.intBitsToFloat((int) (offset >> 32)) - photoBounds.left) / (photoBounds.right - photoBounds.left), (Float.intBitsToFloat((int) (offset & 4294967295L)) - photoBounds.top) / (photoBounds.bottom - photoBounds.top));
+                CoroutineLauncher.launch(valueProvider2, null, null, new NetworkTaskCoroutine(doorPresenter, inputChange, ratio, photoAddNotifier, null, (byte) 7), 3);
+                return unit;
+            case 1:
+                ArrayItem arrayItem = (ArrayItem) bounds;
+                PhotoBoundsHolder photoBoundsHolder = (PhotoBoundsHolder) updateBounds;
+                PhotoBounds photoBounds2 = (PhotoBounds) extractBoundPath;
+                GiftTrace giftTrace = (GiftTrace) changeHandler;
+                DragStateHolder dragStateHolder = (DragStateHolder) bounds2;
+                DragState dragState2 = (DragState) object;
+                ((Boolean) onStart).getClass();
+                dragState2.getClass();
+                arrayItem.dragFlag.emit(Boolean.FALSE);
+                DragState dragStateCopy = DragState.copy(dragState2, photoBoundsHolder.resolve(dragState2.position, 4836866000920772608L, dragState2.scale, true), 0L, 0.0f, 6);
+                long packedPosition = dragStateCopy.position;
+                double xRatio = Ranges.clamp((Float.intBitsToFloat((int) (packedPosition >> 32)) - photoBounds2.left) / (photoBounds2.right - photoBounds2.left), 0.0d, 1.0d);
+                double yRatio = Ranges.clamp((Float.intBitsToFloat((int) (4294967295L & packedPosition)) - photoBounds2.top) / (photoBounds2.bottom - photoBounds2.top), 0.0d, 1.0d);
+                DoorActions doorActions = photoBoundsHolder.doorActions;
+                DelegateFunction delegateFunction = doorActions.onTransformed;
+                Integer num = photoBoundsHolder.photoIndex;
+                // Ratios and scale are rounded to three decimals
+                BackoffPolicy position = new BackoffPolicy(Math.floor(xRatio * 1000.0d + 0.5d) / 1000.0d, Math.floor(yRatio * 1000.0d + 0.5d) / 1000.0d);
+                double scale = Math.floor((dragStateCopy.scale * 1000.0d) + 0.5d) / 1000.0d;
+                giftTrace.getClass();
+                delegateFunction.invoke(num, new GiftTrace(position, scale));
+                DecelerationHelper decelerationHelper = doorActions.deceleration;
+                decelerationHelper.reset();
+                dragStateHolder.state.setValue(dragStateCopy);
+                Cancellable cancellable = arrayItem.job;
+                if (cancellable != null) {
+                    cancellable.cancel(null);
+                }
+                arrayItem.job = CoroutineLauncher.launch(arrayItem.scope, null, null, new DragContinuation(dragStateHolder, null, (byte) 1), 3);
+                return unit;
+            case 2:
+                ArrayItem arrayItem2 = (ArrayItem) bounds;
+                PhotoBoundsHolder photoBoundsHolder2 = (PhotoBoundsHolder) updateBounds;
+                DoorActions doorActions2 = photoBoundsHolder2.doorActions;
+                long anchor = photoBoundsHolder2.origin;
+                PhotoBounds photoBounds3 = (PhotoBounds) extractBoundPath;
+                LocationState locationState = (LocationState) changeHandler;
+                RenderState renderState = (RenderState) bounds2;
+                DragState dragState3 = (DragState) object;
+                boolean isFinal = ((Boolean) onStart).booleanValue();
+                dragState3.getClass();
+                long point = dragState3.position;
+                arrayItem2.dragFlag.emit(Boolean.FALSE);
+                boolean snapped = isFinal && DoorLayoutUtil.isWithinSnapRange(Float.intBitsToFloat((int) (anchor >> 32)), Float.intBitsToFloat((int) (anchor & 4294967295L)), point);
+                if (!snapped) {
+                    long clamped = DoorLayoutUtil.clampToBounds(point, photoBounds3, Float.intBitsToFloat((int) (4294967295L & anchor)), true);
+                    dragState3 = DragState.copy(dragState3, clamped, 0L, 0.0f, 6);
+                }
+                List list = DoorLayoutUtil.snapPoints;
+                photoBounds3.getClass();
+                BackoffPolicy centerRatio = new BackoffPolicy(DoorLayoutUtil.roundRatio(Ranges.clamp((Float.intBitsToFloat((int) (dragState3.position >> 32)) - photoBounds3.left) / (photoBounds3.right - photoBounds3.left), 0.0d, 1.0d)), DoorLayoutUtil.roundRatio(Ranges.clamp((Float.intBitsToFloat((int) (dragState3.position & 4294967295L)) - photoBounds3.top) / (photoBounds3.bottom - photoBounds3.top), 0.0d, 1.0d)));
+                long velocity = dragState3.velocity;
+                LocationState locationState2 = LocationState.copy(locationState, null, centerRatio, DoorLayoutUtil.roundRatio(Float.intBitsToFloat((int) (velocity >> 32)) / (photoBounds3.right - photoBounds3.left)), DoorLayoutUtil.roundRatio(Float.intBitsToFloat((int) (velocity & 4294967295L)) / (photoBounds3.bottom - photoBounds3.top)), DoorLayoutUtil.roundRatio(dragState3.scale), null, null, 391);
+                if (snapped) {
+                    arrayItem2.locationEvents.emit(locationState2);
+                    renderState.pendingState.setValue(null);
+                    renderState.dragState.setValue(null);
+                    Boolean bool = Boolean.FALSE;
+                    renderState.isAnimating.setValue(bool);
+                    renderState.isSettling.setValue(bool);
+                    renderState.progress.snapTo(0.0f);
+                    doorActions2.onReset.emit(locationState.id);
+                } else {
+                    doorActions2.onLocationChanged.emit(locationState2);
+                    doorActions2.deceleration.reset();
+                    renderState.dragState.setValue(dragState3);
+                    renderState.isAnimating.setValue(Boolean.FALSE);
+                    renderState.isSettling.setValue(Boolean.FALSE);
+                    Cancellable cancellable2 = arrayItem2.job;
+                    if (cancellable2 != null) {
+                        cancellable2.cancel(null);
+                    }
+                    arrayItem2.job = CoroutineLauncher.launch(arrayItem2.scope, null, null, new RenderContinuation(renderState, locationState, null, (byte) 6), 3);
+                }
+                return unit;
+            case 3:
+                NotesSyncViewModel notesSyncViewModel = (NotesSyncViewModel) bounds;
+                ActionSpec actionSpec = (ActionSpec) extractBoundPath;
+                DraftRepository draftRepository = (DraftRepository) updateBounds;
+                Map map = (Map) changeHandler;
+                Action action = (Action) bounds2;
+                UiComposer composer = (UiComposer) object;
+                ((Integer) onStart).getClass();
+                NoteComposables.render(notesSyncViewModel, actionSpec, draftRepository, map, action, composer, ComposeKeys.changedFlags(585));
+                return unit;
+            case 4:
+                Modifier2 modifier = (Modifier2) bounds;
+                MutableCell mutableStateSensitiveMetadata = (MutableCell) extractBoundPath;
+                ComposableContent column = (ComposableContent) updateBounds;
+                CollectorHost collectorHost = (CollectorHost) changeHandler;
+                Action action2 = (Action) bounds2;
+                UiComposer composer2 = (UiComposer) object;
+                int changed = ((Integer) onStart).intValue();
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == EmptyHolder.INSTANCE) {
+                        remembered = new StateCallback(mutableStateSensitiveMetadata, (byte) 6);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Modifier2 modifierWithCallback = ModifierFactory.withCallback(modifier, (Callback2) remembered);
+                    BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalValues currentLocalValues = composer2.currentLocalValues();
+                    Modifier2 materializerInGroup = ModifierMaterializer.materializeInGroup(composer2, modifierWithCallback);
+                    UiNodeType.COMPANION.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(LayoutNode.S);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeHelpers.set(UiNodeSetters.MEASURE_POLICY, composer2, boxPolicy);
+                    ComposeNodeHelpers.set(UiNodeSetters.LOCAL_VALUES, composer2, currentLocalValues);
+                    Integer keyHashValue = keyHash;
+                    ComposeNodeHelpers.set(UiNodeSetters.COMPOSITE_KEY_HASH, composer2, keyHashValue);
+                    ComposeNodeHelpers.applyLocals(composer2);
+                    ComposeNodeHelpers.set(UiNodeSetters.MODIFIER, composer2, materializerInGroup);
+                    column.invoke(composer2, 0);
+                    collectorHost.render(action2, composer2, 6);
+                    composer2.endNode(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                MirrorSource mirrorSource = (MirrorSource) bounds;
+                MirrorTarget mirrorTarget = (MirrorTarget) extractBoundPath;
+                Float bounds3 = (Float) updateBounds;
+                Float valueRaw = (Float) changeHandler;
+                MirrorStyle bounds4 = (MirrorStyle) bounds2;
+                UiComposer composer3 = (UiComposer) object;
+                ((Integer) onStart).getClass();
+                MirrorRenderer.render(mirrorSource, mirrorTarget, bounds3, valueRaw, bounds4, composer3, ComposeKeys.changedFlags(1));
+                return unit;
+        }
+    }
+
+    public StateLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, byte caseId) {
+        this.caseId = caseId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+
+    public StateLambda(Object arg0, Object arg1, Object arg2, Object arg3, Object arg4, int flags, byte caseId) {
+        this.caseId = caseId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stores the progress of suspendFor between suspensions.
+ */
+public final class StateMachineContinuation2 extends BaseContinuation {
+    public int label;
+    public Object state;
+    public BooleanRef handler;
+    public ValueHolder session;
+    public PointerInput lastStep;
+    public StateMachineContinuation2(Completion completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.state = result;
+        // The high bit marks this as a resumption carrying state, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendUtils.suspendFor(null, 0L, this);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StatefulSupplier implements Action {
+   public final byte type;
+   public final SupplierState state;
+
+   public StatefulSupplier(SupplierState state, byte type) {
+      this.type = type;
+      this.state = state;
+   }
+
+   @Override
+   public final Object compute() {
+      byte type = this.type;
+      SupplierState state = this.state;
+      // Type 0 reports dirtiness alone. Type 1 also reports a changed value or a set flag. Any
+      // other type falls back.
+      switch (type) {
+         case 0:
+            return state.isDirty();
+         case 1:
+            // Evaluation runs left to right and short-circuits, so isDirty and flag are read only
+            // when the value matches the snapshot. flag must hold a Boolean.
+            return !MirrorComposables.equalsSafe(state.current.getValue(), state.source.snapshot()) || state.isDirty()
+                  || ((Boolean)state.flag.getValue()).booleanValue();
+         default:
+            return state.fallbackValue();
+      }
+   }
+}

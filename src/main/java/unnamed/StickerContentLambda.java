@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class StickerContentLambda implements TwoArgFunction
+{
+    public final Modifier2 state;
+    public final Sticker sticker;
+    public final MotionSpec animationSpec;
+    public final ScreenDensity density;
+    public final boolean isFocused;
+    public final ViewModifier modifier;
+    public final Callbacks callbacks;
+    public final TaskScope scope;
+    public final Action2 overlay;
+    public final int flags;
+    public final int changedBits;
+    
+    public StickerContentLambda(Modifier2 state, Sticker sticker, MotionSpec animationSpec, ScreenDensity density, boolean isFocused, ViewModifier modifier, Callbacks callbacks, TaskScope scope, Action2 overlay, int flags, int changedBits)
+    {
+        this.state = state;
+        this.sticker = sticker;
+        this.animationSpec = animationSpec;
+        this.density = density;
+        this.isFocused = isFocused;
+        this.modifier = modifier;
+        this.callbacks = callbacks;
+        this.scope = scope;
+        this.overlay = overlay;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+    
+    @Override
+    public final Object invoke(Object o, Object o1)
+    {
+        UiComposer composer = (UiComposer)o;
+        ((Integer)o1).getClass();
+        // Bit 0 is set on flags before they are updated. The second argument is only null-checked,
+        // and the captured arguments are handed back to ComposeHelper.render unchanged.
+        int updatedFlags = ComposeKeys.updateChangedFlags(this.flags | 1);
+        int updatedChangedBits = ComposeKeys.updateChangedFlags(this.changedBits);
+        ComposeHelper.render(this.state, this.sticker, this.animationSpec, this.density, this.isFocused, this.modifier, this.callbacks, this.scope, this.overlay, composer, updatedFlags, updatedChangedBits);
+        
+        return NoResult.INSTANCE;
+    } 
+   
+}

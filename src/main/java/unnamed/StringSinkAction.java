@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class StringSinkAction implements ValueCollector {
+    public final byte kind;
+    public final ReloadController target;
+
+    public StringSinkAction(ReloadController reloadController, byte b) {
+        this.kind = b;
+        this.target = reloadController;
+    }
+
+    @Override
+    public final Object emit(Object obj, CoroutineContinuation continuation) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ReloadController reloadController = this.target;
+        switch (b) {
+            case 0:
+                reloadController.load((String) obj, false);
+                return unit;
+            default:
+                reloadController.load((String) obj, false);
+                return unit;
+        }
+    }
+}

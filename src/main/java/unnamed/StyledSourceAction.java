@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Places source at offset 0,0 with a layer configured from the stored style, enabled flag, width,
+ * height and shape.
+ */
+public final class StyledSourceAction implements Action2 {
+	@Override
+	public final Object invoke(Object value) {
+		LayoutPlacer placer = (LayoutPlacer)value;
+		LayerConfigAction layerBlock = new LayerConfigAction(this.style, this.enabled, this.width, this.height, this.shape);
+		LayoutPlacer.placeWithLayer(placer, this.source, 0, 0, layerBlock, 4);
+		return UnitValue.INSTANCE;
+	}
+	
+	public StyledSourceAction(MeasuredItem source, LayerStyle style, boolean enabled, float width, float height, LayerShape shape) {
+		this.source = source;
+		this.style = style;
+		this.enabled = enabled;
+		this.width = width;
+		this.height = height;
+		this.shape = shape;
+	}
+	
+	public final MeasuredItem source;
+	public final LayerStyle style;
+	public final boolean enabled;
+	public final float width;
+	public final float height;
+	public final LayerShape shape;
+}

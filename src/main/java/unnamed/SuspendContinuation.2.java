@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation extends Continuation
+{
+    public String text;
+    public List items;
+    public TaskScope scope;
+    public Object result;
+    public int label;
+    public final SyncWorker owner;
+
+    public SuspendContinuation(final SyncWorker owner, final Continuation completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the top bit of label tells sync that this call resumes a suspension and is not a
+        // fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return owner.sync(null, null, null, null, this);
+    }
+}

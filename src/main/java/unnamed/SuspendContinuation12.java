@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
+    public StateMachine label;
+    public Object pendingResult;
+    public int resultFlags;
+    public final StateMachine owner;
+    public ResourceHandle stepTarget;
+    public EventBufferTracker stepState;
+    public StepResult stepResult;
+
+    public SuspendContinuation12(StateMachine stateMachine, Continuation completion) {
+        super(completion);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        pendingResult = result;
+        // Setting the sign bit marks a resume carrying pendingResult rather than a fresh call into
+        // step.
+        resultFlags |= Integer.MIN_VALUE;
+        StateMachine.step(owner, null, this);
+        // From here, step drives the remaining work.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SuspendOuter outer;
+
+    public SuspendContinuation2(SuspendOuter outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return outer.invokeOuter(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends Continuation {
+    public Object result;
+    public int label;
+    public PendingValue state;
+    public final SuspendingSource owner;
+
+    public SuspendContinuation6(SuspendingSource owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}

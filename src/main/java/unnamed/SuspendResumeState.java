@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of DoorPhotoViewModel.waitForSync between resumptions.
+ */
+public final class SuspendResumeState extends Continuation {
+    public Object result;
+    public Mutex sourceFlow;
+    public int label;
+    public final DoorPhotoViewModel owner;
+
+    public SuspendResumeState(DoorPhotoViewModel owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so waitForSync treats this call as a resumption of this state object.
+        this.label = this.label | Integer.MIN_VALUE;
+        return owner.waitForSync(this);
+    }
+}

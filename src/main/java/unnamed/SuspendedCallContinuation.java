@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendedCallContinuation extends a41 {
+
+    public int state;
+    public Object value;
+    public String label;
+    public RenderInfo result;
+    public AutoCloseable resource;
+    public String key;
+
+    public SuspendedCallContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.value = result;
+        this.state |= Integer.MIN_VALUE;
+        return KeyCardUtil.loadKeyCardBytes(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingCall extends a41 {
+   public final StateMachine2 owner;
+   public Object result;
+   public int flags;
+   public Object extra;
+
+   public SuspendingCall(StateMachine2 owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object v(Object result) {
+      this.result = result;
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.step(null, this);
+   }
+}

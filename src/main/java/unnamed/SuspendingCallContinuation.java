@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Stores the progress of call() between suspensions, so the same call can pick up where it
+ * stopped.
+ */
+public final class SuspendingCallContinuation extends BaseContinuation {
+    public ActiveCamera result;
+    public Object resultValue;
+    public int label;
+    public String baseUrl;
+    public RequestEntry request;
+    public Iterator iterator;
+    public final SuspendingCaller owner;
+
+    public SuspendingCallContinuation(SuspendingCaller owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.resultValue = result;
+        // Setting the high bit tells call() it is being resumed with resultValue rather than
+        // entered fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.call(null, null, this);
+    }
+}

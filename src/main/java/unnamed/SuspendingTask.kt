@@ -1,0 +1,17 @@
+package unnamed
+
+class SuspendingTask(
+    private val variant: Byte,
+    private val owner: TaskOwner,
+) {
+
+    suspend operator fun invoke(): Any? {
+        // Variant 0 discards the result of execute and returns Unit. Other variants pass the
+        // result through.
+        if (variant == 0.toByte()) {
+            owner.execute()
+            return Unit
+        }
+        return owner.execute()
+    }
+}

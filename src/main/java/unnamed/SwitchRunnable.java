@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class SwitchRunnable implements Action {
+    public final byte variant;
+    public final SessionViewModel viewModel;
+    public final CaptureSession session;
+    public final PhotoRequestWithFile photoRequest;
+
+    public SwitchRunnable(SessionViewModel sessionViewModel, CaptureSession captureSession, PhotoRequestWithFile photoRequestWithFile, byte variant) {
+        this.variant = variant;
+        this.viewModel = sessionViewModel;
+        this.session = captureSession;
+        this.photoRequest = photoRequestWithFile;
+    }
+
+    @Override // unnamed.Action
+    public final Object run() {
+        int i = this.variant;
+        UnitResult result = UnitResult.INSTANCE;
+        switch (i) {
+            case 0:
+                this.viewModel.handleReaction(this.session, this.photoRequest.request, true);
+                return result;
+            case 1:
+                this.viewModel.cancelCurrent(this.session, this.photoRequest.request, true);
+                return result;
+            default:
+                this.viewModel.handleReaction(this.session, this.photoRequest.request, true);
+                return result;
+        }
+    }
+}

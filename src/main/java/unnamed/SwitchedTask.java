@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class SwitchedTask implements Action {
+   public final byte kind;
+   public final gz4 state;
+   public final Object delegate;
+   public final Object fallback;
+   public final Object source;
+   public final Object consumer;
+   public final Object callback;
+   public final Object target;
+
+   public SwitchedTask(Action delegate, Action fallback, IdentityViewModel source, ij5 consumer, gz4 state, mu2 callback, String target) {
+      this.kind = 0;
+      this.delegate = delegate;
+      this.fallback = fallback;
+      this.source = source;
+      this.consumer = consumer;
+      this.state = state;
+      this.callback = callback;
+      this.target = target;
+   }
+
+   public SwitchedTask(ValueProvider2 fallback, UnitConverter source, sk consumer, Action delegate, hj5 callback, gz4 state, gz4 target) {
+      this.kind = 2;
+      this.fallback = fallback;
+      this.source = source;
+      this.consumer = consumer;
+      this.delegate = delegate;
+      this.callback = callback;
+      this.state = state;
+      this.target = target;
+   }
+
+   public SwitchedTask(ValueProvider2 delegate, gz4 state, gz4 fallback, gz4 source, gz4 consumer, gz4 callback, gz4 target) {
+      this.kind = 1;
+      this.state = state;
+      this.delegate = delegate;
+      this.fallback = fallback;
+      this.source = source;
+      this.consumer = consumer;
+      this.callback = callback;
+      this.target = target;
+   }
+
+   @Override
+   public final Object run() {
+      byte kind = this.kind;
+      w18 unit = w18.a;
+      Object delegate;
+      Object fallback;
+      Object source;
+      switch (kind) {
+         case 0:
+            delegate = this.delegate;
+            fallback = this.fallback;
+            source = this.source;
+            Object consumer = this.consumer;
+            Object callback = this.callback;
+            Object target = this.target;
+            if (((ij5)consumer).e() != 0) {
+               ((Action)delegate).run();
+            } else if (((IdentityUiState)this.state.getValue()).uri == null) {
+               ((Action)fallback).run();
+            } else {
+               IdentityUiState uiState = (IdentityUiState)((IdentityViewModel)source).stateFlow.state.getValue();
+               Uri uri = null;
+               if (!uiState.pending && !uiState.blocked && uiState.data != null) {
+                  uri = uiState.uri;
+               }
+
+               if (uri != null) {
+                  ((mu2)callback).n((String)target, uri);
+               }
+            }
+
+            return unit;
+         case 1:
+            this.state.setValue(null);
+            delegate = this.delegate;
+            fallback = this.fallback;
+            source = this.source;
+            consumer = this.consumer;
+            callback = this.callback;
+            gz4 targetState = (gz4)this.target;
+            StateInitializer.initialize((ValueProvider2)delegate, (gz4)fallback, (gz4)source, this.state, (gz4)consumer, (gz4)callback, targetState);
+            return unit;
+         default:
+            fallback = this.fallback;
+            source = this.source;
+            consumer = this.consumer;
+            delegate = this.delegate;
+            callback = this.callback;
+            targetState = (gz4)this.target;
+            CoroutineLauncher.launch((ValueProvider2)fallback, null, null, new CaptureCoroutine((UnitConverter)source, (sk)consumer, (Action)delegate, (hj5)callback, this.state, targetState, null), 3);
+            return unit;
+      }
+   }
+}

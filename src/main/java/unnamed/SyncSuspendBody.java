@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SyncSuspendBody extends bg7 implements mu2 {
+    public final byte kind;
+    public Object receiver;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public SyncSuspendBody(Object receiver, Object first, Object second, Object third, Object fourth, y31 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public SyncSuspendBody(Object first, Object second, Object third, Object fourth, y31 completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object n(Object o, Object completion) {
+        byte kind = this.kind;
+        w18 unit = w18.a;
+
+        switch (kind) {
+            case 0: {
+                m51 scope = (m51) o;
+
+                return ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+            }
+            case 1: {
+                m51 scope = (m51) o;
+
+                ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+                return unit;
+            }
+            case 2: {
+                xy4 preferences = (xy4) o;
+
+                ((SyncSuspendBody) r((y31) completion, preferences)).v(unit);
+                return unit;
+            }
+            case 3: {
+                m51 scope = (m51) o;
+
+                ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+                return unit;
+            }
+            default: {
+                m51 scope = (m51) o;
+
+                ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final y31 r(y31 completion, Object receiver) {
+        byte kind = this.kind;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                SyncSuspendBody body = new SyncSuspendBody((CameraSession) first,
+                        (SessionSettings) second, (SessionCallbacks) third, (ActionTask) fourth, completion, (byte) 0);
+
+                body.receiver = receiver;
+                return body;
+            }
+            case 1:
+                return new SyncSuspendBody((List) this.receiver, (e67) first,
+                        (gz4) second, (Set) third, (PollingController) fourth, completion, (byte) 1);
+            case 2: {
+                SyncSuspendBody body = new SyncSuspendBody((DoorfrontPhotoViewStore) first,
+                        (String) second, (Set) third, (Set) fourth, completion, (byte) 2);
+
+                body.receiver = receiver;
+                return body;
+            }
+            case 3:
+                return new SyncSuspendBody((gz4) this.receiver, (gz4) first,
+                        (ComposeContext) second, (gj5) third,
+                        (gj5) fourth, completion, (byte) 3);
+            default: {
+                SyncSuspendBody body = new SyncSuspendBody((Set) first,
+                        (DraftSync) second, (DraftRepository) third, (gz4) fourth, completion, (byte) 4);
+
+                body.receiver = receiver;
+                return body;
+            }
+        }
+    }
+
+    @Override
+    public final Object v(Object result) {
+        byte kind = this.kind;
+        w18 unit = w18.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                jc9.b(result);
+                m51 scope = (m51) this.receiver;
+                CameraSession session;
+
+                dva.c(scope, null, null, new CameraCoroutine(session = (CameraSession) first, (SessionSettings) second, (SessionCallbacks) third, null, (byte) 10), 3);
+                return dva.c(scope, null, null, new SuspendLambdaInvoker(session, (ActionTask) fourth, null, (byte) 11), 3);
+            }
+            case 1:
+                jc9.b(result);
+                if (!(Boolean) ((gz4) second).getValue()) {
+                    Iterable items = (Iterable) (List) this.receiver;
+
+                    HashSet ids = new HashSet<>();
+                    for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                        ids.add(item.id);
+                    }
+                    e67 list = (e67) first;
+                    Set selected = (Set) third;
+                    PollingController controller = (PollingController) fourth;
+
+                    fu0.u(list, new MultiActionCallback(selected, controller, ids, (byte) 13));
+                }
+                return unit;
+            case 2: {
+                xy4 preferences = (xy4) this.receiver;
+                jc9.b(result);
+                DoorfrontPhotoViewStore store = (DoorfrontPhotoViewStore) first;
+                ay5 key = store.prefs;
+                lu3 job = store.scope;
+                if (!job.isActive()) {
+                    throw job.D();
+                }
+                SelectionGroups selection = SelectionJson.parse((String) preferences.c(key));
+                String group = (String) second;
+                Set values = (Set) third;
+                Set others = (Set) fourth;
+                Map groups = selection.groups;
+                if (!others.isEmpty()) {
+                    Set current = (Set) groups.get(group);
+                    LinkedHashSet merged = au0.I(i07.f(current == null ? fa2.a : current, (Iterable) values), (Iterable) others);
+                    selection = new SelectionGroups(im4.j(groups, new sh5(group, merged)), true);
+                }
+                // Store every group as a JSON array of its sorted values.
+                Map updated = selection.groups;
+                Map json = new LinkedHashMap<>(im4.b(updated.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) updated.entrySet()) {
+                    Object name = entry.getKey();
+                    Iterable sorted = (Iterable) au0.X((Iterable) (Set) entry.getValue());
+                    ArrayList elements = new ArrayList<>(bu0.d(sorted, 10));
+                    for (String value : (Iterable<String>) sorted) {
+                        elements.add(bw3.c(value));
+                    }
+                    json.put(name, new iv3(elements));
+                }
+                String encoded = new tw3(json).toString();
+                if (!rs3.f(preferences.c(key), encoded)) {
+                    preferences.e(key, encoded);
+                }
+                return unit;
+            }
+            case 3:
+                jc9.b(result);
+                if (((GiftItemState) ((gz4) this.receiver).getValue()).selection == null) {
+                    String value = (String) ((gz4) first).getValue();
+                    if (value != null) {
+                        ComposeContext context = (ComposeContext) second;
+                        gj5 start = (gj5) third;
+                        gj5 end = (gj5) fourth;
+
+                        context.selectOption(value);
+                        context.updateZoom(new BackoffPolicy(((u57) s57.s(start.b, start)).c, ((u57) s57.s(end.b, end)).c));
+                    }
+                }
+                return unit;
+            default: {
+                m51 scope = (m51) this.receiver;
+                jc9.b(result);
+                for (String id : (Set<String>) first) {
+                    dva.c(scope, null, null, new NetworkTaskCoroutine((DraftSync) second, id, (DraftRepository) third, (gz4) fourth, null,
+                            (byte) 24), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

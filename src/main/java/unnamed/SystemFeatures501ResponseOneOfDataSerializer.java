@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class SystemFeatures501ResponseOneOfDataSerializer implements ModelSerializer {
+    public static final SystemFeatures501ResponseOneOfDataSerializer INSTANCE = new SystemFeatures501ResponseOneOfDataSerializer();
+    public static final SchemaDescriptor descriptor = SystemFeatures501ResponseOneOfDataKnown.Companion.serializer().getDescriptor();
+    public static final Set<String> declaredFieldNames = SetsJvm.setOf(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
+
+    @Override
+    public final void encode(ValueEncoder encoder, Object value) {
+        SystemFeatures501ResponseOneOfData data = (SystemFeatures501ResponseOneOfData) value;
+        LinkedHashMap additionalProperties = data.additionalProperties;
+        JsonValueEncoder jsonEncoder = encoder instanceof JsonValueEncoder ? (JsonValueEncoder) encoder : null;
+        if (jsonEncoder != null) {
+            Iterable keys = (Iterable) additionalProperties.keySet();
+            if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
+                for (String key : (Iterable<String>) keys) {
+                    if (declaredFieldNames.contains(key)) {
+                        Assertions2.fail("SystemFeatures501ResponseOneOfData additional properties collide with declared fields");
+                        return;
+                    }
+                }
+            }
+
+            JsonObjectNode element = JsonElements.asJsonObject(jsonEncoder.getSerializersModule().encodeSerializableValue((ModelSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer(), new SystemFeatures501ResponseOneOfDataKnown(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
+            // Declared fields win over additional properties with the same key.
+            jsonEncoder.encodeJsonElement(new JsonObjectNode(Maps.plus(additionalProperties, element)));
+        } else {
+            Assertions2.fail("SystemFeatures501ResponseOneOfData requires JSON");
+        }
+    }
+
+    @Override
+    public final Object decode(ValueDecoder decoder) {
+        JsonValueDecoder jsonDecoder = decoder instanceof JsonValueDecoder ? (JsonValueDecoder) decoder : null;
+        if (jsonDecoder != null) {
+            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+            DecodeContext ctx = jsonDecoder.getDecodeContext();
+            ModelSerializer knownSerializer = (ModelSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer();
+
+            LinkedHashMap knownEntries = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
+                if (declaredFieldNames.contains((String) entry.getKey())) {
+                    knownEntries.put(entry.getKey(), entry.getValue());
+                }
+            }
+
+            SystemFeatures501ResponseOneOfDataKnown known = (SystemFeatures501ResponseOneOfDataKnown) Strings.getFromMap(knownEntries, ctx, knownSerializer);
+            OptionalField resource = known.resource;
+            OptionalField retryable = known.retryable;
+            OptionalField neighborLimitReachedBy = known.neighborLimitReachedBy;
+            OptionalField peerDisplayName = known.peerDisplayName;
+
+            LinkedHashMap additional = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
+                if (!declaredFieldNames.contains((String) entry.getKey())) {
+                    additional.put(entry.getKey(), entry.getValue());
+                }
+            }
+            return new SystemFeatures501ResponseOneOfData(resource, retryable, neighborLimitReachedBy, peerDisplayName, additional);
+        } else {
+            Assertions2.fail("SystemFeatures501ResponseOneOfData requires JSON");
+            return null;
+        }
+    }
+
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return descriptor;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+@Serializable(with = SystemFeatures503ResponseSerializer.class)
+public interface SystemFeatures503Response {
+    public static final CompanionObject Companion = CompanionObject.INSTANCE;
+
+    public static final class CompanionObject {
+        public static final CompanionObject INSTANCE = new CompanionObject();
+
+        public final KSerializer serializer() {
+            return SystemFeatures503ResponseSerializer.INSTANCE;
+        }
+    }
+
+    public static final class SystemFeatures503ResponseOneOf1 implements SystemFeatures503Response {
+        public final OneOf1Payload value;
+
+        public SystemFeatures503ResponseOneOf1(OneOf1Payload oneOf1Payload) {
+            this.value = oneOf1Payload;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (!(obj instanceof SystemFeatures503ResponseOneOf1) || !this.value.equals(((SystemFeatures503ResponseOneOf1) obj).value)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.value.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("SystemFeatures503ResponseOneOf1Value(value=");
+            builder.append(this.value);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public static final class SystemFeatures503ResponseOneOfValue implements SystemFeatures503Response {
+        public final OneOfPayload value;
+
+        public SystemFeatures503ResponseOneOfValue(OneOfPayload oneOfPayload) {
+            this.value = oneOfPayload;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (!(obj instanceof SystemFeatures503ResponseOneOfValue) || !this.value.equals(((SystemFeatures503ResponseOneOfValue) obj).value)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.value.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("SystemFeatures503ResponseOneOfValue(value=");
+            builder.append(this.value);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+@bz6(with = SystemPing409ResponseOneOf1DataSerializer.class)
+public final class SystemPing409ResponseOneOf1Data {
+
+    public static final Companion Companion = new Companion();
+    public final gj2 resource;
+    public final gj2 retryable;
+    public final gj2 neighborLimitReachedBy;
+    public final gj2 peerDisplayName;
+    public final LinkedHashMap additionalProperties;
+
+    public SystemPing409ResponseOneOf1Data(gj2 resource, gj2 retryable, gj2 neighborLimitReachedBy, gj2 peerDisplayName, LinkedHashMap additionalProperties) {
+        StringHelpers.t(resource, retryable, neighborLimitReachedBy, peerDisplayName);
+        this.resource = resource;
+        this.retryable = retryable;
+        this.neighborLimitReachedBy = neighborLimitReachedBy;
+        this.peerDisplayName = peerDisplayName;
+        this.additionalProperties = additionalProperties;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SystemPing409ResponseOneOf1Data)) {
+            return false;
+        }
+        SystemPing409ResponseOneOf1Data obj2 = (SystemPing409ResponseOneOf1Data) obj;
+        return rs3.f(resource, obj2.resource) && rs3.f(retryable, obj2.retryable) && rs3.f(neighborLimitReachedBy, obj2.neighborLimitReachedBy) && rs3.f(peerDisplayName, obj2.peerDisplayName) && additionalProperties.equals(obj2.additionalProperties);
+    }
+
+    @Override
+    public final int hashCode() {
+        return additionalProperties.hashCode() + sh0.b(this.peerDisplayName, sh0.b(this.neighborLimitReachedBy, sh0.b(this.retryable, this.resource.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder q = StringHelpers.q("SystemPing409ResponseOneOf1Data(resource=", resource, ", retryable=", retryable, ", neighborLimitReachedBy=");
+        StringHelpers.w(q, neighborLimitReachedBy, ", peerDisplayName=", peerDisplayName, ", additionalProperties=");
+        return StringResources.l(q, additionalProperties, ")");
+    }
+
+    public static final class Companion {
+        public final gy3 serializer() {
+            return SystemPing409ResponseOneOf1DataSerializer.a;
+        }
+    }
+}

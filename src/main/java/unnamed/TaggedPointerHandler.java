@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class TaggedPointerHandler implements PointerInputEventHandler {
+    public final byte variant;
+    public final Object first;
+    public final Object second;
+
+    public TaggedPointerHandler(final Object first, final Object second, final byte variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(final qs5 pointerInputScope, final y31 continuation) {
+        final byte variant = this.variant;
+        final Object unit = w18.a;
+        final n51 suspended = n51.COROUTINE_SUSPENDED;
+        final Object first = this.first;
+        final Object second = this.second;
+        switch (variant) {
+            case 0: {
+                final Object result = k6b.c(new WithContextBlock(pointerInputScope, (bq7)first, (PointerTarget)second, null, (byte)1), continuation);
+                if (result == suspended) {
+                    return result;
+                }
+                return unit;
+            }
+            case 1: {
+                final Object launchInScope = LoadCompletionUtils.launchInScope(pointerInputScope, new FlowEmitter((StateHolder)first, (GestureTarget)second, null), continuation);
+                if (launchInScope == suspended) {
+                    return launchInScope;
+                }
+                return unit;
+            }
+            case 2: {
+                if (!(Boolean)((StateHolder)first).getValue()) {
+                    final Object result = PointerAwaiter.e(pointerInputScope, null, new DoorActionCallback((Action2)second, (byte)4), continuation, 7);
+                    if (result == suspended) {
+                        return result;
+                    }
+                }
+                return unit;
+            }
+            default: {
+                final Object launchInScope2 = LoadCompletionUtils.launchInScope(pointerInputScope, new SuspendRunner((ToggleState)first, (ToggleTarget)second, null, (byte)2), continuation);
+                if (launchInScope2 == suspended) {
+                    return launchInScope2;
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.io.IOException;
+
+public final class TaskRunnable implements wt2 {
+    public final Object first;
+    public final Object second;
+
+    public final byte kind;
+    public final int extra;
+
+    public TaskRunnable(byte b, int e, Object f, Object g){
+    kind = b;
+    extra = e;
+    first = f;
+    second = g;
+}
+
+    public TaskRunnable(ObjectPool first, CardRenderer2 second, int extra) {
+        kind = 2;
+        this.first = first;
+        this.second = second;
+        this.extra = extra;
+    }
+
+    public TaskRunnable(rg3 first, int extra, pd2 second) {
+        kind = 1;
+        this.first = first;
+        this.extra = extra;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+      byte kind = this.kind;
+var unit = w18.a;
+      var second = this.second;
+      var first = this.first;
+      var e = extra;
+
+      switch (kind) {
+        case 2:
+            var matrix = (ObjectPool) first;
+            var renderer = (CardRenderer2) second;
+            matrix.getClass();
+
+            var widthInPt = 64;
+            var heightInPt = widthInPt;
+
+            var paddingLeft = 4;
+            var paddingTop = paddingLeft;
+            var paddingRight = 4;
+
+            int cellCount = matrix.size;
+            int k = cellCount + paddingLeft + paddingRight;
+
+            float cellWidth = widthInPt / (float)k;
+            float cellHeight = heightInPt / (float)k;
+
+            RectF rectF = new RectF(0, 0, widthInPt, heightInPt);
+            renderer.fillRect(rectF, -1);
+
+            Path path = new Path();
+            int i = 0;
+            while (i < cellCount) {
+              int j = 0;
+              while (j < cellCount) {
+                boolean filled = ((boolean[]) matrix.cells)[(i * cellCount) + j];
+                if (filled) {
+                  float cellLeft = (j + paddingLeft) * cellWidth;
+                  float cellTop = (i + paddingTop) * cellHeight;
+                  float cellRight = (j + paddingLeft + 1) * cellWidth;
+                  float cellBottom = (i + paddingTop + 1) * cellHeight;
+                  path.addRect(cellLeft, cellTop, cellRight, cellBottom, Path.Direction.CW);
+                }
+                j++;
+              }
+              i++;
+            }
+            Canvas canvas = renderer.canvas;
+
+            Paint paint = new Paint();
+            paint.setColor(e);
+            paint.setAntiAlias(false);
+
+            canvas.drawPath(path, paint);
+
+            float angleDegrees = -3.94F;
+            float pivotX = widthInPt / 2;
+            float pivotY = 0;
+
+            renderer.withRotation(angleDegrees, pivotX, pivotY, new it3(renderer, e, (byte) 0));
+            return unit;
+        case 1:
+            var stream = (rg3) first;
+            var errorCode = (pd2) second;
+            try {
+                stream.x.g(extra, errorCode);
+            } catch (IOException ioException) {
+                pd2 errorCode2 = pd2.PROTOCOL_ERROR;
+                stream.a(errorCode2, errorCode2, ioException);
+            }
+            return unit;
+        case 0:
+            String string = (String) first;
+            NameSet names = (NameSet) second;
+            vy6[] descriptors = new vy6[e];
+            int index = 0;
+
+            while (index < e) {
+                String str = string + '.' + names.e[index];
+                descriptors[index] = hu9.d(str, pc7.e, new vy6[0]);
+                index++;
+            }
+            return descriptors;
+        default:
+    var first2 = (wt2) first;
+    var second2 = (CaptureActionWithSession) second;
+    if (e <= 0) {
+                first2.a();
+    } else {
+                second2.run();
+    }
+    return unit;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener {
+    public final FrameListener frameListener;
+    public volatile ExtraInfo cachedState;
+    public final CoroutineScope coroutineScope;
+    public final SerialExecutor dispatcher;
+    public volatile boolean isReleased;
+    public volatile boolean isReleasing;
+    public volatile int surfaceHeight;
+    public volatile int surfaceWidth;
+    public final Renderer renderer;
+    public Job renderJob;
+    public final RenderState scope;
+
+    public TextureSurfaceListener(RenderState scope, Renderer renderer, FrameListener frameListener) {
+        this.scope = scope;
+        this.renderer = renderer;
+        this.frameListener = frameListener;
+        ExecutorService executor = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte) 0));
+        executor.getClass();
+        SerialExecutor serialExecutor = new SerialExecutor(executor);
+        this.dispatcher = serialExecutor;
+        this.coroutineScope = CoroutineScopes.createScope(ContextUtils.plus(ParentJobs.create(), serialExecutor));
+        this.surfaceWidth = 1;
+        this.surfaceHeight = 1;
+        this.cachedState = new ExtraInfo(null, null, 15);
+    }
+
+    public final void release() {
+        if (this.isReleased) {
+            return;
+        }
+        this.isReleased = true;
+        CoroutineScopes.cancelScope(this.coroutineScope, null);
+        Cancellable cancellable = this.renderJob;
+        if (cancellable == null) {
+            this.dispatcher.close();
+        } else {
+            cancellable.invokeOnCompletion(new TextureViewTask(this, (byte) 0));
+        }
+    }
+
+    @Override
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        surfaceTexture.getClass();
+        this.surfaceWidth = width < 1 ? 1 : width;
+        this.surfaceHeight = height < 1 ? 1 : height;
+        if (this.isReleased) {
+            return;
+        }
+        Job previousJob = this.renderJob;
+        Surface surface = new Surface(surfaceTexture);
+        AtomicBoolean atomicBoolean = new AtomicBoolean(false);
+        this.renderJob = CoroutineRunner.launch(this.coroutineScope, null, CoroutineStart.LAZY, new SurfaceFrameRenderer(atomicBoolean, previousJob, surface, this, surfaceTexture, null), 1);
+        Cancellable cancellable = this.renderJob;
+        cancellable.invokeOnCompletion(new SurfaceCleanupTask(atomicBoolean, surface, surfaceTexture, (byte) 0));
+        Cancellable job = this.renderJob;
+        if (job != null) {
+            RenderState renderState = this.scope;
+            boolean released;
+            synchronized (renderState.lock) {
+                released = renderState.released;
+                if (!released) {
+                    renderState.jobs.add(job);
+                    job.invokeOnCompletion(new ReleaseTask(renderState, job, (byte) 18));
+                }
+            }
+            if (released) {
+                job.cancel(null);
+            }
+            job.start();
+            return;
+        }
+        ErrorUtils.fail("Required value was null.");
+    }
+
+    @Override
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        surfaceTexture.getClass();
+        Cancellable cancellable = this.renderJob;
+        if (cancellable != null) {
+            cancellable.cancel(null);
+        }
+        return this.renderJob == null;
+    }
+
+    @Override
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        surfaceTexture.getClass();
+        this.surfaceWidth = width < 1 ? 1 : width;
+        this.surfaceHeight = height < 1 ? 1 : height;
+    }
+
+    @Override
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+        surfaceTexture.getClass();
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Renders into a TextureView surface on one worker thread. Release takes effect once.
+ */
+public final class TextureSurfaceListener2 implements TextureView.SurfaceTextureListener {
+    public final FrameSource frameSource;
+    public final SerialExecutor dispatcher;
+    public final EventChannel sizeEvents;
+    public final Object lock;
+    public final WorkScope scope;
+    public final SurfaceProvider surfaceProvider;
+    public SceneSnapshot session;
+    public volatile boolean released;
+    public ExtraInfo pendingState;
+    /**
+     * Sizes start at 1 and are clamped to at least 1, so zero or negative values are never stored.
+     */
+    public volatile int surfaceWidth = 1;
+    public volatile int surfaceHeight = 1;
+    public FrameFlow renderJob;
+    public volatile boolean started;
+
+    public TextureSurfaceListener2(SurfaceProvider surfaceProvider, FrameSource frameSourceLoader) {
+        this.surfaceProvider = surfaceProvider;
+        this.frameSource = frameSourceLoader;
+        // A single thread keeps render work serial.
+        ExecutorService service = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 1));
+        service.getClass();
+        SerialExecutor serialExecutor = new SerialExecutor(service);
+        this.dispatcher = serialExecutor;
+        this.scope = ScopeUtils.createScope(ContextUtils.plus(DispatcherHolder.getDispatcher(), serialExecutor));
+        this.sizeEvents = EventChannels.createChannel(-1, null, null, 6);
+        this.lock = new Object();
+        this.pendingState = new ExtraInfo(null, null, 15);
+    }
+
+    public final void release() {
+        synchronized (lock) {
+            // The released check and the session close share the lock, so the body runs only once.
+            if (released) {
+                return;
+            }
+            released = true;
+            SceneSnapshot sceneSnapshot = session;
+            if (sceneSnapshot != null) {
+                sceneSnapshot.close();
+            }
+            session = null;
+        }
+        surfaceProvider.update(NoItems.INSTANCE);
+        ScopeUtils.cancelScope(scope, null);
+        CancellableWork job = renderJob;
+        // With no render job the executor closes now. Otherwise closing waits on a completion
+        // callback of that job.
+        if (job == null) {
+            dispatcher.close();
+        } else {
+            job.invokeOnCompletion(new TextureViewFactory(this, (byte) 0));
+        }
+    }
+
+    @Override // android.view.TextureView.SurfaceTextureListener
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+        surfaceTexture.getClass();
+        // Sizes are recorded even after release.
+        surfaceWidth = i >= 1 ? i : 1;
+        surfaceHeight = i2 >= 1 ? i2 : 1;
+        if (released) {
+            return;
+        }
+        FrameFlow frameFlow = renderJob;
+        Surface surface = new Surface(surfaceTexture);
+        AtomicBoolean atomicBoolean = new AtomicBoolean();
+        // The job is launched lazily, so the Surface-releasing handler is attached before the job
+        // starts. The previous job is handed to the new renderer.
+        FrameFlow frameFlowLaunch = CoroutineLauncher.launch(scope, null, LaunchMode.LAZY, new CutoutSceneRenderer(atomicBoolean, frameFlow, surface, this, surfaceTexture, null), 1);
+        renderJob = frameFlowLaunch;
+        frameFlowLaunch.invokeOnCompletion(new SurfaceReleaser(atomicBoolean, surface, surfaceTexture, (byte) 1));
+        CancellableWork job = renderJob;
+        if (job != null) {
+            job.start();
+        }
+    }
+
+    @Override // android.view.TextureView.SurfaceTextureListener
+    public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        surfaceTexture.getClass();
+        CancellableWork job = renderJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // True lets the TextureView release the SurfaceTexture right away. With a job present this
+        // returns false, and release is left to the job's completion handler.
+        return renderJob == null;
+    }
+
+    @Override // android.view.TextureView.SurfaceTextureListener
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
+        surfaceTexture.getClass();
+        surfaceWidth = i >= 1 ? i : 1;
+        surfaceHeight = i2 >= 1 ? i2 : 1;
+        // Only a signal is sent; consumers read the volatile size fields.
+        sizeEvents.offer(UnitValue.INSTANCE);
+    }
+
+    @Override // android.view.TextureView.SurfaceTextureListener
+    public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+        surfaceTexture.getClass();
+    }
+}

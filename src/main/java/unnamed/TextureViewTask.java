@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.TextureView;
+
+public final class TextureViewTask implements yt2 {
+    public final byte kind;
+    public final TextureSurfaceListener items;
+
+    public TextureViewTask(TextureSurfaceListener items, byte kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object b(Object o) {
+        byte kind = this.kind;
+        w18 unit = w18.a;
+        TextureSurfaceListener listener = this.items;
+        switch (kind) {
+            case 0:
+                Throwable it = (Throwable) o;
+
+                listener.dispatcher.close();
+                return unit;
+            case 1:
+                ao1 it2 = (ao1) o;
+
+                return new DisposeHandle(listener, (byte) 14);
+            case 2:
+                Context context = (Context) o;
+                context.getClass();
+                TextureView view = new TextureView(context);
+
+                view.setOpaque(false);
+                view.setSurfaceTextureListener(listener);
+                return view;
+            default:
+                TextureView it3 = (TextureView) o;
+                it3.getClass();
+
+                listener.release();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ThemedSurface implements ComposableFunction {
+
+    public final boolean visible;
+    public final long seed;
+    public final ContentState content;
+
+    public ThemedSurface(boolean visible, long seed, ContentState content) {
+        this.visible = visible;
+        this.seed = seed;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        LayoutScope scope = (LayoutScope) receiver;
+        ComposeContext context = (ComposeContext) composer;
+        int flags = ((Number) changed).intValue();
+        if (context.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+            VisibilityTransitions.animateVisibility(
+                    visible,
+                    null,
+                    MotionSpecs.resolve(SpatialPreset.DefaultEffects, context),
+                    null,
+                    ComposableLambdas.create(-2064098104, new ThemedSurfaceContent(seed, content), context),
+                    context,
+                    24576,
+                    10);
+        } else {
+            context.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class TimestampListener implements ValueObserver {
+
+    public final long timestamp;
+
+    public TimestampListener(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void observe(Object event) {
+        RequestTicket ticket = (RequestTicket) event;
+        RequestOwner owner = ticket.owner;
+        if (ticket == owner.current) {
+            FeatureGroup group = owner.featureGroup;
+            if (group != null) {
+                RenderTarget target = (RenderTarget) group.target;
+                target.notified = true;
+                ListenerRelay relay = target.listenerRelay;
+                Handler handler = relay.handler;
+                if (handler != null) {
+                    handler.post(new TimestampEvent(relay, this.timestamp));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single long timestamp.
+ */
+public interface TimestampSource {
+    long getTimestamp();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TouchController implements Describable {
+    public InterceptRequester requester;
+    public boolean disallowIntercept;
+    public TouchDispatchAction onTouchEvent;
+    public final VariantHolder holder = new VariantHolder(this);
+
+    /**
+     * onTouchEvent must be assigned first; a null value raises the uninitialized-property error.
+     */
+    public final Action2 getListener() {
+        TouchDispatchAction touchDispatchAction = this.onTouchEvent;
+        if (touchDispatchAction != null) {
+            return touchDispatchAction;
+        }
+        MirrorComposables.throwUninitialized("onTouchEvent");
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TypeMapping implements SemanticsMarker {
+	public static final TypeMapping INSTANCE = new TypeMapping();
+
+	static {
+		ProtoUtil.register(ProtoUtil.of(RuRecord.class,
+				ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
+						ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
+								ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
+										ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
+												ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
+														ProtoUtil.tagged(ProtoUtil.of(RuRecord.class, new TagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+	}
+
+	@Override
+	public final void accept(Object value, Object target) {
+		if (value == null) {
+			ValueWriter writer = (ValueWriter) target;
+			throw null;
+		}
+		throw new ClassCastException();
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TypeRegistrar implements SemanticsMarker {
+    public static final TypeRegistrar INSTANCE = new TypeRegistrar();
+
+    static {
+        Class<NestedTarget> type = NestedTarget.class;
+        ProtoUtil.register(ProtoUtil.bind(NestedTarget.class, ProtoUtil.withDepth(ProtoUtil.bind(type, new FieldTagSpec(1)), 2)));
+    }
+
+    @Override
+    public final void register(Object receiver, Object encoder) {
+        if (receiver == null) {
+            // The cast still rejects an encoder of the wrong type.
+            ValueWriter writer = (ValueWriter) encoder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TypeRegistrar6 implements ActionListener {
+    public static final TypeRegistrar6 INSTANCE = new TypeRegistrar6();
+
+    static {
+        ClassRegistry.register(ClassRegistry.of(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.of(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.of(ProtoOption.class, new ConstantFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object value, Object target) {
+        if (value == null) {
+            ActionContext context = (ActionContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TypeRegistry implements PairConsumer {
+
+    public static final TypeRegistry INSTANCE = new TypeRegistry();
+
+    static {
+        Class<NestedTarget> cls1 = NestedTarget.class;
+        Class<NestedTarget> cls2 = NestedTarget.class;
+        ClassRegistry.complete(ClassRegistry.register(NestedTarget.class, ClassRegistry.withIndex(ClassRegistry.register(cls2, ClassRegistry.withIndex(ClassRegistry.register(cls1, new IndexedFactory(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object object1, Object object2) {
+        if (object1 == null) {
+            Callback callback = (Callback) object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

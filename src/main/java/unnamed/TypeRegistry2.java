@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TypeRegistry2 implements ActionListener {
+   public static final TypeRegistry2 INSTANCE;
+
+   static {
+      INSTANCE = new TypeRegistry2();
+      ClassRegistry.register(ClassRegistry.bindTag(NestedTarget.class, ClassRegistry.withTag(ClassRegistry.bindTag(NestedTarget.class, ClassRegistry.withTag(ClassRegistry.bindTag(NestedTarget.class, ClassRegistry.withTag(ClassRegistry.bindTag(NestedTarget.class, new IndexedFactory(1)), 2)), 3)), 4)));
+   }
+
+   @Override
+   public void accept(Object obj, Object arg) {
+      if (obj == null) {
+          ValueWriter writer = (ValueWriter) arg;
+          throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

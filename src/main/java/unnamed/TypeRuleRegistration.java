@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class TypeRuleRegistration implements ActionListener {
+    public static final TypeRuleRegistration INSTANCE = new TypeRuleRegistration();
+
+    static {
+        ClassRegistry.register(
+                ClassRegistry.bindType(
+                        RegisteredType.class,
+                        ClassRegistry.withLevel(
+                                ClassRegistry.bindType(
+                                        RegisteredType.class,
+                                        ClassRegistry.withLevel(
+                                                ClassRegistry.bindType(
+                                                        RegisteredType.class,
+                                                        ClassRegistry.withLevel(
+                                                                ClassRegistry.bindType(
+                                                                        RegisteredType.class,
+                                                                        ClassRegistry.withLevel(
+                                                                                ClassRegistry.bindType(
+                                                                                        RegisteredType.class,
+                                                                                        ClassRegistry.withLevel(
+                                                                                                ClassRegistry.bindType(
+                                                                                                        RegisteredType.class,
+                                                                                                        ClassRegistry.withLevel(
+                                                                                                                ClassRegistry.bindType(
+                                                                                                                        RegisteredType.class,
+                                                                                                                        new TypeRule(1)
+                                                                                                                ),
+                                                                                                                2
+                                                                                                        )
+                                                                                                ),
+                                                                                                3
+                                                                                        )
+                                                                                ),
+                                                                                4
+                                                                        )
+                                                                ),
+                                                                5
+                                                        )
+                                                ),
+                                                6
+                                        )
+                                ),
+                                7
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void onAction(Object value, Object other) {
+        if (value == null) {
+            Callback callback = (Callback) other;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TypeSafetyRegistrar implements SemanticsMarker {
+    public static final TypeSafetyRegistrar INSTANCE = new TypeSafetyRegistrar();
+
+    static {
+        ProtoUtil.register(ProtoUtil.bindTag(RuRecord.class, new TagSpec(1)));
+    }
+
+    @Override
+    public final void write(Object value, Object target) {
+        if (value == null) {
+            ValueWriter valueWriter = (ValueWriter) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

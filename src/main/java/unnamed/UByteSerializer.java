@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class UByteSerializer implements KSerializer {
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitive(ByteSerializer.INSTANCE, "kotlin.UByte");
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        byte b = ((UByte) obj).data;
+        encoder.encodeInline(UByteSerializer.descriptor).encodeByte(b);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        byte bDecodeByte = decoder.decodeInline(UByteSerializer.descriptor).decodeByte();
+        return new UByte(bDecodeByte);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return UByteSerializer.descriptor;
+    }
+}

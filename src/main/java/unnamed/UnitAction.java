@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class UnitAction implements Action2 {
+    public final /* synthetic */ byte kind;
+    public final /* synthetic */ RenderTarget target;
+
+    public /* synthetic */ UnitAction(RenderTarget target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object perform() {
+        // Every kind calls refresh once and returns Unit; the branches do the same thing.
+        switch (this.kind) {
+            default: {
+                this.target.refresh();
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        this.target.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import app.mediocre.knock.R;
+
+public abstract class UpdatePrompt {
+    public static final CompositionKey CONTENT_PROVIDER = Providers.of(new ComposeCallbackLambda((byte) 20));
+
+    public static final void UpdatePromptContent(final int i, UiComposer composer) {
+        composer.startRestartGroup(1663717344);
+        RestartScope endRestartGroup;
+        ComposeNodeBlock block;
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
+            AppLifecycle lifecycle = ((LifecycleHolder) composer.consume(LocalsLifecycle.LIFECYCLE_OWNER)).getLifecycle();
+            ReloadController reloadController = (ReloadController) composer.consume(LocalsController.RELOAD_CONTROLLER);
+            boolean changed = composer.changedInstance(context);
+            Object nextSlot = composer.nextSlot();
+            EmptyMarker obj = EmptyHolder.EMPTY;
+            if (changed || nextSlot == obj) {
+                nextSlot = new UpdateCheckTask(context, null, (byte) 0);
+                composer.updateValue(nextSlot);
+            }
+            EffectUtils.rememberProducer((SuspendBlock) nextSlot, composer, UnitValue.INSTANCE);
+            UpdateInfo updateInfo = (UpdateInfo) DownloadStatusChecker.updateInfo.getValue();
+            if (updateInfo == null) {
+                composer.startReplaceableGroup(-118854155);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-118854154);
+                String resolveString = StringResolver.resolveString(R.string.app_update_downloading, composer);
+                String resolveStringWithArgs = StringResolver.resolveStringWithArgs(R.string.app_update_title, new Object[]{updateInfo.version}, composer);
+                String resolveString2 = StringResolver.resolveString(R.string.app_update_confirm, composer);
+                Object nextSlot2 = composer.nextSlot();
+                if (nextSlot2 == obj) {
+                    nextSlot2 = new DefaultValueProvider((byte) 27);
+                    composer.updateValue(nextSlot2);
+                }
+                Action action = (Action) nextSlot2;
+                boolean changed2 = composer.changedInstance(context) | composer.changed(updateInfo) | composer.changed(reloadController) | composer.changed(resolveString);
+                Object nextSlot3 = composer.nextSlot();
+                if (changed2 || nextSlot3 == obj) {
+                    InstallAction installAction = new InstallAction(context, updateInfo, reloadController, resolveString, (byte) 2);
+                    composer.updateValue(installAction);
+                    nextSlot3 = installAction;
+                }
+                Action action2 = (Action) nextSlot3;
+                String str = updateInfo.details;
+                String resolveString3 = StringResolver.resolveString(R.string.app_update_later, composer);
+                String resolveString4 = StringResolver.resolveString(R.string.app_update_skip, composer);
+                boolean changed3 = composer.changedInstance(context) | composer.changed(updateInfo);
+                Object nextSlot4 = composer.nextSlot();
+                if (changed3 || nextSlot4 == obj) {
+                    nextSlot4 = new DismissAction(context, updateInfo, (byte) 5);
+                    composer.updateValue(nextSlot4);
+                }
+                ComposeDialogs.ConfirmDialog(resolveStringWithArgs, resolveString2, action, action2, str, resolveString3, resolveString4, (Action) nextSlot4, composer, 384, 0);
+                composer.endGroup(false);
+            }
+            Long l = (Long) DownloadStatusChecker.updateDetails.getValue();
+            if (l == null) {
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    block = new ComposeNodeBlock(i, (byte) 7);
+                    endRestartGroup.block = block;
+                    return;
+                }
+                return;
+            }
+            long longValue = l.longValue();
+            String resolveString5 = StringResolver.resolveString(R.string.app_update_failed, composer);
+            boolean changed4 = composer.changedInstance(lifecycle) | composer.changedInstance(context) | composer.changedLong(longValue) | composer.changed(reloadController) | composer.changed(resolveString5);
+            Object nextSlot5 = composer.nextSlot();
+            if (changed4 || nextSlot5 == obj) {
+                nextSlot5 = new DownloadInstaller(lifecycle, context, longValue, reloadController, resolveString5, null);
+                composer.updateValue(nextSlot5);
+            }
+            EffectUtils.rememberProducer2Keys(l, lifecycle, (SuspendBlock) nextSlot5, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        block = new ComposeNodeBlock(i, (byte) 8);
+        endRestartGroup.block = block;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.mediocre.knock.R;
+
+import java.util.Arrays;
+
+public abstract class UploadNotificationFactory {
+    public static final Notification buildUploadProgressNotification(Context context, float f) {
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+        Object[] objArr = new Object[0];
+        Context context2 = AppContextHolder.application;
+        if (context2 == null) {
+            MirrorComposables.throwUninitialized("application");
+            throw null;
+        }
+        String string = StringResources.getString(objArr, 0, context2, R.string.upload_channel);
+        notificationManager.createNotificationChannel(new NotificationChannel("gift-uploads", string, 2));
+        l85 builder = new l85(context, "gift-uploads");
+        builder.u.icon = android.R.drawable.stat_sys_upload;
+        Object[] objArr2 = new Object[0];
+        Context context3 = AppContextHolder.application;
+        if (context3 == null) {
+            MirrorComposables.throwUninitialized("application");
+            throw null;
+        }
+        String string2 = context3.getString(R.string.common_sending, Arrays.copyOf(objArr2, 0));
+        builder.e = l85.b(string2);
+        builder.m = 100;
+        builder.n = (int) (f * 100.0f);
+        builder.c(2, true);
+        Notification a = builder.a();
+        return a;
+    }
+}

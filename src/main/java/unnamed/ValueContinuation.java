@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueContinuation extends SuspendStep {
+    public ValueHolder holder;
+    public Object result;
+    public int label;
+    public final Processor processor;
+
+    public ValueContinuation(Processor processor, SuspendStep completion) {
+        super(completion);
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.processor.process(null, null, null, null, null, this);
+    }
+}

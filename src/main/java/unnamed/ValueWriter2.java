@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ValueWriter2 implements SemanticsMarker {
+
+    public static final ValueWriter2 INSTANCE = new ValueWriter2();
+
+    static {
+        ProtoUtil.register(
+                ProtoUtil.ofType(RegisteredType.class,
+                        ProtoUtil.withTag(
+                                ProtoUtil.ofType(RegisteredType.class,
+                                        ProtoUtil.withTag(
+                                                ProtoUtil.ofType(RegisteredType.class,
+                                                        new TypeRule(1)
+                                                ),
+                                                2
+                                        )
+                                ),
+                                3
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void write(Object propertyTag, Object writer) {
+        if (propertyTag == null) {
+            ValueWriter valueWriter = (ValueWriter) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

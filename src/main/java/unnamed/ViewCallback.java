@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+public final class ViewCallback implements Action2 {
+    public final Host host;
+    public final byte kind;
+
+    public ViewCallback(Host owner, byte kind) {
+this.kind = kind;
+this.host = owner;
+    }
+
+
+    @Override
+    public final Object b(Object obj) {
+byte kind = this.kind;
+Host netViewOwner = this.host;
+        switch (kind) {
+            case 0:
+                return Boolean.valueOf(netViewOwner.d.getParent().requestSendAccessibilityEvent(netViewOwner.d, (AccessibilityEvent) obj));
+            default:
+                mt6 mt6Var = (mt6) obj;
+                if (mt6Var.b.contains(mt6Var)) {
+                    netViewOwner.d.getSnapshotObserver().a.d(mt6Var, netViewOwner.M, new i4(mt6Var, netViewOwner, (byte) 2));
+                }
+                return w18.a;
+        }
+    }
+}

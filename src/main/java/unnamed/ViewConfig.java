@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ViewConfig implements mu2 {
+   public final ru4 host;
+   public final om layout;
+   public final yt2 onEvent;
+   public final boolean enabled;
+   public final Map extras;
+   public final ks7 theme;
+   public final byte mode;
+   public final boolean visible;
+   public final int count;
+   public final boolean animated;
+   public final vp2 shape;
+   public final jw6 style;
+   public final yt2 onDismiss;
+   public final int flags;
+   public final int hash;
+
+   @Override
+   public final Object n(Object composer, Object changed) {
+      vv2 currentComposer = (vv2)composer;
+      int updatedFlags = zz4.a(this.flags | 1);
+      int updatedHash = zz4.a(this.hash);
+      xsa.c(this.host, this.layout, this.onEvent, this.enabled, this.extras, this.theme, this.mode, this.visible, this.count, this.animated ? 1 : 0, this.shape, this.style, this.onDismiss, currentComposer, updatedFlags, updatedHash);
+      return w18.a;
+   }
+
+   public ViewConfig(ru4 host, om layout, yt2 onEvent, boolean enabled, Map extras, ks7 theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, yt2 onDismiss, int flags, int hash) {
+      super();
+      this.host = host;
+      this.layout = layout;
+      this.onEvent = onEvent;
+      this.enabled = enabled;
+      this.extras = extras;
+      this.theme = theme;
+      this.mode = (byte)mode;
+      this.visible = visible;
+      this.count = count;
+      this.animated = animated != 0;
+      this.shape = shape;
+      this.style = style;
+      this.onDismiss = onDismiss;
+      this.flags = flags;
+      this.hash = hash;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class ViewHolderAdapter {
+    public abstract void bindViewHolder(ItemHolder holder, int position);
+
+    public abstract ItemHolder createViewHolder(ViewGroup parent);
+
+    public abstract int getItemCount();
+
+    /**
+     * Each adapter gets its own holder pool, created with the adapter.
+     */
+    public final ViewHolderPool pool = new ViewHolderPool();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class WidgetUpdateFailure {
+    public final String code;
+    public final String residentId;
+
+    public WidgetUpdateFailure(String str, String str2) {
+        this.residentId = str;
+        this.code = str2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof WidgetUpdateFailure) && MirrorComposables.equalsSafe(this.residentId, ((WidgetUpdateFailure) obj).residentId) && this.code.equals(((WidgetUpdateFailure) obj).code);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.code.hashCode() + (this.residentId.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return InvalidResponses.concat("WidgetUpdateFailure(residentId=", this.residentId, ", code=", this.code, ")");
+    }
+}

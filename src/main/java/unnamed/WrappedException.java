@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedException extends WrappedBase {
+    public WrappedException(Exception exception, int requestId) {
+        super(exception, requestId);
+    }
+}

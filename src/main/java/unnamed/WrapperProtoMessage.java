@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class WrapperProtoMessage extends LiteMessage {
+    private static final WrapperProtoMessage DEFAULT_INSTANCE;
+    private MessageList items;
+
+    static {
+        DEFAULT_INSTANCE = new WrapperProtoMessage();
+        LiteMessage.registerDefaultInstance(WrapperProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public WrapperProtoMessage() {
+        this.items = ProtobufLists.EMPTY_LIST;
+    }
+
+    @Override
+    public final Object dispatch(int methodToInvoke, LiteMessage arg) {
+        // methodToInvoke is a 1-based operation code
+        switch (methodToInvoke - 1) {
+        case 0:
+            return (byte) 1;
+        case 2:
+            Object[] objects = new Object[]{"", WrapperItem.class};
+            return new MessageLayout(WrapperProtoMessage.DEFAULT_INSTANCE, "", objects);
+        case 3:
+            return new WrapperProtoMessage();
+        case 4:
+            return new WrapperProtoMessageBuilder(WrapperProtoMessage.DEFAULT_INSTANCE);
+        case 5:
+            return WrapperProtoMessage.DEFAULT_INSTANCE;
+        default:
+            return null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.Pair;
+
+public final class cq4 implements Runnable {
+    public final dq4 a;
+    public final Pair b;
+    public final vh4 c;
+    public final dp4 d;
+    public final int e;
+
+    public cq4(
+            dq4 host,
+            Pair payload,
+            vh4 session,
+            dp4 listener,
+            int pointerId
+    ) {
+        this.a = host;
+        this.b = payload;
+        this.c = session;
+        this.d = listener;
+        this.e = pointerId;
+    }
+
+    @Override
+    public final void run() {
+        pd1 registry = a.b.i;
+        registry.G((Integer) b.first, (sp4) b.second, c, d, e);
+    }
+}

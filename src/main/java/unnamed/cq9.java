@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class cq9 extends dg9 {
+    private static final cq9 zzb = new cq9();
+    private jg9 zzd = kh9.d;
+
+    static {
+        dg9.l(cq9.class, zzb);
+    }
+
+    @Override
+    public final Object q(int methodToInvoke, dg9 other) {
+        switch (methodToInvoke - 1) {
+        case 0:
+            return (byte) 1;
+
+        case 2:
+            Object[] objects = {"", bq9.class};
+            return new lh9(zzb, "", objects);
+
+        case 3:
+            return new cq9();
+
+        case 4:
+            return new uo9(zzb);
+
+        case 5:
+            return zzb;
+
+        default:
+            return null;
+        }
+    }
+}

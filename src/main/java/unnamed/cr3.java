@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class cr3 extends qz5 {
+    public static final cr3 c =
+            new cr3(pr3.a);
+
+    public cr3(gy3 elementSerializer) {
+        super(elementSerializer);
+    }
+
+    @Override
+    public final int h(Object collection) {
+        int[] array = (int[]) collection;
+        array.getClass();
+        return array.length;
+    }
+
+    @Override
+    public final void j(
+            iz0 read,
+            int builderPos,
+            Object builder
+    ) {
+        ar3 intBuilder = (ar3) builder;
+        int value = read.t(
+                this.b,
+                builderPos);
+        oz5.c(intBuilder);
+        int size = intBuilder.b;
+        intBuilder.b = size + 1;
+        intBuilder.a[size] = value;
+    }
+
+    @Override
+    public final oz5 m() {
+        ar3 intBuilder = new ar3();
+        intBuilder.a = new int[10];
+        intBuilder.b = 0;
+        return intBuilder;
+    }
+
+    @Override
+    public final void n(
+            kz0 encoder,
+            Object collection,
+            int size
+    ) {
+        int[] array = (int[]) collection;
+        encoder.getClass();
+        array.getClass();
+        for (int i = 0; i < size; i++) {
+            pz5 descriptor = this.b;
+            encoder.x(i, array[i], descriptor);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class i28
+extends uj5 {
+    public final nn3 c;
+
+    public i28(String message, ob6 sniffFailures) {
+        super(message, null, false, 1);
+        this.c = nn3.o(sniffFailures);
+    }
+
+    @Override
+    public final String getMessage() {
+        String message = super.getMessage();
+        nn3 failures = this.c;
+        if (failures.isEmpty()) {
+            return message;
+        }
+        return new StringBuilder(message).append("\nsniff failures: ").append(failures).toString();
+    }
+}
