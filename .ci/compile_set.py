@@ -1,0 +1,73 @@
+#!/usr/bin/env python3
+"""Rewrites not-compiled.txt: the first-commit files under src/main/java that are not compiled yet.
+
+Java files: the Eclipse compiler (the one ../shared/gaps.py fetches) runs over the Java files that are
+in, with stubs/ and R, and files with errors go out until none are left. Kotlin files that are out
+stay out; one comes in when it is taken off the list by hand and `mvn compile` passes. Classes that
+the build made from Kotlin (target/classes) are on the class path, so Java may use them.
+Run from the project root after `mvn -q generate-sources` (R): python3 .ci/compile_set.py
+"""
+import glob, os, re, subprocess, sys, tempfile, zipfile
+
+sys.path.insert(0, os.path.join(os.path.dirname(os.path.abspath(__file__)), "..", "..", "shared"))
+import gaps  # noqa: E402
+
+LIST = "not-compiled.txt"
+SRC = "src/main/java/"
+
+
+def kotlin_classes(java_names):
+    """A jar of the classes in target/classes that no Java source declares: those Kotlin made."""
+    out = os.path.join(tempfile.gettempdir(), "kotlin-classes.jar")
+    with zipfile.ZipFile(out, "w") as jar:
+        for path in glob.glob("target/classes/**/*.class", recursive=True):
+            rel = os.path.relpath(path, "target/classes")
+            top = rel.split("$")[0].removesuffix(".class")
+            if top not in java_names:
+                jar.write(path, rel)
+    return out
+
+
+def main():
+    java = sorted(p for p in glob.glob(SRC + "**/*.java", recursive=True))
+    old = set(l.strip() for l in open(LIST)) if os.path.exists(LIST) else set()
+    kotlin_out = sorted(p[len(SRC):] for p in glob.glob(SRC + "**/*.kt", recursive=True)
+                        if p[len(SRC):] in old or not old)
+    java_names = set(p[len(SRC):].removesuffix(".java").split(".")[0] for p in java)
+    # the class path gaps.py uses, less target/classes (stale Java classes would hide errors)
+    cp = [p for p in gaps.classpath().split(os.pathsep) if p != "target/classes"]
+    cp.append(kotlin_classes(java_names))
+    extra = [p for p in glob.glob("stubs/**/*.java", recursive=True)]
+    extra += glob.glob("target/generated-sources/r/**/*.java", recursive=True)
+    inside = list(java)
+    while True:
+        args = os.path.join(tempfile.gettempdir(), "compile-set-args.txt")
+        with open(args, "w") as f:
+            f.write("\n".join(inside + extra))
+        cmd = ["java", "-Xmx6g", "-jar", gaps.ecj_jar(), "--release", "17", "-nowarn", "-proceedOnError",
+               "-maxProblems", "10000000", "-d", "none", "-encoding", "UTF-8",
+               "-cp", os.pathsep.join(cp), "@" + args]
+        text = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+        bad = set()
+        for block in text.split("----------"):
+            m = re.search(r"\d+\. ERROR in (\S+)", block)
+            if m:
+                bad.add(os.path.relpath(m.group(1)))
+        stub_bad = [b for b in bad if not b.startswith(SRC)]
+        if stub_bad:
+            print("errors outside src/main/java (fix these first):", *sorted(stub_bad)[:20], sep="\n  ")
+            return 1
+        if not bad:
+            break
+        inside = [p for p in inside if p not in bad]
+    out_java = sorted(p[len(SRC):] for p in java if p not in inside)
+    with open(LIST, "w") as f:
+        f.write("".join(p + "\n" for p in out_java + kotlin_out))
+    total = len(java) + len(glob.glob(SRC + "**/*.kt", recursive=True))
+    print(f"{len(inside)} Java files in, {len(out_java)} Java and {len(kotlin_out)} Kotlin files out "
+          f"of {total}")
+    return 0
+
+
+if __name__ == "__main__":
+    sys.exit(main())
