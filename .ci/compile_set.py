@@ -6,6 +6,7 @@ in, with stubs/ and R, and files with errors go out until none are left. Kotlin 
 stay out; one comes in when it is taken off the list by hand and `mvn compile` passes. Classes that
 the build made from Kotlin (target/classes) are on the class path, so Java may use them.
 Run from the project root after `mvn -q generate-sources` (R): python3 .ci/compile_set.py
+With --verify it then runs `mvn compile` and also puts out the Java files that javac refuses.
 """
 import glob, os, re, subprocess, sys, tempfile, zipfile
 
@@ -28,18 +29,45 @@ def kotlin_classes(java_names):
     return out
 
 
+def javac_refused():
+    """The Java files under target/build-src that `mvn compile` reports errors in."""
+    env = dict(os.environ, JAVA_HOME=glob.glob("/usr/lib/jvm/temurin-25*")[0])
+    text = subprocess.run(["mvn", "-B", "-q", "clean", "compile"], stdout=subprocess.PIPE,
+                          stderr=subprocess.STDOUT, text=True, env=env).stdout
+    bad = set(re.findall(r"ERROR\] \S*?/target/build-src/(\S+?\.java):", text))
+    bad |= set(re.findall(r"e: file://\S*?/target/build-src/(\S+?\.kt):", text))
+    if not bad and "BUILD FAILURE" in text or (not bad and "ERROR" in text):
+        print(text[-3000:])
+    return bad
+
+
 def main():
+    verify = "--verify" in sys.argv
+    refused = set()
+    while True:
+        if fixpoint(refused):
+            return 1
+        if not verify:
+            return 0
+        bad = javac_refused()
+        if not bad:
+            return 0
+        print("javac refused:", *sorted(bad))
+        refused |= set(SRC + b for b in bad)
+
+
+def fixpoint(refused):
     java = sorted(p for p in glob.glob(SRC + "**/*.java", recursive=True))
     old = set(l.strip() for l in open(LIST)) if os.path.exists(LIST) else set()
     kotlin_out = sorted(p[len(SRC):] for p in glob.glob(SRC + "**/*.kt", recursive=True)
-                        if p[len(SRC):] in old or not old)
+                        if p[len(SRC):] in old or not old or p in refused)
     java_names = set(p[len(SRC):].removesuffix(".java").split(".")[0] for p in java)
     # the class path gaps.py uses, less target/classes (stale Java classes would hide errors)
     cp = [p for p in gaps.classpath().split(os.pathsep) if p != "target/classes"]
     cp.append(kotlin_classes(java_names))
     extra = [p for p in glob.glob("stubs/**/*.java", recursive=True)]
     extra += glob.glob("target/generated-sources/r/**/*.java", recursive=True)
-    inside = list(java)
+    inside = [p for p in java if p not in refused]
     while True:
         args = os.path.join(tempfile.gettempdir(), "compile-set-args.txt")
         with open(args, "w") as f:
