@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class ActionDispatcher2 implements ComposeCallback {
     public final byte opcode;
@@ -97,8 +99,8 @@ public final class ActionDispatcher2 implements ComposeCallback {
                     return instance;
                 }
                 m.set(s4, "route_owner");
-                final DecodeContext d = DecodeContext.DEFAULT;
-                final ModelSerializer serializer = EventItem.Companion.serializer();
+                final Json d = Json.Default;
+                final KSerializer serializer = EventItem.Companion.serializer();
                 serializer.getClass();
                 m.set(d.toJsonString(new ElementListSerializer(serializer, (byte) 0), list), "routes");
                 store.sync();

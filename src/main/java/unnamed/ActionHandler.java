@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ActionHandler implements ComposableFactory {
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
+public final class ActionHandler implements Function3 {
     public final byte mode;
     public final SessionViewModel controlView;
     public final CaptureSession binding;
     public final CaptureState flow;
-    public final Action captureDelegate;
-    public final Action error;
+    public final Function0 captureDelegate;
+    public final Function0 error;
     public final MutableState settings;
 
     /**
      * Sets mode 1, so invoke runs the photo branch. This constructor differs from the other only
      * in the order of binding and flow.
      */
-    public ActionHandler(SessionViewModel controlView, CaptureSession binding, CaptureState flow, Action captureDelegate, Action error, MutableState settings) {
+    public ActionHandler(SessionViewModel controlView, CaptureSession binding, CaptureState flow, Function0 captureDelegate, Function0 error, MutableState settings) {
         this.mode = 1;
         this.controlView = controlView;
         this.binding = binding;
@@ -26,7 +31,7 @@ public final class ActionHandler implements ComposableFactory {
     /**
      * Sets mode 0, so invoke runs the task branch.
      */
-    public ActionHandler(SessionViewModel controlView, CaptureState flow, CaptureSession binding, Action captureDelegate, Action error, MutableState settings) {
+    public ActionHandler(SessionViewModel controlView, CaptureState flow, CaptureSession binding, Function0 captureDelegate, Function0 error, MutableState settings) {
         this.mode = 0;
         this.controlView = controlView;
         this.flow = flow;
@@ -54,7 +59,7 @@ public final class ActionHandler implements ComposableFactory {
 
                 // (flags & 19) == 18 only when bits 16 and 2 are set and bit 1 is clear. The first
                 // argument passes bit 1 alone.
-                if (composer.W(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ItemContainers.taskContainer(MirrorComposables.equalsSafe(this.controlView.actionQueue.getValue(), task), StateUtils.rememberState(1429283147, new CaptureScreenContent(this.flow, this.binding, task, this.controlView, this.captureDelegate, this.error, this.settings, (byte) 4), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,7 +76,7 @@ public final class ActionHandler implements ComposableFactory {
                     photoFlags |= ((photoFlags & 8) == 0 ? photoComposer.changed(photo) : photoComposer.changedInstance(photo)) ? 4 : 2;
                 }
 
-                if (photoComposer.W(photoFlags & 1, (photoFlags & 19) != 18)) {
+                if (photoComposer.shouldExecute((photoFlags & 19) != 18, photoFlags & 1)) {
                     ItemContainers.photoContainer(MirrorComposables.equalsSafe(this.controlView.actionQueue.getValue(), photo), StateUtils.rememberState(-1219876423, new CaptureScreenContent(this.binding, photo, this.controlView, this.flow, this.captureDelegate, this.error, this.settings, (byte) 1), photoComposer), photoComposer, 48);
                 } else {
                     photoComposer.skipToGroupEnd();

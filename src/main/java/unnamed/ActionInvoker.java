@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionInvoker extends ComposeCallback implements Action {
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ActionInvoker extends ComposeCallback implements Function0 {
 
     public final byte kind;
 
@@ -50,7 +53,7 @@ public final class ActionInvoker extends ComposeCallback implements Action {
                 if (accountState != null) {
                     AccountInfo account = accountState.account;
                     if (account != null) {
-                        StateFlow2 stateFlow = viewModel.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateFlow;
 
                         Object current;
                         do {
@@ -73,7 +76,7 @@ public final class ActionInvoker extends ComposeCallback implements Action {
 
                 return UnitValue.INSTANCE;
             } case 5: {
-                StateFlow2 stateFlow = ((SessionViewModel) this.receiver).stateFlow;
+                MutableStateFlow stateFlow = ((SessionViewModel) this.receiver).stateFlow;
 
                 Object current;
                 do {
@@ -136,7 +139,7 @@ public final class ActionInvoker extends ComposeCallback implements Action {
                 viewModel.start();
                 return UnitValue.INSTANCE;
             } case 12: {
-                StateFlow2 stateFlow = ((SessionViewModel) this.receiver).stateFlow;
+                MutableStateFlow stateFlow = ((SessionViewModel) this.receiver).stateFlow;
 
                 Object current;
                 do {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableBlock
+
 import android.content.Context
 import android.opengl.EGLExt
 import android.opengl.EGLSurface
@@ -31,7 +33,7 @@ class ActionLambda : ValueFunction {
     @JvmField
     val third: Any?
 
-    constructor(onTrigger: Action0, lastTap: LongCell, tapCount: IntCell) {
+    constructor(onTrigger: () -> Any?, lastTap: LongCell, tapCount: IntCell) {
         // This builds label 14. third holds the action fired on the seventh quick tap, first the
         // last tap time, and second the running tap count.
         label = 14
@@ -118,7 +120,7 @@ class ActionLambda : ValueFunction {
             0 -> {
                 val scope = first as TaskScope
                 val animation = second as FloatAnimation
-                val onEnd = third as Action0
+                val onEnd = third as () -> Any?
                 val target = o as Float
                 Launcher.start(scope, null, null, AnimateToLambda(animation, target, null), 3)
                     .onCompletion(AnimationEndLambda(animation, onEnd, 1))
@@ -429,7 +431,7 @@ class ActionLambda : ValueFunction {
                 return UnitResult.INSTANCE
             }
             14 -> {
-                val onTrigger = third as Action0
+                val onTrigger = third as () -> Any?
                 val lastTap = first as LongCell
                 val tapCount = second as IntCell
                 o as PackedOffset?

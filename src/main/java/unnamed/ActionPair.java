@@ -1,11 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ActionPair implements Function2 {
     public final byte variant;
-    public final Action $leftAction;
-    public final Action $rightAction;
+    public final Function0 $leftAction;
+    public final Function0 $rightAction;
 
-    public ActionPair(Action action, Action action2, int i, byte b) {
+    public ActionPair(Function0 action, Function0 action2, int i, byte b) {
         this.variant = b;
         this.$leftAction = action;
         this.$rightAction = action2;
@@ -15,8 +19,8 @@ public final class ActionPair implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        Action rightAction = this.$rightAction;
-        Action leftAction = this.$leftAction;
+        Function0 rightAction = this.$rightAction;
+        Function0 leftAction = this.$leftAction;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (b) {

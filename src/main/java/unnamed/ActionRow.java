@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+
 public abstract class ActionRow {
 
     /**
      * Hosts an Android view driven by a TextureSurfaceListener for source. It keeps play/enabled
      * state in sync and releases the listener when it is replaced.
      */
-    public static final void Content(RenderState source, Modifier2 modifier, boolean isPlaying, ExtraInfo content, Action2 onComplete, Action2 onError, Composer $composer, int $changed) {
+    public static final void Content(RenderState source, Modifier modifier, boolean isPlaying, ExtraInfo content, Function1 onComplete, Function1 onError, Composer $composer, int $changed) {
         $composer.startRestartGroup(1633664941);
         int $dirty = $changed | ($composer.changedInstance(source) ? 4 : 2) | ($composer.changed(isPlaying) ? 256 : 128) | ($composer.changed(content) ? 2048 : 1024) | ($composer.changedInstance(onComplete) ? 16384 : 8192)
                 | ($composer.changedInstance(onError) ? 131072 : 65536);
         // 0x12493 covers the skip bit plus each parameter's changed bits; 74898 means none is
         // known changed.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             // No defaults are computed, but the defaults group is still opened and closed to keep
             // the slot structure.
@@ -30,7 +37,7 @@ public abstract class ActionRow {
             // composer reports a change.
             int sourceChanged = ($dirty & 0xe) != 4 && !$composer.changed(source) ? 0 : 1;
             Object listenerValue = $composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sourceChanged != 0 || listenerValue == empty) {
                 listenerValue = new TextureSurfaceListener(source, new UpdatedStateCallback(onCompleteState, (byte) 29), new UpdatedStateAction(onErrorState, (byte) 0));
                 $composer.updateRememberedValue(listenerValue);
@@ -45,7 +52,7 @@ public abstract class ActionRow {
             }
 
             // Queued on every recomposition that runs this body, not only when attach changes.
-            EffectUtils.applyModifier((Action) attach, $composer);
+            EffectUtils.applyModifier((Function0) attach, $composer);
             Boolean playing = isPlaying;
             Boolean enabledValue = enabled;
             boolean listenerChanged = $composer.changedInstance(listener);
@@ -71,7 +78,7 @@ public abstract class ActionRow {
                 $composer.updateRememberedValue(dispose);
             }
 
-            EffectUtils.rememberArrayEffect(keys, (Action2) dispose, $composer);
+            EffectUtils.rememberArrayEffect(keys, (Function1) dispose, $composer);
             boolean releaseChanged = $composer.changedInstance(listener);
             Object release = $composer.rememberedValue();
             if (releaseChanged || release == empty) {
@@ -80,7 +87,7 @@ public abstract class ActionRow {
             }
 
             // The release effect is recreated whenever the listener instance changes.
-            EffectUtils.rememberEffect(listener, (Action2) release, $composer);
+            EffectUtils.rememberEffect(listener, (Function1) release, $composer);
             // The movable group is keyed by listener, so the hosted view follows the listener's
             // identity.
             $composer.startMovableGroup(-2005981610, listener);
@@ -91,7 +98,7 @@ public abstract class ActionRow {
                 $composer.updateRememberedValue(factoryValue);
             }
 
-            Action2 factory = (Action2) factoryValue;
+            Function1 factory = (Function1) factoryValue;
             boolean updateChanged = $composer.changedInstance(listener);
             Object update = $composer.rememberedValue();
             if (updateChanged || update == empty) {
@@ -99,16 +106,16 @@ public abstract class ActionRow {
                 $composer.updateRememberedValue(update);
             }
 
-            ViewInterop.androidView(factory, modifier, (Action2) update, null, $composer, 48, 20);
-            $composer.end(false);
+            ViewInterop.androidView(factory, modifier, (Function1) update, null, $composer, 48, 20);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes Content with the same arguments.
-            scope.updateBlock = new ContentRestartLambda(source, modifier, isPlaying, content, onComplete, onError, $changed);
+            scope.updateScope(new ContentRestartLambda(source, modifier, isPlaying, content, onComplete, onError, $changed));
         }
     }
 }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.FloatState;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,12 +17,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several unrelated actions chosen by kind; the meaning and casts of first, second and
  * third depend entirely on kind, and any kind not listed falls to the default branch.
  */
-public final class ActionTask implements Action2 {
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -40,7 +49,7 @@ public final class ActionTask implements Action2 {
             default: {
                 final BooleanRef booleanRef = (BooleanRef)this.third;
                 final LayerNode layerNode = (LayerNode)this.second;
-                final Callback2 callback2 = (Callback2)this.first;
+                final Function1 callback2 = (Function1)this.first;
                 final PhotoBounds e = PhotoBounds.ZERO;
                 // The callback fills the shared LayerNode.SCOPE, which is then compared with this
                 // node's stored shape, clip and outline bounds.
@@ -89,7 +98,7 @@ public final class ActionTask implements Action2 {
                 final ModalSheetState modalSheetState2 = (ModalSheetState)this.third;
                 // The sheet expands only if its confirm callback accepts Expanded; the result is
                 // always true either way.
-                if ((Boolean)((Callback2)modalSheetState.draggable.confirmChange).invoke(SheetValue.Expanded)) {
+                if ((Boolean)((Function1)modalSheetState.draggable.confirmChange).invoke(SheetValue.Expanded)) {
                     CoroutineLauncher.launch(taskScope, null, null, new SheetExpandTask(modalSheetState2, null, (byte)6), 3);
                 }
                 return Boolean.TRUE;
@@ -204,14 +213,14 @@ public final class ActionTask implements Action2 {
                             o2 = null;
                         }
                         if (o2 != null) {
-                            final StateFlow2 h = sessionViewModel.stateFlow;
+                            final MutableStateFlow h = sessionViewModel.stateFlow;
                             Object state;
                             do {
                                 state = h.getValue();
                             } while (!h.compareAndSet(state, CaptureUiState.copy((CaptureUiState)state, null, null, false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 507903)));
                             sessionViewModel.refresh();
                             final ClosableScope d = ScopeProvider.scopeOf(sessionViewModel);
-                            final DispatcherBase c = Dispatchers.main;
+                            final Dispatchers c = Dispatchers.INSTANCE;
                             CoroutineLauncher.launch(d, DefaultDispatcher.io, null, new CameraSessionContinuation(o2, null, (byte)0), 2);
                         }
                     }
@@ -219,8 +228,8 @@ public final class ActionTask implements Action2 {
                 return a;
             }
             case 22: {
-                final Action2 action2 = (Action2)this.first;
-                final Action2 action3 = (Action2)this.second;
+                final Function0 action2 = (Function0)this.first;
+                final Function0 action3 = (Function0)this.second;
                 // The value 1 selects the first action; any other value selects the second.
                 if (((MutableIntState)this.third).getIntValue() == 1) {
                     action2.invoke();
@@ -232,7 +241,7 @@ public final class ActionTask implements Action2 {
             }
             case 21: {
                 final CaptureUiState captureUiState = (CaptureUiState)this.first;
-                final Callback2 callback3 = (Callback2)this.second;
+                final Function1 callback3 = (Function1)this.second;
                 final FloatState floatState = (FloatState)this.third;
                 final Iterable iterable = (Iterable)captureUiState.corridor;
                 // Candidates are all corridor items except the current one.
@@ -259,7 +268,7 @@ public final class ActionTask implements Action2 {
             }
             case 20: {
                 final CaptureUiState captureUiState2 = (CaptureUiState)this.first;
-                final Action2 action4 = (Action2)this.second;
+                final Function0 action4 = (Function0)this.second;
                 final MutableIntState mutableIntState2 = (MutableIntState)this.third;
                 // Ignored entirely while busy.
                 if (!captureUiState2.busy) {
@@ -278,7 +287,7 @@ public final class ActionTask implements Action2 {
                 final GalleryModel galleryModel = (GalleryModel)this.second;
                 ((MutableState)this.third).setValue(Boolean.FALSE);
                 mediaComposer.invalidate();
-                final StateFlow2 uiFlow = galleryModel.uiState.flow;
+                final MutableStateFlow uiFlow = galleryModel.uiState.flow;
                 final SelectionHolder selection = ((GalleryState)uiFlow.getValue()).selection;
                 if (selection != null) {
                     final GalleryItem item = selection.getItem();
@@ -286,7 +295,7 @@ public final class ActionTask implements Action2 {
                         final String a6 = item.id;
                         // Nothing is launched without an item id or while loading.
                         if (a6 != null && !((GalleryState)uiFlow.getValue()).loading) {
-                            final StateFlow2 d4 = galleryModel.stateFlow;
+                            final MutableStateFlow d4 = galleryModel.stateFlow;
                             Object state2;
                             do {
                                 state2 = d4.getValue();
@@ -359,7 +368,7 @@ public final class ActionTask implements Action2 {
                 boolean handled = false;
                 // Returns true only when the flag is set and a bitmap is present.
                 if ((Boolean)stateEntry2.getValue() && bitmap != null) {
-                    ((Callback2)stateEntry3.getValue()).invoke(new BackoffPolicy(0.5, 0.46));
+                    ((Function1)stateEntry3.getValue()).invoke(new BackoffPolicy(0.5, 0.46));
                     handled = true;
                 }
                 return handled;
@@ -374,7 +383,7 @@ public final class ActionTask implements Action2 {
             case 14: {
                 final StateHolder2 stateHolder2 = (StateHolder2)this.first;
                 final PhotoAddNotifier photoAddNotifier = (PhotoAddNotifier)this.second;
-                final Callback2 callback4 = (Callback2)this.third;
+                final Function1 callback4 = (Function1)this.third;
                 final DoorInfo i = (DoorInfo)stateHolder2.uiState.flow.getValue();
                 // At five or more photos the limit message is shown instead of opening the camera.
                 if (i.photos().size() >= 5) {
@@ -420,7 +429,7 @@ public final class ActionTask implements Action2 {
                 return a;
             }
             case 12: {
-                final Callback2 callback5 = (Callback2)this.first;
+                final Function1 callback5 = (Function1)this.first;
                 final StateHolder2 stateHolder3 = (StateHolder2)this.second;
                 final DisplayMode mode = (DisplayMode)((MutableState)this.third).getValue();
                 final DisplayMode none = DisplayMode.None;
@@ -445,7 +454,7 @@ public final class ActionTask implements Action2 {
                         ErrorUtils.fail("This camera pipeline is not a still camera");
                         return null;
                     }
-                    final Callback2 config = cameraRecorder.config;
+                    final Function1 config = cameraRecorder.config;
                     if (config == null) {
                         ErrorUtils.fail("Required value was null.");
                         return null;
@@ -480,7 +489,7 @@ public final class ActionTask implements Action2 {
                 // The action runs only when both flags are false.
                 if (!(Boolean)flow3.getValue()) {
                     if (!(Boolean)flow4.getValue()) {
-                        ((Action2)flow5.getValue()).invoke();
+                        ((Function0)flow5.getValue()).invoke();
                     }
                 }
                 return a;
@@ -502,7 +511,7 @@ public final class ActionTask implements Action2 {
                 return a;
             }
             case 6: {
-                final Callback2 callback6 = (Callback2)this.first;
+                final Function1 callback6 = (Function1)this.first;
                 final DoorRef doorRef = (DoorRef)this.second;
                 final AccountInfo accountInfo = (AccountInfo)this.third;
                 // A door reference yields a photo request for that door; otherwise the account id

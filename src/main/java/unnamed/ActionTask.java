@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import app.mediocre.knock.widgets.WidgetConfigurationActivity;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.ExecutorService;
  * kind picks the behavior and fixes how target is cast: 0 expects a WidgetConfigurationActivity,
  * and any other value expects a HashSet of strings.
  */
-public final class ActionTask implements Action2 {
+public final class ActionTask implements Function1 {
 
    public final byte kind;
    public final Object target;
@@ -20,7 +22,7 @@ public final class ActionTask implements Action2 {
 }
 
     @Override
-    public final Object apply(Object token) {
+    public final Object invoke(Object token) {
         switch (kind){
             case 0 -> {
                 WidgetConfigurationActivity activity=(WidgetConfigurationActivity)target;

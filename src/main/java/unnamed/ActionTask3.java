@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -20,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ActionTask3 implements Action {
+public final class ActionTask3 implements Function0 {
    public final byte kind;
    public final Object primary;
    public final Object secondary;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionTransform implements Action2 {
+public final class ActionTransform implements Function1 {
     public final byte variant;
     public final ValueState parameter;
 
@@ -10,7 +11,7 @@ public final class ActionTransform implements Action2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte option = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         ValueState parameter = this.parameter;

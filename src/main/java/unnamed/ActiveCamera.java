@@ -1,6 +1,12 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActiveCamera {
 
@@ -12,7 +18,7 @@ public final class ActiveCamera {
     public ActiveCamera(
             CameraApi cameraApi,
             Set cameraIds,
-            ValueProvider2 scope,
+            CoroutineScope scope,
             TaggedFunction stateFn
     ) {
         this.cameraApi = cameraApi;
@@ -48,7 +54,7 @@ public final class ActiveCamera {
     }
 
     public final Object await(Continuation c) {
-        Object literal = FlowKt.b(cameraApi.state, new StateFlowAwaiter(2, null, (byte) 1), c);
+        Object literal = FlowKt.first(cameraApi.state, new StateFlowAwaiter(2, null, (byte) 1), c);
         return literal == CoroutineSingletons.COROUTINE_SUSPENDED ? literal : Unit.INSTANCE;
     }
 
@@ -63,7 +69,7 @@ public final class ActiveCamera {
         if (prev != null) {
             prev.cancel(null);
         }
-        StateFlow2 flow = this.cameraApi.state;
+        MutableStateFlow flow = this.cameraApi.state;
         synchronized (conn.lock) {
             if (conn.closed) {
                 lease.release();

@@ -38,7 +38,7 @@ public final class ActivityComponentHolder implements GeneratedComponent {
             throw new IllegalStateException(message);
         }
         EntryPointPair entryPoint = (EntryPointPair) (EntryPoint) EntryPointLookup.get(componentBuilderHolder, EntryPoint.class);
-        SingletonComponent singletonComponent = entryPoint.singletonComponent;
+        AppComponent singletonComponent = entryPoint.singletonComponent;
         EntryPointPair retainedComponent = entryPoint.retainedComponent;
         return new ActivityComponent(singletonComponent, retainedComponent);
     }

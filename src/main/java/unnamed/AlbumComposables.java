@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose UI for the group photo album: book items, cards, cover backgrounds, the header row, the
@@ -51,7 +57,7 @@ public abstract class AlbumComposables {
      * page carrying up to two participant cards, the cover with albumCard, and a caption with the
      * title and photo count. participants must hold BitmapKey elements.
      */
-    public static final void albumBookItem(AlbumSummary summary, boolean enabled, List participants, Action2 onClick, UiComposer composer, int changed) {
+    public static final void albumBookItem(AlbumSummary summary, boolean enabled, List participants, Function1 onClick, Composer composer, int changed) {
         ComposeNodeBlock setModifier = ComposeNodeProps.setModifier;
         ComposeNodeBlock setKeyHash = ComposeNodeProps.setCompositeKeyHash;
         ComposeNodeBlock setLocals = ComposeNodeProps.setLocals;
@@ -61,16 +67,16 @@ public abstract class AlbumComposables {
         composer.startRestartGroup(995391626);
         // Each argument takes a group of flag bits. A changed argument sets the higher value of
         // its pair (4, 32, 256, 2048), and an equal one sets the lower (2, 16, 128, 1024).
-        int dirty = changed | (composer.changedInstance(summary) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changed(participants) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(summary) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changed(participants) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and all four arguments read "unchanged": 2
         // | 16 | 128 | 1024 = 1170 = 0x492. Any 4, 32, 256 or 2048 breaks the match and
         // recomposes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String id = summary.id;
             Album album = summary.album;
             boolean idChanged = composer.changed(id);
             Object seedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The seed is recomputed only when the id changes. The id must not be null, because
             // getBytes is called on it.
             if (idChanged || seedValue == empty) {
@@ -125,26 +131,26 @@ public abstract class AlbumComposables {
             // When animators are turned off system-wide, this returns false. PressScale is rebuilt
             // whenever that setting or the progress state changes.
             boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
-            ModifierStatics none = ModifierStatics.instance;
-            Modifier2 bookSize = androidx.compose.foundation.layout.b.n(none, 0.0F, 248.0F, 1);
-            boolean layerChanged = composer.changedBoolean(animatorsEnabled) | composer.changed(pressProgress);
+            Modifier none = Modifier.Companion;
+            Modifier bookSize = androidx.compose.foundation.layout.b.n(none, 0.0F, 248.0F, 1);
+            boolean layerChanged = composer.changed(animatorsEnabled) | composer.changed(pressProgress);
             Object layerValue = composer.rememberedValue();
             if (layerChanged || layerValue == empty) {
                 layerValue = new PressScale(animatorsEnabled, pressProgress, (byte) 3);
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier2 clickableBook = Clickables.clickable(GraphicsLayers.graphicsLayer(bookSize, (Function1Block) layerValue), interactions, false, null, onClick, 28);
+            Modifier clickableBook = Clickables.clickable(GraphicsLayers.graphicsLayer(bookSize, (Function1Block) layerValue), interactions, false, null, onClick, 28);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new StaticBlocks((byte) 26);
                 composer.updateRememberedValue(semanticsValue);
             }
             // Tests can find a book by this tag, which is built from the collection id.
-            Modifier2 bookModifier = SemanticsHelpers.testTag(SemanticsModifiers.semantics(clickableBook, true, (Function1Block) semanticsValue), "groupPhotoAlbum.book." + id);
+            Modifier bookModifier = SemanticsHelpers.testTag(SemanticsModifiers.semantics(clickableBook, true, (Function1Block) semanticsValue), "groupPhotoAlbum.book." + id);
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(new ScrollSpec(18.0F, true, new SpacingAlignment((byte) 9)), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = RememberHelpers.materialize(composer, bookModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = RememberHelpers.materialize(composer, bookModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.S;
@@ -158,11 +164,11 @@ public abstract class AlbumComposables {
             HashHelper.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, columnModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            Modifier2 stackPadding = SizeModifierFactory.paddingEach(fillWidth, 0.0F, 22.0F, 0.0F, 4.0F, 5);
+            Modifier stackPadding = SizeModifierFactory.paddingEach(fillWidth, 0.0F, 22.0F, 0.0F, 4.0F, 5);
             BoxPolicy stackPolicy = BoxHelpers.policy(topStart, false);
             int stackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues stackLocals = composer.currentLocals();
-            Modifier2 stackModifier = RememberHelpers.materialize(composer, stackPadding);
+            CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier stackModifier = RememberHelpers.materialize(composer, stackPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -187,11 +193,11 @@ public abstract class AlbumComposables {
                     BoxedColor.withAlpha(DoorComposablesKt.inkColor, 0.08F), CornerHelpers.rounded(3.0F)), composer, 0);
             // The horizontal nudge (seed / 9 % 5 - 2) * 0.7 lies in -1.4..1.4. For seed 114: 114 /
             // 9 = 12, 12 % 5 = 2, so the nudge is 0.
-            Modifier2 tiltedPage = Offsets.offsetDefault(Rotations.rotate(fillWidth, tilt), (seed / 9 % 5 - 2) * 0.7F, 0.0F, 2);
+            Modifier tiltedPage = Offsets.offsetDefault(Rotations.rotate(fillWidth, tilt), (seed / 9 % 5 - 2) * 0.7F, 0.0F, 2);
             BoxPolicy pagePolicy = BoxHelpers.policy(topStart, false);
             int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues pageLocals = composer.currentLocals();
-            Modifier2 pageModifier = RememberHelpers.materialize(composer, tiltedPage);
+            CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier pageModifier = RememberHelpers.materialize(composer, tiltedPage);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -208,11 +214,11 @@ public abstract class AlbumComposables {
                 composer.startReplaceGroup(-1756757142);
                 // The row is pinned to the page's top-end corner, inset 14 from the end and moved
                 // up 18, so it sits above the page's top edge.
-                Modifier2 membersPlacement = Offsets.offsetDefault(SizeModifierFactory.paddingEach(boxScope.align(none, Alignments.topEnd), 0.0F, 0.0F, 14.0F, 0.0F, 11), 0.0F, -18.0F, 1);
+                Modifier membersPlacement = Offsets.offsetDefault(SizeModifierFactory.paddingEach(boxScope.align(none, Alignments.topEnd), 0.0F, 0.0F, 14.0F, 0.0F, 11), 0.0F, -18.0F, 1);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new ScrollSpec(2.0F, true, new SpacingAlignment((byte) 9)), Alignments.bottom, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
-                Modifier2 rowModifier = RememberHelpers.materialize(composer, membersPlacement);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = RememberHelpers.materialize(composer, membersPlacement);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -245,7 +251,7 @@ public abstract class AlbumComposables {
                     composer.startReplaceGroup(854962483);
                     encounterCard(first, -5.0F, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The "encounters" collection shows the shared encounter door image in place of a
                 // second participant card.
                 if (!EqualityChecks.areEqual(id, "encounters")) {
@@ -269,27 +275,27 @@ public abstract class AlbumComposables {
                         // compared.
                         encounterCard(second, 4.0F, composer, 48);
                     }
-                    composer.end(false);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(166129289);
                     encounterDoorImage(0, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1375619505);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The cover is clipped to the same 3-unit rounded shape, so albumCard's content cannot
             // spill past the corners.
             FillElement fillCover = androidx.compose.foundation.layout.b.a;
-            Modifier2 coverShape = Clips.clip(ColorModifiersKt.background(Shadows.shadow(fillCover, 6.0F, CornerHelpers.rounded(3.0F), 0L, 0L, 28), colors.coverColor, CornerHelpers.rounded(3.0F)), CornerHelpers.rounded(3.0F));
+            Modifier coverShape = Clips.clip(ColorModifiersKt.background(Shadows.shadow(fillCover, 6.0F, CornerHelpers.rounded(3.0F), 0L, 0L, 28), colors.coverColor, CornerHelpers.rounded(3.0F)), CornerHelpers.rounded(3.0F));
             BoxPolicy coverPolicy = BoxHelpers.policy(topStart, false);
             int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues coverLocals = composer.currentLocals();
-            Modifier2 coverModifier = RememberHelpers.materialize(composer, coverShape);
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
+            Modifier coverModifier = RememberHelpers.materialize(composer, coverShape);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -301,14 +307,14 @@ public abstract class AlbumComposables {
             HashHelper.setKeyHash(coverKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, coverModifier);
             albumCard(summary.album, enabled, participants, colors.coverColor, SizeModifierFactory.padding(fillCover, 8.0F, 9.0F), composer, 0x6008 | dirty & 0x70 | participantBits);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            Modifier2 captionPadding = SizeModifierFactory.paddingSymmetric(none, 3.0F, 0.0F, 2);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            Modifier captionPadding = SizeModifierFactory.paddingSymmetric(none, 3.0F, 0.0F, 2);
             ScrollConfig captionPolicy = ScrollHelpers.columnPolicy(new ScrollSpec(4.0F, true, new SpacingAlignment((byte) 9)), start, composer, 6);
             int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues captionLocals = composer.currentLocals();
-            Modifier2 captionModifier = RememberHelpers.materialize(composer, captionPadding);
+            CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
+            Modifier captionModifier = RememberHelpers.materialize(composer, captionPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -328,30 +334,30 @@ public abstract class AlbumComposables {
             // format argument.
             MaterialTextKt.text(((Resources) composer.consume(AndroidLocals.resources)).getQuantityString(R.plurals.album_photo_count, photoCount, Arrays.copyOf(formatArgs, 1)),
                     null, DoorComposablesKt.ErrorColor, TextSizes.sp(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original changed flags, not dirty, so a
             // recomposition of this scope alone works out its flags again.
-            scope.block = new AlbumBookLambda(summary, enabled, participants, onClick, changed);
+            scope.updateScope(new AlbumBookLambda(summary, enabled, participants, onClick, changed));
         }
     }
 
     /**
      * Shows the album's short title and its creation date in the album's own time zone.
      */
-    public static final void albumTitleAndDate(Album album, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void albumTitleAndDate(Album album, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1134147325);
         int dirty = changed | (composer.changedInstance(album) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 columnModifier = RememberHelpers.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = RememberHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -371,7 +377,7 @@ public abstract class AlbumComposables {
                     false, 2, 0, null, composer, 1597440, 24576, 245674);
             boolean dateChanged = composer.changed(createdAt) | composer.changed(timeZone);
             Object dateValue = composer.rememberedValue();
-            if (dateChanged || dateValue == EmptyHolder.empty) {
+            if (dateChanged || dateValue == Composer.Companion.getEmpty()) {
                 // This is formatted once per createdAt or timeZone change. ZoneId.of throws on a
                 // null or unknown zone id. The date shown is the local date in that zone, so an
                 // instant near midnight UTC can show the next or previous day.
@@ -381,15 +387,15 @@ public abstract class AlbumComposables {
             String date = (String) dateValue;
             long dateColor = DoorComposablesKt.ErrorColor;
             long dateSize = TextSizes.sp(11);
-            MaterialTextKt.text(date, SizeModifierFactory.paddingEach(ModifierStatics.instance, 0.0F, 3.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            MaterialTextKt.text(date, SizeModifierFactory.paddingEach(Modifier.Companion, 0.0F, 3.0F, 0.0F, 0.0F, 13), dateColor, dateSize, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 24624, 0, 262120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollLambda((byte) 11, changed, album, modifier);
+            scope.updateScope(new ScrollLambda((byte) 11, changed, album, modifier));
         }
     }
 
@@ -397,12 +403,12 @@ public abstract class AlbumComposables {
      * Draws a participant's closed door in a 43 x 22 slot rotated by rotation. The door image is
      * 43 x 76 and is lifted so its anchor sits at the slot's top.
      */
-    public static final void encounterCard(BitmapKey key, float rotation, UiComposer composer, int changed) {
+    public static final void encounterCard(BitmapKey key, float rotation, Composer composer, int changed) {
         composer.startRestartGroup(-611580131);
         int dirtyBase = (composer.changedInstance(key) ? 4 : 2) | changed;
         // Rotation is compared only when the caller left its group (0x30) empty.
-        int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedFloat(rotation) ? 32 : 16) : dirtyBase;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changed(rotation) ? 32 : 16) : dirtyBase;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             // The closed-door key from DoorImages takes priority, and key.fallbackDoorKey is used
             // only when that lookup returns null.
@@ -419,7 +425,7 @@ public abstract class AlbumComposables {
             }
             boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(key);
             Object loaderValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || loaderValue == empty) {
                 loaderValue = new DoorImageLoader(context, key, null);
                 composer.updateRememberedValue(loaderValue);
@@ -450,7 +456,7 @@ public abstract class AlbumComposables {
                 composer.updateRememberedValue(liftValue);
             }
             float lift = ((Number) liftValue).floatValue();
-            Modifier2 slot = androidx.compose.foundation.layout.b.j(ModifierStatics.instance, 43.0F, 22.0F);
+            Modifier slot = androidx.compose.foundation.layout.b.j(Modifier.Companion, 43.0F, 22.0F);
             // This is true only when the rotation group reads "changed" (32).
             int rotationChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object layerValue = composer.rememberedValue();
@@ -458,12 +464,12 @@ public abstract class AlbumComposables {
                 layerValue = new RotationLayer(rotation, (byte) 5);
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier2 rotatedSlot = GraphicsLayers.graphicsLayer(slot, (Function1Block) layerValue);
+            Modifier rotatedSlot = GraphicsLayers.graphicsLayer(slot, (Function1Block) layerValue);
             PayloadHolder topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxHelpers.policy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 boxModifier = RememberHelpers.materialize(composer, rotatedSlot);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = RememberHelpers.materialize(composer, rotatedSlot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -480,13 +486,13 @@ public abstract class AlbumComposables {
             // The 76-tall door extends beyond the slot.
             DoorImages.door(key, Offsets.offsetDefault(androidx.compose.foundation.layout.b.p(topStart), 0.0F, -lift, 1), 43.0F, 76.0F, false,
                     true, null, composer, dirty & 0xe | 0x180d80, 176);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionDispatcher4(key, rotation, changed, (byte) 0);
+            scope.updateScope(new ActionDispatcher4(key, rotation, changed, (byte) 0));
         }
     }
 
@@ -495,20 +501,20 @@ public abstract class AlbumComposables {
      * the member row. Since this function takes no other arguments, changed is the only input to
      * the skip test.
      */
-    public static final void encounterDoorImage(int changed, UiComposer composer) {
+    public static final void encounterDoorImage(int changed, Composer composer) {
         composer.startRestartGroup(969990399);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Modifier2 slot = androidx.compose.foundation.layout.b.j(ModifierStatics.instance, 43.0F, 22.0F);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier slot = androidx.compose.foundation.layout.b.j(Modifier.Companion, 43.0F, 22.0F);
             Object layerValue = composer.rememberedValue();
-            if (layerValue == EmptyHolder.empty) {
+            if (layerValue == Composer.Companion.getEmpty()) {
                 layerValue = new StaticBlocks((byte) 24);
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier2 layeredSlot = GraphicsLayers.graphicsLayer(slot, (Function1Block) layerValue);
+            Modifier layeredSlot = GraphicsLayers.graphicsLayer(slot, (Function1Block) layerValue);
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 boxModifier = RememberHelpers.materialize(composer, layeredSlot);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = RememberHelpers.materialize(composer, layeredSlot);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -526,13 +532,13 @@ public abstract class AlbumComposables {
             ImageHelpers.assetImage("file:///android_asset/encounter-door.webp", null,
                     androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.b.p(Alignments.topCenter), 43.0F, 76.0F),
                     ScaleModes.door, 0.0F, null, composer, 1769904, 1944);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EncounterLambda(changed);
+            scope.updateScope(new EncounterLambda(changed));
         }
     }
 
@@ -541,7 +547,7 @@ public abstract class AlbumComposables {
      * actions. Defaults bits: 8 uses headerStyle, 0x10 uses Integer.MAX_VALUE lines, and 0x20 uses
      * enabled = true.
      */
-    public static final void albumMenuItem(String title, String backLabel, Action2 onBack, TextStyleSpec style, int maxLines, boolean enabled, Function2Block actions, UiComposer composer, int changed, int defaults) {
+    public static final void albumMenuItem(String title, String backLabel, Function1 onBack, TextStyleSpec style, int maxLines, boolean enabled, Function2Block actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-57324736);
         int dirtyBase = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(backLabel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         int styleDefault = defaults & 8;
@@ -560,19 +566,19 @@ public abstract class AlbumComposables {
         if (maxLinesDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 16384 : 8192;
+            dirty |= composer.changed(maxLines) ? 16384 : 8192;
         }
         int enabledDefault = defaults & 0x20;
         int dirtyAll;
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0x30000;
         } else {
-            dirtyAll = dirty | (composer.changedBoolean(enabled) ? 131072 : 65536);
+            dirtyAll = dirty | (composer.changed(enabled) ? 131072 : 65536);
         }
         // 0x92492 marks all seven argument groups as unchanged. The actions group (bit 19) is
         // never compared here, so callers must mark it as static through changed (0x180000).
         // Otherwise this check always fails and the row always recomposes.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             if (styleDefault != 0) {
                 textStyle = headerStyle;
             }
@@ -582,11 +588,11 @@ public abstract class AlbumComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier2 rowPadding = SizeModifierFactory.paddingEach(androidx.compose.foundation.layout.b.a, 12.0F, 8.0F, 12.0F, 0.0F, 8);
+            Modifier rowPadding = SizeModifierFactory.paddingEach(androidx.compose.foundation.layout.b.a, 12.0F, 8.0F, 12.0F, 0.0F, 8);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new ScrollSpec(8.0F, true, new SpacingAlignment((byte) 9)), Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            Modifier2 rowModifier = RememberHelpers.materialize(composer, rowPadding);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = RememberHelpers.materialize(composer, rowPadding);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.S;
@@ -605,22 +611,22 @@ public abstract class AlbumComposables {
             ComposeNodeHelpers.applyKeyHash(composer);
             ComposeNodeBlock setModifier = ComposeNodeProps.setModifier;
             ComposeNodeHelpers.set(setModifier, composer, rowModifier);
-            ModifierStatics none = ModifierStatics.instance;
-            Modifier2 backSize = androidx.compose.foundation.layout.b.i(none, 44.0F);
+            Modifier none = Modifier.Companion;
+            Modifier backSize = androidx.compose.foundation.layout.b.i(none, 44.0F);
             int labelChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object semanticsValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (labelChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new DescriptionSemantics(backLabel, (byte) 12);
                 composer.updateRememberedValue(semanticsValue);
             }
             // dirtyAll >> 12 & 0x70 moves the enabled flags (bits 16-18) to bits 4-6. dirtyAll <<
             // 6 & 0xe000 moves the onBack flags (bits 7-9) to bits 13-15.
-            Modifier2 backButton = PressableModifiers.pressable(SemanticsModifiers.semantics(backSize, false, (Function1Block) semanticsValue), enabled, null, onBack, composer, dirtyAll >> 12 & 0x70 | dirtyAll << 6 & 0xe000, 6);
+            Modifier backButton = PressableModifiers.pressable(SemanticsModifiers.semantics(backSize, false, (Function1Block) semanticsValue), enabled, null, onBack, composer, dirtyAll >> 12 & 0x70 | dirtyAll << 6 & 0xe000, 6);
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            Modifier2 boxModifier = RememberHelpers.materialize(composer, backButton);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = RememberHelpers.materialize(composer, backButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -631,7 +637,7 @@ public abstract class AlbumComposables {
             ComposeNodeHelpers.set(setLocals, composer, boxLocals);
             HashHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, boxModifier);
-            Modifier2 arrowSize = androidx.compose.foundation.layout.b.i(none, 24.0F);
+            Modifier arrowSize = androidx.compose.foundation.layout.b.i(none, 24.0F);
             // The arrow drawer is rebuilt only when the style group reads "changed" (2048).
             int styleChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
             Object drawValue = composer.rememberedValue();
@@ -640,39 +646,39 @@ public abstract class AlbumComposables {
                 composer.updateRememberedValue(drawValue);
             }
             Canvases.canvas(arrowSize, (Function1Block) drawValue, composer, 6);
-            composer.end(true);
+            composer.endNode();
             // Forwards the title flags (0xe) and maxLines flags (0xe000), and moves the style
             // flags (bits 10-12) to bits 22-24.
             MaterialTextKt.text(title, new WeightElement(1.0F, true), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, maxLines, 0, textStyle, composer, dirtyAll & 0xe,
                     dirtyAll & 0xe000 | dirtyAll << 12 & 0x1c00000, 113660);
             actions.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MenuItemRestart(title, backLabel, onBack, textStyle, maxLines, enabled, actions, changed, defaults);
+            scope.updateScope(new MenuItemRestart(title, backLabel, onBack, textStyle, maxLines, enabled, actions, changed, defaults));
         }
     }
 
-    public static final void moreButton(float iconSize, int changed, int defaults, long tint, Action2 onClick, UiComposer composer, Modifier2 modifier, String label, boolean enabled) {
+    public static final void moreButton(float iconSize, int changed, int defaults, long tint, Function1 onClick, Composer composer, Modifier modifier, String label, boolean enabled) {
         composer.startRestartGroup(-1909257789);
         // 0xc00 fills the modifier's group, so the modifier is never compared.
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00 | (composer.changedLong(tint) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | 0xc00 | (composer.changed(tint) ? 16384 : 8192);
         int sizeDefault = defaults & 0x20;
         if (sizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedFloat(iconSize) ? 131072 : 65536;
+            dirty |= composer.changed(iconSize) ? 131072 : 65536;
         }
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            ModifierStatics none = ModifierStatics.instance;
+            Modifier none = Modifier.Companion;
             // When this is a recomposition and the defaults are still valid, the defaults group is
             // skipped and the caller's modifier is kept.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedModifier = modifier;
             } else {
@@ -685,26 +691,26 @@ public abstract class AlbumComposables {
             composer.endDefaults();
             // True when the tint group reads "changed" (16384), or when it is still undecided and
             // the tint really differs.
-            int tintChanged = (dirty & 0xe000 ^ 0x6000) > 16384 && composer.changedLong(tint) || (dirty & 0x6000) == 16384 ? 1 : 0;
+            int tintChanged = (dirty & 0xe000 ^ 0x6000) > 16384 && composer.changed(tint) || (dirty & 0x6000) == 16384 ? 1 : 0;
             Object filterValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (tintChanged != 0 || filterValue == empty) {
                 filterValue = new ColorHolder(tint, 5);
                 composer.updateRememberedValue(filterValue);
             }
             ColorHolder filter = (ColorHolder) filterValue;
-            Modifier2 buttonSize = androidx.compose.foundation.layout.b.i(usedModifier, 44.0F);
+            Modifier buttonSize = androidx.compose.foundation.layout.b.i(usedModifier, 44.0F);
             int labelChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semanticsValue = composer.rememberedValue();
             if (labelChanged != 0 || semanticsValue == empty) {
                 semanticsValue = new DescriptionSemantics(label, (byte) 11);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 button = PressableModifiers.pressable(SemanticsModifiers.semantics(buttonSize, false, (Function1Block) semanticsValue), enabled, null, onClick, composer, dirty & 0x70 | dirty << 6 & 0xe000, 6);
+            Modifier button = PressableModifiers.pressable(SemanticsModifiers.semantics(buttonSize, false, (Function1Block) semanticsValue), enabled, null, onClick, composer, dirty & 0x70 | dirty << 6 & 0xe000, 6);
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 boxModifier = RememberHelpers.materialize(composer, button);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = RememberHelpers.materialize(composer, button);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -720,14 +726,14 @@ public abstract class AlbumComposables {
             // A disabled button draws the icon at 0.36 alpha. The filter applies the tint.
             ImageHelpers.assetImage("file:///android_asset/icons/hand-drawn-more.svg", null,
                     androidx.compose.foundation.layout.b.i(none, iconSize), null, enabled ? 1.0F : 0.36F, filter, composer, 54, 1656);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoreButtonLambda(label, enabled, onClick, usedModifier, tint, iconSize, changed, defaults);
+            scope.updateScope(new MoreButtonLambda(label, enabled, onClick, usedModifier, tint, iconSize, changed, defaults));
         }
     }
 
@@ -735,11 +741,11 @@ public abstract class AlbumComposables {
      * Fills the album cover with noise in a paper color and draws a seeded pattern in ink and
      * paper colors taken from the album's two participants.
      */
-    public static final void albumCoverBackground(Album album, List participants, UiComposer composer, int changed) {
+    public static final void albumCoverBackground(Album album, List participants, Composer composer, int changed) {
         composer.startRestartGroup(1005974052);
         int dirty = (composer.changedInstance(album) ? 4 : 2) | changed | (composer.changed(participants) ? 32 : 16);
         int index = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             GroupPhotoAlbumParticipants members = album.participants;
             Integer seed = album.seed;
             String id = album.id;
@@ -747,7 +753,7 @@ public abstract class AlbumComposables {
             // fields.
             boolean colorsChanged = composer.changed(members) | (dirty & 0x70) == 32;
             Object colorsValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (colorsChanged || colorsValue == empty) {
                 String missing = null;
                 BoxedColor firstColor = findParticipantColor(members != null ? members.firstId : null, participants);
@@ -794,7 +800,7 @@ public abstract class AlbumComposables {
                 composer.updateRememberedValue(seedValue);
             }
             int patternSeed = ((Number) seedValue).intValue();
-            boolean patternChanged = composer.changedInt(patternSeed) | composer.changed(colors);
+            boolean patternChanged = composer.changed(patternSeed) | composer.changed(colors);
             Object patternValue = composer.rememberedValue();
             if (patternChanged || patternValue == empty) {
                 patternValue = new CoverPattern(patternSeed, ColorMath.toArgb(((BoxedColor) colors.first).value), ColorMath.toArgb(((BoxedColor) colors.second).value));
@@ -815,9 +821,9 @@ public abstract class AlbumComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollLambda((byte) 10, changed, album, participants);
+            scope.updateScope(new ScrollLambda((byte) 10, changed, album, participants));
         }
     }
 
@@ -825,18 +831,18 @@ public abstract class AlbumComposables {
      * Draws an album frame: clipped to the layout's aspect ratio, filled with color, overlaid with
      * an accent highlight, and holding AlbumCardContent.
      */
-    public static final void albumCard(Album album, boolean enabled, List participants, long color, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void albumCard(Album album, boolean enabled, List participants, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1746833058);
-        int dirty = (composer.changedInstance(album) ? 4 : 2) | changed | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changed(participants) ? 256 : 128) | (composer.changedLong(color) ? 2048 : 1024);
+        int dirty = (composer.changedInstance(album) ? 4 : 2) | changed | (composer.changed(enabled) ? 32 : 16) | (composer.changed(participants) ? 256 : 128) | (composer.changed(color) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String id = album.id;
             String layout = album.layout;
             boolean idChanged = composer.changed(id);
             Object revealedValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The revealed flag starts false and resets to false whenever the album id changes.
             if (idChanged || revealedValue == empty) {
                 revealedValue = MutableStates.of(Boolean.FALSE);
@@ -866,7 +872,7 @@ public abstract class AlbumComposables {
             }
             // "world-pair" gives a square frame. Every other layout uses 0.75.
             float aspect = EqualityChecks.areEqual(layout, "world-pair") ? 1.0F : 0.75F;
-            boolean shapeChanged = composer.changedBoolean(mirrored) | composer.changedBoolean(mirroredWithPair);
+            boolean shapeChanged = composer.changed(mirrored) | composer.changed(mirroredWithPair);
             Object shapeValue = composer.rememberedValue();
             if (shapeChanged || shapeValue == empty) {
                 shapeValue = new CornerShape(mirrored, mirroredWithPair);
@@ -875,8 +881,8 @@ public abstract class AlbumComposables {
             CornerShape shape = (CornerShape) shapeValue;
             // The clip comes before the background, so the rectangular fill shows the rounded
             // corners.
-            Modifier2 framed = ColorModifiersKt.background(Clips.clip(ScaleHelpers.aspectRatio(modifier, aspect), CornerHelpers.rounded(3.0F)), color, PlainShapes.rectangle);
-            boolean drawChanged = composer.changed(revealed) | composer.changedLong(accentColor);
+            Modifier framed = ColorModifiersKt.background(Clips.clip(ScaleHelpers.aspectRatio(modifier, aspect), CornerHelpers.rounded(3.0F)), color, PlainShapes.rectangle);
+            boolean drawChanged = composer.changed(revealed) | composer.changed(accentColor);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
                 drawValue = new HighlightDrawer(accentColor, revealed, (byte) 1);
@@ -886,24 +892,24 @@ public abstract class AlbumComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AlbumFrameLambda(album, enabled, participants, color, modifier, changed);
+            scope.updateScope(new AlbumFrameLambda(album, enabled, participants, color, modifier, changed));
         }
     }
 
     /**
      * Centered error message with a try-again button, spaced 12 apart.
      */
-    public static final void errorState(String message, Action2 onRetry, UiComposer composer, int changed) {
+    public static final void errorState(String message, Function1 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-35191542);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(new ScrollSpec(12.0F, true, new SpacingAlignment((byte) 9)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier2 columnModifier = RememberHelpers.materialize(composer, ModifierStatics.instance);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = RememberHelpers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -920,13 +926,13 @@ public abstract class AlbumComposables {
                     dirty & 0xe | 0x6000, 0, 261098);
             // dirty & 0x70 forwards onRetry's flags.
             DoorComposablesKt.textButton(0.0F, dirty & 0x70, 60, 0L, onRetry, composer, null, StringResources.string(R.string.common_try_again, composer), false);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorLambda(message, onRetry, changed, (byte) 0);
+            scope.updateScope(new ErrorLambda(message, onRetry, changed, (byte) 0));
         }
     }
 
@@ -934,15 +940,15 @@ public abstract class AlbumComposables {
      * The album screen shows either the detail view or the filtered album list. It wires the
      * loader, the invite effect, store events, back handling and screen reporting.
      */
-    public static final void albumScreen(AlbumStore store, ShareCardImporter importer, List participants, String viewerId, Set invites, Action2 onBack, UiComposer composer, int changed) {
+    public static final void albumScreen(AlbumStore store, ShareCardImporter importer, List participants, String viewerId, Set invites, Function1 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1636495725);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(importer) ? 32 : 16) | (composer.changed(participants) ? 256 : 128) | (composer.changed(viewerId) ? 2048 : 1024)
                 | (composer.changed(invites) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536);
         ScopeHolder scope;
         AlbumScreenBlock2 restart;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object dispatcherValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (dispatcherValue == empty) {
                 dispatcherValue = EffectUtilsKt.createDispatcher(composer);
                 composer.updateRememberedValue(dispatcherValue);
@@ -971,8 +977,8 @@ public abstract class AlbumComposables {
             ConcurrentHashMap storeCache = AlbumStore.cache;
             int observerFlags = 8 | storeBits;
             EffectUtilsKt.launch(store, invites, effect, composer);
-            StateHolder uiState = FlowStates.collect(store.state, composer);
-            StateHolder navState = FlowStates.collect(loader.navState, composer);
+            StateHolder uiState = SnapshotStateKt.collectAsState(store.state, null, composer, 0, 1);
+            StateHolder navState = SnapshotStateKt.collectAsState(loader.navState, null, composer, 0, 1);
             Object positionsValue = composer.rememberedValue();
             if (positionsValue == empty) {
                 positionsValue = new LinkedHashMap<>();
@@ -981,7 +987,7 @@ public abstract class AlbumComposables {
             Map positions = (Map) positionsValue;
             String collectionId = ((AlbumNavState) navState.getValue()).collectionId;
             AlbumMode mode = ((AlbumUiState) uiState.getValue()).mode;
-            boolean positionChanged = composer.changed(collectionId) | composer.changedInt(mode.ordinal());
+            boolean positionChanged = composer.changed(collectionId) | composer.changed(mode.ordinal());
             Object positionValue = composer.rememberedValue();
             if (positionChanged || positionValue == empty) {
                 // Each collection (or list mode) keeps its own scroll position.
@@ -1029,7 +1035,7 @@ public abstract class AlbumComposables {
                 backValue = new BackAction(loader, onBack, (byte) 12);
                 composer.updateRememberedValue(backValue);
             }
-            Action2 back = (Action2) backValue;
+            Function1 back = (Function1) backValue;
             BackHandlers.handle(false, back, composer, 0, 1);
             AlbumDetail detail = ((AlbumNavState) navState.getValue()).detail;
             AppScreen screen = detail != null ? AppScreen.GroupPhotoAlbumDetail : AppScreen.GroupPhotoAlbum;
@@ -1054,18 +1060,18 @@ public abstract class AlbumComposables {
                 // flags (bits 10-12) to 0x1c00000.
                 AlbumPreviewComponents.detail(store, importer, detail, detailFlag, loader, revealing, participants, viewerId, back, composer,
                         storeBits | 0x48 | dirty & 0x70 | 0x8000 | 0x380000 & shifted | shifted & 0x1c00000);
-                composer.end(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new AlbumScreenBlock2(store, importer, participants, viewerId, invites, onBack, changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             // An empty group keeps the group structure the same as in the detail branch.
             composer.startReplaceGroup(671884341);
-            composer.end(false);
+            composer.endReplaceGroup();
             String message = ((AlbumUiState) uiState.getValue()).message;
             Iterator iterator = ((Iterable) ((AlbumUiState) uiState.getValue()).collections).iterator();
             Object match;
@@ -1095,8 +1101,8 @@ public abstract class AlbumComposables {
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
-            Modifier2 boxModifier = RememberHelpers.materialize(composer, fillSize);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = RememberHelpers.materialize(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.S;
@@ -1117,11 +1123,11 @@ public abstract class AlbumComposables {
             ComposeNodeHelpers.set(setModifier, composer, boxModifier);
             PlatformUtils.noiseBackground(6, 2, 0L, composer, fillSize);
             WeakHashMap insetViews = InsetsRegistry.views;
-            Modifier2 insetModifier = InsetPaddings.apply(fillSize, SystemInsets.current(composer).contentInsets);
+            Modifier insetModifier = InsetPaddings.apply(fillSize, SystemInsets.current(composer).contentInsets);
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
-            Modifier2 columnModifier = RememberHelpers.materialize(composer, insetModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = RememberHelpers.materialize(composer, insetModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1144,7 +1150,7 @@ public abstract class AlbumComposables {
                 title = ComposeStrings.grouped(composer, -1442596371, R.string.album_title, composer, false);
             } else {
                 composer.startReplaceGroup(-1442597952);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // 1572864 = 0x180000 marks the actions lambda as static. Defaults 56 = 0x38 select
             // headerStyle, unlimited lines and enabled, so the explicit null, 0 and false here are
@@ -1161,10 +1167,10 @@ public abstract class AlbumComposables {
             }
             // The refresh container takes the column's remaining height (weight 1).
             // Pull-to-refresh calls AlbumLoader.refresh().
-            RefreshContainers.box(refreshing, (Action2) (ReferenceBlock) refreshValue, androidx.compose.foundation.layout.b.a.d(new WeightElement(1.0F, true)), null, null, null,
+            RefreshContainers.box(refreshing, (Function1) (ReferenceBlock) refreshValue, androidx.compose.foundation.layout.b.a.d(new WeightElement(1.0F, true)), null, null, null,
                     ComposableLambdas.remember(2054640835, new AlbumListContent(shownAlbums, position, uiState, revealing, participants, loader, navState, message), composer), composer, 1572864);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1173,7 +1179,7 @@ public abstract class AlbumComposables {
             return;
         }
         restart = new AlbumScreenBlock2(store, importer, participants, viewerId, invites, onBack, changed, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -28,8 +30,8 @@ public abstract class AnimatableHelper {
         return new AnimState(state.converter, newValue, new FloatVector(velocity), state.lastFrameTimeNanos, state.finishedTimeNanos, state.isRunning);
     }
 
-    public static ViewStateHolder rememberAnimatable(UiComposer composer) {
-        View view = (View) composer.readLocal(UiLocals.localView);
+    public static ViewStateHolder rememberAnimatable(Composer composer) {
+        View view = (View) composer.consume(UiLocals.localView);
         ViewStateHolder holder = getOrCreateHolder(view);
         boolean changed = composer.changed(holder) | composer.changed(view);
         Object remembered = composer.rememberedValue();
@@ -38,7 +40,7 @@ public abstract class AnimatableHelper {
             composer.updateRememberedValue(effect);
             remembered = effect;
         }
-        EffectUtils.rememberEffect(holder, (Callback2) remembered, composer);
+        EffectUtils.rememberEffect(holder, (Function1) remembered, composer);
         return holder;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class AnimatedOverlayState {
 
   public final MutableStateFlow isVisible = StateFlowKt.createState(true);
@@ -13,9 +18,9 @@ public final class AnimatedOverlayState {
   public final void renderContent(int composable$invalidationMask, Composer $composer) {
     $composer.startRestartGroup(-318043801);
     int $dirty = ($composer.changed(this) ? 4 : 2) | composable$invalidationMask;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
       Object rememberedValue = $composer.rememberedValue();
-      EmptyMarker empty = EmptyHolder.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedValue == empty) {
         rememberedValue = StateFlowKt.createState(null);
         $composer.updateRememberedValue(rememberedValue);
@@ -41,7 +46,7 @@ public final class AnimatedOverlayState {
     ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {
       RenderContentLambda renderContentLambda = new RenderContentLambda(this, composable$invalidationMask, (byte) 14);
-      scopeUpdateScope.updateBlock = renderContentLambda;
+      scopeUpdateScope.updateScope(renderContentLambda);
     }
   }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 public abstract class AnimatedPanel {
     /**
      * changedFlags keeps three bits per parameter from bit 1. 6 << 3i set means already known, and
      * 8 << 3i means compare by instance. dirty marks each parameter changed (4 << 3i) or unchanged
      * (2 << 3i).
      */
-    public static final void renderPanel(SceneSnapshot sceneSnapshot, ExtraInfo extraInfo, Modifier2 modifier2, Action2 onRenderBlock, Action onReadyBlock, Composer composer, int changedFlags) {
+    public static final void renderPanel(SceneSnapshot sceneSnapshot, ExtraInfo extraInfo, Modifier modifier2, Function1 onRenderBlock, Function0 onReadyBlock, Composer composer, int changedFlags) {
         extraInfo.getClass();
         onRenderBlock.getClass();
         onReadyBlock.getClass();
@@ -31,7 +37,7 @@ public abstract class AnimatedPanel {
         }
         // 9362 is the unchanged bit of all five parameters: 2 + 16 + 128 + 1024 + 8192. The body
         // is skipped only when all five are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // The listener below is remembered once and reads the callbacks through these states,
             // so new lambdas reach it without rebuilding it.
             MutableState asState = StateFlowKt.asState(onRenderBlock, composer);
@@ -39,7 +45,7 @@ public abstract class AnimatedPanel {
             // Remembered slots are read in call order, and EMPTY marks the first composition.
             // Adding or reordering rememberedValue calls shifts every later slot.
             Object changedValue = composer.rememberedValue();
-            EmptyMarker changableEmpty = EmptyHolder.EMPTY;
+            Object changableEmpty = Composer.Companion.getEmpty();
             if (changedValue == changableEmpty) {
                 changedValue = new TextureSurfaceListener5(new StateCallback(asState, (byte) 1), new RenderTarget(asState2, (byte) 2));
                 composer.updateRememberedValue(changedValue);
@@ -57,7 +63,7 @@ public abstract class AnimatedPanel {
                 changedValue2 = new LifecycleAction(textureSurfaceListener5, sceneSnapshot, extraInfo, settingEnabled, lifecycleOwner);
                 composer.updateRememberedValue(changedValue2);
             }
-            EffectUtils.applyModifier((Action) changedValue2, composer);
+            EffectUtils.applyModifier((Function0) changedValue2, composer);
             Boolean settingKey = settingEnabled;
             boolean changedKeys = composer.changedInstance(textureSurfaceListener5) | composer.changed(settingEnabled) | composer.changedInstance(lifecycleOwner);
             Object changedValue3 = composer.rememberedValue();
@@ -67,21 +73,21 @@ public abstract class AnimatedPanel {
             }
             // Uses the same keys that rebuild the lambda above, so the effect and its lambda
             // restart together.
-            EffectUtils.rememberEffect3Keys(textureSurfaceListener5, lifecycleOwner, settingKey, (Action2) changedValue3, composer);
+            EffectUtils.rememberEffect3Keys(textureSurfaceListener5, lifecycleOwner, settingKey, (Function1) changedValue3, composer);
             boolean changed2 = composer.changedInstance(textureSurfaceListener5);
             Object changedValue4 = composer.rememberedValue();
             if (changed2 || changedValue4 == changableEmpty) {
                 changedValue4 = new TextureViewFactory(textureSurfaceListener5, (byte) 1);
                 composer.updateRememberedValue(changedValue4);
             }
-            EffectUtils.rememberEffect(textureSurfaceListener5, (Action2) changedValue4, composer);
+            EffectUtils.rememberEffect(textureSurfaceListener5, (Function1) changedValue4, composer);
             boolean changed3 = composer.changedInstance(textureSurfaceListener5);
             Object changedValue5 = composer.rememberedValue();
             if (changed3 || changedValue5 == changableEmpty) {
                 changedValue5 = new TextureViewFactory(textureSurfaceListener5, (byte) 2);
                 composer.updateRememberedValue(changedValue5);
             }
-            Action2 viewFactory = (Action2) changedValue5;
+            Function1 viewFactory = (Function1) changedValue5;
             boolean changed4 = composer.changedInstance(textureSurfaceListener5);
             Object changedValue6 = composer.rememberedValue();
             if (changed4 || changedValue6 == changableEmpty) {
@@ -90,15 +96,15 @@ public abstract class AnimatedPanel {
             }
             // Moves modifier2's bits from parameter slot 2 (bits 7 to 9) to slot 1 (bits 4 to 6),
             // where CutoutAndroidView takes it.
-            MediaCutoutExporter.CutoutAndroidView(viewFactory, modifier2, (Action2) changedValue6, null, composer, (dirty >> 3) & 112, 20);
+            MediaCutoutExporter.CutoutAndroidView(viewFactory, modifier2, (Function1) changedValue6, null, composer, (dirty >> 3) & 112, 20);
         } else {
             composer.skipToGroupEnd();
         }
         // When non-null, recomposition reruns renderPanel with the same arguments and the original
         // changedFlags.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderPanelBlock(sceneSnapshot, extraInfo, modifier2, onRenderBlock, onReadyBlock, changedFlags);
+            endRestartGroup.updateScope(new RenderPanelBlock(sceneSnapshot, extraInfo, modifier2, onRenderBlock, onReadyBlock, changedFlags));
         }
     }
 }

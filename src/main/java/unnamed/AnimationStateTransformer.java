@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class AnimationStateTransformer implements Action2 {
+import androidx.compose.runtime.MutableState;import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+
+public final class AnimationStateTransformer implements Function1 {
 	public final byte kind;
 	public final boolean enabled;
 	public final MutableState state;
@@ -15,14 +19,14 @@ public final class AnimationStateTransformer implements Action2 {
 	}
 
 	@Override
-	public final Object transform(Object obj) {
+	public final Object invoke(Object obj) {
 		float alpha = 1.0F;
 		Unit unit = Unit.INSTANCE;
 		float alpha2 = 0.96F;
 		float alpha3 = 0.56F;
 		switch (this.kind) {
 		case 0:
-			((Result) obj).getClass();
+			((DisposableEffectScope) obj).getClass();
 			this.state.setValue(Boolean.valueOf(this.enabled));
 			return new StateDisposer(this.state, (byte) 0);
 		// Alpha is 0.42 when disabled, 0.56 when enabled with state true, and 1 otherwise. Scale

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -22,8 +29,8 @@ public final class AnswerScreen implements Lambda3 {
     public final LayoutTracker cardTracker;
     public final LayoutTracker topBarTracker;
     public final boolean isLocked;
-    public final Action onTopAction;
-    public final Action onBack;
+    public final Function0 onTopAction;
+    public final Function0 onBack;
     public final ReplayItem replay;
     public final Capture capture;
     public final MutableValue answerVisible;
@@ -31,34 +38,34 @@ public final class AnswerScreen implements Lambda3 {
     public final MutableIntValue replayRequest;
     public final MutableValue detailVisible;
     public final MutableIntValue detailIndex;
-    public final Callback onInputAction;
+    public final Function0 onInputAction;
     public final MutableValue inputText;
     public final boolean recording;
     public final boolean isSubmitting;
     // 0 shows the latest album photo, 2 a voice capture, other values a recorded clip
     public final MutableIntValue inputMode;
-    public final Action onModeChange;
+    public final Function0 onModeChange;
     public final InputController inputController;
     public final boolean autoPlay;
     public final boolean isSending;
     public final boolean sendFailed;
-    public final Action onSendStart;
-    public final Action onSendDone;
-    public final BiCallback sendAnswer;
+    public final Function0 onSendStart;
+    public final Function0 onSendDone;
+    public final Function2 sendAnswer;
     public final String targetId;
     public final Float sendProgress;
-    public final Action onDiscard;
+    public final Function0 onDiscard;
     public final MutableValue pickerOpen;
     public final MessageHost messageHost;
 
     public AnswerScreen(CorridorItem corridor, IdentityViewModel viewModel, long contentColor, LayoutTracker cardTracker,
-            LayoutTracker topBarTracker, boolean isLocked, Action onTopAction, Action onBack, ReplayItem replay,
+            LayoutTracker topBarTracker, boolean isLocked, Function0 onTopAction, Function0 onBack, ReplayItem replay,
             Capture capture, MutableValue answerVisible, MutableValue uiState, MutableIntValue replayRequest,
-            MutableValue detailVisible, MutableIntValue detailIndex, Callback onInputAction, MutableValue inputText,
-            boolean recording, boolean isSubmitting, MutableIntValue inputMode, Action onModeChange,
+            MutableValue detailVisible, MutableIntValue detailIndex, Function0 onInputAction, MutableValue inputText,
+            boolean recording, boolean isSubmitting, MutableIntValue inputMode, Function0 onModeChange,
             InputController inputController, boolean autoPlay, boolean isSending, boolean sendFailed,
-            Action onSendStart, Action onSendDone, BiCallback sendAnswer, String targetId, Float sendProgress,
-            Action onDiscard, MutableValue pickerOpen, MessageHost messageHost) {
+            Function0 onSendStart, Function0 onSendDone, Function2 sendAnswer, String targetId, Float sendProgress,
+            Function0 onDiscard, MutableValue pickerOpen, MessageHost messageHost) {
         this.corridor = corridor;
         this.viewModel = viewModel;
         this.contentColor = contentColor;
@@ -97,7 +104,7 @@ public final class AnswerScreen implements Lambda3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        AppComposer composer = (AppComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment2D center = Alignments.center;
         // Bits 6 clear means the caller did not say whether scope changed, so ask the composer: 4
@@ -107,7 +114,7 @@ public final class AnswerScreen implements Lambda3 {
         }
         // The body is skipped only when the masked flags equal 18 (scope unchanged and no forced
         // run). Otherwise skipToGroupEnd at the end keeps the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             int compact;
             // Heights under 620 switch every spacing below to its compact value.
@@ -128,14 +135,14 @@ public final class AnswerScreen implements Lambda3 {
             float cardHeight = 5.0F * cardWidth / 3.0F;
             // Same 820 threshold as the center offset below. At 800 this gives 44.
             float bottomSpace = scope.getMaxHeight() >= 820.0F ? 60.0F : 44.0F;
-            composer.startGroup(-939243379);
+            composer.startReplaceGroup(-939243379);
             WeakHashMap insetViews = InsetsCache.views;
             float topInset = density.toDp(InsetsLookup.current(composer).statusBars.getTop(density));
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Remembered holder for the measured top bar height. It is 0 until the size callback
             // below first fires, so the first pass places the card as if the bar had no height.
             Object heightHolder = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (heightHolder == empty) {
                 heightHolder = new MutableIntValue(0);
                 composer.updateRememberedValue(heightHolder);
@@ -148,34 +155,34 @@ public final class AnswerScreen implements Lambda3 {
             float cardCenterY = (scope.getMaxHeight() + topBarSpace + topInset - (compact != 0 ? 96 : 116)) / 2.0F - (DpValue.compare(scope.getMaxHeight(), 820.0F) >= 0 ? 12 : 10) - 43.0F;
             Alignment2D topCenter = Alignments.topCenter;
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier topAligned = scope.align(base, topCenter);
+            Modifier topAligned = scope.align(base, topCenter);
             float halfCardHeight = cardHeight / 2.0F;
             // Aligned to the top and then shifted, so the card's middle sits at cardCenterY. With
             // the numbers above its top edge is at 331 - 251 = 80.
-            UiModifier cardModifier = androidx.compose.foundation.layout.b.j(OffsetModifiers.offset(topAligned, 0.0F, cardCenterY - halfCardHeight, 1), cardWidth, cardHeight);
+            Modifier cardModifier = androidx.compose.foundation.layout.b.j(OffsetModifiers.offset(topAligned, 0.0F, cardCenterY - halfCardHeight, 1), cardWidth, cardHeight);
             // Starts 12 below the card's bottom edge, at 594 in the example.
-            UiModifier belowCard = OffsetModifiers.offset(scope.align(base, topCenter), 0.0F, cardCenterY + halfCardHeight + 12.0F, 1);
+            Modifier belowCard = OffsetModifiers.offset(scope.align(base, topCenter), 0.0F, cardCenterY + halfCardHeight + 12.0F, 1);
             DpValue barWidthCap = new DpValue(356.0F);
             float availableWidth = scope.getMaxWidth() - 48.0F;
             DpValue availableDp = new DpValue(availableWidth);
             // The mode bar takes the smaller of 356 and maxWidth - 48. For example, maxWidth 360
             // gives 312.
-            UiModifier modeBarModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.m(belowCard,
+            Modifier modeBarModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.m(belowCard,
                     (barWidthCap.compareTo(availableDp) > 0 ? availableDp : barWidthCap).value), 74.0F);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            Object sizeCallback = composer.rememberedValue();
+            Object sizeFunction0 = composer.rememberedValue();
             // Remembered once, so the size callback keeps writing into the same topBarHeight
             // holder across passes.
-            if (sizeCallback == empty) {
-                sizeCallback = new MeasureCallback(topBarHeight, (byte) 12);
-                composer.updateRememberedValue(sizeCallback);
+            if (sizeFunction0 == empty) {
+                sizeFunction0 = new MeasureFunction0(topBarHeight, (byte) 12);
+                composer.updateRememberedValue(sizeFunction0);
             }
-            UiModifier topBarModifier = Paddings.paddingSides(SizeChangeModifiers.onSizeChanged(fillWidth, (Callback) sizeCallback), 24.0F, compact != 0 ? 2 : 6, 18.0F, 0.0F, 8);
+            Modifier topBarModifier = Paddings.paddingSides(SizeChangeModifiers.onSizeChanged(fillWidth, (Function0) sizeFunction0), 24.0F, compact != 0 ? 2 : 6, 18.0F, 0.0F, 8);
             VerticalAlignment top = Alignments.top;
             RowPolicy topRowPolicy = Rows.rowMeasurePolicy(Arrangements.start, top, composer, 48);
             int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap topRowLocals = composer.currentLocalMap();
-            UiModifier topRowMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
+            CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier topRowMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             UiNodes.INSTANCE.getClass();
             // Each layout node follows the same order: create when inserting, otherwise reuse,
             // then set policy, locals, key hash and modifier. The matching endGroup(true) closes
@@ -198,21 +205,21 @@ public final class AnswerScreen implements Lambda3 {
             NodeUpdater.finishKeyHash(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, topRowMaterialized);
-            UiModifier weighted = RowWeights.weight(1.0F);
+            Modifier weighted = RowWeights.weight(1.0F);
             LayoutTracker topBarTracker = this.topBarTracker;
             boolean topTrackerChanged = composer.changedInstance(topBarTracker);
-            Object topPositionCallback = composer.rememberedValue();
+            Object topPositionFunction0 = composer.rememberedValue();
             // Rebuilt only when the tracker instance changes, so the position callback is not
             // reallocated on every pass.
-            if (topTrackerChanged || topPositionCallback == empty) {
-                topPositionCallback = new PositionCallback(topBarTracker, (byte) 0);
-                composer.updateRememberedValue(topPositionCallback);
+            if (topTrackerChanged || topPositionFunction0 == empty) {
+                topPositionFunction0 = new PositionFunction0(topBarTracker, (byte) 0);
+                composer.updateRememberedValue(topPositionFunction0);
             }
-            UiModifier titleColumnModifier = PositionModifiers.onPositioned(weighted, (Callback) topPositionCallback);
+            Modifier titleColumnModifier = PositionModifiers.onPositioned(weighted, (Function0) topPositionFunction0);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, titleColumnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -233,7 +240,7 @@ public final class AnswerScreen implements Lambda3 {
             // Every branch opens its own keyed group, including the empty ones. Switching branches
             // then swaps a whole group instead of shifting the remembered values that follow.
             if (showAnswer) {
-                composer.startGroup(-1807154554);
+                composer.startReplaceGroup(-1807154554);
                 KnockDetail titleKnock = ((IdentityUiState) state.getValue()).knock;
                 String titleName;
                 if (titleKnock != null) {
@@ -261,14 +268,14 @@ public final class AnswerScreen implements Lambda3 {
                     replayName = null;
                 }
                 String replayDescription = Strings.format(R.string.answer_replay_label, new Object[]{replayName == null ? "" : replayName}, composer);
-                UiModifier replayModifier = androidx.compose.foundation.layout.b.d(base, 50.0F);
+                Modifier replayModifier = androidx.compose.foundation.layout.b.d(base, 50.0F);
                 boolean descriptionChanged = composer.changed(replayDescription);
                 Object semanticsBlock = composer.rememberedValue();
                 if (descriptionChanged || semanticsBlock == empty) {
                     semanticsBlock = new LabelSemantics(replayDescription, (byte) 0);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier labelledReplay = Semantics.semantics(replayModifier, false, (Callback) semanticsBlock);
+                Modifier labelledReplay = Semantics.semantics(replayModifier, false, (Function0) semanticsBlock);
                 // Replay is offered only while unlocked and before anything has been captured.
                 boolean replayEnabled = !locked && currentCapture == null;
                 Object onReplay = composer.rememberedValue();
@@ -276,35 +283,35 @@ public final class AnswerScreen implements Lambda3 {
                     onReplay = new ReplayClick(replayRequest, (byte) 0);
                     composer.updateRememberedValue(onReplay);
                 }
-                ControlButtons.replayButton(14.0F, 24624, 0, color, (Action) onReplay, composer, labelledReplay, replayText, replayEnabled);
-                composer.endGroup(false);
+                ControlButtons.replayButton(14.0F, 24624, 0, color, (Function0) onReplay, composer, labelledReplay, replayText, replayEnabled);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1806560656);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1806560656);
+                composer.endReplaceGroup();
             }
             // Closes the title column node. The endGroup(true) further down closes the top row.
-            composer.endGroup(true);
+            composer.endNode();
             // The top action exists only once a knock has loaded. Its handler is rebuilt when
             // either the lock flag or the action changes.
             if (((IdentityUiState) state.getValue()).knock != null) {
-                composer.startGroup(1525730959);
-                boolean lockChanged = composer.changedFlag(locked);
-                Action onTopAction = this.onTopAction;
+                composer.startReplaceGroup(1525730959);
+                boolean lockChanged = composer.changed(locked);
+                Function0 onTopAction = this.onTopAction;
                 boolean topActionChanged = lockChanged | composer.changed(onTopAction);
                 Object guardedAction = composer.rememberedValue();
                 if (topActionChanged || guardedAction == empty) {
                     guardedAction = new GuardedAction(locked, onTopAction, (byte) 1);
                     composer.updateRememberedValue(guardedAction);
                 }
-                AnswerButtons.topAction(0, color, (Action) guardedAction, composer, null, !locked);
-                composer.endGroup(false);
+                AnswerButtons.topAction(0, color, (Function0) guardedAction, composer, null, !locked);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(53118458);
-                composer.endGroup(false);
+                composer.startReplaceGroup(53118458);
+                composer.endReplaceGroup();
             }
             String backLabel = Strings.get(R.string.common_back_to_corridor, composer);
             ControlButtons.backButton(this.onBack, null, color, backLabel, !locked, composer, 0, 2);
-            composer.endGroup(true);
+            composer.endNode();
             KnockDetail currentKnock = ((IdentityUiState) state.getValue()).knock;
             CorridorItem corridor = this.corridor;
             IdentityViewModel viewModel = this.viewModel;
@@ -313,7 +320,7 @@ public final class AnswerScreen implements Lambda3 {
             // refresh on the current view model. The reference is rebuilt when the view model
             // instance changes.
             if (currentKnock == null) {
-                composer.startGroup(950190113);
+                composer.startReplaceGroup(950190113);
                 String error = ((IdentityUiState) state.getValue()).error;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object refresh = composer.rememberedValue();
@@ -322,12 +329,12 @@ public final class AnswerScreen implements Lambda3 {
                     composer.updateRememberedValue(refreshRef);
                     refresh = refreshRef;
                 }
-                AnswerSections.emptyState(corridor, error, (Action) (CallableRef) refresh, color, scope.align(base, center), composer, 0);
-                composer.endGroup(false);
+                AnswerSections.emptyState(corridor, error, (Function0) (CallableRef) refresh, color, scope.align(base, center), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(950628236);
+                composer.startReplaceGroup(950628236);
                 if ((Boolean) detailVisible.getValue()) {
-                    composer.startGroup(-939174883);
+                    composer.startReplaceGroup(-939174883);
                     KnockDetail detailKnock = ((IdentityUiState) state.getValue()).knock;
                     // State is read again here. The outer check already found it non-null, and a
                     // null at this point throws.
@@ -341,34 +348,34 @@ public final class AnswerScreen implements Lambda3 {
                     FillElement detailFill = androidx.compose.foundation.layout.b.c;
                     LayoutTracker cardTracker = this.cardTracker;
                     boolean cardTrackerChanged = composer.changedInstance(cardTracker);
-                    Object cardCallback = composer.rememberedValue();
-                    if (cardTrackerChanged || cardCallback == empty) {
-                        cardCallback = new PositionCallback(cardTracker, (byte) 1);
-                        composer.updateRememberedValue(cardCallback);
+                    Object cardFunction0 = composer.rememberedValue();
+                    if (cardTrackerChanged || cardFunction0 == empty) {
+                        cardFunction0 = new PositionFunction0(cardTracker, (byte) 1);
+                        composer.updateRememberedValue(cardFunction0);
                     }
-                    KnockCards.detailCard(detailKnock, corridor, color, maxWidth, maxHeight, index, PositionModifiers.onPositioned(detailFill, (Callback) cardCallback), composer, 0);
-                    composer.endGroup(false);
+                    KnockCards.detailCard(detailKnock, corridor, color, maxWidth, maxHeight, index, PositionModifiers.onPositioned(detailFill, (Function0) cardFunction0), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(950519798);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(950519798);
+                    composer.endReplaceGroup();
                 }
                 // The answer panel and the mode selector are composed only while the answer is
                 // visible.
                 if ((Boolean) answerVisibleState.getValue()) {
-                    composer.startGroup(-939158468);
+                    composer.startReplaceGroup(-939158468);
                     FillElement overlayFill = androidx.compose.foundation.layout.b.c;
                     boolean overlayTrackerChanged = composer.changedInstance(topBarTracker);
-                    Object overlayCallback = composer.rememberedValue();
-                    if (overlayTrackerChanged || overlayCallback == empty) {
-                        overlayCallback = new PositionCallback(topBarTracker, (byte) 2);
-                        composer.updateRememberedValue(overlayCallback);
+                    Object overlayFunction0 = composer.rememberedValue();
+                    if (overlayTrackerChanged || overlayFunction0 == empty) {
+                        overlayFunction0 = new PositionFunction0(topBarTracker, (byte) 2);
+                        composer.updateRememberedValue(overlayFunction0);
                     }
-                    UiModifier overlayModifier = PositionModifiers.onPositioned(overlayFill, (Callback) overlayCallback);
+                    Modifier overlayModifier = PositionModifiers.onPositioned(overlayFill, (Function0) overlayFunction0);
                     Alignment2D topStart = Alignments.topStart;
                     BoxPolicy overlayPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap overlayLocals = composer.currentLocalMap();
-                    UiModifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
+                    CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -393,7 +400,7 @@ public final class AnswerScreen implements Lambda3 {
                     // Modes other than 0 with nothing captured show the input panel instead of the
                     // card.
                     if (mode != 0 && currentCapture == null) {
-                        composer.startGroup(-224070318);
+                        composer.startReplaceGroup(-224070318);
                         // Keyed by the mode, so the panel's remembered state is not carried over
                         // when the mode changes.
                         composer.startMovableGroup(-1254153520, inputMode.getIntValue());
@@ -407,18 +414,18 @@ public final class AnswerScreen implements Lambda3 {
                             textWriter = new StateWriter(inputText, (byte) 2);
                             composer.updateRememberedValue(textWriter);
                         }
-                        Callback onTextChange = (Callback) textWriter;
+                        Function0 onTextChange = (Function0) textWriter;
                         CaptureContent captureContent = new CaptureContent(cardModifier, bottomSpace, pickerOpen, cardWidth, color, cardHeight, submitting, inputMode, messageHost);
-                        ComposableBlock captureBlock = Lambdas.rememberLambda(-1306364880, captureContent, composer);
+                        ComposableLambdaImpl captureBlock = Lambdas.rememberLambda(-1306364880, captureContent, composer);
                         InputPanel.show(voiceMode, onInputAction, text, onTextChange, false, captureBlock, composer, 196608, 16);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-227184268);
+                        composer.startReplaceGroup(-227184268);
                         BoxPolicy cardPolicy = Boxes.boxMeasurePolicy(center, false);
                         int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap cardLocals = composer.currentLocalMap();
-                        UiModifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -431,15 +438,15 @@ public final class AnswerScreen implements Lambda3 {
                         NodeUpdater.set(setModifier, composer, cardMaterialized);
                         // Mode 0 always shows the album card, whether or not a capture is held.
                         if (inputMode.getIntValue() == 0) {
-                            composer.startGroup(1734035062);
+                            composer.startReplaceGroup(1734035062);
                             // The frame is cardWidth wide at ratio 0.6 (3:5), tilted by -1.1,
                             // shadowed and padded 8 inside.
-                            UiModifier photoFrame = Paddings.paddingAll(Backgrounds.background(Shadows.shadow(Rotations.rotate(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.m(base, cardWidth),
+                            Modifier photoFrame = Paddings.paddingAll(Backgrounds.background(Shadows.shadow(Rotations.rotate(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.m(base, cardWidth),
                                     0.6F), -1.1F), 10.0F, Shapes.rounded(2.0F), 0L, 0L, 28), ControlButtons.cardBackground, RectShapes.RECTANGLE), 8.0F);
                             BoxPolicy framePolicy = Boxes.boxMeasurePolicy(center, false);
                             int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap frameLocals = composer.currentLocalMap();
-                            UiModifier frameMaterialized = ModifierMaterializer.materialize(composer, photoFrame);
+                            CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier frameMaterialized = ModifierMaterializer.materialize(composer, photoFrame);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -452,25 +459,25 @@ public final class AnswerScreen implements Lambda3 {
                             NodeUpdater.set(setModifier, composer, frameMaterialized);
                             // The photo is read again inside. A null between the two reads throws.
                             if (((IdentityUiState) state.getValue()).latestPhoto != null) {
-                                composer.startGroup(-2131497416);
+                                composer.startReplaceGroup(-2131497416);
                                 Uri photo = ((IdentityUiState) state.getValue()).latestPhoto;
                                 if (photo == null) {
                                     SharedLambdas.throwIllegalState("Required value was null.");
                                     return null;
                                 }
                                 PhotoViews.photo(photo, overlayFill, 0, composer, 48, 4);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-2131493937);
+                                composer.startReplaceGroup(-2131493937);
                                 // The placeholder is drawn at 56% of the content color's alpha.
                                 TextViews.text(Strings.get(R.string.answer_not_found_yet, composer), null, Colors.withAlpha(color, 0.56F), TextUnits.sp(11), null,
                                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(1734554653);
+                            composer.startReplaceGroup(1734554653);
                             // Mode is not 0 here, so the branch condition above guarantees a
                             // capture. getClass throws if that ever fails.
                             currentCapture.getClass();
@@ -480,12 +487,12 @@ public final class AnswerScreen implements Lambda3 {
                             // Example: card width 301.2 gives a player 0.92 × 301.2 + 24 ≈ 301.1
                             // wide, lifted by 22.5.
                             if (currentMode == 2) {
-                                composer.startGroup(1302882111);
-                                UiModifier raised = OffsetModifiers.offset(base, 0.0F, -22.5F, 1);
+                                composer.startReplaceGroup(1302882111);
+                                Modifier raised = OffsetModifiers.offset(base, 0.0F, -22.5F, 1);
                                 BoxPolicy voicePolicy = Boxes.boxMeasurePolicy(topStart, false);
                                 int voiceKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap voiceLocals = composer.currentLocalMap();
-                                UiModifier voiceMaterialized = ModifierMaterializer.materialize(composer, raised);
+                                CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier voiceMaterialized = ModifierMaterializer.materialize(composer, raised);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -497,10 +504,10 @@ public final class AnswerScreen implements Lambda3 {
                                 NodeHelpers.setKeyHash(voiceKeyHash, composer, setKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, voiceMaterialized);
                                 VoicePlayers.player(0.92F * cardWidth + 24.0F, null, Lambdas.rememberLambda(485251776, new VoicePlaybackContent(result, autoPlay, submitting), composer), composer, 384);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(1302894006);
+                                composer.startReplaceGroup(1302894006);
                                 // The clip is played from its file URI in a 0.9 × cardWidth,
                                 // 0.6-ratio frame. Autoplay is suppressed while submitting.
                                 String clipUri = result.file.toURI().toString();
@@ -508,20 +515,20 @@ public final class AnswerScreen implements Lambda3 {
                                         Borders.border(Clips.clip(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.m(base, 0.9F * cardWidth), 0.6F),
                                         Shapes.rounded(24.0F)), 4.0F, color, Shapes.rounded(24.0F)), null, autoPlay && !submitting, false, 0L, null, false,
                                         null, true, null, null, null, composer, 805330944, 0, 7652);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         Alignment2D bottomCenter = Alignments.bottomCenter;
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         // Bottom bar spans the width, inset 24 on each side, and sits bottomSpace
                         // above the bottom edge.
-                        UiModifier bottomBar = Paddings.paddingSides(Paddings.paddingSymmetric(boxScope.align(base, bottomCenter).then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomSpace, 7);
+                        Modifier bottomBar = Paddings.paddingSides(Paddings.paddingSymmetric(boxScope.align(base, bottomCenter).then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomSpace, 7);
                         RowPolicy bottomRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambdas((byte) 9)), Alignments.centerVertically, composer, 54);
                         int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap bottomLocals = composer.currentLocalMap();
-                        UiModifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBar);
+                        CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBar);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -553,7 +560,7 @@ public final class AnswerScreen implements Lambda3 {
                             labelRes = R.string.answer_find_latest;
                             sendLabel = StringGroups.groupString(composer, groupKey, labelRes, composer, false);
                         } else if (inputMode.getIntValue() == 0 || !sendFailed) {
-                            composer.startGroup(-884178372);
+                            composer.startReplaceGroup(-884178372);
                             KnockDetail receiver = ((IdentityUiState) state.getValue()).knock;
                             String receiverName;
                             if (receiver != null) {
@@ -563,7 +570,7 @@ public final class AnswerScreen implements Lambda3 {
                             }
                             // A knock without a name uses fallbackName in the formatted label.
                             sendLabel = Strings.format(R.string.answer_give_to, new Object[]{receiverName != null ? receiverName : fallbackName}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             groupKey = -884180805;
                             labelRes = R.string.answer_retry_send;
@@ -572,12 +579,12 @@ public final class AnswerScreen implements Lambda3 {
                         // The send handler is rebuilt whenever any value it captures changes
                         // identity. Otherwise it would keep stale holders or callbacks.
                         boolean sendInputsChanged = composer.changed(inputMode);
-                        Action onSendStart = this.onSendStart;
+                        Function0 onSendStart = this.onSendStart;
                         sendInputsChanged |= composer.changed(onSendStart);
                         sendInputsChanged |= composer.changed(state);
-                        Action onSendDone = this.onSendDone;
+                        Function0 onSendDone = this.onSendDone;
                         sendInputsChanged |= composer.changed(onSendDone) | composer.changedInstance(viewModel);
-                        BiCallback sendAnswer = this.sendAnswer;
+                        Function2 sendAnswer = this.sendAnswer;
                         sendInputsChanged |= composer.changed(sendAnswer);
                         String targetId = this.targetId;
                         sendInputsChanged |= composer.changed(targetId);
@@ -588,42 +595,42 @@ public final class AnswerScreen implements Lambda3 {
                         }
                         // Sending is blocked while submitting, and in mode 0 while the album is
                         // still being searched.
-                        AnswerButtons.sendButton(sendLabel, (Action) onSend, color, RowWeights.weight(1.0F), !submitting && (inputMode.getIntValue() != 0 || !((IdentityUiState) state.getValue()).searchingAlbum), false, sending, sending,
+                        AnswerButtons.sendButton(sendLabel, (Function0) onSend, color, RowWeights.weight(1.0F), !submitting && (inputMode.getIntValue() != 0 || !((IdentityUiState) state.getValue()).searchingAlbum), false, sending, sending,
                                 sendProgress, composer, 0, 32);
                         // Discard appears only for voice or clip answers and is hidden while
                         // sending. Both branches open a group that the following endGroup closes.
                         if (inputMode.getIntValue() != 0 && !sending) {
-                            composer.startGroup(-884160955);
-                            UiModifier discardModifier = androidx.compose.foundation.layout.b.m(base, 80.0F);
+                            composer.startReplaceGroup(-884160955);
+                            Modifier discardModifier = androidx.compose.foundation.layout.b.m(base, 80.0F);
                             SideButtons.secondary(48, color, onDiscard, composer, discardModifier, !submitting);
                         } else {
-                            composer.startGroup(-1639105103);
+                            composer.startReplaceGroup(-1639105103);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         // The permission hint shows only in mode 0 with no photo. It sits 24 above
                         // the bar's bottom padding, which is 20 or 36 from the edge.
                         if (inputMode.getIntValue() == 0 && ((IdentityUiState) state.getValue()).latestPhoto == null && ((IdentityUiState) state.getValue()).albumPermissionNeeded) {
-                            composer.startGroup(-1254166891);
+                            composer.startReplaceGroup(-1254166891);
                             String permissionText = Strings.get(R.string.answer_album_permission, composer);
-                            UiModifier permissionModifier = Paddings.paddingSides(boxScope.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, bottomSpace - 24.0F, 7);
+                            Modifier permissionModifier = Paddings.paddingSides(boxScope.align(base, bottomCenter), 0.0F, 0.0F, 0.0F, bottomSpace - 24.0F, 7);
                             long permissionSize = TextUnits.sp(10);
                             TextViews.text(permissionText, permissionModifier, color, permissionSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-224278638);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-224278638);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     int selectedMode = inputMode.getIntValue();
                     Uri latestPhoto = ((IdentityUiState) state.getValue()).latestPhoto;
                     // The selector is disabled while submitting or while the picker is open.
                     boolean selectorEnabled = !submitting && !(Boolean) pickerOpen.getValue();
-                    boolean handlerInputsChanged = composer.changedFlag(submitting) | composer.changed(inputMode);
+                    boolean handlerInputsChanged = composer.changed(submitting) | composer.changed(inputMode);
                     boolean recording = this.recording;
-                    handlerInputsChanged |= composer.changedFlag(recording);
-                    Action onModeChange = this.onModeChange;
+                    handlerInputsChanged |= composer.changed(recording);
+                    Function0 onModeChange = this.onModeChange;
                     handlerInputsChanged |= composer.changed(onModeChange);
                     InputController inputController = this.inputController;
                     handlerInputsChanged |= composer.changedInstance(inputController);
@@ -634,23 +641,23 @@ public final class AnswerScreen implements Lambda3 {
                         onModeSelect = new ModeChangeHandler(submitting, recording, onModeChange, inputController, pickerOpen, inputMode);
                         composer.updateRememberedValue(onModeSelect);
                     }
-                    AnswerSections.modeSelector(selectedMode, recording, color, latestPhoto, selectorEnabled, modeBarModifier, (Callback) onModeSelect, composer, 0);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    AnswerSections.modeSelector(selectedMode, recording, color, latestPhoto, selectorEnabled, modeBarModifier, (Function0) onModeSelect, composer, 0);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(960530070);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(960530070);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The error message is launched only while a knock is loaded.
             if (((IdentityUiState) state.getValue()).knock != null) {
-                composer.startGroup(-938844571);
+                composer.startReplaceGroup(-938844571);
                 String error = ((IdentityUiState) state.getValue()).error;
                 if (error == null) {
-                    composer.startGroup(960589372);
+                    composer.startReplaceGroup(960589372);
                 } else {
-                    composer.startGroup(960589373);
+                    composer.startReplaceGroup(960589373);
                     boolean effectInputsChanged = composer.changed(messageHost) | composer.changed(error);
                     Object errorEffect = composer.rememberedValue();
                     if (effectInputsChanged || errorEffect == empty) {
@@ -659,13 +666,13 @@ public final class AnswerScreen implements Lambda3 {
                     }
                     // Keyed on the error value, so the message is sent again only when the error
                     // changes. The same error staying set does not resend it.
-                    Effects.launched((BiCallback) errorEffect, composer, error);
+                    Effects.launched((Function2) errorEffect, composer, error);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(960644150);
+                composer.startReplaceGroup(960644150);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class ApiClient(credentials: IdentityCredentials, val settings: Settings) : ItemSource {
     val httpClient: HttpClient
-    val baseUrl: StreamEventListener
+    val baseUrl: HttpUrl
     val service: ApiInterface
 
     companion object {
@@ -31,9 +31,9 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
             // closeResponse throws for any unsuccessful status, so the null-body check below is
             // reached only for successful responses.
             closeResponse(response)
-            // A successful response with no body becomes an ApiException carrying the raw HTTP
+            // A successful response with no body becomes an HttpException carrying the raw HTTP
             // status code.
-            return response.body ?: throw ApiException(response.raw.code, "INVALID_RESPONSE")
+            return response.body ?: throw HttpException(response.raw.code, "INVALID_RESPONSE")
         }
 
         // Throws an HTTP error carrying the error body when the response was not successful.
@@ -47,18 +47,20 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
             } catch (e: IOException) {
                 // If the error body cannot be read, the same HTTP error is still thrown, with no
                 // text and the IOException as its cause.
-                val error = ErrorUtils.httpError(code, null)
+                val error = ApiErrorParser.parseApiError(code, null)
                 error.initCause(e)
                 throw error
             }
-            throw ErrorUtils.httpError(code, errorText)
+            throw ApiErrorParser.parseApiError(code, errorText)
         }
     }
 
     init {
         // The trailing slash is trimmed first so the empty segment added below yields exactly one
         // '/', never two.
-        val trimmedUrl = "https://api.backend.example/".trimEnd('/')
+        // The system property api.baseUrl, when set, points the client at another server (the
+        // backend stand-in in tests and local runs).
+        val trimmedUrl = System.getProperty("api.baseUrl", "https://api.backend.example/")!!.trimEnd('/')
         val urlString = trimmedUrl.toString()
         val urlBuilder = UrlBuilder()
         urlBuilder.parse(null, urlString)
@@ -96,10 +98,10 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
              throw NullPointerException()
         }
 
-        val json = ErrorUtils.json
+        val json = ApiErrorParser.json
 
         val contentType = ContentTypeParser.parse("application/json")
-        val serializer = JsonSerializer(json)
+        val serializer = JsonBodyFormat(json)
         converterFactories.add(JsonConverterFactory(contentType, serializer))
 
         val callbackExecutor = Platforms.callbackExecutor
@@ -122,7 +124,7 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
         val callAdapterList = Collections.unmodifiableList(allCallAdapterFactories)
         val size = defaultCallAdapterFactories.size
 
-        val factory = ServiceFactory()
+        val factory = RetrofitOptions()
         // The proxy is shared, and its methods may be called from several IO threads at once, so
         // the cache must be safe for concurrent use.
         factory.serviceMethodCache = ConcurrentHashMap()

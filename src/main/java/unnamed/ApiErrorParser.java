@@ -1,20 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ApiErrorParser {
-    public static final JsonFormat json;
+    public static final Json json;
 
     /**
      * Builds an HttpException from the status code and an optional JSON body. A null body, a body
-     * that fails with InvalidResponseException, or a body that is not an object all yield the
+     * that fails with SerializationException, or a body that is not an object all yield the
      * default values below.
      */
     public static final HttpException parseApiError(int statusCode, String responseBody) {
-        JsonDeserializer root;
+        JsonObject root;
         if (responseBody != null) {
             try {
-                JsonElement parsed = json.parse(responseBody);
-                root = parsed instanceof JsonDeserializer ? (JsonDeserializer)parsed : null;
-            } catch (InvalidResponseException ex) {
+                JsonElement parsed = json.parseToJsonElement(responseBody);
+                root = parsed instanceof JsonObject ? (JsonObject)parsed : null;
+            } catch (SerializationException ex) {
                 root = null;
             }
         } else {
@@ -23,13 +33,13 @@ public abstract class ApiErrorParser {
 
         // an "error" object, when present, holds the actual error fields
         JsonElement errorElement = root != null ? (JsonElement)root.get("error") : null;
-        JsonDeserializer error = errorElement instanceof JsonDeserializer ? (JsonDeserializer)errorElement : null;
+        JsonObject error = errorElement instanceof JsonObject ? (JsonObject)errorElement : null;
         if (error != null) {
             root = error;
         }
 
         JsonElement dataElement = root != null ? (JsonElement)root.get("data") : null;
-        JsonDeserializer data = dataElement instanceof JsonDeserializer ? (JsonDeserializer)dataElement : null;
+        JsonObject data = dataElement instanceof JsonObject ? (JsonObject)dataElement : null;
 
         String message = stringField(root, "message");
         // A blank message counts as absent. The exception then gets text "" and a null message.
@@ -45,13 +55,12 @@ public abstract class ApiErrorParser {
         String resource = stringField(data, "resource");
 
         JsonElement retryableElement = data != null ? (JsonElement)data.get("retryable") : null;
-        KotlinUtil retryablePrimitive = retryableElement instanceof KotlinUtil ? (KotlinUtil)retryableElement : null;
+        JsonPrimitive retryablePrimitive = retryableElement instanceof JsonPrimitive ? (JsonPrimitive)retryableElement : null;
         boolean retryable;
         if (retryablePrimitive != null) {
-            JsonTypeRef ref = JsonElements.DEFAULT;
             // retryable is true only if the value is a primitive whose content parses as true. Any
             // other value, or a missing one, gives false.
-            retryable = MirrorComposables.equalsSafe(JsonHelper.parseBoolean(retryablePrimitive.getContent()), Boolean.TRUE);
+            retryable = MirrorComposables.equalsSafe(JsonElementKt.getBooleanOrNull(retryablePrimitive), Boolean.TRUE);
         } else {
             retryable = false;
         }
@@ -67,16 +76,15 @@ public abstract class ApiErrorParser {
      * Returns the content only for string primitives. Numbers, booleans, objects, JSON null, a
      * missing key or a null root all give null.
      */
-    public static final String stringField(JsonDeserializer root, String key) {
+    public static final String stringField(JsonObject root, String key) {
         JsonElement element = root != null ? (JsonElement)root.get(key) : null;
-        KotlinUtil primitive = element instanceof KotlinUtil ? (KotlinUtil)element : null;
+        JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive)element : null;
 
         if (primitive != null) {
             if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                JsonTypeRef ref = JsonElements.DEFAULT;
                 if (primitive instanceof JsonNull) {
                     return null;
                 }
@@ -89,6 +97,6 @@ public abstract class ApiErrorParser {
 
     static {
         ResourceStringAction setup = new ResourceStringAction((byte)6);
-        json = JsonFormats.build(setup);
+        json = JsonKt.Json(Json.Default, setup);
     }
 }

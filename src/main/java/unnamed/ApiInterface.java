@@ -1,153 +1,154 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public interface ApiInterface {
     @pf5("doorfront/replace")
-    Object replaceDoorfront(@h80 List<DoorfrontEntry> p, Continuation2<ResponseWrapper<w18>> c);
+    Object replaceDoorfront(@h80 List<DoorfrontEntry> p, Continuation<ResponseWrapper<w18>> c);
 
     @qx4
     @pf5("doorfront/upload")
-    Object uploadDoorfrontPhoto(@vj5("photoId") pd6 p, @vj5 FilePart f, Continuation2<ResponseWrapper<DoorfrontUpload200Response>> c);
+    Object uploadDoorfrontPhoto(@vj5("photoId") pd6 p, @vj5 FilePart f, Continuation<ResponseWrapper<DoorfrontUpload200Response>> c);
 
     @pf5("moderation/blocked")
-    Object listBlocked(Continuation2<ResponseWrapper<ListBody>> c);
+    Object listBlocked(Continuation<ResponseWrapper<ListBody>> c);
 
     @pf5("doorfront/get")
-    Object getDoorfront(@h80 ResidentRequest p, Continuation2<ResponseWrapper<DoorfrontGetResponse>> c);
+    Object getDoorfront(@h80 ResidentRequest p, Continuation<ResponseWrapper<DoorfrontGetResponse>> c);
 
     @pf5("knock/putGiftReaction")
-    Object putGiftReaction(@h80 KnockPutGiftReactionRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object putGiftReaction(@h80 KnockPutGiftReactionRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("door/byResident")
-    Object getDoorByResident(@h80 DoorByResidentRequest p, Continuation2<ResponseWrapper<OptionalBody>> c);
+    Object getDoorByResident(@h80 DoorByResidentRequest p, Continuation<ResponseWrapper<OptionalBody>> c);
 
     @pf5("knock/putGift")
-    Object putGift(@h80 KnockPutGiftRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object putGift(@h80 KnockPutGiftRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/ackGiftReaction")
-    Object ackGiftReaction(@h80 GiftRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object ackGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("doorfront/stickers/remove")
-    Object removeSticker(@h80 DoorfrontStickersRemoveRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object removeSticker(@h80 DoorfrontStickersRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/listGifts")
-    Object listGifts(@h80 ItemFilter p, Continuation2<ResponseWrapper<ItemsBody>> c);
+    Object listGifts(@h80 ItemFilter p, Continuation<ResponseWrapper<ItemsBody>> c);
 
     @pf5("knock/reportGiftReactionScreenshot")
-    Object reportGiftReactionScreenshot(@h80 GiftRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object reportGiftReactionScreenshot(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/getGiftReaction")
-    Object getGiftReaction(@h80 GiftRequest p, Continuation2<ResponseWrapper<GiftReactionResponse>> c);
+    Object getGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<GiftReactionResponse>> c);
 
     @pf5("knock/listGiftReactions")
-    Object listGiftReactions(Continuation2<ResponseWrapper<PairBody>> c);
+    Object listGiftReactions(Continuation<ResponseWrapper<PairBody>> c);
 
     @pf5("device/sendTestPush")
-    Object sendTestPush(@h80 DeviceSendTestPushRequest p, Continuation2<ResponseWrapper<DeviceSendTestPushResponse>> c);
+    Object sendTestPush(@h80 DeviceSendTestPushRequest p, Continuation<ResponseWrapper<DeviceSendTestPushResponse>> c);
 
     @pf5("door/randomEncounter")
-    Object getRandomEncounter(Continuation2<ResponseWrapper<OptionalBody>> c);
+    Object getRandomEncounter(Continuation<ResponseWrapper<OptionalBody>> c);
 
     @pf5("knock/getGift")
-    Object getGift(@h80 GetGiftRequest p, Continuation2<ResponseWrapper<KnockGetGift200Response>> c);
+    Object getGift(@h80 GetGiftRequest p, Continuation<ResponseWrapper<KnockGetGift200Response>> c);
 
     @pf5("neighbor/list")
-    Object listNeighbors(Continuation2<ResponseWrapper<EntriesBody>> c);
+    Object listNeighbors(Continuation<ResponseWrapper<EntriesBody>> c);
 
     @pf5("doorfront/stickers/submitPhotoClassification")
-    Object submitPhotoClassification(@h80 DoorfrontSubmitPhotoRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object submitPhotoClassification(@h80 DoorfrontSubmitPhotoRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/reportGiftScreenshot")
-    Object reportGiftScreenshot(@h80 GiftRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object reportGiftScreenshot(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("door/marks/remove")
-    Object removeDoorMark(@h80 DoorMarksRemoveRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object removeDoorMark(@h80 DoorMarksRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/answering")
-    Object answerKnock(@h80 AnswerKnockRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object answerKnock(@h80 AnswerKnockRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("identity/bootstrap")
-    Object bootstrapIdentity(@h80 IdentityBootstrapRequest p, Continuation2<ResponseWrapper<IdentityBootstrapResponse>> c);
+    Object bootstrapIdentity(@h80 IdentityBootstrapRequest p, Continuation<ResponseWrapper<IdentityBootstrapResponse>> c);
 
     @pf5("doorfront/stickers/move")
-    Object moveSticker(@h80 DoorfrontStickersMoveRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object moveSticker(@h80 DoorfrontStickersMoveRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("moderation/block")
-    Object blockUser(@h80 ResidentRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object blockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/answeringStatus")
-    Object getAnsweringStatus(@h80 GiftRequest p, Continuation2<ResponseWrapper<AnsweringStatusResponse>> c);
+    Object getAnsweringStatus(@h80 GiftRequest p, Continuation<ResponseWrapper<AnsweringStatusResponse>> c);
 
     @pf5("identity/recoverKeyCard")
-    Object recoverKeyCard(@h80 CreateRequest p, Continuation2<ResponseWrapper<ContainerBody>> c);
+    Object recoverKeyCard(@h80 CreateRequest p, Continuation<ResponseWrapper<ContainerBody>> c);
 
     @pf5("doorfront/stickers/wall")
-    Object getStickerWall(@h80 GetStickerWallRequest p, Continuation2<ResponseWrapper<DoorfrontStickersWall200Response>> c);
+    Object getStickerWall(@h80 GetStickerWallRequest p, Continuation<ResponseWrapper<DoorfrontStickersWall200Response>> c);
 
     @pf5("knock/send")
-    Object sendKnock(@h80 KnockSendRequest p, Continuation2<ResponseWrapper<KnockSend200Response>> c);
+    Object sendKnock(@h80 KnockSendRequest p, Continuation<ResponseWrapper<KnockSend200Response>> c);
 
     @pf5("system/features")
-    Object getSystemFeatures(Continuation2<ResponseWrapper<MapBody>> c);
+    Object getSystemFeatures(Continuation<ResponseWrapper<MapBody>> c);
 
     @pf5("knock/listGiftTraces")
-    Object listGiftTraces(@h80 ResidentRequest p, Continuation2<ResponseWrapper<KnockListGiftTracesResponse>> c);
+    Object listGiftTraces(@h80 ResidentRequest p, Continuation<ResponseWrapper<KnockListGiftTracesResponse>> c);
 
     @pf5("doorfront/stickers/suggestions")
-    Object getStickerSuggestions(@h80 DoorfrontStickersSuggestionsRequest p, Continuation2<ResponseWrapper<ItemResult>> c);
+    Object getStickerSuggestions(@h80 DoorfrontStickersSuggestionsRequest p, Continuation<ResponseWrapper<ItemResult>> c);
 
     @pf5("resident/me")
-    Object getResidentMe(Continuation2<ResponseWrapper<ValueBody>> c);
+    Object getResidentMe(Continuation<ResponseWrapper<ValueBody>> c);
 
     @pf5("neighbor/remove")
-    Object removeNeighbor(@h80 NeighborRemoveRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object removeNeighbor(@h80 NeighborRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("door/marks/move")
-    Object moveDoorMark(@h80 DoorMarksMoveRequest p, Continuation2<ResponseWrapper<DoorMarkResponse>> c);
+    Object moveDoorMark(@h80 DoorMarksMoveRequest p, Continuation<ResponseWrapper<DoorMarkResponse>> c);
 
     @pf5("door/marks/create")
-    Object createDoorMark(@h80 DoorMarksCreateRequest p, Continuation2<ResponseWrapper<DoorMarkResponse>> c);
+    Object createDoorMark(@h80 DoorMarksCreateRequest p, Continuation<ResponseWrapper<DoorMarkResponse>> c);
 
     @pf5("knock/ackGift")
-    Object ackGift(@h80 GiftRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object ackGift(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/get")
-    Object getKnock(@h80 KnockGetRequest p, Continuation2<ResponseWrapper<KnockGet200Response>> c);
+    Object getKnock(@h80 KnockGetRequest p, Continuation<ResponseWrapper<KnockGet200Response>> c);
 
     @pf5("moderation/report")
-    Object reportModeration(@h80 FilterRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object reportModeration(@h80 FilterRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("knock/list")
-    Object listKnocks(Continuation2<ResponseWrapper<KnockListResponse>> c);
+    Object listKnocks(Continuation<ResponseWrapper<KnockListResponse>> c);
 
     @pf5("knock/reportGroupPhotoSaved")
-    Object reportGroupPhotoSaved(@h80 GiftRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object reportGroupPhotoSaved(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("device/remove")
-    Object removeDevice(@h80 DeviceRemoveRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object removeDevice(@h80 DeviceRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("door/live/authorize")
-    Object authorizeDoorLive(@h80 DoorLiveAuthorizeRequest p, Continuation2<ResponseWrapper<DoorLiveAuthorizeResponse>> c);
+    Object authorizeDoorLive(@h80 DoorLiveAuthorizeRequest p, Continuation<ResponseWrapper<DoorLiveAuthorizeResponse>> c);
 
     @pf5("door/marks/list")
-    Object listDoorMarks(@h80 DoorMarksListRequest p, Continuation2<ResponseWrapper<DoorMarksListResponse>> c);
+    Object listDoorMarks(@h80 DoorMarksListRequest p, Continuation<ResponseWrapper<DoorMarksListResponse>> c);
 
     @pf5("neighbor/acceptInvitation")
-    Object acceptNeighborInvitation(@h80 AcceptInvitationRequest p, Continuation2<ResponseWrapper<AcceptInvitationResponse>> c);
+    Object acceptNeighborInvitation(@h80 AcceptInvitationRequest p, Continuation<ResponseWrapper<AcceptInvitationResponse>> c);
 
     @pf5("device/upsert")
-    Object upsertDevice(@h80 DeviceUpsertRequest p, Continuation2<ResponseWrapper<DeviceUpsertResponse>> c);
+    Object upsertDevice(@h80 DeviceUpsertRequest p, Continuation<ResponseWrapper<DeviceUpsertResponse>> c);
 
     @fv2("door/catalog")
-    Object getDoorCatalog(@n56("styleId") String p, Continuation2<ResponseWrapper<AssetBody>> c);
+    Object getDoorCatalog(@n56("styleId") String p, Continuation<ResponseWrapper<AssetBody>> c);
 
     @pf5("moderation/unblock")
-    Object unblockUser(@h80 ResidentRequest p, Continuation2<ResponseWrapper<w18>> c);
+    Object unblockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<w18>> c);
 
     @pf5("resident/updateProfile")
-    Object updateResidentProfile(@h80 ResidentProfileRequest p, Continuation2<ResponseWrapper<ValueBody>> c);
+    Object updateResidentProfile(@h80 ResidentProfileRequest p, Continuation<ResponseWrapper<ValueBody>> c);
 
     @pf5("doorfront/stickers/create")
-    Object createSticker(@h80 DoorfrontStickersCreateRequest p, Continuation2<ResponseWrapper<DoorfrontStickersCreate200Response>> c);
+    Object createSticker(@h80 DoorfrontStickersCreateRequest p, Continuation<ResponseWrapper<DoorfrontStickersCreate200Response>> c);
 }

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum AppLanguage {
     en(""),
     zhMinusHans("zh-Hans"),
@@ -9,12 +14,12 @@ public enum AppLanguage {
     ja("");
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
     public final String tag;
 
     static {
         SerializerFactoryLambda factory = new SerializerFactoryLambda((byte) 26);
-        serializerLazy = Lazies.create(LazyMode.PUBLICATION, factory);
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     AppLanguage(String tag) {
@@ -27,8 +32,8 @@ public enum AppLanguage {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
-            return (JsonSerializer) AppLanguage.serializerLazy.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) AppLanguage.serializerLazy.getValue();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ApplicationComponentProvider implements ComponentSource {
          boolean isComponentApplication = application instanceof ComponentSource;
          Class applicationClass = application.getClass();
          if (isComponentApplication) {
-            ComponentHolder holder = ((ComponentHolder) (ApplicationEntryPoint) EntryPointLookup.get(application, ApplicationEntryPoint.class)).singletonComponent;
+            AppComponent holder = (AppComponent) EntryPointLookup.get(application, ApplicationEntryPoint.class);
             return this.component = new OwnerBridge(holder);
          }
          ComponentErrors.failWithClass(applicationClass, "Hilt service must be attached to an @HiltAndroidApp Application. Found: ");

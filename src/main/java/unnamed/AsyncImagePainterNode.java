@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil3.compose.AsyncImagePainter;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AsyncImagePainterNode extends qu4 implements e52, d64, qx6 {
     public boolean enabled;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class AwaitCreatingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AwaitCreatingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final ObjectCreationAdapter adapter;
 
-    public AwaitCreatingContinuation(ObjectCreationAdapter objectAdapter, ContinuationBase continuation) {
+    public AwaitCreatingContinuation(ObjectCreationAdapter objectAdapter, Continuation continuation) {
         super(continuation);
         this.adapter = objectAdapter;
     }

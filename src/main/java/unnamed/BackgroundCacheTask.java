@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,11 +24,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Suspend lambda shared by several background file, cache and state tasks; {@code variant} selects the task.
  */
-public final class BackgroundCacheTask extends SuspendLambdaBase implements Function2{
+public final class BackgroundCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in invokeSuspend, create and invoke. Values 0 to 16 have their own
      * branches; 17 and any other value take the default branch.
@@ -77,17 +91,17 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
             Object result = null;
             switch (variant) {
                 case 0: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final AtomicFile stickerFile = ((DraftRepository) first)
                             .stickerFile((String) second, (String) third);
                     if (stickerFile.getBaseFile().exists()) {
-                        final DecodeContext decoder = DecodeContext.instance;
+                        final Json decoder = Json.Default;
                         final byte[] bytes = stickerFile.readFully();
                         bytes.getClass();
 
                         final Charset charset = CharsetHolder.charset;
                         final JsonObject root = JsonElements
-                                .asObject(decoder.decode(new String(bytes, charset)));
+                                .asObject(decoder.parseToJsonElement(new String(bytes, charset)));
                         final Instant expiresAt = Instant
                                 .parse(DraftRepository.readString(root, "expiresAt"));
                         // An expiry at or before now counts as expired: the draft file is deleted
@@ -101,7 +115,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                             final ArrayList list = new ArrayList<>(
                                     CollectionUtils2.collectionSizeOrDefault(edits, 10));
                             for (final JsonElement jsonElement : elements) {
-                                final JsonObject edit = JsonElements.asObject(jsonElement);
+                                final JsonObject edit = JsonElementKt.getJsonObject(jsonElement);
                                 final String kind = DraftRepository
                                         .readString(edit, "kind");
                                 final int hashCode = kind.hashCode();
@@ -170,7 +184,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                                 // unknown edit fails the whole draft with an ApiError instead of
                                 // being skipped.
                                 final Object[] array = new Object[0];
-                                final Context context = AppContextHolder.context;
+                                final Context context = AppContextHolder.application;
                                 if (context != null) {
                                     throw new ApiError(
                                             null,
@@ -203,7 +217,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                 }
                 case 1: {
                     final GiftUploadManager giftUploadManager = (GiftUploadManager) third;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final File file = (File) first;
                     boolean pending = false;
                     if (file.exists()) {
@@ -227,7 +241,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return pending;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final GiftUploadManager giftUploadManager = (GiftUploadManager) first;
                     final File jsonFileFor = giftUploadManager
                             .jsonFileFor((String) second, (String) third);
@@ -239,8 +253,8 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    final ValueProvider2 scope = (ValueProvider2) first;
-                    ResultUtils.throwOnFailure(o);
+                    final CoroutineScope scope = (CoroutineScope) first;
+                    ResultKt.throwOnFailure(o);
                     Preconditions.checkNotNull(scope);
                     final ShareCardImporter shareCardImporter = (ShareCardImporter) second;
                     shareCardImporter.appContext.getClass();
@@ -252,7 +266,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                 }
                 case 4: {
                     final String name = (String) first;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final String uri = AlbumStore
                             .resolveMediaFile((File) third, name).toURI()
                             .toString();
@@ -260,7 +274,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return uri;
                 }
                 case 5: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final IdentityCardCache cache = IdentityCardCache.INSTANCE;
                     final File target = (File) first;
                     final String prefix = (String) second;
@@ -325,7 +339,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                 }
                 case 6: {
                     final CoroutineContext coroutineContext = this.context;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final RecyclableBuffers recyclableBuffers = (RecyclableBuffers) first;
                     final String text = (String) second;
                     final ObjectPool objectPool = (ObjectPool) third;
@@ -352,14 +366,14 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     }
                 }
                 case 7: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     ((Preferences) first).put((PrefKey) second, (Long) third);
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     final SessionViewModel sessionViewModel = (SessionViewModel) first;
                     final Unit unit = Unit.INSTANCE;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final ReloadController reloadController = (ReloadController) second;
                     final MutableState mutableState = (MutableState) third;
                     final String pendingMessage = ((CaptureUiState) mutableState.getValue()).pendingMessage;
@@ -375,8 +389,8 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return unit;
                 }
                 case 9: {
-                    ResultUtils.throwOnFailure(o);
-                    final ValueProvider2 scope = (ValueProvider2) first;
+                    ResultKt.throwOnFailure(o);
+                    final CoroutineScope scope = (CoroutineScope) first;
                     final CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
                     final FrameSource frameSource = (FrameSource) second;
                     final TransferListener transferListener = (TransferListener) third;
@@ -386,7 +400,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return CoroutineLauncher.launch(scope, null, undispatched, new CaptureCoroutine(frameSource, transferListener, null, (byte) 2), 1);
                 }
                 case 10: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Uri uri = (Uri) ((ValueHolder) first).value;
                     if (uri != null) {
                         final ShareCardImporter shareCardImporter = (ShareCardImporter) second;
@@ -407,7 +421,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return result;
                 }
                 case 11: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final File file = (File) first;
                     final File canonicalParent = file.getCanonicalFile().getParentFile();
                     final ShareCardImporter shareCardImporter = (ShareCardImporter) third;
@@ -424,7 +438,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     // Any other file, including a missing one or one with another extension, ends
                     // in MediaNotReadyException.
                     final Object[] array = new Object[0];
-                    final Context context = AppContext.context;
+                    final Context context = AppContext.application;
                     if (context != null) {
                         throw new MediaNotReadyException(StringResources.getString(array, 0, context, R.string.media_video_not_ready), null);
                     }
@@ -432,7 +446,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     throw null;
                 }
                 case 12: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final Object lock = HistoryLock.LOCK;
                     final ShareCardImporter shareCardImporter = (ShareCardImporter) first;
                     final String keyPart = (String) second;
@@ -468,7 +482,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return result;
                 }
                 case 13: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final File firstFile = (File) ((ValueHolder) first).value;
                     // The first file is always deleted when set. The second is deleted only when
                     // the flag is false.
@@ -485,18 +499,18 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ResultUtils.throwOnFailure(o);
-                    final Action action = (Action) second;
+                    ResultKt.throwOnFailure(o);
+                    final Function0 action = (Function0) second;
                     final MutableState mutableState = (MutableState) third;
                     final var easeOutSpec = Dimensions3.EaseOutSpec;
                     // action runs only when the state holds a value and the mode is not ModeNone.
                     if (mutableState.getValue() != null && !MirrorComposables.equalsSafe(first, ModeNone.INSTANCE)) {
-                        action.run();
+                        action.invoke();
                     }
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final CoroutineContext coroutineContext = this.context;
                     coroutineContext.getClass();
                     Disposer.dispose(coroutineContext);
@@ -506,8 +520,8 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                             (String) second);
                 }
                 case 16: {
-                    final ValueProvider2 scope = (ValueProvider2) first;
-                    ResultUtils.throwOnFailure(o);
+                    final CoroutineScope scope = (CoroutineScope) first;
+                    ResultKt.throwOnFailure(o);
                     final Function2 function2 = (Function2) second;
                     final File file = (File) third;
                     file.getClass();
@@ -516,8 +530,8 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                     return Unit.INSTANCE;
                 }
                 default: {
-                    final ValueProvider2 scope = (ValueProvider2) first;
-                    ResultUtils.throwOnFailure(o);
+                    final CoroutineScope scope = (CoroutineScope) first;
+                    ResultKt.throwOnFailure(o);
                     Preconditions.checkNotNull(scope);
                     ((ShareCardImporter) ((PhotoSaveRegistry) second).store).appContext.getClass();
                     final File file = (File) third;
@@ -534,6 +548,10 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(final Continuation continuation, final Object value) {
         switch (this.variant) {
             default: {
@@ -592,7 +610,7 @@ public final class BackgroundCacheTask extends SuspendLambdaBase implements Func
                 return new BackgroundCacheTask((ValueHolder) first, (BooleanRef) second, (ValueHolder) third, continuation, (byte) 13);
             }
             case 14: {
-                return new BackgroundCacheTask((ScreenMode) first, (Action) second, (MutableState) third, continuation, (byte)14);
+                return new BackgroundCacheTask((ScreenMode) first, (Function0) second, (MutableState) third, continuation, (byte)14);
             }
             case 15: {
                 return new BackgroundCacheTask((MediaUtils) first, (File) third, (String) second, continuation, (byte)15);

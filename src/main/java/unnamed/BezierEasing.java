@@ -69,7 +69,7 @@ public abstract class BezierEasing {
             float[] fArr = splineTable;
             float startValue = fArr[index];
             slope = (fArr[next] - startValue) / (next / 100.0f - start);
-            value = ResourceStrings.c(d, start, slope, startValue);
+            value = ResourceStrings.interpolate(d, start, slope, startValue);
         }
         return new fg(value, slope);
     }

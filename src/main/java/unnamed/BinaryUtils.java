@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -35,21 +37,21 @@ public abstract class BinaryUtils {
     * when the holder, registry, key, contract or callback state changes. If no registry owner is
     * found, it warns and returns null.
     */
-   public static final ResultLauncher rememberActivityResult(ega contract, Callback2 onResult, vv2 composer, int changed) {
+   public static final ResultLauncher rememberActivityResult(ega contract, Function1 onResult, Composer composer, int changed) {
       ww9.c(contract, composer);
       StateHolder onResultState = ww9.c(onResult, composer);
       Object[] inputs = new Object[0];
-      Object keyFactory = composer.R();
-      n8a empty = dz0.a;
+      Object keyFactory = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       if (keyFactory == empty) {
          keyFactory = new DefaultValueProvider((byte) 10);
-         composer.o0(keyFactory);
+         composer.updateRememberedValue(keyFactory);
       }
-      String key = (String) ComposeHelpers.rememberCached(inputs, (Action2) keyFactory, composer, 48);
-      ConfigProvider config = (ConfigProvider) composer.j(ConfigLocal.CONFIG);
+      String key = (String) ComposeHelpers.rememberCached(inputs, (Function1) keyFactory, composer, 48);
+      ConfigProvider config = (ConfigProvider) composer.consume(ConfigLocal.CONFIG);
       if (config == null) {
-         composer.f0(1213380307);
-         Context context = (Context) composer.j(ContextLocal.CONTEXT);
+         composer.startReplaceGroup(1213380307);
+         Context context = (Context) composer.consume(ContextLocal.CONTEXT);
 
          // walk the wrapped contexts until one provides the registry
          while (true) {
@@ -66,34 +68,34 @@ public abstract class BinaryUtils {
             break;
          }
       } else {
-         composer.f0(1213379439);
+         composer.startReplaceGroup(1213379439);
       }
 
-      composer.q(false);
+      composer.endReplaceGroup();
       if (config != null) {
          ResultRegistry registry = config.getConfig();
-         Object holderValue = composer.R();
+         Object holderValue = composer.rememberedValue();
          if (holderValue == empty) {
             holderValue = new LauncherHolder();
-            composer.o0(holderValue);
+            composer.updateRememberedValue(holderValue);
          }
 
          LauncherHolder launcherHolder = (LauncherHolder) holderValue;
-         Object launcherValue = composer.R();
+         Object launcherValue = composer.rememberedValue();
          if (launcherValue == empty) {
             launcherValue = new ResultLauncher(launcherHolder);
-            composer.o0(launcherValue);
+            composer.updateRememberedValue(launcherValue);
          }
 
          ResultLauncher resultLauncher = (ResultLauncher) launcherValue;
-         boolean keysChanged = composer.h(launcherHolder) | composer.h(registry) | composer.f(key) | composer.h(contract) | composer.f(onResultState);
-         Object effect = composer.R();
+         boolean keysChanged = composer.changedInstance(launcherHolder) | composer.changedInstance(registry) | composer.changed(key) | composer.changedInstance(contract) | composer.changed(onResultState);
+         Object effect = composer.rememberedValue();
          if (keysChanged || effect == empty) {
             effect = new ComposeAction(launcherHolder, registry, key, contract, onResultState, (byte) 0);
-            composer.o0(effect);
+            composer.updateRememberedValue(effect);
          }
 
-         EffectUtils.rememberEffect3Keys(registry, key, contract, (Callback2) effect, composer);
+         EffectUtils.rememberEffect3Keys(registry, key, contract, (Function1) effect, composer);
          return resultLauncher;
       }
 

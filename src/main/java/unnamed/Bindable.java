@@ -5,12 +5,12 @@ public abstract class Bindable {
 
     public Listener listener;
 
-    public Action2 getListener() {
+    public Listener getListener() {
         return this.listener;
     }
 
     public final void notifyListener() {
-        final Action2 listener = this.getListener();
+        final Listener listener = this.getListener();
         if (listener != null) {
             listener.accept(this);
         }

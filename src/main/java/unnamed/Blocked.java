@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class Blocked implements EventItem {
     public static final Blocked INSTANCE = new Blocked();
-    public static final LazyValue serializerLazy = Lazies.of(LazyMode.PUBLICATION, new LazyProvider2((byte) 27));
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider2((byte) 27));
 
     @Override
     public final boolean equals(Object obj) {
@@ -21,8 +26,8 @@ public final class Blocked implements EventItem {
         return -817610800;
     }
 
-    public final TypeSerializer serializer() {
-        return (TypeSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class BorderElement2 extends xu4 {
     public final boolean enabled;
-    public final Action2 brush;
+    public final Function1 brush;
     public final b46 shape;
     public final float width;
 
-    public BorderElement2(final boolean enabled, final Action2 brush, final b46 shape, final float width) {
+    public BorderElement2(final boolean enabled, final Function1 brush, final b46 shape, final float width) {
         this.enabled = enabled;
         this.brush = brush;
         this.shape = shape;
@@ -42,7 +43,7 @@ public final class BorderElement2 extends xu4 {
         node.u = this.width;
         if (node.q != this.enabled) {
             node.q = this.enabled;
-            CoroutineRunner.c(node.K0(), null, null, new ml0(node, null, (byte)6), 3);
+            CoroutineLauncher.launch(node.K0(), null, null, new ml0(node, null, (byte)6), 3);
         }
     }
 

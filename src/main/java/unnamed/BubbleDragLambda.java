@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class BubbleDragLambda implements SuspendFunction2 {
+public final class BubbleDragLambda implements Function2 {
    public final Size4 size;
    public final PhotoBounds bounds;
    public final float dragLimit;

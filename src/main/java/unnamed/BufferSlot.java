@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class BufferSlot implements DisposableHandle {
     public final SharedBufferFlow owner;
     public final long index;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ByteFunction implements Action2 {
+public final class ByteFunction implements Function1 {
     public final byte value;
 
     public ByteFunction(byte value) {

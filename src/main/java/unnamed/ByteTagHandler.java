@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -203,7 +204,7 @@ public final class ByteTagHandler implements e41, ExtrasMapProvider, ByteArrayFu
                 CharacterUtils.checkRadix(16);
                 String hex = Integer.toString(iset, 16);
                 hex.getClass();
-                return InvalidResponses.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(Bundle.class).simpleName(), ">");
+                return InvalidResponses.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Bundle.class).simpleName(), ">");
             default:
                 return super.toString();
         }

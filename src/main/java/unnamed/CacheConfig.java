@@ -19,7 +19,7 @@ public final class CacheConfig extends MessageBase implements ProtoLite {
   }
 
   @Override
-  public final Object dispatch(int operation, MessageBase other) {
+  public final Object dynamicMethod(int operation, MessageBase other) {
     switch (operation) {
       case 1 -> {
         return (byte) 1;
@@ -30,7 +30,7 @@ public final class CacheConfig extends MessageBase implements ProtoLite {
       case 3 -> {
         Object[] fields = { "", "", ProtoMessageType.class, "", ""
         };
-        return new MessageInfo(DEFAULT_INSTANCE, "", fields);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
       }
       case 4 -> {
         return new CacheConfig();

@@ -27,13 +27,13 @@ public final class CacheLimitsMessage extends GeneratedMessageLiteBase {
             case 2: {
                 Object[] objects = {"", "", FlagSet.FOUR, "", ""};
 
-                return new MessageFactory(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new CacheLimitsMessage();
 
             case 4:
-                return new CacheLimitsMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.util.AtomicFile;
 
@@ -9,8 +11,15 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
 
-public final class CacheStateWriter extends SuspendLambdaBase implements Function2 {
+public final class CacheStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final CacheFile state;
 
@@ -26,14 +35,18 @@ public final class CacheStateWriter extends SuspendLambdaBase implements Functio
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((CacheStateWriter) create(continuation, scope)).execute(Unit.INSTANCE);
+                ((CacheStateWriter) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return ((CacheStateWriter) create(continuation, scope)).execute(Unit.INSTANCE);
+                return ((CacheStateWriter) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
@@ -44,10 +57,10 @@ public final class CacheStateWriter extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AtomicFile atomicFile = this.state.file;
                 File parentFile = atomicFile.getBaseFile().getParentFile();
                 if (parentFile == null || parentFile.isDirectory() || parentFile.mkdirs()) {
@@ -60,8 +73,8 @@ public final class CacheStateWriter extends SuspendLambdaBase implements Functio
                     }
                     try {
                         Map map = new LinkedHashMap();
-                        map.put("version", JsonElementKt.jsonNumber(Integer.valueOf(4)));
-                        map.put("completed", JsonElementKt.jsonBoolean(Boolean.TRUE));
+                        map.put("version", JsonElementKt.JsonPrimitive(Integer.valueOf(4)));
+                        map.put("completed", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         startWrite.write(StringExtensions.encodeToByteArray(new JsonObject(map).toString()));
                         atomicFile.finishWrite(startWrite);
                     } catch (IOException e) {
@@ -72,13 +85,13 @@ public final class CacheStateWriter extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean completed = false;
                 try {
                     if (this.state.file.getBaseFile().exists()) {
-                        DecodeContext decodeContext = DecodeContext.INSTANCE;
+                        Json decodeContext = Json.Default;
                         byte[] bytes = this.state.file.readFully();
-                        if (JsonElementKt.booleanValue(JsonElementKt.jsonPrimitive((JsonNode) MapLookup.require("completed", JsonElementKt.jsonObject(decodeContext.decode(StringExtensions.decodeToString(bytes))))))) {
+                        if (JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonNode) MapLookup.require("completed", JsonElementKt.getJsonObject(decodeContext.decode(StringExtensions.decodeToString(bytes))))))) {
                             completed = true;
                         }
                     }

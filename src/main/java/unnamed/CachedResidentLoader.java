@@ -12,14 +12,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-public final class CachedResidentLoader extends SuspendLambdaBase implements mu2
+public final class CachedResidentLoader extends SuspendLambda implements mu2
 {
     public final byte kind;
     public final SnapshotStore storage;
     public final String residentKey;
 
-    public CachedResidentLoader(SnapshotStore storage, String residentKey, Continuation2 completion, byte kind)
+    public CachedResidentLoader(SnapshotStore storage, String residentKey, Continuation completion, byte kind)
     {
         super(2, completion);
         this.kind = kind;
@@ -34,20 +44,24 @@ public final class CachedResidentLoader extends SuspendLambdaBase implements mu2
         switch (kind)
         {
             case 0:
-                ValueProvider2 scope = (ValueProvider2)receiver;
-                Continuation2 completion = (Continuation2)continuation;
+                CoroutineScope scope = (CoroutineScope)receiver;
+                Continuation completion = (Continuation)continuation;
 
                 return ((CachedResidentLoader)create(completion, scope)).invokeSuspend(unit);
             default:
-                ValueProvider2 scope2 = (ValueProvider2)receiver;
-                Continuation2 completion2 = (Continuation2)continuation;
+                CoroutineScope scope2 = (CoroutineScope)receiver;
+                Continuation completion2 = (Continuation)continuation;
                 ((CachedResidentLoader)create(completion2, scope2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public Continuation2 create(Continuation2 continuation, Object value)
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public Continuation create(Continuation continuation, Object value)
     {
         String str = residentKey;
         switch (kind)
@@ -67,22 +81,22 @@ public final class CachedResidentLoader extends SuspendLambdaBase implements mu2
             case 0:
                 SnapshotStore store = storage;
                 String resId = residentKey;
-                ResultUtils.checkResult(instance);
+                ResultKt.throwOnFailure(instance);
                 File file = new File(store.snapshotDir, StringResources.concat(resId, ".json"));
                 if (file.exists())
                 {
                     try
                     {
-                        DecodeContext decoder = DecodeContext.DEFAULT;
+                        Json decoder = Json.Default;
                         byte[] bytes = new AtomicFile(file).readFully();
                         bytes.getClass();
-                        tw3 root = bw3.i(decoder.parse(nc7.g(bytes)));
+                        JsonObject root = JsonElementKt.getJsonObject(decoder.parse(nc7.g(bytes)));
                         // Snapshots saved more than seven days ago are ignored
                         if (Instant.parse(SnapshotStore.getString(root, "savedAt")).plusSeconds(604800L).isBefore(Instant.now()))
                         {
                             return null;
                         }
-                        tw3 residentObj = bw3.i((zv3)im4.a("resident", root));
+                        JsonObject residentObj = JsonElementKt.getJsonObject((JsonElement)im4.a("resident", root));
                         if (!MirrorComposables.equalsSafe(SnapshotStore.getString(residentObj, ""), resId))
                         {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -91,36 +105,36 @@ public final class CachedResidentLoader extends SuspendLambdaBase implements mu2
                         {
                             return null;
                         }
-                        AccountInfo resident = new AccountInfo(resId, SnapshotStore.getString(residentObj, "doorCode"), new Profile(SnapshotStore.getString(bw3.i((zv3)im4.a("profile", residentObj)), "displayName"), SnapshotStore.getString(bw3.i((zv3)im4.a("profile", residentObj)), "timeZoneId")), SnapshotStore.getString(residentObj, "styleId"), bw3.e(bw3.j((zv3)im4.a("allowsEncounterKnocks", residentObj))));
-                        iv3 neighborsJson = bw3.h((zv3)im4.a("neighbors", root));
+                        AccountInfo resident = new AccountInfo(resId, SnapshotStore.getString(residentObj, "doorCode"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", residentObj)), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", residentObj)), "timeZoneId")), SnapshotStore.getString(residentObj, "styleId"), JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)im4.a("allowsEncounterKnocks", residentObj))));
+                        JsonArray neighborsJson = JsonElementKt.getJsonArray((JsonElement)im4.a("neighbors", root));
                         ArrayList neighbors = new ArrayList(CollectionUtils.sizeOrDefault(neighborsJson, 10));
-                        for (zv3 element : (List<zv3>)neighborsJson.a)
+                        for (JsonElement element : (List<JsonElement>)neighborsJson.a)
                         {
-                            tw3 neighborObj = bw3.i(element);
+                            JsonObject neighborObj = JsonElementKt.getJsonObject(element);
                             if (!neighborObj.containsKey("allowsEncounterKnocks"))
                             {
                                 return null;
                             }
-                            iv3 framesJson = bw3.h((zv3)im4.a("frames", neighborObj));
+                            JsonArray framesJson = JsonElementKt.getJsonArray((JsonElement)im4.a("frames", neighborObj));
                             ArrayList frames = new ArrayList(CollectionUtils.sizeOrDefault(framesJson, 10));
-                            for (zv3 frame : (List<zv3>)framesJson.a)
+                            for (JsonElement frame : (List<JsonElement>)framesJson.a)
                             {
-                                frames.add(SnapshotStore.parseItem(bw3.i(frame)));
+                                frames.add(SnapshotStore.parseItem(JsonElementKt.getJsonObject(frame)));
                             }
-                            neighbors.add(new CorridorKnock(SnapshotStore.getString(neighborObj, "relationId"), SnapshotStore.getString(neighborObj, "residentId"), new Profile(SnapshotStore.getString(bw3.i((zv3)im4.a("profile", neighborObj)), "displayName"), SnapshotStore.getString(bw3.i((zv3)im4.a("profile", neighborObj)), "timeZoneId")), SnapshotStore.getString(neighborObj, "styleId"), frames, bw3.e(bw3.j((zv3)im4.a("allowsEncounterKnocks", neighborObj)))));
+                            neighbors.add(new CorridorKnock(SnapshotStore.getString(neighborObj, "relationId"), SnapshotStore.getString(neighborObj, "residentId"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", neighborObj)), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", neighborObj)), "timeZoneId")), SnapshotStore.getString(neighborObj, "styleId"), frames, JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)im4.a("allowsEncounterKnocks", neighborObj)))));
                         }
-                        zv3 featuresElement = (zv3)root.get("features");
+                        JsonElement featuresElement = (JsonElement)root.get("features");
                         MapDto dto = null;
                         if (featuresElement != null)
                         {
-                            Map featuresMap = bw3.i(featuresElement).a;
+                            Map featuresMap = JsonElementKt.getJsonObject(featuresElement).a;
                             Map destination = new LinkedHashMap(im4.b(featuresMap.size()));
                             for (Object item : featuresMap.entrySet())
                             {
                                 Map.Entry entry = (Map.Entry)item;
                                 Object key = entry.getKey();
-                                zv3 primitive = (zv3)entry.getValue();
-                                destination.put(key, primitive instanceof CredentialInfo && !((CredentialInfo)primitive).isString() ? new MapNumberValue(bw3.e((CredentialInfo)primitive)) : new MapTextValue(bw3.i(primitive).toString()));
+                                JsonElement primitive = (JsonElement)entry.getValue();
+                                destination.put(key, primitive instanceof JsonPrimitive && !((JsonPrimitive)primitive).isString() ? new MapNumberValue(JsonElementKt.e((JsonPrimitive)primitive)) : new MapTextValue(JsonElementKt.getJsonObject(primitive).toString()));
                             }
                             dto = new MapDto(destination);
                         }
@@ -143,7 +157,7 @@ public final class CachedResidentLoader extends SuspendLambdaBase implements mu2
             default:
                 SnapshotStore store1 = storage;
                 String resId1 = residentKey;
-                ResultUtils.checkResult(instance);
+                ResultKt.throwOnFailure(instance);
                 File file1 = new File(store1.snapshotDir, StringResources.concat(resId1, ".json"));
                 new AtomicFile(file1).delete();
                 return w18.a;

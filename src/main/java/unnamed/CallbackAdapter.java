@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CallbackAdapter
         implements ValueConsumer, IterationFinishedEvent, TaskCompleteListener, CriticalSection,
@@ -413,7 +416,7 @@ public final class CallbackAdapter
             }
             default: {
                 Executor executor = (Executor) primary;
-                Action action = (Action) secondary;
+                Function0 action = (Function0) secondary;
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 CancelFlagListener listener = new CancelFlagListener(cancelled, (byte) 1);
                 ResultFuture hook = callback.future;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 public final class CallbackInvocation implements mu2 {
-    public final ru4 callable;
+    public final Modifier callable;
     public final PageNavigator navigator;
     public final bg5 state;
     public final SpringAnimationHandler animationHandler;
@@ -14,15 +17,15 @@ public final class CallbackInvocation implements mu2 {
     public final yt2 onChange;
     public final u60 arrangement;
     public final ct0 colors;
-    public final ay0 scope;
+    public final ComposableLambdaImpl scope;
     public final int changed;
     public final int changed1;
 
     public CallbackInvocation(
             float value, int enabled, int changed, int changed1, zf alignment,
-            u60 arrangement, ct0 colors, ay0 scope,
+            u60 arrangement, ct0 colors, ComposableLambdaImpl scope,
             lg1 shape, PageNavigator navigator,
-            yt2 onChange, ru4 callable,
+            yt2 onChange, Modifier callable,
             bg5 state, fg5 scroll, SpringAnimationHandler animationHandler, boolean history) {
         this.callable = callable;
         this.navigator = navigator;
@@ -44,7 +47,7 @@ public final class CallbackInvocation implements mu2 {
 
     @Override
     public final Object n(Object o1, Object o2) {
-        vv2 composer = (vv2) o1;
+        Composer composer = (Composer) o1;
 
         int flags = zz4.a(this.changed | 1);
         int flags1 = zz4.a(changed1);

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class CallbackNodeElement extends ModifierNodeElement {
-    public final Action2 callback;
+    public final Function1 callback;
 
-    public CallbackNodeElement(Action2 callback) {
+    public CallbackNodeElement(Function1 callback) {
         this.callback = callback;
     }
 
@@ -22,7 +23,7 @@ final class CallbackNodeElement extends ModifierNodeElement {
         if (!(other instanceof CallbackNodeElement)) {
             return false;
         }
-        Action2 otherCallback = ((CallbackNodeElement) other).callback;
+        Function1 otherCallback = ((CallbackNodeElement) other).callback;
         return this.callback == otherCallback;
     }
 

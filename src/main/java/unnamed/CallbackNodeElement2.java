@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class CallbackNodeElement2 extends NodeElement
 {
-    public final Action2 callback;
+    public final Function1 callback;
     
-    public CallbackNodeElement2(final Action2 callback) {
+    public CallbackNodeElement2(final Function1 callback) {
         this.callback = callback;
     }
     

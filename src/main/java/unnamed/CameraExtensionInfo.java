@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.hardware.camera2.CameraExtensionCharacteristics;
 
@@ -6,17 +9,17 @@ public final class CameraExtensionInfo implements es4, Resolver2 {
     public final String cameraId;
     public final int extensionType;
     public final CameraExtensionCharacteristics characteristics;
-    public final LazyValue lazyFormats;
+    public final Lazy lazyFormats;
 
     public CameraExtensionInfo(String cameraId, int extensionType, CameraExtensionCharacteristics characteristics) {
         this.cameraId = cameraId;
         this.extensionType = extensionType;
         this.characteristics = characteristics;
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        Lazies.lazy(lazyMode, new cf0(this, (byte) 0));
-        Lazies.lazy(lazyMode, new cf0(this, (byte) 1));
-        this.lazyFormats = Lazies.lazy(lazyMode, new cf0(this, (byte) 2));
-        Lazies.lazy(lazyMode, new cf0(this, (byte) 3));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        LazyKt.lazy(lazyMode, new cf0(this, (byte) 0));
+        LazyKt.lazy(lazyMode, new cf0(this, (byte) 1));
+        this.lazyFormats = LazyKt.lazy(lazyMode, new cf0(this, (byte) 2));
+        LazyKt.lazy(lazyMode, new cf0(this, (byte) 3));
     }
 
     @Override

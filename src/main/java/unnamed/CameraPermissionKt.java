@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.View;
@@ -11,13 +15,13 @@ public abstract class CameraPermissionKt {
      * resumed, camera permission is granted and the state is not Failed; otherwise it is null and
      * every effect below is keyed on that null.
      */
-    public static final void CameraPermissionContent(Callback2 onCaptureImage, boolean initialFlag, ColumnScope columnScope, Composer composer, int changedFlags) {
+    public static final void CameraPermissionContent(Function1 onCaptureImage, boolean initialFlag, ColumnScope columnScope, Composer composer, int changedFlags) {
         composer.startRestartGroup(81727397);
         // Bits 0x70 are the slot for initialFlag. The value 32 means it changed and 16 means it
         // did not, and the caller's own flags are OR'd in.
         int dirty = (composer.changed(initialFlag) ? 32 : 16) | changedFlags;
         // Skips the body when none of the inputs changed
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
             LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             StateHolder currentOnCapture = SnapshotStateFactory.rememberUpdatedState(onCaptureImage, composer);
@@ -26,12 +30,12 @@ public abstract class CameraPermissionKt {
             // On first composition it is built anyway.
             boolean flagChanged = (dirty & 0x70) == 32;
             Object flagInit = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyHolder.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (flagChanged || flagInit == emptyMarker) {
                 flagInit = new SavedFlagInitializer(initialFlag);
                 composer.updateRememberedValue(flagInit);
             }
-            StateHolder savedFlag = (StateHolder) SaveableHelpers.rememberSaveable(saveKeys, (Action2) flagInit, composer, 0);
+            StateHolder savedFlag = (StateHolder) SaveableHelpers.rememberSaveable(saveKeys, (Function1) flagInit, composer, 0);
             Object counterValue = composer.rememberedValue();
             if (counterValue == emptyMarker) {
                 // The retry counter starts at 0. It is a key of the recorder block below, so
@@ -69,7 +73,7 @@ public abstract class CameraPermissionKt {
                 resultCallback = new PermissionCallbackFactory(permissionState, currentError, retryCounter, (byte) 0);
                 composer.updateRememberedValue(resultCallback);
             }
-            ActivityResultLauncher launchMediaPicker = BinaryUtils.rememberActivityResult(contract, (Callback2) resultCallback, composer, 48);
+            ActivityResultLauncher launchMediaPicker = BinaryUtils.rememberActivityResult(contract, (Function1) resultCallback, composer, 48);
             int retryCount = retryCounter.getIntValue();
             boolean enabled = (Boolean) isResumed.getValue();
             PermissionState value = (PermissionState) permissionState.getValue();
@@ -120,7 +124,7 @@ public abstract class CameraPermissionKt {
             }
             // Keyed on the recorder instance, so replacing the recorder (including with null) ends
             // the previous effect and starts a new one.
-            EffectUtils.rememberEffect(cameraRecorder, (Callback2) disposer, composer);
+            EffectUtils.rememberEffect(cameraRecorder, (Function1) disposer, composer);
             boolean changed4 = composer.changedInstance(context) | composer.changedInstance(findRootView) | composer.changedInstance(cameraRecorder);
             Object viewEffect = composer.rememberedValue();
             if (changed4 || viewEffect == emptyMarker) {
@@ -129,7 +133,7 @@ public abstract class CameraPermissionKt {
                 viewEffect = dispatcher;
             }
             // Restarts when either the recorder or the root view changes.
-            EffectUtils.rememberEffect2Keys(cameraRecorder, findRootView, (Callback2) viewEffect, composer);
+            EffectUtils.rememberEffect2Keys(cameraRecorder, findRootView, (Function1) viewEffect, composer);
             boolean changed5 = composer.changed(cameraRecorderState) | composer.changed(isResumed) | composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
             Object lifecycleEffect = composer.rememberedValue();
             if (changed5 || lifecycleEffect == emptyMarker) {
@@ -139,7 +143,7 @@ public abstract class CameraPermissionKt {
             }
             // Keyed only on the lifecycle owner. A rebuilt lambda does not restart the effect
             // unless the owner also changes.
-            EffectUtils.rememberEffect(lifecycleOwner, (Callback2) lifecycleEffect, composer);
+            EffectUtils.rememberEffect(lifecycleOwner, (Function1) lifecycleEffect, composer);
             boolean changed6 = composer.changed(cameraRecorder) | composer.changed(launchMediaPicker);
             Object controls = composer.rememberedValue();
             if (changed6 || controls == emptyMarker) {
@@ -155,11 +159,11 @@ public abstract class CameraPermissionKt {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // On recomposition this block re-invokes the function with the same captured
             // arguments.
-            scopeUpdate.block = new UpdateScope(onCaptureImage, initialFlag, columnScope, changedFlags);
+            scopeUpdate.updateScope(new UpdateScope(onCaptureImage, initialFlag, columnScope, changedFlags));
         }
     }
 

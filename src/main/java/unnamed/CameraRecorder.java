@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -24,18 +27,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class CameraRecorder {
     public final boolean audioEnabled;
     public final Context context;
-    public final Action cameraSource;
-    public final Action2 onFrame;
-    public final Action2 onError;
+    public final Function0 cameraSource;
+    public final Function1 onFrame;
+    public final Function1 onError;
     public final boolean hasAudio;
-    public final Action2 recordingConfig;
-    public final BiAction frameTransform;
+    public final Function1 recordingConfig;
+    public final Function2 frameTransform;
     public final boolean mirrorFrames;
-    public final BiAction overlay;
+    public final Function2 overlay;
     public final boolean debugEnabled;
     public final HandlerThread glThread;
     public final Handler glHandler;
-    public final Callback2 frameListener;
+    public final Function1 frameListener;
     public final Handler mainHandler;
     public volatile LensRequest generation;
     public EglCore eglCore;
@@ -63,7 +66,7 @@ public final class CameraRecorder {
     public StopListener stopListener;
     public PreviewUseCase preview;
 
-    public CameraRecorder(Context context, boolean audioEnabled, Action cameraSource, Action2 onFrame, Action2 onError, boolean front, FrameConfig recordingConfig, FrameOverlay frameTransform, boolean mirrorFrames, FrameOverlay overlay, int i) {
+    public CameraRecorder(Context context, boolean audioEnabled, Function0 cameraSource, Function1 onFrame, Function1 onError, boolean front, FrameConfig recordingConfig, FrameOverlay frameTransform, boolean mirrorFrames, FrameOverlay overlay, int i) {
         // Bits of i mark arguments left at their defaults.
         boolean hasAudioValue = (i & 0x20) == 0;
         boolean frontValue = (i & 0x40) != 0 ? audioEnabled : front;
@@ -85,7 +88,7 @@ public final class CameraRecorder {
         thread.start();
         this.glThread = thread;
         this.glHandler = new Handler(this.glThread.getLooper());
-        this.frameListener = new Callback2(this, (byte) 1);
+        this.frameListener = new Function1(this, (byte) 1);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.generation = new LensRequest(frontValue, 0);
         // Flag 2 marks a debuggable build.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -25,15 +27,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Several coroutine bodies in one class; {@code caseId} picks the body and {@code subject} is its receiver.
  */
-public final class CameraSessionContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class CameraSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
     public final Object subject;
 
-    public CameraSessionContinuation(Continuation2 continuation, Object obj, byte b) {
+    public CameraSessionContinuation(Continuation continuation, Object obj, byte b) {
         super(2, continuation);
         this.caseId = b;
         this.subject = obj;
@@ -42,14 +48,14 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
     /**
      * Same effect as the other constructor; only the order of the arguments differs.
      */
-    public CameraSessionContinuation(Object obj, Continuation2 continuation, byte b) {
+    public CameraSessionContinuation(Object obj, Continuation continuation, byte b) {
         super(2, continuation);
         this.caseId = b;
         this.subject = obj;
     }
 
     private final Object startCameraGraph(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // A session that is already closed skips graph setup entirely but still returns unit, so
         // the caller cannot tell a skipped start from a completed one.
         if (((CameraUseCaseSession) this.subject).closed.isSet()) {
@@ -143,7 +149,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                 if (((SessionState) ((SurfaceConfigState) ((CameraUseCaseSession) this.subject).surfaceConfig.getValue()).sessionState.getValue()).isValid()) {
                     SurfaceManager surfaceManager = (SurfaceManager) ((CameraUseCaseSession) this.subject).surfaceManager.getValue();
                     SurfaceConfigState surfaceConfigState2 = (SurfaceConfigState) ((CameraUseCaseSession) this.subject).surfaceConfig.getValue();
-                    DeferredResult deferred;
+                    Deferred deferred;
                     // Surface setup happens at most once per manager. It is refused if setup has
                     // already run, if a stop has begun, or if a close has begun.
                     synchronized (surfaceManager.lock) {
@@ -178,7 +184,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                             deferred = job;
                             // This completion callback is attached only to the real job; the
                             // early-failure path completes already and never reaches it.
-                            deferred.onCompletion(new SurfaceListCallback(list, (byte) 1));
+                            deferred.invokeOnCompletion(new SurfaceListCallback(list, (byte) 1));
                             // Setting setupJob inside the lock is what makes a second setup
                             // attempt throw above.
                             surfaceManager.setupJob = job;
@@ -186,7 +192,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     }
                     // This default handler is attached outside the lock and runs on both the job
                     // path and the already-completed failure path.
-                    deferred.onCompletion(CompletionCallbacks.DEFAULT_HANDLER);
+                    deferred.invokeOnCompletion(CompletionCallbacks.DEFAULT_HANDLER);
                 } else if (Logger.isLoggable(6, "CXCP")) {
                     Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                 }
@@ -200,7 +206,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
         byte b = this.caseId;
         UnitResult unit = UnitResult.VALUE;
         ScopeHandle coroutineScope = (ScopeHandle) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Each case builds a fresh continuation through create and runs its body once. Cases 6, 8,
         // 11, 12, 14, 16 and the default return what the body returns; every other case discards
         // the result and returns unit.
@@ -274,7 +280,11 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.caseId;
         Object obj2 = this.subject;
         // The copy keeps this caseId and subject but binds the new continuation. Any caseId above
@@ -319,7 +329,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
             case 18:
                 return new CameraSessionContinuation((SessionConfigSource) obj2, continuation, (byte) 18);
             case 19:
-                return new CameraSessionContinuation((Action2) obj2, continuation, (byte) 19);
+                return new CameraSessionContinuation((Function0) obj2, continuation, (byte) 19);
             case 20:
                 return new CameraSessionContinuation(continuation, (CameraUseCaseSession) obj2, (byte) 20);
             case 21:
@@ -336,22 +346,22 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
         try {
             switch (this.caseId) {
                 case 0: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((CaptureError) this.subject).output.file.delete();
                     return UnitResult.VALUE;
                 }
                 case 1: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((LoadingCoordinator) this.subject).load();
                     return UnitResult.VALUE;
                 }
                 case 2: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((TaskHandler) this.subject).finish(true);
                     return UnitResult.VALUE;
                 }
                 case 3: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     MessageChannel messages = ((TextureSurfaceListener) this.subject).messages;
                     Object[] formatArgs = new Object[0];
                     Context context = AppContext.application;
@@ -366,7 +376,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 4: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The callback is skipped once the listener has been released.
                     if (!((TextureSurfaceListener2) this.subject).released) {
                         ((TextureSurfaceListener2) this.subject).callback.run();
@@ -374,7 +384,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 5: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     SourceReader reader = ((MapSource) this.subject).reader;
                     if (reader != null) {
                         reader.close();
@@ -382,7 +392,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 6: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     DataWriter writer = (DataWriter) this.subject;
                     synchronized (writer.lock) {
                         // The body does nothing until the writer is initialized, and nothing once
@@ -421,7 +431,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 7: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     PermissionHolder holder = (PermissionHolder) this.subject;
                     // A request is made only while the state is Permission; any other state does
                     // nothing.
@@ -431,12 +441,12 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 8: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The result is whether File.delete removed the file, not unit.
                     return ((WidgetProvider) this.subject).file.delete();
                 }
                 case 9: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     for (File file : (List<File>) this.subject) {
                         // A directory is removed as a whole tree. A plain file that does not exist
                         // counts as deleted, so only a failed removal stops the loop.
@@ -450,7 +460,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 10: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     MutableStateHolder state = ((OfflineMapViewModel) this.subject).state;
                     Object value;
                     // Retries until the copied state wins the compare-and-set.
@@ -462,16 +472,16 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 11: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     Context context = ((ContextHolder) this.subject).context;
                     return new GpuVerdictStore(Objects.requireNonNull(context));
                 }
                 case 12: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((GpuVerdictStore) this.subject).load();
                 }
                 case 13: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     TransitionState state = ((TransitionController) this.subject).state;
                     // This restores the neutral state: scale and alpha both go back to 1, and the
                     // source, offset, size, pivot and listener are all cleared.
@@ -486,7 +496,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 14: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     TextClassifierHolder holder = (TextClassifierHolder) this.subject;
                     Context context = holder.context;
                     TextFieldKind kind = holder.kind;
@@ -513,7 +523,7 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return classifier;
                 }
                 case 15: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     FfmpegHolder session = (FfmpegHolder) this.subject;
                     FFmpegKitConfig.b(session);
                     SessionReturnCode returnCode = session.returnCode;
@@ -533,19 +543,19 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     throw new IOException(message);
                 }
                 case 16: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     long length = ((File) this.subject).length();
                     // The result is true only for sizes from 1 to 12582912 bytes inclusive. An
                     // empty file gives false, and so does a file of 12582913 bytes or more.
                     return 1L <= length && length < 12582913L;
                 }
                 case 17: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     FocusRequestController.requestFocus((FocusRequestController) this.subject);
                     return UnitResult.VALUE;
                 }
                 case 18: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     SessionConfigSource source = (SessionConfigSource) this.subject;
                     // A null subject or a null listener is skipped without error.
                     if (source != null) {
@@ -557,14 +567,14 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 19: {
-                    ResultUtils.checkResult(obj);
-                    ((Action2) this.subject).run();
+                    ResultKt.throwOnFailure(obj);
+                    ((Function0) this.subject).invoke();
                     return UnitResult.VALUE;
                 }
                 case 20:
                     return startCameraGraph(obj);
                 case 21: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ViewRequestDisposable disposable = (ViewRequestDisposable) this.subject;
                     ViewRequestDelegate delegate = disposable.delegate;
                     if (delegate != null) {
@@ -586,12 +596,12 @@ public final class CameraSessionContinuation extends SuspendLambdaBase implement
                     return UnitResult.VALUE;
                 }
                 case 22: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ToolAction) ((ToolHolder) this.subject).action).run();
                     return UnitResult.VALUE;
                 }
                 default: {
-                    ResultUtils.checkResult(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object lock = WidgetStore.LOCK;
                     Context context = (WidgetManagementActivity) this.subject;
                     ArrayList items;

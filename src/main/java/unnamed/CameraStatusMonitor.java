@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.hardware.camera2.CameraManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CameraStatusMonitor implements AutoCloseable
 {
@@ -13,7 +17,7 @@ public final class CameraStatusMonitor implements AutoCloseable
     public final c76 eventFlow;
     public final r31 scope;
     public final MutableStateFlag openState;
-    public final StateFlow2 statusFlow;
+    public final MutableStateFlow statusFlow;
     public final StateFlowRef statusState;
 
     public CameraStatusMonitor(l26 cameraManagerProvider, CameraConfig config, String cameraId, ResourceHandle resourceHandle)
@@ -27,11 +31,11 @@ public final class CameraStatusMonitor implements AutoCloseable
         scope = KTypeBase.createScope(a6b.c(new ResourceRelease(resourceHandle), a6b.c(config.context, new i51("CXCP-CameraStatusMonitor"))));
         openState = StateFactory.create(false);
         statusFlow = StateConstants.of(EmptyState.INSTANCE);
-        statusState = FlowUtils.readOnlyState(statusFlow);
-        events = ChannelFactory.create(0, 7, null);
-        eventFlow = FlowUtils.readOnlyEvents(events);
-        job = JobFactory.create(new SuspendLambdaInvoker(this, null, (byte) 13));
-        monitorJob = CoroutineRunner.launch(scope, null, null, new MonitorLoop(this, null, (byte) 1), 3);
+        statusState = FlowKt.asStateFlow(statusFlow);
+        events = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        eventFlow = FlowKt.receiveAsFlow(events);
+        job = FlowKt.callbackFlow(new SuspendLambdaInvoker(this, null, (byte) 13));
+        monitorJob = CoroutineLauncher.launch(scope, null, null, new MonitorLoop(this, null, (byte) 1), 3);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -8,7 +12,7 @@ import app.mediocre.knock.R;
 
 public final class CaptureButtonContent implements pu2 {
 
-    public final ru4 modifier;
+    public final Modifier modifier;
     public final float bottomPadding;
     public final gz4 recordingState;
     public final float buttonSize;
@@ -18,7 +22,7 @@ public final class CaptureButtonContent implements pu2 {
     public final ij5 interactionSource;
     public final ReloadController onPress;
 
-    public CaptureButtonContent(ru4 modifier, float bottomPadding, gz4 recordingState, float buttonSize, long buttonColor, float iconPadding, boolean enabled, ij5 interactionSource, ReloadController onPress) {
+    public CaptureButtonContent(Modifier modifier, float bottomPadding, gz4 recordingState, float buttonSize, long buttonColor, float iconPadding, boolean enabled, ij5 interactionSource, ReloadController onPress) {
         this.modifier = modifier;
         this.bottomPadding = bottomPadding;
         this.recordingState = recordingState;
@@ -34,33 +38,33 @@ public final class CaptureButtonContent implements pu2 {
     public final Object l(Object o, Object o2, Object o3, Object o4) {
         Controller rn = (Controller) o;
         ComposableFunction ou = (ComposableFunction) o2;
-        vv2 vv = (vv2) o3;
+        Composer vv = (Composer) o3;
         int intValue = (Integer) o4;
         rn.getClass();
         ou.getClass();
         int changed;
         if ((intValue & 6) == 0) {
-            changed = (vv.f(rn) ? 4 : 2) | intValue;
+            changed = (vv.changed(rn) ? 4 : 2) | intValue;
         } else {
             changed = intValue;
         }
         if ((intValue & 0x30) == 0) {
-            changed |= vv.h(ou) ? 32 : 16;
+            changed |= vv.changedInstance(ou) ? 32 : 16;
         }
-        if (vv.W(changed & 1, (changed & 0x93) != 146)) {
-            Object stateObj = vv.R();
-            n8a empty = dz0.a;
+        if (vv.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Object stateObj = vv.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stateObj == empty) {
                 stateObj = ww9.b(Boolean.FALSE);
-                vv.o0(stateObj);
+                vv.updateRememberedValue(stateObj);
             }
             e97 rerecordState = (gz4) stateObj;
             CapturePhase phase = rn.a();
             boolean controllerChanged = (changed & 0xe) == 4;
-            Object phaseEffect = vv.R();
+            Object phaseEffect = vv.rememberedValue();
             if (controllerChanged || phaseEffect == empty) {
                 phaseEffect = new SuspendTask(rn, rerecordState, null, (byte) 2);
-                vv.o0(phaseEffect);
+                vv.updateRememberedValue(phaseEffect);
             }
             hm9.e((mu2) phaseEffect, vv, phase);
             CapturePhase currentPhase = rn.a();
@@ -72,28 +76,28 @@ public final class CaptureButtonContent implements pu2 {
                 busy = true;
             }
             Boolean busyKey = busy;
-            boolean busyChanged = vv.g(busy);
-            Object busyEffect = vv.R();
+            boolean busyChanged = vv.changed(busy);
+            Object busyEffect = vv.rememberedValue();
             if (busyChanged || busyEffect == empty) {
                 busyEffect = new AnimationStateTransformer(busy, this.recordingState, (byte) 0);
-                vv.o0(busyEffect);
+                vv.updateRememberedValue(busyEffect);
             }
             hm9.a(busyKey, (yt2) busyEffect, vv);
 
             // Root box
             v60 center = v73.f;
             gn4 boxPolicy = d90.c(center, false);
-            int compositeKey = Long.hashCode(vv.T);
-            ml5 locals = vv.l();
-            ru4 rootModifier = d4b.c(vv, this.modifier);
+            int compositeKey = Long.hashCode(vv.getCompositeKeyHashCode());
+            CompositionLocalMap locals = vv.getCurrentCompositionLocalMap();
+            Modifier rootModifier = d4b.c(vv, this.modifier);
             yy0.i0.getClass();
-            vv.i0();
-            boolean inserting = vv.S;
+            vv.startReusableNode();
+            boolean inserting = vv.getInserting();
             g64 nodeFactory = LayoutNode.S;
             if (inserting) {
-                vv.k(nodeFactory);
+                vv.createNode(nodeFactory);
             } else {
-                vv.r0();
+                vv.useNode();
             }
             mk setMeasurePolicy = k66.g;
             rea.J(setMeasurePolicy, vv, boxPolicy);
@@ -110,100 +114,100 @@ public final class CaptureButtonContent implements pu2 {
             long color = this.buttonColor;
             ij5 layout = this.interactionSource;
             float glowSize = 0.92F * size + 24.0F;
-            ay0 content = t3b.b(-1923793406, new CaptureGlow(rn, ou, color, layout, glowSize), vv);
+            ComposableLambdaImpl content = t3b.b(-1923793406, new CaptureGlow(rn, ou, color, layout, glowSize), vv);
             int mode = layout.e();
             ou4 base = ou4.b;
             q90 boxScope = q90.a;
             if (mode == 2) {
-                vv.f0(-254755162);
-                ru4 glowModifier = kx9.c(base, 0.0F, -22.5F, 1);
+                vv.startReplaceGroup(-254755162);
+                Modifier glowModifier = kx9.c(base, 0.0F, -22.5F, 1);
                 gn4 glowPolicy = d90.c(v73.b, false);
-                int glowKey = Long.hashCode(vv.T);
-                ml5 glowLocals = vv.l();
-                ru4 glowMaterialized = d4b.c(vv, glowModifier);
-                vv.i0();
-                if (vv.S) {
-                    vv.k(nodeFactory);
+                int glowKey = Long.hashCode(vv.getCompositeKeyHashCode());
+                CompositionLocalMap glowLocals = vv.getCurrentCompositionLocalMap();
+                Modifier glowMaterialized = d4b.c(vv, glowModifier);
+                vv.startReusableNode();
+                if (vv.getInserting()) {
+                    vv.createNode(nodeFactory);
                 } else {
-                    vv.r0();
+                    vv.useNode();
                 }
                 rea.J(setMeasurePolicy, vv, glowPolicy);
                 rea.J(setLocals, vv, glowLocals);
                 sh0.v(glowKey, vv, setCompositeKey, vv);
                 rea.J(setModifier, vv, glowMaterialized);
                 CaptureButtonFrame.a(glowSize, null, content, vv, 384);
-                vv.q(true);
-                vv.q(false);
+                vv.endNode();
+                vv.endReplaceGroup();
             } else {
-                vv.f0(-254751366);
-                ru4 shapeModifier = q1b.a(qx9.c(jua.a(fi8.b(vv9.b(ru6.a(androidx.compose.foundation.layout.b.m(base, 0.9F * size),
+                vv.startReplaceGroup(-254751366);
+                Modifier shapeModifier = q1b.a(qx9.c(jua.a(fi8.b(vv9.b(ru6.a(androidx.compose.foundation.layout.b.m(base, 0.9F * size),
                         0.6F), 10.0F, xk6.a(24.0F), 0L, 0L, 28), t2b.c(4280427295L), xk6.a(24.0F)), 4.0F, color,
                         xk6.a(24.0F)), 4.0F), xk6.a(24.0F));
                 gn4 shapePolicy = d90.c(center, false);
-                int shapeKey = Long.hashCode(vv.T);
-                ml5 shapeLocals = vv.l();
-                ru4 shapeMaterialized = d4b.c(vv, shapeModifier);
-                vv.i0();
-                if (vv.S) {
-                    vv.k(nodeFactory);
+                int shapeKey = Long.hashCode(vv.getCompositeKeyHashCode());
+                CompositionLocalMap shapeLocals = vv.getCurrentCompositionLocalMap();
+                Modifier shapeMaterialized = d4b.c(vv, shapeModifier);
+                vv.startReusableNode();
+                if (vv.getInserting()) {
+                    vv.createNode(nodeFactory);
                 } else {
-                    vv.r0();
+                    vv.useNode();
                 }
                 rea.J(setMeasurePolicy, vv, shapePolicy);
                 rea.J(setLocals, vv, shapeLocals);
                 sh0.v(shapeKey, vv, setCompositeKey, vv);
                 rea.J(setModifier, vv, shapeMaterialized);
                 content.e(boxScope, vv, 54);
-                vv.q(true);
-                vv.q(false);
+                vv.endNode();
+                vv.endReplaceGroup();
             }
 
             if (layout.e() == 2 && rn.a() == CapturePhase.Permission) {
-                vv.f0(-254737411);
+                vv.startReplaceGroup(-254737411);
                 mr7.b(gy9.d(R.string.answer_camera_only_when_open, vv), kx9.c(base, 0.0F, glowSize / 2.0F + -22.5F + 13.0F, 1),
                         iu0.b(color, 0.56078434F), e9a.d(11), null, 0L, null, null, 0L, 0, false, 0, 0, null, vv, 24576, 0,
                         262120);
-                vv.q(false);
+                vv.endReplaceGroup();
             } else {
-                vv.f0(693266092);
-                vv.q(false);
+                vv.startReplaceGroup(693266092);
+                vv.endReplaceGroup();
             }
 
             int readyMode = layout.e();
             boolean enabled = this.enabled;
             if (readyMode == 2 && rn.a() == CapturePhase.Ready) {
-                vv.f0(-254728397);
+                vv.startReplaceGroup(-254728397);
                 String effectName = (String) rn.c.a();
-                Object toggle = vv.R();
+                Object toggle = vv.rememberedValue();
                 if (controllerChanged || toggle == empty) {
                     FunctionReferenceLambda toggleEffect = new FunctionReferenceLambda(0, rn, Controller.class, "toggleEffect", "toggleEffect()V", 0, (byte) 2);
-                    vv.o0(toggleEffect);
+                    vv.updateRememberedValue(toggleEffect);
                     toggle = toggleEffect;
                 }
                 DoorComposablesKt.a(effectName, (wt2) (yu2) toggle, color,
                         qx9.g(kx9.c(boxScope.a(base, v73.c), 0.0F, glowSize / 2.0F + (this.iconPadding / 2.0F - 22.5F), 1), 0.0F, 7.0F, 0.0F,
                         0.0F, 13), !enabled, vv, 0);
-                vv.q(false);
+                vv.endReplaceGroup();
             } else {
-                vv.f0(693628172);
-                vv.q(false);
+                vv.startReplaceGroup(693628172);
+                vv.endReplaceGroup();
             }
-            vv.q(true);
+            vv.endNode();
 
             // Bottom column with the record button and its caption
-            ru4 bottomAligned = boxScope.a(base, v73.i);
+            Modifier bottomAligned = boxScope.a(base, v73.i);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
-            ru4 columnModifier = qx9.g(qx9.e(bottomAligned.d(fillMaxWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.bottomPadding, 7);
+            Modifier columnModifier = qx9.g(qx9.e(bottomAligned.then(fillMaxWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.bottomPadding, 7);
             t60 horizontal = v73.o;
             bv0 columnPolicy = zu0.a(sj5.c, horizontal, vv, 48);
-            int columnKey = Long.hashCode(vv.T);
-            ml5 columnLocals = vv.l();
-            ru4 columnMaterialized = d4b.c(vv, columnModifier);
-            vv.i0();
-            if (vv.S) {
-                vv.k(nodeFactory);
+            int columnKey = Long.hashCode(vv.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = vv.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = d4b.c(vv, columnModifier);
+            vv.startReusableNode();
+            if (vv.getInserting()) {
+                vv.createNode(nodeFactory);
             } else {
-                vv.r0();
+                vv.useNode();
             }
             rea.J(setMeasurePolicy, vv, columnPolicy);
             rea.J(setLocals, vv, columnLocals);
@@ -211,11 +215,11 @@ public final class CaptureButtonContent implements pu2 {
             rea.J(setModifier, vv, columnMaterialized);
             String label = (String) rn.b.a();
             ReloadController onPress = this.onPress;
-            boolean labelChanged = controllerChanged | vv.f(onPress);
-            Object labelEffect = vv.R();
+            boolean labelChanged = controllerChanged | vv.changed(onPress);
+            Object labelEffect = vv.rememberedValue();
             if (labelChanged || labelEffect == empty) {
                 labelEffect = new SuspendTask(rn, onPress, null, (byte) 3);
-                vv.o0(labelEffect);
+                vv.updateRememberedValue(labelEffect);
             }
             hm9.e((mu2) labelEffect, vv, label);
             int ordinal = rn.a().ordinal();
@@ -227,8 +231,8 @@ public final class CaptureButtonContent implements pu2 {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    vv.f0(-1173828810);
-                                    vv.q(false);
+                                    vv.startReplaceGroup(-1173828810);
+                                    vv.endReplaceGroup();
                                     Unreachable.g();
                                     return null;
                                 }
@@ -237,23 +241,23 @@ public final class CaptureButtonContent implements pu2 {
                                 caption = StringHelpers.k(vv, -1173801711, R.string.capture_processing, vv, false);
                             }
                         } else {
-                            vv.f0(-1173806553);
+                            vv.startReplaceGroup(-1173806553);
                             caption = gy9.d(layout.e() == 2 ? R.string.capture_recording : R.string.capture_release_to_finish,
                                     vv);
-                            vv.q(false);
+                            vv.endReplaceGroup();
                         }
                     } else {
-                        vv.f0(-1173811200);
+                        vv.startReplaceGroup(-1173811200);
                         caption = gy9.d(layout.e() == 2 ? R.string.capture_start : R.string.capture_hold_to_record, vv);
-                        vv.q(false);
+                        vv.endReplaceGroup();
                     }
                 } else {
-                    vv.f0(-1173815712);
+                    vv.startReplaceGroup(-1173815712);
                     caption = gy9.d(layout.e() != 2 ? R.string.capture_hold_to_record : captionRes, vv);
-                    vv.q(false);
+                    vv.endReplaceGroup();
                 }
             } else {
-                vv.f0(-1173827016);
+                vv.startReplaceGroup(-1173827016);
                 if ((Boolean) rerecordState.getValue()) {
                     caption = StringHelpers.k(vv, -1173825297, R.string.capture_rerecord, vv, false);
                 } else {
@@ -266,55 +270,55 @@ public final class CaptureButtonContent implements pu2 {
                     }
                     caption = StringHelpers.k(vv, groupKey, captionRes, vv, false);
                 }
-                vv.q(false);
+                vv.endReplaceGroup();
             }
-            ru4 buttonBase = ee9.a(androidx.compose.foundation.layout.b.d(fillMaxWidth, 54.0F), -0.4F);
+            Modifier buttonBase = ee9.a(androidx.compose.foundation.layout.b.d(fillMaxWidth, 54.0F), -0.4F);
             long background;
             if (rn.a() == recording) {
                 background = iu0.b(color, 0.2509804F);
             } else {
                 background = color;
             }
-            ru4 backgroundModifier = fi8.b(buttonBase, background, xk6.a(5.0F));
+            Modifier backgroundModifier = fi8.b(buttonBase, background, xk6.a(5.0F));
             Boolean enabledKey = enabled;
-            boolean handlerChanged = vv.g(enabled) | vv.f(layout) | controllerChanged;
-            Object handler = vv.R();
+            boolean handlerChanged = vv.changed(enabled) | vv.changed(layout) | controllerChanged;
+            Object handler = vv.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new PointerHandler(enabled, rn, layout, (byte) 0);
-                vv.o0(handler);
+                vv.updateRememberedValue(handler);
             }
-            ru4 pointerModifier = dg7.b(backgroundModifier, rn, enabledKey, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = dg7.b(backgroundModifier, rn, enabledKey, (PointerInputEventHandler) handler);
             gn4 buttonPolicy = d90.c(center, false);
-            int buttonKey = Long.hashCode(vv.T);
-            ml5 buttonLocals = vv.l();
-            ru4 buttonMaterialized = d4b.c(vv, pointerModifier);
-            vv.i0();
-            if (vv.S) {
-                vv.k(nodeFactory);
+            int buttonKey = Long.hashCode(vv.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = vv.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = d4b.c(vv, pointerModifier);
+            vv.startReusableNode();
+            if (vv.getInserting()) {
+                vv.createNode(nodeFactory);
             } else {
-                vv.r0();
+                vv.useNode();
             }
             rea.J(setMeasurePolicy, vv, buttonPolicy);
             rea.J(setLocals, vv, buttonLocals);
             sh0.v(buttonKey, vv, setCompositeKey, vv);
             rea.J(setModifier, vv, buttonMaterialized);
             if (rn.a() == recording) {
-                vv.f0(862908293);
-                Object stop = vv.R();
+                vv.startReplaceGroup(862908293);
+                Object stop = vv.rememberedValue();
                 if (controllerChanged || stop == empty) {
                     stop = new ControllerLambda(rn, (byte) 5);
-                    vv.o0(stop);
+                    vv.updateRememberedValue(stop);
                 }
                 DoorComposablesKt.b((wt2) stop, color, boxScope.b(base), vv, 0);
             } else {
-                vv.f0(980438838);
+                vv.startReplaceGroup(980438838);
             }
-            vv.q(false);
+            vv.endReplaceGroup();
             mr7.b(caption, null, ct6.a, e9a.c(15.5), sq2.i, 0L, null, null, 0L, 0, false, 0, 0, null, vv, 1597440, 0, 262058);
-            vv.q(true);
-            vv.q(true);
+            vv.endNode();
+            vv.endNode();
         } else {
-            vv.Z();
+            vv.skipToGroupEnd();
         }
         return w18.a;
     }

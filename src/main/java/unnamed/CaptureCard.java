@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
@@ -57,7 +64,7 @@ public final class CaptureCard implements ComposeFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         CaptureViewModel captureViewModelArg = (CaptureViewModel) obj;
 
-        ComposableFactory composableFactoryArg = (ComposableFactory) obj2;
+        Function3 composableFactoryArg = (Function3) obj2;
 
         Composer composer = (Composer) obj3;
 
@@ -78,7 +85,7 @@ public final class CaptureCard implements ComposeFunction4 {
         }
         // Skips only when bit 0 is clear and the masked bits read exactly 146 (2 | 16 | 128), that
         // is, both arguments marked unchanged. Any other mix recomposes.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             boolean preparing = captureViewModelArg.getState() == CaptureState.Preparing;
             boolean preparingOrRecording = preparing || captureViewModelArg.getState() == CaptureState.Recording;
             boolean working = preparingOrRecording || captureViewModelArg.getState() == CaptureState.Processing;
@@ -88,19 +95,19 @@ public final class CaptureCard implements ComposeFunction4 {
             // Low bits of the change mask that belong to the view model argument.
             int ownerFlags = changedFlags & 0xe;
             Object requestAction = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // A new view model instance (flag 4) must replace the cached method reference.
             // Otherwise the callback would still call the old instance.
             if (ownerFlags == 4 || requestAction == empty) {
                 requestAction = new ViewModelMethodRef(0, captureViewModelArg, CaptureViewModel.class, "requestPermission", "requestPermission()V", 0, (byte) 11);
                 composer.updateRememberedValue(requestAction);
             }
-            CaptureScreen.showModeSwitch(permissionNeeded, (Action) (ComposeCallback) requestAction, composer, 0);
+            CaptureScreen.showModeSwitch(permissionNeeded, (Function0) (ComposeCallback) requestAction, composer, 0);
             ContentLambda content = StateUtils.rememberState(1195344974, new CaptureContent(this.cameraUiPhoto, composableFactoryArg, this.busy, captureViewModelArg, this.offlineMapViewModel, this.mutableState, this.mutableState2, this.cameraUiState, this.label, this.photoBounds, this.firstDimension, this.secondDimension, this.thirdDimension, this.expanded), composer);
             CaptureScreen.showCard(this.cardModifier, content, composer);
             IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, this.modifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
@@ -125,7 +132,7 @@ public final class CaptureCard implements ComposeFunction4 {
                 clickHandler = new ClickHandler(captureViewModelArg, (byte) 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            Action onAction = (Action) clickHandler;
+            Function0 onAction = (Function0) clickHandler;
             CaptureScreen.showCaptureModeControls(this.compactMode, this.expanded, this.overlayMode, this.offlineMapViewModel, this.accentColor, this.cameraUiState, this.secondaryColor, canStart, idle, controlsEnabled, onAction, composer, 0, 0);
             // Caption: status message, then the model loading text, then the drag hint.
             String hint = (String) statusMessage.getValue();
@@ -142,10 +149,10 @@ public final class CaptureCard implements ComposeFunction4 {
                 if (!this.cameraUiPhoto.config.modelEnabled || this.cameraUiState.loadedModel != null) {
                     hint = null;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1600480569);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (hint == null) {
                 composer.startReplaceGroup(1600489082);
@@ -155,10 +162,10 @@ public final class CaptureCard implements ComposeFunction4 {
                 if (CaptureScreen.isSet(this.mutableState) || preparingOrRecording || captureViewModelArg.getState() == CaptureState.Processing) {
                     hint = null;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1600480743);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The last argument is true only when the caption comes from the view model's own
             // status message.
@@ -166,7 +173,7 @@ public final class CaptureCard implements ComposeFunction4 {
             boolean isRecording = captureViewModelArg.getState() == CaptureState.Recording;
             Float initialProgress = 0.0F;
             Boolean recordingKey = isRecording;
-            boolean keyChanged = composer.changedFlag(isRecording);
+            boolean keyChanged = composer.changed(isRecording);
             Object producer = composer.rememberedValue();
             // The producer is rebuilt whenever the recording flag flips, so progress restarts from
             // 0 at each change.
@@ -216,7 +223,7 @@ public final class CaptureCard implements ComposeFunction4 {
                             startRef = startAction;
                         }
                         callback = (ComposeCallback) startRef;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1923219493);
                         Object retryRef = composer.rememberedValue();
@@ -226,7 +233,7 @@ public final class CaptureCard implements ComposeFunction4 {
                             retryRef = retryAction;
                         }
                         callback = (ComposeCallback) retryRef;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1923273681);
@@ -237,10 +244,10 @@ public final class CaptureCard implements ComposeFunction4 {
                         permissionRef = permissionAction;
                     }
                     callback = (ComposeCallback) permissionRef;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                Action buttonAction = (Action) callback;
-                Modifier buttonModifier = SizeModifierFactory.padding(ModifierStatics.empty, 0.0F, this.buttonTopPadding, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.b.a);
+                Function0 buttonAction = (Function0) callback;
+                Modifier buttonModifier = SizeModifierFactory.padding(Modifier.Companion, 0.0F, this.buttonTopPadding, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.b.a);
                 // The button is enabled only in Permission, Failed or Ready, and only while not
                 // busy and the mutableState flag is clear.
                 boolean buttonEnabled = !this.busy && !CaptureScreen.isSet(this.mutableState) && (captureViewModelArg.getState() == CaptureState.Permission || captureViewModelArg.getState() == CaptureState.Failed || captureViewModelArg.getState() == CaptureState.Ready);
@@ -249,13 +256,13 @@ public final class CaptureCard implements ComposeFunction4 {
                 // Progress is passed only while recording; in every other state the button gets
                 // null.
                 CaptureButton.render(buttonLabel, buttonAction, this.accentColor, buttonModifier, buttonEnabled, false, isRecording, loading, isRecording ? progress : null, composer, 0, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1922658486);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

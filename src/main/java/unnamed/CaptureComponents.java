@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -18,109 +23,109 @@ import java.util.List;
  */
 public abstract class CaptureComponents {
     public static final void bindCaptureFlags(OfflineMapViewModel viewModel, boolean captureStarted, boolean freezeFrame,
-            vv2 composer, int changed) {
-        composer.g0(-2008848426);
+            Composer composer, int changed) {
+        composer.startRestartGroup(-2008848426);
         // Each parameter owns a 3-bit slot in dirty, with slot i at bits 3i+1 to 3i+3 and bit 0
         // kept apart. viewModel gets 2 or 4, captureStarted 16 or 32 and freezeFrame 128 or 256,
         // where 4, 32 and 256 mark a reported change.
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.g(captureStarted) ? 32 : 16)
-                | (composer.g(freezeFrame) ? 256 : 128);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(captureStarted) ? 32 : 16)
+                | (composer.changed(freezeFrame) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the low bit of each of the three slots, and 146 (0x92) is
         // those three low bits alone. The second argument is therefore false only when bit 0 is
         // clear and every slot carries the unchanged marker 2.
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            qd3 haptics = (qd3) composer.j(g01.l);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            qd3 haptics = (qd3) composer.consume(g01.l);
             int viewModelBits = dirty & 0xe;
             // The played flag starts false and is recreated whenever viewModel reports a change,
             // so a new view model never inherits it.
-            int viewModelChanged = viewModelBits != 4 && !composer.f(viewModel) ? 0 : 1;
-            Object remembered = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            int viewModelChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || remembered == empty) {
                 remembered = ww9.b(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gz4 hapticPlayed = (gz4) remembered;
             Boolean freezeKey = freezeFrame;
             // The freeze effect is rebuilt when freezeFrame's slot reads 256, when the flag state
             // object changes or when haptics changes.
-            boolean freezeInvalid = (dirty & 0x380) == 256 | composer.f(hapticPlayed) | composer.h(haptics);
-            Object freezeEffect = app.mediocre.knock.R();
+            boolean freezeInvalid = (dirty & 0x380) == 256 | composer.changed(hapticPlayed) | composer.changedInstance(haptics);
+            Object freezeEffect = composer.rememberedValue();
             if (freezeInvalid || freezeEffect == empty) {
                 freezeEffect = new qu1(freezeFrame, haptics, hapticPlayed, null, (byte) 11);
-                composer.o0(freezeEffect);
+                composer.updateRememberedValue(freezeEffect);
             }
             hm9.f(viewModel, freezeKey, (mu2) freezeEffect, composer);
             Boolean captureKey = captureStarted;
             // The capture effect is rebuilt when viewModel or captureStarted reports a change.
-            int captureInvalid = (viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object captureEffect = app.mediocre.knock.R();
+            int captureInvalid = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object captureEffect = composer.rememberedValue();
             if (captureInvalid != 0 || captureEffect == empty) {
                 captureEffect = new bz2(viewModel, captureStarted, null);
-                composer.o0(captureEffect);
+                composer.updateRememberedValue(captureEffect);
             }
             hm9.f(viewModel, captureKey, (mu2) captureEffect, composer);
-            int disposeInvalid = viewModelBits != 4 && !composer.h(viewModel) ? 0 : 1;
-            Object disposeEffect = app.mediocre.knock.R();
+            int disposeInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            Object disposeEffect = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeEffect == empty) {
                 disposeEffect = new uy2(viewModel, (byte) 0);
-                composer.o0(disposeEffect);
+                composer.updateRememberedValue(disposeEffect);
             }
             hm9.a(viewModel, (yt2) disposeEffect, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed bits, not dirty.
-            scope.d = new fu1(viewModel, captureStarted, freezeFrame, changed);
+            scope.updateScope(new fu1(viewModel, captureStarted, freezeFrame, changed));
         }
     }
 
-    public static final void showMediaPreview(MediaSource source, long position, boolean playing, vv2 composer,
+    public static final void showMediaPreview(MediaSource source, long position, boolean playing, Composer composer,
             int changed) {
-        composer.g0(91555788);
-        int dirty = (composer.f(source) ? 4 : 2) | changed | (composer.e(position) ? 32 : 16);
+        composer.startRestartGroup(91555788);
+        int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(position) ? 32 : 16);
         // playing is compared only when the caller left its slot (0x180) empty; otherwise the
         // caller's bits pass through.
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(playing) ? 256 : 128;
+            dirty |= composer.changed(playing) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Files show as a still image and SourceFileResult as a video of its file URI. Selfie
             // sources draw nothing here, and any other type is logged as unreachable.
             if (source instanceof FileMediaSource) {
-                composer.f0(2085771196);
+                composer.startReplaceGroup(2085771196);
                 File file = ((FileMediaSource) source).file;
                 String path = file.getPath();
                 DoorComposablesKt.DoorImage(file, path, null, androidx.compose.foundation.layout.b.c, null, null,
                         composer, 3456, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (source instanceof SourceFileResult) {
-                composer.f0(234515717);
+                composer.startReplaceGroup(234515717);
                 String uri = ((SourceFileResult) source).file.toURI().toString();
                 VideoPlayerKt.VideoPlayer(uri, androidx.compose.foundation.layout.b.c, null, playing, false, position,
                         2000L, false, null, false, null, null, null, composer,
                         dirty << 3 & 0x1c00 | 0x186030 | dirty << 12 & 0x70000, 0, 8068);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(source instanceof SelfieMediaSource)) {
-                    composer.f0(2085769690);
-                    composer.q(false);
+                    composer.startReplaceGroup(2085769690);
+                    composer.endReplaceGroup();
                     KnockLog.unreachable();
                     // This returns before the restart block, so no restart is registered for that
                     // call.
                     return;
                 }
-                composer.f0(2085780720);
-                composer.q(false);
+                composer.startReplaceGroup(2085780720);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qy2(source, position, playing, changed);
+            scope.updateScope(new qy2(source, position, playing, changed));
         }
     }
 
@@ -131,7 +136,7 @@ public abstract class CaptureComponents {
      */
     public static final void layoutGroupPhoto(s90 scope, GiftItemState state, OfflineMapViewModel viewModel,
             float viewportWidth, float viewportHeight, float contentHeight, long contentColor, long tint,
-            boolean sending, Float progress, qu2 onSend, wt2 onCancel, String recipient, vv2 composer, int changed) {
+            boolean sending, Float progress, qu2 onSend, wt2 onCancel, String recipient, Composer composer, int changed) {
         mk setModifier = k66.e;
         mk setKeyHash = k66.h;
         mk setLocals = k66.f;
@@ -139,56 +144,56 @@ public abstract class CaptureComponents {
         boolean delivering = state.isDelivering;
         String errorMessage = state.errorMessage;
         boolean processing = state.isProcessing;
-        composer.g0(-1290550986);
+        composer.startRestartGroup(-1290550986);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(state) : composer.h(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(viewportWidth) ? 2048 : 1024;
+            dirty |= composer.changed(viewportWidth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(viewportHeight) ? 16384 : 8192;
+            dirty |= composer.changed(viewportHeight) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // This slot compares the constant 68, the top offset added to every frame position
             // below. boundsInvalid reads this slot as well.
-            dirty |= composer.c(68.0F) ? 131072 : 65536;
+            dirty |= composer.changed(68.0F) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(contentHeight) ? 1048576 : 524288;
+            dirty |= composer.changed(contentHeight) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.e(contentColor) ? 8388608 : 4194304;
+            dirty |= composer.changed(contentColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.e(tint) ? 67108864 : 33554432;
+            dirty |= composer.changed(tint) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(sending) ? 536870912 : 268435456;
+            dirty |= composer.changed(sending) ? 536870912 : 268435456;
         }
-        int dirty1 = (!composer.f(progress) ? 2 : 4) | (composer.f(onSend) ? 32 : 16)
-                | (composer.h(onCancel) ? 256 : 128) | (composer.f(recipient) ? 2048 : 1024);
+        int dirty1 = (!composer.changed(progress) ? 2 : 4) | (composer.changed(onSend) ? 32 : 16)
+                | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changed(recipient) ? 2048 : 1024);
         // Ten slots sit in dirty and four in dirty1. 0x12492492 and 0x492 are each slot's
         // unchanged marker, so the body is skipped only when every slot reads unchanged and bit 0
         // is clear.
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             CaptureContent content = state.capture;
             // With no capture, nothing is emitted but a restart with the same arguments is still
             // registered, so the function runs again later.
             if (content == null) {
-                k96 restart = composer.v();
+                ScopeUpdateScope restart = composer.endRestartGroup();
                 if (restart != null) {
-                    restart.d = new ky2(scope, state, viewModel, viewportWidth, viewportHeight, contentHeight,
-                            contentColor, tint, sending, progress, onSend, onCancel, recipient, changed, (byte) 0);
+                    restart.updateScope(new ky2(scope, state, viewModel, viewportWidth, viewportHeight, contentHeight,
+                            contentColor, tint, sending, progress, onSend, onCancel, recipient, changed, (byte) 0));
                 }
                 return;
             }
@@ -264,37 +269,37 @@ public abstract class CaptureComponents {
             float centerY = 68.0F + frameCenterY;
             float frameTop = centerY - halfHeight;
             ou4 base = ou4.b;
-            ru4 frameModifier = androidx.compose.foundation.layout.b.j(kx9.b(base, frameLeft, frameTop), frameWidth,
+            Modifier frameModifier = androidx.compose.foundation.layout.b.j(kx9.b(base, frameLeft, frameTop), frameWidth,
                     frameHeight);
             // The flags nest: locked includes sending and delivering, and busy adds processing.
             // Later checks rely on this nesting.
             boolean isSending = sending || state.isSending;
             boolean locked = isSending || delivering;
             boolean busy = locked || processing;
-            ru4 aligned = scope.a(base, v73.i);
+            Modifier aligned = scope.a(base, v73.i);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
-            ru4 controlsModifier = androidx.compose.foundation.layout.b.d(qx9.g(
-                    qx9.e(aligned.d(fillMaxWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, !mirrorPair ? 8.0F : 24.0F, 7),
+            Modifier controlsModifier = androidx.compose.foundation.layout.b.d(qx9.g(
+                    qx9.e(aligned.then(fillMaxWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, !mirrorPair ? 8.0F : 24.0F, 7),
                     controlsHeight);
             float buttonsTop = mirrorPair ? 50.0F : 64.0F;
             boolean cutoutEnabled = cutoutOptions.enabled;
             CutoutMode cutoutMode = cutoutOptions.mode;
             // The cutout state returns to its initial value whenever the session, the enabled flag
             // or the mode changes.
-            boolean cutoutInvalid = composer.f(session) | composer.g(cutoutEnabled) | composer.d(cutoutMode.ordinal());
-            Object rememberedCutout = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            boolean cutoutInvalid = composer.changed(session) | composer.changed(cutoutEnabled) | composer.changed(cutoutMode.ordinal());
+            Object rememberedCutout = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cutoutInvalid || rememberedCutout == empty) {
                 rememberedCutout = ww9.b(aa2.a);
-                composer.o0(rememberedCutout);
+                composer.updateRememberedValue(rememberedCutout);
             }
             gz4 cutoutState = (gz4) rememberedCutout;
-            boolean sessionChanged = composer.f(session);
-            Object rememberedOverlay = app.mediocre.knock.R();
+            boolean sessionChanged = composer.changed(session);
+            Object rememberedOverlay = composer.rememberedValue();
             // overlayOpen goes back to false whenever the session changes.
             if (sessionChanged || rememberedOverlay == empty) {
                 rememberedOverlay = ww9.b(Boolean.FALSE);
-                composer.o0(rememberedOverlay);
+                composer.updateRememberedValue(rememberedOverlay);
             }
             gz4 overlayOpen = (gz4) rememberedOverlay;
             int preparing;
@@ -305,50 +310,50 @@ public abstract class CaptureComponents {
             } else {
                 preparing = 0;
             }
-            boolean boundsInvalid = (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072 | composer.c(frameCenterY)
-                    | composer.c(frameWidth) | composer.c(frameHeight);
-            Object rememberedBounds = app.mediocre.knock.R();
+            boolean boundsInvalid = (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072 | composer.changed(frameCenterY)
+                    | composer.changed(frameWidth) | composer.changed(frameHeight);
+            Object rememberedBounds = composer.rememberedValue();
             if (boundsInvalid || rememberedBounds == empty) {
                 // The bounds are the frame's left, top, right and bottom. viewportWidth 400 and
                 // width 313.5 give left 43.25 and right 356.75.
                 rememberedBounds = new w96(frameLeft, frameTop, (viewportWidth + frameWidth) / 2.0F,
                         centerY + halfHeight);
-                composer.o0(rememberedBounds);
+                composer.updateRememberedValue(rememberedBounds);
             }
             w96 frameBounds = (w96) rememberedBounds;
             // The tap overlay covers the content area below 68. It appears only when not busy and
             // the content has a tap target.
             if (!busy && content.tapTarget != null) {
-                composer.f0(1749477906);
-                ru4 overlay = androidx.compose.foundation.layout.b.d(kx9.c(base, 0.0F, 68.0F, 1).d(fillMaxWidth),
+                composer.startReplaceGroup(1749477906);
+                Modifier overlay = androidx.compose.foundation.layout.b.d(kx9.c(base, 0.0F, 68.0F, 1).d(fillMaxWidth),
                         contentHeight);
-                int viewModelChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel))
+                int viewModelChanged = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))
                         ? 0 : 1;
-                Object handler = app.mediocre.knock.R();
+                Object handler = composer.rememberedValue();
                 if (viewModelChanged != 0 || handler == empty) {
                     handler = new yf(viewModel, (byte) 1);
-                    composer.o0(handler);
+                    composer.updateRememberedValue(handler);
                 }
                 d90.a(dg7.a(overlay, viewModel, (PointerInputEventHandler) handler), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1749718156);
-                composer.q(false);
+                composer.startReplaceGroup(1749718156);
+                composer.endReplaceGroup();
             }
             if (hasMedia != 0) {
-                composer.f0(1749862771);
+                composer.startReplaceGroup(1749862771);
                 g64 constructor = LayoutNode.S;
                 if (mirrorPair) {
-                    composer.f0(1026276342);
+                    composer.startReplaceGroup(1026276342);
                     bv0 columnPolicy = zu0.a(sj5.c, v73.n, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    ml5 locals = composer.l();
-                    ru4 materialized = d4b.c(composer, frameModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(constructor);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = d4b.c(composer, frameModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     rea.J(setPolicy, composer, columnPolicy);
                     rea.J(setLocals, composer, locals);
@@ -360,37 +365,37 @@ public abstract class CaptureComponents {
                             t3b.b(-918460315, new vi(selfie, isSending, (byte) 1), composer), composer, 384);
                     // The second framed photo appears only when secondFrame is present.
                     if (secondFrame == null) {
-                        composer.f0(1224562774);
+                        composer.startReplaceGroup(1224562774);
                     } else {
-                        composer.f0(1224562775);
+                        composer.startReplaceGroup(1224562775);
                         FramedPhotos.framedPhoto(frameLabel, frameWidth,
                                 t3b.b(-144162114, new sy2(secondFrame, selfie, isSending), composer), composer, 384);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else if (worldPair) {
-                    composer.f0(1026295818);
+                    composer.startReplaceGroup(1026295818);
                     roundedFrame(frameModifier, t3b.b(532155909, new xy2(content, isSending, viewModel, state,
                             recipient, frameBounds, viewportWidth, viewportHeight, controlsHeight, locked), composer),
                             composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1026325547);
+                    composer.startReplaceGroup(1026325547);
                     yy2 frameContent = new yy2(content, isSending, busy, viewModel, overlayOpen, cutoutState, state,
                             recipient, frameBounds, viewportWidth, viewportHeight, controlsHeight, locked);
                     roundedFrame(frameModifier, t3b.b(1114742565, frameContent, composer), composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 gn4 boxPolicy = d90.c(v73.b, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                ml5 boxLocals = composer.l();
-                ru4 boxModifier = d4b.c(composer, controlsModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = d4b.c(composer, controlsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 rea.J(setPolicy, composer, boxPolicy);
                 rea.J(setLocals, composer, boxLocals);
@@ -413,29 +418,29 @@ public abstract class CaptureComponents {
                     caption = errorMessage;
                 }
                 if (caption == null) {
-                    composer.f0(1477322254);
+                    composer.startReplaceGroup(1477322254);
                     // The string is resolved before the condition, so this group performs the same
                     // lookup on every pass.
                     String dragHint = StringResolver.string(R.string.gift_drag_hint, composer);
                     // The drag hint shows only for the single kind while unlocked with the overlay
                     // closed; otherwise the caption stays null.
                     caption = !mirrorPair && !worldPair && !locked && !isSet(overlayOpen) ? dragHint : null;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1477318472);
-                    composer.q(false);
+                    composer.startReplaceGroup(1477318472);
+                    composer.endReplaceGroup();
                 }
                 showCaption(state, mirrorPair, contentColor, caption, false, composer, 2);
-                ru4 rowModifier = qx9.g(fillMaxWidth, 0.0F, buttonsTop, 0.0F, 0.0F, 13);
+                Modifier rowModifier = qx9.g(fillMaxWidth, 0.0F, buttonsTop, 0.0F, 0.0F, 13);
                 mm6 rowPolicy = lm6.a(new au(12.0F, true, new nc1((byte) 9)), v73.l, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.T);
-                ml5 rowLocals = composer.l();
-                ru4 rowMaterialized = d4b.c(composer, rowModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = d4b.c(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 rea.J(setPolicy, composer, rowPolicy);
                 rea.J(setLocals, composer, rowLocals);
@@ -467,22 +472,22 @@ public abstract class CaptureComponents {
                     }
                     label = el1.k(composer, groupKey, labelId, composer, false);
                 } else if (content.isReady() && !processing) {
-                    composer.f0(1032730409);
+                    composer.startReplaceGroup(1032730409);
                     label = StringResolver.formatted(R.string.gift_send_to, new Object[]{state.recipientName()},
                             composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     label = el1.k(composer, 1032728124, R.string.common_generating, composer, false);
                 }
-                boolean contentChanged = composer.h(content);
+                boolean contentChanged = composer.changedInstance(content);
                 int viewModelBits = dirty & 0x380;
                 boolean sendInvalid = contentChanged
-                        | (viewModelBits == 256 || (dirty & 0x200) != 0 && composer.h(viewModel))
+                        | (viewModelBits == 256 || (dirty & 0x200) != 0 && composer.changedInstance(viewModel))
                         | (dirty1 & 0x70) == 32;
-                Object rememberedSend = app.mediocre.knock.R();
+                Object rememberedSend = composer.rememberedValue();
                 if (sendInvalid || rememberedSend == empty) {
                     rememberedSend = new w20(content, viewModel, onSend, (byte) 18);
-                    composer.o0(rememberedSend);
+                    composer.updateRememberedValue(rememberedSend);
                 }
                 wt2 sendAction = (wt2) rememberedSend;
                 c74 weight = new c74(1.0F, true);
@@ -501,75 +506,75 @@ public abstract class CaptureComponents {
                 // Retake appears only when not busy and not preparing, and it is disabled while
                 // the overlay is open.
                 if (!busy && preparing == 0) {
-                    composer.f0(1032745505);
-                    int retakeInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel))
+                    composer.startReplaceGroup(1032745505);
+                    int retakeInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))
                             ? 0 : 1;
-                    Object rememberedRetake = app.mediocre.knock.R();
+                    Object rememberedRetake = composer.rememberedValue();
                     if (retakeInvalid != 0 || rememberedRetake == empty) {
                         rememberedRetake = new ee(0, viewModel, OfflineMapViewModel.class, "retakeComposition",
                                 "retakeComposition()V", 0, (byte) 16);
-                        composer.o0(rememberedRetake);
+                        composer.updateRememberedValue(rememberedRetake);
                     }
                     RetakeButtons.RetakeButton(dirty >> 18 & 0x380 | 0x30, tint, (wt2) rememberedRetake, composer,
                             androidx.compose.foundation.layout.b.m(base, 80.0F), !isSet(overlayOpen));
                 } else {
-                    composer.f0(1950446256);
+                    composer.startReplaceGroup(1950446256);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // Cancel appears only when ready, not busy and the overlay is closed. It sits 64
                 // below the buttons row.
                 if (content.isReady() && !busy && !isSet(overlayOpen)) {
-                    composer.f0(1477366517);
+                    composer.startReplaceGroup(1477366517);
                     CancelButtons.CancelButton(onCancel, tint,
                             qx9.g(base, 0.0F, buttonsTop + 64.0F, 0.0F, 0.0F, 13).d(fillMaxWidth), false, false,
                             composer, dirty1 >> 6 & 0xe | dirty >> 21 & 0x70, 24);
                 } else {
-                    composer.f0(-1446179244);
+                    composer.startReplaceGroup(-1446179244);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!mirrorPair && !worldPair) {
-                    composer.f0(1757099163);
+                    composer.startReplaceGroup(1757099163);
                     int viewModelBits = dirty & 0x380;
-                    int receiveInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel))
+                    int receiveInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))
                             ? 0 : 1;
-                    Object rememberedReceive = app.mediocre.knock.R();
+                    Object rememberedReceive = composer.rememberedValue();
                     if (receiveInvalid != 0 || rememberedReceive == empty) {
                         o receiveCutout = new o(1, viewModel, OfflineMapViewModel.class, "receiveCutout",
                                 "receiveCutout(Lapp/mediocre/knock/media/PreparedLiveCutoutVariants;)V", 0,
                                 (byte) 16);
-                        composer.o0(receiveCutout);
+                        composer.updateRememberedValue(receiveCutout);
                         rememberedReceive = receiveCutout;
                     }
                     yt2 onCutout = (yt2) rememberedReceive;
                     int availabilityInvalid = viewModelBits != 256
-                            && ((dirty & 0x200) == 0 || !composer.h(viewModel)) ? 0 : 1;
-                    Object rememberedAvailability = app.mediocre.knock.R();
+                            && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                    Object rememberedAvailability = composer.rememberedValue();
                     if (availabilityInvalid != 0 || rememberedAvailability == empty) {
                         o cutoutAvailability = new o(1, viewModel, OfflineMapViewModel.class, "cutoutAvailability",
                                 "cutoutAvailability(Lapp/mediocre/knock/media/LiveCutoutAvailability;)V", 0,
                                 (byte) 17);
-                        composer.o0(cutoutAvailability);
+                        composer.updateRememberedValue(cutoutAvailability);
                         rememberedAvailability = cutoutAvailability;
                     }
                     yt2 onAvailability = (yt2) rememberedAvailability;
-                    boolean cutoutStateChanged = composer.f(cutoutState);
-                    Object rememberedSetter = app.mediocre.knock.R();
+                    boolean cutoutStateChanged = composer.changed(cutoutState);
+                    Object rememberedSetter = composer.rememberedValue();
                     if (cutoutStateChanged || rememberedSetter == empty) {
                         rememberedSetter = new p6(cutoutState, (byte) 24);
-                        composer.o0(rememberedSetter);
+                        composer.updateRememberedValue(rememberedSetter);
                     }
                     yt2 onCutoutState = (yt2) rememberedSetter;
-                    int failureInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel))
+                    int failureInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))
                             ? 0 : 1;
-                    Object rememberedFailure = app.mediocre.knock.R();
+                    Object rememberedFailure = composer.rememberedValue();
                     if (failureInvalid != 0 || rememberedFailure == empty) {
                         rememberedFailure = new o(1, viewModel, OfflineMapViewModel.class, "preparationFailed",
                                 "preparationFailed(Ljava/lang/Throwable;)V", 0, (byte) 11);
-                        composer.o0(rememberedFailure);
+                        composer.updateRememberedValue(rememberedFailure);
                     }
                     LiveCutoutCamera.CutoutCamera(onCutout, onAvailability, cutoutOptions, onCutoutState,
                             (yt2) rememberedFailure,
@@ -580,16 +585,16 @@ public abstract class CaptureComponents {
                                             mirrorPair, worldPair, tint),
                                     composer),
                             composer, 196608);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(1753828384);
-                    int selfieInvalid = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.h(viewModel))
+                    composer.startReplaceGroup(1753828384);
+                    int selfieInvalid = (dirty & 0x380) != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))
                             ? 0 : 1;
-                    Object rememberedSelfie = app.mediocre.knock.R();
+                    Object rememberedSelfie = composer.rememberedValue();
                     if (selfieInvalid != 0 || rememberedSelfie == empty) {
                         rememberedSelfie = new o(1, viewModel, OfflineMapViewModel.class, "receiveSelfie",
                                 "receiveSelfie(Lapp/mediocre/knock/media/PreparedVideo;)V", 0, (byte) 15);
-                        composer.o0(rememberedSelfie);
+                        composer.updateRememberedValue(rememberedSelfie);
                     }
                     yt2 onSelfie = (yt2) rememberedSelfie;
                     SelfieMediaSource selfie = source instanceof SelfieMediaSource ? (SelfieMediaSource) source : null;
@@ -605,23 +610,23 @@ public abstract class CaptureComponents {
                                             controlsHeight, locked, contentColor, busy, buttonsTop, worldPair, tint),
                                     composer),
                             composer, 196608, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restart = composer.v();
+        ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart == null) {
             return;
         }
-        restart.d = new ky2(scope, state, viewModel, viewportWidth, viewportHeight, contentHeight, contentColor, tint,
-                sending, progress, onSend, onCancel, recipient, changed, (byte) 1);
+        restart.updateScope(new ky2(scope, state, viewModel, viewportWidth, viewportHeight, contentHeight, contentColor, tint,
+                sending, progress, onSend, onCancel, recipient, changed, (byte) 1));
     }
 
     public static final void showNotes(p90 boxScope, GiftItemState state, String recipient, w96 bounds,
             float viewportWidth, float viewportHeight, float controlsHeight, boolean locked,
-            OfflineMapViewModel viewModel, vv2 composer, int changed) {
+            OfflineMapViewModel viewModel, Composer composer, int changed) {
         NoteLayer noteLayer = state.noteLayer;
         List notes = state.notes();
         // viewportHeight 800 and controlsHeight 200 leave 800-24-200 = 576 for the notes.
@@ -629,20 +634,20 @@ public abstract class CaptureComponents {
         yu2 onPlaceNote;
         // While locked the place callback is null, so the overlay gets no way to place a note.
         if (!locked) {
-            composer.f0(-1391698619);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object remembered = app.mediocre.knock.R();
-            if (viewModelChanged || remembered == dz0.a) {
+            composer.startReplaceGroup(-1391698619);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 o placeNote = new o(1, viewModel, OfflineMapViewModel.class, "placeNote",
                         "placeNote(Lapp/mediocre/knock/model/Point;)V", 0, (byte) 18);
-                composer.o0(placeNote);
+                composer.updateRememberedValue(placeNote);
                 remembered = placeNote;
             }
             onPlaceNote = (yu2) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.f0(-1391677168);
-            composer.q(false);
+            composer.startReplaceGroup(-1391677168);
+            composer.endReplaceGroup();
             onPlaceNote = null;
         }
         NoteOverlays.NoteOverlay(boxScope, noteLayer, recipient, notes, bounds, viewportWidth, availableHeight,
@@ -650,24 +655,24 @@ public abstract class CaptureComponents {
     }
 
     public static final void showCaption(GiftItemState state, boolean mirrorPair, long color, String caption,
-            boolean highlighted, vv2 composer, int defaults) {
+            boolean highlighted, Composer composer, int defaults) {
         // Bit 2 of defaults means highlighted was omitted, so emphasis then follows whether the
         // state has an error.
         boolean emphasized = (defaults & 2) != 0 ? state.errorMessage != null : highlighted;
         // Non-mirror captions sit 36 higher at 32 tall, while mirror captions stay in place at 40
         // tall.
         float offsetY = mirrorPair ? 0.0F : -36.0F;
-        ru4 modifier = androidx.compose.foundation.layout.b.d(kx9.c(ou4.b, 0.0F, offsetY, 1)
+        Modifier modifier = androidx.compose.foundation.layout.b.d(kx9.c(ou4.b, 0.0F, offsetY, 1)
                 .d(androidx.compose.foundation.layout.b.a), mirrorPair ? 40.0F : 32.0F);
         gn4 policy = d90.c(v73.f, false);
-        int keyHash = Long.hashCode(composer.T);
-        ml5 locals = composer.l();
-        ru4 materialized = d4b.c(composer, modifier);
-        composer.i0();
-        if (composer.S) {
-            composer.k(LayoutNode.S);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = d4b.c(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.S);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         rea.J(k66.g, composer, policy);
         rea.J(k66.f, composer, locals);
@@ -679,22 +684,22 @@ public abstract class CaptureComponents {
         // uses the color at 0.6 alpha.
         mr7.b(caption == null ? "" : caption, null, emphasized ? DoorComposablesKt.emphasisColor : iu0.b(color, 0.6F),
                 e9a.d(12), null, 0L, null, new xo7(3), 0L, 0, false, 2, 0, null, composer, 24576, 24576, 244714);
-        composer.q(true);
+        composer.endNode();
     }
 
-    public static final void roundedFrame(ru4 modifier, ay0 content, vv2 composer) {
+    public static final void roundedFrame(Modifier modifier, ComposableLambdaImpl content, Composer composer) {
         // The clip and the 1.5 border share the same 22 rounded shape, so the border follows the
         // clipped edge.
-        ru4 framed = jua.a(q1b.a(modifier, xk6.a(22.0F)), 1.5F, DoorComposablesKt.borderColor, xk6.a(22.0F));
+        Modifier framed = jua.a(q1b.a(modifier, xk6.a(22.0F)), 1.5F, DoorComposablesKt.borderColor, xk6.a(22.0F));
         gn4 policy = d90.c(v73.b, false);
-        int keyHash = Long.hashCode(composer.T);
-        ml5 locals = composer.l();
-        ru4 materialized = d4b.c(composer, framed);
-        composer.i0();
-        if (composer.S) {
-            composer.k(LayoutNode.S);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = d4b.c(composer, framed);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.S);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         rea.J(k66.g, composer, policy);
         rea.J(k66.f, composer, locals);
@@ -704,24 +709,24 @@ public abstract class CaptureComponents {
         rea.J(k66.e, composer, materialized);
         Integer contentFlags = 54;
         content.e(q90.a, composer, contentFlags);
-        composer.q(true);
+        composer.endNode();
     }
 
     public static final void showModeSwitch(boolean mirrorPair, boolean locked, boolean worldPair,
             OfflineMapViewModel viewModel, long color, GiftItemState state, long tint, boolean enabled,
-            boolean showCameraSwitch, boolean switchEnabled, wt2 onTransform, vv2 composer, int changed,
+            boolean showCameraSwitch, boolean switchEnabled, wt2 onTransform, Composer composer, int changed,
             int defaults) {
         // Bit 4 of defaults means switchEnabled was omitted, and enabled is used in its place.
         boolean canSwitch = (defaults & 4) != 0 ? enabled : switchEnabled;
-        n8a empty = dz0.a;
+        Object empty = Composer.Companion.getEmpty();
         wt2 transformCallback;
         // Bit 8 of defaults means onTransform was omitted. A callback created once on first
         // composition replaces it.
         if ((defaults & 8) != 0) {
-            Object remembered = app.mediocre.knock.R();
+            Object remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new x12((byte) 17);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             transformCallback = (wt2) remembered;
         } else {
@@ -729,20 +734,20 @@ public abstract class CaptureComponents {
         }
         // The whole row is left out for the mirror pair and while locked.
         if (!mirrorPair && !locked) {
-            composer.f0(-244717533);
-            ru4 rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 44.0F);
+            composer.startReplaceGroup(-244717533);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 44.0F);
             u60 centerVertically = v73.l;
             mm6 rowPolicy = lm6.a(sj5.d, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            ml5 locals = composer.l();
-            ru4 materialized = d4b.c(composer, rowModifier);
-            composer.i0();
-            boolean inserting = composer.S;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d4b.c(composer, rowModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             g64 constructor = LayoutNode.S;
             if (inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             mk setPolicy = k66.g;
             rea.J(setPolicy, composer, rowPolicy);
@@ -757,10 +762,10 @@ public abstract class CaptureComponents {
             ou4 base = ou4.b;
             // The transform button exists only outside the world pair.
             if (!worldPair) {
-                composer.f0(-1793276494);
-                Object rememberedSource = app.mediocre.knock.R();
+                composer.startReplaceGroup(-1793276494);
+                Object rememberedSource = composer.rememberedValue();
                 gy4 interactions = (gy4) (rememberedSource == empty ? sh0.f(composer) : rememberedSource);
-                qd3 haptics = (qd3) composer.j(g01.l);
+                qd3 haptics = (qd3) composer.consume(g01.l);
                 e97 pressed = vub.a(interactions, composer, 6);
                 // Scale and rotation change only while pressed and enabled, so a disabled button
                 // does not react to presses.
@@ -773,42 +778,42 @@ public abstract class CaptureComponents {
                                 : dma.b(0.45F, 1500.0F, null, 4),
                         "transform-turn", composer, 3072, 20);
                 String transformLabel = StringResolver.string(R.string.gift_transform, composer);
-                ru4 buttonModifier = androidx.compose.foundation.layout.b.d(base, 44.0F);
-                boolean scaleChanged = composer.f(scale);
-                Object rememberedScale = app.mediocre.knock.R();
+                Modifier buttonModifier = androidx.compose.foundation.layout.b.d(base, 44.0F);
+                boolean scaleChanged = composer.changed(scale);
+                Object rememberedScale = composer.rememberedValue();
                 if (scaleChanged || rememberedScale == empty) {
                     rememberedScale = new fs1(scale, (byte) 2);
-                    composer.o0(rememberedScale);
+                    composer.updateRememberedValue(rememberedScale);
                 }
-                ru4 tagged = e8a.c(gt9.b(buttonModifier, (yt2) rememberedScale), "group-photo-random");
-                boolean labelChanged = composer.f(transformLabel);
-                Object rememberedSemantics = app.mediocre.knock.R();
+                Modifier tagged = e8a.c(gt9.b(buttonModifier, (yt2) rememberedScale), "group-photo-random");
+                boolean labelChanged = composer.changed(transformLabel);
+                Object rememberedSemantics = composer.rememberedValue();
                 if (labelChanged || rememberedSemantics == empty) {
                     rememberedSemantics = new en(transformLabel, (byte) 9);
-                    composer.o0(rememberedSemantics);
+                    composer.updateRememberedValue(rememberedSemantics);
                 }
-                ru4 described = px6.b(tagged, false, (yt2) rememberedSemantics);
+                Modifier described = px6.b(tagged, false, (yt2) rememberedSemantics);
                 String transformHint = StringResolver.string(R.string.gift_transform_hint, composer);
                 ak6 role = new ak6(0);
-                boolean clickInvalid = composer.h(viewModel) | composer.f(transformCallback) | composer.e(color)
-                        | composer.h(haptics);
-                Object rememberedClick = app.mediocre.knock.R();
+                boolean clickInvalid = composer.changedInstance(viewModel) | composer.changed(transformCallback) | composer.changed(color)
+                        | composer.changedInstance(haptics);
+                Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
                     ny2 click = new ny2(viewModel, transformCallback, color, haptics);
-                    composer.o0(click);
+                    composer.updateRememberedValue(click);
                     rememberedClick = click;
                 }
-                ru4 clickable = qx9.e(qa9.a(described, interactions, null, enabled, transformHint, role,
+                Modifier clickable = qx9.e(qa9.a(described, interactions, null, enabled, transformHint, role,
                         (wt2) rememberedClick), 14.0F, 0.0F, 2);
                 mm6 innerPolicy = lm6.a(new au(6.0F, true, new nc1((byte) 9)), centerVertically, composer, 54);
-                int innerKeyHash = Long.hashCode(composer.T);
-                ml5 innerLocals = composer.l();
-                ru4 innerMaterialized = d4b.c(composer, clickable);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = d4b.c(composer, clickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 rea.J(setPolicy, composer, innerPolicy);
                 rea.J(setLocals, composer, innerLocals);
@@ -816,73 +821,73 @@ public abstract class CaptureComponents {
                 rea.J(setModifier, composer, innerMaterialized);
                 // The icon and label drop to half alpha when disabled.
                 long iconColor = iu0.b(tint, enabled ? 1.0F : 0.5F);
-                ru4 iconModifier = androidx.compose.foundation.layout.b.i(base, 24.0F);
-                boolean rotationChanged = composer.f(rotation);
-                Object rememberedRotation = app.mediocre.knock.R();
+                Modifier iconModifier = androidx.compose.foundation.layout.b.i(base, 24.0F);
+                boolean rotationChanged = composer.changed(rotation);
+                Object rememberedRotation = composer.rememberedValue();
                 if (rotationChanged || rememberedRotation == empty) {
                     rememberedRotation = new fs1(rotation, (byte) 3);
-                    composer.o0(rememberedRotation);
+                    composer.updateRememberedValue(rememberedRotation);
                 }
-                ru4 rotated = gt9.b(iconModifier, (yt2) rememberedRotation);
+                Modifier rotated = gt9.b(iconModifier, (yt2) rememberedRotation);
                 GiftIconView.Icon(GiftIcon.Transform, iconColor, rotated, composer, 6);
                 mr7.b(StringResolver.string(R.string.gift_transform, composer), null, iconColor, e9a.d(14), sq2.e, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1791450594);
-                composer.q(false);
+                composer.startReplaceGroup(-1791450594);
+                composer.endReplaceGroup();
             }
             GiftFeatures features;
             // The camera switch needs the caller's showCameraSwitch, non-null features with
             // cameraSwitchEnabled, and a DualCameraMode capture mode.
             if (showCameraSwitch && (features = state.features) != null && features.cameraSwitchEnabled
                     && state.captureMode() instanceof DualCameraMode) {
-                composer.f0(-1791371885);
+                composer.startReplaceGroup(-1791371885);
                 // In the world pair, switching is blocked only when canSwitchToSelfie equals
                 // FALSE.
                 boolean switchActive = canSwitch
                         && (!worldPair || !FramedPhotos.valuesEqual(state.canSwitchToSelfie, Boolean.FALSE));
                 int switchLabelId;
                 if (!worldPair) {
-                    composer.f0(912048193);
+                    composer.startReplaceGroup(912048193);
                     // The 12 spacer separates the switch from the transform button, which exists
                     // only outside the world pair.
                     gx9.a(composer, androidx.compose.foundation.layout.b.m(base, 12.0F));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     switchLabelId = R.string.gift_switch_to_world;
                 } else {
-                    composer.f0(-1791249218);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1791249218);
+                    composer.endReplaceGroup();
                     switchLabelId = R.string.gift_switch_to_selfie;
                 }
                 String switchLabel = StringResolver.string(switchLabelId, composer);
                 String modeLabel = StringResolver.string(
                         worldPair ? R.string.gift_mode_world : R.string.gift_mode_selfie, composer);
-                ru4 tagged = e8a.c(androidx.compose.foundation.layout.b.i(base, 44.0F), "group-photo-capture-mode");
-                boolean labelsChanged = composer.f(switchLabel) | composer.f(modeLabel);
-                Object rememberedSemantics = app.mediocre.knock.R();
+                Modifier tagged = e8a.c(androidx.compose.foundation.layout.b.i(base, 44.0F), "group-photo-capture-mode");
+                boolean labelsChanged = composer.changed(switchLabel) | composer.changed(modeLabel);
+                Object rememberedSemantics = composer.rememberedValue();
                 if (labelsChanged || rememberedSemantics == empty) {
                     rememberedSemantics = new vd2(switchLabel, modeLabel, (byte) 3);
-                    composer.o0(rememberedSemantics);
+                    composer.updateRememberedValue(rememberedSemantics);
                 }
-                ru4 described = px6.b(tagged, false, (yt2) rememberedSemantics);
-                boolean viewModelChanged = composer.h(viewModel);
-                Object rememberedClick = app.mediocre.knock.R();
+                Modifier described = px6.b(tagged, false, (yt2) rememberedSemantics);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedClick = composer.rememberedValue();
                 if (viewModelChanged || rememberedClick == empty) {
                     rememberedClick = new my2(viewModel, (byte) 1);
-                    composer.o0(rememberedClick);
+                    composer.updateRememberedValue(rememberedClick);
                 }
-                ru4 clickable = uub.a(described, switchActive, null, (wt2) rememberedClick, composer, 0, 6);
+                Modifier clickable = uub.a(described, switchActive, null, (wt2) rememberedClick, composer, 0, 6);
                 gn4 boxPolicy = d90.c(v73.f, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                ml5 boxLocals = composer.l();
-                ru4 boxMaterialized = d4b.c(composer, clickable);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(constructor);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = d4b.c(composer, clickable);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 rea.J(setPolicy, composer, boxPolicy);
                 rea.J(setLocals, composer, boxLocals);
@@ -890,20 +895,20 @@ public abstract class CaptureComponents {
                 rea.J(setModifier, composer, boxMaterialized);
                 // An inactive switch icon is drawn at 0.4 alpha.
                 long iconColor = iu0.b(tint, !switchActive ? 0.4F : 1.0F);
-                ru4 iconModifier = androidx.compose.foundation.layout.b.i(base, 32.0F);
+                Modifier iconModifier = androidx.compose.foundation.layout.b.i(base, 32.0F);
                 GiftIconView.Icon(GiftIcon.FlipCamera, iconColor, iconModifier, composer, 390);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1790469506);
-                composer.q(false);
+                composer.startReplaceGroup(-1790469506);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
             return;
         }
-        composer.f0(1006643263);
-        composer.q(false);
+        composer.startReplaceGroup(1006643263);
+        composer.endReplaceGroup();
     }
 
     public static final boolean isSet(gz4 state) {
@@ -912,68 +917,68 @@ public abstract class CaptureComponents {
         return (Boolean) state.getValue();
     }
 
-    public static final void onFlagSet(boolean flag, wt2 callback, vv2 composer, int changed) {
-        composer.g0(-1884859840);
-        int dirty = (composer.g(flag) ? 4 : 2) | changed | (composer.h(callback) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+    public static final void onFlagSet(boolean flag, wt2 callback, Composer composer, int changed) {
+        composer.startRestartGroup(-1884859840);
+        int dirty = (composer.changed(flag) ? 4 : 2) | changed | (composer.changedInstance(callback) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The handled flag is created only on first composition and is not reset when flag or
             // callback change.
             if (remembered == empty) {
                 remembered = ww9.b(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             gz4 handled = (gz4) remembered;
             Boolean key = flag;
             // The effect is rebuilt when flag's slot reads 4 or callback's slot reads 32, and it
             // is keyed on flag.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
-            Object effect = app.mediocre.knock.R();
+            Object effect = composer.rememberedValue();
             if (invalid != 0 || effect == empty) {
                 effect = new qu1(flag, callback, handled, null, (byte) 12);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
             hm9.e((mu2) effect, composer, key);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vy2(flag, callback, changed, (byte) 0);
+            scope.updateScope(new vy2(flag, callback, changed, (byte) 0));
         }
     }
 
     public static final void cutoutCanvas(p90 boxScope, CutoutOptions options, Integer selection, List cutouts,
-            yt2 onSelect, mu2 onMove, yt2 onTap, yt2 onLongPress, wt2 onClear, boolean enabled, vv2 composer,
+            yt2 onSelect, mu2 onMove, yt2 onTap, yt2 onLongPress, wt2 onClear, boolean enabled, Composer composer,
             int changed, int defaults) {
-        composer.g0(1167252780);
+        composer.startRestartGroup(1167252780);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (((changed & 0x40) == 0 ? composer.f(options) : composer.h(options)) ? 32 : 16) | changed;
+            dirty = (((changed & 0x40) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(selection) ? 256 : 128;
+            dirty |= composer.changed(selection) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.f(cutouts) : composer.h(cutouts)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(cutouts) : composer.changedInstance(cutouts)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onSelect) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onMove) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onMove) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onTap) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onTap) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(onLongPress) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onLongPress) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(onClear) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onClear) ? 67108864 : 33554432;
         }
         // Bit 0x100 of defaults means enabled was omitted. It is then treated as true and its slot
         // is marked with both bits.
@@ -981,12 +986,12 @@ public abstract class CaptureComponents {
         if (enabledDefault != 0) {
             dirty |= 0x30000000;
         } else if ((0x30000000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 536870912 : 268435456;
+            dirty |= composer.changed(enabled) ? 536870912 : 268435456;
         }
         boolean enabledValue;
         // Mask 0x12492491 leaves out bit 1, so the boxScope slot is never compared; it is never
         // filled from the composer above.
-        if (composer.W(dirty & 1, (0x12492491 & dirty) != 306783376)) {
+        if (composer.shouldExecute((0x12492491 & dirty) != 306783376, dirty & 1)) {
             enabledValue = enabledDefault != 0 ? true : enabled;
             gz4 optionsState = ww9.c(options, composer);
             gz4 cutoutsState = ww9.c(cutouts, composer);
@@ -995,17 +1000,17 @@ public abstract class CaptureComponents {
             gz4 onMoveState = ww9.c(onMove, composer);
             gz4 onClearState = ww9.c(onClear, composer);
             gz4 onLongPressState = ww9.c(onLongPress, composer);
-            float density = ((kk1) composer.j(g01.h)).a();
-            Object rememberedPath = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            float density = ((kk1) composer.consume(g01.h)).a();
+            Object rememberedPath = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A single Path is created once and reused on every pass.
             if (rememberedPath == empty) {
                 rememberedPath = new Path();
-                composer.o0(rememberedPath);
+                composer.updateRememberedValue(rememberedPath);
             }
             Path path = (Path) rememberedPath;
-            boolean densityChanged = composer.c(density);
-            Object rememberedPaint = app.mediocre.knock.R();
+            boolean densityChanged = composer.changed(density);
+            Object rememberedPaint = composer.rememberedValue();
             // The paint is rebuilt only when density changes, because stroke and shadow scale with
             // it. Density 2 gives stroke 6, shadow radius 4 and offset 2 down.
             if (densityChanged || rememberedPaint == empty) {
@@ -1018,7 +1023,7 @@ public abstract class CaptureComponents {
                 outlinePaint.setStrokeWidth(3.0F * density);
                 outlinePaint.setStrokeJoin(Paint.Join.ROUND);
                 outlinePaint.setShadowLayer(2.0F * density, 0.0F, density, 771751936);
-                composer.o0(rememberedPaint);
+                composer.updateRememberedValue(rememberedPaint);
             }
             Paint paint = (Paint) rememberedPaint;
             rua.a(androidx.compose.foundation.layout.b.c, null,
@@ -1029,14 +1034,14 @@ public abstract class CaptureComponents {
                             composer),
                     composer, 3078, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
             // When skipped, enabled passes through unchanged so the restart repeats the same call.
             enabledValue = enabled;
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ty2(boxScope, options, selection, cutouts, onSelect, onMove, onTap, onLongPress, onClear,
-                    enabledValue, changed, defaults);
+            scope.updateScope(new ty2(boxScope, options, selection, cutouts, onSelect, onMove, onTap, onLongPress, onClear,
+                    enabledValue, changed, defaults));
         }
     }
 }

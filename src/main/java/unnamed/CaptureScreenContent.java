@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
@@ -23,7 +33,7 @@ public final class CaptureScreenContent implements Function2 {
      * and secondAction to slot three. The default branch reads them back from those same slots, so
      * NeighborOptionsSheet receives them in the original order.
      */
-    public CaptureScreenContent(NeighborOptionsViewModel viewModel, String label, SheetState sheetState, Action firstAction, Action secondAction, Action thirdAction, Function2 content, int flags) {
+    public CaptureScreenContent(NeighborOptionsViewModel viewModel, String label, SheetState sheetState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function2 content, int flags) {
         this.variant = (byte) 6;
         this.zero = viewModel;
         this.one = label;
@@ -38,7 +48,7 @@ public final class CaptureScreenContent implements Function2 {
      * Selects variant 0. The slots follow the parameter order, and case 0 reads them back in that
      * order.
      */
-    public CaptureScreenContent(final AccountInfo account, final CaptureConfig config, final List knocks, final Callback2 firstCallback, final Action action, final Callback2 secondCallback, final ScreenCallbacks callbacks, final int flags) {
+    public CaptureScreenContent(final AccountInfo account, final CaptureConfig config, final List knocks, final Function1 firstCallback, final Function0 action, final Function1 secondCallback, final ScreenCallbacks callbacks, final int flags) {
         this.variant = 0;
         this.zero = account;
         this.one = config;
@@ -52,10 +62,10 @@ public final class CaptureScreenContent implements Function2 {
     /**
      * Generic constructor used for the variants read by cases 1 to 4. The caller must pass a
      * variant whose branch expects exactly the types placed in each slot, or the casts in invoke
-     * throw ClassCastException. Slot four is typed Action here, so variant 5, which reads slot
+     * throw ClassCastException. Slot four is typed Function0 here, so variant 5, which reads slot
      * four as MutableIntState, cannot come from this constructor.
      */
-    public CaptureScreenContent(Object zero, Object one, Object two, Object three, Action four, Object five, MutableState six, byte variant) {
+    public CaptureScreenContent(Object zero, Object one, Object two, Object three, Function0 four, Object five, MutableState six, byte variant) {
         this.variant = variant;
         this.zero = zero;
         this.one = one;
@@ -71,7 +81,7 @@ public final class CaptureScreenContent implements Function2 {
      * intState in four. Case 5 reads back the same assignments, so changing one side means
      * changing the other.
      */
-    public CaptureScreenContent(Callback2 callback, MainViewModel viewModel, MutableState uiState, PermissionRequester permissions, ReloadController reloadController, ScreenCallbacks callbacks, MutableIntState intState) {
+    public CaptureScreenContent(Function1 callback, MainViewModel viewModel, MutableState uiState, PermissionRequester permissions, ReloadController reloadController, ScreenCallbacks callbacks, MutableIntState intState) {
         this.variant = 5;
         this.three = callback;
         this.zero = viewModel;
@@ -85,15 +95,15 @@ public final class CaptureScreenContent implements Function2 {
     @Override
     public final Object invoke(final Object composerObject, final Object flagsObject) {
         final byte variant = this.variant;
-        final EmptyMarker empty = ComposerCompanion.Empty;
+        final Object empty = Composer.Companion.getEmpty();
         switch (variant) {
         case 0 -> {
             AccountInfo account = (AccountInfo) zero;
             CaptureConfig config = (CaptureConfig) one;
             List knocks = (List) two;
-            Callback2 firstCallback = (Callback2) three;
-            Action action = (Action) four;
-            Callback2 secondCallback = (Callback2) five;
+            Function1 firstCallback = (Function1) three;
+            Function0 action = (Function0) four;
+            Function1 secondCallback = (Function1) five;
             ScreenCallbacks callbacks = (ScreenCallbacks) six;
             Composer composer = (Composer) composerObject;
             CorridorComposables.CorridorDragScreen(account, config, knocks, firstCallback, action, secondCallback, callbacks,
@@ -107,15 +117,15 @@ public final class CaptureScreenContent implements Function2 {
             String path = request.path;
             MainViewModel viewModel = (MainViewModel) two;
             CaptureContentState content = (CaptureContentState) three;
-            Action firstAction = (Action) four;
-            Action secondAction = (Action) five;
+            Function0 firstAction = (Function0) four;
+            Function0 secondAction = (Function0) five;
             State uiState = (MutableState) six;
             Composer composer = (Composer) composerObject;
             int changedBits = (Integer) flagsObject;
             // The body runs unless the low two bits of changedBits equal 2 and the composer allows
             // skipping. On the skip path the else branch has to call skipToGroupEnd, so the slot
             // table stays aligned with the last composition.
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 CaptureFailure progressInfo = ((CaptureUiState) uiState.getValue()).failure;
                 // A stored failure is used only if it belongs to this route's account id and to
                 // this request's path. A failure recorded for another account or another file is
@@ -152,7 +162,7 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedSendCaptured = new JobFunction(0, viewModel, MainViewModel.class, "sendCaptured", "sendCaptured()Lkotlinx/coroutines/Job;", 8, (byte) 3);
                     composer.updateRememberedValue(rememberedSendCaptured);
                 }
-                Action onSendCaptured = (Action) rememberedSendCaptured;
+                Function0 onSendCaptured = (Function0) rememberedSendCaptured;
                 Float progress = progressInfo != null ? Float.valueOf(progressInfo.progress) : null;
                 // Read through the composer, so a change to the provided value recomposes this
                 // body.
@@ -178,28 +188,28 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedFirst = new CaptureAction(viewModel, request, (byte) 0);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                Action onFirstCapture = (Action) rememberedFirst;
+                Function0 onFirstCapture = (Function0) rememberedFirst;
                 boolean changedForSecond = composer.changed(viewModel) | composer.changed(request);
                 Object rememberedSecond = composer.rememberedValue();
                 if (changedForSecond || rememberedSecond == empty) {
                     rememberedSecond = new CaptureAction(viewModel, request, (byte) 1);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                Action onSecondCapture = (Action) rememberedSecond;
+                Function0 onSecondCapture = (Function0) rememberedSecond;
                 boolean changedForCallback = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedCallback = composer.rememberedValue();
                 if (changedForCallback || rememberedCallback == empty) {
                     rememberedCallback = new MultiActionCallback(viewModel, content, request, (byte) 23);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                Callback2 onContentCallback = (Callback2) rememberedCallback;
+                Function1 onContentCallback = (Function1) rememberedCallback;
                 boolean changedForSession = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedSession = composer.rememberedValue();
                 if (changedForSession || rememberedSession == empty) {
                     rememberedSession = new CaptureActionWithSession(viewModel, content, request, (byte) 23);
                     composer.updateRememberedValue(rememberedSession);
                 }
-                PhotoSendComposables.PhotoSendScreen(content, account, requestPath, store, onSendPhoto, onFirstCapture, firstAction, secondAction, onSecondCapture, items, sendError, isSending, onContentCallback, onSendCaptured, (Action) rememberedSession, retryable, (Action) onClearFailure, progress,
+                PhotoSendComposables.PhotoSendScreen(content, account, requestPath, store, onSendPhoto, onFirstCapture, firstAction, secondAction, onSecondCapture, items, sendError, isSending, onContentCallback, onSendCaptured, (Function0) rememberedSession, retryable, (Function0) onClearFailure, progress,
                         reduceMotion, composer, 4096);
             }
             else {
@@ -213,12 +223,12 @@ public final class CaptureScreenContent implements Function2 {
             FileRequest request = (FileRequest) one;
             MainViewModel viewModel = (MainViewModel) two;
             CaptureContentState content = (CaptureContentState) three;
-            Action action = (Action) four;
+            Function0 action = (Function0) four;
             AlbumStore albumStore = (AlbumStore) five;
             State uiState = (MutableState) six;
             Composer composer = (Composer) composerObject;
             int changedBits = (Integer) flagsObject;
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 CaptureFailure progressInfo = ((CaptureUiState) uiState.getValue()).failureCode;
                 // Same filter as case 1, but applied to failureCode: only a failure for this
                 // account id and this request's path survives.
@@ -245,14 +255,14 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedFirst = new CompositionAction(viewModel, content, request, (byte) 0);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                Action onFirstComposition = (Action) rememberedFirst;
+                Function0 onFirstComposition = (Function0) rememberedFirst;
                 boolean changedForSecond = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedSecond = composer.rememberedValue();
                 if (changedForSecond || rememberedSecond == empty) {
                     rememberedSecond = new CompositionAction(viewModel, content, request, (byte) 1);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                Action onSecondComposition = (Action) rememberedSecond;
+                Function0 onSecondComposition = (Function0) rememberedSecond;
                 boolean changedForRequest = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedRequest = composer.rememberedValue();
                 if (changedForRequest || rememberedRequest == empty) {
@@ -260,23 +270,23 @@ public final class CaptureScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedRequest);
                 }
                 SuspendAction onSessionRequest = (SuspendAction) rememberedRequest;
-                // The remembered discard reference is used both as BoundFunction and as Callback2,
+                // The remembered discard reference is used both as BoundFunction and as Function1,
                 // so the object kept in that slot must implement both.
-                Callback2 discardCallback = (Callback2) onDiscardFiles;
+                Function1 discardCallback = (Function1) onDiscardFiles;
                 boolean changedForDispatch = composer.changed(viewModel) | composer.changed(content);
                 Object rememberedDispatch = composer.rememberedValue();
                 if (changedForDispatch || rememberedDispatch == empty) {
                     rememberedDispatch = new DispatchLambda2(viewModel, content, (byte) 0);
                     composer.updateRememberedValue(rememberedDispatch);
                 }
-                Callback2 onContentDispatch = (Callback2) rememberedDispatch;
+                Function1 onContentDispatch = (Function1) rememberedDispatch;
                 boolean changedForThird = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedThird = composer.rememberedValue();
                 if (changedForThird || rememberedThird == empty) {
                     rememberedThird = new CompositionAction(viewModel, content, request, (byte) 2);
                     composer.updateRememberedValue(rememberedThird);
                 }
-                Action onThirdComposition = (Action) rememberedThird;
+                Function0 onThirdComposition = (Function0) rememberedThird;
                 ConcurrentHashMap albumCache = AlbumStore.cache;
                 // Cases 2 and 3 share this call. They differ in the fourth argument (false here,
                 // true in case 3), in the action classes built above, and in the trailing byte
@@ -293,12 +303,12 @@ public final class CaptureScreenContent implements Function2 {
             PhotoRequestWithFile request = (PhotoRequestWithFile) one;
             MainViewModel viewModel = (MainViewModel) two;
             CaptureContentState content = (CaptureContentState) three;
-            Action action = (Action) four;
+            Function0 action = (Function0) four;
             AlbumStore albumStore = (AlbumStore) five;
             State uiState = (MutableState) six;
             Composer composer = (Composer) composerObject;
             int changedBits = (Integer) flagsObject;
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 CaptureFailure progressInfo = ((CaptureUiState) uiState.getValue()).failureCode;
                 // Same account-and-path filter as case 2, applied to the request that carries a
                 // file.
@@ -325,14 +335,14 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedFirst = new FileCompositionAction(viewModel, content, request, (byte) 0);
                     composer.updateRememberedValue(rememberedFirst);
                 }
-                Action onFirstComposition = (Action) rememberedFirst;
+                Function0 onFirstComposition = (Function0) rememberedFirst;
                 boolean changedForSecond = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedSecond = composer.rememberedValue();
                 if (changedForSecond || rememberedSecond == empty) {
                     rememberedSecond = new FileCompositionAction(viewModel, content, request, (byte) 1);
                     composer.updateRememberedValue(rememberedSecond);
                 }
-                Action onSecondComposition = (Action) rememberedSecond;
+                Function0 onSecondComposition = (Function0) rememberedSecond;
                 boolean changedForRequest = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedRequest = composer.rememberedValue();
                 if (changedForRequest || rememberedRequest == empty) {
@@ -340,21 +350,21 @@ public final class CaptureScreenContent implements Function2 {
                     composer.updateRememberedValue(rememberedRequest);
                 }
                 SuspendAction onSessionRequest = (SuspendAction) rememberedRequest;
-                Callback2 discardCallback = (Callback2) onDiscardFiles;
+                Function1 discardCallback = (Function1) onDiscardFiles;
                 boolean changedForDispatch = composer.changed(viewModel) | composer.changed(content);
                 Object rememberedDispatch = composer.rememberedValue();
                 if (changedForDispatch || rememberedDispatch == empty) {
                     rememberedDispatch = new DispatchLambda2(viewModel, content, (byte) 1);
                     composer.updateRememberedValue(rememberedDispatch);
                 }
-                Callback2 onContentDispatch = (Callback2) rememberedDispatch;
+                Function1 onContentDispatch = (Function1) rememberedDispatch;
                 boolean changedForThird = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedThird = composer.rememberedValue();
                 if (changedForThird || rememberedThird == empty) {
                     rememberedThird = new FileCompositionAction(viewModel, content, request, (byte) 2);
                     composer.updateRememberedValue(rememberedThird);
                 }
-                Action onThirdComposition = (Action) rememberedThird;
+                Function0 onThirdComposition = (Function0) rememberedThird;
                 ConcurrentHashMap albumCache = AlbumStore.cache;
                 // Same call as case 2, with true as the fourth argument and the file-based actions
                 // built above.
@@ -370,12 +380,12 @@ public final class CaptureScreenContent implements Function2 {
             AppStep step = (AppStep) one;
             TaskRequest taskRequest = (TaskRequest) two;
             MainViewModel viewModel = (MainViewModel) three;
-            Action firstAction = (Action) four;
-            Action secondAction = (Action) five;
+            Function0 firstAction = (Function0) four;
+            Function0 secondAction = (Function0) five;
             State uiState = (MutableState) six;
             Composer composer = (Composer) composerObject;
             int changedBits = (Integer) flagsObject;
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 // Case 4 remembers nothing. It reads the state twice and passes items and
                 // selection.items straight through. step must be a CaptureRouteWithSession.
                 NoteComposables.PhotoNoteScreen(content, ((CaptureRouteWithSession) step).account, taskRequest.name, taskRequest.value, viewModel.captureStore, firstAction, secondAction, ((CaptureUiState) uiState.getValue()).items,
@@ -386,7 +396,7 @@ public final class CaptureScreenContent implements Function2 {
             }
         }
         case 5 -> {
-            Callback2 callback = (Callback2) three;
+            Function1 callback = (Function1) three;
             MainViewModel viewModel = (MainViewModel) zero;
             MutableState uiState = (MutableState) one;
             PermissionRequester permissions = (PermissionRequester) two;
@@ -395,11 +405,11 @@ public final class CaptureScreenContent implements Function2 {
             MutableIntState intState = (MutableIntState) four;
             Composer composer = (Composer) composerObject;
             int changedBits = (Integer) flagsObject;
-            if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+            if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.Center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materializeInGroup(composer, fillMaxSize);
                 // Opens the outer box's layout node. createNode runs on first insertion; otherwise
                 // useNode reuses the node kept from the previous composition.
@@ -442,7 +452,7 @@ public final class CaptureScreenContent implements Function2 {
                         Modifier background = Backgrounds.background(fillMaxSize, DoorComposables.LabelColor, rectangle);
                         MeasurePolicy indicatorPolicy = BoxPolicy.measurePolicy(Alignment.CenterStart, false);
                         int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap indicatorLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
                         Modifier indicatorModifier = ComposedModifiers.materializeInGroup(composer, background);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -457,8 +467,8 @@ public final class CaptureScreenContent implements Function2 {
                         ProgressIndicators.CircularIndicator(0, 3, 0L, composer, null);
                         // true closes the indicator's layout node; false closes the loading
                         // replace group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (ObjectUtils.equalsSafe(step, PrivacyStep.INSTANCE)) {
                         composer.startReplaceGroup(622103661);
                         CaptureUiState state = (CaptureUiState) uiState.getValue();
@@ -470,7 +480,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(acceptPrivacy);
                             rememberedAccept = acceptPrivacy;
                         }
-                        Action onAcceptPrivacy = (Action) rememberedAccept;
+                        Function0 onAcceptPrivacy = (Function0) rememberedAccept;
                         boolean changedForRecovery = composer.changed(viewModel);
                         Object rememberedRecovery = composer.rememberedValue();
                         if (changedForRecovery || rememberedRecovery == empty) {
@@ -479,8 +489,8 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(beginRecovery);
                             rememberedRecovery = beginRecovery;
                         }
-                        OnboardingScreens.IntroScreen(state, callback, onAcceptPrivacy, (Action) rememberedRecovery, composer, 8);
-                        composer.endGroup(false);
+                        OnboardingScreens.IntroScreen(state, callback, onAcceptPrivacy, (Function0) rememberedRecovery, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (ObjectUtils.equalsSafe(step, NameStep.INSTANCE)) {
                         composer.startReplaceGroup(622107594);
                         CaptureUiState state = (CaptureUiState) uiState.getValue();
@@ -492,7 +502,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(updateName);
                             rememberedName = updateName;
                         }
-                        Callback2 onUpdateName = (Callback2) (BoundFunction) rememberedName;
+                        Function1 onUpdateName = (Function1) (BoundFunction) rememberedName;
                         boolean changedForStyle = composer.changed(viewModel);
                         Object rememberedStyle = composer.rememberedValue();
                         if (changedForStyle || rememberedStyle == empty) {
@@ -501,7 +511,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(selectStyle);
                             rememberedStyle = selectStyle;
                         }
-                        Callback2 onSelectStyle = (Callback2) (BoundFunction) rememberedStyle;
+                        Function1 onSelectStyle = (Function1) (BoundFunction) rememberedStyle;
                         boolean changedForMoveIn = composer.changed(viewModel);
                         Object rememberedMoveIn = composer.rememberedValue();
                         if (changedForMoveIn || rememberedMoveIn == empty) {
@@ -510,7 +520,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(moveIn);
                             rememberedMoveIn = moveIn;
                         }
-                        Action onMoveIn = (Action) rememberedMoveIn;
+                        Function0 onMoveIn = (Function0) rememberedMoveIn;
                         boolean changedForRecoverKey = composer.changed(viewModel);
                         Object rememberedRecoverKey = composer.rememberedValue();
                         if (changedForRecoverKey || rememberedRecoverKey == empty) {
@@ -519,7 +529,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(recoverKey);
                             rememberedRecoverKey = recoverKey;
                         }
-                        Callback2 onRecoverKey = (Callback2) rememberedRecoverKey;
+                        Function1 onRecoverKey = (Function1) rememberedRecoverKey;
                         boolean changedForRetry = composer.changed(viewModel);
                         Object rememberedRetry = composer.rememberedValue();
                         if (changedForRetry || rememberedRetry == empty) {
@@ -527,7 +537,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(retryStart);
                             rememberedRetry = retryStart;
                         }
-                        Action onRetryStart = (Action) (BoundFunction) rememberedRetry;
+                        Function0 onRetryStart = (Function0) (BoundFunction) rememberedRetry;
                         // changedInstance compares uiState by identity. GuardedRunnable is rebuilt
                         // when a different MutableState object arrives, not when the state's value
                         // changes.
@@ -537,9 +547,9 @@ public final class CaptureScreenContent implements Function2 {
                             rememberedGuard = new GuardedRunnable(viewModel, uiState, (byte) 0);
                             composer.updateRememberedValue(rememberedGuard);
                         }
-                        OnboardingScreens.NameDoorScreen(state, onUpdateName, onSelectStyle, onMoveIn, onRecoverKey, onRetryStart, (Action) rememberedGuard, 0, null, ((CaptureUiState) uiState.getValue()).nameInput, composer, 8,
+                        OnboardingScreens.NameDoorScreen(state, onUpdateName, onSelectStyle, onMoveIn, onRecoverKey, onRetryStart, (Function0) rememberedGuard, 0, null, ((CaptureUiState) uiState.getValue()).nameInput, composer, 8,
                                 384);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (ObjectUtils.equalsSafe(step, RecoveryStep.INSTANCE)) {
                         composer.startReplaceGroup(622115226);
                         CaptureUiState state = (CaptureUiState) uiState.getValue();
@@ -551,15 +561,15 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(recoverKey);
                             rememberedRecoverKey = recoverKey;
                         }
-                        Callback2 onRecoverKey = (Callback2) rememberedRecoverKey;
+                        Function1 onRecoverKey = (Function1) rememberedRecoverKey;
                         boolean changedForGuard = composer.changedInstance(uiState) | composer.changed(viewModel);
                         Object rememberedGuard = composer.rememberedValue();
                         if (changedForGuard || rememberedGuard == empty) {
                             rememberedGuard = new GuardedRunnable(viewModel, uiState, (byte) 1);
                             composer.updateRememberedValue(rememberedGuard);
                         }
-                        OnboardingScreens.AccountRecoveryScreen(state, onRecoverKey, (Action) rememberedGuard, composer, 8);
-                        composer.endGroup(false);
+                        OnboardingScreens.AccountRecoveryScreen(state, onRecoverKey, (Function0) rememberedGuard, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (step instanceof SaveKeyStep) {
                         composer.startReplaceGroup(622119302);
                         CaptureUiState state = (CaptureUiState) uiState.getValue();
@@ -571,7 +581,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(saveKey);
                             rememberedSave = saveKey;
                         }
-                        Action onSaveKey = (Action) rememberedSave;
+                        Function0 onSaveKey = (Function0) rememberedSave;
                         boolean changedForGuide = composer.changed(viewModel);
                         Object rememberedGuide = composer.rememberedValue();
                         if (changedForGuide || rememberedGuide == empty) {
@@ -580,8 +590,8 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(showGuide);
                             rememberedGuide = showGuide;
                         }
-                        OnboardingScreens.KeyEntryScreen(state, onSaveKey, (Action) (BoundFunction) rememberedGuide, composer, 8, 0);
-                        composer.endGroup(false);
+                        OnboardingScreens.KeyEntryScreen(state, onSaveKey, (Function0) (BoundFunction) rememberedGuide, composer, 8, 0);
+                        composer.endReplaceGroup();
                     } else if (step instanceof HomeStep) {
                         composer.startReplaceGroup(622123071);
                         boolean changedForHome = composer.changed(viewModel);
@@ -592,8 +602,8 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(enterHome);
                             rememberedHome = enterHome;
                         }
-                        PermissionScreens.PermissionPrompt(permissions, (Action) rememberedHome, composer, 8);
-                        composer.endGroup(false);
+                        PermissionScreens.PermissionPrompt(permissions, (Function0) rememberedHome, composer, 8);
+                        composer.endReplaceGroup();
                     } else if (step instanceof CaptureRouteWithSession) {
                         composer.startReplaceGroup(2106444995);
                         SessionBundle session = viewModel.session;
@@ -609,7 +619,7 @@ public final class CaptureScreenContent implements Function2 {
                         // left. Neither the session screen nor the overlays are composed on this
                         // pass.
                         if (captureSession == null) {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break screen;
                         }
                         AlbumStore albumStore;
@@ -621,7 +631,7 @@ public final class CaptureScreenContent implements Function2 {
                         // A missing album store takes the same early exit as a missing capture
                         // session.
                         if (albumStore == null) {
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             break screen;
                         }
                         // changedInstance compares by identity, so the id set is rebuilt only when
@@ -660,21 +670,21 @@ public final class CaptureScreenContent implements Function2 {
                             rememberedFirstNotification = new NotificationAction(viewModel, (byte) 2);
                             composer.updateRememberedValue(rememberedFirstNotification);
                         }
-                        Action onFirstNotification = (Action) rememberedFirstNotification;
+                        Function0 onFirstNotification = (Function0) rememberedFirstNotification;
                         boolean changedForDeferred = composer.changed(viewModel) | composer.changed(captureSession);
                         Object rememberedDeferred = composer.rememberedValue();
                         if (changedForDeferred || rememberedDeferred == empty) {
                             rememberedDeferred = new DeferredAction(viewModel, captureSession, (byte) 2);
                             composer.updateRememberedValue(rememberedDeferred);
                         }
-                        Action onDeferred = (Action) rememberedDeferred;
+                        Function0 onDeferred = (Function0) rememberedDeferred;
                         boolean changedForSecondNotification = composer.changed(viewModel);
                         Object rememberedSecondNotification = composer.rememberedValue();
                         if (changedForSecondNotification || rememberedSecondNotification == empty) {
                             rememberedSecondNotification = new NotificationAction(viewModel, (byte) 3);
                             composer.updateRememberedValue(rememberedSecondNotification);
                         }
-                        Action onSecondNotification = (Action) rememberedSecondNotification;
+                        Function0 onSecondNotification = (Function0) rememberedSecondNotification;
                         MutableState notSending = StateComposables.rememberState(!((CaptureUiState) uiState.getValue()).isSending, composer);
                         ProvidableLocal formLocal = SessionLocals.LocalFormData;
                         SessionBundle formSession = viewModel.session;
@@ -717,7 +727,7 @@ public final class CaptureScreenContent implements Function2 {
                         CaptureContentLambda contentLambda = new CaptureContentLambda(viewModel, onSecondNotification, notSending, step, captureSession, onFirstNotification, onDeferred, callbacks, intState, uiState, albumStore,
                                 callback, knockIds);
                         CompositionLocals.provide(providedValues, ComposableLambdas.remember(515466810, contentLambda, composer), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (step instanceof RetryStep) {
                         composer.startReplaceGroup(2118863502);
                         Modifier background = Backgrounds.background(fillMaxSize, DoorComposables.LabelColor, rectangle);
@@ -726,7 +736,7 @@ public final class CaptureScreenContent implements Function2 {
                         HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
                         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(18.0F, false, new ErrorUtils((byte) 8)), centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifiers.materializeInGroup(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -748,16 +758,16 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(retryStart);
                             rememberedRetry = retryStart;
                         }
-                        DoorComposables.ActionButton((Action) (BoundFunction) rememberedRetry, null, false, 0L, RetryComposables.RetryLabel, composer, 24576, 14);
+                        DoorComposables.ActionButton((Function0) (BoundFunction) rememberedRetry, null, false, 0L, RetryComposables.RetryLabel, composer, 24576, 14);
                         // true closes the column's layout node; false closes the retry replace
                         // group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Any step not matched above lands here. It opens and closes an empty
                         // group, then calls Assertions2.fail and returns null.
                         composer.startReplaceGroup(622111141);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Assertions2.fail();
                         return null;
                     }
@@ -770,7 +780,7 @@ public final class CaptureScreenContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(2119455044);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The widget recovery button appears only when showWidgetRecovery is set and
                     // the step is not the session route. The else branch keeps an empty group in
                     // its place.
@@ -784,7 +794,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(beginRecovery);
                             rememberedRecovery = beginRecovery;
                         }
-                        Action onBeginRecovery = (Action) rememberedRecovery;
+                        Function0 onBeginRecovery = (Function0) rememberedRecovery;
                         boolean changedForDismiss = composer.changed(viewModel);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (changedForDismiss || rememberedDismiss == empty) {
@@ -793,11 +803,11 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(dismissRecovery);
                             rememberedDismiss = dismissRecovery;
                         }
-                        ButtonComposables.RecoveryButton(onBeginRecovery, (Action) (BoundFunction) rememberedDismiss, composer, 0);
-                        composer.endGroup(false);
+                        ButtonComposables.RecoveryButton(onBeginRecovery, (Function0) (BoundFunction) rememberedDismiss, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2119630628);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     WeakHashMap insetsInstances = InsetsHolder.instances;
                     WindowInsets systemBars = WindowInsetsProvider.current(composer).systemBars;
@@ -811,12 +821,12 @@ public final class CaptureScreenContent implements Function2 {
                         rememberedToggle = new BuiltinSerializerProvider((byte) 0);
                         composer.updateRememberedValue(rememberedToggle);
                     }
-                    SwitchComposables.SwitchButton(isSending, (Action) rememberedToggle, composer, 48, 0);
+                    SwitchComposables.SwitchButton(isSending, (Function0) rememberedToggle, composer, 48, 0);
                 }
                 // Closes the replace group opened after the outer box's setters.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the outer box's layout node opened before the step branches.
-                composer.endGroup(true);
+                composer.endNode();
             }
             else {
                 composer.skipToGroupEnd();
@@ -828,9 +838,9 @@ public final class CaptureScreenContent implements Function2 {
             NeighborOptionsViewModel viewModel = (NeighborOptionsViewModel) zero;
             String label = (String) one;
             SheetState sheetState = (SheetState) two;
-            Action firstAction = (Action) four;
-            Action secondAction = (Action) three;
-            Action thirdAction = (Action) five;
+            Function0 firstAction = (Function0) four;
+            Function0 secondAction = (Function0) three;
+            Function0 thirdAction = (Function0) five;
             Function2 content = (Function2) six;
             Composer composer = (Composer) composerObject;
             NeighborComposables.NeighborOptionsSheet(viewModel, label, sheetState, firstAction, secondAction, thirdAction, content, composer, ChangedFlags.update(1));

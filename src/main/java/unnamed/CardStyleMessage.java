@@ -20,7 +20,7 @@ public final class CardStyleMessage extends GeneratedMessageBase {
         }
         if (ordinal == 2) {
             Object[] objects = {"", "", ""};
-            return new MessageSchemaInfo(CardStyleMessage.DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(CardStyleMessage.DEFAULT_INSTANCE, "", objects);
         } else {
             if (ordinal != 3) {
                 if (ordinal == 4) {

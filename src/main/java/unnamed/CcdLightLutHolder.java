@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -19,6 +23,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves many interfaces; toString varies by kind, and the other methods ignore it.
@@ -306,35 +311,35 @@ public final class CcdLightLutHolder implements Converter, InstanceProvider, Cla
     }
 
     public final void renderDrawable(Drawable drawable, Composer composer, int changed) {
-        composer.startGroup(257732500);
+        composer.startReplaceGroup(257732500);
         // A changed drawable adds 4 and an unchanged one adds 2, ORed with the caller's bits; the
         // low two bits then decide the second shouldSkip argument.
         int nextChanged = (composer.changed(drawable) ? 4 : 2) | changed;
         // The content is emitted when shouldSkip returns true; otherwise the group is skipped
         // whole.
-        if (composer.shouldSkip(nextChanged & 1, (nextChanged & 3) != 2)) {
-            Modifier2 modifier = ModifierStatics.DEFAULT;
+        if (composer.shouldExecute((nextChanged & 3) != 2, nextChanged & 1)) {
+            Modifier modifier = Modifier.Companion;
             float imageSize = Dimensions2.largeSize;
-            Modifier2 modifierSize = androidx.compose.foundation.layout.b.i(modifier, imageSize);
+            Modifier modifierSize = androidx.compose.foundation.layout.b.i(modifier, imageSize);
             boolean this_cache = composer.changed(drawable);
             Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt on first composition, marked by the EMPTY sentinel, or when
             // the drawable changes.
-            if (this_cache || rememberedValue == EmptyHolder.EMPTY) {
+            if (this_cache || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DrawCallback(drawable, (byte) 21);
-                composer.updateRemembered(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 modifier1 = ParcelWriter.withCallback(modifierSize, (Callback2) rememberedValue);
+            Modifier modifier1 = ParcelWriter.withCallback(modifierSize, (Function1) rememberedValue);
             BoxPolicy.render(modifier1, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             // The restart block gets the same changed bits and drawable so the group can be
             // recomposed alone.
-            update.block = new ScopeBlock((byte) 26, changed, this, drawable);
+            update.updateScope(new ScopeBlock((byte) 26, changed, this, drawable));
         }
     }
 

@@ -5,13 +5,13 @@ public final class ChainedClassAssigner implements SemanticsMarker {
     static {
         // Builds seven nested NestedTarget fields. The innermost spec is FieldTagSpec(1), and tags
         // 2 through 7 wrap it outward.
-        ProtoUtil.register(ProtoUtil.fieldOf(NestedTarget.class,
-            ProtoUtil.withTag(ProtoUtil.fieldOf(NestedTarget.class,
-            ProtoUtil.withTag(ProtoUtil.fieldOf(NestedTarget.class,
-            ProtoUtil.withTag(ProtoUtil.fieldOf(NestedTarget.class,
-            ProtoUtil.withTag(ProtoUtil.fieldOf(NestedTarget.class,
-            ProtoUtil.withTag(ProtoUtil.fieldOf(NestedTarget.class,
-            ProtoUtil.withTag(ProtoUtil.fieldOf(NestedTarget.class,
+        ProtoUtil.register(ProtoUtil.fieldOf(ProtoOption.class,
+            ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class,
+            ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class,
+            ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class,
+            ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class,
+            ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class,
+            ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class,
                 new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
     /**

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final public class ChainedTask extends OnBackPressedCallback {
    public final byte state;
    public final Object target;
 
-   public ChainedTask(Action2 action) {
+   public ChainedTask(Function1 action) {
       super(true);
       this.state = 2;
       this.target = action;
@@ -44,7 +45,7 @@ final public class ChainedTask extends OnBackPressedCallback {
             return;
          }
          default: {
-            ((Action2)target).invoke(this);
+            ((Function1)target).invoke(this);
             return;
          }
       }

@@ -14,15 +14,15 @@ public final class ChainedTypeCheckHandler implements SemanticsMarker {
 
    static {
       ProtoUtil.register(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, ProtoUtil.withOrder(
-            ProtoUtil.fieldSpec(NestedTarget.class, new FieldTagSpec(1)),
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, ProtoUtil.withOrder(
+            ProtoUtil.fieldSpec(ProtoOption.class, new FieldTagSpec(1)),
             2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)));
    }
 }

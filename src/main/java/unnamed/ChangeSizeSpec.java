@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeSpec {
     public final PayloadHolder alignment;
-    public final Action2 size;
+    public final Function1 size;
     public final AnimationSpec animationSpec;
 
-    public ChangeSizeSpec(PayloadHolder alignment, Action2 size, AnimationSpec animationSpec) {
+    public ChangeSizeSpec(PayloadHolder alignment, Function1 size, AnimationSpec animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -1,6 +1,13 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChannelFlow extends ChannelFlow2 {
 
@@ -32,7 +39,7 @@ public final class ChannelFlow extends ChannelFlow2 {
   }
 
   @Override
-  public final ProgressCallback produce(ValueProvider2 scope) {
+  public final ProgressCallback produce(CoroutineScope scope) {
     if (capacity == -3) {
       return this.channel;
     }
@@ -40,7 +47,7 @@ public final class ChannelFlow extends ChannelFlow2 {
   }
 
   @Override
-  public final Object collectImpl(DeferredJob collector, Continuation2 y) {
+  public final Object collectImpl(DeferredJob collector, Continuation y) {
     Object result = ChannelUtils.collectChannel(new ChannelConsumer(collector), this.channel, false, y);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
@@ -49,7 +56,7 @@ public final class ChannelFlow extends ChannelFlow2 {
   }
 
   @Override
-  public final Object collect(FlowCollector collector, Continuation2 y) {
+  public final Object collect(FlowCollector collector, Continuation y) {
     int capacity = this.capacity;
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     if (capacity == -3) {

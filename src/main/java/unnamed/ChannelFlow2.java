@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChannelFlow2 implements FusibleStream {
     public final ExecutionContext context;
@@ -17,7 +19,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
         return null;
     }
 
-    public abstract Object collectImpl(final DeferredJob scope, final Continuation2 continuation);
+    public abstract Object collectImpl(final DeferredJob scope, final Continuation continuation);
 
     public abstract ChannelFlow2 create(final ExecutionContext context, final int capacity, final OverflowPolicy onBufferOverflow);
 
@@ -26,7 +28,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
     }
 
     @Override
-    public Object collect(final StreamCollector collector, final Continuation2 continuation2) {
+    public Object collect(final StreamCollector collector, final Continuation continuation2) {
         final Object c = ScopeRunner.runScoped(new CameraCoroutine(collector, this, null, (byte) 13), continuation2);
         if (c == SuspensionState.COROUTINE_SUSPENDED) {
             return c;
@@ -66,7 +68,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
         return this.create(plus, n, onBufferOverflow);
     }
 
-    public ProgressCallback produce(final ValueProvider2 valueProvider2) {
+    public ProgressCallback produce(final CoroutineScope valueProvider2) {
         final int capacity = this.capacity;
         final int n = capacity == -3 ? -2 : capacity;
         final DecoderHandler handler = new DecoderHandler(this, null, (byte) 15);

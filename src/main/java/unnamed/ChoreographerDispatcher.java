@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChoreographerDispatcher extends ChoreographerDispatcherBase {
     public static final LazyValue2 lazyValue;
@@ -63,7 +64,7 @@ public final class ChoreographerDispatcher extends ChoreographerDispatcherBase {
     }
 
     @Override
-    public final void dispatch(CoroutineContextElement coroutineContextElement, Runnable runnable) {
+    public final void dispatch(CoroutineContext coroutineContextElement, Runnable runnable) {
         synchronized (this.lock) {
             this.queue.addLast(runnable);
             if (!this.scheduled) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * The first matches call claims the gate, and later calls return false. resolveViews clears the
@@ -19,7 +20,7 @@ public final class ClaimOnceGate extends Resolver {
     }
 
     @Override // unnamed.Resolver
-    public final Continuation2[] resolveViews(SlotOwner slotOwner) {
+    public final Continuation[] resolveViews(SlotOwner slotOwner) {
         this.claimed.set(null);
         return Continuations.EMPTY;
     }

@@ -4,7 +4,7 @@ public final class ClassCastConsumer implements SemanticsMarker {
     public static final ClassCastConsumer INSTANCE = new ClassCastConsumer();
 
     static {
-        ProtoUtil.build(ProtoUtil.annotate(NestedTarget.class, ProtoUtil.withTag(ProtoUtil.annotate(NestedTarget.class, ProtoUtil.withTag(ProtoUtil.annotate(NestedTarget.class, ProtoUtil.withTag(ProtoUtil.annotate(NestedTarget.class, new FieldTagSpec(1)), 2)), 3)), 4)));
+        ProtoUtil.build(ProtoUtil.annotate(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.annotate(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.annotate(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.annotate(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -4,10 +4,10 @@ public final class ClassCastConsumerTwo implements SemanticsMarker {
     public static final ClassCastConsumerTwo INSTANCE = new ClassCastConsumerTwo();
 
     static {
-        Class<NestedTarget> first = NestedTarget.class;
-        Class<NestedTarget> second = NestedTarget.class;
-        Class<NestedTarget> third = NestedTarget.class;
-        ProtoUtil.build(ProtoUtil.annotate(NestedTarget.class, ProtoUtil.withTag(ProtoUtil.annotate(third, ProtoUtil.withTag(ProtoUtil.annotate(second, ProtoUtil.withTag(ProtoUtil.annotate(first, new FieldTagSpec(1)), 2)), 3)), 4)));
+        Class<ProtoOption> first = ProtoOption.class;
+        Class<ProtoOption> second = ProtoOption.class;
+        Class<ProtoOption> third = ProtoOption.class;
+        ProtoUtil.build(ProtoUtil.annotate(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.annotate(third, ProtoUtil.withTag(ProtoUtil.annotate(second, ProtoUtil.withTag(ProtoUtil.annotate(first, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class ClassCastWriter implements SemanticsMarker {
     static {
         ClassCastWriter classCastWriter = new ClassCastWriter();
         INSTANCE = classCastWriter;
-        ProtoUtil.register(ProtoUtil.createMapping(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.createMapping(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.createMapping(ProtoOption.class, new ConstantFactory(1)), 2)), 3)));
+        ProtoUtil.register(ProtoUtil.createMapping(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.createMapping(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.createMapping(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 }

@@ -4,7 +4,7 @@ public final class ClassCastingAdapter implements SemanticsMarker {
     public static final ClassCastingAdapter INSTANCE = new ClassCastingAdapter();
 
     static {
-        ProtoUtil.register(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, new ConstantFactory(1)), 2)), 3)), 4)), 5)), 6)));
+        ProtoUtil.register(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bind(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override

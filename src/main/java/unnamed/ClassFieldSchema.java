@@ -5,7 +5,7 @@ public final class ClassFieldSchema implements SemanticsMarker {
 
    static {
       INSTANCE = new ClassFieldSchema();
-      ProtoUtil.register(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, new ConstantFactory(1)), 2)), 3)), 4)), 5)), 6)));
+      ProtoUtil.register(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.field(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)));
    }
 
    @Override

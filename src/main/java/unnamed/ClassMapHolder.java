@@ -14,10 +14,10 @@ public final class ClassMapHolder implements SemanticsMarker {
 
     static {
         // Builds the nested rule chain for RegisteredType and registers it.
-        ProtoUtil.register(ProtoUtil.rule(RegisteredType.class,
-                ProtoUtil.field(ProtoUtil.rule(RegisteredType.class,
-                        ProtoUtil.field(ProtoUtil.rule(RegisteredType.class,
-                                ProtoUtil.field(ProtoUtil.rule(RegisteredType.class,
-                                        ProtoUtil.field(ProtoUtil.rule(RegisteredType.class, new TypeRule(1)), 2)), 3)), 4)), 5)));
+        ProtoUtil.register(ProtoUtil.rule(ProtoOption.class,
+                ProtoUtil.field(ProtoUtil.rule(ProtoOption.class,
+                        ProtoUtil.field(ProtoUtil.rule(ProtoOption.class,
+                                ProtoUtil.field(ProtoUtil.rule(ProtoOption.class,
+                                        ProtoUtil.field(ProtoUtil.rule(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -11,7 +11,7 @@ public final class ClassMapRegistration implements SemanticsMarker {
         Class<ProtoOption> cls2 = ProtoOption.class;
         Class<ProtoOption> cls3 = ProtoOption.class;
         ClassRegistry.register(ClassRegistry.mapping(ProtoOption.class,
-                ClassRegistry.group(ClassRegistry.mapping(cls3, ClassRegistry.group(ClassRegistry.mapping(cls2, ClassRegistry.group(ClassRegistry.mapping(cls1, ClassRegistry.group(ClassRegistry.mapping(cls, new ConstantFactory(1)), 2)), 3)), 4)), 5)));
+                ClassRegistry.group(ClassRegistry.mapping(cls3, ClassRegistry.group(ClassRegistry.mapping(cls2, ClassRegistry.group(ClassRegistry.mapping(cls1, ClassRegistry.group(ClassRegistry.mapping(cls, new FieldTagSpec(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -5,12 +5,12 @@ public final class ClassMappingSerializer implements SemanticsMarker {
 
     static {
         // Builds the tagged field descriptors for RuRecord; the result is discarded.
-        final Class<RuRecord> firstType = RuRecord.class;
-        final Class<RuRecord> secondType = RuRecord.class;
-        final Class<RuRecord> thirdType = RuRecord.class;
-        final Class<RuRecord> fourthType = RuRecord.class;
-        FieldDescriptors.build(FieldDescriptors.of(RuRecord.class,
-                FieldDescriptors.withTag(FieldDescriptors.of(fourthType, FieldDescriptors.withTag(FieldDescriptors.of(thirdType, FieldDescriptors.withTag(FieldDescriptors.of(secondType, FieldDescriptors.withTag(FieldDescriptors.of(firstType, new TagSpec(1)), 2)), 3)), 4)), 5)));
+        final Class<ProtoOption> firstType = ProtoOption.class;
+        final Class<ProtoOption> secondType = ProtoOption.class;
+        final Class<ProtoOption> thirdType = ProtoOption.class;
+        final Class<ProtoOption> fourthType = ProtoOption.class;
+        FieldDescriptors.build(FieldDescriptors.of(ProtoOption.class,
+                FieldDescriptors.withTag(FieldDescriptors.of(fourthType, FieldDescriptors.withTag(FieldDescriptors.of(thirdType, FieldDescriptors.withTag(FieldDescriptors.of(secondType, FieldDescriptors.withTag(FieldDescriptors.of(firstType, new FieldTagSpec(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ClassMatcher implements ActionListener {
         INSTANCE = classMatcher;
         // Loading this class registers MatchedRecord, binding TagSpec(1) and wrapping it with 2
         // and then 3.
-        ClassRegistry.register(ClassRegistry.bind(MatchedRecord.class, ClassRegistry.wrap(ClassRegistry.bind(MatchedRecord.class, ClassRegistry.wrap(ClassRegistry.bind(MatchedRecord.class, new TagSpec(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.bind(MatchedRecord.class, ClassRegistry.wrap(ClassRegistry.bind(MatchedRecord.class, ClassRegistry.wrap(ClassRegistry.bind(MatchedRecord.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

@@ -5,19 +5,19 @@ public final class ClassMetadataRegistrar implements PairConsumer {
 
     static {
         // All ten locals name NestedTarget; each one supplies one nesting level below.
-        Class<NestedTarget> type0 = NestedTarget.class;
-        Class<NestedTarget> type1 = NestedTarget.class;
-        Class<NestedTarget> type2 = NestedTarget.class;
-        Class<NestedTarget> type3 = NestedTarget.class;
-        Class<NestedTarget> type4 = NestedTarget.class;
-        Class<NestedTarget> type5 = NestedTarget.class;
-        Class<NestedTarget> type6 = NestedTarget.class;
-        Class<NestedTarget> type7 = NestedTarget.class;
-        Class<NestedTarget> type8 = NestedTarget.class;
-        Class<NestedTarget> type9 = NestedTarget.class;
+        Class<ProtoOption> type0 = ProtoOption.class;
+        Class<ProtoOption> type1 = ProtoOption.class;
+        Class<ProtoOption> type2 = ProtoOption.class;
+        Class<ProtoOption> type3 = ProtoOption.class;
+        Class<ProtoOption> type4 = ProtoOption.class;
+        Class<ProtoOption> type5 = ProtoOption.class;
+        Class<ProtoOption> type6 = ProtoOption.class;
+        Class<ProtoOption> type7 = ProtoOption.class;
+        Class<ProtoOption> type8 = ProtoOption.class;
+        Class<ProtoOption> type9 = ProtoOption.class;
         // Built inside out: FieldTagSpec(1), then ten wrap-and-tag rounds tagged 2 through 11,
         // then a final wrap with NestedTarget before registering.
-        TypeRegistry.register(TypeRegistry.wrapNested(NestedTarget.class,
+        TypeRegistry.register(TypeRegistry.wrapNested(ProtoOption.class,
                 TypeRegistry.tagNested(TypeRegistry.wrapNested(type9,
                 TypeRegistry.tagNested(TypeRegistry.wrapNested(type8,
                 TypeRegistry.tagNested(TypeRegistry.wrapNested(type7,

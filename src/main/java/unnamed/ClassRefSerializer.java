@@ -4,7 +4,7 @@ public final class ClassRefSerializer implements ObjectEncoder {
     public static final ClassRefSerializer INSTANCE = new ClassRefSerializer();
 
     static {
-        ProtoUtil.register(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, new TypeRule(1)), 2)), 3)), 4)));
+        ProtoUtil.register(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override

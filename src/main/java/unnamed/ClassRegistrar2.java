@@ -13,7 +13,7 @@ public final class ClassRegistrar2 implements SemanticsMarker {
 	}
 
 	static {
-		final Class clazz = RegisteredType.class;
-		ProtoUtil.register(ProtoUtil.withTag(clazz, ProtoUtil.withIndex(ProtoUtil.withTag(clazz, new TypeRule(1)), 2)));
+		final Class clazz = ProtoOption.class;
+		ProtoUtil.register(ProtoUtil.withTag(clazz, ProtoUtil.withIndex(ProtoUtil.withTag(clazz, new FieldTagSpec(1)), 2)));
 	}
 }

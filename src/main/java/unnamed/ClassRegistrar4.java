@@ -19,6 +19,6 @@ public final class ClassRegistrar4 implements SemanticsMarker
     {
         ProtoUtil.register(ProtoUtil.extension(ProtoOption.class,
                 ProtoUtil.withTag(ProtoUtil.extension(ProtoOption.class,
-                        new ConstantFactory(1)), 2)));
+                        new FieldTagSpec(1)), 2)));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.util.Log;
 
-public final class CloseFinalizer implements Callback2 {
+public final class CloseFinalizer implements Function1 {
     public final byte kind;
     public final ResourceHolder owner;
 
@@ -12,7 +14,7 @@ public final class CloseFinalizer implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         if (this.kind != 0) {
             Unit unit = (Unit) o;
             unit.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class CloseFunction implements ComposableFactory
+import kotlin.jvm.functions.Function3;
+public final class CloseFunction implements Function3
 {
     public static final CloseFunction FIRST = new CloseFunction((byte) 0);
     public static final CloseFunction SECOND = new CloseFunction((byte) 1);

@@ -5,21 +5,21 @@ public final class CodecRegistrar implements SemanticsMarker {
     public static final CodecRegistrar INSTANCE = new CodecRegistrar();
 
     static {
-        ClassRegistry.register(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class,
-                ClassRegistry.withIndex(ClassRegistry.putProperty(NestedTarget.class, new TagFactory(1)), 2)
+        ClassRegistry.register(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class,
+                ClassRegistry.withIndex(ClassRegistry.putProperty(ProtoOption.class, new TagFactory(1)), 2)
                 ), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)), 15)));
     }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class CollectorHost implements Action {
-   public final ComposableBlock scope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScopeKt;
+public final class CollectorHost implements Function0 {
+   public final ComposableLambdaImpl scope;
    public final MutexLock mutex;
    public final StateHolder state;
    
-   public CollectorHost(ComposableBlock scope) {
+   public CollectorHost(ComposableLambdaImpl scope) {
       this.scope = scope;
       this.mutex = new MutexLock();
       this.state = StateHolders.create(null);
@@ -19,26 +24,26 @@ public final class CollectorHost implements Action {
    public final Object collect(ValueCollector collector, SuspendCallback completion) {
       CollectorAdapter adapter = new CollectorAdapter(collector);
       CollectorBlock block = new CollectorBlock(this, adapter, null, (byte)2);
-      Object result = CoroutineRunner.runBlock(new DispatchedTask(Dispatching.Default, this.mutex, block, null, (byte)5), completion);
+      Object result = CoroutineScopeKt.coroutineScope(new DispatchedTask(Dispatching.Default, this.mutex, block, null, (byte)5), completion);
       if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
          return result;
       }
       return UnitValue.INSTANCE;
    }
    
-   public final void Content(ContentOptions content, UiComposer composer, int changed) {
+   public final void Content(ContentOptions content, Composer composer, int changed) {
       composer.startRestartGroup(723898654);
       // Adds 32 if this changed and 16 otherwise. With changed = 2 and this unchanged, dirty is
       // 18, dirty & 19 == 18, so the call may skip. With changed = 0, dirty is 16 and the call
       // runs.
       int dirty = (composer.changed(this) ? 32 : 16) | changed;
-      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          CollectorAdapter adapter = (CollectorAdapter)this.state.getValue();
          // With no adapter yet, the group closes and restart is scheduled without rendering.
          if (adapter == null) {
-            RestartScope emptyScope = composer.endRestartGroup();
+            ScopeUpdateScope emptyScope = composer.endRestartGroup();
             if (emptyScope != null) {
-               emptyScope.block = new CollectorHostRestart(this, content, changed, (byte)0);
+               emptyScope.updateScope(new CollectorHostRestart(this, content, changed, (byte)0));
                return;
             }
             return;
@@ -51,9 +56,9 @@ public final class CollectorHost implements Action {
          composer.skipToGroupEnd();
       }
       
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new CollectorHostRestart(this, content, changed, (byte)1);
+         restartScope.updateScope(new CollectorHostRestart(this, content, changed, (byte)1));
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ay0
+
 import android.content.Context
 import android.graphics.Color
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ColorShiftFilter {
     public final byte op;
-    public final SuspendFunction2 shader;
+    public final Function2 shader;
 
-    public ColorShiftFilter(SuspendFunction2 shader, byte op) {
+    public ColorShiftFilter(Function2 shader, byte op) {
         this.op = op;
         this.shader = shader;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class ColumnNodeElement<T> extends xu4 {
     public final xc alignment;
-    public final SuspendFunction2 f;
+    public final Function2 f;
 
-    public ColumnNodeElement(final xc alignment, final SuspendFunction2 f) {
+    public ColumnNodeElement(final xc alignment, final Function2 f) {
         this.alignment = alignment;
         this.f = f;
     }

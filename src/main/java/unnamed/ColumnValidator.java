@@ -14,21 +14,21 @@ public final class ColumnValidator implements SemanticsMarker {
     }
 
     static {
-        Class<RegisteredType> message = RegisteredType.class;
-        Class<RegisteredType> tag = RegisteredType.class;
+        Class<ProtoOption> message = ProtoOption.class;
+        Class<ProtoOption> tag = ProtoOption.class;
 
         INSTANCE = new ColumnValidator();
 
         ProtoUtil.register(
                 ProtoUtil.bind(
-                        RegisteredType.class,
+                        ProtoOption.class,
                         ProtoUtil.withTag(
                                 ProtoUtil.bind(
                                         tag,
                                         ProtoUtil.withTag(
                                                 ProtoUtil.bind(
                                                         message,
-                                                        new TypeRule(1)
+                                                        new FieldTagSpec(1)
                                                 ),
                                                 2 // 0b10
                                         )

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ComponentName;
 import android.content.pm.PackageManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyKt;
 
 public final class ComponentWiring implements ComponentListener {
     public final CaptureSource source;
@@ -14,8 +15,8 @@ public final class ComponentWiring implements ComponentListener {
         source.getClass();
         settings.getClass();
         this.source = source;
-        new LazyValue(new ConfigLambda(captureConfigRepository, (byte) 0));
-        new LazyValue(new BitmapTask(this, (byte) 15));
+        LazyKt.lazy(new ConfigLambda(captureConfigRepository, (byte) 0));
+        LazyKt.lazy(new BitmapTask(this, (byte) 15));
         new WiringState();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComponentWrapper extends ComponentBase {
-   public ComponentWrapper(ComponentHost host) {
+   public ComponentWrapper(GeneratedMessageLite host) {
       super(host);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ComposableContent
 implements mu2 {
     public final byte kind;
@@ -15,40 +16,40 @@ implements mu2 {
         byte kind = this.kind;
         w18 unit = w18.a;
         NavEntry navEntry = this.content;
-        vv2 composer = (vv2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         switch (kind) {
             default: {
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.Content(0, composer);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.Content(0, composer);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
-                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     navEntry.Content(0, composer);
                     return unit;
                 }
-                composer.Z();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 0: 
         }
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             navEntry.Content(0, composer);
             return unit;
         }
-        composer.Z();
+        composer.skipToGroupEnd();
         return unit;
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 // Restart lambda that re-invokes the composable with updated change flags.
 public final class ComposableContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean enabled2;
-    public final Action scale;
+    public final Function0 scale;
     public final int set;
 
-    public ComposableContentLambda(boolean enabled, Action scale, int set, int scaleType) {
+    public ComposableContentLambda(boolean enabled, Function0 scale, int set, int scaleType) {
         this.enabled = enabled;
         this.scale = scale;
         this.set = set;

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ComposableLambdaContent implements ComposableFactory {
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class ComposableLambdaContent implements Function3 {
     // 0: content for the blocked state, 1: content for a navigation item.
     public final byte kind;
     public final ActionHost host;
@@ -28,11 +35,11 @@ public final class ComposableLambdaContent implements ComposableFactory {
         switch (kind) {
             case 0:
                 {
-                    Action action = (Action) first;
-                    Action secondAction = (Action) second;
+                    Function0 action = (Function0) first;
+                    Function0 secondAction = (Function0) second;
                     Composer composer = (Composer) composerArgument;
                     int changed = (Integer) changedArgument;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         MirrorComposables.blockedContent(Intrinsics.areEqual(this.host.actionQueue.current(), Blocked.INSTANCE),
                                 ComposableLambdas.composableLambda(-1002739022, new ComposeLambda(viewModel, this.captureState, action, secondAction, (byte) 5), composer), composer, 48);
                     } else {
@@ -50,7 +57,7 @@ public final class ComposableLambdaContent implements ComposableFactory {
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
                         ActionHost host = this.host;
                         MirrorComposables.navigationContent(Intrinsics.areEqual(host.actionQueue.current(), item), ComposableLambdas.composableLambda(-802600515, new ActionTask2(this.captureState, item, host, viewModel, intState, state, (byte) 1), composer),
                                 composer, 48);
@@ -62,7 +69,7 @@ public final class ComposableLambdaContent implements ComposableFactory {
         }
     }
 
-    public ComposableLambdaContent(ActionHost host, SessionViewModel viewModel, CaptureState captureState, Action first, Action second) {
+    public ComposableLambdaContent(ActionHost host, SessionViewModel viewModel, CaptureState captureState, Function0 first, Function0 second) {
         kind = 0;
         this.host = host;
         this.viewModel = viewModel;

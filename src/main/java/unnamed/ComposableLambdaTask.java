@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 /**
  * kind 0 renders the door image; any other kind wraps a kind 0 instance in a container.
  */
-public final class ComposableLambdaTask implements ComposableFactory
+public final class ComposableLambdaTask implements Function3
 {
     public final byte kind;
     public final ImageGift gift;
     public final String label;
-    public final Action2 action;
+    public final Function1 action;
 
-    public ComposableLambdaTask(final ImageGift gift, final String label, final Action2 action, final byte kind) {
+    public ComposableLambdaTask(final ImageGift gift, final String label, final Function1 action, final byte kind) {
         this.kind = kind;
         this.gift = gift;
         this.label = label;
@@ -32,7 +36,7 @@ public final class ComposableLambdaTask implements ComposableFactory
 	        if ((intValue & 0x11) != 0x10) {
 	            b = true;
 	        }
-	        if (composer.shouldExecute(intValue & 0x1, b)) {
+	        if (composer.shouldExecute(b, intValue & 0x1)) {
 	            // The image key is the label followed by ":image".
 	            DoorComposablesKt.doorImage(this.gift.image, this.label.concat(":image"), null, androidx.compose.foundation.layout.b.c, this.action, null, composer, 3456, 32);
 	        }
@@ -62,7 +66,7 @@ public final class ComposableLambdaTask implements ComposableFactory
 	            i = n;
 	        }
 	        final int n2 = i | intValue2;
-	        if (composer2.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+	        if (composer2.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
 	            // The inner lambda reuses the same gift, label and action with kind 0.
 	            Containers.wrap(drawScope2.modifier(), null, StateUtils.composableLambda(386506940, new ComposableLambdaTask(this.gift, this.label, this.action, (byte)0), composer2), composer2, 384);
 	        }

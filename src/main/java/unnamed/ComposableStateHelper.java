@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 public abstract class ComposableStateHelper {
    /**
     * Provides one local to dialogContent. The restart group, group 201 and group 202 must open and
     * close in this order on every pass.
     */
-   public static final void rememberAndUpdate(FormValue param, ComposableBlock dialogContent, UiComposer composer, int changed) {
+   public static final void rememberAndUpdate(FormValue param, ComposableLambdaImpl dialogContent, Composer composer, int changed) {
       composer.startRestartGroup(-149765515);
       IntegerStack changeStack = composer.changeStack;
-      LocalsMap locals = composer.currentLocals();
-      composer.startGroup(201, GroupKeys.PROVIDER);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      composer.startReplaceGroup(201, GroupKeys.PROVIDER);
       Object current = composer.rememberedValue();
       Remembered previous;
       // EmptyHolder means nothing was remembered yet, as on first composition, and is treated as
       // null.
-      if (MirrorComposables.equalsSafe(current, EmptyHolder.INSTANCE)) {
+      if (MirrorComposables.equalsSafe(current, Composer.Companion.getEmpty())) {
          previous = null;
       } else {
          previous = (Remembered)current;
@@ -74,23 +78,23 @@ public abstract class ComposableStateHelper {
       // Moves the caller's bits for dialogContent down by three and keeps bits 1 to 3. For
       // example, 112 >> 3 = 14, and 14 & 14 = 14.
       dialogContent.invoke(composer, changed >> 3 & 14);
-      composer.endGroup(false);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       composer.skipping = changeStack.pop() != 0;
       composer.currentProviders = null;
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       // A null scope means nothing will restart this call. Otherwise the block repeats it with the
       // same arguments.
       if (restartScope != null) {
-         restartScope.block = new ScopeUpdate(param, dialogContent, changed, (byte)1);
+         restartScope.updateScope(new ScopeUpdate(param, dialogContent, changed, (byte)1));
       }
    }
 
-   public static final void rememberAndUpdateAll(FormValue[] params, ComposableBlock dialogContent, UiComposer composer, int changed) {
+   public static final void rememberAndUpdateAll(FormValue[] params, ComposableLambdaImpl dialogContent, Composer composer, int changed) {
       composer.startRestartGroup(415205898);
       IntegerStack changeStack = composer.changeStack;
-      LocalsMap locals = composer.currentLocals();
-      composer.startGroup(201, GroupKeys.PROVIDER);
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      composer.startReplaceGroup(201, GroupKeys.PROVIDER);
       boolean inserting = composer.inserting;
       GroupKey mapsKey = GroupKeys.PROVIDER_MAPS;
       LocalsMap providers;
@@ -104,12 +108,12 @@ public abstract class ComposableStateHelper {
          providers = builder.build();
          // Providers are recorded first and newProviders second. The update path reads slot 0 as
          // the parent scope and slot 1 as the reference, so this order must match.
-         composer.startGroup(204, mapsKey);
+         composer.startReplaceGroup(204, mapsKey);
          composer.endToMarker();
          composer.recordUsed(providers);
          composer.endToMarker();
          composer.recordUsed(newProviders);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          composer.nodeChanged = true;
          providersChanged = false;
       } else {
@@ -132,12 +136,12 @@ public abstract class ComposableStateHelper {
             builder.owner = locals;
             builder.putAll(newProviders);
             providers = builder.build();
-            composer.startGroup(204, mapsKey);
+            composer.startReplaceGroup(204, mapsKey);
             composer.endToMarker();
             composer.recordUsed(providers);
             composer.endToMarker();
             composer.recordUsed(newProviders);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Here equality uses equalsSafe, not the reference check of the single-value version.
             if (composer.forceRecomposition || !MirrorComposables.equalsSafe(providers, parentScope)) {
                providersChanged = true;
@@ -156,13 +160,13 @@ public abstract class ComposableStateHelper {
       composer.currentProviders = providers;
       composer.startGroupWithKey(GroupKeys.PROVIDER_VALUES, 202, 0, providers);
       dialogContent.invoke(composer, changed >> 3 & 14);
-      composer.endGroup(false);
-      composer.endGroup(false);
+      composer.endReplaceGroup();
+      composer.endReplaceGroup();
       composer.skipping = changeStack.pop() != 0;
       composer.currentProviders = null;
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ScopeUpdateAll((byte)2, changed, params, dialogContent);
+         restartScope.updateScope(new ScopeUpdateAll((byte)2, changed, params, dialogContent));
       }
    }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -7,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Set;
 
-public final class ComposeAction implements Callback2 {
+public final class ComposeAction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -15,7 +20,7 @@ public final class ComposeAction implements Callback2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ComposeAction(PopupView first, Action2 third, WindowFlags fifth, String fourth, Extras second) {
+    public ComposeAction(PopupView first, Function1 third, WindowFlags fifth, String fourth, Extras second) {
         kind = 2;
         this.first = first;
         this.third = third;
@@ -66,7 +71,7 @@ public final class ComposeAction implements Callback2 {
             case 2:
                 {
                     PopupView popup = (PopupView) first;
-                    Action2 onDismiss = (Action2) third;
+                    Function1 onDismiss = (Function1) third;
                     WindowFlags flags = (WindowFlags) fifth;
                     String testTag = (String) fourth;
                     Extras extras = (Extras) second;
@@ -80,7 +85,7 @@ public final class ComposeAction implements Callback2 {
                     String key = (String) fourth;
                     ItemQuery query = (ItemQuery) third;
                     AccountInfo account = (AccountInfo) fifth;
-                    Action2 action = (Action2) second;
+                    Function1 action = (Function1) second;
                     return new ItemBinding(source, key, query, account.value, action);
                 }
             case 4:
@@ -154,7 +159,7 @@ public final class ComposeAction implements Callback2 {
             default:
                 {
                     BitUtils cursor = (BitUtils) first;
-                    Callback offsetMapping = (Callback) third;
+                    OffsetMapping offsetMapping = (OffsetMapping) third;
                     TextFieldValue value = (TextFieldValue) fourth;
                     TextLayoutState layoutState = (TextLayoutState) fifth;
                     CursorBrush brush = (CursorBrush) second;
@@ -238,7 +243,7 @@ public final class ComposeAction implements Callback2 {
         }
     }
 
-    public ComposeAction(ItemSource first, String fourth, ItemQuery third, AccountInfo fifth, Action2 second) {
+    public ComposeAction(ItemSource first, String fourth, ItemQuery third, AccountInfo fifth, Function1 second) {
         kind = 3;
         this.first = first;
         this.fourth = fourth;

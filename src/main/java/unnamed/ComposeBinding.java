@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,19 +14,19 @@ public final class ComposeBinding implements Function2 {
     public final boolean flow;
     public final boolean captureDelegate;
     public final String error;
-    public final Callback2 settings;
-    public final Action progress;
+    public final Function1 settings;
+    public final Function0 progress;
     public final List focus;
     public final ShareCardImporter camera;
     public final CaptureSettings captureSettings;
-    public final Action modifier;
-    public final Callback2 configuration;
-    public final Action content;
+    public final Function0 modifier;
+    public final Function1 configuration;
+    public final Function0 content;
     public final CaptureState interceptor;
-    public final Action actionHandler;
+    public final Function0 actionHandler;
     public final boolean commandBuffer;
 
-    public ComposeBinding(AccountInfo view, String binding, boolean flow, boolean captureDelegate, String error, Callback2 settings, Action progress, List focus, ShareCardImporter camera, CaptureSettings captureSettings, Action modifier, Callback2 configuration, Action content, CaptureState interceptor, Action actionHandler, boolean commandBuffer, int billing, byte mode) {
+    public ComposeBinding(AccountInfo view, String binding, boolean flow, boolean captureDelegate, String error, Function1 settings, Function0 progress, List focus, ShareCardImporter camera, CaptureSettings captureSettings, Function0 modifier, Function1 configuration, Function0 content, CaptureState interceptor, Function0 actionHandler, boolean commandBuffer, int billing, byte mode) {
         this.mode = mode;
         this.view = view;
         this.binding = binding;

@@ -104,7 +104,7 @@ public final class ComposeCallbackLambda implements yt2 {
             case 17: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
-                return ErrorMessages.d(error);
+                return ErrorMessages.errorMessage(error);
             }
             case 18: {
                 StateEntry item = (StateEntry) obj;
@@ -114,7 +114,7 @@ public final class ComposeCallbackLambda implements yt2 {
             case 19: {
                 Throwable error = (Throwable) obj;
                 error.getClass();
-                return ErrorMessages.d(error);
+                return ErrorMessages.errorMessage(error);
             }
             case 20: {
                 Holder holder = (Holder) obj;

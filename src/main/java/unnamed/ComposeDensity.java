@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -55,7 +57,7 @@ public final class ComposeDensity extends PlacementScopeBase {
 
   // Walks up the parents until one of them caches a value for the key.
   private float commonToPx(LookupKey unit) {
-    BiAction measureFn = unit.shader;
+    Function2 measureFn = unit.shader;
     float result = Float.NaN;
     if (measureFn != null) {
       result = ((Number) measureFn.invoke(this, Float.NaN)).floatValue();
@@ -80,9 +82,9 @@ public final class ComposeDensity extends PlacementScopeBase {
             return unit.applyShift(px, ((PlaceableNode) ref.value).getShift(), target.getShift());
           }
           PlaceableNode lNode = (PlaceableNode) current;
-          BiAction measureBlock = lNode.measureFn;
+          Function2 measureBlock = lNode.measureFn;
           if (measureBlock != null) {
-            Action2 derivedStateObserver = lNode.condition;
+            Function1 derivedStateObserver = lNode.condition;
             if (derivedStateObserver != null && (Boolean) derivedStateObserver.invoke(unit)) {
               PlaceableNode nodeToCache = (PlaceableNode) ref.value;
               ValueHolder objectCache = nodeToCache.objectCache;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -11,7 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final Object scope;
     public final Object content;
 
-    public ComposeLambda(ComposableContent composable, Action intentSender, ModalSheetState modalSheetState, MutableState mutableState) {
+    public ComposeLambda(ComposableContent composable, Function0 intentSender, ModalSheetState modalSheetState, MutableState mutableState) {
         lambdaId = 11;
         scope = composable;
         state = intentSender;
@@ -23,7 +32,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte lambdaId = this.lambdaId;
-        EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean flag = true;
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
@@ -32,23 +41,23 @@ public final class ComposeLambda implements Function2 {
         Object state = this.state;
         switch (lambdaId) {
             case 0: {
-                Modifier2 baseModifier = (Modifier2) state;
+                Modifier baseModifier = (Modifier) state;
                 MutableState mutableState = (MutableState) modifier;
                 ComposableContent composable = (ComposableContent) scope;
                 ComposableSlot slot = (ComposableSlot) content;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object callback = composer.rememberedValue();
                     if (callback == emptyMarker) {
                         callback = new StateCallback(mutableState, (byte) 3);
                         composer.updateRememberedValue(callback);
                     }
-                    Modifier2 boxModifier = ModifierCallbacks.attach(baseModifier, (Action2) callback);
+                    Modifier boxModifier = ModifierCallbacks.attach(baseModifier, (Function1) callback);
                     IntrinsicMeasurePolicy policy = BoxPolicy.of(Alignments.DEFAULT, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
+                    Modifier materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.S);
@@ -67,7 +76,7 @@ public final class ComposeLambda implements Function2 {
                         dismiss = new StateProvider(mutableState, (byte) 1);
                         composer.updateRememberedValue(dismiss);
                     }
-                    slot.Content((Action) dismiss, composer, 6);
+                    slot.Content((Function0) dismiss, composer, 6);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +86,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Resident resident = (Resident) state;
                 List list = (List) modifier;
-                Action action = (Action) content;
+                Function0 action = (Function0) content;
                 ComposableContent composable = (ComposableContent) scope;
                 Composer composer = (Composer) p1;
                 ResidentScreens.ResidentContent(resident, list, action, composable, composer, ComposeKeys.updateChangedFlags(1));
@@ -85,18 +94,18 @@ public final class ComposeLambda implements Function2 {
             }
             case 2: {
                 CorridorUiState corridor = (CorridorUiState) state;
-                Action2 onSelect = (Action2) modifier;
+                Function1 onSelect = (Function1) modifier;
                 Function2 itemContent = (Function2) scope;
-                Action2 onAction = (Action2) content;
+                Function1 onAction = (Function1) content;
                 Composer composer = (Composer) p1;
                 CorridorScreens.CorridorRoute(corridor, onSelect, itemContent, onAction, composer, ComposeKeys.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 CaptureUiState uiState = (CaptureUiState) state;
-                Action2 onChange = (Action2) modifier;
-                Action onFirst = (Action) scope;
-                Action onSecond = (Action) content;
+                Function1 onChange = (Function1) modifier;
+                Function0 onFirst = (Function0) scope;
+                Function0 onSecond = (Function0) content;
                 Composer composer = (Composer) p1;
                 ChannelSwitchUi.ChannelSwitchContent(uiState, onChange, onFirst, onSecond, composer, ComposeKeys.updateChangedFlags(9));
                 return unit;
@@ -104,11 +113,11 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 CaptureState captureState = (CaptureState) state;
                 SessionViewModel viewModel = (SessionViewModel) scope;
-                Action action = (Action) content;
+                Function0 action = (Function0) content;
                 State uiState = (MutableState) modifier;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Resident resident = ((LoadedCaptureState) captureState).resident;
                     boolean busy = ((CaptureUiState) uiState.getValue()).busy;
                     String message = ((CaptureUiState) uiState.getValue()).message;
@@ -120,7 +129,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(renameAction);
                         rename = renameAction;
                     }
-                    ResidentPanels.RenamePanel(resident, busy, message, (Action2) rename, action, composer, 0);
+                    ResidentPanels.RenamePanel(resident, busy, message, (Function1) rename, action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,11 +138,11 @@ public final class ComposeLambda implements Function2 {
             case 5: {
                 CaptureSession session = (CaptureSession) state;
                 CaptureState captureState = (CaptureState) modifier;
-                Action onFirst = (Action) scope;
-                Action onSecond = (Action) content;
+                Function0 onFirst = (Function0) scope;
+                Function0 onSecond = (Function0) content;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ScreenComponents.showBlockedResidents(session, ((LoadedCaptureState) captureState).resident.id, onFirst, onSecond, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +151,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 6: {
                 ItemModel item = (ItemModel) modifier;
-                Modifier2 itemModifier = (Modifier2) state;
+                Modifier itemModifier = (Modifier) state;
                 LazyPrefetchScheduler scheduler = (LazyPrefetchScheduler) scope;
                 ItemCallbacks callbacks = (ItemCallbacks) content;
                 Composer composer = (Composer) p1;
@@ -160,17 +169,17 @@ public final class ComposeLambda implements Function2 {
             }
             case 8: {
                 FormModel form = (FormModel) state;
-                Action action = (Action) modifier;
-                Action2 onFirst = (Action2) scope;
-                Action2 onSecond = (Action2) content;
+                Function0 action = (Function0) modifier;
+                Function1 onFirst = (Function1) scope;
+                Function1 onSecond = (Function1) content;
                 Composer composer = (Composer) p1;
                 FormScreens.Form(form, action, onFirst, onSecond, composer, ComposeKeys.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
                 List list = (List) state;
-                Action2 onSelect = (Action2) modifier;
-                Action action = (Action) content;
+                Function1 onSelect = (Function1) modifier;
+                Function0 action = (Function0) content;
                 ComposableContent composable = (ComposableContent) scope;
                 Composer composer = (Composer) p1;
                 ListScreens.ItemList(list, onSelect, action, composable, composer, ComposeKeys.updateChangedFlags(3073));
@@ -192,12 +201,12 @@ public final class ComposeLambda implements Function2 {
             }
             case 11: {
                 ComposableContent composable = (ComposableContent) scope;
-                Action action = (Action) state;
+                Function0 action = (Function0) state;
                 ModalSheetState sheetState = (ModalSheetState) content;
                 State visibleState = (MutableState) modifier;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composable.invoke(action, !((Boolean) visibleState.getValue()).booleanValue()
                             && (SheetValue) ((ValueState) sheetState.swipeState.currentValue).getValue() != SheetValue.Hidden ? false : flag, composer, 0);
                 } else {
@@ -208,8 +217,8 @@ public final class ComposeLambda implements Function2 {
             default: {
                 CaptureSession session = (CaptureSession) state;
                 String residentId = (String) modifier;
-                Action onFirst = (Action) scope;
-                Action onSecond = (Action) content;
+                Function0 onFirst = (Function0) scope;
+                Function0 onSecond = (Function0) content;
                 Composer composer = (Composer) p1;
                 ScreenComponents.showBlockedResidents(session, residentId, onFirst, onSecond, composer, ComposeKeys.updateChangedFlags(1));
                 return unit;
@@ -217,7 +226,7 @@ public final class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(CaptureState captureState, SessionViewModel sessionViewModel, Action action, MutableState mutableState) {
+    public ComposeLambda(CaptureState captureState, SessionViewModel sessionViewModel, Function0 action, MutableState mutableState) {
         lambdaId = 4;
 
         state = captureState;
@@ -230,7 +239,7 @@ public final class ComposeLambda implements Function2 {
         modifier = mutableState;
     }
 
-    public ComposeLambda(ItemModel item, Modifier2 modifier2, LazyPrefetchScheduler scheduler, ItemCallbacks callbacks, int i2) {
+    public ComposeLambda(ItemModel item, Modifier modifier2, LazyPrefetchScheduler scheduler, ItemCallbacks callbacks, int i2) {
         lambdaId = 6;
 
         modifier = item;

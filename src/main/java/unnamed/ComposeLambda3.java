@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Kind 0 renders the primary toggle content and kind 1 the secondary one, both with a fixed
  * changed-flags value. Any other kind renders the content and then the selection handles.
  */
-public final class ComposeLambda3 implements TwoArgFunction {
+public final class ComposeLambda3 implements Function2 {
 	public final byte kind;
 	public final ToggleState state;
 	public final ComposableContent scope;
@@ -21,21 +25,21 @@ public final class ComposeLambda3 implements TwoArgFunction {
 		ComposableContent scope = this.scope;
 		switch (b) {
 			case 0:
-				UiComposer composer = (UiComposer) obj;
+				Composer composer = (Composer) obj;
 				((Integer) obj2).getClass();
 				PrimaryToggleContent.render(state, scope, composer, ComposeKeys.changedFlags(49));
 				return unit;
 			case 1:
-				UiComposer composer2 = (UiComposer) obj;
+				Composer composer2 = (Composer) obj;
 				((Integer) obj2).getClass();
 				SecondaryToggleContent.render(state, scope, composer2, ComposeKeys.changedFlags(49));
 				return unit;
 			default:
-				UiComposer composer3 = (UiComposer) obj;
+				Composer composer3 = (Composer) obj;
 				int flags = (Integer) obj2;
 				// The low two bits of the flags decide whether this pass composes. When it does
 				// not, skipGroup is called instead.
-				if (composer3.shouldCompose(flags & 1, (flags & 3) != 2)) {
+				if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
 					scope.invoke(composer3, 0);
 					// Handles are drawn only when the state is focused and visible and the range's
 					// start differs from its end. A null or collapsed range falls through to the
@@ -43,40 +47,40 @@ public final class ComposeLambda3 implements TwoArgFunction {
 					if (state.isFocused() && (Boolean) state.visible.getValue()) {
 						HandleRange range = state.currentRange();
 						if (range == null ? false : !MirrorComposables.equalsSafe(range.start, range.end)) {
-							composer3.startGroup(1202520707);
+							composer3.startReplaceGroup(1202520707);
 							HandleRange current = state.currentRange();
 							// A null range still opens and closes a group, so every startGroup has
 							// a matching endGroup.
 							if (current == null) {
-								composer3.startGroup(-1376563746);
-								composer3.endGroup(false);
+								composer3.startReplaceGroup(-1376563746);
+								composer3.endReplaceGroup();
 							} else {
-								composer3.startGroup(-1376563745);
-								composer3.startGroup(1202522235);
+								composer3.startReplaceGroup(-1376563745);
+								composer3.startReplaceGroup(1202522235);
 								// one handle for the start side (true) and one for the end side (false)
 								List sides = ListFactory.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
 								int size = sides.size();
 								for (int i = 0; i < size; i++) {
 									boolean booleanValue = (Boolean) sides.get(i);
-									boolean changed = composer3.hasChanged(booleanValue);
-									Object remembered = composer3.readSlot();
-									EmptyMarker emptyMarker = EmptyHolder.EMPTY;
+									boolean changed = composer3.changed(booleanValue);
+									Object remembered = composer3.rememberedValue();
+									Object emptyMarker = Composer.Companion.getEmpty();
 									// Slots are read and written in the same order on every pass.
 									// Each one is rebuilt when the side flag changed or the slot
 									// is still empty, so reordering these calls would mix up the
 									// stored objects.
 									if (changed || remembered == emptyMarker) {
 										remembered = new HandleDragListener(booleanValue, state);
-										composer3.writeSlot(remembered);
+										composer3.updateRememberedValue(remembered);
 									}
 									DragObserver observer = (DragObserver) remembered;
-									boolean changed2 = composer3.hasChanged(booleanValue);
-									Object rememberedAction = composer3.readSlot();
+									boolean changed2 = composer3.changed(booleanValue);
+									Object rememberedAction = composer3.rememberedValue();
 									if (changed2 || rememberedAction == emptyMarker) {
 										rememberedAction = booleanValue ? new HandlePositionProvider(state, (byte) 0) : new HandlePositionProvider(state, (byte) 1);
-										composer3.writeSlot(rememberedAction);
+										composer3.updateRememberedValue(rememberedAction);
 									}
-									Action action = (Action) rememberedAction;
+									Function0 action = (Function0) rememberedAction;
 									HandleDirection direction = booleanValue ? current.start.direction : current.end.direction;
 									// The height stays 0 when the range, its layout holder or the
 									// layout is missing.
@@ -110,28 +114,28 @@ public final class ComposeLambda3 implements TwoArgFunction {
 									}
 									HandleOffset handleOffset = new HandleOffset(action);
 									boolean reversed = current.reversed;
-									boolean changedObserver = composer3.hasChangedRef(observer);
-									Object rememberedHandler = composer3.readSlot();
+									boolean changedObserver = composer3.changedInstance(observer);
+									Object rememberedHandler = composer3.rememberedValue();
 									// The drag handler is rebuilt only when the observer reference
 									// changes.
 									if (changedObserver || rememberedHandler == emptyMarker) {
 										rememberedHandler = new DragInputHandler(observer, (byte) 0);
-										composer3.writeSlot(rememberedHandler);
+										composer3.updateRememberedValue(rememberedHandler);
 									}
 									PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-									HandleView.draw(handleOffset, booleanValue, direction, reversed, 0L, height, PointerModifiers.withPointerInput(ModifierStatics.base, observer, handler), composer3, 0);
+									HandleView.draw(handleOffset, booleanValue, direction, reversed, 0L, height, PointerModifiers.withPointerInput(Modifier.Companion, observer, handler), composer3, 0);
 								}
-								composer3.endGroup(false);
-								composer3.endGroup(false);
+								composer3.endReplaceGroup();
+								composer3.endReplaceGroup();
 							}
-							composer3.endGroup(false);
+							composer3.endReplaceGroup();
 							return unit;
 						}
 					}
 					// This empty group keeps the group structure the same when no handles are
 					// drawn.
-					composer3.startGroup(-1374590254);
-					composer3.endGroup(false);
+					composer3.startReplaceGroup(-1374590254);
+					composer3.endReplaceGroup();
 				} else {
 					composer3.skipGroup();
 				}

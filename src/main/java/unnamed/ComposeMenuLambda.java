@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.State;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.view.Menu;
 import android.widget.PopupMenu;
@@ -6,12 +10,15 @@ import android.widget.PopupMenu;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class whose behaviour is chosen by kind; the six captured slots hold different
  * types for each kind, so the casts below must match the kind passed at construction.
  */
-public final class ComposeMenuLambda implements Callback2 {
+public final class ComposeMenuLambda implements Function1 {
     public final /* synthetic */ byte kind;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -31,7 +38,7 @@ public final class ComposeMenuLambda implements Callback2 {
     }
 
     @Override
-    public final Object call(Object object) {
+    public final Object invoke(Object object) {
         // Kind 0 places measured children, kind 1 restarts a job when the flag state is true, and
         // any other kind builds and shows a popup menu.
         switch (this.kind) {
@@ -64,7 +71,7 @@ public final class ComposeMenuLambda implements Callback2 {
                 backoffPolicy.getClass();
                 // When the flag is false nothing happens, not even the callback.
                 if (((Boolean)state.getValue()).booleanValue()) {
-                    ((Callback2)state2.getValue()).call(backoffPolicy);
+                    ((Function1)state2.getValue()).invoke(backoffPolicy);
                     ((ListPositionState)listPosition).scrollTo(0);
                     // The previous job is cancelled before a new one is launched, so jobState
                     // keeps at most one live job.
@@ -72,7 +79,7 @@ public final class ComposeMenuLambda implements Callback2 {
                     if (resourceHandle != null) {
                         resourceHandle.cancel(null);
                     }
-                    Job job = CoroutineRunner.launch(coroutineScope, null, null, ((Function2)new ContinuationLambda(valueHolder, null, (byte)9)), 3);
+                    Job job = CoroutineLauncher.launch(coroutineScope, null, null, ((Function2)new ContinuationLambda(valueHolder, null, (byte)9)), 3);
                     jobState.setValue(job);
                 }
                 return Unit.INSTANCE;
@@ -84,7 +91,7 @@ public final class ComposeMenuLambda implements Callback2 {
                 State state = (StateHolder)this.fourth;
                 StateHolder dismissState = (StateHolder)this.fifth;
                 StateHolder clickState = (StateHolder)this.sixth;
-                ((Result)object).getClass();
+                ((DisposableEffectScope)object).getClass();
                 // With no view there is nothing to anchor a menu to, so a no-op task is returned
                 // and no listeners are registered.
                 if (composeView == null) {
@@ -95,11 +102,11 @@ public final class ComposeMenuLambda implements Callback2 {
                 // The listeners built below receive this same array, so they see the menu stored
                 // in slot 0.
                 popupMenuArray[0] = popupMenu;
-                Callback2 requestHandler = (Callback2)state.getValue();
+                Function1 requestHandler = (Function1)state.getValue();
                 Menu menu = popupMenu.getMenu();
                 menu.getClass();
                 // The handler fills the menu before any listener is attached.
-                requestHandler.call(menu);
+                requestHandler.invoke(menu);
                 MutableRef ref = new MutableRef();
                 MutableRef ref2 = new MutableRef();
                 ViewHolderState viewHolderState = new ViewHolderState(ref, ref2, lifecycleOwner, composeView, popupMenu, (byte)2);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -10,6 +15,7 @@ import com.posthog.PostHogEvent;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeNodeBlock implements Function2 {
     public final byte passthroughFlag;
@@ -41,13 +47,13 @@ public final class ComposeNodeBlock implements Function2 {
                     return unit;
                 }
             case 1:
-                AndroidViewNodes.requireViewHolder((LayoutNode) first).setUpdateBlock((Action2) second);
+                AndroidViewNodes.requireViewHolder((LayoutNode) first).setUpdateBlock((Function1) second);
                 return unit;
             case 2:
-                AndroidViewNodes.requireViewHolder((LayoutNode) first).setReleaseBlock((Action2) second);
+                AndroidViewNodes.requireViewHolder((LayoutNode) first).setReleaseBlock((Function1) second);
                 return unit;
             case 3:
-                AndroidViewNodes.requireViewHolder((LayoutNode) first).setModifier((Modifier2) second);
+                AndroidViewNodes.requireViewHolder((LayoutNode) first).setModifier((Modifier) second);
                 return unit;
             case 4:
                 AndroidViewNodes.requireViewHolder((LayoutNode) first).setDensity((UnitConverter) second);
@@ -88,7 +94,7 @@ public final class ComposeNodeBlock implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -97,7 +103,7 @@ public final class ComposeNodeBlock implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.text(StringResources.stringResource(R.string.photo_picker_select_more, composer), null,
                                 Palette.primaryColor, TextUnits.sp(13), FontWeights.medium, 0L, null, null, TextUnits.sp(18), 0,
                                 false, 0, 0, null, composer, 1597440, 48, 260010);
@@ -110,7 +116,7 @@ public final class ComposeNodeBlock implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         TextComposables.text(StringResources.stringResource(R.string.common_cancel, composer), null,
                                 Palette.secondaryColor, TextUnits.sp(15), FontWeights.medium, 0L, null, null, TextUnits.sp(20), 0,
                                 false, 0, 0, null, composer, 1597440, 48, 260010);
@@ -122,7 +128,7 @@ public final class ComposeNodeBlock implements Function2 {
             case 17:
                 {
                     ComposeUiNode uiNode = (ComposeUiNode) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     ((LayoutNode) uiNode).g0(modifier);
                     return unit;
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -8,9 +13,10 @@ import androidx.compose.ui.node.LayoutNode;
 import app.mediocre.knock.R;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewHelper {
-    public static final void ComposeHostView(Action2 action2, ComposableContent composableContent, ContentBlock content, StateHolder composer, int i) {
+    public static final void ComposeHostView(Function1 action2, ComposableContent composableContent, ContentBlock content, StateHolder composer, int i) {
         composer.startRestartGroup(826668973);
         int changedFirst = (composer.changedInstance(action2) ? 4 : 2) | i;
         int dirty = (i & 0x30) == 0 ? changedFirst | (composer.changed(composableContent) ? 32 : 16) : changedFirst;
@@ -22,12 +28,12 @@ public abstract class ComposeViewHelper {
             StateValue currentContent = UpdatedStates.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = new SharedLambda((byte) 17);
                 composer.updateRememberedValue(uuidFactory);
             }
-            UUID rememberedUuid = (UUID) Saveables.rememberSaveable(inputs, (Action2) uuidFactory, composer, 48);
+            UUID rememberedUuid = (UUID) Saveables.rememberSaveable(inputs, (Function1) uuidFactory, composer, 48);
             boolean hostChanged = composer.changed(currentView) | composer.changed(density) | composer.changedInt(2) | composer.changed(null);
             Object rememberedHost = composer.rememberedValue();
             if (hostChanged || rememberedHost == empty) {
@@ -56,29 +62,29 @@ public abstract class ComposeViewHelper {
                 updateBlock = new DialogUpdateLambda(hostHolder, action2, composableContent, layoutDirection, (byte) 0);
                 composer.updateRememberedValue(updateBlock);
             }
-            Effects.CardContent((Action2) updateBlock, composer);
+            Effects.CardContent((Function1) updateBlock, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DialogRestartLambda(action2, composableContent, content, i);
+            restartScope.updateScope(new DialogRestartLambda(action2, composableContent, content, i));
         }
     }
 
-    public static final void ComposeLayoutNode(Modifier2 modifier2, SuspendFunction2 content, StateHolder composer, int changed) {
+    public static final void ComposeLayoutNode(Modifier modifier2, Function2 content, StateHolder composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier2) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if (composer.getShouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedPolicy = composer.rememberedValue();
-            if (rememberedPolicy == ComposerDefaults.empty) {
+            if (rememberedPolicy == Composer.Companion.getEmpty()) {
                 rememberedPolicy = MeasurePolicies.Empty;
                 composer.updateRememberedValue(rememberedPolicy);
             }
             LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap currentLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, modifier2);
+            CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierMaterializer.materialize(composer, modifier2);
             int contentFlags = (dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x70) << 6 & 0x380 | 6;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -97,9 +103,9 @@ public abstract class ComposeViewHelper {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda((byte) 1, changed, modifier2, content);
+            restartScope.updateScope(new RestartLambda((byte) 1, changed, modifier2, content));
         }
     }
 

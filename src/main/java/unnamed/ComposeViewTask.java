@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.os.LocaleList;
 import android.os.SystemClock;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-public final class ComposeViewTask implements Action
+public final class ComposeViewTask implements Function0
 {
     public final byte type;
     public final AndroidComposeView view;
@@ -27,7 +28,7 @@ public final class ComposeViewTask implements Action
 
     // Runs the view task selected by type
     @Override
-    public final Object run()
+    public final Object invoke()
     {
         byte kind;
         w18 unit = w18.a;

@@ -1,34 +1,35 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import coil3.compose.AsyncImagePainter$State$Error;
 import coil3.compose.AsyncImagePainter$State$Loading;
 import coil3.compose.AsyncImagePainter$State$Success;
 
-public final class CompositeStateListener implements Action2 {
+public final class CompositeStateListener implements Function1 {
     public final byte kind;
-    public final Action2 first;
-    public final Action2 second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public CompositeStateListener(Action2 action2, Action2 action3, byte kind) {
+    public CompositeStateListener(Function1 action2, Function1 action3, byte kind) {
         this.kind = kind;
         this.first = action2;
         this.second = action3;
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         byte value = kind;
         Object result = w18.a;
-        Action2 action2 = this.first;
-        Action2 action3 = this.second;
+        Function1 action2 = this.first;
+        Function1 action3 = this.second;
         switch (value) {
             case 0:
-                action2.accept(obj);
-                action3.accept(obj);
+                action2.invoke(obj);
+                action3.invoke(obj);
                 return result;
             case 1:
-                action2.accept(obj);
-                action3.accept(obj);
+                action2.invoke(obj);
+                action3.invoke(obj);
                 return result;
             default:
                 PainterState state = (PainterState) obj;
@@ -36,11 +37,11 @@ public final class CompositeStateListener implements Action2 {
                     // Do nothing.
                 } else if (state instanceof AsyncImagePainter$State$Success) {
                     if (action2 != null) {
-                        action2.accept(state);
+                        action2.invoke(state);
                     }
                 } else if (state instanceof AsyncImagePainter$State$Error) {
                     if (action3 != null) {
-                        action3.accept(state);
+                        action3.invoke(state);
                     }
                 } else if (!(state instanceof PainterEmptyState)) {
                     Assertions.fail();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CompositionBuilder implements ComposableFactory {
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+public final class CompositionBuilder implements Function3 {
     public final byte kind;
     public final float amount;
 
@@ -31,20 +35,20 @@ public final class CompositionBuilder implements ComposableFactory {
 
             return measureScope.layout(totalWidth, totalHeight, EmptyMap.INSTANCE, placeHolder);
         } else {
-            Modifier2 modifier = (Modifier2) p1;
+            Modifier modifier = (Modifier) p1;
             Composer composer = (Composer) p2;
             ((Integer) p3).getClass();
             modifier.getClass();
 
-            composer.startGroup(-1747904974);
+            composer.startReplaceGroup(-1747904974);
             CorridorRegistry corridorRegistry = (CorridorRegistry) composer.consume(ImageSizer.registryLocal);
             CacheKey cacheKey = (CacheKey) composer.consume(ImageSizer.cacheKeyLocal);
-            Modifier2 resultModifier = ModifierStatics.EMPTY;
+            Modifier resultModifier = Modifier.Companion;
 
             if (corridorRegistry != null && cacheKey != null) {
-                composer.startGroup(346571768);
+                composer.startReplaceGroup(346571768);
                 Object effectKey = composer.rememberedValue();
-                EmptyMarker emptyMarker = EmptyHolder.EMPTY;
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (effectKey == emptyMarker) {
                     effectKey = new Object();
                     composer.updateRememberedValue(effectKey);
@@ -56,19 +60,19 @@ public final class CompositionBuilder implements ComposableFactory {
                     existingEffect = new ActionLambda(corridorRegistry, cacheKey, effectKey, (byte) 10);
                     composer.updateRememberedValue(existingEffect);
                 }
-                EffectUtils.rememberEffect2Keys(corridorRegistry, cacheKey.key, (Callback2) existingEffect, composer);
+                EffectUtils.rememberEffect2Keys(corridorRegistry, cacheKey.key, (Function1) existingEffect, composer);
 
                 boolean invalidateUpdater = composer.changed(corridorRegistry)
                         | composer.changed(cacheKey)
                         | composer.changedInstance(effectKey)
-                        | composer.changedFloat(amt)
-                        | composer.changedBoolean(false);
+                        | composer.changed(amt)
+                        | composer.changed(false);
                 Object existingUpdater = composer.rememberedValue();
                 if (invalidateUpdater || existingUpdater == emptyMarker) {
                     existingUpdater = new StatefulUpdater(corridorRegistry, cacheKey, effectKey, amt);
                     composer.updateRememberedValue(existingUpdater);
                 }
-                Modifier2 updaterModifier = ModifierFactory.withUpdater(resultModifier, (Callback2) existingUpdater);
+                Modifier updaterModifier = ModifierFactory.withUpdater(resultModifier, (Function1) existingUpdater);
 
                 boolean invalidateClip = composer.changed(corridorRegistry) | composer.changed(cacheKey);
                 Object existingClip = composer.rememberedValue();
@@ -76,13 +80,13 @@ public final class CompositionBuilder implements ComposableFactory {
                     existingClip = new KeyedAction(corridorRegistry, cacheKey, (byte) 2);
                     composer.updateRememberedValue(existingClip);
                 }
-                resultModifier = LayoutUtils.drawWithBlock(updaterModifier, (Callback2) existingClip);
+                resultModifier = LayoutUtils.drawWithBlock(updaterModifier, (Function1) existingClip);
             } else {
-                composer.startGroup(-404463046);
+                composer.startReplaceGroup(-404463046);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             return resultModifier;
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;import kotlin.jvm.internal.Intrinsics;
 
 public final class ComputedValueHolder implements ComputedValue {
-    public final Callback2 compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(Callback2 compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ConfigBuilder {
     public final Context context;

@@ -6,7 +6,7 @@ public final class ConfigMessage extends ComponentHost {
     private int zbd;
     private String zbe = "";
     private double zbf = 1.0d;
-    private ItemList zbg = ItemLists.EMPTY;
+    private ProtoList zbg = ProtoArrayList.EMPTY;
 
     static {
         ConfigMessage defaultInstance = new ConfigMessage();
@@ -26,13 +26,13 @@ public final class ConfigMessage extends ComponentHost {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ConfigMessage();
             }
             Object[] objArr = {"", "", "", ""};
             ConfigMessage defaultInstance = DEFAULT_INSTANCE;
-            return new MessageFactory(defaultInstance, "", objArr);
+            return new RawMessageInfo(defaultInstance, "", objArr);
         }
         return Byte.valueOf((byte) 1);
     }

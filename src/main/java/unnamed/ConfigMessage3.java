@@ -13,11 +13,11 @@ public final class ConfigMessage3 extends ComponentHost {
                 return (byte) 1;
             case 2:
                 Object[] fieldNames = {"", "", ""};
-                return new MessageFactory(DEFAULT_INSTANCE, "", fieldNames);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
             case 3:
                 return new ConfigMessage3();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

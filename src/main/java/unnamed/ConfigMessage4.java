@@ -5,7 +5,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite {
     private int bits;
     private int count = 1;
     private float scale;
-    private hg9 items = eg9.d;
+    private ProtoList items = ProtoArrayList.EMPTY;
     private boolean enabled;
     private NestedConfig value;
     private boolean visible;
@@ -18,13 +18,13 @@ public final class ConfigMessage4 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object q(int method, GeneratedMessageLite message) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite message) {
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;
         }
         if (index == 2) {
-            Object[] fieldInfo = {"", "", EnumVerifiers.ITEMS, "", "", "", EnumVerifiers.COUNT, "", "", ""};
+            Object[] fieldInfo = {"", "", FieldVerifier.DEFAULT, "", "", "", FieldVerifier.DEFAULT, "", "", ""};
             ConfigMessage4 defaultInstance = DEFAULT_INSTANCE;
             return new RawMessageInfo(defaultInstance, "", fieldInfo);
         }

@@ -14,17 +14,17 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessageBase argument) {
+   public final Object dynamicMethod(int method, GeneratedMessageBase argument) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
          case 2:
             Object[] infoFlags = new Object[]{"", "", "", ""};
-            return new lh9(ConfigMessage5.DEFAULT_INSTANCE, "", infoFlags);
+            return new RawMessageInfo(ConfigMessage5.DEFAULT_INSTANCE, "", infoFlags);
          case 3:
             return new ConfigMessage5();
          case 4:
-            return new ConfigMessage5Builder(ConfigMessage5.DEFAULT_INSTANCE);
+            return new MessageBuilder(ConfigMessage5.DEFAULT_INSTANCE);
          case 5:
             return ConfigMessage5.DEFAULT_INSTANCE;
          default:

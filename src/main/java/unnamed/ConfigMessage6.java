@@ -6,7 +6,7 @@ public final class ConfigMessage6 extends LiteMessageBase {
     private int zzd;
     private boolean zze;
     private float zzf = 0.2F;
-    private ItemList zzg = ItemListDefaults.EMPTY;
+    private ProtoList zzg = ProtoArrayList.EMPTY;
 
     static {
         ConfigMessage6 instance = new ConfigMessage6();
@@ -28,7 +28,7 @@ public final class ConfigMessage6 extends LiteMessageBase {
                 result = new ConfigMessage6();
                 break;
             case 4:
-                result = new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage7 extends LiteMessage {
+public final class ConfigMessage7 extends LiteMessageBase {
     private static final ConfigMessage7 DEFAULT_INSTANCE;
     private int bitField0_;
     private String name_ = "";
@@ -20,7 +20,7 @@ public final class ConfigMessage7 extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage liteMessage) {
+    public final Object dynamicMethod(int i, LiteMessageBase liteMessage) {
         int method = i - 1;
         if (method != 0) {
             if (method != 2) {
@@ -28,11 +28,11 @@ public final class ConfigMessage7 extends LiteMessage {
                     if (method != 4) {
                         return method != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new DefaultInstanceResult(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ConfigMessage7();
             }
-            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
         }
         return (byte) 1;
     }

@@ -21,7 +21,7 @@ public final class ConfigProto extends dg9 {
             default:
                 return null;
             case 2:
-                return new lh9(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{
                                 "", "",
@@ -29,7 +29,7 @@ public final class ConfigProto extends dg9 {
             case 3:
                 return new ConfigProto();
             case 4:
-                return new ihb(ConfigProto.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConfigProto.DEFAULT_INSTANCE);
             case 5:
                 return ConfigProto.DEFAULT_INSTANCE;
         }

@@ -10,7 +10,7 @@ public final class ConfigProto2 extends GeneratedMessage {
 	private int count;
 
 	@Override
-	public final Object dispatchMethod(int i, GeneratedMessage generatedMessage) {
+	public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
 		switch (i - 1) {
 			case 0:
 				return (byte) 1;
@@ -18,13 +18,13 @@ public final class ConfigProto2 extends GeneratedMessage {
 				Object[] objArr = new Object[4];
 				objArr[0] = "";
 				objArr[1] = "";
-				objArr[2] = ConfigVerifiers.countVerifier;
+				objArr[2] = FieldVerifier.DEFAULT;
 				objArr[3] = "";
 				return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new ConfigProto2();
 			case 4:
-				return new ConfigProto2Builder(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ConfigProto3 extends ComponentHost {
     private static final ConfigProto3 DEFAULT_INSTANCE;
-    private ConfigList entries;
-    private ConfigList values;
+    private ProtoList entries;
+    private ProtoList values;
 
     static {
         ConfigProto3 defaultInstance = new ConfigProto3();
@@ -12,18 +12,18 @@ public final class ConfigProto3 extends ComponentHost {
     }
 
     public ConfigProto3() {
-        this.entries = ConfigArrayList.EMPTY;
+        this.entries = ProtoArrayList.EMPTY;
         this.values = this.entries;
     }
 
     @Override
-    public final Object invokeMethod(int method, ComponentHost argument) {
+    public final Object dynamicMethod(int method, ComponentHost argument) {
         int op = method - 1;
         if (op == 0) {
             return (byte) 1;
         }
         if (op == 2) {
-            return new ConfigSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ConfigEntryProto.class, "", ConfigValueProto.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ConfigEntryProto.class, "", ConfigValueProto.class});
         }
         if (op == 3) {
             return new ConfigProto3();
@@ -34,6 +34,6 @@ public final class ConfigProto3 extends ComponentHost {
             }
             return DEFAULT_INSTANCE;
         }
-        return new ConfigProto3Builder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProtoMessage extends LiteMessage {
+public final class ConfigProtoMessage extends LiteMessageBase {
     private static final ConfigProtoMessage DEFAULT_INSTANCE;
     private int bits;
     private int flags;
@@ -9,9 +9,9 @@ public final class ConfigProtoMessage extends LiteMessage {
     private String name = "";
     private String label = "";
     private String type = "";
-    private MessageList itemsList;
-    private MessageList extraList;
-    private MessageList otherList;
+    private ProtoList itemsList;
+    private ProtoList extraList;
+    private ProtoList otherList;
 
     static {
         DEFAULT_INSTANCE = new ConfigProtoMessage();
@@ -19,24 +19,24 @@ public final class ConfigProtoMessage extends LiteMessage {
     }
 
     public ConfigProtoMessage() {
-        this.itemsList = ProtobufLists.EMPTY_LIST;
+        this.itemsList = ProtoArrayList.EMPTY;
         this.extraList = this.itemsList;
         this.otherList = this.extraList;
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, LiteMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, LiteMessageBase arg) {
         // methodToInvoke is a 1-based operation code
         switch (methodToInvoke - 1) {
         case 0:
             return (byte) 1;
         case 2:
             Object[] objects = new Object[]{"", "", "", "", "", ConfigItem.class, "", "", "", "", ""};
-            return new MessageLayout(ConfigProtoMessage.DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(ConfigProtoMessage.DEFAULT_INSTANCE, "", objects);
         case 3:
             return new ConfigProtoMessage();
         case 4:
-            return new ConfigProtoMessageBuilder(ConfigProtoMessage.DEFAULT_INSTANCE);
+            return new MessageBuilder(ConfigProtoMessage.DEFAULT_INSTANCE);
         case 5:
             return ConfigProtoMessage.DEFAULT_INSTANCE;
         default:

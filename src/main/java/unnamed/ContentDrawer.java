@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ContentDrawer implements Action2 {
+public final class ContentDrawer implements Function1 {
    public final long color;
    public final long center;
    public final float scale;
@@ -16,7 +18,7 @@ public final class ContentDrawer implements Action2 {
    }
 
    @Override
-   public final Object draw(Object scope) {
+   public final Object invoke(Object scope) {
       CanvasDrawScope drawScope = (CanvasDrawScope)scope;
       float scale = this.scale;
       // The inset is half of the 14 * scale diameter, so the box is centred on center. With scale

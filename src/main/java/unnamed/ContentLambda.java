@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * variant records which constructor built this object and picks the matching branch of invoke. The
  * three object slots hold different types for each variant, and the casts in invoke must match
@@ -13,7 +19,7 @@ public final class ContentLambda implements Function2 {
     public final Object secondary;
     public final Object tertiary;
 
-    public ContentLambda(long time, EditableContent editableContent, boolean enabled, Action action, ColumnScope columnScope, int i) {
+    public ContentLambda(long time, EditableContent editableContent, boolean enabled, Function0 action, ColumnScope columnScope, int i) {
         this.variant = 1;
         this.time = time;
         this.primary = editableContent;
@@ -32,12 +38,12 @@ public final class ContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 ProvidedValue providedValue = (ProvidedValue) primary;
-                Modifier2 modifier = (Modifier2) secondary;
+                Modifier modifier = (Modifier) secondary;
                 TimestampSource timestampSource = (TimestampSource) tertiary;
                 Composer composer = (Composer) composerObject;
                 // The group is skipped when the low bits of changed allow it. Otherwise the value
                 // is provided around the content body.
-                if (composer.shouldCompose(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
+                if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     ComposableStateHelper.provide(CompositionLocals.localValue.provides(providedValue), StateUtils.composableLambda(1260045569, new ContentBody(this.time, this.enabled, modifier, timestampSource), composer), composer, 56);
                 } else {
                     composer.skipGroup();
@@ -45,7 +51,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             case 1:
                 EditableContent editableContent = (EditableContent) primary;
-                Action action = (Action) secondary;
+                Function0 action = (Function0) secondary;
                 ColumnScope columnScope = (ColumnScope) tertiary;
                 Composer contentComposer = (Composer) composerObject;
                 ((Integer) changed).intValue();
@@ -55,8 +61,8 @@ public final class ContentLambda implements Function2 {
                 return unit;
             default:
                 String text = (String) primary;
-                Action labelAction = (Action) tertiary;
-                Modifier2 labelModifier = (Modifier2) secondary;
+                Function0 labelAction = (Function0) tertiary;
+                Modifier labelModifier = (Modifier) secondary;
                 Composer labelComposer = (Composer) composerObject;
                 ((Integer) changed).intValue();
                 int labelFlags = ComposeKeys.changedFlags(1);
@@ -65,7 +71,7 @@ public final class ContentLambda implements Function2 {
         }
     }
 
-    public ContentLambda(ProvidedValue providedValue, long time, boolean enabled, Modifier2 modifier, TimestampSource timestampSource) {
+    public ContentLambda(ProvidedValue providedValue, long time, boolean enabled, Modifier modifier, TimestampSource timestampSource) {
         this.variant = 0;
         this.primary = providedValue;
         this.time = time;
@@ -78,7 +84,7 @@ public final class ContentLambda implements Function2 {
      * Here action goes into tertiary and modifier into secondary, which is the reverse of variant
      * 0. The default branch of invoke reads them back that way.
      */
-    public ContentLambda(String text, Action action, long time, Modifier2 modifier, boolean enabled, int i) {
+    public ContentLambda(String text, Function0 action, long time, Modifier modifier, boolean enabled, int i) {
         this.variant = 2;
         this.primary = text;
         this.tertiary = action;

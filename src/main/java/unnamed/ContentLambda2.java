@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
 /**
  * Compose content lambda that forwards its captured arguments to DoorInkOverlay. The first
  * constructor argument becomes $strokeColor. The $$changed mask is not stored.
@@ -8,11 +11,11 @@ public final class ContentLambda2 implements Lambda2 {
     public final Integer $animationId;
     public final long $durationMs;
     public final boolean $enabled;
-    public final Action2 $onClick;
+    public final Function1 $onClick;
     public final boolean $reduceMotion;
     public final int $strokeColor;
     public final int $tintColor;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
     public ContentLambda2(
             int $content,
@@ -20,8 +23,8 @@ public final class ContentLambda2 implements Lambda2 {
             Integer $animationId,
             long $durationMs,
             boolean $enabled,
-            Action2 $onClick,
-            Modifier2 $modifier,
+            Function1 $onClick,
+            Modifier $modifier,
             boolean $reduceMotion,
             int $$changed) {
         $strokeColor = $content;
@@ -38,7 +41,7 @@ public final class ContentLambda2 implements Lambda2 {
     public final Object invoke(Object o, Object i) {
         // The second argument must be an Integer; the cast and getClass below throw on null or any
         // other type.
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) i).getClass();
         // The dirty mask comes from a fresh ComposeKeys.nextKey(1) on each call, not from the
         // constructor's mask.

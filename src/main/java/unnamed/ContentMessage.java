@@ -11,14 +11,14 @@ public final class ContentMessage extends ProtoMessageBase {
     private boolean zbi;
     private boolean zbn;
     private boolean zbo;
-    private ProtoBytes zbd = ProtoBytes.EMPTY;
+    private ByteStringLeaf zbd = ByteStringLeaf.EMPTY;
     private String zbe = "";
     private String zbf = "";
     private String zbg = "";
     private String zbj = "";
     private String zbk = "";
     private String zbl = "";
-    private ProtoList zbm = ProtoLists.EMPTY_LIST;
+    private ProtoList zbm = ProtoArrayList.EMPTY;
     private String zbp = "";
     private ProtoList zbq = zbm;
 
@@ -37,9 +37,9 @@ public final class ContentMessage extends ProtoMessageBase {
                 return (byte) 1;
 
             case 2:
-                Object[] info = new Object[]{"", ContentFieldVerifier.INSTANCE, "", "", "", "", "", "", "", "", "", "", "",
+                Object[] info = new Object[]{"", FieldVerifier.DEFAULT, "", "", "", "", "", "", "", "", "", "", "",
                         "", ""};
-                return new MessageFactory(DEFAULT_INSTANCE, "", info);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", info);
 
             case 3:
                 return new ContentMessage();

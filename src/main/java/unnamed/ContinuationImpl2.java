@@ -9,8 +9,8 @@ public final class ContinuationImpl2 extends ContinuationStep {
 
   public ContinuationImpl2(
       TraceableFlowLogic owner, ContinuationStep completion) {
-    this.owner = owner;
     super(completion);
+    this.owner = owner;
   }
 
   @Override

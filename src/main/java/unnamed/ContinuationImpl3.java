@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationImpl3 extends a41 {
    public Object result;
    public int label;
    public final hb1 owner;
 
-   public ContinuationImpl3(hb1 owner, Continuation3 completion) {
+   public ContinuationImpl3(hb1 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationImpl4 extends ContinuationImpl {
     public PrefetchRequest L$0;
@@ -17,7 +19,7 @@ public final class ContinuationImpl4 extends ContinuationImpl {
 
     public ContinuationImpl4(
             final ImagePrefetcher $receiver,
-            final ContinuationImpl $completion
+            final Continuation $completion
     ) {
         super($completion);
         this.this$0 = $receiver;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ContinuationFrame {
+public final class ContinuationState extends ContinuationImpl {
     public final SuspendOwner owner;
     public SuspendDispatcher dispatcher;
     public Serializable serializedValue;
@@ -12,7 +14,7 @@ public final class ContinuationState extends ContinuationFrame {
     public Object valueHolder;
     public int label;
 
-    public ContinuationState(SuspendOwner owner, ContinuationFrame completion) {
+    public ContinuationState(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This keeps the state of animateBetween across suspensions. Resuming re-enters it with this
  * object, passing null and zero for the other arguments.
  */
-public final class ContinuationWithResult extends CoroutineStep {
+public final class ContinuationWithResult extends ContinuationImpl {
 	    public Object result;
 	    public int label;
 	    public final SpringAnimationHandler handler;
 
-	    public ContinuationWithResult(SpringAnimationHandler handler, CoroutineStep completion) {
+	    public ContinuationWithResult(SpringAnimationHandler handler, Continuation completion) {
 	       super(completion);
 	       this.handler = handler;
 	    }

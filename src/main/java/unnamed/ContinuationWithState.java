@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This keeps the state of retryUpload across suspensions. Resuming stores the result and calls
  * retryUpload again with this object as its continuation.
  */
-public final class ContinuationWithState extends CoroutineStep {
+public final class ContinuationWithState extends ContinuationImpl {
 		   public String name;
 		   public LockHandle dispatcher;
 
@@ -12,7 +15,7 @@ public final class ContinuationWithState extends CoroutineStep {
 		   public final GiftUploadManager manager;
 		   public int labelFlags;
 
-		   public ContinuationWithState(GiftUploadManager manager, CoroutineStep completion) {
+		   public ContinuationWithState(GiftUploadManager manager, Continuation completion) {
 			  super(completion);
 			  this.manager = manager;
 		   }

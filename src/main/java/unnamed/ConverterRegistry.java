@@ -11,7 +11,7 @@ public final class ConverterRegistry implements SemanticsMarker {
         ProtoUtil.message(EncodedRecord.class,
             ProtoUtil.tag(
                 ProtoUtil.message(EncodedRecord.class,
-                    ProtoUtil.tag(ProtoUtil.message(EncodedRecord.class, new TagSpec(1)), 2)),
+                    ProtoUtil.tag(ProtoUtil.message(EncodedRecord.class, new FieldTagSpec(1)), 2)),
                 3)));
   }
 

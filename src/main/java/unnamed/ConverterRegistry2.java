@@ -28,7 +28,7 @@ public final class ConverterRegistry2 implements SemanticsMarker {
                                                                 ProtoUtil.attachType(ProtoOption.class, 
                                                                         ProtoUtil.wrapField(
                                                                                 ProtoUtil.attachType(ProtoOption.class, 
-                                                                                        ProtoUtil.wrapField(ProtoUtil.attachType(ProtoOption.class, new ConstantFactory(1)), 2)), 
+                                                                                        ProtoUtil.wrapField(ProtoUtil.attachType(ProtoOption.class, new FieldTagSpec(1)), 2)), 
                                                                                 3)), 
                                                                 4)), 
                                         5)), 

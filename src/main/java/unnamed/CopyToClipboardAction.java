@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import app.mediocre.knock.R;
+import kotlin.jvm.functions.Function2;
 
-public final class CopyToClipboardAction implements Action2 {
+public final class CopyToClipboardAction implements Function0 {
     public final byte mode;
-    public final SuspendFunction2 host;
+    public final Function2 host;
     public final Context context;
 
-    public CopyToClipboardAction(SuspendFunction2 suspendFunction2, Context context, byte b) {
+    public CopyToClipboardAction(Function2 suspendFunction2, Context context, byte b) {
         this.mode = b;
         this.host = suspendFunction2;
         this.context = context;
@@ -20,7 +23,7 @@ public final class CopyToClipboardAction implements Action2 {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        SuspendFunction2 suspendFunction2 = this.host;
+        Function2 suspendFunction2 = this.host;
         switch (b) {
             case 0:
                 String string = context.getString(R.string.common_copied);

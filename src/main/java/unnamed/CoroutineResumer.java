@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+
 public abstract class CoroutineResumer {
     public static final void resumeCoroutine(DispatchableTask task, ResumeTarget target, boolean useImmediate) {
         Object resultWithFailure;

@@ -149,7 +149,7 @@ class CoroutineTask(
                     ) {
                         HomeViewModel.recordOutcome(viewModel, source, session, EntryOutcome.Failure)
                         CrashReporter.record(e)
-                        mutableState.update { it.copy(errorMessage = ErrorMessages.describe(e)) }
+                        mutableState.update { it.copy(errorMessage = ErrorMessages.genericMessage(e)) }
                         // Unauthorized handling runs after the error is shown and recorded.
                         if (e is ApiException && e.code == "UNAUTHORIZED") {
                             viewModel.handleUnauthorized(session.api)
@@ -253,7 +253,7 @@ class CoroutineTask(
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        (fourth as MutableState<String?>).value = ErrorMessages.describe(e)
+                        (fourth as MutableState<String?>).value = ErrorMessages.genericMessage(e)
                     }
                 } finally {
                     // Reset in finally so the running flag is cleared on error and on cancellation
@@ -366,7 +366,7 @@ class CoroutineTask(
                             val failed = entry + ("state" to JsonPrimitive("failed"))
                             UploadQueue.writeEntry(
                                 file,
-                                JsonObject(failed + ("failureMessage" to JsonPrimitive(ErrorMessages.describe(error))) - "error")
+                                JsonObject(failed + ("failureMessage" to JsonPrimitive(ErrorMessages.genericMessage(error))) - "error")
                             )
                             // Only a caller still waiting on this id is notified; with no waiter
                             // the lookup is null and nothing is completed.

@@ -1,8 +1,14 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-@bz6
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Corridor implements EventItem {
-    public static final f74 lazySerializer = lkb.a(la4.PUBLICATION, new zj5((byte) 28));
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider2((byte) 28));
     public static final Corridor INSTANCE = new Corridor();
 
     @Override
@@ -20,7 +26,7 @@ public final class Corridor implements EventItem {
         return 633903238;
     }
 
-    public final gy3 serializer() {
-        return (gy3) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 }

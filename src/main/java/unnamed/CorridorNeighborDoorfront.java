@@ -3,8 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = CorridorNeighborDoorfrontSerializer.class)
+@Serializable(with = CorridorNeighborDoorfrontSerializer.class)
 public final class CorridorNeighborDoorfront {
     public static final Companion Companion = new Companion();
     public final List frames;
@@ -31,8 +33,8 @@ public final class CorridorNeighborDoorfront {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
-            return (JsonSerializer)CorridorNeighborDoorfrontSerializer.INSTANCE;
+        public final KSerializer serializer() {
+            return (KSerializer)CorridorNeighborDoorfrontSerializer.INSTANCE;
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
 import android.provider.Settings;
@@ -9,6 +16,8 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class CorridorPanelKt {
     /**
@@ -16,42 +25,42 @@ public abstract class CorridorPanelKt {
      * drawn last. Each parameter owns a slot in `changed` and `dirty`: list 0x6/0x8,
      * screenCallbacks 0x30/0x40, size 0x180, action 0xc00.
      */
-    public static final void drawAlbumSection(List list, ScreenCallbacks screenCallbacks, float size, Action action, vv2 composer, int changed) {
-        composer.g0(-1976466793);
+    public static final void drawAlbumSection(List list, ScreenCallbacks screenCallbacks, float size, Function0 action, Composer composer, int changed) {
+        composer.startRestartGroup(-1976466793);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(list) : composer.h(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.f(screenCallbacks) : composer.h(screenCallbacks)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(screenCallbacks) : composer.changedInstance(screenCallbacks)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(size) ? 256 : 128;
+            dirty |= composer.changed(size) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(action) ? 2048 : 1024;
+            dirty |= composer.changedInstance(action) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 plus the low bit of each slot. It equals 1170 (0x492) only when every
         // slot holds 2, 16, 128 and 1024 and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            e97 lifecycleState = FlowStates.a(
-                    LifecycleFlows.b(((LifecycleOwner2) composer.j(LifecycleLocals.a)).i().j), composer);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            e97 lifecycleState = SnapshotStateKt.collectAsState(
+                    LifecycleFlows.b(((LifecycleOwner2) composer.consume(LifecycleLocals.a)).i().j), null, composer, 0, 1);
             boolean active;
             // The toggle is read only when the flag is on and the lifecycle is at least RESUMED.
             // Otherwise `active` is false without reading it.
-            if ((Boolean) composer.j(FlagLocals.a)
+            if ((Boolean) composer.consume(FlagLocals.a)
                     && ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.RESUMED) >= 0) {
-                composer.f0(-1009033466);
-                active = ((ToggleState) composer.j(AppLocals.u)).a();
-                composer.q(false);
+                composer.startReplaceGroup(-1009033466);
+                active = ((ToggleState) composer.consume(AppLocals.u)).a();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1215265137);
-                composer.q(false);
+                composer.startReplaceGroup(-1215265137);
+                composer.endReplaceGroup();
                 active = false;
             }
-            Action2 callback;
+            Function1 callback;
             AlbumEntry album;
             if (screenCallbacks != null) {
                 album = screenCallbacks.b;
@@ -61,48 +70,48 @@ public abstract class CorridorPanelKt {
                 callback = null;
             }
             gz4 callbackState = StateFactory.c(callback, composer);
-            Context context = (Context) composer.j(AndroidLocals.b);
-            boolean activeChanged = composer.g(active);
-            Object cached = composer.R();
-            EmptyMarker empty = EmptyHolder.a;
+            Context context = (Context) composer.consume(AndroidLocals.b);
+            boolean activeChanged = composer.changed(active);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The setting is read again only when `active` changes. A system change made while
             // `active` stays the same is not seen until then.
             if (activeChanged || cached == empty) {
                 // A zero animator duration scale means the system has animations turned off.
                 cached = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
             Boolean animationsOffBox = (Boolean) cached;
             boolean animationsOff = animationsOffBox;
-            Object progressCached = composer.R();
+            Object progressCached = composer.rememberedValue();
             // Progress starts at 1.0 and keeps the same instance across recompositions, so the
             // effect and the draw blocks share it.
             if (progressCached == empty) {
                 progressCached = qs3.a(1.0F);
-                composer.o0(progressCached);
+                composer.updateRememberedValue(progressCached);
             }
             AnimatedFloat progress = (AnimatedFloat) progressCached;
-            Object shownCached = composer.R();
+            Object shownCached = composer.rememberedValue();
             // The incoming layer starts hidden. The shared state is handed to the effect and to
             // both layer transforms.
             if (shownCached == empty) {
                 shownCached = StateFactory.b(Boolean.FALSE);
-                composer.o0(shownCached);
+                composer.updateRememberedValue(shownCached);
             }
             gz4 incomingShown = (gz4) shownCached;
             String albumKey = album != null ? album.a : null;
             Boolean activeBox = active;
-            boolean effectChanged = composer.h(album) | composer.g(active) | composer.h(progress)
-                    | composer.g(animationsOff) | composer.f(callbackState);
-            Object effect = composer.R();
+            boolean effectChanged = composer.changedInstance(album) | composer.changed(active) | composer.changedInstance(progress)
+                    | composer.changed(animationsOff) | composer.changed(callbackState);
+            Object effect = composer.rememberedValue();
             // Rebuilt when the album, `active`, progress, the animation setting or the callback
             // state changes. The effect below is keyed on the album key, `active` and the
             // animation setting.
             if (effectChanged || effect == empty) {
                 effect = new AlbumEffect(album, active, progress, animationsOff, incomingShown, callbackState, null);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
-            Effects.g(albumKey, activeBox, animationsOffBox, (SuspendBlock) effect, composer);
+            Effects.g(albumKey, activeBox, animationsOffBox, (Function2) effect, composer);
             String colorHex;
             // The first list item whose `a` matches the album's `b` under `Checks.f` supplies the
             // colour. No album, no id or no match falls back to the default colour.
@@ -121,8 +130,8 @@ public abstract class CorridorPanelKt {
             } else {
                 colorHex = null;
             }
-            boolean colorChanged = composer.f(colorHex);
-            Object colorCached = composer.R();
+            boolean colorChanged = composer.changed(colorHex);
+            Object colorCached = composer.rememberedValue();
             // Recomputed only when the hex string changes. `Color.parseColor` throws
             // IllegalArgumentException on a string it cannot parse.
             if (colorChanged || colorCached == empty) {
@@ -140,30 +149,30 @@ public abstract class CorridorPanelKt {
                     color = Color3.b(Color.HSVToColor(hsv));
                 }
                 ColorUtil boxed = new ColorUtil(color);
-                composer.o0(boxed);
+                composer.updateRememberedValue(boxed);
                 colorCached = boxed;
             }
             long paperColor = ((ColorUtil) colorCached).a;
-            float density = ((UnitConverter) composer.j(AppLocals.h)).getDensity();
-            ModifierStatics base = ModifierStatics.b;
-            Modifier2 sized = androidx.compose.foundation.layout.b.i(base, 44.0F);
-            Object semantics = composer.R();
+            float density = ((UnitConverter) composer.consume(AppLocals.h)).getDensity();
+            Modifier base = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.b.i(base, 44.0F);
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new ResourceStringAction((byte) 11);
-                composer.o0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            Modifier2 clickable = ClickModifiers.a(SemanticsModifiers.b(sized, false, (Action2) semantics), false, null,
+            Modifier clickable = ClickModifiers.a(SemanticsModifiers.b(sized, false, (Function1) semantics), false, null,
                     action, composer, 0xe000 & dirty << 3, 7);
             IntrinsicMeasurePolicy boxPolicy = BoxPolicy.c(v73.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues locals = composer.l();
-            Modifier2 materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
-            composer.i0();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
+            composer.startReusableNode();
             NodeFactory factory = LayoutNode.S;
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposeNodeBlock setPolicy = ComposeNodeProps.g;
             ComposeNodeHelpers.J(setPolicy, composer, boxPolicy);
@@ -174,38 +183,38 @@ public abstract class CorridorPanelKt {
             ComposeNodeHelpers.I(composer);
             ComposeNodeBlock setModifier = ComposeNodeProps.e;
             ComposeNodeHelpers.J(setModifier, composer, materialized);
-            Modifier2 backSize = androidx.compose.foundation.layout.b.i(base, 36.0F);
-            boolean backChanged = composer.g(animationsOff) | composer.h(progress) | composer.c(density);
-            Object backBlock = composer.R();
+            Modifier backSize = androidx.compose.foundation.layout.b.i(base, 36.0F);
+            boolean backChanged = composer.changed(animationsOff) | composer.changedInstance(progress) | composer.changed(density);
+            Object backBlock = composer.rememberedValue();
             if (backChanged || backBlock == empty) {
                 backBlock = new AlbumLayerTransform(animationsOff, progress, density, incomingShown);
-                composer.o0(backBlock);
+                composer.updateRememberedValue(backBlock);
             }
             AssetImages.a("file:///android_asset/corridor/corridor-album-back.svg", null,
-                    LayoutUtils.drawWithBlock(backSize, (Action2) backBlock), null, 0.0F, null, composer, 54, 2040);
+                    LayoutUtils.drawWithBlock(backSize, (Function1) backBlock), null, 0.0F, null, composer, 54, 2040);
             // The incoming layer is built only while it is flagged shown and animations are on.
             // With animations off it is never composed.
             if ((Boolean) incomingShown.getValue() && !animationsOff) {
-                composer.f0(2125351532);
-                Modifier2 incomingSize = androidx.compose.foundation.layout.b.i(base, 64.0F);
+                composer.startReplaceGroup(2125351532);
+                Modifier incomingSize = androidx.compose.foundation.layout.b.i(base, 64.0F);
                 // (dirty & 0x380) == 256 picks out the case where the size check above put 256 in
                 // the size slot.
-                boolean incomingChanged = composer.h(progress) | composer.c(density) | (dirty & 0x380) == 256;
-                Object incomingBlock = composer.R();
+                boolean incomingChanged = composer.changedInstance(progress) | composer.changed(density) | (dirty & 0x380) == 256;
+                Object incomingBlock = composer.rememberedValue();
                 if (incomingChanged || incomingBlock == empty) {
                     incomingBlock = new IncomingLayerTransform(progress, density, size);
-                    composer.o0(incomingBlock);
+                    composer.updateRememberedValue(incomingBlock);
                 }
-                Modifier2 incomingModifier = LayoutUtils.drawWithBlock(incomingSize, (Action2) incomingBlock);
+                Modifier incomingModifier = LayoutUtils.drawWithBlock(incomingSize, (Function1) incomingBlock);
                 IntrinsicMeasurePolicy incomingPolicy = BoxPolicy.c(v73.b, false);
-                int incomingKeyHash = Long.hashCode(composer.T);
-                LocalValues incomingLocals = composer.l();
-                Modifier2 incomingMaterialized = ModifierMaterializer.materializeInGroup(composer, incomingModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(factory);
+                int incomingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap incomingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier incomingMaterialized = ModifierMaterializer.materializeInGroup(composer, incomingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ComposeNodeHelpers.J(setPolicy, composer, incomingPolicy);
                 ComposeNodeHelpers.J(setLocals, composer, incomingLocals);
@@ -217,29 +226,29 @@ public abstract class CorridorPanelKt {
                         new ColorTint(paperColor, 5), composer, 438, 1784);
                 AssetImages.a("file:///android_asset/corridor/corridor-album-incoming.svg", null, fill, null, 0.0F, null,
                         composer, 438, 2040);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(2126401905);
-                composer.q(false);
+                composer.startReplaceGroup(2126401905);
+                composer.endReplaceGroup();
             }
-            Modifier2 cardSize = androidx.compose.foundation.layout.b.i(base, 36.0F);
-            boolean cardChanged = composer.h(progress) | composer.g(animationsOff) | composer.c(density);
-            Object cardBlock = composer.R();
+            Modifier cardSize = androidx.compose.foundation.layout.b.i(base, 36.0F);
+            boolean cardChanged = composer.changedInstance(progress) | composer.changed(animationsOff) | composer.changed(density);
+            Object cardBlock = composer.rememberedValue();
             if (cardChanged || cardBlock == empty) {
                 cardBlock = new AlbumLayerTransform(progress, animationsOff, density, incomingShown);
-                composer.o0(cardBlock);
+                composer.updateRememberedValue(cardBlock);
             }
             AssetImages.a("file:///android_asset/corridor/corridor-album-card.svg", null,
-                    LayoutUtils.drawWithBlock(cardSize, (Action2) cardBlock), null, 0.0F, null, composer, 54, 2040);
-            composer.q(true);
+                    LayoutUtils.drawWithBlock(cardSize, (Function1) cardBlock), null, 0.0F, null, composer, 54, 2040);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RestartHandle scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the caller's original `changed`, not the computed `dirty`.
-            scope.d = new AlbumSectionRestarter(list, screenCallbacks, size, action, changed);
+            scope.updateScope(new AlbumSectionRestarter(list, screenCallbacks, size, action, changed));
         }
     }
 
@@ -248,23 +257,23 @@ public abstract class CorridorPanelKt {
      * content or the status badge. Slots: list 0xe, onAction 0x70, screenCallbacks 0x380, size
      * 0x1c00, modifier 0xe000, extraContent 0x70000.
      */
-    public static final void drawHeaderPanel(List list, Action2 onAction, ScreenCallbacks screenCallbacks, float size, Modifier2 modifier, ay0 extraContent, vv2 composer, int changed) {
-        composer.g0(-125577808);
-        int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.h(onAction) ? 32 : 16)
-                | (composer.h(screenCallbacks) ? 256 : 128) | (composer.c(size) ? 2048 : 1024)
-                | (composer.f(modifier) ? 16384 : 8192) | (composer.h(extraContent) ? 131072 : 65536);
+    public static final void drawHeaderPanel(List list, Function1 onAction, ScreenCallbacks screenCallbacks, float size, Modifier modifier, ComposableLambdaImpl extraContent, Composer composer, int changed) {
+        composer.startRestartGroup(-125577808);
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16)
+                | (composer.changedInstance(screenCallbacks) ? 256 : 128) | (composer.changed(size) ? 2048 : 1024)
+                | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(extraContent) ? 131072 : 65536);
         // 74898 is 0x12492: every slot's low bit is set and bit 0 is clear.
-        if (composer.W(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             RowPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, v73.n, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            LocalValues locals = composer.l();
-            Modifier2 materialized = ModifierMaterializer.materializeInGroup(composer, modifier);
-            composer.i0();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup(composer, modifier);
+            composer.startReusableNode();
             NodeFactory factory = LayoutNode.S;
-            if (composer.S) {
-                composer.k(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposeNodeBlock setPolicy = ComposeNodeProps.g;
             ComposeNodeHelpers.J(setPolicy, composer, columnPolicy);
@@ -275,19 +284,19 @@ public abstract class CorridorPanelKt {
             ComposeNodeHelpers.I(composer);
             ComposeNodeBlock setModifier = ComposeNodeProps.e;
             ComposeNodeHelpers.J(setModifier, composer, materialized);
-            Modifier2 rowModifier = SizeModifierFactory.c(
+            Modifier rowModifier = SizeModifierFactory.c(
                     SizeModifierFactory.g(androidx.compose.foundation.layout.b.a, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F);
             AlignSpec endAlign = v73.p;
             RowMeasure rowPolicy = RowPolicies.a(new SpacedArrangement(4.0F, true, new AlignmentAdjust(endAlign, (byte) 2)),
                     v73.l, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalValues rowLocals = composer.l();
-            Modifier2 rowMaterialized = ModifierMaterializer.materializeInGroup(composer, rowModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(factory);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeInGroup(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposeNodeHelpers.J(setPolicy, composer, rowPolicy);
             ComposeNodeHelpers.J(setLocals, composer, rowLocals);
@@ -299,38 +308,38 @@ public abstract class CorridorPanelKt {
             // Both relays are rebuilt only when the onAction slot reads 32. The byte 0 or 1 tells
             // the two relays apart.
             boolean actionChanged = (dirty & 0x70) == 32;
-            Object albumAction = composer.R();
-            EmptyMarker empty = EmptyHolder.a;
+            Object albumAction = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged || albumAction == empty) {
                 albumAction = new CallbackRelay(onAction, (byte) 0);
-                composer.o0(albumAction);
+                composer.updateRememberedValue(albumAction);
             }
-            drawAlbumSection(list, screenCallbacks, albumSize, (Action) albumAction, composer,
+            drawAlbumSection(list, screenCallbacks, albumSize, (Function0) albumAction, composer,
                     dirty & 0xe | 0x40 | dirty >> 3 & 0x70);
-            ModifierStatics base = ModifierStatics.b;
-            Modifier2 settingsSize = androidx.compose.foundation.layout.b.i(base, 44.0F);
-            Object semantics = composer.R();
+            Modifier base = Modifier.Companion;
+            Modifier settingsSize = androidx.compose.foundation.layout.b.i(base, 44.0F);
+            Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new ResourceStringAction((byte) 10);
-                composer.o0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            Modifier2 settingsSemantics = SemanticsModifiers.b(settingsSize, false, (Action2) semantics);
-            Object settingsAction = composer.R();
+            Modifier settingsSemantics = SemanticsModifiers.b(settingsSize, false, (Function1) semantics);
+            Object settingsAction = composer.rememberedValue();
             if (actionChanged || settingsAction == empty) {
                 settingsAction = new CallbackRelay(onAction, (byte) 1);
-                composer.o0(settingsAction);
+                composer.updateRememberedValue(settingsAction);
             }
-            Modifier2 settingsClickable = ClickModifiers.a(settingsSemantics, false, null, (Action) settingsAction, composer,
+            Modifier settingsClickable = ClickModifiers.a(settingsSemantics, false, null, (Function0) settingsAction, composer,
                     0, 7);
             IntrinsicMeasurePolicy boxPolicy = BoxPolicy.c(v73.f, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            LocalValues boxLocals = composer.l();
-            Modifier2 boxMaterialized = ModifierMaterializer.materializeInGroup(composer, settingsClickable);
-            composer.i0();
-            if (composer.S) {
-                composer.k(factory);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materializeInGroup(composer, settingsClickable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposeNodeHelpers.J(setPolicy, composer, boxPolicy);
             ComposeNodeHelpers.J(setLocals, composer, boxLocals);
@@ -338,37 +347,37 @@ public abstract class CorridorPanelKt {
             ComposeNodeHelpers.J(setModifier, composer, boxMaterialized);
             AssetImages.a("file:///android_asset/corridor/corridor-settings.svg", null,
                     androidx.compose.foundation.layout.b.i(base, 36.0F), null, 0.0F, null, composer, 438, 2040);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // Extra content takes priority. The badge shows only when there is no extra content,
             // the status is non-null and `f()` holds.
             if (extraContent != null) {
-                composer.f0(232799484);
+                composer.startReplaceGroup(232799484);
                 // Shifts the extraContent slot, for example 131072 >> 15 = 4, into the first slot
                 // of the call.
                 extraContent.n(composer, dirty >> 15 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (screenCallbacks != null) {
                 StatusModel status = screenCallbacks.a;
                 if (status != null && status.f()) {
-                    composer.f0(-1373065584);
+                    composer.startReplaceGroup(-1373065584);
                     StatusBadge.f(status, SizeModifierFactory.g(base, 6.0F, 0.0F, 14.0F, 0.0F, 10), composer, 56);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-1372961796);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1372961796);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.f0(-1372961796);
-                composer.q(false);
+                composer.startReplaceGroup(-1372961796);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        RestartHandle scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderPanelRestarter(list, onAction, screenCallbacks, size, modifier, extraContent, changed);
+            scope.updateScope(new HeaderPanelRestarter(list, onAction, screenCallbacks, size, modifier, extraContent, changed));
         }
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
- * Kind 0 changes UiComposer's counter and any other kind changes GroupTracker's. A target of the
+ * Kind 0 changes Composer's counter and any other kind changes GroupTracker's. A target of the
  * wrong type fails the cast.
  */
 public final class Counter {
@@ -16,7 +17,7 @@ public final class Counter {
 	public final void decrement() {
 		switch (this.kind) {
 			case 0:
-				((UiComposer) this.target).counter--;
+				((Composer) this.target).counter--;
 				return;
 			default:
 				((GroupTracker) this.target).counter--;
@@ -27,7 +28,7 @@ public final class Counter {
 	public final void increment() {
 		switch (this.kind) {
 			case 0:
-				((UiComposer) this.target).counter++;
+				((Composer) this.target).counter++;
 				return;
 			default:
 				((GroupTracker) this.target).counter++;

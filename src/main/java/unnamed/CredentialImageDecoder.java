@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class CredentialImageDecoder {
    /**
@@ -23,7 +28,7 @@ public abstract class CredentialImageDecoder {
       }
 
       // Fallback when the parsed JSON is not an object, so the null check below rejects it.
-      JsonObjectNode absent = null;
+      JsonObject absent = null;
       String payload;
       // Large images are read at full size first; otherwise rescaled, cropped and searched variants are tried
       if (width < 800 || height < 800 || (payload = ImageUtils.decodePayload(image, 0.0, 0.0)) == null) {
@@ -158,7 +163,7 @@ public abstract class CredentialImageDecoder {
                   ArrayList samples = new ArrayList<>(102400);
                   for (int offsetY = 0; offsetY < 8; offsetY++) {
                      for (int offsetX = 0; offsetX < 8; offsetX++) {
-                        Action grid = ImageUtils.buildBlockGrid(pixels, cropWidth, cropHeight, offsetX, offsetY,
+                        Function0 grid = ImageUtils.buildBlockGrid(pixels, cropWidth, cropHeight, offsetX, offsetY,
                               ImageUtils.blockLayout((cropWidth - offsetX) / 8, (cropHeight - offsetY) / 8));
                         for (int row = 0; row < 40; row++) {
                            for (int column = 0; column < 40; column++) {
@@ -207,7 +212,7 @@ public abstract class CredentialImageDecoder {
                         for (double y = half; y <= probe.height - half; y += step) {
                            ImageCredentialUtils.throwIfCancelled();
                            for (double x = half; x <= probe.width - half; x += step) {
-                              Action2 response = probe.probe(x, y, size, 0, false);
+                              Function1 response = probe.probe(x, y, size, 0, false);
                               if (response != null) {
                                  double strength = response.strength;
                                  // Peaks need strength 0.14. At most 48 are kept per template
@@ -262,7 +267,7 @@ public abstract class CredentialImageDecoder {
                            for (; refineSize <= size + 4.0; refineSize += 1.0) {
                               for (double y = peakY - 4.0; y <= peakY + 4.0; y += 2.0) {
                                  for (double x = peakX - 4.0; x <= peakX + 4.0; x += 2.0) {
-                                    Action2 response = probe.probe(x, y, refineSize, 0, false);
+                                    Function1 response = probe.probe(x, y, refineSize, 0, false);
                                     Double value;
                                     if (response != null) {
                                        value = response.strength;
@@ -282,7 +287,7 @@ public abstract class CredentialImageDecoder {
                               double refinedX = refined.x;
                               double refinedY = refined.y;
                               double refinedSize = refined.size;
-                              Action2 response = probe.probe(refinedX, refinedY, refinedSize, 0, false);
+                              Function1 response = probe.probe(refinedX, refinedY, refinedSize, 0, false);
                               List strongest;
                               if (response != null) {
                                  double gradientY = response.gradientY;
@@ -295,7 +300,7 @@ public abstract class CredentialImageDecoder {
                                     if (!(magnitude <= 1e-08)) {
                                        ArrayList oriented = new ArrayList<>();
                                        for (int orientation = 0; orientation < 8; orientation++) {
-                                          Action2 orientedResponse = probe.probe(refinedX, refinedY, refinedSize, orientation, true);
+                                          Function1 orientedResponse = probe.probe(refinedX, refinedY, refinedSize, orientation, true);
                                           if (orientedResponse != null) {
                                              double dotX = orientedResponse.gradientX * gradientX;
                                              // Dot product of the two gradients, normalised by the
@@ -372,12 +377,12 @@ public abstract class CredentialImageDecoder {
                                        while (true) {
                                           double x = expectedX + dx;
                                           double y = expectedY + dy;
-                                          Action2 response = fullProbe.probe(x, y, probeSize, 0, false);
+                                          Function1 response = fullProbe.probe(x, y, probeSize, 0, false);
                                           if (response != null) {
                                              double gradientY = response.gradientY;
                                              double gradientX = response.gradientX;
                                              if (!(response.strength < 0.2)) {
-                                                Action2 orientedResponse = fullProbe.probe(x, y, probeSize, orientation, true);
+                                                Function1 orientedResponse = fullProbe.probe(x, y, probeSize, orientation, true);
                                                 if (orientedResponse != null) {
                                                    double magnitude = Math.hypot(gradientX, gradientY);
                                                    if (!(magnitude <= 1e-08)) {
@@ -489,21 +494,21 @@ public abstract class CredentialImageDecoder {
          } while (payload == null);
       }
 
-      JsonObjectNode credentialObject;
+      JsonObject credentialObject;
       try {
          JsonNode parsed = JsonCodec.DEFAULT.parse(payload);
          // A non-object result becomes null, and a parse failure is caught below. Both end as
          // InvalidCredential.
-         credentialObject = parsed instanceof JsonObjectNode ? (JsonObjectNode) parsed : absent;
+         credentialObject = parsed instanceof JsonObject ? (JsonObject) parsed : absent;
          if (credentialObject == null) {
             throw new WatermarkException("InvalidCredential");
          }
-      } catch (InvalidResponseException e) {
+      } catch (SerializationException e) {
          throw new WatermarkException("InvalidCredential");
       }
 
       // The key set must equal exactly {door_code, secret}. Extra or missing keys are rejected.
-      if (!KeySetUtils.sameKeys(credentialObject.content.keySet(), ArrayUtils.toSet(new String[]{"door_code", "secret"}))) {
+      if (!KeySetUtils.sameKeys(credentialObject.keySet(), ArrayUtils.toSet(new String[]{"door_code", "secret"}))) {
          throw new WatermarkException("InvalidCredential");
       }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -39,11 +44,11 @@ public final class CursorStyledLambda implements Function2 {
         int changed = (Integer) changedArg;
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping. Otherwise the whole group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CursorContentLambda measurePolicy = new CursorContentLambda(this.colors, this.state, this.shape, this.border, this.content, this.modifier, this.focusRequester, this.interactionSource, this.indication, this.flags);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materializeInGroup(composer, ModifierStatics.DEFAULT);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup(composer, Modifier.Companion);
             // Emits the layout node: create it while inserting, otherwise reuse the existing one
             composer.startReusableNode();
             if (composer.inserting) {
@@ -59,7 +64,7 @@ public final class CursorStyledLambda implements Function2 {
             ComposeNodeHelpers.set(ComposeNodeProps.KEY_HASH, composer, Integer.valueOf(keyHash));
             ComposeNodeHelpers.applyKeyHash(composer);
             ComposeNodeHelpers.set(ComposeNodeProps.MODIFIER, composer, materialized);
-            composer.endGroup(true);
+            composer.endNode();
             // The cursor shows only when the mode is not None, a focus target exists and is
             // focused, and the field is enabled.
             boolean showCursor = this.colors.mode() != CursorMode.None && this.colors.focus() != null && this.colors.focus().isFocused() && this.enabled;
@@ -71,10 +76,10 @@ public final class CursorStyledLambda implements Function2 {
                 // distinct.
                 composer.startReplaceGroup(-713510518);
                 CursorDrawer.drawCursorHandle(this.state, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-713433638);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DataProto extends ProtoMessage {
+public final class DataProto extends ProtoMessageBase {
     private static final DataProto DEFAULT_INSTANCE;
     private ProtoList entries;
 
@@ -15,13 +15,13 @@ public final class DataProto extends ProtoMessage {
     }
 
     @Override
-    public final Object invokeMethod(int method, ProtoMessage argument) {
+    public final Object dynamicMethod(int method, ProtoMessageBase argument) {
         int op = method - 1;
         if (op == 0) {
             return (byte) 1;
         }
         if (op == 2) {
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", DataEntryProto.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", DataEntryProto.class});
         }
         if (op == 3) {
             return new DataProto();
@@ -32,6 +32,6 @@ public final class DataProto extends ProtoMessage {
             }
             return DEFAULT_INSTANCE;
         }
-        return new DataProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two jobs, chosen by the constructor used. Kind 0 drives a decoder until it reports
@@ -14,7 +15,7 @@ public final class DecoderThread extends Thread {
         this.target = decoder;
     }
 
-    public DecoderThread(Action action) {
+    public DecoderThread(Function0 action) {
         super();
         this.kind = 1;
         this.target = action;
@@ -38,7 +39,7 @@ public final class DecoderThread extends Thread {
                throw new IllegalStateException(e);
             }
          default:
-            Action action = (Action)this.target;
+            Function0 action = (Function0)this.target;
             action.invoke();
       }
    }

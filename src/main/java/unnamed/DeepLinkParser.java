@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.text.Regex;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -10,11 +12,11 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class DeepLinkParser {
-    public static final ay0 keyHasher;
+    public static final ComposableLambdaImpl keyHasher;
 
     static {
         ComposeNodeBlock composeNodeBlock = new ComposeNodeBlock((byte) 16);
-        keyHasher = new ay0(-1759434350, false, composeNodeBlock);
+        keyHasher = new ComposableLambdaImpl(-1759434350, false, composeNodeBlock);
     }
 
     /**
@@ -74,7 +76,7 @@ public abstract class DeepLinkParser {
                 String str4 = sizePair2 != null ? (String) sizePair2.b : null;
                 // Exactly one ownerId matching the UUID pattern is required. A residentId is
                 // optional, but may appear at most once and must match too.
-                if (str4 == null || arrayList2.size() != 1 || !NavigationHistory.UUID_PATTERN.matches2(str4) || arrayList.size() > 1 || (str3 != null && !NavigationHistory.UUID_PATTERN.matches2(str3))) {
+                if (str4 == null || arrayList2.size() != 1 || !NavigationHistory.UUID_PATTERN.matches(str4) || arrayList.size() > 1 || (str3 != null && !NavigationHistory.UUID_PATTERN.matches(str3))) {
                     return Corridor.INSTANCE;
                 }
                 // The first widget parameter wins, and repeats are allowed. An unknown value
@@ -202,7 +204,7 @@ public abstract class DeepLinkParser {
                 String str = (String) it.next();
                 int w = gc7.w(str, '=', 0, 6);
                 String substring = w < 0 ? str : str.substring(0, w);
-                SensitiveInfoPattern sensitiveInfoPattern = NavigationHistory.UUID_PATTERN;
+                Regex sensitiveInfoPattern = NavigationHistory.UUID_PATTERN;
                 String decode = w < 0 ? null : URLDecoder.decode(StringExtensions.n(str.substring(w + 1), "+", "%2B"), "UTF-8");
                 String decode2 = URLDecoder.decode(StringExtensions.n(substring, "+", "%2B"), "UTF-8");
                 decode2.getClass();

@@ -29,8 +29,8 @@ public final class DefaultProtoMessage extends dg9
 			case 2:
 				{
 					Object[] objects = new Object[]
-						{"", "", ProtoSchemaRefs.ENTRY, "", "", "", "", ""};
-					return new lh9(defaultInstance, "", objects);
+						{"", "", FieldVerifier.DEFAULT, "", "", "", "", ""};
+					return new RawMessageInfo(defaultInstance, "", objects);
 				}
 			case 3:
 				{
@@ -38,7 +38,7 @@ public final class DefaultProtoMessage extends dg9
 				}
 			case 4:
 				{
-					return new DefaultBuilder(defaultInstance);
+					return new MessageBuilder(defaultInstance);
 				}
 			case 5:
 				{

@@ -4,7 +4,7 @@ public final class DefaultTypeAdapter implements SemanticsMarker {
     public static final DefaultTypeAdapter INSTANCE = new DefaultTypeAdapter();
 
     static {
-        ProtoUtil.build(ProtoUtil.annotate(ProtoOption.class, new ConstantFactory(1)));
+        ProtoUtil.build(ProtoUtil.annotate(ProtoOption.class, new FieldTagSpec(1)));
     }
 
     @Override // unnamed.SemanticsMarker

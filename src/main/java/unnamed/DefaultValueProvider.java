@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -10,12 +13,16 @@ import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import java.lang.annotation.Annotation;
 import java.net.URI;
 import java.util.UUID;
+import java.time.Instant;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.KSerializer;
 
 /**
  * kind selects which default to build. Any kind outside 0 to 28, including negative ones, falls to
  * the last case and returns a new ConfigHolder.
  */
-public final class DefaultValueProvider implements Action {
+public final class DefaultValueProvider implements Function0 {
 
    public final byte kind;
 
@@ -31,57 +38,57 @@ public final class DefaultValueProvider implements Action {
          Unit result=Unit.INSTANCE;
          switch (kind){
             case 0 -> {
-                // Cases 0 to 8 build ClassSerializers. UUID and URI pass no serializer, Timestamp2
-                // passes TimestampSerializer, and WidgetPushPayload passes its own serializer and
+                // Cases 0 to 8 build ClassSerializers. UUID and URI pass no serializer, Instant
+                // passes InstantSerializer, and WidgetPushPayload passes its own serializer and
                 // is also wrapped.
                 IdModel.Companion companion = IdModel.Companion;
-                TypeRef typeRef = Reflection.classOf(UUID.class);
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, null, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, null, typeArguments);}
             case 1 -> {
                 IdPairModel.Companion companion = IdPairModel.Companion;
-                TypeRef typeRef = Reflection.classOf(UUID.class);
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, null, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, null, typeArguments);}
             case 2 -> {
                 IdPairModel.Companion companion = IdPairModel.Companion;
-                TypeRef typeRef = Reflection.classOf(UUID.class);
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, null, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, null, typeArguments);}
             case 3 -> {
                 IdEntity.Companion companion = IdEntity.Companion;
-                TypeRef typeRef = Reflection.classOf(UUID.class);
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, null, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, null, typeArguments);}
             case 4 -> {
                 WidgetPush.Companion companion = WidgetPush.Companion;
-                TypeRef typeRef = Reflection.classOf(Timestamp2.class);
-                TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, timestampSerializer, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(Instant.class);
+                InstantSerializer timestampSerializer = InstantSerializer.INSTANCE;
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, timestampSerializer, typeArguments);}
             case 5 -> {
                 WidgetPush.Companion companion = WidgetPush.Companion;
-                TypeRef typeRef = Reflection.classOf(WidgetPushPayload.class);
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(WidgetPushPayload.class);
                 WidgetPushPayloadSerializer payloadSerializer = WidgetPushPayloadSerializer.INSTANCE;
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                ClassSerializer classSerializer = new ClassSerializer(typeRef, payloadSerializer, typeArguments);
+                KSerializer[] typeArguments = new KSerializer[0];
+                ContextualSerializer classSerializer = new ContextualSerializer(typeRef, payloadSerializer, typeArguments);
                 return new WrappedSerializer(classSerializer, (byte) 0);}
             case 6 -> {
                 LinkedItem.Companion companion = LinkedItem.Companion;
-                TypeRef typeRef = Reflection.classOf(UUID.class);
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, null, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, null, typeArguments);}
             case 7 -> {
                 LinkedItem.Companion companion = LinkedItem.Companion;
-                TypeRef typeRef = Reflection.classOf(URI.class);
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, null, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(URI.class);
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, null, typeArguments);}
             case 8 -> {
                 LinkedItem.Companion companion = LinkedItem.Companion;
-                TypeRef typeRef = Reflection.classOf(Timestamp2.class);
-                TimestampSerializer timestampSerializer = TimestampSerializer.INSTANCE;
-                JsonSerializer[] typeArguments = new JsonSerializer[0];
-                return new ClassSerializer(typeRef, timestampSerializer, typeArguments);}
+                TypeRef typeRef = Reflection.getOrCreateKotlinClass(Instant.class);
+                InstantSerializer timestampSerializer = InstantSerializer.INSTANCE;
+                KSerializer[] typeArguments = new KSerializer[0];
+                return new ContextualSerializer(typeRef, timestampSerializer, typeArguments);}
             case 9 -> {
                 // If nextInt returns 0 to 2147418111, adding 65536 gives 65536 through
                 // Integer.MAX_VALUE, so the sum never overflows.
@@ -143,7 +150,7 @@ public final class DefaultValueProvider implements Action {
                 // mismatches them. The five null entries mean no per-value annotations.
                 String[] enumValueNames = new String[]{"en", "zh-Hans", "zh-Hant", "ko", "ja"};
                 Annotation[][] valueAnnotations = new Annotation[][]{null, null, null, null, null};
-                return EnumSerializers.createEnumSerializer(
+                return EnumsKt.createMarkedEnumSerializer(
                         "app.mediocre.knock.api.generated.models.AppLocale",
                         AppLocale.values(),
                         enumValueNames,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -6,5 +7,5 @@ public abstract class DefaultWeights {
     /**
      * Every weight is 1 except EPSILON at 0.01 and both offsets at 0.4. Each key appears once.
      */
-    public static final Map DEFAULT_WEIGHTS = MapUtils.mapOf(new Pair2[]{new Pair2(DimensionKeys.SCALE_X, Float.valueOf(1.0f)), new Pair2(DimensionKeys.SCALE_Y, Float.valueOf(1.0f)), new Pair2(DimensionKeys.ALPHA, Float.valueOf(1.0f)), new Pair2(DimensionKeys.EPSILON, Float.valueOf(0.01f)), new Pair2(DimensionKeys.ROTATION, Float.valueOf(1.0f)), new Pair2(DimensionKeys.PIVOT_X, Float.valueOf(1.0f)), new Pair2(DimensionKeys.PIVOT_Y, Float.valueOf(1.0f)), new Pair2(DimensionKeys.OFFSET_X, Float.valueOf(0.4f)), new Pair2(DimensionKeys.OFFSET_Y, Float.valueOf(0.4f))});
+    public static final Map DEFAULT_WEIGHTS = MapUtils.mapOf(new Pair[]{new Pair(DimensionKeys.SCALE_X, Float.valueOf(1.0f)), new Pair(DimensionKeys.SCALE_Y, Float.valueOf(1.0f)), new Pair(DimensionKeys.ALPHA, Float.valueOf(1.0f)), new Pair(DimensionKeys.EPSILON, Float.valueOf(0.01f)), new Pair(DimensionKeys.ROTATION, Float.valueOf(1.0f)), new Pair(DimensionKeys.PIVOT_X, Float.valueOf(1.0f)), new Pair(DimensionKeys.PIVOT_Y, Float.valueOf(1.0f)), new Pair(DimensionKeys.OFFSET_X, Float.valueOf(0.4f)), new Pair(DimensionKeys.OFFSET_Y, Float.valueOf(0.4f))});
 }

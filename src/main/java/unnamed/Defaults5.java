@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Immutable set of image-loading defaults. Only five values are stored; the other defaults are
  * fixed constants that equals, hashCode and toString reproduce.
@@ -75,7 +78,7 @@ public final class Defaults5 {
 
     static {
         FileSystemRef fileSystem = FileSystem.DEFAULT;
-        Dispatcher dispatcher = DispatcherProvider.DEFAULT;
+        Dispatchers dispatcher = Dispatchers.INSTANCE;
         DefaultDispatcher defaultDispatcher;
         // The fetcher and decoder contexts share the same dispatcher instance.
         DEFAULTS = new Defaults5(fileSystem, defaultDispatcher = DefaultDispatcher.INSTANCE, defaultDispatcher, SizeResolver.DEFAULT, Extras.EMPTY);

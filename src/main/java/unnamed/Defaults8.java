@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 public abstract class Defaults8 {
     public static final EmptyModifier emptyModifier = new EmptyModifier((byte) 0);
     public static final ScrollLayout defaultStyle = new ScrollLayout(0, 0, 0, 0, 0, 0, ScrollDirection.INSTANCE, new FlingConfig((byte) 2), StateFactory.stateOf(SnapshotPolicy.INSTANCE), emptyModifier, ConstraintPacking.pack(0, 0, 0, 0, 15));
@@ -19,7 +21,7 @@ public abstract class Defaults8 {
         return maxOffset;
     }
 
-    public static final PageSource rememberSnapshot(int page, Action2 provider, ComposeContext composer, int defaults) {
+    public static final PageSource rememberSnapshot(int page, Function1 provider, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
             page = 0;
         }
@@ -29,7 +31,7 @@ public abstract class Defaults8 {
             remembered = new PageSourceAction(page, provider, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
-        PageSource pageSource = (PageSource) SaveableUtils.rememberSaveable(new Object[0], PageSource.SAVER, (Action2) remembered, composer, 0);
+        PageSource pageSource = (PageSource) SaveableUtils.rememberSaveable(new Object[0], PageSource.SAVER, (Function1) remembered, composer, 0);
         pageSource.pageState.setValue(provider);
         return pageSource;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DeferredAction implements Action2 {
+public final class DeferredAction implements Function0 {
     public final byte mode;
     public final ShareCardState owner;
     public final ItemSource target;
@@ -12,7 +14,7 @@ public final class DeferredAction implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
         ShareCardState shareCardState = this.owner;
         ItemSource itemSource = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class DeferredCall implements mu2 {
     public final byte opcode;
     public final DeferredDrawableColors owner;
@@ -23,18 +25,18 @@ public final class DeferredCall implements mu2 {
                 String text = (String) first;
                 Boolean bool = (Boolean) second;
                 m31 colors = (m31) third;
-                vv2 composer = (vv2) scope;
+                Composer composer = (Composer) scope;
                 ((Integer) arg).intValue();
                 int changed = ComposeKeys.adjustFlags(flags) | 1;
                 this.owner.draw(text, bool, colors, this.arg4, this.arg5, composer, changed);
                 return unit;
             default:
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ContainerSpacing spacing = (ContainerSpacing) second;
                 ContainerAlignment alignment = (ContainerAlignment) third;
                 ContainerStyle style = (ContainerStyle) this.arg4;
                 ByteTagHandler byteTagHandler = (ByteTagHandler) this.arg5;
-                vv2 composer2 = (vv2) scope;
+                Composer composer2 = (Composer) scope;
                 ((Integer) arg).intValue();
                 int changed2 = ComposeKeys.adjustFlags(flags | 1);
                 ContainerComposables.container(modifier, spacing, alignment, style, byteTagHandler, this.owner, composer2, changed2);
@@ -53,7 +55,7 @@ public final class DeferredCall implements mu2 {
         this.flags = flags;
     }
 
-    public DeferredCall(Modifier2 modifier, ContainerSpacing spacing, ContainerAlignment alignment, ContainerStyle style, ByteTagHandler handler, DeferredDrawableColors owner, int flags) {
+    public DeferredCall(Modifier modifier, ContainerSpacing spacing, ContainerAlignment alignment, ContainerStyle style, ByteTagHandler handler, DeferredDrawableColors owner, int flags) {
         this.opcode = (byte) 1;
         this.arg1 = modifier;
         this.arg2 = spacing;

@@ -1,13 +1,17 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobCancellationException;
 
 public final class DeferredJob extends AbstractJob implements ProgressCallback, JobHandle {
     public final EventChannel state;
 
-    public DeferredJob(CoroutineContextElement coroutineContextElement, EventChannel eventChannel) {
+    public DeferredJob(CoroutineContext coroutineContextElement, EventChannel eventChannel) {
         super(coroutineContextElement, true);
         this.state = eventChannel;
     }
@@ -26,7 +30,7 @@ public final class DeferredJob extends AbstractJob implements ProgressCallback, 
     }
 
     @Override
-    public final Object send(Continuation3 continuation3, Object obj) {
+    public final Object send(Continuation continuation3, Object obj) {
         return this.state.send(continuation3, obj);
     }
 
@@ -48,7 +52,7 @@ public final class DeferredJob extends AbstractJob implements ProgressCallback, 
     }
 
     @Override
-    public final Object receive(Continuation3 continuation3) {
+    public final Object receive(Continuation continuation3) {
         return this.state.receive(continuation3);
     }
 

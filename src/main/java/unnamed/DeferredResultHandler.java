@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.ResultKt;
 
 public final class DeferredResultHandler
     extends AbstractFailureSlot
 {
 
-  public Action2 source;
+  public Function1 source;
   public cn0 callback;
 
   @Override
@@ -20,7 +23,7 @@ public final class DeferredResultHandler
     cn0 receiver = callback;
     // After reset the callback is null, so later failures are dropped.
     if (receiver != null) {
-      receiver.f(ResultUtils.failure(error));
+      receiver.f(ResultKt.createFailure(error));
     }
   }
 }

@@ -1,9 +1,17 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DelegateFunction extends FunctionReferenceBase implements BinaryFunction {
     public final byte kind;
@@ -19,7 +27,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Bin
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                Object result = ((StateHolder2) this.receiver).addPhoto((Dispatcher2) arg1, (Continuation3) arg2);
+                Object result = ((StateHolder2) this.receiver).addPhoto((Dispatcher2) arg1, (Continuation) arg2);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
@@ -80,7 +88,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Bin
                 StateHolder2 holder = (StateHolder2) this.receiver;
                 holder.getClass();
                 if (((DoorInfo) holder.state.stateFlow.getValue()).isAvailable()) {
-                    CoroutineRunner.launch$default(ScopeProvider.scopeOf(holder), null, null, new TransformTraceContinuation(holder, intValue, trace, null), 3);
+                    CoroutineLauncher.launch(ScopeProvider.scopeOf(holder), null, null, new TransformTraceContinuation(holder, intValue, trace, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +137,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Bin
                             activeSession.syncHandle = null;
                             activeSession.restart();
                         } else {
-                            CoroutineRunner.launch$default(activeSession.scope(), null, CoroutineStart.UNDISPATCHED, new SessionStarter(activeSession, null, (byte) 7), 1);
+                            CoroutineLauncher.launch(activeSession.scope(), null, CoroutineStart.UNDISPATCHED, new SessionStarter(activeSession, null, (byte) 7), 1);
                             ObjectHolder objectHolder = new ObjectHolder();
                             ComposePlatform.observe(activeSession, new ObserveAction(objectHolder, activeSession, (byte) 4));
                             Handle handle = (Handle) objectHolder.value;
@@ -196,7 +204,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Bin
                 return Unit.INSTANCE;
             }
             case 9: {
-                Continuation3 continuation = (Continuation3) arg2;
+                Continuation continuation = (Continuation) arg2;
                 TimelineController timelineController = (TimelineController) this.receiver;
                 timelineController.getClass();
                 List list = (List) arg1;
@@ -374,7 +382,7 @@ public final class DelegateFunction extends FunctionReferenceBase implements Bin
                 return Boolean.valueOf(present);
             }
             case 12:
-                return ((ShareCardState) this.receiver).registerPush((Param) arg1, (Continuation3) arg2);
+                return ((ShareCardState) this.receiver).registerPush((Param) arg1, (Continuation) arg2);
             case 13: {
                 String action = (String) arg1;
                 BackoffPolicy point = (BackoffPolicy) arg2;

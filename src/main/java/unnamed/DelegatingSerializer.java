@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Wraps a serializer so that null values are written and read as explicit nulls.
  */
-public final class DelegatingSerializer implements JsonSerializer {
-    public final JsonSerializer delegate;
+public final class DelegatingSerializer implements KSerializer {
+    public final KSerializer delegate;
     public final DescriptorWrapper descriptor;
 
-    public DelegatingSerializer(JsonSerializer jsonSerializer) {
+    public DelegatingSerializer(KSerializer jsonSerializer) {
         // Fails at once with a NullPointerException when the wrapped serializer is null.
         jsonSerializer.getClass();
         this.delegate = jsonSerializer;
@@ -17,7 +22,7 @@ public final class DelegatingSerializer implements JsonSerializer {
     @Override // unnamed.JsonSerializer
     public final void serialize(Encoder encoder, Object obj) {
         if (obj != null) {
-            encoder.encodeValue(this.delegate, obj);
+            encoder.encodeSerializableValue(this.delegate, obj);
             return;
         }
         encoder.encodeNull();
@@ -27,7 +32,7 @@ public final class DelegatingSerializer implements JsonSerializer {
     public final Object deserialize(Decoder decoder) {
         // A false mark means a null was written, so the delegate never decodes it.
         if (decoder.decodeNotNullMark()) {
-            return decoder.decodeValue(this.delegate);
+            return decoder.decodeSerializableValue(this.delegate);
         }
         return null;
     }

@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 /**
  * Every get() calls source.n() again. No result is cached, and both branches take the same call.
  */
-public final class DelegatingSupplier implements Action {
+public final class DelegatingSupplier implements Function0 {
 
     public final byte kind;
-    public final vv2 source;
+    public final Composer source;
 
-    public DelegatingSupplier(vv2 source, byte kind) {
+    public DelegatingSupplier(Composer source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
 
-    @Override // unnamed.Action
-    public final Object get() {
+    @Override
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return source.n();

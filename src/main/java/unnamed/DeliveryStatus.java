@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public enum DeliveryStatus {
     sent("sent"),
     invalidMinusToken("invalid-token"),
@@ -8,17 +13,17 @@ public enum DeliveryStatus {
     permanentMinusFailure("permanent-failure");
     
     public static final DeliveryStatusCompanion Companion = new DeliveryStatusCompanion();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
     public final String wireValue;
 
     public static final class DeliveryStatusCompanion {
-        public final JsonSerializer serializer() {
-            return (JsonSerializer) DeliveryStatus.cachedSerializer.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) DeliveryStatus.cachedSerializer.getValue();
         }
     }
 
     static {
-        cachedSerializer = Lazies.lazy(LazyMode.PUBLICATION, new LazyProvider2((byte) 9));
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider2((byte) 9));
     }
 
     DeliveryStatus(String str) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DepthSampleMessage extends ProtoMessage implements ProtoLite {
+public final class DepthSampleMessage extends ProtoMessageBase implements ProtoLite {
     private static final DepthSampleMessage DEFAULT_INSTANCE = new DepthSampleMessage();
     private byte memoizedIsInitialized = 2;
     private double firstValue;
@@ -24,7 +24,7 @@ public final class DepthSampleMessage extends ProtoMessage implements ProtoLite 
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage other) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoMessageBase other) {
         int index = methodToInvoke - 1;
         switch (index) {
             case 0:
@@ -35,7 +35,7 @@ public final class DepthSampleMessage extends ProtoMessage implements ProtoLite 
             case 3:
                 return new DepthSampleMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,33 +1,46 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.UUID;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 final class DeviceKnown {
    public static final Companion Companion = new Companion();
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final UUID deviceId;
    public final UUID residentId;
    public final SealedValue platform;
    public final PushProvider pushProvider;
    public final PushEnvironment environment;
    public final DeviceProperties properties;
-   public final Timestamp2 updatedAt;
-   public final Timestamp2 disabledAt;
+   public final Instant updatedAt;
+   public final Instant disabledAt;
 
    static {
       SerializerProvider idSerializer = new SerializerProvider((byte)6);
-      LazyMode mode = LazyMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // The slot order follows element indices 0 to 7. Slots 2 to 5 are null because those
       // elements use fixed serializer instances directly.
-      childSerializers = new LazyValue[]{LazyFactory.create(mode, idSerializer), LazyFactory.create(mode, new SerializerProvider((byte)7)), null, null, null, null, LazyFactory.create(mode, new SerializerProvider((byte)8)), LazyFactory.create(mode, new SerializerProvider((byte)9))};
+      childSerializers = new Lazy[]{LazyFactory.create(mode, idSerializer), LazyFactory.create(mode, new SerializerProvider((byte)7)), null, null, null, null, LazyFactory.create(mode, new SerializerProvider((byte)8)), LazyFactory.create(mode, new SerializerProvider((byte)9))};
    }
 
    /**
     * Each non-null field is checked with getClass, which throws NullPointerException on null.
     * disabledAt may be null.
     */
-   public DeviceKnown(UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironment environment, DeviceProperties properties, Timestamp2 updatedAt, Timestamp2 disabledAt) {
+   public DeviceKnown(UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironment environment, DeviceProperties properties, Instant updatedAt, Instant disabledAt) {
       deviceId.getClass();
       residentId.getClass();
       platform.getClass();
@@ -84,7 +97,7 @@ final class DeviceKnown {
       int withEnvironment = (this.environment.hashCode() + withProvider) * 31;
       int withProperties = (this.properties.hashCode() + withEnvironment) * 31;
       int withUpdated = Strings.hashTimestamp(this.updatedAt, withProperties, 31);
-      Timestamp2 disabled = this.disabledAt;
+      Instant disabled = this.disabledAt;
       int disabledHash;
       if (disabled == null) {
          disabledHash = 0;
@@ -104,12 +117,12 @@ final class DeviceKnown {
     * This constructor is used by deserialization. Bit i of seenFields is set once element i has
     * been decoded.
     */
-   public DeviceKnown(int seenFields, UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironment environment, DeviceProperties properties, Timestamp2 updatedAt, Timestamp2 disabledAt) {
+   public DeviceKnown(int seenFields, UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironment environment, DeviceProperties properties, Instant updatedAt, Instant disabledAt) {
       // All eight fields are required.
       if (255 != (seenFields & 0xff)) {
          // For example, a payload without disabledAt gives 127, and the missing fields are
          // reported here.
-         SerializationChecks.reportMissingFields(seenFields, 255, DeviceKnownSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 255, DeviceKnownSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -123,10 +136,10 @@ final class DeviceKnown {
       this.disabledAt = disabledAt;
    }
 
-   @GeneratedApi
-   public static final class DeviceKnownSerializer implements GeneratedModelSerializer {
+   @Deprecated
+   public static final class DeviceKnownSerializer implements GeneratedSerializer {
       public static final DeviceKnownSerializer INSTANCE = new DeviceKnownSerializer();
-      private static final ModelDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          // Element order sets the indices used in serialize, deserialize and childSerializers.
@@ -144,39 +157,39 @@ final class DeviceKnown {
       }
 
       @Override
-      public final void serialize(ModelEncoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          DeviceKnown device = (DeviceKnown)value;
          device.getClass();
-         ModelDescriptor desc = descriptor;
-         StructureEncoder output = encoder.beginStructure(desc);
-         LazyValue[] serializers = DeviceKnown.childSerializers;
-         JsonSerializer serializer = (JsonSerializer)serializers[0].getValue();
-         output.encodeElement(desc, 0, serializer, device.deviceId);
-         serializer = (JsonSerializer)serializers[1].getValue();
-         output.encodeElement(desc, 1, serializer, device.residentId);
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(desc);
+         Lazy[] serializers = DeviceKnown.childSerializers;
+         KSerializer serializer = (KSerializer)serializers[0].getValue();
+         output.encodeSerializableElement(desc, 0, serializer, device.deviceId);
+         serializer = (KSerializer)serializers[1].getValue();
+         output.encodeSerializableElement(desc, 1, serializer, device.residentId);
          output.encodeElement(desc, 2, PlatformSerializer.INSTANCE, device.platform);
          output.encodeElement(desc, 3, PushProviderSerializer.INSTANCE, device.pushProvider);
          output.encodeElement(desc, 4, PushEnvironmentValueSerializer.INSTANCE, device.environment);
          output.encodeElement(desc, 5, DevicePropertiesSerializer.INSTANCE, device.properties);
-         serializer = (JsonSerializer)serializers[6].getValue();
-         output.encodeElement(desc, 6, serializer, device.updatedAt);
-         serializer = (JsonSerializer)serializers[7].getValue();
+         serializer = (KSerializer)serializers[6].getValue();
+         output.encodeSerializableElement(desc, 6, serializer, device.updatedAt);
+         serializer = (KSerializer)serializers[7].getValue();
          // Only disabledAt goes through the nullable path.
-         output.encodeNullableElement(desc, 7, serializer, device.disabledAt);
+         output.encodeNullableSerializableElement(desc, 7, serializer, device.disabledAt);
          output.endStructure(desc);
       }
 
       @Override
-      public final Object deserialize(ModelDecoder decoder) {
-         ModelDescriptor desc = descriptor;
-         StructureDecoder input = decoder.beginStructure(desc);
-         LazyValue[] serializers = DeviceKnown.childSerializers;
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor desc = descriptor;
+         CompositeDecoder input = decoder.beginStructure(desc);
+         Lazy[] serializers = DeviceKnown.childSerializers;
          DeviceProperties properties = null;
          SealedValue platform = null;
          PushProvider pushProvider = null;
          PushEnvironment environment = null;
-         Timestamp2 updatedAt = null;
-         Timestamp2 disabledAt = null;
+         Instant updatedAt = null;
+         Instant disabledAt = null;
          UUID deviceId = null;
          UUID residentId = null;
          int seenFields = 0;
@@ -189,13 +202,13 @@ final class DeviceKnown {
                   reading = false;
                   break;
                case 0:
-                  JsonSerializer idSerializer = (JsonSerializer)serializers[0].getValue();
-                  deviceId = (UUID)input.decodeElement(desc, 0, idSerializer, deviceId);
+                  KSerializer idSerializer = (KSerializer)serializers[0].getValue();
+                  deviceId = (UUID)input.decodeSerializableElement(desc, 0, idSerializer, deviceId);
                   seenFields |= 1;
                   break;
                case 1:
-                  JsonSerializer residentSerializer = (JsonSerializer)serializers[1].getValue();
-                  residentId = (UUID)input.decodeElement(desc, 1, residentSerializer, residentId);
+                  KSerializer residentSerializer = (KSerializer)serializers[1].getValue();
+                  residentId = (UUID)input.decodeSerializableElement(desc, 1, residentSerializer, residentId);
                   seenFields |= 2;
                   break;
                case 2:
@@ -215,13 +228,13 @@ final class DeviceKnown {
                   seenFields |= 32;
                   break;
                case 6:
-                  JsonSerializer updatedSerializer = (JsonSerializer)serializers[6].getValue();
-                  updatedAt = (Timestamp2)input.decodeElement(desc, 6, updatedSerializer, updatedAt);
+                  KSerializer updatedSerializer = (KSerializer)serializers[6].getValue();
+                  updatedAt = (Instant)input.decodeSerializableElement(desc, 6, updatedSerializer, updatedAt);
                   seenFields |= 64;
                   break;
                case 7:
-                  JsonSerializer disabledSerializer = (JsonSerializer)serializers[7].getValue();
-                  disabledAt = (Timestamp2)input.decodeNullableElement(desc, 7, disabledSerializer, disabledAt);
+                  KSerializer disabledSerializer = (KSerializer)serializers[7].getValue();
+                  disabledAt = (Instant)input.decodeNullableSerializableElement(desc, 7, disabledSerializer, disabledAt);
                   seenFields |= 128;
                   break;
                default:
@@ -235,19 +248,19 @@ final class DeviceKnown {
       }
 
       @Override
-      public final JsonSerializer[] childSerializers() {
-         LazyValue[] serializers = DeviceKnown.childSerializers;
-         return new JsonSerializer[]{(JsonSerializer)serializers[0].getValue(), (JsonSerializer)serializers[1].getValue(), PlatformSerializer.INSTANCE, PushProviderSerializer.INSTANCE, PushEnvironmentValueSerializer.INSTANCE, new FallbackContextSerializer(ClassReferences.forClass(DeviceProperties.class), DevicePropertiesSerializer.INSTANCE, new JsonSerializer[0]), (JsonSerializer)serializers[6].getValue(), ListViews.wrapIfNotCached((JsonSerializer)serializers[7].getValue())};
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = DeviceKnown.childSerializers;
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), PlatformSerializer.INSTANCE, PushProviderSerializer.INSTANCE, PushEnvironmentValueSerializer.INSTANCE, new ContextualSerializer(ClassReferences.forClass(DeviceProperties.class), DevicePropertiesSerializer.INSTANCE, new KSerializer[0]), (KSerializer)serializers[6].getValue(), ListViews.wrapIfNotCached((KSerializer)serializers[7].getValue())};
       }
 
       @Override
-      public final ModelDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
    }
 
    public static final class Companion {
-      public final JsonSerializer serializer() {
+      public final KSerializer serializer() {
          return DeviceKnownSerializer.INSTANCE;
       }
    }

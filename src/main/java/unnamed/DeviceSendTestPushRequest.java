@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 public final class DeviceSendTestPushRequest {
 
     public static final Companion Companion = new Companion();
@@ -14,7 +24,7 @@ public final class DeviceSendTestPushRequest {
         if ((seen0 & 1) != 0) {
             this.deviceId = deviceId;
         } else {
-            msb.a(seen0, 1, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, Serializer.INSTANCE.d());
             throw null;
         }
     }
@@ -50,65 +60,65 @@ public final class DeviceSendTestPushRequest {
 
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
 
-    @uk1
-    public static final class Serializer implements kw2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            cs5 pluginGeneratedSerialDescriptor = new cs5("app.mediocre.knock.api.generated.models.DeviceSendTestPushRequest", serializer, 1);
-            pluginGeneratedSerialDescriptor.k("deviceId", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DeviceSendTestPushRequest", serializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("deviceId", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             DeviceSendTestPushRequest request = (DeviceSendTestPushRequest) value;
-            vy6 descriptor = Serializer.descriptor;
-            kz0 beginStructure = encoder.c(descriptor);
-            beginStructure.q(descriptor, 0, (gy3) childSerializers[0].getValue(), request.deviceId);
-            beginStructure.b(descriptor);
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), request.deviceId);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 descriptor = Serializer.descriptor;
-            iz0 compositeDecoder = decoder.c(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             f74[] serializers = DeviceSendTestPushRequest.childSerializers;
             UUID deviceId = null;
             int seen = 0;
             boolean loop = true;
             while (loop) {
-                int index = compositeDecoder.i(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     loop = false;
                 } else if (index == 0) {
-                    deviceId = (UUID) compositeDecoder.s(descriptor, 0, (gy3) serializers[0].getValue(), deviceId);
+                    deviceId = (UUID) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), deviceId);
                     seen = 1;
                 } else {
                     Assertions.unknownIndex(index);
                     return null;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new DeviceSendTestPushRequest(seen, deviceId);
         }
 
         @Override
-        public final gy3[] c() {
-            return new gy3[]{(gy3) DeviceSendTestPushRequest.childSerializers[0].getValue()};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) DeviceSendTestPushRequest.childSerializers[0].getValue()};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

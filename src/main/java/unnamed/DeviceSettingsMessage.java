@@ -27,7 +27,7 @@ public final class DeviceSettingsMessage extends ProtoMessageBase {
                 return null;
             }
             case 2: {
-                return new MessageSchemaInfo(DeviceSettingsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FieldTags.verifier, "", "", "", "", "", "", ""});
+                return new RawMessageInfo(DeviceSettingsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.DEFAULT, "", "", "", "", "", "", ""});
             }
             case 3: {
                 return new DeviceSettingsMessage();

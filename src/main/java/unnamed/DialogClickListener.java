@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
@@ -40,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
                 ComposeDialogs.dismissDialog(completionFlag, o, lazyTarget, false);
-                ((Action)stateFlow.getValue()).invoke();
+                ((Function0)stateFlow.getValue()).invoke();
                 return;
             }
             case 0: {
@@ -49,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (host.state.compareTo(started) < 0) {
                     return;
                 }
-                final Object first = ((Pair2)list.get(n)).first;
+                final Object first = ((Pair)list.get(n)).getFirst();
                 if (completionFlag.value) {
                     return;
                 }
@@ -60,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     final Object value2 = valueHolder.value;
                     if (value2 != null) {
                         ((AlertDialog)value2).dismiss();
-                        ((Action2)lazyTarget.getValue())
+                        ((Function1)lazyTarget.getValue())
                             .invoke(first instanceof Failure2 ? null : first);
                     }
                     else {

@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.PopupMenu;
@@ -7,10 +12,11 @@ import android.widget.PopupMenu;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.mediocre.knock.R;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class DialogComposables {
-    public static final void showConfirmModal(String title, String message, Action onConfirm, Action onDismiss,
-            String confirmText, String dismissText, String neutralText, Action onNeutral, Composer composer,
+    public static final void showConfirmModal(String title, String message, Function0 onConfirm, Function0 onDismiss,
+            String confirmText, String dismissText, String neutralText, Function0 onNeutral, Composer composer,
             int changed, int defaults) {
         title.getClass();
         message.getClass();
@@ -72,19 +78,19 @@ public abstract class DialogComposables {
             dirtyWithNeutral = dirty | (composer.changed(neutralText) ? 1048576 : 524288);
         }
         int actionDefault = defaults & 0x80;
-        Action neutralAction;
+        Function0 neutralFunction0;
         int dirtyAll;
         if (actionDefault != 0) {
             dirtyAll = dirtyWithNeutral | 0xc00000;
-            neutralAction = onNeutral;
+            neutralFunction0 = onNeutral;
         } else {
-            neutralAction = onNeutral;
+            neutralFunction0 = onNeutral;
             dirtyAll = dirtyWithNeutral | (composer.changedInstance(onNeutral) ? 8388608 : 4194304);
         }
         boolean noChange = false;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirtyAll & 0x492493) != 4793490, dirtyAll & 1)) {
             composer.startDefaults();
-            SlotMarker empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
@@ -107,7 +113,7 @@ public abstract class DialogComposables {
                         remembered = new NoOpActions((byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    neutralAction = (Action) remembered;
+                    neutralFunction0 = (Function0) remembered;
                 }
             }
             composer.endDefaults();
@@ -123,7 +129,7 @@ public abstract class DialogComposables {
             keys[6] = neutralLabel;
             MutableState confirmState = StateUtils.rememberUpdated(onConfirm, composer);
             MutableState dismissState = StateUtils.rememberUpdated(onDismiss, composer);
-            MutableState neutralState = StateUtils.rememberUpdated(neutralAction, composer);
+            MutableState neutralState = StateUtils.rememberUpdated(neutralFunction0, composer);
             boolean invalid = composer.changedInstance(context) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0xe000) == 16384 | composer.changed(confirmState) | (dirtyAll & 0x70) == 32
                     | composer.changedInstance(lifecycle) | composer.changed(dismissState) | ((dirtyAll & 0x70000 ^ 0x30000) > 131072 && composer.changed(dismissLabel) || (dirtyAll & 0x30000) == 131072)
                     | ((dirtyAll & 0x380000) == 1048576 ? true : noChange) | composer.changed(neutralState);
@@ -133,13 +139,13 @@ public abstract class DialogComposables {
                 composer.updateRememberedValue(created);
                 effect = created;
             }
-            Effects.disposableEffect(keys, (Action2) effect, composer);
+            Effects.disposableEffect(keys, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmModalRestart(title, message, onConfirm, onDismiss, confirmLabel, dismissLabel, neutralLabel, neutralAction, changed, defaults);
+            scope.updateScope(new ConfirmModalRestart(title, message, onConfirm, onDismiss, confirmLabel, dismissLabel, neutralLabel, neutralFunction0, changed, defaults));
         }
     }
 
@@ -150,7 +156,7 @@ public abstract class DialogComposables {
             dialog.setOnDismissListener(null);
             dialog.dismiss();
             if (notify) {
-                ((Action) onDismiss.getValue()).invoke();
+                ((Function0) onDismiss.getValue()).invoke();
             }
         }
     }
@@ -171,56 +177,56 @@ public abstract class DialogComposables {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         int zero = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ParentComposition parent = ParentCompositions.rememberParent(composer);
             MutableState contentState = StateUtils.rememberUpdated(content, composer);
             boolean parentChanged = composer.changedInstance(parent) | composer.changed(contentState);
             int hostBits = dirty & 0xe;
             boolean invalid = parentChanged | hostBits == 4;
             Object factory = composer.rememberedValue();
-            SlotMarker empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || factory == empty) {
                 factory = new ViewFactoryLambda(parent, host, contentState, (byte) 2);
                 composer.updateRememberedValue(factory);
             }
-            Action2 factoryAction = (Action2) factory;
+            Function1 factoryFunction0 = (Function1) factory;
             int hostChanged = hostBits == 4 ? 1 : zero;
             Object release = composer.rememberedValue();
             if (hostChanged != 0 || release == empty) {
                 release = new HostReleaseLambda(host, (byte) 14);
                 composer.updateRememberedValue(release);
             }
-            Action2 releaseAction = (Action2) release;
+            Function1 releaseFunction0 = (Function1) release;
             Object update = composer.rememberedValue();
             if (update == empty) {
                 update = new NoOpUpdateLambda((byte) 24);
                 composer.updateRememberedValue(update);
             }
-            ViewInterop.embed(factoryAction, modifier, releaseAction, (Action2) update, composer, dirty & 0x70 | 0x6000, 4);
+            ViewInterop.embed(factoryFunction0, modifier, releaseFunction0, (Function1) update, composer, dirty & 0x70 | 0x6000, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainContentRestart(host, modifier, content, changed, (byte) 11);
+            scope.updateScope(new MainContentRestart(host, modifier, content, changed, (byte) 11));
         }
     }
 
-    public static final void rememberInputContent(ComposeViewHost host, Action onShow, Action2 onPrepare, Action2 onClose, Composer composer, int changed) {
+    public static final void rememberInputContent(ComposeViewHost host, Function0 onShow, Function1 onPrepare, Function1 onClose, Composer composer, int changed) {
         host.getClass();
         onShow.getClass();
         onPrepare.getClass();
         onClose.getClass();
         composer.startRestartGroup(2142067518);
         int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changedInstance(onShow) ? 32 : 16) | (composer.changedInstance(onPrepare) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeView view = (ComposeView) host.view.getValue();
             LifecycleHandle lifecycle = ((LifecycleOwnerHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
             MutableState showState = StateUtils.rememberUpdated(onShow, composer);
             MutableState prepareState = StateUtils.rememberUpdated(onPrepare, composer);
             MutableState closeState = StateUtils.rememberUpdated(onClose, composer);
             Object holder = composer.rememberedValue();
-            SlotMarker empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (holder == empty) {
                 holder = new PopupMenu[1];
                 composer.updateRememberedValue(holder);
@@ -234,22 +240,22 @@ public abstract class DialogComposables {
                 composer.updateRememberedValue(created);
                 effect = created;
             }
-            Action2 effectAction = (Action2) effect;
+            Function1 effectFunction0 = (Function1) effect;
             int composeViewFlag = ComposeView.m;
-            Effects.disposableEffectFor(view, lifecycle, effectAction, composer);
+            Effects.disposableEffectFor(view, lifecycle, effectFunction0, composer);
             boolean cleanupChanged = composer.changedInstance(menus) | composer.changed(closeState);
             Object cleanup = composer.rememberedValue();
             if (cleanupChanged || cleanup == empty) {
                 cleanup = new PopupMenuDisposer(menus, closeState, (byte) 2);
                 composer.updateRememberedValue(cleanup);
             }
-            Effects.sideEffect((Action) cleanup, composer);
+            Effects.sideEffect((Function0) cleanup, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputContentRestart(host, onShow, onPrepare, onClose, changed, (byte) 8);
+            scope.updateScope(new InputContentRestart(host, onShow, onPrepare, onClose, changed, (byte) 8));
         }
     }
 
@@ -260,7 +266,7 @@ public abstract class DialogComposables {
             menu.setOnDismissListener(null);
             menu.dismiss();
             if (notify) {
-                ((Action) onDismiss.getValue()).invoke();
+                ((Function0) onDismiss.getValue()).invoke();
             }
         }
     }

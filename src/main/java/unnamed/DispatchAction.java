@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DispatchAction implements Callback2 {
+public final class DispatchAction implements Function1 {
 
     public final byte kind;
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
 
 // Dispatches on kind: 0 sets the popup content size and refreshes, 1 sets the content,
 // anything else runs the action on the view's handler thread.
-public final class DispatchAction2 implements Callback2 {
+public final class DispatchAction2 implements Function1 {
     public final PopupView target;
     public final byte kind;
 
@@ -15,7 +17,7 @@ public final class DispatchAction2 implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         return switch (kind) {
             case 0 -> {
                 target.setPopupContentSize_fhxjrPA((PopupSize)value);
@@ -28,7 +30,7 @@ public final class DispatchAction2 implements Callback2 {
                 yield UnitResult.INSTANCE;
             }
             default -> {
-                var action = (Action)value;
+                var action = (Function0)value;
                 Looper looper;
                 Handler handler = target.getHandler();
                     if (handler != null) {

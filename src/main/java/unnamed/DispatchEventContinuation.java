@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DispatchEventContinuation extends SuspendingFrame {
     public OwnerRef owner;
     public SuspendState state;
@@ -14,7 +16,7 @@ public final class DispatchEventContinuation extends SuspendingFrame {
         return CoroutineUtils.dispatchEvent(null, null, null, null, this);
     }
 
-    public DispatchEventContinuation(Continuation2 completion) {
+    public DispatchEventContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
- * One class serves two render calls. The Action constructor sets id 0 and the ColumnScope
+ * One class serves two render calls. The Function0 constructor sets id 0 and the ColumnScope
  * constructor sets id 1.
  */
 public final class DispatchFunction implements Function2 {
    public final byte id;
-   public final Modifier2 producer;
+   public final Modifier producer;
    public final BaseCallback reducer;
    public final byte changedFlags;
    public final boolean flag;
 
-   public DispatchFunction(Modifier2 producer, ColumnScope reducer, int changedFlags, int flag) {
+   public DispatchFunction(Modifier producer, ColumnScope reducer, int changedFlags, int flag) {
       this.id = 1;
       this.producer = producer;
       this.reducer = reducer;
@@ -27,11 +32,11 @@ public final class DispatchFunction implements Function2 {
       int flag = this.flag ? 1 : 0;
       byte changedFlags = this.changedFlags;
       BaseCallback reducer = this.reducer;
-      Modifier2 producer = this.producer;
+      Modifier producer = this.producer;
       switch (id) {
          case 0:
             // The lowest bit is forced on before the flags are passed on, so 4 becomes 5.
-            Action_jvmKt.render(ComposeKeys.updateChangedFlags(changedFlags | 1), (Action)reducer, (Composer)composer, producer, flag != 0);
+            Action_jvmKt.render(ComposeKeys.updateChangedFlags(changedFlags | 1), (Function0)reducer, (Composer)composer, producer, flag != 0);
             return unit;
          default:
             ColumnContent.render(producer, (ColumnScope)reducer, (Composer)composer, ComposeKeys.updateChangedFlags(changedFlags | 1), flag);
@@ -39,7 +44,7 @@ public final class DispatchFunction implements Function2 {
       }
    }
 
-   public DispatchFunction(Modifier2 producer, Action reducer, boolean flag, int changedFlags) {
+   public DispatchFunction(Modifier producer, Function0 reducer, boolean flag, int changedFlags) {
       this.id = 0;
       this.producer = producer;
       this.reducer = reducer;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.opengl.GLES20;
 import android.os.Build;
@@ -13,16 +15,16 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * A single Action2 whose behaviour depends on kind. The first, second and flag fields take a
+ * A single Function1 whose behaviour depends on kind. The first, second and flag fields take a
  * different meaning in each case.
  */
-public final class DispatchLambda implements Action2 {
+public final class DispatchLambda implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
    public final boolean flag;
 
-   public DispatchLambda(Action2 action, boolean flag, MutableValue state) {
+   public DispatchLambda(Function1 action, boolean flag, MutableValue state) {
       this.kind = 3;
       this.first = action;
       this.flag = flag;
@@ -106,7 +108,7 @@ public final class DispatchLambda implements Action2 {
             return unit;
          }
          case 3: {
-            Action2 action = (Action2) this.first;
+            Function1 action = (Function1) this.first;
             MutableValue state = (MutableValue) this.second;
             Offset position = (Offset) arg;
             // The position is stored before the action is invoked.

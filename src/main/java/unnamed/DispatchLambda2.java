@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class DispatchLambda2 implements Action2 {
+public final class DispatchLambda2 implements Function1 {
     public final SessionViewModel viewModel;
     public final CaptureSession session;
     public final byte kind;
@@ -11,7 +13,7 @@ public final class DispatchLambda2 implements Action2 {
         session = captureSession;
     }
 
-    @Override // unnamed.Action2
+    @Override
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {

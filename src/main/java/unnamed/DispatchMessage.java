@@ -10,17 +10,17 @@ public final class DispatchMessage extends BaseMessage {
    // Operation codes: 1 = initialization check, 3 = message layout, 4 = new instance,
    // 5 = new builder, 6 = default instance.
    @Override
-   public final Object dispatch(int operation, BaseMessage message) {
+   public final Object dynamicMethod(int operation, BaseMessage message) {
       switch(operation) {
       case 1:
          return Byte.valueOf((byte)1);
       case 3:
          Object[] fieldNames = new Object[]{"", "", "", ""};
-         return new MessageLayout(defaultInstance, "", fieldNames);
+         return new RawMessageInfo(defaultInstance, "", fieldNames);
       case 4:
          return new DispatchMessage();
       case 5:
-         return new DispatchMessageBuilder(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 6:
          return defaultInstance;
       default:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DispatchedContinuation extends DispatchedTask implements Copyable, Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class DispatchedContinuation extends DispatchedTask implements Copyable, Continuation {
     /**
      * Unsafe offset of the volatile field below, resolved once. The name string must match the
      * declaration, or class initialisation fails.
@@ -31,7 +35,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
     }
 
     @Override
-    public final Continuation2 getCallerFrame() {
+    public final Continuation getCallerFrame() {
         return this;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
 public final class DispatchingLambda implements BinaryFunction {
 
     public final byte kind;
@@ -8,11 +10,11 @@ public final class DispatchingLambda implements BinaryFunction {
 
     public final Object second;
 
-    public final Action2 modifier;
+    public final Function1 modifier;
 
     public final short flags;
 
-    public DispatchingLambda(Action2 modifier, FrameMeta first, SlotContent second, int flags) {
+    public DispatchingLambda(Function1 modifier, FrameMeta first, SlotContent second, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = first;
@@ -25,35 +27,35 @@ public final class DispatchingLambda implements BinaryFunction {
         byte kind = this.kind;
         UnitValue result = UnitValue.INSTANCE;
         short flags = this.flags;
-        Action2 modifier = this.modifier;
+        Function1 modifier = this.modifier;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
                 FrameMeta frameMeta = (FrameMeta) first;
                 SlotContent slotContent = (SlotContent) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 HostViewComposables.ComposeHostView(modifier, frameMeta, slotContent, composer, ChangedFlags.update(flags | 1));
                 return result;
             }
             case 1: {
                 OwnerViewState state = (OwnerViewState) first;
                 OwnerViewConfig config = (OwnerViewConfig) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ComposeOwnerView.Content(state, config, modifier, composer, ChangedFlags.update(flags | 1));
                 return result;
             }
             default: {
                 String title = (String) first;
                 String label = (String) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 NoteComposables.TitledLabel(title, label, modifier, composer, ChangedFlags.update(flags | 1));
                 return result;
             }
         }
     }
 
-    public DispatchingLambda(final Object first, final Object second, final Action2 modifier, final int flags, final byte kind) {
+    public DispatchingLambda(final Object first, final Object second, final Function1 modifier, final int flags, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
@@ -88,7 +89,7 @@ public final class DispatchingLambda2 implements mu2 {
   @Override
   public final Object n(Object first, Object second) {
     byte caseIndex1 = this.caseIndex;
-    n8a EMPTY = dz0.a;
+    Object EMPTY = Composer.Companion.getEmpty();
     boolean illegalCompose = false;
     w18 compose = w18.a;
     Object stateNine1 = this.stateNine;
@@ -111,13 +112,13 @@ public final class DispatchingLambda2 implements mu2 {
         final ScreenCallbacks sc$iv$iv = (ScreenCallbacks) stateEight1;
         final ij5 epoch$iv = (ij5) stateSeven1;
         final e97 card$delegate$iv$iv = (gz4) stateNine1;
-        vv2 $composer1 = (vv2) first;
+        Composer $composer1 = (Composer) first;
         int $changed1 = (Integer) second;
-        if (!$composer1.W($changed1 & 0x1, ($changed1 & 0x3) != 0x2)) {
-          $composer1.Z();
+        if (!$composer1.shouldExecute(($changed1 & 0x3) != 0x2, $changed1 & 0x1)) {
+          $composer1.skipToGroupEnd();
           return compose;
         }
-        $composer1.d0(1315169930, epoch$iv.e());
+        $composer1.startMovableGroup(1315169930, epoch$iv.e());
         AccountInfo it$iv$iv$iv;
         CaptureRouteWithSession routeWithSession = (CaptureRouteWithSession) routeSt$iv;
         it$iv$iv$iv = routeWithSession.account;
@@ -125,36 +126,36 @@ public final class DispatchingLambda2 implements mu2 {
         List residents = ((CaptureUiState) card$delegate$iv$iv.getValue()).residents;
         ShareCardImporter importer = sessionVm$iv.importer;
         SessionViewModel composable = sessionVm$iv;
-        boolean invalid$iv$iv$iv$iv = $composer1.h(composable);
-        Object it$iv$iv$iv$iv = $composer1.R();
+        boolean invalid$iv$iv$iv$iv = $composer1.changedInstance(composable);
+        Object it$iv$iv$iv$iv = $composer1.rememberedValue();
         if (invalid$iv$iv$iv$iv || it$iv$iv$iv$iv == EMPTY) {
           StateLambdaAction value$iv$iv$iv = new StateLambdaAction(1, sessionVm$iv, SessionViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, (byte) 25);
-          $composer1.o0(value$iv$iv$iv);
+          $composer1.updateRememberedValue(value$iv$iv$iv);
           it$iv$iv$iv$iv = value$iv$iv$iv;
         }
         yu2 reorderFn = (yu2) it$iv$iv$iv$iv;
         SessionViewModel composable$iv = sessionVm$iv;
-        boolean invalid$iv$iv$iv$iv$iv = $composer1.h(composable$iv);
-        Object it$iv$iv$iv$iv$iv = $composer1.R();
+        boolean invalid$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv);
+        Object it$iv$iv$iv$iv$iv = $composer1.rememberedValue();
         if (invalid$iv$iv$iv$iv$iv || it$iv$iv$iv$iv$iv == EMPTY) {
           ActionDispatcher2 factoryResult = new ActionDispatcher2(sessionVm$iv, (byte) 3);
           it$iv$iv$iv$iv$iv = factoryResult;
-          $composer1.o0(factoryResult);
+          $composer1.updateRememberedValue(factoryResult);
         }
         yt2 reactToFn = (yt2) it$iv$iv$iv$iv$iv;
         yt2 onRearrangeResidents$iv$iv$iv = reactToFn;
         yt2 onReactPerson$iv$iv$iv = (yt2) reorderFn;
         SessionViewModel composable$iv$iv$iv$iv = sessionVm$iv;
-        boolean invalid$iv$iv$iv$iv$iv$iv = $composer1.h(composable$iv$iv$iv$iv);
-        Object it$iv$iv$iv$iv$iv$iv = $composer1.R();
+        boolean invalid$iv$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv$iv$iv$iv);
+        Object it$iv$iv$iv$iv$iv$iv = $composer1.rememberedValue();
         if (invalid$iv$iv$iv$iv$iv$iv || it$iv$iv$iv$iv$iv$iv == EMPTY) {
           ActionDispatcher2 factoryResult$iv$iv = new ActionDispatcher2(sessionVm$iv, (byte) 4);
           it$iv$iv$iv$iv$iv$iv = factoryResult$iv$iv;
-          $composer1.o0(factoryResult$iv$iv);
+          $composer1.updateRememberedValue(factoryResult$iv$iv);
         }
         yt2 checkInviteCode$iv$iv$iv = (yt2) it$iv$iv$iv$iv$iv$iv;
         RouteOverlay.RenderRouteOverlayEntry(sharedEl$iv, it$iv$iv$iv, config, residents, importer, CorridorTag.INSTANCE, onRearrangeResidents$iv$iv$iv, onSwipe$iv$iv$iv, onReactPerson$iv$iv$iv, onAddNote$iv$iv$iv, onReact$iv$iv$iv, checkInviteCode$iv$iv$iv, sc$iv$iv, $composer1, 229888);
-        $composer1.q(false);
+        $composer1.endReplaceGroup();
         return compose;
       }
       case 1: {
@@ -167,10 +168,10 @@ public final class DispatchingLambda2 implements mu2 {
         final RouteInfo req = (RouteInfo) stateSeven1;
         final ScreenCallbacks sc = (ScreenCallbacks) stateEight1;
         final e97 card$delegate$iv = (gz4) stateNine1;
-        vv2 $composer = (vv2) first;
+        Composer $composer = (Composer) first;
         int $changed = (Integer) second;
-        if (!$composer.W($changed & 0x1, ($changed & 0x3) != 0x2 ? true : illegalCompose)) {
-          $composer.Z();
+        if (!$composer.shouldExecute(($changed & 0x3) != 0x2 ? true : illegalCompose, $changed & 0x1)) {
+          $composer.skipToGroupEnd();
           return compose;
         }
         AccountInfo it$iv$iv;
@@ -181,32 +182,32 @@ public final class DispatchingLambda2 implements mu2 {
         List residents = ((CaptureUiState) card$delegate$iv.getValue()).residents;
         ShareCardImporter importer = sessionVm.importer;
         SessionViewModel composable = sessionVm;
-        boolean invalid$iv$iv$iv = $composer.h(composable);
-        Object it$iv$iv$iv = $composer.R();
+        boolean invalid$iv$iv$iv = $composer.changedInstance(composable);
+        Object it$iv$iv$iv = $composer.rememberedValue();
         if (invalid$iv$iv$iv || it$iv$iv$iv == EMPTY) {
           ActionDispatcher3 value$iv$iv = new ActionDispatcher3(1, sessionVm, SessionViewModel.class, "navigate", "navigate(Lapp/mediocre/knock/Route;)V", 0, (byte) 1);
-          $composer.o0(value$iv$iv);
+          $composer.updateRememberedValue(value$iv$iv);
           it$iv$iv$iv = value$iv$iv;
         }
         yu2 onSwipe$iv = (yu2) it$iv$iv$iv;
         SessionViewModel composable$iv = sessionVm;
-        boolean invalid$iv$iv$iv$iv = $composer.h(composable$iv);
-        Object it$iv$iv$iv$iv = $composer.R();
+        boolean invalid$iv$iv$iv$iv = $composer.changedInstance(composable$iv);
+        Object it$iv$iv$iv$iv = $composer.rememberedValue();
         if (invalid$iv$iv$iv$iv || it$iv$iv$iv$iv == EMPTY) {
           ActionDispatcher3 value$iv$iv$iv = new ActionDispatcher3(1, sessionVm, SessionViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, (byte) 2);
-          $composer.o0(value$iv$iv$iv);
+          $composer.updateRememberedValue(value$iv$iv$iv);
           it$iv$iv$iv$iv = value$iv$iv$iv;
         }
         yu2 onReact$iv = (yu2) it$iv$iv$iv$iv;
         yt2 onNavigate$iv = (yt2) onSwipe$iv;
         yt2 onReorder$iv = (yt2) onReact$iv;
         SessionViewModel composable$iv$iv = sessionVm;
-        boolean invalid$iv$iv$iv$iv$iv = $composer.h(composable$iv$iv) | $composer.f(req);
-        Object it$iv$iv$iv$iv$iv = $composer.R();
+        boolean invalid$iv$iv$iv$iv$iv = $composer.changedInstance(composable$iv$iv) | $composer.changed(req);
+        Object it$iv$iv$iv$iv$iv = $composer.rememberedValue();
         if (invalid$iv$iv$iv$iv$iv || it$iv$iv$iv$iv$iv == EMPTY) {
           MultiTask value$iv$iv$iv$iv = new MultiTask(sessionVm, req, (byte) 13);
           it$iv$iv$iv$iv$iv = value$iv$iv$iv$iv;
-          $composer.o0(value$iv$iv$iv$iv);
+          $composer.updateRememberedValue(value$iv$iv$iv$iv);
         }
         yt2 onDone$iv$iv$iv$iv$iv = (yt2) it$iv$iv$iv$iv$iv;
         RouteOverlay.RenderRouteOverlayEntry(sharedEl, it$iv$iv, config, residents, importer, PairingTag.INSTANCE, onNavigate$iv, onSwipe$iv$iv, onReorder$iv, onReact$iv$iv, onAddNote$iv$iv, onDone$iv$iv$iv$iv$iv, sc, $composer, 229888);
@@ -223,10 +224,10 @@ public final class DispatchingLambda2 implements mu2 {
         final wt2 onAddNote$iv$iv$iv2 = (wt2) stateSix1;
         final ScreenCallbacks sc$iv$iv$iv = (ScreenCallbacks) stateEight1;
         final e97 card$delegate$iv$iv$iv = (gz4) stateNine1;
-        vv2 $composer1 = (vv2) first;
+        Composer $composer1 = (Composer) first;
         int $changed1 = (Integer) second;
-        if (!$composer1.W($changed1 & 0x1, ($changed1 & 0x3) != 0x2 ? true : illegalCompose)) {
-          $composer1.Z();
+        if (!$composer1.shouldExecute(($changed1 & 0x3) != 0x2 ? true : illegalCompose, $changed1 & 0x1)) {
+          $composer1.skipToGroupEnd();
           return compose;
         }
         CaptureRouteWithSession route$iv$iv = (CaptureRouteWithSession) routeSt$iv$iv;
@@ -236,32 +237,32 @@ public final class DispatchingLambda2 implements mu2 {
         List residents = ((CaptureUiState) card$delegate$iv$iv$iv.getValue()).residents;
         ShareCardImporter importer = sessionVm$iv$iv.importer;
         SessionViewModel composable$iv$iv$iv = sessionVm$iv$iv;
-        boolean invalid$iv$iv$iv$iv$iv$iv = $composer1.h(composable$iv$iv$iv);
-        Object it$iv$iv$iv$iv$iv$iv = $composer1.R();
+        boolean invalid$iv$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv$iv$iv);
+        Object it$iv$iv$iv$iv$iv$iv = $composer1.rememberedValue();
         if (invalid$iv$iv$iv$iv$iv$iv || it$iv$iv$iv$iv$iv$iv == EMPTY) {
           StateLambdaAction value$iv$iv$iv$iv$iv = new StateLambdaAction(1, sessionVm$iv$iv, SessionViewModel.class, "navigate", "navigate(Lapp/mediocre/knock/Route;)V", 0, (byte) 29);
-          $composer1.o0(value$iv$iv$iv$iv$iv);
+          $composer1.updateRememberedValue(value$iv$iv$iv$iv$iv);
           it$iv$iv$iv$iv$iv$iv = value$iv$iv$iv$iv$iv;
         }
         yu2 onSwipe$iv$iv$iv = (yu2) it$iv$iv$iv$iv$iv$iv;
         SessionViewModel composable$iv$iv$iv$iv = sessionVm$iv$iv;
-        boolean invalid$iv$iv$iv$iv$iv$iv$iv = $composer1.h(composable$iv$iv$iv$iv);
-        Object it$iv$iv$iv$iv$iv$iv$iv = $composer1.R();
+        boolean invalid$iv$iv$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv$iv$iv$iv);
+        Object it$iv$iv$iv$iv$iv$iv$iv = $composer1.rememberedValue();
         if (invalid$iv$iv$iv$iv$iv$iv$iv || it$iv$iv$iv$iv$iv$iv$iv == EMPTY) {
           ActionDispatcher3 factoryResult$iv$iv$iv = new ActionDispatcher3(1, sessionVm$iv$iv, SessionViewModel.class, "reorder", "reorder(Ljava/util/List;)V", 0, (byte) 0);
           it$iv$iv$iv$iv$iv$iv$iv = factoryResult$iv$iv$iv;
-          $composer1.o0(factoryResult$iv$iv$iv);
+          $composer1.updateRememberedValue(factoryResult$iv$iv$iv);
         }
         yu2 onReact$iv$iv$iv = (yu2) it$iv$iv$iv$iv$iv$iv$iv;
         yt2 onNavigate$iv = (yt2) onSwipe$iv$iv$iv;
         yt2 onReorder$iv = (yt2) onReact$iv$iv$iv;
         SessionViewModel composable$iv$iv$iv$iv$iv = sessionVm$iv$iv;
-        boolean invalid$iv$iv$iv$iv$iv$iv$iv$iv = $composer1.h(composable$iv$iv$iv$iv$iv) | $composer1.h(v$iv$iv$iv);
-        Object it$iv$iv$iv$iv$iv$iv$iv$iv = $composer1.R();
+        boolean invalid$iv$iv$iv$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv$iv$iv$iv$iv) | $composer1.changedInstance(v$iv$iv$iv);
+        Object it$iv$iv$iv$iv$iv$iv$iv$iv = $composer1.rememberedValue();
         if (invalid$iv$iv$iv$iv$iv$iv$iv$iv || it$iv$iv$iv$iv$iv$iv$iv$iv == EMPTY) {
           MultiTask value$iv$iv$iv$iv$iv$iv = new MultiTask(sessionVm$iv$iv, v$iv$iv$iv, (byte) 14);
           it$iv$iv$iv$iv$iv$iv$iv$iv = value$iv$iv$iv$iv$iv$iv;
-          $composer1.o0(value$iv$iv$iv$iv$iv$iv);
+          $composer1.updateRememberedValue(value$iv$iv$iv$iv$iv$iv);
         }
         yt2 onDone$iv$iv$iv$iv$iv$iv = (yt2) it$iv$iv$iv$iv$iv$iv$iv$iv;
         RouteOverlay.RenderRouteOverlayEntry(sharedEl$iv$iv, it$iv$iv$iv$iv$iv, config, residents, importer, pageKey$iv$iv, onNavigate$iv, onSwipe$iv$iv$iv$iv, onReorder$iv, onForward$iv$iv$iv2, onAddNote$iv$iv$iv2, onDone$iv$iv$iv$iv$iv$iv, sc$iv$iv$iv, $composer1, 33280);
@@ -277,7 +278,7 @@ public final class DispatchingLambda2 implements mu2 {
         final wt2 onSwipe$iv$iv = (wt2) stateSix1;
         final wt2 onReact$iv$iv = (wt2) stateSeven1;
         final wt2 onAddNote$iv$iv = (wt2) stateNine1;
-        vv2 $composer = (vv2) first;
+        Composer $composer = (Composer) first;
         PairingComponents.pairingScreen(room, others, seen, onDismiss, onAskPhoto, onCustom, onSwipe$iv$iv, onReact$iv$iv, onAddNote$iv$iv, $composer, zz4.a(1));
         return compose;
       }
@@ -291,7 +292,7 @@ public final class DispatchingLambda2 implements mu2 {
         final wt2 onSwipe$iv$iv$iv = (wt2) stateFive1;
         final List residents = (List) stateSeven1;
         final List stickers = (List) stateNine1;
-        vv2 $composer = (vv2) first;
+        Composer $composer = (Composer) first;
         NoteComposables.PhotoNoteScreen(sharedEl, accountInfo, groupId, composable, importer, onBack, onSwipe$iv$iv$iv, residents, stickers, $composer, zz4.a(32769));
         return compose;
       }

@@ -1,11 +1,24 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class DoorCatalog200ResponseKnown {
 
-  public static final LazyValue[] $childSerializers;
+  public static final Lazy[] $childSerializers;
 
   public static final Companion Companion;
 
@@ -16,7 +29,7 @@ final class DoorCatalog200ResponseKnown {
     this.doors = doors;
   }
 
-  @SerializableClass
+  @Deprecated
   public static final class DoorCatalog200ResponseKnownSerializer implements GeneratedSerializer {
 
     public static final DoorCatalog200ResponseKnownSerializer INSTANCE;
@@ -25,15 +38,15 @@ final class DoorCatalog200ResponseKnown {
 
     static {
       INSTANCE = new DoorCatalog200ResponseKnownSerializer();
-      GeneratedDescriptor result = new GeneratedDescriptor("com.example.app.api.generated.models.DoorCatalog200ResponseKnown", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor result = new PluginGeneratedSerialDescriptor("com.example.app.api.generated.models.DoorCatalog200ResponseKnown", INSTANCE, 1);
       result.addElement("doors", false);
       descriptor = (SerialDescriptor) result;
     }
 
     @Override
-    public final JsonSerializer[] childSerializers() {
-      return new JsonSerializer[] {
-          ((JsonSerializer) DoorCatalog200ResponseKnown.$childSerializers[0].getValue())
+    public final KSerializer[] childSerializers() {
+      return new KSerializer[] {
+          ((KSerializer) DoorCatalog200ResponseKnown.$childSerializers[0].getValue())
       };
     }
 
@@ -44,7 +57,7 @@ final class DoorCatalog200ResponseKnown {
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeSerializableElement(desc, 0,
-          (JsonSerializer) DoorCatalog200ResponseKnown.$childSerializers[0].getValue(), catalog.doors);
+          (KSerializer) DoorCatalog200ResponseKnown.$childSerializers[0].getValue(), catalog.doors);
       output.endStructure(desc);
     }
 
@@ -52,7 +65,7 @@ final class DoorCatalog200ResponseKnown {
     public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder input = decoder.beginStructure(desc);
-      LazyValue[] serializers = DoorCatalog200ResponseKnown.$childSerializers;
+      Lazy[] serializers = DoorCatalog200ResponseKnown.$childSerializers;
       boolean reading = true;
       int seenMask0 = 0;
       List doors = null;
@@ -61,7 +74,7 @@ final class DoorCatalog200ResponseKnown {
         if (index != -1) {
           if (index == 0) {
             doors = (List) input.decodeSerializableElement(desc, 0,
-                (JsonSerializer) serializers[0].getValue(), doors);
+                (KSerializer) serializers[0].getValue(), doors);
             seenMask0 = 1;
             continue;
           }
@@ -82,7 +95,7 @@ final class DoorCatalog200ResponseKnown {
 
   public static final class Companion {
 
-    public final JsonSerializer serializer() {
+    public final KSerializer serializer() {
       return DoorCatalog200ResponseKnownSerializer.INSTANCE;
     }
   }
@@ -90,14 +103,14 @@ final class DoorCatalog200ResponseKnown {
   static {
     Companion = new Companion();
     ChildSerializerFactory p0 = new ChildSerializerFactory((byte) 18);
-    $childSerializers = (new LazyValue[] {
-        (Lazies.lazy(LazyMode.PUBLICATION, p0))
+    $childSerializers = (new Lazy[] {
+        (LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, p0))
     });
   }
 
   public DoorCatalog200ResponseKnown(int seenMask0, List doors) {
     if (1 != (seenMask0 & 1)) {
-      SerialUtils.throwMissingField(seenMask0, 1, DoorCatalog200ResponseKnownSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask0, 1, DoorCatalog200ResponseKnownSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.doors = doors;

@@ -4,14 +4,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class DoorCatalog200ResponseSerializer implements ModelSerializer {
+public final class DoorCatalog200ResponseSerializer implements KSerializer {
     public static final DoorCatalog200ResponseSerializer INSTANCE;
-    public static final TypeDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
     public static final Set<String> declaredFields;
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final DoorCatalog200Response bq = (DoorCatalog200Response) value;
         bq.getClass();
         final LinkedHashMap i = bq.additionalProperties;
@@ -24,21 +31,21 @@ public final class DoorCatalog200ResponseSerializer implements ModelSerializer {
                     return;
                 }
             }
-            final DecodeContext d = fw.getFormat();
-            final JsonObjectNode tw = JsonElements.asObject(d.toElement((ModelSerializer) DoorCatalog200ResponseKnown.Companion.serializer(), new DoorCatalog200ResponseKnown(bq.doors)));
-            fw.writeElement(new JsonObjectNode(MapOps.plus(i, tw)));
+            final Json d = fw.getFormat();
+            final JsonObject tw = JsonElementKt.getJsonObject(d.encodeToJsonElement((KSerializer) DoorCatalog200ResponseKnown.Companion.serializer(), new DoorCatalog200ResponseKnown(bq.doors)));
+            fw.writeElement(new JsonObject(MapOps.plus(i, tw)));
             return;
         }
         ErrorReporter.fail("DoorCatalog200Response requires JSON");
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final JsonInput xs = decoder instanceof JsonInput ? ((JsonInput) decoder) : null;
         if (xs != null) {
-            final Map a = JsonElements.asObject(xs.readElement()).content;
-            final DecodeContext d = xs.getFormat();
-            final ModelSerializer serializer = (ModelSerializer) DoorCatalog200ResponseKnown.Companion.serializer();
+            final Map a = JsonElementKt.getJsonObject(xs.readElement()).content;
+            final Json d = xs.getFormat();
+            final KSerializer serializer = (KSerializer) DoorCatalog200ResponseKnown.Companion.serializer();
             // declared fields go to the generated model, everything else is kept as additional properties
             final LinkedHashMap declared = new LinkedHashMap();
             for (final Map.Entry entry : (Set<Map.Entry>) a.entrySet()) {
@@ -60,7 +67,7 @@ public final class DoorCatalog200ResponseSerializer implements ModelSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DoorCatalog200ResponseSerializer.descriptor;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DoorCatalogMessage extends LiteMessage {
+public final class DoorCatalogMessage extends LiteMessageBase {
     private static final DoorCatalogMessage DEFAULT_INSTANCE = new DoorCatalogMessage();
-    private MessageList properties_ = MessageLists.EMPTY;
+    private ProtoList properties_ = ProtoArrayList.EMPTY;
 
     static {
         LiteMessage.registerDefaultInstance(DoorCatalogMessage.class, DEFAULT_INSTANCE);
@@ -10,7 +10,7 @@ public final class DoorCatalogMessage extends LiteMessage {
 
     // answers the message runtime's requests, selected by operation code
     @Override
-    public final Object dynamicMethod(final int n, final LiteMessage liteMessage) {
+    public final Object dynamicMethod(final int n, final LiteMessageBase liteMessage) {
         final int n2 = n - 1;
         if (n2 != 0) {
             if (n2 != 2) {

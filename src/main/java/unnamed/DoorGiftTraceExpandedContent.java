@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -10,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DoorGiftTraceExpandedContent implements ComposableFactory {
+public final class DoorGiftTraceExpandedContent implements Function3 {
     public final long offset;
-    public final Action onClose;
+    public final Function0 onClose;
     public final ValueHandler onDoorClick;
     public final float startInset;
     public final float endInset;
@@ -30,7 +36,7 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
     public final ParticleMotion particleMotion;
     public final boolean animateParticles;
 
-    public DoorGiftTraceExpandedContent(long offset, Action onClose, ValueHandler onDoorClick, float startInset,
+    public DoorGiftTraceExpandedContent(long offset, Function0 onClose, ValueHandler onDoorClick, float startInset,
             float endInset, float topInset, float bottomInset, List gifts, Instant now, ValueHandler onScrimClick,
             ValueHandler onCloseClick, MutableValueState expandedState, long contentColor, ZoneId zoneId,
             TraceStyle textStyle, List particles, ParticleMotion particleMotion, boolean animateParticles) {
@@ -61,14 +67,14 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
         ComposeNodeBlock setLocals = ComposeNodeProps.SET_LOCALS;
         ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         BoxAlignment center = Alignments.CENTER;
         scope.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             float maxWidth = scope.getMaxWidth();
@@ -79,23 +85,23 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
             long anchor = ((long) Float.floatToRawIntBits(clampedX) << 32) | (Float.floatToRawIntBits(clampedY) & 4294967295L);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             Object clickHandler = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickHandler == empty) {
                 clickHandler = new StaticLambda((byte) 13);
                 composer.updateRememberedValue(clickHandler);
             }
-            UiModifier clickable = Clickables.clickable(fillElement, false, (Action2) clickHandler);
+            Modifier clickable = Clickables.clickable(fillElement, false, (Function1) clickHandler);
             ValueState expandedState = this.expandedState;
             Boolean expanded = (Boolean) expandedState.getValue();
             expanded.getClass();
-            Action onClose = this.onClose;
+            Function0 onClose = this.onClose;
             boolean closeChanged = composer.changed(onClose);
             Object tapHandler = composer.rememberedValue();
             if (closeChanged || tapHandler == empty) {
                 tapHandler = new TapGestureHandler(expandedState, onClose, (byte) 2);
                 composer.updateRememberedValue(tapHandler);
             }
-            UiModifier pointerInput = PointerInputs.pointerInput(clickable, expanded, (PointerInputEventHandler) tapHandler);
+            Modifier pointerInput = PointerInputs.pointerInput(clickable, expanded, (PointerInputEventHandler) tapHandler);
             boolean anchorChanged = composer.changed(anchor);
             ValueHandler onDoorClick = this.onDoorClick;
             boolean doorChanged = anchorChanged | composer.changedInstance(onDoorClick);
@@ -104,13 +110,13 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                 doorDrawer = new DoorHighlightDrawer(anchor, onDoorClick);
                 composer.updateRememberedValue(doorDrawer);
             }
-            UiModifier doorModifier = DrawScopeModifiers.drawBehind(pointerInput, (Action2) doorDrawer);
+            Modifier doorModifier = DrawScopeModifiers.drawBehind(pointerInput, (Function1) doorDrawer);
             Object canvasContent = composer.rememberedValue();
             if (canvasContent == empty) {
                 canvasContent = new StaticLambda((byte) 14);
                 composer.updateRememberedValue(canvasContent);
             }
-            BoxComposables.Box(doorModifier, (Action2) canvasContent, composer, 48);
+            BoxComposables.Box(doorModifier, (Function1) canvasContent, composer, 48);
             float startInset = this.startInset;
             float endInset = this.endInset;
             float areaWidth = maxWidth - startInset - endInset - 48.0f;
@@ -183,8 +189,8 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                 composer.updateRememberedValue(selectedHolder);
             }
             ValueState selectedId = (MutableValueState) selectedHolder;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier area = androidx.compose.foundation.layout.b.j(Offsets.offset(base, areaLeft, areaTop), areaWidth, areaHeight);
+            Modifier base = Modifier.Companion;
+            Modifier area = androidx.compose.foundation.layout.b.j(Offsets.offset(base, areaLeft, areaTop), areaWidth, areaHeight);
             ValueHandler onScrimClick = this.onScrimClick;
             boolean scrimChanged = composer.changedInstance(onScrimClick);
             Object scrimDrawer = composer.rememberedValue();
@@ -192,7 +198,7 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                 scrimDrawer = new ValueLambda(onScrimClick, (byte) 5);
                 composer.updateRememberedValue(scrimDrawer);
             }
-            UiModifier areaContent = LayoutUtils.drawWithBlock(area, (Action2) scrimDrawer);
+            Modifier areaContent = LayoutUtils.drawWithBlock(area, (Function1) scrimDrawer);
             Boolean expandedKey = (Boolean) expandedState.getValue();
             expandedKey.getClass();
             Object consumer = composer.rememberedValue();
@@ -200,11 +206,11 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                 consumer = NoOpCallbacks.NO_OP;
                 composer.updateRememberedValue(consumer);
             }
-            UiModifier testTag = TestTags.testTag(PointerInputs.pointerInput(areaContent, expandedKey, (PointerInputEventHandler) consumer), "door-gift-trace-expanded-content");
+            Modifier testTag = TestTags.testTag(PointerInputs.pointerInput(areaContent, expandedKey, (PointerInputEventHandler) consumer), "door-gift-trace-expanded-content");
             LayoutPolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap currentLocals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materializeInGroup(composer, testTag);
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup(composer, testTag);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -229,7 +235,7 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                 }
                 GiftTraceStamp stamp = (GiftTraceStamp) iterator.next();
                 GiftEntry entry = stamp.trace;
-                composer.startKeyedGroup(-199047632, entry.id);
+                composer.startMovableGroup(-199047632, entry.id);
                 float itemX = Ranges.clamp((float) stamp.offsetX * areaWidth - 36.0f, 0.0f, Math.max(0.0f, areaWidth - 72.0f));
                 float itemY = Ranges.clamp((float) stamp.offsetY * areaHeight - 34.0f, 0.0f, Math.max(0.0f, areaHeight - 68.0f));
                 List itemPresets = PreviewStyles.PRESETS;
@@ -244,18 +250,18 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                 int ageBucket = PreviewStyles.ageBucket(createdAt, now);
                 float tiltX = Ranges.clamp((Float.intBitsToFloat((int) (anchor >> 32)) - (areaLeft + itemX + 36.0f)) * 0.14f, -36.0f, 36.0f);
                 float tiltY = Ranges.clamp((Float.intBitsToFloat((int) (anchor & 4294967295L)) - (areaTop + itemY + 34.0f)) * 0.14f, -36.0f, 36.0f);
-                UiModifier itemBounds = androidx.compose.foundation.layout.b.j(Offsets.offset(base, itemX, itemY), 72.0f, 68.0f);
+                Modifier itemBounds = androidx.compose.foundation.layout.b.j(Offsets.offset(base, itemX, itemY), 72.0f, 68.0f);
                 boolean stampChanged = composer.changedInstance(stamp);
                 Object itemLayout = composer.rememberedValue();
                 if (stampChanged || itemLayout == empty) {
                     itemLayout = new Listener(stamp, (byte) 19);
                     composer.updateRememberedValue(itemLayout);
                 }
-                UiModifier itemModifier = LayoutUtils.drawWithBlock(itemBounds, (Action2) itemLayout);
+                Modifier itemModifier = LayoutUtils.drawWithBlock(itemBounds, (Function1) itemLayout);
                 LayoutPolicy itemMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap itemLocals = composer.currentCompositionLocalMap();
-                UiModifier itemMaterialized = ModifierMaterializer.materializeInGroup(composer, itemModifier);
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ModifierMaterializer.materializeInGroup(composer, itemModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -278,7 +284,7 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                     selectAction = new GiftSelectAction(stamp, selectedId, (byte) 11);
                     composer.updateRememberedValue(selectAction);
                 }
-                Action onSelect = (Action) selectAction;
+                Function0 onSelect = (Function0) selectAction;
                 boolean enabled = !(Boolean) expandedState.getValue();
                 FillElement particleFill = androidx.compose.foundation.layout.b.c;
                 List particles = this.particles;
@@ -291,17 +297,17 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                     particleDrawer = new ParticleDrawAction(particles, ageBucket, animate, tiltX, particleMotion, tiltY);
                     composer.updateRememberedValue(particleDrawer);
                 }
-                UiModifier particleModifier = LayoutUtils.drawWithBlock(particleFill, (Action2) particleDrawer);
+                Modifier particleModifier = LayoutUtils.drawWithBlock(particleFill, (Function1) particleDrawer);
                 DoorGiftTraceItems.DoorGiftTraceItem(stamp, contentColor, recent, highlighted, format, this.textStyle, onSelect, enabled, particleModifier, composer, 8);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Object sourceHolder = composer.rememberedValue();
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (sourceHolder == empty ? Strings.createInteractionSource(composer) : sourceHolder);
             ValueState pressed = InteractionStates.collectPressed(interactionSource, composer, 6);
-            UiModifier closeBounds = androidx.compose.foundation.layout.b.i(Offsets.offset(base, maxWidth - endInset - 68.0f, topInset + 8.0f), 44.0f);
+            Modifier closeBounds = androidx.compose.foundation.layout.b.i(Offsets.offset(base, maxWidth - endInset - 68.0f, topInset + 8.0f), 44.0f);
             ValueHandler onCloseClick = this.onCloseClick;
             boolean closeHandlersChanged = composer.changedInstance(onCloseClick) | composer.changedInstance(onScrimClick) | composer.changed(pressed);
             Object closeDrawer = composer.rememberedValue();
@@ -309,19 +315,19 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
                 closeDrawer = new MultiActionCallback(onCloseClick, onScrimClick, pressed, (byte) 20);
                 composer.updateRememberedValue(closeDrawer);
             }
-            UiModifier closeContent = LayoutUtils.drawWithBlock(closeBounds, (Action2) closeDrawer);
+            Modifier closeContent = LayoutUtils.drawWithBlock(closeBounds, (Function1) closeDrawer);
             ShapeSpec shape = Shapes.DEFAULT;
-            UiModifier closeTag = TestTags.testTag(Backgrounds.background(ShadowModifiers.shadow(closeContent, 5.0f, shape, ColorValues.of(438246682), ColorValues.of(438246682), 4), ColorValues.ofLong(((Boolean) pressed.getValue()).booleanValue() ? 4294440171L : 4294966774L), shape), "door-gift-trace-expanded-close");
+            Modifier closeTag = TestTags.testTag(Backgrounds.background(ShadowModifiers.shadow(closeContent, 5.0f, shape, ColorValues.of(438246682), ColorValues.of(438246682), 4), ColorValues.ofLong(((Boolean) pressed.getValue()).booleanValue() ? 4294440171L : 4294966774L), shape), "door-gift-trace-expanded-close");
             Object closeClick = composer.rememberedValue();
             if (closeClick == empty) {
                 closeClick = new StaticLambda((byte) 11);
                 composer.updateRememberedValue(closeClick);
             }
-            UiModifier closeButton = ClickableModifiers.clickable(Clickables.clickable(closeTag, false, (Action2) closeClick), interactionSource, !(Boolean) expandedState.getValue(), new ButtonRole(0), onClose, 8);
+            Modifier closeButton = ClickableModifiers.clickable(Clickables.clickable(closeTag, false, (Function1) closeClick), interactionSource, !(Boolean) expandedState.getValue(), new ButtonRole(0), onClose, 8);
             LayoutPolicy closeMeasurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.INNER, false);
             int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap closeLocals = composer.currentCompositionLocalMap();
-            UiModifier closeMaterialized = ModifierMaterializer.materializeInGroup(composer, closeButton);
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier closeMaterialized = ModifierMaterializer.materializeInGroup(composer, closeButton);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -333,15 +339,15 @@ public final class DoorGiftTraceExpandedContent implements ComposableFactory {
             ComposeNodeHelpers.set(setLocals, composer, closeLocals);
             Strings.applyState(closeKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, closeMaterialized);
-            UiModifier iconBounds = androidx.compose.foundation.layout.b.i(base, 18.0f);
+            Modifier iconBounds = androidx.compose.foundation.layout.b.i(base, 18.0f);
             boolean colorChanged = composer.changed(contentColor);
             Object iconDrawer = composer.rememberedValue();
             if (colorChanged || iconDrawer == empty) {
                 iconDrawer = new TypedFunction(contentColor, (byte) 6);
                 composer.updateRememberedValue(iconDrawer);
             }
-            BoxComposables.Box(iconBounds, (Action2) iconDrawer, composer, 6);
-            composer.endGroup(true);
+            BoxComposables.Box(iconBounds, (Function1) iconDrawer, composer, 6);
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

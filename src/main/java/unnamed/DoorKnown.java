@@ -1,20 +1,35 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 final class DoorKnown {
     public final UUID residentId;
     public final String styleId;
     public final boolean allowsEncounterKnocks;
-    public final Timestamp2 updatedAt;
+    public final Instant updatedAt;
     public static final Companion Companion;
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
-    public DoorKnown(final int mask, final UUID residentId, final String styleId, final boolean allowsEncounterKnocks, final Timestamp2 updatedAt) {
+    public DoorKnown(final int mask, final UUID residentId, final String styleId, final boolean allowsEncounterKnocks, final Instant updatedAt) {
         // all four properties are required
         if (15 != (mask & 0xf)) {
-            FieldChecks.throwMissing(mask, 15, DoorKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, DoorKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.residentId = residentId;
@@ -23,7 +38,7 @@ final class DoorKnown {
         this.updatedAt = updatedAt;
     }
 
-    public DoorKnown(final UUID residentId, final String styleId, final boolean allowsEncounterKnocks, final Timestamp2 updatedAt) {
+    public DoorKnown(final UUID residentId, final String styleId, final boolean allowsEncounterKnocks, final Instant updatedAt) {
         residentId.getClass();
         styleId.getClass();
         updatedAt.getClass();
@@ -56,7 +71,7 @@ final class DoorKnown {
         final UUID residentId = this.residentId;
         final String styleId = this.styleId;
         final boolean allowsEncounterKnocks = this.allowsEncounterKnocks;
-        final Timestamp2 updatedAt = this.updatedAt;
+        final Instant updatedAt = this.updatedAt;
         final StringBuilder sb = new StringBuilder("DoorKnown(residentId=");
         sb.append((Object) residentId);
         sb.append(", styleId=");
@@ -72,41 +87,41 @@ final class DoorKnown {
     static {
         Companion = new Companion();
         final SerializerThunk first = new SerializerThunk((byte) 19);
-        final LazyMode publication = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[] { Lazies.of(publication, first), null, null, Lazies.of(publication, new SerializerThunk((byte) 20)) };
+        final LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[] { LazyKt.lazy(publication, first), null, null, LazyKt.lazy(publication, new SerializerThunk((byte) 20)) };
     }
 
-    @HiddenApi
-    public static final class DoorKnownSerializer implements GeneratedModelSerializer
+    @Deprecated
+    public static final class DoorKnownSerializer implements GeneratedSerializer
     {
         public static final DoorKnownSerializer INSTANCE = new DoorKnownSerializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final void serialize(final ValueEncoder encoder, final Object value) {
+        public final void serialize(final Encoder encoder, final Object value) {
             final DoorKnown doorKnown = (DoorKnown) value;
             doorKnown.getClass();
-            final TypeDescriptor descriptor = DoorKnownSerializer.descriptor;
-            final StructureEncoder c = encoder.beginStructure(descriptor);
-            final LazyValue[] childSerializers = DoorKnown.childSerializers;
-            c.encodeSerializable(descriptor, 0, (ModelSerializer) childSerializers[0].getValue(), doorKnown.residentId);
-            c.encodeString(descriptor, 1, doorKnown.styleId);
-            c.encodeBoolean(descriptor, 2, doorKnown.allowsEncounterKnocks);
-            c.encodeSerializable(descriptor, 3, (ModelSerializer) childSerializers[3].getValue(), doorKnown.updatedAt);
+            final SerialDescriptor descriptor = DoorKnownSerializer.descriptor;
+            final CompositeEncoder c = encoder.beginStructure(descriptor);
+            final Lazy[] childSerializers = DoorKnown.childSerializers;
+            c.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), doorKnown.residentId);
+            c.encodeStringElement(descriptor, 1, doorKnown.styleId);
+            c.encodeBooleanElement(descriptor, 2, doorKnown.allowsEncounterKnocks);
+            c.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), doorKnown.updatedAt);
             c.endStructure(descriptor);
         }
 
         @Override
-        public final Object deserialize(final ValueDecoder decoder) {
-            final TypeDescriptor descriptor = DoorKnownSerializer.descriptor;
-            final StructureDecoder c = decoder.beginStructure(descriptor);
-            final LazyValue[] childSerializers = DoorKnown.childSerializers;
+        public final Object deserialize(final Decoder decoder) {
+            final SerialDescriptor descriptor = DoorKnownSerializer.descriptor;
+            final CompositeDecoder c = decoder.beginStructure(descriptor);
+            final Lazy[] childSerializers = DoorKnown.childSerializers;
             int d = 1;
             int n = 0;
             boolean allowsEncounterKnocks = false;
             UUID uuid = null;
             String s = null;
-            Timestamp2 timestamp2 = null;
+            Instant timestamp2 = null;
             // each decoded property sets its bit in n
             while (d != 0) {
                 final int h = c.decodeElementIndex(descriptor);
@@ -118,21 +133,21 @@ final class DoorKnown {
                                     FieldErrors.unknownIndex(h);
                                     return null;
                                 }
-                                timestamp2 = (Timestamp2) c.decodeSerializable(descriptor, 3, (ModelSerializer) childSerializers[3].getValue(), timestamp2);
+                                timestamp2 = (Instant) c.decodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), timestamp2);
                                 n |= 0x8;
                             }
                             else {
-                                allowsEncounterKnocks = c.decodeBoolean(descriptor, 2);
+                                allowsEncounterKnocks = c.decodeBooleanElement(descriptor, 2);
                                 n |= 0x4;
                             }
                         }
                         else {
-                            s = c.decodeString(descriptor, 1);
+                            s = c.decodeStringElement(descriptor, 1);
                             n |= 0x2;
                         }
                     }
                     else {
-                        uuid = (UUID) c.decodeSerializable(descriptor, 0, (ModelSerializer) childSerializers[0].getValue(), uuid);
+                        uuid = (UUID) c.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), uuid);
                         n |= 0x1;
                     }
                 }
@@ -145,18 +160,18 @@ final class DoorKnown {
         }
 
         @Override
-        public final ModelSerializer[] childSerializers() {
-            final LazyValue[] childSerializers = DoorKnown.childSerializers;
-            return new ModelSerializer[] { (ModelSerializer) childSerializers[0].getValue(), StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, (ModelSerializer) childSerializers[3].getValue() };
+        public final KSerializer[] childSerializers() {
+            final Lazy[] childSerializers = DoorKnown.childSerializers;
+            return new KSerializer[] { (KSerializer) childSerializers[0].getValue(), StringSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue() };
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return DoorKnownSerializer.descriptor;
         }
 
         static {
-            final GeneratedDescriptor cs5 = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.DoorKnown", INSTANCE, 4);
+            final PluginGeneratedSerialDescriptor cs5 = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorKnown", INSTANCE, 4);
             cs5.addElement("residentId", false);
             cs5.addElement("styleId", false);
             cs5.addElement("allowsEncounterKnocks", false);
@@ -167,7 +182,7 @@ final class DoorKnown {
 
     public static final class Companion
     {
-        public final ModelSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorKnownSerializer.INSTANCE;
         }
     }

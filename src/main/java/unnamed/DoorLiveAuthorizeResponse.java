@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable(with = DoorLiveAuthorizeResponseSerializer.class)
 public final class DoorLiveAuthorizeResponse {
@@ -27,7 +30,7 @@ public final class DoorLiveAuthorizeResponse {
         if (this != obj) {
             if (obj instanceof DoorLiveAuthorizeResponse) {
                 DoorLiveAuthorizeResponse doorLiveAuthorizeResponse = (DoorLiveAuthorizeResponse) obj;
-                if (Intrinsics.equalsSafe(this.websocketUrl, doorLiveAuthorizeResponse.websocketUrl) && Intrinsics.equalsSafe(this.token, doorLiveAuthorizeResponse.token) && this.additionalProperties.equals(doorLiveAuthorizeResponse.additionalProperties)) {
+                if (Intrinsics.areEqual(this.websocketUrl, doorLiveAuthorizeResponse.websocketUrl) && Intrinsics.areEqual(this.token, doorLiveAuthorizeResponse.token) && this.additionalProperties.equals(doorLiveAuthorizeResponse.additionalProperties)) {
                     return true;
                 }
             }

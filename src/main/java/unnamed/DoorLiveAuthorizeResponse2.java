@@ -1,8 +1,21 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 final class DoorLiveAuthorizeResponse2 {
     public static final Companion Companion = new Companion();
     public static final Lazy[] childSerializers;
@@ -66,7 +79,7 @@ final class DoorLiveAuthorizeResponse2 {
         }
     }
 
-    @GeneratedApi
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer instance;
         private static final SerialDescriptor descriptor;

@@ -1,8 +1,24 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 final class DoorMarkKnown {
 
     public final int variant;
@@ -19,7 +35,7 @@ final class DoorMarkKnown {
 
     public final String kind;
 
-    public final Timestamp2 createdAt;
+    public final Instant createdAt;
 
     public DoorMarkKnown(
             UUID id,
@@ -29,7 +45,7 @@ final class DoorMarkKnown {
             String kind,
             int variant,
             DoorPlacement placement,
-            Timestamp2 createdAt) {
+            Instant createdAt) {
         this.id = id;
         this.knockId = knockId;
         this.authorResidentId = authorResidentId;
@@ -60,7 +76,7 @@ final class DoorMarkKnown {
         }
     }
 
-    @GeneratedSerializerMark
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE = new Serializer();
@@ -101,7 +117,7 @@ final class DoorMarkKnown {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = $childSerializers;
             boolean decoding = true;
-            Timestamp2 createdAt = null;
+            Instant createdAt = null;
             UUID id = null;
             UUID knockId = null;
             UUID authorResidentId = null;
@@ -146,11 +162,11 @@ final class DoorMarkKnown {
                         seen |= 0x40;
                         continue;
                     case 7:
-                        createdAt = (Timestamp2) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), createdAt);
+                        createdAt = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), createdAt);
                         seen |= 0x80;
                         continue;
                     default:
-                        SerializationErrors.unknownElement(index);
+                        Assertions.unknownIndex(index);
                         return null;
                 }
             }
@@ -186,7 +202,7 @@ final class DoorMarkKnown {
             String kind,
             int variant,
             DoorPlacement placement,
-            Timestamp2 createdAt) {
+            Instant createdAt) {
         if (255 != (seen & 255)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 255, Serializer.INSTANCE.getDescriptor());
             throw null;
@@ -233,7 +249,7 @@ final class DoorMarkKnown {
         String str = this.kind;
         int i = this.variant;
         DoorPlacement doorPlacement = this.placement;
-        Timestamp2 timestamp2 = this.createdAt;
+        Instant timestamp2 = this.createdAt;
         StringBuilder sb = new StringBuilder();
         sb.append("DoorMarkKnown(id=");
         sb.append(uuid);

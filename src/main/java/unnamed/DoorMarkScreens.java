@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -13,6 +21,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Compose rendering and interaction handlers for door mark UI elements.
@@ -22,7 +32,7 @@ public abstract class DoorMarkScreens {
     /**
      * Draws the button that opens the mark picker. Nothing is drawn while the board has no key.
      */
-    public static final void drawDoorMarkOpen(DoorMarkController controller, Action onOpen, Modifier2 modifier, boolean isFocused,
+    public static final void drawDoorMarkOpen(DoorMarkController controller, Function0 onOpen, Modifier modifier, boolean isFocused,
             Composer composer, int changed, int defaults) {
         controller.getClass();
         onOpen.getClass();
@@ -40,7 +50,7 @@ public abstract class DoorMarkScreens {
             dirty |= composer.changedInstance(onOpen) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // An omitted modifier sets both bits of its slot, so it is never compared and always
             // counts as unchanged.
@@ -56,15 +66,15 @@ public abstract class DoorMarkScreens {
         if (focusDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isFocused) ? 2048 : 1024;
+            dirty |= composer.changed(isFocused) ? 2048 : 1024;
         }
         RecomposeScope recomposeScope;
         DrawOpenBlock drawOpenBlock;
         // The body is skipped only when bit 1 is clear and every parameter slot reads "unchanged":
         // 1170 is 2 + 16 + 128 + 1024, the unchanged bit of each of the four slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierStatics.Default;
+                actualModifier = Modifier.Companion;
             }
             if (focusDefault != 0) {
                 isFocused = true;
@@ -77,28 +87,28 @@ public abstract class DoorMarkScreens {
                 recomposeScope = composer.endRestartGroup();
                 if (recomposeScope != null) {
                     drawOpenBlock = new DrawOpenBlock(controller, onOpen, actualModifier, isFocused, changed, defaults, (byte) 0);
-                    recomposeScope.updateBlock = drawOpenBlock;
+                    recomposeScope.updateScope(drawOpenBlock);
                     return;
                 }
                 return;
             }
             Object remembered = composer.rememberedValue();
-            InteractionTracker interactions = (InteractionTracker) (remembered == EmptyHolder.Empty
+            InteractionTracker interactions = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
                     ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             ObservedValue pressed = PressStates.collectPressed(interactions, composer, 6);
             // Busy takes precedence over pressed: alpha 0.5 while busy, 0.6 while pressed,
             // otherwise 1.0. The click is enabled only when focused and not busy.
-            Modifier2 buttonModifier = Clickables.clickable(TestTags.testTag(AlphaModifiers.alpha(
+            Modifier buttonModifier = Clickables.clickable(TestTags.testTag(AlphaModifiers.alpha(
                     androidx.compose.foundation.layout.b.l(actualModifier, 44.0F, 44.0F, 0.0F, 12),
                     ((MarkUiState) uiState.getValue()).busy ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.6F : 1.0F),
                     "door-mark.open"), interactions, isFocused && !((MarkUiState) uiState.getValue()).busy, new ClickAction(0), onOpen, 8);
             IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
             // A node is created on first insertion and reused afterwards. It must stay paired with
-            // the composer.end(true) that closes it.
+            // the composer.endNode() that closes it.
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -113,7 +123,7 @@ public abstract class DoorMarkScreens {
             ComposeNodeHelpers.set(ComposeNodeProps.SetModifier, composer, materialized);
             DoorComposablesKt.UpperCaseLabel(StringResolver.resolve(R.string.mark_make_fuss, composer), 12.5F, 1.0F, false, null,
                     composer, 432, 24);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,14 +134,14 @@ public abstract class DoorMarkScreens {
             return;
         }
         drawOpenBlock = new DrawOpenBlock(controller, onOpen, actualModifier, isFocused, changed, defaults, (byte) 1);
-        recomposeScope.updateBlock = drawOpenBlock;
+        recomposeScope.updateScope(drawOpenBlock);
     }
 
     /**
      * Draws the mark type picker overlay with a title row, a close button and the row of mark choices.
      */
-    public static final void drawMarkPicker(boolean isFocused, long noiseColor, float baseBottom, long noiseAlpha, Action onSelectMark,
-            BiAction function2, Modifier2 modifier, Composer composer, int changed) {
+    public static final void drawMarkPicker(boolean isFocused, long noiseColor, float baseBottom, long noiseAlpha, Function0 onSelectMark,
+            Function2 function2, Modifier modifier, Composer composer, int changed) {
         ComposeNodeBlock setModifier = ComposeNodeProps.SetModifier;
         ComposeNodeBlock setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
         ComposeNodeBlock setLocalMap = ComposeNodeProps.SetLocalMap;
@@ -139,18 +149,18 @@ public abstract class DoorMarkScreens {
         composer.startRestartGroup(521861549);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isFocused) ? 4 : 2) | changed;
+            dirty = (composer.changed(isFocused) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(noiseColor) ? 32 : 16;
+            dirty |= composer.changed(noiseColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(baseBottom) ? 256 : 128;
+            dirty |= composer.changed(baseBottom) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(noiseAlpha) ? 2048 : 1024;
+            dirty |= composer.changed(noiseAlpha) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onSelectMark) ? 16384 : 8192;
@@ -163,11 +173,11 @@ public abstract class DoorMarkScreens {
         }
         // 599186 is the sum of the unchanged bits of the seven slots: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.b.a;
-            Modifier2 pickerModifier = TestTags.testTag(modifier.then(fillElement), "door-mark-picker");
+            Modifier pickerModifier = TestTags.testTag(modifier.then(fillElement), "door-mark-picker");
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyHolder.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             InteractionTracker scrimInteractions = (InteractionTracker) (remembered == emptyMarker
                     ? ComposeHelpers.rememberInteractionSource(composer) : remembered);
             Object rememberedDismiss = composer.rememberedValue();
@@ -175,11 +185,11 @@ public abstract class DoorMarkScreens {
                 rememberedDismiss = new DismissAction((byte) 29);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Modifier2 scrimModifier = Clickables.clickable(pickerModifier, scrimInteractions, false, null, (Action) rememberedDismiss, 28);
+            Modifier scrimModifier = Clickables.clickable(pickerModifier, scrimInteractions, false, null, (Function0) rememberedDismiss, 28);
             IntrinsicMeasurePolicy rootPolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rootLocals = composer.currentLocalMap();
-            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, scrimModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, scrimModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -194,7 +204,7 @@ public abstract class DoorMarkScreens {
             ComposeHelpers.setCompositeKeyHash(rootKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, rootMaterialized);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ModifierStatics emptyModifier = ModifierStatics.Default;
+            Modifier emptyModifier = Modifier.Companion;
             // dirty & 0x70 forwards the noiseColor slot so the background can skip its own
             // comparison.
             PlatformUtils.noiseBackground(dirty & 0x70, 0, noiseColor, composer, boxScope.matchParentSize(emptyModifier));
@@ -202,12 +212,12 @@ public abstract class DoorMarkScreens {
                     boxScope.align(emptyModifier, Alignments.TopCenter).then(fillElement), 1.0F),
                     ColorUtil.withAlpha(DoorComposablesKt.MutedColor, 0.08F), RectShapes.RECTANGLE), composer, 0);
             // The bottom padding is baseBottom plus 16. With baseBottom 24 it is 40.
-            Modifier2 columnModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 0.0F, baseBottom + 16.0F, 5);
+            Modifier columnModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 0.0F, baseBottom + 16.0F, 5);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                     Alignments.Start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -218,13 +228,13 @@ public abstract class DoorMarkScreens {
             ComposeNodeHelpers.set(setLocalMap, composer, columnLocals);
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, columnMaterialized);
-            Modifier2 titleRowModifier = Paddings.paddingWithDefaults(fillElement, 16.0F, 0.0F, 2);
+            Modifier titleRowModifier = Paddings.paddingWithDefaults(fillElement, 16.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowPolicy titleRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                     centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap titleLocals = composer.currentLocalMap();
-            Modifier2 titleMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -243,7 +253,7 @@ public abstract class DoorMarkScreens {
             InteractionTracker closeInteractions = (InteractionTracker) (rememberedCloseInteractions == emptyMarker
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedCloseInteractions);
             ObservedValue closePressed = PressStates.collectPressed(closeInteractions, composer, 6);
-            Modifier2 closeModifier = TestTags.testTag(AlphaModifiers.alpha(androidx.compose.foundation.layout.b.i(emptyModifier, 44.0F),
+            Modifier closeModifier = TestTags.testTag(AlphaModifiers.alpha(androidx.compose.foundation.layout.b.i(emptyModifier, 44.0F),
                     ((Boolean) closePressed.getValue()).booleanValue() ? 0.6F : 1.0F), "door-mark-picker.close");
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == emptyMarker) {
@@ -251,12 +261,12 @@ public abstract class DoorMarkScreens {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             // A tap on the close button runs onSelectMark.
-            Modifier2 closeClickable = Clickables.clickable(Semantics.semantics(closeModifier, false, (Action2) rememberedSemantics),
+            Modifier closeClickable = Clickables.clickable(Semantics.semantics(closeModifier, false, (Function1) rememberedSemantics),
                     closeInteractions, false, new ClickAction(0), onSelectMark, 12);
             IntrinsicMeasurePolicy closePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
             int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap closeLocals = composer.currentLocalMap();
-            Modifier2 closeMaterialized = ModifierMaterializer.materialize(composer, closeClickable);
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -270,16 +280,16 @@ public abstract class DoorMarkScreens {
             Texts.text("\u00d7", null, new TextStyleSpec(DoorComposablesKt.ErrorColor, TextUnits.sp(30), FontWeights.Normal, null, 0L, null,
                     0, 0L, null, 0, 16777208), 0, false, 0, 0, null, composer, 6, 1018);
             // The first end closes the close-button box and the second closes the title row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The horizontal scroll lets the choices overflow the screen width.
-            Modifier2 choicesModifier = Paddings.symmetricPadding(TestTags.testTag(Scrolling.horizontalScroll(fillElement,
+            Modifier choicesModifier = Paddings.symmetricPadding(TestTags.testTag(Scrolling.horizontalScroll(fillElement,
                     Scrolling.rememberScrollState(composer), false), "door-mark-picker.choices"), 16.0F, 8.0F);
             RowPolicy choicesPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)), Alignments.Top,
                     composer, 6);
             int choicesKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap choicesLocals = composer.currentLocalMap();
-            Modifier2 choicesMaterialized = ModifierMaterializer.materialize(composer, choicesModifier);
+            CompositionLocalMap choicesLocals = composer.getCurrentCompositionLocalMap();
+            Modifier choicesMaterialized = ModifierMaterializer.materialize(composer, choicesModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -323,7 +333,7 @@ public abstract class DoorMarkScreens {
                 ObservedValue lift = FloatAnimations.animate(
                         ((Boolean) PressStates.collectPressed(choiceInteractions, composer, 6).getValue()).booleanValue() ? 1.0F : 0.0F,
                         Springs.spring(0.62F, 1600.0F, null, 4), "mark-picker-lift", composer, 3120, 20);
-                Modifier2 choiceSize = androidx.compose.foundation.layout.b.m(emptyModifier, 88.0F);
+                Modifier choiceSize = androidx.compose.foundation.layout.b.m(emptyModifier, 88.0F);
                 boolean liftChanged = composer.changed(lift);
                 Object rememberedLayer = composer.rememberedValue();
                 if (liftChanged || rememberedLayer == emptyMarker) {
@@ -332,25 +342,25 @@ public abstract class DoorMarkScreens {
                 }
                 // Choices are half transparent when not focused. The tag is, for example,
                 // "door-mark.choose." plus the kind key.
-                Modifier2 choiceModifier = TestTags.testTag(AlphaModifiers.alpha(GraphicsLayers.graphicsLayer(choiceSize,
-                        (Action2) rememberedLayer), isFocused ? 1.0F : 0.5F), "door-mark.choose.".concat(markKind.key));
+                Modifier choiceModifier = TestTags.testTag(AlphaModifiers.alpha(GraphicsLayers.graphicsLayer(choiceSize,
+                        (Function1) rememberedLayer), isFocused ? 1.0F : 0.5F), "door-mark.choose.".concat(markKind.key));
                 ClickAction clickAction = new ClickAction(0);
                 // (dirty & 0x70000) == 131072 means the function2 slot is flagged changed. The
                 // choose action is rebuilt on that or when the kind differs.
-                boolean chooseChanged = (dirty & 0x70000) == 131072 | composer.changedInt(markKind.ordinal());
+                boolean chooseChanged = (dirty & 0x70000) == 131072 | composer.changed(markKind.ordinal());
                 Object rememberedChoose = composer.rememberedValue();
                 if (chooseChanged || rememberedChoose == emptyMarker) {
                     rememberedChoose = new MarkRunnable(function2, markKind, glyphOffset, (byte) 9);
                     composer.updateRememberedValue(rememberedChoose);
                 }
-                Modifier2 choiceClickable = Clickables.clickable(choiceModifier, choiceInteractions, isFocused, clickAction,
-                        (Action) rememberedChoose, 8);
+                Modifier choiceClickable = Clickables.clickable(choiceModifier, choiceInteractions, isFocused, clickAction,
+                        (Function0) rememberedChoose, 8);
                 HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                 ColumnPolicy choicePolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                         centerHorizontally, composer, 54);
                 int choiceKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap choiceLocals = composer.currentLocalMap();
-                Modifier2 choiceMaterialized = ModifierMaterializer.materialize(composer, choiceClickable);
+                CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
+                Modifier choiceMaterialized = ModifierMaterializer.materialize(composer, choiceClickable);
                 Constants3.DEFAULT_OPTIONS.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -365,7 +375,7 @@ public abstract class DoorMarkScreens {
                 ArrayList glyphs = markKind.glyphs;
                 // Both branches yield the first glyph. An empty glyph list gives null.
                 String glyph = (String) (glyphs.size() == 1 ? glyphs.get(0) : CollectionUtils.getOrNull(0, glyphs));
-                Modifier2 glyphSize = androidx.compose.foundation.layout.b.i(emptyModifier, 72.0F);
+                Modifier glyphSize = androidx.compose.foundation.layout.b.i(emptyModifier, 72.0F);
                 // 2048 in the noiseAlpha slot means that argument changed, so the positioning
                 // action is rebuilt with the new value.
                 boolean positionChanged = (dirty & 0x1c00) == 2048;
@@ -374,11 +384,11 @@ public abstract class DoorMarkScreens {
                     rememberedPosition = new MarkTextAction(noiseAlpha, glyphOffset, (byte) 0);
                     composer.updateRememberedValue(rememberedPosition);
                 }
-                Glyphs.glyph(glyph, null, PositionModifiers.onPositioned(glyphSize, (Action2) rememberedPosition), null, 0.0F, null,
+                Glyphs.glyph(glyph, null, PositionModifiers.onPositioned(glyphSize, (Function1) rememberedPosition), null, 0.0F, null,
                         composer, 48, 2040);
                 int labelRes = markKind.labelRes;
                 Object[] formatArgs = new Object[0];
-                Context applicationContext = AppContextHolder.context;
+                Context applicationContext = AppContextHolder.application;
                 // The application context must be set before the picker is drawn.
                 // throwUninitialized is expected to throw, and the throw null stops execution if
                 // it returns.
@@ -393,43 +403,43 @@ public abstract class DoorMarkScreens {
                 Texts.text(label, null, new TextStyleSpec(labelColor, labelSize, null, null, 0L, null, 3, lineHeight, null, 0, 16613372),
                         0, false, 0, 0, null, composer, 0, 1018);
                 // Closing order: the choice column, then the movable group for this kind.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closing order: the loop's replace group, the choices row, the outer column, then the
             // root box. Adding or removing a node here must keep these in step.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DrawMarkPickerRetry(isFocused, noiseColor, baseBottom, noiseAlpha, onSelectMark, function2,
-                    modifier, changed);
+            recomposeScope.updateScope(new DrawMarkPickerRetry(isFocused, noiseColor, baseBottom, noiseAlpha, onSelectMark, function2,
+                    modifier, changed));
         }
     }
 
     /**
      * Shows a confirmation dialog before deleting a mark.
      */
-    public static final void showDeleteConfirm(Action onConfirm, Action onCancel, Composer composer, int changed) {
+    public static final void showDeleteConfirm(Function0 onConfirm, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(-943897695);
         // Both callbacks are always compared, whatever the caller set in changed.
         int dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed | (composer.changedInstance(onCancel) ? 32 : 16);
         // 18 is 2 + 16, the unchanged bits of the two callback slots.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeDialogs.ConfirmDialog(StringResolver.resolve(R.string.mark_delete_question, composer),
                     StringResolver.resolve(R.string.common_delete, composer), onConfirm, onCancel, null, null, null, null, composer,
                     dirty << 6 & 0x1f80, 240);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new DeleteConfirmRetry(onConfirm, onCancel, changed, (byte) 0);
+            recomposeScope.updateScope(new DeleteConfirmRetry(onConfirm, onCancel, changed, (byte) 0));
         }
     }
 
@@ -437,26 +447,26 @@ public abstract class DoorMarkScreens {
      * Draws all existing marks for a door and handles dragging, the picker and the delete dialog.
      */
     public static final void drawDoorMarkList(DoorMarkController controller, PhotoBounds bounds, PageInsets pageInsets,
-            boolean isFocused, boolean isPickerOpen, boolean isRevealStarted, Action2 onMarkTap, long noiseColor, Modifier2 modifier,
-            Action2 onDeleteMark, Action2 onPickerOpen, Action onPickerFocusReady, Composer composer, int changed) {
+            boolean isFocused, boolean isPickerOpen, boolean isRevealStarted, Function1 onMarkTap, long noiseColor, Modifier modifier,
+            Function1 onDeleteMark, Function1 onPickerOpen, Function0 onPickerFocusReady, Composer composer, int changed) {
         controller.getClass();
         onMarkTap.getClass();
         composer.startRestartGroup(902949655);
         int dirtyController = changed | (composer.changedInstance(controller) ? 4 : 2);
         int dirtyBounds = dirtyController | (composer.changed(bounds) ? 32 : 16);
-        int dirty = dirtyBounds | (composer.changed(pageInsets) ? 256 : 128) | (composer.changedBoolean(isFocused) ? 2048 : 1024)
-                | (composer.changedBoolean(isPickerOpen) ? 16384 : 8192) | (composer.changedBoolean(isRevealStarted) ? 131072 : 65536)
-                | (composer.changedInstance(onMarkTap) ? 1048576 : 524288) | (composer.changedLong(noiseColor) ? 8388608 : 4194304)
+        int dirty = dirtyBounds | (composer.changed(pageInsets) ? 256 : 128) | (composer.changed(isFocused) ? 2048 : 1024)
+                | (composer.changed(isPickerOpen) ? 16384 : 8192) | (composer.changed(isRevealStarted) ? 131072 : 65536)
+                | (composer.changedInstance(onMarkTap) ? 1048576 : 524288) | (composer.changed(noiseColor) ? 8388608 : 4194304)
                 | 0x36000000;
         int dirtyCallbacks = (composer.changedInstance(onDeleteMark) ? 4 : 2) | (composer.changedInstance(onPickerOpen) ? 32 : 16)
                 | (composer.changedInstance(onPickerFocusReady) ? 256 : 128);
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         // 306783378 is the unchanged bit of all ten slots of dirty, and 146 (2 + 16 + 128) covers
         // the three callback slots. Any change or a set bit 1 runs the body.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyCallbacks & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyCallbacks & 0x93) != 146, dirty & 1)) {
             MutableValue uiState = DoorMarkStateKt.observe(controller.stateSource, composer);
-            ObservedValue lifecycleStage = FlowStates.collect(Flows.asStateFlow(
-                    ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle().currentState), composer);
+            ObservedValue lifecycleStage = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(
+                    ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle().currentState), null, composer, 0, 1);
             boolean active;
             // Marks react only when focused, the picker is closed and the lifecycle is at least
             // RESUMED.
@@ -466,7 +476,7 @@ public abstract class DoorMarkScreens {
                 active = false;
             }
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyHolder.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedScope == emptyMarker) {
                 rememberedScope = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -528,7 +538,7 @@ public abstract class DoorMarkScreens {
             }
             MarkOrderList markOrderList = (MarkOrderList) rememberedOrder;
             Boolean activeKey = active;
-            boolean markEffectChanged = composer.changedBoolean(active) | (controllerBits == 4 || composer.changedInstance(controller))
+            boolean markEffectChanged = composer.changed(active) | (controllerBits == 4 || composer.changedInstance(controller))
                     | composer.changed(pendingDelete) | composer.changed(preview) | composer.changed(pendingMark);
             Object rememberedMarkEffect = composer.rememberedValue();
             if (markEffectChanged || rememberedMarkEffect == emptyMarker) {
@@ -537,14 +547,14 @@ public abstract class DoorMarkScreens {
                 rememberedMarkEffect = markEffectBlock;
             }
             // Keyed by the controller and active, the effect restarts when either changes.
-            EffectUtils.launchedEffect(controller, activeKey, (BiAction) rememberedMarkEffect, composer);
+            EffectUtils.launchedEffect(controller, activeKey, (Function2) rememberedMarkEffect, composer);
             boolean removerChanged = (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(latestOnDeleteMark);
             Object rememberedRemover = composer.rememberedValue();
             if (removerChanged || rememberedRemover == emptyMarker) {
                 rememberedRemover = new MarkRemover(controller, latestOnDeleteMark, (byte) 17);
                 composer.updateRememberedValue(rememberedRemover);
             }
-            EffectUtils.disposableEffect(controller, (Action2) rememberedRemover, composer);
+            EffectUtils.disposableEffect(controller, (Function1) rememberedRemover, composer);
             MarkBoard currentBoard = ((MarkUiState) uiState.getValue()).board;
             ArrayList boardMarks = currentBoard != null ? currentBoard.marks : null;
             boolean orderTaskChanged = composer.changed(uiState) | composer.changed(markOrderList);
@@ -555,7 +565,7 @@ public abstract class DoorMarkScreens {
             }
             // The order task restarts whenever the board's mark list changes, including to null
             // when no board exists.
-            EffectUtils.launchedEffectFor((BiAction) rememberedOrderTask, composer, boardMarks);
+            EffectUtils.launchedEffectFor((Function2) rememberedOrderTask, composer, boardMarks);
             Boolean activeValue = active;
             Boolean revealValue = isRevealStarted;
             Boolean pickerValue = isPickerOpen;
@@ -569,7 +579,7 @@ public abstract class DoorMarkScreens {
             reorderKeys[4] = ((MarkUiState) uiState.getValue()).busy;
             // 131072 flags a changed isRevealStarted and 16384 a changed isPickerOpen. Either one
             // rebuilds the reorder action.
-            boolean reorderChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | composer.changedBoolean(active)
+            boolean reorderChanged = (dirty & 0x70000) == 131072 | (dirty & 0xe000) == 16384 | composer.changed(active)
                     | composer.changed(uiState) | composer.changed(latestOnMarkTap);
             Object rememberedReorder = composer.rememberedValue();
             Object reorderAction;
@@ -581,16 +591,16 @@ public abstract class DoorMarkScreens {
             }
             // The effect restarts when any of the five keys changes: active, reveal, picker, door
             // key or busy.
-            EffectUtils.launchedEffectKeys(reorderKeys, (BiAction) reorderAction, composer);
+            EffectUtils.launchedEffectKeys(reorderKeys, (Function2) reorderAction, composer);
             MarkEvent markEvent = ((MarkUiState) uiState.getValue()).event;
             Boolean activeForEvent = active;
-            boolean eventChanged = composer.changed(uiState) | composer.changedBoolean(active) | composer.changed(latestOnPickerFocusReady);
+            boolean eventChanged = composer.changed(uiState) | composer.changed(active) | composer.changed(latestOnPickerFocusReady);
             Object rememberedEvent = composer.rememberedValue();
             if (eventChanged || rememberedEvent == emptyMarker) {
                 rememberedEvent = new SuspendLambdaInvoker(active, uiState, latestOnPickerFocusReady, null);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            EffectUtils.launchedEffect(markEvent, activeForEvent, (BiAction) rememberedEvent, composer);
+            EffectUtils.launchedEffect(markEvent, activeForEvent, (Function2) rememberedEvent, composer);
             boolean dimmed;
             // Dimming applies only while active, and then when the reveal has started, a preview
             // exists or a delete is pending.
@@ -599,7 +609,7 @@ public abstract class DoorMarkScreens {
             } else {
                 dimmed = false;
             }
-            boolean dimmingChanged = composer.changed(latestOnDeleteMark) | composer.changedBoolean(dimmed);
+            boolean dimmingChanged = composer.changed(latestOnDeleteMark) | composer.changed(dimmed);
             Object rememberedDimming = composer.rememberedValue();
             if (dimmingChanged || rememberedDimming == emptyMarker) {
                 rememberedDimming = new DimmingEffect(dimmed, latestOnDeleteMark, (byte) 1);
@@ -607,7 +617,7 @@ public abstract class DoorMarkScreens {
             }
             // The side effect runs after every successful composition, so it always sees the
             // latest dimmed value.
-            EffectUtils.sideEffect((Action) rememberedDimming, composer);
+            EffectUtils.sideEffect((Function0) rememberedDimming, composer);
             // Back is intercepted only while active with the reveal started.
             boolean backEnabled = active && isRevealStarted;
             boolean backChanged = composer.changed(latestOnMarkTap);
@@ -616,25 +626,25 @@ public abstract class DoorMarkScreens {
                 rememberedBack = new StateProvider(latestOnMarkTap, (byte) 14);
                 composer.updateRememberedValue(rememberedBack);
             }
-            BackHandlers.handle(backEnabled, (Action) rememberedBack, composer, 0, 0);
+            BackHandlers.handle(backEnabled, (Function0) rememberedBack, composer, 0, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            boolean densityChanged = composer.changedFloat(density);
+            boolean densityChanged = composer.changed(density);
             Object rememberedSizeBlock = composer.rememberedValue();
             if (densityChanged || rememberedSizeBlock == emptyMarker) {
                 rememberedSizeBlock = new ScaledTransform(density, containerSize, (byte) 0);
                 composer.updateRememberedValue(rememberedSizeBlock);
             }
-            Modifier2 sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Action2) rememberedSizeBlock);
+            Modifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Function1) rememberedSizeBlock);
             Object rememberedPositionBlock = composer.rememberedValue();
             if (rememberedPositionBlock == emptyMarker) {
                 rememberedPositionBlock = new PositionRecorder(containerOffset, (byte) 12);
                 composer.updateRememberedValue(rememberedPositionBlock);
             }
-            Modifier2 containerModifier = PositionModifiers.onPositioned(sizedModifier, (Action2) rememberedPositionBlock);
+            Modifier containerModifier = PositionModifiers.onPositioned(sizedModifier, (Function1) rememberedPositionBlock);
             IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, containerModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -660,10 +670,10 @@ public abstract class DoorMarkScreens {
             composer.startReplaceGroup(-1712544407);
             Iterator iterator = ((Iterable) markList).iterator();
             int index = 0;
-            ModifierStatics emptyModifier;
+            Modifier emptyModifier;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                emptyModifier = ModifierStatics.Default;
+                emptyModifier = Modifier.Companion;
                 if (!hasNext) {
                     break;
                 }
@@ -691,7 +701,7 @@ public abstract class DoorMarkScreens {
                 MarkKind markKind = (MarkKind) candidate;
                 if (markKind == null) {
                     // A skipped mark still closes the replace group opened for it.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     int variant = regionInfo.variant;
                     ArrayList glyphs = markKind.glyphs;
@@ -699,7 +709,7 @@ public abstract class DoorMarkScreens {
                     // it, and an out-of-range variant gives null and skips the mark.
                     String glyph = (String) (glyphs.size() == 1 ? glyphs.get(0) : CollectionUtils.getOrNull(variant - 1, glyphs));
                     if (glyph == null) {
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The movable group is keyed by mark id, so remembered layout and
                         // animation state follow the mark when the list reorders.
@@ -709,7 +719,7 @@ public abstract class DoorMarkScreens {
                         int boundsBits = dirty & 0x70;
                         // 32 flags a changed bounds slot and 256 a changed insets slot. Either, a
                         // new mark or a new container size recomputes the layout.
-                        boolean layoutChanged = markChanged | boundsBits == 32 | composer.changedLong(sizeKey);
+                        boolean layoutChanged = markChanged | boundsBits == 32 | composer.changed(sizeKey);
                         int insetsBits = dirty & 0x380;
                         boolean layoutInvalid = layoutChanged | insetsBits == 256;
                         Object rememberedLayout = composer.rememberedValue();
@@ -776,14 +786,14 @@ public abstract class DoorMarkScreens {
                         }
                         FloatAnimatable appear = (FloatAnimatable) rememberedAppear;
                         Boolean activeForAppear = active;
-                        boolean appearChanged = composer.changedInstance(pending) | composer.changedBoolean(active)
-                                | composer.changedInstance(appear) | composer.changedInt(markKind.ordinal());
+                        boolean appearChanged = composer.changedInstance(pending) | composer.changed(active)
+                                | composer.changedInstance(appear) | composer.changed(markKind.ordinal());
                         Object rememberedAppearEffect = composer.rememberedValue();
                         if (appearChanged || rememberedAppearEffect == emptyMarker) {
                             rememberedAppearEffect = new ComposeAction(pending, active, appear, markKind, null);
                             composer.updateRememberedValue(rememberedAppearEffect);
                         }
-                        EffectUtils.launchedEffect(pending, activeForAppear, (BiAction) rememberedAppearEffect, composer);
+                        EffectUtils.launchedEffect(pending, activeForAppear, (Function2) rememberedAppearEffect, composer);
                         boolean editable;
                         // Editing needs active, no reveal, no pending delete and not busy. The
                         // current user must also be the mark's author or the controller's owner.
@@ -804,35 +814,35 @@ public abstract class DoorMarkScreens {
                         // Marks in the order list sit above all others: with 5 marks, order index
                         // 0 gives z 5, above list positions 0 to 4.
                         float zIndex = orderIndex >= 0 ? (float) markList.size() + orderIndex : index;
-                        boolean tapChanged = composer.changedBoolean(editable) | composer.changed(preview) | composer.changed(pendingDelete)
+                        boolean tapChanged = composer.changed(editable) | composer.changed(preview) | composer.changed(pendingDelete)
                                 | composer.changedInstance(regionInfo);
                         Object rememberedTap = composer.rememberedValue();
                         if (tapChanged || rememberedTap == emptyMarker) {
                             rememberedTap = new StringFormatBlock(editable, regionInfo, preview, pendingDelete);
                             composer.updateRememberedValue(rememberedTap);
                         }
-                        Action onTap = (Action) rememberedTap;
-                        boolean offsetChanged = composer.changedLong(markOffset) | composer.changedInstance(markLayout)
-                                | composer.changedFloat(density);
+                        Function0 onTap = (Function0) rememberedTap;
+                        boolean offsetChanged = composer.changed(markOffset) | composer.changedInstance(markLayout)
+                                | composer.changed(density);
                         Object rememberedOffsetBlock = composer.rememberedValue();
                         if (offsetChanged || rememberedOffsetBlock == emptyMarker) {
                             rememberedOffsetBlock = new ScaleAction(markOffset, markLayout, density);
                             composer.updateRememberedValue(rememberedOffsetBlock);
                         }
-                        Modifier2 positionedModifier = androidx.compose.foundation.layout.b.i(
-                                OffsetModifiers.offset(emptyModifier, (Action2) rememberedOffsetBlock), markLayout.size)
+                        Modifier positionedModifier = androidx.compose.foundation.layout.b.i(
+                                OffsetModifiers.offset(emptyModifier, (Function1) rememberedOffsetBlock), markLayout.size)
                                 .then(new ZIndexModifier(zIndex));
                         boolean graphicsChanged = composer.changedInstance(markLayout) | composer.changedInstance(pending)
-                                | composer.changedInt(markKind.ordinal()) | insetsBits == 256 | composer.changedInstance(appear)
-                                | composer.changedFloat(density);
+                                | composer.changed(markKind.ordinal()) | insetsBits == 256 | composer.changedInstance(appear)
+                                | composer.changed(density);
                         Object rememberedGraphics = composer.rememberedValue();
                         if (graphicsChanged || rememberedGraphics == emptyMarker) {
                             rememberedGraphics = new MarkGraphicsBlock(markLayout, pending, markKind, pageInsets, appear, density,
                                     containerSize, (byte) 0);
                             composer.updateRememberedValue(rememberedGraphics);
                         }
-                        Modifier2 markModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(positionedModifier,
-                                (Action2) rememberedGraphics), "door-mark.".concat(markId));
+                        Modifier markModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(positionedModifier,
+                                (Function1) rememberedGraphics), "door-mark.".concat(markId));
                         // Only editable marks get semantics, press and drag input. The pointer
                         // input restarts whenever any of its six keys changes.
                         if (editable) {
@@ -843,7 +853,7 @@ public abstract class DoorMarkScreens {
                                 rememberedSelect = new MarkSelectAction(onTap, (byte) 0);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
-                            Modifier2 semanticModifier = Semantics.semantics(markModifier, false, (Action2) rememberedSelect);
+                            Modifier semanticModifier = Semantics.semantics(markModifier, false, (Function1) rememberedSelect);
                             Object[] pressKeys = new Object[6];
                             Boolean editableKey = editable;
                             PackedSize pressSize = (PackedSize) containerSize.getValue();
@@ -860,7 +870,7 @@ public abstract class DoorMarkScreens {
                                 rememberedPress = new PointerPressAction(onTap, (byte) 0);
                                 composer.updateRememberedValue(rememberedPress);
                             }
-                            Modifier2 pressModifier = PointerInputs.pointerInput(semanticModifier, pressKeys,
+                            Modifier pressModifier = PointerInputs.pointerInput(semanticModifier, pressKeys,
                                     (PointerInputEventHandler) rememberedPress);
                             Object[] dragKeys = new Object[6];
                             dragKeys[0] = pressMarkId;
@@ -874,9 +884,9 @@ public abstract class DoorMarkScreens {
                             boolean dragChanged = composer.changed(preview) | boundsBits == 32 | composer.changed(pendingMark)
                                     | composer.changedInstance(regionInfo) | composer.changedInstance(markLayout)
                                     | (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(markOrderList)
-                                    | composer.changedInstance(screenConfig) | composer.changedBoolean(active)
+                                    | composer.changedInstance(screenConfig) | composer.changed(active)
                                     | composer.changedInstance(launchScope) | composer.changed(latestOnPickerFocusReady)
-                                    | composer.changed(latestOnPickerOpen) | composer.changedFloat(density) | insetsBits == 256;
+                                    | composer.changed(latestOnPickerOpen) | composer.changed(density) | insetsBits == 256;
                             Object rememberedDrag = composer.rememberedValue();
                             if (dragChanged || rememberedDrag == emptyMarker) {
                                 rememberedDrag = new MarkDragHandler(bounds, regionInfo, markLayout, controller, screenConfig, preview,
@@ -885,16 +895,16 @@ public abstract class DoorMarkScreens {
                                 composer.updateRememberedValue(rememberedDrag);
                             }
                             markModifier = PointerInputs.pointerInput(pressModifier, dragKeys, (PointerInputEventHandler) rememberedDrag);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The empty group keeps the group structure the same whether or not
                             // the mark is editable.
                             composer.startReplaceGroup(-1545095471);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         int labelRes = markKind.labelRes;
                         Object[] formatArgs = new Object[0];
-                        Context applicationContext = AppContextHolder.context;
+                        Context applicationContext = AppContextHolder.application;
                         if (applicationContext == null) {
                             MirrorComposables.throwUninitialized("application");
                             throw null;
@@ -902,8 +912,8 @@ public abstract class DoorMarkScreens {
                         String label = StringResources.formatString(formatArgs, 0, applicationContext, labelRes);
                         Glyphs.glyph(glyph, label, markModifier, null, 0.0F, null, composer, 0, 2040);
                         // Closes the mark's movable group, then its replace group.
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                 }
                 // index advances for skipped marks too, so the fallback z index is the position in
@@ -912,9 +922,9 @@ public abstract class DoorMarkScreens {
             }
             ObservedValue boardState = uiState;
             ObservedValue offsetState = containerOffset;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1544621295);
-            composer.end(false);
+            composer.endReplaceGroup();
             // The picker shows only when active with the reveal started. It can mark only when not
             // busy and the board has a door key.
             if (active && isRevealStarted) {
@@ -938,18 +948,18 @@ public abstract class DoorMarkScreens {
                     rememberedClose = new StateProvider(latestOnMarkTap, (byte) 12);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                Action onClose = (Action) rememberedClose;
+                Function0 onClose = (Function0) rememberedClose;
                 boolean chooseChanged = (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(latestOnMarkTap)
-                        | composer.changedBoolean(active) | composer.changed(preview) | composer.changedInstance(launchScope)
+                        | composer.changed(active) | composer.changed(preview) | composer.changedInstance(launchScope)
                         | composer.changed(latestOnPickerFocusReady) | composer.changed(latestOnPickerOpen) | composer.changed(pendingMark)
-                        | composer.changedFloat(density) | composer.changed(markOrderList);
+                        | composer.changed(density) | composer.changed(markOrderList);
                 Object rememberedChoose = composer.rememberedValue();
                 if (chooseChanged || rememberedChoose == emptyMarker) {
                     rememberedChoose = new MarkFlowEffect(controller, latestOnMarkTap, density, pendingMark, markOrderList, active,
                             launchScope, preview, latestOnPickerFocusReady, latestOnPickerOpen);
                     composer.updateRememberedValue(rememberedChoose);
                 }
-                BiAction onChoose = (BiAction) rememberedChoose;
+                Function2 onChoose = (Function2) rememberedChoose;
                 BoxAlignment bottomCenter = Alignments.BottomCenter;
                 drawMarkPicker(canMark, noiseColor, bottomInset, pickerOffset, onClose, onChoose,
                         BoxScopeImpl.INSTANCE.align(emptyModifier, bottomCenter).then(new ZIndexModifier(Float.MAX_VALUE)), composer,
@@ -976,8 +986,8 @@ public abstract class DoorMarkScreens {
                         rememberedDismiss = new StateProvider(pendingDelete, (byte) 13);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    Action onDismiss = (Action) rememberedDismiss;
-                    boolean deleteChanged = composer.changed(pendingDelete) | composer.changedBoolean(active)
+                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    boolean deleteChanged = composer.changed(pendingDelete) | composer.changed(active)
                             | (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(preview)
                             | composer.changedInstance(launchScope) | composer.changed(latestOnPickerFocusReady)
                             | composer.changed(latestOnPickerOpen) | composer.changedInstance(regionToDelete);
@@ -988,7 +998,7 @@ public abstract class DoorMarkScreens {
                         composer.updateRememberedValue(deleteAction);
                         rememberedDeleteAction = deleteAction;
                     }
-                    showDeleteConfirm(onDismiss, (Action) rememberedDeleteAction, composer, 0);
+                    showDeleteConfirm(onDismiss, (Function0) rememberedDeleteAction, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -1003,7 +1013,7 @@ public abstract class DoorMarkScreens {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new DrawDoorMarkListRetry(controller, bounds, pageInsets, isFocused, isPickerOpen, isRevealStarted,
                     onMarkTap, noiseColor, actualModifier, onDeleteMark, onPickerOpen, onPickerFocusReady, changed));
@@ -1026,7 +1036,7 @@ public abstract class DoorMarkScreens {
      * Launches the preview handling coroutine unless the board is busy.
      */
     public static void launchMarkEffect(boolean z, DoorMarkController controller, LaunchScope launchScope, MutableValue state,
-            MutableValue state1, MutableValue state2, Action2 action2, int i) {
+            MutableValue state1, MutableValue state2, Function1 action2, int i) {
         // Bit 0x40 sets z2 and a clear bit 0x80 sets z3.
         boolean z2 = (i & 0x40) != 0;
         boolean z3 = (i & 0x80) == 0;
@@ -1034,7 +1044,7 @@ public abstract class DoorMarkScreens {
         // later changes are not seen.
         if (z && !((MarkUiState) controller.stateSource.flow.getValue()).busy) {
             MarkPreview markPreview = (MarkPreview) state.getValue();
-            Coroutines.launch(launchScope, null, null, new LaunchMarkBlock(action2, z2, z3, markPreview, state1, state2, controller, state,
+            CoroutineLauncher.launch(launchScope, null, null, new LaunchMarkBlock(action2, z2, z3, markPreview, state1, state2, controller, state,
                     null), 3);
         }
     }

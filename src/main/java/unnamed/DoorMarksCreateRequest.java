@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 public final class DoorMarksCreateRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -16,40 +26,40 @@ public final class DoorMarksCreateRequest {
     public final int variant;
     public final zr1 placement;
 
-    @uk1
-    public static final class Serializer implements kw2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The order of these k calls fixes indices 0 to 4, which c, b and a rely on;
             // reordering means changing all three.
-            cs5 fieldPropertyBuilder2 = new cs5("app.mediocre.knock.api.generated.models.DoorMarksCreateRequest", serializer, 5);
-            fieldPropertyBuilder2.k("markId", false);
-            fieldPropertyBuilder2.k("knockId", false);
-            fieldPropertyBuilder2.k("kind", false);
-            fieldPropertyBuilder2.k("variant", false);
-            fieldPropertyBuilder2.k("placement", false);
+            PluginGeneratedSerialDescriptor fieldPropertyBuilder2 = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorMarksCreateRequest", serializer, 5);
+            fieldPropertyBuilder2.addElement("markId", false);
+            fieldPropertyBuilder2.addElement("knockId", false);
+            fieldPropertyBuilder2.addElement("kind", false);
+            fieldPropertyBuilder2.addElement("variant", false);
+            fieldPropertyBuilder2.addElement("placement", false);
             descriptor = fieldPropertyBuilder2;
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final gy3[] c() {
+        public final KSerializer[] childSerializers() {
             f74[] lazyArr = DoorMarksCreateRequest.serializers;
-            return new gy3[]{(gy3) lazyArr[0].getValue(), (gy3) lazyArr[1].getValue(), (gy3) lazyArr[2].getValue(), pr3.a, zr1.a.a};
+            return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), IntSerializer.INSTANCE, zr1.a.a};
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 desc = descriptor;
-            iz0 composite = decoder.c(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             f74[] lazyArr = DoorMarksCreateRequest.serializers;
             boolean reading = true;
             int seen = 0;
@@ -61,20 +71,20 @@ public final class DoorMarksCreateRequest {
             // Each decoded index sets bit 1<<index in seen: markId 1, knockId 2, kind 4, variant
             // 8, placement 16, so all five give 31. Index -1 ends the loop.
             while (reading) {
-                int index = composite.i(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    markId = (UUID) composite.s(desc, 0, (gy3) lazyArr[0].getValue(), markId);
+                    markId = (UUID) composite.decodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), markId);
                     seen |= 1;
                 } else if (index == 1) {
-                    knockId = (UUID) composite.s(desc, 1, (gy3) lazyArr[1].getValue(), knockId);
+                    knockId = (UUID) composite.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), knockId);
                     seen |= 2;
                 } else if (index == 2) {
-                    kind = (nr1) composite.s(desc, 2, (gy3) lazyArr[2].getValue(), kind);
+                    kind = (nr1) composite.s(desc, 2, (KSerializer) lazyArr[2].getValue(), kind);
                     seen |= 4;
                 } else if (index == 3) {
-                    variant = composite.t(desc, 3);
+                    variant = composite.decodeIntElement(desc, 3);
                     seen |= 8;
                 } else if (index == 4) {
                     placement = (zr1) composite.s(desc, 4, zr1.a.a, placement);
@@ -82,32 +92,32 @@ public final class DoorMarksCreateRequest {
                 } else {
                     // An unknown index goes to ur4.e; if that returns, null is returned and
                     // composite.b is skipped.
-                    ur4.e(index);
+                    Assertions.unknownIndex(index);
                     return null;
                 }
             }
-            composite.b(desc);
+            composite.endStructure(desc);
             return new DoorMarksCreateRequest(seen, markId, knockId, kind, variant, placement);
         }
 
         @Override
-        public final void a(la2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DoorMarksCreateRequest doorMarksCreateRequest = (DoorMarksCreateRequest) obj;
-            vy6 desc = descriptor;
-            kz0 composite = encoder.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             f74[] lazyArr = DoorMarksCreateRequest.serializers;
-            composite.q(desc, 0, (gy3) lazyArr[0].getValue(), doorMarksCreateRequest.markId);
-            composite.q(desc, 1, (gy3) lazyArr[1].getValue(), doorMarksCreateRequest.knockId);
-            composite.q(desc, 2, (gy3) lazyArr[2].getValue(), doorMarksCreateRequest.kind);
+            composite.encodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), doorMarksCreateRequest.markId);
+            composite.encodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), doorMarksCreateRequest.knockId);
+            composite.q(desc, 2, (KSerializer) lazyArr[2].getValue(), doorMarksCreateRequest.kind);
             // x takes the index before the value and the descriptor last, unlike q.
             composite.x(3, doorMarksCreateRequest.variant, desc);
             composite.q(desc, 4, zr1.a.a, doorMarksCreateRequest.placement);
-            composite.b(desc);
+            composite.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -117,7 +127,7 @@ public final class DoorMarksCreateRequest {
         if (31 != (seen & 31)) {
             // For example, seen 27 (16+8+2+1) lacks bit 4, so kind is missing. If msb.a returns,
             // throw null raises NullPointerException.
-            msb.a(seen, 31, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.d());
             throw null;
         }
         this.markId = markId;

@@ -1,25 +1,38 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class DoorMarksMoveRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $cachedSerializer$delegates;
+    public static final Lazy[] $cachedSerializer$delegates;
     public final UUID markId;
     public final BigDecimal fromY;
     public final BigDecimal toY;
 
     static {
         SerializerSupplier markIdSupplier = new SerializerSupplier((byte) 1);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $cachedSerializer$delegates = new LazyValue[]{Lazies.of(mode, markIdSupplier), Lazies.of(mode, new SerializerSupplier((byte) 2)), Lazies.of(mode, new SerializerSupplier((byte) 3))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $cachedSerializer$delegates = new Lazy[]{LazyKt.lazy(mode, markIdSupplier), LazyKt.lazy(mode, new SerializerSupplier((byte) 2)), LazyKt.lazy(mode, new SerializerSupplier((byte) 3))};
     }
 
     public DoorMarksMoveRequest(int seen1, UUID markId, BigDecimal fromY, BigDecimal toY) {
         if (7 != (seen1 & 7)) {
-            SerialHelper.throwMissing(seen1, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.markId = markId;
@@ -66,13 +79,13 @@ public final class DoorMarksMoveRequest {
         this.toY = toY;
     }
 
-    @Generated
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("app.mediocre.knock.api.generated.models.DoorMarksMoveRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorMarksMoveRequest", INSTANCE, 3);
             classDescriptor.addElement("markId", false);
             classDescriptor.addElement("", false);
             classDescriptor.addElement("", false);
@@ -85,10 +98,10 @@ public final class DoorMarksMoveRequest {
             request.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = DoorMarksMoveRequest.$cachedSerializer$delegates;
-            compositeEncoder.encodeSerializableElement(descriptor2, 0, (JsonSerializer) lazyValueArr[0].getValue(), request.markId);
-            compositeEncoder.encodeSerializableElement(descriptor2, 1, (JsonSerializer) lazyValueArr[1].getValue(), request.fromY);
-            compositeEncoder.encodeSerializableElement(descriptor2, 2, (JsonSerializer) lazyValueArr[2].getValue(), request.toY);
+            Lazy[] lazyValueArr = DoorMarksMoveRequest.$cachedSerializer$delegates;
+            compositeEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), request.markId);
+            compositeEncoder.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), request.fromY);
+            compositeEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), request.toY);
             compositeEncoder.endStructure(descriptor2);
         }
 
@@ -96,7 +109,7 @@ public final class DoorMarksMoveRequest {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = DoorMarksMoveRequest.$cachedSerializer$delegates;
+            Lazy[] lazyValueArr = DoorMarksMoveRequest.$cachedSerializer$delegates;
             boolean decoding = true;
             int seen = 0;
             UUID uuid = null;
@@ -107,13 +120,13 @@ public final class DoorMarksMoveRequest {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    uuid = (UUID) compositeDecoder.decodeSerializableElement(descriptor2, 0, (JsonSerializer) lazyValueArr[0].getValue(), uuid);
+                    uuid = (UUID) compositeDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), uuid);
                     seen |= 1;
                 } else if (index == 1) {
-                    fromY = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor2, 1, (JsonSerializer) lazyValueArr[1].getValue(), fromY);
+                    fromY = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), fromY);
                     seen |= 2;
                 } else if (index == 2) {
-                    toY = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor2, 2, (JsonSerializer) lazyValueArr[2].getValue(), toY);
+                    toY = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), toY);
                     seen |= 4;
                 } else {
                     SerialErrors.throwUnknownField(index);
@@ -125,9 +138,9 @@ public final class DoorMarksMoveRequest {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = DoorMarksMoveRequest.$cachedSerializer$delegates;
-            return new JsonSerializer[]{(JsonSerializer) lazyValueArr[0].getValue(), (JsonSerializer) lazyValueArr[1].getValue(), (JsonSerializer) lazyValueArr[2].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValueArr = DoorMarksMoveRequest.$cachedSerializer$delegates;
+            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue()};
         }
 
         @Override
@@ -137,7 +150,7 @@ public final class DoorMarksMoveRequest {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
@@ -14,7 +20,7 @@ public abstract class DoorNavigationComponents {
     public static final LogTag easeInOut = new LogTag(0.33333334f, 0.6666667f, 0.6666667f, 1.0f);
     public static final LogTag easeOvershoot = new LogTag(0.175f, 0.885f, 0.32f, 1.275f);
 
-    public static final void DoorNavigation(DrawScope2 drawScope2, int index, DoorNavigationInfo doorNavigationInfo, long tint, boolean animate, boolean pressed, boolean enabled, Action onClick, UiComposer composer, int flags) {
+    public static final void DoorNavigation(DrawScope2 drawScope2, int index, DoorNavigationInfo doorNavigationInfo, long tint, boolean animate, boolean pressed, boolean enabled, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(1288831366);
         int dirty;
         if ((flags & 6) == 0) {
@@ -23,27 +29,27 @@ public abstract class DoorNavigationComponents {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((flags & 384) == 0) {
             dirty |= composer.changed(doorNavigationInfo) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            dirty |= composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         }
         if ((flags & 24576) == 0) {
-            dirty |= composer.changedBoolean(animate) ? 16384 : 8192;
+            dirty |= composer.changed(animate) ? 16384 : 8192;
         }
         if ((196608 & flags) == 0) {
-            dirty |= composer.changedBoolean(pressed) ? 131072 : 65536;
+            dirty |= composer.changed(pressed) ? 131072 : 65536;
         }
         if ((1572864 & flags) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((flags & 12582912) == 0) {
             dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             int selectedIndex = doorNavigationInfo.selectedIndex;
             boolean showsPositions = doorNavigationInfo.showsPositions;
             boolean selected = index == selectedIndex;
@@ -104,34 +110,34 @@ public abstract class DoorNavigationComponents {
                 }
             }
             AlignmentValue centerAlignment = BoxAlignments.center;
-            ModifierStatics emptyModifier = ModifierStatics.empty;
-            Modifier2 aligned = drawScope2.align(emptyModifier, centerAlignment);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier aligned = drawScope2.align(emptyModifier, centerAlignment);
             boolean centerChanged = composer.changed(centerState);
             Object offsetBlock = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (centerChanged || offsetBlock == empty) {
                 offsetBlock = new ActionTransform(centerState, (byte) 7);
                 composer.updateRememberedValue(offsetBlock);
             }
-            Modifier2 sized = androidx.compose.foundation.layout.b.j(ModifierHelpers.offsetWithBlock(aligned, (Action2) offsetBlock), index < 2 ? 32.0f : doorNavigationInfo.friendWidth, 44.0f);
+            Modifier sized = androidx.compose.foundation.layout.b.j(ModifierHelpers.offsetWithBlock(aligned, (Function1) offsetBlock), index < 2 ? 32.0f : doorNavigationInfo.friendWidth, 44.0f);
             boolean presenceChanged = composer.changed(presenceState) | composer.changed(presenceScaleState) | composer.changed(pressState);
             Object presenceBlock = composer.rememberedValue();
             if (presenceChanged || presenceBlock == empty) {
                 presenceBlock = new ActionLambda(presenceState, presenceScaleState, pressState, (byte) 8);
                 composer.updateRememberedValue(presenceBlock);
             }
-            Modifier2 layered = LayoutUtils.drawWithBlock(sized, (Action2) presenceBlock);
-            Modifier2 semantics;
+            Modifier layered = LayoutUtils.drawWithBlock(sized, (Function1) presenceBlock);
+            Modifier semantics;
             if (present) {
                 composer.startReplaceGroup(1616420600);
-                boolean semanticsChanged = composer.changed(label) | composer.changedBoolean(selected) | ((dirty & 3670016) == 1048576) | ((dirty & 29360128) == 8388608);
+                boolean semanticsChanged = composer.changed(label) | composer.changed(selected) | ((dirty & 3670016) == 1048576) | ((dirty & 29360128) == 8388608);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsChanged || semanticsBlock == empty) {
                     semanticsBlock = new NavigationClickAction(label, selected, enabled, onClick);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                semantics = ClickableModifiers.semantics(emptyModifier, false, (Action2) semanticsBlock);
-                composer.endGroup(false);
+                semantics = ClickableModifiers.semantics(emptyModifier, false, (Function1) semanticsBlock);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1616430589);
                 Object semanticsBlock = composer.rememberedValue();
@@ -139,14 +145,14 @@ public abstract class DoorNavigationComponents {
                     semanticsBlock = new EmptyAction((byte) 21);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                semantics = ClickableModifiers.clearSemantics(emptyModifier, (Action2) semanticsBlock);
-                composer.endGroup(false);
+                semantics = ClickableModifiers.clearSemantics(emptyModifier, (Function1) semanticsBlock);
+                composer.endReplaceGroup();
             }
-            Modifier2 boxModifier = layered.then(semantics);
+            Modifier boxModifier = layered.then(semantics);
             LayoutPolicy outerPolicy = BoxPolicy.forAlignment(centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.S;
@@ -165,18 +171,18 @@ public abstract class DoorNavigationComponents {
             ComposeNodeHelpers.applyPending(composer);
             NodeSetter setModifier = ComposeNodeProps.setModifier;
             ComposeNodeHelpers.update(setModifier, composer, materialized);
-            Modifier2 symbolSize = androidx.compose.foundation.layout.b.f(emptyModifier, 30.0f, 44.0f);
+            Modifier symbolSize = androidx.compose.foundation.layout.b.f(emptyModifier, 30.0f, 44.0f);
             boolean symbolChanged = composer.changed(alphaState) | composer.changed(scaleState);
             Object symbolBlock = composer.rememberedValue();
             if (symbolChanged || symbolBlock == empty) {
                 symbolBlock = new AlphaScaleAction(alphaState, scaleState, (byte) 25);
                 composer.updateRememberedValue(symbolBlock);
             }
-            Modifier2 symbolModifier = LayoutUtils.drawWithBlock(symbolSize, (Action2) symbolBlock);
+            Modifier symbolModifier = LayoutUtils.drawWithBlock(symbolSize, (Function1) symbolBlock);
             LayoutPolicy innerPolicy = BoxPolicy.forAlignment(BoxAlignments.topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, symbolModifier);
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, symbolModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -190,14 +196,14 @@ public abstract class DoorNavigationComponents {
             ContentTransitions.crossfade(index == 0 ? "home" : index == 1 ? "corridor" : index == Math.max(2, doorNavigationInfo.selectedIndex) ? "friend" : "dot",
                     androidx.compose.foundation.layout.b.c, animate ? AnimationSpecs.tween(180, 2, easeInOut) : new NoOpSpec(), "door-navigation-symbol",
                     StateUtils.rememberState(1084877692, new TintLambda(tint), composer), composer, 27696, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DoorNavigationContent(drawScope2, index, doorNavigationInfo, tint, animate, pressed, enabled, onClick, flags);
+            updateScope.updateScope(new DoorNavigationContent(drawScope2, index, doorNavigationInfo, tint, animate, pressed, enabled, onClick, flags));
         }
     }
 
@@ -212,7 +218,7 @@ public abstract class DoorNavigationComponents {
         return animate ? new Dimensions3(duration, delayMillis, easing) : new NoOpSpec();
     }
 
-    public static final void DoorSymbol(String name, long tint, UiComposer composer, int flags) {
+    public static final void DoorSymbol(String name, long tint, Composer composer, int flags) {
         int dirty;
         composer.startRestartGroup(2083683423);
         if ((flags & 6) == 0) {
@@ -221,56 +227,56 @@ public abstract class DoorNavigationComponents {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             DoorLayoutSpec doorLayoutSpec = (DoorLayoutSpec) MapUtils.getOrFail(name, doorLayouts);
-            Modifier2 modifier = androidx.compose.foundation.layout.b.i(ModifierStatics.empty, doorLayoutSpec.boxSize);
+            Modifier modifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, doorLayoutSpec.boxSize);
             boolean changed = composer.changedInstance(doorLayoutSpec) | (((dirty & 112) == 32) | false);
             Object drawBlock = composer.rememberedValue();
-            if (changed || drawBlock == EmptyHolder.empty) {
+            if (changed || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new DrawAction(doorLayoutSpec, tint, (byte) 2);
                 composer.updateRememberedValue(drawBlock);
             }
-            ComposeBoxes.draw(modifier, (Action2) drawBlock, composer, 0);
+            ComposeBoxes.draw(modifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DoorSymbolContent(tint, flags, name);
+            updateScope.updateScope(new DoorSymbolContent(tint, flags, name));
         }
     }
 
-    public static final void DoorInkOverlay(int currentIndex, int doorCount, Integer encounterIndex, long inkColor, boolean active, Action2 onSelect, Modifier2 modifier, boolean shown, UiComposer composer, int flags) {
+    public static final void DoorInkOverlay(int currentIndex, int doorCount, Integer encounterIndex, long inkColor, boolean active, Function1 onSelect, Modifier modifier, boolean shown, Composer composer, int flags) {
         composer.startRestartGroup(1870903145);
-        int dirty = flags | (composer.changedInt(currentIndex) ? 4 : 2) | (composer.changedInt(doorCount) ? 32 : 16) | (composer.changed(encounterIndex) ? 256 : 128) | (composer.changedLong(inkColor) ? 2048 : 1024) | (composer.changedBoolean(active) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288) | (composer.changedBoolean(shown) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        int dirty = flags | (composer.changed(currentIndex) ? 4 : 2) | (composer.changed(doorCount) ? 32 : 16) | (composer.changed(encounterIndex) ? 256 : 128) | (composer.changed(inkColor) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192) | (composer.changedInstance(onSelect) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288) | (composer.changed(shown) ? 8388608 : 4194304);
+        if (composer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             boolean animationsEnabled = isAnimationEnabled(composer);
             AnimatedState inkState = InkAnimations.animateColor(inkColor, animationsEnabled ? AnimationSpecs.tween(180, 2, easeInOut) : new NoOpSpec(), "door-navigation-ink", composer, ((dirty >> 9) & 14) | 384);
             ValueHolder currentOnSelect = StateHelpers.rememberUpdated(onSelect, composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateHelpers.holderOf(null);
                 composer.updateRememberedValue(remembered);
             }
             ValueHolder holder = (ValueHolder) remembered;
             AnimatedState shownState = AnimationHelpers.animateFloat(shown ? 1.0f : 0.0f, animationsEnabled ? AnimationSpecs.tween(180, 2, easeInOut) : new NoOpSpec(), "door-navigation-shown", composer, 3072, 20);
-            Modifier2 sized = androidx.compose.foundation.layout.b.d(modifier.then(androidx.compose.foundation.layout.b.a), 44.0f);
+            Modifier sized = androidx.compose.foundation.layout.b.d(modifier.then(androidx.compose.foundation.layout.b.a), 44.0f);
             boolean shownChanged = composer.changed(shownState);
             Object shownBlock = composer.rememberedValue();
             if (shownChanged || shownBlock == empty) {
                 shownBlock = new ActionTransform(shownState, (byte) 6);
                 composer.updateRememberedValue(shownBlock);
             }
-            SurfaceRenderer.render(LayoutUtils.drawWithBlock(sized, (Action2) shownBlock), null, StateUtils.rememberState(1273290175, new ContentLambda(currentIndex, doorCount, encounterIndex, animationsEnabled, shown, active, currentOnSelect, inkState, holder), composer), composer, 3072, 6);
+            SurfaceRenderer.render(LayoutUtils.drawWithBlock(sized, (Function1) shownBlock), null, StateUtils.rememberState(1273290175, new ContentLambda(currentIndex, doorCount, encounterIndex, animationsEnabled, shown, active, currentOnSelect, inkState, holder), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ContentLambda2(currentIndex, doorCount, encounterIndex, inkColor, active, onSelect, modifier, shown, flags);
+            updateScope.updateScope(new ContentLambda2(currentIndex, doorCount, encounterIndex, inkColor, active, onSelect, modifier, shown, flags));
         }
     }
 
@@ -280,11 +286,11 @@ public abstract class DoorNavigationComponents {
         return EncoderSurface.build(encoderSurface);
     }
 
-    public static final boolean isAnimationEnabled(UiComposer composer) {
+    public static final boolean isAnimationEnabled(Composer composer) {
         ContentResolver contentResolver = ((Context) composer.consume(CompositionLocals.localContext)).getContentResolver();
         boolean changed = composer.changed(contentResolver);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == EmptyHolder.empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             boolean enabled = true;
             if (Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) <= 0.0f) {
                 enabled = false;

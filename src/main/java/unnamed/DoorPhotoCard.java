@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -38,7 +45,7 @@ public abstract class DoorPhotoCard {
         timestampFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     }
 
-    public static final void drawDoorCard(CachedItem door, Object id, float width, float height, ZoneId timeZone, ColorUtil tint, Modifier2 modifier, Action onOpenPhoto, Composer $composer, int $changed) {
+    public static final void drawDoorCard(CachedItem door, Object id, float width, float height, ZoneId timeZone, ColorUtil tint, Modifier modifier, Function0 onOpenPhoto, Composer $composer, int $changed) {
         Instant timestamp = door.timestamp;
         String doorId = door.id;
         $composer.startRestartGroup(-1669517627);
@@ -48,12 +55,12 @@ public abstract class DoorPhotoCard {
                 | ($composer.changed(modifier) ? 1048576 : 524288) | ($composer.changedInstance(onOpenPhoto) ? 8388608 : 4194304);
         // The body runs unless no parameter is marked changed and the composer allows skipping.
         // Each parameter has its own bit slot in $dirty, in parameter order.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 4793491) != 4793490, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
             float density = ((UnitConverter) $composer.consume(CompositionLocals.localDensity)).getDensity();
             boolean requestChanged = $composer.changed(context) | $composer.changed(id) | $composer.changed(doorId);
             Object request = $composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The request is rebuilt on a change to context, id or doorId. Both cache keys come
             // from doorId alone, for example "door-photo-7".
             if (requestChanged || request == empty) {
@@ -141,7 +148,7 @@ public abstract class DoorPhotoCard {
             // The frame is 16 larger than the photo on each axis, which matches the 8 padding
             // applied on every side of the photo below.
             float frameWidth = width + 16.0F;
-            Modifier2 sized = androidx.compose.foundation.layout.b.j(modifier, frameWidth, height + 16.0F);
+            Modifier sized = androidx.compose.foundation.layout.b.j(modifier, frameWidth, height + 16.0F);
             Object semantics = $composer.rememberedValue();
             // Has no keys, so it is created once per slot and kept.
             if (semantics == empty) {
@@ -149,11 +156,11 @@ public abstract class DoorPhotoCard {
                 $composer.updateRememberedValue(semantics);
             }
 
-            Modifier2 frameModifier = NoIndicationModifier.semantics(sized, false, (Action2) semantics);
+            Modifier frameModifier = NoIndicationModifier.semantics(sized, false, (Function1) semantics);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.TOP_START, false);
             int hash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materializeInGroup($composer, frameModifier);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup($composer, frameModifier);
             $composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused
             // before its properties are set.
@@ -174,8 +181,8 @@ public abstract class DoorPhotoCard {
             RoundedShape corner = CornerShapes.rounded(2.0F);
             long muted = DoorComposablesKt.mutedColor;
             BoxPolicy.box(BackgroundModifiers.background(CrazyModifiers.shadow(fillMaxSize, 4.0F, corner, ColorUtil.withAlpha(muted, 0.16F), ColorUtil.withAlpha(muted, 0.24F), 4), warmColor, CornerShapes.rounded(2.0F)), $composer, 0);
-            ModifierStatics base = ModifierStatics.INSTANCE;
-            Modifier2 photoModifier = ColorModifiersKt.withColor(androidx.compose.foundation.layout.b.j(ComposedModifier.padding(base, 8.0F), width, height), CornerShapes.rounded(1.0F));
+            Modifier base = Modifier.Companion;
+            Modifier photoModifier = ColorModifiersKt.withColor(androidx.compose.foundation.layout.b.j(ComposedModifier.padding(base, 8.0F), width, height), CornerShapes.rounded(1.0F));
             // Rebuilt when showDate changes or when onOpenPhoto's known-changed bit (8388608, in
             // mask 29360128) is set.
             boolean callbackChanged = $composer.changed(showDate) | ($dirty & 29360128) == 8388608;
@@ -185,13 +192,13 @@ public abstract class DoorPhotoCard {
                 $composer.updateRememberedValue(callback);
             }
 
-            ImageComposables.asyncImage(imageRequest, null, photoModifier, (Action2) callback, null, ContentScales.CROP, $composer, 48, 6, 31608);
+            ImageComposables.asyncImage(imageRequest, null, photoModifier, (Function1) callback, null, ContentScales.CROP, $composer, 48, 6, 31608);
             // Tape height is 7% of width, clamped to [10, 14]. For example, width 160 gives 11.2
             // and width 300 gives 14.
             float tapeHeight = Math.max(10.0F, Math.min(14.0F, 0.07F * width));
             // The y offset of -5 makes the tape overlap the frame's top edge. The tape is 24% of
             // the frame width.
-            Modifier2 tapeModifier = androidx.compose.foundation.layout.b.j(OffsetModifiers.offset(base, frameWidth * tableSize / 100.0F, -5.0F), frameWidth * 0.24F,
+            Modifier tapeModifier = androidx.compose.foundation.layout.b.j(OffsetModifiers.offset(base, frameWidth * tableSize / 100.0F, -5.0F), frameWidth * 0.24F,
                     tapeHeight);
             boolean scaleChanged = $composer.changed(scale);
             Object rotationBlock = $composer.rememberedValue();
@@ -200,13 +207,13 @@ public abstract class DoorPhotoCard {
                 $composer.updateRememberedValue(rotationBlock);
             }
 
-            BoxPolicy.box(BackgroundModifiers.background(LayoutUtils.drawWithBlock(tapeModifier, (Action2) rotationBlock), coolColor, BasicShapes.RECTANGLE), $composer, 0);
+            BoxPolicy.box(BackgroundModifiers.background(LayoutUtils.drawWithBlock(tapeModifier, (Function1) rotationBlock), coolColor, BasicShapes.RECTANGLE), $composer, 0);
             // The two branches use different group keys so the composer can tell the shown and
             // hidden states apart.
             if ((Boolean) showDate.getValue()) {
                 $composer.startReplaceGroup(455819015);
                 AlignmentValue bottomEnd = Alignment.BOTTOM_END;
-                Modifier2 dateModifier = ComposedModifier.paddingSides(BoxScopeImpl.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 16.0F, 16.0F, 3);
+                Modifier dateModifier = ComposedModifier.paddingSides(BoxScopeImpl.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 16.0F, 16.0F, 3);
                 TextWeight weight = TextWeight.MEDIUM;
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);
@@ -214,21 +221,21 @@ public abstract class DoorPhotoCard {
                 TextShadow shadow = new TextShadow(ShimmerColor, 0L, density * 0.65F * 2.0F);
                 TextComposables.text(date, dateModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         new TextStyleSpec(PlaceholderColor, fontSize, weight, FontFamilies.MONOSPACE, 0L, shadow, 0, lineHeight, null, 0, 16637912), $composer, 0, 0, 131068);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(456153443);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes this function with the same arguments.
-            scope.updateBlock = new OverlayLambda(door, id, width, height, timeZone, tint, modifier, onOpenPhoto, $changed);
+            scope.updateScope(new OverlayLambda(door, id, width, height, timeZone, tint, modifier, onOpenPhoto, $changed));
         }
 
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hashing cover the four decimals and the extra-properties map.
  */
-@SerializedWith(with = DoorResourceBoundsSerializer.class)
+@Serializable(with = DoorResourceBoundsSerializer.class)
 public final class DoorResourceBounds {
     public static final Companion Companion = new Companion();
 
@@ -17,7 +19,7 @@ public final class DoorResourceBounds {
     public final BigDecimal y;
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorResourceBoundsSerializer.INSTANCE;
         }
     }

@@ -1,15 +1,30 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable model with ten required fields. equals, hashCode and toString all cover the same
  * ten fields.
  */
-@SerialModel
+@Serializable
 final class DoorResourceKnown {
 	public static final SerializerProvider Companion;
-	public static final LazyValue[] childSerializers;
+	public static final Lazy[] childSerializers;
 	public final DoorAssets assets;
 	public final DoorResourceBounds bounds;
 	public final DoorOutline outline;
@@ -116,7 +131,7 @@ final class DoorResourceKnown {
 	public DoorResourceKnown(int seen, String styleId, String name, String wallColor, String themeColor, BigDecimal imageScale, DoorResourceBounds bounds, BigDecimal visibleRightRatio, SharePalette sharePalette, DoorOutline outline, DoorAssets assets) {
 		// all ten fields are required
 		if (1023 != (seen & 1023)) {
-			FieldChecks.reportMissing(seen, 1023, DoorResourceKnownSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1023, DoorResourceKnownSerializer.INSTANCE.getDescriptor());
 			// If reportMissing returns, throw null raises a NullPointerException, so the
 			// constructor still never completes.
 			throw null;
@@ -138,19 +153,19 @@ final class DoorResourceKnown {
 		Companion = serializerProvider;
 		// Only indexes 4 and 6, the two BigDecimal fields, have serializers, and they are created
 		// on first use. Every other entry is null and must not be read.
-		childSerializers = new LazyValue[]{null, null, null, null, Lazies.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 7)), null, Lazies.create(LazyMode.PUBLICATION, new SerializerFactory((byte) 8)), null, null, null};
+		childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 7)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 8)), null, null, null};
 	}
 
 	public static final class SerializerProvider {
-		public final ValueSerializer serializer() {
+		public final KSerializer serializer() {
 			return DoorResourceKnownSerializer.INSTANCE;
 		}
 	}
 
-	@GeneratedApi
-	public static final class DoorResourceKnownSerializer implements GeneratedModelSerializer {
+	@Deprecated
+	public static final class DoorResourceKnownSerializer implements GeneratedSerializer {
 		public static final DoorResourceKnownSerializer INSTANCE;
-		private static final ModelDescriptor descriptor;
+		private static final SerialDescriptor descriptor;
 
 		static {
 			DoorResourceKnownSerializer doorResourceKnownSerializer = new DoorResourceKnownSerializer();
@@ -173,29 +188,29 @@ final class DoorResourceKnown {
 		}
 
 		@Override
-		public final ValueSerializer[] childSerializers() {
+		public final KSerializer[] childSerializers() {
 			int i = 0;
-			LazyValue lazyValue = DoorResourceKnown.childSerializers[4];
-			LazyValue lazyValue2 = DoorResourceKnown.childSerializers[6];
+			Lazy lazyValue = DoorResourceKnown.childSerializers[4];
+			Lazy lazyValue2 = DoorResourceKnown.childSerializers[6];
 			// The array positions must match the descriptor indexes.
-			return new ValueSerializer[]{TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, (ValueSerializer) lazyValue.getValue(), new ContextSerializer(ClassRefs.of(DoorResourceBounds.class), DoorResourceBoundsSerializer.INSTANCE, new ValueSerializer[i]), (ValueSerializer) lazyValue2.getValue(), new ContextSerializer(ClassRefs.of(SharePalette.class), SharePaletteSerializer.INSTANCE, new ValueSerializer[0]), new ContextSerializer(ClassRefs.of(DoorOutline.class), DoorOutlineSerializer.INSTANCE, new ValueSerializer[0]), new ContextSerializer(ClassRefs.of(DoorAssets.class), DoorAssetsSerializer.INSTANCE, new ValueSerializer[0])};
+			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyValue.getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(DoorResourceBounds.class), DoorResourceBoundsSerializer.INSTANCE, new KSerializer[i]), (KSerializer) lazyValue2.getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(SharePalette.class), SharePaletteSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(DoorOutline.class), DoorOutlineSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(DoorAssets.class), DoorAssetsSerializer.INSTANCE, new KSerializer[0])};
 		}
 
 		@Override
-		public final void serialize(ModelEncoder encoder, Object value) {
+		public final void serialize(Encoder encoder, Object value) {
 			DoorResourceKnown model = (DoorResourceKnown) value;
 			model.getClass();
-			ModelDescriptor desc = descriptor;
-			StructureEncoder structure = encoder.beginStructure(desc);
-			LazyValue[] serializers = DoorResourceKnown.childSerializers;
-			structure.encodeString(desc, 0, model.styleId);
-			structure.encodeString(desc, 1, model.name);
-			structure.encodeString(desc, 2, model.wallColor);
-			structure.encodeString(desc, 3, model.themeColor);
+			SerialDescriptor desc = descriptor;
+			CompositeEncoder structure = encoder.beginStructure(desc);
+			Lazy[] serializers = DoorResourceKnown.childSerializers;
+			structure.encodeStringElement(desc, 0, model.styleId);
+			structure.encodeStringElement(desc, 1, model.name);
+			structure.encodeStringElement(desc, 2, model.wallColor);
+			structure.encodeStringElement(desc, 3, model.themeColor);
 			// The same lazily created serializer instances are used when decoding.
-			structure.encodeSerializable(desc, 4, (ValueSerializer) serializers[4].getValue(), model.imageScale);
-			structure.encodeSerializable(desc, 5, DoorResourceBoundsSerializer.INSTANCE, model.bounds);
-			structure.encodeSerializable(desc, 6, (ValueSerializer) serializers[6].getValue(), model.visibleRightRatio);
+			structure.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), model.imageScale);
+			structure.encodeSerializableElement(desc, 5, DoorResourceBoundsSerializer.INSTANCE, model.bounds);
+			structure.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), model.visibleRightRatio);
 			structure.encodeSerializable(desc, 7, SharePaletteSerializer.INSTANCE, model.sharePalette);
 			structure.encodeSerializable(desc, 8, DoorOutlineSerializer.INSTANCE, model.outline);
 			structure.encodeSerializable(desc, 9, DoorAssetsSerializer.INSTANCE, model.assets);
@@ -203,10 +218,10 @@ final class DoorResourceKnown {
 		}
 
 		@Override
-		public final Object deserialize(ModelDecoder decoder) {
-			ModelDescriptor desc = descriptor;
-			StructureDecoder structure = decoder.beginStructure(desc);
-			LazyValue[] serializers = DoorResourceKnown.childSerializers;
+		public final Object deserialize(Decoder decoder) {
+			SerialDescriptor desc = descriptor;
+			CompositeDecoder structure = decoder.beginStructure(desc);
+			Lazy[] serializers = DoorResourceKnown.childSerializers;
 			int seen = 0;
 			boolean reading = true;
 			DoorAssets assets = null;
@@ -229,31 +244,31 @@ final class DoorResourceKnown {
 						reading = false;
 						break;
 					case 0:
-						styleId = structure.decodeString(desc, 0);
+						styleId = structure.decodeStringElement(desc, 0);
 						seen |= 1;
 						break;
 					case 1:
-						name = structure.decodeString(desc, 1);
+						name = structure.decodeStringElement(desc, 1);
 						seen |= 2;
 						break;
 					case 2:
-						wallColor = structure.decodeString(desc, 2);
+						wallColor = structure.decodeStringElement(desc, 2);
 						seen |= 4;
 						break;
 					case 3:
-						themeColor = structure.decodeString(desc, 3);
+						themeColor = structure.decodeStringElement(desc, 3);
 						seen |= 8;
 						break;
 					case 4:
-						imageScale = (BigDecimal) structure.decodeSerializable(desc, 4, (ValueSerializer) serializers[4].getValue(), imageScale);
+						imageScale = (BigDecimal) structure.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), imageScale);
 						seen |= 16;
 						break;
 					case 5:
-						bounds = (DoorResourceBounds) structure.decodeSerializable(desc, 5, DoorResourceBoundsSerializer.INSTANCE, bounds);
+						bounds = (DoorResourceBounds) structure.decodeSerializableElement(desc, 5, DoorResourceBoundsSerializer.INSTANCE, bounds);
 						seen |= 32;
 						break;
 					case 6:
-						visibleRightRatio = (BigDecimal) structure.decodeSerializable(desc, 6, (ValueSerializer) serializers[6].getValue(), visibleRightRatio);
+						visibleRightRatio = (BigDecimal) structure.decodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), visibleRightRatio);
 						seen |= 64;
 						break;
 					case 7:
@@ -271,7 +286,7 @@ final class DoorResourceKnown {
 					default:
 						// For an index outside -1 to 9, null is returned if unknownIndex returns,
 						// and endStructure is skipped.
-						SerializationErrors.unknownIndex(index);
+						Assertions.unknownIndex(index);
 						return null;
 				}
 			}
@@ -282,7 +297,7 @@ final class DoorResourceKnown {
 		}
 
 		@Override
-		public final ModelDescriptor getDescriptor() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 	}

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -15,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This holds every input for the door screen and renders it when invoked with a scope, a composer
@@ -37,19 +45,19 @@ public final class DoorScreenContent implements ComposableFunction {
     public final DoorActions actions;
     public final ScrollState scrollState;
     public final DoorCallbacks callbacks;
-    public final Callback2 onBack;
+    public final Function1 onBack;
     public final RegionRepository traceState;
     public final ZoneId zone;
-    public final Callback2 onOpenSettings;
-    public final Callback2 onTap;
+    public final Function1 onOpenSettings;
+    public final Function1 onTap;
     public final StyleActions styleActions;
-    public final Action2 onSelect;
+    public final Function1 onSelect;
     public final boolean canEdit;
     public final boolean hasAccess;
     public final SheetState sheetState;
     public final DoorRepository repository;
-    public final Action2 onCancel;
-    public final Callback2 onStyle;
+    public final Function1 onCancel;
+    public final Function1 onStyle;
     public final StateHolder stateHolder;
     public final BorderStroke borderStroke;
     public final boolean hasStoredItems;
@@ -62,10 +70,10 @@ public final class DoorScreenContent implements ComposableFunction {
 
     public DoorScreenContent(long backgroundColor, boolean isOwn, Density density, SlotState[] slots, DoorInfo door,
             BitmapKey theme, Map keyedValues, String label, long tint, boolean traceAvailable, DisplayMode displayMode,
-            ViewState viewState, DoorActions actions, ScrollState scrollState, DoorCallbacks callbacks, Callback2 onBack,
-            RegionRepository traceState, ZoneId zone, Callback2 onOpenSettings, Callback2 onTap,
-            StyleActions styleActions, Action2 onSelect, boolean canEdit, boolean hasAccess, SheetState sheetState,
-            DoorRepository repository, Action2 onCancel, Callback2 onStyle, StateHolder stateHolder,
+            ViewState viewState, DoorActions actions, ScrollState scrollState, DoorCallbacks callbacks, Function1 onBack,
+            RegionRepository traceState, ZoneId zone, Function1 onOpenSettings, Function1 onTap,
+            StyleActions styleActions, Function1 onSelect, boolean canEdit, boolean hasAccess, SheetState sheetState,
+            DoorRepository repository, Function1 onCancel, Function1 onStyle, StateHolder stateHolder,
             BorderStroke borderStroke, boolean hasStoredItems, DoorPresenter viewModel, HashSet selectedIds,
             long borderColor, String contentDescription, TraceSource trace, CoroutineScope dataSource) {
         this.backgroundColor = backgroundColor;
@@ -121,7 +129,7 @@ public final class DoorScreenContent implements ComposableFunction {
         // The body runs when bit 0 forces it, or when the flags under mask 0x13 differ from 18. A
         // value of 18 means the scope is reported unchanged (2) with bit 16 set; only that
         // combination skips the group.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long backgroundColor = this.backgroundColor;
             PlatformUtils.noiseBackground(6, 0, backgroundColor, composer, fillMaxSize);
@@ -172,7 +180,7 @@ public final class DoorScreenContent implements ComposableFunction {
             boolean own = this.isOwn;
             boolean layoutChanged = layoutInputsChanged | composer.changed(own);
             Object layoutValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The layout is recomputed when width, height, insets or ownership change, or on first
             // composition when nothing is stored yet.
             if (layoutChanged || layoutValue == empty) {
@@ -189,7 +197,7 @@ public final class DoorScreenContent implements ComposableFunction {
             // example, 400 x 800 dp at density 2.5 gives 2000 px × 0.65 = 1300.
             int textureSize = (int) (float) Math.ceil(Math.max(density.toPx(maxWidth), density.toPx(scope.maxHeight())) * 0.65F);
             BoxAlignment center = Alignment.center;
-            ModifierStatics baseModifier = ModifierStatics.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             Modifier doorModifier = androidx.compose.foundation.layout.b.a(
                     androidx.compose.foundation.layout.b.m(scope.align(baseModifier, center), width), 1.0F);
             SlotState[] slots = this.slots;
@@ -200,10 +208,10 @@ public final class DoorScreenContent implements ComposableFunction {
                 positionCallback = new cv1(slots, (byte) 1);
                 composer.updateRememberedValue(positionCallback);
             }
-            Modifier positionedModifier = PositionModifiers.onPositioned(doorModifier, (Callback2) positionCallback);
+            Modifier positionedModifier = PositionModifiers.onPositioned(doorModifier, (Function1) positionCallback);
             BoxMeasurePolicy boxPolicy = BoxPolicy.create(Alignment.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materializeInGroup(composer, positionedModifier);
             // This creates the box node on first insertion and reuses the existing node
             // afterwards. The same measure policy, local map, key hash and modifier sequence
@@ -269,7 +277,7 @@ public final class DoorScreenContent implements ComposableFunction {
             HorizontalArrangement start = Arrangement.start;
             RowMeasurePolicy headerPolicy = RowPolicy.create(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = RememberHelpers.materializeInGroup(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -304,9 +312,9 @@ public final class DoorScreenContent implements ComposableFunction {
                 // The neighbor's name falls back to an empty string when there is no owner.
                 settingsLabel = StringResolver.format(R.string.door_manage_neighbor,
                         new Object[]{neighborName == null ? "" : neighborName}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Callback2 onOpenSettings = this.onOpenSettings;
+            Function1 onOpenSettings = this.onOpenSettings;
             boolean canEdit = this.canEdit;
             boolean hasAccess = this.hasAccess;
             SheetState sheetState = this.sheetState;
@@ -314,14 +322,14 @@ public final class DoorScreenContent implements ComposableFunction {
             // still started so both branches occupy a group.
             if (own && !hasAccess) {
                 composer.startReplaceGroup(-200716141);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1378988687);
                 ComposeDialogs.host(sheetState, androidx.compose.foundation.layout.b.i(baseModifier, 44.0F),
                         ComposableLambdas.composableLambda(2147389479,
                                 new si(onOpenSettings, canEdit, settingsLabel, tint), composer),
                         composer, 432);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!own) {
                 composer.startReplaceGroup(1378999499);
@@ -330,11 +338,11 @@ public final class DoorScreenContent implements ComposableFunction {
                 composer.startReplaceGroup(-200661581);
             }
             // This single end closes whichever group the branch above started.
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorTable.BackButton(actions.back, null, tint, StringResolver.get(R.string.common_back_to_corridor, composer),
                     false, composer, 0, 18);
             // This closes the header row node.
-            composer.end(true);
+            composer.endNode();
             RegionRepository traceState = this.traceState;
             ZoneId zone = this.zone;
             // The time row, the mark chip and the neighbor content appear only on someone else's
@@ -351,7 +359,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 // null, and markAction stays null with it.
                 if ((markState != null ? markState.label : null) == null) {
                     composer.startReplaceGroup(-2070787406);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     chipSize = null;
                 } else {
                     composer.startReplaceGroup(764484746);
@@ -394,19 +402,19 @@ public final class DoorScreenContent implements ComposableFunction {
                     float chipContentHeight = chipDensity.toDp((int) (measuredSize & 0xffffffffL)) + 9.0F;
                     long packedChip = SizeUtils.pack(chipWidth,
                             ((Dp) Coerce.atLeast(new Dp(chipContentHeight), new Dp(44.0F))).value);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     chipSize = new Slot(packedChip);
                 }
                 ComposableLambda markAction;
                 if (chipSize == null) {
                     composer.startReplaceGroup(-2070662414);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     markAction = null;
                 } else {
                     composer.startReplaceGroup(-2070648959);
                     markAction = ComposableLambdas.composableLambda(1651244223,
                             new qt1(traceState, onOpenSettings, traceAvailable), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The hour used for the late-hour wording is read in the given zone, not in UTC.
                 ZonedDateTime time = updatedAt.atZone(zone);
@@ -414,7 +422,7 @@ public final class DoorScreenContent implements ComposableFunction {
                         0.0F, 0.0F, 12);
                 RowMeasurePolicy timeRowPolicy = RowPolicy.create(start, centerVertically, composer, 48);
                 int timeRowHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap timeRowLocals = composer.currentLocalMap();
+                CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier timeRowNodeModifier = RememberHelpers.materializeInGroup(composer, timeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -438,14 +446,14 @@ public final class DoorScreenContent implements ComposableFunction {
                 long timeSize = TextUnitKt.spInt(11);
                 TextHelpers.text(timeText, null, ColorTable.secondaryText, timeSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
-                composer.end(true);
+                composer.endNode();
                 // The mark area is centred horizontally and sits 12 below the layout's content
                 // top. For example, width 360 with a 252 area gives a left offset of 54.
                 Modifier markAreaModifier = androidx.compose.foundation.layout.b.m(OffsetModifiers.offset(baseModifier,
                         (width - markAreaWidth) / 2.0F, layout.contentTop + 12.0F), markAreaWidth);
                 BoxMeasurePolicy markAreaPolicy = BoxPolicy.create(center, false);
                 int markAreaHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap markAreaLocals = composer.currentLocalMap();
+                CompositionLocalMap markAreaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier markAreaNodeModifier = RememberHelpers.materializeInGroup(composer, markAreaModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -458,12 +466,12 @@ public final class DoorScreenContent implements ComposableFunction {
                 ComposeNodeUtil.setHash(markAreaHash, composer, setHash, composer);
                 ComposeNodeHelpers.set(setModifier, composer, markAreaNodeModifier);
                 NeighborDoor.content(door, actions, traceAvailable, trace, chipSize, markAction, tint, composer, 8);
-                composer.end(true);
+                composer.endNode();
                 // This closes the neighbor group opened at the start of this branch.
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2069655657);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             StyleActions styleActions = this.styleActions;
             StateHolder stateHolder = this.stateHolder;
@@ -479,7 +487,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 ColumnMeasurePolicy panelPolicy = ColumnPolicy.create(Arrangement.top, Alignment.centerHorizontally,
                         composer, 0);
                 int panelHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap panelLocals = composer.currentLocalMap();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelNodeModifier = RememberHelpers.materializeInGroup(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -494,7 +502,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 Modifier titleModifier = androidx.compose.foundation.layout.b.d(fillMaxWidth, 44.0F);
                 BoxMeasurePolicy titlePolicy = BoxPolicy.create(center, false);
                 int titleHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap titleLocals = composer.currentLocalMap();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleNodeModifier = RememberHelpers.materializeInGroup(composer, titleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -513,12 +521,12 @@ public final class DoorScreenContent implements ComposableFunction {
                     closeValue = new y5(actions, (byte) 27);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action2 onClose = (Action2) closeValue;
-                ModifierStatics titleBase;
+                Function1 onClose = (Function1) closeValue;
+                Modifier titleBase;
                 baseModifier = titleBase = baseModifier;
                 PhotoPickerUi.titleBar(tint, styleTitle, onClose, PaddingModifiers.padding(titleBase, 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         ComposableLambdas.composableLambda(-572336413, new kw1(tint, (byte) 0), composer), composer, 27648);
-                composer.end(true);
+                composer.endNode();
                 StyleCatalog catalog = viewModel.catalog;
                 SelectionState selection = viewModel.selection;
                 // Free slots are five minus the decorations already on the door. For example, 3
@@ -533,7 +541,7 @@ public final class DoorScreenContent implements ComposableFunction {
                     addValue = new pf(door, styleActions, viewModel, onOpenSettings, (byte) 9);
                     composer.updateRememberedValue(addValue);
                 }
-                Action2 onAdd = (Action2) addValue;
+                Function1 onAdd = (Function1) addValue;
                 boolean removeChanged = composer.changedInstance(door) | composer.changed(styleActions)
                         | composer.changed(viewModel);
                 Object removeValue = composer.rememberedValue();
@@ -541,7 +549,7 @@ public final class DoorScreenContent implements ComposableFunction {
                     removeValue = new w20(door, styleActions, viewModel, (byte) 13);
                     composer.updateRememberedValue(removeValue);
                 }
-                Action2 onRemove = (Action2) removeValue;
+                Function1 onRemove = (Function1) removeValue;
                 CoroutineScope dataSource = this.dataSource;
                 boolean moveChanged = composer.changedInstance(dataSource) | composer.changed(viewModel)
                         | composer.changed(styleActions);
@@ -550,7 +558,7 @@ public final class DoorScreenContent implements ComposableFunction {
                     moveValue = new ck(dataSource, viewModel, styleActions, (byte) 14);
                     composer.updateRememberedValue(moveValue);
                 }
-                Callback2 onMove = (Callback2) moveValue;
+                Function1 onMove = (Function1) moveValue;
                 boolean dropChanged = composer.changed(density) | composer.changed(layout) | composer.changedInstance(dataSource)
                         | composer.changed(viewModel) | composer.changed(styleActions);
                 Object dropValue = composer.rememberedValue();
@@ -558,14 +566,14 @@ public final class DoorScreenContent implements ComposableFunction {
                     dropValue = new lw1(density, layout, dataSource, viewModel, styleActions, (byte) 0);
                     composer.updateRememberedValue(dropValue);
                 }
-                SuspendFunction2 onDrop = (SuspendFunction2) dropValue;
+                Function2 onDrop = (Function2) dropValue;
                 boolean styleActionsChanged = composer.changed(styleActions);
                 Object doneValue = composer.rememberedValue();
                 if (styleActionsChanged || doneValue == empty) {
                     doneValue = new jw1(styleActions, (byte) 1);
                     composer.updateRememberedValue(doneValue);
                 }
-                Action2 onDone = (Action2) doneValue;
+                Function1 onDone = (Function1) doneValue;
                 boolean slotsChangedAgain = composer.changedInstance(slots);
                 Object slotsValue = composer.rememberedValue();
                 if (slotsChangedAgain || slotsValue == empty) {
@@ -573,15 +581,15 @@ public final class DoorScreenContent implements ComposableFunction {
                     composer.updateRememberedValue(slotsValue);
                 }
                 PhotoPickerUi.stylePicker(catalog, selection, tint, selectedIds, freeSlots, width, onPick, onAdd, onRemove,
-                        onMove, onDrop, onDone, stateHolder, (Action2) slotsValue, null, composer, 64);
+                        onMove, onDrop, onDone, stateHolder, (Function1) slotsValue, null, composer, 64);
                 // Both branches hand stateHolder on as the sync state read further down.
                 syncState = stateHolder;
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 syncState = stateHolder;
                 composer.startReplaceGroup(-2066748105);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             DisplayMode marks = DisplayMode.Marks;
             boolean showTraces;
@@ -599,16 +607,16 @@ public final class DoorScreenContent implements ComposableFunction {
                 openValue = new zc0(onOpenSettings, (byte) 1);
                 composer.updateRememberedValue(openValue);
             }
-            Callback2 onOpen = (Callback2) openValue;
+            Function1 onOpen = (Function1) openValue;
             boolean styleActionsTapChanged = composer.changed(styleActions);
             Object styleTapValue = composer.rememberedValue();
             if (styleActionsTapChanged || styleTapValue == empty) {
                 styleTapValue = new cv1(styleActions, (byte) 2);
                 composer.updateRememberedValue(styleTapValue);
             }
-            Callback2 onStyleTap = (Callback2) styleTapValue;
-            Callback2 onTap = this.onTap;
-            Action2 onSelect = this.onSelect;
+            Function1 onStyleTap = (Function1) styleTapValue;
+            Function1 onTap = this.onTap;
+            Function1 onSelect = this.onSelect;
             TraceOverlay.show(traceState, layout, insets, traceAvailable, showTraces, marksMode, onOpen, backgroundColor,
                     null, onTap, onStyleTap, onSelect, composer, 8);
             // The note appears only on someone else's door and only when it is non-null, 46 above
@@ -618,7 +626,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 String note = door.note;
                 if (note == null) {
                     composer.startReplaceGroup(-2066147016);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2066147015);
                     long noteColor = ColorTable.mutedText;
@@ -626,12 +634,12 @@ public final class DoorScreenContent implements ComposableFunction {
                     TextHelpers.text(note, PaddingModifiers.padding(boxScope.align(baseModifier, bottomAlign), 0.0F, 0.0F,
                             0.0F, bottomInset + 46.0F, 7), noteColor, noteSize, null, 0L, null, CaptureTextStyle.create(),
                             0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2065964425);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The owner sheet needs all three: edit rights, your own door, and access.
             if (canEdit && own && hasAccess) {
@@ -662,18 +670,18 @@ public final class DoorScreenContent implements ComposableFunction {
                     toggleValue = new i4(actions, door, (byte) 28);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Action2 onToggle = (Action2) toggleValue;
+                Function1 onToggle = (Function1) toggleValue;
                 boolean dismissChanged = composer.changed(onOpenSettings);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new x51(onOpenSettings, (byte) 5);
                     composer.updateRememberedValue(dismissValue);
                 }
-                OwnerSheet.show(sheetState, ownerActive, allowClear, onToggle, (Action2) dismissValue, composer, 0);
-                composer.end(false);
+                OwnerSheet.show(sheetState, ownerActive, allowClear, onToggle, (Function1) dismissValue, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2065488265);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The neighbor sheet needs edit rights on someone else's door; access is not checked
             // here.
@@ -692,22 +700,22 @@ public final class DoorScreenContent implements ComposableFunction {
                     dismissValue = new x51(onOpenSettings, (byte) 6);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action2 onDismiss = (Action2) dismissValue;
+                Function1 onDismiss = (Function1) dismissValue;
                 boolean styleActionsSaveChanged = composer.changed(styleActions);
-                Callback2 onStyle = this.onStyle;
+                Function1 onStyle = this.onStyle;
                 boolean saveChanged = styleActionsSaveChanged | composer.changed(onStyle);
                 Object saveValue = composer.rememberedValue();
                 if (saveChanged || saveValue == empty) {
                     saveValue = new xe(styleActions, onStyle, (byte) 8);
                     composer.updateRememberedValue(saveValue);
                 }
-                SuspendFunction2 onSave = (SuspendFunction2) saveValue;
+                Function2 onSave = (Function2) saveValue;
                 NeighborSheet.show(this.repository, neighborText, sheetState, onDismiss, onCancel, onSelect, onSave,
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2064989289);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The status badge sits in the bottom-end corner of your own door only.
             if (own) {
@@ -718,16 +726,16 @@ public final class DoorScreenContent implements ComposableFunction {
             } else {
                 composer.startReplaceGroup(-2064845449);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The sync dialog shows whenever the state holder carries a non-null status.
             SyncStatus syncStatus = (SyncStatus) syncState.getValue();
             if (syncStatus == null) {
                 composer.startReplaceGroup(-2064815938);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2064815937);
                 PhotoPickerUi.syncDialog(syncStatus, null, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Mark detail opens only on your own door while a mark id is selected.
             if (own && viewState.selectedMarkId() != null) {
@@ -793,16 +801,16 @@ public final class DoorScreenContent implements ComposableFunction {
                     }
                     DoorMarks.markDetail(selectedEntry, layout, viewState, keyedValue, tint, zone, updatedAt, locked,
                             contains, false, textureSize, 1.0F, placement, packedSize, markLayouts,
-                            (Action2) closeDetailValue, null, composer, 805306368, 196656, 65536);
-                    composer.end(false);
+                            (Function1) closeDetailValue, null, composer, 805306368, 196656, 65536);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2063909993);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2063896105);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (own && hasStoredItems) {
                 composer.startReplaceGroup(-2063840212);
@@ -818,7 +826,7 @@ public final class DoorScreenContent implements ComposableFunction {
                     clearValue = new y5(viewModel, (byte) 26);
                     composer.updateRememberedValue(clearValue);
                 }
-                Action2 onClear = (Action2) clearValue;
+                Function1 onClear = (Function1) clearValue;
                 AlbumResult album = viewModel.album;
                 boolean storedDoneChanged = composer.changed(styleActions);
                 Object storedDoneValue = composer.rememberedValue();
@@ -826,28 +834,28 @@ public final class DoorScreenContent implements ComposableFunction {
                     storedDoneValue = new jw1(styleActions, (byte) 0);
                     composer.updateRememberedValue(storedDoneValue);
                 }
-                Action2 onStoredDone = (Action2) storedDoneValue;
+                Function1 onStoredDone = (Function1) storedDoneValue;
                 boolean loadChanged = composer.changed(viewModel);
                 Object loadValue = composer.rememberedValue();
                 if (loadChanged || loadValue == empty) {
                     loadValue = new qu1(viewModel, null, (byte) 2);
                     composer.updateRememberedValue(loadValue);
                 }
-                SuspendFunction2 onLoad = (SuspendFunction2) loadValue;
+                Function2 onLoad = (Function2) loadValue;
                 boolean storedDismissChanged = composer.changed(onOpenSettings);
                 Object storedDismissValue = composer.rememberedValue();
                 if (storedDismissChanged || storedDismissValue == empty) {
                     storedDismissValue = new x51(onOpenSettings, (byte) 7);
                     composer.updateRememberedValue(storedDismissValue);
                 }
-                Action2 onStoredDismiss = (Action2) storedDismissValue;
+                Function1 onStoredDismiss = (Function1) storedDismissValue;
                 // The sheet is positioned from the top inset computed for this screen.
                 StoredItems.sheet(storedCatalog, storedSelection, selectedIds, freeCount, insets.top, onClear, album,
                         onStoredDone, onLoad, onStoredDismiss, composer, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2063214601);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long borderColor = this.borderColor;
             // The explanation dialog shows only in TraceExplanation mode.
@@ -859,8 +867,8 @@ public final class DoorScreenContent implements ComposableFunction {
                     explainValue = new x51(onOpenSettings, (byte) 8);
                     composer.updateRememberedValue(explainValue);
                 }
-                TraceExplainer.dialog(borderColor, packedSize, tint, (Action2) explainValue, null, composer, 0);
-                composer.end(false);
+                TraceExplainer.dialog(borderColor, packedSize, tint, (Function1) explainValue, null, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2063041993);
                 composer.endReplaceGroup();
@@ -874,7 +882,7 @@ public final class DoorScreenContent implements ComposableFunction {
                     expandedValue = new x51(onOpenSettings, (byte) 9);
                     composer.updateRememberedValue(expandedValue);
                 }
-                TraceList.expanded(traces, tint, borderColor, (Action2) expandedValue, null, null, composer, 0);
+                TraceList.expanded(traces, tint, borderColor, (Function1) expandedValue, null, null, composer, 0);
                 boolean traceEnabled;
                 // Tracing counts as enabled only when traces are available and the local setting
                 // is on. It counts as active only when enabled, so a false traceAvailable forces
@@ -922,7 +930,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 }
                 // The effect is keyed on the active flag and the remembered count. Its block is
                 // rebuilt only when the active flag or the content description changes.
-                LaunchedEffects.run(activeKey, traceCount, (SuspendFunction2) effectValue, composer);
+                LaunchedEffects.run(activeKey, traceCount, (Function2) effectValue, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2062169033);

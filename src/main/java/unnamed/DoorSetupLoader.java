@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,12 +12,19 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
-public final class DoorSetupLoader extends SuspendLambda implements SuspendFunction2 {
+public final class DoorSetupLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final byte mode;
 
-    public DoorSetupLoader(Context context, Continuation3 continuation, byte mode) {
+    public DoorSetupLoader(Context context, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
@@ -26,13 +34,13 @@ public final class DoorSetupLoader extends SuspendLambda implements SuspendFunct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((DoorSetupLoader) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DoorSetupLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((DoorSetupLoader) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DoorSetupLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DoorSetupLoader) create((Continuation3) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DoorSetupLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                DoorSetupLoader loader = (DoorSetupLoader) create((Continuation3) obj2, (CoroutineScope) obj);
+                DoorSetupLoader loader = (DoorSetupLoader) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit = Unit.INSTANCE;
                 loader.invokeSuspend(unit);
                 return unit;
@@ -40,7 +48,11 @@ public final class DoorSetupLoader extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
         int i = this.mode;
         Context context = this.context;
         switch (i) {
@@ -61,20 +73,20 @@ public final class DoorSetupLoader extends SuspendLambda implements SuspendFunct
             Context context = this.context;
             switch (this.mode) {
                 case 0: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     URI baseUri = new URI("https://assets-api.example/");
                     Iterable corridorItems = MultiServiceHandler.TYPE_1.loadDoorCatalog(context);
                     Collection arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(corridorItems, 10));
                     for (JsonElement element : (Iterable<JsonElement>) corridorItems) {
-                        JsonObject doorJson = JsonElementKt.asObject(element);
-                        JsonObject assets = JsonElementKt.asObject((JsonElement) MapsKt.getOrFail("assets", doorJson));
-                        JsonObject bounds = JsonElementKt.asObject((JsonElement) MapsKt.getOrFail("bounds", doorJson));
+                        JsonObject doorJson = JsonElementKt.getJsonObject(element);
+                        JsonObject assets = JsonElementKt.getJsonObject((JsonElement) MapsKt.getOrFail("assets", doorJson));
+                        JsonObject bounds = JsonElementKt.getJsonObject((JsonElement) MapsKt.getOrFail("bounds", doorJson));
                         arrayList.add(new CorridorItem(JsonFields.getString(doorJson, "styleId"), JsonFields.getString(doorJson, "name"), JsonFields.getString(doorJson, "wallColor"), JsonFields.getString(doorJson, "themeColor"), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "closed")).toString()), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "ajar")).toString()), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "peephole")).toString()), JsonFields.getDouble(doorJson, "imageScale"), new CropRect(JsonFields.getDouble(bounds, ""), JsonFields.getDouble(bounds, ""), JsonFields.getDouble(bounds, "width"), JsonFields.getDouble(bounds, "height")), JsonFields.getDouble(doorJson, "visibleRightRatio")));
                     }
                     return arrayList;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     InputStream open = context.getAssets().open("encounter-door.webp");
                     Bitmap bitmap;
                     try {
@@ -96,7 +108,7 @@ public final class DoorSetupLoader extends SuspendLambda implements SuspendFunct
                     return bitmap;
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     GpuVerdictStore store = new GpuVerdictStore(Objects.requireNonNull(context.getApplicationContext()));
                     Boolean person;
                     if (store.isStale(ModelType.Person)) {
@@ -115,7 +127,7 @@ public final class DoorSetupLoader extends SuspendLambda implements SuspendFunct
                     return new PersonHeadResult(person, head);
                 }
                 default: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object result = null;
                     File file = new File(context.getApplicationContext().getNoBackupFilesDir(), "identity-cards");
                     if (file.exists() && !FileTreeUtils.deleteRecursively(file)) {

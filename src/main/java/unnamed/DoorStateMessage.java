@@ -3,7 +3,7 @@ package unnamed;
 public final class DoorStateMessage extends ComponentHost {
     private static final DoorStateMessage DEFAULT_INSTANCE = new DoorStateMessage();
     private int flags_;
-    private ProtoList unknownFields = ProtoLists.EMPTY;
+    private ProtoList unknownFields = ProtoArrayList.EMPTY;
 
     static {
         ComponentHost.registerDefaultInstance(DoorStateMessage.class, DEFAULT_INSTANCE);
@@ -26,7 +26,7 @@ public final class DoorStateMessage extends ComponentHost {
                 }
                 return new DoorStateMessage();
             }
-            return new MessageFactory(DoorStateMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return new RawMessageInfo(DoorStateMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }

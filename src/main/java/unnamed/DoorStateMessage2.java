@@ -3,7 +3,7 @@ package unnamed;
 public final class DoorStateMessage2 extends GeneratedMessageLiteBase {
     private static final DoorStateMessage2 DEFAULT_INSTANCE;
     private Object payload_;
-    private ProtobufList log_ = ProtobufLists.EMPTY;
+    private ProtoList log_ = ProtoArrayList.EMPTY;
     private int bitField0_;
     private int payloadCase_ = 0;
     private int uptimeMs_;
@@ -22,7 +22,7 @@ public final class DoorStateMessage2 extends GeneratedMessageLiteBase {
             return (byte) 1;
         }
         if (method == 2) {
-            return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", DoorStateMessage.class, "", "", EncounterDetail2.class, ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", DoorStateMessage.class, "", "", EncounterDetail2.class, ""});
         }
         if (method != 3) {
             if (method == 4) {

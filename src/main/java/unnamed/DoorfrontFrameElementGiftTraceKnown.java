@@ -1,11 +1,22 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class DoorfrontFrameElementGiftTraceKnown {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final GiftTrace.Type type;
     public final BigDecimal firstValue;
     public final BigDecimal secondValue;
@@ -13,14 +24,14 @@ final class DoorfrontFrameElementGiftTraceKnown {
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 12);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, Lazies.lazy(mode, provider), Lazies.lazy(mode, new SerializerProvider((byte) 13)), Lazies.lazy(mode, new SerializerProvider((byte) 14))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider((byte) 13)), LazyKt.lazy(mode, new SerializerProvider((byte) 14))};
     }
 
     public DoorfrontFrameElementGiftTraceKnown(int seen0, GiftTrace.Type type, BigDecimal firstValue, BigDecimal secondValue, BigDecimal rotation) {
         // All four elements are required
         if (15 != (seen0 & 0xf)) {
-            SerializationUtils.throwMissingFields(seen0, 15, GeneratedSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, GeneratedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -77,7 +88,7 @@ final class DoorfrontFrameElementGiftTraceKnown {
         this.rotation = rotation;
     }
 
-    @SerializableMarker
+    @Deprecated
     public static final class GeneratedSerializer implements GeneratedKSerializer {
         public static final GeneratedSerializer INSTANCE = new GeneratedSerializer();
         private static final SerialDescriptor descriptor;
@@ -97,11 +108,11 @@ final class DoorfrontFrameElementGiftTraceKnown {
             self.getClass();
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
+            Lazy[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
             output.encodeSerializableElement(serialDesc, 0, GiftTrace.TypeCompanion.INSTANCE, self.type);
-            output.encodeSerializableElement(serialDesc, 1, (JsonSerializer) serializers[1].getValue(), self.firstValue);
-            output.encodeSerializableElement(serialDesc, 2, (JsonSerializer) serializers[2].getValue(), self.secondValue);
-            output.encodeSerializableElement(serialDesc, 3, (JsonSerializer) serializers[3].getValue(), self.rotation);
+            output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), self.firstValue);
+            output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), self.secondValue);
+            output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), self.rotation);
             output.endStructure(serialDesc);
         }
 
@@ -109,7 +120,7 @@ final class DoorfrontFrameElementGiftTraceKnown {
         public final Object deserialize(JsonCoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder coder = decoder.beginStructure(descriptor2);
-            LazyValue[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
+            Lazy[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
             boolean reading = true;
             int seen = 0;
             GiftTrace.Type typ = null;
@@ -123,13 +134,13 @@ final class DoorfrontFrameElementGiftTraceKnown {
                         typ = (GiftTrace.Type) coder.decodeSerializableElement(descriptor2, 0, GiftTrace.TypeCompanion.INSTANCE, typ);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        first = (BigDecimal) coder.decodeSerializableElement(descriptor2, 1, (JsonSerializer) serializers[1].getValue(), first);
+                        first = (BigDecimal) coder.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), first);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        second = (BigDecimal) coder.decodeSerializableElement(descriptor2, 2, (JsonSerializer) serializers[2].getValue(), second);
+                        second = (BigDecimal) coder.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), second);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        rotationValue = (BigDecimal) coder.decodeSerializableElement(descriptor2, 3, (JsonSerializer) serializers[3].getValue(), rotationValue);
+                        rotationValue = (BigDecimal) coder.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), rotationValue);
                         seen |= 8;
                     } else {
                         Assertions.throwUnknownIndex(decodeElementIndex);
@@ -144,9 +155,9 @@ final class DoorfrontFrameElementGiftTraceKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
-            return new JsonSerializer[]{GiftTrace.TypeCompanion.INSTANCE, (JsonSerializer) serializers[1].getValue(), (JsonSerializer) serializers[2].getValue(), (JsonSerializer) serializers[3].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;
+            return new KSerializer[]{GiftTrace.TypeCompanion.INSTANCE, (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
 
         @Override
@@ -156,7 +167,7 @@ final class DoorfrontFrameElementGiftTraceKnown {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return GeneratedSerializer.INSTANCE;
         }
     }

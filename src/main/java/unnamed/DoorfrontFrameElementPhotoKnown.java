@@ -1,17 +1,28 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.math.BigDecimal;
 import java.net.URI;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class DoorfrontFrameElementPhotoKnown {
    public static final DoorfrontFrameElementPhotoKnownCompanion Companion = new DoorfrontFrameElementPhotoKnownCompanion();
-   public static final LazyValue[] serializers;
+   public static final Lazy[] serializers;
    public final ElementTypes.Kind type;
    public final UUID photoId;
-   public final Timestamp2 capturedAt;
-   public final Timestamp2 placedAt;
+   public final Instant capturedAt;
+   public final Instant placedAt;
    public final BigDecimal offsetX;
    public final BigDecimal offsetY;
    public final BigDecimal width;
@@ -22,15 +33,15 @@ final class DoorfrontFrameElementPhotoKnown {
 
    static {
       SerializerFactory first = new SerializerFactory((byte) 16);
-      LazyMode mode = LazyMode.PUBLICATION;
-      serializers = new LazyValue[]{null, LazyValues.create(mode, first), LazyValues.create(mode, new SerializerFactory((byte) 17)),
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      serializers = new Lazy[]{null, LazyValues.create(mode, first), LazyValues.create(mode, new SerializerFactory((byte) 17)),
             LazyValues.create(mode, new SerializerFactory((byte) 18)), LazyValues.create(mode, new SerializerFactory((byte) 19)),
             LazyValues.create(mode, new SerializerFactory((byte) 20)), LazyValues.create(mode, new SerializerFactory((byte) 21)),
             LazyValues.create(mode, new SerializerFactory((byte) 22)), LazyValues.create(mode, new SerializerFactory((byte) 23)),
             LazyValues.create(mode, new SerializerFactory((byte) 24)), LazyValues.create(mode, new SerializerFactory((byte) 15))};
    }
 
-   public DoorfrontFrameElementPhotoKnown(ElementTypes.Kind type, UUID photoId, Timestamp2 capturedAt, Timestamp2 placedAt, BigDecimal offsetX, BigDecimal offsetY, BigDecimal width, BigDecimal height, BigDecimal rotation, URI url, OptionalValue stickerPalette) {
+   public DoorfrontFrameElementPhotoKnown(ElementTypes.Kind type, UUID photoId, Instant capturedAt, Instant placedAt, BigDecimal offsetX, BigDecimal offsetY, BigDecimal width, BigDecimal height, BigDecimal rotation, URI url, OptionalValue stickerPalette) {
       super();
       this.type = type;
       this.photoId = photoId;
@@ -46,9 +57,9 @@ final class DoorfrontFrameElementPhotoKnown {
    }
 
    // Used by the serializer; seenMask holds one bit per decoded element.
-   public DoorfrontFrameElementPhotoKnown(int seenMask, ElementTypes.Kind type, UUID photoId, Timestamp2 capturedAt, Timestamp2 placedAt, BigDecimal offsetX, BigDecimal offsetY, BigDecimal width, BigDecimal height, BigDecimal rotation, URI url, OptionalValue stickerPalette) {
+   public DoorfrontFrameElementPhotoKnown(int seenMask, ElementTypes.Kind type, UUID photoId, Instant capturedAt, Instant placedAt, BigDecimal offsetX, BigDecimal offsetY, BigDecimal width, BigDecimal height, BigDecimal rotation, URI url, OptionalValue stickerPalette) {
       if (1023 != (seenMask & 0x3ff)) {
-         SerializationErrors.throwMissingField(seenMask, 1023, DoorfrontFrameElementPhotoKnownSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1023, DoorfrontFrameElementPhotoKnownSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.type = type;
@@ -62,7 +73,7 @@ final class DoorfrontFrameElementPhotoKnown {
       this.rotation = rotation;
       this.url = url;
       if ((seenMask & 0x400) == 0) {
-         this.stickerPalette = AbsentValue.INSTANCE;
+         this.stickerPalette = Absent.INSTANCE;
          return;
       }
       this.stickerPalette = stickerPalette;
@@ -154,10 +165,10 @@ final class DoorfrontFrameElementPhotoKnown {
       return StringHelpers.appendClosing(string.append(this.rotation).append(", url=").append(this.url).append(", stickerPalette="), this.stickerPalette, ")");
    }
 
-   @SerializerMarker
-   public static final class DoorfrontFrameElementPhotoKnownSerializer implements ModelSerializer {
+   @Deprecated
+   public static final class DoorfrontFrameElementPhotoKnownSerializer implements KSerializer {
       public static final DoorfrontFrameElementPhotoKnownSerializer INSTANCE = new DoorfrontFrameElementPhotoKnownSerializer();
-      private static final StructureDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          PluginSerialDescriptor var2 = new PluginSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontFrameElementPhotoKnown", INSTANCE, 11);
@@ -176,36 +187,36 @@ final class DoorfrontFrameElementPhotoKnown {
       }
 
       @Override
-      public final void serialize(ValueEncoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          DoorfrontFrameElementPhotoKnown element = (DoorfrontFrameElementPhotoKnown) value;
-         StructureDescriptor descriptor = DoorfrontFrameElementPhotoKnownSerializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
-         LazyValue[] serializers = DoorfrontFrameElementPhotoKnown.serializers;
+         SerialDescriptor descriptor = DoorfrontFrameElementPhotoKnownSerializer.descriptor;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         Lazy[] serializers = DoorfrontFrameElementPhotoKnown.serializers;
          ElementTypes.KindSerializer kindSerializer = ElementTypes.KindSerializer.INSTANCE;
          ElementTypes.Kind type = element.type;
          OptionalValue stickerPalette = element.stickerPalette;
          output.encodeSerializableElement(descriptor, 0, kindSerializer, type);
-         output.encodeSerializableElement(descriptor, 1, (ValueSerializer) serializers[1].getValue(), element.photoId);
-         output.encodeSerializableElement(descriptor, 2, (ValueSerializer) serializers[2].getValue(), element.capturedAt);
-         output.encodeSerializableElement(descriptor, 3, (ValueSerializer) serializers[3].getValue(), element.placedAt);
-         output.encodeSerializableElement(descriptor, 4, (ValueSerializer) serializers[4].getValue(), element.offsetX);
-         output.encodeSerializableElement(descriptor, 5, (ValueSerializer) serializers[5].getValue(), element.offsetY);
-         output.encodeSerializableElement(descriptor, 6, (ValueSerializer) serializers[6].getValue(), element.width);
-         output.encodeSerializableElement(descriptor, 7, (ValueSerializer) serializers[7].getValue(), element.height);
-         output.encodeSerializableElement(descriptor, 8, (ValueSerializer) serializers[8].getValue(), element.rotation);
-         output.encodeSerializableElement(descriptor, 9, (ValueSerializer) serializers[9].getValue(), element.url);
+         output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), element.photoId);
+         output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), element.capturedAt);
+         output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), element.placedAt);
+         output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), element.offsetX);
+         output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), element.offsetY);
+         output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), element.width);
+         output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), element.height);
+         output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), element.rotation);
+         output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), element.url);
          // the palette is written only when it differs from its default or defaults are requested
-         if (output.shouldEncodeElementDefault(descriptor) || !MirrorComposables.equalsSafe(stickerPalette, AbsentValue.INSTANCE)) {
-            output.encodeSerializableElement(descriptor, 10, (ValueSerializer) serializers[10].getValue(), stickerPalette);
+         if (output.shouldEncodeElementDefault(descriptor, 10) || !MirrorComposables.equalsSafe(stickerPalette, Absent.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), stickerPalette);
          }
          output.endStructure(descriptor);
       }
 
       @Override
-      public final Object deserialize(ValueDecoder decoder) {
-         StructureDescriptor descriptor = DoorfrontFrameElementPhotoKnownSerializer.descriptor;
-         StructureDecoder input = decoder.beginStructure(descriptor);
-         LazyValue[] serializers = DoorfrontFrameElementPhotoKnown.serializers;
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = DoorfrontFrameElementPhotoKnownSerializer.descriptor;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Lazy[] serializers = DoorfrontFrameElementPhotoKnown.serializers;
          OptionalValue stickerPalette = null;
          URI url = null;
          BigDecimal rotation = null;
@@ -214,8 +225,8 @@ final class DoorfrontFrameElementPhotoKnown {
          int seenMask = 0;
          ElementTypes.Kind type = null;
          UUID photoId = null;
-         Timestamp2 capturedAt = null;
-         Timestamp2 placedAt = null;
+         Instant capturedAt = null;
+         Instant placedAt = null;
          BigDecimal offsetX = null;
          BigDecimal offsetY = null;
          BigDecimal width = null;
@@ -230,43 +241,43 @@ final class DoorfrontFrameElementPhotoKnown {
                   seenMask |= 1;
                   break;
                case 1:
-                  photoId = (UUID) input.decodeSerializableElement(descriptor, 1, (ValueSerializer) serializers[1].getValue(), photoId);
+                  photoId = (UUID) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), photoId);
                   seenMask |= 2;
                   break;
                case 2:
-                  capturedAt = (Timestamp2) input.decodeSerializableElement(descriptor, 2, (ValueSerializer) serializers[2].getValue(), capturedAt);
+                  capturedAt = (Instant) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), capturedAt);
                   seenMask |= 4;
                   break;
                case 3:
-                  placedAt = (Timestamp2) input.decodeSerializableElement(descriptor, 3, (ValueSerializer) serializers[3].getValue(), placedAt);
+                  placedAt = (Instant) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), placedAt);
                   seenMask |= 8;
                   break;
                case 4:
-                  offsetX = (BigDecimal) input.decodeSerializableElement(descriptor, 4, (ValueSerializer) serializers[4].getValue(), offsetX);
+                  offsetX = (BigDecimal) input.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), offsetX);
                   seenMask |= 0x10;
                   break;
                case 5:
-                  offsetY = (BigDecimal) input.decodeSerializableElement(descriptor, 5, (ValueSerializer) serializers[5].getValue(), offsetY);
+                  offsetY = (BigDecimal) input.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), offsetY);
                   seenMask |= 0x20;
                   break;
                case 6:
-                  width = (BigDecimal) input.decodeSerializableElement(descriptor, 6, (ValueSerializer) serializers[6].getValue(), width);
+                  width = (BigDecimal) input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), width);
                   seenMask |= 0x40;
                   break;
                case 7:
-                  height = (BigDecimal) input.decodeSerializableElement(descriptor, 7, (ValueSerializer) serializers[7].getValue(), height);
+                  height = (BigDecimal) input.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), height);
                   seenMask |= 0x80;
                   break;
                case 8:
-                  rotation = (BigDecimal) input.decodeSerializableElement(descriptor, 8, (ValueSerializer) serializers[8].getValue(), rotation);
+                  rotation = (BigDecimal) input.decodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), rotation);
                   seenMask |= 0x100;
                   break;
                case 9:
-                  url = (URI) input.decodeSerializableElement(descriptor, 9, (ValueSerializer) serializers[9].getValue(), url);
+                  url = (URI) input.decodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), url);
                   seenMask |= 0x200;
                   break;
                case 10:
-                  stickerPalette = (OptionalValue) input.decodeSerializableElement(descriptor, 10, (ValueSerializer) serializers[10].getValue(), stickerPalette);
+                  stickerPalette = (OptionalValue) input.decodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), stickerPalette);
                   seenMask |= 0x400;
                   break;
                default:
@@ -279,31 +290,31 @@ final class DoorfrontFrameElementPhotoKnown {
       }
 
       @Override
-      public final ValueSerializer[] childSerializers() {
-         LazyValue[] serializers = DoorfrontFrameElementPhotoKnown.serializers;
-         return new ValueSerializer[]{
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = DoorfrontFrameElementPhotoKnown.serializers;
+         return new KSerializer[]{
             ElementTypes.KindSerializer.INSTANCE,
-            (ValueSerializer) serializers[1].getValue(),
-            (ValueSerializer) serializers[2].getValue(),
-            (ValueSerializer) serializers[3].getValue(),
-            (ValueSerializer) serializers[4].getValue(),
-            (ValueSerializer) serializers[5].getValue(),
-            (ValueSerializer) serializers[6].getValue(),
-            (ValueSerializer) serializers[7].getValue(),
-            (ValueSerializer) serializers[8].getValue(),
-            (ValueSerializer) serializers[9].getValue(),
-            (ValueSerializer) serializers[10].getValue()
+            (KSerializer) serializers[1].getValue(),
+            (KSerializer) serializers[2].getValue(),
+            (KSerializer) serializers[3].getValue(),
+            (KSerializer) serializers[4].getValue(),
+            (KSerializer) serializers[5].getValue(),
+            (KSerializer) serializers[6].getValue(),
+            (KSerializer) serializers[7].getValue(),
+            (KSerializer) serializers[8].getValue(),
+            (KSerializer) serializers[9].getValue(),
+            (KSerializer) serializers[10].getValue()
          };
       }
 
       @Override
-      public final StructureDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
    }
 
    public static final class DoorfrontFrameElementPhotoKnownCompanion {
-      public final ValueSerializer serializer() {
+      public final KSerializer serializer() {
          return DoorfrontFrameElementPhotoKnownSerializer.INSTANCE;
       }
    }

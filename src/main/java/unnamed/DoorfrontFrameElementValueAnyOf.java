@@ -1,15 +1,26 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@SerializableModel
+@Serializable
 public final class DoorfrontFrameElementValueAnyOf {
     public static final DoorfrontFrameElementValueCompanion Companion = new DoorfrontFrameElementValueCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final OptionalValue type;
 
     static {
         SerializerProvider serializerProvider = new SerializerProvider((byte) 20);
-        $childSerializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, serializerProvider)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider)};
     }
 
     @Override
@@ -34,47 +45,47 @@ public final class DoorfrontFrameElementValueAnyOf {
         return "DoorfrontFrameElementValueAnyOf(type=" + this.type + ")";
     }
 
-    @GeneratedMarker
+    @Deprecated
     public static final class DoorfrontFrameElementValueSerializer implements GeneratedValueSerializer {
         public static final DoorfrontFrameElementValueSerializer INSTANCE;
-        private static final ModelDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final ValueSerializer[] childSerializers() {
-            return new ValueSerializer[]{(ValueSerializer) DoorfrontFrameElementValueAnyOf.$childSerializers[0].getValue()};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) DoorfrontFrameElementValueAnyOf.$childSerializers[0].getValue()};
         }
 
         @Override
-        public final ModelDescriptor descriptor() {
+        public final SerialDescriptor descriptor() {
             return descriptor;
         }
 
         static {
             DoorfrontFrameElementValueSerializer doorfrontFrameElementValueSerializer = new DoorfrontFrameElementValueSerializer();
             INSTANCE = doorfrontFrameElementValueSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.DoorfrontFrameElementValueAnyOf", doorfrontFrameElementValueSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontFrameElementValueAnyOf", doorfrontFrameElementValueSerializer, 1);
             generatedDescriptor.addElement("type", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             OptionalValue optionalValue = ((DoorfrontFrameElementValueAnyOf) obj).type;
-            ModelDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] delegates = DoorfrontFrameElementValueAnyOf.$childSerializers;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] delegates = DoorfrontFrameElementValueAnyOf.$childSerializers;
             // The optional "type" element is written only when it differs from its default.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !RuntimeChecks.areEqual(optionalValue, Absent.INSTANCE)) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (ValueSerializer) delegates[0].getValue(), optionalValue);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !RuntimeChecks.areEqual(optionalValue, Absent.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) delegates[0].getValue(), optionalValue);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            ModelDescriptor serialDescriptor = descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] delegates = DoorfrontFrameElementValueAnyOf.$childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] delegates = DoorfrontFrameElementValueAnyOf.$childSerializers;
             boolean z = true;
             int i = 0;
             OptionalValue optionalValue2 = null;
@@ -83,7 +94,7 @@ public final class DoorfrontFrameElementValueAnyOf {
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else if (iDecodeElementIndex == 0) {
-                    optionalValue2 = (OptionalValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer) delegates[0].getValue(), optionalValue2);
+                    optionalValue2 = (OptionalValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) delegates[0].getValue(), optionalValue2);
                     i = 1;
                 } else {
                     Assertions.throwUnknownField(iDecodeElementIndex);
@@ -96,7 +107,7 @@ public final class DoorfrontFrameElementValueAnyOf {
     }
 
     public static final class DoorfrontFrameElementValueCompanion {
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorfrontFrameElementValueSerializer.INSTANCE;
         }
     }

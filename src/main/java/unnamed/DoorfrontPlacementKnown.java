@@ -1,12 +1,24 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Placement with two required decimal coordinates, x and y. Its serial name is the long generated
  * name given in the descriptor and in toString.
  */
-@Serializable2
+@Serializable
 final class DoorfrontPlacementKnown {
     public static final Companion Companion = new Companion();
 
@@ -14,45 +26,45 @@ final class DoorfrontPlacementKnown {
      * Lazily created serializers for the fields: index 0 is x and index 1 is y, matching the
      * element indexes in the descriptor. encode, decode and childSerializers all read this array.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final BigDecimal x;
 
     public final BigDecimal y;
 
-    @SerializerMarker
+    @Deprecated
     public static final class PlacementKnownSerializer implements PluginSerializer {
         public static final PlacementKnownSerializer INSTANCE;
-        private static final StructDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             PlacementKnownSerializer placementKnownSerializer = new PlacementKnownSerializer();
             INSTANCE = placementKnownSerializer;
             // The 2 is the element count. The addElement order fixes index 0 as x and index 1 as
             // y. The false flag marks neither element as optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersList200ResponseItemsInnerPlacementKnown", placementKnownSerializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersList200ResponseItemsInnerPlacementKnown", placementKnownSerializer, 2);
             generatedDescriptor.addElement("x", false);
             generatedDescriptor.addElement("y", false);
             descriptor = generatedDescriptor;
         }
 
         @Override // unnamed.JsonSerializer
-        public final void serialize(OutputEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DoorfrontPlacementKnown value = (DoorfrontPlacementKnown) obj;
             // A null value fails here, before the structure is begun.
             value.getClass();
-            StructDescriptor serialDescriptor = descriptor;
-            StructureEncoder outputBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = DoorfrontPlacementKnown.lazySerializers;
-            outputBeginStructure.encodeSerializableElement(serialDescriptor, 0, (JsonSerializer) lazyValueArr[0].getValue(), value.x);
-            outputBeginStructure.encodeSerializableElement(serialDescriptor, 1, (JsonSerializer) lazyValueArr[1].getValue(), value.y);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder outputBeginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazyValueArr = DoorfrontPlacementKnown.lazySerializers;
+            outputBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), value.x);
+            outputBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), value.y);
             outputBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override // unnamed.JsonSerializer
-        public final Object deserialize(InputDecoder decoder) {
-            StructDescriptor serialDescriptor = descriptor;
-            StructureDecoder inputBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = DoorfrontPlacementKnown.lazySerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder inputBeginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazyValueArr = DoorfrontPlacementKnown.lazySerializers;
             boolean zDecodeLoop = true;
             // Bit mask of decoded fields: bit 0 is x and bit 1 is y.
             int seen = 0;
@@ -65,14 +77,14 @@ final class DoorfrontPlacementKnown {
                 if (iDecodeElementIndex == -1) {
                     zDecodeLoop = false;
                 } else if (iDecodeElementIndex == 0) {
-                    bigDecimal = (BigDecimal) inputBeginStructure.decodeSerializableElement(serialDescriptor, 0, (JsonSerializer) lazyValueArr[0].getValue(), bigDecimal);
+                    bigDecimal = (BigDecimal) inputBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), bigDecimal);
                     seen |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
                         Assertions.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
-                    bigDecimal2 = (BigDecimal) inputBeginStructure.decodeSerializableElement(serialDescriptor, 1, (JsonSerializer) lazyValueArr[1].getValue(), bigDecimal2);
+                    bigDecimal2 = (BigDecimal) inputBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), bigDecimal2);
                     seen |= 2;
                 }
             }
@@ -83,27 +95,27 @@ final class DoorfrontPlacementKnown {
         }
 
         @Override // unnamed.PluginSerializer
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = DoorfrontPlacementKnown.lazySerializers;
-            return new JsonSerializer[]{(JsonSerializer) lazyValueArr[0].getValue(), (JsonSerializer) lazyValueArr[1].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValueArr = DoorfrontPlacementKnown.lazySerializers;
+            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue()};
         }
 
         @Override // unnamed.JsonSerializer
-        public final StructDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return PlacementKnownSerializer.INSTANCE;
         }
     }
 
     static {
         SerializerProvider2 xSerializer = new SerializerProvider2((byte) 10);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        lazySerializers = new LazyValue[]{Lazies.lazy(lazyMode, xSerializer), Lazies.lazy(lazyMode, new SerializerProvider2((byte) 11))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new Lazy[]{LazyKt.lazy(lazyMode, xSerializer), LazyKt.lazy(lazyMode, new SerializerProvider2((byte) 11))};
     }
 
     /**
@@ -113,7 +125,7 @@ final class DoorfrontPlacementKnown {
     public DoorfrontPlacementKnown(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2) {
         // Both fields are required: bits 0 and 1 of the seen mask must be set.
         if (3 != (i & 3)) {
-            FieldChecks.throwMissing(i, 3, PlacementKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PlacementKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = bigDecimal;

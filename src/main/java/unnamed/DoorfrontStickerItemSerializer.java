@@ -5,12 +5,22 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import java.time.Instant;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Writes and reads DoorfrontStickersListResponseItem as one JSON object that holds both the
  * declared fields and any additional properties. It works only with JSON encoders and decoders.
  */
-public final class DoorfrontStickerItemSerializer implements JsonSerializer {
+public final class DoorfrontStickerItemSerializer implements KSerializer<Object> {
     public static final DoorfrontStickerItemSerializer INSTANCE = new DoorfrontStickerItemSerializer();
     public static final SerialDescriptor descriptor = DoorfrontStickersItem.Companion.serializer().getDescriptor();
     /**
@@ -38,10 +48,10 @@ public final class DoorfrontStickerItemSerializer implements JsonSerializer {
                     }
                 }
             }
-            JsonSerializer typedSerializer = (JsonSerializer) DoorfrontStickersItem.Companion.serializer();
+            KSerializer typedSerializer = (KSerializer) DoorfrontStickersItem.Companion.serializer();
             // The eight declared fields are re-encoded through the generated serializer, so that
             // serializer's rules decide their JSON form.
-            JsonObject typedObj = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(typedSerializer, new DoorfrontStickersItem(value.ownerResidentId, value.photoId, value.id, value.authorResidentId, value.phrase, value.placement, value.createdAt, value.updatedAt)));
+            JsonObject typedObj = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(typedSerializer, new DoorfrontStickersItem(value.ownerResidentId, value.photoId, value.id, value.authorResidentId, value.phrase, value.placement, value.createdAt, value.updatedAt)));
             // Additional properties are written together with the declared fields in one object
             jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(rawEntries, typedObj)));
             return;
@@ -54,9 +64,9 @@ public final class DoorfrontStickerItemSerializer implements JsonSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map obj = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map obj = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
-            JsonSerializer serializer = (JsonSerializer) DoorfrontStickersItem.Companion.serializer();
+            KSerializer serializer = (KSerializer) DoorfrontStickersItem.Companion.serializer();
             // Declared keys go through the generated serializer, the rest stays as additional properties
             LinkedHashMap declaredEntries = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) obj.entrySet()) {
@@ -66,15 +76,15 @@ public final class DoorfrontStickerItemSerializer implements JsonSerializer {
             }
             // Only declared keys reach the generated serializer, so a missing required field fails
             // here and unknown keys never do.
-            DoorfrontStickersItem typedGen = (DoorfrontStickersItem) JsonObjects.decodeEntries(declaredEntries, json, serializer);
+            DoorfrontStickersItem typedGen = (DoorfrontStickersItem) json.decodeFromJsonElement(serializer, new JsonObject(declaredEntries));
             UUID ownerResidentId = typedGen.ownerResidentId;
             UUID photoId = typedGen.photoId;
             UUID id = typedGen.id;
             UUID authorResidentId = typedGen.authorResidentId;
             String phrase = typedGen.phrase;
             Placement placement = typedGen.placement;
-            Timestamp2 createdAt = typedGen.createdAt;
-            Timestamp2 updatedAt = typedGen.updatedAt;
+            Instant createdAt = typedGen.createdAt;
+            Instant updatedAt = typedGen.updatedAt;
             // Keys keep their input order, and each input key ends up in exactly one of the two
             // maps.
             LinkedHashMap additionalEntries = new LinkedHashMap<>();

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
-@Serializable2(with = DoorfrontStickersCreate200ResponseSerializer.class)
+@Serializable(with = DoorfrontStickersCreate200ResponseSerializer.class)
 public final class DoorfrontStickersCreate200Response {
     public static final Companion Companion = new Companion();
     public final UUID ownerResidentId;
@@ -12,11 +15,11 @@ public final class DoorfrontStickersCreate200Response {
     public final UUID authorResidentId;
     public final String phrase;
     public final StickerPlacement placement; // may be null
-    public final Timestamp2 createdAt;
-    public final Timestamp2 updatedAt;
+    public final Instant createdAt;
+    public final Instant updatedAt;
     public final LinkedHashMap additionalProperties;
 
-    public DoorfrontStickersCreate200Response(UUID ownerResidentId, UUID photoId, UUID relatedId, UUID authorResidentId, String phrase, StickerPlacement placement, Timestamp2 createdAt, Timestamp2 updatedAt, LinkedHashMap additionalProperties) {
+    public DoorfrontStickersCreate200Response(UUID ownerResidentId, UUID photoId, UUID relatedId, UUID authorResidentId, String phrase, StickerPlacement placement, Instant createdAt, Instant updatedAt, LinkedHashMap additionalProperties) {
         ownerResidentId.getClass();
         photoId.getClass();
         relatedId.getClass();
@@ -75,7 +78,7 @@ public final class DoorfrontStickersCreate200Response {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorfrontStickersCreate200ResponseSerializer.INSTANCE;
         }
     }

@@ -1,11 +1,21 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for creating a doorfront sticker; the plugin serializer below reads and writes it.
  */
-@bz6
+@Serializable
 public final class DoorfrontStickersCreateRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -18,47 +28,47 @@ public final class DoorfrontStickersCreateRequest {
     public final String phrase;
     public final OptionalValue placement;
 
-    @uk1
-    public static final class DoorfrontStickersCreateRequestSerializer implements kw2 {
+    @Deprecated
+    public static final class DoorfrontStickersCreateRequestSerializer implements GeneratedSerializer {
         public static final DoorfrontStickersCreateRequestSerializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             DoorfrontStickersCreateRequestSerializer serializer = new DoorfrontStickersCreateRequestSerializer();
             INSTANCE = serializer;
             // Declares the four wire keys in index order. Only placement is marked optional, so
             // the other three must be present when decoding.
-            cs5 pluginDescriptor = new cs5("app.mediocre.knock.api.generated.models.DoorfrontStickersCreateRequest", serializer, 4);
-            pluginDescriptor.k("ownerResidentId", false);
-            pluginDescriptor.k("photoId", false);
-            pluginDescriptor.k("phrase", false);
-            pluginDescriptor.k("placement", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersCreateRequest", serializer, 4);
+            pluginDescriptor.addElement("ownerResidentId", false);
+            pluginDescriptor.addElement("photoId", false);
+            pluginDescriptor.addElement("phrase", false);
+            pluginDescriptor.addElement("placement", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             DoorfrontStickersCreateRequest src = (DoorfrontStickersCreateRequest) value;
             // Throws NullPointerException early when value is null, before anything is written.
             src.getClass();
-            vy6 descriptor = d();
-            kz0 composite = encoder.c(descriptor);
+            SerialDescriptor descriptor = d();
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
-            composite.q(descriptor, 0, (gy3) lazySerializers[0].getValue(), src.ownerResidentId);
-            composite.q(descriptor, 1, (gy3) lazySerializers[1].getValue(), src.photoId);
-            composite.y(descriptor, 2, src.phrase);
+            composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), src.ownerResidentId);
+            composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), src.photoId);
+            composite.encodeStringElement(descriptor, 2, src.phrase);
             // Placement is left out of the output when it equals Absent, unless g reports that
             // this element must be written anyway.
-            if (composite.g(descriptor) || !rs3.f(src.placement, Absent.INSTANCE)) {
-                composite.q(descriptor, 3, (gy3) lazySerializers[3].getValue(), src.placement);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !rs3.f(src.placement, Absent.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), src.placement);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 descriptor = d();
-            iz0 composite = decoder.c(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = d();
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
             UUID ownerResidentId = null;
             UUID photoId = null;
@@ -70,53 +80,53 @@ public final class DoorfrontStickersCreateRequest {
             while (reading) {
                 // -1 ends the object; any index outside 0..3 goes to ur4.e, and decoding returns
                 // null.
-                int index = composite.i(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                ur4.e(index);
+                                Assertions.unknownIndex(index);
                                 return null;
                             }
-                            placement = (OptionalValue) composite.s(descriptor, 3, (gy3) lazySerializers[3].getValue(), placement);
+                            placement = (OptionalValue) composite.decodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), placement);
                             seenMask |= 8;
                         } else {
-                            phrase = composite.o(descriptor, 2);
+                            phrase = composite.decodeStringElement(descriptor, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        photoId = (UUID) composite.s(descriptor, 1, (gy3) lazySerializers[1].getValue(), photoId);
+                        photoId = (UUID) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), photoId);
                         seenMask |= 2;
                     }
                 } else {
-                    ownerResidentId = (UUID) composite.s(descriptor, 0, (gy3) lazySerializers[0].getValue(), ownerResidentId);
+                    ownerResidentId = (UUID) composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), ownerResidentId);
                     seenMask |= 1;
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // The mask goes with the values so the constructor can check required fields and
             // default placement.
             return new DoorfrontStickersCreateRequest(seenMask, ownerResidentId, photoId, phrase, placement);
         }
 
         @Override
-        public final gy3[] c() {
+        public final KSerializer[] childSerializers() {
             f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
             // Child serializers in field order; phrase uses dc7.a in place of the null slot at
             // index 2.
-            return new gy3[]{(gy3) lazySerializers[0].getValue(), (gy3) lazySerializers[1].getValue(), dc7.a, (gy3) lazySerializers[3].getValue()};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), dc7.a, (KSerializer) lazySerializers[3].getValue()};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return DoorfrontStickersCreateRequestSerializer.INSTANCE;
         }
     }
@@ -125,7 +135,7 @@ public final class DoorfrontStickersCreateRequest {
         // 7 is bits 1|2|4, the three required fields. For example, mask 5 lacks photoId and fails.
         // If msb.a returns, `throw null` still raises a NullPointerException.
         if (7 != (seenMask & 7)) {
-            msb.a(seenMask, 7, DoorfrontStickersCreateRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DoorfrontStickersCreateRequestSerializer.INSTANCE.d());
             throw null;
         }
         this.ownerResidentId = ownerResidentId;

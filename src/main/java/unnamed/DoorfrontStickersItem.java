@@ -1,28 +1,46 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 final class DoorfrontStickersItem {
    public static final Companion Companion = new Companion();
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final UUID ownerResidentId;
    public final UUID photoId;
    public final UUID relatedId;
    public final UUID authorResidentId;
    public final String phrase;
    public final StickerPlacement placement;
-   public final Timestamp2 createdAt;
-   public final Timestamp2 updatedAt;
+   public final Instant createdAt;
+   public final Instant updatedAt;
 
    static {
       SerializerProvider2 ownerProvider = new SerializerProvider2((byte) 4);
-      LazyMode mode = LazyMode.PUBLICATION;
-      childSerializers = new LazyValue[]{Lazies.lazy(mode, ownerProvider), Lazies.lazy(mode, new SerializerProvider2((byte) 5)), Lazies.lazy(mode, new SerializerProvider2((byte) 6)),
-              Lazies.lazy(mode, new SerializerProvider2((byte) 7)), null, null, Lazies.lazy(mode, new SerializerProvider2((byte) 8)), Lazies.lazy(mode, new SerializerProvider2((byte) 9))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      childSerializers = new Lazy[]{LazyKt.lazy(mode, ownerProvider), LazyKt.lazy(mode, new SerializerProvider2((byte) 5)), LazyKt.lazy(mode, new SerializerProvider2((byte) 6)),
+              LazyKt.lazy(mode, new SerializerProvider2((byte) 7)), null, null, LazyKt.lazy(mode, new SerializerProvider2((byte) 8)), LazyKt.lazy(mode, new SerializerProvider2((byte) 9))};
    }
 
-   public DoorfrontStickersItem(UUID ownerResidentId, UUID photoId, UUID relatedId, UUID authorResidentId, String phrase, StickerPlacement placement, Timestamp2 createdAt, Timestamp2 updatedAt) {
+   public DoorfrontStickersItem(UUID ownerResidentId, UUID photoId, UUID relatedId, UUID authorResidentId, String phrase, StickerPlacement placement, Instant createdAt, Instant updatedAt) {
       this.ownerResidentId = ownerResidentId;
       this.photoId = photoId;
       this.relatedId = relatedId;
@@ -88,10 +106,10 @@ final class DoorfrontStickersItem {
               .append(placement).append(", createdAt=").append(createdAt).append(", updatedAt=").append(updatedAt).append(")").toString();
    }
 
-   public DoorfrontStickersItem(int seenFields, UUID ownerResidentId, UUID photoId, UUID relatedId, UUID authorResidentId, String phrase, StickerPlacement placement, Timestamp2 createdAt, Timestamp2 updatedAt) {
+   public DoorfrontStickersItem(int seenFields, UUID ownerResidentId, UUID photoId, UUID relatedId, UUID authorResidentId, String phrase, StickerPlacement placement, Instant createdAt, Instant updatedAt) {
       // All eight fields are required.
       if (255 != (seenFields & 0xff)) {
-         MissingFields.raise(seenFields, 255, Serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 255, Serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.ownerResidentId = ownerResidentId;
@@ -104,13 +122,13 @@ final class DoorfrontStickersItem {
       this.updatedAt = updatedAt;
    }
 
-   @HiddenApi
+   @Deprecated
    public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE = new Serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersList200ResponseItemsInnerKnown",
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersList200ResponseItemsInnerKnown",
                  INSTANCE, 8);
          generatedDescriptor.addElement("ownerResidentId", false);
          generatedDescriptor.addElement("photoId", false);
@@ -127,33 +145,33 @@ final class DoorfrontStickersItem {
       public final void serialize(Encoder encoder, Object value) {
          DoorfrontStickersItem item = (DoorfrontStickersItem) value;
          SerialDescriptor serialDescriptor = descriptor;
-         StructureEncoder output = encoder.beginStructure(serialDescriptor);
-         LazyValue[] serializers = DoorfrontStickersItem.childSerializers;
-         output.encodeSerializableElement(serialDescriptor, 0, (JsonSerializer) serializers[0].getValue(), item.ownerResidentId);
-         output.encodeSerializableElement(serialDescriptor, 1, (JsonSerializer) serializers[1].getValue(), item.photoId);
-         output.encodeSerializableElement(serialDescriptor, 2, (JsonSerializer) serializers[2].getValue(), item.relatedId);
-         output.encodeSerializableElement(serialDescriptor, 3, (JsonSerializer) serializers[3].getValue(), item.authorResidentId);
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+         Lazy[] serializers = DoorfrontStickersItem.childSerializers;
+         output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), item.ownerResidentId);
+         output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), item.photoId);
+         output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), item.relatedId);
+         output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), item.authorResidentId);
          output.encodeStringElement(serialDescriptor, 4, item.phrase);
          output.encodeNullableSerializableElement(serialDescriptor, 5, StickerPlacementSerializer.INSTANCE, item.placement);
-         output.encodeSerializableElement(serialDescriptor, 6, (JsonSerializer) serializers[6].getValue(), item.createdAt);
-         output.encodeSerializableElement(serialDescriptor, 7, (JsonSerializer) serializers[7].getValue(), item.updatedAt);
+         output.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), item.createdAt);
+         output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), item.updatedAt);
          output.endStructure(serialDescriptor);
       }
 
       @Override
       public final Object deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructureDecoder input = decoder.beginStructure(serialDescriptor);
-         LazyValue[] serializers = DoorfrontStickersItem.childSerializers;
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+         Lazy[] serializers = DoorfrontStickersItem.childSerializers;
          int reading = 1;
-         Timestamp2 updatedAt = null;
+         Instant updatedAt = null;
          UUID ownerResidentId = null;
          UUID photoId = null;
          UUID relatedId = null;
          UUID authorResidentId = null;
          String phrase = null;
          StickerPlacement placement = null;
-         Timestamp2 createdAt = null;
+         Instant createdAt = null;
          int seenFields = 0;
          while (reading != 0) {
             int index = input.decodeElementIndex(serialDescriptor);
@@ -162,19 +180,19 @@ final class DoorfrontStickersItem {
                   reading = 0;
                   continue;
                case 0:
-                  ownerResidentId = (UUID) input.decodeSerializableElement(serialDescriptor, 0, (JsonSerializer) serializers[0].getValue(), ownerResidentId);
+                  ownerResidentId = (UUID) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), ownerResidentId);
                   seenFields |= 1;
                   continue;
                case 1:
-                  photoId = (UUID) input.decodeSerializableElement(serialDescriptor, 1, (JsonSerializer) serializers[1].getValue(), photoId);
+                  photoId = (UUID) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), photoId);
                   seenFields |= 2;
                   continue;
                case 2:
-                  relatedId = (UUID) input.decodeSerializableElement(serialDescriptor, 2, (JsonSerializer) serializers[2].getValue(), relatedId);
+                  relatedId = (UUID) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), relatedId);
                   seenFields |= 4;
                   continue;
                case 3:
-                  authorResidentId = (UUID) input.decodeSerializableElement(serialDescriptor, 3, (JsonSerializer) serializers[3].getValue(), authorResidentId);
+                  authorResidentId = (UUID) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), authorResidentId);
                   seenFields |= 8;
                   continue;
                case 4:
@@ -186,15 +204,15 @@ final class DoorfrontStickersItem {
                   seenFields |= 0x20;
                   continue;
                case 6:
-                  createdAt = (Timestamp2) input.decodeSerializableElement(serialDescriptor, 6, (JsonSerializer) serializers[6].getValue(), createdAt);
+                  createdAt = (Instant) input.decodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), createdAt);
                   seenFields |= 0x40;
                   continue;
                case 7:
-                  updatedAt = (Timestamp2) input.decodeSerializableElement(serialDescriptor, 7, (JsonSerializer) serializers[7].getValue(), updatedAt);
+                  updatedAt = (Instant) input.decodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), updatedAt);
                   seenFields |= 0x80;
                   continue;
                default:
-                  UnknownFields.raise(index);
+                  Assertions.unknownIndex(index);
                   return null;
             }
          }
@@ -203,11 +221,11 @@ final class DoorfrontStickersItem {
       }
 
       @Override
-      public final JsonSerializer[] childSerializers() {
-         LazyValue[] serializers = DoorfrontStickersItem.childSerializers;
-         return new JsonSerializer[]{(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue(), (JsonSerializer) serializers[2].getValue(), (JsonSerializer) serializers[3].getValue(),
-                 StringSerializer.INSTANCE, Nullables.nullable(new ContextualSerializer(Reflection.kotlinClass(StickerPlacement.class), Nullables.nullable(StickerPlacementSerializer.INSTANCE), new JsonSerializer[0])), (JsonSerializer) serializers[6].getValue(),
-                 (JsonSerializer) serializers[7].getValue()};
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = DoorfrontStickersItem.childSerializers;
+         return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),
+                 StringSerializer.INSTANCE, Nullables.nullable(new ContextualSerializer(Reflection.getOrCreateKotlinClass(StickerPlacement.class), Nullables.nullable(StickerPlacementSerializer.INSTANCE), new KSerializer[0])), (KSerializer) serializers[6].getValue(),
+                 (KSerializer) serializers[7].getValue()};
       }
 
       @Override
@@ -217,7 +235,7 @@ final class DoorfrontStickersItem {
    }
 
    public static final class Companion {
-      public final JsonSerializer serializer() {
+      public final KSerializer serializer() {
          return Serializer.INSTANCE;
       }
    }

@@ -1,47 +1,57 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 public final class DoorfrontStickersListRequest {
     public static final Companion Companion = new Companion();
     public static final f74[] CHILD_SERIALIZERS;
     public final UUID ownerResidentId;
     public final UUID photoId;
 
-    @uk1
-    public static final class DoorfrontStickersListRequestSerializer implements kw2 {
+    @Deprecated
+    public static final class DoorfrontStickersListRequestSerializer implements GeneratedSerializer {
         public static final DoorfrontStickersListRequestSerializer INSTANCE = new DoorfrontStickersListRequestSerializer();
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final gy3[] c() {
+        public final KSerializer[] childSerializers() {
             f74[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
-            return new gy3[]{(gy3) ownerResidentId[0].getValue(), (gy3) ownerResidentId[1].getValue()};
+            return new KSerializer[]{(KSerializer) ownerResidentId[0].getValue(), (KSerializer) ownerResidentId[1].getValue()};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 serialDescriptor = descriptor;
-            iz0 beginStructure = decoder.c(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             f74[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
             int i = 0;
             UUID photoId = null;
             boolean z = true;
             UUID residentId = null;
             while (z) {
-                int decodeElementIndex = beginStructure.i(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        residentId = (UUID) beginStructure.s(serialDescriptor, 0, (gy3) ownerResidentId[0].getValue(), residentId);
+                        residentId = (UUID) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) ownerResidentId[0].getValue(), residentId);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        photoId = (UUID) beginStructure.s(serialDescriptor, 1, (gy3) ownerResidentId[1].getValue(), photoId);
+                        photoId = (UUID) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) ownerResidentId[1].getValue(), photoId);
                         i |= 2;
                     } else {
                         Assertions.unknownIndex(decodeElementIndex);
@@ -51,31 +61,31 @@ public final class DoorfrontStickersListRequest {
                     z = false;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DoorfrontStickersListRequest(i, residentId, photoId);
         }
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             DoorfrontStickersListRequest doorfrontStickersListRequest2 = (DoorfrontStickersListRequest) value;
-            vy6 serialDescriptor = descriptor;
-            kz0 beginStructure = encoder.c(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             f74[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
-            beginStructure.q(serialDescriptor, 0, (gy3) ownerResidentId[0].getValue(), doorfrontStickersListRequest2.ownerResidentId);
-            beginStructure.q(serialDescriptor, 1, (gy3) ownerResidentId[1].getValue(), doorfrontStickersListRequest2.photoId);
-            beginStructure.b(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ownerResidentId[0].getValue(), doorfrontStickersListRequest2.ownerResidentId);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) ownerResidentId[1].getValue(), doorfrontStickersListRequest2.photoId);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         static {
-            cs5 serialDescriptorBuilder = new cs5("app.mediocre.knock.api.generated.models.DoorfrontStickersListRequest", INSTANCE, 2);
-            serialDescriptorBuilder.k("ownerResidentId", false);
-            serialDescriptorBuilder.k("photoId", false);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersListRequest", INSTANCE, 2);
+            serialDescriptorBuilder.addElement("ownerResidentId", false);
+            serialDescriptorBuilder.addElement("photoId", false);
             descriptor = serialDescriptorBuilder;
         }
     }
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return DoorfrontStickersListRequestSerializer.INSTANCE;
         }
     }
@@ -83,7 +93,7 @@ public final class DoorfrontStickersListRequest {
     public DoorfrontStickersListRequest(int i, UUID uuid, UUID uuid2) {
         // Each bit of i marks a property that was present; both are required.
         if (3 != (i & 3)) {
-            msb.a(i, 3, DoorfrontStickersListRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, DoorfrontStickersListRequestSerializer.INSTANCE.d());
             throw null;
         }
         this.ownerResidentId = uuid;

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
 /**
  * Serialization goes through DoorfrontStickerItemSerializer, which is named both here and by
  * Companion.serializer(). Keep the two in step.
  */
-@Serializable2(with = DoorfrontStickerItemSerializer.class)
+@Serializable(with = DoorfrontStickerItemSerializer.class)
 public final class DoorfrontStickersListResponseItem {
    public static final Companion Companion = new Companion();
    public final UUID ownerResidentId;
@@ -16,8 +19,8 @@ public final class DoorfrontStickersListResponseItem {
    public final UUID authorResidentId;
    public final String phrase;
    public final DoorfrontPlacement placement;
-   public final Timestamp2 createdAt;
-   public final Timestamp2 updatedAt;
+   public final Instant createdAt;
+   public final Instant updatedAt;
    public final LinkedHashMap additionalProperties;
 
    /**
@@ -25,7 +28,7 @@ public final class DoorfrontStickersListResponseItem {
     * null. equals and hashCode read additionalProperties directly, so pass a map, empty when there
     * are no extra properties.
     */
-   public DoorfrontStickersListResponseItem(UUID ownerResidentId, UUID photoId, UUID id, UUID authorResidentId, String phrase, DoorfrontPlacement placement, Timestamp2 createdAt, Timestamp2 updatedAt, LinkedHashMap additionalProperties) {
+   public DoorfrontStickersListResponseItem(UUID ownerResidentId, UUID photoId, UUID id, UUID authorResidentId, String phrase, DoorfrontPlacement placement, Instant createdAt, Instant updatedAt, LinkedHashMap additionalProperties) {
       super();
       ownerResidentId.getClass();
       photoId.getClass();
@@ -109,7 +112,7 @@ public final class DoorfrontStickersListResponseItem {
    }
 
    public static final class Companion {
-      public final JsonSerializer serializer() {
+      public final KSerializer serializer() {
          return DoorfrontStickerItemSerializer.INSTANCE;
       }
    }

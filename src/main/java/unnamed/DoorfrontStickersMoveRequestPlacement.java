@@ -1,11 +1,25 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class DoorfrontStickersMoveRequestPlacement {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final BigDecimal x;
     public final BigDecimal y;
 
@@ -16,7 +30,7 @@ public final class DoorfrontStickersMoveRequestPlacement {
 
     public DoorfrontStickersMoveRequestPlacement(int seen0, BigDecimal x, BigDecimal y) {
         if ((seen0 & 3) != 3) {
-            PluginExceptions.throwMissingField(seen0, 3, DoorfrontStickersMoveRequestPlacementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, DoorfrontStickersMoveRequestPlacementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = x;
@@ -24,10 +38,10 @@ public final class DoorfrontStickersMoveRequestPlacement {
     }
 
     static {
-        LazyValue[] lazyValueArr = new LazyValue[2];
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        lazyValueArr[0] = Lazies.lazy(lazyMode, new DecimalSerializerFactory((byte) 0));
-        lazyValueArr[1] = Lazies.lazy(lazyMode, new DecimalSerializerFactory((byte) 1));
+        Lazy[] lazyValueArr = new Lazy[2];
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        lazyValueArr[0] = LazyKt.lazy(lazyMode, new DecimalSerializerFactory((byte) 0));
+        lazyValueArr[1] = LazyKt.lazy(lazyMode, new DecimalSerializerFactory((byte) 1));
         serializers = lazyValueArr;
     }
 
@@ -59,20 +73,20 @@ public final class DoorfrontStickersMoveRequestPlacement {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorfrontStickersMoveRequestPlacementSerializer.INSTANCE;
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class DoorfrontStickersMoveRequestPlacementSerializer implements GeneratedSerializer {
         public static final DoorfrontStickersMoveRequestPlacementSerializer INSTANCE = new DoorfrontStickersMoveRequestPlacementSerializer();
         private static final SerialDescriptor descriptor;
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = DoorfrontStickersMoveRequestPlacement.serializers;
-            return new JsonSerializer[]{((JsonSerializer) lazyValueArr[0].getValue()), (JsonSerializer) lazyValueArr[1].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValueArr = DoorfrontStickersMoveRequestPlacement.serializers;
+            return new KSerializer[]{((KSerializer) lazyValueArr[0].getValue()), (KSerializer) lazyValueArr[1].getValue()};
         }
 
         @Override
@@ -85,9 +99,9 @@ public final class DoorfrontStickersMoveRequestPlacement {
             DoorfrontStickersMoveRequestPlacement value = (DoorfrontStickersMoveRequestPlacement) obj;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = DoorfrontStickersMoveRequestPlacement.serializers;
-            output.encodeSerializableElement(descriptor2, 0, (JsonSerializer) lazyValueArr[0].getValue(), value.x);
-            output.encodeSerializableElement(descriptor2, 1, (JsonSerializer) lazyValueArr[1].getValue(), value.y);
+            Lazy[] lazyValueArr = DoorfrontStickersMoveRequestPlacement.serializers;
+            output.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), value.x);
+            output.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), value.y);
             output.endStructure(descriptor2);
         }
 
@@ -95,7 +109,7 @@ public final class DoorfrontStickersMoveRequestPlacement {
         public final Object read(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = DoorfrontStickersMoveRequestPlacement.serializers;
+            Lazy[] lazyValueArr = DoorfrontStickersMoveRequestPlacement.serializers;
             boolean done = true;
             int readFlags = 0;
             BigDecimal xValue = null;
@@ -105,10 +119,10 @@ public final class DoorfrontStickersMoveRequestPlacement {
                 if (index == -1) {
                     done = false;
                 } else if (index == 0) {
-                    xValue = (BigDecimal) input.decodeSerializableElement(descriptor2, 0, (JsonSerializer) lazyValueArr[0].getValue(), xValue);
+                    xValue = (BigDecimal) input.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), xValue);
                     readFlags |= 1;
                 } else if (index == 1) {
-                    yValue = (BigDecimal) input.decodeSerializableElement(descriptor2, 1, (JsonSerializer) lazyValueArr[1].getValue(), yValue);
+                    yValue = (BigDecimal) input.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), yValue);
                     readFlags |= 2;
                 } else {
                     Assertions.unknownIndex(index);

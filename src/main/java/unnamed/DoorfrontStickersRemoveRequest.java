@@ -1,14 +1,24 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
-@SerializableModel
+@Serializable
 public final class DoorfrontStickersRemoveRequest {
     public static final Companion Companion = new Companion();
     public final UUID stickerId;
-    public static final LazyValue[] lazySerializers = {
-        Lazies.lazy(
-            LazyMode.PUBLICATION,
+    public static final Lazy[] lazySerializers = {
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new StickerIdSerializerProvider((byte) 2)
         )
     };
@@ -37,18 +47,18 @@ public final class DoorfrontStickersRemoveRequest {
     }
 
     public static final class Companion {
-        public final ElementSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorfrontStickersRemoveRequestSerializer.INSTANCE;
         }
     }
 
-    @SerializerGenerated
+    @Deprecated
     public static final
-    class DoorfrontStickersRemoveRequestSerializer implements GeneratedModelSerializer {
+    class DoorfrontStickersRemoveRequestSerializer implements GeneratedSerializer {
         public static final DoorfrontStickersRemoveRequestSerializer INSTANCE = new DoorfrontStickersRemoveRequestSerializer();
-        private static final StructDescriptor descriptor = initDescriptor();
+        private static final SerialDescriptor descriptor = initDescriptor();
 
-        private static StructDescriptor initDescriptor() {
+        private static SerialDescriptor initDescriptor() {
             GeneratedStructDescriptor pluginClassDesc =
                     new GeneratedStructDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersRemoveRequest", INSTANCE, 1);
             pluginClassDesc.addElement("stickerId", false);
@@ -56,9 +66,9 @@ public final class DoorfrontStickersRemoveRequest {
         }
 
         @Override
-        public final Object deserialize(ModelDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             StructDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = DoorfrontStickersRemoveRequest.lazySerializers;
+            Lazy[] serializers = DoorfrontStickersRemoveRequest.lazySerializers;
             int mask = 0;
             UUID uuid = null;
             while (true) {
@@ -67,10 +77,10 @@ public final class DoorfrontStickersRemoveRequest {
                     break;
                 }
                 if (index != 0) {
-                    SerializationErrors.throwUnknownIndex(index);
+                    Assertions.unknownIndex(index);
                     return null;
                 }
-                uuid = (UUID) compositeDecoder.decodeSerializableElement(descriptor, 0, (ElementSerializer) serializers[0].getValue(), uuid);
+                uuid = (UUID) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), uuid);
                 mask = 1;
             }
             compositeDecoder.endStructure(descriptor);
@@ -78,21 +88,21 @@ public final class DoorfrontStickersRemoveRequest {
         }
 
         @Override
-        public final void serialize(ModelEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DoorfrontStickersRemoveRequest doorfrontStickersRemoveRequest = (DoorfrontStickersRemoveRequest) obj;
-            StructDescriptor serialDescriptor = descriptor;
+            SerialDescriptor serialDescriptor = descriptor;
             StructEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeSerializableElement(serialDescriptor, 0, (ElementSerializer) DoorfrontStickersRemoveRequest.lazySerializers[0].getValue(), doorfrontStickersRemoveRequest.stickerId);
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DoorfrontStickersRemoveRequest.lazySerializers[0].getValue(), doorfrontStickersRemoveRequest.stickerId);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final ElementSerializer[] childSerializers() {
-            return new ElementSerializer[]{(ElementSerializer) DoorfrontStickersRemoveRequest.lazySerializers[0].getValue()};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) DoorfrontStickersRemoveRequest.lazySerializers[0].getValue()};
         }
 
         @Override
-        public final StructDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
@@ -101,7 +111,7 @@ public final class DoorfrontStickersRemoveRequest {
         if ((seen & 1) == 1) {
             this.stickerId = stickerId;
         } else {
-            MissingFields.throwMissingField(seen, 1, DoorfrontStickersRemoveRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, DoorfrontStickersRemoveRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

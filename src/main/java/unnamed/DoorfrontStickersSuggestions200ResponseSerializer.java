@@ -6,22 +6,31 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class DoorfrontStickersSuggestions200ResponseSerializer implements JsonSerializer {
+public final class DoorfrontStickersSuggestions200ResponseSerializer implements KSerializer {
     public static final DoorfrontStickersSuggestions200ResponseSerializer INSTANCE = new DoorfrontStickersSuggestions200ResponseSerializer();
-    public static final StructureDescriptor descriptor = SuggestionsPayload.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = SuggestionsPayload.Companion.serializer().getDescriptor();
 
     // Keys of the declared fields; every other key is kept as an additional property
     public static final Set<String> declaredFieldNames = SetUtils.setOf("phrases");
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ItemResult itemResult = (ItemResult) obj;
         itemResult.getClass();
         LinkedHashMap linkedHashMap = itemResult.additionalProperties;
-        JsonValueEncoder encoder2 = null;
-        if (encoder instanceof JsonValueEncoder) {
-            encoder2 = (JsonValueEncoder) encoder;
+        JsonEncoder encoder2 = null;
+        if (encoder instanceof JsonEncoder) {
+            encoder2 = (JsonEncoder) encoder;
         }
         if (encoder2 != null) {
             Iterable iterable = (Iterable) linkedHashMap.keySet();
@@ -34,24 +43,24 @@ public final class DoorfrontStickersSuggestions200ResponseSerializer implements 
                     }
                 }
             }
-            JsonSerializer jsonSerializer = (JsonSerializer) SuggestionsPayload.Companion.serializer();
-            JsonObjectValue payloadObject = JsonElements.asJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new SuggestionsPayload(itemResult.phrases)));
-            encoder2.encodeJsonElement(new JsonObjectValue(MapUtils.plusMaps(linkedHashMap, payloadObject)));
+            KSerializer jsonSerializer = (KSerializer) SuggestionsPayload.Companion.serializer();
+            JsonObject payloadObject = JsonElementKt.getJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new SuggestionsPayload(itemResult.phrases)));
+            encoder2.encodeJsonElement(new JsonObject(MapUtils.plusMaps(linkedHashMap, payloadObject)));
             return;
         }
         Assertions2.fail("DoorfrontStickersSuggestions200Response requires JSON");
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder = null;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = null;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-            DecodeContext json = jsonDecoder.getJson();
-            JsonSerializer jsonSerializer = (JsonSerializer) SuggestionsPayload.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Json json = jsonDecoder.getJson();
+            KSerializer jsonSerializer = (KSerializer) SuggestionsPayload.Companion.serializer();
 
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -59,7 +68,7 @@ public final class DoorfrontStickersSuggestions200ResponseSerializer implements 
                     linkedHashMap2.put(entry.getKey(), entry.getValue());
                 }
             }
-            List list = ((SuggestionsPayload) Strings.decodeFromMap(linkedHashMap2, json, jsonSerializer)).phrases;
+            List list = ((SuggestionsPayload) json.decodeFromJsonElement(jsonSerializer, new JsonObject(linkedHashMap2))).phrases;
 
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
             for (Map.Entry entry2 : (Set<Map.Entry>) content.entrySet()) {
@@ -74,7 +83,7 @@ public final class DoorfrontStickersSuggestions200ResponseSerializer implements 
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

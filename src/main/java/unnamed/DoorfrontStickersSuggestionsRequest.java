@@ -1,6 +1,18 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DoorfrontStickersSuggestionsRequest {
@@ -47,7 +59,7 @@ public final class DoorfrontStickersSuggestionsRequest {
         return "DoorfrontStickersSuggestionsRequest(ownerResidentId=" + this.ownerResidentId + ", photoId=" + this.photoId + ")";
     }
 
-    @uk1
+    @Deprecated
     public static final class DoorfrontStickersSuggestionsRequestSerializer implements GeneratedSerializer {
         public static final DoorfrontStickersSuggestionsRequestSerializer INSTANCE;
         private static final SerialDescriptor descriptor;

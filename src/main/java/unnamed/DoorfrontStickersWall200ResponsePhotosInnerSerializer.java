@@ -6,12 +6,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Serializes the photo as one JSON object in which unknown keys sit beside the three declared
  * fields. It works only with JSON encoders and decoders.
  */
-public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer implements gy3 {
+public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer implements KSerializer {
 
    public static final DoorfrontStickersWall200ResponsePhotosInnerSerializer INSTANCE;
    /**
@@ -19,13 +28,13 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer impleme
     * key would be lost or written twice.
     */
    public static final Set knownFields = qu.N(new String[]{"photoId", "stickers", "phrases"});
-   public static final vy6 descriptor;
+   public static final SerialDescriptor descriptor;
 
    @Override
-   public final void a(la2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DoorfrontStickersWall200ResponsePhotosInner v = (DoorfrontStickersWall200ResponsePhotosInner)value;
       LinkedHashMap additionalProperties = v.additionalProperties;
-      fw3 je = encoder instanceof fw3 ? (fw3)encoder : null;
+      JsonEncoder je = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;
       if (je != null) {
          // An extra key that equals a declared field name ends encoding through uu0.i before
          // anything is written.
@@ -38,21 +47,21 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer impleme
 
          // The declared fields are encoded by the generated serializer, and the result is turned
          // into an object that can be merged.
-         tw3 declaredJson = bw3.i(je.d().c((gy3)StickerWallPhoto.Companion.serializer(), new StickerWallPhoto(v.photoId, v.stickers, v.phrases)));
+         JsonObject declaredJson = JsonElementKt.getJsonObject(je.getJson().encodeToJsonElement((KSerializer)StickerWallPhoto.Companion.serializer(), new StickerWallPhoto(v.photoId, v.stickers, v.phrases)));
          // declared fields are added after the additional properties, so they win on equal keys
-         je.p(new tw3(im4.i(additionalProperties, declaredJson)));
+         je.encodeJsonElement(new JsonObject(im4.i(additionalProperties, declaredJson)));
          return;
       }
       uu0.i("DoorfrontStickersWall200ResponsePhotosInner requires JSON");
    }
 
    @Override
-   public final Object b(vc1 decoder) {
-      xs5 jd = decoder instanceof xs5 ? (xs5)decoder : null;
+   public final Object deserialize(Decoder decoder) {
+      JsonDecoder jd = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
       if (jd != null) {
-         Map input = bw3.i(jd.m()).a;
-         fv3 json = jd.d();
-         gy3 declaredSerializer = (gy3)StickerWallPhoto.Companion.serializer();
+         Map input = JsonElementKt.getJsonObject(jd.decodeJsonElement()).a;
+         Json json = jd.getJson();
+         KSerializer declaredSerializer = (KSerializer)StickerWallPhoto.Companion.serializer();
 
          // the declared fields are decoded through the generated serializer
          LinkedHashMap declaredJson = new LinkedHashMap<>();
@@ -87,13 +96,13 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer impleme
    }
 
    @Override
-   public final vy6 d() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    static {
       INSTANCE = new DoorfrontStickersWall200ResponsePhotosInnerSerializer();
       // The descriptor is taken from StickerWallPhoto, so it lists only the declared fields.
-      descriptor = StickerWallPhoto.Companion.serializer().d();
+      descriptor = StickerWallPhoto.Companion.serializer().getDescriptor();
    }
 }

@@ -2,25 +2,28 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
 /**
  * A sticker on a wall photo, with extra JSON keys kept in additionalProperties.
  */
-@bz6(with = StickersInnerSerializer.class)
+@Serializable(with = StickersInnerSerializer.class)
 public final class DoorfrontStickersWall200ResponsePhotosInnerStickersInner {
     public static final DoorfrontStickersWall200ResponsePhotosInnerStickersInnerCompanion Companion = new DoorfrontStickersWall200ResponsePhotosInnerStickersInnerCompanion();
     public final UUID authorResidentId;
-    public final uq3 createdAt;
+    public final Instant createdAt;
     public final UUID id;
     public final StickerPlacement placement;
     public final String phrase;
     public final UUID ownerResidentId;
     public final UUID photoId;
-    public final uq3 updatedAt;
+    public final Instant updatedAt;
     public final LinkedHashMap additionalProperties;
 
     public static final class DoorfrontStickersWall200ResponsePhotosInnerStickersInnerCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return StickersInnerSerializer.INSTANCE;
         }
     }
@@ -71,7 +74,7 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerStickersInner {
     /**
      * Every argument except placement and the map is null-checked; placement may be null.
      */
-    public DoorfrontStickersWall200ResponsePhotosInnerStickersInner(UUID ownerResidentId, UUID photoId, UUID id, UUID authorResidentId, String phrase, StickerPlacement placement, uq3 createdAt, uq3 updatedAt, LinkedHashMap additionalProperties) {
+    public DoorfrontStickersWall200ResponsePhotosInnerStickersInner(UUID ownerResidentId, UUID photoId, UUID id, UUID authorResidentId, String phrase, StickerPlacement placement, Instant createdAt, Instant updatedAt, LinkedHashMap additionalProperties) {
         ownerResidentId.getClass();
         photoId.getClass();
         id.getClass();

@@ -1,34 +1,48 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A sticker placed on a Doorfront wall photo.
  */
-@Serializable2
+@Serializable
 final class DoorfrontStickersWallPhotoSticker {
     public final UUID ownerResidentId;
     public final UUID photoId;
     public final UUID stickerId;
     public final UUID authorResidentId;
-    public final Timestamp2 updatedAt;
+    public final Instant updatedAt;
     public final StickerPlacement placement;
     public final String phrase;
-    public final Timestamp2 createdAt;
+    public final Instant createdAt;
     public static final Companion Companion = new Companion();
     public static final NoOpEncoder[] $childSerializers;
 
     static {
         StickerSerializerInitializer initializer = new StickerSerializerInitializer((byte) 18);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new NoOpEncoder[]{Lazies.create(mode, initializer),
-                Lazies.create(mode, new StickerSerializerInitializer((byte) 19)),
-                Lazies.create(mode, new StickerSerializerInitializer((byte) 20)),
-                Lazies.create(mode, new StickerSerializerInitializer((byte) 21)),
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new NoOpEncoder[]{LazyKt.lazy(mode, initializer),
+                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 19)),
+                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 20)),
+                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 21)),
                 null,
                 null,
-                Lazies.create(mode, new StickerSerializerInitializer((byte) 22)),
-                Lazies.create(mode, new StickerSerializerInitializer((byte) 23))};
+                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 22)),
+                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 23))};
     }
 
     public DoorfrontStickersWallPhotoSticker(
@@ -38,8 +52,8 @@ final class DoorfrontStickersWallPhotoSticker {
             final UUID authorResidentId,
             final String phrase,
             final StickerPlacement placement,
-            final Timestamp2 createdAt,
-            final Timestamp2 updatedAt
+            final Instant createdAt,
+            final Instant updatedAt
     ) {
         ownerResidentId.getClass();
         photoId.getClass();
@@ -118,9 +132,9 @@ final class DoorfrontStickersWallPhotoSticker {
      * Deserialization constructor; each bit of {@code seen} marks a field that was read.
      */
     public DoorfrontStickersWallPhotoSticker(int seen, UUID ownerResidentId, UUID photoId, UUID stickerId, UUID authorResidentId,
-            String phrase, StickerPlacement placement, Timestamp2 createdAt, Timestamp2 updatedAt) {
+            String phrase, StickerPlacement placement, Instant createdAt, Instant updatedAt) {
         if (255 != (seen & 0xff)) {
-            SerializationErrors.missingFields(seen, 255, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ownerResidentId = ownerResidentId;
@@ -133,20 +147,20 @@ final class DoorfrontStickersWallPhotoSticker {
         this.updatedAt = updatedAt;
     }
     
-    @GeneratedSerializable
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
         
         @Override
-        public final JsonSerializer[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
-            return new JsonSerializer[]{(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue(),
-                    (JsonSerializer) serializers[2].getValue(), (JsonSerializer) serializers[3].getValue(),
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
+                    (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),
                     StringSerializer.INSTANCE,
                     ListViews.wrapIfNotCached(new ObjectArraySerializer(ReflectionFactory.getOrCreateKotlinClass(StickerPlacement.class),
-                            ListViews.wrapIfNotCached(StickerPlacementSerializer.INSTANCE), new JsonSerializer[0])),
-                    (JsonSerializer) serializers[6].getValue(), (JsonSerializer) serializers[7].getValue()};
+                            ListViews.wrapIfNotCached(StickerPlacementSerializer.INSTANCE), new KSerializer[0])),
+                    (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue()};
         }
         
         @Override
@@ -156,14 +170,14 @@ final class DoorfrontStickersWallPhotoSticker {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
-            output.encodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), sticker.ownerResidentId);
-            output.encodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), sticker.photoId);
-            output.encodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), sticker.stickerId);
-            output.encodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), sticker.authorResidentId);
+            output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), sticker.ownerResidentId);
+            output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), sticker.photoId);
+            output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), sticker.stickerId);
+            output.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), sticker.authorResidentId);
             output.encodeStringElement(desc, 4, sticker.phrase);
             output.encodeNullableSerializableElement(desc, 5, StickerPlacementSerializer.INSTANCE, sticker.placement);
-            output.encodeSerializableElement(desc, 6, (JsonSerializer) serializers[6].getValue(), sticker.createdAt);
-            output.encodeSerializableElement(desc, 7, (JsonSerializer) serializers[7].getValue(), sticker.updatedAt);
+            output.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), sticker.createdAt);
+            output.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), sticker.updatedAt);
             output.endStructure(desc);
         }
         
@@ -173,14 +187,14 @@ final class DoorfrontStickersWallPhotoSticker {
             CompositeDecoder input = decoder.beginStructure(desc);
             NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
             boolean reading = true;
-            Timestamp2 updatedAt = null;
+            Instant updatedAt = null;
             UUID ownerResidentId = null;
             UUID photoId = null;
             UUID stickerId = null;
             UUID authorResidentId = null;
             String phrase = null;
             StickerPlacement placement = null;
-            Timestamp2 createdAt = null;
+            Instant createdAt = null;
             int seen = 0;
 
             while (reading) {
@@ -190,19 +204,19 @@ final class DoorfrontStickersWallPhotoSticker {
                         reading = false;
                         break;
                     case 0:
-                        ownerResidentId = (UUID) input.decodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), ownerResidentId);
+                        ownerResidentId = (UUID) input.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), ownerResidentId);
                         seen |= 1;
                         break;
                     case 1:
-                        photoId = (UUID) input.decodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), photoId);
+                        photoId = (UUID) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), photoId);
                         seen |= 2;
                         break;
                     case 2:
-                        stickerId = (UUID) input.decodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), stickerId);
+                        stickerId = (UUID) input.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), stickerId);
                         seen |= 4;
                         break;
                     case 3:
-                        authorResidentId = (UUID) input.decodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), authorResidentId);
+                        authorResidentId = (UUID) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), authorResidentId);
                         seen |= 8;
                         break;
                     case 4:
@@ -214,11 +228,11 @@ final class DoorfrontStickersWallPhotoSticker {
                         seen |= 0x20;
                         break;
                     case 6:
-                        createdAt = (Timestamp2) input.decodeSerializableElement(desc, 6, (JsonSerializer) serializers[6].getValue(), createdAt);
+                        createdAt = (Instant) input.decodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), createdAt);
                         seen |= 0x40;
                         break;
                     case 7:
-                        updatedAt = (Timestamp2) input.decodeSerializableElement(desc, 7, (JsonSerializer) serializers[7].getValue(), updatedAt);
+                        updatedAt = (Instant) input.decodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), updatedAt);
                         seen |= 0x80;
                         break;
                     default:
@@ -237,7 +251,7 @@ final class DoorfrontStickersWallPhotoSticker {
         }
         
         static {
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersWall200ResponsePhotosInnerStickersInnerKnown", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersWall200ResponsePhotosInnerStickersInnerKnown", INSTANCE, 8);
             generated.addElement("ownerResidentId", false);
             generated.addElement("photoId", false);
             generated.addElement("", false);
@@ -251,7 +265,7 @@ final class DoorfrontStickersWallPhotoSticker {
     }
     
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorfrontStickersWallPhotoSticker.Serializer.INSTANCE;
         }
     }

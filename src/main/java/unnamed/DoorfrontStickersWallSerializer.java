@@ -3,10 +3,19 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 public final class DoorfrontStickersWallSerializer
     implements
-        gy3
+        KSerializer
 {
     /*
      * JSON-only serializer for DoorfrontStickersWall200Response. The
@@ -18,7 +27,7 @@ public final class DoorfrontStickersWallSerializer
     public static final DoorfrontStickersWallSerializer INSTANCE = new DoorfrontStickersWallSerializer();
 
     @Override
-    public final void a(final la2 e, final Object o)
+    public final void a(final Encoder e, final Object o)
     {
         final DoorfrontStickersWall200Response model =
             (DoorfrontStickersWall200Response)o;
@@ -26,10 +35,10 @@ public final class DoorfrontStickersWallSerializer
         final LinkedHashMap<String, ?> additionalAttributes =
             model.additionalProperties;
 
-        final fw3 json;
-        if (e instanceof fw3)
+        final JsonEncoder json;
+        if (e instanceof JsonEncoder)
         {
-            json = (fw3)e;
+            json = (JsonEncoder)e;
         }
         else
         {
@@ -56,9 +65,9 @@ public final class DoorfrontStickersWallSerializer
         }
 
         /* Serialize the declared properties to a JSON object. */
-        final tw3 jsonObject =
-            bw3.i(
-                json.d()
+        final JsonObject jsonObject =
+            JsonElementKt.getJsonObject(
+                json.getJson()
                     .c(
                         DoorfrontStickersWall200ResponseKnown
                             .Companion
@@ -71,16 +80,16 @@ public final class DoorfrontStickersWallSerializer
                 additionalAttributes,
                 jsonObject);
 
-        json.p(new tw3(combinedSerialization));
+        json.encodeJsonElement(new JsonObject(combinedSerialization));
     }
 
     @Override
-    public final Object b(final vc1 d)
+    public final Object b(final Decoder d)
     {
-        final xs5 jsonDecoder;
-        if (d instanceof xs5)
+        final JsonDecoder jsonDecoder;
+        if (d instanceof JsonDecoder)
         {
-            jsonDecoder = (xs5)d;
+            jsonDecoder = (JsonDecoder)d;
         }
         else
         {
@@ -95,13 +104,13 @@ public final class DoorfrontStickersWallSerializer
         }
 
         final Map<String, ?> content =
-            bw3.i(
-                jsonDecoder.m())
+            JsonElementKt.getJsonObject(
+                jsonDecoder.decodeJsonElement())
             .a;
 
-        final fv3 json = jsonDecoder.d();
+        final Json json = jsonDecoder.getJson();
 
-        final gy3 knownSerializer =
+        final KSerializer knownSerializer =
             DoorfrontStickersWall200ResponseKnown
                 .Companion
                 .serializer();
@@ -144,14 +153,14 @@ public final class DoorfrontStickersWallSerializer
     public static final Set<String> KNOWN_KEYS =
         i07.h("photos");
 
-    public static final vy6 DESCRIPTOR =
+    public static final SerialDescriptor DESCRIPTOR =
         DoorfrontStickersWall200ResponseKnown
             .Companion
             .serializer()
             .d();
 
     @Override
-    public final vy6 d()
+    public final SerialDescriptor getDescriptor()
     {
         return DESCRIPTOR;
     }

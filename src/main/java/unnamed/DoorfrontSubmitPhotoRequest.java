@@ -1,9 +1,19 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 // Request body for submitting a sticker photo for classification.
-@bz6
+@Serializable
 public final class DoorfrontSubmitPhotoRequest {
     public final UUID photoId;
     public final String description;
@@ -46,7 +56,7 @@ public final class DoorfrontSubmitPhotoRequest {
 
     public DoorfrontSubmitPhotoRequest(int seen, UUID photoId, String description) {
         if (3 != (seen & 3)) {
-            msb.a(seen, 3, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.d());
             throw null;
         }
 
@@ -61,40 +71,40 @@ public final class DoorfrontSubmitPhotoRequest {
     }
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return DoorfrontSubmitPhotoRequest.Serializer.INSTANCE;
         }
     }
 
-    @uk1
-    public static final class Serializer implements kw2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             DoorfrontSubmitPhotoRequest request = (DoorfrontSubmitPhotoRequest) value;
-            vy6 desc = descriptor;
-            kz0 composite = encoder.c(desc);
-            composite.q(desc, 0, (gy3) DoorfrontSubmitPhotoRequest.$childSerializers[0].getValue(), request.photoId);
-            composite.y(desc, 1, request.description);
-            composite.b(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeSerializableElement(desc, 0, (KSerializer) DoorfrontSubmitPhotoRequest.$childSerializers[0].getValue(), request.photoId);
+            composite.encodeStringElement(desc, 1, request.description);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final gy3[] c() {
-            return new gy3[]{(gy3) DoorfrontSubmitPhotoRequest.$childSerializers[0].getValue(), dc7.a};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) DoorfrontSubmitPhotoRequest.$childSerializers[0].getValue(), dc7.a};
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 desc = descriptor;
-            iz0 composite = decoder.c(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             f74[] childSerializers = DoorfrontSubmitPhotoRequest.$childSerializers;
             UUID photoId = null;
             int seen = 0;
@@ -102,33 +112,33 @@ public final class DoorfrontSubmitPhotoRequest {
             boolean reading = true;
 
             while (reading) {
-                int index = composite.i(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        photoId = (UUID) composite.s(desc, 0, (gy3) childSerializers[0].getValue(), photoId);
+                        photoId = (UUID) composite.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), photoId);
                         seen |= 1;
                         break;
                     case 1:
-                        description = composite.o(desc, 1);
+                        description = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                         break;
                     default:
-                        ur4.e(index);
+                        Assertions.unknownIndex(index);
                         return null;
                 }
             }
 
-            composite.b(desc);
+            composite.endStructure(desc);
             return new DoorfrontSubmitPhotoRequest(seen, photoId, description);
         }
 
         static {
-            cs5 generated = new cs5("app.mediocre.knock.api.generated.models.DoorfrontStickersSubmitPhotoClassificationRequest", INSTANCE, 2);
-            generated.k("photoId", false);
-            generated.k("description", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersSubmitPhotoClassificationRequest", INSTANCE, 2);
+            generated.addElement("photoId", false);
+            generated.addElement("description", false);
             descriptor = generated;
         }
     }

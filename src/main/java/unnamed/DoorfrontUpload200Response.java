@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = DoorfrontUpload200ResponseSerializer.class)
+@Serializable(with = DoorfrontUpload200ResponseSerializer.class)
 public final class DoorfrontUpload200Response {
     public static final Companion Companion = new Companion();
     public final UUID photoId;
@@ -40,7 +43,7 @@ public final class DoorfrontUpload200Response {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorfrontUpload200ResponseSerializer.INSTANCE;
         }
     }

@@ -1,13 +1,25 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class DoorfrontUploadRequest {
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final UUID photoId;
 
@@ -15,12 +27,12 @@ public final class DoorfrontUploadRequest {
 
     static {
         SerializerProvider photoIdSerializer = new SerializerProvider((byte) 7);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{Lazies.lazy(mode, photoIdSerializer), Lazies.lazy(mode, new SerializerProvider((byte) 8))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, photoIdSerializer), LazyKt.lazy(mode, new SerializerProvider((byte) 8))};
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return DoorfrontUploadRequestSerializer.INSTANCE;
         }
     }
@@ -28,7 +40,7 @@ public final class DoorfrontUploadRequest {
     public DoorfrontUploadRequest(int seenFields, UUID photoId, File file) {
         // Both fields are required: bits 0 and 1 must be set
         if (3 != (seenFields & 3)) {
-            SerializationUtils.throwMissingFields(seenFields, 3, DoorfrontUploadRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, DoorfrontUploadRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.photoId = photoId;
@@ -65,7 +77,7 @@ public final class DoorfrontUploadRequest {
         return "DoorfrontUploadRequest(photoId=" + this.photoId + ", file=" + this.file + ")";
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class DoorfrontUploadRequestSerializer implements GeneratedSerializer {
 
         public static final DoorfrontUploadRequestSerializer INSTANCE = new DoorfrontUploadRequestSerializer();
@@ -73,7 +85,7 @@ public final class DoorfrontUploadRequest {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.DoorfrontUploadRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontUploadRequest", INSTANCE, 2);
             generatedDescriptor.addElement("photoId", false);
             generatedDescriptor.addElement("file", false);
             descriptor = generatedDescriptor;
@@ -84,9 +96,9 @@ public final class DoorfrontUploadRequest {
             DoorfrontUploadRequest doorfrontUploadRequest = (DoorfrontUploadRequest) value;
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = DoorfrontUploadRequest.$childSerializers;
-            structure.encodeSerializableElement(descriptor, 0, (JsonSerializer) serializers[0].getValue(), doorfrontUploadRequest.photoId);
-            structure.encodeSerializableElement(descriptor, 1, (JsonSerializer) serializers[1].getValue(), doorfrontUploadRequest.file);
+            Lazy[] serializers = DoorfrontUploadRequest.$childSerializers;
+            structure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), doorfrontUploadRequest.photoId);
+            structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), doorfrontUploadRequest.file);
             structure.endStructure(descriptor);
         }
 
@@ -94,7 +106,7 @@ public final class DoorfrontUploadRequest {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             Decoded structure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = DoorfrontUploadRequest.$childSerializers;
+            Lazy[] serializers = DoorfrontUploadRequest.$childSerializers;
             boolean reading = true;
             int seenFields = 0;
             UUID photoId = null;
@@ -105,14 +117,14 @@ public final class DoorfrontUploadRequest {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            file = (File) structure.decodeSerializableElement(descriptor, 1, (JsonSerializer) serializers[1].getValue(), file);
+                            file = (File) structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), file);
                             seenFields |= 2;
                             continue;
                         }
                         Assertions.unexpectedTag(index);
                         return null;
                     }
-                    photoId = (UUID) structure.decodeSerializableElement(descriptor, 0, (JsonSerializer) serializers[0].getValue(), photoId);
+                    photoId = (UUID) structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), photoId);
                     seenFields |= 1;
                     continue;
                 }
@@ -124,9 +136,9 @@ public final class DoorfrontUploadRequest {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] serializers = DoorfrontUploadRequest.$childSerializers;
-            return new JsonSerializer[]{(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = DoorfrontUploadRequest.$childSerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
 
         @Override

@@ -21,10 +21,10 @@ public final class DoubleFlagMessage extends dg9 {
             case 2: {
                 Object[] o = { "", "", "", "" };
                 DoubleFlagMessage t = zzb;
-                return new lh9(t, "", o);
+                return new RawMessageInfo(t, "", o);
             }
             case 3: return new DoubleFlagMessage();
-            case 4: return new ProtoBuilderWrapper(zzb);
+            case 4: return new MessageBuilder(zzb);
             case 5: return zzb;
             default: return null;
         }

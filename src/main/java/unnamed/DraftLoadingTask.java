@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -11,12 +14,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class DraftLoadingTask extends SuspendLambda implements SuspendFunction2 {
+public final class DraftLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final DraftRepository store;
 
-    public DraftLoadingTask(DraftRepository store, Continuation3 continuation, byte b) {
+    public DraftLoadingTask(DraftRepository store, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.store = store;
@@ -27,7 +40,7 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation3 continuation = (Continuation3) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((DraftLoadingTask) create(continuation, coroutineScope)).invokeSuspend(unit);
@@ -38,7 +51,11 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
 
 
     @Override
-    public final Continuation3 create(Continuation3 continuation, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 return new DraftLoadingTask(this.store, continuation, (byte) 0);
@@ -80,7 +97,7 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
                         List listSplit = StringParts.split(stickerText, new char[]{});
                         if (listSplit.size() != 2) {
                             Object[] args = new Object[0];
-                            Context context = AppContextHolder.context;
+                            Context context = AppContextHolder.application;
                             if (context != null) {
                                 throw new ApiError(null, ResourceStrings.getString(args,0, context, R.string.note_draft_unreadable), null, 5);
                             }
@@ -89,20 +106,20 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
                         }
                         String strNormalizeId = DraftRepository.normalizeId((String) listSplit.get(0));
                         String stickerId = DraftRepository.normalizeId((String) listSplit.get(1));
-                        arrayList2.add(new Pair2(strNormalizeId, stickerId));
+                        arrayList2.add(new Pair(strNormalizeId, stickerId));
                     }
                     return arrayList2;
                 default:
                     draftRepository = this.store;
                     File baseFile = draftRepository.draftFile.getBaseFile();
                     if (baseFile.exists()) {
-                        JsonObject jsonElementDecode = JsonTree.asJsonObject(DecodeContext.DEFAULT.decode(new String(draftRepository.draftFile.readFully(), Charsets.UTF_8)));
-                        JsonArray jsonArrayAsJsonArray = JsonTree.asJsonArray((JsonElement) MapUtils.getOrFail("frames", jsonElementDecode));
+                        JsonObject jsonElementDecode = JsonElementKt.getJsonObject(Json.Default.decode(new String(draftRepository.draftFile.readFully(), Charsets.UTF_8)));
+                        JsonArray jsonArrayAsJsonArray = JsonElementKt.getJsonArray((JsonElement) MapUtils.getOrFail("frames", jsonElementDecode));
                         ArrayList frames = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArrayAsJsonArray, 10));
                         Iterator listIterator = jsonArrayAsJsonArray.content.iterator();
                         while (listIterator.hasNext()) {
                             JsonElement jsonElement = (JsonElement) listIterator.next();
-                            JsonObject jsonObject = JsonTree.asJsonObject(jsonElement);
+                            JsonObject jsonObject = JsonElementKt.getJsonObject(jsonElement);
                             String strReadString = DraftRepository.readString(jsonObject, "type");
                             if (Intrinsics.areEqual(strReadString, "photo")) {
                                 String photoId = DraftRepository.normalizeId(DraftRepository.readString(jsonObject, "photoId"));
@@ -116,11 +133,11 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
                                 JsonElement paletteElement = (JsonElement) jsonObject.get("palette");
                                 ArrayList palette;
                                 if (paletteElement != null) {
-                                    JsonArray paletteArray = JsonTree.asJsonArray(paletteElement);
+                                    JsonArray paletteArray = JsonElementKt.getJsonArray(paletteElement);
                                     palette = new ArrayList(CollectionUtils.collectionSizeOrDefault(paletteArray, 10));
                                     Iterator paletteIterator = paletteArray.content.iterator();
                                     while (paletteIterator.hasNext()) {
-                                        JsonObject jsonObject2 = JsonTree.asJsonObject((JsonElement) paletteIterator.next());
+                                        JsonObject jsonObject2 = JsonElementKt.getJsonObject((JsonElement) paletteIterator.next());
                                         palette.add(new PaletteColor(
                                                 DraftRepository.readString(jsonObject2, "paper"),
                                                 DraftRepository.readString(jsonObject2, ""),
@@ -139,19 +156,19 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
                             }
                         }
 
-                        JsonArray jsonArrayAsJsonArray2 = JsonTree.asJsonArray((JsonElement) MapUtils.getOrFail("pending", jsonElementDecode));
+                        JsonArray jsonArrayAsJsonArray2 = JsonElementKt.getJsonArray((JsonElement) MapUtils.getOrFail("pending", jsonElementDecode));
                         ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArrayAsJsonArray2, 10));
                         Iterator it2 = jsonArrayAsJsonArray2.content.iterator();
                         while (it2.hasNext()) {
-                            arrayList4.add(DraftRepository.normalizeId(JsonTree.asJsonPrimitive((JsonElement) it2.next()).getContent()));
+                            arrayList4.add(DraftRepository.normalizeId(JsonElementKt.getJsonPrimitive((JsonElement) it2.next()).getContent()));
                         }
 
                         Set pending = CollectionsKt.toSet(arrayList4);
-                        JsonArray jsonArrayAsJsonArray3 = JsonTree.asJsonArray((JsonElement) MapUtils.getOrFail("classify", jsonElementDecode));
+                        JsonArray jsonArrayAsJsonArray3 = JsonElementKt.getJsonArray((JsonElement) MapUtils.getOrFail("classify", jsonElementDecode));
                         ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArrayAsJsonArray3, 10));
                         Iterator it3 = jsonArrayAsJsonArray3.content.iterator();
                         while (it3.hasNext()) {
-                            arrayList5.add(DraftRepository.normalizeId(JsonTree.asJsonPrimitive((JsonElement) it3.next()).getContent()));
+                            arrayList5.add(DraftRepository.normalizeId(JsonElementKt.getJsonPrimitive((JsonElement) it3.next()).getContent()));
                         }
                         Set classify = CollectionsKt.toSet(arrayList5);
 
@@ -207,11 +224,11 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
                             return null;
                         }
 
-                        boolean iAsBoolean = JsonTree.asBoolean(JsonTree.asJsonPrimitive((JsonElement) MapUtils.getOrFail("dirty", jsonElementDecode)));
-                        JsonPrimitive c = JsonTree.asJsonPrimitive((JsonElement) MapUtils.getOrFail("revision", jsonElementDecode));
+                        boolean iAsBoolean = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonElement) MapUtils.getOrFail("dirty", jsonElementDecode)));
+                        JsonPrimitive c = JsonElementKt.getJsonPrimitive((JsonElement) MapUtils.getOrFail("revision", jsonElementDecode));
                         long j = 0;
                         try {
-                            j = JsonTree.asLong(c);
+                            j = JsonElementKt.getLong(c);
                         } catch (InvalidNumberException e2) {
                             String message = e2.message;
                             throw new NumberFormatException(message);
@@ -220,10 +237,10 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
                         Map firstUploads;
                         JsonElement orDefault = (JsonElement) jsonElementDecode.get("firstUploadAt");
                         if (orDefault != null) {
-                            Map map = JsonTree.asJsonObject(orDefault).content;
+                            Map map = JsonElementKt.getJsonObject(orDefault).content;
                             ArrayList arrayList7 = new ArrayList(map.size());
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                                arrayList7.add(new Pair2(DraftRepository.normalizeId((String) entry.getKey()), Instant.parse(JsonTree.asJsonPrimitive((JsonElement) entry.getValue()).getContent())));
+                                arrayList7.add(new Pair(DraftRepository.normalizeId((String) entry.getKey()), Instant.parse(JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent())));
                             }
 
                             firstUploads = MapUtils.pairsToMap(arrayList7);
@@ -238,10 +255,10 @@ public final class DraftLoadingTask extends SuspendLambda implements SuspendFunc
                         Map sources;
                         JsonElement jsonElement7 = (JsonElement) jsonElementDecode.get("sources");
                         if (jsonElement7 != null) {
-                            Map map2 = JsonTree.asJsonObject(jsonElement7).content;
+                            Map map2 = JsonElementKt.getJsonObject(jsonElement7).content;
                             ArrayList arrayList8 = new ArrayList(map2.size());
                             for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
-                                arrayList8.add(new Pair2(DraftRepository.normalizeId((String) entry2.getKey()), JsonTree.asJsonPrimitive((JsonElement) entry2.getValue()).getContent()));
+                                arrayList8.add(new Pair(DraftRepository.normalizeId((String) entry2.getKey()), JsonElementKt.getJsonPrimitive((JsonElement) entry2.getValue()).getContent()));
                             }
 
                             sources = MapUtils.pairsToMap(arrayList8);

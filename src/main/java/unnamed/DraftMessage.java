@@ -1,34 +1,34 @@
 package unnamed;
 
-public final class DraftMessage extends ProtoMessage {
+public final class DraftMessage extends GeneratedMessageLiteBase {
     private static final DraftMessage DEFAULT_INSTANCE = new DraftMessage();
     private int rank;
     private float opacity;
     private boolean locked;
     private int count;
     private int bits;
-    private Point origin;
-    private Point target;
-    private Point anchor;
+    private DraftPoint origin;
+    private DraftPoint target;
+    private DraftPoint anchor;
     private float scale;
     private float rotation;
     private boolean visible;
     private int widthPx;
     private int heightPx;
     private boolean flipped;
-    private Shape shape;
+    private DraftShape shape;
     private boolean pinned;
     private int red;
     private int green;
     private int blue;
-    private Style style;
+    private DraftStyle style;
     private byte memoizedIsInitialized = 2;
-    private MessageList items = MessageLists.EMPTY;
+    private ProtoList items = ProtoArrayList.EMPTY;
     private String name = "";
-    private MessageList entries = items;
-    private MessageList tags = entries;
+    private ProtoList entries = items;
+    private ProtoList tags = entries;
     private String title = "";
-    private MessageList labels = tags;
+    private ProtoList labels = tags;
 
     static {
         GeneratedMessageLiteBase.register(DraftMessage.class, DEFAULT_INSTANCE);
@@ -72,11 +72,11 @@ public final class DraftMessage extends ProtoMessage {
                 fields[24] = "";
                 fields[25] = "";
                 fields[26] = "";
-                fields[27] = EntryVerifier.DEFAULT;
+                fields[27] = FieldVerifier.DEFAULT;
                 fields[28] = "";
                 fields[29] = "";
                 fields[30] = "";
-                return new MessageFactory(DEFAULT_INSTANCE, "", fields);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
 
             case 0:
                 return memoizedIsInitialized;

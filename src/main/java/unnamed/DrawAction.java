@@ -1,9 +1,12 @@
 package unnamed;
+import android.util.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DrawAction implements Callback2 {
+public final class DrawAction implements Function1 {
     public final byte kind;
     public final long packed;
     public final Object target;

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableSizeUtils {
-   public static final LazyValue EMPTY_SIZE = Lazies.lazy(LazyMode.NONE, new SizeFactory((byte)12));
+   public static final Lazy EMPTY_SIZE = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SizeFactory((byte)12));
    
    /**
     * Drawable reports -1 when it has no intrinsic size. Either side negative gives the unspecified

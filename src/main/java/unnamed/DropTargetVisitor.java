@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One visitor type handles three callbacks, chosen by switchingField.
  */
-public final class DropTargetVisitor implements Action2 {
+public final class DropTargetVisitor implements Function1 {
     public final byte switchingField;
     public final BooleanRef state;
 

@@ -4,7 +4,7 @@ public final class DurationAdapterRegistrar implements SemanticsMarker {
     public static final DurationAdapterRegistrar INSTANCE = new DurationAdapterRegistrar();
 
     static {
-        ProtoUtil.register(ProtoUtil.bindSpec(BoundRecord.class, new TagSpec(1)));
+        ProtoUtil.register(ProtoUtil.bindSpec(BoundRecord.class, new FieldTagSpec(1)));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class DynamicMessage extends BaseMessage {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
                         defaultInstance,
                         "",
                         new Object[]{"", "", "", ""}

@@ -22,13 +22,13 @@ public final class DynamicMessageLite extends ag9 {
             "",
             "",
         };
-        return new lh9(DEFAULT_INSTANCE, "", objects);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new DynamicMessageLite();
       }
       case 4: {
-        return new rb9(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,49 +1,56 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
 
 import java.util.Arrays;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keyed remember helpers for disposable effects and coroutine producers, plus change-list helpers.
  */
 public abstract class EffectUtils {
 
-    public static final Result noopHolder = new Result();
+    public static final DisposableEffectScope noopHolder = new DisposableEffectScope();
 
-    public static final void rememberEffect(Object key1, Action2 whenToDispose, Composer $composer) {
+    public static final void rememberEffect(Object key1, Function1 whenToDispose, Composer $composer) {
         // The EffectEntry is replaced only on first composition or when a key changes; otherwise
         // the earlier one is kept.
         boolean invalid = $composer.changed(key1);
         Object value = $composer.rememberedValue();
-        if (invalid || value == EmptyHolder.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new EffectEntry(whenToDispose);
             $composer.updateRememberedValue(value);
         }
 
     }
 
-    public static final void rememberEffect2Keys(Object key1, Object key2, Action2 whenToDispose, Composer $composer) {
+    public static final void rememberEffect2Keys(Object key1, Object key2, Function1 whenToDispose, Composer $composer) {
         // Non-short-circuit | makes every changed() call run each time, so the composer's slot
         // reads stay in step.
         boolean invalid = $composer.changed(key1) | $composer.changed(key2);
         Object value = $composer.rememberedValue();
-        if (invalid || value == EmptyHolder.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new EffectEntry(whenToDispose);
             $composer.updateRememberedValue(value);
         }
 
     }
 
-    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, Action2 whenToDispose, Composer $composer) {
+    public static final void rememberEffect3Keys(Object key1, Object key2, Object key3, Function1 whenToDispose, Composer $composer) {
         boolean invalid = $composer.changed(key1) | $composer.changed(key2) | $composer.changed(key3);
         Object value = $composer.rememberedValue();
-        if (invalid || value == EmptyHolder.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new EffectEntry(whenToDispose);
             $composer.updateRememberedValue(value);
         }
 
     }
 
-    public static final void rememberArrayEffect(Object[] keys, Action2 whenToDispose, Composer $composer) {
+    public static final void rememberArrayEffect(Object[] keys, Function1 whenToDispose, Composer $composer) {
         Object[] copy = Arrays.copyOf(keys, keys.length);
         // The key count is compared first, so adding or removing a key invalidates even when the
         // remaining keys are unchanged.
@@ -53,7 +60,7 @@ public abstract class EffectUtils {
         }
         Object value = $composer.rememberedValue();
         // When nothing changed, the existing entry is kept and no new one is created.
-        if (!invalid && value != EmptyHolder.EMPTY) {
+        if (!invalid && value != Composer.Companion.getEmpty()) {
             return;
         }
         $composer.updateRememberedValue(new EffectEntry(whenToDispose));
@@ -64,7 +71,7 @@ public abstract class EffectUtils {
         CoroutineContext context = $composer.effectCoroutineContext;
         boolean invalid = $composer.changed(key1);
         Object value = $composer.rememberedValue();
-        if (invalid || value == EmptyHolder.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new RestartableJobScope(context, block);
             $composer.updateRememberedValue(value);
         }
@@ -75,7 +82,7 @@ public abstract class EffectUtils {
         CoroutineContext context = $composer.effectCoroutineContext;
         boolean invalid = $composer.changed(key1) | $composer.changed(key2);
         Object value = $composer.rememberedValue();
-        if (invalid || value == EmptyHolder.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new RestartableJobScope(context, block);
             $composer.updateRememberedValue(value);
         }
@@ -86,7 +93,7 @@ public abstract class EffectUtils {
         CoroutineContext context = $composer.effectCoroutineContext;
         boolean invalid = $composer.changed(key1) | $composer.changed(key2) | $composer.changed(key3);
         Object value = $composer.rememberedValue();
-        if (invalid || value == EmptyHolder.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             value = new RestartableJobScope(context, block);
             $composer.updateRememberedValue(value);
         }
@@ -101,20 +108,20 @@ public abstract class EffectUtils {
             invalid |= $composer.changed(key);
         }
         Object value = $composer.rememberedValue();
-        if (!invalid && value != EmptyHolder.EMPTY) {
+        if (!invalid && value != Composer.Companion.getEmpty()) {
             return;
         }
         $composer.updateRememberedValue(new RestartableJobScope(context, block));
     }
 
-    public static final void applyModifier(Action modifier, Composer $composer) {
+    public static final void applyModifier(Function0 modifier, Composer $composer) {
         OperationList operations = $composer.changeListWriter.changeList.operations;
         // The argument is written to the operation just pushed, so the push must come first.
         operations.push(ItemAddOp.DEFAULT);
         OperationArgs.setObject(operations, 0, modifier);
     }
 
-    public static final ValueProvider2 createDispatcher(Composer $composer) {
+    public static final CoroutineScope createDispatcher(Composer $composer) {
         // Returns a new instance on every call; nothing is remembered.
         CoroutineContext context = $composer.effectCoroutineContext;
         return new MirrorComposables2(context);

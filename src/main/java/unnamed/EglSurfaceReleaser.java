@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.opengl.EGL14;
 import android.opengl.EGLSurface;

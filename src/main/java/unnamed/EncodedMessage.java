@@ -19,11 +19,11 @@ public final class EncodedMessage extends dg9 {
             case 1:
                 break;
             case 2:
-                return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new EncodedMessage();
             case 4:
-                return new vxb(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

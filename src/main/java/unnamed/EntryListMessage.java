@@ -3,7 +3,7 @@ package unnamed;
 public final class EntryListMessage extends dg9 {
     // Field names are looked up reflectively by the message runtime.
     private static final EntryListMessage zzb = new EntryListMessage();
-    private jg9 zzd = kh9.d;
+    private ProtoList zzd = ProtoArrayList.EMPTY;
 
     static {
         dg9.l(EntryListMessage.class, zzb);
@@ -18,7 +18,7 @@ public final class EntryListMessage extends dg9 {
             case 2: {
                 Object[] o = { "", ProtoValueMessage.class };
                 EntryListMessage t = zzb;
-                return new lh9(t, "", o);
+                return new RawMessageInfo(t, "", o);
             }
             case 3: return new EntryListMessage();
             case 4: return new FieldBuilder(zzb);

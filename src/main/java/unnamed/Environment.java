@@ -1,17 +1,22 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableModel
+@Serializable
 public enum Environment {
     development("development"),
     production("production");
 
     public static final Companion Companion = new Companion();
-    public static final LazyValue cachedSerializer;
+    public static final Lazy cachedSerializer;
     public final String value;
 
     static {
         EnvironmentSerializerFactory factory = new EnvironmentSerializerFactory((byte) 10);
-        cachedSerializer = Lazies.create(LazyMode.PUBLICATION, factory);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     Environment(String value) {
@@ -24,8 +29,8 @@ public enum Environment {
     }
 
     public static final class Companion {
-        public final TypeSerializer serializer() {
-            return (TypeSerializer) Environment.cachedSerializer.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) Environment.cachedSerializer.getValue();
         }
     }
 }

@@ -6,13 +6,13 @@ public final class ErrorBridge implements SemanticsMarker {
     static {
         ProtoUtil.register(
             ProtoUtil.field(
-                NestedTarget.class,
+                ProtoOption.class,
                 ProtoUtil.tag(
                     ProtoUtil.field(
-                        NestedTarget.class,
+                        ProtoOption.class,
                         ProtoUtil.tag(
                             ProtoUtil.field(
-                                NestedTarget.class,
+                                ProtoOption.class,
                                 new FieldTagSpec(1)
                             ),
                             2

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -21,7 +24,7 @@ public abstract class ErrorClassifier implements ErrorHandlingPolicy {
                return Intrinsics.areEqual(errorCode, "NETWORK_ERROR") ? "network" : errorCode;
             }
 
-            if (current instanceof WatermarkException || current instanceof InvalidResponseException) {
+            if (current instanceof WatermarkException || current instanceof SerializationException) {
                return "decode_failed";
             }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.mediocre.knock.R;
 
 import java.util.Arrays;
+import java.util.List;
 
 public abstract class ErrorMessages {
     /**
@@ -56,7 +57,7 @@ public abstract class ErrorMessages {
             return genericMessage(error);
         }
         Object[] args = new Object[0];
-        Context context = AppContextHolder.context;
+        Context context = AppContextHolder.application;
         if (context != null) {
             return StringResources.format(args, 0, context, R.string.error_generic);
         }
@@ -71,7 +72,7 @@ public abstract class ErrorMessages {
      */
     public static String genericMessage(Throwable error) {
         Object[] args = new Object[0];
-        Context context = AppContextHolder.context;
+        Context context = AppContextHolder.application;
         if (context != null) {
             String string = context.getString(R.string.error_generic, Arrays.copyOf(args, 0));
             // Null check on the resource lookup result.
@@ -93,7 +94,7 @@ public abstract class ErrorMessages {
             switch (httpError.code) {
                 case "DEPENDENCY_UNAVAILABLE": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_dependency_unavailable);
                     }
@@ -102,7 +103,7 @@ public abstract class ErrorMessages {
                 }
                 case "UNAUTHORIZED": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_unauthorized);
                     }
@@ -111,7 +112,7 @@ public abstract class ErrorMessages {
                 }
                 case "INVALID_INPUT": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_invalid_input);
                     }
@@ -120,7 +121,7 @@ public abstract class ErrorMessages {
                 }
                 case "BLOCKED_BY_ME": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_blocked_by_me);
                     }
@@ -133,7 +134,7 @@ public abstract class ErrorMessages {
                     // the plain message.
                     if (MirrorComposables.equalsSafe(field, "self")) {
                         Object[] args = new Object[0];
-                        Context context = AppContextHolder.context;
+                        Context context = AppContextHolder.application;
                         if (context != null) {
                             return StringResources.format(args, 0, context, R.string.error_neighbor_limit_self);
                         }
@@ -142,7 +143,7 @@ public abstract class ErrorMessages {
                     }
                     if (MirrorComposables.equalsSafe(field, "peer")) {
                         String value = httpError.value;
-                        Context context = AppContextHolder.context;
+                        Context context = AppContextHolder.application;
                         // With a peer value present, it is passed as the single format argument to
                         // the named variant.
                         if (value != null) {
@@ -161,7 +162,7 @@ public abstract class ErrorMessages {
                         throw null;
                     }
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_neighbor_limit);
                     }
@@ -170,7 +171,7 @@ public abstract class ErrorMessages {
                 }
                 case "FORBIDDEN": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_forbidden);
                     }
@@ -179,7 +180,7 @@ public abstract class ErrorMessages {
                 }
                 case "CONFLICT": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_conflict);
                     }
@@ -188,7 +189,7 @@ public abstract class ErrorMessages {
                 }
                 case "NOT_IMPLEMENTED": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_not_implemented);
                     }
@@ -197,7 +198,7 @@ public abstract class ErrorMessages {
                 }
                 case "NOT_FOUND": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_not_found);
                     }
@@ -206,7 +207,7 @@ public abstract class ErrorMessages {
                 }
                 case "SENSITIVE_NAME": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_sensitive_name);
                     }
@@ -215,7 +216,7 @@ public abstract class ErrorMessages {
                 }
                 case "BLOCKED_BY_PEER": {
                     Object[] args = new Object[0];
-                    Context context = AppContextHolder.context;
+                    Context context = AppContextHolder.application;
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_blocked_by_peer);
                     }
@@ -226,16 +227,16 @@ public abstract class ErrorMessages {
                     break;
             }
         } else {
-            // MessageException and DetailedException show their own message when it is non-null;
+            // UserFacingException and UserMessageException show their own message when it is non-null;
             // other non-HTTP errors get the fallback.
-            if (error instanceof MessageException) {
+            if (error instanceof UserFacingException) {
                 String message = error.getMessage();
                 if (message != null) {
                     return message;
                 }
                 return fallback;
             }
-            if (!(error instanceof DetailedException)) {
+            if (!(error instanceof UserMessageException)) {
                 return fallback;
             }
             String message2 = error.getMessage();
@@ -245,5 +246,15 @@ public abstract class ErrorMessages {
             return fallback;
         }
         return fallback;
+    }
+
+    /** Keeps one failed attempt's message, after its prefix, in errors. */
+    public static void append(String prefix, String message, List errors) {
+        errors.add(prefix + message);
+    }
+
+    /** Fails a build that is missing required properties, listing them after the prefix. */
+    public static void appendMissingMessage(StringBuilder missing, String prefix) {
+        throw new IllegalStateException(prefix + missing);
     }
 }

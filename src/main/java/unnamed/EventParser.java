@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.posthog.PostHogEvent;
 
@@ -7,7 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-public final class EventParser implements Action2 {
+public final class EventParser implements Function1 {
     public final byte kind;
     public final SerializerProvider factory;
 
@@ -41,7 +42,7 @@ public final class EventParser implements Action2 {
     }
 
     @Override
-    public final Object parse(Object o) {
+    public final Object invoke(Object o) {
         // Kind 0 parses with PostHogEventAdapter's type. Every other kind value falls to
         // SecondaryEventAdapter.
         switch (kind) {

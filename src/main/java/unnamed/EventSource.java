@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class EventSource extends BaseNode implements NodeListener {
-    public Action2 source;
+    public Function1 source;
 
     @Override
     public final void onEvent(Event event) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Executors for I/O and compute work. ioExecutor and computeExecutor are never null: when the
@@ -17,7 +18,7 @@ public final class ExecutorConfig2 {
     public final TaskQueue queue;
 
     public ExecutorConfig2(ExecutorConfig config) {
-        var dispatcher = DispatcherProvider.defaultDispatcher;
+        var dispatcher = Dispatchers.getIO();
         int cores = Runtime.getRuntime().availableProcessors();
         // One core is left free; never fewer than one or more than four workers.
         int ioWorkers = Math.max(1, Math.min(cores - 1, 4));

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ExtensionBuilder extends GeneratedBuilderBase {
-    public ExtensionBuilder(GeneratedMessageBase instance) {
+    public ExtensionBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 }

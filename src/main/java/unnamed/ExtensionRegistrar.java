@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ExtensionRegistrar implements Listener2 {
+public final class ExtensionRegistrar implements FieldEncoder {
     public static final ExtensionRegistrar instance;
 
     @Override
-    public final /* synthetic */ void handle(Object object, Object object2) {
+    public final /* synthetic */ void encode(Object object, Object object2) {
         // This never returns normally: a null first argument throws NullPointerException, and
         // anything else throws ClassCastException.
         if (object == null) {
@@ -18,6 +18,6 @@ public final class ExtensionRegistrar implements Listener2 {
         instance = new ExtensionRegistrar();
         // The registration runs once, when the class is initialized.
         FieldTagSpec tagSpec = new FieldTagSpec(1);
-        ProtoUtil.register(ProtoUtil.entryFor(NestedTarget.class, tagSpec));
+        ProtoUtil.register(ProtoUtil.entryFor(ProtoOption.class, tagSpec));
     }
 }

@@ -10,12 +10,12 @@ public final class FeatureBitsMessage extends GeneratedMessageBase {
 
     // Answers the base class's per-method requests: 1 initialization flag, 3 schema, 4 new instance, 5 builder, 6 default instance.
     @Override
-    public final Object dispatchMethod(int methodId, GeneratedMessageBase message) {
+    public final Object dynamicMethod(int methodId, GeneratedMessageBase message) {
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new FeatureBitsMessage();
             case 4:

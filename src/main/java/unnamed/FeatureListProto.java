@@ -4,8 +4,8 @@ public final class FeatureListProto extends dg9 {
     private static final FeatureListProto DEFAULT_INSTANCE;
     private int zzd;
     private aj9 zze;
-    private jg9 zzf;
-    private jg9 zzg;
+    private ProtoList zzf;
+    private ProtoList zzg;
 
     static {
         FeatureListProto featureListProto = new FeatureListProto();
@@ -14,7 +14,7 @@ public final class FeatureListProto extends dg9 {
     }
 
     public FeatureListProto() {
-        jg9 protoList = kh9.d;
+        ProtoList protoList = ProtoArrayList.EMPTY;
         this.zzf = protoList;
         this.zzg = protoList;
     }
@@ -31,11 +31,11 @@ public final class FeatureListProto extends dg9 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ud9(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new FeatureListProto();
             }
-            return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", "", kj9.class, "", ci9.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", kj9.class, "", ci9.class});
         }
         return (byte) 1;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FieldBuilder extends GeneratedBuilderBase {
-    public FieldBuilder(GeneratedMessageBase instance) {
+    public FieldBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 }

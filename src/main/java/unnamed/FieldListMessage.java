@@ -11,15 +11,15 @@ public final class FieldListMessage extends ComponentHost {
    }
 
    @Override
-   public final Object dispatch(int op, ComponentHost arg) {
+   public final Object dynamicMethod(int op, ComponentHost arg) {
       switch (op - 1) {
          case 2:
             Object[] arr = {"", ProtoField.class};
-            return new MessageFactory(DEFAULT_INSTANCE, "", arr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", arr);
          case 3:
             return new FieldListMessage();
          case 4:
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 0:

@@ -31,7 +31,7 @@ public final class FieldMapping implements SemanticsMarker {
             ProtoUtil.tag(ProtoUtil.attach(u3,
             ProtoUtil.tag(ProtoUtil.attach(u2,
             ProtoUtil.tag(ProtoUtil.attach(u,
-            new TagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
+            new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)), 13)), 14)));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class FieldMetadataRegistrar implements PairConsumer {
         Class<ProtoOption> type1 = ProtoOption.class;
         // Built inside out: ConstantFactory(1), two wrap-and-tag rounds tagged 2 and 3, then a
         // final ProtoOption wrap.
-        TypeRegistry.register(TypeRegistry.wrapOption(ProtoOption.class, TypeRegistry.tagOption(TypeRegistry.wrapOption(type1, TypeRegistry.tagOption(TypeRegistry.wrapOption(type0, new ConstantFactory(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.wrapOption(ProtoOption.class, TypeRegistry.tagOption(TypeRegistry.wrapOption(type1, TypeRegistry.tagOption(TypeRegistry.wrapOption(type0, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

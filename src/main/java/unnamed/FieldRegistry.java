@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class FieldRegistry {
     public final String name;
@@ -28,7 +29,7 @@ public final class FieldRegistry {
      * keys, descriptors, defaults and required keep equal lengths, with index i describing one
      * element. New elements start with default aa2.a and not required.
      */
-    public static void register(FieldRegistry fieldPropertyBuilder, String str, vy6 serialDescriptor) {
+    public static void register(FieldRegistry fieldPropertyBuilder, String str, SerialDescriptor serialDescriptor) {
         if (!fieldPropertyBuilder.names.add(str)) {
             throw new IllegalArgumentException("Element with name '" + str + "' is already registered in " + fieldPropertyBuilder.name);
         }

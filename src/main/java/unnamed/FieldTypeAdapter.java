@@ -20,6 +20,6 @@ public final class FieldTypeAdapter implements SemanticsMarker {
     static {
         FieldTypeAdapter instance = new FieldTypeAdapter();
         INSTANCE = instance;
-        ProtoUtil.build(ProtoUtil.bindType(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bindType(ProtoOption.class, new ConstantFactory(1)), 2)));
+        ProtoUtil.build(ProtoUtil.bindType(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.bindType(ProtoOption.class, new FieldTagSpec(1)), 2)));
     }
 }

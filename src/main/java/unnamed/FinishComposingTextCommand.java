@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 // Clears the composing range of the buffer.
 public final class FinishComposingTextCommand implements TextEditOp {
@@ -15,7 +16,7 @@ public final class FinishComposingTextCommand implements TextEditOp {
 
   @Override
   public final int hashCode() {
-    return ClassRefs.of(FinishComposingTextCommand.class).hashCode();
+    return Reflection.getOrCreateKotlinClass(FinishComposingTextCommand.class).hashCode();
   }
 
   @Override

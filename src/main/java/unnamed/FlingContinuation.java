@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlingContinuation extends ContinuationImpl {
     public BaseCallback spec;
 
-    public Action callback;
+    public Function0 callback;
 
     public float value;
 
@@ -13,7 +17,7 @@ public final class FlingContinuation extends ContinuationImpl {
 
     public final FlingAnimator this$0;
 
-    public FlingContinuation(FlingAnimator animator, ContinuationImpl completion) {
+    public FlingContinuation(FlingAnimator animator, Continuation completion) {
         super(completion);
         this.this$0 = animator;
     }

@@ -16,9 +16,9 @@ class FlingSnapLambda(
     val resetState: ValueCell,
     val targetOffset: ValueCell,
     val pageOffsetsFine: PositionHolder,
-    val onSettled: Action2,
+    val onSettled: () -> Any?,
     completion: Continuation3?,
-) : CoroutineLambda(2, completion), TwoArgFunction {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     var phase: Int = 0
     var lastPointer: PointerInput? = null
     var path: NotificationParams? = null
@@ -253,7 +253,7 @@ class FlingSnapLambda(
                         if (!(Math.abs(Float.fromBits((tapAnchor.value shr 32).toInt()) - Float.fromBits((center shr 32).toInt()))
                                 <= halfWidth) || !(Math.abs(Float.fromBits((tapAnchor.value and 0xffffffffL).toInt())
                                 - Float.fromBits((center and 0xffffffffL).toInt())) <= halfHeight)) {
-                            onSettled.perform()
+                            onSettled.invoke()
                         }
                     }
                 }

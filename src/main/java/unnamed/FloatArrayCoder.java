@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class FloatArrayCoder extends PrimitiveCoder {
     public static final FloatArrayCoder INSTANCE = new FloatArrayCoder(FloatSerializer.INSTANCE);
 
@@ -47,7 +51,7 @@ public final class FloatArrayCoder extends PrimitiveCoder {
         }
     }
 
-    public FloatArrayCoder(JsonSerializer primitiveSerializer) {
+    public FloatArrayCoder(KSerializer primitiveSerializer) {
         super(primitiveSerializer);
     }
 }

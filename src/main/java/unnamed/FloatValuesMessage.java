@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatValuesMessage extends LiteMessage {
+public final class FloatValuesMessage extends LiteMessageBase {
     private static final FloatValuesMessage DEFAULT_INSTANCE = new FloatValuesMessage();
     // Field names are resolved reflectively by the message schema
     private int zbd;
@@ -15,7 +15,7 @@ public final class FloatValuesMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage arg) {
+    public final Object dynamicMethod(int method, LiteMessageBase arg) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -27,13 +27,13 @@ public final class FloatValuesMessage extends LiteMessage {
                         }
                         return FloatValuesMessage.DEFAULT_INSTANCE;
                     }
-                    return new FloatValuesBuilder(FloatValuesMessage.DEFAULT_INSTANCE);
+                    return new MessageBuilder(FloatValuesMessage.DEFAULT_INSTANCE);
                 }
                 return new FloatValuesMessage();
             }
             Object[] fields = {"", "", "", "", ""};
             FloatValuesMessage defaultInstance = FloatValuesMessage.DEFAULT_INSTANCE;
-            return new LiteMessageInfo(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                     "",
                     fields);
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class FontResolutionCheck implements Action {
+public final class FontResolutionCheck implements Function0 {
 
    public final byte kind;
    public final FontResolver resolver;

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
 public final class ForwardingInvoker implements mu2 {
     public final String title;
     public final String subtitle;
     public final ActionStyle actionStyle;
     public final boolean isEnabled;
-    public final ru4 firstModifier;
-    public final ru4 secondModifier;
-    public final Callback widthCallback;
-    public final Action2 heightCallback;
+    public final Modifier firstModifier;
+    public final Modifier secondModifier;
+    public final Function1 widthFunction1;
+    public final Function1 heightFunction1;
     public final mu2 thirdNestedFunction;
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ForwardingInvoker(final String title, final String subtitle, final ActionStyle actionStyle, final boolean isEnabled, final ru4 firstModifier, final ru4 secondModifier, final Callback widthCallback, final Action2 heightCallback, final mu2 thirdNestedFunction, final int changedFlags, final int defaultFlags) {
+    public ForwardingInvoker(final String title, final String subtitle, final ActionStyle actionStyle, final boolean isEnabled, final Modifier firstModifier, final Modifier secondModifier, final Function1 widthFunction1, final Function1 heightFunction1, final mu2 thirdNestedFunction, final int changedFlags, final int defaultFlags) {
         super();
         this.title = title;
         this.subtitle = subtitle;
@@ -21,8 +24,8 @@ public final class ForwardingInvoker implements mu2 {
         this.isEnabled = isEnabled;
         this.firstModifier = firstModifier;
         this.secondModifier = secondModifier;
-        this.widthCallback = widthCallback;
-        this.heightCallback = heightCallback;
+        this.widthFunction1 = widthFunction1;
+        this.heightFunction1 = heightFunction1;
         this.thirdNestedFunction = thirdNestedFunction;
         this.changedFlags = (short) changedFlags;
         this.defaultFlags = (short) defaultFlags;
@@ -30,10 +33,10 @@ public final class ForwardingInvoker implements mu2 {
 
     @Override
     public final Object n(final Object o, final Object o2) {
-        final vv2 composer = (vv2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changed = zz4.a(this.changedFlags | 1);
-        ActionRowKt.ActionRow(this.title, this.subtitle, this.actionStyle, this.isEnabled, this.firstModifier, this.secondModifier, this.widthCallback, this.heightCallback, this.thirdNestedFunction, composer, changed, this.defaultFlags);
+        ActionRowKt.ActionRow(this.title, this.subtitle, this.actionStyle, this.isEnabled, this.firstModifier, this.secondModifier, this.widthFunction1, this.heightFunction1, this.thirdNestedFunction, composer, changed, this.defaultFlags);
         return w18.a;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ForwardingLambda implements mu2 {
 
   public final String l$param_1;
@@ -28,7 +29,7 @@ public final class ForwardingLambda implements mu2 {
 
   @Override
   public final Object n(Object composerArg, Object changedArg) {
-    vv2 composer = (vv2) composerArg;
+    Composer composer = (Composer) composerArg;
     int changed$iv = (this.l$modifier | 1);
     SettingsRowKt.SettingsRow(this.l$param_1, this.l$param, this.l$timestamp, this.l$scale, this.l$query, this.l$label, this.l$current, this.l$state, composer, zz4.a(changed$iv), this.changed);
     return w18.a;

@@ -20,11 +20,11 @@ public final class FractionMessage extends LiteMessageBase {
             case 2:
                 Object[] objects = {"", ""};
                 FractionMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageLayout(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new FractionMessage();
             case 4:
-                return new DefaultWrapper2(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

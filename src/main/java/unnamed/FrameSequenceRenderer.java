@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.RectF;
 import android.opengl.GLES20;
@@ -8,12 +10,12 @@ import java.util.Objects;
 public final class FrameSequenceRenderer implements RenderCallback {
     public final ShareCardCanvas imageState;
     public final FactoryRegistry resources;
-    public final Action frameClock;
+    public final Function0 frameClock;
 
     public FrameSequenceRenderer(
         ShareCardCanvas imageState,
         FactoryRegistry resources,
-        Action frameClock
+        Function0 frameClock
     ) {
         this.imageState = imageState;
         this.resources = resources;
@@ -27,7 +29,7 @@ public final class FrameSequenceRenderer implements RenderCallback {
         LutRenderer lut = (LutRenderer) lutArg;
         VideoFrameSampler source = (VideoFrameSampler) sourceArg;
         FrameTiming timing = (FrameTiming) timingArg;
-        Action2 onFrameReady = (Action2) onFrameReadyArg;
+        Function1 onFrameReady = (Function1) onFrameReadyArg;
         GiftCardRenderer cardRenderer = new GiftCardRenderer(Objects.requireNonNull(((ShareCardImporter) this.imageState.store).appContext), this.resources);
         pipeline.layers.add(cardRenderer);
         int mainImageTexture = ShareCardCanvas.uploadBitmapTexture(pipeline, cardRenderer.mainBitmap);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
 /**
  * kind, set by the constructor, selects the action. amount is a float shared by all three kinds.
  */
-public final class FunctionAdapter implements Action2 {
+public final class FunctionAdapter implements Function1 {
     public final byte kind;
     public final Object first;
     public final float amount;
@@ -13,7 +14,7 @@ public final class FunctionAdapter implements Action2 {
     public final Object third;
     public final Object fourth;
 
-    public FunctionAdapter(ValueRef ref, float amount, UpdateSpec spec, UpdateRange range, Action2 onDone) {
+    public FunctionAdapter(ValueRef ref, float amount, UpdateSpec spec, UpdateRange range, Function1 onDone) {
         this.kind = 2;
         this.first = ref;
         this.amount = amount;
@@ -43,7 +44,7 @@ public final class FunctionAdapter implements Action2 {
                     if (num != null) {
                         int index = num.intValue();
                         SelectionStyle style = SelectionDefaults.style;
-                        ((Action2) animate.getValue()).invoke(index);
+                        ((Function1) animate.getValue()).invoke(index);
                     }
                 }
                 return unit;
@@ -75,7 +76,7 @@ public final class FunctionAdapter implements Action2 {
                 ValueRef ref = (ValueRef) first;
                 UpdateSpec spec = (UpdateSpec) second;
                 UpdateRange range = (UpdateRange) third;
-                Action2 onDone = (Action2) fourth;
+                Function1 onDone = (Function1) fourth;
                 long longValue = (Long) obj;
                 Object target = ref.value;
                 // Throws if ref holds no target at the time of the call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class FutureCompletion implements Runnable {
     public final byte variant;
     public final CancellableContinuation completer;

@@ -15,11 +15,11 @@ public final class GeneratedMessage2 extends ComponentHost {
             case 2:
                 Object[] protoData = {"", "", ""};
                 instance = GeneratedMessage2.DEFAULT_INSTANCE;
-                return new MessageFactory(instance, "", protoData);
+                return new RawMessageInfo(instance, "", protoData);
             case 3:
                 return new GeneratedMessage2();
             case 4:
-                return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -34,6 +34,6 @@ public final class GeneratedMessage2 extends ComponentHost {
     }
 
     public GeneratedMessage2() {
-        this.items = ProtoLists.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 }

@@ -5,7 +5,7 @@ public final class GeneratedMessage3 extends GeneratedMessageLite {
     private static final GeneratedMessage3 DEFAULT_INSTANCE;
 
 
-    private MessageList unknownFields = MessageLists.EMPTY;
+    private ProtoList unknownFields = ProtoArrayList.EMPTY;
 
     static {
         GeneratedMessage3 generatedMessage3 = new GeneratedMessage3();
@@ -14,7 +14,7 @@ public final class GeneratedMessage3 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object i(int i, GeneratedMessageLite generatedMessageLite) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessageLite) {
         Object result;
         switch (i) {
             case 1:
@@ -30,7 +30,7 @@ public final class GeneratedMessage3 extends GeneratedMessageLite {
                 break;
 
             case 5:
-                result = new GeneratedMessage3Builder(DEFAULT_INSTANCE);
+                result = new MessageBuilder(DEFAULT_INSTANCE);
                 break;
 
             case 6:

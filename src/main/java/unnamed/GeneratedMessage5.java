@@ -12,12 +12,12 @@ public final class GeneratedMessage5 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatchOp(int op, GeneratedMessageBase base) {
+    public final Object dynamicMethod(int op, GeneratedMessageBase base) {
         int ordinal = op - 1;
         switch (ordinal) {
             case 2:
                 Object[] objects = {"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -22,11 +22,11 @@ public final class GeneratedMessageFields extends dg9 {
                     if (i != 4) {
                         return i != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new s9b(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new GeneratedMessageFields();
             }
-            return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GeneratedMessageStrings extends u0a implements e6a {
+public final class GeneratedMessageStrings extends u0a implements ProtoLite {
     private static final GeneratedMessageStrings DEFAULT_INSTANCE;
     private int memoizedHash = -1;
     private int bitField0;
@@ -20,11 +20,11 @@ public final class GeneratedMessageStrings extends u0a implements e6a {
                     if (i != 4) {
                         return i != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new fra(DEFAULT_INSTANCE, (byte) 17);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new GeneratedMessageStrings();
             }
-            return new u7a(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         return (byte) 1;
     }

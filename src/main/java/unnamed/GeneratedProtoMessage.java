@@ -3,7 +3,7 @@ package unnamed;
 public final class GeneratedProtoMessage extends ComponentHost {
     private static final GeneratedProtoMessage DEFAULT_INSTANCE;
 
-    private ProtoBytes payload;
+    private ByteStringLeaf payload;
     private String label;
     private int offset;
     private boolean closed;
@@ -18,7 +18,7 @@ public final class GeneratedProtoMessage extends ComponentHost {
 
     public GeneratedProtoMessage() {
         priority = -1;
-        payload = ProtoBytes.EMPTY;
+        payload = ByteStringLeaf.EMPTY;
         label = "";
         active = true;
         visible = true;
@@ -43,15 +43,15 @@ public final class GeneratedProtoMessage extends ComponentHost {
                         return GeneratedProtoMessage.DEFAULT_INSTANCE;
                     }
 
-                    return new ProtoMessageBuilder(GeneratedProtoMessage.DEFAULT_INSTANCE);
+                    return new MessageBuilder(GeneratedProtoMessage.DEFAULT_INSTANCE);
                 }
                 else {
                     return new GeneratedProtoMessage();
                 }
             }
             else {
-                ProtoValueVerifier shared;
-                return new MessageFactory(GeneratedProtoMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", ProtoValueVerifier.SINGLE, "", "", "", "", "", "", shared = ProtoValueVerifier.SHARED, "", shared, "" });
+                FieldVerifier shared;
+                return new RawMessageInfo(GeneratedProtoMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", FieldVerifier.DEFAULT, "", "", "", "", "", "", shared = FieldVerifier.DEFAULT, "", shared, "" });
             }
         }
         else {

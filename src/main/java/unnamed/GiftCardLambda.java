@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,6 +29,10 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Each instance runs exactly one coroutine body, chosen by kind. The fields first to fourth hold
@@ -210,7 +215,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
             case 8:
                 return new GiftCardLambda((gz4) third, (gz4) fourth, (AnimatedValue) this.first, (AnimatedValue) this.second, continuation, (byte) 8);
             case 9:
-                GiftCardLambda giftCardLambda2 = new GiftCardLambda((Callback2) third, (ShareCardImporter) this.first, (File) fourth, continuation);
+                GiftCardLambda giftCardLambda2 = new GiftCardLambda((Function1) third, (ShareCardImporter) this.first, (File) fourth, continuation);
                 giftCardLambda2.second = obj;
                 return giftCardLambda2;
             case 10:
@@ -302,7 +307,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                     jc9.b(obj);
                     e97 stateHolder = (gz4) this.third;
                     Set assetStates = SettingsReader.assetStates;
-                    Callback2 callback2 = (Callback2) stateHolder.getValue();
+                    Function1 callback2 = (Function1) stateHolder.getValue();
                     if (callback2 != null) {
                         e47 duration = (e47) ((gz4) this.fourth).getValue();
                         long rawDuration = duration.a;
@@ -310,7 +315,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                         PreviewHandle previewHandle = (PreviewHandle) this.second;
                         // The callback always fires when present, but gets null unless both bounds
                         // and preview exist.
-                        callback2.onResult(photoBounds != null && previewHandle != null ? duration : null);
+                        callback2.invoke(photoBounds != null && previewHandle != null ? duration : null);
                     }
                     return w18.a;
                 }
@@ -402,50 +407,50 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                         // The file holds {"expiresAt", "requiresRetry", "edits"}. Each edit has a
                         // "kind" of create, move or remove plus that kind's fields.
                         Map map = new LinkedHashMap<>();
-                        ax3 expiresAt = bw3.c(photoStickerDraft.expiresAt.toString());
+                        JsonPrimitive expiresAt = JsonElementKt.JsonPrimitive(photoStickerDraft.expiresAt.toString());
                         map.put("expiresAt", expiresAt);
-                        ax3 requiresRetry = bw3.a(photoStickerDraft.requiresRetry);
+                        JsonPrimitive requiresRetry = JsonElementKt.JsonPrimitive(photoStickerDraft.requiresRetry);
                         map.put("requiresRetry", requiresRetry);
                         ArrayList arrayList2 = new ArrayList<>();
                         for (EditAction editAction : (List<EditAction>) photoStickerDraft.edits) {
                             ip3 builder = new ip3((byte) 1);
                             if (editAction instanceof LoadAction) {
-                                builder.d(bw3.c("create"), "kind");
+                                builder.d(JsonElementKt.JsonPrimitive("create"), "kind");
                                 LoadAction loadAction = (LoadAction) editAction;
                                 BackoffPolicy backoffPolicy = loadAction.position;
-                                builder.d(bw3.c(loadAction.phrase), "phrase");
-                                builder.d(bw3.b(new Double(backoffPolicy.x)), "x");
-                                builder.d(bw3.b(new Double(backoffPolicy.y)), "y");
+                                builder.d(JsonElementKt.JsonPrimitive(loadAction.phrase), "phrase");
+                                builder.d(JsonElementKt.JsonPrimitive(new Double(backoffPolicy.x)), "x");
+                                builder.d(JsonElementKt.JsonPrimitive(new Double(backoffPolicy.y)), "y");
                                 Boolean bool = loadAction.replacing;
                                 // Optional flags are written only when set, so readers must treat
                                 // an absent key as null.
                                 if (bool != null) {
-                                    builder.d(bw3.a(bool), "replacing");
+                                    builder.d(JsonElementKt.JsonPrimitive(bool), "replacing");
                                 }
                             } else if (editAction instanceof SelectAction) {
-                                builder.d(bw3.c("move"), "kind");
+                                builder.d(JsonElementKt.JsonPrimitive("move"), "kind");
                                 SelectAction selectAction = (SelectAction) editAction;
                                 BackoffPolicy backoffPolicy2 = selectAction.position;
-                                builder.d(bw3.c(DraftRepository.normalizeId(selectAction.stickerId)), "stickerId");
-                                builder.d(bw3.b(new Double(backoffPolicy2.x)), "x");
-                                builder.d(bw3.b(new Double(backoffPolicy2.y)), "y");
+                                builder.d(JsonElementKt.JsonPrimitive(DraftRepository.normalizeId(selectAction.stickerId)), "stickerId");
+                                builder.d(JsonElementKt.JsonPrimitive(new Double(backoffPolicy2.x)), "x");
+                                builder.d(JsonElementKt.JsonPrimitive(new Double(backoffPolicy2.y)), "y");
                             } else {
                                 if (!(editAction instanceof ToggleAction)) {
                                     Unreachable.fail();
                                     return null;
                                 }
-                                builder.d(bw3.c("remove"), "kind");
+                                builder.d(JsonElementKt.JsonPrimitive("remove"), "kind");
                                 ToggleAction toggleAction = (ToggleAction) editAction;
-                                builder.d(bw3.c(DraftRepository.normalizeId(toggleAction.stickerId)), "stickerId");
+                                builder.d(JsonElementKt.JsonPrimitive(DraftRepository.normalizeId(toggleAction.stickerId)), "stickerId");
                                 Boolean bool2 = toggleAction.byAuthor;
                                 if (bool2 != null) {
-                                    builder.d(bw3.a(bool2), "byAuthor");
+                                    builder.d(JsonElementKt.JsonPrimitive(bool2), "byAuthor");
                                 }
                             }
                             arrayList2.add(builder.c());
                         }
-                        map.put("edits", new iv3(arrayList2));
-                        tw3 jsonObject = new tw3(map);
+                        map.put("edits", new JsonArray(arrayList2));
+                        JsonObject jsonObject = new JsonObject(map);
                         // AtomicFile leaves the previous content readable until finishWrite.
                         // failWrite discards the partial write before the error propagates.
                         FileOutputStream stream = file.startWrite();
@@ -461,14 +466,14 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                 }
                 case 7: {
                     jc9.b(obj);
-                    Callback2 callback22 = (Callback2) ((gz4) this.third).getValue();
+                    Function1 callback22 = (Function1) ((gz4) this.third).getValue();
                     if (callback22 != null) {
                         long micros = Timestamps.toMicros(((TimeValue) ((gz4) this.fourth).getValue()).value);
                         e47 duration = new e47(micros);
                         Bitmap bitmap = (Bitmap) this.first;
                         PreviewHandle previewHandle = (PreviewHandle) this.second;
                         // Null is passed unless both the bitmap and the preview exist.
-                        callback22.onResult(bitmap != null && previewHandle != null ? duration : null);
+                        callback22.invoke(bitmap != null && previewHandle != null ? duration : null);
                     }
                     return w18.a;
                 }
@@ -490,11 +495,11 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                 case 9: {
                     m51 coroutineScope2 = (m51) this.second;
                     jc9.b(obj);
-                    Callback2 callback23 = (Callback2) this.third;
+                    Function1 callback23 = (Function1) this.third;
                     Context context = ((ShareCardImporter) this.first).appContext;
                     File file = (File) this.fourth;
                     GlContext glContext = new GlContext(coroutineScope2, (byte) 0);
-                    callback23.onResult(new VideoExporter(context, file, glContext));
+                    callback23.invoke(new VideoExporter(context, file, glContext));
                     return w18.a;
                 }
                 case 10: {
@@ -753,7 +758,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
         this.second = obj2;
     }
 
-    public GiftCardLambda(Callback2 callback2, ShareCardImporter shareCardImporter, File file, y31 continuation) {
+    public GiftCardLambda(Function1 callback2, ShareCardImporter shareCardImporter, File file, y31 continuation) {
         super(2, continuation);
         this.kind = 9;
         this.third = callback2;

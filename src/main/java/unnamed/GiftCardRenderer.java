@@ -1,4 +1,5 @@
 package unnamed;
+import android.util.Pair;
 
 import android.content.Context;
 import android.graphics.Bitmap;

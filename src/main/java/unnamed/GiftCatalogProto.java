@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class GiftCatalogProto extends LiteMessage {
+public final class GiftCatalogProto extends LiteMessageBase {
     private static final GiftCatalogProto DEFAULT_INSTANCE;
-    private MessageList items_ = ArrayMessageList.EMPTY;
+    private ProtoList items_ = ArrayMessageList.EMPTY;
 
     static {
         GiftCatalogProto giftCatalogProto = new GiftCatalogProto();
@@ -11,7 +11,7 @@ public final class GiftCatalogProto extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, LiteMessageBase message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -19,7 +19,7 @@ public final class GiftCatalogProto extends LiteMessage {
             default:
                 return null;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", GiftCatalogItem.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", GiftCatalogItem.class});
             case 3:
                 return new GiftCatalogProto();
             case 4:

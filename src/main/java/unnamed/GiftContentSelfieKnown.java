@@ -1,11 +1,24 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.net.URI;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 final class GiftContentSelfieKnown {
     public static final GiftContentSelfieKnownCompanion Companion = new GiftContentSelfieKnownCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final GiftContentKinds.Kind kind;
     public final String selfieEffect;
     public final String thumbnailBase64;
@@ -13,7 +26,7 @@ final class GiftContentSelfieKnown {
 
     static {
         SerializerProvider2 serializerProvider = new SerializerProvider2((byte) 28);
-        $childSerializers = new LazyValue[]{null, Lazies.lazy(LazyMode.PUBLICATION, serializerProvider), null, null};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider), null, null};
     }
 
     public GiftContentSelfieKnown(GiftContentKinds.Kind kind, URI uri, String thumbnailBase64, String selfieEffect) {
@@ -48,25 +61,25 @@ final class GiftContentSelfieKnown {
                 .append(", thumbnailBase64="), this.thumbnailBase64, ", selfieEffect=", this.selfieEffect, ")");
     }
 
-    @GeneratedMarker
+    @Deprecated
     public static final class GiftContentSelfieKnownSerializer implements GeneratedValueSerializer {
         public static final GiftContentSelfieKnownSerializer INSTANCE;
-        private static final ModelDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final ValueSerializer[] childSerializers() {
-            return new ValueSerializer[]{GiftContentKinds.KindSerializer.INSTANCE, (ValueSerializer) GiftContentSelfieKnown.$childSerializers[1].getValue(), StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{GiftContentKinds.KindSerializer.INSTANCE, (KSerializer) GiftContentSelfieKnown.$childSerializers[1].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final ModelDescriptor descriptor() {
+        public final SerialDescriptor descriptor() {
             return descriptor;
         }
 
         static {
             GiftContentSelfieKnownSerializer giftContentSelfieKnownSerializer = new GiftContentSelfieKnownSerializer();
             INSTANCE = giftContentSelfieKnownSerializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.GiftContentSelfieKnown", giftContentSelfieKnownSerializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftContentSelfieKnown", giftContentSelfieKnownSerializer, 4);
             generatedDescriptor.addElement("kind", false);
             generatedDescriptor.addElement("uri", false);
             generatedDescriptor.addElement("thumbnailBase64", false);
@@ -75,32 +88,32 @@ final class GiftContentSelfieKnown {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             GiftContentKinds.Kind kind = ((GiftContentSelfieKnown) obj).kind;
             URI uri = ((GiftContentSelfieKnown) obj).uri;
             String str = ((GiftContentSelfieKnown) obj).thumbnailBase64;
             String str2 = ((GiftContentSelfieKnown) obj).selfieEffect;
-            ModelDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] delegates = GiftContentSelfieKnown.$childSerializers;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] delegates = GiftContentSelfieKnown.$childSerializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GiftContentKinds.KindSerializer.INSTANCE, kind);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) delegates[1].getValue(), uri);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) delegates[1].getValue(), uri);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, str);
             compositeEncoder.encodeStringElement(serialDescriptor, 3, str2);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             GiftContentKinds.Kind kindDecodeSerializableElement;
             URI uriDecodeSerializableElement;
             String strDecodeStringElement;
             String strDecodeStringElement2;
             int iDecodeElementIndex;
             Object obj = null;
-            ModelDescriptor serialDescriptor = descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] delegates = GiftContentSelfieKnown.$childSerializers;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] delegates = GiftContentSelfieKnown.$childSerializers;
             boolean z2 = true;
             int i = 0;
             Object obj2 = null;
@@ -125,7 +138,7 @@ final class GiftContentSelfieKnown {
                                 i |= 4;
                             }
                         } else {
-                            obj2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) delegates[1].getValue(), obj2);
+                            obj2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) delegates[1].getValue(), obj2);
                             i |= 2;
                         }
                     } else {
@@ -146,7 +159,7 @@ final class GiftContentSelfieKnown {
     }
 
     public static final class GiftContentSelfieKnownCompanion {
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return GiftContentSelfieKnownSerializer.INSTANCE;
         }
     }
@@ -154,7 +167,7 @@ final class GiftContentSelfieKnown {
     // All four elements are required; the mask must have bits 0-3 set.
     public GiftContentSelfieKnown(int mask0, GiftContentKinds.Kind kind, URI uri, String str, String str2) {
         if (15 != (mask0 & 15)) {
-            SerializationExceptions.throwMissingField(mask0, 15, GiftContentSelfieKnownSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask0, 15, GiftContentSelfieKnownSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.kind = kind;

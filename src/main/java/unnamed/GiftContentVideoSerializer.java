@@ -5,31 +5,40 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-public final class GiftContentVideoSerializer implements ValueSerializer {
+public final class GiftContentVideoSerializer implements KSerializer {
 
     public static final GiftContentVideoSerializer INSTANCE = new GiftContentVideoSerializer();
     public static final Set KNOWN_KEYS = ArrayUtil.setOf(new String[]{"kind", "uri", "thumbnailBase64", "capturedAt"});
 
-    public static final TypeDescriptor DESCRIPTOR = GiftContentVideoSurrogate.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor DESCRIPTOR = GiftContentVideoSurrogate.Companion.serializer().getDescriptor();
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder = null;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = null;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElements.asObject(jsonDecoder.decodeElement()).content;
-            JsonFormat json = jsonDecoder.getJson();
-            ValueSerializer surrogateSerializer = (ValueSerializer) GiftContentVideoSurrogate.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Json json = jsonDecoder.getJson();
+            KSerializer surrogateSerializer = (KSerializer) GiftContentVideoSurrogate.Companion.serializer();
             LinkedHashMap declared = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (KNOWN_KEYS.contains((String) entry.getKey())) {
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            GiftContentVideoSurrogate surrogate = (GiftContentVideoSurrogate) JsonMapDecoder.decode(declared, json, surrogateSerializer);
+            GiftContentVideoSurrogate surrogate = (GiftContentVideoSurrogate) json.decodeFromJsonElement(surrogateSerializer, new JsonObject(declared));
             GiftContentVideo.Kind kind = surrogate.kind;
             URI uri = surrogate.uri;
             String thumbnailBase64 = surrogate.thumbnailBase64;
@@ -43,22 +52,22 @@ public final class GiftContentVideoSerializer implements ValueSerializer {
             }
             return new GiftContentVideo(kind, uri, thumbnailBase64, capturedAt, additional);
         }
-        SerializationErrors.fail("GiftContentVideo requires JSON");
+        Assertions.fail("GiftContentVideo requires JSON");
         return null;
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GiftContentVideo giftContentVideo = (GiftContentVideo) obj;
         LinkedHashMap map = giftContentVideo.additionalProperties;
-        JsonValueEncoder jsonEncoder = null;
-        if (encoder instanceof JsonValueEncoder) {
-            jsonEncoder = (JsonValueEncoder) encoder;
+        JsonEncoder jsonEncoder = null;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         }
         if (jsonEncoder != null) {
             Set<String> keys = map.keySet();
@@ -69,14 +78,14 @@ public final class GiftContentVideoSerializer implements ValueSerializer {
             if (hasKeys) {
                 for (String str : keys) {
                     if (KNOWN_KEYS.contains(str)) {
-                        SerializationErrors.fail("GiftContentVideo additional properties collide with declared fields");
+                        Assertions.fail("GiftContentVideo additional properties collide with declared fields");
                         return;
                     }
                 }
             }
-            jsonEncoder.encodeElement(new JsonObjectElement(MapUtils.merge(map, JsonElements.asObject(jsonEncoder.getJson().encodeToElement((ValueSerializer) GiftContentVideoSurrogate.Companion.serializer(), new GiftContentVideoSurrogate(giftContentVideo.kind, giftContentVideo.uri, giftContentVideo.thumbnailBase64, giftContentVideo.capturedAt))))));
+            jsonEncoder.encodeJsonElement(new JsonObjectElement(MapUtils.merge(map, JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) GiftContentVideoSurrogate.Companion.serializer(), new GiftContentVideoSurrogate(giftContentVideo.kind, giftContentVideo.uri, giftContentVideo.thumbnailBase64, giftContentVideo.capturedAt))))));
             return;
         }
-        SerializationErrors.fail("GiftContentVideo requires JSON");
+        Assertions.fail("GiftContentVideo requires JSON");
     }
 }

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class GiftImageSourceSerializer implements JsonSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class GiftImageSourceSerializer implements KSerializer {
     public static final GiftImageSourceSerializer INSTANCE = new GiftImageSourceSerializer();
     public static final BuiltDescriptor descriptor = Descriptors.build("GiftImageSourceValue", new SerialDescriptor[0]);
 
@@ -28,8 +37,8 @@ public final class GiftImageSourceSerializer implements JsonSerializer {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             JsonElement jsonElement = jsonDecoder.decodeJsonElement();
-            if (jsonElement instanceof CredentialInfo) {
-                CredentialInfo info = (CredentialInfo) jsonElement;
+            if (jsonElement instanceof JsonPrimitive) {
+                JsonPrimitive info = (JsonPrimitive) jsonElement;
                 if (info.isString()) {
                     // A string that does not decode as a structured image is kept as plain text
                     try {

@@ -1,8 +1,19 @@
 package unnamed;
 
-public final class GiftKindValueSerializer implements JsonSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+public final class GiftKindValueSerializer implements KSerializer<Object> {
     public static final GiftKindValueSerializer INSTANCE = new GiftKindValueSerializer();
-    public static final SerialDescriptorImpl descriptor = SerialDescriptors.build("GiftKindValue", new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("GiftKindValue", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -15,7 +26,7 @@ public final class GiftKindValueSerializer implements JsonSerializer {
         }
         if (jsonEncoder != null) {
             if (giftKindValue instanceof GiftKindValue.Known) {
-                jsonEncoder.encodeSerializableValue((JsonSerializer) GiftKind.Companion.serializer(), ((GiftKindValue.Known) giftKindValue).value);
+                jsonEncoder.encodeSerializableValue((KSerializer) GiftKind.Companion.serializer(), ((GiftKindValue.Known) giftKindValue).value);
                 return;
             }
             if (giftKindValue instanceof GiftKindValue.Unknown) {
@@ -38,11 +49,11 @@ public final class GiftKindValueSerializer implements JsonSerializer {
         }
         if (jsonDecoder != null) {
             JsonElement element = jsonDecoder.decodeJsonElement();
-            if (element instanceof CredentialInfo) {
-                CredentialInfo primitive = (CredentialInfo) element;
+            if (element instanceof JsonPrimitive) {
+                JsonPrimitive primitive = (JsonPrimitive) element;
                 if (primitive.isString()) {
                     try {
-                        return new GiftKindValue.Known((GiftKind) jsonDecoder.getJson().decodeFromJsonElement((JsonSerializer) GiftKind.Companion.serializer(), element));
+                        return new GiftKindValue.Known((GiftKind) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) GiftKind.Companion.serializer(), element));
                     } catch (Exception e) {
                         // Kinds this client does not know are kept as their raw text.
                         return new GiftKindValue.Unknown(primitive.getContent());

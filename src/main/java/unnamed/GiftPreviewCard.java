@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -8,6 +13,7 @@ import app.mediocre.knock.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the gift preview card. Takes the action, the processing flag, the composer
@@ -30,9 +36,9 @@ public final class GiftPreviewCard implements ComposeFunction4 {
     public final float bottomPadding;
     public final long accentColor;
     public final boolean isEnabled;
-    public final ValueProvider2 navigator;
+    public final CoroutineScope navigator;
 
-    public GiftPreviewCard(GiftCardState state, MediaComposer onAction, ReloadController viewModel, ValueState isVisibleState, IntValueState scope, long backgroundColor, float previewWidth, boolean showPreview, float bottomOffset, float borderWidth, boolean showIndicators, boolean isSaving, float bottomPadding, long accentColor, boolean isEnabled, ValueProvider2 navigator) {
+    public GiftPreviewCard(GiftCardState state, MediaComposer onAction, ReloadController viewModel, ValueState isVisibleState, IntValueState scope, long backgroundColor, float previewWidth, boolean showPreview, float bottomOffset, float borderWidth, boolean showIndicators, boolean isSaving, float bottomPadding, long accentColor, boolean isEnabled, CoroutineScope navigator) {
         this.state = state;
         this.onAction = onAction;
         this.viewModel = viewModel;
@@ -57,9 +63,9 @@ public final class GiftPreviewCard implements ComposeFunction4 {
         ComposeNodeBlock setKeyHash = ComposeNodeProps.SET_KEY_HASH;
         ComposeNodeBlock setLocals = ComposeNodeProps.SET_LOCALS;
         ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
-        Action action = (Action) p0;
+        Function0 action = (Function0) p0;
         boolean isProcessing = (Boolean) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
 
         // Throws NullPointerException here if action is null.
@@ -78,12 +84,12 @@ public final class GiftPreviewCard implements ComposeFunction4 {
         }
         // The body is skipped only when the dirty bits match the all-unchanged pattern 146 and the
         // force bit 1 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean isReduceMotion = ((ReduceMotion) (ReduceMotionHolder) composer.consume(MotionLocals.REDUCE_MOTION)).isEnabled();
             LifecycleStateHolder lifecycle = ((LifecycleOwner2) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             boolean isChanged = composer.changed(lifecycle);
             Object cachedValue = composer.rememberedValue();
-            EmptyMarker composerKey = EmptyHolder.EMPTY;
+            Object composerKey = Composer.Companion.getEmpty();
             // Captures whether the lifecycle was at least RESUMED when the state was created. It
             // is rebuilt only when the lifecycle object itself changes, or on first composition.
             if (isChanged || cachedValue == composerKey) {
@@ -113,7 +119,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 pageCountValue = new ClickHandler(state, (byte) 2);
                 composer.updateRememberedValue(pageCountValue);
             }
-            PageSource pageSource = Defaults8.rememberSnapshot(0, (Action) pageCountValue, composer, 3);
+            PageSource pageSource = Defaults8.rememberSnapshot(0, (Function0) pageCountValue, composer, 3);
             int currentIndex = pageSource.getCurrentIndex();
             List styles = state.styles;
             LoadStatus resources = state.resources;
@@ -143,7 +149,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 composer.updateRememberedValue(syncValue);
             }
             MediaComposer onAction = this.onAction;
-            Observers.observe(onAction, null, (Action2) syncValue, composer, 8);
+            Observers.observe(onAction, null, (Function1) syncValue, composer, 8);
 
             Boolean activeKey = isActive;
             boolean activeChanged = composer.changed(isActive);
@@ -183,8 +189,8 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
             IntrinsicMeasurePolicy rootPolicy = BoxPolicy.box(Alignments.DEFAULT, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootModifier = ModifierMaterializer.materializeInGroup(composer, fillModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ModifierMaterializer.materializeInGroup(composer, fillModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
             // Node setup order: start the node, create it on insert or reuse it otherwise, then
             // set measure policy, locals, key hash and modifier. The same sequence is repeated for
@@ -207,12 +213,12 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // Title row with the close button
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             // The title box is offset 12 downward.
-            UiModifier titleBoxModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 12.0F, 1), 44.0F);
+            Modifier titleBoxModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 12.0F, 1), 44.0F);
             AlignmentSpec center = Alignments.CENTER;
             IntrinsicMeasurePolicy titlePolicy = BoxPolicy.box(center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues titleLocals = composer.currentCompositionLocalMap();
-            UiModifier titleModifier = ModifierMaterializer.materializeInGroup(composer, titleBoxModifier);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ModifierMaterializer.materializeInGroup(composer, titleBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -225,8 +231,8 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             ComposeNodeHelpers.set(setModifier, composer, titleModifier);
 
             String label = StringResolver.resolve(R.string.card_preview_title, composer);
-            ModifierStatics modifierBase = ModifierStatics.INSTANCE;
-            UiModifier minWidthModifier = SizeModifierFactory.widthIn(modifierBase, 60.0F, 0.0F, 2);
+            Modifier modifierBase = Modifier.Companion;
+            Modifier minWidthModifier = SizeModifierFactory.widthIn(modifierBase, 60.0F, 0.0F, 2);
             long fontSize = TextSizes.sp(18);
             FontWeightSet semiBold = FontWeightSet.SemiBold;
             long lineHeight = TextSizes.sp(24);
@@ -242,7 +248,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             ActionButtons.row(dirty & 14, accentColor, action, composer,
                     SizeModifierFactory.padding(boxScope.align(modifierBase, buttonAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), actionsEnabled);
             // Closes the title node. Later children are added to the root box.
-            composer.endGroup(true);
+            composer.endNode();
 
             float previewWidth = this.previewWidth;
             int widthSign = FloatCompare.compare(previewWidth, 0.0F);
@@ -257,7 +263,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // content instead of reusing it.
             if (widthSign > 0 && showPreview) {
                 composer.startReplaceableGroup(1498312904);
-                UiModifier cardModifier = TestTags.testTag(androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 68.0F, 1), bottomOffset),
+                Modifier cardModifier = TestTags.testTag(androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 68.0F, 1), bottomOffset),
                         "gift.livePhoto.pager");
                 ElevationSpec elevationSpec = new ElevationSpec(previewWidth);
                 CornerSpec cornerSpec = SizeModifierFactory.corner(2, this.borderWidth);
@@ -270,19 +276,19 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                     pageCallback = new Listener(state, (byte) 14);
                     composer.updateRememberedValue(pageCallback);
                 }
-                Action2 pageCallbackFunc = (Action2) pageCallback;
+                Function1 pageCallbackFunc = (Function1) pageCallback;
                 ComposeWidgetHost.displayWidget(12.0F, 1, 221184, 15040, null, null, null,
                         StateUtils.rememberState(252874724, new LivePhotoCardContent(state, totalIndex, pageSource, isProcessing, isActive, accentColor), composer), null,
                         pageSource, pageCallbackFunc, composer, cardModifier, cornerSpec, elevationSpec, null, enableGestures);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (resources == LoadStatus.Preparing) {
                     composer.startReplaceableGroup(-228692158);
-                    UiModifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 68.0F, 1), bottomOffset);
+                    Modifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 68.0F, 1), bottomOffset);
                     IntrinsicMeasurePolicy loadingPolicy = BoxPolicy.box(center, false);
                     int loadingHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues loadingLocals = composer.currentCompositionLocalMap();
-                    UiModifier loadingModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
+                    CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier loadingModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -296,25 +302,25 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                     ProgressIndicators.CircularProgress(0, 1, accentColor, composer, null);
                     // The first endGroup closes the spinner's box node. The second closes the
                     // replaceable group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same when nothing is drawn.
                     composer.startReplaceableGroup(1500664130);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
 
             // Page indicator dots below the pager
             if (showIndicators) {
                 composer.startReplaceableGroup(-228684761);
-                UiModifier indicatorRowModifier = androidx.compose.foundation.layout.b.d(
+                Modifier indicatorRowModifier = androidx.compose.foundation.layout.b.d(
                         OffsetModifiers.offset(boxScope.align(modifierBase, Alignments.TOP_CENTER), 0.0F, 68.0F + bottomOffset + 20.0F, 1), 6.0F);
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnMeasure(new Arrangements2(6.0F, true, new SpacingAligner((byte) 9)), Alignments.CENTER_VERTICALLY,
                         composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentCompositionLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materializeInGroup(composer, indicatorRowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materializeInGroup(composer, indicatorRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -333,7 +339,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                     if (index < 0) {
                         CollectionUtils2.throwIndexOverflow();
                     }
-                    UiModifier dotModifier = androidx.compose.foundation.layout.b.i(modifierBase, 6.0F);
+                    Modifier dotModifier = androidx.compose.foundation.layout.b.i(modifierBase, 6.0F);
                     long dotColor;
                     // Only the dot at the clamped selected index takes the accent colour.
                     if (index == selectedIndex) {
@@ -344,12 +350,12 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                     BoxPolicy.draw(VectorMath.background(dotModifier, dotColor, CornerShapes.rounded(3.0F)), composer, 0);
                     index = nextIndex;
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1501082754);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             String errorText;
@@ -363,7 +369,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 errorText = StringHelpers.resolveString(composer, -228662614, R.string.album_save_failed, composer, false);
             } else {
                 composer.startReplaceableGroup(1501462813);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 errorText = null;
             }
 
@@ -372,12 +378,12 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 composer.startReplaceableGroup(-228658138);
                 // The error line's offset is 24 less than the button's. With bottomPadding 100 the
                 // text sits at 76 and the button at 100.
-                UiModifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(
+                Modifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(
                         SizeModifierFactory.widthIn(androidx.compose.foundation.layout.b.a, 16.0F, 0.0F, 2), 0.0F, bottomPadding - 24.0F, 1), 24.0F);
                 IntrinsicMeasurePolicy policy = BoxPolicy.box(Alignments.BOTTOM_CENTER, false);
                 int errorHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues errorLocals = composer.currentCompositionLocalMap();
-                UiModifier errorModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                Modifier errorModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
                 Constants3.DEFAULT_OPTIONS.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -395,17 +401,17 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                     clickValue = new NoOpAction((byte) 2);
                     composer.updateRememberedValue(clickValue);
                 }
-                UiModifier clickableModifier = ClickableModifiers.clickable(modifierBase, false, (Action2) clickValue);
+                Modifier clickableModifier = ClickableModifiers.clickable(modifierBase, false, (Function1) clickValue);
                 long errorColor = DoorComposablesKt.ErrorColor;
                 long errorFontSize = TextSizes.sp(13);
                 long errorLineHeight = TextSizes.sp(19);
                 TextLayouts.Text(errorText, clickableModifier, new TextStyleSpec(errorColor, errorFontSize, null, null, 0L, null, 3, errorLineHeight, null, 0, 16613372), 0, false,
                         0, 0, null, composer, 0, 1016);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1501937858);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             int buttonGroup;
@@ -426,10 +432,10 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // The button is disabled while the preview is still loading. It is enabled only when
             // the card is active and not saving, and the preview has either succeeded or failed.
             boolean buttonEnabled = isActive && !isSaving && (hasPreviewSuccess || hasPreviewFailure);
-            UiModifier buttonModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(
                     SizeModifierFactory.widthIn(androidx.compose.foundation.layout.b.a, 16.0F, 0.0F, 2), 0.0F, bottomPadding, 1), 54.0F);
             boolean clickChanged = composer.changed(activeState) | composer.changedInstance(onAction) | composer.changedInstance(state) | composer.changed(pageSource);
-            ValueProvider2 navigator = this.navigator;
+            CoroutineScope navigator = this.navigator;
             boolean saveClickChanged = clickChanged | composer.changedInstance(navigator) | composer.changed(currentStateFlow);
             Object saveClickValue = composer.rememberedValue();
             boolean isEnabled = this.isEnabled;
@@ -438,10 +444,10 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 saveClickValue = new SaveClickAction(onAction, state, pageSource, navigator, activeState, scope, isEnabled, currentStateFlow, isVisibleState);
                 composer.updateRememberedValue(saveClickValue);
             }
-            ActionButtons.button(buttonText, accentColor, buttonEnabled, isSaving, isEnabled, buttonModifier, (Action) saveClickValue, composer, 24576);
+            ActionButtons.button(buttonText, accentColor, buttonEnabled, isSaving, isEnabled, buttonModifier, (Function0) saveClickValue, composer, 24576);
             // Closes the root box, so the page container below is rendered as a sibling of the
             // root box, not inside it.
-            composer.endGroup(true);
+            composer.endNode();
 
             WeakHashMap weakHashMap = Caches.sharedMap;
             ViewDensity dialogDensity = AnimatableHelper.rememberAnimatable(composer).density;

@@ -1,8 +1,18 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
-@SerializableModel
+@Serializable
 public final class GiftReactionCloneInputPlacement {
     public static final Companion Companion = new Companion();
     public final BigDecimal x;
@@ -10,21 +20,21 @@ public final class GiftReactionCloneInputPlacement {
     public final BigDecimal scale;
     public final BigDecimal rotation;
     public final OptionalValue color;
-    public static final LazyValue[] lazySerializers = {
-        Lazies.lazy(
-            LazyMode.PUBLICATION,
+    public static final Lazy[] lazySerializers = {
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 0)
-        ), Lazies.lazy(
-            LazyMode.PUBLICATION,
+        ), LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 1)
-        ), Lazies.lazy(
-            LazyMode.PUBLICATION,
+        ), LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 2)
-        ), Lazies.lazy(
-            LazyMode.PUBLICATION,
+        ), LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 3)
-        ), Lazies.lazy(
-            LazyMode.PUBLICATION,
+        ), LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 4)
         )
     };
@@ -67,18 +77,18 @@ public final class GiftReactionCloneInputPlacement {
     }
 
     public static final class Companion {
-        public final ElementSerializer serializer() {
+        public final KSerializer serializer() {
             return GiftReactionCloneInputPlacementSerializer.INSTANCE;
         }
     }
 
-    @SerializerGenerated
+    @Deprecated
     public static final
-    class GiftReactionCloneInputPlacementSerializer implements GeneratedModelSerializer {
+    class GiftReactionCloneInputPlacementSerializer implements GeneratedSerializer {
         public static final GiftReactionCloneInputPlacementSerializer INSTANCE = new GiftReactionCloneInputPlacementSerializer();
-        private static final StructDescriptor descriptor = initDescriptor();
+        private static final SerialDescriptor descriptor = initDescriptor();
 
-        private static StructDescriptor initDescriptor() {
+        private static SerialDescriptor initDescriptor() {
             GeneratedStructDescriptor pluginClassDesc =
                     new GeneratedStructDescriptor("app.mediocre.knock.api.generated.models.GiftReactionCloneInputPlacement", INSTANCE, 5);
             pluginClassDesc.addElement("", false);
@@ -90,9 +100,9 @@ public final class GiftReactionCloneInputPlacement {
         }
 
         @Override
-        public final Object deserialize(ModelDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             StructDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
+            Lazy[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
             int mask = 0;
             OptionalValue color = null;
             BigDecimal rotation = null;
@@ -105,23 +115,23 @@ public final class GiftReactionCloneInputPlacement {
                     break;
                 }
                 if (index == 0) {
-                    x = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 0, (ElementSerializer) serializers[0].getValue(), x);
+                    x = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), x);
                     mask |= 1;
                 } else if (index == 1) {
-                    secondCoordinate = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 1, (ElementSerializer) serializers[1].getValue(), secondCoordinate);
+                    secondCoordinate = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), secondCoordinate);
                     mask |= 2;
                 } else if (index == 2) {
-                    scale = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 2, (ElementSerializer) serializers[2].getValue(), scale);
+                    scale = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), scale);
                     mask |= 4;
                 } else if (index == 3) {
-                    rotation = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 3, (ElementSerializer) serializers[3].getValue(), rotation);
+                    rotation = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), rotation);
                     mask |= 8;
                 } else {
                     if (index != 4) {
-                        SerializationErrors.throwUnknownIndex(index);
+                        Assertions.unknownIndex(index);
                         return null;
                     }
-                    color = (OptionalValue) compositeDecoder.decodeSerializableElement(descriptor, 4, (ElementSerializer) serializers[4].getValue(), color);
+                    color = (OptionalValue) compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), color);
                     mask |= 16;
                 }
             }
@@ -130,37 +140,37 @@ public final class GiftReactionCloneInputPlacement {
         }
 
         @Override
-        public final void serialize(ModelEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             GiftReactionCloneInputPlacement giftReactionCloneInputPlacement = (GiftReactionCloneInputPlacement) obj;
-            StructDescriptor serialDescriptor = descriptor;
+            SerialDescriptor serialDescriptor = descriptor;
             StructEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
-            output.encodeSerializableElement(serialDescriptor, 0, (ElementSerializer) serializers[0].getValue(), giftReactionCloneInputPlacement.x);
-            output.encodeSerializableElement(serialDescriptor, 1, (ElementSerializer) serializers[1].getValue(), giftReactionCloneInputPlacement.secondCoordinate);
-            output.encodeSerializableElement(serialDescriptor, 2, (ElementSerializer) serializers[2].getValue(), giftReactionCloneInputPlacement.scale);
-            output.encodeSerializableElement(serialDescriptor, 3, (ElementSerializer) serializers[3].getValue(), giftReactionCloneInputPlacement.rotation);
+            Lazy[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), giftReactionCloneInputPlacement.x);
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), giftReactionCloneInputPlacement.secondCoordinate);
+            output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), giftReactionCloneInputPlacement.scale);
+            output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), giftReactionCloneInputPlacement.rotation);
             // The color element is written only when it differs from its default or defaults are forced.
             if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(giftReactionCloneInputPlacement.color, Absent.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 4, (ElementSerializer) serializers[4].getValue(), giftReactionCloneInputPlacement.color);
+                output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), giftReactionCloneInputPlacement.color);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final ElementSerializer[] childSerializers() {
-            LazyValue[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
-            return new ElementSerializer[]{(ElementSerializer) serializers[0].getValue(), (ElementSerializer) serializers[1].getValue(), (ElementSerializer) serializers[2].getValue(), (ElementSerializer) serializers[3].getValue(), (ElementSerializer) serializers[4].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
         }
 
         @Override
-        public final StructDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public GiftReactionCloneInputPlacement(int seen, BigDecimal x, BigDecimal secondCoordinate, BigDecimal scale, BigDecimal rotation, OptionalValue color) {
         if ((seen & 0xf) != 15) {
-            MissingFields.throwMissingField(seen, 15, GiftReactionCloneInputPlacementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, GiftReactionCloneInputPlacementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = x;

@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 final class GiftReactionCloneKnown {
     public final Placement placement;
     public final BigDecimal delayMs;
@@ -45,7 +55,7 @@ final class GiftReactionCloneKnown {
 
     public GiftReactionCloneKnown(int seen, Placement placement, BigDecimal delayMs) {
         if (3 != (seen & 3)) {
-            msb.a(seen, 3, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.d());
             throw null;
         }
 
@@ -60,36 +70,36 @@ final class GiftReactionCloneKnown {
     }
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return GiftReactionCloneKnown.Serializer.INSTANCE;
         }
     }
 
-    @uk1
-    public static final class Serializer implements kw2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             GiftReactionCloneKnown model = (GiftReactionCloneKnown) value;
-            vy6 desc = descriptor;
-            kz0 composite = encoder.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
             f74[] childSerializers = GiftReactionCloneKnown.$childSerializers;
             composite.q(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, model.placement);
-            composite.q(desc, 1, (gy3) childSerializers[1].getValue(), model.delayMs);
-            composite.b(desc);
+            composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), model.delayMs);
+            composite.endStructure(desc);
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 desc = descriptor;
-            iz0 composite = decoder.c(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             f74[] childSerializers = GiftReactionCloneKnown.$childSerializers;
             Placement placement = null;
             int seen = 0;
@@ -97,7 +107,7 @@ final class GiftReactionCloneKnown {
             boolean reading = true;
 
             while (reading) {
-                int index = composite.i(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -107,29 +117,29 @@ final class GiftReactionCloneKnown {
                         seen |= 1;
                         break;
                     case 1:
-                        delayMs = (BigDecimal) composite.s(desc, 1, (gy3) childSerializers[1].getValue(), delayMs);
+                        delayMs = (BigDecimal) composite.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), delayMs);
                         seen |= 2;
                         break;
                     default:
-                        ur4.e(index);
+                        Assertions.unknownIndex(index);
                         return null;
                 }
             }
 
-            composite.b(desc);
+            composite.endStructure(desc);
             return new GiftReactionCloneKnown(seen, placement, delayMs);
         }
 
         @Override
-        public final gy3[] c() {
+        public final KSerializer[] childSerializers() {
             f74[] childSerializers = GiftReactionCloneKnown.$childSerializers;
-            return new gy3[]{new x31(db6.a(Placement.class), GiftReactionClonePlacementSerializer.INSTANCE, new gy3[0]), (gy3) childSerializers[1].getValue()};
+            return new KSerializer[]{new x31(db6.a(Placement.class), GiftReactionClonePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[1].getValue()};
         }
 
         static {
-            cs5 generated = new cs5("app.mediocre.knock.api.generated.models.GiftReactionCloneKnown", INSTANCE, 2);
-            generated.k("placement", false);
-            generated.k("delayMs", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionCloneKnown", INSTANCE, 2);
+            generated.addElement("placement", false);
+            generated.addElement("delayMs", false);
             descriptor = generated;
         }
     }

@@ -6,22 +6,31 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class GiftReactionClonePlacementSerializer implements JsonSerializer {
+public final class GiftReactionClonePlacementSerializer implements KSerializer {
     public static final GiftReactionClonePlacementSerializer INSTANCE = new GiftReactionClonePlacementSerializer();
-    public static final StructureDescriptor descriptor = GiftReactionClonePlacementPayload.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = GiftReactionClonePlacementPayload.Companion.serializer().getDescriptor();
 
     // Keys of the declared fields; every other key is kept as an additional property
     public static final Set<String> declaredFieldNames = ArrayUtil.toSet(new String[]{"", "", "scale", "rotation", "color"});
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GiftReactionClonePlacement giftReactionClonePlacement = (GiftReactionClonePlacement) obj;
         giftReactionClonePlacement.getClass();
         LinkedHashMap linkedHashMap = giftReactionClonePlacement.additionalProperties;
-        JsonValueEncoder encoder2 = null;
-        if (encoder instanceof JsonValueEncoder) {
-            encoder2 = (JsonValueEncoder) encoder;
+        JsonEncoder encoder2 = null;
+        if (encoder instanceof JsonEncoder) {
+            encoder2 = (JsonEncoder) encoder;
         }
         if (encoder2 != null) {
             Iterable iterable = (Iterable) linkedHashMap.keySet();
@@ -34,29 +43,29 @@ public final class GiftReactionClonePlacementSerializer implements JsonSerialize
                     }
                 }
             }
-            JsonSerializer jsonSerializer = (JsonSerializer) GiftReactionClonePlacementPayload.Companion.serializer();
-            JsonObjectValue payloadObject = JsonElements.asJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new GiftReactionClonePlacementPayload(
+            KSerializer jsonSerializer = (KSerializer) GiftReactionClonePlacementPayload.Companion.serializer();
+            JsonObject payloadObject = JsonElementKt.getJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new GiftReactionClonePlacementPayload(
                     giftReactionClonePlacement.scale,
                     giftReactionClonePlacement.rotation,
                     giftReactionClonePlacement.color,
                     giftReactionClonePlacement.value,
                     giftReactionClonePlacement.option)));
-            encoder2.encodeJsonElement(new JsonObjectValue(MapUtils.plusMaps(linkedHashMap, payloadObject)));
+            encoder2.encodeJsonElement(new JsonObject(MapUtils.plusMaps(linkedHashMap, payloadObject)));
             return;
         }
         Assertions2.fail("GiftReactionClonePlacement requires JSON");
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder = null;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = null;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-            DecodeContext json = jsonDecoder.getJson();
-            JsonSerializer jsonSerializer = (JsonSerializer) GiftReactionClonePlacementPayload.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Json json = jsonDecoder.getJson();
+            KSerializer jsonSerializer = (KSerializer) GiftReactionClonePlacementPayload.Companion.serializer();
 
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -65,7 +74,7 @@ public final class GiftReactionClonePlacementSerializer implements JsonSerialize
                 }
             }
             GiftReactionClonePlacementPayload giftReactionClonePlacementPayload =
-                    (GiftReactionClonePlacementPayload) Strings.decodeFromMap(linkedHashMap2, json, jsonSerializer);
+                    (GiftReactionClonePlacementPayload) json.decodeFromJsonElement(jsonSerializer, new JsonObject(linkedHashMap2));
             BigDecimal scale = giftReactionClonePlacementPayload.scale;
             BigDecimal rotation = giftReactionClonePlacementPayload.rotation;
             BigDecimal color = giftReactionClonePlacementPayload.color;
@@ -91,7 +100,7 @@ public final class GiftReactionClonePlacementSerializer implements JsonSerialize
     }
 
     @Override
-    public final StructureDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

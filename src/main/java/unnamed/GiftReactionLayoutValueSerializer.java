@@ -1,34 +1,45 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 /**
  * Works only with JSON decoders and encoders. With any other format, the error goes to uu0.i and
  * decoding returns null.
  */
-public final class GiftReactionLayoutValueSerializer implements gy3 {
+public final class GiftReactionLayoutValueSerializer implements KSerializer {
     public static final GiftReactionLayoutValueSerializer INSTANCE = new GiftReactionLayoutValueSerializer();
-    public static final xy6 descriptor = hu9.b("GiftReactionLayoutValue", new vy6[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("GiftReactionLayoutValue", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
-    public final Object b(vc1 decoder) {
-        xs5 jsonDecoder = decoder instanceof xs5 ? (xs5) decoder : null;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             uu0.i("GiftReactionLayoutValue requires JSON");
             return null;
         }
 
-        zv3 element = jsonDecoder.m();
-        if (element instanceof ax3) {
-            ax3 primitive = (ax3) element;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        if (element instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) element;
             // Only a JSON primitive for which f() holds is accepted, and everything else falls
             // through to the error below. Such a primitive is first decoded as a
             // GiftReactionValue, and any exception from that falls back to Text.
-            if (primitive.f()) {
+            if (primitive.isString()) {
                 try {
-                    GiftReactionValue structured = (GiftReactionValue) jsonDecoder.d().a(GiftReactionValue.Companion.serializer(), element);
+                    GiftReactionValue structured = (GiftReactionValue) jsonDecoder.getJson().a(GiftReactionValue.Companion.serializer(), element);
                     return new GiftReactionLayoutValue.Structured(structured);
                 } catch (Exception ignored) {
                     // not a structured value, keep the raw text
-                    return new GiftReactionLayoutValue.Text(primitive.d());
+                    return new GiftReactionLayoutValue.Text(primitive.getContent());
                 }
             }
         }
@@ -38,14 +49,14 @@ public final class GiftReactionLayoutValueSerializer implements gy3 {
     }
 
     @Override
-    public final vy6 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(la2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GiftReactionLayoutValue value = (GiftReactionLayoutValue) obj;
-        la2 jsonEncoder = encoder instanceof fw3 ? (fw3) encoder : null;
+        Encoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
             uu0.i("GiftReactionLayoutValue requires JSON");
             return;

@@ -6,11 +6,20 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class GiftReactionSerializer implements JsonSerializer {
+public final class GiftReactionSerializer implements KSerializer {
   public static final GiftReactionSerializer INSTANCE;
 
-  public static final TypeDescriptor descriptor;
+  public static final SerialDescriptor descriptor;
 
   public static final Set declaredKeys;
 
@@ -21,12 +30,12 @@ public final class GiftReactionSerializer implements JsonSerializer {
   }
 
   @Override
-  public final void serialize(ValueEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     GiftReactionValue value2 = (GiftReactionValue) value;
     LinkedHashMap properties = value2.additionalProperties;
-    JsonValueEncoder jsonEncoder;
-    if (encoder instanceof JsonValueEncoder) {
-      jsonEncoder = (JsonValueEncoder) encoder;
+    JsonEncoder jsonEncoder;
+    if (encoder instanceof JsonEncoder) {
+      jsonEncoder = (JsonEncoder) encoder;
     } else {
       jsonEncoder = null;
     }
@@ -44,22 +53,22 @@ public final class GiftReactionSerializer implements JsonSerializer {
         }
       }
     }
-    JsonObjectNode asObject = JsonElements.asObject(jsonEncoder.getJson().encodeToJsonElement((JsonSerializer) GiftReactionCloneKnown.Companion.serializer(), new GiftReactionCloneKnown(value2.placement, value2.delayMs)));
-    jsonEncoder.encodeJsonElement(new JsonObjectNode(MapUtils.plusMaps(properties, asObject)));
+    JsonObject asObject = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) GiftReactionCloneKnown.Companion.serializer(), new GiftReactionCloneKnown(value2.placement, value2.delayMs)));
+    jsonEncoder.encodeJsonElement(new JsonObject(MapUtils.plusMaps(properties, asObject)));
   }
 
   @Override
-  public final Object deserialize(ValueDecoder decoder) {
-    JsonValueDecoder jsonDecoder;
-    if (decoder instanceof JsonValueDecoder) {
-      jsonDecoder = (JsonValueDecoder) decoder;
+  public final Object deserialize(Decoder decoder) {
+    JsonDecoder jsonDecoder;
+    if (decoder instanceof JsonDecoder) {
+      jsonDecoder = (JsonDecoder) decoder;
     } else {
       jsonDecoder = null;
     }
     if (jsonDecoder != null) {
-      Map content = JsonElements.asObject(jsonDecoder.decodeJsonElement()).content;
-      JsonFormat json = jsonDecoder.getJson();
-      JsonSerializer serializer = (JsonSerializer) GiftReactionCloneKnown.Companion.serializer();
+      Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+      Json json = jsonDecoder.getJson();
+      KSerializer serializer = (KSerializer) GiftReactionCloneKnown.Companion.serializer();
       LinkedHashMap knownProperties = new LinkedHashMap();
       Iterator iterator = content.entrySet().iterator();
       Set keys;
@@ -74,7 +83,7 @@ public final class GiftReactionSerializer implements JsonSerializer {
           knownProperties.put(entry.getKey(), entry.getValue());
         }
       }
-      GiftReactionCloneKnown knownValue = (GiftReactionCloneKnown) JsonMaps.getFromMap(knownProperties, json, (JsonSerializer) serializer);
+      GiftReactionCloneKnown knownValue = (GiftReactionCloneKnown) JsonMaps.getFromMap(knownProperties, json, (KSerializer) serializer);
       GiftPlacement placement = knownValue.placement;
       BigDecimal delayMs = knownValue.delayMs;
       LinkedHashMap additional = new LinkedHashMap();
@@ -92,7 +101,7 @@ public final class GiftReactionSerializer implements JsonSerializer {
   }
 
   @Override
-  public final TypeDescriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return GiftReactionSerializer.descriptor;
   }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Crop rectangle of a source image, with extra JSON keys kept in additionalProperties.
  */
-@bz6(with = GiftReactionSourceImageCropSerializer.class)
+@Serializable(with = GiftReactionSourceImageCropSerializer.class)
 public final class GiftReactionSourceImageCrop {
     public static final GiftReactionSourceImageCropCompanion Companion = new GiftReactionSourceImageCropCompanion();
     public final LinkedHashMap additionalProperties;
@@ -57,7 +59,7 @@ public final class GiftReactionSourceImageCrop {
     }
 
     public static final class GiftReactionSourceImageCropCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return GiftReactionSourceImageCropSerializer.INSTANCE;
         }
     }

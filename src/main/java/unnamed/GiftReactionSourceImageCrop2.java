@@ -1,11 +1,23 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Crop rectangle of a gift reaction's source image.
  */
-@Serializable2
+@Serializable
 final class GiftReactionSourceImageCrop2 {
     public final BigDecimal cropWidth;
     public final BigDecimal y;
@@ -16,11 +28,11 @@ final class GiftReactionSourceImageCrop2 {
 
     static {
         DecimalSerializerInitializer initializer = new DecimalSerializerInitializer((byte) 10);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new NoOpEncoder[]{Lazies.create(mode, initializer),
-                Lazies.create(mode, new DecimalSerializerInitializer((byte) 11)),
-                Lazies.create(mode, new DecimalSerializerInitializer((byte) 12)),
-                Lazies.create(mode, new DecimalSerializerInitializer((byte) 13))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new NoOpEncoder[]{LazyKt.lazy(mode, initializer),
+                LazyKt.lazy(mode, new DecimalSerializerInitializer((byte) 11)),
+                LazyKt.lazy(mode, new DecimalSerializerInitializer((byte) 12)),
+                LazyKt.lazy(mode, new DecimalSerializerInitializer((byte) 13))};
     }
 
     /**
@@ -28,7 +40,7 @@ final class GiftReactionSourceImageCrop2 {
      */
     public GiftReactionSourceImageCrop2(int seen, BigDecimal x, BigDecimal y, BigDecimal width, BigDecimal height) {
         if (15 != (seen & 0xf)) {
-            SerializationErrors.missingFields(seen, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = x;
@@ -91,16 +103,16 @@ final class GiftReactionSourceImageCrop2 {
                 .append(this.cropWidth).append(", height=").append(this.height).append(")").toString();
     }
     
-    @GeneratedSerializable
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
         
         @Override
-        public final JsonSerializer[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             NoOpEncoder[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
-            return new JsonSerializer[]{(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue(),
-                    (JsonSerializer) serializers[2].getValue(), (JsonSerializer) serializers[3].getValue()};
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
+                    (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
         
         @Override
@@ -110,10 +122,10 @@ final class GiftReactionSourceImageCrop2 {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             NoOpEncoder[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
-            output.encodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), crop.x);
-            output.encodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), crop.y);
-            output.encodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), crop.cropWidth);
-            output.encodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), crop.height);
+            output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), crop.x);
+            output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), crop.y);
+            output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), crop.cropWidth);
+            output.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), crop.height);
             output.endStructure(desc);
         }
         
@@ -136,19 +148,19 @@ final class GiftReactionSourceImageCrop2 {
                         reading = false;
                         break;
                     case 0:
-                        x = (BigDecimal) input.decodeSerializableElement(desc, 0, (JsonSerializer) serializers[0].getValue(), x);
+                        x = (BigDecimal) input.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), x);
                         seen |= 1;
                         break;
                     case 1:
-                        y = (BigDecimal) input.decodeSerializableElement(desc, 1, (JsonSerializer) serializers[1].getValue(), y);
+                        y = (BigDecimal) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), y);
                         seen |= 2;
                         break;
                     case 2:
-                        width = (BigDecimal) input.decodeSerializableElement(desc, 2, (JsonSerializer) serializers[2].getValue(), width);
+                        width = (BigDecimal) input.decodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), width);
                         seen |= 4;
                         break;
                     case 3:
-                        height = (BigDecimal) input.decodeSerializableElement(desc, 3, (JsonSerializer) serializers[3].getValue(), height);
+                        height = (BigDecimal) input.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), height);
                         seen |= 8;
                         break;
                     default:
@@ -167,7 +179,7 @@ final class GiftReactionSourceImageCrop2 {
         }
         
         static {
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceImageCropKnown", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceImageCropKnown", INSTANCE, 4);
             generated.addElement("", false);
             generated.addElement("", false);
             generated.addElement("width", false);
@@ -177,7 +189,7 @@ final class GiftReactionSourceImageCrop2 {
     }
     
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
 

@@ -1,15 +1,27 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.net.URI;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Clones is the only optional field and defaults to Absent.INSTANCE. The other four must be
  * present when decoding.
  */
-@Serializable2
+@Serializable
 final class GiftReactionSourceImageKnown {
    public static final Companion Companion = new Companion();
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final GiftReactionSourceImage.GiftKind giftKind;
    public final URI videoUri;
    public final GiftReactionSourceImageCrop crop;
@@ -22,7 +34,7 @@ final class GiftReactionSourceImageKnown {
       // threads each build a serializer, and the first published one is kept.
       SerializerProvider1 uriProvider = new SerializerProvider1((byte) 14);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new LazyValue[]{null, LazyFactory.lazy(mode, uriProvider), null, null, LazyFactory.lazy(mode, new SerializerProvider1((byte) 15))};
+      childSerializers = new Lazy[]{null, LazyFactory.lazy(mode, uriProvider), null, null, LazyFactory.lazy(mode, new SerializerProvider1((byte) 15))};
    }
 
    /**
@@ -32,7 +44,7 @@ final class GiftReactionSourceImageKnown {
     */
    public GiftReactionSourceImageKnown(int seenFields, GiftReactionSourceImage.GiftKind giftKind, URI videoUri, GiftReactionSourceImageCrop crop, GiftReactionSourceImagePlacement placement, OptionalValue clones) {
       if ((seenFields & 15) != 15) {
-         SerializationHelpers.throwMissingFields(seenFields, 15, GiftReactionSourceImageKnownSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, GiftReactionSourceImageKnownSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -109,12 +121,12 @@ final class GiftReactionSourceImageKnown {
    }
 
    public static final class Companion {
-      public final JsonSerializer serializer() {
+      public final KSerializer serializer() {
          return GiftReactionSourceImageKnownSerializer.INSTANCE;
       }
    }
 
-   @SerializerMarker
+   @Deprecated
    public static final class GiftReactionSourceImageKnownSerializer implements GeneratedSerializer {
       public static final GiftReactionSourceImageKnownSerializer INSTANCE = new GiftReactionSourceImageKnownSerializer();
       private static final SerialDescriptor descriptor;
@@ -138,16 +150,16 @@ final class GiftReactionSourceImageKnown {
          known.getClass();
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-         LazyValue[] serializers = GiftReactionSourceImageKnown.childSerializers;
+         Lazy[] serializers = GiftReactionSourceImageKnown.childSerializers;
          GiftReactionSourceImage.GiftKind giftKind = known.giftKind;
          OptionalValue clones = known.clones;
          output.encodeSerializableElement(serialDescriptor, 0, GiftReactionSourceImage.GiftKindSerializer.INSTANCE, giftKind);
-         output.encodeSerializableElement(serialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), known.videoUri);
+         output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), known.videoUri);
          output.encodeSerializableElement(serialDescriptor, 2, GiftReactionSourceImageCropSerializer.INSTANCE, known.crop);
          output.encodeSerializableElement(serialDescriptor, 3, GiftReactionSourceImagePlacementSerializer.INSTANCE, known.placement);
          // clones is only written when defaults are encoded or it holds a value
-         if (output.g(serialDescriptor) || !MirrorComposables.equalsSafe(clones, Absent.INSTANCE)) {
-            output.encodeSerializableElement(serialDescriptor, 4, (JsonSerializer)serializers[4].getValue(), clones);
+         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !MirrorComposables.equalsSafe(clones, Absent.INSTANCE)) {
+            output.encodeSerializableElement(serialDescriptor, 4, (KSerializer)serializers[4].getValue(), clones);
          }
          output.endStructure(serialDescriptor);
       }
@@ -156,7 +168,7 @@ final class GiftReactionSourceImageKnown {
       public final Object deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-         LazyValue[] serializers = GiftReactionSourceImageKnown.childSerializers;
+         Lazy[] serializers = GiftReactionSourceImageKnown.childSerializers;
          boolean decoding = true;
          int seenFields = 0;
          GiftReactionSourceImage.GiftKind giftKind = null;
@@ -178,7 +190,7 @@ final class GiftReactionSourceImageKnown {
                   seenFields |= 1;
                   break;
                case 1:
-                  videoUri = (URI)input.decodeSerializableElement(serialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), videoUri);
+                  videoUri = (URI)input.decodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), videoUri);
                   seenFields |= 2;
                   break;
                case 2:
@@ -190,7 +202,7 @@ final class GiftReactionSourceImageKnown {
                   seenFields |= 8;
                   break;
                case 4:
-                  clones = (OptionalValue)input.decodeSerializableElement(serialDescriptor, 4, (JsonSerializer)serializers[4].getValue(), clones);
+                  clones = (OptionalValue)input.decodeSerializableElement(serialDescriptor, 4, (KSerializer)serializers[4].getValue(), clones);
                   seenFields |= 16;
                   break;
                // Any index outside 0 to 4 stops decoding through throwUnknownIndex.
@@ -206,10 +218,10 @@ final class GiftReactionSourceImageKnown {
       }
 
       @Override
-      public final JsonSerializer[] childSerializers() {
-         LazyValue[] serializers = GiftReactionSourceImageKnown.childSerializers;
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = GiftReactionSourceImageKnown.childSerializers;
          // The order must match the descriptor elements, index 0 to 4.
-         return new JsonSerializer[]{GiftReactionSourceImage.GiftKindSerializer.INSTANCE, (JsonSerializer)serializers[1].getValue(), new TypedSerializer(ClassReference.classOf(GiftReactionSourceImageCrop.class), GiftReactionSourceImageCropSerializer.INSTANCE, new JsonSerializer[0]), new TypedSerializer(ClassReference.classOf(GiftReactionSourceImagePlacement.class), GiftReactionSourceImagePlacementSerializer.INSTANCE, new JsonSerializer[0]), (JsonSerializer)serializers[4].getValue()};
+         return new KSerializer[]{GiftReactionSourceImage.GiftKindSerializer.INSTANCE, (KSerializer)serializers[1].getValue(), new ContextualSerializer(ClassReference.classOf(GiftReactionSourceImageCrop.class), GiftReactionSourceImageCropSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(ClassReference.classOf(GiftReactionSourceImagePlacement.class), GiftReactionSourceImagePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer)serializers[4].getValue()};
       }
 
       @Override

@@ -1,11 +1,23 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializerMarker
+@Deprecated
 final class GiftReactionSourceImagePlacementKnown {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final BigDecimal x;
     public final BigDecimal y;
     public final BigDecimal scale;
@@ -13,12 +25,12 @@ final class GiftReactionSourceImagePlacementKnown {
     public final OptionalValue color;
 
     static {
-        serializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 16)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 17)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 18)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 19)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 20))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 20))};
     }
 
     public GiftReactionSourceImagePlacementKnown(int seenFlags, BigDecimal x, BigDecimal y, BigDecimal scale, BigDecimal rotation, OptionalValue color) {
         if (15 != (seenFlags & 0xf)) {
-            SerialHelpers.throwMissingField(seenFlags, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 15, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = x;
@@ -85,13 +97,13 @@ final class GiftReactionSourceImagePlacementKnown {
         this.color = color;
     }
 
-    @HiddenDeclaration
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            cs5 desc = new cs5("app.mediocre.knock.api.generated.models.GiftReactionSourceImagePlacementKnown", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceImagePlacementKnown", INSTANCE, 5);
             desc.addElement("", false);
             desc.addElement("", false);
             desc.addElement("scale", false);
@@ -105,18 +117,18 @@ final class GiftReactionSourceImagePlacementKnown {
             GiftReactionSourceImagePlacementKnown instance = (GiftReactionSourceImagePlacementKnown) value;
             instance.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structureOutput = encoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = serializers;
-            JsonSerializer xSerializer = (JsonSerializer) lazySerializers[0].getValue();
+            CompositeEncoder structureOutput = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = serializers;
+            KSerializer xSerializer = (KSerializer) lazySerializers[0].getValue();
             BigDecimal x = instance.x;
             OptionalValue color = instance.color;
             structureOutput.encodeSerializableElement(descriptor, 0, xSerializer, x);
-            structureOutput.encodeSerializableElement(descriptor, 1, (JsonSerializer) lazySerializers[1].getValue(), instance.y);
-            structureOutput.encodeSerializableElement(descriptor, 2, (JsonSerializer) lazySerializers[2].getValue(), instance.scale);
-            structureOutput.encodeSerializableElement(descriptor, 3, (JsonSerializer) lazySerializers[3].getValue(), instance.rotation);
+            structureOutput.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), instance.y);
+            structureOutput.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), instance.scale);
+            structureOutput.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), instance.rotation);
             // color is optional and only written when it differs from the default or defaults are encoded
-            if (structureOutput.shouldEncodeElementDefault(descriptor) || !MirrorComposables.equalsSafe(color, Absent.INSTANCE)) {
-                structureOutput.encodeSerializableElement(descriptor, 4, (JsonSerializer) lazySerializers[4].getValue(), color);
+            if (structureOutput.shouldEncodeElementDefault(descriptor, 4) || !MirrorComposables.equalsSafe(color, Absent.INSTANCE)) {
+                structureOutput.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), color);
             }
             structureOutput.endStructure(descriptor);
         }
@@ -130,7 +142,7 @@ final class GiftReactionSourceImagePlacementKnown {
             OptionalValue color = null;
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder structureInput = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             int seenFlags = 0;
             boolean running = true;
             BigDecimal x2 = null;
@@ -145,7 +157,7 @@ final class GiftReactionSourceImagePlacementKnown {
                         scale = scale2;
                         rotation = rotation2;
                         y = y2;
-                        color = (OptionalValue) structureInput.decodeSerializableElement(descriptor, 4, (JsonSerializer) lazySerializers[4].getValue(), color);
+                        color = (OptionalValue) structureInput.decodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), color);
                         seenFlags |= 16;
                         break;
                     case -1:
@@ -156,7 +168,7 @@ final class GiftReactionSourceImagePlacementKnown {
                         running = false;
                         break;
                     case 0:
-                        x = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 0, (JsonSerializer) lazySerializers[0].getValue(), x2);
+                        x = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), x2);
                         seenFlags |= 1;
                         y = y2;
                         scale = scale2;
@@ -164,21 +176,21 @@ final class GiftReactionSourceImagePlacementKnown {
                         break;
                     case 1:
                         x = x2;
-                        y = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 1, (JsonSerializer) lazySerializers[1].getValue(), y2);
+                        y = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), y2);
                         seenFlags |= 2;
                         scale = scale2;
                         rotation = rotation2;
                         break;
                     case 2:
                         x = x2;
-                        scale = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 2, (JsonSerializer) lazySerializers[2].getValue(), scale2);
+                        scale = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), scale2);
                         seenFlags |= 4;
                         y = y2;
                         rotation = rotation2;
                         break;
                     case 3:
                         x = x2;
-                        rotation = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 3, (JsonSerializer) lazySerializers[3].getValue(), rotation2);
+                        rotation = (BigDecimal) structureInput.decodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), rotation2);
                         seenFlags |= 8;
                         scale = scale2;
                         y = y2;
@@ -197,9 +209,9 @@ final class GiftReactionSourceImagePlacementKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = serializers;
-            return new JsonSerializer[]{(JsonSerializer) lazySerializers[0].getValue(), (JsonSerializer) lazySerializers[1].getValue(), (JsonSerializer) lazySerializers[2].getValue(), (JsonSerializer) lazySerializers[3].getValue(), (JsonSerializer) lazySerializers[4].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazySerializers = serializers;
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue()};
         }
 
         @Override
@@ -209,7 +221,7 @@ final class GiftReactionSourceImagePlacementKnown {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

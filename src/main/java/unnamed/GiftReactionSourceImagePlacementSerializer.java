@@ -6,15 +6,22 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Placement whose JSON object carries five declared fields plus any extra keys, which are kept in
  * additionalProperties. It works only with the JSON encoder and decoder; any other format goes to
  * Assertions2.fail.
  */
-public final class GiftReactionSourceImagePlacementSerializer implements JsonSerializer {
+public final class GiftReactionSourceImagePlacementSerializer implements KSerializer {
     public static final GiftReactionSourceImagePlacementSerializer INSTANCE = new GiftReactionSourceImagePlacementSerializer();
-    public static final StructDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
     public static final Set knownKeys;
 
     static {
@@ -25,12 +32,12 @@ public final class GiftReactionSourceImagePlacementSerializer implements JsonSer
     }
 
     @Override // unnamed.JsonSerializer
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.JsonSerializer
-    public final void serialize(OutputEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GiftReactionSourceImagePlacement value = (GiftReactionSourceImagePlacement) obj;
         value.getClass();
         LinkedHashMap linkedHashMap = value.additionalProperties;
@@ -52,28 +59,28 @@ public final class GiftReactionSourceImagePlacementSerializer implements JsonSer
                 }
             }
         }
-        JsonSerializer jsonSerializer = (JsonSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
+        KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
         BigDecimal bigDecimal = value.x;
         BigDecimal bigDecimal2 = value.y;
         BigDecimal bigDecimal3 = value.scale;
         BigDecimal bigDecimal4 = value.rotation;
         OptionalValue optionalValue = value.color;
         // Encode the declared fields, then merge the extra properties into the same JSON object.
-        JsonObjectNode tree = JsonElements.asObject(jsonEncoder.json().encodeToTree(jsonSerializer, new GiftReactionSourceImagePlacementKnown(bigDecimal, bigDecimal2, bigDecimal3, bigDecimal4, optionalValue)));
+        JsonObject tree = JsonElementKt.getJsonObject(jsonEncoder.json().encodeToTree(jsonSerializer, new GiftReactionSourceImagePlacementKnown(bigDecimal, bigDecimal2, bigDecimal3, bigDecimal4, optionalValue)));
         // Collisions were rejected above, so the merged object never has two values for one key.
-        jsonEncoder.encodeTree(new JsonObjectNode(MapMerging.plus(linkedHashMap, tree)));
+        jsonEncoder.encodeTree(new JsonObject(MapMerging.plus(linkedHashMap, tree)));
     }
 
     @Override // unnamed.JsonSerializer
-    public final Object deserialize(InputDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonInputDecoder jsonDecoder = decoder instanceof JsonInputDecoder ? (JsonInputDecoder) decoder : null;
         if (jsonDecoder == null) {
             Assertions2.fail("GiftReactionSourceImagePlacement requires JSON");
             return null;
         }
-        Map map = JsonElements.asObject(jsonDecoder.decodeTree()).content;
-        DecodeContext decodeContextD = jsonDecoder.json();
-        JsonSerializer jsonSerializer = (JsonSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
+        Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeTree()).content;
+        Json decodeContextD = jsonDecoder.json();
+        KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Only declared keys are passed to the generated serializer, so unknown keys cannot make
         // its decoding fail.
@@ -84,7 +91,7 @@ public final class GiftReactionSourceImagePlacementSerializer implements JsonSer
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        GiftReactionSourceImagePlacementKnown giftReactionSourceImagePlacementKnown = (GiftReactionSourceImagePlacementKnown) JsonTreeDecoding.decodeFromMap(linkedHashMap, decodeContextD, jsonSerializer);
+        GiftReactionSourceImagePlacementKnown giftReactionSourceImagePlacementKnown = (GiftReactionSourceImagePlacementKnown) decodeContextD.decodeFromJsonElement(jsonSerializer, new JsonObject(linkedHashMap));
         BigDecimal bigDecimal = giftReactionSourceImagePlacementKnown.x;
         BigDecimal bigDecimal2 = giftReactionSourceImagePlacementKnown.y;
         BigDecimal bigDecimal3 = giftReactionSourceImagePlacementKnown.scale;

@@ -5,8 +5,17 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class GiftReactionSourceImageSerializer implements JsonSerializer {
+public final class GiftReactionSourceImageSerializer implements KSerializer {
     public static final GiftReactionSourceImageSerializer INSTANCE = new GiftReactionSourceImageSerializer();
 
     public static final SerialDescriptor descriptor = GiftReactionSourceImageKnown.Companion.serializer().getDescriptor();
@@ -37,7 +46,7 @@ public final class GiftReactionSourceImageSerializer implements JsonSerializer {
 
             // The five declared values are encoded as one object and appended after the extras.
             // Because the key sets are disjoint, no entry replaces another.
-            JsonObject known = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToElement((JsonSerializer) GiftReactionSourceImageKnown.Companion.serializer(), new GiftReactionSourceImageKnown(value.giftKind, value.videoUri, value.crop, value.placement, value.clones)));
+            JsonObject known = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) GiftReactionSourceImageKnown.Companion.serializer(), new GiftReactionSourceImageKnown(value.giftKind, value.videoUri, value.crop, value.placement, value.clones)));
             JsonObject jo = new JsonObject(MapsKt.plus(output, known));
             jsonEncoder.encodeJsonElement(jo);
         } else {
@@ -50,10 +59,10 @@ public final class GiftReactionSourceImageSerializer implements JsonSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
         if (jsonDecoder != null) {
-            JsonObject jsonObject = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement());
-            Map plainMap = jsonObject.content;
-            DecodeContext json = jsonDecoder.getJson();
-            JsonSerializer knownSerializer = (JsonSerializer) GiftReactionSourceImageKnown.Companion.serializer();
+            JsonObject jsonObject = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Map plainMap = jsonObject;
+            Json json = jsonDecoder.getJson();
+            KSerializer knownSerializer = (KSerializer) GiftReactionSourceImageKnown.Companion.serializer();
             LinkedHashMap<Object, Object> knownEntries = new LinkedHashMap<>();
 
             // Only declared keys are handed to the generated serializer; the rest are copied below
@@ -64,7 +73,7 @@ public final class GiftReactionSourceImageSerializer implements JsonSerializer {
                 }
             }
 
-            GiftReactionSourceImageKnown known = (GiftReactionSourceImageKnown) Strings.getFromMap(knownEntries, json, knownSerializer);
+            GiftReactionSourceImageKnown known = (GiftReactionSourceImageKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject(knownEntries));
             GiftReactionSourceImage.GiftKind giftKind = known.giftKind;
             URI videoUri = known.videoUri;
             GiftReactionSourceImageCrop crop = known.crop;

@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 public final class GiftReactionSourceInputImagePlacement {
     public static final Companion Companion = new Companion();
     public static final f74[] CHILD_SERIALIZERS;
@@ -12,26 +22,26 @@ public final class GiftReactionSourceInputImagePlacement {
     public final BigDecimal x;
     public final BigDecimal y;
 
-    @uk1
-    public static final class GiftReactionSourceInputImagePlacementSerializer implements kw2 {
+    @Deprecated
+    public static final class GiftReactionSourceInputImagePlacementSerializer implements GeneratedSerializer {
         public static final GiftReactionSourceInputImagePlacementSerializer INSTANCE = new GiftReactionSourceInputImagePlacementSerializer();
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final gy3[] c() {
+        public final KSerializer[] childSerializers() {
             f74[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
-            return new gy3[]{(gy3) childSerializers[0].getValue(), (gy3) childSerializers[1].getValue(), (gy3) childSerializers[2].getValue(), (gy3) childSerializers[3].getValue(), (gy3) childSerializers[4].getValue()};
+            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), (KSerializer) childSerializers[3].getValue(), (KSerializer) childSerializers[4].getValue()};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 serialDescriptor = descriptor;
-            iz0 beginStructure = decoder.c(serialDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             f74[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
             int i = 0;
             OptionalValue color = null;
@@ -41,22 +51,22 @@ public final class GiftReactionSourceInputImagePlacement {
             BigDecimal y = null;
             BigDecimal x = null;
             while (z) {
-                int decodeElementIndex = beginStructure.i(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        x = (BigDecimal) beginStructure.s(serialDescriptor, 0, (gy3) childSerializers[0].getValue(), x);
+                        x = (BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), x);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        y = (BigDecimal) beginStructure.s(serialDescriptor, 1, (gy3) childSerializers[1].getValue(), y);
+                        y = (BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), y);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        scale = (BigDecimal) beginStructure.s(serialDescriptor, 2, (gy3) childSerializers[2].getValue(), scale);
+                        scale = (BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), scale);
                         i |= 4;
                     } else if (decodeElementIndex == 3) {
-                        rotation = (BigDecimal) beginStructure.s(serialDescriptor, 3, (gy3) childSerializers[3].getValue(), rotation);
+                        rotation = (BigDecimal) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), rotation);
                         i |= 8;
                     } else if (decodeElementIndex == 4) {
-                        color = (OptionalValue) beginStructure.s(serialDescriptor, 4, (gy3) childSerializers[4].getValue(), color);
+                        color = (OptionalValue) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), color);
                         i |= 16;
                     } else {
                         Assertions.unknownIndex(decodeElementIndex);
@@ -66,43 +76,43 @@ public final class GiftReactionSourceInputImagePlacement {
                     z = false;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new GiftReactionSourceInputImagePlacement(i, x, y, scale, rotation, color);
         }
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             GiftReactionSourceInputImagePlacement giftReactionSourceInputImagePlacement2 = (GiftReactionSourceInputImagePlacement) value;
-            vy6 serialDescriptor = descriptor;
-            kz0 beginStructure = encoder.c(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             f74[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
-            gy3 xSerializer = (gy3) childSerializers[0].getValue();
+            KSerializer xSerializer = (KSerializer) childSerializers[0].getValue();
             BigDecimal x = giftReactionSourceInputImagePlacement2.x;
             OptionalValue color = giftReactionSourceInputImagePlacement2.color;
-            beginStructure.q(serialDescriptor, 0, xSerializer, x);
-            beginStructure.q(serialDescriptor, 1, (gy3) childSerializers[1].getValue(), giftReactionSourceInputImagePlacement2.y);
-            beginStructure.q(serialDescriptor, 2, (gy3) childSerializers[2].getValue(), giftReactionSourceInputImagePlacement2.scale);
-            beginStructure.q(serialDescriptor, 3, (gy3) childSerializers[3].getValue(), giftReactionSourceInputImagePlacement2.rotation);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, xSerializer, x);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), giftReactionSourceInputImagePlacement2.y);
+            beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), giftReactionSourceInputImagePlacement2.scale);
+            beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), giftReactionSourceInputImagePlacement2.rotation);
             // color is optional and left out while it holds the default
-            if (beginStructure.g(serialDescriptor) || !rs3.f(color, Absent.INSTANCE)) {
-                beginStructure.q(serialDescriptor, 4, (gy3) childSerializers[4].getValue(), color);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !rs3.f(color, Absent.INSTANCE)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), color);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         static {
-            cs5 serialDescriptorBuilder = new cs5("app.mediocre.knock.api.generated.models.GiftReactionSourceInputImagePlacement", INSTANCE, 5);
-            serialDescriptorBuilder.k("", false);
-            serialDescriptorBuilder.k("", false);
-            serialDescriptorBuilder.k("scale", false);
-            serialDescriptorBuilder.k("rotation", false);
-            serialDescriptorBuilder.k("color", true);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceInputImagePlacement", INSTANCE, 5);
+            serialDescriptorBuilder.addElement("", false);
+            serialDescriptorBuilder.addElement("", false);
+            serialDescriptorBuilder.addElement("scale", false);
+            serialDescriptorBuilder.addElement("rotation", false);
+            serialDescriptorBuilder.addElement("color", true);
             descriptor = serialDescriptorBuilder;
         }
     }
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return GiftReactionSourceInputImagePlacementSerializer.INSTANCE;
         }
     }
@@ -110,7 +120,7 @@ public final class GiftReactionSourceInputImagePlacement {
     public GiftReactionSourceInputImagePlacement(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, OptionalValue optionalValue) {
         // Each bit of i marks a property that was present; the first four are required.
         if (15 != (i & 0xf)) {
-            msb.a(i, 15, GiftReactionSourceInputImagePlacementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, GiftReactionSourceInputImagePlacementSerializer.INSTANCE.d());
             throw null;
         }
         this.x = bigDecimal;

@@ -1,26 +1,36 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
 
-@SerializableModel
+@Serializable
 public final class GiftReactionSourceInputVideoCrop {
     public static final Companion Companion = new Companion();
     public final BigDecimal x;
     public final BigDecimal secondCoordinate;
     public final BigDecimal width;
     public final BigDecimal height;
-    public static final LazyValue[] lazySerializers = {
-        Lazies.lazy(
-            LazyMode.PUBLICATION,
+    public static final Lazy[] lazySerializers = {
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 23)
-        ), Lazies.lazy(
-            LazyMode.PUBLICATION,
+        ), LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 24)
-        ), Lazies.lazy(
-            LazyMode.PUBLICATION,
+        ), LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 25)
-        ), Lazies.lazy(
-            LazyMode.PUBLICATION,
+        ), LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ModelSerializerProvider((byte) 26)
         )
     };
@@ -63,18 +73,18 @@ public final class GiftReactionSourceInputVideoCrop {
     }
 
     public static final class Companion {
-        public final ElementSerializer serializer() {
+        public final KSerializer serializer() {
             return GiftReactionSourceInputVideoCropSerializer.INSTANCE;
         }
     }
 
-    @SerializerGenerated
+    @Deprecated
     public static final
-    class GiftReactionSourceInputVideoCropSerializer implements GeneratedModelSerializer {
+    class GiftReactionSourceInputVideoCropSerializer implements GeneratedSerializer {
         public static final GiftReactionSourceInputVideoCropSerializer INSTANCE = new GiftReactionSourceInputVideoCropSerializer();
-        private static final StructDescriptor descriptor = initDescriptor();
+        private static final SerialDescriptor descriptor = initDescriptor();
 
-        private static StructDescriptor initDescriptor() {
+        private static SerialDescriptor initDescriptor() {
             GeneratedStructDescriptor pluginClassDesc =
                     new GeneratedStructDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceInputVideoCrop", INSTANCE, 4);
             pluginClassDesc.addElement("", false);
@@ -85,9 +95,9 @@ public final class GiftReactionSourceInputVideoCrop {
         }
 
         @Override
-        public final Object deserialize(ModelDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             StructDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
+            Lazy[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
             int mask = 0;
             BigDecimal height = null;
             BigDecimal width = null;
@@ -99,20 +109,20 @@ public final class GiftReactionSourceInputVideoCrop {
                     break;
                 }
                 if (index == 0) {
-                    x = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 0, (ElementSerializer) serializers[0].getValue(), x);
+                    x = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), x);
                     mask |= 1;
                 } else if (index == 1) {
-                    secondCoordinate = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 1, (ElementSerializer) serializers[1].getValue(), secondCoordinate);
+                    secondCoordinate = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), secondCoordinate);
                     mask |= 2;
                 } else if (index == 2) {
-                    width = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 2, (ElementSerializer) serializers[2].getValue(), width);
+                    width = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), width);
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        SerializationErrors.throwUnknownIndex(index);
+                        Assertions.unknownIndex(index);
                         return null;
                     }
-                    height = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 3, (ElementSerializer) serializers[3].getValue(), height);
+                    height = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), height);
                     mask |= 8;
                 }
             }
@@ -121,26 +131,26 @@ public final class GiftReactionSourceInputVideoCrop {
         }
 
         @Override
-        public final void serialize(ModelEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             GiftReactionSourceInputVideoCrop giftReactionSourceInputVideoCrop = (GiftReactionSourceInputVideoCrop) obj;
-            StructDescriptor serialDescriptor = descriptor;
+            SerialDescriptor serialDescriptor = descriptor;
             StructEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
-            output.encodeSerializableElement(serialDescriptor, 0, (ElementSerializer) serializers[0].getValue(), giftReactionSourceInputVideoCrop.x);
-            output.encodeSerializableElement(serialDescriptor, 1, (ElementSerializer) serializers[1].getValue(), giftReactionSourceInputVideoCrop.secondCoordinate);
-            output.encodeSerializableElement(serialDescriptor, 2, (ElementSerializer) serializers[2].getValue(), giftReactionSourceInputVideoCrop.width);
-            output.encodeSerializableElement(serialDescriptor, 3, (ElementSerializer) serializers[3].getValue(), giftReactionSourceInputVideoCrop.height);
+            Lazy[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
+            output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), giftReactionSourceInputVideoCrop.x);
+            output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), giftReactionSourceInputVideoCrop.secondCoordinate);
+            output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), giftReactionSourceInputVideoCrop.width);
+            output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), giftReactionSourceInputVideoCrop.height);
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final ElementSerializer[] childSerializers() {
-            LazyValue[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
-            return new ElementSerializer[]{(ElementSerializer) serializers[0].getValue(), (ElementSerializer) serializers[1].getValue(), (ElementSerializer) serializers[2].getValue(), (ElementSerializer) serializers[3].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
 
         @Override
-        public final StructDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
@@ -152,7 +162,7 @@ public final class GiftReactionSourceInputVideoCrop {
             this.width = width;
             this.height = height;
         } else {
-            MissingFields.throwMissingField(seen, 15, GiftReactionSourceInputVideoCropSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, GiftReactionSourceInputVideoCropSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

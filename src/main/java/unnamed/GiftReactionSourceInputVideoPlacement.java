@@ -1,6 +1,18 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GiftReactionSourceInputVideoPlacement {
@@ -39,7 +51,7 @@ public final class GiftReactionSourceInputVideoPlacement {
         scale = bigDecimal3;
         rotation = bigDecimal4;
         if ((seen & 0x10) == 0) {
-            color = AbsentValue.INSTANCE;
+            color = Absent.INSTANCE;
             return;
         }
         color = optionalValue;
@@ -90,7 +102,7 @@ public final class GiftReactionSourceInputVideoPlacement {
         }
     }
 
-    @uk1
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
@@ -171,7 +183,7 @@ public final class GiftReactionSourceInputVideoPlacement {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), value.scale);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), value.rotation);
             // the optional color is written only when it differs from its default
-            if (compositeEncoder.g(serialDescriptor) || !Intrinsics.areEqual(color, AbsentValue.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(color, Absent.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), color);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,12 +1,24 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
 import java.net.URI;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class GiftReactionSourceSelfieKnown {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final GiftReactionSource.GiftKind giftKind;
     public final URI videoUri;
     public final BigDecimal backgroundStartMs;
@@ -14,17 +26,17 @@ final class GiftReactionSourceSelfieKnown {
 
     static {
         SerializerFactory uriSerializerFactory = new SerializerFactory((byte) 21);
-        LazyMode lazyValueMode = LazyMode.PUBLICATION;
-        LazyValue uriSerializer = Lazies.lazyOf(lazyValueMode, uriSerializerFactory);
-        LazyValue startSerializer = Lazies.lazyOf(lazyValueMode, new SerializerFactory((byte) 22));
-        LazyValue rotationSerializer = Lazies.lazyOf(lazyValueMode, new SerializerFactory((byte) 23));
-        lazySerializers = new LazyValue[]{null, uriSerializer, startSerializer, rotationSerializer};
+        LazyThreadSafetyMode lazyValueMode = LazyThreadSafetyMode.PUBLICATION;
+        Lazy uriSerializer = LazyKt.lazy(lazyValueMode, uriSerializerFactory);
+        Lazy startSerializer = LazyKt.lazy(lazyValueMode, new SerializerFactory((byte) 22));
+        Lazy rotationSerializer = LazyKt.lazy(lazyValueMode, new SerializerFactory((byte) 23));
+        lazySerializers = new Lazy[]{null, uriSerializer, startSerializer, rotationSerializer};
     }
 
     public GiftReactionSourceSelfieKnown(int i, GiftReactionSource.GiftKind giftKind, URI uri, BigDecimal bigDecimal, BigDecimal bigDecimal2) {
         // all four fields are required
         if (15 != (i & 15)) {
-            SerialExceptions.throwMissingFieldException(i, 15, SelfieKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, SelfieKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.giftKind = giftKind;
@@ -79,18 +91,18 @@ final class GiftReactionSourceSelfieKnown {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return SelfieKnownSerializer.INSTANCE;
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class SelfieKnownSerializer implements ObjectSerializer {
         public static final SelfieKnownSerializer INSTANCE = new SelfieKnownSerializer();
-        private static final StructureDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginGeneratedSerialDescriptor = new PluginDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceSelfieKnown", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceSelfieKnown", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("giftKind", false);
             pluginGeneratedSerialDescriptor.addElement("videoUri", false);
             pluginGeneratedSerialDescriptor.addElement("backgroundStartMs", false);
@@ -99,24 +111,24 @@ final class GiftReactionSourceSelfieKnown {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             GiftReactionSourceSelfieKnown giftReactionSourceSelfieKnown = (GiftReactionSourceSelfieKnown) obj;
             giftReactionSourceSelfieKnown.getClass();
-            StructureDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = GiftReactionSourceSelfieKnown.lazySerializers;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazyValueArr = GiftReactionSourceSelfieKnown.lazySerializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GiftReactionSource.GiftKindSerializer.INSTANCE, giftReactionSourceSelfieKnown.giftKind);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (JsonSerializer) lazyValueArr[1].getValue(), giftReactionSourceSelfieKnown.videoUri);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (JsonSerializer) lazyValueArr[2].getValue(), giftReactionSourceSelfieKnown.backgroundStartMs);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (JsonSerializer) lazyValueArr[3].getValue(), giftReactionSourceSelfieKnown.backgroundRotation);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), giftReactionSourceSelfieKnown.videoUri);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), giftReactionSourceSelfieKnown.backgroundStartMs);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), giftReactionSourceSelfieKnown.backgroundRotation);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            StructureDescriptor serialDescriptor = descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = GiftReactionSourceSelfieKnown.lazySerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazyValueArr = GiftReactionSourceSelfieKnown.lazySerializers;
             URI uri = null;
             GiftReactionSource.GiftKind giftKind = null;
             BigDecimal bigDecimal = null;
@@ -130,13 +142,13 @@ final class GiftReactionSourceSelfieKnown {
                         giftKind = (GiftReactionSource.GiftKind) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GiftReactionSource.GiftKindSerializer.INSTANCE, giftKind);
                         i |= 1;
                     } else if (index == 1) {
-                        uri = (URI) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (JsonSerializer) lazyValueArr[1].getValue(), uri);
+                        uri = (URI) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), uri);
                         i |= 2;
                     } else if (index == 2) {
-                        bigDecimal = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (JsonSerializer) lazyValueArr[2].getValue(), bigDecimal);
+                        bigDecimal = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), bigDecimal);
                         i |= 4;
                     } else if (index == 3) {
-                        bigDecimal2 = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (JsonSerializer) lazyValueArr[3].getValue(), bigDecimal2);
+                        bigDecimal2 = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), bigDecimal2);
                         i |= 8;
                     } else {
                         Assertions.throwUnknownField(index);
@@ -151,13 +163,13 @@ final class GiftReactionSourceSelfieKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = GiftReactionSourceSelfieKnown.lazySerializers;
-            return new JsonSerializer[]{GiftReactionSource.GiftKindSerializer.INSTANCE, (JsonSerializer) lazyValueArr[1].getValue(), (JsonSerializer) lazyValueArr[2].getValue(), (JsonSerializer) lazyValueArr[3].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValueArr = GiftReactionSourceSelfieKnown.lazySerializers;
+            return new KSerializer[]{GiftReactionSource.GiftKindSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue(), (KSerializer) lazyValueArr[3].getValue()};
         }
 
         @Override
-        public final StructureDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -7,6 +7,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 public final class GiftReactionSourceSelfieSerializer implements KSerializer {
     public static final GiftReactionSourceSelfieSerializer INSTANCE = new GiftReactionSourceSelfieSerializer();
@@ -41,7 +50,7 @@ public final class GiftReactionSourceSelfieSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map raw = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map raw = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json decodeContext = jsonDecoder.getJson();
             KSerializer serializer = GiftReactionSourceSelfieKnown.Companion.serializer();
             LinkedHashMap knownRaw = new LinkedHashMap();
@@ -52,7 +61,7 @@ public final class GiftReactionSourceSelfieSerializer implements KSerializer {
                     knownRaw.put(entry.getKey(), entry.getValue());
                 }
             }
-            GiftReactionSourceSelfieKnown known = (GiftReactionSourceSelfieKnown) Strings.decodeFromMap(knownRaw, decodeContext, serializer);
+            GiftReactionSourceSelfieKnown known = (GiftReactionSourceSelfieKnown) decodeContext.decodeFromJsonElement(serializer, new JsonObject(knownRaw));
             GiftReactionSourceSelfie.GiftKind giftKind = known.giftKind;
             URI videoUri = known.videoUri;
             BigDecimal backgroundStartMs = known.backgroundStartMs;

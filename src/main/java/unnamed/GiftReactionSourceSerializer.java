@@ -1,18 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 public final class GiftReactionSourceSerializer
-implements gy3 {
+implements KSerializer {
     public static final GiftReactionSourceSerializer INSTANCE;
-    public static final xy6 DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
 
     @Override
-    public final void a(la2 encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         GiftReactionSourceValue value = (GiftReactionSourceValue)object;
         value.getClass();
-        fw3 jsonEncoder = encoder instanceof fw3 ? (fw3)encoder : null;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;
         if (jsonEncoder != null) {
             if (value instanceof GiftReactionSourceValue.Known) {
-                jsonEncoder.h((gy3)GiftReactionSource.Companion.serializer(), ((GiftReactionSourceValue.Known)value).value);
+                jsonEncoder.h((KSerializer)GiftReactionSource.Companion.serializer(), ((GiftReactionSourceValue.Known)value).value);
                 return;
             }
             if (value instanceof GiftReactionSourceValue.Raw) {
@@ -26,26 +39,26 @@ implements gy3 {
     }
 
     @Override
-    public final vy6 d() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final Object b(vc1 decoder) {
-        xs5 jsonDecoder = decoder instanceof xs5 ? (xs5)decoder : null;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
         if (jsonDecoder != null) {
-            tw3 element = bw3.i(jsonDecoder.m());
-            zv3 giftKind = (zv3)element.get("giftKind");
-            if (giftKind instanceof ax3) {
-                ax3 kind = (ax3)giftKind;
-                if (kind.f()) {
-                    String name = kind.d();
+            JsonObject element = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            JsonElement giftKind = (JsonElement)element.get("giftKind");
+            if (giftKind instanceof JsonPrimitive) {
+                JsonPrimitive kind = (JsonPrimitive)giftKind;
+                if (kind.isString()) {
+                    String name = kind.getContent();
                     int hash = name.hashCode();
                     // known gift kinds decode to the typed model, anything else keeps the raw JSON
                     if (hash != -906020504 ? hash != 100313435 ? hash != 112202875 || !name.equals("video") : !name.equals("image") : !name.equals("selfie")) {
                         return new GiftReactionSourceValue.Raw(element);
                     }
-                    return new GiftReactionSourceValue.Known((GiftReactionSource)jsonDecoder.d().a((gy3)GiftReactionSource.Companion.serializer(), element));
+                    return new GiftReactionSourceValue.Known((GiftReactionSource)jsonDecoder.getJson().decodeFromJsonElement((KSerializer)GiftReactionSource.Companion.serializer(), element));
                 }
             }
             Unreachable.fail("GiftReactionSourceValue requires a string discriminator");
@@ -57,6 +70,6 @@ implements gy3 {
 
     static {
         INSTANCE = new GiftReactionSourceSerializer();
-        DESCRIPTOR = hu9.b("GiftReactionSourceValue", new vy6[0]);
+        DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("GiftReactionSourceValue", new SerialDescriptor[0], builder -> Unit.INSTANCE);
     }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Crop rectangle of a source video, with extra JSON keys kept in additionalProperties.
  */
-@bz6(with = GiftReactionSourceVideoCropSerializer.class)
+@Serializable(with = GiftReactionSourceVideoCropSerializer.class)
 public final class GiftReactionSourceVideoCrop {
     public static final GiftReactionSourceVideoCropCompanion Companion = new GiftReactionSourceVideoCropCompanion();
     public final LinkedHashMap additionalProperties;
@@ -57,7 +59,7 @@ public final class GiftReactionSourceVideoCrop {
     }
 
     public static final class GiftReactionSourceVideoCropCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return GiftReactionSourceVideoCropSerializer.INSTANCE;
         }
     }

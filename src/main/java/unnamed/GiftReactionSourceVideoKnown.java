@@ -1,26 +1,42 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.net.URI;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Known shape of a gift reaction source video. The first five properties are required. "clones" is
  * optional and defaults to Absent.INSTANCE.
  */
-@Serializable2
+@Serializable
 final class GiftReactionSourceVideoKnown {
     public static final Companion Companion = new Companion();
     /**
      * Lazy serializers indexed by element number. Slots 0, 3 and 4 are null because those elements
      * use serializer instances directly.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, Lazies.lazy(LazyMode.PUBLICATION, new ByteIndexedSerializer((byte) 28)), Lazies.lazy(LazyMode.PUBLICATION, new ByteIndexedSerializer((byte) 29)), null, null, Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 0))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteIndexedSerializer((byte) 28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ByteIndexedSerializer((byte) 29)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 0))};
     public final GiftReactionSourceVideo.GiftKind giftKind;
     public final URI videoUri;
     public final BigDecimal backgroundStartMs;
     public final GiftReactionSourceVideoCrop crop;
     public final GiftReactionSourceVideoPlacement placement;
-    public final Filter2 clones;
+    public final OptionalValue clones;
 
     @Override
     public boolean equals(Object obj) {
@@ -67,11 +83,11 @@ final class GiftReactionSourceVideoKnown {
     /**
      * Used by the deserializer. Bit i of seen is set when element i was read.
      */
-    public GiftReactionSourceVideoKnown(int seen, GiftReactionSourceVideo.GiftKind giftKind, URI videoUri, BigDecimal backgroundStartMs, GiftReactionSourceVideoCrop crop, GiftReactionSourceVideoPlacement placement, Filter2 clones) {
+    public GiftReactionSourceVideoKnown(int seen, GiftReactionSourceVideo.GiftKind giftKind, URI videoUri, BigDecimal backgroundStartMs, GiftReactionSourceVideoCrop crop, GiftReactionSourceVideoPlacement placement, OptionalValue clones) {
         // 31 covers bits 0–4, the five required elements. For example, seen = 47 (0b101111) gives
         // 47 & 31 = 15, so bit 4 (placement) is reported missing.
         if (31 != (31 & seen)) {
-            SerializationHelper.throwMissingField(seen, 31, GiftReactionSourceVideoKnown.GiftReactionSourceVideoKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, GiftReactionSourceVideoKnown.GiftReactionSourceVideoKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.giftKind = giftKind;
@@ -92,7 +108,7 @@ final class GiftReactionSourceVideoKnown {
      * Public constructor. Each getClass() call throws NullPointerException on a null argument, so
      * every property here is non-null.
      */
-    public GiftReactionSourceVideoKnown(GiftReactionSourceVideo.GiftKind giftKind, URI videoUri, BigDecimal backgroundStartMs, GiftReactionSourceVideoCrop crop, GiftReactionSourceVideoPlacement placement, Filter2 clones) {
+    public GiftReactionSourceVideoKnown(GiftReactionSourceVideo.GiftKind giftKind, URI videoUri, BigDecimal backgroundStartMs, GiftReactionSourceVideoCrop crop, GiftReactionSourceVideoPlacement placement, OptionalValue clones) {
         giftKind.getClass();
         videoUri.getClass();
         backgroundStartMs.getClass();
@@ -107,7 +123,7 @@ final class GiftReactionSourceVideoKnown {
         this.clones = clones;
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class GiftReactionSourceVideoKnownSerializer implements GeneratedSerializer {
         public static final GiftReactionSourceVideoKnown.GiftReactionSourceVideoKnownSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -125,7 +141,7 @@ final class GiftReactionSourceVideoKnown {
             compositeEncoder.encodeSerializableElement(serialDesc, 3, GiftReactionSourceVideoCropSerializer.INSTANCE, variant.crop);
             compositeEncoder.encodeSerializableElement(serialDesc, 4, PlacementSerializer.INSTANCE, variant.placement);
             // "clones" is optional and only written when it differs from its default
-            if (compositeEncoder.g(serialDesc) || !Intrinsics.areEqual(variant.clones, Absent.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(variant.clones, Absent.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDesc, 5, (KSerializer) childSerializers[5].getValue(), variant.clones);
             }
             compositeEncoder.endStructure(serialDesc);
@@ -188,7 +204,7 @@ final class GiftReactionSourceVideoKnown {
             compositeDecoderBeginStructure.endStructure(serialDesc);
             // Fields not read are still null here. The constructor rejects them through the mask
             // before any are used.
-            return new GiftReactionSourceVideoKnown(bitMask, (GiftReactionSourceVideo.GiftKind) giftKind, (URI) videoUri, (BigDecimal) backgroundStartMs, (GiftReactionSourceVideoCrop) crop, (GiftReactionSourceVideoPlacement) placement, (Filter2) clones);
+            return new GiftReactionSourceVideoKnown(bitMask, (GiftReactionSourceVideo.GiftKind) giftKind, (URI) videoUri, (BigDecimal) backgroundStartMs, (GiftReactionSourceVideoCrop) crop, (GiftReactionSourceVideoPlacement) placement, (OptionalValue) clones);
         }
 
         @Override

@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 final class GiftReactionSourceVideoPlacementKnown
 {
     /* General */
@@ -62,7 +72,7 @@ final class GiftReactionSourceVideoPlacementKnown
         /* The first four properties are required. */
         if (15 != (seen & 0xf))
         {
-            msb.a(seen, 15, GeneratedSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, GeneratedSerializer.INSTANCE.d());
             throw null;
         }
 
@@ -200,34 +210,34 @@ final class GiftReactionSourceVideoPlacementKnown
 
     /* Serialization */
 
-    @uk1
+    @Deprecated
     public static final class
     GeneratedSerializer
     implements
-        kw2
+        GeneratedSerializer
     {
         public static final GeneratedSerializer
         INSTANCE =
             new
             GeneratedSerializer();
 
-        private final static vy6
+        private final static SerialDescriptor
         descriptor;
 
         static
         {
-            final cs5 serialDescriptor =
+            final PluginGeneratedSerialDescriptor serialDescriptor =
                 new
-                cs5(
+                PluginGeneratedSerialDescriptor(
                     "app.mediocre.knock.api.generated.models.GiftReactionSourceVideoPlacementKnown",
                     INSTANCE,
                     5);
 
-            serialDescriptor.k("", false);
-            serialDescriptor.k("", false);
-            serialDescriptor.k("scale", false);
-            serialDescriptor.k("rotation", false);
-            serialDescriptor.k("color", true);
+            serialDescriptor.addElement("", false);
+            serialDescriptor.addElement("", false);
+            serialDescriptor.addElement("scale", false);
+            serialDescriptor.addElement("rotation", false);
+            serialDescriptor.addElement("color", true);
 
             descriptor =
                 serialDescriptor;
@@ -236,7 +246,7 @@ final class GiftReactionSourceVideoPlacementKnown
         @Override
         public final void
         a(
-                final la2 encoder,
+                final Encoder encoder,
                 final Object value)
         {
             final GiftReactionSourceVideoPlacementKnown model =
@@ -245,73 +255,73 @@ final class GiftReactionSourceVideoPlacementKnown
             model
                 .getClass();
 
-            final vy6 descriptor =
+            final SerialDescriptor descriptor =
                 GeneratedSerializer.descriptor;
 
-            final kz0 compositeEncoder =
-                encoder.c(descriptor);
+            final CompositeEncoder compositeEncoder =
+                encoder.beginStructure(descriptor);
 
             final f74[] reactivitySeverities =
                 serializers;
 
-            compositeEncoder.q(
+            compositeEncoder.encodeSerializableElement(
                 descriptor,
                 0,
-                (gy3)reactivitySeverities[0]
+                (KSerializer)reactivitySeverities[0]
                     .getValue(),
                 model.positionX);
 
-            compositeEncoder.q(
+            compositeEncoder.encodeSerializableElement(
                 descriptor,
                 1,
-                (gy3)reactivitySeverities[1]
+                (KSerializer)reactivitySeverities[1]
                     .getValue(),
                 model.positionY);
 
-            compositeEncoder.q(
+            compositeEncoder.encodeSerializableElement(
                 descriptor,
                 2,
-                (gy3)reactivitySeverities[2]
+                (KSerializer)reactivitySeverities[2]
                     .getValue(),
                 model.scale);
 
-            compositeEncoder.q(
+            compositeEncoder.encodeSerializableElement(
                 descriptor,
                 3,
-                (gy3)reactivitySeverities[3]
+                (KSerializer)reactivitySeverities[3]
                     .getValue(),
                 model.rotation);
 
             /* color is only written when it differs from its default */
             if (compositeEncoder
-                    .g(
-                        descriptor)
+                    .shouldEncodeElementDefault(
+                        descriptor, 4)
                 || !
                  rs3.f(
                      model.color,
                      Absent.INSTANCE))
             {
-                compositeEncoder.q(
+                compositeEncoder.encodeSerializableElement(
                     descriptor,
                     4,
-                    (gy3)reactivitySeverities[4]
+                    (KSerializer)reactivitySeverities[4]
                         .getValue(),
                     model.color);
             }
 
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public final Object
         b(
-                final vc1 decoder)
+                final Decoder decoder)
         {
-            final vy6 descriptor =
+            final SerialDescriptor descriptor =
                 GeneratedSerializer.descriptor;
 
-            final iz0 compositeDecoder =
-                decoder.c(
+            final CompositeDecoder compositeDecoder =
+                decoder.beginStructure(
                     descriptor);
 
             boolean continueDecoding =
@@ -341,7 +351,7 @@ final class GiftReactionSourceVideoPlacementKnown
             while (continueDecoding)
             {
                 final int index =
-                    compositeDecoder.i(
+                    compositeDecoder.decodeElementIndex(
                         descriptor);
 
                 switch (index)
@@ -349,10 +359,10 @@ final class GiftReactionSourceVideoPlacementKnown
                 case 0:
 
                     positionX =
-                        (BigDecimal)compositeDecoder.s(
+                        (BigDecimal)compositeDecoder.decodeSerializableElement(
                             descriptor,
                             0,
-                            (gy3)reactivitySeverities[0]
+                            (KSerializer)reactivitySeverities[0]
                                 .getValue(),
                             positionX);
 
@@ -363,10 +373,10 @@ final class GiftReactionSourceVideoPlacementKnown
                 case 1:
 
                     positionY =
-                        (BigDecimal)compositeDecoder.s(
+                        (BigDecimal)compositeDecoder.decodeSerializableElement(
                             descriptor,
                             1,
-                            (gy3)reactivitySeverities[1]
+                            (KSerializer)reactivitySeverities[1]
                                 .getValue(),
                             positionY);
 
@@ -377,10 +387,10 @@ final class GiftReactionSourceVideoPlacementKnown
                 case 2:
 
                     scale =
-                        (BigDecimal)compositeDecoder.s(
+                        (BigDecimal)compositeDecoder.decodeSerializableElement(
                             descriptor,
                             2,
-                            (gy3)reactivitySeverities[2]
+                            (KSerializer)reactivitySeverities[2]
                                 .getValue(),
                             scale);
 
@@ -391,10 +401,10 @@ final class GiftReactionSourceVideoPlacementKnown
                 case 3:
 
                     rotation =
-                        (BigDecimal)compositeDecoder.s(
+                        (BigDecimal)compositeDecoder.decodeSerializableElement(
                             descriptor,
                             3,
-                            (gy3)reactivitySeverities[3]
+                            (KSerializer)reactivitySeverities[3]
                                 .getValue(),
                             rotation);
 
@@ -405,10 +415,10 @@ final class GiftReactionSourceVideoPlacementKnown
                 case 4:
 
                     color =
-                        (OptionalValue)compositeDecoder.s(
+                        (OptionalValue)compositeDecoder.decodeSerializableElement(
                             descriptor,
                             4,
-                            (gy3)reactivitySeverities[4]
+                            (KSerializer)reactivitySeverities[4]
                                 .getValue(),
                             color);
 
@@ -430,7 +440,7 @@ final class GiftReactionSourceVideoPlacementKnown
                 }
             }
 
-            compositeDecoder.b(
+            compositeDecoder.endStructure(
                 descriptor);
 
             return
@@ -444,7 +454,7 @@ final class GiftReactionSourceVideoPlacementKnown
         }
 
         @Override
-        public final gy3[]
+        public final KSerializer[]
         c()
         {
             final f74[] reactivitySeverities =
@@ -452,21 +462,21 @@ final class GiftReactionSourceVideoPlacementKnown
 
             return
                 new
-                gy3[] {
-                    (gy3)reactivitySeverities[0]
+                KSerializer[] {
+                    (KSerializer)reactivitySeverities[0]
                         .getValue(),
-                    (gy3)reactivitySeverities[1]
+                    (KSerializer)reactivitySeverities[1]
                         .getValue(),
-                    (gy3)reactivitySeverities[2]
+                    (KSerializer)reactivitySeverities[2]
                         .getValue(),
-                    (gy3)reactivitySeverities[3]
+                    (KSerializer)reactivitySeverities[3]
                         .getValue(),
-                    (gy3)reactivitySeverities[4]
+                    (KSerializer)reactivitySeverities[4]
                         .getValue() };
         }
 
         @Override
-        public final vy6
+        public final SerialDescriptor
         d()
         {
             return descriptor;
@@ -475,7 +485,7 @@ final class GiftReactionSourceVideoPlacementKnown
 
     public static final class Companion
     {
-        public final gy3
+        public final KSerializer
         serializer()
         {
             return

@@ -6,12 +6,21 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Handles GiftReactionSourceVideo as one JSON object made of the declared fields plus its
  * additional properties. It is JSON-only.
  */
-public final class GiftReactionSourceVideoSerializer implements JsonSerializer {
+public final class GiftReactionSourceVideoSerializer implements KSerializer {
     public static final GiftReactionSourceVideoSerializer INSTANCE = new GiftReactionSourceVideoSerializer();
     public static final SerialDescriptor descriptor = GiftReactionSourceVideoKnown.Companion.serializer().getDescriptor();
     /**
@@ -39,10 +48,10 @@ public final class GiftReactionSourceVideoSerializer implements JsonSerializer {
                     }
                 }
             }
-            JsonSerializer typedSerializer = (JsonSerializer) GiftReactionSourceVideoKnown.Companion.serializer();
+            KSerializer typedSerializer = (KSerializer) GiftReactionSourceVideoKnown.Companion.serializer();
             // The declared fields are rebuilt into the generated type so that its serializer
             // decides the field encoding.
-            JsonObject typedObj = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(typedSerializer, new GiftReactionSourceVideoKnown(
+            JsonObject typedObj = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(typedSerializer, new GiftReactionSourceVideoKnown(
                     value.giftKind, value.videoUri, value.backgroundStartMs, value.crop, value.placement, value.clones)));
             // Additional properties are written together with the declared fields in one object
             jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(rawEntries, typedObj)));
@@ -56,9 +65,9 @@ public final class GiftReactionSourceVideoSerializer implements JsonSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map obj = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map obj = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
-            JsonSerializer serializer = (JsonSerializer) GiftReactionSourceVideoKnown.Companion.serializer();
+            KSerializer serializer = (KSerializer) GiftReactionSourceVideoKnown.Companion.serializer();
             // Declared keys go through the generated serializer, the rest stays as additional properties
             LinkedHashMap declaredEntries = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) obj.entrySet()) {
@@ -68,7 +77,7 @@ public final class GiftReactionSourceVideoSerializer implements JsonSerializer {
             }
             // Missing required declared keys fail inside the generated serializer. Unknown keys
             // never reach it.
-            GiftReactionSourceVideoKnown typedGen = (GiftReactionSourceVideoKnown) JsonObjects.decodeEntries(declaredEntries, json, serializer);
+            GiftReactionSourceVideoKnown typedGen = (GiftReactionSourceVideoKnown) json.decodeFromJsonElement(serializer, new JsonObject(declaredEntries));
             GiftReactionSourceVideo.GiftKind giftKind = typedGen.giftKind;
             URI videoUri = typedGen.videoUri;
             BigDecimal backgroundStartMs = typedGen.backgroundStartMs;

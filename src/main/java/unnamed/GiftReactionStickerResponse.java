@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@bz6(with = ReactionStickerSerializer.class)
+@Serializable(with = ReactionStickerSerializer.class)
 public final class GiftReactionStickerResponse {
     public static final GiftReactionStickerCompanion Companion = new GiftReactionStickerCompanion();
     public final String phrase;
@@ -45,7 +47,7 @@ public final class GiftReactionStickerResponse {
     }
 
     public static final class GiftReactionStickerCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return ReactionStickerSerializer.instance;
         }
     }

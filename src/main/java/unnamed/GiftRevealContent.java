@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -7,6 +16,7 @@ import androidx.compose.ui.node.LayoutNode;
 import app.mediocre.knock.R;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Draws the gift reveal screen inside a constrained box. It shows a title, then either the
@@ -14,7 +24,7 @@ import java.util.List;
  * controls. All inputs are fixed at construction; the live screen data is read from uiState on
  * every composition.
  */
-public final class GiftRevealContent implements ComposableFactory {
+public final class GiftRevealContent implements Function3 {
 
     public final boolean isPreview;
     public final MutableState offsetState;
@@ -30,15 +40,15 @@ public final class GiftRevealContent implements ComposableFactory {
     public final String key;
     public final boolean isVisible;
     public final long iconTint;
-    public final Action onDismiss;
-    public final Action onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onSelect;
     public final ComposeCallbackList actions;
-    public final Action onClick;
-    public final Action onBack;
+    public final Function0 onClick;
+    public final Function0 onBack;
     public final CorridorItem scrollState;
     public final OfflineMapViewModel viewModel;
 
-    public GiftRevealContent(boolean isPreview, long textColor, OfflineMapViewModel viewModel, boolean isEnabled, boolean isSending, Action onClick, long accentColor, Float cornerRadius, ComposeCallbackList actions, Action onDismiss, String key, boolean isSplitLayout, boolean isLandscape, MutableState offsetState, Action onBack, MutableState uiState, MutableState isPinned, CorridorItem scrollState, boolean isVisible, Action onSelect, long iconTint) {
+    public GiftRevealContent(boolean isPreview, long textColor, OfflineMapViewModel viewModel, boolean isEnabled, boolean isSending, Function0 onClick, long accentColor, Float cornerRadius, ComposeCallbackList actions, Function0 onDismiss, String key, boolean isSplitLayout, boolean isLandscape, MutableState offsetState, Function0 onBack, MutableState uiState, MutableState isPinned, CorridorItem scrollState, boolean isVisible, Function0 onSelect, long iconTint) {
         this.isPreview = isPreview;
         this.textColor = textColor;
         this.viewModel = viewModel;
@@ -74,7 +84,7 @@ public final class GiftRevealContent implements ComposableFactory {
         ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
         PayloadHolder bottomCenter = Alignments.bottomCenter;
         ConstrainedBoxScope boxScope = (ConstrainedBoxScope) scopeArg;
-        ComposerScope composer = (ComposerScope) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         VerticalAlignment centerHorizontally = Alignments.centerHorizontally;
         PayloadHolder center = Alignments.center;
@@ -83,7 +93,7 @@ public final class GiftRevealContent implements ComposableFactory {
         int changedFlags = (intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue;
         // With nothing changed and skipping allowed, the whole body is skipped and the previous
         // output kept (see the final else).
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             float width = boxScope.getMaxWidth();
             float height = boxScope.getMaxHeight();
             StateFlow state = this.uiState;
@@ -181,7 +191,7 @@ public final class GiftRevealContent implements ComposableFactory {
             } else {
                 horizontalPadding = 56.0F;
             }
-            ModifierChain titleModifier = ModifierSizes.padding(ModifierSizes.paddingSymmetric(fillElement, horizontalPadding, 0.0F, 2), 0.0F, 26.0F, 0.0F, 0.0F, 13);
+            Modifier titleModifier = ModifierSizes.padding(ModifierSizes.paddingSymmetric(fillElement, horizontalPadding, 0.0F, 2), 0.0F, 26.0F, 0.0F, 0.0F, 13);
             TitleStyle titleStyle = TitleStyle.get();
             long textColor = this.textColor;
             TextDisplay.text(resolve, titleModifier, textColor, titleSize, titleWeight, 0L, null, titleStyle, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
@@ -202,20 +212,20 @@ public final class GiftRevealContent implements ComposableFactory {
                 if (this.isEnabled) {
                     composer.startReplaceGroup(-689784348);
                     badgeAllowed = (Boolean) composer.consume(CompositionLocals.localBadgeEnabled);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(91522929);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     badgeAllowed = false;
                 }
                 boolean badgeHighlighted;
                 if (badgeAllowed) {
                     composer.startReplaceGroup(-689783164);
                     badgeHighlighted = (Boolean) composer.consume(BadgeLocals.localBadgeHighlighted);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(91559633);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     badgeHighlighted = false;
                 }
                 boolean badgeEnabled;
@@ -227,14 +237,14 @@ public final class GiftRevealContent implements ComposableFactory {
                     badgeEnabled = false;
                 }
                 GiftHeaderBadge.render(viewModel, giftState, textColor, badgeHighlighted, badgeEnabled, ModifierSizes.padding(boxScope.align(modifier, Alignments.topEnd), 0.0F, 16.0F, 8.0F, 0.0F, 9), composer, 72);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91730789);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             if (groupPhoto != null) {
                 composer.startReplaceGroup(-689776229);
-                ModifierChain captureModifier = ModifierSizes.padding(modifier, 8.0F, 16.0F, 0.0F, 0.0F, 12);
+                Modifier captureModifier = ModifierSizes.padding(modifier, 8.0F, 16.0F, 0.0F, 0.0F, 12);
                 boolean captureEnabled;
                 // Same rule as the badge, with captureLocked in place of badgeDisabled.
                 if (!GiftRenderer.unwrapGiftState(state).busy && !GiftRenderer.unwrapGiftState(state).captureLocked && !isSending) {
@@ -243,28 +253,28 @@ public final class GiftRevealContent implements ComposableFactory {
                     captureEnabled = false;
                 }
                 CaptureButton.showCaptureButton(384, textColor, this.onClick, composer, captureModifier, captureEnabled);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91925221);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             // 68 is the header band and 24 the bottom margin. For example, height 800 gives
             // contentHeight 708. The same 68 is added back when the image centre is placed.
             float contentHeight = height - 68.0F - 24.0F;
             long accentColor = this.accentColor;
-            Action onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             String key = this.key;
             if (groupPhoto != null) {
                 composer.startReplaceGroup(92036852);
                 // A group photo replaces every other content branch. Only the scope bits of
                 // changedFlags are passed on.
                 GroupPhotoLayout.layoutGroupPhoto(boxScope, GiftRenderer.unwrapGiftState(state), viewModel, width, height, contentHeight, accentColor, textColor, isSending, this.cornerRadius, this.actions, onDismiss, key, composer, changedFlags & 0xe | 0x30240);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 DetailContent detail = GiftRenderer.unwrapGiftState(state).getDetail();
                 NodeFactory nodeFactory = LayoutNode.S;
                 VerticalArrangement arrangement = Arrangements.verticalDefault;
-                Action3 empty = EmptyHolder.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (detail == null) {
                     ReactionPayload reaction = GiftRenderer.unwrapGiftState(state).reaction;
                     // Entered only when there is neither a gift detail nor reaction content. The
@@ -274,14 +284,14 @@ public final class GiftRevealContent implements ComposableFactory {
                         if (GiftRenderer.unwrapGiftState(state).message == null) {
                             composer.startReplaceGroup(98593662);
                             LoadingIndicator.show(0, 0, accentColor, composer, boxScope.align(modifier, center));
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(98708641);
-                            ModifierChain columnModifier = ModifierSizes.paddingSymmetric(boxScope.align(modifier, center), 24.0F, 0.0F, 2);
+                            Modifier columnModifier = ModifierSizes.paddingSymmetric(boxScope.align(modifier, center), 24.0F, 0.0F, 2);
                             LayoutPolicy columnPolicy = PolicyHelper.rememberMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                             int messageKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
-                            ComposeLocalMap messageLocalMap = composer.currentCompositionLocalMap();
-                            ModifierChain messageModifier = MaterializerHolder.materializeModifier(composer, columnModifier);
+                            CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier messageModifier = MaterializerHolder.materializeModifier(composer, columnModifier);
                             // A new layout node is created only while inserting. On recomposition
                             // the existing node is reused and its policy, locals, key hash and
                             // modifier are set again in this order.
@@ -305,7 +315,7 @@ public final class GiftRevealContent implements ComposableFactory {
                                     return null;
                                 }
                                 TextDisplay.text(message, null, accentColor, DensityUnits.sp(15), null, 0L, null, TitleStyle.get(), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-90623856);
                                 String retryLabel = StringResolver.stringResource(R.string.common_try_again, composer);
@@ -318,17 +328,17 @@ public final class GiftRevealContent implements ComposableFactory {
                                     rememberedRetry = new FunctionReference(viewModel, (byte) 25);
                                     composer.updateRememberedValue(rememberedRetry);
                                 }
-                                DoorComposablesKt.textButton(14.0F, 24576, 36, accentColor, (Action) (FunctionHandle) rememberedRetry, composer, null, retryLabel, false);
-                                composer.endGroup();
+                                DoorComposablesKt.textButton(14.0F, 24576, 36, accentColor, (Function0) (FunctionHandle) rememberedRetry, composer, null, retryLabel, false);
+                                composer.endReplaceGroup();
                             }
-                            Action onBack = this.onBack;
+                            Function0 onBack = this.onBack;
                             if (isPreview) {
                                 composer.startReplaceGroup(-90619635);
                                 DoorComposablesKt.textButton(14.0F, 24576, 36, accentColor, onBack, composer, null, StringResolver.stringResource(R.string.gift_back_to_corridor, composer), false);
                             } else {
                                 composer.startReplaceGroup(1485845103);
                             }
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             // The column is closed before the non-preview back label, which is
                             // aligned to the box bottom rather than stacked in the column.
                             composer.endNode();
@@ -337,14 +347,14 @@ public final class GiftRevealContent implements ComposableFactory {
                                 CaptureButton.showCaptureLabel(StringResolver.stringResource(R.string.gift_back_to_corridor, composer), onBack, accentColor,
                                         ModifierSizes.padding(ModifierSizes.paddingSymmetric(androidx.compose.foundation.layout.b.c(boxScope.align(modifier, bottomCenter)), 24.0F, 0.0F, 2),
                                         0.0F, 0.0F, 0.0F, 24.0F, 7), false, false, false, false, null, composer, 0, 496);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(99463429);
-                                composer.endGroup();
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         // Returning here skips all image sizing and bottom controls. The groups
                         // opened for this branch are closed just above.
                         return Unit.INSTANCE;
@@ -465,7 +475,7 @@ public final class GiftRevealContent implements ComposableFactory {
                 float imageLeft = (width - Float.intBitsToFloat(imageWidthBits)) / 2.0F;
                 float imageCenterY = 68.0F + imageCenter;
                 int imageHeightBits = (int) (imageSize & 0xffffffffL);
-                ModifierChain imageModifier = androidx.compose.foundation.layout.b.j(ModifierKeys.offset(modifier, imageLeft, imageCenterY - Float.intBitsToFloat(imageHeightBits) / 2.0F),
+                Modifier imageModifier = androidx.compose.foundation.layout.b.j(ModifierKeys.offset(modifier, imageLeft, imageCenterY - Float.intBitsToFloat(imageHeightBits) / 2.0F),
                         Float.intBitsToFloat(imageWidthBits), Float.intBitsToFloat(imageHeightBits));
                 boolean isSplitLayout = this.isSplitLayout;
                 boolean isLandscape = this.isLandscape;
@@ -488,7 +498,7 @@ public final class GiftRevealContent implements ComposableFactory {
                     rememberedOffset = new OffsetHolder(imageSize, offsetState);
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                Action offsetAction = (Action) rememberedOffset;
+                Function0 offsetAction = (Function0) rememberedOffset;
                 // The pointer handler is keyed on the updated-state holder rather than the action.
                 // A new image size therefore reaches the running handler without recreating it.
                 MutableState latestOffset = StateHelpers.rememberUpdated(offsetAction, composer);
@@ -502,12 +512,12 @@ public final class GiftRevealContent implements ComposableFactory {
                 }
                 // Swipe and video flags are also passed as keys, so the pointer input restarts
                 // when either flips.
-                ModifierChain pointerModifier = SendButtonControls.pointerInput(imageModifier, swipeKey, videoKey, (PointerInputEventHandler) rememberedHandler);
+                Modifier pointerModifier = SendButtonControls.pointerInput(imageModifier, swipeKey, videoKey, (PointerInputEventHandler) rememberedHandler);
                 PayloadHolder topStart = Alignments.topStart;
                 IntrinsicMeasurePolicy boxPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
-                ComposeLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain boxModifier = MaterializerHolder.materializeModifier(composer, pointerModifier);
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = MaterializerHolder.materializeModifier(composer, pointerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -522,21 +532,21 @@ public final class GiftRevealContent implements ComposableFactory {
                 // The preview and non-preview renderings of the same key get distinct media keys,
                 // for example "k:true" and "k:false".
                 String mediaKey = key + ":" + isPreview;
-                ModifierChain mediaModifier = androidx.compose.foundation.layout.b.b(modifier);
+                Modifier mediaModifier = androidx.compose.foundation.layout.b.b(modifier);
                 boolean callbackChanged = composer.changedInstance(viewModel);
                 Object rememberedCallback = composer.rememberedValue();
                 if (callbackChanged || rememberedCallback == empty) {
                     rememberedCallback = new GiftMediaCallback(viewModel);
                     composer.updateRememberedValue(rememberedCallback);
                 }
-                BiAction mediaCallback = (BiAction) (FunctionHandle) rememberedCallback;
+                Function2 mediaCallback = (Function2) (FunctionHandle) rememberedCallback;
                 boolean pinnedChanged = composer.changed(isPinned);
                 Object rememberedPinned = composer.rememberedValue();
                 if (pinnedChanged || rememberedPinned == empty) {
                     rememberedPinned = new StateProvider(isPinned, (byte) 20);
                     composer.updateRememberedValue(rememberedPinned);
                 }
-                Action pinAction = (Action) rememberedPinned;
+                Function0 pinAction = (Function0) rememberedPinned;
                 GiftRenderer.renderGiftMedia(mediaState, mediaKey, accentColor, mediaModifier, mediaCallback, this.scrollState, isLandscape, pinAction, composer, 3080);
                 composer.endNode();
                 // Left, top, right and bottom of the image rectangle placed above. Right equals
@@ -563,20 +573,20 @@ public final class GiftRevealContent implements ComposableFactory {
                         composer.updateRememberedValue(rememberedStamp);
                     }
                     onStampClick = (FunctionHandle) rememberedStamp;
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(95072960);
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     onStampClick = null;
                 }
-                GiftRenderer.renderPrintStamp(boxScope, sticker, key, stamps, bounds, width, stampAreaHeight, (Action2) onStampClick, 0L, composer, changedFlags & 0xe, 128);
+                GiftRenderer.renderPrintStamp(boxScope, sticker, key, stamps, bounds, width, stampAreaHeight, (Function1) onStampClick, 0L, composer, changedFlags & 0xe, 128);
                 // Bottom action area
-                ModifierChain bottomModifier = ModifierSizes.padding(ModifierSizes.paddingSymmetric(androidx.compose.foundation.layout.b.c(boxScope.align(modifier, bottomCenter)), 24.0F, 0.0F, 2), 0.0F, 0.0F,
+                Modifier bottomModifier = ModifierSizes.padding(ModifierSizes.paddingSymmetric(androidx.compose.foundation.layout.b.c(boxScope.align(modifier, bottomCenter)), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 24.0F, 7);
                 LayoutPolicy bottomPolicy = PolicyHelper.rememberMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                 int bottomKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
-                ComposeLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain bottomMaterialized = MaterializerHolder.materializeModifier(composer, bottomModifier);
+                CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier bottomMaterialized = MaterializerHolder.materializeModifier(composer, bottomModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -595,7 +605,7 @@ public final class GiftRevealContent implements ComposableFactory {
                 } else {
                     controlsEnabled = false;
                 }
-                Action onSelect = this.onSelect;
+                Function0 onSelect = this.onSelect;
                 // Three layouts follow. Camera capture gets a fixed 158-high row. Preview or no
                 // draft without capture gets a single button. Non-camera capture or a non-preview
                 // draft gets the stacked draft area.
@@ -604,12 +614,12 @@ public final class GiftRevealContent implements ComposableFactory {
                         if (cameraCapture) {
                             composer.startReplaceGroup(455233712);
                             // 158 matches the bottom area reserved for camera capture.
-                            ModifierChain captureAreaModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier),
+                            Modifier captureAreaModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier),
                                     158.0F);
                             IntrinsicMeasurePolicy captureAreaPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
                             int captureAreaKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
-                            ComposeLocalMap captureAreaLocalMap = composer.currentCompositionLocalMap();
-                            ModifierChain captureAreaMaterialized = MaterializerHolder.materializeModifier(composer, captureAreaModifier);
+                            CompositionLocalMap captureAreaLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier captureAreaMaterialized = MaterializerHolder.materializeModifier(composer, captureAreaModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -620,13 +630,13 @@ public final class GiftRevealContent implements ComposableFactory {
                             ComposeNodeHelpers.set(setLocalMap, composer, captureAreaLocalMap);
                             Strings.applyState(captureAreaKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeHelpers.set(setModifier, composer, captureAreaMaterialized);
-                            ModifierChain rowModifier = ModifierSizes.padding(androidx.compose.foundation.layout.b.c(modifier), 0.0F, 48.0F, 0.0F, 0.0F, 13);
+                            Modifier rowModifier = ModifierSizes.padding(androidx.compose.foundation.layout.b.c(modifier), 0.0F, 48.0F, 0.0F, 0.0F, 13);
                             // The two buttons sit 12 apart. Weights 1.5 and 1.0 split the rest 60%
                             // and 40%.
                             RowPolicy rowPolicy = RowPolicyHelper.rememberRowMeasurePolicy(new SpacedArrangement(12.0F, true, new CommonLambdas((byte) 9)), Alignments.centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
-                            ComposeLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                            ModifierChain rowMaterialized = MaterializerHolder.materializeModifier(composer, rowModifier);
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = MaterializerHolder.materializeModifier(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -646,11 +656,11 @@ public final class GiftRevealContent implements ComposableFactory {
                                 rememberedReceived = new FunctionReference(viewModel, (byte) 22);
                                 composer.updateRememberedValue(rememberedReceived);
                             }
-                            CaptureButton.showCaptureLabel(receivedLabel, (Action) (FunctionHandle) rememberedReceived, textColor, ButtonWidths.weighted(1.0F), controlsEnabled, true, GiftRenderer.unwrapGiftState(state).busy, GiftRenderer.unwrapGiftState(state).busy, null, composer,
+                            CaptureButton.showCaptureLabel(receivedLabel, (Function0) (FunctionHandle) rememberedReceived, textColor, ButtonWidths.weighted(1.0F), controlsEnabled, true, GiftRenderer.unwrapGiftState(state).busy, GiftRenderer.unwrapGiftState(state).busy, null, composer,
                                     196608, 256);
                             composer.endNode();
                             composer.endNode();
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                             break controls;
                         }
                     } else if (isPreview || !GiftRenderer.unwrapGiftState(state).hasDraft()) {
@@ -680,27 +690,27 @@ public final class GiftRevealContent implements ComposableFactory {
                             rememberedRetry = new ReactionAction(retry, viewModel, (byte) 3);
                             composer.updateRememberedValue(rememberedRetry);
                         }
-                        CaptureButton.showCaptureLabel(label, (Action) rememberedRetry, accentColor, androidx.compose.foundation.layout.b.c(modifier), controlsEnabled, false, GiftRenderer.unwrapGiftState(state).busy,
+                        CaptureButton.showCaptureLabel(label, (Function0) rememberedRetry, accentColor, androidx.compose.foundation.layout.b.c(modifier), controlsEnabled, false, GiftRenderer.unwrapGiftState(state).busy,
                                 GiftRenderer.unwrapGiftState(state).busy, null, composer, 3072, 288);
                         ReactionPayload replyReaction = GiftRenderer.unwrapGiftState(state).reaction;
                         // The entry below shows only when the reaction has content.
                         if ((replyReaction != null ? replyReaction.content : noContent) != null) {
                             composer.startReplaceGroup(455325932);
                             LivePhotoEntryKt.show(onDismiss, textColor, androidx.compose.foundation.layout.b.c(modifier), this.isVisible, controlsEnabled, composer, 384, 0);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1230352883);
-                            composer.endGroup();
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         break controls;
                     }
                     composer.startReplaceGroup(455257257);
-                    ModifierChain draftAreaModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier), bottomAreaHeight);
+                    Modifier draftAreaModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier), bottomAreaHeight);
                     IntrinsicMeasurePolicy draftAreaPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
                     int draftAreaKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
-                    ComposeLocalMap draftAreaLocalMap = composer.currentCompositionLocalMap();
-                    ModifierChain draftAreaMaterialized = MaterializerHolder.materializeModifier(composer, draftAreaModifier);
+                    CompositionLocalMap draftAreaLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier draftAreaMaterialized = MaterializerHolder.materializeModifier(composer, draftAreaModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -723,15 +733,15 @@ public final class GiftRevealContent implements ComposableFactory {
                         composer.startReplaceGroup(1290358432);
                         // With a draft the shutter shrinks to a 78×64 square at the start. Without
                         // one it spans width − 48 at height 54.
-                        ModifierChain shutterModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.m(ModifierSizes.padding(modifier,
+                        Modifier shutterModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.m(ModifierSizes.padding(modifier,
                                 0.0F, captureOffset + 6.0F, 0.0F, 0.0F, 13), GiftRenderer.unwrapGiftState(state).hasDraft() ? 78.0F : width - 48.0F),
                                 GiftRenderer.unwrapGiftState(state).hasDraft() ? 64.0F : 54.0F);
                         boolean fullWidth = !GiftRenderer.unwrapGiftState(state).hasDraft();
                         CaptureButton.showCaptureShutter(onSelect, accentColor, this.iconTint, shutterModifier, fullWidth, controlsEnabled, composer, 0);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1346722860);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     if (GiftRenderer.unwrapGiftState(state).hasDraft()) {
                         composer.startReplaceGroup(1290370516);
@@ -744,13 +754,13 @@ public final class GiftRevealContent implements ComposableFactory {
                         }
                         // The 90 start padding with capture clears the 78-wide shutter plus a 12
                         // gap.
-                        GiftRenderer.renderCardList(cardState, key, (Action2) (FunctionHandle) rememberedCards,
+                        GiftRenderer.renderCardList(cardState, key, (Function1) (FunctionHandle) rememberedCards,
                                 androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(ModifierSizes.padding(modifier,
                                 showCapture ? 90.0F : 0.0F, captureOffset, 0.0F, 0.0F, 12)), 76.0F), !isSending, composer, 8);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1346993676);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     boolean hasDraft = GiftRenderer.unwrapGiftState(state).hasDraft();
                     float receivedOffset = 86.0F;
@@ -764,7 +774,7 @@ public final class GiftRevealContent implements ComposableFactory {
                             composer.startReplaceGroup(1290381581);
                             sendLabel = StringResolver.formattedStringResource(R.string.gift_send_to, new Object[]{GiftRenderer.unwrapGiftState(state).getContactName()}, composer);
                         }
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                         boolean sendChanged = composer.changedInstance(viewModel);
                         Object rememberedSend = composer.rememberedValue();
                         if (sendChanged || rememberedSend == empty) {
@@ -772,13 +782,13 @@ public final class GiftRevealContent implements ComposableFactory {
                             composer.updateRememberedValue(rememberedSend);
                         }
                         // Sending needs a sticker in state as well as enabled controls.
-                        CaptureButton.showCaptureLabel(sendLabel, (Action) (FunctionHandle) rememberedSend, accentColor,
+                        CaptureButton.showCaptureLabel(sendLabel, (Function0) (FunctionHandle) rememberedSend, accentColor,
                                 androidx.compose.foundation.layout.b.c(ModifierSizes.padding(modifier, 0.0F, captureOffset + 86.0F, 0.0F, 0.0F, 13)),
                                 GiftRenderer.unwrapGiftState(state).sticker != null && controlsEnabled, false, isSending, GiftRenderer.unwrapGiftState(state).busy, null, composer, 0, 288);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1347405356);
-                        composer.endGroup();
+                        composer.endReplaceGroup();
                     }
                     String receivedLabel = StringResolver.stringResource(R.string.gift_received, composer);
                     boolean receivedChanged = composer.changedInstance(viewModel);
@@ -787,7 +797,7 @@ public final class GiftRevealContent implements ComposableFactory {
                         rememberedReceived = new FunctionReference(viewModel, (byte) 24);
                         composer.updateRememberedValue(rememberedReceived);
                     }
-                    Action onReceived = (Action) (FunctionHandle) rememberedReceived;
+                    Function0 onReceived = (Function0) (FunctionHandle) rememberedReceived;
                     PayloadHolder topCenter = Alignments.topCenter;
                     // The received button sits 150 down with a draft, below the send button at 86.
                     // Without a draft it sits at 86 itself.
@@ -795,10 +805,10 @@ public final class GiftRevealContent implements ComposableFactory {
                             androidx.compose.foundation.layout.b.m(ModifierSizes.padding(DefaultBoxScope.INSTANCE.align(modifier, topCenter), 0.0F,
                             captureOffset + (GiftRenderer.unwrapGiftState(state).hasDraft() ? 150.0F : receivedOffset), 0.0F, 0.0F, 13), 112.0F), receivedLabel, controlsEnabled);
                     composer.endNode();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                 }
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previous output of this group is kept as is.

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Writes a gift as one flat JSON object: the five declared fields plus extra keys from
@@ -47,7 +55,7 @@ public final class GiftSerializer implements KSerializer {
         }
         else
         {
-            Map json = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map json = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             // Only the declared fields go to the generated serializer
             LinkedHashMap declared = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) json.entrySet()) {
@@ -57,7 +65,7 @@ public final class GiftSerializer implements KSerializer {
             }
             // Only declared keys reach GiftKnown's serializer, so unknown keys cannot make it
             // fail.
-            GiftKnown instance = (GiftKnown) HashHelper.decodeFromMap(declared, jsonDecoder.getJson(), GiftKnown.Companion.serializer());
+            GiftKnown instance = (GiftKnown) jsonDecoder.getJson().decodeFromJsonElement(GiftKnown.Companion.serializer(), new JsonObject(declared));
             LinkedHashMap additional = new LinkedHashMap();
             // All remaining keys are kept in input order as extras for a later serialize.
             for (Map.Entry entry : (Set<Map.Entry>) json.entrySet()) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GiftSettingsProto extends LiteMessage {
+public final class GiftSettingsProto extends LiteMessageBase {
     private static final GiftSettingsProto DEFAULT_INSTANCE;
     private int bitField0_;
     private GiftSettingsHeader header_;
@@ -16,7 +16,7 @@ public final class GiftSettingsProto extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, LiteMessageBase message) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -25,7 +25,7 @@ public final class GiftSettingsProto extends LiteMessage {
                 this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new GiftSettingsProto();
             case 4:

@@ -26,7 +26,7 @@ public final class GiftStatusProto extends ProtoMessageBase {
                 this.memoizedIsInitialized = message == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new GiftStatusProto();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GiftTraceMessage extends LiteMessage {
+public final class GiftTraceMessage extends LiteMessageBase {
     private static final GiftTraceMessage DEFAULT_INSTANCE = new GiftTraceMessage();
     private int zbd;
     private int zbe;
@@ -13,7 +13,7 @@ public final class GiftTraceMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage argument) {
+    public final Object dynamicMethod(int method, LiteMessageBase argument) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -23,11 +23,11 @@ public final class GiftTraceMessage extends LiteMessage {
             case 2:
                 Object[] objects = {"", "", GiftTraceEvent.VERIFIER, "", "", ""};
                 GiftTraceMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageFactory(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new GiftTraceMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
-@bz6(with = GiftTraceSerializer.class)
+@Serializable(with = GiftTraceSerializer.class)
 public final class GiftTraceResponse {
     public static final GiftTraceCompanion Companion = new GiftTraceCompanion();
     public final UUID id;
     public final GiftTraceKind kind;
-    public final uq3 occurredAt;
+    public final Instant occurredAt;
     public final LinkedHashMap additionalProperties;
 
-    public GiftTraceResponse(UUID id, GiftTraceKind kind, uq3 occurredAt, LinkedHashMap additionalProperties) {
+    public GiftTraceResponse(UUID id, GiftTraceKind kind, Instant occurredAt, LinkedHashMap additionalProperties) {
         id.getClass();
         kind.getClass();
         occurredAt.getClass();
@@ -55,7 +58,7 @@ public final class GiftTraceResponse {
     }
 
     public static final class GiftTraceCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return GiftTraceSerializer.INSTANCE;
         }
     }

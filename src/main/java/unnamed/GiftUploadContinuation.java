@@ -1,13 +1,15 @@
 package unnamed;
 
 import app.mediocre.knock.uploads.GiftUploadWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GiftUploadContinuation extends ContinuationFrame {
+public final class GiftUploadContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GiftUploadWorker worker;
 
-    public GiftUploadContinuation(GiftUploadWorker worker, ContinuationFrame cont) {
+    public GiftUploadContinuation(GiftUploadWorker worker, Continuation cont) {
         super(cont);
         this.worker = worker;
     }

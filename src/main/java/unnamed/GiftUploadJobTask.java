@@ -3,8 +3,10 @@ package unnamed;
 import android.app.job.JobParameters;
 
 import app.mediocre.knock.uploads.GiftUploadJobService;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class GiftUploadJobTask extends bg7 implements SuspendFunction2 {
+public final class GiftUploadJobTask extends bg7 implements Function2 {
     public final GiftUploadJobService service;
     public final JobParameters parameters;
     public final float progress;
@@ -29,9 +31,9 @@ public final class GiftUploadJobTask extends bg7 implements SuspendFunction2 {
 
     @Override
     public final Object v(final Object o) {
-        ResultUtils.b(o);
+        ResultKt.throwOnFailure(o);
         final JobParameters parameters = this.parameters;
-        JobNotifications.setNotification(this.service, parameters, parameters.getJobId(), UploadNotificationFactory.buildUploadProgressNotification(this.service, this.progress));
+        JobNotifier.setForeground(this.service, parameters, parameters.getJobId(), UploadNotificationFactory.buildUploadProgressNotification(this.service, this.progress));
         return w18.a;
     }
 }

@@ -20,7 +20,7 @@ public final class GradeSettings extends GeneratedMessageLiteBase {
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessageLiteBase argument) {
+   public final Object dynamicMethod(int method, GeneratedMessageLiteBase argument) {
       switch (method - 1) {
          case 0:
             return this.initialized;
@@ -30,7 +30,7 @@ public final class GradeSettings extends GeneratedMessageLiteBase {
             return null;
          case 2:
             Object[] infoFlags = new Object[]{"", "", ""};
-            return new MessageFactory(GradeSettings.DEFAULT_INSTANCE, "", infoFlags);
+            return new RawMessageInfo(GradeSettings.DEFAULT_INSTANCE, "", infoFlags);
          case 3:
             return new GradeSettings();
          case 4:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -43,19 +46,19 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         ContentScope contentScope = (ContentScope)p0;
         int page = (Integer)p1;
-        UiComposer composer = (UiComposer)p2;
+        Composer composer = (Composer)p2;
         int flags = (Integer)p3;
         contentScope.getClass();
         if((flags & 0x30) == 0) {
             flags |= (composer.changed(page) ? 0x20 : 16);
         }
-        if(composer.shouldExecute((flags & 1), (flags & 0x91) != 0x90)) {
+        if(composer.shouldExecute((flags & 0x91) != 0x90, (flags & 1))) {
             FlowHelper flowHelper = this.pageSource;
             boolean originalVisible = page == flowHelper.count() && this.selected && !this.loading && !((Boolean)this.showPreview.getValue()).booleanValue();
             if(page == 0) {
                 composer.startReplaceGroup(920288142);
                 AlbumPreviewComponents.DoorPairItem(this.sizeSpec, this.photoSource, this.imageSpec, this.cornerRadius, this.borderWidth, originalVisible && this.enabled, TestTagModifiers.testTag(SizeKt.c, "groupPhotoAlbum.detail.original"), composer, 1572872);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(920606388);
@@ -68,8 +71,8 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
                 FillElement fillElement = SizeKt.c;
                 MeasureRule measurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap = composer.currentCompositionLocalMap();
-                Modifier2 modifier = Modifier2Helpers.materialize(composer, fillElement);
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = Modifier2Helpers.materialize(composer, fillElement);
                 Constants3.DEFAULT_OPTIONS.getClass();
                 composer.startReusableNode();
                 if(composer.inserting) {
@@ -84,12 +87,12 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
                 ComposeNodeHelpers.set(keyHashSetter, composer, Integer.valueOf(compositeKeyHash));
                 ComposeNodeHelpers.reset(composer);
                 ComposeNodeHelpers.set(ComposeNodeProps.setModifier, composer, modifier);
-                Modifier2 sizedModifier = SizeKt.d(SizeKt.m(ModifierStatics.empty, cardWidth), cardWidth * 1.3333334f);
-                Modifier2 taggedModifier = TestTagModifiers.testTag(ColorModifiersKt.withColor(sizedModifier, Corners.rounded(3.0f)), option == GiftCardOption.Name ? "name-live-photo-card" : option.key.concat("-live-photo-card"));
+                Modifier sizedModifier = SizeKt.d(SizeKt.m(Modifier.Companion, cardWidth), cardWidth * 1.3333334f);
+                Modifier taggedModifier = TestTagModifiers.testTag(ColorModifiersKt.withColor(sizedModifier, Corners.rounded(3.0f)), option == GiftCardOption.Name ? "name-live-photo-card" : option.key.concat("-live-photo-card"));
                 MeasureRule innerMeasurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
                 int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 innerModifier = Modifier2Helpers.materialize(composer, taggedModifier);
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerModifier = Modifier2Helpers.materialize(composer, taggedModifier);
                 composer.startReusableNode();
                 if(composer.inserting) {
                     composer.createNode(LayoutNode.S);
@@ -115,27 +118,27 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
                         boolean isName = option == GiftCardOption.Name;
                         GiftCardOption.Companion.getClass();
                         PhotoOverlay.show(entry, page, isName, GiftCardOption.highlighted.contains(option), flowHelper.progress.value(), originalVisible, this.selected, fillElement, composer, (flags & 0x70) | 0xC00008);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(833812671);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else if(optionState instanceof PageLoadedEvent) {
                     composer.startReplaceGroup(165448488);
                     TextComposables.Text(StringResolver.resolve(R.string.album_preview_not_ready, composer), null, Palette.muted, TextSizes.sp(13), null, 0L, null, new CaptureTextStyle(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261098);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(165455329);
                     Loader.show(0, 1, this.itemKey, composer, null);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         else {

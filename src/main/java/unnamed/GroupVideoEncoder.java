@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
@@ -24,7 +25,7 @@ public final class GroupVideoEncoder implements AutoCloseable {
     public final File outputFile;
     public final AudioSource audioSink;
 
-    public final Action clock;
+    public final Function0 clock;
     public final MediaCodec encoder;
     public final Surface inputSurface;
     public final MediaMuxer muxer;
@@ -239,7 +240,7 @@ public final class GroupVideoEncoder implements AutoCloseable {
      * Tries sizes in order. Throws IOException, with the last configure error as its cause, if no
      * AVC encoder can take any size.
      */
-    public GroupVideoEncoder(File outputFile, AudioSource audioSource, Action clock, List sizes) {
+    public GroupVideoEncoder(File outputFile, AudioSource audioSource, Function0 clock, List sizes) {
         try {
             this.outputFile = outputFile;
             this.audioSink = audioSource;

@@ -4,9 +4,9 @@ public final class HandlerAdapter implements SemanticsMarker {
     public static final HandlerAdapter INSTANCE = new HandlerAdapter();
 
     static {
-        final Class<RegisteredType> clazz = RegisteredType.class;
-        final Class<RegisteredType> clazz2 = RegisteredType.class;
-        ProtoUtil.build(ProtoUtil.bind(RegisteredType.class, ProtoUtil.withTag(ProtoUtil.bind(clazz2, ProtoUtil.withTag(ProtoUtil.bind(clazz, new TypeRule(1)), 2)), 3)));
+        final Class<ProtoOption> clazz = ProtoOption.class;
+        final Class<ProtoOption> clazz2 = ProtoOption.class;
+        ProtoUtil.build(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.bind(clazz2, ProtoUtil.withTag(ProtoUtil.bind(clazz, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

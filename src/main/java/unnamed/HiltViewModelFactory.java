@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import app.mediocre.knock.MainActivity;
 
@@ -35,7 +36,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 EntryChecks.checkEntryNotNull("", entries[1] = mapsEntryPoint.viewModelProvider);
                 InstanceProvider provider = (InstanceProvider) CompactMap.create(1, entries, null).get(cls.getName());
                 ExtrasKey callbackKey = ViewModelExtrasKeys.CREATION_CALLBACK;
-                Action2 action2 = (Action2) creationExtras.map.get(callbackKey);
+                Function1 action2 = (Function1) creationExtras.map.get(callbackKey);
                 ((ViewModelMapsEntryPoint) BindingLookup.find(component, ViewModelMapsEntryPoint.class)).getClass();
                 Object assisted = CompactMap.EMPTY.get(cls);
                 BaseViewModel viewModel;
@@ -58,7 +59,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         ErrorReporter.report("Found @HiltViewModel-annotated class ", cls.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         return null;
                     }
-                    viewModel = (BaseViewModel) action2.apply(assisted);
+                    viewModel = (BaseViewModel) action2.invoke(assisted);
                 }
 
                 final Releasable value = releasable;
@@ -90,8 +91,8 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         break;
                     }
                 }
-                Action2 initializer;
-                BaseViewModel invoke = (viewModelInitializer != null && (initializer = viewModelInitializer.initializer) != null) ? (BaseViewModel) initializer.apply(creationExtras) : null;
+                Function1 initializer;
+                BaseViewModel invoke = (viewModelInitializer != null && (initializer = viewModelInitializer.initializer) != null) ? (BaseViewModel) initializer.invoke(creationExtras) : null;
                 if (invoke != null) {
                     return invoke;
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -15,25 +22,25 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class HomeStatusCard implements ComposableFactory {
+public final class HomeStatusCard implements Function3 {
     public final StateValue state;
     public final PermissionState permissionState;
-    public final ay0 panelScope;
+    public final ComposableLambdaImpl panelScope;
     public final gz4 headerHeight;
     public final List entries;
-    public final Action2 onEntryClick;
+    public final Function1 onEntryClick;
     public final UnitConverter unitConverter;
     public final HomeCallbacks callbacks;
     public final AccountInfo account;
-    public final Action2 onStatusClick;
-    public final Callback onRefresh;
-    public final Action2 onSelectionChange;
+    public final Function1 onStatusClick;
+    public final Function0 onRefresh;
+    public final Function1 onSelectionChange;
     public final Set selectedIds;
     public final boolean showAll;
     public final HomeConfig homeConfig;
-    public final Callback onErrorClick;
+    public final Function0 onErrorClick;
 
-    public HomeStatusCard(final StateValue state, final PermissionState permissionState, final ay0 panelScope, final gz4 headerHeight, final List entries, final Action2 onEntryClick, final UnitConverter unitConverter, final HomeCallbacks callbacks, final AccountInfo account, final Action2 onStatusClick, final Callback onRefresh, final Action2 onSelectionChange, final Set selectedIds, final boolean showAll, final HomeConfig homeConfig, final Callback onErrorClick) {
+    public HomeStatusCard(final StateValue state, final PermissionState permissionState, final ComposableLambdaImpl panelScope, final gz4 headerHeight, final List entries, final Function1 onEntryClick, final UnitConverter unitConverter, final HomeCallbacks callbacks, final AccountInfo account, final Function1 onStatusClick, final Function0 onRefresh, final Function1 onSelectionChange, final Set selectedIds, final boolean showAll, final HomeConfig homeConfig, final Function0 onErrorClick) {
         super();
         this.state = state;
         this.permissionState = permissionState;
@@ -56,13 +63,13 @@ public final class HomeStatusCard implements ComposableFactory {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final s90 scope = (s90) o;
-        final vv2 composer = (vv2) o2;
+        final Composer composer = (Composer) o2;
         int n = (Integer) o3;
         scope.getClass();
         if ((n & 0x6) == 0x0) {
-            n |= composer.f(scope) ? 4 : 2;
+            n |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.W(n & 0x1, (n & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
             final float min = Math.min(scope.c(), 480.0f);
             final StateValue state = this.state;
             final CaptureConfig config = state.config;
@@ -70,9 +77,9 @@ public final class HomeStatusCard implements ComposableFactory {
             final PageSnapshot snapshot = config.snapshot;
             final List knocks = config.knocks;
             final boolean hasFilter = config.hasFilter();
-            final boolean changedStatus = composer.f(snapshot) | composer.f(knocks) | composer.g(hasFilter) | composer.f(now);
-            Object status = app.mediocre.knock.R();
-            final n8a empty = dz0.a;
+            final boolean changedStatus = composer.changed(snapshot) | composer.changed(knocks) | composer.changed(hasFilter) | composer.changed(now);
+            Object status = composer.rememberedValue();
+            final Object empty = Composer.Companion.getEmpty();
             if (changedStatus || status == empty) {
                 now.getClass();
                 final List pages = config.snapshot.pages;
@@ -167,14 +174,14 @@ public final class HomeStatusCard implements ComposableFactory {
                         status = null;
                     }
                 }
-                composer.o0(status);
+                composer.updateRememberedValue(status);
             }
             final StatusSummary summary = (StatusSummary) status;
             final FillElement c = androidx.compose.foundation.layout.b.c;
             PlatformUtils.noiseBackground(6, 2, 0L, composer, c);
             float j = Ranges.clamp(scope.b() * 0.095f, 54.0f, 92.0f);
             final PermissionState permissionState = this.permissionState;
-            final ay0 panelScope = this.panelScope;
+            final ComposableLambdaImpl panelScope = this.panelScope;
             final gz4 headerHeight = this.headerHeight;
             PermissionRequester requester;
             if (permissionState != null && (requester = permissionState.requester) != null && requester.needsSettings() || panelScope != null) {
@@ -183,20 +190,20 @@ public final class HomeStatusCard implements ComposableFactory {
                 final h32 h32a = new h32(headerBottom);
                 j = (h32.compareTo(h32a) < 0 ? h32a : h32).a;
             }
-            final ModifierStatics companion = ModifierStatics.INSTANCE;
-            final ru4 sized = androidx.compose.foundation.layout.b.n(companion, 0.0f, 480.0f, 1).d(c);
+            final Modifier companion = Modifier.Companion;
+            final Modifier sized = androidx.compose.foundation.layout.b.n(companion, 0.0f, 480.0f, 1).d(c);
             final WeakHashMap insets = mg8.w;
-            final ru4 modifier = nba.c(sized, AnimatableHelper.rememberAnimatable(composer).l);
+            final Modifier modifier = nba.c(sized, AnimatableHelper.rememberAnimatable(composer).l);
             final gn4 c2 = d90.c(v73.b, false);
-            final int hashCode = Long.hashCode(composer.T);
-            final ml5 currentCompositionLocalMap = composer.l();
-            final ru4 c3 = ModifierMaterializer.materializeInGroup(composer, modifier);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier c3 = ModifierMaterializer.materializeInGroup(composer, modifier);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             ComposeNodeHelpers.setProp(ComposeNodeProps.g, composer, c2);
             ComposeNodeHelpers.setProp(ComposeNodeProps.f, composer, currentCompositionLocalMap);
@@ -207,60 +214,60 @@ public final class HomeStatusCard implements ComposableFactory {
             final float a4 = ((h32) headerHeight.getValue()).a;
             final PayloadHolder d = v73.d;
             final q90 a5 = q90.a;
-            final ru4 d2 = a5.a(companion, d).d(new ek8(1.0f));
+            final Modifier d2 = a5.a(companion, d).d(new ek8(1.0f));
             final c72 a6 = ImageSizer.a;
             d2.getClass();
-            final ru4 headerPadded = SizeModifierFactory.padded(ModifierMaterializer.chainModifier(d2, new cy0((byte) 9)), 18.0f, 2.0f, 10.0f, 0.0f, 0x8);
+            final Modifier headerPadded = SizeModifierFactory.padded(ModifierMaterializer.chainModifier(d2, new cy0((byte) 9)), 18.0f, 2.0f, 10.0f, 0.0f, 0x8);
             final UnitConverter unitConverter = this.unitConverter;
-            final boolean converterChanged = composer.f(unitConverter);
-            Object sizeCallback = app.mediocre.knock.R();
-            if (converterChanged || sizeCallback == empty) {
-                sizeCallback = new SizeUpdater(unitConverter, headerHeight, (byte) 0);
-                composer.o0(sizeCallback);
+            final boolean converterChanged = composer.changed(unitConverter);
+            Object sizeFunction0 = composer.rememberedValue();
+            if (converterChanged || sizeFunction0 == empty) {
+                sizeFunction0 = new SizeUpdater(unitConverter, headerHeight, (byte) 0);
+                composer.updateRememberedValue(sizeFunction0);
             }
-            final ru4 headerModifier = lx9.b(headerPadded, (Action2) sizeCallback);
+            final Modifier headerModifier = lx9.b(headerPadded, (Function1) sizeFunction0);
             final List entries = this.entries;
-            final Action2 onEntryClick = this.onEntryClick;
+            final Function1 onEntryClick = this.onEntryClick;
             CorridorPanelKt.drawHeaderPanel(entries, onEntryClick, permissionState, a4, headerModifier, panelScope, composer, 512);
             final PositiveCount positiveCount = new PositiveCount(2);
             final bg5 bg5 = new bg5(26.0f, j, 26.0f, 92.0f);
             final au au = new au(16.0f, true, new ErrorUtils((byte) 9));
             final au au2 = new au(16.0f, true, new ErrorUtils((byte) 9));
             final AccountInfo g = this.account;
-            final boolean changed = composer.h(g) | composer.h(entries) | composer.c(min) | composer.h(summary) | composer.f(onEntryClick) | composer.h(state);
-            final Action2 onStatusClick = this.onStatusClick;
-            final boolean changed2 = changed | composer.f(onStatusClick);
-            final Callback onRefresh = this.onRefresh;
-            final boolean changed3 = changed2 | composer.f(onRefresh);
-            final Action2 onSelectionChange = this.onSelectionChange;
-            final boolean changed4 = changed3 | composer.f(onSelectionChange);
+            final boolean changed = composer.changedInstance(g) | composer.changedInstance(entries) | composer.changed(min) | composer.changedInstance(summary) | composer.changed(onEntryClick) | composer.changedInstance(state);
+            final Function1 onStatusClick = this.onStatusClick;
+            final boolean changed2 = changed | composer.changed(onStatusClick);
+            final Function0 onRefresh = this.onRefresh;
+            final boolean changed3 = changed2 | composer.changed(onRefresh);
+            final Function1 onSelectionChange = this.onSelectionChange;
+            final boolean changed4 = changed3 | composer.changed(onSelectionChange);
             final Set k = this.selectedIds;
-            final boolean changed5 = changed4 | composer.h(k);
+            final boolean changed5 = changed4 | composer.changedInstance(k);
             final HomeCallbacks callbacks = this.callbacks;
-            final boolean changed6 = changed5 | composer.h(callbacks);
+            final boolean changed6 = changed5 | composer.changedInstance(callbacks);
             final boolean l = this.showAll;
-            final boolean changed7 = changed6 | composer.g(l);
-            Object o4 = app.mediocre.knock.R();
+            final boolean changed7 = changed6 | composer.changed(l);
+            Object o4 = composer.rememberedValue();
             if (changed7 || o4 == empty) {
                 o4 = new HomeGridContent(state, l, g, entries, min, summary, onEntryClick, onStatusClick, onRefresh, onSelectionChange, this.homeConfig, k, callbacks);
-                composer.o0(o4);
+                composer.updateRememberedValue(o4);
             }
-            gkb.a(positiveCount, c, null, bg5, au2, au, null, false, null, (Action2) o4, composer, 1769520, 916);
+            gkb.a(positiveCount, c, null, bg5, au2, au, null, false, null, (Function1) o4, composer, 1769520, 916);
             final String c4 = config.errorMessage;
             if (c4 == null) {
-                composer.f0(-1949558200);
-                composer.q(false);
+                composer.startReplaceGroup(-1949558200);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1949558199);
+                composer.startReplaceGroup(-1949558199);
                 final long fontSize = e9a.d(14);
                 final sq2 fontWeight = sq2.f;
                 final long color = DoorComposablesKt.ErrorColor;
                 mr7.b(c4, uub.a(SizeModifierFactory.padded(a5.a(companion, v73.i), 0.0f, 0.0f, 0.0f, 60.0f, 7), false, null, this.onErrorClick, composer, 0, 7), color, fontSize, fontWeight, 0L, yp7.c, null, 0L, 0, false, 0, 0, null, composer, 806903808, 0, 261544);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return w18.a;
     }

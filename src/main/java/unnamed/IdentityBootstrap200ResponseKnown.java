@@ -1,6 +1,18 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
-@Serializable2
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 final class IdentityBootstrap200ResponseKnown {
     public static final Companion Companion = new Companion();
     public final boolean created;
@@ -10,15 +22,15 @@ final class IdentityBootstrap200ResponseKnown {
     public final Resident resident;
 
     public static final class Companion {
-        public final ModelSerializer serializer() {
+        public final KSerializer serializer() {
             return IdentityBootstrap200ResponseKnownSerializer.INSTANCE;
         }
     }
 
-    @SerializerMarker
-    public static final class IdentityBootstrap200ResponseKnownSerializer implements GeneratedModelSerializer {
+    @Deprecated
+    public static final class IdentityBootstrap200ResponseKnownSerializer implements GeneratedSerializer {
         public static final IdentityBootstrap200ResponseKnownSerializer INSTANCE = new IdentityBootstrap200ResponseKnownSerializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("app.mediocre.knock.api.generated.models.IdentityBootstrap200ResponseKnown", INSTANCE, 3);
@@ -29,9 +41,9 @@ final class IdentityBootstrap200ResponseKnown {
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            TypeDescriptor typeDescriptor = descriptor;
-            StructureDecoder beginStructure = decoder.beginStructure(typeDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor typeDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
             boolean created = false;
             Resident resident = null;
             Door door = null;
@@ -65,16 +77,16 @@ final class IdentityBootstrap200ResponseKnown {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             IdentityBootstrap200ResponseKnown identityBootstrap200ResponseKnown = (IdentityBootstrap200ResponseKnown) obj;
             identityBootstrap200ResponseKnown.getClass();
-            TypeDescriptor typeDescriptor = descriptor;
-            StructureEncoder beginStructure = encoder.beginStructure(typeDescriptor);
+            SerialDescriptor typeDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(typeDescriptor);
             beginStructure.encodeSerializableElement(typeDescriptor, 0, ResidentSerializer.INSTANCE, identityBootstrap200ResponseKnown.resident);
             beginStructure.encodeSerializableElement(typeDescriptor, 1, DoorSerializer.INSTANCE, identityBootstrap200ResponseKnown.door);
             beginStructure.encodeBooleanElement(typeDescriptor, 2, identityBootstrap200ResponseKnown.created);
@@ -82,14 +94,14 @@ final class IdentityBootstrap200ResponseKnown {
         }
 
         @Override
-        public final ModelSerializer[] childSerializers() {
-            return new ModelSerializer[]{new ContextualModelSerializer(ClassRefs.of(Resident.class), ResidentSerializer.INSTANCE, new ModelSerializer[0]), new ContextualModelSerializer(ClassRefs.of(Door.class), DoorSerializer.INSTANCE, new ModelSerializer[0]), BooleanModelSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(Door.class), DoorSerializer.INSTANCE, new KSerializer[0]), BooleanModelSerializer.INSTANCE};
         }
     }
 
     public IdentityBootstrap200ResponseKnown(int seen, Resident resident, Door door, boolean created) {
         if (7 != (seen & 7)) {
-            PluginExceptions.throwMissingField(seen, 7, IdentityBootstrap200ResponseKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, IdentityBootstrap200ResponseKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resident = resident;

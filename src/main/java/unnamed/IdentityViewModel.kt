@@ -20,7 +20,7 @@ class IdentityViewModel(
     private val identityId: String,
     private val sessionStore: ShareCardImporter,
     private val inviteId: String,
-    private val authHandler: Action2,
+    private val authHandler: Cancellable,
 ) : BaseViewModel() {
     private val uiState = MutableStateFlow(
         IdentityUiState(

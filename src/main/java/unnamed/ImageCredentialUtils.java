@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ImageCredentialUtils {
     public static final void validateCredentialFormat(String credentialId, String data) {
@@ -46,14 +47,14 @@ public abstract class ImageCredentialUtils {
 
     public static final String getCredentialValue(JsonFields obj, String name) {
         final Object element = obj.get(name);
-        final CredentialInfo info = element instanceof CredentialInfo ? (CredentialInfo) element : null;
+        final JsonPrimitive info = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (info == null) {
             throw new CredentialException("InvalidCredential");
         }
-        if (!info.isValid()) {
+        if (!info.isString()) {
             throw new CredentialException("InvalidCredential");
         }
-        return info.getValue();
+        return info.getContent();
     }
 
     // Bilinear resampling of the given source region into a newWidth x newHeight image.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Equality and hash cover only the seven stored fields. File system, memory and disk policies and
  * the three factories are the same fixed values for every instance.

@@ -25,7 +25,7 @@ public final class ImageTransformSettings extends ComponentHost {
   }
 
   @Override
-  public final Object dispatch(int operation, ComponentHost other) {
+  public final Object dynamicMethod(int operation, ComponentHost other) {
     switch (operation) {
       case 1 -> {
         return (byte) 1;
@@ -37,7 +37,7 @@ public final class ImageTransformSettings extends ComponentHost {
         Object[] fields = { "", "", "", "", "", FieldHolder.ITERATIONS_VERIFIER,
             "", FieldHolder.MODE_VERIFIER, ""
         };
-        return new MessageFactory(DEFAULT_INSTANCE, "", fields);
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
       }
       case 4 -> {
         return new ImageTransformSettings();

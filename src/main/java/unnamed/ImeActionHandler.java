@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler {
 
@@ -20,7 +22,7 @@ public final class ImeActionHandler {
     }
 
     public final boolean performImeAction(int imeAction) {
-        Callback2 action;
+        Function1 action;
         if (imeAction == 7) {
             action = getKeyboardActions().onDone;
         } else {

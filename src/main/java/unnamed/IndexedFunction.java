@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class IndexedFunction implements Action2 {
+public final class IndexedFunction implements Function1 {
     public final int index;
     public final byte kind;
 
@@ -22,7 +24,7 @@ public final class IndexedFunction implements Action2 {
             case 2:
                 PendingRequests pendingRequests = (PendingRequests) obj;
                 Snapshot snapshot = SnapshotSupport.currentSnapshot();
-                Action2 action2 = snapshot != null ? snapshot.getReadObserver() : null;
+                Function1 action2 = snapshot != null ? snapshot.getReadObserver() : null;
                 SnapshotSupport.restore(snapshot, SnapshotSupport.readObserverOf(snapshot), action2);
                 int i = this.index;
                 int count = pendingRequests.index;

@@ -104,7 +104,7 @@ class IndicatorPulseAnimation(
                         }
                     }
                 }
-                (state.getValue() as Callback).run()
+                (state.getValue() as () -> Any?).invoke()
                 return result
             }
             else -> {
@@ -128,7 +128,7 @@ class IndicatorPulseAnimation(
                     }
                 }
                 val easing = Easings.secondary
-                (state.getValue() as Callback).run()
+                (state.getValue() as () -> Any?).invoke()
                 return result
             }
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * A codec for unsigned int arrays.
  */
 public final class IntArrayCodec extends PrimitiveArrayCodec {
     public static final IntArrayCodec INSTANCE = new IntArrayCodec(UIntSerializer.INSTANCE);
 
-    public IntArrayCodec(JsonSerializer elementSerializer) {
+    public IntArrayCodec(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 

@@ -26,7 +26,7 @@ public final class IntPairMessage extends GeneratedMessage {
             case 3:
                 return new IntPairMessage();
             case 4:
-                return new MessageInfoFactory(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class IntSerializer implements KSerializer {
 
     public static final IntSerializer INSTANCE;
@@ -25,6 +32,6 @@ public final class IntSerializer implements KSerializer {
     static {
         IntSerializer intSerializer = new IntSerializer();
         INSTANCE = intSerializer;
-        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
     }
 }

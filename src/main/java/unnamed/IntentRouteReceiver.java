@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class IntentRouteReceiver extends BroadcastReceiver {
     public final byte kind;
@@ -49,9 +50,9 @@ public final class IntentRouteReceiver extends BroadcastReceiver {
                     }
                     if (obj != null) {
                         ByteSerializer2.instance.send(new ShareEvent((InviteCopySource) obj2, ShareEventKind.TARGET_CHOSEN), inviteViewModel.tag);
-                        StateFlow2 stateFlow2 = inviteViewModel.sessionFlow;
+                        MutableStateFlow stateFlow2 = inviteViewModel.sessionFlow;
                         if (stateFlow2.getValue() == ShareAction.Share) {
-                            stateFlow2.update(null);
+                            stateFlow2.setValue(null);
                         }
                         inviteViewModel.releaseReceiver();
                         return;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -9,7 +12,7 @@ import app.mediocre.knock.R;
 
 import java.util.Arrays;
 
-public final class InviteCardPainter implements Action {
+public final class InviteCardPainter implements Function0 {
     public final byte variant;
     public final CardRenderer2 drawer;
 
@@ -18,8 +21,8 @@ public final class InviteCardPainter implements Action {
         this.drawer = cardRenderer;
     }
 
-    @Override // unnamed.Action
-    public final Object run() {
+    @Override
+    public final Object invoke() {
         byte b = this.variant;
         Unit result = null;
         Unit unit = Unit.INSTANCE;
@@ -41,9 +44,9 @@ public final class InviteCardPainter implements Action {
                 strokePaint.setStrokeWidth(0.35f);
                 strokePaint.setStrokeJoin(Paint.Join.ROUND);
                 cardRenderer.drawPathWithShadow(path, strokePaint, null);
-                Context context = AppContextHolder.context;
+                Context context = AppContextHolder.application;
                 if (context == null) {
-                    Intrinsics.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 String string = context.getString(R.string.invite_card_hanger, Arrays.copyOf(new Object[0], 0));

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class InvocationAdapter implements Function2 {
-    public final Modifier2 $annotation;
+    public final Modifier $annotation;
     public final FirstCallback $purchasesResponseListener;
     public final SecondCallback $purchaseListener;
     public final ComposeOptions $composeConfig;
@@ -10,7 +14,7 @@ public final class InvocationAdapter implements Function2 {
     public final ItemContent $inventoryCache;
 
     public InvocationAdapter(
-            final Modifier2 $annotation,
+            final Modifier $annotation,
             final FirstCallback $purchasesResponseListener,
             final SecondCallback $purchaseListener,
             final ComposeOptions $composeConfig,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemAddOp extends BaseOperation {
   public static final ItemAddOp DEFAULT =
@@ -19,7 +20,7 @@ public final class ItemAddOp extends BaseOperation {
       EffectDispatcher effects,
       OperationContext context) {
     // Argument slot 0 holds the action; it is queued as a side effect, not run here.
-    Action action = (Action) arguments.objectAt(0);
+    Function0 action = (Function0) arguments.objectAt(0);
     ((EffectList) effects.sideEffects).add(action);
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemContentLambda extends ArityLambda implements ComposableFactory {
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+public final class ItemContentLambda extends ArityLambda implements Function3 {
 
     public final ItemHandler handler;
     public final Object state;
@@ -18,30 +21,30 @@ public final class ItemContentLambda extends ArityLambda implements ComposableFa
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope item = (ItemScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        Composer composer = (ComposeContext) obj2;
         int changed = ((Number) obj3).intValue();
         if ((changed & 6) == 0) {
 
             changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
 
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             boolean changed0 = composer.changed(stateStore);
             Object state = this.state;
             boolean changed1 = changed0 | composer.changedInstance(state);
             ItemHandler handler = this.handler;
             boolean changed2 = changed1 | composer.changedInstance(handler);
             Object value = composer.rememberedValue();
-            if (changed2 || value == EmptyHolder.EMPTY) {
+            if (changed2 || value == Composer.Companion.getEmpty()) {
                 value = new CallbackTask(stateStore, state, handler, (byte) 2);
                 composer.updateRememberedValue(value);
             }
-            Action2 action = (Action2) value;
+            Function1 action = (Function1) value;
             EffectUtils.rememberEffect2Keys(item, state, action, composer);
             ChannelRegistry stateChannels = handler.channels;
             stateChannels.register(state, ((ItemScopeImpl) item).entry);
             Object binding = composer.rememberedValue();
-            if (binding == EmptyHolder.EMPTY) {
+            if (binding == Composer.Companion.getEmpty()) {
                 binding = new ItemBinding(item);
                 composer.updateRememberedValue(binding);
             }

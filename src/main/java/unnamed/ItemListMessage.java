@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ItemListMessage extends LiteMessageBase implements LiteMessageOrBuilder {
+public final class ItemListMessage extends LiteMessageBase implements ProtoLite {
     private static final ItemListMessage DEFAULT_INSTANCE;
-    private ImmutableList2 items = ProtobufArrayListImpl.EMPTY;
+    private ImmutableList2 items = ProtoArrayList.EMPTY;
 
     static {
         ItemListMessage itemMessage = new ItemListMessage();
@@ -16,7 +16,7 @@ public final class ItemListMessage extends LiteMessageBase implements LiteMessag
 
     public static void addItems(ItemListMessage message, ItemMessage item) {
         ImmutableList2 items = message.items;
-        if (!((ProtobufListBase) items).isMutable) {
+        if (!((ProtoArrayList) items).isMutable) {
             int size = items.size();
             items = items.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
             message.items = items;
@@ -31,7 +31,7 @@ public final class ItemListMessage extends LiteMessageBase implements LiteMessag
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new RawMessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[] {"", ItemMessage.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", ItemMessage.class});
         }
         if (i2 == 3) {
             return new ItemListMessage();

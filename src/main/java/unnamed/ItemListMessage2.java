@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ItemListMessage2 extends GeneratedMessage {
     private static final ItemListMessage2 DEFAULT_INSTANCE;
-    private ProtobufList items;
+    private ProtoList items;
 
     static {
         ItemListMessage2 item = new ItemListMessage2();
@@ -11,7 +11,7 @@ public final class ItemListMessage2 extends GeneratedMessage {
     }
 
     public ItemListMessage2() {
-        this.items = ProtobufLists.EMPTY;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ItemListMessage2 extends GeneratedMessage {
             case 3:
                 return new ItemListMessage2();
             case 4:
-                return new ItemListMessage2Factory(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
@@ -13,7 +15,7 @@ public final class IteratorContinuation extends ContinuationImpl {
 
     public final IteratorOperation this$0;
 
-    public IteratorContinuation(IteratorOperation operation, ContinuationImpl completion) {
+    public IteratorContinuation(IteratorOperation operation, Continuation completion) {
         super(completion);
         this.this$0 = operation;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@bz6
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class KeyObject implements EventItem {
     public static final KeyObject INSTANCE = new KeyObject();
     public static final f74 cachedSerializer = lkb.a(la4.PUBLICATION, new RouteFactory((byte) 1));
@@ -15,8 +18,8 @@ public final class KeyObject implements EventItem {
         return -1433432509;
     }
 
-    public final gy3 serializer() {
-        return (gy3) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

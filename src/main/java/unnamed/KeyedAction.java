@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Three behaviours picked by variant: 0 records a slot for the key's uri, 1 and 2 set a transform
  * factor, any other value builds an eviction task.
  */
-public final class KeyedAction implements Action2 {
+public final class KeyedAction implements Function1 {
     public final byte variant;
     public final CorridorRegistry store;
     public final CacheKey keyHolder;
@@ -31,7 +33,7 @@ public final class KeyedAction implements Action2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         CorridorRegistry corridorRegistry = this.store;
         byte b = this.variant;
         CacheKey cacheKey = this.keyHolder;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class KindSupplier implements Action2 {
+public final class KindSupplier implements Function0 {
     public final byte kind;
     public final FlowHelper source;
 
@@ -10,7 +11,7 @@ public final class KindSupplier implements Action2 {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         // Kind 0 returns the cached value while the gate is open and loads otherwise; every other
         // kind reloads.
         switch (this.kind) {

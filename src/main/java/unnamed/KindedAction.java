@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 offers Unit to the source's current sink when flag is set. kind 1 passes flag to the held
  * Action2. kind 2 sends None when flag is set, otherwise Menu. Any other kind starts a load or
  * reports a collect failure.
  */
-public final class KindedAction implements Action {
+public final class KindedAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
@@ -25,11 +27,11 @@ public final class KindedAction implements Action {
 				return unit;
 			}
 			case 1 : {
-				((Action2)((StateHolder)target).getValue()).invoke(flag);
+				((Function1)((StateHolder)target).getValue()).invoke(flag);
 				return unit;
 			}
 			case 2: {
-				((Action2)target).invoke(flag ? OverlayPage.None : OverlayPage.Menu);
+				((Function1)target).invoke(flag ? OverlayPage.None : OverlayPage.Menu);
 				return unit;
 			}
 			default : {
@@ -52,8 +54,8 @@ public final class KindedAction implements Action {
 		this.flag = flag;
 	}
 	
-	public KindedAction(Action2 target, boolean flag) {
-		// Always kind 2, so invoke treats target as an Action2 taking an OverlayPage.
+	public KindedAction(Function1 target, boolean flag) {
+		// Always kind 2, so invoke treats target as an Function1 taking an OverlayPage.
 		this.kind = 2;
 		this.target = target;
 		this.flag = flag;

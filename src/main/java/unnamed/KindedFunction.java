@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 /**
  * The kind byte selects what invoke renders. Kinds 0 and 1 render OfflineMapPanels with a view
  * model and camera state. Any other kind renders StateInitializer with a String and an Action.
  */
-public final class KindedFunction implements TwoArgFunction {
+public final class KindedFunction implements Function2 {
 	public final byte kind;
 	public final Object first;
 	public final Object second;
@@ -12,13 +16,13 @@ public final class KindedFunction implements TwoArgFunction {
 	public final long timeout;
 	public final boolean enabled;
 	public final boolean repeat;
-	public final Modifier2 handler;
+	public final Modifier handler;
 
 	/**
 	 * Always sets kind 2, so invoke reaches its default branch and casts first to String and
 	 * second to Action.
 	 */
-	public KindedFunction(String first, long timeout, boolean enabled, boolean repeat, Action second, Modifier2 handler, int flags) {
+	public KindedFunction(String first, long timeout, boolean enabled, boolean repeat, Function0 second, Modifier handler, int flags) {
 		this.kind = 2;
 		this.first = first;
 		this.timeout = timeout;
@@ -28,7 +32,7 @@ public final class KindedFunction implements TwoArgFunction {
 		this.handler = handler;
 	}
 
-	public KindedFunction(OfflineMapViewModel viewModel, CameraUiState state, long timeout, boolean enabled, boolean repeat, Modifier2 handler, int flags, byte kind) {
+	public KindedFunction(OfflineMapViewModel viewModel, CameraUiState state, long timeout, boolean enabled, boolean repeat, Modifier handler, int flags, byte kind) {
 		this.kind = kind;
 		this.first = viewModel;
 		this.second = state;
@@ -48,15 +52,15 @@ public final class KindedFunction implements TwoArgFunction {
 		// objects fails with ClassCastException.
 		switch(kind) {
 			case 0 : {
-				OfflineMapPanels.render((OfflineMapViewModel)first, (CameraUiState)second, this.timeout, this.enabled, this.repeat, this.handler, (ComposeContext)composer, ComposeKeys.changedFlags(72 | 1));
+				OfflineMapPanels.render((OfflineMapViewModel)first, (CameraUiState)second, this.timeout, this.enabled, this.repeat, this.handler, (Composer)composer, ComposeKeys.changedFlags(72 | 1));
 				return unit;
 			}
 			case 1 : {
-				OfflineMapPanels.render((OfflineMapViewModel)first, (CameraUiState)second, this.timeout, this.enabled, this.repeat, this.handler, (ComposeContext)composer, ComposeKeys.changedFlags(72 | 1));
+				OfflineMapPanels.render((OfflineMapViewModel)first, (CameraUiState)second, this.timeout, this.enabled, this.repeat, this.handler, (Composer)composer, ComposeKeys.changedFlags(72 | 1));
 				return unit;
 			}
 			default : {
-				StateInitializer.render((String)first, this.timeout, this.enabled, this.repeat, (Action)second, this.handler, (ComposeContext)composer, ComposeKeys.changedFlags(1 | 0));
+				StateInitializer.render((String)first, this.timeout, this.enabled, this.repeat, (Function0)second, this.handler, (Composer)composer, ComposeKeys.changedFlags(1 | 0));
 				return unit;
 			}
 		}

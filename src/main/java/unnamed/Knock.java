@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
 /**
  * Knock is serialized through KnockSerializer. Fields other than the named ones are kept in
  * additionalProperties.
  */
-@SerializableWith(with = KnockSerializer.class)
+@Serializable(with = KnockSerializer.class)
 public final class Knock {
     public static final Companion Companion = new Companion();
     public final UUID id;
@@ -15,17 +18,17 @@ public final class Knock {
     public final UUID recipientId;
     public final Rhythm rhythm;
     public final KnownOrUnknown2 knockState;
-    public final Timestamp2 createdAt;
-    public final Timestamp2 expiresAt;
+    public final Instant createdAt;
+    public final Instant expiresAt;
     public final LinkedHashMap additionalProperties;
 
     public static final class Companion {
-        public final ModelSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockSerializer.INSTANCE;
         }
     }
 
-    public Knock(UUID knockId, UUID senderId, UUID recipientId, Rhythm rhythm, KnownOrUnknown2 state, Timestamp2 createdAt, Timestamp2 expiresAt, LinkedHashMap additionalProperties) {
+    public Knock(UUID knockId, UUID senderId, UUID recipientId, Rhythm rhythm, KnownOrUnknown2 state, Instant createdAt, Instant expiresAt, LinkedHashMap additionalProperties) {
         this.id = knockId;
         this.senderId = senderId;
         this.recipientId = recipientId;

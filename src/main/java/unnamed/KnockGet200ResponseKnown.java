@@ -1,6 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
-@SerializerMarker
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Deprecated
 final class KnockGet200ResponseKnown {
     public static final Companion Companion = new Companion();
     public final Knock knock;
@@ -10,7 +23,7 @@ final class KnockGet200ResponseKnown {
 
     public KnockGet200ResponseKnown(int seenFlags, Knock knock, String senderName, String senderTimeZoneId, boolean isNeighbor) {
         if (15 != (seenFlags & 0xf)) {
-            SerialHelpers.throwMissingField(seenFlags, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 15, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.knock = knock;
@@ -61,13 +74,13 @@ final class KnockGet200ResponseKnown {
         this.isNeighbor = isNeighbor;
     }
 
-    @HiddenDeclaration
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            cs5 desc = new cs5("app.mediocre.knock.api.generated.models.KnockGet200ResponseKnown", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockGet200ResponseKnown", INSTANCE, 4);
             desc.addElement("knock", false);
             desc.addElement("senderName", false);
             desc.addElement("senderTimeZoneId", false);
@@ -80,7 +93,7 @@ final class KnockGet200ResponseKnown {
             KnockGet200ResponseKnown instance = (KnockGet200ResponseKnown) value;
             instance.getClass();
             SerialDescriptor descriptor = KnockGet200ResponseKnown.Serializer.INSTANCE.getDescriptor();
-            StructureEncoder structureOutput = encoder.beginStructure(descriptor);
+            CompositeEncoder structureOutput = encoder.beginStructure(descriptor);
             structureOutput.encodeSerializableElement(descriptor, 0, KnockSerializer.INSTANCE, instance.knock);
             structureOutput.encodeStringElement(descriptor, 1, instance.senderName);
             structureOutput.encodeStringElement(descriptor, 2, instance.senderTimeZoneId);
@@ -148,9 +161,9 @@ final class KnockGet200ResponseKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            ContextualSerializer knockSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(Knock.class), KnockSerializer.INSTANCE, new JsonSerializer[0]);
-            return new JsonSerializer[]{knockSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            ContextualSerializer knockSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(Knock.class), KnockSerializer.INSTANCE, new KSerializer[0]);
+            return new KSerializer[]{knockSerializer, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -160,7 +173,7 @@ final class KnockGet200ResponseKnown {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

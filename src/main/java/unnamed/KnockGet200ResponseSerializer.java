@@ -3,10 +3,19 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 public final class KnockGet200ResponseSerializer
     implements
-        gy3
+        KSerializer
 {
     /*
      * JSON-only serializer for KnockGet200Response. The declared
@@ -18,17 +27,17 @@ public final class KnockGet200ResponseSerializer
     public static final KnockGet200ResponseSerializer INSTANCE = new KnockGet200ResponseSerializer();
 
     @Override
-    public final void a(final la2 e, final Object o)
+    public final void a(final Encoder e, final Object o)
     {
         final KnockGet200Response model = (KnockGet200Response)o;
 
         final LinkedHashMap<String, ?> additionalAttributes =
             model.additionalProperties;
 
-        final fw3 json;
-        if (e instanceof fw3)
+        final JsonEncoder json;
+        if (e instanceof JsonEncoder)
         {
-            json = (fw3)e;
+            json = (JsonEncoder)e;
         }
         else
         {
@@ -55,10 +64,10 @@ public final class KnockGet200ResponseSerializer
         }
 
         /* Serialize the declared properties to a JSON object. */
-        final tw3 jsonObject =
-            bw3.i(
-                json.d()
-                    .c(
+        final JsonObject jsonObject =
+            JsonElementKt.getJsonObject(
+                json.getJson()
+                    .encodeToJsonElement(
                         KnockGet200ResponseKnown
                             .Companion
                             .serializer(),
@@ -74,16 +83,16 @@ public final class KnockGet200ResponseSerializer
                 additionalAttributes,
                 jsonObject);
 
-        json.p(new tw3(combinedSerialization));
+        json.encodeJsonElement(new JsonObject(combinedSerialization));
     }
 
     @Override
-    public final Object b(final vc1 d)
+    public final Object b(final Decoder d)
     {
-        final xs5 jsonDecoder;
-        if (d instanceof xs5)
+        final JsonDecoder jsonDecoder;
+        if (d instanceof JsonDecoder)
         {
-            jsonDecoder = (xs5)d;
+            jsonDecoder = (JsonDecoder)d;
         }
         else
         {
@@ -98,13 +107,13 @@ public final class KnockGet200ResponseSerializer
         }
 
         final Map<String, ?> content =
-            bw3.i(
-                jsonDecoder.m())
+            JsonElementKt.getJsonObject(
+                jsonDecoder.decodeJsonElement())
             .a;
 
-        final fv3 json = jsonDecoder.d();
+        final Json json = jsonDecoder.getJson();
 
-        final gy3 knownSerializer =
+        final KSerializer knownSerializer =
             KnockGet200ResponseKnown
                 .Companion
                 .serializer();
@@ -155,14 +164,14 @@ public final class KnockGet200ResponseSerializer
                 "senderTimeZoneId",
                 "isNeighbor" });
 
-    public static final vy6 DESCRIPTOR =
+    public static final SerialDescriptor DESCRIPTOR =
         KnockGet200ResponseKnown
             .Companion
             .serializer()
-            .d();
+            .getDescriptor();
 
     @Override
-    public final vy6 d()
+    public final SerialDescriptor getDescriptor()
     {
         return DESCRIPTOR;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializedWith(with = KnockGetGift200ResponseSerializer.class)
+@Serializable(with = KnockGetGift200ResponseSerializer.class)
 public final class KnockGetGift200Response {
     public static final Companion Companion = new Companion();
     public final GiftInfo gift;
@@ -66,7 +68,7 @@ public final class KnockGetGift200Response {
 
     public static final class Companion {
 
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockGetGift200ResponseSerializer.INSTANCE;
         }
     }

@@ -4,29 +4,39 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.time.Instant;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
-public final class KnockGetGift200ResponseSenderDoorSerializer implements gy3 {
+public final class KnockGetGift200ResponseSenderDoorSerializer implements KSerializer {
     public static final KnockGetGift200ResponseSenderDoorSerializer INSTANCE = new KnockGetGift200ResponseSenderDoorSerializer();
-    public static final vy6 descriptor = KnockGetGift200ResponseSenderDoorFields.Companion.serializer().d();
+    public static final SerialDescriptor descriptor = KnockGetGift200ResponseSenderDoorFields.Companion.serializer().d();
     public static final Set<String> KNOWN_KEYS = qu.N(new String[]{"styleId", "allowsEncounterKnocks", "updatedAt"});
 
     @Override
-    public final vy6 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(vc1 decoder) {
-        xs5 jsonDecoder;
-        if (decoder instanceof xs5) {
-            jsonDecoder = (xs5) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            Map content = bw3.i(jsonDecoder.m()).a;
-            fv3 json2 = jsonDecoder.d();
-            gy3 serializer = (gy3) KnockGetGift200ResponseSenderDoorFields.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            Json json2 = jsonDecoder.getJson();
+            KSerializer serializer = (KSerializer) KnockGetGift200ResponseSenderDoorFields.Companion.serializer();
             // Declared fields are decoded through the generated serializer, the rest is kept as-is.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -34,10 +44,10 @@ public final class KnockGetGift200ResponseSenderDoorSerializer implements gy3 {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            KnockGetGift200ResponseSenderDoorFields knockGetGift200ResponseSenderDoorFields = (KnockGetGift200ResponseSenderDoorFields) JsonDecoding.decodeFields(linkedHashMap, json2, serializer);
+            KnockGetGift200ResponseSenderDoorFields knockGetGift200ResponseSenderDoorFields = (KnockGetGift200ResponseSenderDoorFields) json2.decodeFromJsonElement(serializer, new JsonObject(linkedHashMap));
             String styleId = knockGetGift200ResponseSenderDoorFields.styleId;
             boolean allowsEncounterKnocks = knockGetGift200ResponseSenderDoorFields.allowsEncounterKnocks;
-            Timestamp2 updatedAt = knockGetGift200ResponseSenderDoorFields.updatedAt;
+            Instant updatedAt = knockGetGift200ResponseSenderDoorFields.updatedAt;
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry2 : (Set<Map.Entry>) content.entrySet()) {
                 if (!KNOWN_KEYS.contains((String) entry2.getKey())) {
@@ -51,12 +61,12 @@ public final class KnockGetGift200ResponseSenderDoorSerializer implements gy3 {
     }
 
     @Override
-    public final void a(la2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         KnockGetGift200ResponseSenderDoor knockGetGift200ResponseSenderDoor2 = (KnockGetGift200ResponseSenderDoor) value;
         LinkedHashMap additionalProperties = knockGetGift200ResponseSenderDoor2.additionalProperties;
-        fw3 jsonEncoder;
-        if (encoder instanceof fw3) {
-            jsonEncoder = (fw3) encoder;
+        JsonEncoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
@@ -70,8 +80,8 @@ public final class KnockGetGift200ResponseSenderDoorSerializer implements gy3 {
                     }
                 }
             }
-            tw3 encodedFields = bw3.i(jsonEncoder.d().c((gy3) KnockGetGift200ResponseSenderDoorFields.Companion.serializer(), new KnockGetGift200ResponseSenderDoorFields(knockGetGift200ResponseSenderDoor2.styleId, knockGetGift200ResponseSenderDoor2.allowsEncounterKnocks, knockGetGift200ResponseSenderDoor2.updatedAt)));
-            jsonEncoder.p(new tw3(im4.i(additionalProperties, encodedFields)));
+            JsonObject encodedFields = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) KnockGetGift200ResponseSenderDoorFields.Companion.serializer(), new KnockGetGift200ResponseSenderDoorFields(knockGetGift200ResponseSenderDoor2.styleId, knockGetGift200ResponseSenderDoor2.allowsEncounterKnocks, knockGetGift200ResponseSenderDoor2.updatedAt)));
+            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(additionalProperties, encodedFields)));
             return;
         }
         Assertions2.fail("KnockGetGift200ResponseSenderDoor requires JSON");

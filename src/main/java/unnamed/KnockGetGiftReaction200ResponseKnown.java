@@ -1,9 +1,25 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class KnockGetGiftReaction200ResponseKnown {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final GiftReaction reaction;
     public final String giftTimeZoneId;
     public final String senderName;
@@ -18,7 +34,7 @@ final class KnockGetGiftReaction200ResponseKnown {
 
     public KnockGetGiftReaction200ResponseKnown(int seen0, GiftReaction reaction2, String senderName2, String giftTimeZoneId2, OptionalValue senderDoor2) {
         if ((seen0 & 7) != 7) {
-            PluginExceptions.throwMissingField(seen0, 7, KnockGetGiftReaction200ResponseKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, KnockGetGiftReaction200ResponseKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reaction = reaction2;
@@ -32,7 +48,7 @@ final class KnockGetGiftReaction200ResponseKnown {
     }
 
     static {
-        childSerializers = new LazyValue[]{null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 9))};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 9))};
     }
 
     @Override
@@ -70,20 +86,20 @@ final class KnockGetGiftReaction200ResponseKnown {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockGetGiftReaction200ResponseKnownSerializer.INSTANCE;
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class KnockGetGiftReaction200ResponseKnownSerializer implements GeneratedSerializer {
         public static final KnockGetGiftReaction200ResponseKnownSerializer INSTANCE = new KnockGetGiftReaction200ResponseKnownSerializer();
         private static final SerialDescriptor descriptor;
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
-            return new JsonSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReaction.class), GiftReactionSerializer.INSTANCE, new JsonSerializer[0]), StringSerializers.INSTANCE, StringSerializers.INSTANCE, (JsonSerializer) lazyValueArr[3].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReaction.class), GiftReactionSerializer.INSTANCE, new KSerializer[0]), StringSerializers.INSTANCE, StringSerializers.INSTANCE, (KSerializer) lazyValueArr[3].getValue()};
         }
 
         @Override
@@ -96,7 +112,7 @@ final class KnockGetGiftReaction200ResponseKnown {
             KnockGetGiftReaction200ResponseKnown value = (KnockGetGiftReaction200ResponseKnown) obj;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
+            Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
             GiftReactionSerializer reactionSerializer = GiftReactionSerializer.INSTANCE;
             GiftReaction reaction = value.reaction;
             OptionalValue senderDoor = value.senderDoor;
@@ -104,8 +120,8 @@ final class KnockGetGiftReaction200ResponseKnown {
             output.encodeStringElement(descriptor2, 1, value.senderName);
             output.encodeStringElement(descriptor2, 2, value.giftTimeZoneId);
             // senderDoor is only written when it differs from its default or defaults are requested
-            if (output.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(senderDoor, Absent.INSTANCE)) {
-                output.encodeSerializableElement(descriptor2, 3, (JsonSerializer) lazyValueArr[3].getValue(), senderDoor);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(senderDoor, Absent.INSTANCE)) {
+                output.encodeSerializableElement(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), senderDoor);
             }
             output.endStructure(descriptor2);
         }
@@ -114,7 +130,7 @@ final class KnockGetGiftReaction200ResponseKnown {
         public final Object read(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
-            LazyValue[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
+            Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
             boolean done = true;
             int readFlags = 0;
             GiftReaction reaction = null;
@@ -135,7 +151,7 @@ final class KnockGetGiftReaction200ResponseKnown {
                     giftTimeZoneId = input.decodeStringElement(descriptor2, 2);
                     readFlags |= 4;
                 } else if (index == 3) {
-                    senderDoor = (OptionalValue) input.decodeSerializableElement(descriptor2, 3, (JsonSerializer) lazyValueArr[3].getValue(), senderDoor);
+                    senderDoor = (OptionalValue) input.decodeSerializableElement(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), senderDoor);
                     readFlags |= 8;
                 } else {
                     Assertions.unknownIndex(index);

@@ -1,6 +1,21 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded model with three required elements (knockId, residentId, createdAt) and five optional
@@ -12,23 +27,23 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
      * Holds one lazy serializer per descriptor element, indexed like the elements. Slot 0 (factory
      * kind 10) serves knockId, and slot 7 (kind 17) serves stickerCandidates.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final Companion Companion = new Companion();
     public final OptionalValue metadata;
     public final OptionalValue originalGift;
     public final UUID residentId;
     public final OptionalValue sticker;
     public final OptionalValue stickerCandidates;
-    public final Timestamp2 createdAt;
+    public final Instant createdAt;
     public final UUID knockId;
     public final OptionalValue uri;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 10);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The order here must match the element indices in the descriptor, because serialize,
         // deserialize and childSerializers all read this array by index.
-        childSerializers = new LazyValue[]{Lazies.lazy(mode, factory), Lazies.lazy(mode, new SerializerFactory((byte) 11)), Lazies.lazy(mode, new SerializerFactory((byte) 12)), Lazies.lazy(mode, new SerializerFactory((byte) 13)), Lazies.lazy(mode, new SerializerFactory((byte) 14)), Lazies.lazy(mode, new SerializerFactory((byte) 15)), Lazies.lazy(mode, new SerializerFactory((byte) 16)), Lazies.lazy(mode, new SerializerFactory((byte) 17))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, factory), LazyKt.lazy(mode, new SerializerFactory((byte) 11)), LazyKt.lazy(mode, new SerializerFactory((byte) 12)), LazyKt.lazy(mode, new SerializerFactory((byte) 13)), LazyKt.lazy(mode, new SerializerFactory((byte) 14)), LazyKt.lazy(mode, new SerializerFactory((byte) 15)), LazyKt.lazy(mode, new SerializerFactory((byte) 16)), LazyKt.lazy(mode, new SerializerFactory((byte) 17))};
     }
 
     /**
@@ -37,11 +52,11 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
      * the three required values and uri are kept, and the other four optional fields become
      * Absent.
      */
-    public KnockGetGiftReaction200ResponseReactionKnown(int i, UUID knockId, UUID residentId, Timestamp2 timestamp2, OptionalValue uri, OptionalValue metadata, OptionalValue sticker, OptionalValue originalGift, OptionalValue stickerCandidates) {
+    public KnockGetGiftReaction200ResponseReactionKnown(int i, UUID knockId, UUID residentId, Instant timestamp2, OptionalValue uri, OptionalValue metadata, OptionalValue sticker, OptionalValue originalGift, OptionalValue stickerCandidates) {
         if (7 != (i & 7)) {
             // missingField is expected to throw. If it returned, throw null would raise a
             // NullPointerException.
-            SerializationErrors.missingField(i, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.knockId = knockId;
@@ -125,7 +140,7 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
      * This constructor applies no defaults. A caller must pass Absent itself for any optional
      * element left out, and the serializer then omits that element unless defaults are requested.
      */
-    public KnockGetGiftReaction200ResponseReactionKnown(UUID knockId, UUID residentId, Timestamp2 createdAt, OptionalValue uri, OptionalValue metadata, OptionalValue sticker, OptionalValue originalGift, OptionalValue stickerCandidates) {
+    public KnockGetGiftReaction200ResponseReactionKnown(UUID knockId, UUID residentId, Instant createdAt, OptionalValue uri, OptionalValue metadata, OptionalValue sticker, OptionalValue originalGift, OptionalValue stickerCandidates) {
         this.knockId = knockId;
         this.residentId = residentId;
         this.createdAt = createdAt;
@@ -136,7 +151,7 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
         this.stickerCandidates = stickerCandidates;
     }
 
-    @SynthesizedDeclaration
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -164,27 +179,27 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
             KnockGetGiftReaction200ResponseReactionKnown knockGetGiftReaction200ResponseReactionKnown = (KnockGetGiftReaction200ResponseReactionKnown) obj;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = KnockGetGiftReaction200ResponseReactionKnown.childSerializers;
+            Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseReactionKnown.childSerializers;
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), knockGetGiftReaction200ResponseReactionKnown.knockId);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), knockGetGiftReaction200ResponseReactionKnown.residentId);
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), knockGetGiftReaction200ResponseReactionKnown.createdAt);
-            boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             OptionalValue optionalValue = knockGetGiftReaction200ResponseReactionKnown.uri;
             Absent absent = Absent.INSTANCE;
             // Optional elements are written only when they differ from the default or the format asks for defaults
             if (zShouldEncodeElementDefault || !Intrinsics.areEqual(optionalValue, absent)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), optionalValue);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.metadata, absent)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.metadata, absent)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), knockGetGiftReaction200ResponseReactionKnown.metadata);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.sticker, absent)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.sticker, absent)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazyValueArr[5].getValue(), knockGetGiftReaction200ResponseReactionKnown.sticker);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.originalGift, absent)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.originalGift, absent)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), knockGetGiftReaction200ResponseReactionKnown.originalGift);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.stickerCandidates, absent)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(knockGetGiftReaction200ResponseReactionKnown.stickerCandidates, absent)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazyValueArr[7].getValue(), knockGetGiftReaction200ResponseReactionKnown.stickerCandidates);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -194,11 +209,11 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValueArr = KnockGetGiftReaction200ResponseReactionKnown.childSerializers;
+            Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseReactionKnown.childSerializers;
             boolean z = true;
             UUID uuid = null;
             UUID uuid2 = null;
-            Timestamp2 timestamp2DecodeSerializableElement = null;
+            Instant timestamp2DecodeSerializableElement = null;
             OptionalValue optionalValueDecodeSerializableElement = null;
             OptionalValue optionalValueDecodeSerializableElement2 = null;
             OptionalValue optionalValueDecodeSerializableElement3 = null;
@@ -221,7 +236,7 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
                         i2 |= 2;
                         break;
                     case 2:
-                        timestamp2DecodeSerializableElement = (Timestamp2) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), timestamp2DecodeSerializableElement);
+                        timestamp2DecodeSerializableElement = (Instant) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), timestamp2DecodeSerializableElement);
                         i2 |= 4;
                         break;
                     case 3:
@@ -259,7 +274,7 @@ final class KnockGetGiftReaction200ResponseReactionKnown {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = KnockGetGiftReaction200ResponseReactionKnown.childSerializers;
+            Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseReactionKnown.childSerializers;
             return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue(), (KSerializer) lazyValueArr[3].getValue(), (KSerializer) lazyValueArr[4].getValue(), (KSerializer) lazyValueArr[5].getValue(), (KSerializer) lazyValueArr[6].getValue(), (KSerializer) lazyValueArr[7].getValue()};
         }
 

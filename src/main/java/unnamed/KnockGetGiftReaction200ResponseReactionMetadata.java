@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable(with = KnockGetGiftReaction200ResponseReactionMetadataSerializer.class)
 public final class KnockGetGiftReaction200ResponseReactionMetadata {

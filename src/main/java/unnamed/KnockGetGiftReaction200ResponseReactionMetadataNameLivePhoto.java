@@ -2,8 +2,10 @@ package unnamed;
 
 import java.net.URI;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = LivePhotoSerializer.class)
+@Serializable(with = LivePhotoSerializer.class)
 public final class KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto {
     public static final Companion Companion = new Companion();
     public final URI photoUri;
@@ -48,7 +50,7 @@ public final class KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto 
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return LivePhotoSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,17 @@
 package unnamed;
 
-@bz6
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 final class KnockGetGiftReaction200ResponseReactionStickerKnown {
 
    public final String phrase;
@@ -50,37 +61,37 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
          this.phrase = phrase;
          this.placement = placement;
       } else {
-         msb.a(seen1, 3, KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer.INSTANCE.d());
          throw null;
       }
    }
 
    public static final class Companion {
-      public final gy3 serializer() {
+      public final KSerializer serializer() {
          return KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer.INSTANCE;
       }
    }
 
-   @uk1
-   public static final class Serializer implements kw2 {
+   @Deprecated
+   public static final class Serializer implements GeneratedSerializer {
       public static final KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer INSTANCE = new KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer();
-      private static final vy6 descriptor;
+      private static final SerialDescriptor descriptor;
 
       @Override
-      public final void a(la2 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          KnockGetGiftReaction200ResponseReactionStickerKnown self = (KnockGetGiftReaction200ResponseReactionStickerKnown)value;
-         vy6 serialDesc = descriptor;
-         kz0 output = encoder.c(serialDesc);
+         SerialDescriptor serialDesc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Element indexes 0 and 1 must follow the order of the k() calls in the static block.
-         output.y(serialDesc, 0, self.phrase);
+         output.encodeStringElement(serialDesc, 0, self.phrase);
          output.q(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, self.placement);
-         output.b(serialDesc);
+         output.endStructure(serialDesc);
       }
 
       @Override
-      public final Object b(vc1 decoder) {
-         vy6 serialDesc = descriptor;
-         iz0 input = decoder.c(serialDesc);
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor serialDesc = descriptor;
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          boolean reading = true;
          int seen = 0;
          String phrase = null;
@@ -88,11 +99,11 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
          while (reading) {
             // Index -1 ends the object. Any index other than 0 or 1 goes to ur4.e, and the method
             // returns null.
-            int index = input.i(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             if (index == -1) {
                reading = false;
             } else if (index == 0) {
-               phrase = input.o(serialDesc, 0);
+               phrase = input.decodeStringElement(serialDesc, 0);
                seen |= 1;
             } else if (index == 1) {
                // The placement decoded so far is passed in as the previous value for a repeated
@@ -100,32 +111,32 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
                placement = (KnockGetGiftReaction200ResponseReactionStickerPlacement)input.s(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, placement);
                seen |= 2;
             } else {
-               ur4.e(index);
+               Assertions.unknownIndex(index);
                return null;
             }
          }
-         input.b(serialDesc);
+         input.endStructure(serialDesc);
          return new KnockGetGiftReaction200ResponseReactionStickerKnown(seen, phrase, placement);
       }
 
       @Override
-      public final gy3[] c() {
+      public final KSerializer[] childSerializers() {
          // Element serializers are returned in descriptor order: the string serializer for phrase,
          // then one for placement.
-         x31 placementSerializer = new x31(db6.a(KnockGetGiftReaction200ResponseReactionStickerPlacement.class), KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, new gy3[0]);
-         return new gy3[]{dc7.a, placementSerializer};
+         x31 placementSerializer = new x31(db6.a(KnockGetGiftReaction200ResponseReactionStickerPlacement.class), KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, new KSerializer[0]);
+         return new KSerializer[]{dc7.a, placementSerializer};
       }
 
       @Override
-      public final vy6 d() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       static {
          // The 2 is the element count. The false flags mark phrase and placement as not optional.
-         cs5 serialDescriptor = new cs5("app.mediocre.knock.api.generated.models.KnockGetGiftReaction200ResponseReactionStickerKnown", INSTANCE, 2);
-         serialDescriptor.k("phrase", false);
-         serialDescriptor.k("placement", false);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockGetGiftReaction200ResponseReactionStickerKnown", INSTANCE, 2);
+         serialDescriptor.addElement("phrase", false);
+         serialDescriptor.addElement("placement", false);
          descriptor = serialDescriptor;
       }
    }

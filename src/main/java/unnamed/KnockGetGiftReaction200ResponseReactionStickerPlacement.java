@@ -2,11 +2,13 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Sticker position on a gift reaction, with extra JSON keys kept in additionalProperties.
  */
-@bz6(with = KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.class)
+@Serializable(with = KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.class)
 public final class KnockGetGiftReaction200ResponseReactionStickerPlacement {
     public static final KnockGetGiftReaction200ResponseReactionStickerPlacementCompanion Companion = new KnockGetGiftReaction200ResponseReactionStickerPlacementCompanion();
     public final LinkedHashMap additionalProperties;
@@ -48,7 +50,7 @@ public final class KnockGetGiftReaction200ResponseReactionStickerPlacement {
     }
 
     public static final class KnockGetGiftReaction200ResponseReactionStickerPlacementCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE;
         }
     }

@@ -1,15 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
 /**
  * Serialized by SenderDoorSerializer, which keeps unknown JSON keys in additionalProperties.
  */
-@Serializable2(with = SenderDoorSerializer.class)
+@Serializable(with = SenderDoorSerializer.class)
 public final class KnockGetGiftReaction200ResponseSenderDoor {
    public final String styleId;
    public final boolean allowsEncounterKnocks;
-   public final Instant2 updatedAt;
+   public final Instant updatedAt;
    public final LinkedHashMap additionalProperties;
    public static final Companion Companion = new Companion();
 
@@ -18,7 +22,7 @@ public final class KnockGetGiftReaction200ResponseSenderDoor {
     * styleId and updatedAt must be non-null. additionalProperties is not checked here, yet equals
     * and hashCode call methods on it, so it must be non-null too.
     */
-   public KnockGetGiftReaction200ResponseSenderDoor(String _style_id, boolean _allows_encounter_knocks, Instant2 _updated_at, LinkedHashMap additionalProperties) {
+   public KnockGetGiftReaction200ResponseSenderDoor(String _style_id, boolean _allows_encounter_knocks, Instant _updated_at, LinkedHashMap additionalProperties) {
       _style_id.getClass();
       _updated_at.getClass();
       this.styleId = _style_id;

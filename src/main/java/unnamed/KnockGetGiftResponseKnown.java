@@ -1,6 +1,23 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 final class KnockGetGiftResponseKnown {
     public static final Companion Companion = new Companion();
     public final Gift gift;
@@ -8,29 +25,29 @@ final class KnockGetGiftResponseKnown {
     public final String senderTimeZoneId;
     public final boolean isNeighbor;
     public final OptionalValue senderDoor;
-    public static final LazyValue[] $childSerializers = new LazyValue[]{
+    public static final Lazy[] $childSerializers = new Lazy[]{
             null,
             null,
             null,
             null,
-            Lazies.lazy(
-                    LazyMode.PUBLICATION,
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION,
                     new SerializerFactory((byte) 7))
     };
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockGetGiftResponseKnown.Serializer.INSTANCE;
         }
     }
 
-    @Generated
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "app.mediocre.knock.api.generated.models.KnockGetGift200ResponseKnown",
                     INSTANCE,
                     5);
@@ -53,13 +70,13 @@ final class KnockGetGiftResponseKnown {
             value.getClass();
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] serializers = KnockGetGiftResponseKnown.$childSerializers;
+            Lazy[] serializers = KnockGetGiftResponseKnown.$childSerializers;
             output.encodeSerializableElement(serialDesc, 0, GiftSerializer.INSTANCE, value.gift);
             output.encodeStringElement(serialDesc, 1, value.senderName);
             output.encodeStringElement(serialDesc, 2, value.senderTimeZoneId);
             output.encodeBooleanElement(serialDesc, 3, value.isNeighbor);
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.senderDoor, Absent.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 4, (JsonSerializer) serializers[4].getValue(), value.senderDoor);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.senderDoor, Absent.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 4, (KSerializer) serializers[4].getValue(), value.senderDoor);
             }
 
             output.endStructure(serialDesc);
@@ -69,7 +86,7 @@ final class KnockGetGiftResponseKnown {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            LazyValue[] serializers = KnockGetGiftResponseKnown.$childSerializers;
+            Lazy[] serializers = KnockGetGiftResponseKnown.$childSerializers;
             int seenMask = 0;
             Gift gift = null;
             String senderName = null;
@@ -109,7 +126,7 @@ final class KnockGetGiftResponseKnown {
                         senderDoor = (OptionalValue) input.decodeSerializableElement(
                                 serialDesc,
                                 4,
-                                (JsonSerializer) serializers[4].getValue(),
+                                (KSerializer) serializers[4].getValue(),
                                 senderDoor);
                         seenMask |= 16;
                         break;
@@ -121,24 +138,24 @@ final class KnockGetGiftResponseKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] serializers = KnockGetGiftResponseKnown.$childSerializers;
-            return new JsonSerializer[]{
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = KnockGetGiftResponseKnown.$childSerializers;
+            return new KSerializer[]{
                     new ContextualSerializer(
                             Reflection.getOrCreateKotlinClass(Gift.class),
                             GiftSerializer.INSTANCE,
-                            new JsonSerializer[0]),
-                    (JsonSerializer) StringSerializer.INSTANCE,
-                    (JsonSerializer) StringSerializer.INSTANCE,
-                    (JsonSerializer) BooleanSerializer.INSTANCE,
-                    (JsonSerializer) serializers[4].getValue()
+                            new KSerializer[0]),
+                    (KSerializer) StringSerializer.INSTANCE,
+                    (KSerializer) StringSerializer.INSTANCE,
+                    (KSerializer) BooleanSerializer.INSTANCE,
+                    (KSerializer) serializers[4].getValue()
             };
         }
     }
 
     public KnockGetGiftResponseKnown(int seenMask, Gift gift, String senderName, String senderTimeZoneId, boolean isNeighbor, OptionalValue senderDoor) {
         if ((seenMask & 0xF) != 15) {
-            PluginExceptions.throwMissingFields(seenMask, 15, KnockGetGiftResponseKnown.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, KnockGetGiftResponseKnown.Serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

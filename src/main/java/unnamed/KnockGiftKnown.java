@@ -1,6 +1,19 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Typed view of a gift entry. All three fields are required when decoding.
@@ -68,7 +81,7 @@ final class KnockGiftKnown {
         return sb.toString();
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated
     public final static class KnockGiftKnownSerializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
@@ -89,7 +102,7 @@ final class KnockGiftKnown {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazyValue[] fields = KnockGiftKnown.fieldSerializers;
+            Lazy[] fields = KnockGiftKnown.fieldSerializers;
             // giftKind uses its own serializer, so fieldSerializers slot 2 is null and never read.
             return new KSerializer[]{(KSerializer) fields[0].getValue(), (KSerializer) fields[1].getValue(), GiftKindValueSerializer.INSTANCE};
         }
@@ -98,7 +111,7 @@ final class KnockGiftKnown {
         public Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazyValue[] fields = KnockGiftKnown.fieldSerializers;
+            Lazy[] fields = KnockGiftKnown.fieldSerializers;
             Object knockIdValue = null;
             Object residentIdValue = null;
             Object giftKindValue = null;
@@ -149,7 +162,7 @@ final class KnockGiftKnown {
             KnockGiftKnown gift = (KnockGiftKnown) obj;
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            LazyValue[] fields = KnockGiftKnown.fieldSerializers;
+            Lazy[] fields = KnockGiftKnown.fieldSerializers;
             // The encode order and indexes must match the descriptor's element order.
             composite.encodeSerializableElement(desc, 0, (KSerializer) fields[0].getValue(), gift.knockId);
             composite.encodeSerializableElement(desc, 1, (KSerializer) fields[1].getValue(), gift.residentId);
@@ -168,7 +181,7 @@ final class KnockGiftKnown {
      * The slot order follows the fields. PUBLICATION lets concurrent first calls race, and one
      * result is kept.
      */
-    public static final LazyValue[] fieldSerializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory2((byte) 12)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory2((byte) 13)), null};
+    public static final Lazy[] fieldSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 12)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 13)), null};
 
     public static final KnockGiftKnownCompanion Companion = new KnockGiftKnownCompanion();
 
@@ -181,7 +194,7 @@ final class KnockGiftKnown {
         // 7 is binary 111, one bit per field. A mask of 5 gives 5 & 7 = 5, which is not 7, so a
         // missing residentId is reported.
         if (7 != (seen1 & 7)) {
-            PluginExceptions.throwMissingFieldException(seen1, 7, KnockGiftKnownSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, KnockGiftKnownSerializer.instance.getDescriptor());
             throw null;
         }
         this.knockId = knockId;

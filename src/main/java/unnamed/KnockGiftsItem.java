@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized through KnockListGiftsSerializer, which Factory.serializer returns.
  */
-@Serializable2(with = KnockListGiftsSerializer.class)
+@Serializable(with = KnockListGiftsSerializer.class)
 public final class KnockGiftsItem {
   public final UUID knockId;
   public final UUID residentId;
@@ -62,7 +64,7 @@ public final class KnockGiftsItem {
   }
 
   public static final class Factory {
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
       return KnockListGiftsSerializer.INSTANCE;
     }
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import android.util.Base64;
 
@@ -48,7 +49,7 @@ public abstract class KnockJson {
      */
     public static List parseClones(JSONArray json) throws JSONException {
         if (json == null) return EmptyList.INSTANCE;
-        IndexRange indices = Ranges.until(0, json.length());
+        IntRange indices = Ranges.until(0, json.length());
         var result = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {

@@ -1,12 +1,26 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class KnockKnown {
     public static final Companion Companion = new Companion();
 
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     public final UUID id;
 
@@ -18,27 +32,27 @@ final class KnockKnown {
 
     public final KnownOrUnknown2 knockState;
 
-    public final Timestamp2 createdAt;
+    public final Instant createdAt;
 
-    public final Timestamp2 expiresAt;
+    public final Instant expiresAt;
 
     static {
         SerializerFactory idSerializer = new SerializerFactory((byte) 28);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 3 and 4 use fixed serializers and need no lazy entry
-        $childSerializers = new LazyValue[]{Lazies.lazy(mode, idSerializer), Lazies.lazy(mode, new SerializerFactory((byte) 29)),
-                Lazies.lazy(mode, new SerializerFactory2((byte) 0)), null, null,
-                Lazies.lazy(mode, new SerializerFactory2((byte) 1)), Lazies.lazy(mode, new SerializerFactory2((byte) 2))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, idSerializer), LazyKt.lazy(mode, new SerializerFactory((byte) 29)),
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 0)), null, null,
+                LazyKt.lazy(mode, new SerializerFactory2((byte) 1)), LazyKt.lazy(mode, new SerializerFactory2((byte) 2))};
     }
 
     public static final class Companion {
 
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockKnownSerializer.INSTANCE;
         }
     }
 
-    public KnockKnown(UUID id, UUID senderId, UUID recipientId, Rhythm rhythm, KnownOrUnknown2 knockState, Timestamp2 createdAt, Timestamp2 expiresAt) {
+    public KnockKnown(UUID id, UUID senderId, UUID recipientId, Rhythm rhythm, KnownOrUnknown2 knockState, Instant createdAt, Instant expiresAt) {
         this.id = id;
         this.senderId = senderId;
         this.recipientId = recipientId;
@@ -48,10 +62,10 @@ final class KnockKnown {
         this.expiresAt = expiresAt;
     }
 
-    public KnockKnown(int seenFields, UUID id, UUID senderId, UUID recipientId, Rhythm rhythm, KnownOrUnknown2 knockState, Timestamp2 createdAt, Timestamp2 expiresAt) {
+    public KnockKnown(int seenFields, UUID id, UUID senderId, UUID recipientId, Rhythm rhythm, KnownOrUnknown2 knockState, Instant createdAt, Instant expiresAt) {
         // All seven fields are required
         if (127 != (seenFields & 127)) {
-            SerializationUtils.throwMissingFields(seenFields, 127, KnockKnown.KnockKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, KnockKnown.KnockKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -117,7 +131,7 @@ final class KnockKnown {
         return Strings.appendAndClose(builder.append(", expiresAt="), expiresAt, ")");
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class KnockKnownSerializer implements GeneratedSerializer {
 
         public static final KnockKnownSerializer INSTANCE = new KnockKnownSerializer();
@@ -125,7 +139,7 @@ final class KnockKnown {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.KnockKnown", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockKnown", INSTANCE, 7);
             generatedDescriptor.addElement("", false);
             generatedDescriptor.addElement("senderId", false);
             generatedDescriptor.addElement("recipientId", false);
@@ -141,14 +155,14 @@ final class KnockKnown {
             KnockKnown knockKnown = (KnockKnown) value;
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = KnockKnown.$childSerializers;
-            structure.encodeSerializableElement(descriptor, 0, (JsonSerializer) serializers[0].getValue(), knockKnown.id);
-            structure.encodeSerializableElement(descriptor, 1, (JsonSerializer) serializers[1].getValue(), knockKnown.senderId);
-            structure.encodeSerializableElement(descriptor, 2, (JsonSerializer) serializers[2].getValue(), knockKnown.recipientId);
+            Lazy[] serializers = KnockKnown.$childSerializers;
+            structure.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), knockKnown.id);
+            structure.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), knockKnown.senderId);
+            structure.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), knockKnown.recipientId);
             structure.encodeSerializableElement(descriptor, 3, RhythmSerializer.INSTANCE, knockKnown.rhythm);
             structure.encodeSerializableElement(descriptor, 4, KnownOrUnknown2Serializer.INSTANCE, knockKnown.knockState);
-            structure.encodeSerializableElement(descriptor, 5, (JsonSerializer) serializers[5].getValue(), knockKnown.createdAt);
-            structure.encodeSerializableElement(descriptor, 6, (JsonSerializer) serializers[6].getValue(), knockKnown.expiresAt);
+            structure.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), knockKnown.createdAt);
+            structure.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), knockKnown.expiresAt);
             structure.endStructure(descriptor);
         }
 
@@ -156,7 +170,7 @@ final class KnockKnown {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
             Decoded structure = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = KnockKnown.$childSerializers;
+            Lazy[] serializers = KnockKnown.$childSerializers;
             boolean reading = true;
             int seenFields = 0;
             UUID id = null;
@@ -164,8 +178,8 @@ final class KnockKnown {
             UUID recipientId = null;
             Rhythm rhythm = null;
             KnownOrUnknown2 knockState = null;
-            Timestamp2 createdAt = null;
-            Timestamp2 expiresAt = null;
+            Instant createdAt = null;
+            Instant expiresAt = null;
 
             while (reading) {
                 int index = structure.decodeElementIndex(descriptor);
@@ -174,15 +188,15 @@ final class KnockKnown {
                         reading = false;
                         break;
                     case 0:
-                        id = (UUID) structure.decodeSerializableElement(descriptor, 0, (JsonSerializer) serializers[0].getValue(), id);
+                        id = (UUID) structure.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), id);
                         seenFields |= 1;
                         break;
                     case 1:
-                        senderId = (UUID) structure.decodeSerializableElement(descriptor, 1, (JsonSerializer) serializers[1].getValue(), senderId);
+                        senderId = (UUID) structure.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), senderId);
                         seenFields |= 2;
                         break;
                     case 2:
-                        recipientId = (UUID) structure.decodeSerializableElement(descriptor, 2, (JsonSerializer) serializers[2].getValue(), recipientId);
+                        recipientId = (UUID) structure.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), recipientId);
                         seenFields |= 4;
                         break;
                     case 3:
@@ -194,11 +208,11 @@ final class KnockKnown {
                         seenFields |= 16;
                         break;
                     case 5:
-                        createdAt = (Timestamp2) structure.decodeSerializableElement(descriptor, 5, (JsonSerializer) serializers[5].getValue(), createdAt);
+                        createdAt = (Instant) structure.decodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), createdAt);
                         seenFields |= 32;
                         break;
                     case 6:
-                        expiresAt = (Timestamp2) structure.decodeSerializableElement(descriptor, 6, (JsonSerializer) serializers[6].getValue(), expiresAt);
+                        expiresAt = (Instant) structure.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), expiresAt);
                         seenFields |= 64;
                         break;
                     default:
@@ -212,11 +226,11 @@ final class KnockKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] serializers = KnockKnown.$childSerializers;
-            return new JsonSerializer[]{(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue(), (JsonSerializer) serializers[2].getValue(),
-                    new ContextualSerializer2(ClassReferences.kotlinClassOf(Rhythm.class), RhythmSerializer.INSTANCE, new JsonSerializer[0]),
-                    KnownOrUnknown2Serializer.INSTANCE, (JsonSerializer) serializers[5].getValue(), (JsonSerializer) serializers[6].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = KnockKnown.$childSerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(),
+                    new ContextualSerializer(ClassReferences.kotlinClassOf(Rhythm.class), RhythmSerializer.INSTANCE, new KSerializer[0]),
+                    KnownOrUnknown2Serializer.INSTANCE, (KSerializer) serializers[5].getValue(), (KSerializer) serializers[6].getValue()};
         }
 
         @Override

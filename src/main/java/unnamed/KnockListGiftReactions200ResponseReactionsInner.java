@@ -1,17 +1,21 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import java.time.Instant;
+import kotlinx.serialization.Serializable;
 
 @Serializable(with = KnockListGiftReactions200ResponseReactionsInnerSerializer.class)
 public final class KnockListGiftReactions200ResponseReactionsInner {
    public static final Companion Companion = new Companion();
    public final UUID knockId;
    public final UUID residentId;
-   public final Timestamp2 createdAt;
+   public final Instant createdAt;
    public final LinkedHashMap additionalProperties;
 
-   public KnockListGiftReactions200ResponseReactionsInner(UUID knockId, UUID residentId, Timestamp2 createdAt, LinkedHashMap additionalProperties) {
+   public KnockListGiftReactions200ResponseReactionsInner(UUID knockId, UUID residentId, Instant createdAt, LinkedHashMap additionalProperties) {
       knockId.getClass();
       residentId.getClass();
       createdAt.getClass();

@@ -6,12 +6,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Writes a gift item as one flat JSON object holding the declared fields plus any additional
  * properties. Reading splits the object the same way, so unknown keys survive a round trip.
  */
-public final class KnockListGiftsSerializer implements JsonSerializer {
+public final class KnockListGiftsSerializer implements KSerializer<Object> {
 
     public static final KnockListGiftsSerializer INSTANCE = new KnockListGiftsSerializer();
 
@@ -30,7 +39,7 @@ public final class KnockListGiftsSerializer implements JsonSerializer {
                 (JsonEncoder) encoder
                 : null;
         if (jsonEncoder == null) {
-            SerializationErrors.fail("KnockListGifts200ResponseGiftsInner requires JSON");
+            Assertions.fail("KnockListGifts200ResponseGiftsInner requires JSON");
             return;
         }
 
@@ -40,14 +49,14 @@ public final class KnockListGiftsSerializer implements JsonSerializer {
         if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
             for (Object key : keys) {
                 if (knownKeys.contains((String) key)) {
-                    SerializationErrors.fail("KnockListGifts200ResponseGiftsInner additional properties collide with declared fields");
+                    Assertions.fail("KnockListGifts200ResponseGiftsInner additional properties collide with declared fields");
                     return;
                 }
             }
         }
 
         KnockGiftKnown known = new KnockGiftKnown(item.knockId, item.residentId, item.giftKind);
-        JsonObject e = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement((JsonSerializer) KnockGiftKnown.Companion.serializer(), known));
+        JsonObject e = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) KnockGiftKnown.Companion.serializer(), known));
         // Additional properties are merged first, then the encoded declared fields.
         jsonEncoder.encodeJsonElement(new JsonObject(MapUtils.plus(extras, e)));
     }
@@ -57,13 +66,13 @@ public final class KnockListGiftsSerializer implements JsonSerializer {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ?
                 (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
-            SerializationErrors.fail("KnockListGifts200ResponseGiftsInner requires JSON");
+            Assertions.fail("KnockListGifts200ResponseGiftsInner requires JSON");
             return null;
         }
 
-        Map json = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-        DecodeContext format = jsonDecoder.getJson();
-        JsonSerializer knownSerializer = (JsonSerializer) KnockGiftKnown.Companion.serializer();
+        Map json = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+        Json format = jsonDecoder.getJson();
+        KSerializer knownSerializer = (KSerializer) KnockGiftKnown.Companion.serializer();
         // Only declared keys reach the generated serializer. Every other key is copied into extras
         // below, in input order.
         LinkedHashMap knownEntries = new LinkedHashMap<>();
@@ -74,7 +83,7 @@ public final class KnockListGiftsSerializer implements JsonSerializer {
                 knownEntries.put(entry.getKey(), entry.getValue());
             }
         }
-        KnockGiftKnown known = (KnockGiftKnown) Strings.getFromMap(knownEntries, format, knownSerializer);
+        KnockGiftKnown known = (KnockGiftKnown) format.decodeFromJsonElement(knownSerializer, new JsonObject(knownEntries));
         UUID knockId = known.knockId;
         UUID residentId = known.residentId;
         GiftKind giftKind = known.giftKind;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerialWith(with = KnockListSerializer.class)
+@Serializable(with = KnockListSerializer.class)
 public final class KnockListResponse {
     public static final Companion Companion = new Companion();
     public final List knocks;
@@ -55,7 +57,7 @@ public final class KnockListResponse {
 
     public static final class Companion
     {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockListSerializer.INSTANCE;
         }
     }

@@ -1,11 +1,22 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerializableType
+@Serializable
 public final class KnockPutGiftReactionRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers = {Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 7)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 8)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 9)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 10))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 10))};
     public final UUID knockId;
     public final OptionalValue uri;
     public final OptionalValue metadata;
@@ -13,7 +24,7 @@ public final class KnockPutGiftReactionRequest {
 
     public KnockPutGiftReactionRequest(int seen, UUID knockId, OptionalValue uri, OptionalValue metadata, OptionalValue sticker) {
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFields(seen, 1, KnockPutGiftReactionRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, KnockPutGiftReactionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.knockId = knockId;
@@ -76,15 +87,15 @@ public final class KnockPutGiftReactionRequest {
         this.sticker = sticker;
     }
 
-    @GeneratedMarker
-    public static final class KnockPutGiftReactionRequestSerializer implements ModelSerializer {
+    @Deprecated
+    public static final class KnockPutGiftReactionRequestSerializer implements KSerializer {
         public static final KnockPutGiftReactionRequestSerializer INSTANCE;
         private static final FieldDescriptor descriptor;
 
         static {
             KnockPutGiftReactionRequestSerializer serializer = new KnockPutGiftReactionRequestSerializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.KnockPutGiftReactionRequest", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockPutGiftReactionRequest", serializer, 4);
             generatedDescriptor.addElement("knockId", false);
             generatedDescriptor.addElement("uri", true);
             generatedDescriptor.addElement("metadata", true);
@@ -93,13 +104,13 @@ public final class KnockPutGiftReactionRequest {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             KnockPutGiftReactionRequest request = (KnockPutGiftReactionRequest) value;
             request.getClass();
             FieldDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = KnockPutGiftReactionRequest.childSerializers;
-            ValueSerializer knockIdSerializer = (ValueSerializer) serializers[0].getValue();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = KnockPutGiftReactionRequest.childSerializers;
+            KSerializer knockIdSerializer = (KSerializer) serializers[0].getValue();
             UUID knockId = request.knockId;
             OptionalValue sticker = request.sticker;
             OptionalValue metadata = request.metadata;
@@ -108,22 +119,22 @@ public final class KnockPutGiftReactionRequest {
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
             Absent absent = Absent.INSTANCE;
             if (encodeDefaults || !MirrorComposables.equalsSafe(uri, absent)) {
-                output.encodeSerializableElement(serialDescriptor, 1, (ValueSerializer) serializers[1].getValue(), uri);
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), uri);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || !MirrorComposables.equalsSafe(metadata, absent)) {
-                output.encodeSerializableElement(serialDescriptor, 2, (ValueSerializer) serializers[2].getValue(), metadata);
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), metadata);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor) || !MirrorComposables.equalsSafe(sticker, absent)) {
-                output.encodeSerializableElement(serialDescriptor, 3, (ValueSerializer) serializers[3].getValue(), sticker);
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), sticker);
             }
             output.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             FieldDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = KnockPutGiftReactionRequest.childSerializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = KnockPutGiftReactionRequest.childSerializers;
             boolean reading = true;
             int seen = 0;
             UUID knockId = null;
@@ -135,20 +146,20 @@ public final class KnockPutGiftReactionRequest {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    knockId = (UUID) input.decodeSerializableElement(serialDescriptor, 0, (ValueSerializer) serializers[0].getValue(), knockId);
+                    knockId = (UUID) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), knockId);
                     seen |= 1;
                 } else if (index == 1) {
-                    uri = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 1, (ValueSerializer) serializers[1].getValue(), uri);
+                    uri = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), uri);
                     seen |= 2;
                 } else if (index == 2) {
-                    metadata = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 2, (ValueSerializer) serializers[2].getValue(), metadata);
+                    metadata = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), metadata);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         Assertions.throwUnknownField(index);
                         return null;
                     }
-                    sticker = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 3, (ValueSerializer) serializers[3].getValue(), sticker);
+                    sticker = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), sticker);
                     seen |= 8;
                 }
             }
@@ -157,9 +168,9 @@ public final class KnockPutGiftReactionRequest {
         }
 
         @Override
-        public final ValueSerializer[] childSerializers() {
-            LazyValue[] serializers = KnockPutGiftReactionRequest.childSerializers;
-            return new ValueSerializer[]{(ValueSerializer) serializers[0].getValue(), (ValueSerializer) serializers[1].getValue(), (ValueSerializer) serializers[2].getValue(), (ValueSerializer) serializers[3].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = KnockPutGiftReactionRequest.childSerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
 
         @Override
@@ -169,7 +180,7 @@ public final class KnockPutGiftReactionRequest {
     }
 
     public static final class Companion {
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockPutGiftReactionRequestSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,18 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class KnockPutGiftReactionRequestSticker {
     public static final Companion Companion = new Companion();
     public final String phrase;
@@ -16,7 +28,7 @@ public final class KnockPutGiftReactionRequestSticker {
             this.phrase = phrase;
             this.placement = placement;
         } else {
-            SerialUtils.throwMissingFields(seen, 3, StickerSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StickerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -58,7 +70,7 @@ public final class KnockPutGiftReactionRequestSticker {
         return "KnockPutGiftReactionRequestSticker(phrase=" + this.phrase + ", placement=" + this.placement + ')';
     }
 
-    @GeneratedCode
+    @Deprecated
     public static final class StickerSerializer implements GeneratedSerializer {
         public static final StickerSerializer INSTANCE = new StickerSerializer();
         private static final SerialDescriptor descriptor;
@@ -119,8 +131,8 @@ public final class KnockPutGiftReactionRequestSticker {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            return new JsonSerializer[]{StringSerializer.INSTANCE, PutGiftReactionRequestStickerPlacement.StickerPlacementSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, PutGiftReactionRequestStickerPlacement.StickerPlacementSerializer.INSTANCE};
         }
 
         @Override
@@ -131,7 +143,7 @@ public final class KnockPutGiftReactionRequestSticker {
         static {
             // The serial name and element count 2 must stay in step with the indices used above.
             // false marks both elements as required, which matches mask 3.
-            PluginGeneratedDescriptor serialDesc = new PluginGeneratedDescriptor("app.mediocre.knock.api.generated.models.KnockPutGiftReactionRequestSticker", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockPutGiftReactionRequestSticker", INSTANCE, 2);
             serialDesc.addElement("phrase", false);
             serialDesc.addElement("placement", false);
             descriptor = serialDesc;
@@ -142,7 +154,7 @@ public final class KnockPutGiftReactionRequestSticker {
         /**
          * Entry point for the serializer of this type.
          */
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return StickerSerializer.INSTANCE;
         }
     }

@@ -1,29 +1,42 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class KnockPutGiftRequest {
     public static final KnockPutGiftRequestCompanion Companion = new KnockPutGiftRequestCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final UUID knockId;
     public final Content content;
     public final OptionalValue stickerDescription;
 
     public static final class KnockPutGiftRequestCompanion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockPutGiftRequestSerializer.INSTANCE;
         }
     }
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Lazies.lazy(lazyMode, new BuiltinSerializerProvider((byte) 21)), null, Lazies.lazy(lazyMode, new BuiltinSerializerProvider((byte) 22))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyMode, new BuiltinSerializerProvider((byte) 21)), null, LazyKt.lazy(lazyMode, new BuiltinSerializerProvider((byte) 22))};
     }
 
     public KnockPutGiftRequest(int i, UUID uuid, Content content, OptionalValue optionalValue) {
         if (3 != (i & 3)) {
-            SerializationExceptions.throwMissingField(i, 3, KnockPutGiftRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, KnockPutGiftRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.knockId = uuid;
@@ -74,7 +87,7 @@ public final class KnockPutGiftRequest {
         this.stickerDescription = optionalValue;
     }
 
-    @UsesGeneratedSerializer
+    @Deprecated
     public static final class KnockPutGiftRequestSerializer implements GeneratedSerializer {
         public static final KnockPutGiftRequestSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -94,13 +107,13 @@ public final class KnockPutGiftRequest {
             KnockPutGiftRequest value = (KnockPutGiftRequest) obj;
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = KnockPutGiftRequest.childSerializers;
-            output.encodeSerializableElement(serialDesc, 0, (JsonSerializer) lazyValueArr[0].getValue(), value.knockId);
+            Lazy[] lazyValueArr = KnockPutGiftRequest.childSerializers;
+            output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyValueArr[0].getValue(), value.knockId);
             output.encodeSerializableElement(serialDesc, 1, ContentSerializer.INSTANCE, value.content);
-            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 2);
             OptionalValue optionalValue = value.stickerDescription;
             if (encodeDefaults || !MirrorComposables.equalsSafe(optionalValue, Absent.INSTANCE)) {
-                output.encodeSerializableElement(serialDesc, 2, (JsonSerializer) lazyValueArr[2].getValue(), optionalValue);
+                output.encodeSerializableElement(serialDesc, 2, (KSerializer) lazyValueArr[2].getValue(), optionalValue);
             }
             output.endStructure(serialDesc);
         }
@@ -110,7 +123,7 @@ public final class KnockPutGiftRequest {
             boolean decoding = true;
             SerialDescriptor serialDesc = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
-            LazyValue[] lazyValueArr = KnockPutGiftRequest.childSerializers;
+            Lazy[] lazyValueArr = KnockPutGiftRequest.childSerializers;
             OptionalValue optionalValue = null;
             UUID uuid = null;
             Content content = null;
@@ -124,7 +137,7 @@ public final class KnockPutGiftRequest {
                                 Assertions.fail(decodeElementIndex);
                                 return null;
                             } else {
-                                optionalValue = (OptionalValue) beginStructure.decodeSerializableElement(serialDesc, 2, (JsonSerializer) lazyValueArr[2].getValue(), optionalValue);
+                                optionalValue = (OptionalValue) beginStructure.decodeSerializableElement(serialDesc, 2, (KSerializer) lazyValueArr[2].getValue(), optionalValue);
                                 i |= 4;
                             }
                         } else {
@@ -132,7 +145,7 @@ public final class KnockPutGiftRequest {
                             i |= 2;
                         }
                     } else {
-                        uuid = (UUID) beginStructure.decodeSerializableElement(serialDesc, 0, (JsonSerializer) lazyValueArr[0].getValue(), uuid);
+                        uuid = (UUID) beginStructure.decodeSerializableElement(serialDesc, 0, (KSerializer) lazyValueArr[0].getValue(), uuid);
                         i |= 1;
                     }
                 } else {
@@ -144,9 +157,9 @@ public final class KnockPutGiftRequest {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazyValueArr = KnockPutGiftRequest.childSerializers;
-            return new JsonSerializer[]{(JsonSerializer) lazyValueArr[0].getValue(), ContentSerializer.INSTANCE, (JsonSerializer) lazyValueArr[2].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValueArr = KnockPutGiftRequest.childSerializers;
+            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), ContentSerializer.INSTANCE, (KSerializer) lazyValueArr[2].getValue()};
         }
 
         @Override

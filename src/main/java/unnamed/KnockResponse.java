@@ -1,6 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
-@Serializable2
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 final class KnockResponse {
   public static final Companion Companion = new Companion();
   public final Knock knock;
@@ -11,7 +24,7 @@ final class KnockResponse {
    */
   public KnockResponse(int seen, Knock knock) {
     if (1 != (seen & 1)) {
-      FieldChecks.throwMissingFields(seen, 1, KnockResponseSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, KnockResponseSerializer.INSTANCE.getDescriptor());
       // If throwMissingFields returns, throw null still stops construction with a
       // NullPointerException.
       throw null;
@@ -50,37 +63,37 @@ final class KnockResponse {
   }
 
   public static final class Companion {
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
       return KnockResponse.KnockResponseSerializer.INSTANCE;
     }
   }
 
-  @InternalApi
-  public static final class KnockResponseSerializer implements GeneratedModelSerializer {
+  @Deprecated
+  public static final class KnockResponseSerializer implements GeneratedSerializer {
     public static final KnockResponse.KnockResponseSerializer INSTANCE = new KnockResponse.KnockResponseSerializer();
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       // A single non-optional element, index 0, named knock, defines the encoded form.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("app.mediocre.knock.api.generated.models.KnockSend200ResponseKnown", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockSend200ResponseKnown", INSTANCE, 1);
       pluginDescriptor.addElement("knock", false);
       descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
       KnockResponse response = (KnockResponse)value;
       response.getClass();
-      ModelDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeSerializableElement(desc, 0, KnockSerializer.INSTANCE, response.knock);
       output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ModelDecoder decoder) {
-      ModelDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       int seen = 0;
       Knock knock = null;
@@ -108,14 +121,14 @@ final class KnockResponse {
     }
 
     @Override
-    public final ModelSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
       // The child serializer for knock is contextual, built from the Knock class with
       // KnockSerializer. serialize itself always uses KnockSerializer.
-      return new ModelSerializer[]{new ContextualModelSerializer(ClassRefs.of(Knock.class), KnockSerializer.INSTANCE, new ModelSerializer[0])};
+      return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Knock.class), KnockSerializer.INSTANCE, new KSerializer[0])};
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
   }

@@ -1,24 +1,35 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 final class KnockRhythmKnown {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final List offsets;
-    public final OptionalProperty positions;
+    public final OptionalValue positions;
 
     static {
         ChildSerializerFactory offsetsFactory = new ChildSerializerFactory((byte) 15);
-        LazyMode mode = LazyMode.PUBLICATION;
-        $childSerializers = new LazyValue[]{Lazies.create(mode, offsetsFactory), Lazies.create(mode, new ChildSerializerFactory((byte) 16))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, offsetsFactory), LazyKt.lazy(mode, new ChildSerializerFactory((byte) 16))};
     }
 
     // seenFields holds one bit per property that was present in the decoded input.
-    public KnockRhythmKnown(int seenFields, List offsets, OptionalProperty positions) {
+    public KnockRhythmKnown(int seenFields, List offsets, OptionalValue positions) {
         if (1 != (seenFields & 1)) {
-            MissingFieldReporter.throwMissingFields(seenFields, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.offsets = offsets;
@@ -58,15 +69,15 @@ final class KnockRhythmKnown {
         return "KnockRhythmKnown(offsets=" + this.offsets + ", positions=" + this.positions + ")";
     }
 
-    public KnockRhythmKnown(List offsets, OptionalProperty positions) {
+    public KnockRhythmKnown(List offsets, OptionalValue positions) {
         this.offsets = offsets;
         this.positions = positions;
     }
 
-    @HiddenApi
+    @Deprecated
     public static final class Serializer implements GeneratedTypeSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.mediocre.knock.api.generated.models.KnockRhythmKnown", INSTANCE, 2);
@@ -76,43 +87,43 @@ final class KnockRhythmKnown {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             KnockRhythmKnown model = (KnockRhythmKnown) value;
-            TypeDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
-            LazyValue[] childSerializers = KnockRhythmKnown.$childSerializers;
-            TypeSerializer offsetsSerializer = (TypeSerializer) childSerializers[0].getValue();
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] childSerializers = KnockRhythmKnown.$childSerializers;
+            KSerializer offsetsSerializer = (KSerializer) childSerializers[0].getValue();
             List offsets = model.offsets;
-            OptionalProperty positions = model.positions;
+            OptionalValue positions = model.positions;
             output.encodeSerializableElement(desc, 0, offsetsSerializer, offsets);
-            if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(positions, AbsentProperty.INSTANCE)) {
-                output.encodeSerializableElement(desc, 1, (TypeSerializer) childSerializers[1].getValue(), positions);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Equality.areEqual(positions, AbsentProperty.INSTANCE)) {
+                output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), positions);
             }
             output.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            TypeDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
-            LazyValue[] childSerializers = KnockRhythmKnown.$childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] childSerializers = KnockRhythmKnown.$childSerializers;
             int reading = 1;
             int seenFields = 0;
             List offsets = null;
-            OptionalProperty positions = null;
+            OptionalValue positions = null;
             while (reading != 0) {
                 int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            positions = (OptionalProperty) input.decodeSerializableElement(desc, 1, (TypeSerializer) childSerializers[1].getValue(), positions);
+                            positions = (OptionalValue) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), positions);
                             seenFields |= 2;
                             continue;
                         }
-                        SerializationErrors.unknownField(index);
+                        Assertions.unknownIndex(index);
                         return null;
                     }
-                    offsets = (List) input.decodeSerializableElement(desc, 0, (TypeSerializer) childSerializers[0].getValue(), offsets);
+                    offsets = (List) input.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), offsets);
                     seenFields |= 1;
                     continue;
                 }
@@ -123,19 +134,19 @@ final class KnockRhythmKnown {
         }
 
         @Override
-        public final TypeSerializer[] childSerializers() {
-            LazyValue[] childSerializers = KnockRhythmKnown.$childSerializers;
-            return new TypeSerializer[]{(TypeSerializer) childSerializers[0].getValue(), (TypeSerializer) childSerializers[1].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] childSerializers = KnockRhythmKnown.$childSerializers;
+            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue()};
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public final TypeSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

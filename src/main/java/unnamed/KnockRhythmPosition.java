@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 public final class KnockRhythmPosition {
    public final BigDecimal xCoord;
    public final BigDecimal yCoord;
@@ -11,7 +21,7 @@ public final class KnockRhythmPosition {
 
    public KnockRhythmPosition(int seen, BigDecimal xCoord, BigDecimal yCoord) {
       if (3 != (seen & 3)) {
-         msb.a(seen, 3, KnockRhythmPosition.RhythmPositionSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, KnockRhythmPosition.RhythmPositionSerializer.INSTANCE.d());
          throw null;
       } else {
          this.xCoord = xCoord;
@@ -56,21 +66,21 @@ public final class KnockRhythmPosition {
       childSerializers = new f74[]{lkb.a(mode, xInitializer), lkb.a(mode, new LazyInitializer((byte)27))};
    }
 
-   @uk1
-   public static final class RhythmPositionSerializer implements kw2 {
+   @Deprecated
+   public static final class RhythmPositionSerializer implements GeneratedSerializer {
       public static final KnockRhythmPosition.RhythmPositionSerializer INSTANCE = new KnockRhythmPosition.RhythmPositionSerializer();
-      private static final vy6 descriptor;
+      private static final SerialDescriptor descriptor;
 
       @Override
-      public final gy3[] c() {
+      public final KSerializer[] childSerializers() {
          f74[] serializers = KnockRhythmPosition.childSerializers;
-         return new gy3[]{(gy3)serializers[0].getValue(), (gy3)serializers[1].getValue()};
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
       }
 
       @Override
-      public final Object b(vc1 decoder) {
-         vy6 serialDescriptor = descriptor;
-         iz0 input = decoder.c(serialDescriptor);
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor serialDescriptor = descriptor;
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          f74[] serializers = KnockRhythmPosition.childSerializers;
          boolean reading = true;
          int seen = 0;
@@ -78,55 +88,55 @@ public final class KnockRhythmPosition {
          BigDecimal yCoord = null;
 
          while(reading) {
-            int index = input.i(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               xCoord = (BigDecimal)input.s(serialDescriptor, 0, (gy3)serializers[0].getValue(), xCoord);
+               xCoord = (BigDecimal)input.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), xCoord);
                seen |= 1;
                break;
             case 1:
-               yCoord = (BigDecimal)input.s(serialDescriptor, 1, (gy3)serializers[1].getValue(), yCoord);
+               yCoord = (BigDecimal)input.decodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), yCoord);
                seen |= 2;
                break;
             default:
-               ur4.e(index);
+               Assertions.unknownIndex(index);
                return null;
             }
          }
 
-         input.b(serialDescriptor);
+         input.endStructure(serialDescriptor);
          return new KnockRhythmPosition(seen, xCoord, yCoord);
       }
 
       @Override
-      public final void a(la2 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          KnockRhythmPosition position = (KnockRhythmPosition)value;
-         vy6 serialDescriptor = descriptor;
-         kz0 output = encoder.c(serialDescriptor);
+         SerialDescriptor serialDescriptor = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          f74[] serializers = KnockRhythmPosition.childSerializers;
-         output.q(serialDescriptor, 0, (gy3)serializers[0].getValue(), position.xCoord);
-         output.q(serialDescriptor, 1, (gy3)serializers[1].getValue(), position.yCoord);
-         output.b(serialDescriptor);
+         output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), position.xCoord);
+         output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), position.yCoord);
+         output.endStructure(serialDescriptor);
       }
 
       @Override
-      public final vy6 d() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       static {
-         cs5 generatedDescriptor = new cs5("app.mediocre.knock.api.generated.models.KnockSendRequestRhythmPositionsInner", INSTANCE, 2);
-         generatedDescriptor.k("", false);
-         generatedDescriptor.k("", false);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockSendRequestRhythmPositionsInner", INSTANCE, 2);
+         generatedDescriptor.addElement("", false);
+         generatedDescriptor.addElement("", false);
          descriptor = generatedDescriptor;
       }
    }
 
    public static final class Companion {
-      public final gy3 serializer() {
+      public final KSerializer serializer() {
          return KnockRhythmPosition.RhythmPositionSerializer.INSTANCE;
       }
    }

@@ -1,12 +1,24 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class KnockRhythmPositionsInnerKnown {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final BigDecimal positionX;
     public final BigDecimal positionY;
 
@@ -15,14 +27,14 @@ final class KnockRhythmPositionsInnerKnown {
         this.positionY = Objects.requireNonNull(positionY, "positionY");
     }
 
-    @DeprecatedHidden
-    public static final class KnockRhythmPositionsInnerKnownSerializer implements ModelSerializer {
+    @Deprecated
+    public static final class KnockRhythmPositionsInnerKnownSerializer implements KSerializer {
         public static final KnockRhythmPositionsInnerKnownSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             INSTANCE = new KnockRhythmPositionsInnerKnownSerializer();
-            final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.KnockRhythmPositionsInnerKnown",
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockRhythmPositionsInnerKnown",
                     KnockRhythmPositionsInnerKnownSerializer.INSTANCE, 2);
             generatedDescriptor.addElement("", false);
             generatedDescriptor.addElement("", false);
@@ -35,16 +47,16 @@ final class KnockRhythmPositionsInnerKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            final LazyValue[] serializers = KnockRhythmPositionsInnerKnown.serializers;
-            return new JsonSerializer[] {(JsonSerializer) serializers[0].getValue(), (JsonSerializer) serializers[1].getValue()};
+        public final KSerializer[] childSerializers() {
+            final Lazy[] serializers = KnockRhythmPositionsInnerKnown.serializers;
+            return new KSerializer[] {(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
 
         @Override
         public final KnockRhythmPositionsInnerKnown deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = KnockRhythmPositionsInnerKnownSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            final LazyValue[] saveState = KnockRhythmPositionsInnerKnown.serializers;
+            final Lazy[] saveState = KnockRhythmPositionsInnerKnown.serializers;
             int i = 1;
             int value = 0;
             BigDecimal positionX = null;
@@ -54,14 +66,14 @@ final class KnockRhythmPositionsInnerKnown {
                 if (element != -1) {
                     if (element != 0) {
                         if (element == 1) {
-                            positionY = (BigDecimal) beginStructure.decodeSerializableElement(descriptor, 1, (JsonSerializer) saveState[1].getValue(), positionY);
+                            positionY = (BigDecimal) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) saveState[1].getValue(), positionY);
                             value |= 2;
                             continue;
                         }
                         Assertions.throwUnknownIndex(element);
                         return null;
                     }
-                    positionX = (BigDecimal) beginStructure.decodeSerializableElement(descriptor, 0, (JsonSerializer) saveState[0].getValue(), positionX);
+                    positionX = (BigDecimal) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) saveState[0].getValue(), positionX);
                     value |= 1;
                     continue;
                 }
@@ -77,16 +89,16 @@ final class KnockRhythmPositionsInnerKnown {
             Objects.requireNonNull(knockRhythmPositionsInnerKnown, "obj");
             final SerialDescriptor descriptor = KnockRhythmPositionsInnerKnownSerializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            final LazyValue[] saveState = KnockRhythmPositionsInnerKnown.serializers;
-            beginStructure.encodeSerializableElement(descriptor, 0, (JsonSerializer) saveState[0].getValue(), knockRhythmPositionsInnerKnown.positionX);
-            beginStructure.encodeSerializableElement(descriptor, 1, (JsonSerializer) saveState[1].getValue(), knockRhythmPositionsInnerKnown.positionY);
+            final Lazy[] saveState = KnockRhythmPositionsInnerKnown.serializers;
+            beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) saveState[0].getValue(), knockRhythmPositionsInnerKnown.positionX);
+            beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) saveState[1].getValue(), knockRhythmPositionsInnerKnown.positionY);
             beginStructure.endStructure(descriptor);
         }
     }
 
     public KnockRhythmPositionsInnerKnown(final int n, final BigDecimal positionX, final BigDecimal positionY) {
         if (3 != (n & 0x3)) {
-            MissingFieldErrors.throwMissingFields(n, 3, KnockRhythmPositionsInnerKnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, KnockRhythmPositionsInnerKnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.positionX = positionX;
@@ -116,12 +128,12 @@ final class KnockRhythmPositionsInnerKnown {
     }
 
     static {
-        serializers = new LazyValue[] {Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory2((byte) 17)), Lazies.lazy(LazyMode.PUBLICATION, new SerializerFactory2((byte) 18))};
+        serializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2((byte) 18))};
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
-            return (JsonSerializer)KnockRhythmPositionsInnerKnown.KnockRhythmPositionsInnerKnownSerializer.INSTANCE;
+        public final KSerializer serializer() {
+            return (KSerializer)KnockRhythmPositionsInnerKnown.KnockRhythmPositionsInnerKnownSerializer.INSTANCE;
         }
     }
 }

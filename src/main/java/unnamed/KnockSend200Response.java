@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = KnockSend200ResponseSerializer.class)
+@Serializable(with = KnockSend200ResponseSerializer.class)
 public final class KnockSend200Response {
 
     public static final Companion Companion = new Companion();
@@ -35,7 +37,7 @@ public final class KnockSend200Response {
 
     public static final class Companion {
 
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockSend200ResponseSerializer.INSTANCE;
         }
     }

@@ -5,8 +5,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-public final class KnockSend200ResponseSerializer implements JsonSerializer {
+public final class KnockSend200ResponseSerializer implements KSerializer<Object> {
     public static final KnockSend200ResponseSerializer INSTANCE = new KnockSend200ResponseSerializer();
     public static final SerialDescriptor descriptor = KnockResponse.Companion.serializer().getDescriptor();
 
@@ -30,13 +40,13 @@ public final class KnockSend200ResponseSerializer implements JsonSerializer {
                 }
             }
         }
-        JsonSerializer serializer = (JsonSerializer) KnockResponse.Companion.serializer();
+        KSerializer serializer = (KSerializer) KnockResponse.Companion.serializer();
         KnockResponse knockResponse = new KnockResponse(value.knock);
 
-        JsonElement knownJson = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToElement(serializer, knockResponse));
+        JsonElement knownJson = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(serializer, knockResponse));
 
-        JsonElement tree = new JsonElement(MapUtils.plus(map, knownJson));
-        jsonEncoder.encodeElement(tree);
+        JsonElement tree = new JsonObject(MapUtils.plus(map, knownJson));
+        jsonEncoder.encodeJsonElement(tree);
     }
 
     @Override
@@ -46,10 +56,10 @@ public final class KnockSend200ResponseSerializer implements JsonSerializer {
             Assertions2.fail("KnockSend200Response requires JSON");
             return null;
         }
-        JsonElement jsonObject = JsonElements.asJsonObject(jsonDecoder.decodeElement());
+        JsonElement jsonObject = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         Map copy = jsonObject.content;
-        DecodeContext json = jsonDecoder.getJson();
-        JsonSerializer serializer = (JsonSerializer) KnockResponse.Companion.serializer();
+        Json json = jsonDecoder.getJson();
+        KSerializer serializer = (KSerializer) KnockResponse.Companion.serializer();
         LinkedHashMap declared = new LinkedHashMap();
         Iterator iterator = copy.entrySet().iterator();
         while (true) {
@@ -63,7 +73,7 @@ public final class KnockSend200ResponseSerializer implements JsonSerializer {
                 declared.put(entry.getKey(), entry.getValue());
             }
         }
-        Knock knock = ((KnockResponse) Strings.getFromMap(declared, json, serializer)).knock;
+        Knock knock = ((KnockResponse) json.decodeFromJsonElement(serializer, new JsonObject(declared))).knock;
         LinkedHashMap response = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) copy.entrySet()) {
             if (!reservedKeys.contains(entry2.getKey())) {

@@ -1,8 +1,19 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class KnockSendRequest {
 
     /**
@@ -42,18 +53,18 @@ public final class KnockSendRequest {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final ModelSerializer serializer() {
+        public final KSerializer serializer() {
             return KnockSendRequestSerializer.INSTANCE;
         }
     }
 
-    public static final LazyValue[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new LazyInitializer((byte) 23)), null};
+    public static final Lazy[] childSerializers = {LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer((byte) 23)), null};
 
-    @InternalApi
-    public static final class KnockSendRequestSerializer implements GeneratedModelSerializer {
+    @Deprecated
+    public static final class KnockSendRequestSerializer implements GeneratedSerializer {
         public static final KnockSendRequestSerializer INSTANCE;
 
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             KnockSendRequestSerializer knockSendRequestSerializer = new KnockSendRequestSerializer();
@@ -66,21 +77,21 @@ public final class KnockSendRequest {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             KnockSendRequest obj = (KnockSendRequest) value;
-            TypeDescriptor desc;
+            SerialDescriptor desc;
             desc = descriptor;
-            StructureEncoder composite = encoder.beginStructure(desc);
-            composite.encodeSerializableElement(desc, 0, (ModelSerializer) childSerializers[0].getValue(), obj.recipientId);
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            composite.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), obj.recipientId);
             composite.encodeSerializableElement(desc, 1, KnockPayload.Serializer.INSTANCE, obj.payload);
             composite.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            TypeDescriptor desc = descriptor;
-            StructureDecoder structure = decoder.beginStructure(desc);
-            LazyValue[] serializers = childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder structure = decoder.beginStructure(desc);
+            Lazy[] serializers = childSerializers;
             boolean loop = true;
             KnockPayload payload = null;
             int index = 0;
@@ -89,7 +100,7 @@ public final class KnockSendRequest {
                 int fieldIndex = structure.decodeElementIndex(desc);
                 switch (fieldIndex) {
                     case 0:
-                        recipientId = (UUID) structure.decodeSerializableElement(desc, 0, (ModelSerializer) serializers[0].getValue(), recipientId);
+                        recipientId = (UUID) structure.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), recipientId);
                         index |= 1;
                         break;
                     case 1:
@@ -100,7 +111,7 @@ public final class KnockSendRequest {
                         loop = false;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknown(fieldIndex);
+                        Assertions.unknownIndex(fieldIndex);
                         return null;
                 }
             }
@@ -110,12 +121,12 @@ public final class KnockSendRequest {
         }
 
         @Override
-        public final ModelSerializer[] childSerializers() {
-            return new ModelSerializer[]{(ModelSerializer) childSerializers[0].getValue(), KnockPayload.Serializer.INSTANCE };
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), KnockPayload.Serializer.INSTANCE };
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
@@ -123,7 +134,7 @@ public final class KnockSendRequest {
     public KnockSendRequest(int seen0, UUID recipientId, KnockPayload payload) {
         // Both fields are required.
         if (3 != (seen0 & 3)) {
-            MissingFieldErrors.throwMissing(seen0, 3, KnockSendRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, KnockSendRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

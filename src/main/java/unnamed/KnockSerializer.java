@@ -5,22 +5,30 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
-public final class KnockSerializer implements ValueSerializer {
+public final class KnockSerializer implements KSerializer<Object> {
 
     public static final KnockSerializer INSTANCE = new KnockSerializer();
-    public static final TypeDescriptor descriptor = KnockKnown.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = KnockKnown.Companion.serializer().getDescriptor();
     public static final Set<String> reservedKeys = ArrayUtil.toSet(new String[]{"", "senderId", "recipientId", "", "knockState", "createdAt", "expiresAt"});
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Knock knock = (Knock) value;
         knock.getClass();
         LinkedHashMap additionalProperties = knock.additionalProperties;
-        JsonValueEncoder jsonEncoder = null;
+        JsonEncoder jsonEncoder = null;
         
-        if (encoder instanceof JsonValueEncoder) {
-            jsonEncoder = (JsonValueEncoder) encoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         }
         
         if (jsonEncoder != null) {
@@ -34,28 +42,28 @@ public final class KnockSerializer implements ValueSerializer {
                     }
                 }
             }
-            JsonFormat format = jsonEncoder.getFormat();
-            ValueSerializer namedSerializer = (ValueSerializer) KnockKnown.Companion.serializer();
+            Json format = jsonEncoder.getJson();
+            KSerializer namedSerializer = (KSerializer) KnockKnown.Companion.serializer();
             KnockKnown known = new KnockKnown(knock.primaryId, knock.senderId, knock.recipientId, knock.detail, knock.knockState, knock.createdAt, knock.expiresAt);
-            JsonObjectNode object = JsonNodes.asObject(format.encodeToTree(namedSerializer, known));
+            JsonObject object = JsonNodes.asObject(format.encodeToJsonElement(namedSerializer, known));
             Map combined = MapUtils.plusMaps(additionalProperties, object);
-            jsonEncoder.writeNode(new JsonObjectNode(combined));
+            jsonEncoder.encodeJsonElement(new JsonObject(combined));
         } else {
             Unreachable.fail("Knock requires JSON");
         }
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder = null;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = null;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         }
 
         if (jsonDecoder != null) {
-            Map rawProperties = JsonNodes.asObject(jsonDecoder.readNode()).content;
-            JsonFormat format = jsonDecoder.getFormat();
-            ValueSerializer namedSerializer = (ValueSerializer) KnockKnown.Companion.serializer();
+            Map rawProperties = JsonNodes.asObject(jsonDecoder.decodeJsonElement()).content;
+            Json format = jsonDecoder.getJson();
+            KSerializer namedSerializer = (KSerializer) KnockKnown.Companion.serializer();
             // Declared fields are decoded from the reserved keys only
             LinkedHashMap filteredProperties = new LinkedHashMap();
             Iterator iterator = rawProperties.entrySet().iterator();
@@ -65,7 +73,7 @@ public final class KnockSerializer implements ValueSerializer {
                     filteredProperties.put(entry.getKey(), entry.getValue());
                 }
             }
-            Object decoded = Strings.getFromMap(filteredProperties, format, namedSerializer);
+            Object decoded = format.decodeFromJsonElement(namedSerializer, new JsonObject(filteredProperties));
             KnockKnown known = (KnockKnown) decoded;
 
             LinkedHashMap extraProperties = new LinkedHashMap();
@@ -85,7 +93,7 @@ public final class KnockSerializer implements ValueSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

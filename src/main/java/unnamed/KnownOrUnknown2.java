@@ -1,6 +1,9 @@
 package unnamed;
 
-@bz6(with = KnownOrUnknown2Serializer.class)
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = KnownOrUnknown2Serializer.class)
 public interface KnownOrUnknown2 {
     Companion Companion = KnownOrUnknown2.Companion.INSTANCE;
 
@@ -8,7 +11,7 @@ public interface KnownOrUnknown2 {
     {
         public static final Companion INSTANCE = new Companion();
 
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return KnownOrUnknown2Serializer.INSTANCE;
         }
     }

@@ -1,13 +1,23 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable pair of BigDecimal coordinates. Its descriptor and toString use the name
  * DoorfrontStickersCreate200ResponsePlacementKnown, not the class name, so renaming the class
  * leaves the serial form unchanged.
  */
-@bz6
+@Serializable
 final class KnownPlacement {
     public static final KnownPlacementCompanion Companion = new KnownPlacementCompanion();
     /**
@@ -44,7 +54,7 @@ final class KnownPlacement {
     public KnownPlacement(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2) {
         // both x and y must have been read
         if (3 != (i & 3)) {
-            msb.a(i, 3, KnownPlacementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, KnownPlacementSerializer.INSTANCE.d());
             throw null;
         }
         this.x = bigDecimal;
@@ -79,23 +89,23 @@ final class KnownPlacement {
         return "DoorfrontStickersCreate200ResponsePlacementKnown(x=" + this.x + ", y=" + this.y + ")";
     }
 
-    @uk1
-    public static final class KnownPlacementSerializer implements kw2 {
+    @Deprecated
+    public static final class KnownPlacementSerializer implements GeneratedSerializer {
         public static final KnownPlacementSerializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             KnownPlacementSerializer knownPlacementSerializer = new KnownPlacementSerializer();
             INSTANCE = knownPlacementSerializer;
-            cs5 generatedDescriptor =
-                    new cs5(
+            PluginGeneratedSerialDescriptor generatedDescriptor =
+                    new PluginGeneratedSerialDescriptor(
                             "app.mediocre.knock.api.generated.models.DoorfrontStickersCreate200ResponsePlacementKnown",
                             knownPlacementSerializer,
                             2);
             // Elements are added in index order, so x is 0 and y is 1, the same indices used by b
             // and a below.
-            generatedDescriptor.k("x", false);
-            generatedDescriptor.k("y", false);
+            generatedDescriptor.addElement("x", false);
+            generatedDescriptor.addElement("y", false);
             descriptor = generatedDescriptor;
         }
 
@@ -105,43 +115,43 @@ final class KnownPlacement {
          * or 1 goes to ur4.e and yields null.
          */
         @Override
-        public final Object b(vc1 decoder) {
+        public final Object deserialize(Decoder decoder) {
             boolean z = true;
             // bit 0 marks x as read, bit 1 marks y
             int i2 = 0;
-            vy6 serialDescriptor = KnownPlacementSerializer.descriptor;
-            iz0 compositeDecoderBeginStructure = decoder.c(serialDescriptor);
+            SerialDescriptor serialDescriptor = KnownPlacementSerializer.descriptor;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             f74[] lazyValueArr = KnownPlacement.childSerializers;
             BigDecimal bigDecimal3 = null;
             BigDecimal bigDecimal4 = null;
             while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.i(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else if (iDecodeElementIndex == 0) {
-                    bigDecimal3 = (BigDecimal) compositeDecoderBeginStructure.s(serialDescriptor, 0, (gy3) lazyValueArr[0].getValue(), bigDecimal3);
+                    bigDecimal3 = (BigDecimal) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), bigDecimal3);
                     i2 |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        ur4.e(iDecodeElementIndex);
+                        Assertions.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
-                    bigDecimal4 = (BigDecimal) compositeDecoderBeginStructure.s(serialDescriptor, 1, (gy3) lazyValueArr[1].getValue(), bigDecimal4);
+                    bigDecimal4 = (BigDecimal) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), bigDecimal4);
                     i2 |= 2;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new KnownPlacement(i2, bigDecimal3, bigDecimal4);
         }
 
         @Override
-        public final gy3[] c() {
+        public final KSerializer[] childSerializers() {
             f74[] lazyValueArr = KnownPlacement.childSerializers;
-            return new gy3[]{(gy3) lazyValueArr[0].getValue(), (gy3) lazyValueArr[1].getValue()};
+            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue()};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return KnownPlacementSerializer.descriptor;
         }
 
@@ -149,16 +159,16 @@ final class KnownPlacement {
          * Always writes both fields, x at index 0 and then y at index 1, and skips neither.
          */
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             KnownPlacement knownPlacement = (KnownPlacement) value;
-            vy6 serialDescriptor = KnownPlacementSerializer.descriptor;
-            kz0 compositeEncoderBeginStructure = encoder.c(serialDescriptor);
+            SerialDescriptor serialDescriptor = KnownPlacementSerializer.descriptor;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             f74[] lazyValueArr = KnownPlacement.childSerializers;
-            compositeEncoderBeginStructure.q(
-                    serialDescriptor, 0, (gy3) lazyValueArr[0].getValue(), knownPlacement.x);
-            compositeEncoderBeginStructure.q(
-                    serialDescriptor, 1, (gy3) lazyValueArr[1].getValue(), knownPlacement.y);
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.encodeSerializableElement(
+                    serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), knownPlacement.x);
+            compositeEncoderBeginStructure.encodeSerializableElement(
+                    serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), knownPlacement.y);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
     }
 
@@ -166,7 +176,7 @@ final class KnownPlacement {
         /**
          * Every call returns the same serializer singleton.
          */
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return KnownPlacement.KnownPlacementSerializer.INSTANCE;
         }
     }

@@ -1,9 +1,20 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 final class KnownResponseData {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] LAZY_SERIALIZERS;
+    public static final Lazy[] LAZY_SERIALIZERS;
 	public final OptionalValue resource;
 	public final OptionalValue retryable;
 	public final OptionalValue neighborLimitReachedBy;
@@ -11,9 +22,9 @@ final class KnownResponseData {
 
 	static {
 		SerializerInitializer resourceInitializer = new SerializerInitializer((byte) 9);
-		LazyMode mode = LazyMode.PUBLICATION;
-		LAZY_SERIALIZERS = new LazyValue[]{Lazies.of(mode, resourceInitializer), Lazies.of(mode, new SerializerInitializer((byte) 10)),
-				Lazies.of(mode, new SerializerInitializer((byte) 11)), Lazies.of(mode, new SerializerInitializer((byte) 12))};
+		LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+		LAZY_SERIALIZERS = new Lazy[]{LazyKt.lazy(mode, resourceInitializer), LazyKt.lazy(mode, new SerializerInitializer((byte) 10)),
+				LazyKt.lazy(mode, new SerializerInitializer((byte) 11)), LazyKt.lazy(mode, new SerializerInitializer((byte) 12))};
 	}
 
 	// Fields whose bit is missing from the mask fall back to Absent.
@@ -68,13 +79,13 @@ final class KnownResponseData {
 		this.peerDisplayName = peerDisplayName;
 	}
 
-	@InternalApi
-	public static final class Serializer implements ModelSerializer {
+	@Deprecated
+	public static final class Serializer implements KSerializer {
 		public static final Serializer INSTANCE = new Serializer();
-		private static final TypeDescriptor descriptor;
+		private static final SerialDescriptor descriptor;
 
 		static {
-			ClassDescriptor classDescriptor = new ClassDescriptor("app.mediocre.knock.api.generated.models.SystemFeatures503ResponseOneOfDataKnown", INSTANCE, 4);
+			PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.SystemFeatures503ResponseOneOfDataKnown", INSTANCE, 4);
 			classDescriptor.addElement("resource", true);
 			classDescriptor.addElement("retryable", true);
 			classDescriptor.addElement("neighborLimitReachedBy", true);
@@ -83,38 +94,38 @@ final class KnownResponseData {
 		}
 
 		@Override
-		public final void serialize(OutputEncoder encoder, Object value) {
+		public final void serialize(Encoder encoder, Object value) {
 			KnownResponseData data = (KnownResponseData) value;
 			data.getClass();
 			OptionalValue peerDisplayName = data.peerDisplayName;
 			OptionalValue neighborLimitReachedBy = data.neighborLimitReachedBy;
 			OptionalValue retryable = data.retryable;
 			OptionalValue resource = data.resource;
-			TypeDescriptor typeDescriptor = descriptor;
-			StructureEncoder structure = encoder.beginStructure(typeDescriptor);
-			LazyValue[] serializers = KnownResponseData.LAZY_SERIALIZERS;
-			boolean encodeDefaults = structure.shouldEncodeDefaults(typeDescriptor);
+			SerialDescriptor typeDescriptor = descriptor;
+			CompositeEncoder structure = encoder.beginStructure(typeDescriptor);
+			Lazy[] serializers = KnownResponseData.LAZY_SERIALIZERS;
+			boolean encodeDefaults = structure.shouldEncodeElementDefault(typeDescriptor, 0);
 			Absent absent = Absent.INSTANCE;
 			if (encodeDefaults || !MirrorComposables.equalsSafe(resource, absent)) {
-				structure.encodeSerializable(typeDescriptor, 0, (ValueSerializer) serializers[0].getValue(), resource);
+				structure.encodeSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
 			}
-			if (structure.shouldEncodeDefaults(typeDescriptor) || !MirrorComposables.equalsSafe(retryable, absent)) {
-				structure.encodeSerializable(typeDescriptor, 1, (ValueSerializer) serializers[1].getValue(), retryable);
+			if (structure.shouldEncodeElementDefault(typeDescriptor, 1) || !MirrorComposables.equalsSafe(retryable, absent)) {
+				structure.encodeSerializableElement(typeDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
 			}
-			if (structure.shouldEncodeDefaults(typeDescriptor) || !MirrorComposables.equalsSafe(neighborLimitReachedBy, absent)) {
-				structure.encodeSerializable(typeDescriptor, 2, (ValueSerializer) serializers[2].getValue(), neighborLimitReachedBy);
+			if (structure.shouldEncodeElementDefault(typeDescriptor, 2) || !MirrorComposables.equalsSafe(neighborLimitReachedBy, absent)) {
+				structure.encodeSerializableElement(typeDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
 			}
-			if (structure.shouldEncodeDefaults(typeDescriptor) || !MirrorComposables.equalsSafe(peerDisplayName, absent)) {
-				structure.encodeSerializable(typeDescriptor, 3, (ValueSerializer) serializers[3].getValue(), peerDisplayName);
+			if (structure.shouldEncodeElementDefault(typeDescriptor, 3) || !MirrorComposables.equalsSafe(peerDisplayName, absent)) {
+				structure.encodeSerializableElement(typeDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
 			}
 			structure.endStructure(typeDescriptor);
 		}
 
 		@Override
-		public final Object deserialize(InputDecoder decoder) {
-			TypeDescriptor typeDescriptor = descriptor;
-			StructureDecoder structure = decoder.beginStructure(typeDescriptor);
-			LazyValue[] serializers = KnownResponseData.LAZY_SERIALIZERS;
+		public final Object deserialize(Decoder decoder) {
+			SerialDescriptor typeDescriptor = descriptor;
+			CompositeDecoder structure = decoder.beginStructure(typeDescriptor);
+			Lazy[] serializers = KnownResponseData.LAZY_SERIALIZERS;
 			boolean reading = true;
 			int seen = 0;
 			OptionalValue resource = null;
@@ -128,23 +139,23 @@ final class KnownResponseData {
 						reading = false;
 						break;
 					case 0:
-						resource = (OptionalValue) structure.decodeSerializable(typeDescriptor, 0, (ValueSerializer) serializers[0].getValue(), resource);
+						resource = (OptionalValue) structure.decodeSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
 						seen |= 1;
 						break;
 					case 1:
-						retryable = (OptionalValue) structure.decodeSerializable(typeDescriptor, 1, (ValueSerializer) serializers[1].getValue(), retryable);
+						retryable = (OptionalValue) structure.decodeSerializableElement(typeDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
 						seen |= 2;
 						break;
 					case 2:
-						neighborLimitReachedBy = (OptionalValue) structure.decodeSerializable(typeDescriptor, 2, (ValueSerializer) serializers[2].getValue(), neighborLimitReachedBy);
+						neighborLimitReachedBy = (OptionalValue) structure.decodeSerializableElement(typeDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
 						seen |= 4;
 						break;
 					case 3:
-						peerDisplayName = (OptionalValue) structure.decodeSerializable(typeDescriptor, 3, (ValueSerializer) serializers[3].getValue(), peerDisplayName);
+						peerDisplayName = (OptionalValue) structure.decodeSerializableElement(typeDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
 						seen |= 8;
 						break;
 					default:
-						SerializationErrors.unknownField(index);
+						Assertions.unknownIndex(index);
 						return null;
 				}
 			}
@@ -153,20 +164,20 @@ final class KnownResponseData {
 		}
 
 		@Override
-		public final ValueSerializer[] childSerializers() {
-			LazyValue[] serializers = KnownResponseData.LAZY_SERIALIZERS;
-			return new ValueSerializer[]{(ValueSerializer) serializers[0].getValue(), (ValueSerializer) serializers[1].getValue(),
-					(ValueSerializer) serializers[2].getValue(), (ValueSerializer) serializers[3].getValue()};
+		public final KSerializer[] childSerializers() {
+			Lazy[] serializers = KnownResponseData.LAZY_SERIALIZERS;
+			return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
+					(KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
 		}
 
 		@Override
-		public final TypeDescriptor getDescriptor() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 	}
 
 	public static final class Companion {
-		public final ValueSerializer serializer() {
+		public final KSerializer serializer() {
 			return Serializer.INSTANCE;
 		}
 	}

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -14,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class LambdaDispatcher implements Callback2 {
+public final class LambdaDispatcher implements Function1 {
     public final byte kind;
     public final Object captured1;
     public final Object captured2;
@@ -43,7 +45,7 @@ public final class LambdaDispatcher implements Callback2 {
             case 0: {
                 ImageLoader loader = (ImageLoader) this.captured1;
                 ValueTarget source = (ValueTarget) this.captured2;
-                Callback2 initialValueProducer = (Callback2) this.captured3;
+                Function1 initialValueProducer = (Function1) this.captured3;
                 BooleanHolder changed = (BooleanHolder) this.captured4;
                 AnimationScope registration = (AnimationScope) entry;
                 AnimationRunner.copyState(registration, loader.animationState);
@@ -288,10 +290,10 @@ public final class LambdaDispatcher implements Callback2 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                NoArgCallback portraitListener = (NoArgCallback) this.captured1;
-                NoArgCallback fourPanelListener = (NoArgCallback) this.captured2;
-                NoArgCallback landscapeListener = (NoArgCallback) this.captured3;
-                NoArgCallback onReset = (NoArgCallback) this.captured4;
+                Function0 portraitListener = (Function0) this.captured1;
+                Function0 fourPanelListener = (Function0) this.captured2;
+                Function0 landscapeListener = (Function0) this.captured3;
+                Function0 onReset = (Function0) this.captured4;
                 MenuItem item = (MenuItem) entry;
                 item.getClass();
                 int itemId = item.getItemId();

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class LambdaInvoker implements SuspendFunction2 {
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LambdaInvoker implements Function2 {
     public final byte opcode;
     public final MutableState content;
 
@@ -20,14 +27,14 @@ public final class LambdaInvoker implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object value = composer.rememberedValue();
-                        if (value == EmptyHolder.EMPTY) {
+                        if (value == Composer.Companion.getEmpty()) {
                             value = new ComposeCallbackLambda((byte) 6);
                             composer.updateRememberedValue(value);
                         }
-                        Callback2 callback = (Callback2) value;
-                        ViewRoots.ComposeLayoutNode(SemanticsModifiers.semantics(ModifierStatics.BASE, false, callback), (SuspendFunction2) state.getValue(), composer, 0);
+                        Function1 callback = (Function1) value;
+                        ViewRoots.ComposeLayoutNode(SemanticsModifiers.semantics(Modifier.Companion, false, callback), (Function2) state.getValue(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -37,7 +44,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         TextComposables.text((String) state.getValue(), null, ColorTable.MutedColor, TextUnits.sp(12), null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     } else {
                         composer.skipToGroupEnd();
@@ -48,8 +55,8 @@ public final class LambdaInvoker implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ((SuspendFunction2) state.getValue()).invoke(composer, 0);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        ((Function2) state.getValue()).invoke(composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -61,7 +68,7 @@ public final class LambdaInvoker implements SuspendFunction2 {
                     Boolean flag = (Boolean) second;
                     flag.getClass();
                     text.getClass();
-                    ((SuspendFunction2) state.getValue()).invoke(text, flag);
+                    ((Function2) state.getValue()).invoke(text, flag);
                     return unit;
                 }
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class LayerAction implements Action2 {
+public final class LayerAction implements Function1 {
     public final float scale;
     public final float offset;
     public final float cornerRadius;

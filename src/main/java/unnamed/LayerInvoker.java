@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LayerInvoker implements Function2 {
     public final UiState layer;
@@ -6,12 +10,12 @@ public final class LayerInvoker implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final Action2 requests;
-    public final Callback effect;
-    public final Callback command;
+    public final Function1 requests;
+    public final Function1 effect;
+    public final Function1 command;
     public final int mode;
 
-    public LayerInvoker(UiState layer, CacheUiState size, boolean flagA, boolean flagB, boolean flagC, Action2 requests, Callback effect, Callback command, int mode) {
+    public LayerInvoker(UiState layer, CacheUiState size, boolean flagA, boolean flagB, boolean flagC, Function1 requests, Function1 effect, Function1 command, int mode) {
         this.layer = layer;
         this.size = size;
         this.flagA = flagA;

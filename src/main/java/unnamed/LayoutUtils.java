@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class LayoutUtils {
     public static Transform transform;
 
-    public static final ObjectMap computeRange(LayoutRange layoutRange, ArrayList arrayList, Action2 action2, Function2 function2, ComposeFunction4 composeFunction4) {
+    public static final ObjectMap computeRange(LayoutRange layoutRange, ArrayList arrayList, Function1 action2, Function2 function2, ComposeFunction4 composeFunction4) {
         Object obj;
         int index;
         long startId = layoutRange.start.id;
@@ -71,12 +74,12 @@ public abstract class LayoutUtils {
         return result;
     }
 
-    public static final Modifier2 drawWithBlock(Modifier2 modifier, Action2 action2) {
+    public static final Modifier drawWithBlock(Modifier modifier, Function1 action2) {
         return modifier.then(new DrawWithBlockElement(action2));
     }
 
     // Bits of mask mark parameters that take their default value.
-    public static Modifier2 graphicsLayer(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, float rotationZ, long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int mask) {
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, float rotationZ, long transformOrigin, Shape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int mask) {
         float scaleXValue;
         float scaleYValue;
         float alphaValue;
@@ -147,7 +150,7 @@ public abstract class LayoutUtils {
         return modifier.then(new GraphicsLayerElement(scaleXValue, scaleYValue, alphaValue, 0.0f, 0.0f, shadowElevationValue, 0.0f, 0.0f, rotationZValue, 8.0f, transformOriginValue, shapeValue, clipValue, null, ambientShadowColorValue, spotShadowColorValue, compositingStrategyValue, 3, null, inspectorInfo));
     }
 
-    public static Modifier2 graphicsLayerDefaults$default(Modifier2 modifier, float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape, int mask) {
+    public static Modifier graphicsLayerDefaults$default(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape, int mask) {
         float scaleXValue;
         float scaleYValue;
         float alphaValue;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 public abstract class LazyDefaults {
 
-	public static final LazyValue DEFAULT_LAZY = Lazies.lazy(LazyMode.NONE, DefaultValueInitializer.INSTANCE);
+	public static final Lazy DEFAULT_LAZY = LazyKt.lazy(LazyThreadSafetyMode.NONE, DefaultValueInitializer.INSTANCE);
 }

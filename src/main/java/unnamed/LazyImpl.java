@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 

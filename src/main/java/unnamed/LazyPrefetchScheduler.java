@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Trace;
 
@@ -9,19 +10,19 @@ public final class LazyPrefetchScheduler {
      * One slots instance is shared by every prefetch request this scheduler creates.
      */
     public final PlatformHelper slots = new PlatformHelper((byte) 17);
-    public final Action2 source;
+    public final Function1 source;
 
     public PrefetchHost node;
     public int firstIndex = -1;
     public int lastIndex = -1;
     public int count;
 
-    public LazyPrefetchScheduler(Action2 source) {
+    public LazyPrefetchScheduler(Function1 source) {
         this.source = source;
     }
 
     // schedule a prefetch job and return its handle
-    public final CancellableTask scheduleFetch(int index, long timeMillis, boolean highPriority, Action2 callback) {
+    public final PrefetchHandle scheduleFetch(int index, long timeMillis, boolean highPriority, Function1 callback) {
         // Read once into a local so the null check and the submit below use the same host.
         PrefetchHost node = this.node;
         // no active host yet — return the empty prefetch singleton

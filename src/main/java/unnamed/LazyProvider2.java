@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.graphics.PathMeasure;
 
@@ -7,8 +11,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.Dispatchers;
+import java.time.Instant;
+import kotlinx.serialization.internal.EnumsKt;
 
-public final class LazyProvider2 implements Action2 {
+public final class LazyProvider2 implements Function0 {
     public final byte index;
 
     public LazyProvider2(byte index) {
@@ -20,7 +28,7 @@ public final class LazyProvider2 implements Action2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte selector = this.index;
         Object result = null;
         switch (selector) {
@@ -33,10 +41,10 @@ public final class LazyProvider2 implements Action2 {
                 result = null;
                 break;
             case 3:
-                result = EnumSerializer.createEnumSerializer("app.mediocre.knock.api.generated.models.Platform", Platform.values(), new String[]{"", "android"}, new Annotation[][]{null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.Platform", Platform.values(), new String[]{"", "android"}, new Annotation[][]{null, null});
                 break;
             case 4:
-                MainDispatcher dispatcher = DispatcherProvider.dispatchers;
+                Dispatchers dispatcher = Dispatchers.INSTANCE;
                 result = DefaultDispatcher.IO;
                 break;
             case 5:
@@ -57,16 +65,16 @@ public final class LazyProvider2 implements Action2 {
                 result = new FrameBuffer(new ImageLoader(Float.valueOf(0.0f), FloatConverters.FLOAT, null, 12));
                 break;
             case 9:
-                result = EnumSerializer.createEnumSerializer("app.mediocre.knock.api.generated.models.PushDeliveryStatus", PushDeliveryStatus.values(), new String[]{"sent", "invalid-token", "retryable-failure", "permanent-failure"}, new Annotation[][]{null, null, null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushDeliveryStatus", PushDeliveryStatus.values(), new String[]{"sent", "invalid-token", "retryable-failure", "permanent-failure"}, new Annotation[][]{null, null, null, null});
                 break;
             case 10:
-                result = EnumSerializer.createEnumSerializer("app.mediocre.knock.api.generated.models.PushEnvironment", PushEnvironment.values(), new String[]{"development", "production"}, new Annotation[][]{null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushEnvironment", PushEnvironment.values(), new String[]{"development", "production"}, new Annotation[][]{null, null});
                 break;
             case 11:
-                result = EnumSerializer.createEnumSerializer("app.mediocre.knock.api.generated.models.PushProvider", PushProvider.values(), new String[]{"apns", "", "", "honor", "oppo", "jpush"}, new Annotation[][]{null, null, null, null, null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushProvider", PushProvider.values(), new String[]{"apns", "", "", "honor", "oppo", "jpush"}, new Annotation[][]{null, null, null, null, null, null});
                 break;
             case 12:
-                result = EnumSerializer.createEnumSerializer("app.mediocre.knock.api.generated.models.PushVendor", PushVendor.values(), new String[]{"", "", "HONOR", "OPPO", "JPUSH"}, new Annotation[][]{null, null, null, null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushVendor", PushVendor.values(), new String[]{"", "", "HONOR", "OPPO", "JPUSH"}, new Annotation[][]{null, null, null, null, null});
                 break;
             case 13:
                 List params = (List) LazyHolder.providerEntries.getValue();
@@ -120,7 +128,7 @@ public final class LazyProvider2 implements Action2 {
                 break;
             case 21:
                 UserSettings.Companion.getClass();
-                result = new NullableFieldSerializer(ListViews.wrapIfNotCached(new ParametrizedSerializer(Reflection.getOrCreateKotlinClass(Timestamp2.class), ListViews.wrapIfNotCached(ElementSerializer.INSTANCE), new JsonSerializer[0])));
+                result = new NullableFieldSerializer(ListViews.wrapIfNotCached(new ParametrizedSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ListViews.wrapIfNotCached(KSerializer.INSTANCE), new KSerializer[0])));
                 break;
             case 22:
                 UserSettings.Companion.getClass();

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class LazyValueProvider implements Action2 {
+public final class LazyValueProvider implements Function0 {
     public final byte variant;
     public final ProviderHolder holder;
 
@@ -14,7 +15,7 @@ public final class LazyValueProvider implements Action2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte index = variant;
         ProviderHolder residual = holder;
 

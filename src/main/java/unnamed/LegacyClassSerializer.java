@@ -4,7 +4,7 @@ public final class LegacyClassSerializer implements ObjectEncoder {
     public static final LegacyClassSerializer INSTANCE = new LegacyClassSerializer();
 
     static {
-        ProtoUtil.register(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, new TypeRule(1)), 2)), 3)), 4)));
+        ProtoUtil.register(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, ProtoUtil.tag(ProtoUtil.annotate(EncodedType.class, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override

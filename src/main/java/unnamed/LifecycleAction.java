@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class LifecycleAction implements Action2 {
+public final class LifecycleAction implements Function0 {
     public final byte kind;
     public final boolean enabled;
     public final Object subject;
@@ -20,7 +24,7 @@ public final class LifecycleAction implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 boolean z = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class LifecycleEventHandler implements Callback2 {
+public final class LifecycleEventHandler implements Function1 {
     public final byte mode;
     public final ObserverRegistry registry;
     public final LifecycleOwner2 owner;
@@ -15,7 +16,7 @@ public final class LifecycleEventHandler implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         UnitResult unit0 = UnitResult.INSTANCE;
         Map.Entry entry = (Map.Entry)arg;
         switch(this.mode) {

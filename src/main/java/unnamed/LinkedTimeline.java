@@ -1,18 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class LinkedTimeline extends Timeline {
-    public Action2 currentSpan;
+    public Function1 currentSpan;
     public final Timeline parent;
     public final long startedAt;
     public final boolean forwardOnly;
     public final boolean closeParent;
 
-    public LinkedTimeline(Timeline parent, Action2 action, boolean forwardOnly, boolean closeParent) {
+    public LinkedTimeline(Timeline parent, Function1 action, boolean forwardOnly, boolean closeParent) {
         super(0L, IdSet.EMPTY);
         this.parent = parent;
         this.forwardOnly = forwardOnly;
         this.closeParent = closeParent;
-        Action2 parentAction;
+        Function1 parentAction;
         if (parent == null || (parentAction = parent.primaryAction()) == null) {
             parentAction = Timelines.root.baseAction;
         }
@@ -42,7 +43,7 @@ public final class LinkedTimeline extends Timeline {
     }
 
     @Override
-    public final Action2 primaryAction() {
+    public final Function1 primaryAction() {
         return this.currentSpan;
     }
 
@@ -57,7 +58,7 @@ public final class LinkedTimeline extends Timeline {
     }
 
     @Override
-    public final Action2 secondaryAction() {
+    public final Function1 secondaryAction() {
         return null;
     }
 
@@ -84,8 +85,8 @@ public final class LinkedTimeline extends Timeline {
     }
 
     @Override
-    public final Timeline derive(Action2 action) {
-        Action2 merged = Timelines.mergeActions(action, this.currentSpan, true);
+    public final Timeline derive(Function1 action) {
+        Function1 merged = Timelines.mergeActions(action, this.currentSpan, true);
         if (!this.forwardOnly) {
             return Timelines.wrap(activeParent().derive(null), merged, true);
         }

@@ -10,7 +10,7 @@ public final class ListValuesMessage extends LiteMessageBase {
     }
 
     @Override
-    public final Object handleMethod(int method, LiteMessageBase arg) {
+    public final Object dynamicMethod(int method, LiteMessageBase arg) {
         int index = method - 1;
         if (index != 0) {
             if (index != 2) {
@@ -21,13 +21,13 @@ public final class ListValuesMessage extends LiteMessageBase {
                         }
                         return ListValuesMessage.DEFAULT_INSTANCE;
                     }
-                    return new ListValuesBuilder(ListValuesMessage.DEFAULT_INSTANCE);
+                    return new MessageBuilder(ListValuesMessage.DEFAULT_INSTANCE);
                 }
                 return new ListValuesMessage();
             }
             Object[] fields = {""};
             ListValuesMessage defaultInstance = ListValuesMessage.DEFAULT_INSTANCE;
-            return new BaseMessageInfo(defaultInstance, "", fields);
+            return new RawMessageInfo(defaultInstance, "", fields);
         }
         return (byte) 1;
     }

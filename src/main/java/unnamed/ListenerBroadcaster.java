@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -85,7 +86,7 @@ public final class ListenerBroadcaster implements AnalyticsListener {
      * A listener already present throws IllegalStateException. A null callback2 throws
      * NullPointerException. Both happen before the registry is touched.
      */
-    public final void register(AnalyticsListener listener, Callback2 callback2) {
+    public final void register(AnalyticsListener listener, Function1 callback2) {
         callback2.getClass();
         if (this.snapshot.containsKey(listener)) {
             throw new IllegalStateException((listener + " was already registered!").toString());

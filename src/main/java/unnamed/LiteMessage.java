@@ -8,11 +8,11 @@ public final class LiteMessage extends ComponentHost {
    private GiftTraceMessage trace;
    private boolean flagA;
    private boolean flagB;
-   private EmptyContract unknownFields;
+   private UnknownFieldSetLite unknownFields;
    private int numberFormat;
 
    public LiteMessage() {
-      this.unknownFields = UnknownFieldSets.EMPTY;
+      this.unknownFields = UnknownFieldSetLite.DEFAULT_INSTANCE;
       this.numberFormat = 1;
    }
 
@@ -25,12 +25,12 @@ public final class LiteMessage extends ComponentHost {
          default:
             return null;
          case 2:
-            Object[] objects = {"", "", FieldVerifiers.ENTRY_VERIFIER, "", "", "", FieldVerifiers.FORMAT_VERIFIER, "", "", ""};
-            return new MessageFactory(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"", "", FieldVerifier.DEFAULT, "", "", "", FieldVerifier.DEFAULT, "", "", ""};
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new LiteMessage();
          case 4:
-            return new DefaultParser(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -25,13 +28,13 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int index = (Integer) indexArg;
-        vv2 composer = (vv2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         int changed = changedFlags;
         if ((changed & 0x30) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.W(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             GiftCardState giftCardState = itemStates;
             int pageIndex = index;
             int i = selectedIndex;
@@ -47,17 +50,17 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
             } else {
                 tag = style.id.concat("-live-photo-card");
             }
-            ru4 cardModifier = TestTag.testTag(fillMax, tag);
+            Modifier cardModifier = TestTag.testTag(fillMax, tag);
             gn4 boxMeasure = BoxPolicy.of(v73.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ml5 currentLocals = composer.l();
-            ru4 combinedModifier = ModifierMaterializer.materializeInGroup(composer, cardModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = ModifierMaterializer.materializeInGroup(composer, cardModifier);
             ComposerSettings.DEFAULT_OPTIONS.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, boxMeasure);
             rea.J(k66.f, composer, currentLocals);
@@ -67,25 +70,25 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
             rea.J(k66.e, composer, combinedModifier);
             PageAction state = (PageAction) giftCardState.states.get(style);
             if (state instanceof PageErrorEvent) {
-                composer.f0(179718646);
+                composer.startReplaceGroup(179718646);
                 FileEntry fileEntry = ((PageErrorEvent) state).a;
                 Object bitmap = fileEntry.image;
                 ImagePlaceholder.draw(bitmap == null ? fileEntry.source : bitmap, null, fillMax, PlaceholderDefaults.DEFAULT, 0.0f, null, composer, 0x1801B0, 0x7b8);
                 if (pageIndex == i) {
-                    composer.f0(421454160);
+                    composer.startReplaceGroup(421454160);
                     boolean nameStyleBit = style == CardStyle.Name;
                     CardStyle.Companion.getClass();
                     boolean selectedBit = CardStyle.SELECTED_STYLES.contains(style);
                     boolean editableBit = !isInteractive;
                     LivePhotoOverlay.draw(fileEntry, pageIndex, nameStyleBit, selectedBit, pageSource.provider.resolve(), editableBit, isHighlighted, fillMax, composer, 0xc00008 | (changed & 0x70));
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(180501892);
-                    composer.q(false);
+                    composer.startReplaceGroup(180501892);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state instanceof PageLoadedEvent) {
-                composer.f0(421467615);
+                composer.startReplaceGroup(421467615);
                 String msg = StringResolver.resolve(R.string.album_preview_not_ready, composer);
                 long textColor = DoorComposablesKt.errorColor;
                 int fontSize13 = 13;
@@ -93,15 +96,15 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
                 long sp19 = TextSizes.sp(19);
                 TextStyleSpec ts = new TextStyleSpec(textColor, sp13, null, null, 0L, null, 3, sp19, null, 0, 16613372);
                 TextDisplay.draw(msg, null, ts, 0, false, 0, 0, null, composer, 0, 0x3FA);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(421474812);
+                composer.startReplaceGroup(421474812);
                 LoadingSpinner.draw(0, 1, sizeBits, composer, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return w18.a;
     }

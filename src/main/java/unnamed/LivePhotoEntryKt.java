@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
@@ -12,7 +18,7 @@ public abstract class LivePhotoEntryKt {
      * Draws a dashed outline canvas and a label in a clickable row. Default bit 8 sets enabled to
      * false and bit 16 sets reduceMotion to true.
      */
-    public static final void LivePhotoEntry(final Action action, final long color, Modifier2 modifier, boolean enabled, boolean reduceMotion, UiComposer composer, final int changed, final int defaults) {
+    public static final void LivePhotoEntry(final Function0 action, final long color, Modifier modifier, boolean enabled, boolean reduceMotion, Composer composer, final int changed, final int defaults) {
         action.getClass();
         composer.startRestartGroup(1108808584);
         int $dirty = changed;
@@ -42,7 +48,7 @@ public abstract class LivePhotoEntryKt {
         }
         // Mask 9363 keeps bit 0 and the low bit of each slot. The body is skipped only when the
         // result is exactly 9362, meaning every slot reads "same" and bit 0 is clear.
-        if (!composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (!composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             composer.skipCurrentGroup();
         } else {
             // Defaults are applied only inside the executing branch, so the restart lambda below
@@ -61,7 +67,7 @@ public abstract class LivePhotoEntryKt {
             // So the paint is rebuilt when enabled, the color or the density changes.
             boolean changedColor = composer.changed(contentColor) | composer.changed(density) | (($dirty & 7168) == 2048);
             Object rememberedPaint = composer.rememberedValue();
-            Object empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedColor || rememberedPaint == empty) {
                 // Stroke is 1.3 dp wide with round caps. A blurred, downward-offset shadow is
                 // added only when enabled.
@@ -86,7 +92,7 @@ public abstract class LivePhotoEntryKt {
                 composer.updateRememberedValue(dashPathEffect);
             }
             DashPathEffect dashPathEffect2 = (DashPathEffect) rememberedDash;
-            Modifier2 buttonModifier = TagModifiers.testTag(androidx.compose.foundation.layout.b.e(modifier, 44.0f, Float.NaN), "gift.livePhoto.entry");
+            Modifier buttonModifier = TagModifiers.testTag(androidx.compose.foundation.layout.b.e(modifier, 44.0f, Float.NaN), "gift.livePhoto.entry");
             Object rememberedDouble = composer.rememberedValue();
             // The semantics block depends on no input, so it is created once.
             if (rememberedDouble == empty) {
@@ -96,11 +102,11 @@ public abstract class LivePhotoEntryKt {
             }
             // Moves reduceMotion's slot (bits 13–15) down to bits 4–6 and action's slot (bits 1–3)
             // up to bits 13–15, matching the callee's parameter order.
-            Modifier2 iconModifier = ClickModifiers.clickable(SemanticsModifiers.semantics(buttonModifier, true, (Action2) rememberedDouble), reduceMotion, null, action, composer, (($dirty >> 9) & 112) | (($dirty << 12) & 57344), 6);
+            Modifier iconModifier = ClickModifiers.clickable(SemanticsModifiers.semantics(buttonModifier, true, (Function1) rememberedDouble), reduceMotion, null, action, composer, (($dirty >> 9) & 112) | (($dirty << 12) & 57344), 6);
             RowMeasurePolicy composedMeasurePolicy = RowPolicies.rowPolicy(new BoxSpec(8.0f, true, new AlignmentSpec(Alignments.CENTER, (byte) 2)), Alignments.CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocals();
-            Modifier2 materializedModifier = ModifierMaterializer.materializeInGroup(composer, iconModifier);
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierMaterializer.materializeInGroup(composer, iconModifier);
             UiNodeDefaults.COMPANION.getClass();
             // A node is created only while inserting; otherwise the existing one is reused. The
             // property sets must come between startNode and the children, and endNode closes it.
@@ -116,7 +122,7 @@ public abstract class LivePhotoEntryKt {
             ComposeNodeHelpers.set(ComposeNodeProps.SET_COMPOSITE_KEY, composer, compositeKey);
             ComposeNodeHelpers.reconcile(composer);
             ComposeNodeHelpers.set(ComposeNodeProps.SET_MODIFIER, composer, materializedModifier);
-            Modifier2 Modifier = androidx.compose.foundation.layout.b.i(ModifierStatics.BASE, 20.0f);
+            Modifier Modifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, 20.0f);
             // The draw callback is rebuilt when the paint or dash instance changes, or when
             // density changes.
             boolean changed5 = composer.changedInstance(outlinePaint) | composer.changedInstance(dashPathEffect2) | composer.changed(density);
@@ -125,22 +131,22 @@ public abstract class LivePhotoEntryKt {
                 rememberedLine = new DrawCallback(outlinePaint, dashPathEffect2, density, (byte) 6);
                 composer.updateRememberedValue(rememberedLine);
             }
-            CanvasComposables.canvas(Modifier, (Action2) rememberedLine, composer, 6);
+            CanvasComposables.canvas(Modifier, (Function1) rememberedLine, composer, 6);
             String videoLabel = StringResolver.resolve(R.string.live_photo_save, composer);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == empty) {
                 rememberedClick = new TapAction((byte) 10);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 labelModifier = SemanticsModifiers.replaceSemantics(ModifierStatics.BASE, (Action2) rememberedClick);
+            Modifier labelModifier = SemanticsModifiers.replaceSemantics(Modifier.Companion, (Function1) rememberedClick);
             // The text shadow, like the paint shadow, is added only when enabled.
             TextComposables.text(videoLabel, labelModifier, new TextStyleSpec(contentColor, TextUnits.sp(14), FontWeightSpec.LABEL_WEIGHT, null, 0L, enabled ? new ShadowSpec(ColorUtil.withAlpha(DoorComposablesKt.MutedColor, 0.85f), Float.floatToRawIntBits(density) & 4294967295L, 5.0f * density) : null, 0, TextUnits.sp(21), null, 0, 16637944), 0, false, 0, 0, null, composer, 0, 1016);
             composer.endNode(true);
         }
         // The restart lambda gets the original changed and defaults masks, not $dirty.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda2(action, color, modifier, enabled, reduceMotion, changed, defaults);
+            endRestartGroup.updateScope(new RecomposeLambda2(action, color, modifier, enabled, reduceMotion, changed, defaults));
         }
     }
 }

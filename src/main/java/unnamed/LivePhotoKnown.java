@@ -1,6 +1,18 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 final class LivePhotoKnown {
@@ -49,7 +61,7 @@ final class LivePhotoKnown {
         return "KnockGetGiftReaction200ResponseReactionMetadataNameLivePhotoKnown(photoUri=" + this.photoUri + ", videoUri=" + this.videoUri + ")";
     }
 
-    @uk1
+    @Deprecated
     public static final class LivePhotoKnownSerializer implements GeneratedSerializer {
         public static final LivePhotoKnownSerializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
 
 import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pager content for a live photo: the pager, page dots, an optional title and the save button, all
@@ -74,13 +81,13 @@ public final class LivePhotoPagerContent implements Function3 {
         if ((changedFlags & 6) == 0) {
             changedFlags |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             // Height left for the pager after the fixed paddings, at least 1
             float availableHeight = scope.getMaxHeight() - 26.0F - 24.0F - 54.0F;
             // Example: with a max height of 300, 300 − 26 − 24 − 54 = 196. With a max height of 90
             // the result is negative and clamps to 1.
             float pagerHeight = ((DpValue) Comparisons.maxOf(new DpValue(availableHeight), new DpValue(1.0F))).value;
-            Modifier2 pagerModifier = TestTags.testTag(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, pagerHeight),
+            Modifier pagerModifier = TestTags.testTag(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, pagerHeight),
                     "gift.livePhoto.pager");
             LivePhoto livePhoto = this.livePhoto;
             boolean isLoading = this.isLoading;
@@ -90,14 +97,14 @@ public final class LivePhotoPagerContent implements Function3 {
             StateHolder itemsState = this.itemsState;
             boolean changed = composer.changed(itemsState);
             Object pageCountValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || pageCountValue == empty) {
                 // The page-count lambda is rebuilt only when the items state holder itself
                 // changes.
                 pageCountValue = new StateLambda(itemsState, (byte) 26);
                 composer.updateRememberedValue(pageCountValue);
             }
-            Callback2 pageCount = (Callback2) pageCountValue;
+            Function1 pageCount = (Function1) pageCountValue;
             PageNavigator pagerState = this.pagerState;
             boolean isInteractive = this.isInteractive;
             boolean isLive = this.isLive;
@@ -116,17 +123,17 @@ public final class LivePhotoPagerContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1809967888);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (livePhoto != null) {
                 composer.startReplaceGroup(-1809820731);
                 // The dot row sits 20 below the pager's bottom edge because the offset adds
                 // pagerHeight, and the row is 6 high to match the dots.
-                Modifier2 dotsModifier = androidx.compose.foundation.layout.b.d(
+                Modifier dotsModifier = androidx.compose.foundation.layout.b.d(
                         OffsetModifiers.offset(scope.align(companion, Alignment.TopCenter), 0.0F, 20.0F + pagerHeight, 1), 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Log2((byte) 9)), Alignment.CenterVertically, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 materializedModifier = PartnerOrderKt.materializeInGroup(composer, dotsModifier);
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = PartnerOrderKt.materializeInGroup(composer, dotsModifier);
                 composer.startReusableNode();
                 // The node is created on first insertion and reused on later passes.
                 if (composer.inserting) {
@@ -149,28 +156,28 @@ public final class LivePhotoPagerContent implements Function3 {
                     long dotColor = dotIndex == pagerState.getCurrentPage() ? selectedDotColor : ColorTable.NEUTRAL;
                     BoxPolicy.box(ColorSpaceTransform.background(androidx.compose.foundation.layout.b.i(companion, 6.0F), dotColor, CornerShape.rounded(3.0F)), composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the dot group and then the row node itself.
-                composer.end(true);
+                composer.endNode();
                 String str = this.title;
                 if (str != null) {
                     composer.startReplaceGroup(-1809338154);
                     long textColor = ColorTable.NEUTRAL;
                     long fontSize = TextUnits.sp(13);
                     // The 54 bottom padding matches the 54 subtracted from the pager height.
-                    Modifier2 titleModifier = SizeModifierFactory.paddingSides(scope.align(SizeModifierFactory.paddingSymmetric(androidx.compose.foundation.layout.b.a, 16.0F, 0.0F, 2), bottomCenter),
+                    Modifier titleModifier = SizeModifierFactory.paddingSides(scope.align(SizeModifierFactory.paddingSymmetric(androidx.compose.foundation.layout.b.a, 16.0F, 0.0F, 2), bottomCenter),
                             0.0F, 0.0F, 0.0F, 54.0F, 7);
                     Object semanticsValue = composer.rememberedValue();
                     if (semanticsValue == empty) {
                         semanticsValue = new ClickHandler((byte) 23);
                         composer.updateRememberedValue(semanticsValue);
                     }
-                    TextComposables.text(str, SemanticsModifiers.semantics(titleModifier, false, (Callback2) semanticsValue), textColor, fontSize, null, 0L, null,
+                    TextComposables.text(str, SemanticsModifiers.semantics(titleModifier, false, (Function1) semanticsValue), textColor, fontSize, null, 0L, null,
                             new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1809005648);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 PageAction saveAction = this.saveAction;
                 // Label choice: live → save live. Otherwise FailedEntry → save to photos.
@@ -191,16 +198,16 @@ public final class LivePhotoPagerContent implements Function3 {
                     saveHandler = new LoadSaveAction(onSaveLive, pagerState, onShare, saveState, pageCounter, isSaved, saveVisible, shareVisible);
                     composer.updateRememberedValue(saveHandler);
                 }
-                Clickable.button(label, (Action2) saveHandler, selectedDotColor,
+                Clickable.button(label, (Function1) saveHandler, selectedDotColor,
                         TestTags.testTag(SizeModifierFactory.paddingSymmetric(scope.align(companion, bottomCenter).then(androidx.compose.foundation.layout.b.a), 16.0F, 0.0F, 2),
                                 "groupPhotoAlbum.save"),
                         isInteractive && !isLoading && !isPlaying && !((Collection) ((GiftCardState) itemsState.getValue()).items).isEmpty()
                                 && (isLive || saveAction instanceof FailedEntry || saveAction instanceof NoOpMarker),
                         false, isLoading, false, null, composer, 0, 416);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1806611952);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,24 +1,38 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class LivePhotoRequestMetadata {
     public static final Serializer Companion = new Serializer();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final URI photoUri;
     public final URI videoUri;
 
     static {
         LazyInitializer photoSerializer = new LazyInitializer((byte) 17);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Lazies.lazy(mode, photoSerializer), Lazies.lazy(mode, new LazyInitializer((byte) 18))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, photoSerializer), LazyKt.lazy(mode, new LazyInitializer((byte) 18))};
     }
 
     public LivePhotoRequestMetadata(int seen, URI photoUri, URI videoUri) {
         // both fields are required
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFieldException(seen, 3, Codec.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Codec.INSTANCE.getDescriptor());
             throw null;
         }
         this.photoUri = photoUri;
@@ -59,13 +73,13 @@ public final class LivePhotoRequestMetadata {
         this.videoUri = videoUri;
     }
 
-    @HiddenDeclaration
+    @Deprecated
     public static final class Codec implements GeneratedSerializer {
         public static final Codec INSTANCE = new Codec();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.KnockPutGiftReactionRequestMetadataNameLivePhoto",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockPutGiftReactionRequestMetadataNameLivePhoto",
                     INSTANCE, 2);
             generated.addElement("photoUri", false);
             generated.addElement("videoUri", false);
@@ -77,7 +91,7 @@ public final class LivePhotoRequestMetadata {
             LivePhotoRequestMetadata metadata = (LivePhotoRequestMetadata) value;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = LivePhotoRequestMetadata.childSerializers;
+            Lazy[] serializers = LivePhotoRequestMetadata.childSerializers;
             composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), metadata.photoUri);
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), metadata.videoUri);
             composite.endStructure(serialDescriptor);
@@ -87,7 +101,7 @@ public final class LivePhotoRequestMetadata {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = LivePhotoRequestMetadata.childSerializers;
+            Lazy[] serializers = LivePhotoRequestMetadata.childSerializers;
             boolean decoding = true;
             int seen = 0;
             URI photoUri = null;
@@ -116,7 +130,7 @@ public final class LivePhotoRequestMetadata {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = LivePhotoRequestMetadata.childSerializers;
+            Lazy[] serializers = LivePhotoRequestMetadata.childSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
 

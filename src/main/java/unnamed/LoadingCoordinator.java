@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class LoadingCoordinator {
 
   public final LoadingSource source;
@@ -26,7 +28,7 @@ public final class LoadingCoordinator {
     RefreshBlock block = new RefreshBlock(this, runTracked, refreshRequest, null);
     LoadingSource source = this.source;
     source.getClass();
-    Object result = CoroutineRunner.withScope(new SyncContinuation(refreshRequest, source, block, null, (byte) 5), completion);
+    Object result = CoroutineScopeKt.coroutineScope(new SyncContinuation(refreshRequest, source, block, null, (byte) 5), completion);
     return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
   }
 

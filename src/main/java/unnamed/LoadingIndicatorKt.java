@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -9,6 +15,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LoadingIndicatorKt {
     public static final ColorSchemeKey containerColor = ColorSchemeKey.InverseSurface;
@@ -16,16 +23,16 @@ public abstract class LoadingIndicatorKt {
     public static final ColorSchemeKey indicatorColor = ColorSchemeKey.InverseOnSurface;
     public static final TypographyKey labelTypography = TypographyKey.BodySmall;
 
-    public static final void LoadingIndicator(PeelRequest request, boolean inverted, Modifier2 modifier2, ContentBlock content, Composer composer, int changed) {
+    public static final void LoadingIndicator(PeelRequest request, boolean inverted, Modifier modifier2, ContentBlock content, Composer composer, int changed) {
         composer.startRestartGroup(547545199);
-        int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changedBoolean(inverted) ? 32 : 16) | 0x180;
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(inverted) ? 32 : 16) | 0x180;
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StateMachine stateMachine = RememberedHolder.rememberHolder(composer);
             StateMachine blurStateMachine = RememberedHolder.rememberHolder(composer);
             boolean shouldAnimate = DoorNavigationComponents.isAnimationEnabled(composer);
             Object cachedBuffers = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedBuffers == empty) {
                 cachedBuffers = new PeelBuffers();
                 composer.updateRememberedValue(cachedBuffers);
@@ -34,7 +41,7 @@ public abstract class LoadingIndicatorKt {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             float densityValue = density.getDensity();
             float fontScale = density.getFontScale();
-            boolean densityChanged = composer.changedFloat(densityValue) | composer.changedFloat(fontScale);
+            boolean densityChanged = composer.changed(densityValue) | composer.changed(fontScale);
             Object cachedDensity = composer.rememberedValue();
             if (densityChanged || cachedDensity == empty) {
                 float copiedDensity = density.getDensity();
@@ -78,7 +85,7 @@ public abstract class LoadingIndicatorKt {
                 composer.updateRememberedValue(cachedShown);
             }
             StateHolder shownRequest = (StateHolder) cachedShown;
-            boolean effectChanged = (dirty & 0xe) == 4 | composer.changedBoolean(shouldAnimate) | composer.changedInstance(stateMachine) | composer.changed(duplicatedDensity) | composer.changedInt(type.ordinal()) | composer.changedInstance(blurStateMachine);
+            boolean effectChanged = (dirty & 0xe) == 4 | composer.changed(shouldAnimate) | composer.changedInstance(stateMachine) | composer.changed(duplicatedDensity) | composer.changed(type.ordinal()) | composer.changedInstance(blurStateMachine);
             Object cachedEffect = composer.rememberedValue();
             StateHolder shownRequestRef;
             Density effectDensity;
@@ -90,27 +97,27 @@ public abstract class LoadingIndicatorKt {
                 composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            EffectUtils.rememberProducer((SuspendFunction2) cachedEffect, composer, request);
+            EffectUtils.rememberProducer((Function2) cachedEffect, composer, request);
             boolean attaching;
             if (shouldAnimate && request != null && request.mode == PeelMode.Attach && (PeelRequest) shownRequestRef.getValue() != request) {
                 attaching = true;
             } else {
                 attaching = false;
             }
-            boolean drawChanged = composer.changedInstance(stateMachine) | composer.changed(effectDensity) | composer.changedInstance(blurStateMachine) | composer.changedInstance(buffers) | (dirty & 0x70) == 32 | composer.changedBoolean(attaching);
+            boolean drawChanged = composer.changedInstance(stateMachine) | composer.changed(effectDensity) | composer.changedInstance(blurStateMachine) | composer.changedInstance(buffers) | (dirty & 0x70) == 32 | composer.changed(attaching);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 PeelDrawCallback drawCallback = new PeelDrawCallback(stateMachine, blurStateMachine, effectDensity, buffers, inverted, attaching, snapshotState, overlayState, floatAnimatable);
                 composer.updateRememberedValue(drawCallback);
                 cachedDraw = drawCallback;
             }
-            Callback2 callback2 = (Callback2) cachedDraw;
-            ModifierStatics modifierStatics = ModifierStatics.INSTANCE;
-            Modifier2 drawModifier = ParcelWriter.withDraw(modifierStatics, callback2);
+            Function1 callback2 = (Function1) cachedDraw;
+            Modifier modifierStatics = Modifier.Companion;
+            Modifier drawModifier = ParcelWriter.withDraw(modifierStatics, callback2);
             MeasurePolicy measurePolicy = BoxPolicy.create(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = RememberHelpers.materialize(composer, drawModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = RememberHelpers.materialize(composer, drawModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -125,15 +132,15 @@ public abstract class LoadingIndicatorKt {
             ComposeNodeHelpers.applyUpdates(composer);
             ComposeNodeHelpers.set(ComposeUiNodeSetters.setModifier, composer, materialized);
             content.invoke(composer, 6);
-            composer.end(true);
+            composer.endNode();
             resultModifier = modifierStatics;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier2;
         }
-        UpdateScope updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableRestarter(request, inverted, resultModifier, content, changed, (byte) 2);
+            updateScope.updateScope(new ComposableRestarter(request, inverted, resultModifier, content, changed, (byte) 2));
         }
     }
 

@@ -23,7 +23,7 @@ public final class LoadingIndicatorProto extends GeneratedMessageBase {
                         "",
                         "",
                         "",
-                        EnumVerifiers.DEFAULT,
+                        FieldVerifier.DEFAULT,
                         "",
                         ""
                 };

@@ -14,15 +14,15 @@ public final class LocalColumnValidator implements SemanticsMarker {
     }
 
     static {
-        Class<NestedTarget> message = NestedTarget.class;
-        Class<NestedTarget> tag = NestedTarget.class;
-        Class<NestedTarget> value = NestedTarget.class;
+        Class<ProtoOption> message = ProtoOption.class;
+        Class<ProtoOption> tag = ProtoOption.class;
+        Class<ProtoOption> value = ProtoOption.class;
 
         INSTANCE = new LocalColumnValidator();
 
         ProtoUtil.register(
                 ProtoUtil.bindNested(
-                        NestedTarget.class,
+                        ProtoOption.class,
                         ProtoUtil.withTagNested(
                                 ProtoUtil.bindNested(
                                         value,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 public abstract class LocalProviders {
     public static final CompositionLocalMap mergeProviders(final FormValue[] array, final CompositionLocalMap compositionLocalMap, CompositionLocalMap compositionLocalMap2) {
         final CompositionLocalMap empty = CompositionLocalMap.EMPTY;

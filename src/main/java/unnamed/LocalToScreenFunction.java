@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class LocalToScreenFunction extends BoundFunctionRef implements Callback2 {
+public final class LocalToScreenFunction extends BoundFunctionRef implements Function1 {
     public final TextInputNode node;
 
     public LocalToScreenFunction(TextInputNode node) {

@@ -28,7 +28,7 @@ object MapOverlays {
         actions: DoorActions,
         scroll: DoorScrollState,
         callbacks: DoorCallbacks,
-        onItemEvent: Callback2?,
+        onItemEvent: ((Any?) -> Any?)?,
         modifier: Modifier2?,
         composer: UiComposer,
         changed: Int
@@ -98,7 +98,7 @@ object MapOverlays {
                 syncSlot = SyncTask(interactive, feedback, scroll, null, 5)
                 composer.updateRememberedValue(syncSlot)
             }
-            val syncTask = syncSlot as Action2
+            val syncTask = syncSlot as (Any?, Any?) -> Any?
             Effects.launch3(feedback, scroll, interactive, syncTask, composer)
             val shiftedDirty = dirty shr 3
             val keyBits = shiftedDirty and 0xe
@@ -112,7 +112,7 @@ object MapOverlays {
             }
             // mask starts as null until the loader produces a value, so a null mask is a normal
             // state.
-            val mask = Producers.produce(null, bitmapId, loaderSlot as Action2, composer, 6).value as HitMask?
+            val mask = Producers.produce(null, bitmapId, loaderSlot as (Any?, Any?) -> Any?, composer, 6).value as HitMask?
             val imageSize = ImageSizes.remember(bitmapKey, composer)
             var previewSlot = composer.rememberedValue()
             if (previewSlot === empty) {
@@ -218,7 +218,7 @@ object MapOverlays {
                 watcherSlot = RetireWatcher(visibleItems, previousItems, retiring, settled, null)
                 composer.updateRememberedValue(watcherSlot)
             }
-            Effects.launch(watcherSlot as Action2, composer, visibleItems)
+            Effects.launch(watcherSlot as (Any?, Any?) -> Any?, composer, visibleItems)
             val editableDoor = info.canEdit()
             val editBits = dirty and 0x1c00
             val stateInvalid = (boundsBits == 1048576) or ((dirty and 0x1c00000) == 8388608) or (editBits == 2048) or
@@ -304,7 +304,7 @@ object MapOverlays {
                         composer.updateRememberedValue(offsetSlot)
                     }
                     val sized = androidx.compose.foundation.layout.b.j(
-                        Offsets.offsetBy(modifierBase, offsetSlot as Callback2), 160.0f, 140.0f
+                        Offsets.offsetBy(modifierBase, offsetSlot as (Any?) -> Any?), 160.0f, 140.0f
                     )
                     val layerChanged = composer.changedInstance(previewRect)
                     var layerSlot = composer.rememberedValue()
@@ -312,7 +312,7 @@ object MapOverlays {
                         layerSlot = RectTransform(previewRect, 1)
                         composer.updateRememberedValue(layerSlot)
                     }
-                    val layered = Layers.transform(sized, layerSlot as Callback2)
+                    val layered = Layers.transform(sized, layerSlot as (Any?) -> Any?)
                     // The badge gesture is rebuilt when editMode or accent changes.
                     val badgeInvalid = (editBits == 2048) or ((dirty and 0x70000) == 131072)
                     var badgeSlot = composer.rememberedValue()
@@ -320,7 +320,7 @@ object MapOverlays {
                         badgeSlot = BadgeGesture(editMode, accent, movePreview)
                         composer.updateRememberedValue(badgeSlot)
                     }
-                    val badgeModifier = PointerModifiers.onGesture(layered, badgeSlot as Callback2)
+                    val badgeModifier = PointerModifiers.onGesture(layered, badgeSlot as (Any?) -> Any?)
                     val badgePolicy = Boxes.measurePolicy(Alignments.badge, false)
                     val badgeKeyHash = composer.compoundKeyHash.hashCode()
                     val badgeLocals = composer.currentLocals()
@@ -403,7 +403,7 @@ object MapOverlays {
                         openSlot = OpenItemAction(actions, ownerId, item, 15)
                         composer.updateRememberedValue(openSlot)
                     }
-                    val onOpen = openSlot as Action0
+                    val onOpen = openSlot as () -> Any?
                     val shiftedDirty1 = dirty1 shl 3
                     ItemView.render(
                         item, bounds, viewState, data, accent, zone, time, itemEditable, isHighlighted, animate,
@@ -440,7 +440,7 @@ object MapOverlays {
                     fadeTaskSlot = RetireAnimation(fade, retiring, key, null, 24)
                     composer.updateRememberedValue(fadeTaskSlot)
                 }
-                Effects.launch(fadeTaskSlot as Action2, composer, Unit)
+                Effects.launch(fadeTaskSlot as (Any?, Any?) -> Any?, composer, Unit)
                 val data = itemData[key]
                 val alpha = (fade.current() as Number).toFloat()
                 val label = labelsById[key]
@@ -459,7 +459,7 @@ object MapOverlays {
                 // the fade.
                 ItemView.render(
                     retiringItem, bounds, viewState, data, accent, zone, time, false, false, false, itemStyle, alpha,
-                    label, canvasSize, obstacles, noOpSlot as Action0, null, composer,
+                    label, canvasSize, obstacles, noOpSlot as () -> Any?, null, composer,
                     ((dirty shr 15) and 0x70) or 0x36c00000 or ((dirty1 shl 3) and 0x380) or (shiftedDirty and 0xe000),
                     (dirty1 and 0xe) or 0x30000 or ((dirty shr 12) and 0x1c00),
                     65536
@@ -488,14 +488,14 @@ object MapOverlays {
                 factorySlot = Forwarder(feedback, 4)
                 composer.updateRememberedValue(factorySlot)
             }
-            val factory = factorySlot as Callback2
+            val factory = factorySlot as (Any?) -> Any?
             val hostFill: FillElement = androidx.compose.foundation.layout.b.c
             var resetSlot = composer.rememberedValue()
             if (resetSlot === empty) {
                 resetSlot = ConstantCallback(1)
                 composer.updateRememberedValue(resetSlot)
             }
-            val reset = resetSlot as Callback2
+            val reset = resetSlot as (Any?) -> Any?
             // The scroll callback is rebuilt when bounds, callbacks, editMode, interactive or
             // systemFlag change.
             val updateInvalid = (boundsBits == 1048576) or
@@ -506,7 +506,7 @@ object MapOverlays {
                 updateSlot = ScrollCallback(bounds, callbacks, editMode, interactive, systemFlag, dragging)
                 composer.updateRememberedValue(updateSlot)
             }
-            HostViews.render(factory, hostFill, reset, updateSlot as Callback2, composer, 3120, 4)
+            HostViews.render(factory, hostFill, reset, updateSlot as (Any?) -> Any?, composer, 3120, 4)
             val tapInvalid = composer.changed(pointerState) or composer.changedInstance(gestures)
             var tapSlot = composer.rememberedValue()
             if (tapInvalid || tapSlot === empty) {
@@ -591,10 +591,10 @@ object MapOverlays {
         initial: RotatedRect,
         resizable: Boolean,
         bounds: PhotoBounds,
-        clamp: Action4,
-        reject: Action3,
-        onChange: Callback2,
-        onEnd: Action2
+        clamp: (Any?, Any?, Any?, Any?) -> Any?,
+        reject: (Any?, Any?, Any?) -> Any?,
+        onChange: (Any?) -> Any?,
+        onEnd: (Any?, Any?) -> Any?
     ) {
         val current = ValueHolder()
         current.value = initial
@@ -744,7 +744,7 @@ object MapOverlays {
     }
 
     @JvmStatic
-    fun finishOnce(done: FlagHolder, onEnd: Action2, holder: ValueHolder, committed: Boolean) {
+    fun finishOnce(done: FlagHolder, onEnd: (Any?, Any?) -> Any?, holder: ValueHolder, committed: Boolean) {
         if (done.done) return
         done.done = true
         onEnd.invoke(holder.value, committed)

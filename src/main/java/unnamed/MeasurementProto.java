@@ -20,11 +20,11 @@ public final class MeasurementProto extends dg9 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new MeasurementProto();
             case 4:
-                return new MeasurementProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

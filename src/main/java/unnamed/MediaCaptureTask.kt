@@ -75,7 +75,7 @@ class MediaCaptureTask(
                         item.label,
                         source,
                         SaveEvents.destinationOf(destination),
-                        SaveFailed(ErrorMessages.describe(ex)),
+                        SaveFailed(ErrorMessages.genericMessage(ex)),
                         model.keepOpen
                     ),
                     sessionId

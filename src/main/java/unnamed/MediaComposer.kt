@@ -27,7 +27,7 @@ class MediaComposer(
     private val callback: (List<File>) -> Unit,
     private val userId: String,
     private val singleStep: Boolean,
-    private val options: Action2?
+    private val options: ((Any?) -> Any?)?
 ) {
 
     private val state = MutableStateFlow(CacheState())

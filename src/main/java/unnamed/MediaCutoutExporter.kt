@@ -20,7 +20,7 @@ object MediaCutoutExporter {
     internal const val FrameSize = 768
 
     fun CutoutPreview(
-        callback: Callback,
+        callback: (Any?) -> Any?,
         modifier: Modifier,
         key: ComposeCallbackLambda,
         composer: NodeComposer,
@@ -67,10 +67,10 @@ object MediaCutoutExporter {
     }
 
     fun CutoutAndroidView(
-        callback: Callback,
+        callback: (Any?) -> Any?,
         modifier: Modifier,
-        release: Callback,
-        update: Callback,
+        release: (Any?) -> Any?,
+        update: (Any?) -> Any?,
         composer: NodeComposer,
         changed: Int,
         defaults: Int,

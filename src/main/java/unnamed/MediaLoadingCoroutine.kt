@@ -71,7 +71,7 @@ class MediaLoadingCoroutine private constructor(
 
     constructor(
         label: String,
-        action: Action2,
+        action: () -> Any?,
         busy: MutableState<Boolean>,
         message: MutableState<String>,
     ) : this(0, false, null, null, busy, message, null, label, action)
@@ -98,11 +98,11 @@ class MediaLoadingCoroutine private constructor(
         return when (variant.toInt()) {
             0 -> {
                 val label = sixth as String
-                val action = seventh as Action2
+                val action = seventh as () -> Any?
                 val busy = third as MutableState<Boolean>
                 val message = fourth as MutableState<String>
                 val text = try {
-                    "$label：${action.run()}"
+                    "$label：${action.invoke()}"
                 } catch (error: CancellationException) {
                     // Cancellation is rethrown so it ends the coroutine instead of being shown as
                     // a failure message.

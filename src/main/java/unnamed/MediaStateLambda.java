@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;import kotlin.Unit;
 
 import android.content.Context;
 
@@ -7,7 +10,7 @@ import app.mediocre.knock.R;
 import java.io.File;
 import java.util.Arrays;
 
-public final class MediaStateLambda implements Action2 {
+public final class MediaStateLambda implements Function1 {
     public final byte mode;
     public final MutableState messageState;
     public final MutableState statusState;

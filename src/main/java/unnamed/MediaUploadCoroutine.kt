@@ -27,7 +27,7 @@ class MediaUploadCoroutine(
     private val media: Media?,
     private val kind: String,
     private val albumBinding: AlbumBinding?,
-    private val callback: Callback2?,
+    private val callback: ((Any?) -> Any?)?,
     private val sourceFile: File,
     private val knockId: String,
     private val capturedAt: Instant?,
@@ -82,7 +82,7 @@ class MediaUploadCoroutine(
                 manager.deferreds[id] = deferred
                 if (albumBinding != null) manager.albumBindings[id] = albumBinding
                 deferred.invokeOnCompletion(MultiActionCallback(manager, id, deferred, 21))
-                callback?.onUploadId(id)
+                callback?.invoke(id)
                 try {
                     val file = requireNotNull(existingFile)
                     withContext(Dispatchers.IO) {
@@ -200,7 +200,7 @@ class MediaUploadCoroutine(
             if (existingFile != null) {
                 manager.replaceExisting(existingFile, albumDelivery.value as AlbumBindingRef?)
             }
-            callback?.onUploadId(mediaId)
+            callback?.invoke(mediaId)
             manager.startUpload(mediaId, residentId)
             manager.refresh(residentId)
             return deferred

@@ -40,7 +40,7 @@ internal class MediaUploadJob(
             ) {
                 val failure = UserFacingException(
                     application.getString(R.string.upload_send_failed, *arrayOf<Any>()),
-                    0,
+                    null,
                 )
                 GiftUploadManager.writeJsonAtomically(
                     file,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 /**
  * The interface is serialized through MediaWrapperSerializer, and each case wraps exactly one
  * value.
  */
-@Serializable2(
+@Serializable(
         with = MediaWrapperSerializer.class
 )
 public interface MediaWrapper {
@@ -13,7 +16,7 @@ public interface MediaWrapper {
     public static final class Companion {
         public static final Companion INSTANCE = new Companion();
 
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return MediaWrapperSerializer.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.widget.PopupMenu;
 
@@ -19,7 +20,7 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
         if (!ref.value) {
             ref.value = true;
             this.menus[0] = null;
-            ((Action) this.lazyAction.getValue()).run();
+            ((Function0) this.lazyAction.getValue()).run();
         }
     }
 }

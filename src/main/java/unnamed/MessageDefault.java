@@ -4,7 +4,7 @@ public final class MessageDefault extends dg9
 {
     private static final MessageDefault DEFAULT_INSTANCE = new MessageDefault();
     private byte memoizedIsInitialized = 2;
-    private jg9 entries = UnknownFieldSets.EMPTY;
+    private ProtoList entries = ProtoArrayList.EMPTY;
 
     static
     {
@@ -19,11 +19,11 @@ public final class MessageDefault extends dg9
             case 0:
                 return this.memoizedIsInitialized;
             case 2:
-                return new lh9(DEFAULT_INSTANCE, "", new Object[] {"", FieldInfoType.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", FieldInfoType.class});
             case 3:
                 return new MessageDefault();
             case 4:
-                return new ProtoWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

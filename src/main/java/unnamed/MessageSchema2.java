@@ -7,9 +7,9 @@ import java.io.IOException;
  * writing.
  */
 public interface MessageSchema2 {
-    boolean areEqual(MessageObject message, MessageObject other);
+    boolean areEqual(GeneratedMessageLite message, GeneratedMessageLite other);
 
-    int computeSize(MessageObject message);
+    int computeSize(GeneratedMessageLite message);
 
     boolean isInitialized(Object message);
 
@@ -17,11 +17,11 @@ public interface MessageSchema2 {
 
     void mergeFrom(Object message, Object other);
 
-    MessageObject newInstance();
+    GeneratedMessageLite newInstance();
 
     void readFrom(Object message, InputReader reader, ExtensionLookup extensions) throws IOException;
 
-    int serializedSize(MessageObject message);
+    int serializedSize(GeneratedMessageLite message);
 
     void writeTo(Object message, OutputWriter writer);
 }

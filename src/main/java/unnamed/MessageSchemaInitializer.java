@@ -6,7 +6,7 @@ public final class MessageSchemaInitializer implements SemanticsMarker {
     static {
         MessageSchemaInitializer scope = new MessageSchemaInitializer();
         INSTANCE = scope;
-        ProtoUtil.finish(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, new ConstantFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ProtoUtil.finish(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, ProtoUtil.atIndex(ProtoUtil.ofType(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class MessageSchemaRegistrar implements SemanticsMarker {
     static {
         ClassRegistry.register(ClassRegistry.putAnnotation(ProtoOption.class,
                 ClassRegistry.withTag(ClassRegistry.putAnnotation(ProtoOption.class,
-                ClassRegistry.withTag(ClassRegistry.putAnnotation(ProtoOption.class, new ConstantFactory(1)), 2)), 3)));
+                ClassRegistry.withTag(ClassRegistry.putAnnotation(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

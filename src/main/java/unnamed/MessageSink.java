@@ -5,7 +5,7 @@ public final class MessageSink implements SemanticsMarker {
 
     static {
         // Registers the nested field rules, tagged 1, 2 and 3, once when the class loads.
-        ProtoUtil.register(ProtoUtil.fieldOf(RegisteredType.class, ProtoUtil.withTag(ProtoUtil.fieldOf(RegisteredType.class, ProtoUtil.withTag(ProtoUtil.fieldOf(RegisteredType.class, new TypeRule(1)), 2)), 3)));
+        ProtoUtil.register(ProtoUtil.fieldOf(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class, ProtoUtil.withTag(ProtoUtil.fieldOf(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override
@@ -13,7 +13,7 @@ public final class MessageSink implements SemanticsMarker {
         // Every call throws: null values end in a NullPointerException, and anything else in a
         // ClassCastException.
         if (value == null) {
-            MessageVisitor messageVisitor = (MessageVisitor) visitor;
+            ValueWriter messageVisitor = (ValueWriter) visitor;
             throw null;
         }
         throw new ClassCastException();

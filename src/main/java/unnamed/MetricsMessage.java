@@ -5,7 +5,7 @@ public final class MetricsMessage extends ProtoMessageBase {
     private long timestamp_;
     private static final MetricsMessage DEFAULT_INSTANCE;
     private String name_ = "";
-    private ProtoList itemsA_ = ProtoLists.EMPTY;
+    private ProtoList itemsA_ = ProtoArrayList.EMPTY;
     private ProtoList itemsB_ = itemsA_;
 
     static {
@@ -23,13 +23,13 @@ public final class MetricsMessage extends ProtoMessageBase {
                 return null;
             }
             case 2: {
-                return new MessageSchemaInfo(MetricsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", MetricItem.class, ""});
+                return new RawMessageInfo(MetricsMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", MetricItem.class, ""});
             }
             case 3: {
                 return new MetricsMessage();
             }
             case 4: {
-                return new ProtoBuilderWrapper(MetricsMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(MetricsMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return MetricsMessage.DEFAULT_INSTANCE;

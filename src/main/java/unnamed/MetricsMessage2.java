@@ -20,11 +20,11 @@ public final class MetricsMessage2 extends ComponentHost {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageFactory(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
             case 3:
                 return new MetricsMessage2();
             case 4:
-                return new MetricsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -15,16 +15,16 @@ public final class MetricsMessage3 extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessageBase argument) {
+   public final Object dynamicMethod(int method, GeneratedMessageBase argument) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
          case 2:
             Object[] infoFlags = new Object[]{
-               "", "", FieldTags.VERSION, "",
-               "", "", FieldTags.STATUS
+               "", "", FieldVerifier.DEFAULT, "",
+               "", "", FieldVerifier.DEFAULT
             };
-            return new lh9(MetricsMessage3.DEFAULT_INSTANCE, "", infoFlags);
+            return new RawMessageInfo(MetricsMessage3.DEFAULT_INSTANCE, "", infoFlags);
          case 3:
             return new MetricsMessage3();
          case 4:

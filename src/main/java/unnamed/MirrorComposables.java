@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Arrays;
@@ -7,7 +15,7 @@ import java.util.Collection;
 import java.util.ListIterator;
 
 public abstract class MirrorComposables {
-   public static final void MirrorPair(MirrorState state, Modifier2 modifier, Action2 resolver, ContentAlignment alignment, Action2 parser, ComposableContent content, Composer composer, int changed) {
+   public static final void MirrorPair(MirrorState state, Modifier modifier, Function1 resolver, ContentAlignment alignment, Function1 parser, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(511725103);
       int i;
       if ((changed & 6) == 0) {
@@ -41,25 +49,25 @@ public abstract class MirrorComposables {
          i |= composer.changedInstance(content) ? 131072 : 65536;
       }
 
-      if (!composer.shouldExecute(i & 1, (74899 & i) != 74898)) {
+      if (!composer.shouldExecute((74899 & i) != 74898, i & 1)) {
          composer.skipToGroupEnd();
       } else {
          Object rf = composer.rememberedValue();
-         if (rf == EmptyHolder.EMPTY) {
+         if (rf == Composer.Companion.getEmpty()) {
             rf = MirrorDefaults.DEFAULT_HASHER;
             composer.updateRememberedValue(rf);
          }
 
-         MirrorSelection(state, modifier, resolver, alignment, parser, (Action2)rf, content, composer, i & 14 | 196608 | i & 112 | i & 896 | i & 7168 | 57344 & i | i << 3 & 3670016);
+         MirrorSelection(state, modifier, resolver, alignment, parser, (Function1)rf, content, composer, i & 14 | 196608 | i & 112 | i & 896 | i & 7168 | 57344 & i | i << 3 & 3670016);
       }
 
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new MirrorPairUpdate(state, modifier, resolver, alignment, parser, content, changed);
+         endRestartGroup.updateScope(new MirrorPairUpdate(state, modifier, resolver, alignment, parser, content, changed));
       }
    }
 
-   public static final void MirrorPairWithLabel(Object obj, Modifier2 modifier, Action2 resolver, ContentAlignment alignment, String label, Action2 parser, ComposableContent content, Composer composer, int changed, int switching) {
+   public static final void MirrorPairWithLabel(Object obj, Modifier modifier, Function1 resolver, ContentAlignment alignment, String label, Function1 parser, ComposableContent content, Composer composer, int changed, int switching) {
       composer.startRestartGroup(1501828832);
       int i = changed | (composer.changed(obj) ? 4 : 2);
       if ((switching & 2) != 0) {
@@ -75,11 +83,11 @@ public abstract class MirrorComposables {
          i |= composer.changed(alignment) ? 2048 : 1024;
       }
 
-      if (!composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
+      if (!composer.shouldExecute((599187 & i) != 599186, i & 1)) {
          composer.skipToGroupEnd();
       } else {
          if ((switching & 2) != 0) {
-            modifier = ModifierStatics.EMPTY;
+            modifier = Modifier.Companion;
          }
 
          if ((switching & 8) != 0) {
@@ -89,13 +97,13 @@ public abstract class MirrorComposables {
          MirrorPair(MirrorRef.create(obj, label, composer, i & 14 | 48), modifier, resolver, alignment, parser, content, composer, i & 8176 | 221184);
       }
 
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new MirrorPairWithLabelUpdate(obj, modifier, resolver, alignment, label, parser, content, changed, switching);
+         endRestartGroup.updateScope(new MirrorPairWithLabelUpdate(obj, modifier, resolver, alignment, label, parser, content, changed, switching));
       }
    }
 
-   public static final void MirrorSelection(MirrorState state, Modifier2 modifier, Action2 resolver, ContentAlignment alignment, Action2 parser, Action2 hasher, ComposableContent content, Composer composer, int changed) {
+   public static final void MirrorSelection(MirrorState state, Modifier modifier, Function1 resolver, ContentAlignment alignment, Function1 parser, Function1 hasher, ComposableContent content, Composer composer, int changed) {
       NotificationStyleBase style = state.style;
       composer.startRestartGroup(1935038908);
       int i;
@@ -135,12 +143,12 @@ public abstract class MirrorComposables {
          i |= composer.changedInstance(content) ? 1048576 : 524288;
       }
 
-      if (composer.shouldExecute(i & 1, (599187 & i) != 599186)) {
+      if (composer.shouldExecute((599187 & i) != 599186, i & 1)) {
          Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
          int stateFlag = i & 14;
          boolean stateChanged = stateFlag == 4;
          Object rf = composer.rememberedValue();
-         EmptyValue empty = EmptyHolder.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (stateChanged || rf == empty) {
             rf = new MirrorHolder(state, alignment);
             composer.updateRememberedValue(rf);
@@ -273,7 +281,7 @@ public abstract class MirrorComposables {
 
          if (counter.contains(current.getValue()) && counter.contains(style.getCurrent()) && (stagedValue == null || counter.contains(stagedValue))) {
             composer.startReplaceableGroup(-297322234);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-302069574);
             counter.clear();
@@ -286,7 +294,7 @@ public abstract class MirrorComposables {
                index++;
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          MirrorScope group = state.scope();
@@ -316,7 +324,7 @@ public abstract class MirrorComposables {
          }
 
          boolean active = (Boolean)activeState.getValue();
-         Modifier2 overlay = ModifierStatics.EMPTY;
+         Modifier overlay = Modifier.Companion;
          TransitionValue sourceState;
          if (active) {
             composer.startReplaceableGroup(1353077497);
@@ -329,15 +337,15 @@ public abstract class MirrorComposables {
                composer.updateRememberedValue(rememberedOverlay);
             }
 
-            overlay = (Modifier2)rememberedOverlay;
-            composer.end(false);
+            overlay = (Modifier)rememberedOverlay;
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(1353343539);
-            composer.end(false);
+            composer.endReplaceGroup();
             sourceState = null;
          }
 
-         Modifier2 renderModifier = modifier.then(overlay.then(new MirrorTransitionElement<>(sourceState, rememberedLocal, holder)));
+         Modifier renderModifier = modifier.then(overlay.then(new MirrorTransitionElement<>(sourceState, rememberedLocal, holder)));
          Object rememberedPolicy = composer.rememberedValue();
          if (rememberedPolicy == empty) {
             rememberedPolicy = new MirrorRemover(holder);
@@ -346,8 +354,8 @@ public abstract class MirrorComposables {
 
          MirrorRemover measurePolicy = (MirrorRemover)rememberedPolicy;
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, renderModifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, renderModifier);
          ComposeUiNodes.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
@@ -366,7 +374,7 @@ public abstract class MirrorComposables {
          for (int index = 0; index < count; index++) {
             Object item = items.get(index);
             composer.startMovableGroup(1420119555, parser.invoke(item));
-            ComposableBlock block = (ComposableBlock)counter.get(item);
+            ComposableLambdaImpl block = (ComposableLambdaImpl)counter.get(item);
             if (block == null) {
                composer.startReplaceableGroup(1074069702);
             } else {
@@ -374,23 +382,23 @@ public abstract class MirrorComposables {
                block.invoke(composer, 0);
             }
 
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
-         composer.end(false);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate update = composer.endRestartGroup();
+      ScopeUpdateScope update = composer.endRestartGroup();
       if (update != null) {
-         update.block = new MirrorSelectionUpdate(state, modifier, resolver, alignment, parser, hasher, content, changed);
+         update.updateScope(new MirrorSelectionUpdate(state, modifier, resolver, alignment, parser, hasher, content, changed));
       }
    }
 
-   public static final void DoorMirror(Media session, DoorId doorId, Modifier2 modifier, boolean isActive, Action action, Composer composer, int changed) {
+   public static final void DoorMirror(Media session, DoorId doorId, Modifier modifier, boolean isActive, Function0 action, Composer composer, int changed) {
       session.getClass();
       modifier.getClass();
       composer.startRestartGroup(-1022706192);
@@ -423,53 +431,53 @@ public abstract class MirrorComposables {
          i |= composer.changedInstance(action) ? 16384 : 8192;
       }
 
-      if (!composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
+      if (!composer.shouldExecute((i & 9363) != 9362, i & 1)) {
          composer.skipToGroupEnd();
       } else {
          String videoUrl = session.videoUrl;
          if (videoUrl == null) {
-            ScopeUpdate endRestartGroup = composer.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-               endRestartGroup.block = new DoorMirrorUpdate(session, doorId, modifier, isActive, action, changed, (byte)0);
+               endRestartGroup.updateScope(new DoorMirrorUpdate(session, doorId, modifier, isActive, action, changed, (byte)0));
             }
 
             return;
          } else if (!equalsSafe(session.layout, "mirror-pair")) {
             composer.startReplaceableGroup(1058057045);
-            Modifier2 clipped = ClipModifiers.clip(modifier, Shapes.rounded(22.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, Shapes.rounded(22.0F));
             VideoPlayerKt.VideoPlayer(videoUrl, clipped, null, isActive, false, 0L, null, false, null, false, null, null, action, composer, i & 7168, i >> 6 & 896, 4084);
-            composer.end(false);
-            ScopeUpdate endRestartGroup = composer.endRestartGroup();
+            composer.endReplaceGroup();
+            ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-               endRestartGroup.block = new DoorMirrorUpdate(session, doorId, modifier, isActive, action, changed, (byte)1);
+               endRestartGroup.updateScope(new DoorMirrorUpdate(session, doorId, modifier, isActive, action, changed, (byte)1));
             }
 
             return;
          } else {
             composer.startReplaceableGroup(1058207922);
-            composer.end(false);
+            composer.endReplaceGroup();
             MediaDetails details = session.details;
             boolean isDoorPanel = equalsSafe(details != null ? details.kind : null, "door-panel");
             DoorPanelKt.DoorPanel(modifier, null, StateUtils.rememberState(-1557719610, new ReactionFrameContent(isDoorPanel, doorId, videoUrl, isActive, action), composer), composer, i >> 6 & 14 | 3072, 6);
          }
       }
 
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new DoorMirrorUpdate(session, doorId, modifier, isActive, action, changed, (byte)2);
+         endRestartGroup.updateScope(new DoorMirrorUpdate(session, doorId, modifier, isActive, action, changed, (byte)2));
       }
    }
 
    public static final void MirrorFrame(String doorUid, float frameWidth, ComposableContent content, Composer composer, int changed) {
       composer.startRestartGroup(1108099495);
       int i = (composer.changed(doorUid) ? 4 : 2) | changed | (composer.changed(frameWidth) ? 32 : 16);
-      if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-         Modifier2 frameModifier = androidx.compose.foundation.layout.b.i(ModifierStatics.EMPTY, frameWidth);
+      if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+         Modifier frameModifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, frameWidth);
          ContentAlignment alignment = ContentAlignments.DEFAULT;
          LayoutMeasurePolicy framePolicy = BoxPolicy.measure(alignment, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-         Modifier2 materialized = ModifierMaterializer.materialize(composer, frameModifier);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierMaterializer.materialize(composer, frameModifier);
          ComposeUiNodes.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -490,11 +498,11 @@ public abstract class MirrorComposables {
          ComposeNodeHelpers.initializeNode(composer);
          NodeSetter setModifier = ComposeNodeProps.SET_MODIFIER;
          ComposeNodeHelpers.set(setModifier, composer, materialized);
-         Modifier2 iconModifier = FrameModifiers.styled(ClipModifiers.clip(SizeModifiers.size(androidx.compose.foundation.layout.b.c, 0.026999999F * frameWidth), Shapes.CIRCLE), FrameColors.FILL, IconColors.DEFAULT);
+         Modifier iconModifier = FrameModifiers.styled(ClipModifiers.clip(SizeModifiers.size(androidx.compose.foundation.layout.b.c, 0.026999999F * frameWidth), Shapes.CIRCLE), FrameColors.FILL, IconColors.DEFAULT);
          LayoutMeasurePolicy iconPolicy = BoxPolicy.measure(alignment, false);
          int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
-         CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
-         Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
+         CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+         Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -508,20 +516,20 @@ public abstract class MirrorComposables {
          ComposeNodeHelpers.set(setModifier, composer, iconMaterialized);
          Integer iconFlags = 54;
          content.invoke(IconSet.ICON, composer, iconFlags);
-         composer.end(true);
+         composer.endNode();
          String imageUrl = DoorImages.doorAssetUrl(doorUid, "peephole");
          String imageKey = "mirror-frame:".concat(doorUid);
-         Modifier2 imageBase = androidx.compose.foundation.layout.b.p(alignment);
+         Modifier imageBase = androidx.compose.foundation.layout.b.p(alignment);
          float offset = -frameWidth * 0.05F;
          DoorComposablesKt.DoorImage(imageUrl, imageKey, null, androidx.compose.foundation.layout.b.i(OffsetModifiers.offset(imageBase, offset, offset), 1.1F * frameWidth), null, null, composer, 384, 48);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate endRestartGroup = composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new MirrorFrameUpdate(doorUid, frameWidth, content, changed);
+         endRestartGroup.updateScope(new MirrorFrameUpdate(doorUid, frameWidth, content, changed));
       }
    }
 

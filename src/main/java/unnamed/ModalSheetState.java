@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Bottom sheet state. Every transition asks confirmValueChange first and does nothing when it
@@ -6,7 +11,7 @@ package unnamed;
  */
 public final class ModalSheetState {
    public final boolean skipPartiallyExpanded;
-   public final Action2 confirmValueChange;
+   public final Function1 confirmValueChange;
    public final DraggableAnchorState anchoredDraggableState;
    public AnchorValue expandAnimation;
    public AnchorValue expandAnchor;
@@ -14,10 +19,10 @@ public final class ModalSheetState {
 
    public ModalSheetState(
       boolean skipPartiallyExpanded,
-      Action density,
-      Action onStateChange,
+      Function0 density,
+      Function0 onStateChange,
       SheetValue initialValue,
-      Action2 confirmValueChange
+      Function1 confirmValueChange
    ) {
       super();
       this.skipPartiallyExpanded = skipPartiallyExpanded;
@@ -35,7 +40,7 @@ public final class ModalSheetState {
    }
 
    public static final Object animateTo$animateTo(
-      ModalSheetState $this, SheetValue targetValue, AnchorValue newTarget, SuspendLambdaBase $completion
+      ModalSheetState $this, SheetValue targetValue, AnchorValue newTarget, Continuation $completion
    ) {
       float currentTarget = ((FloatStateHolder)$this.anchoredDraggableState.offsetState).floatValue();
       DraggableAnchorState state = $this.anchoredDraggableState;
@@ -46,7 +51,7 @@ public final class ModalSheetState {
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public final Object expand(SuspendLambdaBase $completion) {
+   public final Object expand(Continuation $completion) {
       // A false answer from confirmValueChange returns Unit at once, without animating.
       return (Boolean) this.confirmValueChange.invoke(SheetValue.Expanded)
          ? animateTo$animateTo(this, SheetValue.Expanded, this.expandAnchor, $completion)
@@ -57,7 +62,7 @@ public final class ModalSheetState {
       return (SheetValue)((ValueStateHolder)this.anchoredDraggableState.currentValueState).getValue();
    }
 
-   public final Object hide(SuspendLambdaBase $completion) {
+   public final Object hide(Continuation $completion) {
       return (Boolean) this.confirmValueChange.invoke(SheetValue.Hidden)
          ? animateTo$animateTo(this, SheetValue.Hidden, this.hideAnchor, $completion)
          : Unit.INSTANCE;
@@ -67,7 +72,7 @@ public final class ModalSheetState {
       return ((ValueStateHolder)this.anchoredDraggableState.currentValueState).getValue() != SheetValue.Hidden;
    }
 
-   public final Object partialExpand(SuspendLambdaBase $completion) {
+   public final Object partialExpand(Continuation $completion) {
       if (this.skipPartiallyExpanded) {
          // With partial expansion disabled this reports the misuse and returns null, with no
          // animation.
@@ -83,7 +88,7 @@ public final class ModalSheetState {
       }
    }
 
-   public final Object show(SuspendLambdaBase $completion) {
+   public final Object show(Continuation $completion) {
       SheetValue targetValue;
       // A sheet with a partial anchor opens halfway. Otherwise it opens fully.
       if (this.anchoredDraggableState.anchors().anchorMap.containsKey(SheetValue.PartiallyExpanded)) {

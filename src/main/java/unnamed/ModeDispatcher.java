@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ModeDispatcher implements Action2 {
+public final class ModeDispatcher implements Function0 {
     public final byte mode;
     public final PageNavigator source;
     public final TaskScope scope;
@@ -20,25 +21,25 @@ public final class ModeDispatcher implements Action2 {
         switch (mode) {
             case 0:
                 if (navigator.canGoBack()) {
-                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 0), 3);
                     launched = true;
                 }
                 break;
             case 1:
                 if (navigator.canGoForward()) {
-                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 1), 3);
                     launched = true;
                 }
                 break;
             case 2:
                 if (navigator.canGoBack()) {
-                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 0), 3);
                     launched = true;
                 }
                 break;
             default:
                 if (navigator.canGoForward()) {
-                    CoroutineRunner.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 1), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new NavigateCoroutine(navigator, null, (byte) 1), 3);
                     launched = true;
                 }
                 break;

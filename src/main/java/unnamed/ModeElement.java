@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element whose only mode-dependent behavior is its fraction. Mode 0 reports 0, and
@@ -19,7 +20,7 @@ public final class ModeElement implements FractionElement {
      * Every mode folds the same way: operation is called once with this element.
      */
     @Override
-    public final Object fold(BiCallback operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         switch (mode) {
             case 0:
                 return operation.invoke(initial, this);

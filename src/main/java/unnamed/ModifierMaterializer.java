@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 public abstract class ModifierMaterializer {
-    public static Modifier2 chainModifier(Modifier2 $this$then, ComposableFactory composable) {
+    public static Modifier chainModifier(Modifier $this$then, Function3 composable) {
         return $this$then.then(new FactoryModifier(composable));
     }
 
-    public static final Modifier2 materialize(Composer $this$materialize, Modifier2 current) {
-        if (current.any(new ResourceStringAction((byte) 5))) {
+    public static final Modifier materialize(Composer $this$materialize, Modifier current) {
+        if (current.all(new ResourceStringAction((byte) 5))) {
             return current;
         }
-        $this$materialize.startGroup(null, 1219399079, 0, null);
-        Modifier2 result = (Modifier2) current.fold(new ComposerAction($this$materialize, (byte) 5), ModifierStatics.DEFAULT);
-        $this$materialize.endGroup(false);
+        $this$materialize.startReplaceGroup(1219399079);
+        Modifier result = (Modifier) current.foldIn(Modifier.Companion, new ComposerAction($this$materialize, (byte) 5));
+        $this$materialize.endReplaceGroup();
         return result;
     }
 
-    public static final Modifier2 materializeInGroup(Composer composer, Modifier2 current) {
+    public static final Modifier materializeInGroup(Composer composer, Modifier current) {
         composer.startReplaceableGroup(439770924);
-        Modifier2 materialize = materialize(composer, current);
-        composer.endGroup(false);
+        Modifier materialize = materialize(composer, current);
+        composer.endReplaceGroup();
         return materialize;
     }
 }

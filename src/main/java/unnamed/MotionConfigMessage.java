@@ -24,7 +24,7 @@ public final class MotionConfigMessage extends dg9 {
                 return (byte) 1;
             case 2:
                 Object[] fieldNames = {"", "", "", "", "", "", "", ""};
-                return new lh9(DEFAULT_INSTANCE, "", fieldNames);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
             case 3:
                 return new MotionConfigMessage();
             case 4:

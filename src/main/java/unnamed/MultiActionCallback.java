@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -324,12 +325,12 @@ public final class MultiActionCallback implements yt2 {
                         pp7 textItem = (pp7) item;
 
                         LabelLambda key = new LabelLambda(textItem, (byte) 8);
-                        ay0 icon;
+                        ComposableLambdaImpl icon;
                         if (textItem.c == 0) {
                             icon = null;
                         } else {
                             LeadingIconLambda iconContent = new LeadingIconLambda(textItem, (byte) 0);
-                            icon = new ay0(-1930700965, true, iconContent);
+                            icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                         }
                         n31.b(builder, key, icon, new PairActionLambda(textItem, menuState, (byte) 24), 6);
 
@@ -346,10 +347,10 @@ public final class MultiActionCallback implements yt2 {
                             // Otherwise it uses the RemoteAction at that index in getActions().
                             if (index < 0) {
                                 SwitchedComposeLambda key2 = new SwitchedComposeLambda(textClassification, (byte) 6);
-                                ay0 icon2;
+                                ComposableLambdaImpl icon2;
                                 if (drawable != null) {
                                     IconDrawableLambda iconContent = new IconDrawableLambda(drawable, (byte) 0);
-                                    icon2 = new ay0(-1123224187, true, iconContent);
+                                    icon2 = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                 } else {
                                     icon2 = null;
                                 }
@@ -358,10 +359,10 @@ public final class MultiActionCallback implements yt2 {
                                 RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(index);
 
                                 SwitchedComposeLambda key3 = new SwitchedComposeLambda(remoteAction, (byte) 7);
-                                ay0 icon3;
+                                ComposableLambdaImpl icon3;
                                 if (drawable != null) {
                                     IconDrawableLambda iconContent = new IconDrawableLambda(drawable, (byte) 1);
-                                    icon3 = new ay0(1106162332, true, iconContent);
+                                    icon3 = new ComposableLambdaImpl(1106162332, true, iconContent);
                                 } else {
                                     icon3 = null;
                                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Trace;
 
@@ -6,7 +8,7 @@ import coil3.compose.AsyncImagePainter;
 
 import java.util.List;
 
-public final class MultiActionLambda implements Callback2 {
+public final class MultiActionLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final boolean flag;
@@ -25,7 +27,7 @@ public final class MultiActionLambda implements Callback2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Action2 visible = (Action2) this.first;
+                Function0 visible = (Function0) this.first;
                 boolean mirrored = this.flag;
                 PreviewHandle image = (PreviewHandle) this.second;
                 DrawTint tint = (DrawTint) this.third;
@@ -102,9 +104,9 @@ public final class MultiActionLambda implements Callback2 {
             }
             case 3: {
                 boolean enabled = this.flag;
-                Action2 firstAction = (Action2) this.first;
-                Action2 secondAction = (Action2) this.second;
-                Callback2 callback = (Callback2) this.third;
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function1 callback = (Function1) this.third;
                 SheetPosition sheetPosition = (SheetPosition) obj;
                 return new ModalSheetState(enabled, firstAction, secondAction, sheetPosition, callback);
             }

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class MultiServiceHandler implements ContextKey, StateListener, ByteProcessor, InstanceProvider, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource {
    public final byte type;
@@ -36,7 +38,7 @@ public final class MultiServiceHandler implements ContextKey, StateListener, Byt
    public static final KindMarker KIND_3;
    public static final Logger2 KIND_19;
    public static final MultiServiceHandler TYPE_8;
-   public static JsonTree doorCatalog;
+   public static JsonElementKt doorCatalog;
    public static MultiServiceHandler instance;
    public static MultiServiceHandler secondInstance;
 
@@ -136,14 +138,14 @@ public final class MultiServiceHandler implements ContextKey, StateListener, Byt
       return choice;
    }
 
-   public final synchronized JsonTree loadDoorCatalog(Context context) throws IOException {
-      JsonTree catalog = doorCatalog;
+   public final synchronized JsonElementKt loadDoorCatalog(Context context) throws IOException {
+      JsonElementKt catalog = doorCatalog;
       if (catalog == null) {
          InputStream stream = context.getAssets().open("door-catalog.json");
          Charset charset = TextEncodings.DEFAULT;
          BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
          try {
-            catalog = JsonTrees.toTree(JsonFormat.DEFAULT.parse(StreamText.readAll(reader)));
+            catalog = JsonTrees.toTree(Json.Default.parse(StreamText.readAll(reader)));
          } catch (Throwable e) {
             CloseUtils.closeFinally(reader, e);
             throw e;

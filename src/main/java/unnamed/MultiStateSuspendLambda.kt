@@ -9,7 +9,7 @@ import java.util.HashSet
 import java.util.concurrent.CancellationException
 
 /** Suspend lambda whose body is picked by [state]. */
-class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
+class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction. It picks the branch taken in invoke, create and invokeSuspend.
      */
@@ -197,7 +197,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         val held = this.arg2
         when (state.toInt()) {
             0 -> return MultiStateSuspendLambda(resumed, arg1 as StateList?, held as MutableStateHolder?, completion, 0)
-            1 -> return MultiStateSuspendLambda(arg1 as AnimatedValue?, held as Action?, completion, 1)
+            1 -> return MultiStateSuspendLambda(arg1 as AnimatedValue?, held as (() -> Any?)?, completion, 1)
             2 -> {
                 val lambda = MultiStateSuspendLambda(held as UploadController?, completion, 2)
                 // For this state, the argument passed to invoke becomes arg1 for the run, and the
@@ -207,7 +207,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             }
             3 -> return MultiStateSuspendLambda(resumed, arg1 as Int?, held as String?, completion, 3)
             4 -> return MultiStateSuspendLambda(resumed, held as MutableStateHolder?, arg1 as LinkOpener?, completion)
-            5 -> return MultiStateSuspendLambda(resumed, arg1 as Action1?, held as MutableStateHolder?, completion, 5)
+            5 -> return MultiStateSuspendLambda(resumed, arg1 as ((Any?) -> Any?)?, held as MutableStateHolder?, completion, 5)
             6 -> return MultiStateSuspendLambda(arg1 as DragState?, held as DragTarget?, completion, 6)
             7 -> {
                 val lambda = MultiStateSuspendLambda(held as ArrayList<*>?, completion, 7)
@@ -222,7 +222,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             9 -> return MultiStateSuspendLambda(arg1 as ShareController?, held as ShareState?, completion, 9)
             10 -> return MultiStateSuspendLambda(arg1 as CameraSessionHolder?, held as FeatureQueryRequest?, completion, 10)
             11 -> return MultiStateSuspendLambda(resumed, arg1 as FeedbackPlayer?, held as MutableStateHolder?, completion, 11)
-            12 -> return MultiStateSuspendLambda(resumed, arg1 as Action?, held as MutableStateHolder?, completion, 12)
+            12 -> return MultiStateSuspendLambda(resumed, arg1 as (() -> Any?)?, held as MutableStateHolder?, completion, 12)
             13 -> return MultiStateSuspendLambda(arg1 as AlbumScreenModel?, held as Context?, completion, 13)
             14 -> return MultiStateSuspendLambda(arg1 as AlbumScreenModel?, held as AlbumEntry?, completion, 14)
             15 -> {
@@ -232,7 +232,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             }
             16 -> return MultiStateSuspendLambda(arg1 as AlbumRemovalModel?, held as String?, completion, 16)
             17 -> return MultiStateSuspendLambda(arg1 as AlbumRepository?, held as Set<*>?, completion, 17)
-            18 -> return MultiStateSuspendLambda(arg1 as PreferenceStore?, held as Action1?, completion, 18)
+            18 -> return MultiStateSuspendLambda(arg1 as PreferenceStore?, held as ((Any?) -> Any?)?, completion, 18)
             19 -> return MultiStateSuspendLambda(arg1 as EventSource?, held as EventSink?, completion, 19)
             20 -> return MultiStateSuspendLambda(arg1 as AlbumRepository?, held as HashSet<*>?, completion, 20)
             21 -> return MultiStateSuspendLambda(arg1 as GestureTarget?, held as GestureSpec?, completion, 21)
@@ -246,7 +246,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return lambda
             }
             27 -> return MultiStateSuspendLambda(arg1 as ConnectivityWatcher?, held as ConstraintChannel?, completion, 27)
-            28 -> return MultiStateSuspendLambda(arg1 as ScrollOwner?, held as TwoArgFunction?, completion, 28)
+            28 -> return MultiStateSuspendLambda(arg1 as ScrollOwner?, held as ((Any?, Any?) -> Any?)?, completion, 28)
             else -> {
                 // Any state not listed above maps to 29, which invoke and invokeSuspend handle in
                 // their else branches.
@@ -303,7 +303,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                (arg2 as Action).invoke()
+                (arg2 as () -> Any?).invoke()
                 outcome = UnitResult.INSTANCE
                 return outcome
             }
@@ -372,7 +372,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 // Only the trace explanation or menu overlay is dismissed, and only while the
                 // captured flag is false. Any other overlay stays.
                 if (!this.resumed && ((holder.value as ScreenOverlay?) == ScreenOverlay.TraceExplanation || (holder.value as ScreenOverlay?) == ScreenOverlay.Menu)) {
-                    (arg1 as Action1).invoke(ScreenOverlay.None)
+                    (arg1 as (Any?) -> Any?).invoke(ScreenOverlay.None)
                 }
                 return UnitResult.INSTANCE
             }
@@ -563,7 +563,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     // Set before the action runs, so the action fires at most once while the
                     // holder stays true, even if the action re-enters.
                     holder.value = true
-                    (arg1 as Action).invoke()
+                    (arg1 as () -> Any?).invoke()
                 }
                 return UnitResult.INSTANCE
             }
@@ -816,7 +816,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     editing.set(inEdit)
                     try {
                         val dataStore = store.dataStore
-                        val task = PreferenceEditTask(arg2 as Action1?, null)
+                        val task = PreferenceEditTask(arg2 as ((Any?) -> Any?)?, null)
                         this.resumed = true
                         step = DataStoreEdits.edit(dataStore, task, this)
                         if (step == suspended) {
@@ -1068,7 +1068,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val scrollState = (arg1 as ScrollOwner).scrollState
                     val priority = MotionPriority.UserInput
-                    val block = arg2 as TwoArgFunction?
+                    val block = arg2 as ((Any?, Any?) -> Any?)?
                     this.resumed = true
                     if (scrollState.scroll(priority, block, this) == suspended) {
                         return suspended

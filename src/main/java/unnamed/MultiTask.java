@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,8 +16,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class MultiTask implements Action2
+public final class MultiTask implements Function1
 {
     public final byte kind;
     public final Object first;
@@ -30,7 +33,7 @@ public final class MultiTask implements Action2
 
     // Runs the callback selected by kind on the two captured values and the argument
     @Override
-    public final Object apply(Object arg)
+    public final Object invoke(Object arg)
     {
         Object second;
         float alpha = 1.0f;
@@ -97,7 +100,7 @@ public final class MultiTask implements Action2
                 {
                     Log2 log = Log2.INSTANCE;
                     Log2.report(throwable);
-                    StateFlow2 stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object current;
                     CameraUiState updated;
                     // Retry until the state update is applied atomically
@@ -166,11 +169,11 @@ public final class MultiTask implements Action2
                 break;
             case 7:
                 ValueHolder valueHolder = (ValueHolder) first;
-                Action2 action2 = (Action2) second;
+                Function1 action2 = (Function1) second;
                 String input = (String) arg;
                 input.getClass();
                 valueHolder.value = input;
-                action2.apply(input);
+                action2.invoke(input);
                 break;
             case 8:
                 Trigger trigger = (Trigger) first;
@@ -293,7 +296,7 @@ public final class MultiTask implements Action2
                 result = new SaveableContent(registry, (Map) arg, owner);
                 break;
             case 19:
-                ArrayList pairs = LayoutPairs.pairWithOffsets((List) first, (Action) ((LayoutData) second).offsetProvider);
+                ArrayList pairs = LayoutPairs.pairWithOffsets((List) first, (Function0) ((LayoutData) second).offsetProvider);
                 if (pairs != null)
                 {
                     int pairCount = pairs.size();
@@ -301,8 +304,8 @@ public final class MultiTask implements Action2
                     {
                         SizePair pair = (SizePair) pairs.get(pairIndex);
                         PlaceableItem placeable = (PlaceableItem) pair.first;
-                        Action offsetAction = (Action) pair.second;
-                        Placer.placeAtOffset((Placer) arg, placeable, offsetAction != null ? ((PackedOffset) offsetAction.run()).packed : 0L);
+                        Function0 offsetAction = (Function0) pair.second;
+                        Placer.placeAtOffset((Placer) arg, placeable, offsetAction != null ? ((PackedOffset) offsetAction.invoke()).packed : 0L);
                     }
                 }
                 break;
@@ -349,7 +352,7 @@ public final class MultiTask implements Action2
                 break;
             case 24:
                 String label = (String) first;
-                Action action = (Action) second;
+                Function0 action = (Function0) second;
                 Builder clickBuilder = (Builder) arg;
                 Descriptor[] descriptors = Keys.properties;
 				PropertyKey field = PropertyKeys.floatKey;

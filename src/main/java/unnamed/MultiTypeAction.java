@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the behaviour: 0 prunes a set, 1 places scroll items, any other value lays out text.
  * payload and context types follow kind. The three-argument constructor always uses kind 2.
  */
-public final class MultiTypeAction implements Action2 {
+public final class MultiTypeAction implements Function1 {
     public final byte kind;
     public final int limit;
     public final Object context;

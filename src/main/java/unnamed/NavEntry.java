@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class NavEntry {
     public final Object key;
     public final Object contentKey;
     public final Map metadata;
-    public final ay0 content;
+    public final ComposableLambdaImpl content;
 
-    public NavEntry(Object key, Object contentKey, Map metadata, ay0 content) {
+    public NavEntry(Object key, Object contentKey, Map metadata, ComposableLambdaImpl content) {
         this.key = key;
         this.contentKey = contentKey;
         this.metadata = metadata;
@@ -23,16 +26,16 @@ public final class NavEntry {
         } else {
             dirty = changed;
         }
-        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object key = this.key;
             Integer changedFlags = 0;
             this.content.e(key, composer, changedFlags);
         } else {
             composer.skipToGroupEnd();
         }
-        k96 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentBlock(this, changed, (byte) 2);
+            scope.updateScope(new ContentBlock(this, changed, (byte) 2));
         }
     }
 
@@ -61,7 +64,7 @@ public final class NavEntry {
         return "NavEntry(key=" + this.key + ", contentKey=" + this.contentKey + ", metadata=" + this.metadata + ", content=" + this.content + ")";
     }
 
-    public NavEntry(NavEntry instance, ay0 content) {
+    public NavEntry(NavEntry instance, ComposableLambdaImpl content) {
         this(instance.key, instance.contentKey, instance.metadata, content);
     }
 }

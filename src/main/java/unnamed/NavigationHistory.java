@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.text.Regex;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,9 +10,9 @@ public final class NavigationHistory {
 	 * Matches hyphenated hex UUIDs whose version digit is 1 to 8 and whose variant digit is 8, 9,
 	 * a or b, plus the all-zero and all-f forms.
 	 */
-	public static final SensitiveInfoPattern UUID_PATTERN = new SensitiveInfoPattern("(?:[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[1-8][0-9a-fA-F]{3}-[89abAB][0-9a-fA-F]{3}-[0-9a-fA-F]{12}|00000000-0000-0000-0000-000000000000|ffffffff-ffff-ffff-ffff-ffffffffffff)");
+	public static final Regex UUID_PATTERN = new Regex("(?:[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[1-8][0-9a-fA-F]{3}-[89abAB][0-9a-fA-F]{3}-[0-9a-fA-F]{12}|00000000-0000-0000-0000-000000000000|ffffffff-ffff-ffff-ffff-ffffffffffff)");
 	public final ActionDispatcher2 listener;
-	public final MutableStack stack;
+	public final ArrayList stack;
 	/**
 	 * Live read-only view of stack that is handed to the listener, so it reflects every later
 	 * change.
@@ -23,7 +25,7 @@ public final class NavigationHistory {
 	public NavigationHistory(ActionDispatcher2 listener) {
 		this.listener = listener;
 		EventItem[] items = new EventItem[]{Corridor.INSTANCE};
-		MutableStack stack = new MutableStack();
+		ArrayList stack = new ArrayList();
 		stack.addAll(ArrayUtil.asList(items));
 		this.stack = stack;
 		List list = Collections.unmodifiableList(this.stack);
@@ -35,7 +37,7 @@ public final class NavigationHistory {
 		Corridor item = Corridor.INSTANCE;
 		history.getClass();
 		item.getClass();
-		MutableStack currentStack = history.stack;
+		ArrayList currentStack = history.stack;
 		currentStack.clear();
 		currentStack.add(item);
 		history.listener.invoke(history.readOnlyStack);
@@ -69,7 +71,7 @@ public final class NavigationHistory {
 		int index = this.stack.indexOf(item);
 		if (index >= 0) {
 			while (this.stack.size() - 1 > index) {
-				MutableStack stack = this.stack;
+				ArrayList stack = this.stack;
 				stack.remove(stack.size() - 1);
 			}
 		} else {
@@ -81,7 +83,7 @@ public final class NavigationHistory {
 	public final void setStack(List list) {
 		list.getClass();
 		this.stack.clear();
-		MutableStack currentStack = this.stack;
+		ArrayList currentStack = this.stack;
 		// An empty list is replaced by Corridor alone to keep the stack non-empty. A non-empty
 		// list is taken as is, without forcing Corridor to the bottom.
 		currentStack.addAll(list.isEmpty() ? CollectionUtils2.singletonList(Corridor.INSTANCE) : list);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class NegateAmountFunction implements Action2
+public final class NegateAmountFunction implements Function1
 {
     public final byte kind;
     public final PreviewHandle body;

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
 /**
  * A custom serializer is used so that unknown JSON keys survive in additionalProperties.
  */
-@bz6(
+@Serializable(
    with = NeighborAcceptInvitation200ResponseNeighborSerializer.class
 )
 public final class NeighborAcceptInvitation200ResponseNeighbor {
@@ -15,8 +18,8 @@ public final class NeighborAcceptInvitation200ResponseNeighbor {
    public final UUID residentId;
    public final Profile profile;
    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
-   public final Timestamp createdAt;
-   public final Timestamp acceptedAt;
+   public final Instant createdAt;
+   public final Instant acceptedAt;
    /**
     * Holds unknown JSON keys. It takes part in equals and hashCode, so two neighbors that differ
     * only in extra keys are not equal.
@@ -24,7 +27,7 @@ public final class NeighborAcceptInvitation200ResponseNeighbor {
    public final LinkedHashMap additionalProperties;
    public static final NeighborAcceptInvitation200ResponseNeighbor.Companion Companion = new NeighborAcceptInvitation200ResponseNeighbor.Companion();
 
-   public NeighborAcceptInvitation200ResponseNeighbor(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Timestamp createdAt, Timestamp acceptedAt, LinkedHashMap additionalProperties) {
+   public NeighborAcceptInvitation200ResponseNeighbor(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Instant createdAt, Instant acceptedAt, LinkedHashMap additionalProperties) {
       this.relationId = relationId;
       this.residentId = residentId;
       this.profile = profile;
@@ -83,7 +86,7 @@ public final class NeighborAcceptInvitation200ResponseNeighbor {
    }
 
    public static final class Companion {
-      public final gy3 serializer() {
+      public final KSerializer serializer() {
          return NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE;
       }
    }

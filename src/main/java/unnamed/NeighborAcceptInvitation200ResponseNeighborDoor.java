@@ -1,24 +1,27 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
 /**
  * Door settings returned after accepting an invitation, with extra keys kept in
  * additionalProperties.
  */
-@bz6(with = NeighborAcceptInvitation200ResponseNeighborDoorSerializer.class)
+@Serializable(with = NeighborAcceptInvitation200ResponseNeighborDoorSerializer.class)
 public final class NeighborAcceptInvitation200ResponseNeighborDoor {
     public static final NeighborAcceptInvitation200ResponseNeighborDoorCompanion Companion = new NeighborAcceptInvitation200ResponseNeighborDoorCompanion();
     public final boolean allowsEncounterKnocks;
     public final LinkedHashMap additionalProperties;
     public final String styleId;
-    public final uq3 updatedAt;
+    public final Instant updatedAt;
 
     /**
      * styleId and updatedAt are null-checked. The map is not, yet equals, hashCode and toString
      * use it.
      */
-    public NeighborAcceptInvitation200ResponseNeighborDoor(String styleId, boolean allowsEncounterKnocks, uq3 updatedAt, LinkedHashMap additionalProperties) {
+    public NeighborAcceptInvitation200ResponseNeighborDoor(String styleId, boolean allowsEncounterKnocks, Instant updatedAt, LinkedHashMap additionalProperties) {
         styleId.getClass();
         updatedAt.getClass();
         this.styleId = styleId;
@@ -28,7 +31,7 @@ public final class NeighborAcceptInvitation200ResponseNeighborDoor {
     }
 
     public static final class NeighborAcceptInvitation200ResponseNeighborDoorCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return NeighborAcceptInvitation200ResponseNeighborDoorSerializer.INSTANCE;
         }
     }

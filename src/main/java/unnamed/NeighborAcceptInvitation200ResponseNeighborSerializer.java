@@ -4,12 +4,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import java.time.Instant;
 
 /**
  * Writes a neighbor as one flat JSON object of the six declared fields plus any extra keys. Only
  * JSON encoders and decoders are accepted.
  */
-public final class NeighborAcceptInvitation200ResponseNeighborSerializer implements KSerializer {
+public final class NeighborAcceptInvitation200ResponseNeighborSerializer implements KSerializer<Object> {
     public static final NeighborAcceptInvitation200ResponseNeighborSerializer INSTANCE = new NeighborAcceptInvitation200ResponseNeighborSerializer();
     public static final SerialDescriptor descriptor = NeighborKnown.Companion.serializer().getDescriptor();
     public static final Set declaredFieldNames = ArrayUtil.toSet(new String[]{"relationId", "residentId", "profile", "door", "createdAt",
@@ -53,7 +62,7 @@ public final class NeighborAcceptInvitation200ResponseNeighborSerializer impleme
             return null;
         } else {
             // The input must be a JSON object. Any other element fails at getJsonObject.
-            Map json = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map json = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             // Only the declared fields go to the generated serializer
             LinkedHashMap declared = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) json.entrySet()) {
@@ -63,13 +72,13 @@ public final class NeighborAcceptInvitation200ResponseNeighborSerializer impleme
             }
             // Declared keys that are absent from the input are handled by NeighborKnown's
             // generated serializer, not here.
-            NeighborKnown known = (NeighborKnown) HashHelper.decodeFromMap(declared, jsonDecoder.getJson(), NeighborKnown.Companion.serializer());
+            NeighborKnown known = (NeighborKnown) jsonDecoder.getJson().decodeFromJsonElement(NeighborKnown.Companion.serializer(), new JsonObject(declared));
             UUID relationId = known.relationId;
             UUID residentId = known.residentId;
             Profile profile = known.profile;
             NeighborAcceptInvitation200ResponseNeighborDoor door = known.door;
-            Instant2 createdAt = known.createdAt;
-            Instant2 acceptedAt = known.acceptedAt;
+            Instant createdAt = known.createdAt;
+            Instant acceptedAt = known.acceptedAt;
             LinkedHashMap additional = new LinkedHashMap();
             // Non-declared keys are kept in input order so serialize can write them back
             // unchanged.

@@ -1,6 +1,17 @@
 package unnamed;
 
-@bz6
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 final class NeighborAcceptResponse {
     public static final NeighborAcceptCompanion Companion = new NeighborAcceptCompanion();
     public final NeighborAcceptInvitation200ResponseNeighbor neighbor;
@@ -9,7 +20,7 @@ final class NeighborAcceptResponse {
     public NeighborAcceptResponse(int seenFields, NeighborAcceptInvitation200ResponseNeighbor neighbor, boolean alreadyNeighbor) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            msb.a(seenFields, 3, NeighborAcceptSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, NeighborAcceptSerializer.INSTANCE.d());
             throw null;
         }
         this.neighbor = neighbor;
@@ -44,76 +55,76 @@ final class NeighborAcceptResponse {
         this.alreadyNeighbor = alreadyNeighbor;
     }
 
-    @uk1
+    @Deprecated
     public static final class NeighborAcceptSerializer
-    implements kw2 {
+    implements GeneratedSerializer {
         public static final NeighborAcceptSerializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             NeighborAcceptResponse response = (NeighborAcceptResponse)value;
             response.getClass();
-            vy6 responseDescriptor = descriptor;
-            kz0 output = encoder.c(responseDescriptor);
-            output.q(responseDescriptor, 0, NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, response.neighbor);
-            output.o(responseDescriptor, 1, response.alreadyNeighbor);
-            output.b(responseDescriptor);
+            SerialDescriptor responseDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(responseDescriptor);
+            output.encodeSerializableElement(responseDescriptor, 0, NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, response.neighbor);
+            output.encodeBooleanElement(responseDescriptor, 1, response.alreadyNeighbor);
+            output.endStructure(responseDescriptor);
         }
 
         @Override
-        public final gy3[] c() {
-            x31 neighborSerializer = new x31(db6.a(NeighborAcceptInvitation200ResponseNeighbor.class), NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, new gy3[0]);
-            return new gy3[]{neighborSerializer, l80.a};
+        public final KSerializer[] childSerializers() {
+            x31 neighborSerializer = new x31(db6.a(NeighborAcceptInvitation200ResponseNeighbor.class), NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, new KSerializer[0]);
+            return new KSerializer[]{neighborSerializer, l80.a};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 responseDescriptor = descriptor;
-            iz0 input = decoder.c(responseDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor responseDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(responseDescriptor);
             boolean decoding = true;
             int seenFields = 0;
             boolean alreadyNeighbor = false;
             NeighborAcceptInvitation200ResponseNeighbor neighbor = null;
             while (decoding) {
-                int index = input.i(responseDescriptor);
+                int index = input.decodeElementIndex(responseDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            alreadyNeighbor = input.z(responseDescriptor, 1);
+                            alreadyNeighbor = input.decodeBooleanElement(responseDescriptor, 1);
                             seenFields |= 2;
                             continue;
                         }
-                        ur4.e(index);
+                        Assertions.unknownIndex(index);
                         return null;
                     }
-                    neighbor = (NeighborAcceptInvitation200ResponseNeighbor)input.s(responseDescriptor, 0, NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, neighbor);
+                    neighbor = (NeighborAcceptInvitation200ResponseNeighbor)input.decodeSerializableElement(responseDescriptor, 0, NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, neighbor);
                     seenFields |= 1;
                     continue;
                 }
                 decoding = false;
             }
-            input.b(responseDescriptor);
+            input.endStructure(responseDescriptor);
             return new NeighborAcceptResponse(seenFields, neighbor, alreadyNeighbor);
         }
 
         static {
             NeighborAcceptSerializer neighborAcceptSerializer;
             INSTANCE = neighborAcceptSerializer = new NeighborAcceptSerializer();
-            cs5 responseDescriptor = new cs5("app.mediocre.knock.api.generated.models.NeighborAcceptInvitation200ResponseKnown", neighborAcceptSerializer, 2);
-            responseDescriptor.k("neighbor", false);
-            responseDescriptor.k("alreadyNeighbor", false);
+            PluginGeneratedSerialDescriptor responseDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborAcceptInvitation200ResponseKnown", neighborAcceptSerializer, 2);
+            responseDescriptor.addElement("neighbor", false);
+            responseDescriptor.addElement("alreadyNeighbor", false);
             descriptor = responseDescriptor;
         }
     }
 
     public static final class NeighborAcceptCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return NeighborAcceptSerializer.INSTANCE;
         }
     }

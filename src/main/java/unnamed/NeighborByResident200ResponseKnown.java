@@ -1,23 +1,34 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class NeighborByResident200ResponseKnown {
     public static final Companion Companion = new Companion();
     public final Relationship relationship;
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return NeighborByResident200ResponseKnown.Serializer.INSTANCE;
         }
     }
 
-    @Generated
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "app.mediocre.knock.api.generated.models.NeighborByResident200ResponseKnown",
                     INSTANCE,
                     1);
@@ -65,14 +76,14 @@ final class NeighborByResident200ResponseKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            return new JsonSerializer[]{(JsonSerializer) RelationshipSerializer.INSTANCE};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) RelationshipSerializer.INSTANCE};
         }
     }
 
     public NeighborByResident200ResponseKnown(int seenMask, Relationship relationship) {
         if ((seenMask & 1) != 1) {
-            PluginExceptions.throwMissingFields(seenMask, 1, NeighborByResident200ResponseKnown.Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, NeighborByResident200ResponseKnown.Serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@bz6(
+@Serializable(
    with = NeighborCreateResponseSerializer.class
 )
 public final class NeighborCreateResponse {
@@ -38,7 +40,7 @@ public final class NeighborCreateResponse {
    }
 
    public static final class Companion {
-      public final gy3 serializer() {
+      public final KSerializer serializer() {
          return NeighborCreateResponseSerializer.INSTANCE;
       }
    }

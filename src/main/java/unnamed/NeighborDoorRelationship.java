@@ -1,21 +1,24 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
-@SerializableWith(
+@Serializable(
         with = NeighborDoorSerializer.class
 )
 public final class NeighborDoorRelationship {
     public static final Companion Companion = new Companion();
     public final String styleId;
     public final boolean allowsEncounterKnocks;
-    public final TimestampValue updatedAt;
+    public final Instant updatedAt;
     /**
      * The map passed to the constructor is stored as given, not copied.
      */
     public final LinkedHashMap additionalProperties;
 
-    public NeighborDoorRelationship(String styleId, boolean allowsEncounterKnocks, TimestampValue updatedAt, LinkedHashMap additionalProperties) {
+    public NeighborDoorRelationship(String styleId, boolean allowsEncounterKnocks, Instant updatedAt, LinkedHashMap additionalProperties) {
         super();
         this.styleId = styleId;
         this.allowsEncounterKnocks = allowsEncounterKnocks;
@@ -58,7 +61,7 @@ public final class NeighborDoorRelationship {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return NeighborDoorSerializer.INSTANCE;
         }
     }

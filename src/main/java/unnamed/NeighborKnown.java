@@ -1,6 +1,22 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Typed view of a neighbor record. All six fields are required when decoding.
@@ -11,14 +27,14 @@ final class NeighborKnown {
     public final UUID residentId;
     public final NeighborProfile profile;
     public final NeighborAcceptInvitation200ResponseNeighborDoor door;
-    public final Timestamp2 createdAt;
-    public final Timestamp2 acceptedAt;
+    public final Instant createdAt;
+    public final Instant acceptedAt;
 
     /**
      * Direct constructor. It checks nothing, but hashCode dereferences every field, so none may be
      * null.
      */
-    public NeighborKnown(final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Timestamp2 createdAt, final Timestamp2 acceptedAt) {
+    public NeighborKnown(final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Instant createdAt, final Instant acceptedAt) {
         this.relationId = relationId;
         this.residentId = residentId;
         this.profile = profile;
@@ -33,7 +49,7 @@ final class NeighborKnown {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Deprecated
     public final static class NeighborKnownSerializer implements GeneratedSerializer {
         /**
          * Element indexes 0 to 5 here must match the switch cases in deserialize, the encode order
@@ -62,12 +78,12 @@ final class NeighborKnown {
         public KSerializer[] childSerializers() {
             // Slots 2 and 3 of fieldSerializers are null. Profile and door take their serializers
             // directly and never read those slots.
-            final LazyValue[] fields = NeighborKnown.fieldSerializers;
+            final Lazy[] fields = NeighborKnown.fieldSerializers;
             return new KSerializer[]{
                 (KSerializer) fields[0].getValue(),
                 (KSerializer) fields[1].getValue(),
-                new ContextualSerializer(ClassReflection.of(NeighborProfile.class), NeighborProfileSerializer.instance, new KSerializer[0]),
-                new ContextualSerializer(ClassReflection.of(NeighborAcceptInvitation200ResponseNeighborDoor.class), NeighborDoorSerializer.instance, new KSerializer[0]),
+                new ContextualSerializer(ClassReflection.getOrCreateKotlinClass(NeighborProfile.class), NeighborProfileSerializer.instance, new KSerializer[0]),
+                new ContextualSerializer(ClassReflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), NeighborDoorSerializer.instance, new KSerializer[0]),
                 (KSerializer) fields[4].getValue(),
                 (KSerializer) fields[5].getValue()
             };
@@ -77,7 +93,7 @@ final class NeighborKnown {
         public Object deserialize(final Decoder decoder) {
             final SerialDescriptor desc = descriptor;
             final CompositeDecoder composite = decoder.beginStructure(desc);
-            final LazyValue[] fields = NeighborKnown.fieldSerializers;
+            final Lazy[] fields = NeighborKnown.fieldSerializers;
             // This loop ends only when decodeElementIndex reports done (-1).
             boolean continueLoop = true;
             // Each decoded field sets its own bit, 1 << index. For example, decoding only
@@ -124,7 +140,7 @@ final class NeighborKnown {
             }
             composite.endStructure(desc);
             // This calls the mask-checking constructor, not the plain one.
-            return new NeighborKnown(seenMask, (UUID) fieldOne, (UUID) fieldTwo, (NeighborProfile) fieldThree, (NeighborAcceptInvitation200ResponseNeighborDoor) fieldFour, (Timestamp2) fieldFive, (Timestamp2) fieldSix);
+            return new NeighborKnown(seenMask, (UUID) fieldOne, (UUID) fieldTwo, (NeighborProfile) fieldThree, (NeighborAcceptInvitation200ResponseNeighborDoor) fieldFour, (Instant) fieldFive, (Instant) fieldSix);
         }
 
         @Override
@@ -137,7 +153,7 @@ final class NeighborKnown {
             final NeighborKnown neighbor = (NeighborKnown) value;
             final SerialDescriptor desc = descriptor;
             final CompositeEncoder composite = encoder.beginStructure(desc);
-            final LazyValue[] fields = NeighborKnown.fieldSerializers;
+            final Lazy[] fields = NeighborKnown.fieldSerializers;
             composite.encodeSerializableElement(desc, 0, (KSerializer) fields[0].getValue(), neighbor.relationId);
             composite.encodeSerializableElement(desc, 1, (KSerializer) fields[1].getValue(), neighbor.residentId);
             composite.encodeSerializableElement(desc, 2, NeighborProfileSerializer.instance, neighbor.profile);
@@ -153,7 +169,7 @@ final class NeighborKnown {
      */
     public static final NeighborKnown.NeighborKnownCompanion Companion;
 
-    public static final LazyValue[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     @Override
     public boolean equals(final Object other) {
@@ -205,16 +221,16 @@ final class NeighborKnown {
         Companion = new NeighborKnown.NeighborKnownCompanion();
         // PUBLICATION mode lets concurrent first calls each build a serializer, and one result is
         // kept.
-        final LazyMode mode = LazyMode.PUBLICATION;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Indexes follow the field order. The nulls at 2 and 3 correspond to profile and door.
-        fieldSerializers = new LazyValue[]{Lazies.lazy(mode, new SerializerFactory2((byte) 23)), Lazies.lazy(mode, new SerializerFactory2((byte) 24)), null, null, Lazies.lazy(mode, new SerializerFactory2((byte) 25)), Lazies.lazy(mode, new SerializerFactory2((byte) 26))};
+        fieldSerializers = new Lazy[]{LazyKt.lazy(mode, new SerializerFactory2((byte) 23)), LazyKt.lazy(mode, new SerializerFactory2((byte) 24)), null, null, LazyKt.lazy(mode, new SerializerFactory2((byte) 25)), LazyKt.lazy(mode, new SerializerFactory2((byte) 26))};
     }
 
-    public NeighborKnown(final int fieldSet, final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Timestamp2 createdAt, final Timestamp2 acceptedAt) {
+    public NeighborKnown(final int fieldSet, final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Instant createdAt, final Instant acceptedAt) {
         // 63 is binary 111111, one bit per field. A mask of 5 gives 5 & 63 = 5, which is not 63,
         // so the descriptor reports the missing fields.
         if (63 != (fieldSet & 63)) {
-            PluginExceptions.throwMissingFieldException(fieldSet, 63, NeighborKnown.NeighborKnownSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(fieldSet, 63, NeighborKnown.NeighborKnownSerializer.instance.getDescriptor());
             throw null;
         }
         this.relationId = relationId;

@@ -1,8 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 final class NeighborListResponse {
     public static final NeighborListCompanion Companion = new NeighborListCompanion();
     public static final f74[] childSerializers;
@@ -10,7 +20,7 @@ final class NeighborListResponse {
 
     public NeighborListResponse(int seenFields, List neighbors) {
         if (1 != (seenFields & 1)) {
-            msb.a(seenFields, 1, NeighborListSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, NeighborListSerializer.INSTANCE.d());
             throw null;
         }
         this.neighbors = neighbors;
@@ -49,67 +59,67 @@ final class NeighborListResponse {
         childSerializers = new f74[]{lkb.a(mode, serializerFactory2)};
     }
 
-    @uk1
+    @Deprecated
     public static final class NeighborListSerializer
-    implements kw2 {
+    implements GeneratedSerializer {
         public static final NeighborListSerializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             NeighborListResponse response = (NeighborListResponse)value;
             response.getClass();
-            vy6 listDescriptor = descriptor;
-            kz0 output = encoder.c(listDescriptor);
-            output.q(listDescriptor, 0, (gy3)NeighborListResponse.childSerializers[0].getValue(), response.neighbors);
-            output.b(listDescriptor);
+            SerialDescriptor listDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(listDescriptor);
+            output.encodeSerializableElement(listDescriptor, 0, (KSerializer)NeighborListResponse.childSerializers[0].getValue(), response.neighbors);
+            output.endStructure(listDescriptor);
         }
 
         @Override
-        public final gy3[] c() {
-            return new gy3[]{(gy3)NeighborListResponse.childSerializers[0].getValue()};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer)NeighborListResponse.childSerializers[0].getValue()};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 listDescriptor = descriptor;
-            iz0 input = decoder.c(listDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor listDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(listDescriptor);
             boolean decoding = true;
             int seenFields = 0;
             List neighbors = null;
             while (decoding) {
-                int index = input.i(listDescriptor);
+                int index = input.decodeElementIndex(listDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        neighbors = (List)input.s(listDescriptor, 0, (gy3)NeighborListResponse.childSerializers[0].getValue(), neighbors);
+                        neighbors = (List)input.decodeSerializableElement(listDescriptor, 0, (KSerializer)NeighborListResponse.childSerializers[0].getValue(), neighbors);
                         seenFields = 1;
                         continue;
                     }
-                    ur4.e(index);
+                    Assertions.unknownIndex(index);
                     return null;
                 }
                 decoding = false;
             }
-            input.b(listDescriptor);
+            input.endStructure(listDescriptor);
             return new NeighborListResponse(seenFields, neighbors);
         }
 
         static {
             NeighborListSerializer neighborListSerializer;
             INSTANCE = neighborListSerializer = new NeighborListSerializer();
-            cs5 listDescriptor = new cs5("app.mediocre.knock.api.generated.models.NeighborList200ResponseKnown", neighborListSerializer, 1);
-            listDescriptor.k("neighbors", false);
+            PluginGeneratedSerialDescriptor listDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborList200ResponseKnown", neighborListSerializer, 1);
+            listDescriptor.addElement("neighbors", false);
             descriptor = listDescriptor;
         }
     }
 
     public static final class NeighborListCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return NeighborListSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the neighbor options page state: the current mode, a loading flag and an error. Every load
@@ -13,14 +17,14 @@ public final class NeighborOptionsViewModel {
     public final String verb;
     public final NeighborOptionsConfig config;
     public final CaptureSession scope;
-    public final ValueProvider2 repository;
+    public final CoroutineScope repository;
     public boolean active;
     public boolean dismissed;
     public int requestId;
     public TaskHandle loadJob;
     public TaskHandle dismissJob;
 
-    public NeighborOptionsViewModel(CaptureSession scope, String verb, ValueProvider2 repository, NeighborOptionsConfig config) {
+    public NeighborOptionsViewModel(CaptureSession scope, String verb, CoroutineScope repository, NeighborOptionsConfig config) {
         verb.getClass();
         repository.getClass();
 
@@ -38,7 +42,7 @@ public final class NeighborOptionsViewModel {
      * coroutine was cancelled, if the page is no longer ready, or if a newer request id was issued
      * after this load started.
      */
-    public final void requireCurrent(int requestId, SuspendLambdaBase continuation) {
+    public final void requireCurrent(int requestId, Continuation continuation) {
         TaskContext context = continuation.context;
         context.getClass();
         Disposer.ensureActive(context);
@@ -52,7 +56,7 @@ public final class NeighborOptionsViewModel {
         // has not stopped it yet.
         int requestId = this.requestId;
         this.requestId = requestId + 1;
-        CancellableTask loadJob = this.loadJob;
+        Job loadJob = this.loadJob;
         if (loadJob != null) {
             loadJob.cancel(null);
         }
@@ -63,7 +67,7 @@ public final class NeighborOptionsViewModel {
         this.modeState.setValue(PageMode.Menu);
     }
 
-    public final void load(String what, Action action, PageCallback setter) {
+    public final void load(String what, Function0 action, PageCallback setter) {
         // Only one load runs at a time. A call while not ready, or while a load is running, is
         // ignored.
         if (!this.isReady() || (Boolean) this.loadingState.getValue()) {
@@ -82,7 +86,7 @@ public final class NeighborOptionsViewModel {
         this.active = active && !this.dismissed;
         if (!this.active) {
             this.reset();
-            CancellableTask dismiss = this.dismissJob;
+            Job dismiss = this.dismissJob;
             if (dismiss != null) {
                 dismiss.cancel(null);
             }

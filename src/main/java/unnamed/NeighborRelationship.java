@@ -1,6 +1,19 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
-@Serializable2
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 final class NeighborRelationship {
   public static final Companion Companion = new Companion();
   public final RelationshipTypes.Kind type;
@@ -13,7 +26,7 @@ final class NeighborRelationship {
    */
   public NeighborRelationship(int seen, RelationshipTypes.Kind type, Neighbor neighbor) {
     if (3 != (seen & 3)) {
-      FieldChecks.throwMissingFields(seen, 3, NeighborRelationshipSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, NeighborRelationshipSerializer.INSTANCE.getDescriptor());
       // If throwMissingFields returns, throw null still stops construction with a
       // NullPointerException.
       throw null;
@@ -61,40 +74,40 @@ final class NeighborRelationship {
   }
 
   public static final class Companion {
-    public final ModelSerializer serializer() {
+    public final KSerializer serializer() {
       return NeighborRelationship.NeighborRelationshipSerializer.INSTANCE;
     }
   }
 
-  @InternalApi
-  public static final class NeighborRelationshipSerializer implements GeneratedModelSerializer {
+  @Deprecated
+  public static final class NeighborRelationshipSerializer implements GeneratedSerializer {
     public static final NeighborRelationship.NeighborRelationshipSerializer INSTANCE = new NeighborRelationship.NeighborRelationshipSerializer();
-    private static final ModelDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       // The serial name and element order fix the encoded form: index 0 is type, index 1 is
       // neighbor, and neither is optional.
-      PluginDescriptor pluginDescriptor = new PluginDescriptor("app.mediocre.knock.api.generated.models.NeighborRelationshipNeighborKnown", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRelationshipNeighborKnown", INSTANCE, 2);
       pluginDescriptor.addElement("type", false);
       pluginDescriptor.addElement("neighbor", false);
       descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void serialize(ModelEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
       NeighborRelationship relationship = (NeighborRelationship)value;
       relationship.getClass();
-      ModelDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeSerializableElement(desc, 0, RelationshipTypes.KindSerializer.INSTANCE, relationship.type);
       output.encodeSerializableElement(desc, 1, NeighborSerializer.INSTANCE, relationship.neighbor);
       output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ModelDecoder decoder) {
-      ModelDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       boolean reading = true;
       int seen = 0;
       RelationshipTypes.Kind type = null;
@@ -130,15 +143,15 @@ final class NeighborRelationship {
     }
 
     @Override
-    public final ModelSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
       // The neighbor child serializer is contextual, built from the Neighbor class with
       // NeighborSerializer. serialize itself always uses NeighborSerializer.
-      ContextualModelSerializer neighborSerializer = new ContextualModelSerializer(ClassRefs.of(Neighbor.class), NeighborSerializer.INSTANCE, new ModelSerializer[0]);
-      return new ModelSerializer[]{RelationshipTypes.KindSerializer.INSTANCE, neighborSerializer};
+      ContextualSerializer neighborSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(Neighbor.class), NeighborSerializer.INSTANCE, new KSerializer[0]);
+      return new KSerializer[]{RelationshipTypes.KindSerializer.INSTANCE, neighborSerializer};
     }
 
     @Override
-    public final ModelDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
   }

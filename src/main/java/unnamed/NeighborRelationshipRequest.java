@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import java.time.Instant;
+import kotlinx.serialization.Serializable;
 
-@SerializableType(with = NeighborRelationshipRequestSerializer.class)
+@Serializable(with = NeighborRelationshipRequestSerializer.class)
 public final class NeighborRelationshipRequest {
     public static final Companion Companion = new Companion();
     public final String styleId;
     public final boolean allowsEncounterKnocks;
-    public final TimestampValue updatedAt;
+    public final Instant updatedAt;
     public final LinkedHashMap additionalProperties;
 
-    public NeighborRelationshipRequest(String styleId, boolean allowsEncounterKnocks, TimestampValue updatedAt, LinkedHashMap additionalProperties) {
+    public NeighborRelationshipRequest(String styleId, boolean allowsEncounterKnocks, Instant updatedAt, LinkedHashMap additionalProperties) {
         styleId.getClass();
         updatedAt.getClass();
         this.styleId = styleId;
@@ -41,7 +44,7 @@ public final class NeighborRelationshipRequest {
     }
 
     public static final class Companion {
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return NeighborRelationshipRequestSerializer.INSTANCE;
         }
     }

@@ -1,8 +1,23 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 final class NeighborRelationshipRequestKnown {
     /**
      * Seven required fields whose order fixes their serial indices 0 to 6.
@@ -19,16 +34,16 @@ final class NeighborRelationshipRequestKnown {
 
     public final boolean hidden;
 
-    public final Timestamp2 createdAt;
+    public final Instant createdAt;
 
     public static final NeighborRelationshipRequestKnown.Companion Companion = new NeighborRelationshipRequestKnown.Companion();
     /**
      * Lazy serializers for elements 0, 1 and 6 only. The null slots are elements whose serializers
      * are named directly in serialize and deserialize.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
-    public NeighborRelationshipRequestKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborRelationshipRequest door, Direction direction, boolean hidden, Timestamp2 createdAt) {
+    public NeighborRelationshipRequestKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborRelationshipRequest door, Direction direction, boolean hidden, Instant createdAt) {
         // 127 has the low seven bits set, one per field. Input without createdAt gives 63, and
         // throwMissingFields then reports element 6.
         if ((127 == (127 & seen))) {
@@ -40,7 +55,7 @@ final class NeighborRelationshipRequestKnown {
             this.hidden = hidden;
             this.createdAt = createdAt;
         } else {
-            SerialUtils.throwMissingFields(seen, 127, NeighborRelationshipRequestKnown.NeighborRelationshipRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, NeighborRelationshipRequestKnown.NeighborRelationshipRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -48,7 +63,7 @@ final class NeighborRelationshipRequestKnown {
     /**
      * Every reference field is null-checked. hidden is a primitive and needs no check.
      */
-    public NeighborRelationshipRequestKnown(UUID relationId, UUID residentId, Profile profile, NeighborRelationshipRequest door, Direction direction, boolean hidden, Timestamp2 createdAt) {
+    public NeighborRelationshipRequestKnown(UUID relationId, UUID residentId, Profile profile, NeighborRelationshipRequest door, Direction direction, boolean hidden, Instant createdAt) {
         relationId.getClass();
         residentId.getClass();
         profile.getClass();
@@ -120,11 +135,11 @@ final class NeighborRelationshipRequestKnown {
 
     static {
         TypeSerializerFactory factory = new TypeSerializerFactory((byte) 4);
-        LazyMode pub = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Lazies.lazy(pub, factory), Lazies.lazy(pub, new TypeSerializerFactory((byte) 5)), null, null, null, null, Lazies.lazy(pub, new TypeSerializerFactory((byte) 6))};
+        LazyThreadSafetyMode pub = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(pub, factory), LazyKt.lazy(pub, new TypeSerializerFactory((byte) 5)), null, null, null, null, LazyKt.lazy(pub, new TypeSerializerFactory((byte) 6))};
     }
 
-    @GeneratedCode
+    @Deprecated
     public static final class NeighborRelationshipRequestSerializer implements GeneratedSerializer {
         public static final NeighborRelationshipRequestSerializer INSTANCE = new NeighborRelationshipRequestSerializer();
         private static final SerialDescriptor descriptor;
@@ -137,18 +152,18 @@ final class NeighborRelationshipRequestKnown {
             } else {
                 SerialDescriptor desc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(desc);
-                LazyValue[] allChildren = NeighborRelationshipRequestKnown.childSerializers;
+                Lazy[] allChildren = NeighborRelationshipRequestKnown.childSerializers;
                 // Indices 0 to 6 must match the addElement order in the descriptor. Slots 0, 1 and
                 // 6 take their serializers from the lazy array.
-                output.encodeSerializableElement(desc, 0, (JsonSerializer) allChildren[0].getValue(), value.relationId);
-                output.encodeSerializableElement(desc, 1, (JsonSerializer) allChildren[1].getValue(), value.residentId);
+                output.encodeSerializableElement(desc, 0, (KSerializer) allChildren[0].getValue(), value.relationId);
+                output.encodeSerializableElement(desc, 1, (KSerializer) allChildren[1].getValue(), value.residentId);
                 output.encodeSerializableElement(desc, 2, ProfileSerializer.INSTANCE, value.profile);
-                JsonSerializer serializer = DoorSerializer.INSTANCE;
+                KSerializer serializer = DoorSerializer.INSTANCE;
                 output.encodeSerializableElement(desc, 3, serializer, value.door);
                 serializer = DirectionSerializer.INSTANCE;
                 output.encodeSerializableElement(desc, 4, serializer, value.direction);
                 output.encodeBooleanElement(desc, 5, value.hidden);
-                output.encodeSerializableElement(desc, 6, (JsonSerializer) allChildren[6].getValue(), value.createdAt);
+                output.encodeSerializableElement(desc, 6, (KSerializer) allChildren[6].getValue(), value.createdAt);
                 output.endStructure(desc);
             }
         }
@@ -157,7 +172,7 @@ final class NeighborRelationshipRequestKnown {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            LazyValue[] allChildren = NeighborRelationshipRequestKnown.childSerializers;
+            Lazy[] allChildren = NeighborRelationshipRequestKnown.childSerializers;
             boolean running = true;
             UUID relationId = null;
             UUID residentId = null;
@@ -166,7 +181,7 @@ final class NeighborRelationshipRequestKnown {
             Direction direction = null;
             // hidden defaults to false, but it still counts as missing unless bit 32 is set.
             boolean hidden = false;
-            Timestamp2 createdAt = null;
+            Instant createdAt = null;
             int childSeen = 0;
 
             while (running) {
@@ -177,11 +192,11 @@ final class NeighborRelationshipRequestKnown {
                         // Ends the loop once decodeElementIndex reports -1.
                         continue;
                     case 0:
-                        relationId = (UUID) input.decodeSerializableElement(desc, 0, (JsonSerializer) allChildren[0].getValue(), relationId);
+                        relationId = (UUID) input.decodeSerializableElement(desc, 0, (KSerializer) allChildren[0].getValue(), relationId);
                         childSeen |= 1;
                         break;
                     case 1:
-                        residentId = (UUID) input.decodeSerializableElement(desc, 1, (JsonSerializer) allChildren[1].getValue(), residentId);
+                        residentId = (UUID) input.decodeSerializableElement(desc, 1, (KSerializer) allChildren[1].getValue(), residentId);
                         childSeen |= 2;
                         break;
                     case 2:
@@ -201,7 +216,7 @@ final class NeighborRelationshipRequestKnown {
                         childSeen |= 32;
                         break;
                     case 6:
-                        createdAt = (Timestamp2) input.decodeSerializableElement(desc, 6, (JsonSerializer) allChildren[6].getValue(), createdAt);
+                        createdAt = (Instant) input.decodeSerializableElement(desc, 6, (KSerializer) allChildren[6].getValue(), createdAt);
                         childSeen |= 64;
                         break;
                     default:
@@ -216,11 +231,11 @@ final class NeighborRelationshipRequestKnown {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] childSerializers = NeighborRelationshipRequestKnown.childSerializers;
+        public final KSerializer[] childSerializers() {
+            Lazy[] childSerializers = NeighborRelationshipRequestKnown.childSerializers;
             // The order must match the element indices. Profile and door are wrapped in
-            // ClassSerializer with their class refs.
-            return new JsonSerializer[]{(JsonSerializer) childSerializers[0].getValue(), (JsonSerializer) childSerializers[1].getValue(), new ClassSerializer(TypeRefs.of(Profile.class), ProfileSerializer.INSTANCE, new JsonSerializer[0]), new ClassSerializer(TypeRefs.of(NeighborRelationshipRequest.class), DoorSerializer.INSTANCE, new JsonSerializer[0]), DirectionSerializer.INSTANCE, BooleanSerializer.INSTANCE, (JsonSerializer) childSerializers[6].getValue()};
+            // ContextualSerializer with their class refs.
+            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), new ContextualSerializer(TypeRefs.of(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(TypeRefs.of(NeighborRelationshipRequest.class), DoorSerializer.INSTANCE, new KSerializer[0]), DirectionSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) childSerializers[6].getValue()};
         }
 
         @Override
@@ -231,7 +246,7 @@ final class NeighborRelationshipRequestKnown {
         static {
             // The serial name is taken as written, and 7 must equal the number of addElement
             // calls.
-            PluginGeneratedDescriptor serialDesc = new PluginGeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRelationshipRequestRequestKnown", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRelationshipRequestRequestKnown", INSTANCE, 7);
             // All seven are non-optional, which matches mask 127 in the constructor.
             serialDesc.addElement("relationId", false);
             serialDesc.addElement("residentId", false);
@@ -248,7 +263,7 @@ final class NeighborRelationshipRequestKnown {
         /**
          * Entry point for the serializer of this type.
          */
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return NeighborRelationshipRequestKnown.NeighborRelationshipRequestSerializer.INSTANCE;
         }
     }

@@ -5,6 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import java.time.Instant;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class NeighborRelationshipRequestRequestSerializer implements KSerializer {
     public static final NeighborRelationshipRequestRequestSerializer INSTANCE =
@@ -35,7 +45,7 @@ public final class NeighborRelationshipRequestRequestSerializer implements KSeri
                     }
                 }
             }
-            JsonObject known = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(
+            JsonObject known = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(
                     (KSerializer) NeighborRelationshipRequestKnown.Companion.serializer(),
                     new NeighborRelationshipRequestKnown(request.relationId, request.residentId, request.profile,
                     request.door, request.direction, request.hidden, request.createdAt)));
@@ -54,8 +64,8 @@ public final class NeighborRelationshipRequestRequestSerializer implements KSeri
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-            JsonFormat json = jsonDecoder.getJson();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Json json = jsonDecoder.getJson();
             KSerializer knownSerializer = (KSerializer) NeighborRelationshipRequestKnown.Companion.serializer();
             LinkedHashMap knownProps = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -64,14 +74,14 @@ public final class NeighborRelationshipRequestRequestSerializer implements KSeri
                 }
             }
             NeighborRelationshipRequestKnown known =
-                    (NeighborRelationshipRequestKnown) SharedHelpers.decodeFromMap(knownProps, json, knownSerializer);
+                    (NeighborRelationshipRequestKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject(knownProps));
             UUID relationId = known.relationId;
             UUID residentId = known.residentId;
             ResidentProfile profile = known.profile;
             RelationshipDoor door = known.door;
             RelationshipDirection direction = known.direction;
             boolean hidden = known.hidden;
-            Timestamp createdAt = known.createdAt;
+            Instant createdAt = known.createdAt;
             LinkedHashMap additionalProps = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (!declaredFieldNames.contains((String) entry.getKey())) {

@@ -3,6 +3,16 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import java.time.Instant;
 
 public final class NeighborRelationshipRequestSerializer implements KSerializer {
     public static final NeighborRelationshipRequestSerializer INSTANCE = new NeighborRelationshipRequestSerializer();
@@ -23,16 +33,16 @@ public final class NeighborRelationshipRequestSerializer implements KSerializer 
             // additional properties must not shadow the declared fields
             for (String key : (Iterable<String>) additional.keySet()) {
                 if (keys.contains(key)) {
-                    SerializationFailures.fail("NeighborRelationshipRequestRequestDoor additional properties collide with declared fields");
+                    Assertions.fail("NeighborRelationshipRequestRequestDoor additional properties collide with declared fields");
                     return;
                 }
             }
-            JsonObject declared = JsonElementKt.asJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) NeighborRelationshipRequestBody.Companion.serializer(),
+            JsonObject declared = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) NeighborRelationshipRequestBody.Companion.serializer(),
                     new NeighborRelationshipRequestBody(request.styleId, request.allowsEncounterKnocks, request.updatedAt)));
             jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additional, declared)));
             return;
         }
-        SerializationFailures.fail("NeighborRelationshipRequestRequestDoor requires JSON");
+        Assertions.fail("NeighborRelationshipRequestRequestDoor requires JSON");
     }
 
     @Override
@@ -44,7 +54,7 @@ public final class NeighborRelationshipRequestSerializer implements KSerializer 
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElementKt.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
             KSerializer bodySerializer = (KSerializer) NeighborRelationshipRequestBody.Companion.serializer();
             LinkedHashMap declared = new LinkedHashMap<>();
@@ -53,10 +63,10 @@ public final class NeighborRelationshipRequestSerializer implements KSerializer 
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            NeighborRelationshipRequestBody body = (NeighborRelationshipRequestBody) Strings.decodeFromMap(declared, json, bodySerializer);
+            NeighborRelationshipRequestBody body = (NeighborRelationshipRequestBody) json.decodeFromJsonElement(bodySerializer, new JsonObject(declared));
             String styleId = body.styleId;
             boolean allowsEncounterKnocks = body.allowsEncounterKnocks;
-            Timestamp updatedAt = body.updatedAt;
+            Instant updatedAt = body.updatedAt;
             LinkedHashMap additional = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (!keys.contains((String) entry.getKey())) {
@@ -65,7 +75,7 @@ public final class NeighborRelationshipRequestSerializer implements KSerializer 
             }
             return new NeighborRelationshipRequest(styleId, allowsEncounterKnocks, updatedAt, additional);
         }
-        SerializationFailures.fail("NeighborRelationshipRequestRequestDoor requires JSON");
+        Assertions.fail("NeighborRelationshipRequestRequestDoor requires JSON");
         return null;
     }
 

@@ -4,8 +4,15 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class NeighborRelationshipRequestSerializer2 implements JsonSerializer {
+public final class NeighborRelationshipRequestSerializer2 implements KSerializer {
     public static final NeighborRelationshipRequestSerializer2 INSTANCE;
     public static final SerialDescriptor descriptor;
     // keys that belong to the declared body; everything else is an additional property
@@ -33,7 +40,7 @@ public final class NeighborRelationshipRequestSerializer2 implements JsonSeriali
                     }
                 }
             }
-            JsonObject fields2 = JsonElements.asJsonObject(jenc.getJson().encodeToJsonElement((JsonSerializer) NeighborRelationshipBody.Companion.serializer(), new NeighborRelationshipBody(value.type, value.details)));
+            JsonObject fields2 = JsonElementKt.getJsonObject(jenc.getJson().encodeToJsonElement((KSerializer) NeighborRelationshipBody.Companion.serializer(), new NeighborRelationshipBody(value.type, value.details)));
             jenc.encodeJsonElement(new JsonObject(MapsKt.plusMaps(map, fields2)));
             return;
         }
@@ -44,16 +51,16 @@ public final class NeighborRelationshipRequestSerializer2 implements JsonSeriali
     public final Object deserialize(Decoder decoder) {
         JsonInput jsonInput = decoder instanceof JsonInput ? (JsonInput) decoder : null;
         if (jsonInput != null) {
-            Map<String, JsonElementImpl> content = JsonElements.asJsonObject(jsonInput.decodeJsonElement()).content;
-            DecodeContext decodeContext = jsonInput.getSerializersModule();
-            JsonSerializer value = (JsonSerializer) NeighborRelationshipBody.Companion.serializer();
+            Map<String, JsonElementImpl> content = JsonElementKt.getJsonObject(jsonInput.decodeJsonElement()).content;
+            Json decodeContext = jsonInput.getSerializersModule();
+            KSerializer value = (KSerializer) NeighborRelationshipBody.Companion.serializer();
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElementImpl> entry : content.entrySet()) {
                 if (declaredKeys.contains(entry.getKey())) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            NeighborRelationshipBody neighborRelationshipBody = (NeighborRelationshipBody) Strings.getFromMap(linkedHashMap, decodeContext, value);
+            NeighborRelationshipBody neighborRelationshipBody = (NeighborRelationshipBody) decodeContext.decodeFromJsonElement(value, new JsonObject(linkedHashMap));
             NeighborRelationshipRequest.Type type = neighborRelationshipBody.type;
             RelationshipDetails relationshipDetails = neighborRelationshipBody.details;
             LinkedHashMap linkedHashMap3 = new LinkedHashMap<>();

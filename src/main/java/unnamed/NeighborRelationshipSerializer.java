@@ -6,10 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import java.time.Instant;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
-public final class NeighborRelationshipSerializer implements gy3 {
+public final class NeighborRelationshipSerializer implements KSerializer {
     public static final NeighborRelationshipSerializer INSTANCE;
-    public static final vy6 DESCRIPTOR;
+    public static final SerialDescriptor DESCRIPTOR;
     public static final Set<String> DECLARED_FIELDS;
 
     static {
@@ -19,11 +29,11 @@ public final class NeighborRelationshipSerializer implements gy3 {
     }
 
     @Override
-    public final void a(final la2 encoder, final Object o) {
+    public final void a(final Encoder encoder, final Object o) {
         final NeighborRelationshipNeighborNeighbor relationship = (NeighborRelationshipNeighborNeighbor)o;
         relationship.getClass();
         final LinkedHashMap additional = relationship.additionalProperties;
-        final fw3 jsonEncoder = encoder instanceof fw3 ? ((fw3)encoder) : null;
+        final JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? ((JsonEncoder)encoder) : null;
         if (jsonEncoder != null) {
             // Extra properties must not shadow the declared fields.
             if (!((Collection)additional.keySet()).isEmpty()) {
@@ -35,8 +45,8 @@ public final class NeighborRelationshipSerializer implements gy3 {
                     }
                 }
             }
-            final tw3 tree = bw3.i(jsonEncoder.d().c((gy3)NeighborRelationshipSurrogate.Companion.serializer(), new NeighborRelationshipSurrogate(relationship.relationId, relationship.residentId, relationship.profile, relationship.door, relationship.createdAt, relationship.acceptedAt)));
-            jsonEncoder.p(new tw3(im4.i(additional, tree)));
+            final JsonObject tree = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer)NeighborRelationshipSurrogate.Companion.serializer(), new NeighborRelationshipSurrogate(relationship.relationId, relationship.residentId, relationship.profile, relationship.door, relationship.createdAt, relationship.acceptedAt)));
+            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(additional, tree)));
             return;
         }
         else {
@@ -45,25 +55,25 @@ public final class NeighborRelationshipSerializer implements gy3 {
     }
 
     @Override
-    public final Object b(final vc1 decoder) {
-        final xs5 jsonDecoder = decoder instanceof xs5 ? ((xs5)decoder) : null;
+    public final Object b(final Decoder decoder) {
+        final JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? ((JsonDecoder)decoder) : null;
         if (jsonDecoder != null) {
-            final Map content = bw3.i(jsonDecoder.m()).a;
-            final DecodeContext json = jsonDecoder.d();
-            final gy3 serializer = (gy3)NeighborRelationshipSurrogate.Companion.serializer();
+            final Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            final Json json = jsonDecoder.getJson();
+            final KSerializer serializer = (KSerializer)NeighborRelationshipSurrogate.Companion.serializer();
             final LinkedHashMap declared = new LinkedHashMap();
             for (final Map.Entry entry : (Set<Map.Entry>)content.entrySet()) {
                 if (NeighborRelationshipSerializer.DECLARED_FIELDS.contains(entry.getKey())) {
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            final NeighborRelationshipSurrogate surrogate = (NeighborRelationshipSurrogate)HashHelper.getFromMap(declared, json, serializer);
+            final NeighborRelationshipSurrogate surrogate = (NeighborRelationshipSurrogate)json.decodeFromJsonElement(serializer, new JsonObject(declared));
             final UUID relationId = surrogate.relationId;
             final UUID residentId = surrogate.residentId;
             final NeighborProfile profile = surrogate.profile;
             final NeighborDoorRelationship door = surrogate.door;
-            final Instant2 createdAt = surrogate.createdAt;
-            final Instant2 acceptedAt = surrogate.acceptedAt;
+            final Instant createdAt = surrogate.createdAt;
+            final Instant acceptedAt = surrogate.acceptedAt;
             final LinkedHashMap additional = new LinkedHashMap();
             for (final Map.Entry entry : (Set<Map.Entry>)content.entrySet()) {
                 if (!NeighborRelationshipSerializer.DECLARED_FIELDS.contains(entry.getKey())) {
@@ -77,7 +87,7 @@ public final class NeighborRelationshipSerializer implements gy3 {
     }
 
     @Override
-    public final vy6 d() {
+    public final SerialDescriptor getDescriptor() {
         return NeighborRelationshipSerializer.DESCRIPTOR;
     }
 }

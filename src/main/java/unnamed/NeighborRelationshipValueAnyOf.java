@@ -1,18 +1,28 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-@SerializableModel
+@Serializable
 public final class NeighborRelationshipValueAnyOf {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] $childSerializers;
-    public final OptionalProperty type;
+    public static final Lazy[] $childSerializers;
+    public final OptionalValue type;
 
     static {
         RelationshipSerializerFactory typeFactory = new RelationshipSerializerFactory((byte) 21);
-        $childSerializers = new LazyValue[]{Lazies.create(LazyMode.PUBLICATION, typeFactory)};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, typeFactory)};
     }
 
     // seenFields holds one bit per property that was present in the decoded input.
-    public NeighborRelationshipValueAnyOf(int seenFields, OptionalProperty type) {
+    public NeighborRelationshipValueAnyOf(int seenFields, OptionalValue type) {
         if ((seenFields & 1) == 0) {
             this.type = AbsentProperty.INSTANCE;
             return;
@@ -45,10 +55,10 @@ public final class NeighborRelationshipValueAnyOf {
         return "NeighborRelationshipValueAnyOf(type=" + this.type + ")";
     }
 
-    @HiddenApi
+    @Deprecated
     public static final class Serializer implements GeneratedTypeSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.mediocre.knock.api.generated.models.NeighborRelationshipValueAnyOf", INSTANCE, 1);
@@ -57,35 +67,35 @@ public final class NeighborRelationshipValueAnyOf {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             NeighborRelationshipValueAnyOf model = (NeighborRelationshipValueAnyOf) value;
-            OptionalProperty type = model.type;
-            TypeDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
-            LazyValue[] childSerializers = NeighborRelationshipValueAnyOf.$childSerializers;
-            if (output.shouldEncodeElementDefault(desc) || !Equality.areEqual(type, AbsentProperty.INSTANCE)) {
-                output.encodeSerializableElement(desc, 0, (TypeSerializer) childSerializers[0].getValue(), type);
+            OptionalValue type = model.type;
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] childSerializers = NeighborRelationshipValueAnyOf.$childSerializers;
+            if (output.shouldEncodeElementDefault(desc, 0) || !Equality.areEqual(type, AbsentProperty.INSTANCE)) {
+                output.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), type);
             }
             output.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
-            TypeDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
-            LazyValue[] childSerializers = NeighborRelationshipValueAnyOf.$childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] childSerializers = NeighborRelationshipValueAnyOf.$childSerializers;
             int reading = 1;
             int seenFields = 0;
-            OptionalProperty type = null;
+            OptionalValue type = null;
             while (reading != 0) {
                 int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        type = (OptionalProperty) input.decodeSerializableElement(desc, 0, (TypeSerializer) childSerializers[0].getValue(), type);
+                        type = (OptionalValue) input.decodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), type);
                         seenFields = 1;
                         continue;
                     }
-                    SerializationErrors.unknownField(index);
+                    Assertions.unknownIndex(index);
                     return null;
                 }
                 reading = 0;
@@ -95,18 +105,18 @@ public final class NeighborRelationshipValueAnyOf {
         }
 
         @Override
-        public final TypeSerializer[] childSerializers() {
-            return new TypeSerializer[]{(TypeSerializer) NeighborRelationshipValueAnyOf.$childSerializers[0].getValue()};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) NeighborRelationshipValueAnyOf.$childSerializers[0].getValue()};
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
 
     public static final class Companion {
-        public final TypeSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,26 +1,38 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class NeighborRemoveRequest {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final UUID relationId;
 
     public NeighborRemoveRequest(final UUID relationId) {
         this.relationId = relationId;
     }
 
-    @DeprecatedHidden
-    public static final class NeighborRemoveRequestSerializer implements ModelSerializer {
+    @Deprecated
+    public static final class NeighborRemoveRequestSerializer implements KSerializer {
         public static final NeighborRemoveRequestSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             INSTANCE = new NeighborRemoveRequestSerializer();
-            final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRemoveRequest",
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRemoveRequest",
                     NeighborRemoveRequestSerializer.INSTANCE, 1);
             generatedDescriptor.addElement("relationId", false);
             descriptor = generatedDescriptor;
@@ -32,15 +44,15 @@ public final class NeighborRemoveRequest {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            return new JsonSerializer[] { (JsonSerializer) NeighborRemoveRequest.serializers[0].getValue() };
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[] { (KSerializer) NeighborRemoveRequest.serializers[0].getValue() };
         }
 
         @Override
         public final NeighborRemoveRequest deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = NeighborRemoveRequestSerializer.descriptor;
             final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            final LazyValue[] saveState = NeighborRemoveRequest.serializers;
+            final Lazy[] saveState = NeighborRemoveRequest.serializers;
             int i = 1;
             int value = 0;
             UUID relationId = null;
@@ -48,7 +60,7 @@ public final class NeighborRemoveRequest {
                 final int element = beginStructure.decodeElementIndex(descriptor);
                 if (element != -1) {
                     if (element == 0) {
-                        relationId = (UUID) beginStructure.decodeSerializableElement(descriptor, 0, (JsonSerializer) saveState[0].getValue(), relationId);
+                        relationId = (UUID) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) saveState[0].getValue(), relationId);
                         value |= 1;
                         continue;
                     }
@@ -67,14 +79,14 @@ public final class NeighborRemoveRequest {
             Objects.requireNonNull(neighborRemoveRequest, "obj");
             final SerialDescriptor descriptor = NeighborRemoveRequestSerializer.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            beginStructure.encodeSerializableElement(descriptor, 0, (JsonSerializer) NeighborRemoveRequest.serializers[0].getValue(), neighborRemoveRequest.relationId);
+            beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) NeighborRemoveRequest.serializers[0].getValue(), neighborRemoveRequest.relationId);
             beginStructure.endStructure(descriptor);
         }
     }
 
     public NeighborRemoveRequest(final int n, final UUID relationId) {
         if (1 != (n & 0x1)) {
-            MissingFieldErrors.throwMissingFields(n, 1, NeighborRemoveRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, NeighborRemoveRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.relationId = relationId;
@@ -96,12 +108,12 @@ public final class NeighborRemoveRequest {
     }
 
     static {
-        serializers = new LazyValue[] { Lazies.lazy(LazyMode.PUBLICATION, new LazySerializerFactory((byte) 22)) };
+        serializers = new Lazy[] { LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory((byte) 22)) };
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
-            return (JsonSerializer)NeighborRemoveRequest.NeighborRemoveRequestSerializer.INSTANCE;
+        public final KSerializer serializer() {
+            return (KSerializer)NeighborRemoveRequest.NeighborRemoveRequestSerializer.INSTANCE;
         }
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
-@Serializable2(with = NeighborRequestAccept200ResponseNeighborSerializer.class)
+@Serializable(with = NeighborRequestAccept200ResponseNeighborSerializer.class)
 public final class NeighborRequestAccept200ResponseNeighbor {
 
     public static final Companion Companion = new Companion();
@@ -12,8 +15,8 @@ public final class NeighborRequestAccept200ResponseNeighbor {
     public final UUID residentId;
     public final Profile profile;
     public final NeighborAcceptInvitation200ResponseNeighborDoor door;
-    public final Timestamp2 createdAt;
-    public final Timestamp2 acceptedAt;
+    public final Instant createdAt;
+    public final Instant acceptedAt;
     public final LinkedHashMap additionalProperties;
 
     public NeighborRequestAccept200ResponseNeighbor(
@@ -21,8 +24,8 @@ public final class NeighborRequestAccept200ResponseNeighbor {
             UUID residentId,
             Profile profile,
             NeighborAcceptInvitation200ResponseNeighborDoor door,
-            Timestamp2 createdAt,
-            Timestamp2 acceptedAt,
+            Instant createdAt,
+            Instant acceptedAt,
             LinkedHashMap additionalProperties
     ) {
         this.relationId = relationId;
@@ -74,7 +77,7 @@ public final class NeighborRequestAccept200ResponseNeighbor {
 
     public static final class Companion {
 
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return NeighborRequestAccept200ResponseNeighborSerializer.INSTANCE;
         }
     }

@@ -1,12 +1,27 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable response model with six required fields. equals, hashCode and toString all walk the
  * fields in declaration order.
  */
-@Serializable2
+@Serializable
 final class NeighborRequestAccept200ResponseNeighborKnown {
    public static final Companion Companion = new Companion();
    
@@ -18,18 +33,18 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
    
    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
    
-   public final Instant2 createdAt;
+   public final Instant createdAt;
    
-   public final Instant2 acceptedAt;
+   public final Instant acceptedAt;
    
    /**
     * Slot i holds the lazily built serializer for element i and must stay aligned with the
     * descriptor order. Slots 2 and 3 are null because profile and door use their own serializer
     * instances directly.
     */
-   public static final LazyValue[] serializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)7)), Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)8)), null, null, Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)9)), Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)10))};
+   public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)8)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)10))};
    
-   public NeighborRequestAccept200ResponseNeighborKnown(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Instant2 createdAt, Instant2 acceptedAt) {
+   public NeighborRequestAccept200ResponseNeighborKnown(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Instant createdAt, Instant acceptedAt) {
       this.relationId = relationId;
       this.residentId = residentId;
       this.profile = profile;
@@ -90,9 +105,9 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
     * required. For example, if createdAt is missing then seen is 47, 47 & 63 != 63, and no field
     * is assigned.
     */
-   public NeighborRequestAccept200ResponseNeighborKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Instant2 createdAt, Instant2 acceptedAt) {
+   public NeighborRequestAccept200ResponseNeighborKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Instant createdAt, Instant acceptedAt) {
       if (63 != (seen & 63)) {
-         FieldChecks.throwMissingFieldException(seen, 63, NeighborRequestAccept200ResponseNeighborKnownSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, NeighborRequestAccept200ResponseNeighborKnownSerializer.INSTANCE.getDescriptor());
          // Ends the branch even if the call above returns, so construction never continues with a
          // missing field.
          throw null;
@@ -106,16 +121,16 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
       this.acceptedAt = acceptedAt;
    }
    
-   @SerializerMarker
-   public static final class NeighborRequestAccept200ResponseNeighborKnownSerializer implements ModelSerializer {
+   @Deprecated
+   public static final class NeighborRequestAccept200ResponseNeighborKnownSerializer implements KSerializer {
       public static final NeighborRequestAccept200ResponseNeighborKnownSerializer INSTANCE = new NeighborRequestAccept200ResponseNeighborKnownSerializer();
       
-      private static final ModelDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
       
       static {
          // This element order fixes indices 0 to 5 used by serialize, deserialize, the serializers
          // array and the seen bits. Reordering any one of them alone breaks decoding.
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestAccept200ResponseNeighborKnown", INSTANCE, 6);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestAccept200ResponseNeighborKnown", INSTANCE, 6);
          generatedDescriptor.addElement("relationId", false);
          generatedDescriptor.addElement("residentId", false);
          generatedDescriptor.addElement("profile", false);
@@ -130,25 +145,25 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
        * ClassCastException.
        */
       @Override
-      public final void serialize(ModelEncoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          NeighborRequestAccept200ResponseNeighborKnown model = (NeighborRequestAccept200ResponseNeighborKnown)value;
-         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
-         StructureEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-         LazyValue[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), model.relationId);
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), model.residentId);
+         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+         Lazy[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer)serializers[0].getValue(), model.relationId);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (KSerializer)serializers[1].getValue(), model.residentId);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProfileSerializer.INSTANCE, model.profile);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborAcceptInvitation200ResponseNeighborDoorSerializer.INSTANCE, model.door);
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, (JsonSerializer)serializers[4].getValue(), model.createdAt);
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, (JsonSerializer)serializers[5].getValue(), model.acceptedAt);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, (KSerializer)serializers[4].getValue(), model.createdAt);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, (KSerializer)serializers[5].getValue(), model.acceptedAt);
          output.endStructure(pluginGeneratedSerialDescriptor);
       }
       
       @Override
-      public final Object deserialize(ModelDecoder decoder) {
-         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
-         StructureDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-         LazyValue[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+         Lazy[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
          boolean rootLoop = true;
          // Collects one bit per decoded element. The decoding constructor rejects any mask that
          // lacks a bit.
@@ -157,8 +172,8 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
          UUID residentId = null;
          Profile profile = null;
          NeighborAcceptInvitation200ResponseNeighborDoor door = null;
-         Instant2 createdAt = null;
-         Instant2 acceptedAt = null;
+         Instant createdAt = null;
+         Instant acceptedAt = null;
          
          while(rootLoop) {
             // A return of -1 ends the structure. Elements may arrive in any order, and a repeated
@@ -169,11 +184,11 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
                   rootLoop = false;
                   break;
                case 0:
-                  relationId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), relationId);
+                  relationId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer)serializers[0].getValue(), relationId);
                   bitMask0 |= 1;
                   break;
                case 1:
-                  residentId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), residentId);
+                  residentId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (KSerializer)serializers[1].getValue(), residentId);
                   bitMask0 |= 2;
                   break;
                case 2:
@@ -185,17 +200,17 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
                   bitMask0 |= 8;
                   break;
                case 4:
-                  createdAt = (Instant2)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, (JsonSerializer)serializers[4].getValue(), createdAt);
+                  createdAt = (Instant)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, (KSerializer)serializers[4].getValue(), createdAt);
                   bitMask0 |= 16;
                   break;
                case 5:
-                  acceptedAt = (Instant2)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, (JsonSerializer)serializers[5].getValue(), acceptedAt);
+                  acceptedAt = (Instant)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, (KSerializer)serializers[5].getValue(), acceptedAt);
                   bitMask0 |= 32;
                   break;
                default:
                   // Any index outside 0 to 5 goes to unknownField. The null return is reached only
                   // if that call returns.
-                  SerializationFailures.unknownField(index);
+                  Assertions.unknownIndex(index);
                   return null;
             }
          }
@@ -207,13 +222,13 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
       }
       
       @Override
-      public final JsonSerializer[] childSerializers() {
-         LazyValue[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
-         return new JsonSerializer[]{(JsonSerializer)serializers[0].getValue(), (JsonSerializer)serializers[1].getValue(), new ContextualModelSerializer(KotlinClasses.of(Profile.class), ProfileSerializer.INSTANCE, new JsonSerializer[0]), new ContextualModelSerializer(KotlinClasses.of(NeighborAcceptInvitation200ResponseNeighborDoor.class), NeighborAcceptInvitation200ResponseNeighborDoorSerializer.INSTANCE, new JsonSerializer[0]), (JsonSerializer)serializers[4].getValue(), (JsonSerializer)serializers[5].getValue()};
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = NeighborRequestAccept200ResponseNeighborKnown.serializers;
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), NeighborAcceptInvitation200ResponseNeighborDoorSerializer.INSTANCE, new KSerializer[0]), (KSerializer)serializers[4].getValue(), (KSerializer)serializers[5].getValue()};
       }
       
       @Override
-      public final ModelDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
    }
@@ -222,7 +237,7 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
       /**
        * Always returns the same serializer singleton.
        */
-      public final JsonSerializer serializer() {
+      public final KSerializer serializer() {
          return NeighborRequestAccept200ResponseNeighborKnownSerializer.INSTANCE;
       }
    }

@@ -6,8 +6,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import java.time.Instant;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-public final class NeighborRequestAccept200ResponseNeighborSerializer implements JsonSerializer {
+public final class NeighborRequestAccept200ResponseNeighborSerializer implements KSerializer<Object> {
     public static final NeighborRequestAccept200ResponseNeighborSerializer INSTANCE = new NeighborRequestAccept200ResponseNeighborSerializer();
     public static final SerialDescriptor descriptor = NeighborRequestAccept200ResponseNeighborKnown.Companion.serializer().getDescriptor();
 
@@ -31,12 +42,12 @@ public final class NeighborRequestAccept200ResponseNeighborSerializer implements
                 }
             }
         }
-        JsonSerializer serializer = (JsonSerializer) NeighborRequestAccept200ResponseNeighborKnown.Companion.serializer();
+        KSerializer serializer = (KSerializer) NeighborRequestAccept200ResponseNeighborKnown.Companion.serializer();
         NeighborRequestAccept200ResponseNeighborKnown known = new NeighborRequestAccept200ResponseNeighborKnown(value.relationId, value.residentId, value.profile, value.door, value.createdAt, value.acceptedAt);
 
-        JsonElement knownJson = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToElement(serializer, known));
-        JsonElement element = new JsonElement(MapUtils.plus(map, knownJson));
-        jsonEncoder.encodeElement(element);
+        JsonElement knownJson = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(serializer, known));
+        JsonElement element = new JsonObject(MapUtils.plus(map, knownJson));
+        jsonEncoder.encodeJsonElement(element);
     }
 
     @Override
@@ -46,10 +57,10 @@ public final class NeighborRequestAccept200ResponseNeighborSerializer implements
             Assertions2.fail("NeighborRequestAccept200ResponseNeighbor requires JSON");
             return null;
         }
-        JsonElement jsonObject = JsonElements.asJsonObject(jsonDecoder.decodeElement());
+        JsonElement jsonObject = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         Map copy = jsonObject.content;
-        DecodeContext json = jsonDecoder.getJson();
-        JsonSerializer serializer = (JsonSerializer) NeighborRequestAccept200ResponseNeighborKnown.Companion.serializer();
+        Json json = jsonDecoder.getJson();
+        KSerializer serializer = (KSerializer) NeighborRequestAccept200ResponseNeighborKnown.Companion.serializer();
         LinkedHashMap declared = new LinkedHashMap();
         Iterator iterator = copy.entrySet().iterator();
         while (true) {
@@ -63,13 +74,13 @@ public final class NeighborRequestAccept200ResponseNeighborSerializer implements
                 declared.put(entry.getKey(), entry.getValue());
             }
         }
-        NeighborRequestAccept200ResponseNeighborKnown known = (NeighborRequestAccept200ResponseNeighborKnown) Strings.getFromMap(declared, json, serializer);
+        NeighborRequestAccept200ResponseNeighborKnown known = (NeighborRequestAccept200ResponseNeighborKnown) json.decodeFromJsonElement(serializer, new JsonObject(declared));
         UUID relationId = known.relationId;
         UUID residentId = known.residentId;
         NeighborProfile profile = known.profile;
         NeighborDoor door = known.door;
-        Timestamp2 createdAt = known.createdAt;
-        Timestamp2 acceptedAt = known.acceptedAt;
+        Instant createdAt = known.createdAt;
+        Instant acceptedAt = known.acceptedAt;
         LinkedHashMap response = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) copy.entrySet()) {
             if (!declaredKeys.contains(entry2.getKey())) {

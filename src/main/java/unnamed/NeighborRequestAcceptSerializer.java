@@ -4,25 +4,34 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class NeighborRequestAcceptSerializer implements ModelSerializer {
+public final class NeighborRequestAcceptSerializer implements KSerializer {
     public static final NeighborRequestAcceptSerializer INSTANCE = new NeighborRequestAcceptSerializer();
-    public static final TypeDescriptor descriptor = NeighborRequestAccept200ResponseDto.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = NeighborRequestAccept200ResponseDto.Companion.serializer().getDescriptor();
     public static final Set<String> declaredKeys = SetOps.setOf("neighbor");
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NeighborRequestAccept200Response value = (NeighborRequestAccept200Response) obj;
 
         LinkedHashMap additionalProperties = value.additionalProperties;
-        JsonValueEncoder jsonEncoder;
-        if (encoder instanceof JsonValueEncoder) {
-            jsonEncoder = (JsonValueEncoder) encoder;
+        JsonEncoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
@@ -43,9 +52,9 @@ public final class NeighborRequestAcceptSerializer implements ModelSerializer {
             }
 
             NeighborRequestAccept200ResponseDto dto = new NeighborRequestAccept200ResponseDto(value.neighbor);
-            JsonObjectValue dtoJson = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(NeighborRequestAccept200ResponseDto.Companion.serializer(), dto));
+            JsonObject dtoJson = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(NeighborRequestAccept200ResponseDto.Companion.serializer(), dto));
             // Declared fields are written over the additional properties.
-            jsonEncoder.encodeJsonElement(new JsonObjectValue(MapUtils.plusMaps(additionalProperties, dtoJson)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapUtils.plusMaps(additionalProperties, dtoJson)));
         } else {
             Unreachable.fail("NeighborRequestAccept200Response requires JSON");
         }
@@ -53,25 +62,25 @@ public final class NeighborRequestAcceptSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
 
         if (jsonDecoder != null) {
-            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-            JsonFormat json = jsonDecoder.getJson();
-            ModelSerializer dtoSerializer = NeighborRequestAccept200ResponseDto.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Json json = jsonDecoder.getJson();
+            KSerializer dtoSerializer = NeighborRequestAccept200ResponseDto.Companion.serializer();
             LinkedHashMap declared = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (declaredKeys.contains((String) entry.getKey())) {
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            Neighbor neighbor = ((NeighborRequestAccept200ResponseDto) HashHelper.getFromMap(declared, json, dtoSerializer)).neighbor;
+            Neighbor neighbor = ((NeighborRequestAccept200ResponseDto) json.decodeFromJsonElement(dtoSerializer, new JsonObject(declared))).neighbor;
             LinkedHashMap additional = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (!declaredKeys.contains((String) entry.getKey())) {

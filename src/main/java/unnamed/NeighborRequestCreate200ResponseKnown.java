@@ -1,48 +1,60 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
-@Serializable2
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 final class NeighborRequestCreate200ResponseKnown {
 
     public static final Companion Companion = new Companion();
     public final NeighborRequest request;
 
-    @InternalApi
+    @Deprecated
     public static final class KnownSerializer implements GeneratedValueSerializer {
         public static final KnownSerializer INSTANCE = new KnownSerializer();
 
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final ValueSerializer[] childSerializers() {
-            return new ValueSerializer[]{new ContextualTypeSerializer(ClassRefs.of(NeighborRequest.class), NeighborRequestSerializer.INSTANCE, new ValueSerializer[0])};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborRequest.class), NeighborRequestSerializer.INSTANCE, new KSerializer[0])};
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestCreate200ResponseKnown", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestCreate200ResponseKnown", INSTANCE, 1);
             generatedDescriptor.addElement("request", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoderToUse, Object input) {
+        public final void serialize(Encoder encoderToUse, Object input) {
             NeighborRequestCreate200ResponseKnown value = (NeighborRequestCreate200ResponseKnown) input;
             value.getClass();
-            TypeDescriptor serialDescriptor = descriptor;
-            StructureEncoder encoder = encoderToUse.begin(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder encoder = encoderToUse.beginStructure(serialDescriptor);
             encoder.writeElement(serialDescriptor, 0, NeighborRequestSerializer.INSTANCE, value.request);
-            encoder.end(serialDescriptor);
+            encoder.endStructure(serialDescriptor);
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoderToUse) {
-            TypeDescriptor serialDescriptor = descriptor;
-            StructureDecoder decoder = decoderToUse.begin(serialDescriptor);
+        public final Object deserialize(Decoder decoderToUse) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder decoder = decoderToUse.beginStructure(serialDescriptor);
             NeighborRequest result = null;
             int mask = 0;
             boolean keepGoing = true;
 
             while (keepGoing) {
-                int fieldIndex = decoder.nextIndex(serialDescriptor);
+                int fieldIndex = decoder.decodeElementIndex(serialDescriptor);
                 if (fieldIndex == -1) {
                     keepGoing = false;
                 } else if (fieldIndex == 0) {
@@ -54,12 +66,12 @@ final class NeighborRequestCreate200ResponseKnown {
                 }
             }
 
-            decoder.end(serialDescriptor);
+            decoder.endStructure(serialDescriptor);
             return new NeighborRequestCreate200ResponseKnown(mask, result);
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
@@ -99,13 +111,13 @@ final class NeighborRequestCreate200ResponseKnown {
         if (1 == (seen & 1)) {
             this.request = request;
         } else {
-            FieldChecks.missingFields(seen, 1, KnownSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, KnownSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
     public static final class Companion {
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return KnownSerializer.INSTANCE;
         }
     }

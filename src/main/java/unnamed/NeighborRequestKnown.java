@@ -1,15 +1,23 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 /**
  * This is a serializable model in which all seven properties are required. Element indices 0–6
  * follow the addElement order in ModelSerializer.
  */
-@SerialModel
+@Serializable
 final class NeighborRequestKnown {
 		    // Lazily created serializers for the relationId, residentId and createdAt properties.
-		    public static final LazyValue[] serializers;
+		    public static final Lazy[] serializers;
 
 		    public final UUID relationId;
 		    public final UUID residentId;
@@ -17,7 +25,7 @@ final class NeighborRequestKnown {
 		    public final Door door;
 		    public final Direction direction;
 		    public final boolean hidden;
-		    public final Timestamp2 createdAt;
+		    public final Instant createdAt;
 			public static final NeighborRequestKnown.Companion Companion = new NeighborRequestKnown.Companion();
 
 		    static {
@@ -25,10 +33,10 @@ final class NeighborRequestKnown {
 		       ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
 		       // Array slots match element indices. Slots 2–5 stay null because those properties
 		       // use fixed serializers.
-		       serializers = new LazyValue[]{Lazies.create(mode, relationIdSerializer), Lazies.create(mode, new LazySerializerInit((byte) 16)), null, null, null, null, Lazies.create(mode, new LazySerializerInit((byte) 17))};
+		       serializers = new Lazy[]{LazyKt.lazy(mode, relationIdSerializer), LazyKt.lazy(mode, new LazySerializerInit((byte) 16)), null, null, null, null, LazyKt.lazy(mode, new LazySerializerInit((byte) 17))};
 		    }
 
-		    public NeighborRequestKnown(UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Timestamp2 createdAt) {
+		    public NeighborRequestKnown(UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Instant createdAt) {
 		       super();
 		       this.relationId = relationId;
 		       this.residentId = residentId;
@@ -40,11 +48,11 @@ final class NeighborRequestKnown {
 		    }
 
 		    // Used when deserializing; each of the seven low bits marks a property that was read.
-		    public NeighborRequestKnown(int seenFields, UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Timestamp2 createdAt) {
+		    public NeighborRequestKnown(int seenFields, UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Instant createdAt) {
 		       // 127 covers all seven property bits. Any missing property is reported with the
 		       // descriptor. The throw stops construction even if throwMissing returns.
 		       if (127 != (seenFields & 127)) {
-		          FieldErrors.throwMissing(seenFields, 127, NeighborRequestKnown.ModelSerializer.INSTANCE.getDescriptor());
+		          PluginExceptionsKt.throwMissingFieldException(seenFields, 127, NeighborRequestKnown.ModelSerializer.INSTANCE.getDescriptor());
 		          throw null;
 		       }
 		       this.relationId = relationId;
@@ -109,17 +117,17 @@ final class NeighborRequestKnown {
 		 	    }
 		    }
 
-			@HiddenApi
+			@Deprecated
 			public static final class ModelSerializer implements ModelCodec {
-		        private static final StructureDescriptor descriptor;
+		        private static final SerialDescriptor descriptor;
 		        public static final NeighborRequestKnown.ModelSerializer INSTANCE;
 
 		        @Override
 		        public final void serialize(ValueWriter encoder, Object value) {
 		           NeighborRequestKnown self = (NeighborRequestKnown)value;
-		           StructureDescriptor desc = this.getDescriptor();
+		           SerialDescriptor desc = this.getDescriptor();
 		           StructureWriter output = encoder.beginStructure(desc);
-		           LazyValue[] serializers = NeighborRequestKnown.serializers;
+		           Lazy[] serializers = NeighborRequestKnown.serializers;
 		           output.writeElement(desc, 0, (FieldCodec)serializers[0].getValue(), self.relationId);
 		           output.writeElement(desc, 1, (FieldCodec)serializers[1].getValue(), self.residentId);
 		           output.writeElement(desc, 2, ProfileSerializer.INSTANCE, self.profile);
@@ -132,22 +140,22 @@ final class NeighborRequestKnown {
 
 		        @Override
 		        public final FieldCodec[] childSerializers() {
-		           LazyValue[] serializers = NeighborRequestKnown.serializers;
+		           Lazy[] serializers = NeighborRequestKnown.serializers;
 		           // The order must match the element indices. Profile and Door are wrapped in
 		           // ContextCodec with their default serializers.
-		           return new FieldCodec[]{(FieldCodec)serializers[0].getValue(), (FieldCodec)serializers[1].getValue(), new ContextCodec(ClassRefs.of(Profile.class), ProfileSerializer.INSTANCE, new FieldCodec[0]), new ContextCodec(ClassRefs.of(Door.class), DoorSerializer.INSTANCE, new FieldCodec[0]), DirectionSerializer.INSTANCE, BooleanCodec.INSTANCE, (FieldCodec)serializers[6].getValue()};
+		           return new FieldCodec[]{(FieldCodec)serializers[0].getValue(), (FieldCodec)serializers[1].getValue(), new ContextCodec(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new FieldCodec[0]), new ContextCodec(Reflection.getOrCreateKotlinClass(Door.class), DoorSerializer.INSTANCE, new FieldCodec[0]), DirectionSerializer.INSTANCE, BooleanCodec.INSTANCE, (FieldCodec)serializers[6].getValue()};
 		        }
 
 		        @Override
-		        public final StructureDescriptor getDescriptor() {
+		        public final SerialDescriptor getDescriptor() {
 		           return descriptor;
 		        }
 
 		        @Override
 		        public final Object deserialize(ValueReader decoder) {
-		           StructureDescriptor desc = this.getDescriptor();
+		           SerialDescriptor desc = this.getDescriptor();
 		           StructureReader input = decoder.beginStructure(desc);
-		           LazyValue[] serializers = NeighborRequestKnown.serializers;
+		           Lazy[] serializers = NeighborRequestKnown.serializers;
 		           UUID relationId = null;
 		           int seenFields = 0;
 		           UUID residentId = null;
@@ -155,7 +163,7 @@ final class NeighborRequestKnown {
 		           Door door = null;
 		           Direction direction = null;
 		           boolean hidden = false;
-		           Timestamp2 createdAt = null;
+		           Instant createdAt = null;
 		           boolean reading = true;
 
 		           while(reading) {
@@ -189,12 +197,12 @@ final class NeighborRequestKnown {
 		                 seenFields |= 32;
 		                 break;
 		              case 6:
-		                 createdAt = (Timestamp2)input.readElement(desc, 6, (FieldCodec)serializers[6].getValue(), createdAt);
+		                 createdAt = (Instant)input.readElement(desc, 6, (FieldCodec)serializers[6].getValue(), createdAt);
 		                 seenFields |= 64;
 		                 break;
 		              default:
 		                 // If this call returns, deserialization yields null.
-		                 IndexErrors.unknownIndex(idx);
+		                 Assertions.unknownIndex(idx);
 		                 return null;
 		              }
 		           }
@@ -209,7 +217,7 @@ final class NeighborRequestKnown {
 		           NeighborRequestKnown.ModelSerializer instance = new NeighborRequestKnown.ModelSerializer();
 		           INSTANCE = instance;
 		           // The order of the addElement calls fixes the indices 0–6 used everywhere else.
-		           GeneratedDescriptor generated = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestList200ResponseIncomingInnerKnown", instance, 7);
+		           PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestList200ResponseIncomingInnerKnown", instance, 7);
 		           generated.addElement("relationId", false);
 		           generated.addElement("residentId", false);
 		           generated.addElement("profile", false);

@@ -6,20 +6,30 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import java.time.Instant;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class NeighborRequestList200ResponseIncomingInnerSerializer implements TypeSerializer {
+public final class NeighborRequestList200ResponseIncomingInnerSerializer implements KSerializer {
     public static final NeighborRequestList200ResponseIncomingInnerSerializer INSTANCE = new NeighborRequestList200ResponseIncomingInnerSerializer();
-    public static final TypeDescriptor descriptor = NeighborRequestKnown.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = NeighborRequestKnown.Companion.serializer().getDescriptor();
     public static final Set declaredKeys = ArrayUtil.toSet(new String[]{"relationId", "residentId", "profile", "door", "direction", "hidden",
             "createdAt"});
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NeighborRequestList200ResponseIncomingInner inner = (NeighborRequestList200ResponseIncomingInner) value;
         LinkedHashMap additionalProperties = inner.additionalProperties;
-        JsonValueEncoder jsonEncoder;
-        if (encoder instanceof JsonValueEncoder) {
-            jsonEncoder = (JsonValueEncoder) encoder;
+        JsonEncoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
@@ -33,25 +43,25 @@ public final class NeighborRequestList200ResponseIncomingInnerSerializer impleme
                     }
                 }
             }
-            JsonObjectNode knownJson = JsonElements.asObject(jsonEncoder.getJson().encodeToJsonElement((TypeSerializer) NeighborRequestKnown.Companion.serializer(), new NeighborRequestKnown(inner.relationId, inner.residentId, inner.profile, inner.door, inner.direction, inner.hidden, inner.createdAt)));
-            jsonEncoder.encodeJsonElement(new JsonObjectNode(MapUtil.plus(additionalProperties, knownJson)));
+            JsonObject knownJson = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) NeighborRequestKnown.Companion.serializer(), new NeighborRequestKnown(inner.relationId, inner.residentId, inner.profile, inner.door, inner.direction, inner.hidden, inner.createdAt)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapUtil.plus(additionalProperties, knownJson)));
             return;
         }
         Errors.illegalState("NeighborRequestList200ResponseIncomingInner requires JSON");
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElements.asObject(jsonDecoder.decodeJsonElement()).content;
-            JsonFormat json = jsonDecoder.getJson();
-            TypeSerializer knownSerializer = (TypeSerializer) NeighborRequestKnown.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Json json = jsonDecoder.getJson();
+            KSerializer knownSerializer = (KSerializer) NeighborRequestKnown.Companion.serializer();
             LinkedHashMap declared = new LinkedHashMap<>();
             Iterator iterator = content.entrySet().iterator();
             Set keys;
@@ -66,14 +76,14 @@ public final class NeighborRequestList200ResponseIncomingInnerSerializer impleme
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            NeighborRequestKnown known = (NeighborRequestKnown) SerializationHelpers.decodeFromMap(declared, json, knownSerializer);
+            NeighborRequestKnown known = (NeighborRequestKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject(declared));
             UUID relationId = known.relationId;
             UUID residentId = known.residentId;
             ResidentProfile profile = known.profile;
             DoorRef door = known.door;
             Direction direction = known.direction;
             boolean hidden = known.hidden;
-            Timestamp2 createdAt = known.createdAt;
+            Instant createdAt = known.createdAt;
             LinkedHashMap additionalProperties = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (!keys.contains((String) entry.getKey())) {
@@ -87,7 +97,7 @@ public final class NeighborRequestList200ResponseIncomingInnerSerializer impleme
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

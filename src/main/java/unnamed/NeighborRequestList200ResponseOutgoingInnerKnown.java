@@ -1,8 +1,23 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.UUID;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import java.time.Instant;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 final class NeighborRequestList200ResponseOutgoingInnerKnown {
    public static final Companion Companion = new Companion();
    
@@ -18,11 +33,11 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
    
    public final boolean hidden;
    
-   public final Instant2 createdAt;
+   public final Instant createdAt;
    
-   public static final LazyValue[] serializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)21)), Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)22)), null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, new TypeSerializerFactory((byte)23))};
+   public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)22)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)23))};
    
-   public NeighborRequestList200ResponseOutgoingInnerKnown(UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant2 createdAt) {
+   public NeighborRequestList200ResponseOutgoingInnerKnown(UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant createdAt) {
       this.relationId = relationId;
       this.residentId = residentId;
       this.profile = profile;
@@ -77,9 +92,9 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
             .append(this.hidden).append(", createdAt="), this.createdAt, ")");
    }
    
-   public NeighborRequestList200ResponseOutgoingInnerKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant2 createdAt) {
+   public NeighborRequestList200ResponseOutgoingInnerKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant createdAt) {
       if (127 != (seen & 127)) {
-         FieldChecks.throwMissingFieldException(seen, 127, NeighborRequestList200ResponseOutgoingInnerKnownSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 127, NeighborRequestList200ResponseOutgoingInnerKnownSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       
@@ -92,14 +107,14 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
       this.createdAt = createdAt;
    }
    
-   @SerializerMarker
-   public static final class NeighborRequestList200ResponseOutgoingInnerKnownSerializer implements ModelSerializer {
+   @Deprecated
+   public static final class NeighborRequestList200ResponseOutgoingInnerKnownSerializer implements KSerializer {
       public static final NeighborRequestList200ResponseOutgoingInnerKnownSerializer INSTANCE = new NeighborRequestList200ResponseOutgoingInnerKnownSerializer();
       
-      private static final ModelDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
       
       static {
-         GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestList200ResponseOutgoingInnerKnown", INSTANCE, 7);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRequestList200ResponseOutgoingInnerKnown", INSTANCE, 7);
          serialDescriptor.addElement("relationId", false);
          serialDescriptor.addElement("residentId", false);
          serialDescriptor.addElement("profile", false);
@@ -111,26 +126,26 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
       }
       
       @Override
-      public final void serialize(ModelEncoder encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          NeighborRequestList200ResponseOutgoingInnerKnown model = (NeighborRequestList200ResponseOutgoingInnerKnown)value;
-         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
-         StructureEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-         LazyValue[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), model.relationId);
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), model.residentId);
+         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+         Lazy[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer)serializers[0].getValue(), model.relationId);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (KSerializer)serializers[1].getValue(), model.residentId);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProfileSerializer.INSTANCE, model.profile);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, model.door);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, DirectionSerializer.INSTANCE, model.direction);
          output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, model.hidden);
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, (JsonSerializer)serializers[6].getValue(), model.createdAt);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, (KSerializer)serializers[6].getValue(), model.createdAt);
          output.endStructure(pluginGeneratedSerialDescriptor);
       }
       
       @Override
-      public final Object deserialize(ModelDecoder decoder) {
-         ModelDescriptor pluginGeneratedSerialDescriptor = descriptor;
-         StructureDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-         LazyValue[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+         Lazy[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
          boolean rootLoop = true;
          int bitMask0 = 0;
          boolean hidden = false;
@@ -139,7 +154,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
          Profile profile = null;
          NeighborRequestList200ResponseOutgoingInnerDoor door = null;
          Direction direction = null;
-         Instant2 createdAt = null;
+         Instant createdAt = null;
          
          while(rootLoop) {
             int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
@@ -148,11 +163,11 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
                   rootLoop = false;
                   break;
                case 0:
-                  relationId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), relationId);
+                  relationId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer)serializers[0].getValue(), relationId);
                   bitMask0 |= 1;
                   break;
                case 1:
-                  residentId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), residentId);
+                  residentId = (UUID)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (KSerializer)serializers[1].getValue(), residentId);
                   bitMask0 |= 2;
                   break;
                case 2:
@@ -172,11 +187,11 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
                   bitMask0 |= 32;
                   break;
                case 6:
-                  createdAt = (Instant2)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, (JsonSerializer)serializers[6].getValue(), createdAt);
+                  createdAt = (Instant)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, (KSerializer)serializers[6].getValue(), createdAt);
                   bitMask0 |= 64;
                   break;
                default:
-                  SerializationFailures.unknownField(index);
+                  Assertions.unknownIndex(index);
                   return null;
             }
          }
@@ -186,19 +201,19 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
       }
       
       @Override
-      public final JsonSerializer[] childSerializers() {
-         LazyValue[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
-         return new JsonSerializer[]{(JsonSerializer)serializers[0].getValue(), (JsonSerializer)serializers[1].getValue(), new ContextualModelSerializer(KotlinClasses.of(Profile.class), ProfileSerializer.INSTANCE, new JsonSerializer[0]), new ContextualModelSerializer(KotlinClasses.of(NeighborRequestList200ResponseOutgoingInnerDoor.class), NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, new JsonSerializer[0]), DirectionSerializer.INSTANCE, BooleanModelSerializer.INSTANCE, (JsonSerializer)serializers[6].getValue()};
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborRequestList200ResponseOutgoingInnerDoor.class), NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, new KSerializer[0]), DirectionSerializer.INSTANCE, BooleanModelSerializer.INSTANCE, (KSerializer)serializers[6].getValue()};
       }
       
       @Override
-      public final ModelDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
    }
    
    public static final class Companion {
-      public final JsonSerializer serializer() {
+      public final KSerializer serializer() {
          return NeighborRequestList200ResponseOutgoingInnerKnownSerializer.INSTANCE;
       }
    }

@@ -5,25 +5,34 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class NeighborRequestListSerializer implements ModelSerializer {
+public final class NeighborRequestListSerializer implements KSerializer {
     public static final NeighborRequestListSerializer INSTANCE = new NeighborRequestListSerializer();
-    public static final TypeDescriptor descriptor = NeighborRequestList200ResponseDto.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = NeighborRequestList200ResponseDto.Companion.serializer().getDescriptor();
     public static final Set<String> declaredKeys = ArrayUtil.toSet(new String[]{"incoming", "outgoing"});
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NeighborRequestList200Response value = (NeighborRequestList200Response) obj;
 
         LinkedHashMap additionalProperties = value.additionalProperties;
-        JsonValueEncoder jsonEncoder;
-        if (encoder instanceof JsonValueEncoder) {
-            jsonEncoder = (JsonValueEncoder) encoder;
+        JsonEncoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
@@ -44,9 +53,9 @@ public final class NeighborRequestListSerializer implements ModelSerializer {
             }
 
             NeighborRequestList200ResponseDto dto = new NeighborRequestList200ResponseDto(value.incoming, value.outgoing);
-            JsonObjectValue dtoJson = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(NeighborRequestList200ResponseDto.Companion.serializer(), dto));
+            JsonObject dtoJson = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(NeighborRequestList200ResponseDto.Companion.serializer(), dto));
             // Declared fields are written over the additional properties.
-            jsonEncoder.encodeJsonElement(new JsonObjectValue(MapUtils.plusMaps(additionalProperties, dtoJson)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapUtils.plusMaps(additionalProperties, dtoJson)));
         } else {
             Unreachable.fail("NeighborRequestList200Response requires JSON");
         }
@@ -54,25 +63,25 @@ public final class NeighborRequestListSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder;
-        if (decoder instanceof JsonValueDecoder) {
-            jsonDecoder = (JsonValueDecoder) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
 
         if (jsonDecoder != null) {
-            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-            JsonFormat json = jsonDecoder.getJson();
-            ModelSerializer dtoSerializer = NeighborRequestList200ResponseDto.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Json json = jsonDecoder.getJson();
+            KSerializer dtoSerializer = NeighborRequestList200ResponseDto.Companion.serializer();
             LinkedHashMap declared = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (declaredKeys.contains((String) entry.getKey())) {
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            NeighborRequestList200ResponseDto declaredDto = (NeighborRequestList200ResponseDto) HashHelper.getFromMap(declared, json, dtoSerializer);
+            NeighborRequestList200ResponseDto declaredDto = (NeighborRequestList200ResponseDto) json.decodeFromJsonElement(dtoSerializer, new JsonObject(declared));
             List incoming = declaredDto.incoming;
             List outgoing = declaredDto.outgoing;
             LinkedHashMap additional = new LinkedHashMap<>();

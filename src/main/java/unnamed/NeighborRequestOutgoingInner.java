@@ -3,8 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
-@Serializable2(
+@Serializable(
         with = NeighborRequestOutgoingInnerSerializer.class
 )
 public final class NeighborRequestOutgoingInner {
@@ -15,10 +18,10 @@ public final class NeighborRequestOutgoingInner {
     public final NeighborDoor door;
     public final NeighborDirection direction;
     public final boolean hidden;
-    public final Timestamp2 createdAt;
+    public final Instant createdAt;
     public final LinkedHashMap additionalProperties;
 
-    public NeighborRequestOutgoingInner(final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborDoor door, final NeighborDirection direction, final boolean hidden, final Timestamp2 createdAt, final LinkedHashMap additionalProperties) {
+    public NeighborRequestOutgoingInner(final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborDoor door, final NeighborDirection direction, final boolean hidden, final Instant createdAt, final LinkedHashMap additionalProperties) {
         this.relationId = Objects.requireNonNull(relationId, "relationId");
         this.residentId = Objects.requireNonNull(residentId, "residentId");
         this.profile = Objects.requireNonNull(profile, "profile");
@@ -68,8 +71,8 @@ public final class NeighborRequestOutgoingInner {
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
-            return (JsonSerializer)NeighborRequestOutgoingInnerSerializer.INSTANCE;
+        public final KSerializer serializer() {
+            return (KSerializer)NeighborRequestOutgoingInnerSerializer.INSTANCE;
         }
     }
 }

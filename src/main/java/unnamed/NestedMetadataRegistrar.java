@@ -4,11 +4,11 @@ public final class NestedMetadataRegistrar implements PairConsumer {
     public static final NestedMetadataRegistrar INSTANCE = new NestedMetadataRegistrar();
 
     static {
-        Class<NestedTarget> type0 = NestedTarget.class;
-        Class<NestedTarget> type1 = NestedTarget.class;
+        Class<ProtoOption> type0 = ProtoOption.class;
+        Class<ProtoOption> type1 = ProtoOption.class;
         // Built inside out: FieldTagSpec(1), two wrap-and-tag rounds tagged 2 and 3, then a final
         // NestedTarget wrap.
-        TypeRegistry.register(TypeRegistry.wrapNested(NestedTarget.class, TypeRegistry.tagNested(TypeRegistry.wrapNested(type1, TypeRegistry.tagNested(TypeRegistry.wrapNested(type0, new FieldTagSpec(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.wrapNested(ProtoOption.class, TypeRegistry.tagNested(TypeRegistry.wrapNested(type1, TypeRegistry.tagNested(TypeRegistry.wrapNested(type0, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

@@ -5,16 +5,16 @@ public final class NestedProtoRegistrar implements SemanticsMarker {
         NestedProtoRegistrar registrar = new NestedProtoRegistrar();
         INSTANCE = registrar;
         ProtoUtil.register(ProtoUtil.messageOf(
-                RegisteredType.class,
+                ProtoOption.class,
                 ProtoUtil.fieldOf(
                     ProtoUtil.messageOf(
-                        RegisteredType.class,
+                        ProtoOption.class,
                         ProtoUtil.fieldOf(
                             ProtoUtil.messageOf(
-                                RegisteredType.class,
+                                ProtoOption.class,
                                 ProtoUtil.fieldOf(
                                     ProtoUtil.messageOf(
-                                        RegisteredType.class, new TypeRule(1)
+                                        ProtoOption.class, new FieldTagSpec(1)
                                     ),
                                     2
                                 )

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public abstract class NestedSchema implements vy6 {
-    public final vy6 inner;
+public abstract class NestedSchema implements SerialDescriptor {
+    public final SerialDescriptor inner;
 
-    public NestedSchema(vy6 inner) {
+    public NestedSchema(SerialDescriptor inner) {
         this.inner = inner;
     }
 
@@ -21,7 +22,7 @@ public abstract class NestedSchema implements vy6 {
     }
 
     @Override
-    public final vy6 i(int i) {
+    public final SerialDescriptor i(int i) {
         f2b.a(i, a());
         return this.inner;
     }

@@ -4,9 +4,9 @@ public final class NestedTargetContract implements TypeContract {
     public static final NestedTargetContract INSTANCE = new NestedTargetContract();
 
     static {
-        Class<NestedTarget> innerType = NestedTarget.class;
-        Class<NestedTarget> middleType = NestedTarget.class;
-        EncoderAnnotations.register(EncoderAnnotations.nestedField(NestedTarget.class, EncoderAnnotations.withNestedTag(EncoderAnnotations.nestedField(middleType, EncoderAnnotations.withNestedTag(EncoderAnnotations.nestedField(innerType, new FieldTagSpec(1)), 2)), 3)));
+        Class<ProtoOption> innerType = ProtoOption.class;
+        Class<ProtoOption> middleType = ProtoOption.class;
+        EncoderAnnotations.register(EncoderAnnotations.nestedField(ProtoOption.class, EncoderAnnotations.withNestedTag(EncoderAnnotations.nestedField(middleType, EncoderAnnotations.withNestedTag(EncoderAnnotations.nestedField(innerType, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class NestedTargetEncoder implements ValueEncoder {
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NestedTargetEncoder implements Encoder {
     public static final NestedTargetEncoder INSTANCE = new NestedTargetEncoder();
 
     static {
-        Class<NestedTarget> type = NestedTarget.class;
-        Class<NestedTarget> sameType = NestedTarget.class;
-        ClassRegistry.register(ClassRegistry.describe(NestedTarget.class, ClassRegistry.withTag(ClassRegistry.describe(sameType, ClassRegistry.withTag(ClassRegistry.describe(type, new FieldTagSpec(1)), 2)), 3)));
+        Class<ProtoOption> type = ProtoOption.class;
+        Class<ProtoOption> sameType = ProtoOption.class;
+        ClassRegistry.register(ClassRegistry.describe(ProtoOption.class, ClassRegistry.withTag(ClassRegistry.describe(sameType, ClassRegistry.withTag(ClassRegistry.describe(type, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

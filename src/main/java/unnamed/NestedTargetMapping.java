@@ -6,13 +6,13 @@ public final class NestedTargetMapping implements SemanticsMarker {
     static {
         // Runs once at class initialization. The innermost wrap takes FieldTagSpec(1), and six
         // nestNested levels add 2 through 7 outward.
-        Class<NestedTarget> c = NestedTarget.class;
-        Class<NestedTarget> c1 = NestedTarget.class;
-        Class<NestedTarget> c2 = NestedTarget.class;
-        Class<NestedTarget> c3 = NestedTarget.class;
-        Class<NestedTarget> c4 = NestedTarget.class;
-        Class<NestedTarget> c5 = NestedTarget.class;
-        ProtoUtil.register(ProtoUtil.wrapNested(NestedTarget.class,
+        Class<ProtoOption> c = ProtoOption.class;
+        Class<ProtoOption> c1 = ProtoOption.class;
+        Class<ProtoOption> c2 = ProtoOption.class;
+        Class<ProtoOption> c3 = ProtoOption.class;
+        Class<ProtoOption> c4 = ProtoOption.class;
+        Class<ProtoOption> c5 = ProtoOption.class;
+        ProtoUtil.register(ProtoUtil.wrapNested(ProtoOption.class,
                 ProtoUtil.nestNested(ProtoUtil.wrapNested(c5,
                 ProtoUtil.nestNested(ProtoUtil.wrapNested(c4,
                 ProtoUtil.nestNested(ProtoUtil.wrapNested(c3, ProtoUtil.nestNested(ProtoUtil.wrapNested(c2, ProtoUtil.nestNested(ProtoUtil.wrapNested(c1, ProtoUtil.nestNested(ProtoUtil.wrapNested(c, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));

@@ -4,9 +4,9 @@ public final class NestedTargetRegistrar implements ActionListener {
     public static final NestedTargetRegistrar INSTANCE = new NestedTargetRegistrar();
 
     static {
-        Class<NestedTarget> innermost = NestedTarget.class;
-        Class<NestedTarget> middle = NestedTarget.class;
-        FieldSpecs.register(FieldSpecs.bindNested(NestedTarget.class, FieldSpecs.withNestedTag(FieldSpecs.bindNested(middle, FieldSpecs.withNestedTag(FieldSpecs.bindNested(innermost, new FieldTagSpec(1)), 2)), 3)));
+        Class<ProtoOption> innermost = ProtoOption.class;
+        Class<ProtoOption> middle = ProtoOption.class;
+        FieldSpecs.register(FieldSpecs.bindNested(ProtoOption.class, FieldSpecs.withNestedTag(FieldSpecs.bindNested(middle, FieldSpecs.withNestedTag(FieldSpecs.bindNested(innermost, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override public final void write(final Object protoType, final Object output) {

@@ -6,7 +6,7 @@ public final class NestedTargetRegistration implements ActionListener {
     static {
         // Registers NestedTarget three times, tagged 1 through 3 from the inside out, then commits
         // the chain once.
-        ClassRegistry.commit(ClassRegistry.registerWith(NestedTarget.class, ClassRegistry.taggedWith(ClassRegistry.registerWith(NestedTarget.class, ClassRegistry.taggedWith(ClassRegistry.registerWith(NestedTarget.class, new FieldTagSpec(1)), 2)), 3)));
+        ClassRegistry.commit(ClassRegistry.registerWith(ProtoOption.class, ClassRegistry.taggedWith(ClassRegistry.registerWith(ProtoOption.class, ClassRegistry.taggedWith(ClassRegistry.registerWith(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

@@ -5,8 +5,8 @@ public final class NestedTargetSchema implements SemanticsMarker {
     public static final NestedTargetSchema INSTANCE = new NestedTargetSchema();
 
     static {
-        Class<NestedTarget> type = NestedTarget.class;
-        ProtoUtil.register(ProtoUtil.describe(NestedTarget.class, ProtoUtil.withIndex(ProtoUtil.describe(type, new FieldTagSpec(1)), 2)));
+        Class<ProtoOption> type = ProtoOption.class;
+        ProtoUtil.register(ProtoUtil.describe(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.describe(type, new FieldTagSpec(1)), 2)));
     }
 
     @Override

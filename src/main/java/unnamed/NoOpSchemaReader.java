@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NoOpSchemaReader implements ThreadIdPool {
+public final class NoOpSchemaReader implements FieldEncoder {
     public static final NoOpSchemaReader INSTANCE = new NoOpSchemaReader();
 
     @Override
-    public final void invoke(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ValueWriter writer = (ValueWriter) context;
             throw null;
@@ -13,7 +13,7 @@ public final class NoOpSchemaReader implements ThreadIdPool {
     }
 
     static {
-        Class<EntryRecord> type = EntryRecord.class;
-        ProtoUtil.registerMessage(ProtoUtil.entryOf(EntryRecord.class, ProtoUtil.repeatedEntryOf(ProtoUtil.entryOf(type, new TagSpec(1)), 2)));
+        Class<ProtoOption> type = ProtoOption.class;
+        ProtoUtil.registerMessage(ProtoUtil.entryOf(ProtoOption.class, ProtoUtil.repeatedEntryOf(ProtoUtil.entryOf(type, new FieldTagSpec(1)), 2)));
     }
 }

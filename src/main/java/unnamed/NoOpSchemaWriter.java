@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NoOpSchemaWriter implements ThreadIdPool {
+public final class NoOpSchemaWriter implements FieldEncoder {
     public static final NoOpSchemaWriter INSTANCE = new NoOpSchemaWriter();
 
     @Override
-    public final void invoke(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         if (value == null) {
             ValueWriter writer = (ValueWriter) context;
             throw null;
@@ -13,7 +13,7 @@ public final class NoOpSchemaWriter implements ThreadIdPool {
     }
 
     static {
-        Class<NestedTarget> type = NestedTarget.class;
-        ProtoUtil.registerMessage(ProtoUtil.messageOf(NestedTarget.class, ProtoUtil.repeatedOf(ProtoUtil.messageOf(type, new FieldTagSpec(1)), 2)));
+        Class<ProtoOption> type = ProtoOption.class;
+        ProtoUtil.registerMessage(ProtoUtil.messageOf(ProtoOption.class, ProtoUtil.repeatedOf(ProtoUtil.messageOf(type, new FieldTagSpec(1)), 2)));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 
@@ -33,35 +37,35 @@ public abstract class NoteComposables {
     public static final float[] pageOffsets = {-3, -2, -1, 0, 1, 2, 3};
     public static final float[] pageOffsetsFine = {-3, -2, -1, -0.5f, 0, 0.5f, 1, 2, 3};
 
-    public static final void CloseButton(final wt2 action, final ru4 modifier, vv2 composer, final int changed) {
-        composer.g0(-992605157);
+    public static final void CloseButton(final wt2 action, final Modifier modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-992605157);
         // action fills bits 1-2 (4 or 2) and modifier fills bits 4-5 (32 or 16). 0x13 keeps bits
         // 0, 1 and 4, and 18 is 2|16. So the test is false only when both parameters took their
         // low value and bit 0 is clear.
-        int dirty = changed | (composer.h(action) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changedInstance(action) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The button is 44 square. The semantics block below is stored once and reused on
             // every recomposition.
-            ru4 sized = androidx.compose.foundation.layout.b.i(modifier, 44.0f);
-            Object semantics = app.mediocre.knock.R();
-            if (semantics == dz0.a) {
+            Modifier sized = androidx.compose.foundation.layout.b.i(modifier, 44.0f);
+            Object semantics = composer.rememberedValue();
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new an5((byte) 1);
-                composer.o0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             // The shift moves action's bits from 0xe to 0xe000, the slot the click modifier reads.
             // For example, 4 becomes 16384.
-            ru4 styled = fi8.b(uub.a(px6.b(sized, false, (yt2) semantics), false, null, action, composer, dirty << 12 & 0xe000, 7),
+            Modifier styled = fi8.b(uub.a(px6.b(sized, false, (yt2) semantics), false, null, action, composer, dirty << 12 & 0xe000, 7),
                     iu0.b(DoorComposablesKt.lightColor, 0.9411765f), xk6.a);
             gn4 measurePolicy = d90.c(v73.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ml5 localMap = composer.l();
-            ru4 materialized = d4b.c(composer, styled);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d4b.c(composer, styled);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, measurePolicy);
             rea.J(k66.f, composer, localMap);
@@ -71,41 +75,41 @@ public abstract class NoteComposables {
             rea.J(k66.e, composer, materialized);
             mr7.b("\u2715", null, DoorComposablesKt.darkColor, e9a.d(15), sq2.i, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0,
                     262058);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new bn5(action, modifier, changed, (byte) 0);
+            restartScope.updateScope(new bn5(action, modifier, changed, (byte) 0));
         }
     }
 
-    public static final void TitledLabel(final String message, final String actionLabel, final wt2 onAction, vv2 composer, final int changed) {
-        composer.g0(-310573695);
+    public static final void TitledLabel(final String message, final String actionLabel, final wt2 onAction, Composer composer, final int changed) {
+        composer.startRestartGroup(-310573695);
         // onAction adds no bits to dirty, so only the message and actionLabel groups feed the
         // 0x493 test below.
-        int dirty = (composer.f(message) ? 32 : 16) | changed;
+        int dirty = (composer.changed(message) ? 32 : 16) | changed;
         // actionLabel's group is computed here only when the caller left bits 7-8 of changed
         // empty. Otherwise the caller's bits stand as passed.
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(actionLabel) ? 256 : 128;
+            dirty |= composer.changed(actionLabel) ? 256 : 128;
         }
-        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ou4 companion = ou4.b;
             v60 center = v73.f;
-            ru4 padded = qx9.e(q90.a.a(companion, center), 40.0f, 0.0f, 2);
+            Modifier padded = qx9.e(q90.a.a(companion, center), 40.0f, 0.0f, 2);
             t60 horizontal = v73.o;
             bv0 columnPolicy = zu0.a(sj5.c, horizontal, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ml5 localMap = composer.l();
-            ru4 materialized = d4b.c(composer, padded);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d4b.c(composer, padded);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, columnPolicy);
             rea.J(k66.f, composer, localMap);
@@ -121,28 +125,28 @@ public abstract class NoteComposables {
             // The action button is shown only when both a label and a handler are given. A label
             // without a handler shows the text alone.
             if (actionLabel != null && onAction != null) {
-                composer.f0(2105442159);
+                composer.startReplaceGroup(2105442159);
                 DoorComposablesKt.ActionButton(15.0f, dirty >> 6 & 0xe | 0x6030, 36, color, onAction, composer, null, actionLabel, false);
             } else {
-                composer.f0(844251307);
+                composer.startReplaceGroup(844251307);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new qf(message, actionLabel, onAction, changed, (byte) 2);
+            restartScope.updateScope(new qf(message, actionLabel, onAction, changed, (byte) 2));
         }
     }
 
     public static final void PreviewEffect(final NotesSyncViewModel viewModel, final PhotoScreenViewModel screenViewModel,
-            final DraftRepository drafts, final Map names, final wt2 onUpdated, vv2 composer, final int changed) {
-        composer.g0(930201220);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(screenViewModel) ? 32 : 16) | (composer.h(drafts) ? 256 : 128)
-                | (composer.f(names) ? 2048 : 1024) | (composer.h(onUpdated) ? 16384 : 8192);
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            final DraftRepository drafts, final Map names, final wt2 onUpdated, Composer composer, final int changed) {
+        composer.startRestartGroup(930201220);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(screenViewModel) ? 32 : 16) | (composer.changedInstance(drafts) ? 256 : 128)
+                | (composer.changed(names) ? 2048 : 1024) | (composer.changedInstance(onUpdated) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The effect restarts when any of these five keys changes. onUpdated is not among
             // them, so a new onUpdated lambda alone does not restart it. The effect receives
             // onUpdated wrapped in onUpdatedState.
@@ -151,129 +155,129 @@ public abstract class NoteComposables {
             keys[1] = screenViewModel;
             keys[2] = drafts;
             keys[3] = names;
-            dc4 lifecycle = ((zb4) composer.j(ji4.a)).i();
+            dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
             keys[4] = lifecycle;
             gz4 onUpdatedState = ww9.c(onUpdated, composer);
             // For viewModel, screenViewModel and drafts, a caller bit pattern of "changed" settles
             // the check without asking the composer. names is judged from its bit group alone.
-            boolean invalid = composer.h(lifecycle) | ((dirty & 0xe) == 4 || composer.h(viewModel))
-                    | ((dirty & 0x70) == 32 || composer.h(screenViewModel)) | (dirty & 0x1c00) == 2048
-                    | ((dirty & 0x380) == 256 || composer.h(drafts)) | composer.f(onUpdatedState);
-            Object effect = app.mediocre.knock.R();
-            if (invalid || effect == dz0.a) {
+            boolean invalid = composer.changedInstance(lifecycle) | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel))
+                    | ((dirty & 0x70) == 32 || composer.changedInstance(screenViewModel)) | (dirty & 0x1c00) == 2048
+                    | ((dirty & 0x380) == 256 || composer.changedInstance(drafts)) | composer.changed(onUpdatedState);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new tk(lifecycle, viewModel, screenViewModel, names, drafts, onUpdatedState, null);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
             hm9.h(keys, (mu2) effect, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new lw1(viewModel, screenViewModel, drafts, names, onUpdated, changed, (byte) 3);
+            restartScope.updateScope(new lw1(viewModel, screenViewModel, drafts, names, onUpdated, changed, (byte) 3));
         }
     }
 
     public static final void PhotoPager(final List photos, final int initialIndex, final CardSession session, final String profileId,
             final NoteDetails details, final DraftRepository drafts, final Map names, final PhotoScreenViewModel screenViewModel,
             final wt2 onUpdated, final List suggestions, final sk drawerOffset, final sk overlayOffset, final wt2 dismiss,
-            vv2 composer, final int changed) {
-        composer.g0(928312338);
-        int dirty0 = changed | (composer.f(photos) ? 4 : 2) | (composer.d(initialIndex) ? 32 : 16);
-        int dirty = dirty0 | (composer.h(session) ? 256 : 128) | (composer.f(profileId) ? 2048 : 1024)
-                | (composer.h(details) ? 16384 : 8192) | (composer.h(drafts) ? 131072 : 65536)
-                | (composer.f(names) ? 1048576 : 524288) | (composer.h(screenViewModel) ? 8388608 : 4194304)
-                | (composer.h(onUpdated) ? 67108864 : 33554432) | (composer.f(suggestions) ? 536870912 : 268435456);
+            Composer composer, final int changed) {
+        composer.startRestartGroup(928312338);
+        int dirty0 = changed | (composer.changed(photos) ? 4 : 2) | (composer.changed(initialIndex) ? 32 : 16);
+        int dirty = dirty0 | (composer.changedInstance(session) ? 256 : 128) | (composer.changed(profileId) ? 2048 : 1024)
+                | (composer.changedInstance(details) ? 16384 : 8192) | (composer.changedInstance(drafts) ? 131072 : 65536)
+                | (composer.changed(names) ? 1048576 : 524288) | (composer.changedInstance(screenViewModel) ? 8388608 : 4194304)
+                | (composer.changedInstance(onUpdated) ? 67108864 : 33554432) | (composer.changed(suggestions) ? 536870912 : 268435456);
         // 0x48 is preset into the second bit word. Only drawerOffset, overlayOffset and dismiss
         // are tested here. suggestions stays in the first word at bits 28-30.
-        int dirtyExtra = 0x48 | (composer.h(drawerOffset) ? 4 : 2) | (!composer.h(overlayOffset) ? 16 : 32)
-                | (composer.h(dismiss) ? 256 : 128);
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+        int dirtyExtra = 0x48 | (composer.changedInstance(drawerOffset) ? 4 : 2) | (!composer.changedInstance(overlayOffset) ? 16 : 32)
+                | (composer.changedInstance(dismiss) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146, dirty & 1)) {
             // count must be non-zero. The page wrap below takes n % count, which throws
             // ArithmeticException when count is 0. PhotoNoteScreen only calls in with a list that
             // contains the requested photo.
             int count = photos.size();
-            kk1 density = (kk1) composer.j(g01.h);
+            kk1 density = (kk1) composer.consume(g01.h);
             vr7 textMeasurer = t6a.a(composer);
-            Object scopeSlot = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = hm9.j(composer);
-                composer.o0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             m51 scope = (m51) scopeSlot;
             gz4 screenState = ldb.a(screenViewModel.state, composer);
-            Object baseOffsetSlot = app.mediocre.knock.R();
+            Object baseOffsetSlot = composer.rememberedValue();
             if (baseOffsetSlot == empty) {
                 // Built only on first composition. A later initialIndex does not move baseOffset
                 // or flipSide.
                 hj5 created = new hj5(initialIndex);
-                composer.o0(created);
+                composer.updateRememberedValue(created);
                 baseOffsetSlot = created;
             }
             hj5 baseOffset = (hj5) baseOffsetSlot;
-            Object flipFrontSlot = app.mediocre.knock.R();
+            Object flipFrontSlot = composer.rememberedValue();
             if (flipFrontSlot == empty) {
                 flipFrontSlot = new hj5(1.0f);
-                composer.o0(flipFrontSlot);
+                composer.updateRememberedValue(flipFrontSlot);
             }
             hj5 flipFront = (hj5) flipFrontSlot;
-            Object bubbleOffsetSlot = app.mediocre.knock.R();
+            Object bubbleOffsetSlot = composer.rememberedValue();
             if (bubbleOffsetSlot == empty) {
                 bubbleOffsetSlot = ww9.b(new x95(0L));
-                composer.o0(bubbleOffsetSlot);
+                composer.updateRememberedValue(bubbleOffsetSlot);
             }
             gz4 bubbleOffset = (gz4) bubbleOffsetSlot;
-            Object bubbleVisibleSlot = app.mediocre.knock.R();
+            Object bubbleVisibleSlot = composer.rememberedValue();
             if (bubbleVisibleSlot == empty) {
                 bubbleVisibleSlot = ww9.b(Boolean.TRUE);
-                composer.o0(bubbleVisibleSlot);
+                composer.updateRememberedValue(bubbleVisibleSlot);
             }
             gz4 bubbleVisible = (gz4) bubbleVisibleSlot;
-            Object selectedNameSlot = app.mediocre.knock.R();
+            Object selectedNameSlot = composer.rememberedValue();
             if (selectedNameSlot == empty) {
                 selectedNameSlot = ww9.b(null);
-                composer.o0(selectedNameSlot);
+                composer.updateRememberedValue(selectedNameSlot);
             }
             gz4 batchSelectedName = (gz4) selectedNameSlot;
-            Object flipSideSlot = app.mediocre.knock.R();
+            Object flipSideSlot = composer.rememberedValue();
             if (flipSideSlot == empty) {
                 flipSideSlot = new ij5(initialIndex);
-                composer.o0(flipSideSlot);
+                composer.updateRememberedValue(flipSideSlot);
             }
             ij5 flipSide = (ij5) flipSideSlot;
-            Object advancingSlot = app.mediocre.knock.R();
+            Object advancingSlot = composer.rememberedValue();
             if (advancingSlot == empty) {
                 advancingSlot = ww9.b(Boolean.FALSE);
-                composer.o0(advancingSlot);
+                composer.updateRememberedValue(advancingSlot);
             }
             gz4 advancing = (gz4) advancingSlot;
-            Object captureSlot = app.mediocre.knock.R();
+            Object captureSlot = composer.rememberedValue();
             if (captureSlot == empty) {
                 captureSlot = new g67();
-                composer.o0(captureSlot);
+                composer.updateRememberedValue(captureSlot);
             }
             g67 bubbleCaptureData = (g67) captureSlot;
             boolean slideshowEnabled;
             // The slideshow setting is read only where slideshow is supported, and the active
             // check runs only when the setting is on. Otherwise both flags are plain false.
-            if ((Boolean) composer.j(SlideshowLocals.LocalSlideshowSupported)) {
-                composer.f0(-1245002791);
-                slideshowEnabled = (Boolean) composer.j(SlideshowSettings.LocalSlideshowEnabled);
-                composer.q(false);
+            if ((Boolean) composer.consume(SlideshowLocals.LocalSlideshowSupported)) {
+                composer.startReplaceGroup(-1245002791);
+                slideshowEnabled = (Boolean) composer.consume(SlideshowSettings.LocalSlideshowEnabled);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(59620380);
-                composer.q(false);
+                composer.startReplaceGroup(59620380);
+                composer.endReplaceGroup();
                 slideshowEnabled = false;
             }
             boolean slideshowActive;
             if (slideshowEnabled) {
-                composer.f0(-1245002425);
+                composer.startReplaceGroup(-1245002425);
                 slideshowActive = SlideshowLocals.isSlideshowActive(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(59631726);
-                composer.q(false);
+                composer.startReplaceGroup(59631726);
+                composer.endReplaceGroup();
                 slideshowActive = false;
             }
             boolean autoAdvance;
@@ -286,112 +290,112 @@ public abstract class NoteComposables {
                 autoAdvance = false;
             }
             gz4 autoAdvanceState = ww9.c(autoAdvance, composer);
-            Object bannerSlot = app.mediocre.knock.R();
+            Object bannerSlot = composer.rememberedValue();
             if (bannerSlot == empty) {
                 bannerSlot = ww9.b(null);
-                composer.o0(bannerSlot);
+                composer.updateRememberedValue(bannerSlot);
             }
             gz4 bannerState = (gz4) bannerSlot;
-            Object removalSlot = app.mediocre.knock.R();
+            Object removalSlot = composer.rememberedValue();
             if (removalSlot == empty) {
                 removalSlot = ww9.b(null);
-                composer.o0(removalSlot);
+                composer.updateRememberedValue(removalSlot);
             }
             gz4 removalRequest = (gz4) removalSlot;
-            Context applicationContext = ((Context) composer.j(we.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(we.b)).getApplicationContext();
             boolean reduceMotion = MotionSettings.reduceMotion(composer);
-            Object overlayMorphSlot = app.mediocre.knock.R();
+            Object overlayMorphSlot = composer.rememberedValue();
             if (overlayMorphSlot == empty) {
                 overlayMorphSlot = ww9.b(null);
-                composer.o0(overlayMorphSlot);
+                composer.updateRememberedValue(overlayMorphSlot);
             }
             gz4 overlayMorph = (gz4) overlayMorphSlot;
-            Object hideMorphSlot = app.mediocre.knock.R();
+            Object hideMorphSlot = composer.rememberedValue();
             if (hideMorphSlot == empty) {
                 hideMorphSlot = ww9.b(null);
-                composer.o0(hideMorphSlot);
+                composer.updateRememberedValue(hideMorphSlot);
             }
             gz4 hideMorph = (gz4) hideMorphSlot;
-            Object removedSlot = app.mediocre.knock.R();
+            Object removedSlot = composer.rememberedValue();
             if (removedSlot == empty) {
                 removedSlot = ww9.b(null);
-                composer.o0(removedSlot);
+                composer.updateRememberedValue(removedSlot);
             }
             gz4 removedSticker = (gz4) removedSlot;
-            Object morphTargetSlot = app.mediocre.knock.R();
+            Object morphTargetSlot = composer.rememberedValue();
             if (morphTargetSlot == empty) {
                 morphTargetSlot = ww9.b(null);
-                composer.o0(morphTargetSlot);
+                composer.updateRememberedValue(morphTargetSlot);
             }
             gz4 morphTarget = (gz4) morphTargetSlot;
             // One NoteStore exists per session.id. A new id builds a new store.
-            boolean sessionChanged = composer.f(session.id);
-            Object storeSlot = app.mediocre.knock.R();
+            boolean sessionChanged = composer.changed(session.id);
+            Object storeSlot = composer.rememberedValue();
             if (sessionChanged || storeSlot == empty) {
                 storeSlot = new NoteStore(Objects.requireNonNull(applicationContext), session.id);
-                composer.o0(storeSlot);
+                composer.updateRememberedValue(storeSlot);
             }
             NoteStore noteStore = (NoteStore) storeSlot;
             // The cached page, the open flag and the cached index are all rebuilt whenever
             // noteStore changes. This way a new session starts from null, false and 0 instead of
             // carrying the old session's values.
-            boolean storeChangedForPage = composer.f(noteStore);
-            Object cachedPageSlot = app.mediocre.knock.R();
+            boolean storeChangedForPage = composer.changed(noteStore);
+            Object cachedPageSlot = composer.rememberedValue();
             if (storeChangedForPage || cachedPageSlot == empty) {
                 cachedPageSlot = ww9.b(null);
-                composer.o0(cachedPageSlot);
+                composer.updateRememberedValue(cachedPageSlot);
             }
             gz4 cachedPage = (gz4) cachedPageSlot;
-            boolean storeChangedForOpen = composer.f(noteStore);
-            Object openSlot = app.mediocre.knock.R();
+            boolean storeChangedForOpen = composer.changed(noteStore);
+            Object openSlot = composer.rememberedValue();
             if (storeChangedForOpen || openSlot == empty) {
                 openSlot = ww9.b(Boolean.FALSE);
-                composer.o0(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
             gz4 openAfterCache = (gz4) openSlot;
-            boolean storeChangedForIndex = composer.f(noteStore);
-            Object cachedIndexSlot = app.mediocre.knock.R();
+            boolean storeChangedForIndex = composer.changed(noteStore);
+            Object cachedIndexSlot = composer.rememberedValue();
             if (storeChangedForIndex || cachedIndexSlot == empty) {
                 cachedIndexSlot = new ij5(0);
-                composer.o0(cachedIndexSlot);
+                composer.updateRememberedValue(cachedIndexSlot);
             }
             ij5 cachedPageState = (ij5) cachedIndexSlot;
-            boolean loadChanged = composer.f(cachedPage) | composer.h(noteStore);
-            Object loadSlot = app.mediocre.knock.R();
+            boolean loadChanged = composer.changed(cachedPage) | composer.changedInstance(noteStore);
+            Object loadSlot = composer.rememberedValue();
             if (loadChanged || loadSlot == empty) {
                 loadSlot = new rp2(noteStore, cachedPage, null, (byte) 18);
-                composer.o0(loadSlot);
+                composer.updateRememberedValue(loadSlot);
             }
             // The load effect is keyed on the store, so it runs again only when a new store is
             // built.
             hm9.e((mu2) loadSlot, composer, noteStore);
             Integer cachedIndex = cachedPageState.e();
-            boolean syncChanged = composer.f(cachedPageState) | composer.f(cachedPage) | composer.f(openAfterCache) | composer.h(noteStore);
-            Object syncSlot = app.mediocre.knock.R();
+            boolean syncChanged = composer.changed(cachedPageState) | composer.changed(cachedPage) | composer.changed(openAfterCache) | composer.changedInstance(noteStore);
+            Object syncSlot = composer.rememberedValue();
             if (syncChanged || syncSlot == empty) {
                 syncSlot = new yg(cachedPageState, cachedPage, openAfterCache, noteStore, null, (byte) 23);
-                composer.o0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
             // The sync effect is keyed on the cached index value read just above, so it runs again
             // each time that index changes.
             hm9.e((mu2) syncSlot, composer, cachedIndex);
-            Object containerSizeSlot = app.mediocre.knock.R();
+            Object containerSizeSlot = composer.rememberedValue();
             if (containerSizeSlot == empty) {
                 containerSizeSlot = ww9.b(new x95(0L));
-                composer.o0(containerSizeSlot);
+                composer.updateRememberedValue(containerSizeSlot);
             }
             gz4 containerSize = (gz4) containerSizeSlot;
-            boolean countChanged = composer.d(count);
-            Object pageSlot = app.mediocre.knock.R();
+            boolean countChanged = composer.changed(count);
+            Object pageSlot = composer.rememberedValue();
             if (countChanged || pageSlot == empty) {
                 pageSlot = b67.b(new ng3(count, baseOffset, (byte) 2));
-                composer.o0(pageSlot);
+                composer.updateRememberedValue(pageSlot);
             }
             e97 currentPage = (e97) pageSlot;
             // The window of visible pages is recomputed only when the current page or the count
             // changes.
-            boolean windowChanged = composer.d(unwrapInt(currentPage)) | composer.d(count);
-            Object windowSlot = app.mediocre.knock.R();
+            boolean windowChanged = composer.changed(unwrapInt(currentPage)) | composer.changed(count);
+            Object windowSlot = composer.rememberedValue();
             if (windowChanged || windowSlot == empty) {
                 Iterable neighbors = (Iterable) bu0.i(new Integer[]{((Number) currentPage.getValue()).intValue() - 1,
                         ((Number) currentPage.getValue()).intValue(), ((Number) currentPage.getValue()).intValue() + 1});
@@ -404,18 +408,18 @@ public abstract class NoteComposables {
                     wrapped.add(Integer.valueOf((number.intValue() % count + count) % count));
                 }
                 windowSlot = au0.e0(au0.h0(wrapped));
-                composer.o0(windowSlot);
+                composer.updateRememberedValue(windowSlot);
             }
             List visiblePages = (List) windowSlot;
             LinkedHashMap viewModels = new LinkedHashMap<>();
-            composer.f0(-1244939527);
+            composer.startReplaceGroup(-1244939527);
             // Each visible page gets its own NotesSyncViewModel, stored by item id. Only the page
             // equal to the current page is observed as selected.
             for (Number number : (List<Number>) visiblePages) {
                 int page = number.intValue();
-                composer.d0(-1244938845, ((CachedItem) photos.get(page)).id);
+                composer.startMovableGroup(-1244938845, ((CachedItem) photos.get(page)).id);
                 CachedItem item = (CachedItem) photos.get(page);
-                Object manager = composer.j(AppLocals.LocalSessionManager);
+                Object manager = composer.consume(AppLocals.LocalSessionManager);
                 if (manager != null) {
                     NotesSyncViewModel viewModel = ((AccountSessionManager) manager).createNoteViewModel(drafts, session, profileId, item.id, item,
                             details);
@@ -428,14 +432,14 @@ public abstract class NoteComposables {
                     // 0xe000000 >> 12 to 0xe000.
                     PreviewEffect(viewModel, screenViewModel, drafts, names, onUpdated, composer,
                             dirty >> 18 & 0x70 | 0x248 | shifted & 0x380 | shifted & 0x1c00 | dirty >> 12 & 0xe000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 nc1.l("Required value was null.");
                 return;
             }
             Object[] effectKeys = new Object[4];
-            composer.q(false);
+            composer.endReplaceGroup();
             // The current page is always inside visiblePages, because the window is built around
             // it. So its id is present in viewModels.
             String currentId = ((CachedItem) photos.get(((Number) currentPage.getValue()).intValue())).id;
@@ -447,17 +451,17 @@ public abstract class NoteComposables {
             effectKeys[1] = currentId;
             effectKeys[2] = bubbleCaptureData.get(currentId);
             effectKeys[3] = unwrapBoolean(bubbleVisible);
-            boolean advanceChanged = composer.g(autoAdvance) | composer.f(currentId) | composer.d(count) | composer.f(currentPage)
-                    | composer.h(session);
-            Object advanceSlot = app.mediocre.knock.R();
+            boolean advanceChanged = composer.changed(autoAdvance) | composer.changed(currentId) | composer.changed(count) | composer.changed(currentPage)
+                    | composer.changedInstance(session);
+            Object advanceSlot = composer.rememberedValue();
             if (advanceChanged || advanceSlot == empty) {
                 zt1 advance = new zt1(autoAdvance, bubbleCaptureData, currentId, count, session, advancing, bubbleVisible, currentPage, null);
-                composer.o0(advance);
+                composer.updateRememberedValue(advance);
                 advanceSlot = advance;
             }
             hm9.h(effectKeys, (mu2) advanceSlot, composer);
-            boolean viewModelChanged = composer.f(currentViewModel);
-            Object callbacksSlot = app.mediocre.knock.R();
+            boolean viewModelChanged = composer.changed(currentViewModel);
+            Object callbacksSlot = composer.rememberedValue();
             // The callbacks are rebuilt whenever the current view model changes, so every action
             // reaches the view model of the page on screen.
             if (viewModelChanged || callbacksSlot == empty) {
@@ -473,26 +477,26 @@ public abstract class NoteComposables {
                         new h14(1, currentViewModel, NotesSyncViewModel.class, "saveMove", "saveMove(Ljava/lang/String;)V", 0, (byte) 21),
                         new h14(1, currentViewModel, NotesSyncViewModel.class, "removeSticker", "removeSticker(Ljava/lang/String;)V", 0,
                         (byte) 22));
-                composer.o0(callbacksSlot);
+                composer.updateRememberedValue(callbacksSlot);
             }
             InteractionCallbacks callbacks = (InteractionCallbacks) callbacksSlot;
             List stickers = ((PhotoUiState) uiState.getValue()).stickers;
             String selectedId = ((PhotoUiState) uiState.getValue()).selectedId;
             // The selection effect is keyed on the sticker list and the selected id. The block
             // itself is rebuilt when uiState, session, currentId or cachedPageState changes.
-            boolean selectionChanged = composer.f(uiState) | composer.h(session) | composer.f(currentId) | composer.f(cachedPageState);
-            Object selectionSlot = app.mediocre.knock.R();
+            boolean selectionChanged = composer.changed(uiState) | composer.changedInstance(session) | composer.changed(currentId) | composer.changed(cachedPageState);
+            Object selectionSlot = composer.rememberedValue();
             if (selectionChanged || selectionSlot == empty) {
                 ln5 selection = new ln5(currentId, morphTarget, uiState, overlayMorph, session, cachedPageState, null);
-                composer.o0(selection);
+                composer.updateRememberedValue(selection);
                 selectionSlot = selection;
             }
             hm9.f(stickers, selectedId, (mu2) selectionSlot, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Object sizeSlot = app.mediocre.knock.R();
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new rg4(containerSize, (byte) 4);
-                composer.o0(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
             rua.a(lx9.b(fillMaxSize, (yt2) sizeSlot), null,
                     t3b.b(1069926652,
@@ -505,37 +509,37 @@ public abstract class NoteComposables {
             // wording over the remove wording.
             RemovalRequest request = (RemovalRequest) removalRequest.getValue();
             if (request == null) {
-                composer.f0(80824229);
-                composer.q(false);
+                composer.startReplaceGroup(80824229);
+                composer.endReplaceGroup();
             } else {
                 boolean isOwn = request.isOwn;
-                composer.f0(80824230);
+                composer.startReplaceGroup(80824230);
                 String title = gy9.d(isOwn ? R.string.note_take_back_title : R.string.note_remove_title, composer);
                 String message = gy9.d(isOwn ? R.string.note_take_back : R.string.note_remove, composer);
-                Object dismissDialogSlot = app.mediocre.knock.R();
+                Object dismissDialogSlot = composer.rememberedValue();
                 if (dismissDialogSlot == empty) {
                     dismissDialogSlot = new x84(removalRequest, (byte) 16);
-                    composer.o0(dismissDialogSlot);
+                    composer.updateRememberedValue(dismissDialogSlot);
                 }
                 wt2 onDismissDialog = (wt2) dismissDialogSlot;
                 // The confirm handler captures reduceMotion and the request, so it is rebuilt when
                 // either of them changes.
-                boolean confirmChanged = composer.g(reduceMotion) | composer.f(request);
-                Object confirmSlot = app.mediocre.knock.R();
+                boolean confirmChanged = composer.changed(reduceMotion) | composer.changed(request);
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
                     confirmSlot = new hb2(reduceMotion, request, removalRequest, hideMorph, removedSticker);
-                    composer.o0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 ConfirmDialogKt.ConfirmDialog(title, message, onDismissDialog, (wt2) confirmSlot, null, null, null, null, composer, 384, 240);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new dn5(photos, initialIndex, session, profileId, details, drafts, names, screenViewModel, onUpdated,
-                    suggestions, drawerOffset, overlayOffset, dismiss, changed);
+            restartScope.updateScope(new dn5(photos, initialIndex, session, profileId, details, drafts, names, screenViewModel, onUpdated,
+                    suggestions, drawerOffset, overlayOffset, dismiss, changed));
         }
     }
 
@@ -686,32 +690,32 @@ public abstract class NoteComposables {
         callbacks.createSticker.a();
     }
 
-    public static final void ObserveSelection(NotesSyncViewModel viewModel, boolean selected, vv2 composer, final int changed) {
-        composer.g0(499282835);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.g(selected) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
-            dc4 lifecycle = ((zb4) composer.j(ji4.a)).i();
+    public static final void ObserveSelection(NotesSyncViewModel viewModel, boolean selected, Composer composer, final int changed) {
+        composer.startRestartGroup(499282835);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
             Boolean selectedKey = selected;
             // The effect is rebuilt when the lifecycle, the selected flag or the view model
             // changes.
-            boolean invalid = composer.h(lifecycle) | (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.h(viewModel));
-            Object effect = app.mediocre.knock.R();
-            if (invalid || effect == dz0.a) {
+            boolean invalid = composer.changedInstance(lifecycle) | (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 || composer.changedInstance(viewModel));
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new hs(lifecycle, selected, viewModel, null, (byte) 9);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
             hm9.g(viewModel, lifecycle, selectedKey, (mu2) effect, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new hf(viewModel, selected, changed, (byte) 2);
+            restartScope.updateScope(new hf(viewModel, selected, changed, (byte) 2));
         }
     }
 
     public static final void PhotoNoteScreen(final NoteServer server, final CardSession session, final String profileId, final String photoId,
-            final AccountStore accounts, final wt2 onUpdated, final wt2 onClose, final List suggestions, final List entries, vv2 composer,
+            final AccountStore accounts, final wt2 onUpdated, final wt2 onClose, final List suggestions, final List entries, Composer composer,
             final int changed) {
         // Calling getClass here throws NullPointerException for a null argument before any
         // composition starts. server gets no such check.
@@ -725,46 +729,46 @@ public abstract class NoteComposables {
         onClose.getClass();
         suggestions.getClass();
         entries.getClass();
-        composer.g0(-772306225);
-        int dirty = changed | (composer.f(server) ? 4 : 2) | (composer.h(session) ? 32 : 16) | (composer.f(profileId) ? 256 : 128)
-                | (composer.f(photoId) ? 2048 : 1024) | (composer.h(accounts) ? 16384 : 8192) | (composer.h(onUpdated) ? 131072 : 65536)
-                | (composer.h(onClose) ? 1048576 : 524288) | (composer.f(suggestions) ? 8388608 : 4194304)
-                | (composer.f(entries) ? 67108864 : 33554432);
-        if (composer.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            Context applicationContext = ((Context) composer.j(we.b)).getApplicationContext();
-            View view = (View) composer.j(we.f);
-            boolean viewChanged = composer.h(view);
-            Object sideEffectSlot = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+        composer.startRestartGroup(-772306225);
+        int dirty = changed | (composer.changed(server) ? 4 : 2) | (composer.changedInstance(session) ? 32 : 16) | (composer.changed(profileId) ? 256 : 128)
+                | (composer.changed(photoId) ? 2048 : 1024) | (composer.changedInstance(accounts) ? 16384 : 8192) | (composer.changedInstance(onUpdated) ? 131072 : 65536)
+                | (composer.changedInstance(onClose) ? 1048576 : 524288) | (composer.changed(suggestions) ? 8388608 : 4194304)
+                | (composer.changed(entries) ? 67108864 : 33554432);
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Context applicationContext = ((Context) composer.consume(we.b)).getApplicationContext();
+            View view = (View) composer.consume(we.f);
+            boolean viewChanged = composer.changedInstance(view);
+            Object sideEffectSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (viewChanged || sideEffectSlot == empty) {
                 sideEffectSlot = new g63(view, (byte) 1);
-                composer.o0(sideEffectSlot);
+                composer.updateRememberedValue(sideEffectSlot);
             }
             hm9.i((wt2) sideEffectSlot, composer);
             // The draft repository is rebuilt when server's bits, accounts or the session id
             // change.
-            boolean draftsChanged = (dirty & 0xe) == 4 | ((0xe000 & dirty) == 16384 || composer.f(accounts)) | composer.f(sessionId);
-            Object draftsSlot = app.mediocre.knock.R();
+            boolean draftsChanged = (dirty & 0xe) == 4 | ((0xe000 & dirty) == 16384 || composer.changed(accounts)) | composer.changed(sessionId);
+            Object draftsSlot = composer.rememberedValue();
             if (draftsChanged || draftsSlot == empty) {
                 draftsSlot = new DraftRepository(Objects.requireNonNull(applicationContext), server, accounts, sessionId);
-                composer.o0(draftsSlot);
+                composer.updateRememberedValue(draftsSlot);
             }
             DraftRepository drafts = (DraftRepository) draftsSlot;
-            Object reloadSlot = app.mediocre.knock.R();
+            Object reloadSlot = composer.rememberedValue();
             if (reloadSlot == empty) {
                 reloadSlot = new ij5(0);
-                composer.o0(reloadSlot);
+                composer.updateRememberedValue(reloadSlot);
             }
             ij5 reloadCounter = (ij5) reloadSlot;
             gz4 onUpdatedState = ww9.c(onUpdated, composer);
-            Object managerLocal = composer.j(AppLocals.LocalSessionManager);
+            Object managerLocal = composer.consume(AppLocals.LocalSessionManager);
             if (managerLocal == null) {
                 nc1.l("Required value was null.");
                 return;
             }
             AccountSessionManager sessionManager = (AccountSessionManager) managerLocal;
-            boolean managerChanged = composer.f(sessionManager);
-            Object viewModelSlot = app.mediocre.knock.R();
+            boolean managerChanged = composer.changed(sessionManager);
+            Object viewModelSlot = composer.rememberedValue();
             if (managerChanged || viewModelSlot == empty) {
                 t98 store = sessionManager.viewModelStore;
                 r98 extras;
@@ -788,23 +792,23 @@ public abstract class NoteComposables {
                 // This is the default key form used by ViewModelProvider, so any other default
                 // lookup of PhotoScreenViewModel on this store returns the same instance.
                 viewModelSlot = (PhotoScreenViewModel) provider.c(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-                composer.o0(viewModelSlot);
+                composer.updateRememberedValue(viewModelSlot);
             }
             PhotoScreenViewModel screenViewModel = (PhotoScreenViewModel) viewModelSlot;
-            dc4 lifecycle = ((zb4) composer.j(ji4.a)).i();
-            boolean lifecycleChanged = composer.h(lifecycle) | composer.h(screenViewModel);
-            Object lifecycleSlot = app.mediocre.knock.R();
+            dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
+            boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changedInstance(screenViewModel);
+            Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
                 lifecycleSlot = new f85(lifecycle, screenViewModel, null, (byte) 2);
-                composer.o0(lifecycleSlot);
+                composer.updateRememberedValue(lifecycleSlot);
             }
             hm9.f(screenViewModel, lifecycle, (mu2) lifecycleSlot, composer);
-            boolean draftsDiffer = composer.f(drafts);
+            boolean draftsDiffer = composer.changed(drafts);
             int profileBits = dirty & 0x380;
             // The item list is recomputed only when drafts, profileId or photoId change. Expiry is
             // evaluated only then, not on every recomposition.
             boolean itemsChanged = draftsDiffer | profileBits == 256 | (dirty & 0x1c00) == 2048;
-            Object itemsSlot = app.mediocre.knock.R();
+            Object itemsSlot = composer.rememberedValue();
             if (itemsChanged || itemsSlot == empty) {
                 SyncService syncService = sessionManager.syncService;
                 ArrayList cached;
@@ -893,7 +897,7 @@ public abstract class NoteComposables {
                     }
                     itemsSlot = null;
                 }
-                composer.o0(itemsSlot);
+                composer.updateRememberedValue(itemsSlot);
             }
             List activeItems = (List) itemsSlot;
             EmptyListHolder emptyResult = EmptyListHolder.INSTANCE;
@@ -906,25 +910,25 @@ public abstract class NoteComposables {
             // The reload counter's value is one of the keys of the list result, next to drafts and
             // profileId.
             Integer reloadKey = reloadCounter.e();
-            boolean loaderChanged = composer.h(activeItems) | composer.h(drafts) | profileBits == 256;
-            Object loaderSlot = app.mediocre.knock.R();
+            boolean loaderChanged = composer.changedInstance(activeItems) | composer.changedInstance(drafts) | profileBits == 256;
+            Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
                 jc1 loader = new jc1(activeItems, drafts, reloadCounter, profileId, null);
-                composer.o0(loader);
+                composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
             gz4 resultState = rw9.g(initialResult, drafts, profileId, reloadKey, (mu2) loaderSlot, composer, 0x40 | profileBits);
             ListResult currentResult = (ListResult) resultState.getValue();
-            boolean notifyChanged = composer.f(resultState) | composer.f(onUpdatedState);
-            Object notifySlot = app.mediocre.knock.R();
+            boolean notifyChanged = composer.changed(resultState) | composer.changed(onUpdatedState);
+            Object notifySlot = composer.rememberedValue();
             if (notifyChanged || notifySlot == empty) {
                 notifySlot = new mn(resultState, onUpdatedState, null, (byte) 2);
-                composer.o0(notifySlot);
+                composer.updateRememberedValue(notifySlot);
             }
             hm9.e((mu2) notifySlot, composer, currentResult);
             int entriesBits = dirty & 0xe000000;
-            boolean namesChanged = entriesBits == 67108864 | composer.f(session);
-            Object namesSlot = app.mediocre.knock.R();
+            boolean namesChanged = entriesBits == 67108864 | composer.changed(session);
+            Object namesSlot = composer.rememberedValue();
             if (namesChanged || namesSlot == empty) {
                 Iterable entryList = (Iterable) entries;
                 int expected = im4.b(bu0.d(entryList, 10));
@@ -937,11 +941,11 @@ public abstract class NoteComposables {
                 }
                 String ownName = profile.name;
                 namesSlot = im4.j(byId, new sh5(sessionId, ownName));
-                composer.o0(namesSlot);
+                composer.updateRememberedValue(namesSlot);
             }
             Map names = (Map) namesSlot;
-            boolean detailsChanged = entriesBits == 67108864 | composer.f(session) | profileBits == 256;
-            Object detailsSlot = app.mediocre.knock.R();
+            boolean detailsChanged = entriesBits == 67108864 | composer.changed(session) | profileBits == 256;
+            Object detailsSlot = composer.rememberedValue();
             if (detailsChanged || detailsSlot == empty) {
                 NoteDetails resolvedDetails;
                 // The own profile takes its details from the session. Other profiles take them
@@ -965,64 +969,64 @@ public abstract class NoteComposables {
                 } else {
                     resolvedDetails = new NoteDetails(sessionId, profile, session.avatar, session.presence);
                 }
-                composer.o0(resolvedDetails);
+                composer.updateRememberedValue(resolvedDetails);
                 detailsSlot = resolvedDetails;
             }
             NoteDetails details = (NoteDetails) detailsSlot;
             boolean reduceMotion = MotionSettings.reduceMotion(composer);
-            Object scopeSlot = app.mediocre.knock.R();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = hm9.j(composer);
-                composer.o0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             m51 scope = (m51) scopeSlot;
-            Object drawerSlot = app.mediocre.knock.R();
+            Object drawerSlot = composer.rememberedValue();
             if (drawerSlot == empty) {
                 drawerSlot = qs3.a(0.0f);
-                composer.o0(drawerSlot);
+                composer.updateRememberedValue(drawerSlot);
             }
             sk drawerOffset = (sk) drawerSlot;
-            Object overlaySlot = app.mediocre.knock.R();
+            Object overlaySlot = composer.rememberedValue();
             if (overlaySlot == empty) {
                 overlaySlot = qs3.a(0.0f);
-                composer.o0(overlaySlot);
+                composer.updateRememberedValue(overlaySlot);
             }
             sk overlayOffset = (sk) overlaySlot;
-            Object dismissingSlot = app.mediocre.knock.R();
+            Object dismissingSlot = composer.rememberedValue();
             if (dismissingSlot == empty) {
                 dismissingSlot = ww9.b(Boolean.FALSE);
-                composer.o0(dismissingSlot);
+                composer.updateRememberedValue(dismissingSlot);
             }
             gz4 dismissing = (gz4) dismissingSlot;
             gz4 onCloseState = ww9.c(onClose, composer);
-            boolean enterChanged = composer.g(reduceMotion) | composer.h(drawerOffset);
-            Object enterSlot = app.mediocre.knock.R();
+            boolean enterChanged = composer.changed(reduceMotion) | composer.changedInstance(drawerOffset);
+            Object enterSlot = composer.rememberedValue();
             if (enterChanged || enterSlot == empty) {
                 enterSlot = new s6(reduceMotion, drawerOffset, null, (byte) 2);
-                composer.o0(enterSlot);
+                composer.updateRememberedValue(enterSlot);
             }
             hm9.e((mu2) enterSlot, composer, w18.a);
             // The dismiss handler captures scope, reduceMotion, the overlay offset and onClose
             // through its state. The scrim click and the close button share it.
-            boolean dismissChanged = composer.h(scope) | composer.g(reduceMotion) | composer.h(overlayOffset) | composer.f(onCloseState);
-            Object dismissSlot = app.mediocre.knock.R();
+            boolean dismissChanged = composer.changedInstance(scope) | composer.changed(reduceMotion) | composer.changedInstance(overlayOffset) | composer.changed(onCloseState);
+            Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new j63(scope, dismissing, reduceMotion, overlayOffset, onCloseState, (byte) 1);
-                composer.o0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
             wt2 dismiss = (wt2) dismissSlot;
             xra.a(false, dismiss, composer, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             gn4 measurePolicy = d90.c(v73.b, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ml5 localMap = composer.l();
-            ru4 materialized = d4b.c(composer, fillMaxSize);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d4b.c(composer, fillMaxSize);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, measurePolicy);
             rea.J(k66.f, composer, localMap);
@@ -1030,35 +1034,35 @@ public abstract class NoteComposables {
             rea.J(k66.h, composer, keyHash);
             rea.I(composer);
             rea.J(k66.e, composer, materialized);
-            boolean layerChanged = composer.h(drawerOffset) | composer.h(overlayOffset);
-            Object layerSlot = app.mediocre.knock.R();
+            boolean layerChanged = composer.changedInstance(drawerOffset) | composer.changedInstance(overlayOffset);
+            Object layerSlot = composer.rememberedValue();
             if (layerChanged || layerSlot == empty) {
                 layerSlot = new h63(drawerOffset, overlayOffset, (byte) 1);
-                composer.o0(layerSlot);
+                composer.updateRememberedValue(layerSlot);
             }
-            ru4 scrim = fi8.b(gt9.b(fillMaxSize, (yt2) layerSlot), NoteComposables.overlayColor, gz9.a);
-            Object semanticsSlot = app.mediocre.knock.R();
+            Modifier scrim = fi8.b(gt9.b(fillMaxSize, (yt2) layerSlot), NoteComposables.overlayColor, gz9.a);
+            Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
                 semanticsSlot = new an5((byte) 0);
-                composer.o0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
-            ru4 scrimSemantics = px6.b(scrim, false, (yt2) semanticsSlot);
-            Object interactionSlot = app.mediocre.knock.R();
+            Modifier scrimSemantics = px6.b(scrim, false, (yt2) semanticsSlot);
+            Object interactionSlot = composer.rememberedValue();
             d90.a(qa9.b(scrimSemantics, (gy4) (interactionSlot == empty ? sh0.f(composer) : interactionSlot), false, null, dismiss, 28),
                     composer, 0);
             ListResult result = (ListResult) resultState.getValue();
             // An empty result draws nothing beyond the scrim and the close button.
             if (rs3.f(result, emptyResult)) {
-                composer.f0(-586211431);
-                composer.q(false);
+                composer.startReplaceGroup(-586211431);
+                composer.endReplaceGroup();
             } else if (!(result instanceof FailedResult)) {
                 if (!(result instanceof NonEmptyListHolder)) {
-                    composer.f0(-586212828);
-                    composer.q(false);
+                    composer.startReplaceGroup(-586212828);
+                    composer.endReplaceGroup();
                     uu0.g();
                     return;
                 }
-                composer.f0(-992523138);
+                composer.startReplaceGroup(-992523138);
                 List items = ((NonEmptyListHolder) result).items;
                 Iterator iterator = items.iterator();
                 int index = 0;
@@ -1075,84 +1079,84 @@ public abstract class NoteComposables {
                 // The photo may have dropped out of a newer result even though it was in the first
                 // list, and then the gone label is shown.
                 if (index < 0) {
-                    composer.f0(-586202868);
+                    composer.startReplaceGroup(-586202868);
                     TitledLabel(gy9.d(R.string.photo_gone, composer), null, null, composer, 3462);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-586200328);
+                    composer.startReplaceGroup(-586200328);
                     PhotoPager(items, index, session, profileId, details, drafts, names, screenViewModel, (wt2) onUpdatedState.getValue(),
                             suggestions, drawerOffset, overlayOffset, dismiss, composer,
                             dirty << 3 & 0x1f80 | 0x1040000 | dirty << 6 & 0x70000000);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-586210017);
+                composer.startReplaceGroup(-586210017);
                 String message = ((FailedResult) result).message;
                 String retryLabel = gy9.d(R.string.common_retry, composer);
-                Object retrySlot = app.mediocre.knock.R();
+                Object retrySlot = composer.rememberedValue();
                 if (retrySlot == empty) {
                     retrySlot = new fn(reloadCounter, (byte) 3);
-                    composer.o0(retrySlot);
+                    composer.updateRememberedValue(retrySlot);
                 }
                 TitledLabel(message, retryLabel, (wt2) retrySlot, composer, 3078);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ou4 companion = ou4.b;
             v60 corner = v73.d;
-            ru4 aligned = q90.a.a(companion, corner);
+            Modifier aligned = q90.a.a(companion, corner);
             WeakHashMap insetsHolders = mg8.w;
-            ru4 padded = qx9.g(nba.c(aligned, bna.c(composer).l), 0.0f, 8.0f, 16.0f, 0.0f, 9);
-            boolean closeChanged = composer.h(overlayOffset);
-            Object closeSlot = app.mediocre.knock.R();
+            Modifier padded = qx9.g(nba.c(aligned, bna.c(composer).l), 0.0f, 8.0f, 16.0f, 0.0f, 9);
+            boolean closeChanged = composer.changedInstance(overlayOffset);
+            Object closeSlot = composer.rememberedValue();
             if (closeChanged || closeSlot == empty) {
                 closeSlot = new dn(overlayOffset, (byte) 8);
-                composer.o0(closeSlot);
+                composer.updateRememberedValue(closeSlot);
             }
             CloseButton(dismiss, gt9.b(padded, (yt2) closeSlot), composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new u04(server, session, profileId, photoId, accounts, onUpdated, onClose, suggestions, entries, changed);
+            restartScope.updateScope(new u04(server, session, profileId, photoId, accounts, onUpdated, onClose, suggestions, entries, changed));
         }
     }
 
     public static final void StickerBubble(final NoteEntry2 sticker, final String photoId, final String authorName, final ArrayList styles,
             final Integer styleIndex, final int position, final Point placement, final PhotoBounds bounds, final Size4 canvasSize,
             final float paddingX, final float paddingY, final vr7 textMeasurer, final boolean draggable, final wt2 onTap,
-            final boolean canAttach, final wt2 onAttach, final wt2 onPeel, final long pulseKey, final yt2 onMove, vv2 composer,
+            final boolean canAttach, final wt2 onAttach, final wt2 onPeel, final long pulseKey, final yt2 onMove, Composer composer,
             final int changed) {
         String stickerId = sticker.id;
         String text = sticker.text;
         float width = canvasSize.width;
-        composer.g0(-1704957983);
-        int dirty0 = changed | (composer.h(sticker) ? 4 : 2) | (composer.f(photoId) ? 32 : 16);
-        int dirty1 = dirty0 | (composer.f(authorName) ? 256 : 128);
-        int dirty2 = dirty1 | (composer.f(styles) ? 2048 : 1024);
-        int dirty3 = dirty2 | (composer.f(styleIndex) ? 16384 : 8192) | (composer.d(position) ? 131072 : 65536)
-                | (composer.h(placement) ? 1048576 : 524288);
-        int dirty4 = dirty3 | (composer.f(bounds) ? 8388608 : 4194304);
-        int dirty = dirty4 | (composer.f(canvasSize) ? 67108864 : 33554432) | (composer.c(paddingX) ? 536870912 : 268435456);
-        int dirtyExtra = 0x30000 | (composer.c(paddingY) ? 4 : 2) | (!composer.f(textMeasurer) ? 16 : 32) | (composer.g(draggable) ? 256 : 128)
-                | (composer.h(onTap) ? 2048 : 1024) | (composer.g(canAttach) ? 16384 : 8192) | (composer.h(onPeel) ? 1048576 : 524288)
-                | (composer.e(pulseKey) ? 8388608 : 4194304) | (composer.h(onMove) ? 67108864 : 33554432);
-        if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2492493) != 38347922)) {
-            kk1 density = (kk1) composer.j(g01.h);
-            boolean measureChanged = composer.f(text) | (dirty & 0x380) == 256 | composer.c(width) | composer.f(density);
-            Object measuredSlot = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+        composer.startRestartGroup(-1704957983);
+        int dirty0 = changed | (composer.changedInstance(sticker) ? 4 : 2) | (composer.changed(photoId) ? 32 : 16);
+        int dirty1 = dirty0 | (composer.changed(authorName) ? 256 : 128);
+        int dirty2 = dirty1 | (composer.changed(styles) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changed(styleIndex) ? 16384 : 8192) | (composer.changed(position) ? 131072 : 65536)
+                | (composer.changedInstance(placement) ? 1048576 : 524288);
+        int dirty4 = dirty3 | (composer.changed(bounds) ? 8388608 : 4194304);
+        int dirty = dirty4 | (composer.changed(canvasSize) ? 67108864 : 33554432) | (composer.changed(paddingX) ? 536870912 : 268435456);
+        int dirtyExtra = 0x30000 | (composer.changed(paddingY) ? 4 : 2) | (!composer.changed(textMeasurer) ? 16 : 32) | (composer.changed(draggable) ? 256 : 128)
+                | (composer.changedInstance(onTap) ? 2048 : 1024) | (composer.changed(canAttach) ? 16384 : 8192) | (composer.changedInstance(onPeel) ? 1048576 : 524288)
+                | (composer.changed(pulseKey) ? 8388608 : 4194304) | (composer.changedInstance(onMove) ? 67108864 : 33554432);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2492493) != 38347922, dirty & 1)) {
+            kk1 density = (kk1) composer.consume(g01.h);
+            boolean measureChanged = composer.changed(text) | (dirty & 0x380) == 256 | composer.changed(width) | composer.changed(density);
+            Object measuredSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (measureChanged || measuredSlot == empty) {
                 long measured = OklabMath.measureBubble(textMeasurer, density, text, authorName, width);
                 e47 boxed = new e47(measured);
-                composer.o0(boxed);
+                composer.updateRememberedValue(boxed);
                 measuredSlot = boxed;
             }
             long measuredSize = ((e47) measuredSlot).a;
             String layoutKey = hz3.k(photoId, ":", sticker.authorId);
-            boolean placeChanged = composer.f(layoutKey) | composer.f(placement) | composer.e(measuredSize);
+            boolean placeChanged = composer.changed(layoutKey) | composer.changed(placement) | composer.changed(measuredSize);
             int boundsBits = dirty & 0x1c00000;
             int sizeBits = dirty & 0xe000000;
             int paddingXBits = dirty & 0x70000000;
@@ -1160,27 +1164,27 @@ public abstract class NoteComposables {
             // The cached placement is recomputed on a new key, placement or measured size, and
             // when the bits for bounds, canvas size or either padding report a change.
             boolean layoutChanged = placeChanged | boundsBits == 8388608 | sizeBits == 67108864 | paddingXBits == 536870912 | paddingYBits == 4;
-            Object placedSlot = app.mediocre.knock.R();
+            Object placedSlot = composer.rememberedValue();
             if (layoutChanged || placedSlot == empty) {
                 placedSlot = BubbleLayout.place(layoutKey, placement, measuredSize, bounds, canvasSize.width, paddingX, paddingY);
-                composer.o0(placedSlot);
+                composer.updateRememberedValue(placedSlot);
             }
             PhotoBounds placed = (PhotoBounds) placedSlot;
-            boolean dragChanged = composer.f(placement) | composer.e(measuredSize);
-            Object dragBoundsSlot = app.mediocre.knock.R();
+            boolean dragChanged = composer.changed(placement) | composer.changed(measuredSize);
+            Object dragBoundsSlot = composer.rememberedValue();
             // A drag in progress overrides the computed placement. It is cleared when the
             // placement or the measured size changes, and the drag start only when the placement
             // changes.
             if (dragChanged || dragBoundsSlot == empty) {
                 dragBoundsSlot = ww9.b(null);
-                composer.o0(dragBoundsSlot);
+                composer.updateRememberedValue(dragBoundsSlot);
             }
             gz4 dragBounds = (gz4) dragBoundsSlot;
-            boolean placementChanged = composer.f(placement);
-            Object dragStartSlot = app.mediocre.knock.R();
+            boolean placementChanged = composer.changed(placement);
+            Object dragStartSlot = composer.rememberedValue();
             if (placementChanged || dragStartSlot == empty) {
                 dragStartSlot = ww9.b(null);
-                composer.o0(dragStartSlot);
+                composer.updateRememberedValue(dragStartSlot);
             }
             gz4 dragStart = (gz4) dragStartSlot;
             PhotoBounds dragged = (PhotoBounds) dragBounds.getValue();
@@ -1188,26 +1192,26 @@ public abstract class NoteComposables {
                 placed = dragged;
             }
             gz4 placedState = ww9.c(placed, composer);
-            boolean idChanged = composer.f(stickerId);
-            Object pulsingSlot = app.mediocre.knock.R();
+            boolean idChanged = composer.changed(stickerId);
+            Object pulsingSlot = composer.rememberedValue();
             // The pulse flag starts false for each sticker id.
             if (idChanged || pulsingSlot == empty) {
                 pulsingSlot = ww9.b(Boolean.FALSE);
-                composer.o0(pulsingSlot);
+                composer.updateRememberedValue(pulsingSlot);
             }
             gz4 pulsing = (gz4) pulsingSlot;
             Long pulseKeyBoxed = pulseKey;
-            boolean pulseChanged = (dirtyExtra & 0x1c00000) == 8388608 | composer.f(pulsing);
-            Object pulseSlot = app.mediocre.knock.R();
+            boolean pulseChanged = (dirtyExtra & 0x1c00000) == 8388608 | composer.changed(pulsing);
+            Object pulseSlot = composer.rememberedValue();
             if (pulseChanged || pulseSlot == empty) {
                 pulseSlot = new sn5(pulseKey, pulsing, null);
-                composer.o0(pulseSlot);
+                composer.updateRememberedValue(pulseSlot);
             }
             hm9.e((mu2) pulseSlot, composer, pulseKeyBoxed);
             // The gesture is rebuilt only from the onPeel and canAttach bits. onAttach has no bit
             // group here, so a new onAttach alone does not rebuild it.
             int gestureChanged = ((dirtyExtra & 0x380000) == 1048576 ? 1 : 0) | ((dirtyExtra & 0xe000) == 16384 ? 1 : 0);
-            Object gestureSlot = app.mediocre.knock.R();
+            Object gestureSlot = composer.rememberedValue();
             if (gestureChanged != 0 || gestureSlot == empty) {
                 // Peel takes priority over attach. With neither available the gesture is null.
                 if (onPeel != null) {
@@ -1220,7 +1224,7 @@ public abstract class NoteComposables {
                 } else {
                     gestureSlot = null;
                 }
-                composer.o0(gestureSlot);
+                composer.updateRememberedValue(gestureSlot);
             }
             StickerGesture gesture = (StickerGesture) gestureSlot;
             int style;
@@ -1240,46 +1244,46 @@ public abstract class NoteComposables {
                 // without this range.
                 style = (int) (((hashValue ^ hashValue >>> 16) & 0xffffffffL) % 4L);
             }
-            boolean offsetChanged = composer.f(placed) | sizeBits == 67108864;
-            Object offsetSlot = app.mediocre.knock.R();
+            boolean offsetChanged = composer.changed(placed) | sizeBits == 67108864;
+            Object offsetSlot = composer.rememberedValue();
             if (offsetChanged || offsetSlot == empty) {
                 offsetSlot = new tb5(placed, canvasSize, (byte) 5);
-                composer.o0(offsetSlot);
+                composer.updateRememberedValue(offsetSlot);
             }
             yt2 offsetBlock = (yt2) offsetSlot;
             ou4 companion = ou4.b;
-            ru4 offset = kx9.a(companion, offsetBlock);
-            ru4 gestures;
+            Modifier offset = kx9.a(companion, offsetBlock);
+            Modifier gestures;
             // A draggable bubble gets the drag handler, which also carries onTap. A non-draggable
             // one gets a click only when onTap is non-null.
             if (draggable) {
-                composer.f0(-2082018429);
-                Object acceptSlot = app.mediocre.knock.R();
+                composer.startReplaceGroup(-2082018429);
+                Object acceptSlot = composer.rememberedValue();
                 if (acceptSlot == empty) {
                     acceptSlot = new an5((byte) 2);
-                    composer.o0(acceptSlot);
+                    composer.updateRememberedValue(acceptSlot);
                 }
                 yt2 acceptDrag = (yt2) acceptSlot;
-                boolean startChanged = composer.f(dragStart) | sizeBits == 67108864;
-                Object startSlot = app.mediocre.knock.R();
+                boolean startChanged = composer.changed(dragStart) | sizeBits == 67108864;
+                Object startSlot = composer.rememberedValue();
                 if (startChanged || startSlot == empty) {
                     startSlot = new xe(canvasSize, dragStart, (byte) 24);
-                    composer.o0(startSlot);
+                    composer.updateRememberedValue(startSlot);
                 }
                 mu2 onDragStart = (mu2) startSlot;
-                boolean moveChanged = sizeBits == 67108864 | composer.f(dragStart) | composer.f(placedState) | boundsBits == 8388608
-                        | paddingXBits == 536870912 | paddingYBits == 4 | composer.f(dragBounds) | (dirtyExtra & 0xe000000) == 67108864;
-                Object moveSlot = app.mediocre.knock.R();
+                boolean moveChanged = sizeBits == 67108864 | composer.changed(dragStart) | composer.changed(placedState) | boundsBits == 8388608
+                        | paddingXBits == 536870912 | paddingYBits == 4 | composer.changed(dragBounds) | (dirtyExtra & 0xe000000) == 67108864;
+                Object moveSlot = composer.rememberedValue();
                 if (moveChanged || moveSlot == empty) {
                     moveSlot = new gm5(canvasSize, bounds, paddingX, paddingY, onMove, dragStart, placedState, dragBounds);
-                    composer.o0(moveSlot);
+                    composer.updateRememberedValue(moveSlot);
                 }
                 mu2 onDrag = (mu2) moveSlot;
-                boolean endChanged = composer.f(dragStart);
-                Object endSlot = app.mediocre.knock.R();
+                boolean endChanged = composer.changed(dragStart);
+                Object endSlot = composer.rememberedValue();
                 if (endChanged || endSlot == empty) {
                     endSlot = new x84(dragStart, (byte) 19);
-                    composer.o0(endSlot);
+                    composer.updateRememberedValue(endSlot);
                 }
                 wt2 onDragEnd = (wt2) endSlot;
                 List sizes = OklabMath.sizes;
@@ -1288,36 +1292,36 @@ public abstract class NoteComposables {
                 onDrag.getClass();
                 onDragEnd.getClass();
                 gestures = dg7.b(companion, stickerId, 0L, new DragHandler(4.0f, 0L, acceptDrag, onDragEnd, onDrag, onTap, onDragStart));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if (onTap != null) {
-                    composer.f0(-2082001120);
+                    composer.startReplaceGroup(-2082001120);
                     gestures = uub.a(companion, false, null, onTap, composer, dirtyExtra << 3 & 0xe000 | 6, 7);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-2081999959);
-                    composer.q(false);
+                    composer.startReplaceGroup(-2081999959);
+                    composer.endReplaceGroup();
                     gestures = companion;
                 }
             }
-            ru4 combined = offset.d(gestures);
-            boolean layerChanged = composer.f(layoutKey) | composer.f(dragStart) | sizeBits == 67108864;
-            Object layerSlot = app.mediocre.knock.R();
+            Modifier combined = offset.then(gestures);
+            boolean layerChanged = composer.changed(layoutKey) | composer.changed(dragStart) | sizeBits == 67108864;
+            Object layerSlot = composer.rememberedValue();
             if (layerChanged || layerSlot == empty) {
                 layerSlot = new ut4(layoutKey, canvasSize, dragStart, (byte) 5);
-                composer.o0(layerSlot);
+                composer.updateRememberedValue(layerSlot);
             }
-            ru4 layered = gt9.b(combined, (yt2) layerSlot);
+            Modifier layered = gt9.b(combined, (yt2) layerSlot);
             gn4 measurePolicy = d90.c(v73.b, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ml5 localMap = composer.l();
-            ru4 materialized = d4b.c(composer, layered);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d4b.c(composer, layered);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, measurePolicy);
             rea.J(k66.f, composer, localMap);
@@ -1327,14 +1331,14 @@ public abstract class NoteComposables {
             rea.J(k66.e, composer, materialized);
             StickerGestureKt.StickerGestureBox(gesture, (Boolean) pulsing.getValue(), null,
                     t3b.b(593515386, new in5(sticker, authorName, photoId, styles, style, position, measuredSize), composer), composer, 3072);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new jn5(sticker, photoId, authorName, styles, styleIndex, position, placement, bounds, canvasSize, paddingX,
-                    paddingY, textMeasurer, draggable, onTap, canAttach, onAttach, onPeel, pulseKey, onMove, changed);
+            restartScope.updateScope(new jn5(sticker, photoId, authorName, styles, styleIndex, position, placement, bounds, canvasSize, paddingX,
+                    paddingY, textMeasurer, draggable, onTap, canAttach, onAttach, onPeel, pulseKey, onMove, changed));
         }
     }
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -17,6 +25,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ResultKt;
 
 /**
  * This class holds everything captured for the note dock's content. invoke lays out the photo
@@ -30,11 +41,11 @@ public final class NoteDockContent implements ComposableFunction3 {
     public final AnimatedFloat translation;
     public final AnimatedFloat scale;
     public final int photoCount;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableValue gestureState;
     public final UserSession session;
     public final ValueState selection;
-    public final Action onClose;
+    public final Function0 onClose;
     public final MutableValue editState;
     public final TextMeasureCache textMeasurer;
     public final NoteActions noteActions;
@@ -65,8 +76,8 @@ public final class NoteDockContent implements ComposableFunction3 {
     public final MutableValue draggedChip;
 
     public NoteDockContent(ScreenDensity density, List photos, String conversationId, AnimatedFloat translation,
-            AnimatedFloat scale, int photoCount, CoroutineScopeHolder coroutineScope, MutableValue gestureState,
-            UserSession session, ValueState selection, Action onClose, MutableValue editState,
+            AnimatedFloat scale, int photoCount, CoroutineScope coroutineScope, MutableValue gestureState,
+            UserSession session, ValueState selection, Function0 onClose, MutableValue editState,
             TextMeasureCache textMeasurer, NoteActions noteActions, MutableValue dragOrigin, MutableValue dockExpanded,
             FloatState zoomState, MutableValue dragDelta, FloatState dragProgress, IntState pageState,
             MutableValue dragVelocity, LinkedHashMap photoViewModels, List contacts, ImageCache imageCache,
@@ -118,7 +129,7 @@ public final class NoteDockContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         LayoutAlignment center = Alignments.CENTER;
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -131,7 +142,7 @@ public final class NoteDockContent implements ComposableFunction3 {
         // changed, 2 if not. The body then runs unless the masked flags come out as 18, in which
         // case the whole group is skipped.
         int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             WeakHashMap insetsByView = WindowInsetsRegistry.insetsByView;
             Insets insets = InsetsHolder.current(composer).systemBars;
             float width = scope.getMaxWidth();
@@ -142,12 +153,12 @@ public final class NoteDockContent implements ComposableFunction3 {
             float densityValue = density.getDensity();
             ScreenLayout layout = new ScreenLayout(width, height, topInset, bottomInset, densityValue);
             List photos = this.photos;
-            boolean sizesChanged = composer.changed(photos) | composer.changedFloat(width) | composer.changedFloat(height);
+            boolean sizesChanged = composer.changed(photos) | composer.changed(width) | composer.changed(height);
             // Every remembered value below is read from the composer's slot table by position, not
             // by name. Adding, removing or reordering a rememberedValue call, or making one
             // conditional outside a replace group, shifts every later slot.
             Object sizesValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (sizesChanged || sizesValue == empty) {
                 Iterable iterable = (Iterable) photos;
                 // A capacity of 10 is used when the photos are not a Collection of known size.
@@ -178,7 +189,7 @@ public final class NoteDockContent implements ComposableFunction3 {
             Map noteCounts = (Map) countsValue;
             // Chip sizes are remeasured when the keys, the width or the density change. The text
             // measurer is not a key.
-            boolean chipSizesChanged = composer.changed(noteKeys) | composer.changedFloat(width) | composer.changed(density);
+            boolean chipSizesChanged = composer.changed(noteKeys) | composer.changed(width) | composer.changed(density);
             Object chipSizesValue = composer.rememberedValue();
             TextMeasureCache textMeasurer = this.textMeasurer;
             if (chipSizesChanged || chipSizesValue == empty) {
@@ -239,7 +250,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                     messageClickValue = new NoteActionsLambda(noteActions, (byte) 24);
                     composer.updateRememberedValue(messageClickValue);
                 }
-                Action onMessageClick = (Action) messageClickValue;
+                Function0 onMessageClick = (Function0) messageClickValue;
                 messages.add(new DockMessage(errorMessage, onMessageClick));
             }
             composer.endReplaceGroup();
@@ -282,8 +293,8 @@ public final class NoteDockContent implements ComposableFunction3 {
             // example above, maxNoteY is 652.
             float minNoteY = layout.topInset + 64.0F;
             float maxNoteY = dockTop - 12.0F;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fillModifier = androidx.compose.foundation.layout.b.b(modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillModifier = androidx.compose.foundation.layout.b.b(modifier);
             AnimatedFloat translation = this.translation;
             boolean translationChanged = composer.changedInstance(translation);
             AnimatedFloat scale = this.scale;
@@ -293,7 +304,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                 layerValue = new LayerTransform(translation, scale, layout, (byte) 4);
                 composer.updateRememberedValue(layerValue);
             }
-            UiModifier layered = GraphicsLayers.graphicsLayer(fillModifier, (Callback) layerValue);
+            Modifier layered = GraphicsLayers.graphicsLayer(fillModifier, (Function1) layerValue);
             // These keys restart pointer input when the photo count or the available size changes.
             // The handler object itself is rebuilt under the wider set of keys below.
             Object[] gestureKeys = new Object[3];
@@ -301,14 +312,14 @@ public final class NoteDockContent implements ComposableFunction3 {
             gestureKeys[0] = photoCount;
             gestureKeys[1] = width;
             gestureKeys[2] = height;
-            CoroutineScopeHolder coroutineScope = this.coroutineScope;
-            boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changedInt(photoCount);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changed(photoCount);
             MutableValue gestureState = this.gestureState;
             boolean gestureStateChanged = scopeChanged | composer.changed(gestureState);
             UserSession session = this.session;
             boolean inputsChanged = gestureStateChanged | composer.changedInstance(session) | composer.changedInstance(cardSizes)
                     | composer.changed(selection) | composer.changed(layout);
-            Action onClose = this.onClose;
+            Function0 onClose = this.onClose;
             boolean gestureChanged = inputsChanged | composer.changed(onClose);
             Object gestureValue = composer.rememberedValue();
             MutableValue dockExpanded = this.dockExpanded;
@@ -324,15 +335,15 @@ public final class NoteDockContent implements ComposableFunction3 {
                         onClose);
                 composer.updateRememberedValue(gestureValue);
             }
-            UiModifier gestureModifier = PointerModifiers.pointerInput(layered, gestureKeys,
+            Modifier gestureModifier = PointerModifiers.pointerInput(layered, gestureKeys,
                     (PointerInputEventHandler) gestureValue);
             BoxPolicy rootPolicy = Boxes.boxPolicy(topStart, false);
             // Each layout node is emitted in the same sequence: reuse or create the node, then set
             // the measure policy, locals, key hash and modifier, then emit the children, then call
             // endNode. The children's placement depends on this pairing.
             int rootHash = Long.hashCode(CompositionKeys.currentKey(composer));
-            LocalsMap rootLocals = composer.getCurrentLocals();
-            UiModifier rootModifier = Modifiers.materialize(composer, gestureModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = Modifiers.materialize(composer, gestureModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.S;
@@ -348,7 +359,7 @@ public final class NoteDockContent implements ComposableFunction3 {
             // Indices 0 until photoCount are sorted by the selection. Later entries are emitted
             // later inside the root box. The order is recomputed only when the selected index or
             // photoCount changes.
-            boolean orderChanged = composer.changedInt(NoteDock.selectedIndex(selection)) | composer.changedInt(photoCount);
+            boolean orderChanged = composer.changed(NoteDock.selectedIndex(selection)) | composer.changed(photoCount);
             Object orderValue = composer.rememberedValue();
             if (orderChanged || orderValue == empty) {
                 orderValue = CollectionOps.sortedWith(Ranges.until(0, photoCount), new PhotoDrawOrder(photoCount, selection));
@@ -401,7 +412,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                     collected = null;
                 } else {
                     composer.startReplaceGroup(-2114431053);
-                    collected = FlowStates.collectAsState(stateSource, composer);
+                    collected = SnapshotStateKt.collectAsState(stateSource, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
                 PhotoState photoState;
@@ -465,7 +476,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                             long argb = ColorConversions.fromArgb(Color.parseColor(colorString));
                             parsed = new ColorValue(argb);
                         } catch (Throwable error) {
-                            parsed = Results.createFailure(error);
+                            parsed = ResultKt.createFailure(error);
                         }
                         if (parsed instanceof Failure) {
                             parsed = null;
@@ -501,7 +512,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                                 try {
                                     parsed = ZoneId.of(timezoneId);
                                 } catch (Throwable error) {
-                                    parsed = Results.createFailure(error);
+                                    parsed = ResultKt.createFailure(error);
                                 }
                                 if (parsed instanceof Failure) {
                                     parsed = null;
@@ -523,22 +534,22 @@ public final class NoteDockContent implements ComposableFunction3 {
                     composer.updateRememberedValue(zoneValue);
                 }
                 ZoneId zone = (ZoneId) zoneValue;
-                UiModifier cardFill = androidx.compose.foundation.layout.b.b(modifier);
+                Modifier cardFill = androidx.compose.foundation.layout.b.b(modifier);
                 // dragProgress, zoomState and dragDelta are handed to the card layer but are not
                 // among its keys. Only the listed inputs rebuild it.
-                boolean cardLayerChanged = composer.changedInt(photoCount) | composer.changedInt(photoIndex)
-                        | composer.changedFloat(cardScale) | composer.changed(layout) | composer.changedBoolean(isSelected);
+                boolean cardLayerChanged = composer.changed(photoCount) | composer.changed(photoIndex)
+                        | composer.changed(cardScale) | composer.changed(layout) | composer.changed(isSelected);
                 Object cardLayerValue = composer.rememberedValue();
                 if (cardLayerChanged || cardLayerValue == empty) {
                     cardLayerValue = new CardLayerTransform(photoCount, photoIndex, cardScale, layout, isSelected,
                             dragProgress, zoomState, dragDelta);
                     composer.updateRememberedValue(cardLayerValue);
                 }
-                UiModifier cardLayered = GraphicsLayers.graphicsLayer(cardFill, (Callback) cardLayerValue);
+                Modifier cardLayered = GraphicsLayers.graphicsLayer(cardFill, (Function1) cardLayerValue);
                 BoxPolicy cardPolicy = Boxes.boxPolicy(topStart, false);
                 int cardHash = Long.hashCode(CompositionKeys.currentKey(composer));
-                LocalsMap cardLocals = composer.getCurrentLocals();
-                UiModifier cardModifier = Modifiers.materialize(composer, cardLayered);
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardModifier = Modifiers.materialize(composer, cardLayered);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -560,7 +571,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                 if (imageSource == null) {
                     imageSource = shownPhoto.remoteImage;
                 }
-                UiModifier cardAlign = boxScope.align(modifier, center);
+                Modifier cardAlign = boxScope.align(modifier, center);
                 boolean photoChanged = composer.changedInstance(photo);
                 Object clickValue = composer.rememberedValue();
                 if (photoChanged || clickValue == empty) {
@@ -570,7 +581,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                     composer.updateRememberedValue(clickValue);
                 }
                 PhotoCards.photoCard(shownPhoto, imageSource, cardWidth, cardHeight, zone, accent, cardAlign,
-                        (Action) clickValue, composer, 0);
+                        (Function0) clickValue, composer, 0);
                 // Notes are drawn only for a loaded photo that is not gone, with a view model, and
                 // only while the zoom is at most 1.
                 if (viewModel != null && photoState != null && photoState.loaded && !photoState.isGone()
@@ -606,14 +617,14 @@ public final class NoteDockContent implements ComposableFunction3 {
                         // only when the view model changes.
                         if (viewModelChanged || actionsValue == empty) {
                             ViewModelAction firstAction = new ViewModelAction(viewModel, (byte) 22);
-                            ViewModelCallback firstCallback = new ViewModelCallback(viewModel, (byte) 15);
-                            ViewModelCallback secondCallback = new ViewModelCallback(viewModel, (byte) 16);
+                            ViewModelFunction1 firstFunction1 = new ViewModelFunction1(viewModel, (byte) 15);
+                            ViewModelFunction1 secondFunction1 = new ViewModelFunction1(viewModel, (byte) 16);
                             ViewModelAction secondAction = new ViewModelAction(viewModel, (byte) 23);
-                            ViewModelNoteCallback noteCallback = new ViewModelNoteCallback(viewModel);
-                            ViewModelCallback thirdCallback = new ViewModelCallback(viewModel, (byte) 17);
-                            ViewModelCallback fourthCallback = new ViewModelCallback(viewModel, (byte) 18);
-                            actionsValue = new NoteActions(firstAction, firstCallback, secondCallback, secondAction,
-                                    noteCallback, thirdCallback, fourthCallback);
+                            ViewModelNoteFunction1 noteFunction1 = new ViewModelNoteFunction1(viewModel);
+                            ViewModelFunction1 thirdFunction1 = new ViewModelFunction1(viewModel, (byte) 17);
+                            ViewModelFunction1 fourthFunction1 = new ViewModelFunction1(viewModel, (byte) 18);
+                            actionsValue = new NoteActions(firstAction, firstFunction1, secondFunction1, secondAction,
+                                    noteFunction1, thirdFunction1, fourthFunction1);
                             composer.updateRememberedValue(actionsValue);
                         }
                         NoteActions actions = (NoteActions) actionsValue;
@@ -637,12 +648,12 @@ public final class NoteDockContent implements ComposableFunction3 {
                         } else {
                             canDrag = false;
                         }
-                        Action onEdit;
+                        Function0 onEdit;
                         // Editing is offered only for involved notes on the selected photo while
                         // the dock is expanded. Otherwise onEdit is null.
                         if (involved != 0 && isSelected && NoteDock.isDockExpanded(dockExpanded)) {
                             composer.startReplaceGroup(-41254788);
-                            boolean editChanged = composer.changedInstance(note) | composer.changedBoolean(ownNote)
+                            boolean editChanged = composer.changedInstance(note) | composer.changed(ownNote)
                                     | composer.changed(actions);
                             Object editValue = composer.rememberedValue();
                             if (editChanged || editValue == empty) {
@@ -650,7 +661,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                                 editValue = new NoteEditAction(note, ownNote, actions, replyTarget);
                                 composer.updateRememberedValue(editValue);
                             }
-                            onEdit = (Action) editValue;
+                            onEdit = (Function0) editValue;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-41191983);
@@ -675,9 +686,9 @@ public final class NoteDockContent implements ComposableFunction3 {
                             clearValue = new StateResetAction(highlight, (byte) 18);
                             composer.updateRememberedValue(clearValue);
                         }
-                        Action onHighlightDone = (Action) clearValue;
+                        Function0 onHighlightDone = (Function0) clearValue;
                         ActiveNote current = (ActiveNote) activeNoteState.getValue();
-                        Action onActiveDone;
+                        Function0 onActiveDone;
                         // onActiveDone is passed only to the note whose id matches the active
                         // note.
                         if (current != null) {
@@ -701,7 +712,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                         }
                         NoteDock.noteBubble(note, cardPhotoId, authorName, palette, noteCount, keyIndex, offset, bounds,
                                 layout, minNoteY, maxNoteY, textMeasurer, canDrag, onEdit, highlighted, onHighlightDone,
-                                onActiveDone, timestamp, (Callback) moveValue, composer, 0);
+                                onActiveDone, timestamp, (Function1) moveValue, composer, 0);
                         composer.endMovableGroup();
                     }
                     composer.endReplaceGroup();
@@ -730,18 +741,18 @@ public final class NoteDockContent implements ComposableFunction3 {
             // animated alpha reaches 0, not when dockTarget flips.
             if (dockVisibility > 0.0F) {
                 composer.startReplaceGroup(1702767376);
-                UiModifier dockFill = androidx.compose.foundation.layout.b.b(modifier);
+                Modifier dockFill = androidx.compose.foundation.layout.b.b(modifier);
                 boolean dockLayerChanged = composer.changed(dockAlpha) | composer.changedInstance(scale);
                 Object dockLayerValue = composer.rememberedValue();
                 if (dockLayerChanged || dockLayerValue == empty) {
                     dockLayerValue = new DockCallbacks(scale, dockAlpha, (byte) 8);
                     composer.updateRememberedValue(dockLayerValue);
                 }
-                UiModifier dockLayered = GraphicsLayers.graphicsLayer(dockFill, (Callback) dockLayerValue);
+                Modifier dockLayered = GraphicsLayers.graphicsLayer(dockFill, (Function1) dockLayerValue);
                 BoxPolicy dockPolicy = Boxes.boxPolicy(topStart, false);
                 int dockHash = Long.hashCode(CompositionKeys.currentKey(composer));
-                LocalsMap dockLocals = composer.getCurrentLocals();
-                UiModifier dockModifier = Modifiers.materialize(composer, dockLayered);
+                CompositionLocalMap dockLocals = composer.getCurrentCompositionLocalMap();
+                Modifier dockModifier = Modifiers.materialize(composer, dockLayered);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -771,12 +782,12 @@ public final class NoteDockContent implements ComposableFunction3 {
                     composer.startReplaceGroup(1869939815);
                     composer.endReplaceGroup();
                 }
-                UiModifier columnModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(Offsets.offset(modifier, 0.0F,
+                Modifier columnModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(Offsets.offset(modifier, 0.0F,
                         dockTop, 1)), dockHeight);
                 ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0);
                 int columnHash = Long.hashCode(CompositionKeys.currentKey(composer));
-                LocalsMap columnLocals = composer.getCurrentLocals();
-                UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -797,8 +808,8 @@ public final class NoteDockContent implements ComposableFunction3 {
                     DockMessage message = (DockMessage) messageCursor.next();
                     // Each message row is 44 high, matching the 44 per message counted in
                     // dockHeight.
-                    UiModifier rowSize = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier), 44.0F);
-                    UiModifier clickModifier;
+                    Modifier rowSize = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier), 44.0F);
+                    Modifier clickModifier;
                     if (message.onClick != null) {
                         composer.startReplaceGroup(513901466);
                         clickModifier = Clickables.clickable(modifier, false, null, message.onClick, composer, 6, 7);
@@ -808,11 +819,11 @@ public final class NoteDockContent implements ComposableFunction3 {
                         composer.endReplaceGroup();
                         clickModifier = modifier;
                     }
-                    UiModifier messageModifier = rowSize.then(clickModifier);
+                    Modifier messageModifier = rowSize.then(clickModifier);
                     BoxPolicy messagePolicy = Boxes.boxPolicy(center, false);
                     int messageHash = Long.hashCode(CompositionKeys.currentKey(composer));
-                    LocalsMap messageLocals = composer.getCurrentLocals();
-                    UiModifier messageMaterialized = Modifiers.materialize(composer, messageModifier);
+                    CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier messageMaterialized = Modifiers.materialize(composer, messageModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -832,13 +843,13 @@ public final class NoteDockContent implements ComposableFunction3 {
                     composer.startReplaceGroup(1523817095);
                     // The chip row takes the full chipRowHeight with 10 top and 16 start padding,
                     // and scrolls horizontally when the chips overflow.
-                    UiModifier rowModifier = Paddings.paddingEach(Scrolls.horizontalScroll(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier),
+                    Modifier rowModifier = Paddings.paddingEach(Scrolls.horizontalScroll(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier),
                             chipRowHeight), Scrolls.rememberScrollState(composer), false), 16.0F, 10.0F, 0.0F, 0.0F, 12);
                     SpacingAlignment spacingAlignment = new SpacingAlignment((byte) 9);
                     RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, spacingAlignment), Alignments.CENTER_VERTICALLY, composer, 6);
                     int rowHash = Long.hashCode(CompositionKeys.currentKey(composer));
-                    LocalsMap rowLocals = composer.getCurrentLocals();
-                    UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -876,20 +887,20 @@ public final class NoteDockContent implements ComposableFunction3 {
                         int widthBits = (int) (chipSize >> 32);
                         float chipWidth = Float.intBitsToFloat(widthBits);
                         int heightBits = (int) (chipSize & 0xffffffffL);
-                        UiModifier sized = androidx.compose.foundation.layout.b.j(modifier, chipWidth, Float.intBitsToFloat(heightBits));
+                        Modifier sized = androidx.compose.foundation.layout.b.j(modifier, chipWidth, Float.intBitsToFloat(heightBits));
                         boolean keyChanged = composer.changed(noteKey);
                         Object chipLayerValue = composer.rememberedValue();
                         if (keyChanged || chipLayerValue == empty) {
                             chipLayerValue = new ChipLayer(noteKey, (byte) 18);
                             composer.updateRememberedValue(chipLayerValue);
                         }
-                        UiModifier chipLayered = GraphicsLayers.graphicsLayer(sized, (Callback) chipLayerValue);
+                        Modifier chipLayered = GraphicsLayers.graphicsLayer(sized, (Function1) chipLayerValue);
                         Object trackerValue = composer.rememberedValue();
                         if (trackerValue == empty) {
                             trackerValue = new PositionTracker(chipPosition, (byte) 5);
                             composer.updateRememberedValue(trackerValue);
                         }
-                        UiModifier tracked = Layouts.onPlaced(chipLayered, (Callback) trackerValue);
+                        Modifier tracked = Layouts.onPlaced(chipLayered, (Function1) trackerValue);
                         boolean tapInputsChanged = composer.changed(editState) | composer.changedInstance(session)
                                 | composer.changed(noteActions) | composer.changed(conversationId);
                         // Given the mapping above, scopeFlags equal to 4 means the constraints
@@ -899,9 +910,9 @@ public final class NoteDockContent implements ComposableFunction3 {
                         boolean tapContextChanged = tapInputsChanged | scopeFlags == 4 | composer.changed(textMeasurer)
                                 | composer.changed(density) | composer.changedInstance(displayNames) | composer.changed(selfName)
                                 | composer.changed(names) | composer.changed(layout) | composer.changed(selectedBounds)
-                                | composer.changedFloat(minNoteY) | composer.changedFloat(maxNoteY);
+                                | composer.changed(minNoteY) | composer.changed(maxNoteY);
                         boolean editable = this.editable;
-                        boolean tapChanged = tapContextChanged | composer.changedBoolean(editable) | composer.changed(noteKey);
+                        boolean tapChanged = tapContextChanged | composer.changed(editable) | composer.changed(noteKey);
                         Object tapValue = composer.rememberedValue();
                         MutableValue pendingChip = this.pendingChip;
                         MutableValue chipError = this.chipError;
@@ -911,27 +922,27 @@ public final class NoteDockContent implements ComposableFunction3 {
                                     selfName, activeNote, pendingChip, chipError, highlight, names);
                             composer.updateRememberedValue(tapValue);
                         }
-                        Action onTap = (Action) tapValue;
-                        boolean startChanged = composer.changed(noteKey) | composer.changedInt(chipIndex) | composer.changed(layout);
+                        Function0 onTap = (Function0) tapValue;
+                        boolean startChanged = composer.changed(noteKey) | composer.changed(chipIndex) | composer.changed(layout);
                         Object startValue = composer.rememberedValue();
                         MutableValue dropTarget = this.dropTarget;
                         if (startChanged || startValue == empty) {
                             startValue = new ChipDragStart(noteKey, chipIndex, layout, chipPosition, dropTarget, draggedChip);
                             composer.updateRememberedValue(startValue);
                         }
-                        Callback onDragStart = (Callback) startValue;
+                        Function1 onDragStart = (Function1) startValue;
                         boolean layoutChanged = composer.changed(layout);
                         Object dragMoveValue = composer.rememberedValue();
                         if (layoutChanged || dragMoveValue == empty) {
                             dragMoveValue = new ChipDragMove(draggedChip, layout, chipPosition, dropTarget);
                             composer.updateRememberedValue(dragMoveValue);
                         }
-                        BiCallback onDragMove = (BiCallback) dragMoveValue;
-                        boolean endChanged = composer.changed(layout) | composer.changed(selectedBounds) | composer.changedFloat(maxNoteY)
+                        Function2 onDragMove = (Function2) dragMoveValue;
+                        boolean endChanged = composer.changed(layout) | composer.changed(selectedBounds) | composer.changed(maxNoteY)
                                 | composer.changed(editState) | composer.changedInstance(session) | composer.changed(noteActions)
                                 | composer.changed(conversationId) | scopeFlags == 4 | composer.changed(textMeasurer)
                                 | composer.changed(density) | composer.changedInstance(displayNames) | composer.changed(selfName)
-                                | composer.changed(names) | composer.changedFloat(minNoteY) | composer.changedBoolean(editable)
+                                | composer.changed(names) | composer.changed(minNoteY) | composer.changed(editable)
                                 | composer.changed(noteKey);
                         Object endValue = composer.rememberedValue();
                         if (endChanged || endValue == empty) {
@@ -942,20 +953,20 @@ public final class NoteDockContent implements ComposableFunction3 {
                             composer.updateRememberedValue(dragEnd);
                             endValue = dragEnd;
                         }
-                        BiCallback onDragEnd = (BiCallback) endValue;
+                        Function2 onDragEnd = (Function2) endValue;
                         Object cancelValue = composer.rememberedValue();
                         if (cancelValue == empty) {
                             cancelValue = new StateResetAction(draggedChip, (byte) 17);
                             composer.updateRememberedValue(cancelValue);
                         }
-                        Action onDragCancel = (Action) cancelValue;
+                        Function0 onDragCancel = (Function0) cancelValue;
                         List placeholders = NoteChip.PLACEHOLDERS;
-                        UiModifier draggable = PointerModifiers.longPressDrag(tracked, noteKey, 200L,
+                        Modifier draggable = PointerModifiers.longPressDrag(tracked, noteKey, 200L,
                                 new DragConfig(12.0F, 200L, onDragStart, onDragCancel, onDragEnd, onTap, onDragMove));
                         BoxPolicy chipPolicy = Boxes.boxPolicy(topStart, false);
                         int chipHash = Long.hashCode(CompositionKeys.currentKey(composer));
-                        LocalsMap chipLocals = composer.getCurrentLocals();
-                        UiModifier chipMaterialized = Modifiers.materialize(composer, draggable);
+                        CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier chipMaterialized = Modifiers.materialize(composer, draggable);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1033,7 +1044,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                     composer.updateRememberedValue(offsetValue);
                 }
                 NoteChip.noteChip(draggedLabel, null, draggedId, draggedPalette, draggedCount, draggedIndex, draggedWidth, draggedHeight,
-                        Offsets.offsetBy(modifier, (Callback) offsetValue), composer, 48, 0);
+                        Offsets.offsetBy(modifier, (Function1) offsetValue), composer, 48, 0);
                 composer.endReplaceGroup();
             }
         } else {

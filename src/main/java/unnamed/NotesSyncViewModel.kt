@@ -257,7 +257,7 @@ class NotesSyncViewModel(
         val resolvedReason = if ((error.cause as? StatusException)?.status == "NOT_FOUND") {
             ResourceStrings.get(emptyArray(), 0, AppContext.application, R.string.notes_unavailable_retry)
         } else {
-            ErrorMessages.describe(reason, error.cause ?: error)
+            ErrorMessages.messageFor(reason, error.cause ?: error)
         }
         mutableState.update {
             it.copy(

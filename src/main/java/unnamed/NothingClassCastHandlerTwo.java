@@ -4,9 +4,9 @@ public final class NothingClassCastHandlerTwo implements SemanticsMarker {
     public static final NothingClassCastHandlerTwo INSTANCE = new NothingClassCastHandlerTwo();
 
     static {
-        Class<NestedTarget> targetClass = NestedTarget.class;
-        Class<NestedTarget> targetClassAgain = NestedTarget.class;
-        ProtoUtil.build(ProtoUtil.bindNested(NestedTarget.class, ProtoUtil.withNestedTag(ProtoUtil.bindNested(targetClassAgain, ProtoUtil.withNestedTag(ProtoUtil.bindNested(targetClass, new NestedTargetImpl(1)), 2)), 3)));
+        Class<ProtoOption> targetClass = ProtoOption.class;
+        Class<ProtoOption> targetClassAgain = ProtoOption.class;
+        ProtoUtil.build(ProtoUtil.bindNested(ProtoOption.class, ProtoUtil.withNestedTag(ProtoUtil.bindNested(targetClassAgain, ProtoUtil.withNestedTag(ProtoUtil.bindNested(targetClass, new NestedTargetImpl(1)), 2)), 3)));
     }
 
     @Override

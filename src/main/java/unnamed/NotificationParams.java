@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,6 +26,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds one untyped value whose type depends on the constructor used. Each method casts value to
@@ -78,10 +80,10 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
                 || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")));
     }
 
-    public static CancellableTask getCompositionResult(NotificationParams params, int index) {
+    public static PrefetchHandle getCompositionResult(NotificationParams params, int index) {
         PrefetchHost host = (PrefetchHost) params.value;
         StateSnapshot snapshot = SnapshotScope.current();
-        Action2 readObserver = snapshot != null ? snapshot.readObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
         // The read runs outside observation, so this lookup isn't recorded as a dependency of the
         // current snapshot.
         StateSnapshot previous = SnapshotScope.enterNonObservable(snapshot);
@@ -288,7 +290,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
     }
 
     @Override
-    public final Object load(mu2 block, Continuation2 continuation) {
+    public final Object load(mu2 block, Continuation continuation) {
         return ((DataProvider) this.value).load(new DataUpdate(block, null, (byte) 0), continuation);
     }
 

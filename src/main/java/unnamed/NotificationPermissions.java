@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -16,29 +18,29 @@ public abstract class NotificationPermissions {
      * set up at the end with the same three arguments and the incoming i, unless no
      * ViewModelStoreOwner is found.
      */
-    public static final void requestPermission(final SessionViewModel sessionViewModel, final String str, final CaptureSession captureSession, vv2 composer, int i) {
-        composer.g0(1398554146);
+    public static final void requestPermission(final SessionViewModel sessionViewModel, final String str, final CaptureSession captureSession, Composer composer, int i) {
+        composer.startRestartGroup(1398554146);
         // Each argument adds one of two bits: 4/2 for sessionViewModel, 32/16 for str and 256/128
         // for captureSession. The higher bit is used when the check returns true.
-        int changed = i | (composer.h(sessionViewModel) ? 4 : 2) | (composer.f(str) ? 32 : 16) | (composer.h(captureSession) ? 256 : 128);
+        int changed = i | (composer.changedInstance(sessionViewModel) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(captureSession) ? 256 : 128);
         // 0x93 keeps bit 0 plus the low bit of each slot. 2+16+128 = 146, so the body is skipped
         // only when all three slots took the low bit and bit 0 of i is clear.
-        if (composer.W(changed & 1, (changed & 0x93) != 146)) {
-            final Context context = (Context) composer.j(we.b);
-            final dc4 lifecycle = ((zb4) composer.j(ji4.a)).i();
-            composer.f0(-314221635);
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            final Context context = (Context) composer.consume(we.b);
+            final dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
+            composer.startReplaceGroup(-314221635);
             ip3 factoryBuilder = new ip3((byte) 0);
-            Object initializer = app.mediocre.knock.R();
-            n8a empty = dz0.a;
-            // A new IndexMapper is built only when the slot reads back as the empty marker dz0.a.
+            Object initializer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // A new IndexMapper is built only when the slot reads back as the empty marker Composer.Companion.getEmpty().
             // Otherwise the stored initializer is reused.
             if (initializer == empty) {
                 initializer = new IndexMapper((byte) 3);
-                composer.o0(initializer);
+                composer.updateRememberedValue(initializer);
             }
             factoryBuilder.a(db6.a(SessionTrackerViewModel.class), (yt2) initializer);
             d5 factory = factoryBuilder.b();
-            composer.q(false);
+            composer.endReplaceGroup();
             v98 owner = pi4.a(composer);
             // Without a store owner the view model cannot be obtained. This early return also
             // skips attaching the rerun task at the end.
@@ -49,8 +51,8 @@ public abstract class NotificationPermissions {
             u71 extras = dia.a(owner);
             final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) yha.b(db6.a(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
             // The 0x70 mask selects the str slot, so a value of 32 forces this block to run again.
-            boolean sessionChanged = (changed & 0x70) == 32 | composer.f(captureSession);
-            Object remembered = app.mediocre.knock.R();
+            boolean sessionChanged = (changed & 0x70) == 32 | composer.changed(captureSession);
+            Object remembered = composer.rememberedValue();
             if (sessionChanged || remembered == empty) {
                 // Switching to another capture session drops the tracker, so one built for the old
                 // session is never carried over.
@@ -70,33 +72,33 @@ public abstract class NotificationPermissions {
                     viewModel.tracker = null;
                 }
                 remembered = viewModel.tracker;
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final SessionTracker tracker = (SessionTracker) remembered;
             // The 0xe mask selects the sessionViewModel slot. A value of 4 forces a new LoadTask.
-            boolean loadChanged = composer.h(tracker) | ((changed & 0xe) == 4 || composer.h(sessionViewModel));
-            Object loadEffect = app.mediocre.knock.R();
+            boolean loadChanged = composer.changedInstance(tracker) | ((changed & 0xe) == 4 || composer.changedInstance(sessionViewModel));
+            Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
                 loadEffect = new LoadTask(tracker, sessionViewModel, null, (byte) 0);
-                composer.o0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             hm9.f(sessionViewModel, tracker, (mu2) loadEffect, composer);
-            boolean lifecycleChanged = composer.h(tracker) | composer.h(lifecycle) | composer.h(context);
-            Object lifecycleEffect = app.mediocre.knock.R();
+            boolean lifecycleChanged = composer.changedInstance(tracker) | composer.changedInstance(lifecycle) | composer.changedInstance(context);
+            Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
                 // Rebuilt whenever the tracker, lifecycle or context check reports true, so the
                 // block always holds the current three.
                 lifecycleEffect = new SuspendBlock(tracker, lifecycle, context, null, (byte) 15);
-                composer.o0(lifecycleEffect);
+                composer.updateRememberedValue(lifecycleEffect);
             }
             hm9.f(tracker, lifecycle, (mu2) lifecycleEffect, composer);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The task captures the raw i, not the computed changed bits.
-            scope.d = new ShareCardTask(sessionViewModel, str, captureSession, i, (byte) 7);
+            scope.updateScope(new ShareCardTask(sessionViewModel, str, captureSession, i, (byte) 7));
         }
     }
 

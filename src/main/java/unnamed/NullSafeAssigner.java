@@ -6,7 +6,7 @@ public final class NullSafeAssigner implements SemanticsMarker {
         // Runs once, when the class is initialized.
         ProtoUtil.register(
             ProtoUtil.withFactory(ProtoOption.class,
-                new ConstantFactory(1)));
+                new FieldTagSpec(1)));
     }
     /**
      * Never returns. A null instance throws NullPointerException and anything else throws

@@ -4,12 +4,14 @@ import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class ObjectArrayCodec extends AbstractCodec {
     public final ElementClassRef elementType;
     public final ArrayAdapter arrayAdapter;
 
-    public ObjectArrayCodec(ElementClassRef elementType, ElementSerializer elementSerializer) {
+    public ObjectArrayCodec(ElementClassRef elementType, KSerializer elementSerializer) {
         super(elementSerializer);
         elementSerializer.getClass();
         this.elementType = elementType;
@@ -17,7 +19,7 @@ public final class ObjectArrayCodec extends AbstractCodec {
     }
 
     @Override  // unnamed.AbstractCodec
-    public final TypeDescriptor getSerializer() {
+    public final SerialDescriptor getSerializer() {
         return this.arrayAdapter;
     }
 

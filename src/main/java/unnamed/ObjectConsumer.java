@@ -10,7 +10,7 @@ public final class ObjectConsumer implements SemanticsMarker {
                         ProtoUtil.tagged(
                                 ProtoUtil.field(
                                         FieldRecord.class,
-                                        ProtoUtil.tagged(ProtoUtil.field(FieldRecord.class, new TagSpec(1)), 2)),
+                                        ProtoUtil.tagged(ProtoUtil.field(FieldRecord.class, new FieldTagSpec(1)), 2)),
                                 3)));
     }
 

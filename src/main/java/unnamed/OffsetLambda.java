@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetLambda implements Action2 {
+public final class OffsetLambda implements Function1 {
 	public final AlignmentNode node;
 	public final int x;
 	public final MeasuredItem placeable;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,19 +21,19 @@ import java.util.List;
  * Column content for the onboarding flow. Step 1 shows the name input; any other step shows the
  * door picker. The header, title and continue button are shared by both.
  */
-public final class OnboardingDoorContent implements ComposableFactory {
+public final class OnboardingDoorContent implements Function3 {
     public final CaptureUiState viewState;
     public final MutableIntState step;
-    public final Action onContinue;
-    public final Action onBack;
-    public final Action2 onSelect;
+    public final Function0 onContinue;
+    public final Function0 onBack;
+    public final Function1 onSelect;
     public final InputFieldHandle action;
-    public final Action2 onRemoveDoor;
+    public final Function1 onRemoveDoor;
     public final FloatHolder borderStroke;
-    public final Action onNameChange;
+    public final Function0 onNameChange;
     public final boolean hasChangeName;
 
-    public OnboardingDoorContent(CaptureUiState viewState, MutableIntState step, Action onContinue, Action onBack, Action2 onSelect, InputFieldHandle action, Action2 onRemoveDoor, FloatHolder borderStroke, Action onNameChange, boolean hasChangeName) {
+    public OnboardingDoorContent(CaptureUiState viewState, MutableIntState step, Function0 onContinue, Function0 onBack, Function1 onSelect, InputFieldHandle action, Function1 onRemoveDoor, FloatHolder borderStroke, Function0 onNameChange, boolean hasChangeName) {
         this.viewState = viewState;
         this.step = step;
         this.onContinue = onContinue;
@@ -50,49 +58,49 @@ public final class OnboardingDoorContent implements ComposableFactory {
         // Standard Compose change flags: when the low bits are unset, ask the composer whether the
         // scope changed and record 4 if it did, 2 if not.
         if (($changed & 6) == 0) {
-            $changed |= $composer.f($this$Column) ? 4 : 2;
+            $changed |= $composer.changed($this$Column) ? 4 : 2;
         }
 
         // When the flags show nothing relevant changed (masked bits equal 18) and the composer
         // allows it, the body is skipped and Z skips to the end of the group.
-        if (!$composer.W($changed & 1, ($changed & 0x13) != 18)) {
-            $composer.Z();
+        if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            ModifierStatics baseModifier = ModifierStatics.Companion;
-            Modifier2 columnModifier = ComposeScope.scopeModifier($this$Column, baseModifier);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier columnModifier = ComposeScope.scopeModifier($this$Column, baseModifier);
             FillElement fill = androidx.compose.foundation.layout.b.a;
             // The column fills the space it is given and scrolls vertically.
-            Modifier2 contentModifier = LayoutModifiers.withMinSize(TaskFactory.verticalScroll(columnModifier.then(fill), TaskFactory.rememberScrollState($composer), true), 28.0F, 0.0F, 2);
+            Modifier contentModifier = LayoutModifiers.withMinSize(TaskFactory.verticalScroll(columnModifier.then(fill), TaskFactory.rememberScrollState($composer), true), 28.0F, 0.0F, 2);
             HorizontalAlignment startAlignment = Alignments.START;
             ArrangementSpec startArrangement = Arrangements.START;
             ColumnarMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(startArrangement, startAlignment, $composer, 0);
-            int keyHash = Long.hashCode($composer.T);
-            CompositionLocalMap localMap = $composer.l();
-            Modifier2 materialized = ModifierMaterializer.materializeInGroup($composer, contentModifier);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup($composer, contentModifier);
             NodeFactory nodeFactory = LayoutNode.S;
             // While inserting, S is true and a new node is created from the factory. Otherwise the
             // existing node is reused. The properties below must be set after this in either case.
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
 
             ComposeNodeHelpers.set(setMeasurePolicy, $composer, columnPolicy);
             ComposeNodeHelpers.set(setLocalMap, $composer, localMap);
             MiscHelpers.applyState(keyHash, $composer, setKeyHash, $composer);
             ComposeNodeHelpers.set(setModifier, $composer, materialized);
-            Modifier2 headerModifier = LayoutModifiers.withPadding(fill, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = LayoutModifiers.withPadding(fill, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowComposables.row(Arrangements.SPACED, Alignments.CENTER_VERTICALLY, $composer, 6);
-            int rowKeyHash = Long.hashCode($composer.T);
-            CompositionLocalMap rowLocalMap = $composer.l();
-            Modifier2 rowMaterialized = ModifierMaterializer.materializeInGroup($composer, headerModifier);
-            $composer.i0();
-            if ($composer.S) {
-                $composer.k(nodeFactory);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materializeInGroup($composer, headerModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.r0();
+                $composer.useNode();
             }
 
             ComposeNodeHelpers.set(setMeasurePolicy, $composer, rowPolicy);
@@ -100,20 +108,20 @@ public final class OnboardingDoorContent implements ComposableFactory {
             MiscHelpers.applyState(rowKeyHash, $composer, setKeyHash, $composer);
             ComposeNodeHelpers.set(setModifier, $composer, rowMaterialized);
             MutableIntState step = this.step;
-            boolean stepChanged = $composer.f(step);
-            Action onNameChange = this.onNameChange;
-            boolean backInvalid = stepChanged | $composer.f(onNameChange);
+            boolean stepChanged = $composer.changed(step);
+            Function0 onNameChange = this.onNameChange;
+            boolean backInvalid = stepChanged | $composer.changed(onNameChange);
             // Remembered callback. It is rebuilt only when step or onNameChange changed, or when
             // nothing is cached yet, so BackButton keeps getting the same instance across
             // recompositions.
-            Object backCached = $app.mediocre.knock.R();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object backCached = $$composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (backInvalid || backCached == empty) {
                 backCached = new BackAction(onNameChange, step, (byte) 19);
-                $composer.o0(backCached);
+                $composer.updateRememberedValue(backCached);
             }
 
-            Action onBackClick = (Action) backCached;
+            Function0 onBackClick = (Function0) backCached;
             // From step 2 the back button returns to the name step. From any other step it returns
             // to the welcome screen.
             String backLabel = StringResolver.resolve(step.e() == 2 ? R.string.onboarding_back_to_name : R.string.onboarding_back_to_welcome, $composer);
@@ -125,7 +133,7 @@ public final class OnboardingDoorContent implements ComposableFactory {
             boolean enabled = !loading;
             DoorComposablesKt.BackButton(onBackClick, null, 0L, backLabel, enabled, $composer, 0, 6);
             // Closes the header row node.
-            $composer.q(true);
+            $composer.endNode();
             // Step 1 shows the name title. Every other step shows the door title.
             String title = StringResolver.resolve(step.e() == 1 ? R.string.onboarding_name_title : R.string.onboarding_door_title, $composer);
             long titleColor = DoorComposablesKt.MutedColor;
@@ -134,11 +142,11 @@ public final class OnboardingDoorContent implements ComposableFactory {
             FontWeights titleWeight = FontWeights.DEFAULT;
             TextComposables.Text(title, TransformModifiers.withOffset(LayoutModifiers.withPadding(baseModifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), -0.6F), titleColor, titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, $composer, 1597440, 48, 260008);
             int currentStep = step.e();
-            Action onContinue = this.onContinue;
+            Function0 onContinue = this.onContinue;
             // Each branch opens its own keyed group, so the composer never mixes up the name-input
             // slots with the door-picker slots.
             if (currentStep != 1) {
-                $composer.f0(176725895);
+                $composer.startReplaceGroup(176725895);
                 String changeableText = StringResolver.resolve(R.string.onboarding_door_changeable, $composer);
                 long hintColor = DoorComposablesKt.ErrorColor;
                 long hintSize = TextSizes.sp(13);
@@ -159,30 +167,30 @@ public final class OnboardingDoorContent implements ComposableFactory {
                 // Null when no listed door has the selected id. In that case the image, label and
                 // shuffle link are left out.
                 CorridorItem corridorItem = (CorridorItem) found;
-                boolean needsInvalidation = $composer.h(state);
-                Action2 onRemoveDoor = this.onRemoveDoor;
-                needsInvalidation |= $composer.f(onRemoveDoor);
+                boolean needsInvalidation = $composer.changedInstance(state);
+                Function1 onRemoveDoor = this.onRemoveDoor;
+                needsInvalidation |= $composer.changed(onRemoveDoor);
                 FloatHolder borderStroke = this.borderStroke;
-                needsInvalidation |= $composer.f(borderStroke);
+                needsInvalidation |= $composer.changed(borderStroke);
                 // The shuffle callback is rebuilt when state, onRemoveDoor or borderStroke
                 // changed, or when nothing is cached yet.
-                Object updatedValue = $app.mediocre.knock.R();
+                Object updatedValue = $$composer.rememberedValue();
                 if (needsInvalidation || updatedValue == empty) {
                     updatedValue = new CaptureActionWithSession(state, onRemoveDoor, borderStroke, (byte) 21);
-                    $composer.o0(updatedValue);
+                    $composer.updateRememberedValue(updatedValue);
                 }
 
-                Action onShuffle = (Action) updatedValue;
-                Modifier2 doorColumnModifier = LayoutModifiers.withPadding(fill, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                Function0 onShuffle = (Function0) updatedValue;
+                Modifier doorColumnModifier = LayoutModifiers.withPadding(fill, 0.0F, 20.0F, 0.0F, 0.0F, 13);
                 ColumnarMeasurePolicy doorColumnPolicy = MeasurePolicies.columnMeasurePolicy(startArrangement, Alignments.CENTER_HORIZONTALLY, $composer, 48);
-                int doorKeyHash = Long.hashCode($composer.T);
-                CompositionLocalMap doorLocalMap = $composer.l();
-                Modifier2 doorMaterialized = ModifierMaterializer.materializeInGroup($composer, doorColumnModifier);
-                $composer.i0();
-                if ($composer.S) {
-                    $composer.k(nodeFactory);
+                int doorKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap doorLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier doorMaterialized = ModifierMaterializer.materializeInGroup($composer, doorColumnModifier);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(nodeFactory);
                 } else {
-                    $composer.r0();
+                    $composer.useNode();
                 }
 
                 ComposeNodeHelpers.set(setMeasurePolicy, $composer, doorColumnPolicy);
@@ -192,17 +200,17 @@ public final class OnboardingDoorContent implements ComposableFactory {
                 // The else branch opens an empty group, so the group structure stays the same
                 // whether or not a door matched.
                 if (corridorItem != null) {
-                    $composer.f0(-879535727);
-                    Modifier2 doorButton = ButtonComposables.actionButton(TransformModifiers.withOffset(baseModifier, borderStroke.floatValue()), enabled, null, onShuffle, $composer, 0, 6);
-                    Object clickCached = $app.mediocre.knock.R();
+                    $composer.startReplaceGroup(-879535727);
+                    Modifier doorButton = ButtonComposables.actionButton(TransformModifiers.withOffset(baseModifier, borderStroke.floatValue()), enabled, null, onShuffle, $composer, 0, 6);
+                    Object clickCached = $$composer.rememberedValue();
                     // This callback captures nothing, so it is created once and kept for the life
                     // of this slot.
                     if (clickCached == empty) {
                         clickCached = new NoOpCallback((byte) 17);
-                        $composer.o0(clickCached);
+                        $composer.updateRememberedValue(clickCached);
                     }
 
-                    Modifier2 doorModifier = ClickHelpers.clickable(doorButton, false, (Action2) clickCached);
+                    Modifier doorModifier = ClickHelpers.clickable(doorButton, false, (Function1) clickCached);
                     // The door image is drawn at 190 by 302.
                     DoorImages.drawDoorImage(corridorItem, doorModifier, 190.0F, 302.0F, true, false, null, $composer, 200064, 208);
                     String doorLabel = CorridorLabels.label(corridorItem, $composer);
@@ -211,41 +219,41 @@ public final class OnboardingDoorContent implements ComposableFactory {
                     TextComposables.Text(doorLabel, LayoutModifiers.withPadding(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24624, 0, 262120);
                     String shuffleLabel = StringResolver.resolve(R.string.onboarding_door_shuffle, $composer);
                     DoorComposablesKt.CaptionText(13.0F, 24960, 8, 0L, onShuffle, $composer, LayoutModifiers.withPadding(baseModifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), shuffleLabel, enabled);
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.f0(-878917804);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(-878917804);
+                    $composer.endReplaceGroup();
                 }
 
                 DoorComposablesKt.ErrorMessage(state.error, null, null, $composer, 0, 6);
                 if (this.hasChangeName) {
-                    $composer.f0(1357123994);
+                    $composer.startReplaceGroup(1357123994);
                     String changeNameLabel = StringResolver.resolve(R.string.onboarding_change_name, $composer);
-                    boolean stepChangedAgain = $composer.f(step);
-                    Object changeNameCached = $app.mediocre.knock.R();
+                    boolean stepChangedAgain = $composer.changed(step);
+                    Object changeNameCached = $$composer.rememberedValue();
                     if (stepChangedAgain || changeNameCached == empty) {
                         changeNameCached = new StepCallback(step, (byte) 2);
-                        $composer.o0(changeNameCached);
+                        $composer.updateRememberedValue(changeNameCached);
                     }
 
-                    DoorComposablesKt.CaptionText(14.0F, 24960, 8, 0L, (Action) changeNameCached, $composer, fill, changeNameLabel, enabled);
+                    DoorComposablesKt.CaptionText(14.0F, 24960, 8, 0L, (Function0) changeNameCached, $composer, fill, changeNameLabel, enabled);
                 } else {
-                    $composer.f0(-878694604);
+                    $composer.startReplaceGroup(-878694604);
                 }
 
                 // Closes, in order: the change-name group, the door column node, and the door-step
                 // group.
-                $composer.q(false);
-                $composer.q(true);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.f0(176562122);
+                $composer.startReplaceGroup(176562122);
                 OnboardingScreens.TextInputField(profile.name, this.onSelect, enabled, onContinue, this.action, $composer, 24576);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
 
             // Closes the outer column node.
-            $composer.q(true);
+            $composer.endNode();
             // Continuing needs a non-blank name while not loading and, past the name step, a listed door selected.
             boolean canContinue;
             decided: {
@@ -277,19 +285,19 @@ public final class OnboardingDoorContent implements ComposableFactory {
                 canContinue = false;
             }
 
-            Modifier2 continueModifier = LayoutModifiers.withPadding(LayoutModifiers.withMinSize(baseModifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier continueModifier = LayoutModifiers.withPadding(LayoutModifiers.withMinSize(baseModifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             // The continue callback is rebuilt when step, onContinue or onBack changed.
-            boolean continueInvalid = $composer.f(step) | $composer.f(onContinue);
-            Action onBack = this.onBack;
-            continueInvalid = continueInvalid | $composer.f(onBack);
-            Object continueCached = $app.mediocre.knock.R();
+            boolean continueInvalid = $composer.changed(step) | $composer.changed(onContinue);
+            Function0 onBack = this.onBack;
+            continueInvalid = continueInvalid | $composer.changed(onBack);
+            Object continueCached = $$composer.rememberedValue();
             if (continueInvalid || continueCached == empty) {
                 continueCached = new CaptureActionWithSession(onContinue, onBack, step, (byte) 22);
-                $composer.o0(continueCached);
+                $composer.updateRememberedValue(continueCached);
             }
 
-            DoorComposablesKt.SectionTitle((Action) continueCached, continueModifier, canContinue, 0L, StateUtils.rememberState(-1444983729, new ContentLambda(state, step, (byte) 4), $composer), $composer, 24624, 8);
+            DoorComposablesKt.SectionTitle((Function0) continueCached, continueModifier, canContinue, 0L, StateUtils.rememberState(-1444983729, new ContentLambda(state, step, (byte) 4), $composer), $composer, 24624, 8);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
 
-public final class OnboardingNameLambda implements ComposableFactory {
+public final class OnboardingNameLambda implements Function3 {
     public final byte passthroughFlag;
     public final String capturedState;
 
@@ -17,7 +23,7 @@ public final class OnboardingNameLambda implements ComposableFactory {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte b = this.passthroughFlag;
-        Modifier2 companion = ModifierStatics.Empty;
+        Modifier companion = Modifier.Companion;
         String str = this.capturedState;
         switch (b) {
             case 0:
@@ -28,11 +34,11 @@ public final class OnboardingNameLambda implements ComposableFactory {
                     int flags = (changedFlags & 6) == 0
                             ? changedFlags | (composer.changedInstance(content) ? 4 : 2)
                             : changedFlags;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ComposedModifiers.materialize(composer, companion);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
                         NodeConstructor constructor = LayoutNode.S;
@@ -52,11 +58,11 @@ public final class OnboardingNameLambda implements ComposableFactory {
                         ComposeNodeBlock setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, columnModifier);
                         FillElement fillElement = androidx.compose.foundation.layout.b.a;
-                        Modifier2 paddedModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 1);
+                        Modifier paddedModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 1);
                         IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -76,12 +82,12 @@ public final class OnboardingNameLambda implements ComposableFactory {
                         } else {
                             composer.startReplaceableGroup(-74457442);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         content.invoke(composer, flags & 0xe);
-                        composer.endGroup(true);
+                        composer.endNode();
                         BoxLayout.box(Backgrounds.background(androidx.compose.foundation.layout.b.d(fillElement, 2.5F),
                                 Palette.primaryColor, Shapes.circle), composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,14 +104,14 @@ public final class OnboardingNameLambda implements ComposableFactory {
                         composer.startReplaceableGroup(1302464260);
                         boolean changed = composer.changed(corridorRegistry) | composer.changed(str);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CorridorDrawLambda(corridorRegistry, str, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        companion = LayoutUtils.drawWithBlock(companion, (Action2) remembered);
+                        companion = LayoutUtils.drawWithBlock(companion, (Function1) remembered);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     return companion;
                 }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -13,7 +19,7 @@ import java.util.WeakHashMap;
  * with the same arguments.
  */
 public abstract class OnboardingScreens {
-   public static final void IntroScreen(CardUiState state, Callback2 onNameChange, Action2 onConsent, Action2 onSkip, UiComposer $composer, int $changed) {
+   public static final void IntroScreen(CardUiState state, Function1 onNameChange, Function1 onConsent, Function1 onSkip, Composer $composer, int $changed) {
       state.getClass();
       onNameChange.getClass();
       onConsent.getClass();
@@ -25,7 +31,7 @@ public abstract class OnboardingScreens {
       int $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed | ($composer.changedInstance(onNameChange) ? 32 : 16) | ($composer.changedInstance(onConsent) ? 256 : 128) | ($composer.changedInstance(onSkip) ? 2048 : 1024);
       // The masked bits equal 1170 (0x492) only when all four slots read unchanged and bit 0 is
       // clear. Any changed slot, such as state at 4, clears bit 1, so the body runs.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+      if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
          ScreenScaffold.show(AppScreen.OnboardingIntro, null, false, $composer, 6, 6);
          // Shifting right by 3 drops state's slot and moves the three callbacks into the first
          // three slots of the callee. 0x3fe keeps bits 1-9. For example, onNameChange changed (32)
@@ -35,16 +41,16 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The block captures the caller's $changed rather than $dirty, so a restart compares
          // every argument again.
-         scope.block = new ComposeLambda(state, onNameChange, onConsent, onSkip, $changed, (byte)3);
+         scope.updateScope(new ComposeLambda(state, onNameChange, onConsent, onSkip, $changed, (byte)3));
       }
 
    }
 
-   public static final void TextInputField(String value, Callback2 onValueChange, boolean enabled, Action2 onImeAction, TextState image, UiComposer $composer, int $changed) {
+   public static final void TextInputField(String value, Function1 onValueChange, boolean enabled, Function1 onImeAction, TextState image, Composer $composer, int $changed) {
       value.getClass();
       onValueChange.getClass();
       onImeAction.getClass();
@@ -52,10 +58,10 @@ public abstract class OnboardingScreens {
       $composer.startRestartGroup(-1003465891);
       // image gets no comparison here, so its slot (bits 13-15) holds only what the caller put in
       // $changed.
-      int $dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changedInstance(onValueChange) ? 32 : 16) | ($composer.changedBoolean(enabled) ? 256 : 128) | ($composer.changedInstance(onImeAction) ? 2048 : 1024);
+      int $dirty = $changed | ($composer.changed(value) ? 4 : 2) | ($composer.changedInstance(onValueChange) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changedInstance(onImeAction) ? 2048 : 1024);
       // 0x2493 covers the unchanged bit of all five slots plus bit 0. 9362 (0x2492) means nothing
       // changed and nothing was forced.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+      if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
          TextStyleSpec spec = new TextStyleSpec(ThemeColors.primaryText, TextSizes.fromSp(24), null, null, 0L, null, 3, 0L, null, 0, 16744444);
          ColorSpec color = new ColorSpec(ThemeColors.accent);
          ShapeSpec shape = new ShapeSpec(119);
@@ -64,16 +70,16 @@ public abstract class OnboardingScreens {
          // their slots reads changed (256, 4, 2048).
          int imeInvalid = (($dirty & 0x380) == 256 ? 1 : 0) | (valueBits == 4 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0);
          Object imeRemembered = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot never written, so the first composition always builds the callback.
          if (imeInvalid != 0 || imeRemembered == empty) {
             imeRemembered = new DispatchLambda(enabled, value, onImeAction, (byte)5);
             $composer.updateRememberedValue(imeRemembered);
          }
 
-         Callback2 onImeAction1 = (Callback2)imeRemembered;
+         Function1 onImeAction1 = (Function1)imeRemembered;
          ClickSpec clickSpec = new ClickSpec(62, onImeAction1);
-         Modifier2 modifier = ModifierBuilders.bindState(ModifierExtensions.applyAlpha(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.a, 8.0F, 0.0F, 2), 0.0F, 38.0F, 0.0F, 0.0F, 13), -0.8F), image);
+         Modifier modifier = ModifierBuilders.bindState(ModifierExtensions.applyAlpha(PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.a, 8.0F, 0.0F, 2), 0.0F, 38.0F, 0.0F, 0.0F, 13), -0.8F), image);
          Object noopRemembered = $composer.rememberedValue();
          // This callback has no inputs, so it is created once and reused on every later run.
          if (noopRemembered == empty) {
@@ -81,7 +87,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(noopRemembered);
          }
 
-         Modifier2 modifier1 = ClickableWrapper.clickable(modifier, false, (Callback2)noopRemembered);
+         Modifier modifier1 = ClickableWrapper.clickable(modifier, false, (Function1)noopRemembered);
          // The value-change wrapper depends only on onValueChange, whose changed bit is 32.
          int changeInvalid = ($dirty & 0x70) == 32 ? 1 : 0;
          Object changeRemembered = $composer.rememberedValue();
@@ -92,14 +98,14 @@ public abstract class OnboardingScreens {
 
          // valueBits passes value's slot through unchanged. `$dirty << 3 & 0x1c00` moves enabled's
          // slot (bits 7-9) to bits 10-12, so enabled changed (256) becomes 2048.
-         TextFieldBox.render(value, (Callback2)changeRemembered, modifier1, enabled, spec, shape, clickSpec, true, 0, 0, null, null, color, StateUtils.composableLambda(-2013284928, new OnboardingNameLambda(value, (byte)0), $composer), $composer, valueBits | 0x6180000 | $dirty << 3 & 0x1c00);
+         TextFieldBox.render(value, (Function1)changeRemembered, modifier1, enabled, spec, shape, clickSpec, true, 0, 0, null, null, color, StateUtils.composableLambda(-2013284928, new OnboardingNameLambda(value, (byte)0), $composer), $composer, valueBits | 0x6180000 | $dirty << 3 & 0x1c00);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextInputFieldRecomposer(value, onValueChange, enabled, onImeAction, image, $changed);
+         scope.updateScope(new TextInputFieldRecomposer(value, onValueChange, enabled, onImeAction, image, $changed));
       }
 
    }
@@ -108,16 +114,16 @@ public abstract class OnboardingScreens {
     * Full-size box with a background and a centered column whose width is capped at 480. content
     * runs inside the column.
     */
-   public static final void CenteredLayout(ScopedContent content, UiComposer $composer, int $changed) {
+   public static final void CenteredLayout(ScopedContent content, Composer $composer, int $changed) {
       $composer.startRestartGroup(1703037667);
       // Only content's slot (bits 1-2) and bit 0 are checked. The body is skipped when the slot
       // reads 2 and bit 0 is clear.
-      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          FillElement fillModifier = androidx.compose.foundation.layout.b.c;
          LayoutPolicy boxPolicy = BoxPolicy.create(Alignments.center, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValueMap localMap = $composer.currentLocalMap();
-         Modifier2 boxModifier = ModifierMaterializer.materialize($composer, fillModifier);
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ModifierMaterializer.materialize($composer, fillModifier);
          NodeFactories.companion.getClass();
          $composer.startReusableNode();
          boolean inserting = $composer.inserting;
@@ -144,13 +150,13 @@ public abstract class OnboardingScreens {
          NodeUpdater.set(setModifier, $composer, boxModifier);
          ScreenBackground.render(6, 2, 0L, $composer, fillModifier);
          // Content column: capped width, filling the box, padded by the safe area
-         Modifier2 columnBase = androidx.compose.foundation.layout.b.n(ModifierRoot.EMPTY, 0.0F, 480.0F, 1).then(fillModifier);
+         Modifier columnBase = androidx.compose.foundation.layout.b.n(ModifierRoot.EMPTY, 0.0F, 480.0F, 1).then(fillModifier);
          WeakHashMap views = InsetsHolder.viewMap;
-         Modifier2 columnModifier = ModifierWrappers.wrap(InsetPadding.apply(columnBase, InsetsState.current($composer).safeArea));
+         Modifier columnModifier = ModifierWrappers.wrap(InsetPadding.apply(columnBase, InsetsState.current($composer).safeArea));
          ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValueMap columnLocalMap = $composer.currentLocalMap();
-         Modifier2 columnNodeModifier = ModifierMaterializer.materialize($composer, columnModifier);
+         CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier columnNodeModifier = ModifierMaterializer.materialize($composer, columnModifier);
          $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(factory);
@@ -174,9 +180,9 @@ public abstract class OnboardingScreens {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ColumnContentBlock(content, $changed, (byte)1);
+         scope.updateScope(new ColumnContentBlock(content, $changed, (byte)1));
       }
 
    }
@@ -185,7 +191,7 @@ public abstract class OnboardingScreens {
     * onComplete is optional: bit 4 of $default marks it defaulted. A defaulted onComplete counts
     * as null, and the screen then reports MyKey instead of OnboardingKey.
     */
-   public static final void KeyEntryScreen(CardUiState state, Action2 onBack, Action2 onComplete, UiComposer $composer, int $changed, int $default) {
+   public static final void KeyEntryScreen(CardUiState state, Function1 onBack, Function1 onComplete, Composer $composer, int $changed, int $default) {
       state.getClass();
       onBack.getClass();
       $composer.startRestartGroup(627399631);
@@ -199,11 +205,11 @@ public abstract class OnboardingScreens {
          $dirty1 = $dirty | ($composer.changedInstance(onComplete) ? 256 : 128);
       }
 
-      Action2 completeUsed;
+      Function1 completeUsed;
       // 0x93 checks bit 0 and the unchanged bits of the first three slots; 146 (0x92) means skip.
-      if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+      if ($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
          String inputRaw = null;
-         Action2 completeAction;
+         Function1 completeAction;
          if (completeDefaulted != 0) {
             completeAction = null;
          } else {
@@ -227,17 +233,17 @@ public abstract class OnboardingScreens {
          completeUsed = onComplete;
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // $default is passed on, so a defaulted onComplete stays defaulted when the screen
          // restarts.
-         scope.block = new KeyEntryRecomposer(state, onBack, completeUsed, $changed, $default, (byte)1);
+         scope.updateScope(new KeyEntryRecomposer(state, onBack, completeUsed, $changed, $default, (byte)1));
       }
 
    }
 
-   public static final void NameDoorScreen(CardUiState state, Callback2 onLetterChange, Callback2 onLetterDelete, Action2 onScanDoor, Callback2 onDoorAutoAdvance, Action2 onSubmit, Action2 onReEnterBorder, int initialStep,
-         Callback2 onLetterTap, boolean showChangeText, UiComposer $composer, int $changed, int $default) {
+   public static final void NameDoorScreen(CardUiState state, Function1 onLetterChange, Function1 onLetterDelete, Function1 onScanDoor, Function1 onDoorAutoAdvance, Function1 onSubmit, Function1 onReEnterBorder, int initialStep,
+         Function1 onLetterTap, boolean showChangeText, Composer $composer, int $changed, int $default) {
       state.getClass();
       onLetterChange.getClass();
       onLetterDelete.getClass();
@@ -257,12 +263,12 @@ public abstract class OnboardingScreens {
       if (stepDefaulted != 0) {
          $dirty1 = $dirty | 0xc00000;
       } else {
-         $dirty1 = $dirty | ($composer.changedInt(initialStep) ? 8388608 : 4194304);
+         $dirty1 = $dirty | ($composer.changed(initialStep) ? 8388608 : 4194304);
       }
 
       int tapDefaulted = $default & 0x100;
       int $dirty2;
-      Callback2 letterTap;
+      Function1 letterTap;
       if (tapDefaulted != 0) {
          $dirty2 = $dirty1 | 0x6000000;
          letterTap = onLetterTap;
@@ -276,19 +282,19 @@ public abstract class OnboardingScreens {
       if (changeTextDefaulted != 0) {
          $dirty3 = $dirty2 | 0x30000000;
       } else {
-         $dirty3 = $dirty2 | ($composer.changedBoolean(showChangeText) ? 536870912 : 268435456);
+         $dirty3 = $dirty2 | ($composer.changed(showChangeText) ? 536870912 : 268435456);
       }
 
       boolean changeTextUsed;
       // The mask 0x12480493 leaves out the slots of onDoorAutoAdvance and onSubmit, so changes to
       // those two never force this body to run.
-      if ($composer.shouldExecute($dirty3 & 1, ($dirty3 & 0x12480493) != 306709650)) {
+      if ($composer.shouldExecute(($dirty3 & 0x12480493) != 306709650, $dirty3 & 1)) {
          if (stepDefaulted != 0) {
             // A defaulted initialStep is 1, which shows the OnboardingName screen.
             initialStep = 1;
          }
 
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (tapDefaulted != 0) {
             Object noopRemembered = $composer.rememberedValue();
             if (noopRemembered == empty) {
@@ -298,7 +304,7 @@ public abstract class OnboardingScreens {
 
             // A defaulted letterTap becomes a remembered no-op. $default still carries 0x100, so a
             // restart replaces it again.
-            letterTap = (Callback2)noopRemembered;
+            letterTap = (Function1)noopRemembered;
          }
 
          if (changeTextDefaulted != 0) {
@@ -316,7 +322,7 @@ public abstract class OnboardingScreens {
 
          // The input array is empty, so nothing here keys the saved step to initialStep. A new
          // initialStep only rebuilds the initializer.
-         IntStateHolder state2 = (IntStateHolder)SaveableState.rememberSaved(stepInputs, (Action2)stepInit, $composer, 0);
+         IntStateHolder state2 = (IntStateHolder)SaveableState.rememberSaved(stepInputs, (Function1)stepInit, $composer, 0);
          Object[] animInputs = new Object[0];
          Object animInit = $composer.rememberedValue();
          if (animInit == empty) {
@@ -324,7 +330,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(animInit);
          }
 
-         LetterAnimState successLetterAnim = (LetterAnimState)SaveableState.rememberSaved(animInputs, (Action2)animInit, $composer, 48);
+         LetterAnimState successLetterAnim = (LetterAnimState)SaveableState.rememberSaved(animInputs, (Function1)animInit, $composer, 48);
          // Step 1 reports OnboardingName; any other step reports OnboardingDoor.
          ScreenScaffold.show(state2.intValue() == 1 ? AppScreen.OnboardingName : AppScreen.OnboardingDoor, null, false, $composer, 0, 6);
          Integer step = state2.intValue();
@@ -339,7 +345,7 @@ public abstract class OnboardingScreens {
 
          // The effect is keyed by the current step, so it is launched again each time the step
          // value changes.
-         EffectUtils.rememberEffect((BiCallback)stepEffect, $composer, step);
+         EffectUtils.rememberEffect((Function2)stepEffect, $composer, step);
          Object focusRemembered = $composer.rememberedValue();
          if (focusRemembered == empty) {
             focusRemembered = new TextState();
@@ -355,7 +361,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(spaceKeyRemembered);
          }
 
-         Action2 onSpaceKey = (Action2)spaceKeyRemembered;
+         Function1 onSpaceKey = (Function1)spaceKeyRemembered;
          // The back handler is rebuilt when state, the step holder or onReEnterBorder changes.
          boolean backChanged = (($dirty3 & 0xe) == 4 || $composer.changedInstance(state)) | $composer.changed(state2) | ($dirty3 & 0x380000) == 1048576;
          Object backRemembered = $composer.rememberedValue();
@@ -364,7 +370,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(backRemembered);
          }
 
-         ModifierFactory.create(false, (Action2)backRemembered, $composer, 0, 1);
+         ModifierFactory.create(false, (Function1)backRemembered, $composer, 0, 1);
          Integer step1 = state2.intValue();
          boolean stepStateChanged = $composer.changed(state2);
          Object focusEffect = $composer.rememberedValue();
@@ -373,7 +379,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(focusEffect);
          }
 
-         EffectUtils.rememberEffect((BiCallback)focusEffect, $composer, step1);
+         EffectUtils.rememberEffect((Function2)focusEffect, $composer, step1);
          // changeTextUsed is assigned here so the restart block gets the resolved showChangeText.
          CenteredLayout(StateUtils.composableLambda(-1260797698, new OnboardingDoorContent(state, state2, onSpaceKey, onScanDoor, onLetterChange, isFocused, onLetterDelete, successLetterAnim, onReEnterBorder, changeTextUsed = showChangeText), $composer), $composer, 6);
       } else {
@@ -381,21 +387,21 @@ public abstract class OnboardingScreens {
          changeTextUsed = showChangeText;
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new NameDoorRecomposer(state, onLetterChange, onLetterDelete, onScanDoor, onDoorAutoAdvance, onSubmit, onReEnterBorder, initialStep, letterTap, changeTextUsed, $changed, $default);
+         scope.updateScope(new NameDoorRecomposer(state, onLetterChange, onLetterDelete, onScanDoor, onDoorAutoAdvance, onSubmit, onReEnterBorder, initialStep, letterTap, changeTextUsed, $changed, $default));
       }
 
    }
 
-   public static final void AccountRecoveryScreen(CardUiState state, Callback2 onSubmit, Action2 onCancel, UiComposer $composer, int $changed) {
+   public static final void AccountRecoveryScreen(CardUiState state, Function1 onSubmit, Function1 onCancel, Composer $composer, int $changed) {
       state.getClass();
       onSubmit.getClass();
       onCancel.getClass();
       $composer.startRestartGroup(1331757056);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onSubmit) ? 32 : 16) | ($composer.changedInstance(onCancel) ? 256 : 128);
       // Skipped only when the three slots read unchanged and bit 0 is clear.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+      if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          ScreenScaffold.show(AppScreen.AccountRecovery, null, false, $composer, 6, 6);
          Context context = (Context)$composer.consume(ContextHolder.localContext);
          ActionTask dialogState = new ActionTask((byte)3);
@@ -403,13 +409,13 @@ public abstract class OnboardingScreens {
          // changed (32).
          int submitChanged = ($dirty & 0x70) == 32 ? 1 : 0;
          Object resultRemembered = $composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (submitChanged != 0 || resultRemembered == empty) {
             resultRemembered = new ActionCallback(onSubmit, (byte)3);
             $composer.updateRememberedValue(resultRemembered);
          }
 
-         ComposeKeysResult focusRequester = PhotoStatusHelpers.register(dialogState, (Callback2)resultRemembered, $composer, 0);
+         ComposeKeysResult focusRequester = PhotoStatusHelpers.register(dialogState, (Function1)resultRemembered, $composer, 0);
          // The back handler captures state and onCancel and is rebuilt when either changes.
          int backChanged = (($dirty & 0xe) != 4 && !$composer.changedInstance(state) ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
          Object backRemembered = $composer.rememberedValue();
@@ -418,15 +424,15 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(backRemembered);
          }
 
-         ModifierFactory.create(false, (Action2)backRemembered, $composer, 0, 1);
+         ModifierFactory.create(false, (Function1)backRemembered, $composer, 0, 1);
          CenteredLayout(StateUtils.composableLambda(1202005686, new AccountRecoveryContent(state, focusRequester, context, onCancel, (byte)2), $composer), $composer, 6);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AccountRecoveryRecomposer(state, onSubmit, onCancel, $changed, (byte)0);
+         scope.updateScope(new AccountRecoveryRecomposer(state, onSubmit, onCancel, $changed, (byte)0));
       }
 
    }

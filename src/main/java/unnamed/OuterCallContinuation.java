@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class OuterCallContinuation extends Continuation {
+public final class OuterCallContinuation extends ContinuationImpl {
     public String id;
     public UploadRecord record;
     public CancellationException cancellation;

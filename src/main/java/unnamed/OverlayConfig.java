@@ -18,7 +18,7 @@ public final class OverlayConfig extends ComponentHost {
             if (i2 == 2) {
                 Object[] objArr = {"", "", "", "", "", "", ""};
                 OverlayConfig messageLite = OverlayConfig.DEFAULT_INSTANCE;
-                return new MessageFactory(messageLite, "", objArr);
+                return new RawMessageInfo(messageLite, "", objArr);
             }
             if (i2 == 3) {
                 return new OverlayConfig();

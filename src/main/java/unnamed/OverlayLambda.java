@@ -1,8 +1,13 @@
 package unnamed;
 
-import java.time.ZoneId;
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
-public final class OverlayLambda implements SuspendFunction2 {
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
+import java.time.ZoneId;
+import kotlin.jvm.functions.Function2;
+
+public final class OverlayLambda implements Function2 {
    public final byte variant;
    public final Object primary;
    public final Object secondary;
@@ -13,7 +18,7 @@ public final class OverlayLambda implements SuspendFunction2 {
    public final Object quinary;
    public final Object senary;
 
-   public OverlayLambda(StateEntry primary, Object secondary, float offsetX, float offsetY, ZoneId tertiary, ColorMath quaternary, Modifier2 quinary, Action2 senary, int flags) {
+   public OverlayLambda(StateEntry primary, Object secondary, float offsetX, float offsetY, ZoneId tertiary, ColorMath quaternary, Modifier quinary, Function1 senary, int flags) {
       this.variant = 0;
       this.primary = primary;
       this.secondary = secondary;
@@ -25,7 +30,7 @@ public final class OverlayLambda implements SuspendFunction2 {
       this.senary = senary;
    }
 
-   public OverlayLambda(Size4 primary, PhotoBounds secondary, float offsetX, float offsetY, Callback2 tertiary, StateHolder quaternary, StateHolder quinary, StateHolder senary) {
+   public OverlayLambda(Size4 primary, PhotoBounds secondary, float offsetX, float offsetY, Function1 tertiary, StateHolder quaternary, StateHolder quinary, StateHolder senary) {
       this.variant = 1;
       this.primary = primary;
       this.secondary = secondary;
@@ -51,8 +56,8 @@ public final class OverlayLambda implements SuspendFunction2 {
             StateEntry entry = (StateEntry) primary;
             ZoneId zoneId = (ZoneId) tertiary;
             ColorMath colorMath = (ColorMath) quaternary;
-            Modifier2 modifier = (Modifier2) quinary;
-            Action2 action = (Action2) senary;
+            Modifier modifier = (Modifier) quinary;
+            Function1 action = (Function1) senary;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
             int changed = ComposeKeys.keyFor(1);
@@ -61,7 +66,7 @@ public final class OverlayLambda implements SuspendFunction2 {
          default:
             Size4 size = (Size4) primary;
             PhotoBounds bounds = (PhotoBounds) this.secondary;
-            Callback2 callback = (Callback2) tertiary;
+            Function1 callback = (Function1) tertiary;
             StateHolder cleared = (StateHolder) quaternary;
             StateHolder current = (StateHolder) quinary;
             StateHolder placed = (StateHolder) senary;
@@ -72,7 +77,7 @@ public final class OverlayLambda implements SuspendFunction2 {
             float x = moved.minX;
             float y = moved.minY;
             long packed = (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 4294967295L;
-            callback.onResult(BubbleLayout.toOffset(packed, bounds));
+            callback.invoke(BubbleLayout.toOffset(packed, bounds));
             return unit;
       }
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnedContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedContinuation extends ContinuationImpl {
 	public final SuspendHost owner;
 	public int label;
 	public Object result;
 
-	public OwnedContinuation(SuspendHost owner, BaseContinuation completion) {
+	public OwnedContinuation(SuspendHost owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

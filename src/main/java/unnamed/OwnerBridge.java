@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OwnerBridge implements t34, fw2 {
-    public final BridgeOwner owner;
+public final class OwnerBridge implements t34, fw2, MessagingServiceInjector {
+    public final AppComponent owner;
 
-    public OwnerBridge(BridgeOwner owner) {
+    public OwnerBridge(AppComponent owner) {
         this.owner = owner;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 public abstract class PackedResultUtils {
     public static final String padding;
@@ -15,7 +16,7 @@ public abstract class PackedResultUtils {
 
     public static final TextLayout createProbe(final TextStyleSpec style, final DensityInfo density, final FontResolver fontResolver, final int n, final boolean b) {
         final String joinToString = CollectionUtils.joinToString(IntRanges.until(0, n), "\n", null, null, new ProgressReset((byte) 18), 30);
-        final EmptyItems emptyList = EmptyItems.INSTANCE;
+        final EmptyList emptyList = EmptyList.INSTANCE;
         return new TextLayout(new TextMeasureInput(joinToString, style, emptyList, emptyList, fontResolver, density, b), n, 1, ConstraintPacking.pack(0, 0, 0, 0, 15));
     }
 }

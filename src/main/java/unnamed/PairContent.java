@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -68,12 +71,12 @@ public final class PairContent implements ou2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         s90 scope = (s90) scopeArg;
-        vv2 composer = (vv2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             g3.a(6, 2, 0L, composer, fillMaxSize);
             h32 maxContentWidth = new h32(390.0F);
@@ -93,20 +96,20 @@ public final class PairContent implements ou2 {
             // Card width follows the free height at a 308:439 aspect ratio, clamped to the content width.
             float cardWidth = (float) Math.floor(Math.min(360.0F,
                     Math.min(contentWidth, Math.max(260.0F, (cardAreaHeight - 44.0F) * 308.0F / 439.0F))));
-            ru4 scrollModifier = t0a.g(fillMaxSize, t0a.f(composer), true);
+            Modifier scrollModifier = t0a.g(fillMaxSize, t0a.f(composer), true);
             t60 centerHorizontally = v73.o;
             yt top = sj5.c;
             bv0 rootPolicy = zu0.a(top, centerHorizontally, composer, 48);
-            int rootKey = Long.hashCode(composer.T);
-            ml5 rootLocals = composer.l();
-            ru4 rootModifier = d4b.c(composer, scrollModifier);
-            composer.i0();
-            boolean inserting = composer.S;
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootModifier = d4b.c(composer, scrollModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             g64 nodeFactory = LayoutNode.S;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             mk setMeasurePolicy = k66.g;
             rea.J(setMeasurePolicy, composer, rootPolicy);
@@ -119,17 +122,17 @@ public final class PairContent implements ou2 {
             mk setModifier = k66.e;
             rea.J(setModifier, composer, rootModifier);
             ou4 modifier = ou4.b;
-            ru4 headerModifier = qx9.g(androidx.compose.foundation.layout.b.m(modifier, contentWidth), 0.0F, 28.0F, 0.0F,
+            Modifier headerModifier = qx9.g(androidx.compose.foundation.layout.b.m(modifier, contentWidth), 0.0F, 28.0F, 0.0F,
                     16.0F, 5);
             bv0 headerPolicy = zu0.a(top, centerHorizontally, composer, 48);
-            int headerKey = Long.hashCode(composer.T);
-            ml5 headerLocals = composer.l();
-            ru4 headerMaterialized = d4b.c(composer, headerModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = d4b.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, headerPolicy);
             rea.J(setLocals, composer, headerLocals);
@@ -137,37 +140,37 @@ public final class PairContent implements ou2 {
             rea.J(setModifier, composer, headerMaterialized);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
             kk1 offsetSource = this.offsetSource;
-            boolean offsetSourceChanged = composer.f(offsetSource);
-            Object headerMeasured = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            boolean offsetSourceChanged = composer.changed(offsetSource);
+            Object headerMeasured = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (offsetSourceChanged || headerMeasured == empty) {
                 headerMeasured = new t61(offsetSource, header, (byte) 3);
-                composer.o0(headerMeasured);
+                composer.updateRememberedValue(headerMeasured);
             }
-            ru4 titleBlockModifier = px9.a(fillMaxWidth, (yt2) headerMeasured);
+            Modifier titleBlockModifier = px9.a(fillMaxWidth, (yt2) headerMeasured);
             bv0 titleBlockPolicy = zu0.a(top, v73.n, composer, 0);
-            int titleBlockKey = Long.hashCode(composer.T);
-            ml5 titleBlockLocals = composer.l();
-            ru4 titleBlockMaterialized = d4b.c(composer, titleBlockModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int titleBlockKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleBlockLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleBlockMaterialized = d4b.c(composer, titleBlockModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, titleBlockPolicy);
             rea.J(setLocals, composer, titleBlockLocals);
             sh0.v(titleBlockKey, composer, setKeyHash, composer);
             rea.J(setModifier, composer, titleBlockMaterialized);
             mm6 titleRowPolicy = lm6.a(new au(12.0F, true, new nc1((byte) 9)), v73.l, composer, 54);
-            int titleRowKey = Long.hashCode(composer.T);
-            ml5 titleRowLocals = composer.l();
-            ru4 titleRowMaterialized = d4b.c(composer, fillMaxWidth);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int titleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleRowMaterialized = d4b.c(composer, fillMaxWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, titleRowPolicy);
             rea.J(setLocals, composer, titleRowLocals);
@@ -178,35 +181,35 @@ public final class PairContent implements ou2 {
             long titleLineHeight = e9a.d(44);
             sq2 titleWeight = sq2.g;
             long textColor = PairUi.textColor;
-            ru4 titleWeightModifier = nm6.a(1.0F);
-            Object titleSemantics = app.mediocre.knock.R();
+            Modifier titleWeightModifier = nm6.a(1.0F);
+            Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == empty) {
                 titleSemantics = new lr6((byte) 25);
-                composer.o0(titleSemantics);
+                composer.updateRememberedValue(titleSemantics);
             }
             mr7.b(title, px6.b(titleWeightModifier, false, (yt2) titleSemantics), textColor, titleSize, titleWeight, 0L,
                     null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
             PairButtons.closeButton(gy9.d(R.string.pair_close, composer), this.onClose, composer, 0);
-            composer.q(true);
+            composer.endNode();
             String subtitle = gy9.d(R.string.pair_subtitle, composer);
             long subtitleSize = e9a.d(14);
             long subtitleLineHeight = e9a.d(22);
             long subtitleColor = iu0.b(textColor, 0.62F);
             mr7.b(subtitle, qx9.g(fillMaxWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, 0L,
                     null, null, subtitleLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 260072);
-            composer.q(true);
-            ru4 cardAreaModifier = qx9.g(androidx.compose.foundation.layout.b.d(fillMaxWidth, cardAreaHeight), 0.0F,
+            composer.endNode();
+            Modifier cardAreaModifier = qx9.g(androidx.compose.foundation.layout.b.d(fillMaxWidth, cardAreaHeight), 0.0F,
                     24.0F, 0.0F, 20.0F, 5);
             v60 center = v73.f;
             gn4 cardAreaPolicy = d90.c(center, false);
-            int cardAreaKey = Long.hashCode(composer.T);
-            ml5 cardAreaLocals = composer.l();
-            ru4 cardAreaMaterialized = d4b.c(composer, cardAreaModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int cardAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardAreaLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cardAreaMaterialized = d4b.c(composer, cardAreaModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, cardAreaPolicy);
             rea.J(setLocals, composer, cardAreaLocals);
@@ -216,17 +219,17 @@ public final class PairContent implements ou2 {
             byte[] bytes = (byte[]) imageBytes.getValue();
             InviteViewModel viewModel = this.shareAction;
             if (bytes == null && (String) errorState.getValue() != null) {
-                composer.f0(1357032795);
-                ru4 failedModifier = androidx.compose.foundation.layout.b.e(modifier, 200.0F, Float.NaN);
+                composer.startReplaceGroup(1357032795);
+                Modifier failedModifier = androidx.compose.foundation.layout.b.e(modifier, 200.0F, Float.NaN);
                 bv0 failedPolicy = zu0.a(new au(16.0F, false, new nc1((byte) 8)), centerHorizontally, composer, 54);
-                int failedKey = Long.hashCode(composer.T);
-                ml5 failedLocals = composer.l();
-                ru4 failedMaterialized = d4b.c(composer, failedModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int failedKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap failedLocals = composer.getCurrentCompositionLocalMap();
+                Modifier failedMaterialized = d4b.c(composer, failedModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 rea.J(setMeasurePolicy, composer, failedPolicy);
                 rea.J(setLocals, composer, failedLocals);
@@ -237,22 +240,22 @@ public final class PairContent implements ou2 {
                 mr7.b(failedText, null, PairUi.mutedTextColor, failedSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24576, 0, 262122);
                 String retryText = gy9.d(R.string.common_retry, composer);
-                boolean viewModelChanged = composer.h(viewModel);
+                boolean viewModelChanged = composer.changedInstance(viewModel);
                 AccountInfo retryInfo = this.retryInfo;
-                boolean retryInfoChanged = viewModelChanged | composer.h(retryInfo);
+                boolean retryInfoChanged = viewModelChanged | composer.changedInstance(retryInfo);
                 List retryKeys = this.retryKeys;
-                boolean retryKeysChanged = retryInfoChanged | composer.h(retryKeys);
-                Object onRetry = app.mediocre.knock.R();
+                boolean retryKeysChanged = retryInfoChanged | composer.changedInstance(retryKeys);
+                Object onRetry = composer.rememberedValue();
                 if (retryKeysChanged || onRetry == empty) {
                     onRetry = new qd5(viewModel, retryInfo, retryKeys, (byte) 7);
-                    composer.o0(onRetry);
+                    composer.updateRememberedValue(onRetry);
                 }
                 wt2 retry = (wt2) onRetry;
                 PairUi.textButton(14.0F, 24576, 36, PairUi.accent, retry, composer, null, retryText, false);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.f0(1356079080);
+                composer.startReplaceGroup(1356079080);
                 e97 pairInfo = this.pairInfoState;
                 String displayName = gc7.T(((AccountInfo) pairInfo.getValue()).name.value).toString();
                 if (displayName.length() == 0) {
@@ -262,36 +265,36 @@ public final class PairContent implements ou2 {
                 if ((byte[]) imageBytes.getValue() == null) {
                     description = el1.k(composer, -371893067, R.string.pair_preparing, composer, false);
                 } else {
-                    composer.f0(-371891609);
+                    composer.startReplaceGroup(-371891609);
                     description = gy9.e(R.string.pair_card_description, new Object[]{displayName}, composer);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 wk6 shape;
-                ru4 cardModifier = q1b.a(fi8.b(ru6.a(androidx.compose.foundation.layout.b.m(modifier, cardWidth), 0.70159453F)
+                Modifier cardModifier = q1b.a(fi8.b(ru6.a(androidx.compose.foundation.layout.b.m(modifier, cardWidth), 0.70159453F)
                         .d(new d37(shape = this.brush, this.brushOffset)), t2b.c(4294967032L), shape), shape);
-                boolean descriptionChanged = composer.f(description);
-                Object cardSemantics = app.mediocre.knock.R();
+                boolean descriptionChanged = composer.changed(description);
+                Object cardSemantics = composer.rememberedValue();
                 if (descriptionChanged || cardSemantics == empty) {
                     cardSemantics = new t07(description, (byte) 0);
-                    composer.o0(cardSemantics);
+                    composer.updateRememberedValue(cardSemantics);
                 }
-                ru4 cardSemanticsModifier = px6.a(cardModifier, (yt2) cardSemantics);
+                Modifier cardSemanticsModifier = px6.a(cardModifier, (yt2) cardSemantics);
                 gn4 cardPolicy = d90.c(center, false);
-                int cardKey = Long.hashCode(composer.T);
-                ml5 cardLocals = composer.l();
-                ru4 cardMaterialized = d4b.c(composer, cardSemanticsModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cardMaterialized = d4b.c(composer, cardSemanticsModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 rea.J(setMeasurePolicy, composer, cardPolicy);
                 rea.J(setLocals, composer, cardLocals);
                 sh0.v(cardKey, composer, setKeyHash, composer);
                 rea.J(setModifier, composer, cardMaterialized);
                 if ((byte[]) imageBytes.getValue() != null) {
-                    composer.f0(-1403836005);
+                    composer.startReplaceGroup(-1403836005);
                     byte[] cardBytes = (byte[]) imageBytes.getValue();
                     String id = ((AccountInfo) pairInfo.getValue()).id;
                     String name = ((AccountInfo) pairInfo.getValue()).name.value;
@@ -301,48 +304,48 @@ public final class PairContent implements ou2 {
                     el1.x(builder, key, ":", code, ":");
                     PairUi.inviteImage(cardBytes, builder.append(inviteSuffix).toString(), null, fillMaxSize, null, null,
                             composer, 3456, 48);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(-1403829552);
+                    composer.startReplaceGroup(-1403829552);
                     oe6.a(0, 1, PairUi.accent, composer, null);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            ru4 shareColumnModifier = androidx.compose.foundation.layout.b.n(modifier, 0.0F, 360.0F, 1).d(fillMaxWidth);
-            boolean shareOffsetChanged = composer.f(offsetSource);
-            Object footerMeasured = app.mediocre.knock.R();
+            composer.endNode();
+            Modifier shareColumnModifier = androidx.compose.foundation.layout.b.n(modifier, 0.0F, 360.0F, 1).d(fillMaxWidth);
+            boolean shareOffsetChanged = composer.changed(offsetSource);
+            Object footerMeasured = composer.rememberedValue();
             if (shareOffsetChanged || footerMeasured == empty) {
                 footerMeasured = new t61(offsetSource, footer, (byte) 4);
-                composer.o0(footerMeasured);
+                composer.updateRememberedValue(footerMeasured);
             }
-            ru4 shareColumnMeasured = px9.a(shareColumnModifier, (yt2) footerMeasured);
+            Modifier shareColumnMeasured = px9.a(shareColumnModifier, (yt2) footerMeasured);
             bv0 shareColumnPolicy = zu0.a(top, centerHorizontally, composer, 48);
-            int shareColumnKey = Long.hashCode(composer.T);
-            ml5 shareColumnLocals = composer.l();
-            ru4 shareColumnMaterialized = d4b.c(composer, shareColumnMeasured);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int shareColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap shareColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier shareColumnMaterialized = d4b.c(composer, shareColumnMeasured);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, shareColumnPolicy);
             rea.J(setLocals, composer, shareColumnLocals);
             sh0.v(shareColumnKey, composer, setKeyHash, composer);
             rea.J(setModifier, composer, shareColumnMaterialized);
             String shareText = gy9.d(R.string.pair_share, composer);
-            boolean shareViewModelChanged = composer.h(viewModel);
-            Object onShare = app.mediocre.knock.R();
+            boolean shareViewModelChanged = composer.changedInstance(viewModel);
+            Object onShare = composer.rememberedValue();
             InviteViewModel shareTarget;
             if (!shareViewModelChanged && onShare != empty) {
                 shareTarget = viewModel;
             } else {
                 v07 shareReference = new v07(0, shareTarget = viewModel, InviteViewModel.class, "share", "share()V", 0,
                         (byte) 1);
-                composer.o0(shareReference);
+                composer.updateRememberedValue(shareReference);
                 onShare = shareReference;
             }
             wt2 share = (wt2) (yu2) onShare;
@@ -350,16 +353,16 @@ public final class PairContent implements ou2 {
             PairButtons.pillButton(shareText, share, null,
                     (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, true,
                     false, false, null, composer, 24576, 228);
-            ru4 buttonRowModifier = qx9.g(fillMaxWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier buttonRowModifier = qx9.g(fillMaxWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             mm6 buttonRowPolicy = lm6.a(new au(10.0F, true, new nc1((byte) 9)), v73.k, composer, 6);
-            int buttonRowKey = Long.hashCode(composer.T);
-            ml5 buttonRowLocals = composer.l();
-            ru4 buttonRowMaterialized = d4b.c(composer, buttonRowModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = d4b.c(composer, buttonRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, buttonRowPolicy);
             rea.J(setLocals, composer, buttonRowLocals);
@@ -367,14 +370,14 @@ public final class PairContent implements ou2 {
             rea.J(setModifier, composer, buttonRowMaterialized);
             String copyText = gy9.d((ShareOperation) shareOperation.getValue() == ShareOperation.Copy
                     ? R.string.pair_copying : R.string.pair_copy_link, composer);
-            boolean copyViewModelChanged = composer.h(shareTarget);
-            Object onCopy = app.mediocre.knock.R();
+            boolean copyViewModelChanged = composer.changedInstance(shareTarget);
+            Object onCopy = composer.rememberedValue();
             if (copyViewModelChanged || onCopy == empty) {
                 InviteViewModel copyTarget;
                 v07 copyReference = new v07(0, copyTarget = shareTarget, InviteViewModel.class, "copy", "copy()V", 0,
                         (byte) 2);
                 shareTarget = copyTarget;
-                composer.o0(copyReference);
+                composer.updateRememberedValue(copyReference);
                 onCopy = copyReference;
             }
             PairButtons.pillButton(copyText, (wt2) (yu2) onCopy, nm6.a(1.0F),
@@ -382,50 +385,50 @@ public final class PairContent implements ou2 {
                     false, false, null, composer, 0, 240);
             String saveText = gy9.d((ShareOperation) shareOperation.getValue() == ShareOperation.Save
                     ? R.string.pair_saving : R.string.pair_save_image, composer);
-            boolean saveViewModelChanged = composer.h(shareTarget);
+            boolean saveViewModelChanged = composer.changedInstance(shareTarget);
             ShareCardImporter saveAction = this.saveAction;
-            boolean saveChanged = saveViewModelChanged | composer.h(saveAction);
-            Object onSave = app.mediocre.knock.R();
+            boolean saveChanged = saveViewModelChanged | composer.changedInstance(saveAction);
+            Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
                 onSave = new sg4(shareTarget, saveAction, (byte) 25);
-                composer.o0(onSave);
+                composer.updateRememberedValue(onSave);
             }
             PairButtons.pillButton(saveText, (wt2) onSave, nm6.a(1.0F),
                     (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, false,
                     false, false, gy9.d(R.string.pair_save_label, composer), composer, 0, 112);
-            composer.q(true);
+            composer.endNode();
             String note = (String) noteState.getValue();
             if (note == null) {
-                composer.f0(-2055055294);
-                composer.q(false);
+                composer.startReplaceGroup(-2055055294);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-2055055293);
+                composer.startReplaceGroup(-2055055293);
                 long noteSize = e9a.d(14);
                 long noteLineHeight = e9a.d(22);
                 mr7.b(note, qx9.g(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), textColor, noteSize, null, 0L, null, xo7.a(),
                         noteLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            ru4 neighborColumnModifier = androidx.compose.foundation.layout.b.n(modifier, 0.0F, 360.0F, 1)
+            composer.endNode();
+            Modifier neighborColumnModifier = androidx.compose.foundation.layout.b.n(modifier, 0.0F, 360.0F, 1)
                     .d(fillMaxWidth);
-            boolean neighborOffsetChanged = composer.f(offsetSource);
-            Object spacerMeasured = app.mediocre.knock.R();
+            boolean neighborOffsetChanged = composer.changed(offsetSource);
+            Object spacerMeasured = composer.rememberedValue();
             if (neighborOffsetChanged || spacerMeasured == empty) {
                 spacerMeasured = new t61(offsetSource, spacer, (byte) 5);
-                composer.o0(spacerMeasured);
+                composer.updateRememberedValue(spacerMeasured);
             }
-            ru4 neighborColumnMeasured = qx9.g(px9.a(neighborColumnModifier, (yt2) spacerMeasured), 0.0F, 28.0F, 0.0F,
+            Modifier neighborColumnMeasured = qx9.g(px9.a(neighborColumnModifier, (yt2) spacerMeasured), 0.0F, 28.0F, 0.0F,
                     0.0F, 13);
             bv0 neighborColumnPolicy = zu0.a(new au(10.0F, true, new nc1((byte) 9)), centerHorizontally, composer, 54);
-            int neighborColumnKey = Long.hashCode(composer.T);
-            ml5 neighborColumnLocals = composer.l();
-            ru4 neighborColumnMaterialized = d4b.c(composer, neighborColumnMeasured);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int neighborColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap neighborColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier neighborColumnMaterialized = d4b.c(composer, neighborColumnMeasured);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, neighborColumnPolicy);
             rea.J(setLocals, composer, neighborColumnLocals);
@@ -440,13 +443,13 @@ public final class PairContent implements ou2 {
             boolean neighborCapable = this.neighborCapable;
             String addText = gy9.d(!busy && !neighborCapable ? R.string.pair_add_neighbor : R.string.pair_reading,
                     composer);
-            boolean addViewModelChanged = composer.h(shareTarget);
+            boolean addViewModelChanged = composer.changedInstance(shareTarget);
             NeighborAction addNeighborAction = this.addNeighborAction;
-            boolean addChanged = addViewModelChanged | composer.h(addNeighborAction);
-            Object onAdd = app.mediocre.knock.R();
+            boolean addChanged = addViewModelChanged | composer.changedInstance(addNeighborAction);
+            Object onAdd = composer.rememberedValue();
             if (addChanged || onAdd == empty) {
                 onAdd = new sg4(shareTarget, addNeighborAction, (byte) 26);
-                composer.o0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             PairButtons.pillButton(addText, (wt2) onAdd, null, !(Boolean) neighborAdded.getValue() && !neighborCapable,
                     false, (Boolean) neighborAdded.getValue() || neighborCapable, true,
@@ -458,27 +461,27 @@ public final class PairContent implements ou2 {
                     if ((Boolean) linkInvalidState.getValue()) {
                         message = el1.k(composer, 1586718496, R.string.pair_link_invalid, composer, false);
                     } else {
-                        composer.f0(1943679559);
-                        composer.q(false);
+                        composer.startReplaceGroup(1943679559);
+                        composer.endReplaceGroup();
                         message = null;
                     }
                 }
             }
             if (message == null) {
-                composer.f0(1943722370);
+                composer.startReplaceGroup(1943722370);
             } else {
-                composer.f0(1943722371);
+                composer.startReplaceGroup(1943722371);
                 long messageSize = e9a.d(14);
                 long messageLineHeight = e9a.d(22);
                 mr7.b(message, qx9.g(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, messageSize, null, 0L, null,
                         xo7.a(), messageLineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259048);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return w18.a;
     }

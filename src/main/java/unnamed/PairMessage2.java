@@ -25,11 +25,11 @@ public final class PairMessage2 extends j29 {
                         }
                         return PairMessage2.DEFAULT_INSTANCE;
                     }
-                    return new sy8(PairMessage2.DEFAULT_INSTANCE);
+                    return new MessageBuilder(PairMessage2.DEFAULT_INSTANCE);
                 }
                 return new PairMessage2();
             }
-            Object[] objects = {"", "", "", "", "", "", av8.s};
+            Object[] objects = {"", "", "", "", "", "", FieldVerifier.DEFAULT};
             PairMessage2 defaultInstance = PairMessage2.DEFAULT_INSTANCE;
             return new i39(defaultInstance,
                     "",

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -17,79 +21,79 @@ public abstract class PairingComponents {
     /**
      * Spinning progress mark shown while an invitation is being accepted; it stays still when animations are off.
      */
-    public static final void invitationProgress(ru4 modifier, vv2 composer, int changed) {
-        composer.g0(153657339);
+    public static final void invitationProgress(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(153657339);
         // OR-ing in 6 makes the modifier's slot count as fixed. Only the slot of bits 0 and 1 is
         // left to decide whether the body runs.
         int $dirty = changed | 6;
-        if (composer.W($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             boolean animate = DoorNavigationComponents.isAnimationEnabled(composer);
-            n8a empty = dz0.a;
+            Object empty = Composer.Companion.getEmpty();
             e97 rotation;
             // With animations off, a still rotation of 0 is created once and reused, so the mark
             // neither turns nor gets a new state on each pass.
             if (animate) {
-                composer.f0(-829182280);
+                composer.startReplaceGroup(-829182280);
                 dp3 infiniteTransition = rhb.b("invitation-progress", composer, 0);
                 pz7 animationSpec = dma.c(900, 2, r72.b);
                 rotation = rhb.a(infiniteTransition, 0.0F, 360.0F, new ap3(animationSpec), "invitation-progress-rotation", composer, 29112, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-828945533);
-                Object value = app.mediocre.knock.R();
+                composer.startReplaceGroup(-828945533);
+                Object value = composer.rememberedValue();
                 if (value == empty) {
                     value = new hj5(0.0F);
-                    composer.o0(value);
+                    composer.updateRememberedValue(value);
                 }
                 rotation = (hj5) value;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ou4 base = ou4.b;
-            ru4 sized = androidx.compose.foundation.layout.b.i(base, 18.0F);
-            boolean rotationChanged = composer.f(rotation);
-            Object layerBlock = app.mediocre.knock.R();
+            Modifier sized = androidx.compose.foundation.layout.b.i(base, 18.0F);
+            boolean rotationChanged = composer.changed(rotation);
+            Object layerBlock = composer.rememberedValue();
             // The layer block captures the rotation object. It is rebuilt when that object
             // changes, otherwise the cached one is reused.
             if (rotationChanged || layerBlock == empty) {
                 layerBlock = new ActionTransform(rotation, (byte) 5);
-                composer.o0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
-            ru4 rotated = gt9.b(sized, (yt2) layerBlock);
-            Object semanticsBlock = app.mediocre.knock.R();
+            Modifier rotated = gt9.b(sized, (yt2) layerBlock);
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new IndexMapper((byte) 23);
-                composer.o0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            ru4 withSemantics = px6.a(rotated, (yt2) semanticsBlock);
-            Object drawBlock = app.mediocre.knock.R();
+            Modifier withSemantics = px6.a(rotated, (yt2) semanticsBlock);
+            Object drawBlock = composer.rememberedValue();
             if (drawBlock == empty) {
                 drawBlock = new IndexMapper((byte) 24);
-                composer.o0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             b0b.a(withSemantics, (yt2) drawBlock, composer, 48);
             // The restart lambda below is built from modifier, so after a full run it receives
             // base rather than the caller's value.
             modifier = base;
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays this call with the same changed bits.
-            scope.d = new ActionDispatcher(modifier, changed, (byte) 2);
+            scope.updateScope(new ActionDispatcher(modifier, changed, (byte) 2));
         }
     }
 
-    public static final void pairingActionButton(String label, wt2 action, boolean secondary, vv2 composer, int changed, int defaults) {
-        composer.g0(-1081341202);
+    public static final void pairingActionButton(String label, wt2 action, boolean secondary, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1081341202);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.f(label) ? 4 : 2) | changed;
+            $dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.h(action) ? 32 : 16;
+            $dirty |= composer.changedInstance(action) ? 32 : 16;
         }
         // Bit 4 of defaults means the caller left secondary out. Its slot is then marked fixed
         // (0x180) and the value is forced to false inside the body.
@@ -97,44 +101,44 @@ public abstract class PairingComponents {
         if (secondaryDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            $dirty |= composer.g(secondary) ? 256 : 128;
+            $dirty |= composer.changed(secondary) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the 'same' bit of each of the three parameter slots (2, 16 and
         // 128, which add up to 146). Anything else lets the body run.
-        if (composer.W($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (secondaryDefault != 0) {
                 secondary = false;
             }
-            Object value = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             gy4 interactionSource = (gy4) (value == empty ? sh0.f(composer) : value);
             gz4 pressed = vub.a(interactionSource, composer, 6);
             // Secondary buttons are 48 tall and primary ones 56. Width is left at NaN so the
             // fill-width element sets it.
-            ru4 heightModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.a, secondary ? 48.0F : 56.0F,
+            Modifier heightModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.a, secondary ? 48.0F : 56.0F,
                     Float.NaN);
             // The layer block captures both secondary and the pressed state. It is rebuilt when
             // either changes, and 256 is the 'changed' value of secondary's slot.
-            boolean invalid = composer.f(pressed) | ($dirty & 0x380) == 256;
-            Object layerBlock = app.mediocre.knock.R();
+            boolean invalid = composer.changed(pressed) | ($dirty & 0x380) == 256;
+            Object layerBlock = composer.rememberedValue();
             if (invalid || layerBlock == empty) {
                 layerBlock = new AnimationStateTransformer(secondary, pressed, (byte) 2);
-                composer.o0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             // Primary buttons use the accent fill and 24 of horizontal padding. Secondary ones use
             // no padding. Both get a corner radius of 5.
-            ru4 buttonModifier = qx9.e(qa9.b(fi8.b(gt9.b(heightModifier, (yt2) layerBlock), secondary ? iu0.f : KnockTheme.accent, xk6.a(5.0F)),
+            Modifier buttonModifier = qx9.e(qa9.b(fi8.b(gt9.b(heightModifier, (yt2) layerBlock), secondary ? iu0.f : KnockTheme.accent, xk6.a(5.0F)),
                     interactionSource, false, new ak6(0), action, 12), secondary ? 0.0F : 24.0F, 0.0F, 2);
             gn4 measurePolicy = d90.c(v73.f, false);
-            int keyHash = Long.hashCode(composer.T);
-            ml5 locals = composer.l();
-            ru4 materialized = d4b.c(composer, buttonModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d4b.c(composer, buttonModifier);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, measurePolicy);
             rea.J(k66.f, composer, locals);
@@ -158,44 +162,44 @@ public abstract class PairingComponents {
             // unchanged.
             mr7.b(label, null, textColor, fontSize, fontWeight, e9a.d(0), null, new xo7(3), 0L, 0, false, 0, 0, null, composer,
                     $dirty & 0xe | 0x6000000, 0, 260778);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionButtonLambda(label, action, secondary, changed, defaults);
+            scope.updateScope(new ActionButtonLambda(label, action, secondary, changed, defaults));
         }
     }
 
-    public static final void neighborAvatar(CorridorItem badge, String label, float tx, float ty, ru4 modifier, float avatarSize, float labelTop,
-            vv2 composer, int changed, int defaults) {
-        composer.g0(769630550);
+    public static final void neighborAvatar(CorridorItem badge, String label, float tx, float ty, Modifier modifier, float avatarSize, float labelTop,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(769630550);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.h(badge) ? 4 : 2) | changed;
+            $dirty = (composer.changedInstance(badge) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.f(label) ? 32 : 16;
+            $dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.c(tx) ? 256 : 128;
+            $dirty |= composer.changed(tx) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.c(ty) ? 2048 : 1024;
+            $dirty |= composer.changed(ty) ? 2048 : 1024;
         }
         // Defaults bits 0x10, 0x20 and 0x40 stand for modifier, avatarSize and labelTop. Each
         // defaulted parameter has its slot forced to 'fixed'.
         int modifierDefault = defaults & 0x10;
-        ru4 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             $dirty |= 0x6000;
             actualModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             actualModifier = modifier;
-            $dirty |= composer.f(modifier) ? 16384 : 8192;
+            $dirty |= composer.changed(modifier) ? 16384 : 8192;
         } else {
             actualModifier = modifier;
         }
@@ -203,26 +207,26 @@ public abstract class PairingComponents {
         if (avatarSizeDefault != 0) {
             $dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            $dirty |= composer.c(avatarSize) ? 131072 : 65536;
+            $dirty |= composer.changed(avatarSize) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             int labelTopBits;
             // A defaulted labelTop is never compared, because its value is derived from avatarSize
             // further down.
-            if ((defaults & 0x40) == 0 && composer.c(labelTop)) {
+            if ((defaults & 0x40) == 0 && composer.changed(labelTop)) {
                 labelTopBits = 1048576;
             } else {
                 labelTopBits = 524288;
             }
             $dirty |= labelTopBits;
         }
-        if (composer.W($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            composer.b0();
+        if (composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
+            composer.startDefaults();
             ou4 base = ou4.b;
             // With bit 0 of changed set and C() false, the passed values are kept as they are and
             // no defaults are applied on this path.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.Z();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     $dirty &= ~0x380000;
                 }
@@ -241,20 +245,20 @@ public abstract class PairingComponents {
                     $dirty &= ~0x380000;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             t60 centerHorizontally = v73.o;
             // The column centres its children horizontally, with 14 between the avatar and the
             // label.
             bv0 columnPolicy = zu0.a(new au(14.0F, true, new nc1((byte) 9)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            ml5 locals = composer.l();
-            ru4 materialized = d4b.c(composer, actualModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = d4b.c(composer, actualModifier);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, columnPolicy);
             rea.J(k66.f, composer, locals);
@@ -270,13 +274,13 @@ public abstract class PairingComponents {
             // constants 11 and true as fixed.
             int shifted = $dirty >> 3;
             KnockTheme.tiltedLabel(label, 11.0F, ty, true, null, composer, shifted & 0xe | 0xc30 | shifted & 0x380, 16);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NeighborAvatarLambda(badge, label, tx, ty, actualModifier, avatarSize, labelTop, changed, defaults);
+            scope.updateScope(new NeighborAvatarLambda(badge, label, tx, ty, actualModifier, avatarSize, labelTop, changed, defaults));
         }
     }
 
@@ -286,59 +290,59 @@ public abstract class PairingComponents {
      */
     public static final void pairingContent(AccountInfo profile, List corridorItems, PairingState pairingState, float screenWidth,
             float verticalAlignment, wt2 onBack, yt2 onOpenDoor, wt2 onRetryPairing, wt2 onSendInvitation, wt2 onReselect,
-            wt2 onOpenSelectionDoor, vv2 composer, int changed) {
+            wt2 onOpenSelectionDoor, Composer composer, int changed) {
         u60 centerVertically = v73.l;
         t60 centerHorizontally = v73.o;
         mk setModifier = k66.e;
         mk setKeyHash = k66.h;
         mk setLocals = k66.f;
         mk setMeasurePolicy = k66.g;
-        composer.g0(1747075353);
+        composer.startRestartGroup(1747075353);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.h(profile) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(profile) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bits 0x40 and 0x200 of changed choose which of the two comparisons is applied to
             // corridorItems and pairingState.
-            flags |= ((changed & 0x40) == 0 ? composer.f(corridorItems) : composer.h(corridorItems)) ? 32 : 16;
+            flags |= ((changed & 0x40) == 0 ? composer.changed(corridorItems) : composer.changedInstance(corridorItems)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= ((changed & 0x200) == 0 ? composer.f(pairingState) : composer.h(pairingState)) ? 256 : 128;
+            flags |= ((changed & 0x200) == 0 ? composer.changed(pairingState) : composer.changedInstance(pairingState)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.c(screenWidth) ? 2048 : 1024;
+            flags |= composer.changed(screenWidth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.c(verticalAlignment) ? 16384 : 8192;
+            flags |= composer.changed(verticalAlignment) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            flags |= composer.h(onBack) ? 131072 : 65536;
+            flags |= composer.changedInstance(onBack) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= composer.h(onOpenDoor) ? 1048576 : 524288;
+            flags |= composer.changedInstance(onOpenDoor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= composer.h(onRetryPairing) ? 8388608 : 4194304;
+            flags |= composer.changedInstance(onRetryPairing) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= composer.h(onSendInvitation) ? 67108864 : 33554432;
+            flags |= composer.changedInstance(onSendInvitation) ? 67108864 : 33554432;
         }
-        int $dirty = (changed & 0x30000000) == 0 ? flags | (composer.h(onReselect) ? 536870912 : 268435456) : flags;
+        int $dirty = (changed & 0x30000000) == 0 ? flags | (composer.changedInstance(onReselect) ? 536870912 : 268435456) : flags;
         int $dirty1;
         // onOpenSelectionDoor is the eleventh value parameter and does not fit in the first flag
         // word. Its slot lives in $dirty1 and is always compared, since changed carries no bits
         // for it.
-        if (composer.h(onOpenSelectionDoor)) {
+        if (composer.changedInstance(onOpenSelectionDoor)) {
             $dirty1 = 4;
         } else {
             $dirty1 = 2;
         }
         // 306783378 is 0x12492492, the 'same' value of all ten slots in $dirty with bit 0 clear.
         // The body can be skipped only when that holds and $dirty1 also reads as unchanged.
-        if (composer.W($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2, $dirty & 1)) {
             PairingFailure failure;
             if (pairingState instanceof PairingFailure) {
                 failure = (PairingFailure) pairingState;
@@ -367,9 +371,9 @@ public abstract class PairingComponents {
             // Every other state, including one that is not a failure at all, falls through to the
             // generic add-failed text.
             if (acceptance != null) {
-                composer.f0(-392778513);
+                composer.startReplaceGroup(-392778513);
                 status = gy9.d(acceptance.alreadyNeighbors ? R.string.pairing_already_neighbor : R.string.pairing_became_neighbors, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 int groupKey;
                 int statusRes;
@@ -386,22 +390,22 @@ public abstract class PairingComponents {
                 status = el1.k(composer, groupKey, statusRes, composer, false);
             }
             // The root column is padded 24 on each side and 32 at the bottom.
-            ru4 rootModifier = qx9.g(qx9.e(t0a.g(androidx.compose.foundation.layout.b.c, t0a.f(composer), true), 24.0F, 0.0F, 2), 0.0F,
+            Modifier rootModifier = qx9.g(qx9.e(t0a.g(androidx.compose.foundation.layout.b.c, t0a.f(composer), true), 24.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 32.0F, 7);
             t60 start = v73.n;
             yt top = sj5.c;
             bv0 rootPolicy = zu0.a(top, start, composer, 0);
-            int rootHash = Long.hashCode(composer.T);
-            ml5 rootLocals = composer.l();
-            ru4 rootMaterialized = d4b.c(composer, rootModifier);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = d4b.c(composer, rootModifier);
             yy0.i0.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             g64 nodeFactory = LayoutNode.S;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, rootPolicy);
             rea.J(setLocals, composer, rootLocals);
@@ -409,44 +413,44 @@ public abstract class PairingComponents {
             rea.J(setModifier, composer, rootMaterialized);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
             // The header is limited to screenWidth, and its content is centred horizontally.
-            ru4 headerModifier = qx9.e(androidx.compose.foundation.layout.b.e(fillMaxWidth, screenWidth, Float.NaN).d(new gs3()), 0.0F, 24.0F, 1);
+            Modifier headerModifier = qx9.e(androidx.compose.foundation.layout.b.e(fillMaxWidth, screenWidth, Float.NaN).d(new gs3()), 0.0F, 24.0F, 1);
             bv0 headerPolicy = zu0.a(top, centerHorizontally, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            ml5 headerLocals = composer.l();
-            ru4 headerMaterialized = d4b.c(composer, headerModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = d4b.c(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, headerPolicy);
             rea.J(setLocals, composer, headerLocals);
             sh0.v(headerHash, composer, setKeyHash, composer);
             rea.J(setModifier, composer, headerMaterialized);
             gx9.a(composer, androidx.compose.foundation.layout.b.e(new c74(1.0F, true), 32.0F, Float.NaN));
-            Object headingValue = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            Object headingValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (headingValue == empty) {
                 headingValue = new IndexMapper((byte) 25);
-                composer.o0(headingValue);
+                composer.updateRememberedValue(headingValue);
             }
             yt2 headingSemantics = (yt2) headingValue;
             ou4 base = ou4.b;
             KnockTheme.tiltedLabel(status, 16.0F, -1.0F, true, px6.b(base, false, headingSemantics), composer, 3120, 0);
-            ru4 bodyModifier = qx9.g(androidx.compose.foundation.layout.b.n(base, 0.0F, 300.0F, 1).d(fillMaxWidth), 0.0F, 40.0F, 0.0F, 0.0F,
+            Modifier bodyModifier = qx9.g(androidx.compose.foundation.layout.b.n(base, 0.0F, 300.0F, 1).d(fillMaxWidth), 0.0F, 40.0F, 0.0F, 0.0F,
                     13);
             // The neighbor-limit body is spaced more tightly (16) than the others (24).
             float bodySpacing = neighborLimit ? 16.0F : 24.0F;
             bv0 bodyPolicy = zu0.a(new au(bodySpacing, true, new nc1((byte) 9)), centerHorizontally, composer, 48);
-            int bodyHash = Long.hashCode(composer.T);
-            ml5 bodyLocals = composer.l();
-            ru4 bodyMaterialized = d4b.c(composer, bodyModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int bodyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = d4b.c(composer, bodyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, bodyPolicy);
             rea.J(setLocals, composer, bodyLocals);
@@ -456,25 +460,25 @@ public abstract class PairingComponents {
                 Object[] labelArgs = new Object[1];
                 NeighborLink neighbor = acceptance.neighbor;
                 NeighborProfile neighborProfile = neighbor.profile;
-                composer.f0(893197376);
+                composer.startReplaceGroup(893197376);
                 labelArgs[0] = neighborProfile.name;
                 String doorsLabel = gy9.e(R.string.pairing_doors_label, labelArgs, composer);
-                boolean labelChanged = composer.f(doorsLabel);
-                Object labelSemantics = app.mediocre.knock.R();
+                boolean labelChanged = composer.changed(doorsLabel);
+                Object labelSemantics = composer.rememberedValue();
                 if (labelChanged || labelSemantics == empty) {
                     labelSemantics = new LabelSemantics(doorsLabel, (byte) 17);
-                    composer.o0(labelSemantics);
+                    composer.updateRememberedValue(labelSemantics);
                 }
-                ru4 pairRowModifier = px6.a(base, (yt2) labelSemantics);
+                Modifier pairRowModifier = px6.a(base, (yt2) labelSemantics);
                 mm6 pairRowPolicy = lm6.a(new au(10.0F, true, new nc1((byte) 9)), centerVertically, composer, 54);
-                int pairRowHash = Long.hashCode(composer.T);
-                ml5 pairRowLocals = composer.l();
-                ru4 pairRowMaterialized = d4b.c(composer, pairRowModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                int pairRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap pairRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier pairRowMaterialized = d4b.c(composer, pairRowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 rea.J(setMeasurePolicy, composer, pairRowPolicy);
                 rea.J(setLocals, composer, pairRowLocals);
@@ -519,7 +523,7 @@ public abstract class PairingComponents {
                 // the constant tx and ty as fixed.
                 neighborAvatar((CorridorItem) neighborItem, neighborProfile.name, 1.2F, 1.2F, null, verticalAlignment, 0.0F, composer,
                         avatarSizeFlags | 0xd80, 80);
-                composer.q(true);
+                composer.endNode();
                 // The hint changes depending on whether the two were already neighbors, and it
                 // names the neighbor in both cases.
                 String hint = gy9.e(acceptance.alreadyNeighbors ? R.string.pairing_go_knock : R.string.pairing_can_knock,
@@ -528,9 +532,9 @@ public abstract class PairingComponents {
                 long hintLineHeight = e9a.d(24);
                 mr7.b(hint, null, KnockTheme.accent, hintFontSize, null, 0L, null, xo7.a(), hintLineHeight, 0, false, 0, 0, null, composer, 24576,
                         48, 259050);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (!neighborLimit) {
-                composer.f0(894853489);
+                composer.startReplaceGroup(894853489);
                 Iterator iterator = ((Iterable) corridorItems).iterator();
                 Object homeItem;
                 do {
@@ -542,26 +546,26 @@ public abstract class PairingComponents {
                 } while (!rs3.f(((CorridorItem) homeItem).id, profile.homeDoorId));
                 CorridorItem home = (CorridorItem) homeItem;
                 String homeLabel = gy9.d(R.string.pairing_your_home, composer);
-                Object homeSemantics = app.mediocre.knock.R();
+                Object homeSemantics = composer.rememberedValue();
                 if (homeSemantics == empty) {
                     homeSemantics = new IndexMapper((byte) 21);
-                    composer.o0(homeSemantics);
+                    composer.updateRememberedValue(homeSemantics);
                 }
                 // Defaults 32 replaces the 0 passed here with the default size of 104. labelTop is
                 // fixed at 165, and its slot is marked as fixed (0x180000).
                 neighborAvatar(home, homeLabel, -1.2F, -1.4F, px6.a(base, (yt2) homeSemantics), 0.0F, 165.0F, composer, 1572864, 32);
                 if (pending) {
-                    composer.f0(-525314950);
+                    composer.startReplaceGroup(-525314950);
                     mm6 progressPolicy = lm6.a(new au(10.0F, true, new nc1((byte) 9)), centerVertically, composer, 54);
-                    int progressHash = Long.hashCode(composer.T);
-                    ml5 progressLocals = composer.l();
-                    ru4 progressMaterialized = d4b.c(composer, base);
+                    int progressHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier progressMaterialized = d4b.c(composer, base);
                     yy0.i0.getClass();
-                    composer.i0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     rea.J(setMeasurePolicy, composer, progressPolicy);
                     rea.J(setLocals, composer, progressLocals);
@@ -573,16 +577,16 @@ public abstract class PairingComponents {
                     long lineHeight = e9a.d(24);
                     mr7.b(connecting, null, KnockTheme.accent, fontSize, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48,
                             260074);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.f0(895425563);
+                    composer.startReplaceGroup(895425563);
                     String message;
                     // For FORBIDDEN, the invite prompt replaces any message the failure carries.
                     if (ownInvitation) {
                         message = el1.k(composer, -525304373, R.string.pairing_send_invitation, composer, false);
                     } else {
-                        composer.f0(895487501);
+                        composer.startReplaceGroup(895487501);
                         // The server message is preferred, and the generic failure text is used
                         // only when it is null.
                         if (failure != null) {
@@ -593,20 +597,20 @@ public abstract class PairingComponents {
                         if (message == null) {
                             message = el1.k(composer, -525302046, R.string.pairing_failed, composer, false);
                         } else {
-                            composer.f0(-525302635);
-                            composer.q(false);
+                            composer.startReplaceGroup(-525302635);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     long fontSize = e9a.d(16);
                     long lineHeight = e9a.d(24);
                     mr7.b(message, null, KnockTheme.accent, fontSize, null, 0L, null, xo7.a(), lineHeight, 0, false, 0, 0, null, composer, 24576,
                             48, 259050);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(894384056);
+                composer.startReplaceGroup(894384056);
                 // The limit image keeps a 1.5 aspect ratio and is at most 280 wide.
                 dw9.a("file:///android_asset/identity/pairing-neighbors-full-v1.webp", null,
                         ru6.a(androidx.compose.foundation.layout.b.n(base, 0.0F, 280.0F, 1).d(fillMaxWidth), 1.5F), f31.b, 0.0F,
@@ -622,31 +626,31 @@ public abstract class PairingComponents {
                 if (limitMessage == null) {
                     limitMessage = el1.k(composer, -525329592, R.string.error_neighbor_limit, composer, false);
                 } else {
-                    composer.f0(-525330181);
-                    composer.q(false);
+                    composer.startReplaceGroup(-525330181);
+                    composer.endReplaceGroup();
                 }
                 long fontSize = e9a.d(16);
                 long lineHeight = e9a.d(24);
                 mr7.b(limitMessage, null, KnockTheme.accent, fontSize, null, 0L, null, xo7.a(), lineHeight, 0, false, 0, 0, null, composer, 24576,
                         48, 259050);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The flexible spacer pushes the button column to the bottom, with at least 48 above
             // it.
             gx9.a(composer, androidx.compose.foundation.layout.b.e(new c74(1.0F, true), 48.0F, Float.NaN));
-            ru4 buttonsModifier = androidx.compose.foundation.layout.b.n(base, 0.0F, 280.0F, 1)
+            Modifier buttonsModifier = androidx.compose.foundation.layout.b.n(base, 0.0F, 280.0F, 1)
                     .d(androidx.compose.foundation.layout.b.a);
             bv0 buttonsPolicy = zu0.a(new au(8.0F, true, new nc1((byte) 9)), centerHorizontally, composer, 54);
-            int buttonsHash = Long.hashCode(composer.T);
-            ml5 buttonsLocals = composer.l();
-            ru4 buttonsMaterialized = d4b.c(composer, buttonsModifier);
+            int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = d4b.c(composer, buttonsModifier);
             yy0.i0.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(setMeasurePolicy, composer, buttonsPolicy);
             rea.J(setLocals, composer, buttonsLocals);
@@ -714,55 +718,55 @@ public abstract class PairingComponents {
             // 'changed' value of onOpenDoor, onOpenSelectionDoor, onBack, onSendInvitation,
             // onReselect and onRetryPairing, so a new handler is built when any of them, the
             // acceptance, the flags or the action changes.
-            boolean invalid = composer.h(acceptance) | ($dirty & 0x380000) == 1048576 | composer.g(neighborLimit) | ($dirty1 & 0xe) == 4
-                    | composer.g(pending) | ($dirty & 0x70000) == 131072 | composer.d(primaryAction.ordinal())
+            boolean invalid = composer.changedInstance(acceptance) | ($dirty & 0x380000) == 1048576 | composer.changed(neighborLimit) | ($dirty1 & 0xe) == 4
+                    | composer.changed(pending) | ($dirty & 0x70000) == 131072 | composer.changed(primaryAction.ordinal())
                     | ($dirty & 0xe000000) == 67108864 | ($dirty & 0x70000000) == 536870912 | ($dirty & 0x1c00000) == 8388608;
-            Object onPrimary = app.mediocre.knock.R();
+            Object onPrimary = composer.rememberedValue();
             if (invalid || onPrimary == empty) {
                 onPrimary = new PairingActionClick(acceptance, onOpenDoor, neighborLimit, onOpenSelectionDoor, pending, onBack, primaryAction,
                         onSendInvitation, onReselect, onRetryPairing);
-                composer.o0(onPrimary);
+                composer.updateRememberedValue(onPrimary);
             }
             // Defaults 4 leaves secondary out, so this is always the primary style.
             pairingActionButton(primaryLabel, (wt2) onPrimary, false, composer, 0, 4);
             if (acceptance != null && acceptance.alreadyNeighbors) {
-                composer.f0(-1548370932);
+                composer.startReplaceGroup(-1548370932);
                 // Shifting right by 12 moves onBack's slot (0x70000) to 0x70, the action slot of
                 // the button. 0x180 marks secondary as fixed.
                 pairingActionButton(gy9.d(R.string.common_back_to_corridor, composer), onBack, true, composer, $dirty >> 12 & 0x70 | 0x180, 0);
             } else {
-                composer.f0(-754772144);
+                composer.startReplaceGroup(-754772144);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The reselect button is shown for a failure unless the primary action already
             // reselects. At the neighbor limit it is always shown.
             if (failure != null && (neighborLimit || primaryAction != select)) {
-                composer.f0(-1548365337);
+                composer.startReplaceGroup(-1548365337);
                 // Shifting right by 24 moves onReselect's slot (0x70000000) to 0x70.
                 pairingActionButton(gy9.d(R.string.pairing_select_again, composer), onReselect, true, composer, $dirty >> 24 & 0x70 | 0x180, 0);
             } else {
-                composer.f0(-754603504);
+                composer.startReplaceGroup(-754603504);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The back button is left out at the neighbor limit and when the primary action is
             // already Close, so 'back' never appears twice.
             if (failure != null && !neighborLimit && primaryAction != close) {
-                composer.f0(-1548359956);
+                composer.startReplaceGroup(-1548359956);
                 pairingActionButton(gy9.d(R.string.common_back_to_corridor, composer), onBack, true, composer, $dirty >> 12 & 0x70 | 0x180, 0);
             } else {
-                composer.f0(-754431888);
+                composer.startReplaceGroup(-754431888);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda4(profile, corridorItems, pairingState, screenWidth, verticalAlignment, onBack, onOpenDoor,
-                    onRetryPairing, onSendInvitation, onReselect, onOpenSelectionDoor, changed);
+            scope.updateScope(new ScreenContentLambda4(profile, corridorItems, pairingState, screenWidth, verticalAlignment, onBack, onOpenDoor,
+                    onRetryPairing, onSendInvitation, onReselect, onOpenSelectionDoor, changed));
         }
     }
 
@@ -771,34 +775,34 @@ public abstract class PairingComponents {
      * draws pairingContent inside the system insets.
      */
     public static final void pairingScreen(AccountInfo profile, List corridorItems, PairingState pairingState, wt2 onBack, yt2 onOpenDoor,
-            wt2 onRetryPairing, wt2 onSendInvitation, wt2 onReselect, wt2 onOpenSelectionDoor, vv2 composer, int changed) {
-        composer.g0(1786437846);
+            wt2 onRetryPairing, wt2 onSendInvitation, wt2 onReselect, wt2 onOpenSelectionDoor, Composer composer, int changed) {
+        composer.startRestartGroup(1786437846);
         // Every slot is computed from the composer whatever changed says. changed is only OR-ed
         // in.
-        int $dirty = changed | (composer.h(profile) ? 4 : 2) | (composer.f(corridorItems) ? 32 : 16) | (composer.f(pairingState) ? 256 : 128)
-                | (composer.h(onBack) ? 2048 : 1024) | (composer.h(onOpenDoor) ? 16384 : 8192)
-                | (composer.h(onRetryPairing) ? 131072 : 65536) | (composer.h(onSendInvitation) ? 1048576 : 524288)
-                | (composer.h(onReselect) ? 8388608 : 4194304) | (composer.h(onOpenSelectionDoor) ? 67108864 : 33554432);
+        int $dirty = changed | (composer.changedInstance(profile) ? 4 : 2) | (composer.changed(corridorItems) ? 32 : 16) | (composer.changed(pairingState) ? 256 : 128)
+                | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onOpenDoor) ? 16384 : 8192)
+                | (composer.changedInstance(onRetryPairing) ? 131072 : 65536) | (composer.changedInstance(onSendInvitation) ? 1048576 : 524288)
+                | (composer.changedInstance(onReselect) ? 8388608 : 4194304) | (composer.changedInstance(onOpenSelectionDoor) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, the 'same' value of all nine slots with bit 0 clear.
-        if (composer.W($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
             boolean animate = DoorNavigationComponents.isAnimationEnabled(composer);
-            int offsetPx = ((kk1) composer.j(g01.h)).t0(25.0F);
-            Object value = app.mediocre.knock.R();
-            n8a empty = dz0.a;
+            int offsetPx = ((kk1) composer.consume(g01.h)).t0(25.0F);
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // displayedState starts out holding null and is kept across recompositions. The
             // content reads it, not pairingState directly.
             if (value == empty) {
                 value = ww9.b(null);
-                composer.o0(value);
+                composer.updateRememberedValue(value);
             }
             gz4 displayedState = (gz4) value;
             // 256 is the 'changed' value of pairingState's slot. The effect is rebuilt only when
             // the state differs.
             boolean stateChanged = ($dirty & 0x380) == 256;
-            Object effect = app.mediocre.knock.R();
+            Object effect = composer.rememberedValue();
             if (stateChanged || effect == empty) {
                 effect = new PairingStateEffect(pairingState, displayedState, null, (byte) 9);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
             hm9.e((mu2) effect, composer, pairingState);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
@@ -808,12 +812,12 @@ public abstract class PairingComponents {
                     t3b.b(-133710932, new PairingContentLambda(animate, offsetPx, displayedState, profile, corridorItems, onBack, onOpenDoor,
                             onRetryPairing, onSendInvitation, onReselect, onOpenSelectionDoor), composer), composer, 3072, 6);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateLambdaAction(profile, corridorItems, pairingState, onBack, onOpenDoor, onRetryPairing, onSendInvitation,
-                    onReselect, onOpenSelectionDoor, changed);
+            scope.updateScope(new StateLambdaAction(profile, corridorItems, pairingState, onBack, onOpenDoor, onRetryPairing, onSendInvitation,
+                    onReselect, onOpenSelectionDoor, changed));
         }
     }
 }

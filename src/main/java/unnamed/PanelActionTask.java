@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Sets the option mode: kind 0 selects More, 1 selects Block, and any other kind selects Remove.
  */
-public final class PanelActionTask implements Action2
+public final class PanelActionTask implements Function0
 {
     public final byte kind;
     public final NeighborOptionsViewModel viewModel;

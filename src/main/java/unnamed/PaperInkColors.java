@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.io.IOException;
@@ -18,58 +22,58 @@ public abstract class PaperInkColors {
     public static final List INK_HEX = bu0.i(new String[]{"#773640", "#2D523E", "#2D5170", "#60406E", "#754426", "#41472D"});
 
     public static final void InkPaperCard(String title, String subtitle, String seed, ArrayList palette, int variant, int seedColor,
-            float cardWidth, float cardHeight, ru4 modifier, vv2 composer, int changed, int defaultFlags) {
-        composer.g0(-146541867);
-        int dirty = (composer.f(title) ? 4 : 2) | changed;
-        dirty = ((changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty) | (composer.f(seed) ? 256 : 128);
-        dirty = ((changed & 0xc00) == 0 ? dirty | (composer.f(palette) ? 2048 : 1024) : dirty) | (composer.d(variant) ? 16384 : 8192)
-                | (composer.d(seedColor) ? 131072 : 65536) | (composer.c(cardWidth) ? 1048576 : 524288)
-                | (composer.c(cardHeight) ? 8388608 : 4194304);
+            float cardWidth, float cardHeight, Modifier modifier, Composer composer, int changed, int defaultFlags) {
+        composer.startRestartGroup(-146541867);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
+        dirty = ((changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty) | (composer.changed(seed) ? 256 : 128);
+        dirty = ((changed & 0xc00) == 0 ? dirty | (composer.changed(palette) ? 2048 : 1024) : dirty) | (composer.changed(variant) ? 16384 : 8192)
+                | (composer.changed(seedColor) ? 131072 : 65536) | (composer.changed(cardWidth) ? 1048576 : 524288)
+                | (composer.changed(cardHeight) ? 8388608 : 4194304);
         // Bit 0x100 of defaultFlags means no modifier was given; the companion is used instead.
         int defaultModifier = defaultFlags & 0x100;
-        ru4 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (defaultModifier != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.f(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        if (composer.W(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             ou4 companion = ou4.b;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             }
-            float localDensity = ((kk1) composer.j(g01.h)).a();
+            float localDensity = ((kk1) composer.consume(g01.h)).a();
             // Normalizes the variant into 0..3 also for negative values.
             int pattern = (variant % 4 + 4) % 4;
             int seedDirty = dirty & 0x380;
             // The palette is recomputed only when seed, palette, pattern or seedColor change.
             // Variants that share a remainder mod 4 share the cached palette.
-            boolean invalid = seedDirty == 256 | (dirty & 0x1c00) == 2048 | composer.d(pattern) | (dirty & 0x70000) == 131072;
-            Object value = composer.R();
-            n8a empty = dz0.a;
+            boolean invalid = seedDirty == 256 | (dirty & 0x1c00) == 2048 | composer.changed(pattern) | (dirty & 0x70000) == 131072;
+            Object value = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || value == empty) {
                 value = pickPalette(pattern, seedColor, seed, palette);
-                composer.o0(value);
+                composer.updateRememberedValue(value);
             }
             StickerPalette colors = (StickerPalette) value;
             // The label is rebuilt when title, subtitle or the ink color change.
-            boolean labelInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.e(colors.ink);
-            Object labelValue = composer.R();
+            boolean labelInvalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(colors.ink);
+            Object labelValue = composer.rememberedValue();
             if (labelInvalid || labelValue == empty) {
                 labelValue = buildLabel(colors.ink, title, subtitle);
-                composer.o0(labelValue);
+                composer.updateRememberedValue(labelValue);
             }
             om label = (om) labelValue;
-            ru4 boxModifier = androidx.compose.foundation.layout.b.j(modifier2, cardWidth, cardHeight);
+            Modifier boxModifier = androidx.compose.foundation.layout.b.j(modifier2, cardWidth, cardHeight);
             gn4 measurePolicy = d90.c(v73.f, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            ml5 localMap = composer.l();
-            ru4 materializedModifier = d4b.c(composer, boxModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.k(LayoutNode.S);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = d4b.c(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             rea.J(k66.g, composer, measurePolicy);
             rea.J(k66.f, composer, localMap);
@@ -77,14 +81,14 @@ public abstract class PaperInkColors {
             rea.J(k66.h, composer, keyHash);
             rea.I(composer);
             rea.J(k66.e, composer, materializedModifier);
-            ru4 canvasModifier = androidx.compose.foundation.layout.b.j(companion, cardWidth, cardHeight);
+            Modifier canvasModifier = androidx.compose.foundation.layout.b.j(companion, cardWidth, cardHeight);
             // The draw action is rebuilt when density, card size, seed, pattern or colors change.
-            boolean drawInvalid = composer.c(localDensity) | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608
-                    | seedDirty == 256 | composer.d(pattern) | composer.f(colors);
-            Object drawValue = composer.R();
+            boolean drawInvalid = composer.changed(localDensity) | (dirty & 0x380000) == 1048576 | (dirty & 0x1c00000) == 8388608
+                    | seedDirty == 256 | composer.changed(pattern) | composer.changed(colors);
+            Object drawValue = composer.rememberedValue();
             if (drawInvalid || drawValue == empty) {
                 LayerAction action = new LayerAction(localDensity, cardWidth, cardHeight, seed, pattern, colors);
-                composer.o0(action);
+                composer.updateRememberedValue(action);
                 drawValue = action;
             }
             b0b.a(canvasModifier, (yt2) drawValue, composer, 0);
@@ -92,15 +96,15 @@ public abstract class PaperInkColors {
             // The label is limited to the card width less 36.
             mr7.c(label, androidx.compose.foundation.layout.b.m(companion, cardWidth - 36.0F), 0L, 0L, 0L, new xo7(3), 0L, 2, false, 1,
                     0, null, null, style, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
-        k96 restartScope = composer.v();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restart passes the resolved modifier2, so a defaulted modifier stays the companion.
-            restartScope.d = new PaperInkCardBlock(title, subtitle, seed, palette, variant, seedColor, cardWidth, cardHeight, modifier2,
-                    changed, defaultFlags);
+            restartScope.updateScope(new PaperInkCardBlock(title, subtitle, seed, palette, variant, seedColor, cardWidth, cardHeight, modifier2,
+                    changed, defaultFlags));
         }
     }
 

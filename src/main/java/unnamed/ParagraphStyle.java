@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds nine paragraph settings. equals, hashCode and toString each cover all nine fields, so a

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 // kind 0 copies an animated value into the state; kinds 1 and 2 draw a track and a filled bar.
 // Sizes pack the width in the high 32 bits and the height in the low 32 bits.
-public final class ParticleAction implements Callback2 {
+public final class ParticleAction implements Function1 {
     public final byte kind;
     public final hj5 animatable;
 

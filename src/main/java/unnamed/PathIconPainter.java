@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Draws icon type 0, 1 or 2 in the given colour; any other type draws nothing.
  */
-public final class PathIconPainter implements Action2 {
+public final class PathIconPainter implements Function1 {
     public final int type;
     public final long color;
 
     @Override
-    public final Object draw(Object o) {
+    public final Object invoke(Object o) {
         try {
             DrawingScope self = (DrawingScope) o;
             DrawingContext ctx = self.getDrawContext();

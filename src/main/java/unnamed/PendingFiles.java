@@ -5,14 +5,16 @@ import android.content.Context;
 import java.security.MessageDigest;
 import java.util.Locale;
 import java.util.UUID;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class PendingFiles {
     public static Object startCapture(Context context, UploadRef upload, PhotoDeliveryJob continuation) {
         RootJob job = RootJob.INSTANCE;
-        DispatcherBase main = DispatcherHolder.main;
+        Dispatchers main = Dispatchers.INSTANCE;
         IoDispatcher io = IoDispatcher.INSTANCE;
         job.getClass();
-        return CoroutineRunner.execute(ContextUtils.combine(job, io), new CaptureCoroutine(upload, context, null, (byte) 5), continuation);
+        return BuildersKt.withContext(ContextUtils.combine(job, io), new CaptureCoroutine(upload, context, null, (byte) 5), continuation);
     }
 
     public static String sha256Hex(String s) {
@@ -32,11 +34,11 @@ public abstract class PendingFiles {
     public static Object runCoroutineTask(Context context, UploadRef upload, SuspendContinuation continuation) {
         Object result;
         RootJob job = RootJob.INSTANCE;
-        DispatcherBase main = DispatcherHolder.main;
+        Dispatchers main = Dispatchers.INSTANCE;
         IoDispatcher io = IoDispatcher.INSTANCE;
         job.getClass();
         UploadCoroutine coroutineTask = new UploadCoroutine(upload, context, null, (byte) 16);
-        result = CoroutineRunner.execute(ContextUtils.combine(job, io), coroutineTask, continuation);
+        result = BuildersKt.withContext(ContextUtils.combine(job, io), coroutineTask, continuation);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class PeriodicTask implements Function2 {
 
     public final ColumnScope delegate;
-    public final Action supplier;
-    public final Modifier2 scheduler;
+    public final Function0 supplier;
+    public final Modifier scheduler;
     public final boolean enabled;
     public final long intervalMillis;
     public final short priority;
     public final byte flags;
 
-    public PeriodicTask(Action supplier, Modifier2 scheduler, boolean enabled, long intervalMillis, ColumnScope delegate, int priority, int flags) {
+    public PeriodicTask(Function0 supplier, Modifier scheduler, boolean enabled, long intervalMillis, ColumnScope delegate, int priority, int flags) {
         this.supplier = supplier;
         this.scheduler = scheduler;
         this.enabled = enabled;

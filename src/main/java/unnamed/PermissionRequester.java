@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,7 @@ public final class PermissionRequester extends BaseViewModel {
     public final Context context;
     public final ObservableValue statusState;
     public final ObservableValue isRequesting;
-    public Action pendingCallback;
+    public Function0 pendingCallback;
     public String pendingToken;
     public PermissionLauncher requester;
     public String pendingTag;
@@ -45,7 +46,7 @@ public final class PermissionRequester extends BaseViewModel {
         }
     }
 
-    public final void requestNotifications(boolean y, final Action pendingCallback) {
+    public final void requestNotifications(boolean y, final Function0 pendingCallback) {
         final ObservableValue mutableStateFlow = this.isRequesting;
         if ((Boolean) mutableStateFlow.getValue()) {
             return;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-public final class PersonCutoutScreen implements ComposableFactory {
+public final class PersonCutoutScreen implements Function3 {
     public final gz4 subjectList;
     public final CameraUiState frameSource;
     public final String label;
@@ -38,13 +42,13 @@ public final class PersonCutoutScreen implements ComposableFactory {
     @Override
     public final Object compose(Object obj, Object obj2, Object obj3) {
         OverlayScope scope = (OverlayScope) obj;
-        vv2 composer = (vv2) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.W(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             CameraUiPhoto photo = this.state;
             MediaSource mediaSource = photo.media;
             ExtraInfo extraInfo = photo.extraInfo;
@@ -53,77 +57,77 @@ public final class PersonCutoutScreen implements ComposableFactory {
             RenderState renderState = photo.renderState();
             OfflineMapViewModel viewModel = this.playback;
             gz4 selection = this.subjectSelection;
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (renderState != null) {
-                composer.f0(608752747);
+                composer.startReplaceGroup(608752747);
                 FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                boolean selectionChanged = composer.f(selection);
-                Object selectionAction = composer.R();
+                boolean selectionChanged = composer.changed(selection);
+                Object selectionAction = composer.rememberedValue();
                 if (selectionChanged || selectionAction == empty) {
                     selectionAction = new StateCallback(selection, (byte) 21);
-                    composer.o0(selectionAction);
+                    composer.updateRememberedValue(selectionAction);
                 }
-                Action2 action2 = (Action2) selectionAction;
-                boolean viewModelChanged = composer.h(viewModel);
-                Object failureAction = composer.R();
+                Function1 action2 = (Function1) selectionAction;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object failureAction = composer.rememberedValue();
                 if (viewModelChanged || failureAction == empty) {
                     failureAction = new StateLambdaAction(1, viewModel, OfflineMapViewModel.class, "compositionPlaybackFailed", "compositionPlaybackFailed(Ljava/lang/String;)V", 0, (byte) 13);
-                    composer.o0(failureAction);
+                    composer.updateRememberedValue(failureAction);
                 }
-                ActionRow.Content(renderState, fillElement, !this.visible, extraInfo, action2, (Action2) ((ComposeCallback) failureAction), composer, 56);
-                composer.q(false);
+                ActionRow.Content(renderState, fillElement, !this.visible, extraInfo, action2, (Function1) ((ComposeCallback) failureAction), composer, 56);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(608752746);
-                composer.q(false);
+                composer.startReplaceGroup(608752746);
+                composer.endReplaceGroup();
             }
             if (!this.expanded) {
-                composer.f0(1820760436);
+                composer.startReplaceGroup(1820760436);
                 Integer selected = photo.selectedSubject;
                 List subjects = (List) selection.getValue();
-                boolean selectChanged = composer.h(viewModel);
-                Object selectAction = composer.R();
+                boolean selectChanged = composer.changedInstance(viewModel);
+                Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
                     selectAction = new StateLambdaAction(1, viewModel, OfflineMapViewModel.class, "selectSubject", "selectSubject(Ljava/lang/Integer;)V", 0, (byte) 14);
-                    composer.o0(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
-                Action2 action22 = (Action2) ((ComposeCallback) selectAction);
-                boolean placeChanged = composer.h(viewModel);
-                Object placeAction = composer.R();
+                Function1 action22 = (Function1) ((ComposeCallback) selectAction);
+                boolean placeChanged = composer.changedInstance(viewModel);
+                Object placeAction = composer.rememberedValue();
                 if (placeChanged || placeAction == empty) {
                     placeAction = new DelegateFunction(2, viewModel, OfflineMapViewModel.class, "placePerson", "placePerson(ILapp/mediocre/knock/media/LiveCutoutPlacement;)V", 0, (byte) 6);
-                    composer.o0(placeAction);
+                    composer.updateRememberedValue(placeAction);
                 }
                 mu2 placeCallback = (mu2) ((ComposeCallback) placeAction);
                 gz4 list = this.subjectList;
-                boolean listChanged = composer.f(list) | composer.h(viewModel);
-                Object updateAction = composer.R();
+                boolean listChanged = composer.changed(list) | composer.changedInstance(viewModel);
+                Object updateAction = composer.rememberedValue();
                 if (listChanged || updateAction == empty) {
                     updateAction = new SubjectListUpdater(viewModel, list, (byte) 0);
-                    composer.o0(updateAction);
+                    composer.updateRememberedValue(updateAction);
                 }
-                Action2 action23 = (Action2) updateAction;
-                boolean listStateChanged = composer.f(list);
-                Object listAction = composer.R();
+                Function1 action23 = (Function1) updateAction;
+                boolean listStateChanged = composer.changed(list);
+                Object listAction = composer.rememberedValue();
                 if (listStateChanged || listAction == empty) {
                     listAction = new StateCallback(list, (byte) 22);
-                    composer.o0(listAction);
+                    composer.updateRememberedValue(listAction);
                 }
-                Action2 action24 = (Action2) listAction;
-                boolean renderChanged = composer.h(viewModel);
-                Object renderAction = composer.R();
+                Function1 action24 = (Function1) listAction;
+                boolean renderChanged = composer.changedInstance(viewModel);
+                Object renderAction = composer.rememberedValue();
                 if (renderChanged || renderAction == empty) {
                     renderAction = new ee(0, viewModel, OfflineMapViewModel.class, "renderComposition", "renderComposition()V", 0, (byte) 15);
-                    composer.o0(renderAction);
+                    composer.updateRememberedValue(renderAction);
                 }
-                GroupPhotoComposables.drawOutlineStroke(scope, extraInfo, selected, subjects, action22, placeCallback, action23, action24, (Action) ((ComposeCallback) renderAction), false, composer, i, 256);
-                composer.q(false);
+                GroupPhotoComposables.drawOutlineStroke(scope, extraInfo, selected, subjects, action22, placeCallback, action23, action24, (Function0) ((ComposeCallback) renderAction), false, composer, i, 256);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(609228349);
-                composer.q(false);
+                composer.startReplaceGroup(609228349);
+                composer.endReplaceGroup();
             }
             GroupPhotoComposables.placeNoteOverlay(scope, this.frameSource, this.label, this.bounds, this.startX, this.startY, this.scale, this.enabled, viewModel, composer, i);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return w18.a;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -14,6 +20,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Composables and helpers for a photo card and the delete zone, plus colour and hash utilities.
@@ -43,17 +51,17 @@ public abstract class PhotoCardKt {
      * Draws the delete target at a fixed height of 76, fading and scaling it in or out as
      * visibility changes.
      */
-    public static final void DeleteZone(float width, boolean visible, boolean highlighted, ModifierChain modifier,
-            ComposeContext $composer, int $changed) {
+    public static final void DeleteZone(float width, boolean visible, boolean highlighted, Modifier modifier,
+            Composer $composer, int $changed) {
         $composer.startRestartGroup(1122490096);
         // Each parameter has its own bit slot: 4, 32, 256 and 2048 mark a changed width, visible,
         // highlighted and modifier; 2, 16, 128 and 1024 mark them unchanged.
-        int dirty = $changed | ($composer.changedFloat(width) ? 4 : 2) | ($composer.changedBoolean(visible) ? 32 : 16)
-                | ($composer.changedBoolean(highlighted) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
+        int dirty = $changed | ($composer.changed(width) ? 4 : 2) | ($composer.changed(visible) ? 32 : 16)
+                | ($composer.changed(highlighted) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
         RestartScope scope;
         DeleteZoneRestart restart;
         // The body is skipped only when no parameter slot is marked as changed.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int duration;
             float target;
             // Showing takes 180 ms and hiding 130 ms. The Bezier curve (1/3, 1, 2/3, 1) starts
@@ -75,22 +83,22 @@ public abstract class PhotoCardKt {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DeleteZoneRestart(width, visible, highlighted, modifier, $changed, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             DensityScope density = (DensityScope) $composer.consume(LayoutUtils.localDensity);
-            ModifierChain sizedModifier = SizeKt.size(modifier, width, 76.0f);
+            Modifier sizedModifier = SizeKt.size(modifier, width, 76.0f);
             // The layer block is rebuilt only when the reveal state or the density changes.
             boolean layerChanged = $composer.changed(reveal) | $composer.changed(density);
             Object layerBlock = $composer.rememberedValue();
-            EmptyValue empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (layerChanged || layerBlock == empty) {
                 layerBlock = new DensityStateLambda(density, reveal, (byte) 18);
                 $composer.updateRememberedValue(layerBlock);
             }
-            ModifierChain layeredModifier = GraphicsLayerModifiers.graphicsLayer(sizedModifier, (Action2) layerBlock);
+            Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(sizedModifier, (Function1) layerBlock);
             // Width and highlight are read from their dirty slots; the masks 0xe and 0x380 pick
             // out width and highlighted.
             boolean drawChanged = (dirty & 0xe) == 4 | $composer.changed(density) | (dirty & 0x380) == 256;
@@ -99,7 +107,7 @@ public abstract class PhotoCardKt {
                 drawBlock = new DeleteZoneDrawer(width, density, highlighted);
                 $composer.updateRememberedValue(drawBlock);
             }
-            CanvasComposables.canvas(layeredModifier, (Action2) drawBlock, $composer, 0);
+            CanvasComposables.canvas(layeredModifier, (Function1) drawBlock, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -109,7 +117,7 @@ public abstract class PhotoCardKt {
             return;
         }
         restart = new DeleteZoneRestart(width, visible, highlighted, modifier, $changed, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -140,9 +148,9 @@ public abstract class PhotoCardKt {
             NoteEntry nodeId,
             long nestOffset,
             List dateGroups,
-            Action requestBinding,
-            Action2 onSelectImage,
-            ComposeContext $composer,
+            Function0 requestBinding,
+            Function1 onSelectImage,
+            Composer $composer,
             int $changed,
             int $changed1,
             int $changed2) {
@@ -156,26 +164,26 @@ public abstract class PhotoCardKt {
             dirty |= $composer.changed(viewState) ? 256 : 128;
         }
         dirty |= $composer.changedInstance(albumId) ? 2048 : 1024;
-        dirty |= $composer.changedLong(seed) ? 16384 : 8192;
+        dirty |= $composer.changed(seed) ? 16384 : 8192;
         dirty |= $composer.changedInstance(displayZoneId) ? 131072 : 65536;
         dirty |= $composer.changedInstance(now) ? 1048576 : 524288;
         if (($changed & 0xc00000) == 0) {
-            dirty |= $composer.changedBoolean(isDeleteZoneActive) ? 8388608 : 4194304;
+            dirty |= $composer.changed(isDeleteZoneActive) ? 8388608 : 4194304;
         }
         if (($changed & 0x6000000) == 0) {
-            dirty |= $composer.changedBoolean(isDeletePending) ? 67108864 : 33554432;
+            dirty |= $composer.changed(isDeletePending) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            dirty |= $composer.changedBoolean(fixedMode) ? 536870912 : 268435456;
+            dirty |= $composer.changed(fixedMode) ? 536870912 : 268435456;
         }
         int dirty1 = $changed1;
         if (($changed1 & 6) == 0) {
-            dirty1 |= $composer.changedInt(replaySequence) ? 4 : 2;
+            dirty1 |= $composer.changed(replaySequence) ? 4 : 2;
         }
         if (($changed1 & 0x30) == 0) {
-            dirty1 |= $composer.changedFloat(heightFactor) ? 32 : 16;
+            dirty1 |= $composer.changed(heightFactor) ? 32 : 16;
         }
-        dirty1 |= ($composer.changedInstance(nodeId) ? 256 : 128) | ($composer.changedLong(nestOffset) ? 2048 : 1024)
+        dirty1 |= ($composer.changedInstance(nodeId) ? 256 : 128) | ($composer.changed(nestOffset) ? 2048 : 1024)
                 | ($composer.changed(dateGroups) ? 16384 : 8192);
         if (($changed1 & 0x30000) == 0) {
             dirty1 |= $composer.changedInstance(requestBinding) ? 131072 : 65536;
@@ -186,8 +194,8 @@ public abstract class PhotoCardKt {
         } else if (($changed1 & 0x180000) == 0) {
             dirty1 |= $composer.changedInstance(onSelectImage) ? 1048576 : 524288;
         }
-        Action2 selectHandler;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+        Function1 selectHandler;
+        if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             // A default marker in $changed2 means no handler was given, so null is stored instead.
             selectHandler = onSelectDefault != 0 ? null : onSelectImage;
             DensityScope density = (DensityScope) $composer.consume(LayoutUtils.localDensity);
@@ -204,7 +212,7 @@ public abstract class PhotoCardKt {
             long cardSize = layout.size;
             boolean idChanged = $composer.changed(itemId);
             Object progressValue = $composer.rememberedValue();
-            EmptyValue empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || progressValue == empty) {
                 // Keyed on the item id, so a different photo restarts the selection progress; in
                 // fixed mode it starts fully selected.
@@ -227,7 +235,7 @@ public abstract class PhotoCardKt {
                     AnimationSpecs.tween(180, 6, null), "photo-pending", $composer, 3120, 20);
             // Re-evaluated every ten minutes.
             long timeBucket = now.getEpochSecond() / 600L;
-            boolean agingChanged = $composer.changed(createdAt) | $composer.changedLong(timeBucket);
+            boolean agingChanged = $composer.changed(createdAt) | $composer.changed(timeBucket);
             Object agingValue = $composer.rememberedValue();
             if (agingChanged || agingValue == empty) {
                 // Negative ages, such as a creation time in the future, count as no effect and
@@ -307,7 +315,7 @@ public abstract class PhotoCardKt {
             boolean hasEffect = pendingProgress.hasEffect();
             // Readiness resets to false whenever the item, album or effect mode changes, which
             // hides the label until the new image reports back.
-            boolean readyKeyChanged = $composer.changed(itemId) | $composer.changed(albumId) | $composer.changedBoolean(hasEffect);
+            boolean readyKeyChanged = $composer.changed(itemId) | $composer.changed(albumId) | $composer.changed(hasEffect);
             Object readyValue = $composer.rememberedValue();
             if (readyKeyChanged || readyValue == empty) {
                 readyValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -336,7 +344,7 @@ public abstract class PhotoCardKt {
                 }
                 boolean producerChanged = $composer.changedInstance(albumId) | $composer.changed(cacheKey)
                         | $composer.changedInstance(applicationContext)
-                        | ((producerFlags & 0x1c00 ^ 0xc00) > 2048 && $composer.changedInt(replaySequence)
+                        | ((producerFlags & 0x1c00 ^ 0xc00) > 2048 && $composer.changed(replaySequence)
                                 || (producerFlags & 0xc00) == 2048)
                         | $composer.changed(pendingProgress);
                 Object producer = $composer.rememberedValue();
@@ -347,12 +355,12 @@ public abstract class PhotoCardKt {
                 }
                 effectBitmap = (PreviewHandle) StateProducers
                         .produceState(initialBitmap, cacheKey, albumId, (EffectBlock) producer, $composer, 0).getValue();
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 // An empty group is kept on this branch so both branches keep the same group
                 // structure.
                 $composer.startReplaceGroup(434906785);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 effectBitmap = null;
             }
             Boolean hasBitmap = effectBitmap != null;
@@ -368,7 +376,7 @@ public abstract class PhotoCardKt {
             // replaces it otherwise.
             if (pendingProgress.hasEffect()) {
                 $composer.startReplaceGroup(435016897);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 imageRequest = null;
             } else {
                 $composer.startReplaceGroup(435032460);
@@ -384,7 +392,7 @@ public abstract class PhotoCardKt {
                     $composer.updateRememberedValue(requestValue);
                 }
                 imageRequest = (FlagKey) requestValue;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ObservableState latestSelect = StateFactory.rememberUpdatedState(selectHandler, $composer);
             // Selection is allowed only when an image is showing, the height factor is exactly 1.0
@@ -397,7 +405,7 @@ public abstract class PhotoCardKt {
             if (channelChanged || channelValue == empty) {
                 // The tap channel is recreated when the item, album or effect bitmap changes. Its
                 // collector below is keyed on the channel, so it restarts as well.
-                channelValue = ChannelFactory.create(-1, null, null, 6);
+                channelValue = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                 $composer.updateRememberedValue(channelValue);
             }
             ProgressCallback tapChannel = (ProgressCallback) channelValue;
@@ -417,19 +425,19 @@ public abstract class PhotoCardKt {
                 contentBlock = new ContentDrawLambda(tapChannel, selectable, latestSelect, (byte) 11);
                 $composer.updateRememberedValue(contentBlock);
             }
-            ModifierChain photoModifier = DrawModifiers.drawWithContent(fillMaxSize, (Action2) contentBlock);
+            Modifier photoModifier = DrawModifiers.drawWithContent(fillMaxSize, (Function1) contentBlock);
             boolean offsetChanged = $composer.changed(density) | $composer.changedInstance(layout)
-                    | $composer.changedFloat(cardWidth) | $composer.changedFloat(cardHeight);
+                    | $composer.changed(cardWidth) | $composer.changed(cardHeight);
             Object offsetValue = $composer.rememberedValue();
             if (offsetChanged || offsetValue == empty) {
                 offsetValue = new CardOffsetLambda(density, layout, cardWidth, cardHeight);
                 $composer.updateRememberedValue(offsetValue);
             }
-            Action2 offsetBlock = (Action2) offsetValue;
+            Function1 offsetBlock = (Function1) offsetValue;
             ModifierRoot modifierRoot = ModifierRoot.instance;
             // The card is offset by the layout, then sized to the card width and height unpacked
             // above.
-            ModifierChain sizedModifier = SizeKt.size(OffsetModifiers.offsetBy(modifierRoot, offsetBlock), cardWidth,
+            Modifier sizedModifier = SizeKt.size(OffsetModifiers.offsetBy(modifierRoot, offsetBlock), cardWidth,
                     cardHeight);
             boolean layerChanged = $composer.changedInstance(layout) | $composer.changed(pendingAlpha)
                     | (dirty1 & 0x70) == 32;
@@ -438,28 +446,28 @@ public abstract class PhotoCardKt {
                 layerBlock = new CardLayerLambda(layout, heightFactor, pendingAlpha, (byte) 2);
                 $composer.updateRememberedValue(layerBlock);
             }
-            ModifierChain layeredModifier = GraphicsLayerModifiers.graphicsLayer(sizedModifier, (Action2) layerBlock);
+            Modifier layeredModifier = GraphicsLayerModifiers.graphicsLayer(sizedModifier, (Function1) layerBlock);
             boolean bindingChanged = (dirty1 & 0x70000) == 131072;
             Object bindingBlock = $composer.rememberedValue();
             if (bindingChanged || bindingBlock == empty) {
                 bindingBlock = new ActionClickLambda(requestBinding, (byte) 2);
                 $composer.updateRememberedValue(bindingBlock);
             }
-            ModifierChain semanticModifier = SemanticsModifiers.semantics(layeredModifier, false, (Action2) bindingBlock);
+            Modifier semanticModifier = SemanticsModifiers.semantics(layeredModifier, false, (Function1) bindingBlock);
             // The 0x1c00000 slot reports a change in isDeleteZoneActive.
-            boolean frameChanged = (dirty & 0x1c00000) == 8388608 | $composer.changedLong(warmTint)
-                    | $composer.changedFloat(effectiveScale) | $composer.changed(density);
+            boolean frameChanged = (dirty & 0x1c00000) == 8388608 | $composer.changed(warmTint)
+                    | $composer.changed(effectiveScale) | $composer.changed(density);
             Object frameBlock = $composer.rememberedValue();
             if (frameChanged || frameBlock == empty) {
                 frameBlock = new BorderDrawLambda(isDeleteZoneActive, warmTint, effectiveScale, density);
                 $composer.updateRememberedValue(frameBlock);
             }
-            ModifierChain cardModifier = DrawModifiers.drawBehind(semanticModifier, (Action2) frameBlock);
+            Modifier cardModifier = DrawModifiers.drawBehind(semanticModifier, (Function1) frameBlock);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicyHandle cardPolicy = BoxLayouts.measurePolicy(topStart, false);
             int cardHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap cardLocals = $composer.currentCompositionLocalMap();
-            ModifierChain cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
+            CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             // The outer box holds the frame, and the inner box holds the padded photo area.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -479,11 +487,11 @@ public abstract class PhotoCardKt {
             Updaters.applyKeyHash($composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.set(setModifier, $composer, cardMaterialized);
-            ModifierChain photoAreaModifier = PaddingModifiers.padding(fillMaxSize, framePadding);
+            Modifier photoAreaModifier = PaddingModifiers.padding(fillMaxSize, framePadding);
             MeasurePolicyHandle photoPolicy = BoxLayouts.measurePolicy(topStart, false);
             int photoHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap photoLocals = $composer.currentCompositionLocalMap();
-            ModifierChain photoMaterialized = ModifierMaterializer.materialize($composer, photoAreaModifier);
+            CompositionLocalMap photoLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier photoMaterialized = ModifierMaterializer.materialize($composer, photoAreaModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -499,7 +507,7 @@ public abstract class PhotoCardKt {
             if (effectBitmap != null) {
                 $composer.startReplaceGroup(2019230512);
                 ImageComposables.bitmapImage(effectBitmap, photoModifier, $composer, 24624);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else if (imageRequest != null) {
                 $composer.startReplaceGroup(2019374073);
                 boolean successChanged = $composer.changed(imageReady);
@@ -508,45 +516,45 @@ public abstract class PhotoCardKt {
                     successValue = new StateFlagLambda(imageReady, (byte) 14);
                     $composer.updateRememberedValue(successValue);
                 }
-                Action2 onSuccess = (Action2) successValue;
+                Function1 onSuccess = (Function1) successValue;
                 boolean errorChanged = $composer.changed(imageReady);
                 Object errorValue = $composer.rememberedValue();
                 if (errorChanged || errorValue == empty) {
                     errorValue = new StateFlagLambda(imageReady, (byte) 13);
                     $composer.updateRememberedValue(errorValue);
                 }
-                AsyncImages.asyncImage(imageRequest, null, photoModifier, onSuccess, (Action2) errorValue,
+                AsyncImages.asyncImage(imageRequest, null, photoModifier, onSuccess, (Function1) errorValue,
                         ContentScales.crop, $composer, 48, 6, 31352);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(2019534994);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Closes the inner photo box node.
-            $composer.end(true);
+            $composer.endNode();
             float doublePadding = framePadding * 2.0f;
             // The tape is 7% of the inner width, kept within 10 to 14. Example: width 200 with
             // padding 8 gives 184 × 0.07 = 12.88.
             float tapeHeight = Math.max(10.0f, Math.min(14.0f, (cardWidth - doublePadding) * 0.07f));
             // The tape is 24% of the card width and is raised 5 above the top edge.
-            ModifierChain tapeModifier = SizeKt.size(
+            Modifier tapeModifier = SizeKt.size(
                     OffsetModifiers.offset(modifierRoot, cardWidth * tapeLeft / 100.0f, -5.0f), 0.24f * cardWidth,
                     tapeHeight);
-            boolean tapeChanged = $composer.changedFloat(tapeRotation) | $composer.changed(pendingProgress);
+            boolean tapeChanged = $composer.changed(tapeRotation) | $composer.changed(pendingProgress);
             Object tapeBlock = $composer.rememberedValue();
             if (tapeChanged || tapeBlock == empty) {
                 tapeBlock = new TapeLayerLambda(tapeRotation, pendingProgress, (byte) 1);
                 $composer.updateRememberedValue(tapeBlock);
             }
             BoxLayouts.box(BackgroundModifiers.background(
-                    GraphicsLayerModifiers.graphicsLayer(tapeModifier, (Action2) tapeBlock), coolTint,
+                    GraphicsLayerModifiers.graphicsLayer(tapeModifier, (Function1) tapeBlock), coolTint,
                     ShapeValues.rectangle), $composer, 0);
             if ((Boolean) imageReady.getValue()) {
                 $composer.startReplaceGroup(-7297225);
                 // The label size is 3.5% of the card width, kept within 8 to 11.
                 float labelSize = Math.max(8.0f, Math.min(11.0f, 0.035f * cardWidth));
                 BoxAlignment bottomEnd = Alignments.bottomEnd;
-                ModifierChain labelModifier = PaddingModifiers.paddingSides(
+                Modifier labelModifier = PaddingModifiers.paddingSides(
                         BoxScopes.instance.align(modifierRoot, bottomEnd), 0.0f, 0.0f, doublePadding, doublePadding, 3);
                 FontWeightValue labelWeight = FontWeightValue.labelWeight;
                 long fontSize = density.toSp(labelSize);
@@ -562,10 +570,10 @@ public abstract class PhotoCardKt {
                         new LabelStyle(labelColor, fontSize, labelWeight, monospace, 0L, labelShadow, 6, lineHeight, null,
                                 0, 16605144),
                         $composer, 0, 0, 131068);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-6723508);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             float dimLevel;
             if (isDragged) {
@@ -577,35 +585,35 @@ public abstract class PhotoCardKt {
             // below 1.
             if (dimLevel < 1.0f) {
                 $composer.startReplaceGroup(1523807380);
-                boolean dimChanged = $composer.changedFloat(dimLevel);
+                boolean dimChanged = $composer.changed(dimLevel);
                 Object dimBlock = $composer.rememberedValue();
                 if (dimChanged || dimBlock == empty) {
                     dimBlock = new DimOverlayLambda(dimLevel, (byte) 3);
                     $composer.updateRememberedValue(dimBlock);
                 }
-                CanvasComposables.canvas(fillMaxSize, (Action2) dimBlock, $composer, 6);
-                $composer.end(false);
+                CanvasComposables.canvas(fillMaxSize, (Function1) dimBlock, $composer, 6);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-5414068);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             String noteItemId = uiItem.id;
             ArrayList notes = uiItem.notes;
             int shiftedFlags = dirty1 << 6;
             NoteOverlays.noteOverlay(noteItemId, nodeId, notes, layout, tapeLeft, nestOffset, dateGroups, $composer,
                     dirty1 >> 3 & 0x70 | shiftedFlags & 0x70000 | shiftedFlags & 0x380000);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
             selectHandler = onSelectImage;
         }
         // The restart lambda passes the same arguments back, with the stored select handler in
         // place of the original.
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoItemRestart(uiItem, photoBounds, viewState, albumId, seed, displayZoneId, now,
+            scope.updateScope(new PhotoItemRestart(uiItem, photoBounds, viewState, albumId, seed, displayZoneId, now,
                     isDeleteZoneActive, isDeletePending, fixedMode, replaySequence, heightFactor, nodeId, nestOffset,
-                    dateGroups, requestBinding, selectHandler, $changed, $changed1, $changed2);
+                    dateGroups, requestBinding, selectHandler, $changed, $changed1, $changed2));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.util.AtomicFile;
@@ -16,13 +17,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final DraftRepository cache;
     public final CacheSnapshot2 snapshot;
 
-    public PhotoDraftCacheCoroutine(DraftRepository draftRepository, CacheSnapshot2 cacheSnapshot2, Continuation2 continuation) {
+    public PhotoDraftCacheCoroutine(DraftRepository draftRepository, CacheSnapshot2 cacheSnapshot2, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.cache = draftRepository;
@@ -35,18 +43,22 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                PhotoDraftCacheCoroutine photoDraftCacheCoroutine = (PhotoDraftCacheCoroutine) create((Continuation2) obj2, (ValueProvider2) obj);
+                PhotoDraftCacheCoroutine photoDraftCacheCoroutine = (PhotoDraftCacheCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
                 photoDraftCacheCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                PhotoDraftCacheCoroutine photoDraftCacheCoroutine2 = (PhotoDraftCacheCoroutine) create((Continuation2) obj2, (ValueProvider2) obj);
+                PhotoDraftCacheCoroutine photoDraftCacheCoroutine2 = (PhotoDraftCacheCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
                 photoDraftCacheCoroutine2.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (this.variant) {
             case 0:
                 return new PhotoDraftCacheCoroutine(this.cache, this.snapshot, continuation2);
@@ -65,7 +77,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements
             switch (i) {
                 case 0: {
                     // Writes the snapshot as JSON into the draft file.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file = draftRepository.draftDir;
                     AtomicFile atomicFile = draftRepository.draftFile;
                     if (file.isDirectory() || draftRepository.draftDir.mkdirs()) {
@@ -74,18 +86,18 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements
                         for (EditableDecoration editableDecoration : (List<EditableDecoration>) cacheSnapshot2.entries) {
                             JsonBuilder jsonBuilder = new JsonBuilder((byte) 1);
                             if (editableDecoration instanceof CachedItem) {
-                                jsonBuilder.put(JsonElements.jsonString("photo"), "type");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive("photo"), "type");
                                 CachedItem cachedItem = (CachedItem) editableDecoration;
                                 EncodingService encodingService = cachedItem.backoff;
-                                jsonBuilder.put(JsonElements.jsonString(DraftRepository.normalizeId(cachedItem.photoId)), "photoId");
-                                jsonBuilder.put(JsonElements.jsonString(cachedItem.capturedAt.toString()), "capturedAt");
-                                jsonBuilder.put(JsonElements.jsonString(cachedItem.placedAt.toString()), "placedAt");
-                                jsonBuilder.put(JsonElements.jsonNumber(encodingService.baseDelay), "");
-                                jsonBuilder.put(JsonElements.jsonNumber(encodingService.maxDelay), "");
-                                jsonBuilder.put(JsonElements.jsonNumber(cachedItem.width), "width");
-                                jsonBuilder.put(JsonElements.jsonNumber(cachedItem.height), "height");
-                                jsonBuilder.put(JsonElements.jsonNumber(cachedItem.rotation), "rotation");
-                                jsonBuilder.put(JsonElements.jsonString(cachedItem.url), "url");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(DraftRepository.normalizeId(cachedItem.photoId)), "photoId");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.capturedAt.toString()), "capturedAt");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.placedAt.toString()), "placedAt");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService.baseDelay), "");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService.maxDelay), "");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.width), "width");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.height), "height");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.rotation), "rotation");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.url), "url");
                                 Iterable iterable = cachedItem.palette;
                                 if (iterable != null) {
                                     ArrayList arrayList3 = new ArrayList();
@@ -94,59 +106,59 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements
                                         JsonItem jsonElement = (JsonItem) InvalidResponses.writeField(paletteEntry.paper, "paper", linkedHashMap2);
                                         JsonItem jsonElement2 = (JsonItem) InvalidResponses.writeField(paletteEntry.plain, "", linkedHashMap2);
                                         JsonItem jsonElement3 = (JsonItem) InvalidResponses.writeField(paletteEntry.print, "print", linkedHashMap2);
-                                        arrayList3.add(new JsonDeserializer(linkedHashMap2));
+                                        arrayList3.add(new JsonObject(linkedHashMap2));
                                     }
                                     jsonBuilder.put(new JsonList(arrayList3), "palette");
                                 }
                             } else if (editableDecoration instanceof GiftTrace) {
-                                jsonBuilder.put(JsonElements.jsonString("giftTrace"), "type");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive("giftTrace"), "type");
                                 GiftTrace giftTrace = (GiftTrace) editableDecoration;
                                 EncodingService encodingService2 = giftTrace.position;
-                                jsonBuilder.put(JsonElements.jsonNumber(encodingService2.baseDelay), "");
-                                jsonBuilder.put(JsonElements.jsonNumber(encodingService2.maxDelay), "");
-                                jsonBuilder.put(JsonElements.jsonNumber(giftTrace.rotation), "rotation");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService2.baseDelay), "");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService2.maxDelay), "");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(giftTrace.rotation), "rotation");
                             } else {
                                 if (!(editableDecoration instanceof TypedItem)) {
                                     Assertions2.unreachable();
                                     return null;
                                 }
-                                jsonBuilder.put(JsonElements.jsonString(((TypedItem) editableDecoration).type), "type");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(((TypedItem) editableDecoration).type), "type");
                             }
                             arrayList2.add(jsonBuilder.build());
                         }
                         linkedHashMap.put("frames", new JsonList(arrayList2));
                         ArrayList pendingList = new ArrayList();
                         for (String str : (Set<String>) cacheSnapshot2.pending) {
-                            CredentialInfo credentialInfo = JsonElements.jsonString(str);
+                            JsonPrimitive credentialInfo = JsonElementKt.JsonPrimitive(str);
                             pendingList.add(credentialInfo);
                         }
                         linkedHashMap.put("pending", new JsonList(pendingList));
                         ArrayList classifyList = new ArrayList();
                         for (String str : (Set<String>) cacheSnapshot2.classify) {
-                            CredentialInfo credentialInfo = JsonElements.jsonString(str);
+                            JsonPrimitive credentialInfo = JsonElementKt.JsonPrimitive(str);
                             classifyList.add(credentialInfo);
                         }
                         linkedHashMap.put("classify", new JsonList(classifyList));
-                        CredentialInfo credentialInfoJsonBoolean = JsonElements.jsonBoolean(cacheSnapshot2.dirty);
+                        JsonPrimitive credentialInfoJsonBoolean = JsonElementKt.JsonPrimitive(cacheSnapshot2.dirty);
                         linkedHashMap.put("dirty", credentialInfoJsonBoolean);
                         long j = cacheSnapshot2.revision;
-                        linkedHashMap.put("revision", JsonElements.jsonNumber(new Long(j)));
+                        linkedHashMap.put("revision", JsonElementKt.JsonPrimitive(new Long(j)));
                         LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                         for (Map.Entry entry : (Set<Map.Entry>) cacheSnapshot2.firstUploadAt.entrySet()) {
                             String str = (String) entry.getKey();
                             Instant instant = (Instant) entry.getValue();
                             String strNormalizeId = DraftRepository.normalizeId(str);
-                            CredentialInfo credentialInfoJsonString = JsonElements.jsonString(instant.toString());
+                            JsonPrimitive credentialInfoJsonString = JsonElementKt.JsonPrimitive(instant.toString());
                             linkedHashMap3.put(strNormalizeId, credentialInfoJsonString);
                         }
-                        linkedHashMap.put("firstUploadAt", new JsonDeserializer(linkedHashMap3));
+                        linkedHashMap.put("firstUploadAt", new JsonObject(linkedHashMap3));
                         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                         for (Map.Entry entry2 : (Set<Map.Entry>) cacheSnapshot2.sources.entrySet()) {
                             String str2 = (String) entry2.getKey();
                             JsonItem jsonElement4 = (JsonItem) InvalidResponses.writeField((String) entry2.getValue(), DraftRepository.normalizeId(str2), linkedHashMap4);
                         }
-                        linkedHashMap.put("sources", new JsonDeserializer(linkedHashMap4));
-                        JsonDeserializer jsonDeserializer = new JsonDeserializer((Map) linkedHashMap);
+                        linkedHashMap.put("sources", new JsonObject(linkedHashMap4));
+                        JsonObject jsonDeserializer = new JsonObject((Map) linkedHashMap);
                         FileOutputStream fileOutputStreamStartWrite = atomicFile.startWrite();
                         try {
                             fileOutputStreamStartWrite.write(JVMStrings.encodeUtf8(jsonDeserializer.toString()));
@@ -162,7 +174,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements
                 }
                 default: {
                     // Deletes cached images that are no longer referenced.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Collection collection = (Collection) cacheSnapshot2.pending;
                     HashSet hashSet = new HashSet(collection);
                     Instant instantNow = Instant.now();
@@ -184,7 +196,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements
                             String strBaseName = FileNames.baseName(file2);
                             if (!hashSet.contains(strBaseName) && !file2.delete()) {
                                 Object[] objArr = new Object[0];
-                                Context context = AppContextHolder.context;
+                                Context context = AppContextHolder.application;
                                 if (context != null) {
                                     throw new ApiError(null, StringResources.getString(objArr, 0, context, R.string.doorfront_cache_not_cleared), null, 5);
                                 }
@@ -201,7 +213,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambdaBase implements
         }
     }
 
-    public PhotoDraftCacheCoroutine(CacheSnapshot2 cacheSnapshot2, DraftRepository draftRepository, Continuation2 continuation) {
+    public PhotoDraftCacheCoroutine(CacheSnapshot2 cacheSnapshot2, DraftRepository draftRepository, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.snapshot = cacheSnapshot2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PhotoListMessage extends LiteMessage {
+public final class PhotoListMessage extends LiteMessageBase {
   private static final PhotoListMessage DEFAULT_INSTANCE = new PhotoListMessage();
 
   private int version_;
@@ -16,7 +16,7 @@ public final class PhotoListMessage extends LiteMessage {
   }
 
   @Override
-  public final Object dispatchMethod(int method, LiteMessage message) {
+  public final Object dynamicMethod(int method, LiteMessageBase message) {
     int step = method - 1;
     if (step != 0) {
       if (step != 2) {
@@ -27,13 +27,13 @@ public final class PhotoListMessage extends LiteMessage {
             }
             return PhotoListMessage.DEFAULT_INSTANCE;
           }
-          return new PhotoListWrapper(PhotoListMessage.DEFAULT_INSTANCE);
+          return new MessageBuilder(PhotoListMessage.DEFAULT_INSTANCE);
         }
         return new PhotoListMessage();
       }
-      Object[] objects = {"", "", PhotoItem.class, "", ExtraItem.class, ""};
+      Object[] objects = {"", "", PhotoEntry.class, "", ExtraItem.class, ""};
       PhotoListMessage defaultInstance = PhotoListMessage.DEFAULT_INSTANCE;
-      return new MessageLayout(defaultInstance,
+      return new RawMessageInfo(defaultInstance,
           "", objects);
     }
     return (byte) 1;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -20,8 +26,8 @@ import java.util.Set;
  */
 public abstract class PhotoPickerUi {
     public static final void PhotoPickerContent(PollingController controller, ShareCardImporter shareCardImporter, Set set,
-            int presentCount, float topPadding, Callback onSelectMore, ClickListener stateEntryIsDeleted,
-            Callback onPhotoClick, Callback2 importPhotos, Callback onDismiss, UiComposer composer, int changed) {
+            int presentCount, float topPadding, Function0 onSelectMore, ClickListener stateEntryIsDeleted,
+            Function0 onPhotoClick, Function1 importPhotos, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1748890271);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. The slot reads 4 when the
         // composer reports the argument changed and 2 when it reports it the same. Slot n sits at
@@ -29,8 +35,8 @@ public abstract class PhotoPickerUi {
         // 0x10000000/0x20000000. The caller's changed bits are ORed in as well.
         int dirty = changed | (composer.changed(controller) ? 4 : 2)
                 | (composer.changedInstance(shareCardImporter) ? 32 : 16) | (composer.changed(set) ? 256 : 128)
-                | (composer.changedInt(presentCount) ? 2048 : 1024)
-                | (composer.changedFloat(topPadding) ? 16384 : 8192)
+                | (composer.changed(presentCount) ? 2048 : 1024)
+                | (composer.changed(topPadding) ? 16384 : 8192)
                 | (composer.changedInstance(onSelectMore) ? 131072 : 65536)
                 | (composer.changedInstance(stateEntryIsDeleted) ? 1048576 : 524288)
                 | (composer.changedInstance(onPhotoClick) ? 8388608 : 4194304)
@@ -39,12 +45,12 @@ public abstract class PhotoPickerUi {
         // 306783378 is 0x12492492, which is the value 2 in all ten slots. The mask keeps that bit
         // of each slot plus bit 0. The body is skipped only when every argument reported the same
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // Each rememberedValue call reads the next slot in order. These remember blocks must
             // keep their sequence and must not become conditional outside a group. Otherwise a
             // value is handed to the wrong variable and the cast on the following line fails.
             Object scopeValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
                 // Created on the first composition only. Later passes reuse the same scope.
                 scopeValue = EffectUtils.rememberScope(composer);
@@ -136,7 +142,7 @@ public abstract class PhotoPickerUi {
                 resetTask = new MultiStateSuspendLambda(dragOffset, null, (byte) 0);
                 composer.updateRememberedValue(resetTask);
             }
-            Callback2 resetBlock = (Callback2) resetTask;
+            Function1 resetBlock = (Function1) resetTask;
             UnitValue unit = UnitValue.INSTANCE;
             // The key is the constant Unit, so it never differs between recompositions.
             EffectUtils.launchedEffect(resetBlock, composer, unit);
@@ -154,9 +160,9 @@ public abstract class PhotoPickerUi {
                 syncTask = new SelectionSyncTask(visiblePhotos, selected, processing, set, controller, null, (byte) 1);
                 composer.updateRememberedValue(syncTask);
             }
-            EffectUtils.launchedEffectArray(syncKeys, (Callback2) syncTask, composer);
+            EffectUtils.launchedEffectArray(syncKeys, (Function1) syncTask, composer);
             SelectionMode mode = controller.selectionMode();
-            boolean noAccessChanged = composer.changedBoolean(noAccess);
+            boolean noAccessChanged = composer.changed(noAccess);
             Object clearTask = composer.rememberedValue();
             // The clear task captures noAccess, so it is rebuilt whenever access flips. The effect
             // itself is keyed on the selection mode.
@@ -164,7 +170,7 @@ public abstract class PhotoPickerUi {
                 clearTask = new PickerTask(noAccess, selected, processing, null, (byte) 0);
                 composer.updateRememberedValue(clearTask);
             }
-            EffectUtils.launchedEffect((Callback2) clearTask, composer, mode);
+            EffectUtils.launchedEffect((Function1) clearTask, composer, mode);
             // Back handling is enabled only until a dismissal starts.
             boolean backEnabled = !(Boolean) dismissing.getValue();
             boolean scopeChanged = composer.changedInstance(scope) | composer.changedInstance(dragOffset);
@@ -176,7 +182,7 @@ public abstract class PhotoPickerUi {
                 backAction = new CameraTask(scope, processing, dismissing, dragOffset, onDismiss);
                 composer.updateRememberedValue(backAction);
             }
-            AnimatedPanel.handle(backEnabled, (Callback) backAction, composer, 0, 0);
+            AnimatedPanel.handle(backEnabled, (Function0) backAction, composer, 0, 0);
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
             boolean layerChanged = composer.changedInstance(dragOffset);
             Object layerBlock = composer.rememberedValue();
@@ -184,17 +190,17 @@ public abstract class PhotoPickerUi {
                 layerBlock = new ProgressAction(dragOffset, (byte) 3);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier scrimLayer = LayerModifiers.layer(fillSize, (Callback1) layerBlock);
+            Modifier scrimLayer = LayerModifiers.layer(fillSize, (Function1) layerBlock);
             // Black at 30% alpha behind the sheet.
             long scrimColor = Colors.withAlpha(Colors.black, 0.3F);
             ShapeValue rectangle = ShapeKt.rectangle;
-            UiModifier scrim = ColorModifiersKt.background(scrimLayer, scrimColor, rectangle);
-            UiModifier rootModifier = PointerInputs.pointerInput(scrim, unit, PointerHandlers.consumer);
+            Modifier scrim = ColorModifiersKt.background(scrimLayer, scrimColor, rectangle);
+            Modifier rootModifier = PointerInputs.pointerInput(scrim, unit, PointerHandlers.consumer);
             BoxAlign topStart = Alignments.topStart;
             LayoutPolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
             // All nodes here come from the same factory. While inserting, a new node is created.
             // Otherwise the node already at this position is reused, and only the setters below
@@ -217,13 +223,13 @@ public abstract class PhotoPickerUi {
             ComposeNodeCommit.set(setModifier, composer, rootMaterialized);
             // The scrim node is closed at once, so it has no children. The padded box that follows
             // is emitted as its sibling, after it.
-            composer.end(true);
+            composer.endNode();
             // topPadding pushes the sheet down from the top edge. The other sides get 0.
-            UiModifier paddedModifier = SizeModifierFactory.sidesWithDefaults(fillSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = SizeModifierFactory.sidesWithDefaults(fillSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             LayoutPolicy paddedPolicy = BoxPolicy.boxPolicy(topStart, false);
             int paddedHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap paddedLocals = composer.currentLocals();
-            UiModifier paddedMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            CompositionLocalMap paddedLocals = composer.getCurrentCompositionLocalMap();
+            Modifier paddedMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -242,7 +248,7 @@ public abstract class PhotoPickerUi {
                 dragLayer = new PickerTap(dragOffset, animatable, (byte) 19);
                 composer.updateRememberedValue(dragLayer);
             }
-            UiModifier sheetModifier = Clips.clip(LayerModifiers.layer(fillSize, (Callback1) dragLayer),
+            Modifier sheetModifier = Clips.clip(LayerModifiers.layer(fillSize, (Function1) dragLayer),
                     DpSizeFactory.roundedTop(40.0F, 40.0F));
             Object sheetSemantics = composer.rememberedValue();
             if (sheetSemantics == empty) {
@@ -250,13 +256,13 @@ public abstract class PhotoPickerUi {
                 sheetSemantics = new ResourceStringAction((byte) 28);
                 composer.updateRememberedValue(sheetSemantics);
             }
-            UiModifier sheet = SemanticsModifiers.semantics(sheetModifier, false, (Callback1) sheetSemantics);
+            Modifier sheet = SemanticsModifiers.semantics(sheetModifier, false, (Function1) sheetSemantics);
             HorizontalAlign start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy sheetPolicy = Columns.policy(top, start, composer, 0);
             int sheetHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap sheetLocals = composer.currentLocals();
-            UiModifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheet);
+            CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
+            Modifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheet);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -267,12 +273,12 @@ public abstract class PhotoPickerUi {
             ComposeNodeCommit.set(setLocals, composer, sheetLocals);
             HashHelper.applyKeyHash(sheetHash, composer, setHash, composer);
             ComposeNodeCommit.set(setModifier, composer, sheetMaterialized);
-            UiModifier fillWidth = androidx.compose.foundation.layout.b.a;
-            UiModifier weighted = fillWidth.then(new WeightElement(1.0F, true));
+            Modifier fillWidth = androidx.compose.foundation.layout.b.a;
+            Modifier weighted = fillWidth.then(new WeightElement(1.0F, true));
             LayoutPolicy weightedPolicy = BoxPolicy.boxPolicy(topStart, false);
             int weightedHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap weightedLocals = composer.currentLocals();
-            UiModifier weightedMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
+            Modifier weightedMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -286,8 +292,8 @@ public abstract class PhotoPickerUi {
             IconsKt.render(6, 2, 0L, composer, fillSize);
             ColumnPolicy contentPolicy = Columns.policy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentLocals();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -312,7 +318,7 @@ public abstract class PhotoPickerUi {
                 cancelAction = new RenderAction(scope, processing, dismissing, dragOffset, onDismiss);
                 composer.updateRememberedValue(cancelAction);
             }
-            Callback onCancel = (Callback) (CallbackBase) cancelAction;
+            Function0 onCancel = (Function0) (CallbackBase) cancelAction;
             // Rebuilt when controller, scope, the import holder, dragOffset or onDismiss change.
             // selected, processing, dismissing and cannotAddMessage are remembered once and never
             // replaced, so they need no check.
@@ -324,7 +330,7 @@ public abstract class PhotoPickerUi {
                         dragOffset, onDismiss, cannotAddMessage);
                 composer.updateRememberedValue(confirmAction);
             }
-            Callback onConfirm = (Callback) (CallbackBase) confirmAction;
+            Function0 onConfirm = (Function0) (CallbackBase) confirmAction;
             Object dragBlock = composer.rememberedValue();
             // Remembered once because processing, dismissing and animatable are each created once
             // above and never replaced.
@@ -332,7 +338,7 @@ public abstract class PhotoPickerUi {
                 dragBlock = new DragBlock(processing, dismissing, animatable, (byte) 12);
                 composer.updateRememberedValue(dragBlock);
             }
-            Callback1 onDrag = (Callback1) dragBlock;
+            Function1 onDrag = (Function1) dragBlock;
             // The drag-end action captures density, so a density change rebuilds it.
             boolean dragEndInvalid = composer.changedInstance(scope) | composer.changed(density)
                     | composer.changedInstance(dragOffset) | dismissBits == 536870912;
@@ -341,7 +347,7 @@ public abstract class PhotoPickerUi {
                 dragEnd = new DragEndRequest(scope, density, dragOffset, onDismiss, animatable, processing, dismissing);
                 composer.updateRememberedValue(dragEnd);
             }
-            PickerActions(totalCount, canConfirm, isProcessing, canCancel, onCancel, onConfirm, onDrag, (Callback) dragEnd,
+            PickerActions(totalCount, canConfirm, isProcessing, canCancel, onCancel, onConfirm, onDrag, (Function0) dragEnd,
                     composer, 1572864);
             BoxPolicy.emptyBox(ColorModifiersKt.background(
                     androidx.compose.foundation.layout.b.d(fillWidth, 1.0F / density.density()), PickerColors.divider,
@@ -352,13 +358,13 @@ public abstract class PhotoPickerUi {
                 // it holds. The empty branch still opens and closes a group so both branches leave
                 // a balanced structure.
                 composer.startReplaceGroup(-152840673);
-                UiModifier bannerModifier = androidx.compose.foundation.layout.b
+                Modifier bannerModifier = androidx.compose.foundation.layout.b
                         .e(SizeModifierFactory.symmetric(fillWidth, 16.0F, 0.0F, 2), 44.0F, Float.NaN);
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy bannerPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48);
                 int bannerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap bannerLocals = composer.currentLocals();
-                UiModifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
+                CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -375,7 +381,7 @@ public abstract class PhotoPickerUi {
                 long limitedHeight = TextUnits.sp(18);
                 Texts.text(limited, new WeightElement(1.0F, true), secondary, limitedSize, null, 0L, null, null,
                         limitedHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
-                BoxPolicy.emptyBox(androidx.compose.foundation.layout.b.m(EmptyModifier.INSTANCE, 8.0F), composer, 6);
+                BoxPolicy.emptyBox(androidx.compose.foundation.layout.b.m(Modifier.Companion, 8.0F), composer, 6);
                 String selectMore = StringResolver.resource(R.string.photo_picker_select_more, composer);
                 // Select-more is off while the controller loads or work is processing.
                 boolean selectMoreEnabled = !controller.isLoading() && !(Boolean) processing.getValue();
@@ -386,16 +392,16 @@ public abstract class PhotoPickerUi {
                         buttonChanged);
                 // The first end closes the banner row node and the second closes the replace
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-152084366);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LayoutPolicy gridPolicy = BoxPolicy.boxPolicy(topStart, false);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap gridLocals = composer.currentLocals();
-            UiModifier gridMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
+            Modifier gridMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -413,22 +419,22 @@ public abstract class PhotoPickerUi {
                 PhotoGrid(controller, shareCardImporter, visiblePhotos, selected, (Boolean) processing.getValue(),
                         presentCount, onPhotoClick, gridState, composer,
                         controllerBits | 0xc40 | dirty & 0x70 | dirty << 6 & 0x70000 | dirty >> 3 & 0x380000);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-982182145);
                 // The spinner shows while loading, or while access exists and nothing has loaded
                 // yet. With no access and nothing loaded, the needs-access text appears instead.
                 EmptyState(controller.isLoading() || !(Boolean) controller.loaded.getValue() && !noAccess, noAccess,
                         stateEntryIsDeleted, composer, dirty >> 12 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close, in order, the grid box, content column, weighted box, sheet column and
             // padded box. Every node opened after the scrim must be closed here.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             // The dialog is emitted after all sheet nodes are closed, so it sits outside the
             // sheet. It shows whenever cannotAddMessage is non-null.
             String message = (String) cannotAddMessage.getValue();
@@ -444,18 +450,18 @@ public abstract class PhotoPickerUi {
                     clearMessage = new StateProvider(cannotAddMessage, (byte) 18);
                     composer.updateRememberedValue(clearMessage);
                 }
-                ErrorMessage(title, message, (Callback) clearMessage, composer, 384);
+                ErrorMessage(title, message, (Function0) clearMessage, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // A re-run is registered only when a restart scope comes back. It passes the caller's
         // original changed bits, not dirty, so every comparison runs again on the re-run.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new Currency(controller, shareCardImporter, set, presentCount, topPadding, onSelectMore,
-                    stateEntryIsDeleted, onPhotoClick, importPhotos, onDismiss, changed);
+            scopeUpdate.updateScope(new Currency(controller, shareCardImporter, set, presentCount, topPadding, onSelectMore,
+                    stateEntryIsDeleted, onPhotoClick, importPhotos, onDismiss, changed));
         }
     }
 
@@ -465,24 +471,24 @@ public abstract class PhotoPickerUi {
      * method resets it.
      */
     public static final void requestDismiss(TaskScope scope, StateHolder processing, StateHolder dismissing,
-            ValueHolder dragOffset, Callback onDismiss) {
+            ValueHolder dragOffset, Function0 onDismiss) {
         if (!(Boolean) processing.getValue() && !(Boolean) dismissing.getValue()) {
             dismissing.setValue(Boolean.TRUE);
-            Coroutines.launch(scope, null, null, new PickerTask(dragOffset, onDismiss, null, (byte) 1), 3);
+            CoroutineLauncher.launch(scope, null, null, new PickerTask(dragOffset, onDismiss, null, (byte) 1), 3);
         }
     }
 
     /**
      * Bit 1 of defaults means no color was supplied.
      */
-    public static final void PickerSpinner(long color, float size, UiComposer composer, int changed, int defaults) {
+    public static final void PickerSpinner(long color, float size, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1576475854);
-        int dirty = changed | ((defaults & 1) == 0 && composer.changedLong(color) ? 4 : 2) | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | ((defaults & 1) == 0 && composer.changed(color) ? 4 : 2) | 0x30;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             // Bit 0 of changed with valid defaults means the passed values are kept and default
             // evaluation is skipped.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty = (defaults & 1) != 0 ? dirty & ~0xe : dirty;
             } else {
@@ -500,31 +506,31 @@ public abstract class PhotoPickerUi {
             SpinSpec tween = Specs.tween(1000, 2, Easings.linear);
             TransitionValue step = Transitions.animateValue(transition, 0.0F, 12.0F, new SpinAnimation(tween),
                     "spinner-step", composer, 29112, 0);
-            UiModifier sizeModifier = androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, size);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, size);
             // The draw block captures color and step, so it is rebuilt when step or the color
             // comparison reports a change.
             boolean drawInvalid = composer.changed(step)
-                    | !(((dirty & 0xe ^ 6) <= 4 || !composer.changedLong(color)) && (dirty & 6) != 4);
+                    | !(((dirty & 0xe ^ 6) <= 4 || !composer.changed(color)) && (dirty & 6) != 4);
             Object draw = composer.rememberedValue();
-            if (drawInvalid || draw == EmptyHolder.EMPTY) {
+            if (drawInvalid || draw == Composer.Companion.getEmpty()) {
                 draw = new SpinnerDraw(color, step, (byte) 0);
                 composer.updateRememberedValue(draw);
             }
-            SpinnerCanvas.draw(sizeModifier, (Callback1) draw, composer, 0);
+            SpinnerCanvas.draw(sizeModifier, (Function1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SpinnerRestart(color, size, changed, defaults);
+            scopeUpdate.updateScope(new SpinnerRestart(color, size, changed, defaults));
         }
     }
 
-    public static final void ErrorMessage(String title, String message, Callback onDismiss, UiComposer composer,
+    public static final void ErrorMessage(String title, String message, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1765955618);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The OK label comes from the framework strings through Resources.getSystem(), so no
             // app string is needed.
             String ok = Resources.getSystem().getString(android.R.string.ok);
@@ -533,9 +539,9 @@ public abstract class PhotoPickerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DialogRestart(title, message, onDismiss, changed, (byte) 3);
+            scopeUpdate.updateScope(new DialogRestart(title, message, onDismiss, changed, (byte) 3));
         }
     }
 
@@ -543,7 +549,7 @@ public abstract class PhotoPickerUi {
      * A negative selectionOrder marks an unselected photo. Zero or more is the 0-based pick order.
      */
     public static final void PhotoItem(PhotoEntry photo, int position, int selectionOrder, boolean disabled,
-            ShareCardImporter shareCardImporter, int thumbnailSize, Callback onClick, UiComposer composer, int changed) {
+            ShareCardImporter shareCardImporter, int thumbnailSize, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-531867559);
         int dirty;
         // If the caller already filled a slot, the composer is not asked about that argument. Bit
@@ -555,36 +561,36 @@ public abstract class PhotoPickerUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInt(selectionOrder) ? 256 : 128;
+            dirty |= composer.changed(selectionOrder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(disabled) ? 2048 : 1024;
+            dirty |= composer.changed(disabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= ((0x8000 & changed) == 0 ? composer.changed(shareCardImporter)
                     : composer.changedInstance(shareCardImporter)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(thumbnailSize) ? 131072 : 65536;
+            dirty |= composer.changed(thumbnailSize) ? 131072 : 65536;
         }
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 1048576 : 524288)
                 : dirty;
         // 599186 is 0x92492, which is the value 2 in slots 0 to 6. The body is skipped only when
         // all seven arguments reported the same and bit 0 is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             ImageData thumbnail = PhotoPreviewFactory.load(shareCardImporter, photo.uri, thumbnailSize, thumbnailSize,
                     composer, 8 | dirtyAll >> 12 & 0xe | dirtyAll >> 9 & 0x380 | dirtyAll >> 6 & 0x1c00);
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             TouchSource touchSource = (TouchSource) (sourceValue == empty ? HashHelper.newInteractionSource(composer)
                     : sourceValue);
             StateHolder pressed = PressStates.collectPressed(touchSource, composer, 6);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Aspect ratio 1 keeps every tile square whatever the grid column width.
-            UiModifier square = AspectRatios.aspectRatio(base, 1.0F);
+            Modifier square = AspectRatios.aspectRatio(base, 1.0F);
             boolean pressedChanged = composer.changed(pressed);
             Object scale = composer.rememberedValue();
             if (pressedChanged || scale == empty) {
@@ -592,7 +598,7 @@ public abstract class PhotoPickerUi {
                 scale = new PhotoTapAction(pressed, (byte) 15);
                 composer.updateRememberedValue(scale);
             }
-            UiModifier scaled = LayerModifiers.layer(square, (Callback1) scale);
+            Modifier scaled = LayerModifiers.layer(square, (Function1) scale);
             // A value of 32 is position's changed slot and 256 is selectionOrder's. Either one
             // rebuilds the semantics.
             boolean semanticsInvalid = (dirtyAll & 0x70) == 32 | (dirtyAll & 0x380) == 256;
@@ -601,13 +607,13 @@ public abstract class PhotoPickerUi {
                 semantics = new ItemSemantics(position, selectionOrder);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier tile = ClickAnimator.clickable(SemanticsModifiers.semantics(scaled, false, (Callback1) semantics),
+            Modifier tile = ClickAnimator.clickable(SemanticsModifiers.semantics(scaled, false, (Function1) semantics),
                     touchSource, !disabled, new ButtonRole(0), onClick, 8);
             BoxAlign topStart = Alignments.topStart;
             LayoutPolicy tilePolicy = BoxPolicy.boxPolicy(topStart, false);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tileLocals = composer.currentLocals();
-            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tile);
+            CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
+            Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tile);
             composer.startNode();
             NodeFactory factory = LayoutNode.S;
             if (composer.inserting) {
@@ -628,12 +634,12 @@ public abstract class PhotoPickerUi {
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
             // The 1.5 dp inset leaves a gap between tiles. When thumbnail is null, only the
             // placeholder color shows.
-            UiModifier placeholder = ColorModifiersKt.background(SizeModifierFactory.all(fillSize, 1.5F),
+            Modifier placeholder = ColorModifiersKt.background(SizeModifierFactory.all(fillSize, 1.5F),
                     ColorTable.placeholder, ShapeKt.rectangle);
             LayoutPolicy imagePolicy = BoxPolicy.boxPolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap imageLocals = composer.currentLocals();
-            UiModifier imageMaterialized = ModifierMaterializer.materialize(composer, placeholder);
+            CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, placeholder);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -650,30 +656,30 @@ public abstract class PhotoPickerUi {
                 composer.startReplaceGroup(589071684);
                 Images.image(thumbnail, fillSize, composer, 25008);
             }
-            composer.end(false);
-            composer.end(true);
-            UiModifier overlay = SizeModifierFactory.all(fillSize, 1.5F);
+            composer.endReplaceGroup();
+            composer.endNode();
+            Modifier overlay = SizeModifierFactory.all(fillSize, 1.5F);
             Object overlayDraw = composer.rememberedValue();
             if (overlayDraw == empty) {
                 overlayDraw = new ResourceStringAction((byte) 27);
                 composer.updateRememberedValue(overlayDraw);
             }
-            BoxPolicy.emptyBox(DrawModifiers.draw(overlay, (Callback1) overlayDraw), composer, 0);
+            BoxPolicy.emptyBox(DrawModifiers.draw(overlay, (Function1) overlayDraw), composer, 0);
             // The badge is drawn only for selected photos.
             if (selectionOrder >= 0) {
                 composer.startReplaceGroup(813601715);
                 BoxAlign topEnd = Alignments.topEnd;
-                UiModifier badgeBase = androidx.compose.foundation.layout.b
+                Modifier badgeBase = androidx.compose.foundation.layout.b
                         .i(SizeModifierFactory.all(BoxScopeImpl.INSTANCE.align(base, topEnd), 8.0F), 24.0F);
                 long background = PickerColors.background;
                 RoundShape circle = DpSizeFactory.circle;
-                UiModifier badge = ColorModifiersKt.background(SizeModifierFactory
+                Modifier badge = ColorModifiersKt.background(SizeModifierFactory
                         .all(ColorModifiersKt.background(badgeBase, background, circle), 1.5F), PickerColors.foreground,
                         circle);
                 LayoutPolicy badgePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocals = composer.currentLocals();
-                UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -692,36 +698,36 @@ public abstract class PhotoPickerUi {
                 TextStyling style = new TextStyling(0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16777151);
                 Texts.text(label, null, background, labelSize, bold, 0L, null, new TextAlignment(3), labelHeight, 0, false,
                         0, 0, style, composer, 1597440, 12582960, 127914);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(814059151);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ItemRestart(photo, position, selectionOrder, disabled, shareCardImporter,
-                    thumbnailSize, onClick, changed);
+            scopeUpdate.updateScope(new ItemRestart(photo, position, selectionOrder, disabled, shareCardImporter,
+                    thumbnailSize, onClick, changed));
         }
     }
 
     public static final void PhotoGrid(PollingController controller, ShareCardImporter shareCardImporter,
-            List visiblePhotos, PhotoList selected, boolean processing, int presentCount, Callback onPhotoClick,
-            StateHolderHelper gridState, UiComposer composer, int changed) {
+            List visiblePhotos, PhotoList selected, boolean processing, int presentCount, Function0 onPhotoClick,
+            StateHolderHelper gridState, Composer composer, int changed) {
         composer.startRestartGroup(-427164552);
         int dirty = changed | (composer.changed(controller) ? 4 : 2)
                 | (composer.changedInstance(shareCardImporter) ? 32 : 16)
-                | (composer.changed(visiblePhotos) ? 256 : 128) | (composer.changedBoolean(processing) ? 16384 : 8192)
-                | (composer.changedInt(presentCount) ? 131072 : 65536)
+                | (composer.changed(visiblePhotos) ? 256 : 128) | (composer.changed(processing) ? 16384 : 8192)
+                | (composer.changed(presentCount) ? 131072 : 65536)
                 | (composer.changedInstance(onPhotoClick) ? 1048576 : 524288)
                 | (composer.changed(gridState) ? 8388608 : 4194304);
         // 4793490 is 0x492492. It covers the eight argument slots, including the one for selected,
         // which only the caller's changed bits can fill.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ScreenDensity density = (ScreenDensity) composer.consume(LocalDensityHolder.localDensity);
             // The photo count is an effect key, so adding or removing a photo restarts the scroll
             // effect.
@@ -732,12 +738,12 @@ public abstract class PhotoPickerUi {
             boolean scrollInvalid = (dirty & 0x1c00000) == 8388608 | (dirty & 0xe) == 4 | (0xe000 & dirty) == 16384
                     | (dirty & 0x380) == 256;
             Object scrollTask = composer.rememberedValue();
-            if (scrollInvalid || scrollTask == EmptyHolder.EMPTY) {
+            if (scrollInvalid || scrollTask == Composer.Companion.getEmpty()) {
                 scrollTask = new PhotoGridAction(gridState, controller, processing, visiblePhotos, null);
                 composer.updateRememberedValue(scrollTask);
             }
             // Restarts when the grid state, the photo count or the processing flag changes.
-            EffectUtils.launchedEffectThreeKeys(gridState, count, processingKey, (Callback2) scrollTask, composer);
+            EffectUtils.launchedEffectThreeKeys(gridState, count, processingKey, (Function1) scrollTask, composer);
             ConstrainedBoxes.box(androidx.compose.foundation.layout.b.c, null,
                     ComposableLambdas.remember(1263291086, new GridContent(density, gridState, visiblePhotos, selected,
                             processing, shareCardImporter, presentCount, onPhotoClick), composer),
@@ -745,23 +751,23 @@ public abstract class PhotoPickerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GridRestart(controller, shareCardImporter, visiblePhotos, selected, processing,
-                    presentCount, onPhotoClick, gridState, changed);
+            scopeUpdate.updateScope(new GridRestart(controller, shareCardImporter, visiblePhotos, selected, processing,
+                    presentCount, onPhotoClick, gridState, changed));
         }
     }
 
     public static final void PickerActions(int count, boolean canConfirm, boolean processing, boolean canCancel,
-            Callback onCancel, Callback onConfirm, Callback1 onDrag, Callback onDragEnd, UiComposer composer,
+            Function0 onCancel, Function0 onConfirm, Function1 onDrag, Function0 onDragEnd, Composer composer,
             int changed) {
         composer.startRestartGroup(660308803);
-        int dirty = changed | (composer.changedInt(count) ? 4 : 2) | (composer.changedBoolean(canConfirm) ? 32 : 16)
-                | (composer.changedBoolean(processing) ? 256 : 128) | (composer.changedBoolean(canCancel) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(canConfirm) ? 32 : 16)
+                | (composer.changed(processing) ? 256 : 128) | (composer.changed(canCancel) ? 2048 : 1024)
                 | (composer.changedInstance(onCancel) ? 16384 : 8192)
                 | (composer.changedInstance(onConfirm) ? 131072 : 65536)
                 | (composer.changedInstance(onDragEnd) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             Boolean processingKey = processing;
             Boolean cancelKey = canCancel;
@@ -769,18 +775,18 @@ public abstract class PhotoPickerUi {
             // (2048) or onDragEnd (8388608) is reported changed.
             boolean handlerInvalid = (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608;
             Object handler = composer.rememberedValue();
-            if (handlerInvalid || handler == EmptyHolder.EMPTY) {
+            if (handlerInvalid || handler == Composer.Companion.getEmpty()) {
                 handler = new PointerHandler(canCancel, onDragEnd, onDrag, (byte) 1);
                 composer.updateRememberedValue(handler);
             }
             // Pointer handling is keyed on processing and canCancel, so it restarts whenever
             // either one flips.
-            UiModifier barModifier = SizeModifierFactory.sides(PointerInputs.pointerInputTwoKeys(fillWidth, processingKey,
+            Modifier barModifier = SizeModifierFactory.sides(PointerInputs.pointerInputTwoKeys(fillWidth, processingKey,
                     cancelKey, (PointerInputEventHandler) handler), 16.0F, 16.0F, 16.0F, 12.0F);
             ColumnPolicy barPolicy = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
             int barHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentLocals();
-            UiModifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startNode();
             NodeFactory factory = LayoutNode.S;
             if (composer.inserting) {
@@ -798,12 +804,12 @@ public abstract class PhotoPickerUi {
             ComposeNodeCommit.checkKeyHash(composer);
             NodeSetter setModifier = ComposeNodeProps.modifier;
             ComposeNodeCommit.set(setModifier, composer, barMaterialized);
-            UiModifier rowModifier = androidx.compose.foundation.layout.b.e(fillWidth, 44.0F, Float.NaN);
+            Modifier rowModifier = androidx.compose.foundation.layout.b.e(fillWidth, 44.0F, Float.NaN);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -816,11 +822,11 @@ public abstract class PhotoPickerUi {
             ComposeNodeCommit.set(setModifier, composer, rowMaterialized);
             // Three equal weights give each slot one third of the row, so the title stays centred
             // whatever the button label widths.
-            UiModifier cancelSlot = WeightModifier.weight(1.0F);
+            Modifier cancelSlot = WeightModifier.weight(1.0F);
             LayoutPolicy cancelPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
             int cancelHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap cancelLocals = composer.currentLocals();
-            UiModifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelSlot);
+            CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
+            Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelSlot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -837,12 +843,12 @@ public abstract class PhotoPickerUi {
             // bits 13–15 to 7–9 (onClick).
             PickerButton(cancel, canCancel, onCancel, ColorAnimUtils.cancel, composer,
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
-            composer.end(true);
-            UiModifier titleSlot = WeightModifier.weight(1.0F);
+            composer.endNode();
+            Modifier titleSlot = WeightModifier.weight(1.0F);
             LayoutPolicy titlePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap titleLocals = composer.currentLocals();
-            UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleSlot);
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleSlot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -860,12 +866,12 @@ public abstract class PhotoPickerUi {
             long titleHeight = TextUnits.sp(22);
             Texts.text(recent, null, foreground, titleSize, semiBold, 0L, null, new TextAlignment(3), titleHeight, 0,
                     false, 0, 0, null, composer, 1597440, 48, 258986);
-            composer.end(true);
-            UiModifier addSlot = WeightModifier.weight(1.0F);
+            composer.endNode();
+            Modifier addSlot = WeightModifier.weight(1.0F);
             LayoutPolicy addPolicy = BoxPolicy.boxPolicy(Alignments.centerEnd, false);
             int addHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap addLocals = composer.currentLocals();
-            UiModifier addMaterialized = ModifierMaterializer.materialize(composer, addSlot);
+            CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
+            Modifier addMaterialized = ModifierMaterializer.materialize(composer, addSlot);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -885,13 +891,13 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.startReplaceGroup(-325128303);
                 addLabel = StringResolver.format(R.string.photo_picker_add_label, new Object[]{count, 5}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             PickerButton(addLabel, canConfirm, onConfirm,
                     ComposableLambdas.remember(-110589490, new AddLabelContent(processing, count), composer), composer,
                     dirty & 0x70 | 0xc00 | dirty >> 9 & 0x380);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             String lifetime = StringResolver.resource(R.string.photo_picker_lifetime, composer);
             long secondary = PickerColors.secondary;
             long lifetimeSize = TextUnits.spDecimal(12.5);
@@ -899,28 +905,28 @@ public abstract class PhotoPickerUi {
             Texts.text(lifetime, SizeModifierFactory.sidesWithDefaults(fillWidth, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondary,
                     lifetimeSize, null, 0L, null, new TextAlignment(3), lifetimeHeight, 0, false, 0, 0, null, composer,
                     24624, 48, 259048);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionsRestart(count, canConfirm, processing, canCancel, onCancel, onConfirm, onDrag,
-                    onDragEnd, changed);
+            scopeUpdate.updateScope(new ActionsRestart(count, canConfirm, processing, canCancel, onCancel, onConfirm, onDrag,
+                    onDragEnd, changed));
         }
     }
 
     public static final void EmptyState(boolean loading, boolean noAccess, ClickListener onOpenSettings,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1935794463);
-        int dirty = changed | (composer.changedBoolean(loading) ? 4 : 2) | (composer.changedBoolean(noAccess) ? 32 : 16)
+        int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(noAccess) ? 32 : 16)
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
             LayoutPolicy rootPolicy = BoxPolicy.boxPolicy(Alignments.topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentLocals();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             NodeFactory factory = LayoutNode.S;
             if (composer.inserting) {
@@ -940,14 +946,14 @@ public abstract class PhotoPickerUi {
             ComposeNodeCommit.set(setModifier, composer, rootMaterialized);
             BoxAlign center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifierFactory
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = SizeModifierFactory
                     .symmetric(Offsets.offset(boxScope.align(base, center), 0.0F, -24.0F, 1), 32.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -970,7 +976,7 @@ public abstract class PhotoPickerUi {
                 Texts.text(loadingText, androidx.compose.foundation.layout.b.n(base, 0.0F, 280.0F, 1), secondary, textSize,
                         null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 24624, 48,
                         259048);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-847350126);
                 // The title and detail switch between the needs-access and empty strings depending
@@ -997,14 +1003,14 @@ public abstract class PhotoPickerUi {
                 if (noAccess) {
                     composer.startReplaceGroup(-846769155);
                     BoxPolicy.emptyBox(androidx.compose.foundation.layout.b.d(base, 14.0F), composer, 6);
-                    UiModifier settingsModifier = SizeModifierFactory.symmetric(ColorModifiersKt.background(
+                    Modifier settingsModifier = SizeModifierFactory.symmetric(ColorModifiersKt.background(
                             TapModifiers.onTap(androidx.compose.foundation.layout.b.e(base, 44.0F, Float.NaN), false,
                                     null, onOpenSettings, composer, 6 | dirty << 6 & 0xe000, 7),
                             foreground, DpSizeFactory.rounded(5.0F)), 20.0F, 0.0F, 2);
                     LayoutPolicy settingsPolicy = BoxPolicy.boxPolicy(center, false);
                     int settingsHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap settingsLocals = composer.currentLocals();
-                    UiModifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
+                    CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -1018,39 +1024,39 @@ public abstract class PhotoPickerUi {
                     Texts.text(StringResolver.resource(R.string.common_open_settings, composer), null,
                             PickerColors.background, TextUnits.sp(14), semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-846300187);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new EmptyStateRestart(loading, noAccess, onOpenSettings, changed);
+            scopeUpdate.updateScope(new EmptyStateRestart(loading, noAccess, onOpenSettings, changed));
         }
     }
 
-    public static final void PickerButton(String label, boolean enabled, Callback onClick, ButtonContent content,
-            UiComposer composer, int changed) {
+    public static final void PickerButton(String label, boolean enabled, Function0 onClick, ButtonContent content,
+            Composer composer, int changed) {
         composer.startRestartGroup(1590650995);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16)
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // 1170 is 0x492, which is the value 2 in slots 0 to 3. The content slot gets that bit only
         // from the 0xc00 that every caller passes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             TouchSource touchSource = (TouchSource) (sourceValue == empty ? HashHelper.newInteractionSource(composer)
                     : sourceValue);
             StateHolder pressed = PressStates.collectPressed(touchSource, composer, 6);
-            UiModifier heightModifier = androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE, 44.0F, Float.NaN);
+            Modifier heightModifier = androidx.compose.foundation.layout.b.e(Modifier.Companion, 44.0F, Float.NaN);
             // The scale block captures enabled and pressed, so it is rebuilt when either one
             // changes.
             boolean scaleInvalid = (dirty & 0x70) == 32 | composer.changed(pressed);
@@ -1059,7 +1065,7 @@ public abstract class PhotoPickerUi {
                 scale = new PressAction(enabled, pressed, (byte) 1);
                 composer.updateRememberedValue(scale);
             }
-            UiModifier scaled = LayerModifiers.layer(heightModifier, (Callback1) scale);
+            Modifier scaled = LayerModifiers.layer(heightModifier, (Function1) scale);
             // The semantics capture label, so a label change rebuilds them.
             boolean labelInvalid = (dirty & 0xe) == 4;
             Object semantics = composer.rememberedValue();
@@ -1067,13 +1073,13 @@ public abstract class PhotoPickerUi {
                 semantics = new Interaction5(label, (byte) 6);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier button = ClickAnimator.clickable(
-                    SemanticsModifiers.semantics(scaled, false, (Callback1) semantics), touchSource, enabled,
+            Modifier button = ClickAnimator.clickable(
+                    SemanticsModifiers.semantics(scaled, false, (Function1) semantics), touchSource, enabled,
                     new ButtonRole(0), onClick, 8);
             LayoutPolicy policy = BoxPolicy.boxPolicy(Alignments.center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, button);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, button);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -1087,13 +1093,13 @@ public abstract class PhotoPickerUi {
             ComposeNodeCommit.checkKeyHash(composer);
             ComposeNodeCommit.set(ComposeNodeProps.modifier, composer, materialized);
             content.draw(composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ButtonRestart(label, enabled, onClick, content, changed, (byte) 0);
+            scopeUpdate.updateScope(new ButtonRestart(label, enabled, onClick, content, changed, (byte) 0));
         }
     }
 }

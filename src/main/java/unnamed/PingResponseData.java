@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2(with = SystemPing403ResponseSerializer.class)
+@Serializable(with = SystemPing403ResponseSerializer.class)
 public final class PingResponseData {
     public final OptionalValue resource;
     public final OptionalValue retryable;
@@ -55,7 +57,7 @@ public final class PingResponseData {
 
     public static final class Companion {
 
-        public final TypeSerializer serializer() {
+        public final KSerializer serializer() {
             return SystemPing403ResponseSerializer.instance;
         }
     }

@@ -5,8 +5,17 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class PlacementSerializer implements JsonSerializer {
+public final class PlacementSerializer implements KSerializer {
     public static final PlacementSerializer INSTANCE = new PlacementSerializer();
     public static final SerialDescriptor descriptor = DoorfrontPlacementKnown.Companion.serializer().getDescriptor();
 
@@ -37,7 +46,7 @@ public final class PlacementSerializer implements JsonSerializer {
             // Declared fields are encoded by the generated serializer and merged after the extras.
             // The keys are disjoint, so nothing is overwritten and extras come first in the
             // output.
-            JsonObject known = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToElement((JsonSerializer) DoorfrontPlacementKnown.Companion.serializer(), new DoorfrontPlacementKnown(value.x, value.y)));
+            JsonObject known = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) DoorfrontPlacementKnown.Companion.serializer(), new DoorfrontPlacementKnown(value.x, value.y)));
             JsonObject jo = new JsonObject(MapsKt.plus(output, known));
             jsonEncoder.encodeJsonElement(jo);
         } else {
@@ -50,10 +59,10 @@ public final class PlacementSerializer implements JsonSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
         if (jsonDecoder != null) {
-            JsonObject jsonObject = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement());
-            Map plainMap = jsonObject.content;
-            DecodeContext json = jsonDecoder.getJson();
-            JsonSerializer knownSerializer = (JsonSerializer) DoorfrontPlacementKnown.Companion.serializer();
+            JsonObject jsonObject = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Map plainMap = jsonObject;
+            Json json = jsonDecoder.getJson();
+            KSerializer knownSerializer = (KSerializer) DoorfrontPlacementKnown.Companion.serializer();
             LinkedHashMap<Object, Object> knownEntries = new LinkedHashMap<>();
 
             // First pass: only "x" and "y" go to the generated serializer.
@@ -63,7 +72,7 @@ public final class PlacementSerializer implements JsonSerializer {
                 }
             }
 
-            DoorfrontPlacementKnown known = (DoorfrontPlacementKnown) Strings.getFromMap(knownEntries, json, knownSerializer);
+            DoorfrontPlacementKnown known = (DoorfrontPlacementKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject(knownEntries));
             BigDecimal x = known.x;
             BigDecimal y = known.y;
             LinkedHashMap extra = new LinkedHashMap<>();

@@ -5,7 +5,7 @@ public final class PlainRecordMapping implements SemanticsMarker {
 
     static {
         // Registers one wrap of PlainRecord with TagSpec(1) when the class initializes.
-        ProtoUtil.register(ProtoUtil.wrapRecord(PlainRecord.class, new TagSpec(1)));
+        ProtoUtil.register(ProtoUtil.wrapRecord(PlainRecord.class, new FieldTagSpec(1)));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.app.Notification;
 import android.app.job.JobInfo;
@@ -58,6 +60,10 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
+import kotlin.random.Random;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * One class plays many unrelated roles. Each constructor sets kind and fills primary, secondary
@@ -255,7 +261,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
      * Head slot.
      */
     public static ExtraInfo buildLayout(PlatformHelper platformHelper, boolean z) {
-        Dispatcher dispatcher = Dispatchers.dispatcher;
+        Random dispatcher = Random.Default;
         List colors = (List) platformHelper.tertiary;
         Integer five = 5;
         Integer six = 6;
@@ -310,7 +316,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 totalWeight += option.weight;
             }
             // Weighted random pick among the eligible candidates.
-            int roll = Dispatchers.randomizer.nextInt(totalWeight);
+            int roll = Random.Default.nextInt(totalWeight);
             Iterator iterator = eligible.iterator();
             int picked;
             // Walks the cumulative weights. Example: weights 35, 25, 15 (total 75) with roll 50:
@@ -351,7 +357,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 // The Head shape is possible only for the Head slot, with a 50% chance; everything
                 // else at this point gets Duo.
                 if (count == 1) {
-                    if (slotKind == headSlot && Dispatchers.randomizer.nextBoolean()) {
+                    if (slotKind == headSlot && Random.Default.nextBoolean()) {
                         shape = headShape;
                     } else {
                         shape = duo;
@@ -414,7 +420,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         // and 95–99 gives 3 (5%).
         int colorMode;
         if (!placementRecordList.isEmpty() && slotKind != paperSlot && !alternate) {
-            int roll = Dispatchers.randomizer.nextInt(100);
+            int roll = Random.Default.nextInt(100);
             if (roll < 0 || roll >= 60) {
                 if (60 <= roll && roll < 80) {
                     colorMode = 1;
@@ -432,16 +438,16 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         ArrayList points = new ArrayList<>();
         switch (shape.ordinal()) {
             case 0: {
-                Randomizer random = Dispatchers.randomizer;
+                Randomizer random = Random.Default;
                 addPoint(points, (random.nextBoolean() ? 1 : -1) * 0.2, 0.18,
                         JsonFieldWriter.randomInRange(random, 0.08000000000000002, 0.26));
                 break;
             }
             case 1:
-                addPoint(points, 0.0, 0.0, JsonFieldWriter.randomInRange(Dispatchers.randomizer, 0.15999999999999998, 0.46));
+                addPoint(points, 0.0, 0.0, JsonFieldWriter.randomInRange(Random.Default, 0.15999999999999998, 0.46));
                 break;
             case 2: {
-                Randomizer random = Dispatchers.randomizer;
+                Randomizer random = Random.Default;
                 double offset = JsonFieldWriter.randomInRange(random, 0.04999999999999999, 0.2);
                 double sideSize = JsonFieldWriter.randomInRange(random, 0.03, 0.22);
                 addPoint(points, 0.0, -0.12, JsonFieldWriter.randomInRange(random, 0.06, 0.4));
@@ -450,7 +456,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 break;
             }
             case 3: {
-                Randomizer random = Dispatchers.randomizer;
+                Randomizer random = Random.Default;
                 int direction;
                 if (random.nextBoolean()) {
                     direction = 1;
@@ -479,19 +485,19 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                         counts[3] = counts[2] = six;
                         counts[4] = seven;
                         pointCount = ((Number) CollectionsKt.randomElement((Collection) CollectionUtils.listOf(counts), dispatcher)).intValue();
-                        Randomizer random = Dispatchers.randomizer;
+                        Randomizer random = Random.Default;
                         startAngle = JsonFieldWriter.randomInRange(random, 6.283185307179586, 0.0);
                         radius = JsonFieldWriter.randomInRange(random, 0.04000000000000001, 0.23);
                         pointSize = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.18);
                     } else {
-                        Randomizer random = Dispatchers.randomizer;
+                        Randomizer random = Random.Default;
                         radius = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.23);
                         pointSize = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.21);
                         pointCount = 4;
                         startAngle = -1.5707963267948966;
                     }
                 } else {
-                    Randomizer random = Dispatchers.randomizer;
+                    Randomizer random = Random.Default;
                     radius = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.23);
                     pointSize = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.23);
                     pointCount = 3;
@@ -506,7 +512,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 break;
             }
             case 7: {
-                Randomizer random = Dispatchers.randomizer;
+                Randomizer random = Random.Default;
                 int rows = random.nextIntBetween(2, 4);
                 double columnOffset = JsonFieldWriter.randomInRange(random, 0.04000000000000001, 0.16);
                 double spacing = JsonFieldWriter.randomInRange(random, 0.040000000000000036, 0.24);
@@ -523,7 +529,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             }
             case 8:
             case 9: {
-                Randomizer random = Dispatchers.randomizer;
+                Randomizer random = Random.Default;
                 int count = random.nextIntBetween(3, 6);
                 double spacing = JsonFieldWriter.randomInRange(random, 0.03, 0.14);
                 double baseSize = JsonFieldWriter.randomInRange(random, 0.06, 0.25);
@@ -545,17 +551,17 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 break;
             }
             case 10:
-                addPoint(points, 0.0, 0.0, JsonFieldWriter.randomInRange(Dispatchers.randomizer, 0.18, 0.44));
+                addPoint(points, 0.0, 0.0, JsonFieldWriter.randomInRange(Random.Default, 0.18, 0.44));
                 break;
             case 11:
-                addPoint(points, 0.0, 0.0, JsonFieldWriter.randomInRange(Dispatchers.randomizer, 0.16000000000000003, 0.52));
+                addPoint(points, 0.0, 0.0, JsonFieldWriter.randomInRange(Random.Default, 0.16000000000000003, 0.52));
                 break;
             default:
                 Unreachable.fail();
                 return null;
         }
         // Scale and rotate the whole group around the center.
-        Randomizer random = Dispatchers.randomizer;
+        Randomizer random = Random.Default;
         double scale = JsonFieldWriter.randomInRange(random, 0.16000000000000003, 0.92);
         // nextDouble() * 16 - 8 degrees, so the tilt stays within ±8° for values in [0, 1),
         // converted to radians.
@@ -571,7 +577,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             double yBase = Math.sin(angle) * dx + 0.5;
             rotated.add(LayerConfig.copy(point, x, Math.cos(angle) * dy + yBase, point.size * scale, angle, null, 16));
         }
-        Randomizer offsetRandom = Dispatchers.randomizer;
+        Randomizer offsetRandom = Random.Default;
         double preferredShiftX = JsonFieldWriter.randomInRange(offsetRandom, 0.12, -0.06);
         double preferredShiftY = JsonFieldWriter.randomInRange(offsetRandom, 0.18, -0.09);
         // Shrink the group until every point fits inside the frame.
@@ -645,7 +651,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         int colorOffset;
         if (colorCount > 0) {
             int size = colors.size();
-            colorOffset = Dispatchers.randomizer.nextInt(size);
+            colorOffset = Random.Default.nextInt(size);
         } else {
             colorOffset = 0;
         }
@@ -685,7 +691,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         // Staggering needs at least three points and a roll below the shape's staggerChance, which
         // is read as a percentage.
         int staggered;
-        if (colored.size() >= 3 && Dispatchers.randomizer.nextInt(100) < shape.staggerChance) {
+        if (colored.size() >= 3 && Random.Default.nextInt(100) < shape.staggerChance) {
             staggered = 1;
         } else {
             staggered = 0;
@@ -1753,8 +1759,8 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         this.kind = b;
         switch (b) {
             case 4: {
-                JobHandle job = SupervisorJobs.create();
-                DispatcherRef defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                CompletableJob job = SupervisorKt.SupervisorJob(null);
+                Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
                 this.primary = Preconditions.scopeOf(ContextUtils.combine(job, IoDispatcher.dispatcher));
                 this.secondary = new CompletionSignal();
                 return;
@@ -1848,7 +1854,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         this.kind = (byte) 0;
         this.primary = view;
         ViewInitializer initializer = new ViewInitializer(this, (byte) 7);
-        this.secondary = Lazies.create(LazyMode.NONE, initializer);
+        this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         this.tertiary = new ViewSizeTracker(view);
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class PlatformStateHolder implements StateHolder {
-    public final Callback2 callback;
+    public final Function1 callback;
     public final ThresholdFilter filter;
     public final EventQueue queue;
     public final MutableFlag enabled;
     public final MutableFlag busy;
     public final MutableFlag failed;
 
-    public PlatformStateHolder(Callback2 callback) {
+    public PlatformStateHolder(Function1 callback) {
         this.callback = callback;
         this.filter = new ThresholdFilter(this);
         this.queue = new EventQueue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -75,9 +76,9 @@ public final class PlayerStateHandler implements PlayerListener {
         StateHolder durationState = this.durationState;
         VideoPlayerKt.syncPlayingState(playbackController, positionState, durationState);
         this.resetFlag.setValue(Boolean.TRUE);
-        Callback2 callback2 = (Callback2) this.pendingCallback.getValue();
+        Function1 callback2 = (Function1) this.pendingCallback.getValue();
         if (callback2 != null) {
-            callback2.accept(error);
+            callback2.invoke(error);
         }
     }
 
@@ -108,9 +109,9 @@ public final class PlayerStateHandler implements PlayerListener {
         playbackController.anchorPosition = playbackController.active ? Long.valueOf(position) : null;
         StateHolder positionState = this.positionState;
         StateHolder durationState = this.durationState;
-        // After syncing, the pending action runs; its holder must contain a non-null Action2, and
+        // After syncing, the pending action runs; its holder must contain a non-null Function1, and
         // the result is discarded.
         VideoPlayerKt.syncPlayingState(playbackController, positionState, durationState);
-        ((Action2) this.pendingAction.getValue()).resolve();
+        ((Function1) this.pendingAction.getValue()).resolve();
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
    public final PhotoBounds inputScope;
@@ -12,14 +17,14 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public final MutableState anchorState;
    public final MirrorList hapticSink;
    public final boolean enabled;
-   public final ValueProvider2 dragScope;
+   public final CoroutineScope dragScope;
    public final MutableState settleState;
    public final MutableState flingState;
    public final float touchSlop;
    public final PageInsets dispatcher;
    public final MutableState visibleState;
 
-   public PointerDragHandler(PhotoBounds inputScope, RegionInfo gestureState, TouchTracker touchTracker, DoorMarkController pointerSession, VelocityTracker velocityTracker, MutableState offsetState, MutableState anchorState, MirrorList hapticSink, boolean enabled, ValueProvider2 dragScope, MutableState settleState, MutableState flingState, float touchSlop, PageInsets dispatcher, MutableState visibleState) {
+   public PointerDragHandler(PhotoBounds inputScope, RegionInfo gestureState, TouchTracker touchTracker, DoorMarkController pointerSession, VelocityTracker velocityTracker, MutableState offsetState, MutableState anchorState, MirrorList hapticSink, boolean enabled, CoroutineScope dragScope, MutableState settleState, MutableState flingState, float touchSlop, PageInsets dispatcher, MutableState visibleState) {
       this.inputScope = inputScope;
       this.gestureState = gestureState;
       this.touchTracker = touchTracker;

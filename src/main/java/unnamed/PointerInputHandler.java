@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler
 {
@@ -13,7 +16,7 @@ public final class PointerInputHandler implements PointerInputEventHandler
     }
     
     @Override
-    public final Object invoke(final PointerScope pointerScope, final Continuation3 continuation3) {
+    public final Object invoke(final PointerScope pointerScope, final Continuation continuation3) {
         final byte mode = this.mode;
         final Object unit = Unit.INSTANCE;
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -29,7 +33,7 @@ public final class PointerSurface implements ComposeFunction {
         ComposeContext vv = (ComposeContext) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the flags forces execution. When bits 0–1 equal 2 the group may be skipped.
-        boolean shouldExecute = vv.shouldExecute(intValue & 1, (intValue & 3) != 2);
+        boolean shouldExecute = vv.shouldExecute((intValue & 3) != 2, intValue & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             ThemeColors themeColors = (ThemeColors) vv.consume(CompositionLocals.COLOR_SCHEME);
@@ -68,7 +72,7 @@ public final class PointerSurface implements ComposeFunction {
             Object obj3 = vv.consume(UiLocals.DENSITY);
             float f = this.elevation;
             float px = ((UnitConverter) obj3).toPx(f);
-            ModifierStatics empty = ModifierStatics.EMPTY;
+            Modifier empty = Modifier.Companion;
             SurfaceShape shape = this.shape;
             // A shadow layer is added only for a positive elevation in pixels. Zero or negative
             // elevation keeps the modifier unchanged.
@@ -77,12 +81,12 @@ public final class PointerSurface implements ComposeFunction {
             // The value is filled once per slot; EMPTY marks a slot that has not been written yet,
             // and later compositions reuse the stored value.
             Object lambda = vv.rememberedValue();
-            EmptyMarker t = EmptyHolder.EMPTY;
+            Object t = Composer.Companion.getEmpty();
             if (lambda == t) {
                 lambda = new ProgressReset((byte) 2);
                 vv.updateValue(lambda);
             }
-            Modifier composeModifier3 = PressInteractions.semantics(composeModifier2, false, (Action2) lambda);
+            Modifier composeModifier3 = PressInteractions.semantics(composeModifier2, false, (Function1) lambda);
             Object lambda2 = vv.rememberedValue();
             if (lambda2 == t) {
                 lambda2 = PointerHandlers.NOOP;

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.ContentResolver;
 
 import java.util.List;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks the current media access level and runs the polling job while access is available.
@@ -10,7 +13,7 @@ import java.util.List;
 public final class PollingController {
     public final ContentResolver resolver;
     public final ShareCardImporter settings;
-    public final ValueProvider2 scope;
+    public final CoroutineScope scope;
     public final ObservableValue statusState;
     public final ObservableValue items;
     public final ObservableValue tracking;
@@ -23,12 +26,12 @@ public final class PollingController {
     public boolean started;
     public Poller poller;
 
-    public PollingController(ContentResolver resolver, ShareCardImporter shareCardImporter, ValueProvider2 valueProvider) {
+    public PollingController(ContentResolver resolver, ShareCardImporter shareCardImporter, CoroutineScope valueProvider) {
         this.resolver = resolver;
         this.settings = shareCardImporter;
         this.scope = valueProvider;
         this.statusState = ObservableValues.create(MediaPermissions.getPermissionState(shareCardImporter));
-        this.items = ObservableValues.create(EmptyItems.INSTANCE);
+        this.items = ObservableValues.create(EmptyList.INSTANCE);
         Boolean bool3 = Boolean.FALSE;
         this.tracking = ObservableValues.create(bool3);
         this.pollingActive = ObservableValues.create(bool3);
@@ -52,7 +55,7 @@ public final class PollingController {
             int attempt = this.attempt;
             this.setPolling(true);
             PollingBlock block = new PollingBlock(this, attempt, null, (byte)2);
-            this.pollJob = CoroutineRunner.launch(this.scope, null, null, block, 3);
+            this.pollJob = CoroutineLauncher.launch(this.scope, null, null, block, 3);
         }
     }
 
@@ -67,14 +70,14 @@ public final class PollingController {
             return;
         }
         final MediaAccess status = this.fetchStatus();
-        final Cancellable pollJob = this.pollJob;
+        final Job pollJob = this.pollJob;
         if (pollJob != null) {
             pollJob.cancel(null);
         }
         int backoffSeconds = Math.max(60, this.backoffSeconds);
         final int attempt = ++this.attempt;
         if (status == MediaAccess.None) {
-            items.setValue(EmptyItems.INSTANCE);
+            items.setValue(EmptyList.INSTANCE);
             this.backoffSeconds = 0;
             Boolean done = Boolean.TRUE;
             stopped.setValue(done);
@@ -84,7 +87,7 @@ public final class PollingController {
         }
         setPolling(true);
         BackoffPollBlock block = new BackoffPollBlock(backoffSeconds, this, attempt, null);
-        this.pollJob = CoroutineRunner.launch(this.scope, null, null, block, 3);
+        this.pollJob = CoroutineLauncher.launch(this.scope, null, null, block, 3);
     }
 
     public final void setPolling(boolean z) {

@@ -64,7 +64,7 @@ public final class PosterRecorder {
         RenderState currentState = this.state;
         if (bitmap == null || this.frameCount == 0) {
             Object[] formatArgs = new Object[0];
-            Context context = AppContext.context;
+            Context context = AppContext.application;
             if (context != null) {
                 throw new PosterException(ResourceStrings.getString(formatArgs, 0, context, R.string.media_selfie_not_found), null);
             }
@@ -103,7 +103,7 @@ public final class PosterRecorder {
             return currentState;
         } catch (IOException e) {
             Object[] formatArgs = new Object[0];
-            Context context = AppContext.context;
+            Context context = AppContext.application;
             if (context != null) {
                 throw new PosterException(ResourceStrings.getString(formatArgs, 0, context, R.string.media_not_recorded_tap), e);
             }

@@ -11,7 +11,7 @@ public final class PosterSettings extends GeneratedMessageBase {
     private float timeScale_;
     private int background_Case_ = 0;
     private byte memoizedIsInitialized = 2;
-    private ProtoList positions_ = ProtoLists.EMPTY;
+    private ProtoList positions_ = ProtoArrayList.EMPTY;
     private boolean dayTime_ = true;
     private ListLike argbColors_ = PackedLists.EMPTY;
     private float spaceThreshold_ = 0.15f;
@@ -21,7 +21,7 @@ public final class PosterSettings extends GeneratedMessageBase {
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dispatch(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);

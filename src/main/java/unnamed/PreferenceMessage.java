@@ -20,11 +20,11 @@ public final class PreferenceMessage extends GeneratedMessageLiteBase {
                 return (byte) 1;
             case 2:
                 Object[] fields = {"", "", "", "", "", ""};
-                return new MessageFactory(zbb, "", fields);
+                return new RawMessageInfo(zbb, "", fields);
             case 3:
                 return new PreferenceMessage();
             case 4:
-                return new DefaultWrapper(zbb);
+                return new MessageBuilder(zbb);
             case 5:
                 return zbb;
             default:

@@ -6,7 +6,7 @@ public final class PreferencesMessage extends ComponentHost {
     private int bitField;
     private int number;
     private String text = "";
-    private ProtoList items = ProtoLists.EMPTY;
+    private ProtoList items = ProtoArrayList.EMPTY;
 
     static {
         ComponentHost.registerDefaultInstance(PreferencesMessage.class, DEFAULT_INSTANCE);
@@ -28,9 +28,9 @@ public final class PreferencesMessage extends ComponentHost {
                 }
                 return new PreferencesMessage();
             }
-            Object[] objects = {"", "", "", "", ProtoSchemas.LIST_ENTRY};
+            Object[] objects = {"", "", "", "", FieldVerifier.DEFAULT};
             PreferencesMessage defaultInstance = PreferencesMessage.DEFAULT_INSTANCE;
-            return new MessageFactory(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                     "", objects);
         }
         return (byte) 1;

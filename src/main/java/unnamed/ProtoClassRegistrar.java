@@ -4,7 +4,7 @@ public final class ProtoClassRegistrar implements SemanticsMarker {
     static {
         ProtoClassRegistrar registrar = new ProtoClassRegistrar();
         INSTANCE = registrar;
-        ProtoUtil.register(ProtoUtil.message(ProtoOption.class, ProtoUtil.field(ProtoUtil.message(ProtoOption.class, new ConstantFactory(1)), 2)));
+        ProtoUtil.register(ProtoUtil.message(ProtoOption.class, ProtoUtil.field(ProtoUtil.message(ProtoOption.class, new FieldTagSpec(1)), 2)));
     }
 
     public static final ProtoClassRegistrar INSTANCE;

@@ -25,7 +25,7 @@ public final class ProtoEnvelope extends dg9 {
                         }
                         return ProtoEnvelope.DATA;
                     }
-                    return new mma(ProtoEnvelope.DATA);
+                    return new MessageBuilder(ProtoEnvelope.DATA);
                 }
                 return new ProtoEnvelope();
             }
@@ -36,7 +36,7 @@ public final class ProtoEnvelope extends dg9 {
 
             ProtoEnvelope defaultInstance = ProtoEnvelope.DATA;
 
-            return new lh9(defaultInstance, "", fields
+            return new RawMessageInfo(defaultInstance, "", fields
             );
         }
         return (byte) 1;

@@ -6,11 +6,11 @@ public final class ProtoFieldRegistrarB implements FieldEncoder {
     static {
         Class<ProtoOption> type0 = ProtoOption.class;
         Class<ProtoOption> type1 = ProtoOption.class;
-        ProtoUtil.register(ProtoUtil.map(ProtoOption.class, ProtoUtil.index(ProtoUtil.map(type1, ProtoUtil.index(ProtoUtil.map(type0, new ConstantFactory(1)), 2)), 3)));
+        ProtoUtil.register(ProtoUtil.map(ProtoOption.class, ProtoUtil.index(ProtoUtil.map(type1, ProtoUtil.index(ProtoUtil.map(type0, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override  // unnamed.FieldEncoder
-    public final void bind(Object instance, Object writer) {
+    public final void encode(Object instance, Object writer) {
         if(instance == null) {
             ValueWriter valueWriter = (ValueWriter)writer;
             throw null;

@@ -15,13 +15,13 @@ public final class ProtoLiteMessage extends LiteMessageBase implements ProtoLite
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessageBase message) {
+    public final Object dynamicMethod(int i, LiteMessageBase message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageLayout(defaultInstance, "", new Object[]{"", "", EnumVerifiers.DEFAULT, "", "", ""});
+            return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", FieldVerifier.DEFAULT, "", "", ""});
         }
         if (i2 == 3) {
             return new ProtoLiteMessage();

@@ -30,7 +30,7 @@ public final class ProtoMessage10 extends dg9
                         return ProtoMessage10.DEFAULT_INSTANCE;
                     }
                     else {
-                        return new gi9(ProtoMessage10.DEFAULT_INSTANCE);
+                        return new MessageBuilder(ProtoMessage10.DEFAULT_INSTANCE);
                     }
                 }
                 else {
@@ -38,7 +38,7 @@ public final class ProtoMessage10 extends dg9
                 }
             }
             else {
-                return new lh9(ProtoMessage10.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+                return new RawMessageInfo(ProtoMessage10.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
             }
         }
         else {

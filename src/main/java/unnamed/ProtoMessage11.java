@@ -15,16 +15,16 @@ public final class ProtoMessage11 extends ComponentHost {
     }
 
     @Override // unnamed.ComponentHost
-    public final Object dispatch(int i, ComponentHost componentHost) {
+    public final Object dynamicMethod(int i, ComponentHost componentHost) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageFactory((ComponentHost) DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo((ComponentHost) DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProtoMessage11();
             case 4:
-                return new InstanceWrapper((ComponentHost) DEFAULT_INSTANCE);
+                return new MessageBuilder((ComponentHost) DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

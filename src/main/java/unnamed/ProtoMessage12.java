@@ -31,10 +31,10 @@ public final class ProtoMessage12 extends ComponentHost {
                 objects[0] = "";
                 objects[1] = "";
                 objects[2] = "";
-                objects[3] = FieldVerifier.PRIMARY;
+                objects[3] = FieldVerifier.DEFAULT;
                 objects[4] = "";
                 objects[5] = "";
-                objects[6] = Defaults.VERIFIER;
+                objects[6] = FieldVerifier.DEFAULT;
                 objects[7] = "";
                 final FieldVerifier verifier = FieldVerifier.DEFAULT;
                 objects[8] = verifier;
@@ -44,7 +44,7 @@ public final class ProtoMessage12 extends ComponentHost {
                 objects[12] = verifier;
                 objects[13] = "";
                 objects[14] = "";
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects
@@ -54,7 +54,7 @@ public final class ProtoMessage12 extends ComponentHost {
                 return new ProtoMessage12();
             }
             case 4: {
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -24,13 +24,13 @@ public final class ProtoMessage15 extends dg9 {
                   return DEFAULT_INSTANCE;
                }
 
-               return new ProtoBuilderWrapper(DEFAULT_INSTANCE);
+               return new MessageBuilder(DEFAULT_INSTANCE);
             }
 
             return new ProtoMessage15();
          }
 
-         return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       }
 
       return (byte)1;

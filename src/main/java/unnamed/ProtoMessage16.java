@@ -12,14 +12,14 @@ public final class ProtoMessage16 extends ProtoMessageBase {
 
   private int zzh;
 
-  private ListLike zzg = FloatList.EMPTY;
+  private ProtoMarker zzg = FloatArrayList.EMPTY;
 
   static {
     ProtoMessageBase.registerDefaultInstance(ProtoMessage16.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object dispatchMethod(int whichMethod, ProtoMessageBase arg) {
+  public final Object dynamicMethod(int whichMethod, ProtoMessageBase arg) {
     switch (whichMethod - 1) {
       case 0:
         return (byte) 1;
@@ -27,7 +27,7 @@ public final class ProtoMessage16 extends ProtoMessageBase {
         return null;
       case 2: {
         String protoString = "";
-        Object[] objectArray = new Object[]{protoString, protoString, protoString, protoString, protoString, FieldTypes.LIST};
+        Object[] objectArray = new Object[]{protoString, protoString, protoString, protoString, protoString, FieldVerifier.DEFAULT};
         return new RawMessageInfo(DEFAULT_INSTANCE, protoString, objectArray);
       }
       case 3:

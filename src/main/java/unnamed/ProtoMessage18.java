@@ -18,7 +18,7 @@ public final class ProtoMessage18 extends ProtoBase implements ProtoLite {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, ProtoBase arg) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBase arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

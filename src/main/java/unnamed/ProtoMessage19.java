@@ -9,7 +9,7 @@ public final class ProtoMessage19 extends MessageBase {
     private int zbi;
     private byte memoizedIsInitialized = 2;
     private String zbf = "";
-    private EmptyContract zbg = ProtoLists.EMPTY;
+    private ProtoList zbg = ProtoArrayList.EMPTY;
 
     static {
         ProtoMessage19 instance = new ProtoMessage19();
@@ -23,11 +23,11 @@ public final class ProtoMessage19 extends MessageBase {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FieldInfos.FIELDS});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FieldVerifier.DEFAULT});
             case 3:
                 return new ProtoMessage19();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -15,7 +15,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object i(int i, GeneratedMessageLite arg) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite arg) {
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -24,7 +24,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite {
                         if (methodIndex != 5) return null;
                         return DEFAULT_INSTANCE;
                     }
-                    return new p09(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage3();
             }

@@ -15,9 +15,9 @@ public final class ProtoMessage4 extends dg9 {
     public final Object q(int method, dg9 other) {
         return switch (method - 1) {
             case 0 -> (byte) 1;
-            case 2 -> new lh9(zzb, "", new Object[]{"", "", zd9.B, ""});
+            case 2 -> new RawMessageInfo(zzb, "", new Object[]{"", "", FieldVerifier.DEFAULT, ""});
             case 3 -> new ProtoMessage4();
-            case 4 -> new sj9(zzb);
+            case 4 -> new MessageBuilder(zzb);
             case 5 -> zzb;
             default -> null;
         };

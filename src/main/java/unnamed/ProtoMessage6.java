@@ -64,7 +64,7 @@ public final class ProtoMessage6 extends ProtoMessageBase implements ProtoLite {
                 }
                 return new ProtoMessage6();
             }
-            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoFieldInfo.INFO, "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FieldVerifier.DEFAULT, "", ""});
         }
         return Byte.valueOf(this.memoizedIsInitialized);
     }

@@ -13,7 +13,7 @@ public final class ProtoMessage7 extends ComponentHost {
                 return null;
             }
             case 4: {
-                return new ProtoMessage7Builder(ProtoMessage7.DEFAULT_INSTANCE);
+                return new MessageBuilder(ProtoMessage7.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage7.DEFAULT_INSTANCE;
@@ -22,9 +22,9 @@ public final class ProtoMessage7 extends ComponentHost {
                 return new ProtoMessage7();
             }
             case 2: {
-                final Object[] array = { "", "", EnumVerifiers.VERIFIER, "" };
+                final Object[] array = { "", "", FieldVerifier.DEFAULT, "" };
                 final ProtoMessage7 default_INSTANCE = ProtoMessage7.DEFAULT_INSTANCE;
-                return new MessageFactory(default_INSTANCE, "", array);
+                return new RawMessageInfo(default_INSTANCE, "", array);
             }
             case 0: {
                 return (byte) 1;

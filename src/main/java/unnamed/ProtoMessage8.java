@@ -10,12 +10,12 @@ public final class ProtoMessage8 extends MessageBase {
    private static final ProtoMessage8 DEFAULT_INSTANCE = new ProtoMessage8();
 
    @Override
-   public final Object dispatch(int method, MessageBase other) {
+   public final Object dynamicMethod(int method, MessageBase other) {
       switch (method - 1) {
          case 0: return (byte) 1;
-         case 2: return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ProtoFields.DESCRIPTOR_FIELD});
+         case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", FieldVerifier.DEFAULT});
          case 3: return new ProtoMessage8();
-         case 4: return new ProtoMessage8Builder(DEFAULT_INSTANCE);
+         case 4: return new MessageBuilder(DEFAULT_INSTANCE);
          case 5: return DEFAULT_INSTANCE;
          default: return null;
       }

@@ -18,11 +18,11 @@ switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", zy9.B, "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.DEFAULT, "", "", ""});
             case 3:
                 return new ProtoMessage9();
             case 4:
-                return new DefaultBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -10,7 +10,7 @@ public final class ProtoMessageGroup extends GeneratedMessage {
     private byte memoizedIsInitialized = 2;
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatchMethod(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
         switch (i) {
             case 1:
                 return memoizedIsInitialized;
@@ -19,7 +19,7 @@ public final class ProtoMessageGroup extends GeneratedMessage {
             case 4:
                 return new ProtoMessageGroup();
             case 5:
-                return new MessageParserWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

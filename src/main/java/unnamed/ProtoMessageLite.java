@@ -23,7 +23,7 @@ public final class ProtoMessageLite extends GeneratedMessage {
                 return memoizedIsInitialized;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessageLite();
             case 4:

@@ -15,7 +15,7 @@ public final class ProtoMessageOne extends ExtendableMessage {
 
     public ProtoMessageOne() {
         this.memoizedInitialized = 2;
-        ProtoList empty = ArrayProtoList.EMPTY;
+        ProtoList empty = ProtoArrayList.EMPTY;
         this.entries = empty;
     }
 
@@ -33,7 +33,7 @@ public final class ProtoMessageOne extends ExtendableMessage {
                             return ProtoMessageOne.DEFAULT_INSTANCE;
                         }
                     } else {
-                        return new ProtoMessageOneBuilder(ProtoMessageOne.DEFAULT_INSTANCE);
+                        return new MessageBuilder(ProtoMessageOne.DEFAULT_INSTANCE);
                     }
                 } else {
                     return new ProtoMessageOne();

@@ -16,7 +16,7 @@ public final class ProtoMessageThree extends GeneratedMessage {
     }
 
     public ProtoMessageThree() {
-        ProtoList empty = ArrayProtoList.EMPTY;
+        ProtoList empty = ProtoArrayList.EMPTY;
         this.entries = empty;
         this.sortedEntries = empty;
     }
@@ -36,7 +36,7 @@ public final class ProtoMessageThree extends GeneratedMessage {
                         }
                     }
                     else {
-                        return new ProtoMessageThreeBuilder(ProtoMessageThree.DEFAULT_INSTANCE);
+                        return new MessageBuilder(ProtoMessageThree.DEFAULT_INSTANCE);
                     }
                 }
                 else {

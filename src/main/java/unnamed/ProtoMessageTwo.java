@@ -31,7 +31,7 @@ public final class ProtoMessageTwo extends GeneratedMessage {
                 }
                 return new ProtoMessageTwo();
             }
-            return new RawMessageInfo(ProtoMessageTwo.DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.fieldTwoVerifier, "", EnumVerifiers.fieldThreeVerifier, "", "", "", ""});
+            return new RawMessageInfo(ProtoMessageTwo.DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.DEFAULT, "", FieldVerifier.DEFAULT, "", "", "", ""});
         }
         return (byte)i;
     }

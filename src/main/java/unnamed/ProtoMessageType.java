@@ -5,19 +5,19 @@ public final class ProtoMessageType extends ComponentHost {
     private int bitField0;
     private PendingState pending;
     private byte memoizedIsInitialized = 2;
-    private MessageList entries = MessageArrayList.EMPTY;
+    private ProtoList entries = ProtoArrayList.EMPTY;
 
     @Override // unnamed.ComponentHost
-    public final Object dispatchMethod(int i, ComponentHost componentHost) {
+    public final Object dynamicMethod(int i, ComponentHost componentHost) {
         switch (i) {
             case 1:
                 return memoizedIsInitialized;
             case 3:
-                return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 4:
                 return new ProtoMessageType();
             case 5:
-                return new MessageDefaultWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 6:
                 return DEFAULT_INSTANCE;
             default:

@@ -22,13 +22,13 @@ public final class ProtoMetrics extends dg9 {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"", "", "", "", "", Verifiers.DEFAULT};
+                Object[] os = {"", "", "", "", "", FieldVerifier.DEFAULT};
                 ProtoMetrics instance = DEFAULT_INSTANCE;
-                return new lh9(instance, "", os);
+                return new RawMessageInfo(instance, "", os);
             case 3:
                 return new ProtoMetrics();
             case 4:
-                return new ProtoMetricsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

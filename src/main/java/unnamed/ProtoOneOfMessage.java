@@ -14,7 +14,7 @@ public final class ProtoOneOfMessage extends j29 {
         int id = method - 1;
         if (id != 0) {
             if (id != 2) {
-                return id != 3 ? id != 4 ? id != 5 ? null : zbb : new OneOfBuilder(zbb) : new ProtoOneOfMessage();
+                return id != 3 ? id != 4 ? id != 5 ? null : zbb : new MessageBuilder(zbb) : new ProtoOneOfMessage();
             }
             Object[] fields = new Object[]{"", "", ValueMessageA.class, ValueMessageB.class, ValueMessageC.class};
             ProtoOneOfMessage instance = zbb;

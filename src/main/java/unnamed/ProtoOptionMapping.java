@@ -22,7 +22,7 @@ public final class ProtoOptionMapping implements SemanticsMarker {
                 ProtoUtil.nestOption(ProtoUtil.wrapOption(c6,
                 ProtoUtil.nestOption(ProtoUtil.wrapOption(c5,
                 ProtoUtil.nestOption(ProtoUtil.wrapOption(c4,
-                ProtoUtil.nestOption(ProtoUtil.wrapOption(c3, ProtoUtil.nestOption(ProtoUtil.wrapOption(c2, ProtoUtil.nestOption(ProtoUtil.wrapOption(c1, ProtoUtil.nestOption(ProtoUtil.wrapOption(c, new ConstantFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                ProtoUtil.nestOption(ProtoUtil.wrapOption(c3, ProtoUtil.nestOption(ProtoUtil.wrapOption(c2, ProtoUtil.nestOption(ProtoUtil.wrapOption(c1, ProtoUtil.nestOption(ProtoUtil.wrapOption(c, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)));
     }
 

@@ -6,7 +6,7 @@ public final class ProtoOptionRegistration implements ActionListener {
     static {
         // Registers ProtoOption three times, tagged 1 through 3 from the inside out, then commits
         // the chain once.
-        ClassRegistry.commit(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, new ConstantFactory(1)), 2)), 3)));
+        ClassRegistry.commit(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

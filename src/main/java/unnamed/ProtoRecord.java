@@ -20,11 +20,11 @@ public final class ProtoRecord extends dg9 {
             default:
                 return null;
             case 2:
-                return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ProtoRecord();
             case 4:
-                return new s9b(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

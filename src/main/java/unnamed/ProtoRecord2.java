@@ -13,6 +13,6 @@ public final class ProtoRecord2 extends dg9 {
     @Override
     public final Object q(int i, dg9 message) {
         int i2 = i - 1;
-        return i2 != 0 ? i2 != 2 ? i2 != 3 ? i2 != 4 ? i2 != 5 ? null : zzb : new ProtoBuilder2(zzb) : new ProtoRecord2() : new lh9(zzb, "", new Object[]{"", "", FieldNames.ENUM_VALUE_TYPE, ""}) : (byte) 1;
+        return i2 != 0 ? i2 != 2 ? i2 != 3 ? i2 != 4 ? i2 != 5 ? null : zzb : new MessageBuilder(zzb) : new ProtoRecord2() : new RawMessageInfo(zzb, "", new Object[]{"", "", FieldVerifier.DEFAULT, ""}) : (byte) 1;
     }
 }

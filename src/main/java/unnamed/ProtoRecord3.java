@@ -13,7 +13,7 @@ public final class ProtoRecord3 extends dg9 {
     private byte memoizedIsInitialized = 2;
     private String zze = "";
     private String zzf = "";
-    private ProtoList zzg = ProtoLists.EMPTY;
+    private ProtoList zzg = ProtoArrayList.EMPTY;
     private ProtoList zzh = this.zzg;
     private ProtoList zzi = this.zzh;
     private ProtoList zzj = this.zzi;
@@ -44,7 +44,7 @@ public final class ProtoRecord3 extends dg9 {
             case 3:
                 return new ProtoRecord3();
             case 4:
-                return new ParserWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

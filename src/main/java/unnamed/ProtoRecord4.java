@@ -7,8 +7,8 @@ public final class ProtoRecord4 extends dg9 {
     private int bitField0;
     private String label = "";
     private int mode = -1;
-    private ItemList itemsA = ItemLists.EMPTY;
-    private ItemList itemsB = ItemLists.EMPTY;
+    private ProtoList itemsA = ProtoArrayList.EMPTY;
+    private ProtoList itemsB = ProtoArrayList.EMPTY;
     private ExtraRecord extra;
     private int index = -1;
     private TimingRecord timing;
@@ -29,11 +29,11 @@ public final class ProtoRecord4 extends dg9 {
             case 2:
                 Object[] os = {"", "", "", "", "", "", "", "", "", ""};
                 ProtoRecord4 instance = DEFAULT_INSTANCE;
-                return new lh9(instance, "", os);
+                return new RawMessageInfo(instance, "", os);
             case 3:
                 return new ProtoRecord4();
             case 4:
-                return new ProtoRecord4Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -6,7 +6,7 @@ public final class ProtoSerializer implements SemanticsMarker
     static
     {
         INSTANCE = new ProtoSerializer();
-        ProtoUtil.register(ProtoUtil.of(TypeA.class, ProtoUtil.withIndex(ProtoUtil.of(TypeA.class, new TypeRule(1)), 2)));
+        ProtoUtil.register(ProtoUtil.of(ProtoOption.class, ProtoUtil.withIndex(ProtoUtil.of(ProtoOption.class, new FieldTagSpec(1)), 2)));
     }
 
     @Override

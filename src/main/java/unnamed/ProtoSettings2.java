@@ -22,19 +22,19 @@ public final class ProtoSettings2 extends GeneratedMessageBase {
     private int index;
     private float minValue;
     private byte memoizedState;
-    private MessageList entries;
+    private ProtoList entries;
     private String name;
-    private MessageList items;
-    private MessageList values;
+    private ProtoList items;
+    private ProtoList values;
     private String label;
-    private MessageList records;
+    private ProtoList records;
     private boolean active;
     private String text;
     private int level;
 
     public ProtoSettings2() {
         this.memoizedState = (byte) 2;
-        this.entries = MessageArrayList.EMPTY;
+        this.entries = ProtoArrayList.EMPTY;
         this.name = "";
         this.items = this.entries;
         this.values = this.items;

@@ -6,7 +6,7 @@ public final class ProtoSettings3 extends dg9 {
 	private ConfigMessage zze;
 	private ConfigMessage zzf;
 	private long zzh;
-	private hg9 zzg = eg9.d;
+	private ProtoList zzg = ProtoArrayList.EMPTY;
 
 	static {
 		dg9.l(ProtoSettings3.class, zzb);
@@ -19,7 +19,7 @@ public final class ProtoSettings3 extends dg9 {
 				return (byte) 1;
 			case 2:
 				Object[] objects = {"", "", "", "", ListValueVerifier.INSTANCE, ""};
-				return new lh9(zzb,
+				return new RawMessageInfo(zzb,
 						"",
 						objects);
 			case 3:

@@ -20,7 +20,7 @@ public final class ProtoSettings4 extends ComponentHost {
             case 2:
                 Object[] os = {"", SettingsEntry.class};
                 ProtoSettings4 instance = DEFAULT_INSTANCE;
-                return new MessageFactory(instance, "", os);
+                return new RawMessageInfo(instance, "", os);
             case 3:
                 return new ProtoSettings4();
             case 4:

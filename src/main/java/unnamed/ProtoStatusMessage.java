@@ -33,7 +33,7 @@ public final class ProtoStatusMessage extends GeneratedMessageBase {
             case 1:
                 break;
             case 2:
-                Object[] objects = new Object[]{"", "", EnumVerifiers.STATUS, ""};
+                Object[] objects = new Object[]{"", "", FieldVerifier.DEFAULT, ""};
                 return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ProtoStatusMessage();

@@ -9,11 +9,11 @@ public final class ProtoValueMessage extends GeneratedMessageLite {
 
     static {
         DEFAULT_INSTANCE = new ProtoValueMessage();
-        GeneratedMessageLite.l(ProtoValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoValueMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object q(int i, GeneratedMessageLite generatedMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite generatedMessage) {
         // Dispatch on the zero-based protobuf method ordinal.
         int method = i - 1;
         if (method != 0) {

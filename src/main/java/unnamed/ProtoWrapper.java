@@ -14,19 +14,19 @@ public final class ProtoWrapper extends ComponentHost {
     }
 
     @Override
-    public final Object newMessageInstance(int i, ComponentHost componentHost) {
+    public final Object dynamicMethod(int i, ComponentHost componentHost) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (i2 == 3) {
             return new ProtoWrapper();
         }
         if (i2 == 4) {
-            return new ProtoWrapperBuilder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i2 != 5) {
             return null;

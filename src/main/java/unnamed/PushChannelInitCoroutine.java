@@ -125,8 +125,8 @@ public final class PushChannelInitCoroutine extends bg7 implements mu2 {
                   NotificationManager notificationManager = (NotificationManager)context.getSystemService(NotificationManager.class);
                   Context applicationContext = context.getApplicationContext();
                   long start = System.currentTimeMillis();
-                  ServiceLoader<PushClientInitializer> loader = ServiceLoader.load(PushClientInitializer.class);
-                  for (PushClientInitializer initializer : loader) {
+                  ServiceLoader<PushInitializer> loader = ServiceLoader.load(PushInitializer.class);
+                  for (PushInitializer initializer : loader) {
                      initializer.initialize(applicationContext);
                   }
 
@@ -135,7 +135,7 @@ public final class PushChannelInitCoroutine extends bg7 implements mu2 {
                   for (Object item : available) {
                      PushType type = (PushType)item;
                      String typeName = type.name();
-                     if (PushRegistry.scheduleSend.containsKey(typeName)) {
+                     if (PushRegistry.registry.containsKey(typeName)) {
                         registered.add(item);
                      }
                   }

@@ -1,10 +1,21 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-public final class PushEnvironmentValueSerializer implements JsonSerializer {
+public final class PushEnvironmentValueSerializer implements KSerializer {
     public static final PushEnvironmentValueSerializer INSTANCE = new PushEnvironmentValueSerializer();
-    public static final PrimitiveDescriptor descriptor = SerialDescriptors.build("PushEnvironmentValue", new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("PushEnvironmentValue", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final void serialize(final Encoder encoder, final Object o) {
@@ -19,7 +30,7 @@ public final class PushEnvironmentValueSerializer implements JsonSerializer {
         }
         if (jsonEncoder != null) {
             if (obj instanceof PushEnvironmentValue.Value) {
-                jsonEncoder.encodeSerializableValue((JsonSerializer) Environment.Companion.serializer(), ((PushEnvironmentValue.Value)obj).value);
+                jsonEncoder.encodeSerializableValue((KSerializer) Environment.Companion.serializer(), ((PushEnvironmentValue.Value)obj).value);
                 return;
             }
             if (obj instanceof PushEnvironmentValue.Raw) {
@@ -43,11 +54,11 @@ public final class PushEnvironmentValueSerializer implements JsonSerializer {
         }
         if (jsonDecoder != null) {
             final JsonElement element = jsonDecoder.decodeJsonElement();
-            if (element instanceof CredentialInfo) {
-                final CredentialInfo credentialInfo = (CredentialInfo) element;
+            if (element instanceof JsonPrimitive) {
+                final JsonPrimitive credentialInfo = (JsonPrimitive) element;
                 if (credentialInfo.isString()) {
                     try {
-                        return new PushEnvironmentValue.Value((Environment) jsonDecoder.getJson().decodeFromJsonElement((JsonSerializer) Environment.Companion.serializer(), element));
+                        return new PushEnvironmentValue.Value((Environment) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) Environment.Companion.serializer(), element));
                     }
                     catch (Exception ex) {
                         return new PushEnvironmentValue.Raw(credentialInfo.getContent());

@@ -4,8 +4,10 @@ import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class PushNotificationData {
 
     public static final PushNotificationDataCompanion Companion = new PushNotificationDataCompanion();
@@ -28,7 +30,7 @@ public final class PushNotificationData {
     public PushNotificationData(int seenFields, String eventType, String resourceId, String ownerId, String targetResidentId, String expiresAt) {
         // The three lowest bits mark the required fields
         if (7 != (seenFields & 7)) {
-            SerializationErrors.missingFields(seenFields, 7, PushNotificationDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PushNotificationDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventType = eventType;
@@ -52,7 +54,7 @@ public final class PushNotificationData {
                 .toString();
         final String parsedUuid = NavigationHistory
                 .UUID_PATTERN
-                .matches2(uuidString) ? uuidString : null;
+                .matches(uuidString) ? uuidString : null;
         if (parsedUuid != null) {
             final String knownOwnerId = this.ownerId;
             switch (this.eventType) {
@@ -68,7 +70,7 @@ public final class PushNotificationData {
                 case "photo-sticker.received": {
                     if (knownOwnerId != null) {
                         final String validOwnerId;
-                        if (NavigationHistory.UUID_PATTERN.matches2(knownOwnerId)) {
+                        if (NavigationHistory.UUID_PATTERN.matches(knownOwnerId)) {
                             validOwnerId = knownOwnerId;
                         } else {
                             validOwnerId = null;
@@ -98,11 +100,11 @@ public final class PushNotificationData {
                     return new PhotoRequest(parsedUuid);
                 }
                 case "knock.unanswered": {
-                    if (knownOwnerId != null && NavigationHistory.UUID_PATTERN.matches2(knownOwnerId)) {
+                    if (knownOwnerId != null && NavigationHistory.UUID_PATTERN.matches(knownOwnerId)) {
                         final String targetId = this.targetResidentId;
                         if (targetId != null) {
                             final String validTargetId;
-                            if (NavigationHistory.UUID_PATTERN.matches2(targetId)) {
+                            if (NavigationHistory.UUID_PATTERN.matches(targetId)) {
                                 validTargetId = targetId;
                             } else {
                                 validTargetId = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import app.mediocre.knock.R;
  * Reads the model's status, error text or loading flag by kind. Any other kind reports the camera
  * as not ready.
  */
-public final class PushRegistrationCallable implements Action2 {
+public final class PushRegistrationCallable implements Function0 {
     public final byte kind;
     public final CaptureViewModel model;
 
@@ -17,8 +18,8 @@ public final class PushRegistrationCallable implements Action2 {
         this.model = captureViewModel;
     }
 
-    @Override // unnamed.Action2
-    public final Object call() {
+    @Override
+    public final Object invoke() {
         byte b = this.kind;
         CaptureViewModel captureViewModel = this.model;
         switch (b) {
@@ -30,14 +31,14 @@ public final class PushRegistrationCallable implements Action2 {
                 return (Boolean) captureViewModel.loading.getValue();
             default:
                 Object[] objArr = new Object[0];
-                Context application = AppContext.a;
+                Context application = AppContext.application;
                 // The application context must be set before this runs, or the call fails instead
                 // of showing the message.
                 if (application == null) {
                     MirrorComposables.throwUninitialized("application");
                     throw null;
                 }
-                captureViewModel.setFailure(ResourceStrings.o(objArr, 0, application, R.string.media_camera_not_ready), false);
+                captureViewModel.setFailure(ResourceStrings.format(objArr, 0, application, R.string.media_camera_not_ready), false);
                 return w18.a;
         }
     }

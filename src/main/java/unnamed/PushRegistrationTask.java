@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
@@ -6,7 +9,7 @@ import android.content.Context;
  * Delivers a push token according to kind. Most kinds store it under a provider key and report it
  * with that provider's name.
  */
-public final class PushRegistrationTask extends h54 implements Action2 {
+public final class PushRegistrationTask extends Lambda implements Function0 {
     public final byte kind;
     public final String token;
 
@@ -16,25 +19,25 @@ public final class PushRegistrationTask extends h54 implements Action2 {
         this.token = str;
     }
 
-    @Override // unnamed.Action2
-    public final Object call() {
+    @Override
+    public final Object invoke() {
         // Kinds 1 and 2 do the same thing. Any kind not listed, including a negative byte, falls
         // to the OPPO branch.
         switch (this.kind) {
             case 0:
                 PushRegistry pushRegistry = PushRegistry.INSTANCE;
-                PushRegistry.c("reg_id_honor", this.token);
-                pushRegistry.b("HONOR", this.token);
+                PushRegistry.writePref("reg_id_honor", this.token);
+                pushRegistry.notifyVendor("HONOR", this.token);
                 return w18.a;
             case 1:
                 PushRegistry pushRegistry2 = PushRegistry.INSTANCE;
-                PushRegistry.c("reg_id_huawei", this.token);
-                pushRegistry2.b("HMS", this.token);
+                PushRegistry.writePref("reg_id_huawei", this.token);
+                pushRegistry2.notifyVendor("HMS", this.token);
                 return w18.a;
             case 2:
                 PushRegistry pushRegistry3 = PushRegistry.INSTANCE;
-                PushRegistry.c("reg_id_huawei", this.token);
-                pushRegistry3.b("HMS", this.token);
+                PushRegistry.writePref("reg_id_huawei", this.token);
+                pushRegistry3.notifyVendor("HMS", this.token);
                 return w18.a;
             case 3:
                 // Kind 3 only rejects a null token when a callback is set, and stores nothing.
@@ -47,20 +50,20 @@ public final class PushRegistrationTask extends h54 implements Action2 {
                 // no callback.
                 PushCallback callback = PushRegistry.pushCallback;
                 if (callback != null) {
-                    TaggedFunction taggedFunction = (TaggedFunction) callback.c;
+                    Function1 taggedFunction = callback.tokenHandler;
                     String str = this.token;
                     taggedFunction.invoke(str);
                 }
                 return w18.a;
             case 5:
                 PushRegistry pushRegistry4 = PushRegistry.INSTANCE;
-                PushRegistry.c("reg_id_jiguang", this.token);
-                pushRegistry4.b("JPUSH", this.token);
+                PushRegistry.writePref("reg_id_jiguang", this.token);
+                pushRegistry4.notifyVendor("JPUSH", this.token);
                 return w18.a;
             default:
                 PushRegistry pushRegistry5 = PushRegistry.INSTANCE;
-                PushRegistry.c("reg_id_oppo", this.token);
-                pushRegistry5.b("OPPO", this.token);
+                PushRegistry.writePref("reg_id_oppo", this.token);
+                pushRegistry5.notifyVendor("OPPO", this.token);
                 return w18.a;
         }
     }

@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public final class PushRegistry implements Startable {
@@ -19,7 +22,7 @@ public final class PushRegistry implements Startable {
     public static final LinkedHashMap registry = new LinkedHashMap();
     public static final HashSet vendorCache = new HashSet();
 
-    public static void scheduleSend(PushRegistry pushRegistry, Action action) {
+    public static void scheduleSend(PushRegistry pushRegistry, Function0 action) {
         PostTask postTask = new PostTask(action, (byte) 2);
 
         mainHandler.postDelayed(postTask, 0L);
@@ -57,7 +60,7 @@ public final class PushRegistry implements Startable {
                 LinkedHashMap clients = registry;
                 if (!clients.isEmpty()) {
                     for (Map.Entry entry : (Set<Map.Entry>) clients.entrySet()) {
-                        if (MirrorComposables.equalsSafe(entry.getKey(), vendor)) {
+                        if (Objects.equals(entry.getKey(), vendor)) {
                             vendors.add(vendor);
                             break;
                         }
@@ -72,13 +75,13 @@ public final class PushRegistry implements Startable {
         Log.i("ifpush", "push vendor " + vendor + " reg id received");
         PushCallback callback = pushCallback;
         if (callback != null) {
-            Iterator it = PushVendor.entries.iterator();
+            Iterator it = Arrays.asList(PushType.values()).iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (MirrorComposables.equalsSafe(((PushVendor) next).name(), vendor)) {
-                    PushVendor pushVendor = (PushVendor) next;
+                if (Objects.equals(((PushType) next).name(), vendor)) {
+                    PushType pushVendor = (PushType) next;
                     if (pushVendor != null && !PhotoStatus.isBlank(regId)) {
-                        ((ActionDispatcher3) callback.dispatcher).dispatch(new PushRegistration(pushVendor, regId));
+                        callback.dispatcher.invoke(new Registration(pushVendor, regId));
                         return;
                     }
                     return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.Log;
@@ -7,11 +8,11 @@ import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.push.HmsMessaging;
 
 // Push toggle lambda
-public final class PushToggleAction extends LambdaBase implements Action2 {
+public final class PushToggleAction extends LambdaBase implements Function0 {
     public final byte mode; // 0 = subscribe, otherwise unsubscribe
-    public final PushHolder holder;
+    public final HuaweiVendor holder;
 
-    public PushToggleAction(PushHolder holder, byte mode) {
+    public PushToggleAction(HuaweiVendor holder, byte mode) {
         super(0);
         this.mode = mode;
         this.holder = holder;
@@ -20,7 +21,7 @@ public final class PushToggleAction extends LambdaBase implements Action2 {
     @Override
     public final Object invoke() {
         byte op = mode;
-        PushHolder h = holder;
+        HuaweiVendor h = holder;
         switch (op) {
             case 0:
                 Context ctx = h.context;

@@ -1,24 +1,37 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PutGiftReactionRequestStickerPlacement {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final BigDecimal placementX;
     public final BigDecimal placementY;
 
     static {
         BigDecimalSerializerProvider xProvider = new BigDecimalSerializerProvider((byte) 19);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Lazies.lazy(mode, xProvider),
-                Lazies.lazy(mode, new BigDecimalSerializerProvider((byte) 20))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, xProvider),
+                LazyKt.lazy(mode, new BigDecimalSerializerProvider((byte) 20))};
     }
 
     public PutGiftReactionRequestStickerPlacement(int seen, BigDecimal placementX, BigDecimal placementY) {
         if (3 != (seen & 3)) {
-            MissingFields.throwMissingFieldException(seen, 3, StickerPlacementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, StickerPlacementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.placementX = placementX;
@@ -59,7 +72,7 @@ public final class PutGiftReactionRequestStickerPlacement {
         this.placementY = placementY;
     }
 
-    @GeneratedDeclaration
+    @Deprecated
     public static final class StickerPlacementSerializer implements GeneratedSerializer {
         public static final StickerPlacementSerializer INSTANCE = new StickerPlacementSerializer();
         private static final SerialDescriptor descriptor;
@@ -78,7 +91,7 @@ public final class PutGiftReactionRequestStickerPlacement {
             PutGiftReactionRequestStickerPlacement placement = (PutGiftReactionRequestStickerPlacement) value;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = PutGiftReactionRequestStickerPlacement.childSerializers;
+            Lazy[] serializers = PutGiftReactionRequestStickerPlacement.childSerializers;
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(),
                     placement.placementX);
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(),
@@ -90,7 +103,7 @@ public final class PutGiftReactionRequestStickerPlacement {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = PutGiftReactionRequestStickerPlacement.childSerializers;
+            Lazy[] serializers = PutGiftReactionRequestStickerPlacement.childSerializers;
             boolean reading = true;
             int seen = 0;
             BigDecimal placementX = null;
@@ -118,7 +131,7 @@ public final class PutGiftReactionRequestStickerPlacement {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = PutGiftReactionRequestStickerPlacement.childSerializers;
+            Lazy[] serializers = PutGiftReactionRequestStickerPlacement.childSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
 

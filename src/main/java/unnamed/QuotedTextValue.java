@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QuotedTextValue extends CredentialInfo {
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class QuotedTextValue extends JsonPrimitive {
     public final boolean quoted;
     public final ValueDescriptor requirement;
     public final String text;

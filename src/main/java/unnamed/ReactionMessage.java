@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReactionMessage extends LiteMessage {
+public final class ReactionMessage extends LiteMessageBase {
     private static final ReactionMessage DEFAULT_INSTANCE = new ReactionMessage();
     private double weight_;
     private String name_ = "";
@@ -11,7 +11,7 @@ public final class ReactionMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage other) {
+    public final Object dynamicMethod(int method, LiteMessageBase other) {
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;
@@ -30,6 +30,6 @@ public final class ReactionMessage extends LiteMessage {
         }
         Object[] objArr = {"", "", ""};
         ReactionMessage reactionMessage = DEFAULT_INSTANCE;
-        return new MessageFactory(reactionMessage, "", objArr);
+        return new RawMessageInfo(reactionMessage, "", objArr);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReactionRequestMessage extends LiteMessage {
+public final class ReactionRequestMessage extends LiteMessageBase {
     private static final ReactionRequestMessage DEFAULT_INSTANCE = new ReactionRequestMessage();
     // Field names are resolved reflectively from the message info.
     private int zbd;
@@ -11,13 +11,13 @@ public final class ReactionRequestMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessage arg) {
+    public final Object dynamicMethod(int method, LiteMessageBase arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ReactionRequestMessage();
             case 4:

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 // Custom serializer for GiftReactionStickerResponse.
 //
@@ -15,7 +23,7 @@ import java.util.Set;
 //   - Serialize: emit every entry of additionalProperties merged with the
 //     known fields. A declared field name among the additional keys is
 //     rejected before anything is written.
-public final class ReactionStickerSerializer implements KSerializer {
+public final class ReactionStickerSerializer implements KSerializer<Object> {
 
     /**
      * Shared stateless instance, so a single object serves every call.
@@ -46,7 +54,7 @@ public final class ReactionStickerSerializer implements KSerializer {
             // additional keys. Fail loud at write time.
             for (final Object key : additional.keySet()) {
                 if (declaredFieldNames.contains(key)) {
-                    SerializationErrors.fail("KnockGetGiftReaction200ResponseReactionSticker additional properties collide with declared fields");
+                    Assertions.fail("KnockGetGiftReaction200ResponseReactionSticker additional properties collide with declared fields");
                     return;
                 }
             }
@@ -65,7 +73,7 @@ public final class ReactionStickerSerializer implements KSerializer {
             json.encodeJsonElement(new JsonObject(MapHelpers.plus(additional, knownObj)));
         } else {
             // Non-JSON formats are refused because the merge works on JSON element trees.
-            SerializationErrors.fail("KnockGetGiftReaction200ResponseReactionSticker requires JSON");
+            Assertions.fail("KnockGetGiftReaction200ResponseReactionSticker requires JSON");
         }
     }
 
@@ -75,7 +83,7 @@ public final class ReactionStickerSerializer implements KSerializer {
             final var json = (JsonDecoder) decoder;
             // The input must be a JSON object. Any other element fails at this unwrap.
             final var rawObj = JsonElementKt.getJsonObject(json.decodeJsonElement());
-            final Map rawBody = rawObj.content;
+            final Map rawBody = rawObj;
             final var d = json.getJson();
 
             // Bulk-decode: feed only the typed-known keys into the known serializer
@@ -109,7 +117,7 @@ public final class ReactionStickerSerializer implements KSerializer {
                 known.phrase, known.placement, additional
             );
         }
-        SerializationErrors.fail("KnockGetGiftReaction200ResponseReactionSticker requires JSON");
+        Assertions.fail("KnockGetGiftReaction200ResponseReactionSticker requires JSON");
         // Reached only if fail returns instead of throwing.
         return null;
     }

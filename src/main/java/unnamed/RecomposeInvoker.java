@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class RecomposeInvoker implements mu2 {
     public final LazyState recomposeScope;
     public final boolean flag;
@@ -23,7 +24,7 @@ public final class RecomposeInvoker implements mu2 {
 
     @Override
     public final Object n(Object composer, Object changedArgument) {
-        vv2 composer2 = (vv2) composer;
+        Composer composer2 = (Composer) composer;
         int updatedFlags = zz4.a(this.changed | 1);
         ComposeHelper.recompose(this.recomposeScope, this.flag, this.content, this.modifier, this.enabled, this.shape, this.type, composer2, updatedFlags);
         return w18.a;

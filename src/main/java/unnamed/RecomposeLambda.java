@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class RecomposeLambda implements mu2 {
     public final as6 state;
     public final LazyState lazyState;
     public final wm2 action;
     public final int changedFlags;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final v60 options;
     public final rw3 firstContent;
     public final rw3 secondContent;
@@ -13,7 +15,7 @@ public final class RecomposeLambda implements mu2 {
     /**
      * Captures every Sheet argument so the call can be repeated with a new composer in n.
      */
-    public RecomposeLambda(as6 state, LazyState lazyState, Modifier2 modifier, v60 options, rw3 firstContent, rw3 secondContent, wm2 action, int changedFlags) {
+    public RecomposeLambda(as6 state, LazyState lazyState, Modifier modifier, v60 options, rw3 firstContent, rw3 secondContent, wm2 action, int changedFlags) {
         this.state = state;
         this.lazyState = lazyState;
         this.modifier = modifier;
@@ -29,7 +31,7 @@ public final class RecomposeLambda implements mu2 {
         p1.getClass();
         // Bit 0 of changedFlags is set before zz4.a; for example, flags 6 become 7.
         int changed = zz4.a(this.changedFlags | 1);
-        SheetComposables.Sheet(this.state, this.lazyState, this.modifier, this.options, this.firstContent, this.secondContent, this.action, (vv2) p0, changed);
+        SheetComposables.Sheet(this.state, this.lazyState, this.modifier, this.options, this.firstContent, this.secondContent, this.action, (Composer) p0, changed);
         return w18.a;
     }
 }

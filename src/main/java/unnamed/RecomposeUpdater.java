@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public final class RecomposeUpdater implements mu2 {
     public final ArrayList interceptors;
-    public final ru4 request;
+    public final Modifier request;
     public final PayloadHolder context;
     public final List parts;
     public final List parameters;
@@ -22,7 +24,7 @@ public final class RecomposeUpdater implements mu2 {
 
     public RecomposeUpdater(
             ArrayList arrayList,
-            ru4 modifier,
+            Modifier modifier,
             PayloadHolder holder,
             List list,
             List list2,
@@ -50,9 +52,9 @@ public final class RecomposeUpdater implements mu2 {
      */
     @Override
     public final Object n(Object obj, Object obj2) {
-        vv2 composer = (vv2) obj;
+        Composer composer = (Composer) obj;
         ArrayList arrayList = this.interceptors;
-        ru4 modifier = this.request;
+        Modifier modifier = this.request;
         PayloadHolder holder = this.context;
         List list = this.parts;
         List list2 = this.parameters;

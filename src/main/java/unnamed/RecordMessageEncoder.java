@@ -6,7 +6,7 @@ public final class RecordMessageEncoder implements SemanticsMarker {
     static {
         // Runs once when the class is first loaded. The nesting applies tags 2 to 5 on top of
         // TagSpec(1) and registers the result for RecordMessage with ProtoUtil.
-        ProtoUtil.register(ProtoUtil.annotateRecord(RecordMessage.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(RecordMessage.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(RecordMessage.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(RecordMessage.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(RecordMessage.class, new TagSpec(1)), 2)), 3)), 4)), 5)));
+        ProtoUtil.register(ProtoUtil.annotateRecord(ProtoOption.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(ProtoOption.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(ProtoOption.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(ProtoOption.class, ProtoUtil.tagRecord(ProtoUtil.annotateRecord(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override // unnamed.SemanticsMarker

@@ -25,11 +25,11 @@ public final class RecordProto extends dg9 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ihb(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new RecordProto();
             }
-            return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         return (byte) 1;
     }

@@ -7,7 +7,7 @@ public final class RecordTypeRegistrar implements SemanticsMarker {
     static {
         Class<RecordType> type = RecordType.class;
         ClassRegistry.register(ClassRegistry.describe(RecordType.class,
-                ClassRegistry.withIndex(ClassRegistry.describe(type, new TagSpec(1)), 2)));
+                ClassRegistry.withIndex(ClassRegistry.describe(type, new FieldTagSpec(1)), 2)));
     }
 
     @Override

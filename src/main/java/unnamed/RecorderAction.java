@@ -31,11 +31,11 @@ public final class RecorderAction implements Runnable {
             case 1:
                 RecordingCallbacks callbacks = session.d;
                 Object[] objArr = new Object[0];
-                Context application = AppContext.a;
+                Context application = AppContext.application;
                 if (application != null) {
                     // The camera-not-ready message passes false, while the not-recorded messages
                     // in kinds 6 and 10 pass true.
-                    callbacks.m(ResourceStrings.o(objArr, 0, application, R.string.media_camera_not_ready), false);
+                    callbacks.m(ResourceStrings.format(objArr, 0, application, R.string.media_camera_not_ready), false);
                     return;
                 } else {
                     MirrorComposables.throwUninitialized("application");
@@ -56,9 +56,9 @@ public final class RecorderAction implements Runnable {
             case 6:
                 RecordingCallbacks callbacks2 = session.d;
                 Object[] objArr2 = new Object[0];
-                Context application2 = AppContext.a;
+                Context application2 = AppContext.application;
                 if (application2 != null) {
-                    callbacks2.m(ResourceStrings.o(objArr2, 0, application2, R.string.media_not_recorded_tap), true);
+                    callbacks2.m(ResourceStrings.format(objArr2, 0, application2, R.string.media_not_recorded_tap), true);
                     return;
                 } else {
                     MirrorComposables.throwUninitialized("application");
@@ -89,9 +89,9 @@ public final class RecorderAction implements Runnable {
             case 10:
                 RecordingCallbacks callbacks3 = session.d;
                 Object[] objArr3 = new Object[0];
-                Context application3 = AppContext.a;
+                Context application3 = AppContext.application;
                 if (application3 != null) {
-                    callbacks3.m(ResourceStrings.o(objArr3, 0, application3, R.string.media_not_recorded_tap), true);
+                    callbacks3.m(ResourceStrings.format(objArr3, 0, application3, R.string.media_not_recorded_tap), true);
                     return;
                 } else {
                     MirrorComposables.throwUninitialized("application");

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +17,7 @@ import java.util.concurrent.CancellationException;
  * One handler type with two behaviours chosen by variant. The payload holds the required
  * permission array for variant 0 and the dc4 lifecycle for variant 1.
  */
-public final class RecordingPermissionHandler implements Action2 {
+public final class RecordingPermissionHandler implements Function1 {
 
     public final boolean isRecording;
     public final boolean isCaptureAllowed;

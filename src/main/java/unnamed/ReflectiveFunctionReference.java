@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function2;
 
 public final class ReflectiveFunctionReference extends FunctionReferenceBase implements Descriptor, Function2 {
     @Override

@@ -7,7 +7,7 @@ public final class ReflectiveValidator implements SemanticsMarker {
     }
 
     static {
-        ClassRegistry.build(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, new TagSpec(1)), 2)), 3)), 4)));
+        ClassRegistry.build(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, ClassRegistry.tagged(ClassRegistry.entry(TargetRecord.class, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override

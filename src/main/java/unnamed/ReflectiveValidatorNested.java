@@ -7,7 +7,7 @@ public final class ReflectiveValidatorNested implements SemanticsMarker {
     }
 
     static {
-        ClassRegistry.build(ClassRegistry.fieldEntry(NestedTarget.class, ClassRegistry.fieldTagged(ClassRegistry.fieldEntry(NestedTarget.class, ClassRegistry.fieldTagged(ClassRegistry.fieldEntry(NestedTarget.class, new IndexedFactory(1)), 2)), 3)));
+        ClassRegistry.build(ClassRegistry.fieldEntry(ProtoOption.class, ClassRegistry.fieldTagged(ClassRegistry.fieldEntry(ProtoOption.class, ClassRegistry.fieldTagged(ClassRegistry.fieldEntry(ProtoOption.class, new IndexedFactory(1)), 2)), 3)));
     }
 
     @Override

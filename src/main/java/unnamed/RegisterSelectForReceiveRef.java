@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
  * Function reference object of arity 3 wrapping registerSelectForReceive on EventChannel.
  */
-public final class RegisterSelectForReceiveRef extends Function0 implements Function3 {
+public final class RegisterSelectForReceiveRef extends FunctionReferenceImpl implements Function3 {
     public static final RegisterSelectForReceiveRef INSTANCE = new RegisterSelectForReceiveRef(3, 0, EventChannel.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V");
 
     @Override
@@ -68,6 +71,6 @@ public final class RegisterSelectForReceiveRef extends Function0 implements Func
     }
 
     public RegisterSelectForReceiveRef(int arity, int flags, Class owner, String name, String signature) {
-        super(arity, flags, owner, name, signature);
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RegisteredRecordEncoder implements ValueEncoder {
+import kotlinx.serialization.encoding.Encoder;
+
+public final class RegisteredRecordEncoder implements Encoder {
     public static final RegisteredRecordEncoder INSTANCE = new RegisteredRecordEncoder();
 
     static {
         // Registers field rules for tags 1 and 2 on RegisteredRecord when the class loads.
-        ProtoUtil.register(ProtoUtil.fieldRule(RegisteredRecord.class, ProtoUtil.tagRule(ProtoUtil.fieldRule(RegisteredRecord.class, new TagSpec(1)), 2)));
+        ProtoUtil.register(ProtoUtil.fieldRule(RegisteredRecord.class, ProtoUtil.tagRule(ProtoUtil.fieldRule(RegisteredRecord.class, new FieldTagSpec(1)), 2)));
     }
 
     @Override

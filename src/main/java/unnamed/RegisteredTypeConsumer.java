@@ -17,6 +17,6 @@ public final class RegisteredTypeConsumer implements SemanticsMarker {
 
 	
 	static {
-		ProtoUtil.finish(ProtoUtil.bindType(RegisteredType.class, ProtoUtil.bindTag(ProtoUtil.bindType(RegisteredType.class, ProtoUtil.bindTag(ProtoUtil.bindType(RegisteredType.class, new TypeRule(1)), 2)), 3)));
+		ProtoUtil.finish(ProtoUtil.bindType(ProtoOption.class, ProtoUtil.bindTag(ProtoUtil.bindType(ProtoOption.class, ProtoUtil.bindTag(ProtoUtil.bindType(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
 	}
 }

@@ -4,9 +4,9 @@ public final class RegisteredTypeContract implements TypeContract {
     public static final RegisteredTypeContract INSTANCE = new RegisteredTypeContract();
 
     static {
-        Class<RegisteredType> innerType = RegisteredType.class;
-        Class<RegisteredType> middleType = RegisteredType.class;
-        EncoderAnnotations.register(EncoderAnnotations.field(RegisteredType.class, EncoderAnnotations.withTag(EncoderAnnotations.field(middleType, EncoderAnnotations.withTag(EncoderAnnotations.field(innerType, new TypeRule(1)), 2)), 3)));
+        Class<ProtoOption> innerType = ProtoOption.class;
+        Class<ProtoOption> middleType = ProtoOption.class;
+        EncoderAnnotations.register(EncoderAnnotations.field(ProtoOption.class, EncoderAnnotations.withTag(EncoderAnnotations.field(middleType, EncoderAnnotations.withTag(EncoderAnnotations.field(innerType, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

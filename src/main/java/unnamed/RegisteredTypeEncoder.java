@@ -4,8 +4,8 @@ public final class RegisteredTypeEncoder implements ValueEncoder {
     public static final RegisteredTypeEncoder INSTANCE = new RegisteredTypeEncoder();
 
     static {
-        Class<RegisteredType> type = RegisteredType.class;
-        ClassRegistry.register(ClassRegistry.describeField(RegisteredType.class, ClassRegistry.withFieldTag(ClassRegistry.describeField(type, new TypeRule(1)), 2)));
+        Class<ProtoOption> type = ProtoOption.class;
+        ClassRegistry.register(ClassRegistry.describeField(ProtoOption.class, ClassRegistry.withFieldTag(ClassRegistry.describeField(type, new FieldTagSpec(1)), 2)));
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class RegisteredTypeMapping implements SemanticsMarker {
     static {
         // Runs once at class initialization. The innermost wrap takes TypeRule(1), and two
         // nestRegistered levels add 2 and 3.
-        Class<RegisteredType> c = RegisteredType.class;
-        Class<RegisteredType> c1 = RegisteredType.class;
-        ProtoUtil.register(ProtoUtil.wrapRegistered(RegisteredType.class, ProtoUtil.nestRegistered(ProtoUtil.wrapRegistered(c1, ProtoUtil.nestRegistered(ProtoUtil.wrapRegistered(c, new TypeRule(1)), 2)), 3)));
+        Class<ProtoOption> c = ProtoOption.class;
+        Class<ProtoOption> c1 = ProtoOption.class;
+        ProtoUtil.register(ProtoUtil.wrapRegistered(ProtoOption.class, ProtoUtil.nestRegistered(ProtoUtil.wrapRegistered(c1, ProtoUtil.nestRegistered(ProtoUtil.wrapRegistered(c, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

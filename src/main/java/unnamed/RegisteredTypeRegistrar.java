@@ -4,10 +4,10 @@ public final class RegisteredTypeRegistrar implements ActionListener {
     public static final RegisteredTypeRegistrar INSTANCE = new RegisteredTypeRegistrar();
 
     static {
-        Class<RegisteredType> innermost = RegisteredType.class;
-        Class<RegisteredType> middle = RegisteredType.class;
-        Class<RegisteredType> outer = RegisteredType.class;
-        FieldSpecs.register(FieldSpecs.bind(RegisteredType.class, FieldSpecs.withTag(FieldSpecs.bind(outer, FieldSpecs.withTag(FieldSpecs.bind(middle, FieldSpecs.withTag(FieldSpecs.bind(innermost, new TypeTagSpec(1)), 2)), 3)), 4)));
+        Class<ProtoOption> innermost = ProtoOption.class;
+        Class<ProtoOption> middle = ProtoOption.class;
+        Class<ProtoOption> outer = ProtoOption.class;
+        FieldSpecs.register(FieldSpecs.bind(ProtoOption.class, FieldSpecs.withTag(FieldSpecs.bind(outer, FieldSpecs.withTag(FieldSpecs.bind(middle, FieldSpecs.withTag(FieldSpecs.bind(innermost, new TypeTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override public final void write(final Object protoType, final Object output) {

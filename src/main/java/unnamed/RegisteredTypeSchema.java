@@ -5,8 +5,8 @@ public final class RegisteredTypeSchema implements SemanticsMarker {
     public static final RegisteredTypeSchema INSTANCE = new RegisteredTypeSchema();
 
     static {
-        Class<RegisteredType> type = RegisteredType.class;
-        ProtoUtil.register(ProtoUtil.describeTyped(RegisteredType.class, ProtoUtil.withTypedIndex(ProtoUtil.describeTyped(type, new TypeRule(1)), 2)));
+        Class<ProtoOption> type = ProtoOption.class;
+        ProtoUtil.register(ProtoUtil.describeTyped(ProtoOption.class, ProtoUtil.withTypedIndex(ProtoUtil.describeTyped(type, new FieldTagSpec(1)), 2)));
     }
 
     @Override

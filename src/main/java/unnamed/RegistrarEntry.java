@@ -6,7 +6,7 @@ public final class RegistrarEntry implements ActionListener {
     static {
         Class<FieldTag> c = FieldTag.class;
 
-        ClassRegistry.build(ClassRegistry.annotate(FieldTag.class, ClassRegistry.tag(ClassRegistry.annotate(c, ClassRegistry.tag(ClassRegistry.annotate(c, new TagSpec(1)), 2)), 3)));
+        ClassRegistry.build(ClassRegistry.annotate(FieldTag.class, ClassRegistry.tag(ClassRegistry.annotate(c, ClassRegistry.tag(ClassRegistry.annotate(c, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

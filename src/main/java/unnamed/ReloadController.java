@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ReloadController {
     public FrameFlow pendingJob;
-    public final ValueProvider2 scope;
+    public final CoroutineScope scope;
     public final StateCell state;
     public int version;
 
-    public ReloadController(ValueProvider2 scope) {
+    public ReloadController(CoroutineScope scope) {
         this.scope = scope;
         this.state = StateCells.create(null);
     }
 
     public final void load(String reason, boolean decoderReuse) {
-        Cancellable pendingJob = this.pendingJob;
+        Job pendingJob = this.pendingJob;
         if (pendingJob != null) pendingJob.cancel(null);
         int version = ++this.version;
         LoadRequest request = new LoadRequest(reason, version, decoderReuse);

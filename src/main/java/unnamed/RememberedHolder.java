@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public abstract class RememberedHolder {
     public static final long defaultDuration;
 

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class RenderRequestLambda implements SuspendFunction2 {
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class RenderRequestLambda implements Function2 {
     public final String padding;
-    public final Callback2 onChange;
-    public final Modifier2 layoutDirection;
+    public final Function1 onChange;
+    public final Modifier layoutDirection;
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ColorSpec colors;
@@ -12,11 +17,11 @@ public final class RenderRequestLambda implements SuspendFunction2 {
     public final int count;
     public final boolean clipped;
     public final SheetLayout modifier;
-    public final Callback2 onClick;
+    public final Function1 onClick;
     public final ThemeSpec elevation;
     public final ContentBlock block;
 
-    public RenderRequestLambda(String padding, Callback2 onChange, Modifier2 layoutDirection, boolean enabled, ShapeSpec shape, ColorSpec colors, BorderSpec border, boolean visible, int count, int clipped, SheetLayout modifier, Callback2 onClick, ThemeSpec elevation, ContentBlock block, int changed) {
+    public RenderRequestLambda(String padding, Function1 onChange, Modifier layoutDirection, boolean enabled, ShapeSpec shape, ColorSpec colors, BorderSpec border, boolean visible, int count, int clipped, SheetLayout modifier, Function1 onClick, ThemeSpec elevation, ContentBlock block, int changed) {
         this.padding = padding;
         this.onChange = onChange;
         this.layoutDirection = layoutDirection;
@@ -35,7 +40,7 @@ public final class RenderRequestLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = ComposeKeys.changedFlags(102236161);
 

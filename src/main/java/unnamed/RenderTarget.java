@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -11,7 +12,7 @@ public interface RenderTarget {
 
    int getWidth();
 
-   default Action2 getOverlay() {
+   default Function1 getOverlay() {
       return null;
    }
 
@@ -19,7 +20,7 @@ public interface RenderTarget {
       return null;
    }
 
-   default Action2 getMask() {
+   default Function1 getMask() {
       return null;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class RequestResolver implements Callback2 {
+public final class RequestResolver implements Function1 {
 
     public final ErrorLogger handler;
     public final ComposeContext config;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import java.time.Instant;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serialized by ResidentSerializer, which is also returned by Companion.serializer().
@@ -13,11 +16,11 @@ public final class Resident {
     public final UUID id;
     public final String doorCode;
     public final Profile profile;
-    public final Timestamp2 createdAt;
-    public final Timestamp2 updatedAt;
+    public final Instant createdAt;
+    public final Instant updatedAt;
     public final LinkedHashMap additionalProperties;
 
-    public Resident(UUID id, String doorCode, Profile profile, Timestamp2 createdAt, Timestamp2 updatedAt, LinkedHashMap additionalProperties) {
+    public Resident(UUID id, String doorCode, Profile profile, Instant createdAt, Instant updatedAt, LinkedHashMap additionalProperties) {
 
 
         this.id = id;
@@ -66,7 +69,7 @@ public final class Resident {
 
     public static final class ResidentCompanion {
 
-            public final JsonSerializer serializer() {
+            public final KSerializer serializer() {
                 return ResidentSerializer.INSTANCE;
             }
 

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith(with = ResidentDoorRecordSerializer.class)
+@Serializable(with = ResidentDoorRecordSerializer.class)
 public final class ResidentDoorRecord
 {
 
@@ -49,7 +51,7 @@ public final class ResidentDoorRecord
     }
 
     public static final class Companion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return ResidentDoorRecordSerializer.INSTANCE;
         }
     }

@@ -1,12 +1,23 @@
 package unnamed;
 
-@bz6
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 final class ResidentMe200ResponseKnown {
     public final Resident resident;
     public final Door door;
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return ResidentMe200ResponseKnown.Serializer.INSTANCE;
         }
     }
@@ -48,31 +59,31 @@ final class ResidentMe200ResponseKnown {
         return "ResidentMe200ResponseKnown(resident=" + this.resident + ", door=" + this.door + ")";
     }
 
-    @uk1
-    public static final class Serializer implements kw2 {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final void a(la2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ResidentMe200ResponseKnown value = (ResidentMe200ResponseKnown)obj;
             value.getClass();
-            vy6 desc = descriptor;
-            kz0 output = encoder.c(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.q(desc, 0, ResidentSerializer.INSTANCE, value.resident);
             output.q(desc, 1, DoorSerializer.INSTANCE, value.door);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 desc = descriptor;
-            iz0 input = decoder.c(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             Resident resident = null;
             Door door = null;
             int n = 0;
             for (boolean reading = true; reading;) {
-                int i = input.i(desc);
+                int i = input.decodeElementIndex(desc);
                 if (i == -1) {
                     reading = false;
                 } else if (i == 0) {
@@ -86,27 +97,27 @@ final class ResidentMe200ResponseKnown {
                     return null;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new ResidentMe200ResponseKnown(n, resident, door);
         }
 
         @Override
-        public final gy3[] c() {
-            return new gy3[]{new x31(db6.a(Resident.class), ResidentSerializer.INSTANCE, new gy3[0]), new x31(db6.a(Door.class), DoorSerializer.INSTANCE, new gy3[0])};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{new x31(db6.a(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new x31(db6.a(Door.class), DoorSerializer.INSTANCE, new KSerializer[0])};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         static {
             Serializer serializer1 = new Serializer();
             INSTANCE = serializer1;
-            cs5 builder = new cs5("app.mediocre.knock.api.generated.models.ResidentMe200ResponseKnown",
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.ResidentMe200ResponseKnown",
                 serializer1, 2);
-            builder.k("resident", false);
-            builder.k("door", false);
+            builder.addElement("resident", false);
+            builder.addElement("door", false);
             descriptor = builder;
         }
     }
@@ -114,7 +125,7 @@ final class ResidentMe200ResponseKnown {
     public ResidentMe200ResponseKnown(int n, Resident resident, Door door) {
         // Both elements are required.
         if ((n & 3) != 3) {
-            msb.a(n, 3, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, Serializer.INSTANCE.d());
             throw null;
         }
         this.resident = resident;

@@ -4,12 +4,21 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class ResidentMe200ResponseSerializer implements JsonSerializer {
+public final class ResidentMe200ResponseSerializer implements KSerializer {
 
     public static final ResidentMe200ResponseSerializer INSTANCE = new ResidentMe200ResponseSerializer();
 
-    public static final Descriptor DESCRIPTOR = ResidentMe200ResponseKnown.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor DESCRIPTOR = ResidentMe200ResponseKnown.Companion.serializer().getDescriptor();
     
     public static final Set<String> DECLARED_FIELDS = ArrayUtil.toSet(new String[]{"resident", "door"});
 
@@ -32,11 +41,11 @@ public final class ResidentMe200ResponseSerializer implements JsonSerializer {
             }
 
             ResidentMe200ResponseKnown known = new ResidentMe200ResponseKnown(response.resident, response.door);
-            JsonDeserializer knownElement = JsonElements.asObject(
-                    jsonEncoder.getJson().encodeToElement((JsonSerializer) ResidentMe200ResponseKnown.Companion.serializer(), known)
+            JsonObject knownElement = JsonElementKt.getJsonObject(
+                    jsonEncoder.getJson().encodeToJsonElement((KSerializer) ResidentMe200ResponseKnown.Companion.serializer(), known)
             );
             
-            jsonEncoder.encodeJsonElement(new JsonDeserializer(MapsKt.plusMaps(additional, knownElement)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plusMaps(additional, knownElement)));
         } else {
             Assertions2.fail("ResidentMe200Response requires JSON");
         }
@@ -47,8 +56,8 @@ public final class ResidentMe200ResponseSerializer implements JsonSerializer {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
 
         if (jsonDecoder != null) {
-            Map<String, Object> rawMap = JsonElements.asObject(jsonDecoder.decodeElement()).content;
-            DecodeContext decodeContext = jsonDecoder.getJson();
+            Map<String, Object> rawMap = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Json decodeContext = jsonDecoder.getJson();
 
             LinkedHashMap knownMap = new LinkedHashMap();
             for (Map.Entry<String, Object> entry : rawMap.entrySet()) {
@@ -57,8 +66,7 @@ public final class ResidentMe200ResponseSerializer implements JsonSerializer {
                 }
             }
 
-            ResidentMe200ResponseKnown known = (ResidentMe200ResponseKnown) Strings.getFromMap(
-                    knownMap, decodeContext, (JsonSerializer) ResidentMe200ResponseKnown.Companion.serializer()
+            ResidentMe200ResponseKnown known = (ResidentMe200ResponseKnown) decodeContext.decodeFromJsonElement((KSerializer) ResidentMe200ResponseKnown.Companion.serializer(), new JsonObject(knownMap)
             );
 
             LinkedHashMap additionalMap = new LinkedHashMap();
@@ -76,7 +84,7 @@ public final class ResidentMe200ResponseSerializer implements JsonSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public final class ResidentSheetScene implements SceneDefinition {
     public final Object key;
     public final List entries;
     public final List entryOverlays;
-    public final ay0 content;
+    public final ComposableLambdaImpl content;
 
     public ResidentSheetScene(PageEntry navEntry, List overlays, float corner, StateProvider dismissEnabled, BackCallback onBack) {
         this.entry = navEntry;
@@ -28,7 +29,7 @@ public final class ResidentSheetScene implements SceneDefinition {
         this.entryOverlays = overlays;
         SceneContentBlock contentBlock = new SceneContentBlock(this, (byte) 1);
         // The content block is built once per scene and reused by getContent.
-        this.content = new ay0(60686006, true, contentBlock);
+        this.content = new ComposableLambdaImpl(60686006, true, contentBlock);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class ResidentSheetScene implements SceneDefinition {
     }
 
     @Override
-    public final ay0 getContent() {
+    public final ComposableLambdaImpl getContent() {
         return this.content;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;
 /**
  * Captures the arguments for one displayWidget call and replays them with the composer passed to
  * n.
@@ -8,7 +12,7 @@ public final class ResidentSheetSceneContent implements mu2 {
 
     public final PageSource colorScheme;
 
-    public final Modifier2 typography;
+    public final Modifier typography;
 
     public final SheetShapes shapes;
 
@@ -24,7 +28,7 @@ public final class ResidentSheetSceneContent implements mu2 {
 
     public final boolean animated;
 
-    public final Action2 sheetState;
+    public final Function1 sheetState;
 
     public final DragHandler dragHandler;
 
@@ -32,13 +36,13 @@ public final class ResidentSheetSceneContent implements mu2 {
 
     public final BackgroundShape backgroundShape;
 
-    public final ay0 sheetProperties;
+    public final ComposableLambdaImpl sheetProperties;
 
     public final int flags;
 
     public final short zIndex;
 
-    public ResidentSheetSceneContent(float tonalElevation, int dismissible, int flags, int zIndex, BackgroundShape shape, ScrimStyle scrim, DragHandle dragHandle, ay0 sheetProperties, DragHandler dragHandler, PageSource colorScheme, Action2 sheetState, Modifier2 typography, SheetShapes shapes, SheetMotion motion, SpringAnimationHandler insets, boolean floatingSheet) {
+    public ResidentSheetSceneContent(float tonalElevation, int dismissible, int flags, int zIndex, BackgroundShape shape, ScrimStyle scrim, DragHandle dragHandle, ComposableLambdaImpl sheetProperties, DragHandler dragHandler, PageSource colorScheme, Function1 sheetState, Modifier typography, SheetShapes shapes, SheetMotion motion, SpringAnimationHandler insets, boolean floatingSheet) {
         this.colorScheme = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
@@ -59,7 +63,7 @@ public final class ResidentSheetSceneContent implements mu2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        vv2 composer = (vv2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on for this call only; the stored flags stay unchanged.
         int changedFlags = ComposeKeys.mergeChangedFlags(this.flags | 1);

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import android.content.Context;
 
@@ -13,12 +18,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Unrelated behaviours selected by variant. Each case casts obj to its own type, so input of the
  * wrong type throws ClassCastException.
  */
-public final class ResourceStringAction implements Action2 {
+public final class ResourceStringAction implements Function1 {
     public final byte variant;
 
     public ResourceStringAction(byte b2) {
@@ -26,7 +32,7 @@ public final class ResourceStringAction implements Action2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutNode layoutNode2;
         switch (this.variant) {
             case 0:
@@ -65,24 +71,19 @@ public final class ResourceStringAction implements Action2 {
                 // True for any breadcrumb that is not a ComposedElement.
                 return !((BreadcrumbInfo) obj instanceof ComposedElement);
             case 6:
-                ConfigHolder replace = (ConfigHolder) obj;
+                JsonBuilder replace = (JsonBuilder) obj;
                 replace.getClass();
                 // Unknown keys are ignored on input, and null properties are not written
                 // explicitly.
-                replace.ignoreUnknownKeys = true;
-                replace.explicitNulls = false;
-                PendingRequest restricted = new PendingRequest((byte) 0);
-                // Registers BigDecimal, URI and UUID serializers, then copies the collected maps
-                // into a new module for the config.
-                PendingRequest.register(restricted, TypeTokens.of(BigDecimal.class), new SerializerSelector(BigDecimalSerializer.INSTANCE));
-                PendingRequest.register(restricted, TypeTokens.of(URI.class), new SerializerSelector(UriSerializer.INSTANCE));
-                PendingRequest.register(restricted, TypeTokens.of(UUID.class), new SerializerSelector(UuidSerializer.INSTANCE));
-                HashMap serializers = (HashMap) restricted.serializers;
-                HashMap deserializers = (HashMap) restricted.deserializers;
-                HashMap typeAdapters = (HashMap) restricted.typeAdapters;
-                HashMap instanceCreators = (HashMap) restricted.instanceCreators;
-                HashMap fieldNames = (HashMap) restricted.fieldNames;
-                replace.serializersModule = new PendingRequest(serializers, deserializers, typeAdapters, instanceCreators, fieldNames);
+                replace.setIgnoreUnknownKeys(true);
+                replace.setExplicitNulls(false);
+                SerializersModuleBuilder restricted = new SerializersModuleBuilder();
+                // Registers BigDecimal, URI and UUID serializers, then builds the module for the
+                // config.
+                restricted.contextual(Reflection.getOrCreateKotlinClass(BigDecimal.class), BigDecimalSerializer.INSTANCE);
+                restricted.contextual(Reflection.getOrCreateKotlinClass(URI.class), UriSerializer.INSTANCE);
+                restricted.contextual(Reflection.getOrCreateKotlinClass(UUID.class), UuidSerializer.INSTANCE);
+                replace.setSerializersModule(restricted.build());
                 return Unit.INSTANCE;
             case 7:
                 CompositionHolder composition = (CompositionHolder) obj;
@@ -90,7 +91,7 @@ public final class ResourceStringAction implements Action2 {
             case 8:
                 ContextElement element = (ContextElement) obj;
                 // Yields the element only when it is a DispatcherElement, otherwise null.
-                return element instanceof DispatcherElement ? (DispatcherElement) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 9:
                 ((Builder) obj).getClass();
                 return Unit.INSTANCE;

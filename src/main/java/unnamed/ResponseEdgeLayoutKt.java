@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -33,7 +38,7 @@ public abstract class ResponseEdgeLayoutKt {
             final float tiltDegrees,
             final long photoSize,
             final List photoBounds,
-            final UiComposer composer,
+            final Composer composer,
             final int flags) {
         float rotation = bubble.rotation;
         long bubbleSize = bubble.size;
@@ -60,10 +65,10 @@ public abstract class ResponseEdgeLayoutKt {
             dirty |= ((flags & 0x1000) == 0 ? composer.changed(bubble) : composer.changedInstance(bubble)) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= composer.changedFloat(tiltDegrees) ? 16384 : 8192;
+            dirty |= composer.changed(tiltDegrees) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            dirty |= composer.changedLong(photoSize) ? 131072 : 65536;
+            dirty |= composer.changed(photoSize) ? 131072 : 65536;
         }
         if ((0x180000 & flags) == 0) {
             dirty |= ((flags & 0x200000) == 0 ? composer.changed(photoBounds) : composer.changedInstance(photoBounds))
@@ -72,7 +77,7 @@ public abstract class ResponseEdgeLayoutKt {
         // The mask keeps bit 0 and the low bit of every parameter slot. 599186 (0x92492) means
         // every slot reports unchanged with bit 0 clear, and that is the only case in which the
         // body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             List responses;
             if (entry != null) {
                 responses = entry.responses;
@@ -86,7 +91,7 @@ public abstract class ResponseEdgeLayoutKt {
             }
             boolean responsesChanged = composer.changed(responses);
             Object rememberedLatest = composer.rememberedValue();
-            EmptyMarker emptyMarker = CompositionSentinels.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Recompute only when the input changed or the slot is new; otherwise reuse the stored
             // value.
             if (responsesChanged || rememberedLatest == emptyMarker) {
@@ -121,10 +126,10 @@ public abstract class ResponseEdgeLayoutKt {
             // With no response nothing is drawn. The restart group must be closed here because
             // this return skips the shared tail.
             if (latestResponse == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ResponseBadgeBlock(key, entry, responseMemories, bubble, tiltDegrees, photoSize,
-                            photoBounds, flags, (byte) 0);
+                    scope.updateScope(new ResponseBadgeBlock(key, entry, responseMemories, bubble, tiltDegrees, photoSize,
+                            photoBounds, flags, (byte) 0));
                     return;
                 }
                 return;
@@ -182,7 +187,7 @@ public abstract class ResponseEdgeLayoutKt {
             int emojiIndex = emojiOrder.indexOf(question);
             boolean styleChanged = composer.changed(responseKey)
                     | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changed(responseMemories))
-                    | composer.changedInt(slot) | composer.changedInt(emojiIndex);
+                    | composer.changed(slot) | composer.changed(emojiIndex);
             Object rememberedStyle = composer.rememberedValue();
             if (styleChanged || rememberedStyle == emptyMarker) {
                 rememberedStyle = ResponseStyles.styleFor(slot, emojiIndex, responseKey, responseMemories);
@@ -220,7 +225,7 @@ public abstract class ResponseEdgeLayoutKt {
             // bits equal to 131072) or the obstacles change.
             boolean placementChanged = composer.changed(anchor)
                     | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.changed(bubble))
-                    | composer.changedFloat(badgeWidth)
+                    | composer.changed(badgeWidth)
                     | (0x70000 & dirty) == 131072
                     | ((0x380000 & dirty) == 1048576 || (dirty & 0x200000) != 0 && composer.changed(photoBounds));
             Object rememberedPlacement = composer.rememberedValue();
@@ -399,33 +404,33 @@ public abstract class ResponseEdgeLayoutKt {
                 rememberedPath = iconPath;
             }
             PathRecorder iconPath = (PathRecorder) rememberedPath;
-            UiModifier wrapped = androidx.compose.foundation.layout.b.p(Alignments.wrapAlignment);
-            boolean offsetChanged = composer.changed(density) | composer.changed(placement) | composer.changedFloat(badgeWidth);
+            Modifier wrapped = androidx.compose.foundation.layout.b.p(Alignments.wrapAlignment);
+            boolean offsetChanged = composer.changed(density) | composer.changed(placement) | composer.changed(badgeWidth);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == emptyMarker) {
                 rememberedOffset = new TripleLambda(density, placement, badgeWidth, (byte) 3);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            UiModifier sized = androidx.compose.foundation.layout.b.j(
-                    OffsetModifiers.offset(wrapped, (Callback) rememberedOffset), badgeWidth, 28.0F);
+            Modifier sized = androidx.compose.foundation.layout.b.j(
+                    OffsetModifiers.offset(wrapped, (Function1) rememberedOffset), badgeWidth, 28.0F);
             boolean layerChanged = composer.changed(placement);
             Object rememberedLayer = composer.rememberedValue();
             if (layerChanged || rememberedLayer == emptyMarker) {
                 rememberedLayer = new BadgeLambda(placement, (byte) 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            UiModifier layered = LayerModifiers.layer(sized, (Callback) rememberedLayer);
+            Modifier layered = LayerModifiers.layer(sized, (Function1) rememberedLayer);
             boolean labelChanged = composer.changed(quantityString);
             Object rememberedSemantics = composer.rememberedValue();
             if (labelChanged || rememberedSemantics == emptyMarker) {
                 rememberedSemantics = new SingleLambda(quantityString, (byte) 7);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            UiModifier described = SemanticsModifiers.semantics(layered, true, (Callback) rememberedSemantics);
+            Modifier described = SemanticsModifiers.semantics(layered, true, (Function1) rememberedSemantics);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap localsMap = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, described);
+            CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, described);
             // Creates the box node on first insert and reuses it otherwise. The policy, locals,
             // key hash and modifier setters then apply in that order.
             composer.startReusableNode();
@@ -447,21 +452,21 @@ public abstract class ResponseEdgeLayoutKt {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdates.set(setModifier, composer, boxModifier);
             FillElement fill = androidx.compose.foundation.layout.b.c;
-            boolean backgroundChanged = composer.changed(density) | composer.changedFloat(badgeWidth)
-                    | composer.changed(responseKey) | composer.changedInt(slot) | composer.changedInstance(style);
+            boolean backgroundChanged = composer.changed(density) | composer.changed(badgeWidth)
+                    | composer.changed(responseKey) | composer.changed(slot) | composer.changedInstance(style);
             Object rememberedBackground = composer.rememberedValue();
             if (backgroundChanged || rememberedBackground == emptyMarker) {
                 rememberedBackground = new BadgeBackgroundDrawer(density, badgeWidth, responseKey, slot, style);
                 composer.updateRememberedValue(rememberedBackground);
             }
             // Drawing into the fill element makes the background span the whole box.
-            CanvasDrawing.draw(fill, (Callback) rememberedBackground, composer, 6);
+            CanvasDrawing.draw(fill, (Function1) rememberedBackground, composer, 6);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SelectorLambda((byte) 9)),
                     Alignments.rowAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             // The row node is nested inside the box node opened above.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -473,16 +478,16 @@ public abstract class ResponseEdgeLayoutKt {
             NodeUpdates.set(setLocals, composer, rowLocals);
             NodeKeyHash.update(rowKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, rowModifier);
-            UiModifier iconModifier = androidx.compose.foundation.layout.b.i(modifierRoot, 13.0F);
+            Modifier iconModifier = androidx.compose.foundation.layout.b.i(modifierRoot, 13.0F);
             boolean iconChanged = composer.changedInstance(iconPath) | composer.changedInstance(style);
             Object rememberedIcon = composer.rememberedValue();
             if (iconChanged || rememberedIcon == emptyMarker) {
                 rememberedIcon = new PairLambda(iconPath, style, (byte) 20);
                 composer.updateRememberedValue(rememberedIcon);
             }
-            CanvasDrawing.draw(iconModifier, (Callback) rememberedIcon, composer, 6);
+            CanvasDrawing.draw(iconModifier, (Function1) rememberedIcon, composer, 6);
             String countText = String.valueOf(size);
-            UiModifier textModifier = androidx.compose.foundation.layout.b.d(modifierRoot, 16.0F);
+            Modifier textModifier = androidx.compose.foundation.layout.b.d(modifierRoot, 16.0F);
             long textColor = style.textColor;
             long fontSize = density.toSp(12.0F);
             long lineHeight = density.toSp(16.0F);
@@ -493,16 +498,16 @@ public abstract class ResponseEdgeLayoutKt {
                             lineStyle, 0, 16121816), composer, 48, 0, 131068);
             // The two ends close the row and then the box, matching the two startReusableNode
             // calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Registers a block so that Compose can re-run this function with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResponseBadgeBlock(key, entry, responseMemories, bubble, tiltDegrees, photoSize, photoBounds,
-                    flags, (byte) 1);
+            scope.updateScope(new ResponseBadgeBlock(key, entry, responseMemories, bubble, tiltDegrees, photoSize, photoBounds,
+                    flags, (byte) 1));
         }
     }
 

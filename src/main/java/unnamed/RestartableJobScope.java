@@ -1,24 +1,28 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public final class RestartableJobScope implements RestartableJob, JobCallback {
     public LaunchedJob job;
-    public final CoroutineContextSet context;
-    public final SuspendFunction2 block;
-    public final CoroutineScopeHandle scope;
+    public final CoroutineContext context;
+    public final Function2 block;
+    public final CoroutineScope scope;
 
-    public RestartableJobScope(CoroutineContextSet context, SuspendFunction2 function) {
+    public RestartableJobScope(CoroutineContext context, Function2 function) {
         this.context = context;
         this.block = function;
-        CoroutineContextSet newContext = context.plus(this);
-        CoroutineScopeHandle scope = ScopeFactory.create(newContext);
+        CoroutineContext newContext = context.plus(this);
+        CoroutineScope scope = ScopeFactory.create(newContext);
         this.scope = scope;
     }
 
     @Override
     public final void restart() {
-        Cancellable oldJob = job;
+        Job oldJob = job;
 
         if (oldJob != null) {
             {
@@ -26,18 +30,18 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
                 Throwable throwable = null;
                 CancellationException exception = new CancellationException(message);
                 exception.initCause(throwable);
-                oldJob.cancelWith(exception);
+                oldJob.cancel(exception);
             }
         }
 
-        SuspendFunction2 launchBlock = block;
-        this.job = CoroutineRunner.launchWithName(scope, null, null, launchBlock, 3);
+        Function2 launchBlock = block;
+        this.job = CoroutineLauncher.launch(scope, null, null, launchBlock, 3);
     }
 
     /** Cancels the running job, if any, and forgets it. */
     @Override
     public final void detachJob() {
-        Cancellable running = job;
+        Job running = job;
         if (running != null) {
             {
                 CancelJobException cancellationException = new CancelJobException();
@@ -48,7 +52,7 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
     }
 
     @Override
-    public final void onFailure(CoroutineContextSet exceptionContext, Throwable exception) {
+    public final void onFailure(CoroutineContext exceptionContext, Throwable exception) {
         try {
             {
                 ContextKeyElement keyElement = (ContextKeyElement) exceptionContext.get(ContextKeyElement.KEY);
@@ -79,28 +83,28 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         return ContextUtils.get(this, key);
     }
 
     @Override
-    public final Object fold(SuspendFunction2 function, Object argument) {
+    public final Object fold(Function2 function, Object argument) {
         return function.invoke(argument, this);
     }
 
     @Override
-    public final CoroutineContextSet plus(CoroutineContextSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextUtils.plus(this, context);
     }
 
     @Override
-    public final CoroutineContextSet minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ContextUtils.minusKey(this, key);
     }
 
     @Override
     public final void cancelJob() {
-        Cancellable running = job;
+        Job running = job;
         if (running != null) {
             {
                 CancelJobException cancellationException = new CancelJobException();

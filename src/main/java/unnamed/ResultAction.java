@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ResultAction implements Action2 {
+public final class ResultAction implements Function0 {
     public final byte kind;
     public final EglCore core;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.core.refresh();

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResultContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ResultContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public boolean started;
     public OwnerHandle owner;
 
-    public ResultCollector flowCollector;
+    public FlowCollector flowCollector;
 
     @Override
     public final Object invokeSuspend(final Object obj) {
@@ -16,7 +20,7 @@ public final class ResultContinuation extends ContinuationFrame {
         return RoomTransactionUtils.withTransaction(null, false, null, this);
     }
 
-    public ResultContinuation(final Continuation2 c) {
+    public ResultContinuation(final Continuation c) {
         super(c);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final CardRepository owner;
 
-   public ResultContinuation2(CardRepository owner, Continuation2 completion) {
+   public ResultContinuation2(CardRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

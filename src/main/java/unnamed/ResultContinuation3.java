@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResultContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation3 extends ContinuationImpl {
 
     public int label;
     public Object result;
 
     public final SuspendingTask suspendFunction;
 
-    public ResultContinuation3(SuspendingTask suspendFunction, Continuation3 continuation3) {
+    public ResultContinuation3(SuspendingTask suspendFunction, Continuation continuation3) {
         super(continuation3);
         this.suspendFunction = suspendFunction;
     }

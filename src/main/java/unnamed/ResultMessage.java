@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResultMessage extends GeneratedMessageLiteBase {
     private static final ResultMessage DEFAULT_INSTANCE;
-    private ProtobufList values_ = ProtobufLists.EMPTY;
+    private ProtoList values_ = ProtoArrayList.EMPTY;
 
     static {
         ResultMessage resultMessage = new ResultMessage();
@@ -17,7 +17,7 @@ public final class ResultMessage extends GeneratedMessageLiteBase {
             return (byte) 1;
         }
         if (method == 2) {
-            return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", ResultItem.class});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ResultItem.class});
         }
         if (method != 3) {
             if (method == 4) {

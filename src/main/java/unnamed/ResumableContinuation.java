@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ResumableContinuation extends CoroutineFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final StateMachine owner;
 
     public ResumableContinuation(final StateMachine stateMachine,
-        final CoroutineFrame continuation) {
+        final Continuation continuation) {
         super(continuation);
         this.owner = stateMachine;
     }
 
     @Override
-    public final Object resumeWith(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         this.result = o;
         // Sets the sign bit of state and keeps its lower bits, then hands this frame back to the
         // owner.

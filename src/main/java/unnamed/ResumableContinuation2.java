@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation2 implements Continuation2 {
-    public Continuation2 delegate;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 implements Continuation {
+    public Continuation delegate;
     public Object result;
     public ParentJob parent;
 

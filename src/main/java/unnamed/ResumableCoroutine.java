@@ -1,11 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ResumableCoroutine extends SuspendLambdaBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
+public final class ResumableCoroutine extends SuspendLambda {
     public byte state;
     public final Function2 block;
-    public final Continuation3 receiver;
+    public final Continuation receiver;
 
-    public ResumableCoroutine(Continuation3 completion, Continuation3 receiver, Function2 block) {
+    public ResumableCoroutine(Continuation completion, Continuation receiver, Function2 block) {
         super(completion);
         this.block = block;
         this.receiver = receiver;
@@ -18,7 +23,7 @@ public final class ResumableCoroutine extends SuspendLambdaBase {
         byte state = this.state;
         if (state == 0) {
             this.state = (byte) 1;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Function2 block = this.block;
             block.getClass();
             ArityChecks.checkArity(2, block);
@@ -27,7 +32,7 @@ public final class ResumableCoroutine extends SuspendLambdaBase {
         }
         if (state == 1) {
             this.state = (byte) 2;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
         // A third resume is an error.

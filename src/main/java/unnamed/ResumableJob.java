@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumableJob extends JobBase {
+import kotlinx.coroutines.CompletedExceptionally;
+
+public final class ResumableJob extends CompletedExceptionally {
    public static final long RESUMED_OFFSET;
    private volatile int _resumed$volatile;
 

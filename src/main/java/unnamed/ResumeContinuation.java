@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final ResumeTarget owner;
     public SharedState stateA;
     public ValueHolder stateB;
@@ -13,7 +16,7 @@ public final class ResumeContinuation extends ContinuationFrame {
     public int label;
 
 
-    public ResumeContinuation(ResumeTarget owner, ContinuationFrame continuation) {
+    public ResumeContinuation(ResumeTarget owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation2 extends ContinuationImpl {
     public Object value;
     public int state;
     public final SuspendDispatcher owner;
 
-    public ResumeContinuation2(SuspendDispatcher owner, ContinuationImpl continuation) {
+    public ResumeContinuation2(SuspendDispatcher owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

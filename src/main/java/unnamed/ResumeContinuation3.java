@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 public final class ResumeContinuation3 extends SuspendFrame {
     public Object result;
     public int label;
     public StepState step;
     public Serializable saved;
-    public final SuspendBlock block;
+    public final Function2 block;
 
-    public ResumeContinuation3(SuspendBlock block, Resumable completion) {
+    public ResumeContinuation3(Function2 block, Resumable completion) {
         super(completion);
         this.block = block;
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class RetryContinuation extends ContinuationImpl {
-    public FlowSink sink;
+    public FlowCollector sink;
     public Object result;
     public final ScopedStateFlow flow;
     public int label;
 
-    public RetryContinuation(ScopedStateFlow scopedStateFlow, ContinuationImpl continuation) {
+    public RetryContinuation(ScopedStateFlow scopedStateFlow, Continuation continuation) {
         super(continuation);
         this.flow = scopedStateFlow;
     }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.LongState;import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 import java.math.BigDecimal;
@@ -7,8 +11,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ServiceConfigurationError;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
 
-public final class RouteFactory implements Action {
+public final class RouteFactory implements Function0 {
     public final byte type;
 
     public RouteFactory(byte type) {
@@ -16,24 +25,24 @@ public final class RouteFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
-                return new ObjectInstanceSerializer("app.mediocre.knock.Route.Encounter", EncounterRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.mediocre.knock.Route.Encounter", EncounterRoute.INSTANCE, new Annotation[0]);
             }
             case 1: {
-                return new ObjectInstanceSerializer("app.mediocre.knock.Route.Key", KeyObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.mediocre.knock.Route.Key", KeyObject.INSTANCE, new Annotation[0]);
             }
             case 2: {
-                return new ObjectInstanceSerializer("app.mediocre.knock.Route.Profile", ProfileRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.mediocre.knock.Route.Profile", ProfileRoute.INSTANCE, new Annotation[0]);
             }
             case 3: {
-                return new ObjectInstanceSerializer("app.mediocre.knock.Route.Rename", RenameRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.mediocre.knock.Route.Rename", RenameRoute.INSTANCE, new Annotation[0]);
             }
             case 4: {
-                return new ObjectInstanceSerializer("app.mediocre.knock.Route.Settings", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("app.mediocre.knock.Route.Settings", SettingsRoute.INSTANCE, new Annotation[0]);
             }
             case 5: {
                 return new MapState(new LinkedHashMap<>());
@@ -84,13 +93,13 @@ public final class RouteFactory implements Action {
                 return ProviderLists.select(SequenceConverter.toList(new IteratorSequence(adapter)));
             }
             case 15: {
-                return FlowStates.create(Boolean.FALSE);
+                return StateFlowKt.MutableStateFlow(Boolean.FALSE);
             }
             case 16: {
-                return FlowStates.create(Boolean.FALSE);
+                return StateFlowKt.MutableStateFlow(Boolean.FALSE);
             }
             case 17: {
-                return FlowStates.create(Boolean.FALSE);
+                return StateFlowKt.MutableStateFlow(Boolean.FALSE);
             }
             case 18: {
                 return new Shapes();
@@ -102,22 +111,22 @@ public final class RouteFactory implements Action {
                 return unit;
             }
             case 21: {
-                return EnumSerializers.create("app.mediocre.knock.api.generated.models.SupportedSelfieEffect", WarpEffect.values(), new String[]{"bulge", "cream", "stretch"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.SupportedSelfieEffect", WarpEffect.values(), new String[]{"bulge", "cream", "stretch"}, new Annotation[][]{null, null, null});
             }
             case 22: {
                 return new FloatHolder(0.0f);
             }
             case 23: {
                 DetailsEnvelope.Companion companion = DetailsEnvelope.Companion;
-                return new NullableFieldSerializer(new ContextualFieldSerializer(ClassRefs.of(Details.class), DetailsSerializer.INSTANCE, new JsonSerializer[0]));
+                return new NullableFieldSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Details.class), DetailsSerializer.INSTANCE, new KSerializer[0]));
             }
             case 24: {
                 ItemEnvelope.Companion companion = ItemEnvelope.Companion;
-                return new NullableFieldSerializer(new ContextualFieldSerializer(ClassRefs.of(Item.class), ItemSerializer.INSTANCE, new JsonSerializer[0]));
+                return new NullableFieldSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Item.class), ItemSerializer.INSTANCE, new KSerializer[0]));
             }
             case 25: {
                 AmountEnvelope.Companion companion = AmountEnvelope.Companion;
-                return new ContextualFieldSerializer(ClassRefs.of(BigDecimal.class), null, new JsonSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             }
             case 26: {
                 AmountEnvelope.Companion companion = AmountEnvelope.Companion;
@@ -125,11 +134,11 @@ public final class RouteFactory implements Action {
             }
             case 27: {
                 SystemFeatures401Wrapper.Companion companion = SystemFeatures401Wrapper.Companion;
-                return new NullableFieldSerializer(new ContextualFieldSerializer(ClassRefs.of(SystemFeatures401Response.class), SystemFeatures401ResponseSerializer.INSTANCE, new JsonSerializer[0]));
+                return new NullableFieldSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures401Response.class), SystemFeatures401ResponseSerializer.INSTANCE, new KSerializer[0]));
             }
             case 28: {
                 QuantityEnvelope.Companion companion = QuantityEnvelope.Companion;
-                return new ContextualFieldSerializer(ClassRefs.of(BigDecimal.class), null, new JsonSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             }
             default: {
                 QuantityEnvelope.Companion companion = QuantityEnvelope.Companion;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RouteWidgetContent implements Function2Holder {
     public final byte mode;
@@ -19,22 +24,22 @@ public final class RouteWidgetContent implements Function2Holder {
         switch (b) {
             case 0: {
                 MemberEvent event = (MemberEvent) obj;
-                ComposerImpl composerImpl = (ComposerImpl) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 event.getClass();
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= ((iIntValue & 8) == 0 ? composerImpl.changed(event) : composerImpl.changedInstance(event)) ? 4 : 2;
                 }
-                if (composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     boolean zChanged = composerImpl.changedInstance(this.route) | ((iIntValue & 14) == 4 || ((iIntValue & 8) != 0 && composerImpl.changedInstance(event)));
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    NoValue noValue = ComposerDefaults.EMPTY;
+                    NoValue noValue = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == noValue) {
                         objRememberedValue = new RefreshTask(this.route, event, null, (byte) 2);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
 
-                    EffectUtils.rememberProducer((SuspendFunction2) objRememberedValue, composerImpl, event);
+                    EffectUtils.rememberProducer((Function2) objRememberedValue, composerImpl, event);
                     String str = ((CardUiState) stateHolder.getValue()).message;
                     boolean zChangedInstance = composerImpl.changedInstance(this.route);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -44,7 +49,7 @@ public final class RouteWidgetContent implements Function2Holder {
                         objRememberedValue2 = actionInvoker;
                     }
 
-                    Action2 action2 = (Action2) ((ActionReference) objRememberedValue2);
+                    Function1 action2 = (Function1) ((ActionReference) objRememberedValue2);
                     boolean zChangedInstance2 = composerImpl.changedInstance(this.route);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue3 == noValue) {
@@ -53,7 +58,7 @@ public final class RouteWidgetContent implements Function2Holder {
                         objRememberedValue3 = actionInvoker2;
                     }
 
-                    ActionRow.show(str, action2, (Action2) ((ActionReference) objRememberedValue3), composerImpl, 0);
+                    ActionRow.show(str, action2, (Function1) ((ActionReference) objRememberedValue3), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -61,10 +66,10 @@ public final class RouteWidgetContent implements Function2Holder {
             }
             default: {
                 Placeholder placeholder = (Placeholder) obj;
-                ComposerImpl composerImpl2 = (ComposerImpl) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 placeholder.getClass();
-                if (composerImpl2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composerImpl2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     RouteHost.show(Intrinsics.areEqual(this.route.actionQueue.current(), Placeholder.INSTANCE), ComposableLambdas.create(-212251565, new RouteWidgetBody(this.route, stateHolder, (byte) 12), composerImpl2), composerImpl2, 48);
                 } else {
                     composerImpl2.skipToGroupEnd();

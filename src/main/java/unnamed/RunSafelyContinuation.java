@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunSafelyContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunSafelyContinuation extends ContinuationImpl {
     public int flags;
     public Object input;
     public JobState state;
@@ -8,7 +11,7 @@ public final class RunSafelyContinuation extends ContinuationBase {
     public Throwable ex;
     public int position;
 
-    public RunSafelyContinuation(DraftRepository draftRepository, ContinuationBase continuation) {
+    public RunSafelyContinuation(DraftRepository draftRepository, Continuation continuation) {
         super(continuation);
         this.repository = draftRepository;
     }

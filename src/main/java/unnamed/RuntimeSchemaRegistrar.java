@@ -5,7 +5,7 @@ public final class RuntimeSchemaRegistrar implements SemanticsMarker {
 
    static {
       INSTANCE = new RuntimeSchemaRegistrar();
-      ProtoUtil.register(ProtoUtil.group(SchemaGroup.class, ProtoUtil.wrapGroup(ProtoUtil.group(SchemaGroup.class, ProtoUtil.wrapGroup(ProtoUtil.group(SchemaGroup.class, ProtoUtil.wrapGroup(ProtoUtil.group(SchemaGroup.class, new TagSpec(1)), 2)), 3)), 4)));
+      ProtoUtil.register(ProtoUtil.group(ProtoOption.class, ProtoUtil.wrapGroup(ProtoUtil.group(ProtoOption.class, ProtoUtil.wrapGroup(ProtoUtil.group(ProtoOption.class, ProtoUtil.wrapGroup(ProtoUtil.group(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)));
    }
 
    @Override

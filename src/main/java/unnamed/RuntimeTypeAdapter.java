@@ -20,6 +20,6 @@ public final class RuntimeTypeAdapter implements SemanticsMarker {
     static {
         RuntimeTypeAdapter instance = new RuntimeTypeAdapter();
         INSTANCE = instance;
-        ProtoUtil.build(ProtoUtil.bindRecordType(RecordOption.class, ProtoUtil.withRecordIndex(ProtoUtil.bindRecordType(RecordOption.class, new TagSpec(1)), 2)));
+        ProtoUtil.build(ProtoUtil.bindRecordType(RecordOption.class, ProtoUtil.withRecordIndex(ProtoUtil.bindRecordType(RecordOption.class, new FieldTagSpec(1)), 2)));
     }
 }

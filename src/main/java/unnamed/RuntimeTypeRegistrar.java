@@ -6,8 +6,8 @@ public final class RuntimeTypeRegistrar implements ActionListener {
     static {
         // Registers TaggedField once through nested entries. The innermost entry holds TagSpec(1),
         // and each outer withId wrapper adds ids 2 through 7 in turn.
-        ClassRegistry.register(ClassEntry.entry(TaggedField.class, ClassEntry.withId(ClassEntry.entry(TaggedField.class, ClassEntry.withId(ClassEntry.entry(TaggedField.class, ClassEntry.withId(ClassEntry.entry(TaggedField.class, ClassEntry.withId(ClassEntry.entry(TaggedField.class, ClassEntry.withId(ClassEntry.entry(TaggedField.class,
-                ClassEntry.withId(ClassEntry.entry(TaggedField.class, new TagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        ClassRegistry.register(ClassEntry.entry(ProtoOption.class, ClassEntry.withId(ClassEntry.entry(ProtoOption.class, ClassEntry.withId(ClassEntry.entry(ProtoOption.class, ClassEntry.withId(ClassEntry.entry(ProtoOption.class, ClassEntry.withId(ClassEntry.entry(ProtoOption.class, ClassEntry.withId(ClassEntry.entry(ProtoOption.class,
+                ClassEntry.withId(ClassEntry.entry(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     /**

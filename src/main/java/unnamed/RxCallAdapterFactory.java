@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class RxCallAdapterFactory extends ConverterFactory {
     public final NotificationParams retrofit;
@@ -21,7 +23,7 @@ public final class RxCallAdapterFactory extends ConverterFactory {
         returnType.getClass();
         annotations2.getClass();
         NotificationParams retrofit = this.retrofit;
-        JsonSerializer serializer = (JsonSerializer) SerializerLookup.serializerFor(((JsonFormat) retrofit.format).module, returnType);
+        KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(((Json) retrofit.format).module, returnType);
         MediaType2 returnExecutor = scheduler;
         return new PlatformHelper(returnExecutor, serializer, retrofit, (byte)20);
     }
@@ -33,6 +35,6 @@ public final class RxCallAdapterFactory extends ConverterFactory {
             PendingRequest retrofit2) throws IllegalAccessException, InvocationTargetException {
         annotations.getClass();
         NotificationParams retrofit = this.retrofit;
-        return new BodyDecoder((JsonSerializer) SerializerLookup.serializerFor(((JsonFormat) retrofit.format).module, returnType), retrofit);
+        return new BodyDecoder((KSerializer) SerializerLookup.serializerFor(((Json) retrofit.format).module, returnType), retrofit);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazyImpl implements LazyValue, Serializable {
+public final class SafeLazyImpl implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
-    public volatile Action initializer;
+    public volatile Function0 initializer;
     public volatile Object value;
 
     static {
@@ -19,7 +21,7 @@ public final class SafeLazyImpl implements LazyValue, Serializable {
         if (value != h) {
             return value;
         }
-        final Action initializer = this.initializer;
+        final Function0 initializer = this.initializer;
         if (initializer != null) {
             final Object a = initializer.invoke();
             final AtomicReferenceFieldUpdater value_UPDATER = SafeLazyImpl.VALUE_UPDATER;

@@ -13,12 +13,12 @@ public final class SampleMessage extends ComponentHost {
     }
 
     @Override
-    public final Object dispatchMethod(int methodId, ComponentHost arg) {
+    public final Object dynamicMethod(int methodId, ComponentHost arg) {
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new SampleMessage();
             case 4:

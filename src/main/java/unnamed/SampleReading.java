@@ -19,7 +19,7 @@ public final class SampleReading extends dg9 {
             }
             Object[] fields = new Object[]{"", "", ""};
             SampleReading instance = zzb;
-            return new lh9(instance, "", fields);
+            return new RawMessageInfo(instance, "", fields);
         }
         return (byte) 1;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class SaveableContent implements SaveableSource, SaveableHolder {
@@ -37,7 +39,7 @@ public final class SaveableContent implements SaveableSource, SaveableHolder {
         if ((changed & 384) == 0) {
             dirty |= composer.changed(this) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             this.saveableHolder.renderContent(key, content, composer, dirty & 126);
             boolean invalid = composer.changed(this) | composer.changed(key);
             Object rememberedValue = composer.rememberedValue();
@@ -51,7 +53,7 @@ public final class SaveableContent implements SaveableSource, SaveableHolder {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new RecomposeLambda(this, key, content, changed, (byte) 8);
+            scope.updateScope(new RecomposeLambda(this, key, content, changed, (byte) 8));
         }
     }
 

@@ -23,7 +23,7 @@ public final class ScalarMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 return new ScalarMessage();
             default:

@@ -26,7 +26,7 @@ public final class ScaleSettings2 extends GeneratedMessageLiteBase {
                 break;
             case 2:
                 Object[] objects = new Object[]{"", "", "", ""};
-                return new MessageFactory(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ScaleSettings2();
             case 4:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
@@ -51,7 +55,7 @@ public final class ScaledTransform implements Function1 {
                 BooleanRef ref = (BooleanRef) target;
                 StatusScope scope = (StatusScope) obj;
 
-                boolean isWaitingState = Intrinsics.equalsSafe(scope.getStatus(), "waiting");
+                boolean isWaitingState = Intrinsics.areEqual(scope.getStatus(), "waiting");
 
                 boolean isInTargetOrientation = false;
                 if (scope.getOrientation() != null) {

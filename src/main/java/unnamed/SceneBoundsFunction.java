@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class SceneBoundsFunction implements Action2 {
+public final class SceneBoundsFunction implements Function1 {
 
     public final byte kind;
     public final SceneState owner;
@@ -14,7 +17,7 @@ public final class SceneBoundsFunction implements Action2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
-                final Result arg = (Result) value;
+                final DisposableEffectScope arg = (DisposableEffectScope) value;
                 return new SceneEnterAction(this.owner, (byte) 6);
             }
             case 1: {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.time.Instant;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ScheduledSyncAction implements SuspendFunction2 {
+public final class ScheduledSyncAction implements Function2 {
     public final List items;
     public final String name;
     public final Instant startedAt;
     public final boolean enabled;
     public final long timeoutMillis;
-    public final Modifier2 options;
+    public final Modifier options;
 
-    public ScheduledSyncAction(final List items, final String name, final Instant startedAt, final boolean enabled, final long timeoutMillis, final Modifier2 options, final int flags) {
+    public ScheduledSyncAction(final List items, final String name, final Instant startedAt, final boolean enabled, final long timeoutMillis, final Modifier options, final int flags) {
         this.items = items;
         this.name = name;
         this.startedAt = startedAt;
@@ -22,7 +25,7 @@ public final class ScheduledSyncAction implements SuspendFunction2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final vv2 composer = (vv2)o;
+        final Composer composer = (Composer)o;
         ScheduledSyncContent.render(this.items, this.name, this.startedAt, this.enabled, this.timeoutMillis, this.options, composer, ComposeKeys.a(196609));
         return w18.a;
     }

@@ -15,14 +15,14 @@ public final class SchemaRegistrar implements SemanticsMarker {
 
     static {
        INSTANCE = new SchemaRegistrar();
-       Class<RegisteredType> innerType = RegisteredType.class;
-       Class<RegisteredType> middleType = RegisteredType.class;
+       Class<ProtoOption> innerType = ProtoOption.class;
+       Class<ProtoOption> middleType = ProtoOption.class;
        ProtoUtil.register(
           ProtoUtil.entry(
-             RegisteredType.class,
+             ProtoOption.class,
              ProtoUtil.tagged(
                 ProtoUtil.entry(
-                   middleType, ProtoUtil.tagged(ProtoUtil.entry(innerType, new TypeRule(1)), 2)
+                   middleType, ProtoUtil.tagged(ProtoUtil.entry(innerType, new FieldTagSpec(1)), 2)
                 ),
                 3
              )

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLauncher implements Function2 {
-    public final ValueProvider2 scope;
+    public final CoroutineScope scope;
     public final float initialValue;
     public final MutableStateRef state;
     public final ValueSink sink;
 
-    public ScopeLauncher(ValueProvider2 scope, float initialValue, MutableStateRef state, ValueSink sink) {
+    public ScopeLauncher(CoroutineScope scope, float initialValue, MutableStateRef state, ValueSink sink) {
         this.scope = scope;
         this.initialValue = initialValue;
         this.state = state;
@@ -18,7 +20,7 @@ public final class ScopeLauncher implements Function2 {
         float floatValue = (Float) value;
         ((Float) second).getClass();
         ScopeLaunchBlock block = new ScopeLaunchBlock(floatValue, initialValue, this.state, sink, null);
-        CoroutineBuilders.launch(scope, null, null, block, 3);
+        CoroutineLauncher.launch(scope, null, null, block, 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ScopedTaskRunner
     extends FrameFlow
 {
 
-  public final Continuation2 job;
+  public final Continuation job;
 
   public ScopedTaskRunner(
       d51 context,
@@ -14,21 +18,21 @@ public final class ScopedTaskRunner
         context,
         false
     );
-    job = CoroutineIntrinsics.create(this, this, block);
+    job = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
   }
 
   @Override
   public void runTask() {
-    Continuation2 job = this.job;
+    Continuation job = this.job;
     try {
-      TaskRunner2.dispatch(CoroutineIntrinsics.intercept(job), w18.a);
+      TaskRunner2.dispatch(IntrinsicsKt.intercepted(job), w18.a);
     } catch (Throwable throwable) {
       Throwable failure = throwable;
       // Unwrapped so that both the completion and the rethrow carry the inner cause.
       if (failure instanceof WrappedException2) {
         failure = ((WrappedException2) failure).wrapped;
       }
-      complete(ResultUtils.failure(failure));
+      complete(ResultKt.createFailure(failure));
       // Completes with the failure and still rethrows it to the caller.
       throw sneakyThrow(failure);
     }

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.json.JsonObject;
 
-public final class ScreenAction implements Action2 {
+public final class ScreenAction implements Function2 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -13,7 +18,7 @@ public final class ScreenAction implements Action2 {
     public final Object sixth;
     public final Object fifth;
 
-    public ScreenAction(Action1 first, Action1 second, ScreenInput third, Action1 fourth, Action1 fifth, ScreenSlot sixth, int flags) {
+    public ScreenAction(Function1 first, Function1 second, ScreenInput third, Function1 fourth, Function1 fifth, ScreenSlot sixth, int flags) {
         this.tag = 3;
         this.first = first;
         this.second = second;
@@ -46,7 +51,7 @@ public final class ScreenAction implements Action2 {
                     long sent = (Long) arg1;
                     long total = (Long) arg2;
                     // Uploads without a selfie or cutout source use a larger share of the progress range.
-                    int maxProgress = ((JsonObjectNode) metadata.value).get("selfieSource") == null && ((JsonObjectNode) metadata.value).get("cutoutSource") == null ? 90
+                    int maxProgress = ((JsonObject) metadata.value).get("selfieSource") == null && ((JsonObject) metadata.value).get("cutoutSource") == null ? 90
                             : 80;
                     UploadProgress.report(scope, request, id, listener, label, total > 0L ? (int) ((double) sent / total * maxProgress) : zero);
                     return unit;
@@ -59,9 +64,9 @@ public final class ScreenAction implements Action2 {
                     PairingActions actions = (PairingActions) fourth;
                     Navigator navigator = (Navigator) fifth;
                     StateValue uiState = (MutableStateValue) sixth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PairingTarget target = ((InvitePairingSource) source).target;
                         String inviteCode = invite.inviteCode;
                         boolean handled = invite.handled;
@@ -76,8 +81,8 @@ public final class ScreenAction implements Action2 {
                             composer.updateRememberedValue(accept);
                             acceptValue = accept;
                         }
-                        Action1 onAccept = (Action1) (CallableRef) acceptValue;
-                        Action0 dismiss = (Action0) composer.consume(CompositionLocals.LOCAL_DISMISS);
+                        Function1 onAccept = (Function1) (CallableRef) acceptValue;
+                        Function0 dismiss = (Function0) composer.consume(CompositionLocals.LOCAL_DISMISS);
                         List devices = ((PairingUiState) uiState.getValue()).devices;
                         MessageQueue messages = viewModel.messages;
                         PairingStatus status = ((PairingUiState) uiState.getValue()).status;
@@ -88,14 +93,14 @@ public final class ScreenAction implements Action2 {
                             composer.updateRememberedValue(reset);
                             resetValue = reset;
                         }
-                        Action0 onReset = (Action0) (CallableRef) resetValue;
+                        Function0 onReset = (Function0) (CallableRef) resetValue;
                         boolean inputChanged = composer.changedInstance(viewModel);
                         Object inputValue = composer.rememberedValue();
                         if (inputChanged || inputValue == empty) {
                             inputValue = new ViewModelCallback(viewModel, (byte) 2);
                             composer.updateRememberedValue(inputValue);
                         }
-                        Action1 onPairingInput = (Action1) inputValue;
+                        Function1 onPairingInput = (Function1) inputValue;
                         boolean retryChanged = composer.changedInstance(viewModel);
                         Object retryValue = composer.rememberedValue();
                         if (retryChanged || retryValue == empty) {
@@ -103,14 +108,14 @@ public final class ScreenAction implements Action2 {
                             composer.updateRememberedValue(retry);
                             retryValue = retry;
                         }
-                        Action0 onRetry = (Action0) (CallableRef) retryValue;
+                        Function0 onRetry = (Function0) (CallableRef) retryValue;
                         boolean navigateChanged = composer.changed(navigator) | composer.changedInstance(viewModel);
                         Object navigateValue = composer.rememberedValue();
                         if (navigateChanged || navigateValue == empty) {
                             navigateValue = new NavigationCallback(viewModel, navigator, (byte) 23);
                             composer.updateRememberedValue(navigateValue);
                         }
-                        Action0 onNavigate = (Action0) navigateValue;
+                        Function0 onNavigate = (Function0) navigateValue;
                         List backStack;
                         boolean showBack;
                         // Back is offered only when no invite is pending and the previous screen is home.
@@ -131,11 +136,11 @@ public final class ScreenAction implements Action2 {
                     PairingViewModel viewModel = (PairingViewModel) second;
                     PairingSource source = (PairingSource) third;
                     HashSet selected = (HashSet) fourth;
-                    Action0 onDone = (Action0) fifth;
+                    Function0 onDone = (Function0) fifth;
                     StateValue uiState = (MutableStateValue) sixth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : zero != 0)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : zero != 0, changed & 1)) {
                         MessageQueue messages = viewModel.messages;
                         List devices = ((PairingUiState) uiState.getValue()).devices;
                         String targetId = ((InvitePairingSource) source).target.identifier;
@@ -148,13 +153,13 @@ public final class ScreenAction implements Action2 {
                 }
             default:
                 {
-                    Action1 firstCallback = (Action1) first;
-                    Action1 secondCallback = (Action1) second;
+                    Function1 firstCallback = (Function1) first;
+                    Function1 secondCallback = (Function1) second;
                     ScreenInput input = (ScreenInput) third;
-                    Action1 thirdCallback = (Action1) fourth;
-                    Action1 fourthCallback = (Action1) fifth;
+                    Function1 thirdCallback = (Function1) fourth;
+                    Function1 fourthCallback = (Function1) fifth;
                     ScreenSlot slot = (ScreenSlot) sixth;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     ScreenKt.Screen(firstCallback, secondCallback, input, thirdCallback, fourthCallback, slot, composer, ChangedFlags.update(196609));
                     return unit;
                 }

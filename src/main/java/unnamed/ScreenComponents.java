@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
@@ -18,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Screen-level composables for the blocked-residents list, the invite and pairing flow, the door
@@ -46,8 +55,8 @@ public abstract class ScreenComponents {
      * resident, reloads it through the shared reload controller, and shows an error dialog while
      * an unblock failure is pending.
      */
-    public static final void showBlockedResidents(CaptureSession captureSession, String residentId, Action onOpenResident,
-            Action onBack, UiComposer composer, int changed) {
+    public static final void showBlockedResidents(CaptureSession captureSession, String residentId, Function0 onOpenResident,
+            Function0 onBack, Composer composer, int changed) {
         // getClass() is used only as a null check: a null argument throws NullPointerException
         // before any composition work starts.
         residentId.getClass();
@@ -63,7 +72,7 @@ public abstract class ScreenComponents {
         // 0x493 keeps bit 0 plus the low bit of each of the four fields (1 + 2 + 16 + 128 + 1024 =
         // 1171). 1170 is exactly "all four unchanged, not forced", so any changed parameter or the
         // force bit lets the body run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The destination is passed as static (6), and the residentId bits are forwarded
             // unchanged into slot 1.
             ScreenHeader.show(ScreenDestination.BlockedResidents, residentId, false, composer, dirty & 0x70 | 6, 4);
@@ -82,14 +91,14 @@ public abstract class ScreenComponents {
             }
             ExtrasBundle extras = ViewModelExtras.extrasOf(owner);
             BlockedResidentsViewModel viewModel = (BlockedResidentsViewModel) ViewModelHelper.viewModel(
-                    KotlinClasses.of(BlockedResidentsViewModel.class), owner, key, factory, extras, composer);
-            MutableStateHolder uiState = FlowStateCollector.collectAsState(viewModel.uiState, composer);
-            StateHolder unblockFailure = FlowStateCollector.collectAsState(viewModel.unblockFailure, composer);
+                    Reflection.getOrCreateKotlinClass(BlockedResidentsViewModel.class), owner, key, factory, extras, composer);
+            MutableStateHolder uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            StateHolder unblockFailure = SnapshotStateKt.collectAsState(viewModel.unblockFailure, null, composer, 0, 1);
             boolean loadChanged = composer.changedInstance(viewModel) | composer.changed(reloadController);
             // Remembered slots have no key and are read by position. Adding, removing or
             // reordering a rememberedValue read shifts what every later read returns.
             Object loadTask = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The load task is rebuilt when the view model instance or the reload controller
             // changes. The effect below is keyed on the same two values, so it restarts together
             // with it.
@@ -97,7 +106,7 @@ public abstract class ScreenComponents {
                 loadTask = new LoadTask(viewModel, reloadController, null, (byte) 14);
                 composer.updateRememberedValue(loadTask);
             }
-            Effects.launchWith2Keys(viewModel, reloadController, (SuspendBlock) loadTask, composer);
+            Effects.launchWith2Keys(viewModel, reloadController, (Function2) loadTask, composer);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
             // Keyed only on the view model, so a new instance gets a fresh effect callback.
@@ -105,7 +114,7 @@ public abstract class ScreenComponents {
                 effect = new BlockedEffectLambda(viewModel, (byte) 14);
                 composer.updateRememberedValue(effect);
             }
-            EffectLauncher.launchEffect(viewModel, null, (Action2) effect, composer, 0);
+            EffectLauncher.launchEffect(viewModel, null, (Function1) effect, composer, 0);
             LabelColor.screenFrame(ResourceStrings.resolve(R.string.settings_blocked, composer), onBack, false, null,
                     StateUtils.rememberState(-28982811, new ScreenContentLambda3(context, viewModel, uiState, (byte) 4), composer),
                     composer, dirty >> 6 & 0x70 | 0x6000);
@@ -115,7 +124,7 @@ public abstract class ScreenComponents {
             // slot structure balanced.
             if (failure == null) {
                 composer.startReplaceGroup(2053519498);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2053519499);
                 String title = ResourceStrings.resolve(R.string.blocked_unblock_failed, composer);
@@ -142,31 +151,31 @@ public abstract class ScreenComponents {
                 }
                 FunctionRef dismissRef = (FunctionRef) dismiss;
                 // The unblock failure message itself is passed as the dialog body.
-                ComposeDialogs.ConfirmDialog(title, ok, (Action) confirmRef, (Action) dismissRef, failure, null, null, null,
+                ComposeDialogs.ConfirmDialog(title, ok, (Function0) confirmRef, (Function0) dismissRef, failure, null, null, null,
                         composer, 196608, 192);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block captures the caller's changed value, not dirty, so a restart
         // recomputes change state from scratch.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartBlock(captureSession, residentId, onOpenResident, onBack, changed, (byte) 12);
+            scope.updateScope(new ScreenRestartBlock(captureSession, residentId, onOpenResident, onBack, changed, (byte) 12));
         }
     }
 
     // Hidden tap area; the handler counts taps and remembers the time of the last one.
-    public static final void pointerArea(Action onTaps, Modifier2 modifier, UiComposer composer, int changed) {
+    public static final void pointerArea(Function0 onTaps, Modifier modifier, Composer composer, int changed) {
         // The tap counter and last-tap time are created once with no keys. They persist across
         // recompositions even when onTaps changes, and a rebuilt handler keeps counting from the
         // same cells.
         composer.startRestartGroup(-1276639654);
         int dirty = (composer.changedInstance(onTaps) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object countValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (countValue == empty) {
                 countValue = new IntCell(0);
                 composer.updateRememberedValue(countValue);
@@ -192,9 +201,9 @@ public abstract class ScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PointerAreaBlock(onTaps, modifier, changed, (byte) 1);
+            scope.updateScope(new PointerAreaBlock(onTaps, modifier, changed, (byte) 1));
         }
     }
 
@@ -203,23 +212,23 @@ public abstract class ScreenComponents {
      * when bit 2 of defaults is set, and is used as the background while the text stays
      * OnSurfaceNavy.
      */
-    public static final void upperCaseLabel(String text, long color, UiComposer composer, int changed, int defaults) {
+    public static final void upperCaseLabel(String text, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1009754474);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         int colorBits;
         // A defaulted color is marked unchanged (16) without asking the composer, because its real
         // value is only resolved inside the defaults block.
-        if ((defaults & 2) == 0 && composer.changedLong(color)) {
+        if ((defaults & 2) == 0 && composer.changed(color)) {
             colorBits = 32;
         } else {
             colorBits = 16;
         }
         int flags = dirty | colorBits;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composer.startDefaults();
             // Bit 0 of changed set with valid defaults means the defaults were already applied in
             // an earlier pass, so the passed color is kept.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 int colorDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
@@ -237,17 +246,17 @@ public abstract class ScreenComponents {
             RoundedShape shape = ShapeFactory.rounded(2.0F);
             TextComponents.Text(upper,
                     Paddings.symmetric(androidx.compose.foundation.layout.b.e(Backgrounds.background(
-                    Borders.border(EmptyModifier.INSTANCE, 1.5F, shape, 0L, 0L, 28), color,
+                    Borders.border(Modifier.Companion, 1.5F, shape, 0L, 0L, 28), color,
                     ShapeFactory.rounded(2.0F)), 24.0F, Float.NaN), 8.0F, 4.0F), textColor, fontSize, weight,
                     letterSpacing, null, null, 0L, 0, false, 1, 0, null, composer, 102260736, 24576, 245416);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the resolved color, so a restart passes the actual value again while defaults
             // still marks it.
-            scope.block = new UpperCaseBlock(changed, defaults, color, text);
+            scope.updateScope(new UpperCaseBlock(changed, defaults, color, text));
         }
     }
 
@@ -257,14 +266,14 @@ public abstract class ScreenComponents {
      * description equal to title. large switches to the accent background without a shadow, 52
      * instead of 48, padding 13 instead of 12, and 16 sp text.
      */
-    public static final void inviteCard(String title, Action onClick, Modifier2 modifier, boolean selected, boolean large,
-            boolean showBadge, boolean dimmed, String description, UiComposer composer, int changed, int defaults) {
+    public static final void inviteCard(String title, Function0 onClick, Modifier modifier, boolean selected, boolean large,
+            boolean showBadge, boolean dimmed, String description, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-69176566);
         String titleArg = title;
         int dirty0 = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirty1;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         // Defaulted parameters are marked static (all field bits set) so they never count as
         // changed.
         if (modifierDefault != 0) {
@@ -274,25 +283,25 @@ public abstract class ScreenComponents {
             modifierArg = modifier;
             dirty1 = dirty0 | (composer.changed(modifier) ? 256 : 128);
         }
-        int dirty2 = dirty1 | (composer.changedBoolean(selected) ? 2048 : 1024);
+        int dirty2 = dirty1 | (composer.changed(selected) ? 2048 : 1024);
         int largeDefault = defaults & 0x10;
         if (largeDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty2 |= composer.changedBoolean(large) ? 16384 : 8192;
+            dirty2 |= composer.changed(large) ? 16384 : 8192;
         }
         int badgeDefault = defaults & 0x20;
         int dirty3;
         if (badgeDefault != 0) {
             dirty3 = dirty2 | 0x30000;
         } else {
-            dirty3 = dirty2 | (composer.changedBoolean(showBadge) ? 131072 : 65536);
+            dirty3 = dirty2 | (composer.changed(showBadge) ? 131072 : 65536);
         }
         int dimmedDefault = defaults & 0x40;
         if (dimmedDefault != 0) {
             dirty3 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty3 |= composer.changedBoolean(dimmed) ? 1048576 : 524288;
+            dirty3 |= composer.changed(dimmed) ? 1048576 : 524288;
         }
         int descriptionBits;
         String descriptionArg;
@@ -310,10 +319,10 @@ public abstract class ScreenComponents {
         int dirty = dirty3 | descriptionBits;
         // 0x492493 covers bit 0 plus the low bit of all eight fields. 4793490 (0x492492) means
         // every field is unchanged and execution is not forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            Modifier2 base = EmptyModifier.INSTANCE;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            Modifier base = Modifier.Companion;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // 0xfe3fffff clears the description field (bits 22-24). Its value is derived
@@ -341,12 +350,12 @@ public abstract class ScreenComponents {
             }
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused afterwards. Note
             // the read result is not written back here.
             PressSource pressSource = (PressSource) (remembered == empty ? Strings.createInteractionSource(composer) : remembered);
             MutableStateHolder pressed = PressStates.collectPressed(pressSource, composer, 6);
-            Modifier2 sized = androidx.compose.foundation.layout.b.e(modifierArg.then(androidx.compose.foundation.layout.b.a),
+            Modifier sized = androidx.compose.foundation.layout.b.e(modifierArg.then(androidx.compose.foundation.layout.b.a),
                     large ? 52.0F : 48.0F, Float.NaN);
             // The draw block depends on selected and on the pressed state. (dirty & 0x1c00) ==
             // 2048 means selected is marked changed.
@@ -356,7 +365,7 @@ public abstract class ScreenComponents {
                 drawBlock = new AnimationStateTransformer(selected, pressed, (byte) 5);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier2 styled = Backgrounds.background(DrawModifiers.drawWithBlock(sized, (Action2) drawBlock),
+            Modifier styled = Backgrounds.background(DrawModifiers.drawWithBlock(sized, (Function1) drawBlock),
                     large ? LabelColor.Accent : ColorUtil.cardBackground, ShapeFactory.rounded(5.0F))
                     .then(large ? base : ShadowModifiers.shadow(base, 1.3F, LabelColor.Outline, ShapeFactory.rounded(5.0F)));
             // This decides whether the description is treated as changed, using the three
@@ -373,7 +382,7 @@ public abstract class ScreenComponents {
             }
             // The title text clears its own semantics below, so the description set on this outer
             // node is the only announced text.
-            Modifier2 clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(styled, true, (Action2) semanticsBlock),
+            Modifier clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(styled, true, (Function1) semanticsBlock),
                     pressSource, selected, new SurfaceStyle(0), onClick, 8);
             float padding;
             if (large) {
@@ -381,11 +390,11 @@ public abstract class ScreenComponents {
             } else {
                 padding = 12.0F;
             }
-            Modifier2 padded = Paddings.symmetric(clickable, padding, padding);
+            Modifier padded = Paddings.symmetric(clickable, padding, padding);
             BoxMeasure boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeDefaults.companion.getClass();
             // Every layout node here follows one sequence: start a reusable node, create it when
             // inserting or reuse it otherwise, then set measure policy, locals, key hash and
@@ -415,8 +424,8 @@ public abstract class ScreenComponents {
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(new ArrangementSpec(spacing, true, new ErrorUtils((byte) 9)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -435,14 +444,14 @@ public abstract class ScreenComponents {
             } else {
                 composer.startReplaceGroup(1509890914);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (showBadge) {
                 composer.startReplaceGroup(1711275037);
                 PairingComponents.invitationProgress(null, composer, 0);
             } else {
                 composer.startReplaceGroup(1509946466);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Font size is 16 for large, 15 for dimmed and 14 otherwise; text colour follows the
             // same precedence.
             long fontSize = large ? TextUnits.toScaledPixels(16) : dimmed ? TextUnits.toScaledPixels(15) : TextUnits.toScaledPixels(14);
@@ -453,20 +462,20 @@ public abstract class ScreenComponents {
                 clearBlock = new ClickLambda((byte) 19);
                 composer.updateRememberedValue(clearBlock);
             }
-            TextComponents.Text(title, SemanticsModifiers.clearSemantics(base, (Action2) clearBlock), textColor, fontSize, weight,
+            TextComponents.Text(title, SemanticsModifiers.clearSemantics(base, (Function1) clearBlock), textColor, fontSize, weight,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 262056);
             // Closes the row node, then the outer box node, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores modifierArg and descriptionArg as resolved, so a restart does not see the
             // original nulls.
-            scope.block = new InviteCardBlock(title, onClick, modifierArg, selected, large, showBadge, dimmed, descriptionArg,
-                    changed, defaults);
+            scope.updateScope(new InviteCardBlock(title, onClick, modifierArg, selected, large, showBadge, dimmed, descriptionArg,
+                    changed, defaults));
         }
     }
 
@@ -474,22 +483,22 @@ public abstract class ScreenComponents {
      * 21-unit brand icon. Callers pass 6, and the body is skipped only when the low two bits of
      * changed equal 2 exactly.
      */
-    public static final void brandIcon(int changed, UiComposer composer) {
+    public static final void brandIcon(int changed, Composer composer) {
         composer.startRestartGroup(67302519);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 size = androidx.compose.foundation.layout.b.i(EmptyModifier.INSTANCE, 21.0F);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier size = androidx.compose.foundation.layout.b.i(Modifier.Companion, 21.0F);
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == EmptyHolder.empty) {
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new ClickLambda((byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            IconComponents.icon(size, (Action2) semanticsBlock, composer, 6);
+            IconComponents.icon(size, (Function1) semanticsBlock, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new UpdateBlock(changed);
+            scope.updateScope(new UpdateBlock(changed));
         }
     }
 
@@ -499,9 +508,9 @@ public abstract class ScreenComponents {
      * pairing screen and returns early; otherwise it shows the invite card surface.
      */
     public static final void inviteScreen(AccountInfo account, String inviteCode, boolean codeHandled, boolean primary,
-            String note, Action2 onCode, Action onBack, List corridorItems, ShareCardImporter folderRepository,
-            PairMode pairMode, Action onSelectDoor, Action2 onFriendReady, Action onStateChanged,
-            CaptureSession captureSession, Action onPaired, boolean autoShare, UiComposer composer, int changed) {
+            String note, Function1 onCode, Function0 onBack, List corridorItems, ShareCardImporter folderRepository,
+            PairMode pairMode, Function0 onSelectDoor, Function1 onFriendReady, Function0 onStateChanged,
+            CaptureSession captureSession, Function0 onPaired, boolean autoShare, Composer composer, int changed) {
         PairMode mode = pairMode;
         account.getClass();
         String accountId = account.id;
@@ -519,8 +528,8 @@ public abstract class ScreenComponents {
         composer.startRestartGroup(-1275473434);
         int dirty0 = changed | (composer.changedInstance(account) ? 4 : 2);
         int dirty1 = dirty0 | (composer.changed(inviteCode) ? 32 : 16);
-        int dirty2 = dirty1 | (composer.changedBoolean(codeHandled) ? 256 : 128);
-        int dirty3 = dirty2 | (composer.changedBoolean(primary) ? 2048 : 1024);
+        int dirty2 = dirty1 | (composer.changed(codeHandled) ? 256 : 128);
+        int dirty3 = dirty2 | (composer.changed(primary) ? 2048 : 1024);
         int dirty4 = dirty3 | (composer.changed(note) ? 16384 : 8192);
         int dirty = dirty4 | (composer.changedInstance(onCode) ? 131072 : 65536)
                 | (composer.changedInstance(onBack) ? 1048576 : 524288) | (composer.changed(corridorItems) ? 8388608 : 4194304)
@@ -530,10 +539,10 @@ public abstract class ScreenComponents {
         // same three-bit layout from bit 1.
         int dirtyExtra = (composer.changedInstance(onSelectDoor) ? 4 : 2) | (composer.changedInstance(onFriendReady) ? 32 : 16)
                 | (composer.changedInstance(onStateChanged) ? 256 : 128) | (composer.changed(captureSession) ? 2048 : 1024)
-                | (composer.changedInstance(onPaired) ? 16384 : 8192) | (composer.changedBoolean(autoShare) ? 131072 : 65536);
+                | (composer.changedInstance(onPaired) ? 16384 : 8192) | (composer.changed(autoShare) ? 131072 : 65536);
         // 0x12492493 checks ten fields (value 306783378 = all unchanged). 0x12493 checks the six
         // fields of dirtyExtra (74898 = all unchanged). A change in either mask runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(ContextLocals.context);
             ReloadController reloadController = (ReloadController) composer.consume(ReloadLocals.localReloadController);
             // The latest onCode is read through this state, so effects launched earlier see the
@@ -542,7 +551,7 @@ public abstract class ScreenComponents {
             PixelDensity density = (PixelDensity) composer.consume(ScreenLocals.density);
             NavigatorHolder navigator = (NavigatorHolder) composer.consume(ScreenLocals.navigator);
             Object shapeValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (shapeValue == empty) {
                 shapeValue = ShapeFactory.rounded(17.0F);
                 composer.updateRememberedValue(shapeValue);
@@ -671,16 +680,16 @@ public abstract class ScreenComponents {
                 return;
             }
             ExtrasBundle extras = ViewModelExtras.extrasOf(owner);
-            InviteViewModel viewModel = (InviteViewModel) ViewModelHelper.viewModel(KotlinClasses.of(InviteViewModel.class),
+            InviteViewModel viewModel = (InviteViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(InviteViewModel.class),
                     owner, key, factory, extras, composer);
-            MutableStateHolder inviteState = FlowStateCollector.collectAsState(viewModel.inviteState, composer);
-            MutableStateHolder pendingState = FlowStateCollector.collectAsState(viewModel.pendingState, composer);
-            MutableStateHolder errorState = FlowStateCollector.collectAsState(viewModel.errorState, composer);
-            MutableStateHolder inviteBytesState = FlowStateCollector.collectAsState(viewModel.inviteBytesState, composer);
-            MutableStateHolder sessionState = FlowStateCollector.collectAsState(viewModel.sessionState, composer);
-            MutableStateHolder inviteInfoState = FlowStateCollector.collectAsState(viewModel.inviteInfoState, composer);
-            MutableStateHolder busyState = FlowStateCollector.collectAsState(viewModel.busyState, composer);
-            StateHolder stepState = FlowStateCollector.collectAsState(viewModel.stepState, composer);
+            MutableStateHolder inviteState = SnapshotStateKt.collectAsState(viewModel.inviteState, null, composer, 0, 1);
+            MutableStateHolder pendingState = SnapshotStateKt.collectAsState(viewModel.pendingState, null, composer, 0, 1);
+            MutableStateHolder errorState = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
+            MutableStateHolder inviteBytesState = SnapshotStateKt.collectAsState(viewModel.inviteBytesState, null, composer, 0, 1);
+            MutableStateHolder sessionState = SnapshotStateKt.collectAsState(viewModel.sessionState, null, composer, 0, 1);
+            MutableStateHolder inviteInfoState = SnapshotStateKt.collectAsState(viewModel.inviteInfoState, null, composer, 0, 1);
+            MutableStateHolder busyState = SnapshotStateKt.collectAsState(viewModel.busyState, null, composer, 0, 1);
+            StateHolder stepState = SnapshotStateKt.collectAsState(viewModel.stepState, null, composer, 0, 1);
             // The invite-card destination is reported only in no-pairing mode while the step is
             // InviteCard; the header is enabled only while not busy.
             ScreenHeader.show(mode.equals(none) && (InviteCopySource) stepState.getValue() == InviteCopySource.InviteCard
@@ -705,7 +714,7 @@ public abstract class ScreenComponents {
             }
             // Keyed on inviteCode and codeHandled, so the code effect restarts only when one of
             // those two changes.
-            Effects.launchWith2Keys(inviteCode, handledKey, (SuspendBlock) codeEffect, composer);
+            Effects.launchWith2Keys(inviteCode, handledKey, (Function2) codeEffect, composer);
             boolean navigateChanged = composer.changedInstance(viewModel) | composer.changed(handledState)
                     | composer.changedInstance(navigator) | composer.changed(onCodeState);
             Object navigateEffect = composer.rememberedValue();
@@ -718,7 +727,7 @@ public abstract class ScreenComponents {
                 handledState = handledRef;
                 composer.updateRememberedValue(navigateEffect);
             }
-            Effects.launchWithKey((SuspendBlock) navigateEffect, composer, viewModel);
+            Effects.launchWithKey((Function2) navigateEffect, composer, viewModel);
             // Restarts when the view model, name, handle, selected door, or "mode is none"
             // changes. A change inside the mode that keeps it non-none does not restart this
             // effect.
@@ -737,7 +746,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(lambda);
                 pairEffect = lambda;
             }
-            Effects.launchWithKeys(pairKeys, (SuspendBlock) pairEffect, composer);
+            Effects.launchWithKeys(pairKeys, (Function2) pairEffect, composer);
             boolean reloadChanged = composer.changedInstance(viewModel) | composer.changedInstance(navigator)
                     | composer.changed(reloadController);
             Object reloadEffect = composer.rememberedValue();
@@ -747,7 +756,7 @@ public abstract class ScreenComponents {
                 viewModel = viewModelRef;
                 composer.updateRememberedValue(reloadEffect);
             }
-            Effects.launchWith2Keys(viewModel, reloadController, (SuspendBlock) reloadEffect, composer);
+            Effects.launchWith2Keys(viewModel, reloadController, (Function2) reloadEffect, composer);
             String inviteValue = (String) inviteState.getValue();
             // (dirtyExtra & 0xe) == 4 means onSelectDoor is marked changed. The effect itself is
             // keyed on the current invite value.
@@ -758,7 +767,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(task);
                 stateEffect = task;
             }
-            Effects.launchWithKey((SuspendBlock) stateEffect, composer, inviteValue);
+            Effects.launchWithKey((Function2) stateEffect, composer, inviteValue);
             ResultContract shareContract = new ResultContract((byte) 3);
             boolean shareCallbackChanged = composer.changedInstance(viewModel);
             Object shareCallback = composer.rememberedValue();
@@ -766,14 +775,14 @@ public abstract class ScreenComponents {
                 shareCallback = new SharePickerCallback(viewModel, (byte) 0);
                 composer.updateRememberedValue(shareCallback);
             }
-            ResultLauncher shareLauncher = BinaryUtils.rememberActivityResult(shareContract, (Action2) shareCallback, composer, 0);
+            ResultLauncher shareLauncher = BinaryUtils.rememberActivityResult(shareContract, (Function1) shareCallback, composer, 0);
             boolean launcherChanged = composer.changedInstance(viewModel) | composer.changedInstance(shareLauncher);
             Object launcherEffect = composer.rememberedValue();
             if (launcherChanged || launcherEffect == empty) {
                 launcherEffect = new LoadTask(viewModel, shareLauncher, null, (byte) 15);
                 composer.updateRememberedValue(launcherEffect);
             }
-            Effects.launchWithKey((SuspendBlock) launcherEffect, composer, viewModel);
+            Effects.launchWithKey((Function2) launcherEffect, composer, viewModel);
             ResultContract pickContract = new ResultContract((byte) 0);
             boolean pickCallbackChanged = composer.changedInstance(viewModel);
             Object pickCallback = composer.rememberedValue();
@@ -787,7 +796,7 @@ public abstract class ScreenComponents {
                 pickCallback = new SharePickerCallback(viewModel, (byte) 1);
                 composer.updateRememberedValue(pickCallback);
             }
-            ResultLauncher pickLauncher = BinaryUtils.rememberActivityResult(pickContract, (Action2) pickCallback, composer, 0);
+            ResultLauncher pickLauncher = BinaryUtils.rememberActivityResult(pickContract, (Function1) pickCallback, composer, 0);
             // Pairing branch. It ends its own restart group and returns, so the surface below and
             // the restart block after it are not reached in this mode.
             if (!mode.equals(none)) {
@@ -799,7 +808,7 @@ public abstract class ScreenComponents {
                     actionValue = new PairActionLambda(primary, viewModel, pickLauncher, busyState, (byte) 4);
                     composer.updateRememberedValue(actionValue);
                 }
-                Action pairAction = (Action) actionValue;
+                Function0 pairAction = (Function0) actionValue;
                 int shifted = dirtyExtra << 9;
                 // The flags are moved from this function's slots into pairingScreen's slots.
                 // account stays at bits 1-3. corridorItems moves from bits 22-24 to 4-6, and
@@ -811,19 +820,19 @@ public abstract class ScreenComponents {
                         onSelectDoor, pairAction, onPaired, composer,
                         dirty & 0xe | dirty >> 18 & 0x70 | dirty >> 9 & 0x1c00 | 0xe000 & shifted | shifted & 0x70000
                         | dirtyExtra << 18 & 0x380000 | dirtyExtra << 12 & 0xe000000);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ComposeBinding(account, inviteCode, codeHandled, primary, note, onCode, onBack,
+                    scope.updateScope(new ComposeBinding(account, inviteCode, codeHandled, primary, note, onCode, onBack,
                             corridorItems, folderRepository, pairMode, onSelectDoor, onFriendReady, onStateChanged,
-                            captureSession, onPaired, autoShare, changed, (byte) 0);
+                            captureSession, onPaired, autoShare, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             // The empty group keeps the slot layout in step with the pairing branch.
             composer.startReplaceGroup(-48491204);
-            composer.end(false);
+            composer.endReplaceGroup();
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
             WeakHashMap caches = ComposeCaches.cache;
             InsetsHolder insets = AnimatableHelper.rememberAnimatable(composer).insets;
@@ -836,11 +845,11 @@ public abstract class ScreenComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBinding(account, inviteCode, codeHandled, primary, note, onCode, onBack, corridorItems,
+            scope.updateScope(new ComposeBinding(account, inviteCode, codeHandled, primary, note, onCode, onBack, corridorItems,
                     folderRepository, pairMode, onSelectDoor, onFriendReady, onStateChanged, captureSession, onPaired,
-                    autoShare, changed, (byte) 1);
+                    autoShare, changed, (byte) 1));
         }
     }
 
@@ -848,7 +857,7 @@ public abstract class ScreenComponents {
      * Bottom sheet for choosing a door style. Nothing is composed when there is no account. The
      * door shown is targetId when set, else the account's own door.
      */
-    public static final void doorStyleSheet(CaptureUiState ui, Action2 onSelect, Action onDismiss, UiComposer composer,
+    public static final void doorStyleSheet(CaptureUiState ui, Function1 onSelect, Function0 onDismiss, Composer composer,
             int changed) {
         ui.getClass();
         CaptureConfig config = ui.config;
@@ -862,7 +871,7 @@ public abstract class ScreenComponents {
         RestartScope scope;
         DoorStyleBlock block;
         // 0x93 covers the three fields; 146 means all three are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AccountInfo account = ui.account();
             // Without an account the restart group is ended here, with its own restart block, so
             // both exits close the group exactly once.
@@ -870,7 +879,7 @@ public abstract class ScreenComponents {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new DoorStyleBlock(ui, onSelect, onDismiss, changed, (byte) 1);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -893,7 +902,7 @@ public abstract class ScreenComponents {
             // and take the last value, following LinkedHashMap insertion order.
             boolean knocksChanged = composer.changed(config.knocks);
             Object knocksValue = composer.rememberedValue();
-            if (knocksChanged || knocksValue == EmptyHolder.empty) {
+            if (knocksChanged || knocksValue == Composer.Companion.getEmpty()) {
                 Iterable knocks = (Iterable) config.knocks;
                 int capacity = MapUtils.capacityForSize(CollectionUtils.collectionSizeOrDefault(knocks, 10));
                 // The initial capacity is never below 16.
@@ -913,15 +922,15 @@ public abstract class ScreenComponents {
                     ScreenComponents.EaseOutSpec, "door-style-wall", composer, 432);
             // 7 units converted to whole pixels for the current density.
             int gap = ((PixelDensity) composer.consume(ScreenLocals.density)).toRoundedPx(7.0F);
-            Modifier2 sheet = Backgrounds.background(QColorModifiers.withColor(androidx.compose.foundation.layout.b.c,
+            Modifier sheet = Backgrounds.background(QColorModifiers.withColor(androidx.compose.foundation.layout.b.c,
                     ShapeFactory.roundedCorners(26.0F, 26.0F)), ((ColorUtil) wallColor.getValue()).value, Shapes.rectangle);
             WeakHashMap caches = ComposeCaches.cache;
             InsetsHolder insets = AnimatableHelper.rememberAnimatable(composer).insets;
-            Modifier2 padded = InsetsModifiers.insetsPadding(sheet, new InsetsPadding(insets, 32));
+            Modifier padded = InsetsModifiers.insetsPadding(sheet, new InsetsPadding(insets, 32));
             ColumnPolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -942,11 +951,11 @@ public abstract class ScreenComponents {
             NodeSetter setModifier = ComposeNodeProps.modifier;
             ComposeNodeHelpers.set(setModifier, composer, materialized);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            Modifier2 handleArea = androidx.compose.foundation.layout.b.d(fillWidth, 20.0F);
+            Modifier handleArea = androidx.compose.foundation.layout.b.d(fillWidth, 20.0F);
             BoxMeasure handlePolicy = BoxPolicy.boxPolicy(Alignments.topCenter, false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap handleLocalMap = composer.currentLocalMap();
-            Modifier2 handleModifier = ModifierMaterializer.materialize(composer, handleArea);
+            CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier handleModifier = ModifierMaterializer.materialize(composer, handleArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -957,19 +966,19 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(setLocalMap, composer, handleLocalMap);
             Strings.setKeyHash(handleKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, handleModifier);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Drag handle at the top of the sheet.
             BoxPolicy.Box(Backgrounds.background(androidx.compose.foundation.layout.b.j(
                     Paddings.sides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 34.0F, 4.0F),
                     ColorUtil.withAlpha(LabelColor.MutedColor, 0.2F), ShapeFactory.rounded(2.0F)), composer, 0);
-            composer.end(true);
-            Modifier2 headerArea = Paddings.sides(Paddings.symmetricDefault(fillWidth, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F,
+            composer.endNode();
+            Modifier headerArea = Paddings.sides(Paddings.symmetricDefault(fillWidth, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F,
                     12.0F, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, headerArea);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, headerArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -985,13 +994,13 @@ public abstract class ScreenComponents {
             Spacers.spacer(composer, new SpacerSpec(1.0F, true));
             // dirty >> 3 & 0x70 moves onDismiss's bits (7-9) into closeButton's slot 1.
             closeButton(ResourceStrings.resolve(R.string.door_style_close, composer), onDismiss, composer, dirty >> 3 & 0x70);
-            composer.end(true);
+            composer.endNode();
             String error = ui.errorMessage;
             // The error line is shown only when ui.errorMessage is non-null; the two branches use
             // distinct group keys.
             if (error == null) {
                 composer.startReplaceGroup(-270247557);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-270247556);
                 long errorColor = LabelColor.Danger;
@@ -1000,12 +1009,12 @@ public abstract class ScreenComponents {
                 TextComponents.Text(error, Paddings.sides(Paddings.symmetricDefault(base, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                         8.0F, 7), errorColor, fontSize, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                         24624, 48, 260072);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SurfaceComponents.Surface(new SpacerSpec(1.0F, true).then(fillWidth), null,
                     StateUtils.rememberState(-981153970, new DoorStyleContent(ui, knocksByKey, doorId, onSelect, gap),
                     composer), composer, 3072, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1014,7 +1023,7 @@ public abstract class ScreenComponents {
             return;
         }
         block = new DoorStyleBlock(ui, onSelect, onDismiss, changed, (byte) 2);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1022,8 +1031,8 @@ public abstract class ScreenComponents {
      * value" when value is non-null. Defaults: color MutedColor, inset 0, enabled true, label
      * equal to title, chevron shown, value null.
      */
-    public static final void settingsRow(String title, Action onClick, long color, float inset, boolean enabled, String label,
-            boolean showChevron, String value, UiComposer composer, int changed, int defaults) {
+    public static final void settingsRow(String title, Function0 onClick, long color, float inset, boolean enabled, String label,
+            boolean showChevron, String value, Composer composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(-988085915);
@@ -1032,7 +1041,7 @@ public abstract class ScreenComponents {
         int dirty0 = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changedInstance(onClick) ? 32 : 16);
         int colorBits;
-        if ((defaults & 4) == 0 && composer.changedLong(color)) {
+        if ((defaults & 4) == 0 && composer.changed(color)) {
             colorBits = 256;
         } else {
             colorBits = 128;
@@ -1042,14 +1051,14 @@ public abstract class ScreenComponents {
         if (insetDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty1 |= composer.changedFloat(inset) ? 2048 : 1024;
+            dirty1 |= composer.changed(inset) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         int dirty2;
         if (enabledDefault != 0) {
             dirty2 = dirty1 | 0x6000;
         } else {
-            dirty2 = dirty1 | (composer.changedBoolean(enabled) ? 16384 : 8192);
+            dirty2 = dirty1 | (composer.changed(enabled) ? 16384 : 8192);
         }
         int labelBits;
         String labelArg;
@@ -1069,7 +1078,7 @@ public abstract class ScreenComponents {
         if (chevronDefault != 0) {
             dirty3 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty3 |= composer.changedBoolean(showChevron) ? 1048576 : 524288;
+            dirty3 |= composer.changed(showChevron) ? 1048576 : 524288;
         }
         int valueDefault = defaults & 0x80;
         int dirty;
@@ -1079,10 +1088,10 @@ public abstract class ScreenComponents {
             dirty = dirty3 | (composer.changed(value) ? 8388608 : 4194304);
         }
         String valueResult;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             composer.startDefaults();
             String valueArg;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // ~0x380 clears the color field because a defaulted color's change state is
@@ -1129,10 +1138,10 @@ public abstract class ScreenComponents {
             composer.skipToGroupEnd();
             valueResult = value;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ForwardingLambda(title, onClick, color, inset, enabled, labelArg, showChevron, valueResult,
-                    changed, defaults);
+            scope.updateScope(new ForwardingLambda(title, onClick, color, inset, enabled, labelArg, showChevron, valueResult,
+                    changed, defaults));
         }
     }
 
@@ -1141,8 +1150,8 @@ public abstract class ScreenComponents {
      * semantics; content is drawn inside a start-aligned box. Defaults: modifier empty, inset 0,
      * enabled true, click label null.
      */
-    public static final void labelledContent(String label, Action onClick, Modifier2 modifier, float inset, boolean enabled,
-            String clickLabel, ComposableContent content, UiComposer composer, int changed, int defaults) {
+    public static final void labelledContent(String label, Function0 onClick, Modifier modifier, float inset, boolean enabled,
+            String clickLabel, ComposableContent content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2129100634);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1154,7 +1163,7 @@ public abstract class ScreenComponents {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 modifierArg;
+        Modifier modifierArg;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierArg = modifier;
@@ -1168,13 +1177,13 @@ public abstract class ScreenComponents {
         if (insetDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(inset) ? 2048 : 1024;
+            dirty |= composer.changed(inset) ? 2048 : 1024;
         }
         int enabledDefault = defaults & 0x10;
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int clickLabelDefault = defaults & 0x20;
         String clickLabelArg;
@@ -1191,9 +1200,9 @@ public abstract class ScreenComponents {
             dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // 0x92493 covers seven fields; 599186 (0x92492) means all seven are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierArg = EmptyModifier.INSTANCE;
+                modifierArg = Modifier.Companion;
             }
             if (insetDefault != 0) {
                 inset = 0.0F;
@@ -1205,10 +1214,10 @@ public abstract class ScreenComponents {
                 clickLabelArg = null;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             PressSource pressSource = (PressSource) (remembered == empty ? Strings.createInteractionSource(composer) : remembered);
             MutableStateHolder pressed = PressStates.collectPressed(pressSource, composer, 6);
-            Modifier2 filled = modifierArg.then(androidx.compose.foundation.layout.b.a);
+            Modifier filled = modifierArg.then(androidx.compose.foundation.layout.b.a);
             // Only inset marked changed (2048) rebuilds the layout block; an uncertain inset keeps
             // the old one.
             int insetChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1217,27 +1226,27 @@ public abstract class ScreenComponents {
                 layoutBlock = new CompositionBuilder(inset, (byte) 1);
                 composer.updateRememberedValue(layoutBlock);
             }
-            Modifier2 laidOut = LayoutModifiers.layout(filled, (MeasureBlock) layoutBlock);
+            Modifier laidOut = LayoutModifiers.layout(filled, (MeasureBlock) layoutBlock);
             int labelChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new StringCallback(label, (byte) 26);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 withSemantics = SemanticsModifiers.semantics(laidOut, true, (Action2) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(laidOut, true, (Function1) semanticsBlock);
             boolean pressedChanged = composer.changed(pressed);
             Object drawBlock = composer.rememberedValue();
             if (pressedChanged || drawBlock == empty) {
                 drawBlock = new StateReader(pressed, (byte) 15);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier2 row = androidx.compose.foundation.layout.b.e(Paddings.uniform(ClickModifiers.clickableLabelled(
-                    DrawModifiers.drawWithBlock(withSemantics, (Action2) drawBlock), pressSource, null, enabled,
+            Modifier row = androidx.compose.foundation.layout.b.e(Paddings.uniform(ClickModifiers.clickableLabelled(
+                    DrawModifiers.drawWithBlock(withSemantics, (Function1) drawBlock), pressSource, null, enabled,
                     clickLabelArg, new SurfaceStyle(0), onClick), inset), 44.0F, Float.NaN);
             BoxMeasure boxPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, row);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, row);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1253,14 +1262,14 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(ComposeNodeProps.modifier, composer, materialized);
             // dirty >> 18 & 0xe moves content's bits (19-21) into slot 0 for the content call.
             content.invoke(composer, dirty >> 18 & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledButtonContent(label, onClick, modifierArg, inset, enabled, clickLabelArg, content, changed,
-                    defaults);
+            scope.updateScope(new StyledButtonContent(label, onClick, modifierArg, inset, enabled, clickLabelArg, content, changed,
+                    defaults));
         }
     }
 
@@ -1268,8 +1277,8 @@ public abstract class ScreenComponents {
      * Settings screen. The confirm-logout, error-visible and language-picker flags are saveable
      * booleans with no keys, so only their own toggles change them.
      */
-    public static final void settingsScreen(CaptureUiState ui, Action onLogout, Action2 onNavigate, Action2 onOpenLegal,
-            Action onBack, Action onRename, Action onMultiTap, Action onDismissLogoutError, UiComposer composer, int changed) {
+    public static final void settingsScreen(CaptureUiState ui, Function0 onLogout, Function1 onNavigate, Function1 onOpenLegal,
+            Function0 onBack, Function0 onRename, Function0 onMultiTap, Function0 onDismissLogoutError, Composer composer, int changed) {
         ui.getClass();
         boolean pending = ui.pending;
         onLogout.getClass();
@@ -1285,16 +1294,16 @@ public abstract class ScreenComponents {
                 | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(onRename) ? 131072 : 65536)
                 | (composer.changedInstance(onMultiTap) ? 1048576 : 524288)
                 | (composer.changedInstance(onDismissLogoutError) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (confirmInit == empty) {
                 confirmInit = new UpdateLambda((byte) 15);
                 composer.updateRememberedValue(confirmInit);
             }
             MutableStateHolder confirmLogout = (MutableStateHolder) ClickModifiers.rememberSaveable(confirmKeys,
-                    (Action) confirmInit, composer, 48);
+                    (Function0) confirmInit, composer, 48);
             Object[] errorKeys = new Object[0];
             Object errorInit = composer.rememberedValue();
             if (errorInit == empty) {
@@ -1302,7 +1311,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(errorInit);
             }
             MutableStateHolder errorVisible = (MutableStateHolder) ClickModifiers.rememberSaveable(errorKeys,
-                    (Action) errorInit, composer, 48);
+                    (Function0) errorInit, composer, 48);
             Object[] languageKeys = new Object[0];
             Object languageInit = composer.rememberedValue();
             if (languageInit == empty) {
@@ -1310,7 +1319,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(languageInit);
             }
             MutableStateHolder languageOpen = (MutableStateHolder) ClickModifiers.rememberSaveable(languageKeys,
-                    (Action) languageInit, composer, 48);
+                    (Function0) languageInit, composer, 48);
             String error = ui.errorMessage;
             // The logout error is shown only when a message exists, its dialog is not dismissed,
             // and no operation is pending.
@@ -1338,13 +1347,13 @@ public abstract class ScreenComponents {
                 copyValue = new ShareCardTask(clipboard, reloadController, context, (byte) 10);
                 composer.updateRememberedValue(copyValue);
             }
-            SuspendBlock copyBlock = (SuspendBlock) copyValue;
+            Function2 copyBlock = (Function2) copyValue;
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
             BoxAlign topStart = Alignments.topStart;
             BoxMeasure rootPolicy = BoxPolicy.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, fillMax);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1366,14 +1375,14 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(setModifier, composer, materialized);
             Backdrop.draw(6, 2, 0L, composer, fillMax);
             WeakHashMap caches = ComposeCaches.cache;
-            Modifier2 scrollArea = Paddings.sides(Paddings.symmetricDefault(Scrolling.verticalScroll(
+            Modifier scrollArea = Paddings.sides(Paddings.symmetricDefault(Scrolling.verticalScroll(
                     InsetsModifiers.insetsPadding(fillMax, AnimatableHelper.rememberAnimatable(composer).insets),
                     Scrolling.rememberScroll(composer), true), 26.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, scrollArea);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1387,8 +1396,8 @@ public abstract class ScreenComponents {
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             BoxMeasure headerPolicy = BoxPolicy.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1402,8 +1411,8 @@ public abstract class ScreenComponents {
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1421,15 +1430,15 @@ public abstract class ScreenComponents {
             // onRename (bits 16-18) to slot 1.
             int shifted = dirty >> 12;
             LabelColor.actionButton(onBack, null, 0L, null, false, composer, shifted & 0xe, 30);
-            composer.end(true);
+            composer.endNode();
             BoxAlign center = Alignments.center;
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // A 96 by 44 tap area centred over the header row. dirty >> 18 & 0xe moves
             // onMultiTap's bits into pointerArea's slot 0.
             pointerArea(onMultiTap, androidx.compose.foundation.layout.b.j(boxScope.align(base, center), 96.0F, 44.0F),
                     composer, dirty >> 18 & 0xe);
-            composer.end(true);
+            composer.endNode();
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(base, 28.0F));
             String shareTitle = ResourceStrings.resolve(R.string.settings_share_invite, composer);
             int navigateBits = dirty & 0x380;
@@ -1444,7 +1453,7 @@ public abstract class ScreenComponents {
             // 3072 marks inset as static. Defaults 244 (4 + 16 + 32 + 64 + 128) defaults color,
             // enabled, label, chevron and value, while the explicit inset of 8 is used. The false
             // and null arguments passed in defaulted slots are ignored.
-            settingsRow(shareTitle, (Action) shareClick, 0L, 8.0F, false, null, false, null, composer, 3072, 244);
+            settingsRow(shareTitle, (Function0) shareClick, 0L, 8.0F, false, null, false, null, composer, 3072, 244);
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(base, 20.0F));
             settingsRow(ResourceStrings.resolve(R.string.settings_rename, composer), onRename, 0L, 8.0F, false, null, false,
                     null, composer, shifted & 0x70 | 0xc00, 244);
@@ -1456,16 +1465,16 @@ public abstract class ScreenComponents {
                 keyClick = new CallbackLambda(onNavigate, (byte) 14);
                 composer.updateRememberedValue(keyClick);
             }
-            settingsRow(keyTitle, (Action) keyClick, 0L, 8.0F, false, null, false, null, composer, 3072, 244);
+            settingsRow(keyTitle, (Function0) keyClick, 0L, 8.0F, false, null, false, null, composer, 3072, 244);
             BoxPolicy.Box(Backgrounds.background(androidx.compose.foundation.layout.b.d(
                     Paddings.symmetricDefault(fillWidth, 0.0F, 24.0F, 1), 1.4F), LabelColor.Outline, Shapes.rectangle),
                     composer, 0);
             ArrangementSpec spacing = new ArrangementSpec(12.0F, true, new ErrorUtils((byte) 9));
-            Modifier2 listPadding = Paddings.sides(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier listPadding = Paddings.sides(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnPolicy listPolicy = ColumnMeasureFactory.columnPolicy(spacing, start, composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocalMap = composer.currentLocalMap();
-            Modifier2 listModifier = ModifierMaterializer.materialize(composer, listPadding);
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ModifierMaterializer.materialize(composer, listPadding);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1491,7 +1500,7 @@ public abstract class ScreenComponents {
             }
             // Defaults 124 (4 + 8 + 16 + 32 + 64) keeps value explicit, so the row reads "title,
             // language name".
-            settingsRow(languageTitle, (Action) languageClick, 0L, 0.0F, false, null, false, languageName, composer, 0, 124);
+            settingsRow(languageTitle, (Function0) languageClick, 0L, 0.0F, false, null, false, languageName, composer, 0, 124);
             String widgetsTitle = ResourceStrings.resolve(R.string.settings_widgets, composer);
             boolean widgetsChanged = composer.changedInstance(context);
             Object widgetsClick = composer.rememberedValue();
@@ -1500,7 +1509,7 @@ public abstract class ScreenComponents {
                 composer.updateRememberedValue(widgetsClick);
             }
             // Defaults 252 (4 + 8 + 16 + 32 + 64 + 128) defaults every parameter after onClick.
-            settingsRow(widgetsTitle, (Action) widgetsClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
+            settingsRow(widgetsTitle, (Function0) widgetsClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
             String blockedTitle = ResourceStrings.resolve(R.string.settings_blocked, composer);
             int blockedChanged = navigateBits == 256 ? 1 : 0;
             Object blockedClick = composer.rememberedValue();
@@ -1508,7 +1517,7 @@ public abstract class ScreenComponents {
                 blockedClick = new CallbackLambda(onNavigate, (byte) 15);
                 composer.updateRememberedValue(blockedClick);
             }
-            settingsRow(blockedTitle, (Action) blockedClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
+            settingsRow(blockedTitle, (Function0) blockedClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
             String feedbackTitle = ResourceStrings.resolve(R.string.settings_feedback, composer);
             boolean feedbackChanged = composer.changed(copyBlock) | composer.changedInstance(context);
             Object feedbackClick = composer.rememberedValue();
@@ -1516,7 +1525,7 @@ public abstract class ScreenComponents {
                 feedbackClick = new CopyLambda(copyBlock, context, (byte) 1);
                 composer.updateRememberedValue(feedbackClick);
             }
-            settingsRow(feedbackTitle, (Action) feedbackClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
+            settingsRow(feedbackTitle, (Function0) feedbackClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
             String termsTitle = ResourceStrings.resolve(R.string.legal_terms_title, composer);
             int legalBits = dirty & 0x1c00;
             int termsChanged = legalBits == 2048 ? 1 : 0;
@@ -1525,7 +1534,7 @@ public abstract class ScreenComponents {
                 termsClick = new CallbackLambda(onOpenLegal, (byte) 11);
                 composer.updateRememberedValue(termsClick);
             }
-            settingsRow(termsTitle, (Action) termsClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
+            settingsRow(termsTitle, (Function0) termsClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
             String privacyTitle = ResourceStrings.resolve(R.string.legal_privacy_title, composer);
             int privacyChanged = legalBits == 2048 ? 1 : 0;
             Object privacyClick = composer.rememberedValue();
@@ -1533,7 +1542,7 @@ public abstract class ScreenComponents {
                 privacyClick = new CallbackLambda(onOpenLegal, (byte) 12);
                 composer.updateRememberedValue(privacyClick);
             }
-            settingsRow(privacyTitle, (Action) privacyClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
+            settingsRow(privacyTitle, (Function0) privacyClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
             String versionTitle = ResourceStrings.resolve(R.string.settings_version, composer);
             // The version text is compared as a key, so the copy callback rebuilds only when the
             // copy task or context changes.
@@ -1544,17 +1553,17 @@ public abstract class ScreenComponents {
                 versionClick = new CopyLambda(copyBlock, context, (byte) 0);
                 composer.updateRememberedValue(versionClick);
             }
-            Action copyVersion = (Action) versionClick;
+            Function0 copyVersion = (Function0) versionClick;
             boolean versionKeyChanged = composer.changed("1.2.1 (3501)");
             Object versionSemantics = composer.rememberedValue();
             if (versionKeyChanged || versionSemantics == empty) {
                 versionSemantics = new ClickLambda((byte) 20);
                 composer.updateRememberedValue(versionSemantics);
             }
-            labelledContent(versionTitle, copyVersion, SemanticsModifiers.semantics(base, false, (Action2) versionSemantics),
+            labelledContent(versionTitle, copyVersion, SemanticsModifiers.semantics(base, false, (Function1) versionSemantics),
                     0.0F, false, ResourceStrings.resolve(R.string.settings_copy_version, composer),
                     StateUtils.rememberState(1675988448, new UpdateBlock((byte) 12), composer), composer, 1572864, 24);
-            composer.end(true);
+            composer.endNode();
             String logoutTitle = ResourceStrings.resolve(R.string.settings_logout, composer);
             boolean logoutToggleChanged = composer.changed(confirmLogout);
             Object logoutClick = composer.rememberedValue();
@@ -1565,15 +1574,15 @@ public abstract class ScreenComponents {
             // Flags 1575936 (0x180C00) mark inset and chevron as static; defaults 128 defaults
             // only value. The row is disabled while an operation is pending, and it uses the
             // danger colour with its own label and no chevron.
-            settingsRow(logoutTitle, (Action) logoutClick, LabelColor.Danger, 8.0F, !pending,
+            settingsRow(logoutTitle, (Function0) logoutClick, LabelColor.Danger, 8.0F, !pending,
                     ResourceStrings.resolve(R.string.settings_logout_label, composer), false, null, composer, 1575936, 128);
             String hint = ResourceStrings.resolve(R.string.settings_logout_hint, composer);
             long hintSize = TextUnits.toScaledPixels(11);
             long hintColor = LabelColor.Subtle;
             TextComponents.Text(hint, Paddings.sides(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), hintColor, hintSize, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Each dialog sits in its own replace group with distinct keys per branch, so showing
             // one does not disturb the slots of the others.
             if ((Boolean) confirmLogout.getValue()) {
@@ -1586,7 +1595,7 @@ public abstract class ScreenComponents {
                     dismissValue = new ToggleLambda(confirmLogout, (byte) 28);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Action dismiss = (Action) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 // (dirty & 0x70) == 32 means onLogout is marked changed.
                 boolean logoutChanged = composer.changed(confirmLogout) | composer.changed(errorVisible)
                         | (dirty & 0x70) == 32;
@@ -1595,13 +1604,13 @@ public abstract class ScreenComponents {
                     logoutValue = new LogoutLambda(onLogout, confirmLogout, errorVisible);
                     composer.updateRememberedValue(logoutValue);
                 }
-                ComposeDialogs.ConfirmDialog(confirmTitle, confirmText, dismiss, (Action) logoutValue,
+                ComposeDialogs.ConfirmDialog(confirmTitle, confirmText, dismiss, (Function0) logoutValue,
                         ResourceStrings.resolve(R.string.settings_logout_confirm_message, composer), null, null, null,
                         composer, 0, 224);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1367840551);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) languageOpen.getValue()) {
                 composer.startReplaceGroup(-1756990275);
@@ -1611,22 +1620,22 @@ public abstract class ScreenComponents {
                     closeValue = new ToggleLambda(languageOpen, (byte) 29);
                     composer.updateRememberedValue(closeValue);
                 }
-                Action closeLanguage = (Action) closeValue;
+                Function0 closeLanguage = (Function0) closeValue;
                 boolean selectChanged = composer.changed(languageOpen) | composer.changedInstance(context);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == empty) {
                     selectValue = new LanguageSelectLambda(context, languageOpen);
                     composer.updateRememberedValue(selectValue);
                 }
-                LanguageCatalog.LanguagePicker(closeLanguage, (Action2) selectValue, composer, 0);
-                composer.end(false);
+                LanguageCatalog.LanguagePicker(closeLanguage, (Function1) selectValue, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368155015);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (error == null) {
                 composer.startReplaceGroup(1368184495);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368184496);
                 // (dirty & 0x1c00000) == 8388608 means onDismissLogoutError is marked changed.
@@ -1636,22 +1645,22 @@ public abstract class ScreenComponents {
                     retryValue = new RetryLambda(onDismissLogoutError, errorVisible, (byte) 1);
                     composer.updateRememberedValue(retryValue);
                 }
-                Action dismissError = (Action) retryValue;
+                Function0 dismissError = (Function0) retryValue;
                 String failedTitle = ResourceStrings.resolve(R.string.settings_logout_failed, composer);
                 String ok = context.getString(android.R.string.ok);
                 ok.getClass();
                 // Both dialog buttons run the same dismiss action.
                 ComposeDialogs.ConfirmDialog(failedTitle, ok, dismissError, dismissError, error, null, null, null, composer,
                         196608, 192);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsBlock(ui, onLogout, onNavigate, onOpenLegal, onBack, onRename, onMultiTap,
-                    onDismissLogoutError, changed);
+            scope.updateScope(new SettingsBlock(ui, onLogout, onNavigate, onOpenLegal, onBack, onRename, onMultiTap,
+                    onDismissLogoutError, changed));
         }
     }
 
@@ -1659,16 +1668,16 @@ public abstract class ScreenComponents {
      * 44-unit close button showing a 34 sp cross. The description is set as semantics on the
      * button, and the glyph's own semantics are cleared so it is not read aloud.
      */
-    public static final void closeButton(String description, Action onClick, UiComposer composer, int changed) {
+    public static final void closeButton(String description, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(384117885);
         int dirty = changed | (composer.changed(description) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             PressSource pressSource = (PressSource) (remembered == empty ? Strings.createInteractionSource(composer) : remembered);
             MutableStateHolder pressed = PressStates.collectPressed(pressSource, composer, 6);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 size = androidx.compose.foundation.layout.b.i(base, 44.0F);
+            Modifier base = Modifier.Companion;
+            Modifier size = androidx.compose.foundation.layout.b.i(base, 44.0F);
             // Only a description marked changed (4) rebuilds the semantics block.
             int descriptionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
@@ -1676,19 +1685,19 @@ public abstract class ScreenComponents {
                 semanticsBlock = new StringCallback(description, (byte) 29);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 withSemantics = SemanticsModifiers.semantics(size, false, (Action2) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(size, false, (Function1) semanticsBlock);
             boolean pressedChanged = composer.changed(pressed);
             Object drawBlock = composer.rememberedValue();
             if (pressedChanged || drawBlock == empty) {
                 drawBlock = new StateReader(pressed, (byte) 16);
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier2 clickable = ClickModifiers.clickable(DrawModifiers.drawWithBlock(withSemantics, (Action2) drawBlock),
+            Modifier clickable = ClickModifiers.clickable(DrawModifiers.drawWithBlock(withSemantics, (Function1) drawBlock),
                     pressSource, false, new SurfaceStyle(0), onClick, 12);
             BoxMeasure boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, clickable);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1710,15 +1719,15 @@ public abstract class ScreenComponents {
                 clearBlock = new ClickLambda((byte) 21);
                 composer.updateRememberedValue(clearBlock);
             }
-            TextComponents.Text("\u00d7", SemanticsModifiers.clearSemantics(base, (Action2) clearBlock), color, fontSize, weight,
+            TextComponents.Text("\u00d7", SemanticsModifiers.clearSemantics(base, (Function1) clearBlock), color, fontSize, weight,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CloseBlock(description, onClick, changed, (byte) 1);
+            scope.updateScope(new CloseBlock(description, onClick, changed, (byte) 1));
         }
     }
 

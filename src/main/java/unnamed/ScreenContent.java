@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ScreenContent implements mu2 {
@@ -39,31 +41,31 @@ public final class ScreenContent implements mu2 {
 
     @Override // unnamed.mu2
     public final Object n(Object composerObject, Object changedObject) {
-        vv2 composer = (vv2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.W(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CorridorPage corridorPage = CorridorPage.INSTANCE;
             PageKey screen = this.screen;
             boolean isCorridor = screen.equals(corridorPage);
             CorridorRegistry keyHolder = this.keyHolder;
             if (isCorridor) {
-                composer.f0(-1482385784);
+                composer.startReplaceGroup(-1482385784);
                 boolean missing = !keyHolder.contains(screen.getKey());
                 AreaIconKt.AreaIcon(AreaKind.Corridor, null, missing, composer, 6, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (screen.equals(EncounterPage.INSTANCE)) {
-                composer.f0(-1482381655);
+                composer.startReplaceGroup(-1482381655);
                 boolean missing = !keyHolder.contains(screen.getKey());
                 AreaIconKt.AreaIcon(AreaKind.Encounter, null, missing, composer, 6, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.f0(-1482378142);
-                composer.q(false);
+                composer.startReplaceGroup(-1482378142);
+                composer.endReplaceGroup();
             }
-            ay0 content = t3b.b(658519156, new ScreenBody(screen, this.transitions, this.animation, this.routes, this.backStack, this.onBack, this.onForward, this.colors, this.typography, this.locale, this.onClick, this.onLongClick, this.enabled), composer);
+            ComposableLambdaImpl content = t3b.b(658519156, new ScreenBody(screen, this.transitions, this.animation, this.routes, this.backStack, this.onBack, this.onForward, this.colors, this.typography, this.locale, this.onClick, this.onLongClick, this.enabled), composer);
             ScreenLayoutKt.ScreenLayout(keyHolder, this.navigationState, content, composer, 390);
         } else {
-            composer.Z();
+            composer.skipToGroupEnd();
         }
         return w18.a;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
@@ -9,7 +15,7 @@ import java.util.List;
 /**
  * Composable lambdas used by several screens; {@code screenIndex} selects which one runs.
  */
-public final class ScreenContentLambda implements ComposableFactory {
+public final class ScreenContentLambda implements Function3 {
     /**
      * Selects the content to run: 0 to 8 pick a case below, and any other value takes the default
      * branch, which returns a Modifier instead of Unit.
@@ -25,7 +31,7 @@ public final class ScreenContentLambda implements ComposableFactory {
         byte index = this.screenIndex;
         NodeConstructor nodeConstructor = LayoutNode.S;
         SlotMarker empty = SlotMarkers.EMPTY;
-        Modifier emptyModifier = ModifierCompanion.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         switch (index) {
@@ -41,7 +47,7 @@ public final class ScreenContentLambda implements ComposableFactory {
 
                 // The body may skip only when the bits equal 18 exactly: parameter unchanged and
                 // force bit 1 clear. Otherwise the box is emitted again.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     BoxLayout.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(
                             PaddingModifiers.padding(emptyModifier, 0.0F, Dimens.gapSize, 1)
                                     .then(androidx.compose.foundation.layout.b.a), Dimens.thinWidth),
@@ -58,7 +64,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                 int changedFlags = (Integer) flagsArg;
                 // Throws on a null scope before anything is composed.
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     CorridorSymbols.Text(StringResolver.resolve(R.string.intro_move_in, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +83,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                     changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     float maxWidth = scope.width();
                     float previewWidth = IdentityIntroScreen.PreviewWidth;
                     float maxHeight = scope.height();
@@ -91,7 +97,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                     BoxAlignment topStart = Alignments.TOP_START;
                     MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifier.materializeInGroup(composer, outerModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -137,7 +143,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                     Modifier innerModifier = InputModifiers.onTap(scaled, (ModifierBlock) tapBlock);
                     MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifier.materializeInGroup(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -163,8 +169,8 @@ public final class ScreenContentLambda implements ComposableFactory {
                     IdentityIntroScreen.showKnockGlyph(94.0F, 0.0F, -26.0F, -4.0F, 1.0F, composer, 25014);
                     // The two endGroup calls close the inner node, then the outer one. They must
                     // match the two startReusableNode calls above.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +182,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     CorridorSymbols.Text(StringResolver.resolve(R.string.common_retry, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -193,7 +199,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                     changedFlags |= composer.changed(scope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // The design is 342 wide and only shrinks. A 300 wide scope gives 300/342 ≈
                     // 0.877 and a box of about 300×330. Widths of 342 or more give 1 and a 342×376
                     // box.
@@ -218,7 +224,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                     Modifier tappable = InputModifiers.onTap(sized, (ModifierBlock) tapBlock);
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materializeInGroup(composer, tappable);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -239,7 +245,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                     CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new DensityImpl(densityValue, 1.0F)),
                             ComposableLambdas.composableLambda(718907698, new ScaleLambda(scale), composer), composer, 56);
                     // Closes the node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -251,7 +257,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     String label = StringResolver.resolve(R.string.common_continue, composer);
                     long sp = TextUnitHelper.sp(16.5);
                     long lineHeight = TextUnitHelper.sp(24);
@@ -274,7 +280,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                     changedFlags |= composer.changedInstance(content) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     // Only the content parameter's three bits (14) are passed on. The force bit
                     // and other slots are dropped.
                     content.invoke(composer, changedFlags & 14);
@@ -290,7 +296,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
                 // This case emits nothing. It only skips the group when the skip check allows it.
-                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (!composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     composer.skipToGroupEnd();
                 }
 
@@ -301,7 +307,7 @@ public final class ScreenContentLambda implements ComposableFactory {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     CorridorSymbols.Text(StringResolver.resolve(R.string.common_retry, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -335,8 +341,8 @@ public final class ScreenContentLambda implements ComposableFactory {
                 }
 
                 // Closes the branch group, then the outer replaceable group opened above.
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return emptyModifier;
             }
         }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ScreenContentLambda2 implements ComposableFactory {
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+public final class ScreenContentLambda2 implements Function3 {
     public final byte variant;
     public final CaptureState actions;
-    public final Action footer;
-    public final Action header;
+    public final Function0 footer;
+    public final Function0 header;
     public final StateHolder localSourcePickerContext$delegate;
     public final CaptureSession navigator;
-    public final Action overlay;
+    public final Function0 overlay;
     public final ScreenCallbacks state;
     public final SessionViewModel viewModel;
 
-    public ScreenContentLambda2(SessionViewModel sessionViewModel, CaptureState captureState, CaptureSession captureSession, Action action, Action action2, Action action3, ScreenCallbacks screenCallbacks, StateHolder mutableState, byte b) {
+    public ScreenContentLambda2(SessionViewModel sessionViewModel, CaptureState captureState, CaptureSession captureSession, Function0 action, Function0 action2, Function0 action3, ScreenCallbacks screenCallbacks, StateHolder mutableState, byte b) {
         this.variant = b;
         this.viewModel = sessionViewModel;
         this.actions = captureState;
@@ -32,12 +35,12 @@ public final class ScreenContentLambda2 implements ComposableFactory {
         switch (b) {
             case 0:
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= ((iIntValue & 8) == 0 ? composer.changed(columnScope) : composer.changedInstance(columnScope)) ? 4 : i;
                 }
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     SessionViewModel sessionViewModel = this.viewModel;
                     if (RuntimeChecks.areEqual(sessionViewModel.actionQueue.current(), columnScope)) {
                         zAreEqual = true;
@@ -49,12 +52,12 @@ public final class ScreenContentLambda2 implements ComposableFactory {
                 return unit;
             default:
                 BoxLayoutScope boxScope = (BoxLayoutScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(boxScope) ? 4 : i;
                 }
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     SessionViewModel sessionViewModel2 = this.viewModel;
                     if (RuntimeChecks.areEqual(sessionViewModel2.actionQueue.current(), boxScope)) {
                         zAreEqual = true;

@@ -1,25 +1,28 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
  * Restart block that calls pairingContent again with the arguments captured at composition time.
  */
-public final class ScreenContentLambda4 implements BiCallback {
+public final class ScreenContentLambda4 implements Function2 {
    public final CardSession state;
    public final List items;
    public final FloatAnimatable shape;
    public final float horizontalPadding;
    public final float verticalPadding;
-   public final Action2 onLeadingClick;
-   public final Callback2 content;
-   public final Action2 onPrimaryClick;
-   public final Action2 onSecondaryClick;
-   public final Action2 onTertiaryClick;
-   public final Action2 onQuaternaryClick;
+   public final Function1 onLeadingClick;
+   public final Function1 content;
+   public final Function1 onPrimaryClick;
+   public final Function1 onSecondaryClick;
+   public final Function1 onTertiaryClick;
+   public final Function1 onQuaternaryClick;
    public final int flags;
 
-   public ScreenContentLambda4(CardSession state, List items, FloatAnimatable shape, float horizontalPadding, float verticalPadding, Action2 onLeadingClick, Callback2 content, Action2 onPrimaryClick, Action2 onSecondaryClick, Action2 onTertiaryClick, Action2 onQuaternaryClick, int flags) {
+   public ScreenContentLambda4(CardSession state, List items, FloatAnimatable shape, float horizontalPadding, float verticalPadding, Function1 onLeadingClick, Function1 content, Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onTertiaryClick, Function1 onQuaternaryClick, int flags) {
       this.state = state;
       this.items = items;
       this.shape = shape;
@@ -35,8 +38,8 @@ public final class ScreenContentLambda4 implements BiCallback {
    }
 
    @Override
-   public final Object call(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       int updatedFlags = ComposeKeys.updateFlags(this.flags | 1);
       PairingComponents.pairingContent(this.state, this.items, this.shape, this.horizontalPadding, this.verticalPadding, this.onLeadingClick, this.content, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, composer, updatedFlags);

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ScreenStateSource implements Action {
+public final class ScreenStateSource implements Function0 {
     public final byte variant;
     public final ScreenHost host;
 
@@ -9,8 +11,8 @@ public final class ScreenStateSource implements Action {
         this.host = screenHost;
     }
 
-    @Override // unnamed.Action
-    public final Object run() {
+    @Override
+    public final Object invoke() {
         byte b = this.variant;
         ScreenHost screenHost = this.host;
         switch (b) {

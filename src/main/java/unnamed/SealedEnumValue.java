@@ -1,13 +1,16 @@
 package unnamed;
 
-@bz6(with = SealedEnumValueSerializer.class)
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = SealedEnumValueSerializer.class)
 public interface SealedEnumValue {
     Companion Companion = SealedEnumValue.Companion.INSTANCE;
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();
 
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return SealedEnumValueSerializer.INSTANCE;
         }
     }

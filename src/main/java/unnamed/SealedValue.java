@@ -1,13 +1,16 @@
 package unnamed;
 
-@bz6(with = SealedValueSerializer.class)
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = SealedValueSerializer.class)
 public interface SealedValue {
     Companion Companion = SealedValue.Companion.INSTANCE;
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();
 
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return SealedValueSerializer.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SegmenterConfigProto extends ProtoMessage {
+public final class SegmenterConfigProto extends ProtoMessageBase {
 
     private static final SegmenterConfigProto DEFAULT_INSTANCE = new SegmenterConfigProto();
 
@@ -16,15 +16,15 @@ public final class SegmenterConfigProto extends ProtoMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int method, ProtoMessage arg) {
+    public final Object dynamicMethod(int method, ProtoMessageBase arg) {
         switch (method - 1) {
         case 0:
             return (byte) 1;
         case 2:
-            return new MessageSchemaInfo(
+            return new RawMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
-                    new Object[] { "", "", FieldVerifier.INSTANCE, "", "", "" });
+                    new Object[] { "", "", FieldVerifier.DEFAULT, "", "", "" });
         case 3:
             return new SegmenterConfigProto();
         case 4:

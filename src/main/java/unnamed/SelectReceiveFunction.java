@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectReceiveFunction extends FunctionHandle implements ComposableFactory {
+public final class SelectReceiveFunction extends FunctionHandle implements Function3 {
     public static final SelectReceiveFunction INSTANCE = new SelectReceiveFunction(3, 0, EventChannel.class, "processResultSelectReceive", "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;");
 
     @Override  // unnamed.ComposableFactory

@@ -70,7 +70,7 @@ suspend fun composeCutout(importer: ShareCardImporter, source: MediaSource, stat
     return saveToFile(importer, CutoutRenderer(source, state, card, extra, timestamp))
 }
 
-suspend fun saveToFile(producer: ShareCardImporter, render: Action2): Any? {
+suspend fun saveToFile(producer: ShareCardImporter, render: (Any?) -> Any?): Any? {
     // Made before the try because both the file step and the failure cleanup use it.
     val keepAlive = CommonUtils.newHolder(null)
     return try {

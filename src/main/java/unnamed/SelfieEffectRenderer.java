@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.opengl.GLES20;
 
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Renders 60 frames, with the source and overlay clips in two vertically stacked panels and an
  * optional card, into the exporter's encoder.
  */
-public final class SelfieEffectRenderer implements Action2 {
+public final class SelfieEffectRenderer implements Function1 {
     public final SelfieMediaSource sourceSpec;
     public final FileEntry overlaySpec;
     public final long seed;
@@ -23,8 +25,8 @@ public final class SelfieEffectRenderer implements Action2 {
         this.filterEffect = audioEffect;
     }
 
-    @Override // unnamed.Action2
-    public final Object execute(Object obj) {
+    @Override
+    public final Object invoke(Object obj) {
         try {
             long seed = this.seed;
             double sourceBlend = this.sourceBlend;

@@ -22,15 +22,15 @@ public final class SelfieSettings extends GeneratedMessageBase {
 
     // Protobuf-lite dynamic method dispatch, keyed by the method ordinal.
     @Override
-    public final Object dispatch(int i, GeneratedMessageBase message) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase message) {
         int method = i - 1;
         if (method == 0) {
             return (byte) 1;
         }
         if (method == 2) {
-            Object[] objects = {"", "", "", "", "", EnumVerifiers.FIRST_ENUM_VERIFIER, "", "", "", "", EnumVerifiers.SECOND_ENUM_VERIFIER, "", "",
+            Object[] objects = {"", "", "", "", "", FieldVerifier.DEFAULT, "", "", "", "", FieldVerifier.DEFAULT, "", "",
                     "", ""};
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         if (method == 3) {
             return new SelfieSettings();

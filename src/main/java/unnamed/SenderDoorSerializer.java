@@ -3,10 +3,19 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SenderDoorSerializer
     implements
-        gy3
+        KSerializer<Object>
 {
     /*
      * JSON-only serializer for KnockGetGiftReaction200ResponseSenderDoor.
@@ -19,7 +28,7 @@ public final class SenderDoorSerializer
     public static final SenderDoorSerializer INSTANCE = new SenderDoorSerializer();
 
     @Override
-    public final void a(final la2 e, final Object o)
+    public final void a(final Encoder e, final Object o)
     {
         final KnockGetGiftReaction200ResponseSenderDoor model =
             (KnockGetGiftReaction200ResponseSenderDoor)o;
@@ -27,10 +36,10 @@ public final class SenderDoorSerializer
         final LinkedHashMap<String, ?> additionalAttributes =
             model.additionalProperties;
 
-        final fw3 json;
-        if (e instanceof fw3)
+        final JsonEncoder json;
+        if (e instanceof JsonEncoder)
         {
-            json = (fw3)e;
+            json = (JsonEncoder)e;
         }
         else
         {
@@ -57,9 +66,9 @@ public final class SenderDoorSerializer
         }
 
         /* Serialize the declared properties to a JSON object. */
-        final tw3 jsonObject =
-            bw3.i(
-                json.d()
+        final JsonObject jsonObject =
+            JsonElementKt.getJsonObject(
+                json.getJson()
                     .c(
                         KnockGetGiftReaction200ResponseSenderDoorKnown
                             .Companion
@@ -75,16 +84,16 @@ public final class SenderDoorSerializer
                 additionalAttributes,
                 jsonObject);
 
-        json.p(new tw3(combinedSerialization));
+        json.encodeJsonElement(new JsonObject(combinedSerialization));
     }
 
     @Override
-    public final Object b(final vc1 d)
+    public final Object b(final Decoder d)
     {
-        final xs5 jsonDecoder;
-        if (d instanceof xs5)
+        final JsonDecoder jsonDecoder;
+        if (d instanceof JsonDecoder)
         {
-            jsonDecoder = (xs5)d;
+            jsonDecoder = (JsonDecoder)d;
         }
         else
         {
@@ -99,13 +108,13 @@ public final class SenderDoorSerializer
         }
 
         final Map<String, ?> content =
-            bw3.i(
-                jsonDecoder.m())
+            JsonElementKt.getJsonObject(
+                jsonDecoder.decodeJsonElement())
             .a;
 
-        final fv3 json = jsonDecoder.d();
+        final Json json = jsonDecoder.getJson();
 
-        final gy3 knownSerializer =
+        final KSerializer knownSerializer =
             KnockGetGiftReaction200ResponseSenderDoorKnown
                 .Companion
                 .serializer();
@@ -154,14 +163,14 @@ public final class SenderDoorSerializer
                 "allowsEncounterKnocks",
                 "updatedAt" });
 
-    public static final vy6 DESCRIPTOR =
+    public static final SerialDescriptor DESCRIPTOR =
         KnockGetGiftReaction200ResponseSenderDoorKnown
             .Companion
             .serializer()
             .d();
 
     @Override
-    public final vy6 d()
+    public final SerialDescriptor getDescriptor()
     {
         return DESCRIPTOR;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -47,12 +49,12 @@ public final class SequenceIterator implements Iterator, SequenceMarker {
         int i = this.index;
         Object obj2 = this.source;
         if (i == -2) {
-            obj = ((Action) ((FilteredSequence) obj2).seedFunction).invoke();
+            obj = ((Function0) ((FilteredSequence) obj2).seedFunction).invoke();
         } else {
-            Callback2 nextFunction = (Callback2) ((FilteredSequence) obj2).nextFunction;
+            Function1 nextFunction = (Function1) ((FilteredSequence) obj2).nextFunction;
             Object obj3 = this.current;
             obj3.getClass();
-            obj = nextFunction.transform(obj3);
+            obj = nextFunction.invoke(obj3);
         }
         this.current = obj;
         this.index = obj == null ? 0 : 1;

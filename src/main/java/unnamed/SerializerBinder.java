@@ -7,7 +7,7 @@ public final class SerializerBinder implements g95 {
     public static final SerializerBinder INSTANCE = new SerializerBinder();
 
     static {
-        ProtoUtil.m(ProtoUtil.f(yp9.class, new TypeRule(1)));
+        ProtoUtil.m(ProtoUtil.f(yp9.class, new FieldTagSpec(1)));
     }
 
     @Override // unnamed.g95

@@ -1,15 +1,21 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlinx.coroutines.Dispatchers;
+import java.time.Instant;
+import kotlinx.serialization.ContextualSerializer;
 
 /**
  * Returns a value chosen by the byte given at construction. Each kind is a fixed branch, and
  * several branches build a new object on every call.
  */
-public final class SerializerProvider implements Action2 {
+public final class SerializerProvider implements Function0 {
     public final byte kind;
 
     /**
@@ -21,7 +27,7 @@ public final class SerializerProvider implements Action2 {
     }
 
     @Override
-    public final Object createSerializer() {
+    public final Object invoke() {
         byte b = this.kind;
         PixelFormat pixelFormat2 = PixelFormat.PRIV;
         Unit unit = Unit.INSTANCE;
@@ -30,7 +36,7 @@ public final class SerializerProvider implements Action2 {
                 GiftReactionSourceInputVideoPlacement.Companion companion = GiftReactionSourceInputVideoPlacement.Companion;
                 // Serializer for BigDecimal, built with a null second argument and no argument
                 // serializers.
-                return new ClassSerializer(KClassFactory.create(BigDecimal.class), null, new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 1:
                 GiftReactionSourceInputVideoPlacement.Companion companion2 = GiftReactionSourceInputVideoPlacement.Companion;
                 // Kinds 1 and 2 build the same shape of serializer around
@@ -116,15 +122,15 @@ public final class SerializerProvider implements Action2 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 14:
                 ResidentUuid.Companion companion4 = ResidentUuid.Companion;
-                return new ClassSerializer(KClassFactory.create(UUID.class), null, new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
             case 15:
                 TimestampCompanion.Companion companion5 = TimestampCompanion.Companion;
-                return new NullableFieldSerializer(ListViews.wrapIfNotCached(new ClassSerializer(KClassFactory.create(Timestamp2.class), ListViews.wrapIfNotCached(InstantSerializer.INSTANCE), new KSerializer[0])));
+                return new NullableFieldSerializer(ListViews.wrapIfNotCached(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ListViews.wrapIfNotCached(InstantSerializer.INSTANCE), new KSerializer[0])));
             case 16:
                 return new FloatValue(-1.2f);
             case 17:
-                MainDispatcher mainDispatcher = DispatcherProvider.INSTANCE;
-                return DispatcherProvider2.INSTANCE.dispatcher;
+                Dispatchers mainDispatcher = Dispatchers.INSTANCE;
+                return Dispatchers.getMain();
             case 18:
                 return (SerializerCache) LazyHolder.lazy.getValue();
             case 19:
@@ -148,12 +154,12 @@ public final class SerializerProvider implements Action2 {
                 return CharCodec.INSTANCE;
             case 28:
                 KnockUuid.Companion companion6 = KnockUuid.Companion;
-                return new ClassSerializer(KClassFactory.create(UUID.class), null, new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
             default:
                 // Reached by every kind not listed above, so an unmatched byte yields a UUID
                 // serializer rather than an error.
                 ReactionUuid.Companion companion7 = ReactionUuid.Companion;
-                return new ClassSerializer(KClassFactory.create(UUID.class), null, new KSerializer[0]);
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
         }
     }
 

@@ -5,7 +5,7 @@ public final class SerializerRegistration implements SemanticsMarker {
 
     static {
         int tagNumber = 1;
-        Class<NestedTarget> cls = NestedTarget.class;
+        Class<ProtoOption> cls = ProtoOption.class;
         ProtoUtil.build(ProtoUtil.withType(cls, ProtoUtil.withTag(ProtoUtil.withType(cls, ProtoUtil.withTag(ProtoUtil.withType(cls, new FieldTagSpec(tagNumber)), 2)), 3)));
     }
 

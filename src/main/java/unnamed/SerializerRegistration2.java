@@ -15,7 +15,7 @@ public final class SerializerRegistration2 implements PairConsumer {
 
     static {
         instance = new SerializerRegistration2();
-        ClassRegistry.register(ClassRegistry.entry(RegisteredType.class, new TypeRule(1)));
+        ClassRegistry.register(ClassRegistry.entry(ProtoOption.class, new FieldTagSpec(1)));
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +19,7 @@ public final class SerializerRegistry {
         }
     }
 
-    public final void addEntry(TypeRef kClass, Action2 action2, Action2 action22, EntryOptions options) {
+    public final void addEntry(TypeRef kClass, Function1 action2, Function1 action22, EntryOptions options) {
         LinkedHashMap linkedHashMap = this.classEntries;
         if (linkedHashMap.containsKey(kClass)) {
             ErrorUtils.fail(InvalidResponses.concat("An `entry` with the same `clazz` has already been added: ", kClass.displayName(), "."));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 
@@ -8,7 +10,7 @@ public final class SessionHolder {
     public final Bundle bundle;
     public final Scope scope;
     public final Config config;
-    public final LazyValue lazyState;
+    public final Lazy lazyState;
 
     public SessionHolder(Owner owner, Long id, Bundle bundle, Scope scope, Config config) {
         scope.getClass();
@@ -20,7 +22,7 @@ public final class SessionHolder {
         this.scope = scope;
         this.config = config;
         SessionStateFactory factory = new SessionStateFactory(this, (byte) 6);
-        this.lazyState = new LazyValue(factory);
+        this.lazyState = LazyKt.lazy(factory);
     }
 
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
 
@@ -9,7 +10,7 @@ public final class SessionRegistry2 {
     */
    public static final LinkedHashSet REGISTERED_KEYS = new LinkedHashSet<>();
    public static final Object LOCK = new Object();
-   public final Action2 provider;
+   public final Function1 provider;
    public final RegistrySource source;
 
    public SessionRegistry2(RegistrySource source) {

@@ -21,13 +21,13 @@ public final class SessionSettingsProto extends GeneratedMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", ProtoFieldTypes.BOOLEAN, ""};
+                Object[] objects = {"", "", "", FieldVerifier.DEFAULT, ""};
                 SessionSettingsProto defaultInstance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new SessionSettingsProto();
             case 4:
-                return new MessageInfoFactory(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

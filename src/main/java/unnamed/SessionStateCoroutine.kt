@@ -83,7 +83,7 @@ class SessionStateCoroutine private constructor(
     constructor(
         invoked: Boolean,
         flag: Boolean,
-        callback: Callback2,
+        callback: (Any?) -> Any?,
         holder: ValueHolder,
         continuation: Continuation<Unit>?,
     ) : this(4, callback, flag, holder, invoked, continuation)
@@ -106,7 +106,7 @@ class SessionStateCoroutine private constructor(
                 continuation,
             )
             3 -> return SessionStateCoroutine(target as DataRepository, continuation, flag, extra as LinkedHashSet<*>)
-            4 -> return SessionStateCoroutine(invoked, flag, target as Callback2, extra as ValueHolder, continuation)
+            4 -> return SessionStateCoroutine(invoked, flag, target as (Any?) -> Any?, extra as ValueHolder, continuation)
             5 -> return SessionStateCoroutine(flag, target as Releasable, extra as EventStream, continuation, 5)
             6 -> return SessionStateCoroutine(flag, target as LifecycleHolder, extra as ScreenPresenter, continuation, 6)
             7 -> return SessionStateCoroutine(target as ResumeHandler?, flag, extra as LifecycleHolder, continuation, 7)
@@ -184,7 +184,7 @@ class SessionStateCoroutine private constructor(
                                     val updated = current.copy(
                                         sync = current.sync.copy(
                                             inProgress = false,
-                                            errorMessage = ErrorMessages.describe(e),
+                                            errorMessage = ErrorMessages.genericMessage(e),
                                         ),
                                     )
                                 } while (!uiState.compareAndSet(current, updated))
@@ -280,7 +280,7 @@ class SessionStateCoroutine private constructor(
                 // Closes the menu overlay only when [invoked] is true and [flag] is false. Any
                 // other overlay mode is left as it is.
                 if (this.invoked && !this.flag && (extra as ValueHolder).value == OverlayMode.Menu) {
-                    (target as Callback2).accept(OverlayMode.None)
+                    (target as (Any?) -> Any?).invoke(OverlayMode.None)
                 }
                 return Unit
             }

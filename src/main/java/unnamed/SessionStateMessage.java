@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionStateMessage extends LiteMessage {
+public final class SessionStateMessage extends LiteMessageBase {
     private static final SessionStateMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int bitField1;
@@ -9,7 +9,7 @@ public final class SessionStateMessage extends LiteMessage {
 
     // i selects the requested object: 1 init flag, 3 layout, 4 new instance, 5 builder, 6 default instance
     @Override
-    public final Object dispatch(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, LiteMessageBase message) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -24,7 +24,7 @@ public final class SessionStateMessage extends LiteMessage {
                 }
                 return new SessionStateMessage();
             }
-            return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumChecks.STATE_VERIFIER, "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumChecks.STATE_VERIFIER, "", ""});
         } else {
             return (byte) 1;
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
-@SerializedBy(with = SettingSerializerImpl.class)
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonObject;
+
+@Serializable(with = SettingSerializerImpl.class)
 public interface Setting {
     SettingSerializer Companion = SettingSerializer.INSTANCE;
 
     final class ValueSetting implements Setting {
-        public final JsonDeserializer value;
+        public final JsonObject value;
 
-        public ValueSetting(JsonDeserializer value) {
+        public ValueSetting(JsonObject value) {
             this.value = value;
         }
 
@@ -21,7 +25,7 @@ public interface Setting {
         }
         @Override
         public final int hashCode() {
-            return value.content.hashCode();
+            return value.hashCode();
         }
 
         @Override
@@ -59,7 +63,7 @@ public interface Setting {
     final class SettingSerializer {
         public static final SettingSerializer INSTANCE = new SettingSerializer();
 
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return SettingSerializerImpl.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ public final class SettingsMessage extends GeneratedMessage {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0;
     private NestedMessage itemList;
-    private ProtobufList serializedSize = ProtobufArrayList.EMPTY_LIST;
-    private ProtobufList memoizedSize = serializedSize;
+    private ProtoList serializedSize = ProtobufArrayList.EMPTY_LIST;
+    private ProtoList memoizedSize = serializedSize;
 
     static {
         GeneratedMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);

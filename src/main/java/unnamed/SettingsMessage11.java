@@ -27,7 +27,7 @@ public final class SettingsMessage11 extends ComponentHost {
                 }
                 return new SettingsMessage11();
             }
-            return new MessageFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         return (byte) 1;
     }

@@ -19,7 +19,7 @@ public final class SettingsMessage12 extends dg9 {
             return Byte.valueOf((byte) 1);
         }
         if (i2 == 2) {
-            return new lh9(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsFieldVerifiers.VERIFIER, ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsFieldVerifiers.VERIFIER, ""});
         }
         if (i2 == 3) {
             return new SettingsMessage12();

@@ -12,7 +12,7 @@ public final class SettingsMessage2 extends ComponentHost {
     }
 
     @Override
-    public final Object dispatch(int method, ComponentHost arg) {
+    public final Object dynamicMethod(int method, ComponentHost arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -21,7 +21,7 @@ public final class SettingsMessage2 extends ComponentHost {
                 Object[] params = {"", "", ""};
                 SettingsMessage2 defaultReference = DEFAULT_INSTANCE;
 
-                return new MessageFactory(defaultReference, infoBlueprint, params);
+                return new RawMessageInfo(defaultReference, infoBlueprint, params);
             case 3:
                 SettingsMessage2 freshObject = new SettingsMessage2();
                 return freshObject;

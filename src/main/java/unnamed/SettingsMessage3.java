@@ -11,7 +11,7 @@ public final class SettingsMessage3 extends ProtoMessageBase {
 
     // answers the message runtime's numbered requests
     @Override
-    public final Object dispatch(int method, ProtoMessageBase other) {
+    public final Object dynamicMethod(int method, ProtoMessageBase other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -20,7 +20,7 @@ public final class SettingsMessage3 extends ProtoMessageBase {
             case 2:
                 String str = "";
                 Object[] objects = {"", str, SettingsEntry.class, str};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage3();
             case 4:

@@ -22,14 +22,14 @@ public final class SettingsMessage4 extends ComponentHost {
    }
 
    @Override
-   public final Object dispatch(int op, ComponentHost existing) {
+   public final Object dynamicMethod(int op, ComponentHost existing) {
       switch (op - 1) {
          case 0: return (byte) 1;
 
          case 2: {
             Object[] fields = {"", "", "", "", "", "", ""};
             String info = "";
-            return new MessageFactory(DEFAULT_INSTANCE, info, fields);
+            return new RawMessageInfo(DEFAULT_INSTANCE, info, fields);
          }
 
          case 3: return new SettingsMessage4();

@@ -33,7 +33,7 @@ public final class SettingsMessage5 extends ComponentHost {
             case 3: {
                 Object[] objects = {"", "", "", PayloadMessage.class, "", "", "", "", "", "", "", "",
                         "", "", "", "", ExtraMessage.class};
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

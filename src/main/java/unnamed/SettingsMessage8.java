@@ -16,7 +16,7 @@ public final class SettingsMessage8 extends dg9 {
          default:
             return null;
          case 2:
-            return new lh9(
+            return new RawMessageInfo(
                DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""}
             );
          case 3:

@@ -24,12 +24,12 @@ public final class SettingsProto2 extends dg9 {
             default:
                 return null;
             case 2:
-                return new lh9(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{
                                 "", "", "",
                                 "", "",
-                                nk9.l, "", nk9.m, ""});
+                                FieldVerifier.DEFAULT, "", FieldVerifier.DEFAULT, ""});
             case 3:
                 return new SettingsProto2();
             case 4:

@@ -22,7 +22,7 @@ public final class SettingsProto3 extends ComponentHost {
 	private int bitField;
 
 	@Override
-	public final Object dispatchMethod(int method, ComponentHost host) {
+	public final Object dynamicMethod(int method, ComponentHost host) {
 		switch (method - 1) {
 			case 0:
 				return (byte) 1;
@@ -34,14 +34,14 @@ public final class SettingsProto3 extends ComponentHost {
 				objArr[i] = "";
 				i = 3;
 				objArr[i] = "";
-				objArr[4] = FieldVerifiers.versionVerifier;
+				objArr[4] = FieldVerifier.DEFAULT;
 				objArr[5] = "";
 				objArr[6] = "";
 				objArr[7] = "";
 				objArr[8] = "";
 				objArr[9] = "";
 				objArr[10] = "";
-				return new MessageFactory(DEFAULT_INSTANCE, "", objArr);
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
 			case 3:
 				return new SettingsProto3();
 			case 4:

@@ -22,13 +22,13 @@ public final class SettingsProto4 extends dg9 {
 				return (byte) 1;
 			case 2:
 				Object[] objects = {"", "", "", ""};
-				return new lh9(zzb,
+				return new RawMessageInfo(zzb,
 						"",
 						objects);
 			case 3:
 				return new SettingsProto4();
 			case 4:
-				return new MessageInfoFactory(zzb);
+				return new MessageBuilder(zzb);
 			case 5:
 				return zzb;
 			default:

@@ -38,6 +38,6 @@ public final class SettingsValueMessage extends GeneratedMessageBase {
             }
             return new SettingsValueMessage();
         }
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldTypes.UNKNOWN});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldVerifier.DEFAULT});
     }
 }

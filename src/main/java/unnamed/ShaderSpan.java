@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -9,7 +10,7 @@ public final class ShaderSpan extends CharacterStyle implements UpdateAppearance
   public final ShaderSource config;
   public final float alpha;
   public final MutableValue brush;
-  public final LazyValue shader;
+  public final Lazy shader;
 
   public ShaderSpan(ShaderSource config, float alpha) {
     this.config = config;

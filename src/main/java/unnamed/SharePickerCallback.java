@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects the behavior. 0 expects a PickResult; any other value expects a Uri, which may be
  * null.
  */
-public final class SharePickerCallback implements Callback2 {
+public final class SharePickerCallback implements Function1 {
     public final byte kind;
     public final InviteViewModel viewModel;
 
@@ -15,7 +17,7 @@ public final class SharePickerCallback implements Callback2 {
         this.viewModel = inviteViewModel;
     }
 
-    @Override // unnamed.Callback2
+    @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
@@ -25,7 +27,7 @@ public final class SharePickerCallback implements Callback2 {
                 PickResult pickResult = (PickResult) obj;
                 // Fails on a null result; the result's contents are not read.
                 pickResult.getClass();
-                StateFlow2 stateFlow2 = inviteViewModel.sessionFlow;
+                MutableStateFlow stateFlow2 = inviteViewModel.sessionFlow;
                 // Clears the session only while it still holds Share, so a state set in the
                 // meantime is kept.
                 if (stateFlow2.getValue() == ShareAction.Share) {

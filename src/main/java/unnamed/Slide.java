@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class Slide {
 
-    public final Action2 slideOffset;
+    public final Function1 slideOffset;
     public final Dimensions3 animationSpec;
 
-    public Slide(Action2 slideOffset, Dimensions3 animationSpec) {
+    public Slide(Function1 slideOffset, Dimensions3 animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

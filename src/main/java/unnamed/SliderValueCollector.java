@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SliderValueCollector implements Function2 {
     public final ByteCursor $holder;
@@ -14,7 +17,7 @@ public final class SliderValueCollector implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Continuation2 continuation2) {
+    public final Object invoke(Object obj, Continuation continuation2) {
         Integer num = (Integer) obj;
         ByteCursor byteCursor = this.$holder;
         // Only a new non-null value updates the holder and triggers the notifier, so repeated

@@ -47,7 +47,7 @@ public final class SmoothingParameters extends GeneratedMessage {
   }
 
   @Override
-  public final Object dispatch(int operation, GeneratedMessage other) {
+  public final Object dynamicMethod(int operation, GeneratedMessage other) {
     switch (operation) {
       case 1 -> {
         return (byte) 1;

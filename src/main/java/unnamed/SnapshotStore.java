@@ -7,6 +7,11 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SnapshotStore {
     public final File snapshotDir;
@@ -17,15 +22,15 @@ File file = new File(context.getCacheDir(), "resident-snapshots");
         this.snapshotDir = file;
     }
 
-    public static double getDouble(tw3 tw, String str) {
-return StringHelpers.readDouble((zv3) im4.a(str, tw));
+    public static double getDouble(JsonObject tw, String str) {
+return StringHelpers.readDouble((JsonElement) im4.a(str, tw));
     }
 
-    public static String getString(tw3 tw, String str) {
-return JsonElements.j((zv3) im4.a(str, tw)).d();
+    public static String getString(JsonObject tw, String str) {
+return JsonElements.j((JsonElement) im4.a(str, tw)).d();
     }
 
-    public static EditableDecoration parseItem(tw3 tw) {
+    public static EditableDecoration parseItem(JsonObject tw) {
 String str = "";
         String strString = getString(tw, "type");
 if (MirrorComposables.equalsSafe(strString, "photo")) {
@@ -43,13 +48,13 @@ placedAt.getClass();
         double rotation = getDouble(tw, "rotation");
 
         String photoUrl = getString(tw, "url");
-zv3 palette = (zv3) tw.get("palette");
+JsonElement palette = (JsonElement) tw.get("palette");
 ArrayList colors;
 if (palette != null) {
-            iv3 paletteArray = JsonElements.h(palette);
+            JsonArray paletteArray = JsonElements.h(palette);
             colors = new ArrayList(CollectionUtils2.d(paletteArray, 10));
-            for (zv3 entry : (List<zv3>) paletteArray.a) {
-                tw3 tw2 = JsonElements.i(entry);
+            for (JsonElement entry : (List<JsonElement>) paletteArray.a) {
+                JsonObject tw2 = JsonElements.i(entry);
          String paper = getString(tw2, "paper");
              String middle = getString(tw2, str);
              String print = getString(tw2, "print");
@@ -70,17 +75,17 @@ if (palette != null) {
             return new OtherDecoration(type);
     }
 
-    public static tw3 toJsonMap(Profile o) {
+    public static JsonObject toJsonMap(Profile o) {
         LinkedHashMap m = new LinkedHashMap();
         String str = "timeZoneId";
         InvalidResponses.h(o.displayName, "displayName", m);
         InvalidResponses.h(o.timeZoneId, str, m);
-return new tw3(m);
+return new JsonObject(m);
     }
 
     public final Object persist(Snapshot snapshot, bg7 continuation) {
-        MainDispatcher mainDispatcher = DispatcherProvider.a;
-        Object obj = CoroutineLauncher.d(DefaultDispatcher.c, new SuspendTask2(this, snapshot, null, (byte) 15), continuation);
+        Dispatchers mainDispatcher = Dispatchers.INSTANCE;
+        Object obj = BuildersKt.withContext(DefaultDispatcher.c, new SuspendTask2(this, snapshot, null, (byte) 15), continuation);
         if (obj == n51.COROUTINE_SUSPENDED) {
             return obj;
         }

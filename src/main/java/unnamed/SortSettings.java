@@ -16,7 +16,7 @@ public final class SortSettings extends GeneratedMessageLiteBase {
    }
 
    @Override
-   public final Object dispatch(int method, GeneratedMessageLiteBase argument) {
+   public final Object dynamicMethod(int method, GeneratedMessageLiteBase argument) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -25,7 +25,7 @@ public final class SortSettings extends GeneratedMessageLiteBase {
             return null;
          case 2:
             Object[] infoFlags = new Object[]{"", "", ""};
-            return new MessageFactory(SortSettings.DEFAULT_INSTANCE, "", infoFlags);
+            return new RawMessageInfo(SortSettings.DEFAULT_INSTANCE, "", infoFlags);
          case 3:
             return new SortSettings();
          case 4:

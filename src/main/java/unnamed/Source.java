@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializedWith(with = SourceSerializer.class)
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = SourceSerializer.class)
 public interface Source {
     public static final SourceCompanion Companion = SourceCompanion.INSTANCE;
 
@@ -47,7 +50,7 @@ public interface Source {
     public static final class SourceCompanion {
         public static final SourceCompanion INSTANCE = new SourceCompanion();
 
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return SourceSerializer.INSTANCE;
         }
     }

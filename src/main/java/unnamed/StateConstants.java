@@ -1,18 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class StateConstants {
-    public static final ResultState NONE = new ResultState("NONE", (byte) 6);
-    public static final ResultState PENDING = new ResultState("PENDING", (byte) 6);
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
 
     /**
-     * A null initial value becomes NullPlaceholder.INSTANCE, so StateFlow2 is never constructed
-     * with null.
+     * A null initial value is held as null by the flow itself.
      */
-    public static StateFlow2 of(Object initialValue) {
-        if (initialValue == null) {
-            initialValue = NullPlaceholder.INSTANCE;
-        }
-
-        return new StateFlow2(initialValue);
+    public static MutableStateFlow of(Object initialValue) {
+        return StateFlowKt.MutableStateFlow(initialValue);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateFlowCollectContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class StateFlowCollectContinuation extends ContinuationImpl {
     public CallbackState callbackState;
     public final StateFlowHolder owner;
     public ClaimOnceGate nextContinuation;

@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateLambda implements Lambda2 {
     public final byte caseId;
@@ -36,7 +43,7 @@ public final class StateLambda implements Lambda2 {
             case 0:
                 UnitConverter unitConverter = (UnitConverter) bounds;
                 PhotoBounds photoBounds = (PhotoBounds) extractBoundPath;
-                ValueProvider2 valueProvider2 = (ValueProvider2) updateBounds;
+                CoroutineScope valueProvider2 = (CoroutineScope) updateBounds;
                 DoorPresenter doorPresenter = (DoorPresenter) changeHandler;
                 PhotoAddNotifier photoAddNotifier = (PhotoAddNotifier) bounds2;
                 InputChange inputChange = (InputChange) object;
@@ -71,7 +78,7 @@ public final class StateLambda implements Lambda2 {
                 DecelerationHelper decelerationHelper = doorActions.deceleration;
                 decelerationHelper.reset();
                 dragStateHolder.state.setValue(dragStateCopy);
-                Cancellable cancellable = arrayItem.job;
+                Job cancellable = arrayItem.job;
                 if (cancellable != null) {
                     cancellable.cancel(null);
                 }
@@ -115,7 +122,7 @@ public final class StateLambda implements Lambda2 {
                     renderState.dragState.setValue(dragState3);
                     renderState.isAnimating.setValue(Boolean.FALSE);
                     renderState.isSettling.setValue(Boolean.FALSE);
-                    Cancellable cancellable2 = arrayItem2.job;
+                    Job cancellable2 = arrayItem2.job;
                     if (cancellable2 != null) {
                         cancellable2.cancel(null);
                     }
@@ -127,30 +134,30 @@ public final class StateLambda implements Lambda2 {
                 ActionSpec actionSpec = (ActionSpec) extractBoundPath;
                 DraftRepository draftRepository = (DraftRepository) updateBounds;
                 Map map = (Map) changeHandler;
-                Action action = (Action) bounds2;
-                UiComposer composer = (UiComposer) object;
+                Function0 action = (Function0) bounds2;
+                Composer composer = (Composer) object;
                 ((Integer) onStart).getClass();
                 NoteComposables.render(notesSyncViewModel, actionSpec, draftRepository, map, action, composer, ComposeKeys.changedFlags(585));
                 return unit;
             case 4:
-                Modifier2 modifier = (Modifier2) bounds;
+                Modifier modifier = (Modifier) bounds;
                 MutableCell mutableStateSensitiveMetadata = (MutableCell) extractBoundPath;
                 ComposableContent column = (ComposableContent) updateBounds;
                 CollectorHost collectorHost = (CollectorHost) changeHandler;
-                Action action2 = (Action) bounds2;
-                UiComposer composer2 = (UiComposer) object;
+                Function0 action2 = (Function0) bounds2;
+                Composer composer2 = (Composer) object;
                 int changed = ((Integer) onStart).intValue();
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Object remembered = composer2.rememberedValue();
-                    if (remembered == EmptyHolder.INSTANCE) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateCallback(mutableStateSensitiveMetadata, (byte) 6);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Modifier2 modifierWithCallback = ModifierFactory.withCallback(modifier, (Callback2) remembered);
+                    Modifier modifierWithCallback = ModifierFactory.withCallback(modifier, (Function1) remembered);
                     BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValues currentLocalValues = composer2.currentLocalValues();
-                    Modifier2 materializerInGroup = ModifierMaterializer.materializeInGroup(composer2, modifierWithCallback);
+                    CompositionLocalMap currentLocalValues = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializerInGroup = ModifierMaterializer.materializeInGroup(composer2, modifierWithCallback);
                     UiNodeType.COMPANION.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -177,7 +184,7 @@ public final class StateLambda implements Lambda2 {
                 Float bounds3 = (Float) updateBounds;
                 Float valueRaw = (Float) changeHandler;
                 MirrorStyle bounds4 = (MirrorStyle) bounds2;
-                UiComposer composer3 = (UiComposer) object;
+                Composer composer3 = (Composer) object;
                 ((Integer) onStart).getClass();
                 MirrorRenderer.render(mirrorSource, mirrorTarget, bounds3, valueRaw, bounds4, composer3, ComposeKeys.changedFlags(1));
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,12 +13,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One instance per bound method reference; the kind picks the receiver type and the action, and
  * any throwable is rethrown unchanged.
  */
-public final class StateLambdaAction extends BoundMethodReference implements Callback2 {
+public final class StateLambdaAction extends BoundMethodReference implements Function1 {
     public final byte kind;
 
     public StateLambdaAction(StateHolder2 holder, byte kind) {
@@ -101,7 +104,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                 case 4: {
                     String draggedId = (String) obj;
                     CorridorViewModel model = (CorridorViewModel) this.receiver;
-                    StateFlow2 flow = model.uiState;
+                    MutableStateFlow flow = model.uiState;
                     Object value;
                     do {
                         value = flow.getValue();
@@ -111,7 +114,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                 case 5: {
                     String targetId = (String) obj;
                     CorridorViewModel model = (CorridorViewModel) this.receiver;
-                    StateFlow2 flow2 = model.uiState;
+                    MutableStateFlow flow2 = model.uiState;
                     Object expected;
                     StateValue updated;
                     do {
@@ -146,7 +149,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                         if (!((DoorInfo) ref.flow.getValue()).updating) {
                             NoteDetails details = ((DoorInfo) ref.flow.getValue()).details;
                             if (details == null || details.allowsEncounter != allows) {
-                                StateFlow2 stateFlow = store.stateFlow;
+                                MutableStateFlow stateFlow = store.stateFlow;
                                 Object value;
                                 do {
                                     value = stateFlow.getValue();
@@ -170,7 +173,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                 case 8: {
                     String note = (String) obj;
                     StateHolder2 component = (StateHolder2) this.receiver;
-                    StateFlow2 stateFlow = component.stateFlow;
+                    MutableStateFlow stateFlow = component.stateFlow;
                     Object value;
                     do {
                         value = stateFlow.getValue();
@@ -210,7 +213,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                 case 13: {
                     String text = (String) obj;
                     OfflineMapViewModel viewModel = (OfflineMapViewModel) this.receiver;
-                    StateFlow2 flow3 = viewModel.stateFlow;
+                    MutableStateFlow flow3 = viewModel.stateFlow;
                     Object expected;
                     GiftItemState current;
                     CameraUiPhoto pending;
@@ -238,7 +241,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                         store2.fileCleaner.deleteAll(ArrayUtil.listOf(selectedFile));
                     } else {
                         store2.pendingFiles.add(selectedFile);
-                        StateFlow2 flow4 = store2.stateFlow;
+                        MutableStateFlow flow4 = store2.stateFlow;
                         Object value;
                         do {
                             value = flow4.getValue();
@@ -253,7 +256,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                     Collection pendingFiles = store3.pendingFiles;
                     PhotoRef primary = pair.primary;
                     PhotoRef secondary = pair.secondary;
-                    StateFlow2 container = store3.loader.flow;
+                    MutableStateFlow container = store3.loader.flow;
                     CameraUiPhoto photo = ((GiftItemState) container.getValue()).photo;
                     // The reverse of the case above: files are kept only for a cutout photo that
                     // is not processing, otherwise both are deleted.
@@ -266,7 +269,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                         // Computed once outside the retry loop, so it reflects the photo read
                         // before the loop.
                         boolean clearRequired = photo.extra.required && secondary == null;
-                        StateFlow2 flow5 = store3.stateFlow;
+                        MutableStateFlow flow5 = store3.stateFlow;
                         Object expected;
                         GiftItemState current;
                         ExtraInfo extraInfo;
@@ -392,7 +395,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                             // Compares against the pending name when one exists, else the
                             // account's saved name; an equal name changes nothing.
                             if (!name.equals(pendingName == null ? existing.name : pendingName)) {
-                                StateFlow2 store4 = manager.stateFlow;
+                                MutableStateFlow store4 = manager.stateFlow;
                                 Object expected;
                                 CaptureUiState current;
                                 do {
@@ -403,7 +406,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Cal
                                 // The counter rises on every change, while a new save job starts
                                 // only when none is active.
                                 settings.requestCount += 1L;
-                                Cancellable job = settings.job;
+                                Job job = settings.job;
                                 if (job == null || !job.isActive()) {
                                     settings.job = CoroutineLauncher.launch(settings.scope, null, null, new PhotoSaveTask(manager, settings, null), 3);
                                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for PagesViewModel.loadPages. L$0 keeps the list across a suspension, and label
  * records the resume point.
  */
-public final class StateMachineContinuation extends Continuation {
+public final class StateMachineContinuation extends ContinuationImpl {
     public List L$0;
     public int label;
     public Object result;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the progress of suspendFor between suspensions.
  */
-public final class StateMachineContinuation2 extends BaseContinuation {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public int label;
     public Object state;
     public BooleanRef handler;

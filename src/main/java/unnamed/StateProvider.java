@@ -1,8 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
-public final class StateProvider implements Action
+public final class StateProvider implements Function0
 {
     public final byte kind;
     public final MutableState source;
@@ -13,7 +18,7 @@ public final class StateProvider implements Action
     }
     
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         switch (this.kind) {
             default: {
                 final Boolean b = (Boolean)this.source.getValue();
@@ -69,7 +74,7 @@ public final class StateProvider implements Action
                 return (PermissionState)this.source.getValue();
             }
             case 14: {
-                ((Action2)this.source.getValue()).invoke(false);
+                ((Function1)this.source.getValue()).invoke(false);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -77,7 +82,7 @@ public final class StateProvider implements Action
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((Action2)this.source.getValue()).invoke(false);
+                ((Function1)this.source.getValue()).invoke(false);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public abstract class StateUtils {
@@ -10,13 +12,13 @@ public abstract class StateUtils {
         return n << i % 10 * 3 + 1;
     }
 
-    public static final ay0 rememberState(final int length, final BaseCallback baseCallback, final vv2 composer) {
+    public static final ComposableLambdaImpl rememberState(final int length, final BaseCallback baseCallback, final Composer composer) {
         Object object;
-        if ((object = composer.R()) == EmptyHolder.a) {
-            object = new ay0(length, true, baseCallback);
-            composer.o0(object);
+        if ((object = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
+            object = new ComposableLambdaImpl(length, true, baseCallback);
+            composer.updateRememberedValue(object);
         }
-        final ay0 lambda = (ay0)object;
+        final ComposableLambdaImpl lambda = (ComposableLambdaImpl)object;
         if (!lambda.c.equals(baseCallback)) {
             lambda.c = baseCallback;
             if (lambda.b) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
 public abstract class StateUtils2 {
     public static final Object LOCK = new Object();
 

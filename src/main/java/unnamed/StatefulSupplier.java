@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class StatefulSupplier implements Action {
+public final class StatefulSupplier implements Function0 {
    public final byte type;
    public final SupplierState state;
 
@@ -10,7 +11,7 @@ public final class StatefulSupplier implements Action {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       byte type = this.type;
       SupplierState state = this.state;
       // Type 0 reports dirtiness alone. Type 1 also reports a changed value or a set flag. Any

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -6,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * kind selects the behaviour of apply: 0 and 1 come from their own constructors, any other value
  * from the byte passed in.
  */
-public final class StatefulUpdater implements Action2 {
+public final class StatefulUpdater implements Function1 {
     public final byte kind;
     public final float value;
     public final Object first;
@@ -21,7 +24,7 @@ public final class StatefulUpdater implements Action2 {
         this.third = keys;
     }
 
-    public StatefulUpdater(float f, FloatBox consumed, DeltaConsumer consumer, Action2 callback, byte kind) {
+    public StatefulUpdater(float f, FloatBox consumed, DeltaConsumer consumer, Function1 callback, byte kind) {
         this.kind = kind;
         this.value = f;
         this.first = consumed;
@@ -38,7 +41,7 @@ public final class StatefulUpdater implements Action2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -101,7 +104,7 @@ public final class StatefulUpdater implements Action2 {
             default: {
                 FloatBox consumed = (FloatBox) this.first;
                 DeltaConsumer consumer = (DeltaConsumer) this.second;
-                Action2 callback = (Action2) this.third;
+                Function1 callback = (Function1) this.third;
                 AnimationRun run = (AnimationRun) obj;
                 float target = FlingHelper.limit(((Number) run.valueState.getValue()).floatValue(), this.value);
                 float delta = target - consumed.value;
@@ -112,7 +115,7 @@ public final class StatefulUpdater implements Action2 {
                     run.cancelAnimation();
                     used = 0.0f;
                 }
-                callback.apply(used);
+                callback.invoke(used);
                 // Stops when more than 0.5 went unconsumed, or limit changed the value. Example:
                 // delta 10, used 9.4 leaves 0.6, so the run is cancelled.
                 if (Math.abs(delta - used) > 0.5f || target != ((Number) run.valueState.getValue()).floatValue()) {

@@ -10,7 +10,7 @@ public final class StatusMessage extends ProtoMessageBase {
 
     // answers the message runtime's numbered requests
     @Override
-    public final Object dispatch(int method, ProtoMessageBase other) {
+    public final Object dynamicMethod(int method, ProtoMessageBase other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -19,7 +19,7 @@ public final class StatusMessage extends ProtoMessageBase {
             case 2:
                 String str = "";
                 Object[] objects = {"", str, str};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new StatusMessage();
             case 4:

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class StickerContentLambda implements TwoArgFunction
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+public final class StickerContentLambda implements Function2
 {
-    public final Modifier2 state;
+    public final Modifier state;
     public final Sticker sticker;
     public final MotionSpec animationSpec;
     public final ScreenDensity density;
@@ -10,11 +14,11 @@ public final class StickerContentLambda implements TwoArgFunction
     public final ViewModifier modifier;
     public final Callbacks callbacks;
     public final TaskScope scope;
-    public final Action2 overlay;
+    public final Function1 overlay;
     public final int flags;
     public final int changedBits;
     
-    public StickerContentLambda(Modifier2 state, Sticker sticker, MotionSpec animationSpec, ScreenDensity density, boolean isFocused, ViewModifier modifier, Callbacks callbacks, TaskScope scope, Action2 overlay, int flags, int changedBits)
+    public StickerContentLambda(Modifier state, Sticker sticker, MotionSpec animationSpec, ScreenDensity density, boolean isFocused, ViewModifier modifier, Callbacks callbacks, TaskScope scope, Function1 overlay, int flags, int changedBits)
     {
         this.state = state;
         this.sticker = sticker;
@@ -32,7 +36,7 @@ public final class StickerContentLambda implements TwoArgFunction
     @Override
     public final Object invoke(Object o, Object o1)
     {
-        UiComposer composer = (UiComposer)o;
+        Composer composer = (Composer)o;
         ((Integer)o1).getClass();
         // Bit 0 is set on flags before they are updated. The second argument is only null-checked,
         // and the captured arguments are handed back to ComposeHelper.render unchanged.

@@ -1,15 +1,26 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds two required decimal coordinates. Both must be present when decoding and non-null when
  * built directly.
  */
-@Serializable2
+@Serializable
 final class StickerPlacement {
    public static final Companion Companion = new Companion();
-   public static final LazyValue[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final BigDecimal x;
    public final BigDecimal y;
 
@@ -18,7 +29,7 @@ final class StickerPlacement {
       // build one, and the first published result is kept.
       SerializerProvider2 xProvider = new SerializerProvider2((byte) 24);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      childSerializers = new LazyValue[]{LazyFactory.lazy(mode, xProvider), LazyFactory.lazy(mode, new SerializerProvider2((byte) 25))};
+      childSerializers = new Lazy[]{LazyFactory.lazy(mode, xProvider), LazyFactory.lazy(mode, new SerializerProvider2((byte) 25))};
    }
 
    /**
@@ -27,7 +38,7 @@ final class StickerPlacement {
     */
    public StickerPlacement(int seenFields, BigDecimal x, BigDecimal y) {
       if ((seenFields & 3) != 3) {
-         SerializationHelpers.throwMissingFields(seenFields, 3, StickerPlacementSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, StickerPlacementSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -74,12 +85,12 @@ final class StickerPlacement {
    }
 
    public static final class Companion {
-      public final JsonSerializer serializer() {
+      public final KSerializer serializer() {
          return StickerPlacementSerializer.INSTANCE;
       }
    }
 
-   @SerializerMarker
+   @Deprecated
    public static final class StickerPlacementSerializer implements GeneratedSerializer {
       public static final StickerPlacementSerializer INSTANCE = new StickerPlacementSerializer();
       private static final SerialDescriptor descriptor;
@@ -99,9 +110,9 @@ final class StickerPlacement {
          placement.getClass();
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-         LazyValue[] serializers = StickerPlacement.childSerializers;
-         output.encodeSerializableElement(serialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), placement.x);
-         output.encodeSerializableElement(serialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), placement.y);
+         Lazy[] serializers = StickerPlacement.childSerializers;
+         output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), placement.x);
+         output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), placement.y);
          output.endStructure(serialDescriptor);
       }
 
@@ -109,7 +120,7 @@ final class StickerPlacement {
       public final Object deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-         LazyValue[] serializers = StickerPlacement.childSerializers;
+         Lazy[] serializers = StickerPlacement.childSerializers;
          boolean decoding = true;
          int seenFields = 0;
          BigDecimal x = null;
@@ -124,11 +135,11 @@ final class StickerPlacement {
                   decoding = false;
                   break;
                case 0:
-                  x = (BigDecimal)input.decodeSerializableElement(serialDescriptor, 0, (JsonSerializer)serializers[0].getValue(), x);
+                  x = (BigDecimal)input.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), x);
                   seenFields |= 1;
                   break;
                case 1:
-                  y = (BigDecimal)input.decodeSerializableElement(serialDescriptor, 1, (JsonSerializer)serializers[1].getValue(), y);
+                  y = (BigDecimal)input.decodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), y);
                   seenFields |= 2;
                   break;
                default:
@@ -142,9 +153,9 @@ final class StickerPlacement {
       }
 
       @Override
-      public final JsonSerializer[] childSerializers() {
-         LazyValue[] serializers = StickerPlacement.childSerializers;
-         return new JsonSerializer[]{(JsonSerializer)serializers[0].getValue(), (JsonSerializer)serializers[1].getValue()};
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = StickerPlacement.childSerializers;
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
       }
 
       @Override

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Writes a placement as one flat JSON object: the declared "x" and "y" plus whatever keys are kept
@@ -47,7 +55,7 @@ public final class StickerPlacementSerializer implements KSerializer {
         }
         else
         {
-            Map json = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map json = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
 
             // Only the declared fields go to the generated serializer
             LinkedHashMap declared = new LinkedHashMap();
@@ -56,7 +64,7 @@ public final class StickerPlacementSerializer implements KSerializer {
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            StickerPlacement placement = (StickerPlacement) HashHelper.decodeFromMap(declared, jsonDecoder.getJson(), StickerPlacement.Companion.serializer());
+            StickerPlacement placement = (StickerPlacement) jsonDecoder.getJson().decodeFromJsonElement(StickerPlacement.Companion.serializer(), new JsonObject(declared));
             // Every non-declared key is kept in input order so that serialize can write it back.
             LinkedHashMap additional = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) json.entrySet()) {

@@ -2,8 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@bz6
+@Serializable
 final class StickerWallPhoto {
     public static final StickerWallPhotoCompanion Companion = new StickerWallPhotoCompanion();
     public static final f74[] childSerializers;
@@ -20,7 +30,7 @@ final class StickerWallPhoto {
     public StickerWallPhoto(int seenFields, UUID photoId, List stickers, List phrases) {
         // all three fields are required
         if (7 != (seenFields & 7)) {
-            msb.a(seenFields, 7, PhotoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PhotoSerializer.INSTANCE.d());
             throw null;
         }
         this.photoId = photoId;
@@ -62,40 +72,40 @@ final class StickerWallPhoto {
         this.phrases = phrases;
     }
 
-    @uk1
+    @Deprecated
     public static final class PhotoSerializer
-    implements kw2 {
+    implements GeneratedSerializer {
         public static final PhotoSerializer INSTANCE;
-        private static final vy6 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final void a(la2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             StickerWallPhoto photo = (StickerWallPhoto)value;
             photo.getClass();
-            vy6 photoDescriptor = descriptor;
-            kz0 output = encoder.c(photoDescriptor);
+            SerialDescriptor photoDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(photoDescriptor);
             f74[] serializers = StickerWallPhoto.childSerializers;
-            output.q(photoDescriptor, 0, (gy3)serializers[0].getValue(), photo.photoId);
-            output.q(photoDescriptor, 1, (gy3)serializers[1].getValue(), photo.stickers);
-            output.q(photoDescriptor, 2, (gy3)serializers[2].getValue(), photo.phrases);
-            output.b(photoDescriptor);
+            output.encodeSerializableElement(photoDescriptor, 0, (KSerializer)serializers[0].getValue(), photo.photoId);
+            output.encodeSerializableElement(photoDescriptor, 1, (KSerializer)serializers[1].getValue(), photo.stickers);
+            output.encodeSerializableElement(photoDescriptor, 2, (KSerializer)serializers[2].getValue(), photo.phrases);
+            output.endStructure(photoDescriptor);
         }
 
         @Override
-        public final gy3[] c() {
+        public final KSerializer[] childSerializers() {
             f74[] serializers = StickerWallPhoto.childSerializers;
-            return new gy3[]{(gy3)serializers[0].getValue(), (gy3)serializers[1].getValue(), (gy3)serializers[2].getValue()};
+            return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
         }
 
         @Override
-        public final vy6 d() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(vc1 decoder) {
-            vy6 photoDescriptor = descriptor;
-            iz0 input = decoder.c(photoDescriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor photoDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(photoDescriptor);
             f74[] serializers = StickerWallPhoto.childSerializers;
             boolean decoding = true;
             int seenFields = 0;
@@ -103,45 +113,45 @@ final class StickerWallPhoto {
             List stickers = null;
             List phrases = null;
             while (decoding) {
-                int index = input.i(photoDescriptor);
+                int index = input.decodeElementIndex(photoDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                phrases = (List)input.s(photoDescriptor, 2, (gy3)serializers[2].getValue(), phrases);
+                                phrases = (List)input.decodeSerializableElement(photoDescriptor, 2, (KSerializer)serializers[2].getValue(), phrases);
                                 seenFields |= 4;
                                 continue;
                             }
-                            ur4.e(index);
+                            Assertions.unknownIndex(index);
                             return null;
                         }
-                        stickers = (List)input.s(photoDescriptor, 1, (gy3)serializers[1].getValue(), stickers);
+                        stickers = (List)input.decodeSerializableElement(photoDescriptor, 1, (KSerializer)serializers[1].getValue(), stickers);
                         seenFields |= 2;
                         continue;
                     }
-                    photoId = (UUID)input.s(photoDescriptor, 0, (gy3)serializers[0].getValue(), photoId);
+                    photoId = (UUID)input.decodeSerializableElement(photoDescriptor, 0, (KSerializer)serializers[0].getValue(), photoId);
                     seenFields |= 1;
                     continue;
                 }
                 decoding = false;
             }
-            input.b(photoDescriptor);
+            input.endStructure(photoDescriptor);
             return new StickerWallPhoto(seenFields, photoId, stickers, phrases);
         }
 
         static {
             PhotoSerializer photoSerializer;
             INSTANCE = photoSerializer = new PhotoSerializer();
-            cs5 photoDescriptor = new cs5("app.mediocre.knock.api.generated.models.DoorfrontStickersWall200ResponsePhotosInnerKnown", photoSerializer, 3);
-            photoDescriptor.k("photoId", false);
-            photoDescriptor.k("stickers", false);
-            photoDescriptor.k("phrases", false);
+            PluginGeneratedSerialDescriptor photoDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersWall200ResponsePhotosInnerKnown", photoSerializer, 3);
+            photoDescriptor.addElement("photoId", false);
+            photoDescriptor.addElement("stickers", false);
+            photoDescriptor.addElement("phrases", false);
             descriptor = photoDescriptor;
         }
     }
 
     public static final class StickerWallPhotoCompanion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return PhotoSerializer.INSTANCE;
         }
     }

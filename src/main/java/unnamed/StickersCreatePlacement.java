@@ -1,21 +1,34 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StickersCreatePlacement {
     public final BigDecimal x;
     public final BigDecimal y;
     public static final PlacementCompanion Companion = new PlacementCompanion();
-    public static final LazyValue[] serializers = {Lazies.lazy(LazyMode.PUBLICATION, new LazySerializerProvider((byte) 25)), Lazies.lazy(LazyMode.PUBLICATION, new LazySerializerProvider((byte) 26))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider((byte) 25)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider((byte) 26))};
 
-    @SynthesizedApi
+    @Deprecated
     public static final class PlacementSerializer implements GeneratedSerializer {
         public static final PlacementSerializer INSTANCE = new PlacementSerializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersCreateRequestPlacement", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersCreateRequestPlacement", INSTANCE, 2);
             generatedDescriptor.addElement("", false);
             generatedDescriptor.addElement("", false);
             descriptor = generatedDescriptor;
@@ -26,18 +39,18 @@ public final class StickersCreatePlacement {
             StickersCreatePlacement value = (StickersCreatePlacement) obj;
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = StickersCreatePlacement.serializers;
-            structureEncoder.encodeSerializableElement(serialDescriptor, 0, (JsonSerializer) lazyValues[0].getValue(), value.x);
-            structureEncoder.encodeSerializableElement(serialDescriptor, 1, (JsonSerializer) lazyValues[1].getValue(), value.y);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazyValues = StickersCreatePlacement.serializers;
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValues[0].getValue(), value.x);
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValues[1].getValue(), value.y);
             structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyValues = StickersCreatePlacement.serializers;
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazyValues = StickersCreatePlacement.serializers;
             boolean reading = true;
             int seenFields = 0;
             BigDecimal x = null;
@@ -47,10 +60,10 @@ public final class StickersCreatePlacement {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    x = (BigDecimal) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (JsonSerializer) lazyValues[0].getValue(), x);
+                    x = (BigDecimal) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValues[0].getValue(), x);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    y = (BigDecimal) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (JsonSerializer) lazyValues[1].getValue(), y);
+                    y = (BigDecimal) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValues[1].getValue(), y);
                     seenFields |= 2;
                 } else {
                     DecodeErrors.unknownField(index);
@@ -62,9 +75,9 @@ public final class StickersCreatePlacement {
         }
 
         @Override
-        public final JsonSerializer[] childSerializers() {
-            LazyValue[] lazyValues = StickersCreatePlacement.serializers;
-            return new JsonSerializer[]{(JsonSerializer) lazyValues[0].getValue(), (JsonSerializer) lazyValues[1].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyValues = StickersCreatePlacement.serializers;
+            return new KSerializer[]{(KSerializer) lazyValues[0].getValue(), (KSerializer) lazyValues[1].getValue()};
         }
 
         @Override
@@ -74,7 +87,7 @@ public final class StickersCreatePlacement {
     }
 
     public static final class PlacementCompanion {
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return PlacementSerializer.INSTANCE;
         }
     }
@@ -87,7 +100,7 @@ public final class StickersCreatePlacement {
     // Used by the serializer; the mask records which fields were read
     public StickersCreatePlacement(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2) {
         if (3 != (i & 3)) {
-            FieldChecks.missingFields(i, 3, PlacementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PlacementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = bigDecimal;

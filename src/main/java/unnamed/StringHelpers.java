@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.TypedArray;
 
@@ -13,6 +14,9 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class StringHelpers {
     public static void resolveStringInto(Object[] args, int count, Context context, int resId, ay6 target) {
@@ -74,8 +78,8 @@ public abstract class StringHelpers {
         return str;
     }
 
-    public static double readDouble(zv3 element) {
-        return Double.parseDouble(bw3.j(element).d());
+    public static double readDouble(JsonElement element) {
+        return Double.parseDouble(JsonElementKt.getJsonPrimitive(element).getContent());
     }
 
     public static int hashBigDecimal(BigDecimal bigDecimal, int i, int i2) {
@@ -98,9 +102,9 @@ public abstract class StringHelpers {
         return e;
     }
 
-    public static tw3 putEncoded(String str, LinkedHashMap linkedHashMap, String str2, LinkedHashMap linkedHashMap2) {
-        linkedHashMap.put(str2, bw3.c(str));
-        return new tw3(linkedHashMap2);
+    public static JsonObject putEncoded(String str, LinkedHashMap linkedHashMap, String str2, LinkedHashMap linkedHashMap2) {
+        linkedHashMap.put(str2, JsonElementKt.JsonPrimitive(str));
+        return new JsonObject(linkedHashMap2);
     }
 
     public static ef7 addAndReturn(ArrayList list, ef7 element) {
@@ -112,8 +116,8 @@ public abstract class StringHelpers {
         return new StringBuilder(str).append(j).toString();
     }
 
-    public static String appendFormattedInt(vv2 composer, int i, int i2, vv2 composer2, boolean z) {
-        composer.f0(i);
+    public static String appendFormattedInt(Composer composer, int i, int i2, Composer composer2, boolean z) {
+        composer.startReplaceGroup(i);
         String result = gy9.d(i2, composer2);
         composer.q(z);
         return result;

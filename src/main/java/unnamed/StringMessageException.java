@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringMessageException extends InvalidResponseException {
+import kotlinx.serialization.SerializationException;
+
+public final class StringMessageException extends SerializationException {
     public StringMessageException(String str) {
         super(str);
     }

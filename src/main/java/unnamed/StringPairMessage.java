@@ -21,11 +21,11 @@ public final class StringPairMessage extends MessageBase {
             case 2:
                 Object[] objects = {"", "", ""};
                 StringPairMessage spm = DEFAULT_INSTANCE;
-                return new MessageFactory(spm, "", objects);
+                return new RawMessageInfo(spm, "", objects);
             case 3:
                 return new StringPairMessage();
             case 4:
-                return new DefaultWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

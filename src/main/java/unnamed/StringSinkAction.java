@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StringSinkAction implements ValueCollector {
     public final byte kind;
     public final ReloadController target;
@@ -10,7 +12,7 @@ public final class StringSinkAction implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ReloadController reloadController = this.target;

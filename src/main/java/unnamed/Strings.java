@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.TypedArray;
 
 import java.util.ArrayList;
@@ -10,6 +11,10 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.KSerializer;
+import java.time.Instant;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class Strings {
 
@@ -60,11 +65,11 @@ public abstract class Strings {
       return (items.hashCode() + seed) * multiplier;
    }
 
-   public static int hashFilter(Filter2 filter, int seed, int multiplier) {
+   public static int hashFilter(OptionalValue filter, int seed, int multiplier) {
       return (filter.hashCode() + seed) * multiplier;
    }
 
-   public static int hashInstant(Instant2 instant, int seed, int multiplier) {
+   public static int hashInstant(Instant instant, int seed, int multiplier) {
       return (instant.hashCode() + seed) * multiplier;
    }
 
@@ -76,9 +81,9 @@ public abstract class Strings {
       return (uuid.hashCode() + seed) * multiplier;
    }
 
-   public static gy4 createAndRemember(vv2 composer) {
+   public static gy4 createAndRemember(Composer composer) {
       gy4 value = new gy4();
-      composer.o0(value);
+      composer.updateRememberedValue(value);
       return value;
    }
 
@@ -98,8 +103,8 @@ public abstract class Strings {
       return list.get(list.size() - index);
    }
 
-   public static Object getFromMap(LinkedHashMap map, DecodeContext decodeContext, JsonSerializer serializer) {
-      return decodeContext.decode(serializer, new tw3(map));
+   public static Object getFromMap(LinkedHashMap map, Json decodeContext, KSerializer serializer) {
+      return decodeContext.decodeFromString(serializer, new JsonObject(map));
    }
 
    /**
@@ -129,13 +134,13 @@ public abstract class Strings {
       return builder.toString();
    }
 
-   public static String appendInstantTo(StringBuilder builder, Instant2 instant, String suffix) {
+   public static String appendInstantTo(StringBuilder builder, Instant instant, String suffix) {
       builder.append(instant);
       builder.append(suffix);
       return builder.toString();
    }
 
-   public static String appendMapTo(StringBuilder builder, Instant2 instant, String separator1, LinkedHashMap map, String separator2) {
+   public static String appendMapTo(StringBuilder builder, Instant instant, String separator1, LinkedHashMap map, String separator2) {
       builder.append(instant);
       builder.append(separator1);
       builder.append(map);
@@ -175,7 +180,7 @@ public abstract class Strings {
          .append(suffix);
    }
 
-   public static void applyState(int changed, vv2 composer, ComposeNodeBlock block, vv2 endComposer) {
+   public static void applyState(int changed, Composer composer, ComposeNodeBlock block, Composer endComposer) {
       ComposeNodeHelpers.updateNode(block, composer, changed);
       ComposeNodeHelpers.endNode(endComposer);
    }

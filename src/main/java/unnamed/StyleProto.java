@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyleProto extends ProtoMessage {
+public final class StyleProto extends ProtoMessageBase {
     private static final StyleProto DEFAULT_INSTANCE;
     private GradientProto gradient;
     private int flags;
@@ -10,10 +10,10 @@ public final class StyleProto extends ProtoMessage {
     private float opacity;
     private float rotation;
     private StrokeProto stroke;
-    private ByteChunk emptyUnknownFields = ByteChunk.EMPTY;
+    private ByteStringLeaf emptyUnknownFields = ByteStringLeaf.EMPTY;
     private float translateX;
     private float translateY;
-    private ByteChunk unknownFields = emptyUnknownFields;
+    private ByteStringLeaf unknownFields = emptyUnknownFields;
 
     static {
         StyleProto defaultInstance = new StyleProto();
@@ -25,13 +25,13 @@ public final class StyleProto extends ProtoMessage {
     }
 
     @Override
-    public final Object invokeMethod(int method, ProtoMessage argument) {
+    public final Object dynamicMethod(int method, ProtoMessageBase argument) {
         int op = method - 1;
         if (op == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
         }
         if (op == 2) {
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE,
+            return new RawMessageInfo(DEFAULT_INSTANCE,
                     "",
                     new Object[]{"", "",
                     "", "",
@@ -49,6 +49,6 @@ public final class StyleProto extends ProtoMessage {
             }
             return DEFAULT_INSTANCE;
         }
-        return new StyleProtoBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
     }
 }

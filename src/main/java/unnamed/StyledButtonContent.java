@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class StyledButtonContent implements Function2 {
     public final String text;
-    public final Action onClick;
-    public final Modifier2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final float size;
     public final boolean enabled;
     public final String secondaryText;
@@ -11,7 +16,7 @@ public final class StyledButtonContent implements Function2 {
     public final int changed;
     public final byte defaultFlags;
 
-    public StyledButtonContent(String text, Action action, Modifier2 modifier2, float size, boolean enabled, String secondaryText, SlotContent slotContent, int changed, int defaultFlags) {
+    public StyledButtonContent(String text, Function0 action, Modifier modifier2, float size, boolean enabled, String secondaryText, SlotContent slotContent, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = action;
         this.modifier = modifier2;

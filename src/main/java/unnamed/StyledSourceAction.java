@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places source at offset 0,0 with a layer configured from the stored style, enabled flag, width,
  * height and shape.
  */
-public final class StyledSourceAction implements Action2 {
+public final class StyledSourceAction implements Function1 {
 	@Override
 	public final Object invoke(Object value) {
 		LayoutPlacer placer = (LayoutPlacer)value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -7,7 +8,7 @@ import android.view.SurfaceView;
 
 import java.util.List;
 
-public final class SurfaceOrIconFunction implements Callback2 {
+public final class SurfaceOrIconFunction implements Function1 {
     public final byte kind;
     public final float size;
     public final Object payload;

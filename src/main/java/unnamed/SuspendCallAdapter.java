@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallAdapter extends HttpMethodHandler {
     public final CallTransformer delegate;
     public final boolean isSuspend;
@@ -13,7 +15,7 @@ public final class SuspendCallAdapter extends HttpMethodHandler {
     @Override
     public final Object adapt(SourceCall call, Object[] args) {
         AdaptedCall adaptedCall = (AdaptedCall) this.delegate.transform(call);
-        Continuation3 continuation = (Continuation3) args[args.length - 1];
+        Continuation continuation = (Continuation) args[args.length - 1];
         try {
             if (this.isSuspend) {
                 // The null check applies only in this branch; isSuspend selects awaitOptional over

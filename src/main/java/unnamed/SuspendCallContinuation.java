@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public final PushRegistrar owner;
 
-    public SuspendCallContinuation(PushRegistrar owner, ContinuationFrame completion) {
+    public SuspendCallContinuation(PushRegistrar owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public Object valueHolder;
     public int label;
 
-    public SuspendCallState(Continuation3 completion) {
+    public SuspendCallState(Continuation completion) {
         super(completion);
     }
 

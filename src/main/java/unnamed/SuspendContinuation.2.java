@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation
+public final class SuspendContinuation extends ContinuationImpl
 {
     public String text;
     public List items;

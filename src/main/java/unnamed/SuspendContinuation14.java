@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendOwner this$0;
 
-    public SuspendContinuation14(SuspendOwner $receiver, ContinuationBase completion) {
+    public SuspendContinuation14(SuspendOwner $receiver, Continuation completion) {
         super(completion);
         this.this$0 = $receiver;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOuter outer;
 
-    public SuspendContinuation2(SuspendOuter outer, ContinuationImpl completion) {
+    public SuspendContinuation2(SuspendOuter outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public final SuspendOwner this$0;
     public Object result;
     public DraftRepository stateHolder;
@@ -20,6 +24,6 @@ public final class SuspendContinuation3 extends Continuation {
         this.suspendState |= Integer.MIN_VALUE;
         Object value = this.this$0.run(null, null, this);
         // The suspension marker passes through; any other value is wrapped in ResultWrapper.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ResultWrapper(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultWrapper.box(value);
     }
 }

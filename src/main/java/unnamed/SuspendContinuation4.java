@@ -7,8 +7,8 @@ public final class SuspendContinuation4 extends a41 {
     public final jv1 outer;
 
     public SuspendContinuation4(jv1 outer, y31 completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation5 extends Continuation {
+public final class SuspendContinuation5 extends ContinuationImpl {
 
     public Object result;
     public int label;

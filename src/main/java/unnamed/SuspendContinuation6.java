@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingValue state;
     public final SuspendingSource owner;
 
-    public SuspendContinuation6(SuspendingSource owner, Continuation2 continuation) {
+    public SuspendContinuation6(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends Continuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation7 extends ContinuationImpl
 {
     public ScrollStateHolder scrollState;
     public DragDetector detector;
@@ -16,7 +19,7 @@ public final class SuspendContinuation7 extends Continuation
         return DragHandling.handleDrag(null, 0.0f, 0.0f, null, null, null, this);
     }
     
-    public SuspendContinuation7(final Continuation3 continuation3) {
+    public SuspendContinuation7(final Continuation continuation3) {
         super(continuation3);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation9 extends Continuation {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Context context;
     public int label;
     public Object result;

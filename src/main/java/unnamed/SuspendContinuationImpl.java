@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuationImpl extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteApiClient apiClient;
 
-    public SuspendContinuationImpl(RemoteApiClient remoteApiClient, ContinuationBase continuation) {
+    public SuspendContinuationImpl(RemoteApiClient remoteApiClient, Continuation continuation) {
         super(continuation);
         this.apiClient = remoteApiClient;
     }

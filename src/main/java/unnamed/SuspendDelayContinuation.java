@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendDelayContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendDelayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDelay owner;
 
-    public SuspendDelayContinuation(SuspendDelay owner, BaseContinuation completion) {
-        this.owner = owner;
+    public SuspendDelayContinuation(SuspendDelay owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendOwnerContinuation extends ContinuationImpl {
 
     public SuspendResult result;
@@ -17,7 +20,7 @@ public final class SuspendOwnerContinuation extends ContinuationImpl {
         return owner.execute(null, this);
     }
 
-    public SuspendOwnerContinuation(SuspendOwner owner, ContinuationImpl completion) {
+    public SuspendOwnerContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class SuspendStateKt {
     public static final CancellableTask installCancellable(ContinuationHandle continuation) {
@@ -16,7 +17,7 @@ public abstract class SuspendStateKt {
         while (true) {
             unsafe = UnsafeHolder.UNSAFE;
             Object objectVolatile = unsafe.getObjectVolatile(dispatched, j);
-            ResultState resultState = DispatchMarkers.CLAIMED;
+            Symbol resultState = DispatchMarkers.CLAIMED;
             if (objectVolatile == null) {
                 unsafe.putObjectVolatile(dispatched, j, resultState);
                 cancellableTask = null;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,11 +30,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several two-argument suspend blocks sharing one class; {@link #kind} selects the body that runs.
  */
-public final class SuspendTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body that invoke, create and invokeSuspend run. Values 0 to 28 each have their
      * own branch; every other value, 29 included, falls to the default branch.
@@ -44,7 +52,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
     public Object first;
     public final Object second;
 
-    public SuspendTask(Object first, Object second, Continuation2 continuation, byte kind) {
+    public SuspendTask(Object first, Object second, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
@@ -54,7 +62,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
     /**
      * Leaves first null; create assigns it immediately after calling this constructor.
      */
-    public SuspendTask(Object second, Continuation2 continuation, byte kind) {
+    public SuspendTask(Object second, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.second = second;
@@ -63,7 +71,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
     /**
      * Always kind 17. First stays null until create assigns the scope holder.
      */
-    public SuspendTask(Continuation2 continuation, Filter filter) {
+    public SuspendTask(Continuation continuation, Filter filter) {
         super(2, continuation);
         this.kind = 17;
         this.second = filter;
@@ -80,143 +88,143 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
         UnitValue unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                return ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 6: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                return ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 8: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                return ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 12: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                return ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 15: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                return ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 17: {
                 ScopeHolder scopeHolder = (ScopeHolder) arg;
-                return ((SuspendTask) create((Continuation2) continuation, scopeHolder)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) continuation, scopeHolder)).invokeSuspend(unit);
             }
             case 18: {
                 IndexedBase indexedBase = (IndexedBase) arg;
-                return ((SuspendTask) create((Continuation2) continuation, indexedBase)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) continuation, indexedBase)).invokeSuspend(unit);
             }
             case 19: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 CacheUiState cacheUiState = (CacheUiState) arg;
-                return ((SuspendTask) create((Continuation2) continuation, cacheUiState)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) continuation, cacheUiState)).invokeSuspend(unit);
             }
             case 23: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
                 File file = (File) arg;
-                ((SuspendTask) create((Continuation2) continuation, file)).invokeSuspend(unit);
+                ((SuspendTask) create((Continuation) continuation, file)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
                 String name = (String) arg;
-                return ((SuspendTask) create((Continuation2) continuation, name)).invokeSuspend(unit);
+                return ((SuspendTask) create((Continuation) continuation, name)).invokeSuspend(unit);
             }
             case 28: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                return ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             default: {
-                ValueProvider2 scope = (ValueProvider2) arg;
-                ((SuspendTask) create((Continuation2) continuation, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((SuspendTask) create((Continuation) continuation, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -228,7 +236,11 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
      * reads as first.
      */
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object arg) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation, Object arg) {
         byte kind = this.kind;
         Object second = this.second;
         Object first = this.first;
@@ -318,7 +330,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
             // Any kind not listed above lands here and the new task is tagged 29, so running it
             // also reaches the default branch.
             default:
-                return new SuspendTask((Action2) first, (ObservableInt) second, continuation, (byte) 29);
+                return new SuspendTask((Function1) first, (ObservableInt) second, continuation, (byte) 29);
         }
     }
 
@@ -331,7 +343,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                 case 0: {
                     ParcelFileDescriptor descriptor = (ParcelFileDescriptor) this.second;
                     AlphaDecoder alphaDecoder = (AlphaDecoder) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // The descriptor is closed in the finally below whether decoding succeeds
                         // or throws, so nothing may use it after this branch.
@@ -349,7 +361,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String value = (String) ((ObservableValue) this.first).getValue();
                     if (value != null) {
                         IdentityViewModel identityViewModel = (IdentityViewModel) this.second;
@@ -357,7 +369,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                         // The state is left untouched while busy, or when the string does not
                         // parse to a Uri.
                         if (!((IdentityUiState) identityViewModel.stateFlow.state.getValue()).busy && parse != null) {
-                            StateFlow2 uiState = identityViewModel.uiState;
+                            MutableStateFlow uiState = identityViewModel.uiState;
                             // Retries the compare-and-set until no concurrent update slips in
                             // between the read and the write. Each attempt copies the latest
                             // state.
@@ -373,7 +385,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                 }
                 case 2: {
                     ObservableValue requested = (ObservableValue) this.second;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Controller controller = (Controller) this.first;
                     // The flag is set before the refresher runs, so repeating this task with the
                     // same flag does nothing until the flag is cleared elsewhere.
@@ -384,7 +396,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 3: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String source = (String) ((Controller) this.first).source.get();
                     // Nothing is reloaded when no source is held.
                     if (source != null) {
@@ -393,11 +405,11 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 4:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((ReloadController) this.first).load((String) this.second, true);
                     return UnitValue.INSTANCE;
                 case 5: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SessionViewModel sessionViewModel = (SessionViewModel) this.first;
                     PrefStore prefStore = sessionViewModel.prefs;
                     Context application = sessionViewModel.application;
@@ -445,8 +457,8 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return outcome;
                 }
                 case 6: {
-                    ValueProvider2 scope = (ValueProvider2) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    ResultKt.throwOnFailure(result);
                     SessionViewModel sessionViewModel = (SessionViewModel) this.second;
                     // Both refreshes run concurrently in the caller's scope; this branch does not
                     // wait for either.
@@ -455,7 +467,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 7: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     SessionViewModel sessionViewModel = (SessionViewModel) this.first;
                     Bitmap bitmap = null;
                     // Cancellation is rethrown untouched so the coroutine still stops. Any other
@@ -466,7 +478,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                         throw cancellation;
                     } catch (Exception error) {
                         Object[] formatArgs = new Object[0];
-                        Context context = AppContextHolder.context;
+                        Context context = AppContextHolder.application;
                         if (context != null) {
                             throw new ImageLoadException(StringResources.getString(formatArgs, 0, context, R.string.image_read_failed), error);
                         }
@@ -481,7 +493,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                         return CredentialImageDecoder.extractCredential(new GrayscaleImage(bitmap.getWidth(), bitmap.getHeight(), pixels));
                     } catch (WatermarkException scanError) {
                         Object[] formatArgs = new Object[0];
-                        Context context = AppContextHolder.context;
+                        Context context = AppContextHolder.application;
                         if (context != null) {
                             throw new ImageLoadException(context.getString(R.string.key_scan_failed, formatArgs), scanError);
                         }
@@ -494,11 +506,11 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     }
                 }
                 case 8:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((FeedRouter) this.first).handle(((RouteEvent) this.second).id);
                     return UnitValue.INSTANCE;
                 case 9: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Each listener receives the same id in list order; an exception from one
                     // stops the rest.
                     Iterator iterator = ((SubscriberList) this.first).listeners.iterator();
@@ -508,7 +520,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 10: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TaskHandler taskHandler = (TaskHandler) this.first;
                     // Either value may be null. The cancel always happens before the sink receives
                     // null.
@@ -522,13 +534,13 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 11: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Translator translator = (Translator) this.first;
                     String text = (String) this.second;
                     return translator.translate(text);
                 }
                 case 12: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CameraRecorder cameraRecorder = (CameraRecorder) this.first;
                     String effect = (String) ((ObservableValue) this.second).getValue();
                     cameraRecorder.getClass();
@@ -544,11 +556,11 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 13: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CorridorViewModel corridorViewModel = (CorridorViewModel) this.first;
                     CaptureConfig captureConfig = (CaptureConfig) this.second;
                     captureConfig.getClass();
-                    StateFlow2 stateFlow = corridorViewModel.stateFlow;
+                    MutableStateFlow stateFlow = corridorViewModel.stateFlow;
                     // The names are recomputed on every attempt, so a lost compare-and-set retries
                     // against the fresh state.
                     while (true) {
@@ -588,8 +600,8 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     }
                 }
                 case 14: {
-                    ResultUtils.throwOnFailure(result);
-                    ValueProvider2 scope = (ValueProvider2) this.first;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     SlotHolder slotHolder = (SlotHolder) this.second;
                     // The old handle is taken out before the new job starts and is handed to that
                     // job.
@@ -606,16 +618,16 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return true;
                 }
                 case 15:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((TextureSurfaceListener) this.first).renderer.submit((ArrayList) this.second);
                     return UnitValue.INSTANCE;
                 case 16: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TextureSurfaceListener2 textureSurfaceListener2 = (TextureSurfaceListener2) this.first;
                     // After release no empty list is submitted, but the snapshot below is still
                     // closed.
                     if (!textureSurfaceListener2.released) {
-                        textureSurfaceListener2.surfaceProvider.submit(EmptyItems.INSTANCE);
+                        textureSurfaceListener2.surfaceProvider.submit(EmptyList.INSTANCE);
                     }
                     SceneSnapshot sceneSnapshot = (SceneSnapshot) ((ValueHolder) this.second).value;
                     if (sceneSnapshot != null) {
@@ -626,7 +638,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return null;
                 }
                 case 17: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ScopeHolder scopeHolder = (ScopeHolder) this.first;
                     scopeHolder.getClass();
                     ContextSource contextSource = (ContextSource) scopeHolder;
@@ -634,12 +646,12 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                 }
                 case 18: {
                     IndexedBase indexedBase = (IndexedBase) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // False for any base that is not an IndexedValue; equal indexes count as true.
                     return Boolean.valueOf(indexedBase instanceof IndexedValue && ((IndexedValue) indexedBase).index <= ((IndexedValue) this.second).index);
                 }
                 case 19: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     String text = (String) ((TextSource) this.first).source.read();
                     // A null read leaves the current value unchanged.
                     if (text != null) {
@@ -648,12 +660,12 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 20: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     RegionList regionList = ((LoadState) ((ObservableValue) this.second).getValue()).regions;
                     Object items = regionList != null ? regionList.items : null;
                     // A missing region list yields an empty set, so the sink still receives an
                     // event.
-                    Iterable regions = (Iterable) (items == null ? EmptyItems.INSTANCE : items);
+                    Iterable regions = (Iterable) (items == null ? EmptyList.INSTANCE : items);
                     HashSet hashSet = new HashSet();
                     Iterator iterator = regions.iterator();
                     while (iterator.hasNext()) {
@@ -663,7 +675,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 }
                 case 21:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if ((PreviewHandle) this.first != null) {
                         ObservableValue shown = (ObservableValue) this.second;
                         int[] lightWarmRgb = PhotoCardKt.lightWarmRgb;
@@ -672,28 +684,28 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return UnitValue.INSTANCE;
                 case 22: {
                     CacheUiState cacheUiState = (CacheUiState) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CacheUiState previousState = (CacheUiState) this.second;
                     // True when params, key or subject differ; false only when all three are
                     // equal.
                     return !(cacheUiState.params.equals(previousState.params) && cacheUiState.key().equals(previousState.key()) && MirrorComposables.equalsSafe(cacheUiState.subject, previousState.subject));
                 }
                 case 23: {
-                    ValueProvider2 scope = (ValueProvider2) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    ResultKt.throwOnFailure(result);
                     DoorPhotoViewModel doorPhotoViewModel = (DoorPhotoViewModel) this.second;
                     CoroutineLauncher.launch(scope, null, null, new WatchCoroutine(doorPhotoViewModel, null, (byte) 5), 3);
                     CoroutineLauncher.launch(scope, null, null, new WatchCoroutine(doorPhotoViewModel, null, (byte) 6), 3);
                     return UnitValue.INSTANCE;
                 }
                 case 24:
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Nothing is loaded unless the state is saved. Here load gets false, while
                     // kinds 3 and 4 pass true.
                     if (((GiftCardState) this.first).saved) {
                         ReloadController reloadController = (ReloadController) this.second;
                         Object[] formatArgs = new Object[0];
-                        Context context = AppContextHolder.context;
+                        Context context = AppContextHolder.application;
                         if (context == null) {
                             MirrorComposables.throwUninitialized("application");
                             throw null;
@@ -702,7 +714,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     }
                     return UnitValue.INSTANCE;
                 case 25: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CorridorItem corridorItem = (CorridorItem) this.first;
                     // A null item leaves the current reporter in place.
                     if (corridorItem != null) {
@@ -713,13 +725,13 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                 case 26: {
                     TaskContext taskContext = this.context;
                     File target = (File) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     URL url = new URL((String) this.second);
                     // Only http and https URLs are fetched. Any other scheme fails with an
                     // IOException before a connection is opened.
                     if (!MirrorComposables.equalsSafe(url.getProtocol(), "https") && !MirrorComposables.equalsSafe(url.getProtocol(), "http")) {
                         Object[] formatArgs = new Object[0];
-                        Context context = AppContext.context;
+                        Context context = AppContext.application;
                         if (context != null) {
                             throw new IOException(StringResources.getString(formatArgs, 0, context, R.string.media_gift_cannot_group));
                         }
@@ -745,7 +757,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                         // localized IOException as a bad scheme.
                         if (200 > responseCode || responseCode >= 300) {
                             Object[] formatArgs = new Object[0];
-                            Context context = AppContext.context;
+                            Context context = AppContext.application;
                             if (context != null) {
                                 throw new IOException(context.getString(R.string.media_gift_cannot_group, formatArgs));
                             }
@@ -784,7 +796,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                 }
                 case 27: {
                     String name = (String) this.first;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Returns a file URI string for name, resolved under the session's base
                     // directory.
                     String uri = new File(((MapSession) this.second).baseDir, name).toURI().toString();
@@ -792,7 +804,7 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     return uri;
                 }
                 case 28: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     IdentityCardCache identityCardCache = IdentityCardCache.INSTANCE;
                     File cacheFile = (File) this.first;
                     CardSize2 cardSize = (CardSize2) this.second;
@@ -856,8 +868,8 @@ public final class SuspendTask extends SuspendLambdaBase implements TwoArgFuncti
                     }
                 }
                 default: {
-                    ResultUtils.throwOnFailure(result);
-                    Action2 action2 = (Action2) this.first;
+                    ResultKt.throwOnFailure(result);
+                    Function1 action2 = (Function1) this.first;
                     // Passes the current int value to the action.
                     action2.invoke(new Integer(((ObservableInt) this.second).getValue()));
                     return UnitValue.INSTANCE;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -25,9 +31,19 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.coroutines.Deferred;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonArray;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
-public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
+public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Selects the body run by invoke, create and invokeSuspend, so all three switches must agree on
     * each value. Values 0 to 21 have their own case; any other value uses the default branch, and
@@ -44,7 +60,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
    /**
     * Completion-first form, used by create only for kinds 18 and 19.
     */
-   public SuspendTask2(Continuation2 completion, Object first, Object second, byte kind) {
+   public SuspendTask2(Continuation completion, Object first, Object second, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.first = first;
@@ -57,77 +73,81 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
       // does not use return Unit; the others pass through whatever invokeSuspend returns.
       switch(this.kind) {
       case 0:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 1:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 3:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 4:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       case 5:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       case 6:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       case 7:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 8:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 9:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 10:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 11:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 12:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       case 13:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 14:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 15:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 16:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       case 17:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       case 18:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 19:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 20:
-         ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
          return Unit.INSTANCE;
       case 21:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((SuspendTask2)this.create((Continuation2)completion, value)).invokeSuspend(Unit.INSTANCE);
+         return ((SuspendTask2)this.create((Continuation)completion, value)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
    @Override
-   public final Continuation2 create(Continuation2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
+      return create(completion, value);
+   }
+
+   public final Continuation create(Continuation completion, Object value) {
       // Copies the captured values into a new task with the given completion. Kinds that take the
       // invocation argument store it in first; the rest ignore it.
       switch(this.kind) {
       case 0:
          return new SuspendTask2((FocusRequester)this.first, (MutableIntState)this.second, completion, (byte)0);
       case 1: {
-         SuspendTask2 task = new SuspendTask2((Action)this.second, completion, (byte)1);
+         SuspendTask2 task = new SuspendTask2((Function0)this.second, completion, (byte)1);
          task.first = value;
          return task;
       }
@@ -196,17 +216,17 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
       try {
          switch(this.kind) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (((MutableIntState)this.second).getIntValue() == 1) {
                FocusRequester.visitFocusChildren((FocusRequester)this.first);
             }
 
             return Unit.INSTANCE;
          case 1: {
-            ValueProvider2 scope = (ValueProvider2)this.first;
-            ResultUtils.throwOnFailure(result);
-            CoroutineContext ctx = scope.getRenderer();
-            Action block = (Action)this.second;
+            CoroutineScope scope = (CoroutineScope)this.first;
+            ResultKt.throwOnFailure(result);
+            CoroutineContext ctx = scope.getCoroutineContext();
+            Function0 block = (Function0)this.second;
 
             try {
                // Never runs; it keeps the InterruptedException catch legal, because block.invoke
@@ -249,12 +269,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             }
          }
          case 2:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((SessionViewModel)this.first).onMemberEvent((MemberEvent)this.second);
             return Unit.INSTANCE;
          case 3: {
-            ResultUtils.throwOnFailure(result);
-            ValueProvider2 scope = (ValueProvider2)this.first;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope)this.first;
             LifecycleWaiter waiter = (LifecycleWaiter)this.second;
             Lifecycle lifecycle = waiter.lifecycle;
             // The waiter is observed only from INITIALIZED or a later state. Otherwise the scope's
@@ -262,13 +282,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                lifecycle.addObserver(waiter);
             } else {
-               Disposer.cancel(scope.getRenderer(), null);
+               Disposer.cancel(scope.getCoroutineContext(), null);
             }
 
             return Unit.INSTANCE;
          }
          case 4: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Collection inputs = (Collection)(List)this.second;
             StatsCollector collector = new StatsCollector();
             for (ConstraintInput input : (Collection<ConstraintInput>)inputs) {
@@ -280,12 +300,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return ((Number)collector.build().limits.getRange().getUpper()).intValue() > 30;
          }
          case 5:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((ShareCardImporter)this.first).appContext.getClass();
             return MediaUtils.createVideoThumbnail((File)this.second, 0L, null);
          case 6: {
             CoroutineContext context = this.context;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ShareCardImporter importer = (ShareCardImporter)this.first;
             // With no media permission, the query is skipped and the result is null.
             if (MediaPermissions.getPermissionState(importer) != PermissionState.None) {
@@ -354,7 +374,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return null;
          }
          case 7: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList entries = (ArrayList)this.first;
             EntryTarget target = (EntryTarget)this.second;
             int size = entries.size();
@@ -382,7 +402,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return Unit.INSTANCE;
          }
          case 8:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             try {
                ((NotificationStateCallback)this.first).onResult(NotificationPermissions.getNotificationState((Context)this.second));
@@ -396,13 +416,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
 
             return Unit.INSTANCE;
          case 9:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((MutableState)this.second).setValue((StateValue)this.first);
             return Unit.INSTANCE;
          case 10: {
             CameraListCallback callback = (CameraListCallback)this.second;
             PipePresenceSource source = (PipePresenceSource)this.first;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
 
             try {
                String[] cameraIds = ((CameraManager)source.cameraManager).getCameraIdList();
@@ -446,7 +466,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Object item = this.first;
             PruningProcessingQueue queue = (PruningProcessingQueue)this.second;
             PendingQueue pending = (PendingQueue)queue.pending;
@@ -463,21 +483,21 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             // The processor receives the whole batch at once: the item plus every value that was
             // waiting when the drain ran.
             Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-            ((Action2)queue.processor).invoke(pending);
+            ((Function1)queue.processor).invoke(pending);
             return Unit.INSTANCE;
          }
          case 12: {
             SnapshotStateList state = (SnapshotStateList)this.first;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // True only when the state is non-null and the registrar is enabled.
             return state != null && ((PushRegistrar)this.second).enabled;
          }
          case 13:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ((PushRegistrar)this.first).channelHelper.submit(CollectionUtils2.listOf((PushChannel)this.second));
             return Unit.INSTANCE;
          case 14: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             LifecycleTracker tracker = (LifecycleTracker)this.first;
             // The new state must be set before update runs, since update reads it.
             tracker.state = (LifecycleState)this.second;
@@ -485,13 +505,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return Unit.INSTANCE;
          }
          case 15: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             HomeSnapshot snapshot = (HomeSnapshot)this.second;
             File snapshotDir = ((SnapshotStore)this.first).snapshotDir;
             // Insertion-ordered maps keep the keys in a fixed order in the written JSON.
             Map root = new LinkedHashMap<>();
             // Instant.toString gives an ISO-8601 UTC timestamp.
-            JsonElement savedAt = JsonElements.ofString(Instant.now().toString());
+            JsonElement savedAt = JsonElementKt.JsonPrimitive(Instant.now().toString());
             savedAt.getClass();
             root.put("savedAt", savedAt);
             LinkedHashMap residentMap = new LinkedHashMap<>();
@@ -500,10 +520,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             JsonMaps.putString(resident.doorCode, "doorCode", residentMap);
             residentMap.put("profile", SnapshotStore.toJsonMap(resident.profile));
             JsonMaps.putString(resident.styleId, "styleId", residentMap);
-            JsonElement residentKnocks = JsonElements.ofBoolean(resident.allowsEncounterKnocks);
+            JsonElement residentKnocks = JsonElementKt.JsonPrimitive(resident.allowsEncounterKnocks);
             residentKnocks.getClass();
             residentMap.put("allowsEncounterKnocks", residentKnocks);
-            root.put("resident", new JsonDeserializer(residentMap));
+            root.put("resident", new JsonObject(residentMap));
             ArrayList neighbors = new ArrayList<>();
 
             for (CorridorKnock neighbor : (List<CorridorKnock>)snapshot.neighbors) {
@@ -512,7 +532,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                JsonMaps.putString(neighbor.residentId, "residentId", neighborMap);
                neighborMap.put("profile", SnapshotStore.toJsonMap(neighbor.profile));
                JsonMaps.putString(neighbor.styleId, "styleId", neighborMap);
-               JsonElement neighborKnocks = JsonElements.ofBoolean(neighbor.allowsEncounterKnocks);
+               JsonElement neighborKnocks = JsonElementKt.JsonPrimitive(neighbor.allowsEncounterKnocks);
                neighborKnocks.getClass();
                neighborMap.put("allowsEncounterKnocks", neighborKnocks);
                ArrayList frames = new ArrayList<>();
@@ -520,18 +540,18 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                for (Decoration decoration : (List<Decoration>)neighbor.frames) {
                   JsonBuilder frame = new JsonBuilder((byte)1);
                   if (decoration instanceof CachedItem) {
-                     frame.put(JsonElements.ofString("photo"), "type");
+                     frame.put(JsonElementKt.JsonPrimitive("photo"), "type");
                      CachedItem photo = (CachedItem)decoration;
                      FramePosition position = photo.position;
-                     frame.put(JsonElements.ofString(photo.photoId), "photoId");
-                     frame.put(JsonElements.ofString(photo.capturedAt.toString()), "capturedAt");
-                     frame.put(JsonElements.ofString(photo.placedAt.toString()), "placedAt");
-                     frame.put(JsonElements.ofNumber(position.x), "x");
-                     frame.put(JsonElements.ofNumber(position.y), "y");
-                     frame.put(JsonElements.ofNumber(photo.width), "width");
-                     frame.put(JsonElements.ofNumber(photo.height), "height");
-                     frame.put(JsonElements.ofNumber(photo.rotation), "rotation");
-                     frame.put(JsonElements.ofString(photo.url), "url");
+                     frame.put(JsonElementKt.JsonPrimitive(photo.photoId), "photoId");
+                     frame.put(JsonElementKt.JsonPrimitive(photo.capturedAt.toString()), "capturedAt");
+                     frame.put(JsonElementKt.JsonPrimitive(photo.placedAt.toString()), "placedAt");
+                     frame.put(JsonElementKt.JsonPrimitive(position.x), "x");
+                     frame.put(JsonElementKt.JsonPrimitive(position.y), "y");
+                     frame.put(JsonElementKt.JsonPrimitive(photo.width), "width");
+                     frame.put(JsonElementKt.JsonPrimitive(photo.height), "height");
+                     frame.put(JsonElementKt.JsonPrimitive(photo.rotation), "rotation");
+                     frame.put(JsonElementKt.JsonPrimitive(photo.url), "url");
                      Iterable palette = photo.palette;
                      // A null palette leaves the key out entirely; it is never written as an empty
                      // array.
@@ -543,18 +563,18 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                            JsonMaps.putString(color.paper, "paper", colorMap);
                            JsonMaps.putString(color.ink, "ink", colorMap);
                            JsonMaps.putString(color.print, "print", colorMap);
-                           colors.add(new JsonDeserializer(colorMap));
+                           colors.add(new JsonObject(colorMap));
                         }
 
                         frame.put(new JsonArray(colors), "palette");
                      }
                   } else if (decoration instanceof GiftTrace) {
-                     frame.put(JsonElements.ofString("giftTrace"), "type");
+                     frame.put(JsonElementKt.JsonPrimitive("giftTrace"), "type");
                      GiftTrace trace = (GiftTrace)decoration;
                      FramePosition position = trace.position;
-                     frame.put(JsonElements.ofNumber(position.x), "x");
-                     frame.put(JsonElements.ofNumber(position.y), "y");
-                     frame.put(JsonElements.ofNumber(trace.rotation), "rotation");
+                     frame.put(JsonElementKt.JsonPrimitive(position.x), "x");
+                     frame.put(JsonElementKt.JsonPrimitive(position.y), "y");
+                     frame.put(JsonElementKt.JsonPrimitive(trace.rotation), "rotation");
                   } else {
                      if (!(decoration instanceof TypedFrame)) {
                         // An unknown frame type abandons the snapshot and returns null before any
@@ -563,14 +583,14 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         return null;
                      }
 
-                     frame.put(JsonElements.ofString(((TypedFrame)decoration).type), "type");
+                     frame.put(JsonElementKt.JsonPrimitive(((TypedFrame)decoration).type), "type");
                   }
 
                   frames.add(frame.build());
                }
 
                neighborMap.put("frames", new JsonArray(frames));
-               neighbors.add(new JsonDeserializer(neighborMap));
+               neighbors.add(new JsonObject(neighborMap));
             }
 
             root.put("neighbors", new JsonArray(neighbors));
@@ -585,7 +605,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                   if (value instanceof MapNumberValue) {
                      Boolean flag = ((MapNumberValue)value).value;
                      key.getClass();
-                     JsonElement element = JsonElements.ofBoolean(flag);
+                     JsonElement element = JsonElementKt.JsonPrimitive(flag);
                      element.getClass();
                      featureMap.put(key, element);
                      continue;
@@ -604,10 +624,10 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                   return null;
                }
 
-               root.put("features", new JsonDeserializer(featureMap));
+               root.put("features", new JsonObject(featureMap));
             }
 
-            JsonDeserializer json = new JsonDeserializer(root);
+            JsonObject json = new JsonObject(root);
             // Writing needs the directory to exist. If it is missing and cannot be created, the
             // check below fails.
             if (snapshotDir.isDirectory() || snapshotDir.mkdirs()) {
@@ -635,8 +655,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return null;
          }
          case 16: {
-            ResultUtils.throwOnFailure(result);
-            ContextElementBase element = ((ValueProvider2)this.first).getRenderer().get(EmptyMarker.KEY);
+            ResultKt.throwOnFailure(result);
+            ContextElementBase element = ((CoroutineScope)this.first).getCoroutineContext().get(EmptyMarker.KEY);
             element.getClass();
             ChoreographerDispatcherBase dispatcher = (ChoreographerDispatcherBase)element;
             MapQueryDeferred deferred = new MapQueryDeferred();
@@ -669,7 +689,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
          }
          case 17: {
             Preferences preferences = (Preferences)this.first;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Iterable prefKeys = (Iterable)preferences.asMap().keySet();
             // The capacity falls back to 10 when prefKeys is not a Collection.
             ArrayList names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(prefKeys, 10));
@@ -704,7 +724,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return matches;
          }
          case 18:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // An empty id set changes nothing.
             if (!((Set)this.first).isEmpty()) {
                Set ids = (Set)this.first;
@@ -754,7 +774,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
 
             return Unit.INSTANCE;
          case 19: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CameraController controller = (CameraController)this.first;
             long generation = ((PositionHolder)this.second).value;
             CameraSession session = controller.session;
@@ -827,7 +847,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                      }
 
                      ListenerCallback callback = new ListenerCallback(listeners, controller, (byte)3);
-                     ((ResultJob)update).onComplete(callback);
+                     ((Deferred)update).invokeOnCompletion(callback);
                   } catch (Exception e) {
                      // Any failure while submitting the update is routed to the controller rather
                      // than thrown.
@@ -839,7 +859,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return Unit.INSTANCE;
          }
          case 20: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StatsTracker tracker = (StatsTracker)this.first;
             ConstraintSample sample = ((SampleEvent)this.second).sample;
             sample.getClass();
@@ -847,7 +867,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return Unit.INSTANCE;
          }
          case 21: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Creates a uniquely named file in the app cache directory, stores it in the holder
             // and returns it. A creation IOException propagates.
             File file = File.createTempFile("knock-video-", ".mp4", ((MediaUtils)this.first).context.getCacheDir());
@@ -855,7 +875,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
             return file;
          }
          default: {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             File file = File.createTempFile("knock-world-pair-", ".mp4", ((ShareCardImporter)((FactoryRegistry)this.first).store).appContext.getCacheDir());
             ((ValueHolder)this.second).value = file;
             return file;
@@ -867,13 +887,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
       }
    }
 
-   public SuspendTask2(Object second, Continuation2 completion, byte kind) {
+   public SuspendTask2(Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.second = second;
    }
 
-   public SuspendTask2(Object first, Object second, Continuation2 completion, byte kind) {
+   public SuspendTask2(Object first, Object second, Continuation completion, byte kind) {
       super(2, completion);
       this.kind = kind;
       this.first = first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCallContinuation extends a41 {
 
     public int state;
@@ -9,7 +11,7 @@ public final class SuspendedCallContinuation extends a41 {
     public AutoCloseable resource;
     public String key;
 
-    public SuspendedCallContinuation(Continuation2 completion) {
+    public SuspendedCallContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCall extends a41 {
    public final StateMachine2 owner;
    public Object result;
    public int flags;
    public Object extra;
 
-   public SuspendingCall(StateMachine2 owner, Continuation2 completion) {
+   public SuspendingCall(StateMachine2 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

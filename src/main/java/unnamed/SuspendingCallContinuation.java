@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the progress of call() between suspensions, so the same call can pick up where it
  * stopped.
  */
-public final class SuspendingCallContinuation extends BaseContinuation {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public ActiveCamera result;
     public Object resultValue;
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendingCallContinuation extends BaseContinuation {
     public Iterator iterator;
     public final SuspendingCaller owner;
 
-    public SuspendingCallContinuation(SuspendingCaller owner, BaseContinuation completion) {
+    public SuspendingCallContinuation(SuspendingCaller owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

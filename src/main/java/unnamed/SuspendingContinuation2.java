@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
@@ -8,7 +11,7 @@ public final class SuspendingContinuation2 extends ContinuationFrame {
     public ValueHolder delegate;
 
 
-    public SuspendingContinuation2(SuspendingOwner suspendingOwner, ContinuationFrame continuation) {
+    public SuspendingContinuation2(SuspendingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendingOwner;
     }

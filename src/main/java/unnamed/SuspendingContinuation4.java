@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation4 extends ContinuationImpl {
    public final SuspendingOwner owner;
    public Object result;
    public int label;
    public StateMachine2 nextState;
 
-   public SuspendingContinuation4(SuspendingOwner owner, Continuation3 completion) {
+   public SuspendingContinuation4(SuspendingOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingState extends a41 {
    public final SuspendDelegate owner;
    public Object result;
    public int flags;
 
-   public SuspendingState(SuspendDelegate owner, Continuation2 completion) {
+   public SuspendingState(SuspendDelegate owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SweepStep extends h54 implements yt2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SweepStep extends Lambda implements yt2 {
     public final byte mode;
     public final fl layout;
 

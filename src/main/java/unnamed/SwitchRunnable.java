@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchRunnable implements Action {
+public final class SwitchRunnable implements Function0 {
     public final byte variant;
     public final SessionViewModel viewModel;
     public final CaptureSession session;
@@ -13,8 +14,8 @@ public final class SwitchRunnable implements Action {
         this.photoRequest = photoRequestWithFile;
     }
 
-    @Override // unnamed.Action
-    public final Object run() {
+    @Override
+    public final Object invoke() {
         int i = this.variant;
         UnitResult result = UnitResult.INSTANCE;
         switch (i) {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.Regex;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,12 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Runs one of 30 behaviours chosen by kind. The types of first and second depend on kind, and each
  * case casts them, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchTask implements Action2 {
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -36,7 +41,7 @@ public final class SwitchTask implements Action2 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         // Kinds 0 to 28 have their own cases. Every other byte value, negatives included, falls
         // through to the camera stream-use-case check in default.
         switch (this.kind) {
@@ -51,8 +56,8 @@ public final class SwitchTask implements Action2 {
                 m51 coroutineScope = (m51) this.second;
                 // The partial-expand coroutine starts only when confirmValueChange accepts
                 // PartiallyExpanded, but the result is TRUE either way.
-                if (((Boolean) ((Callback2) modalSheetState.anchoredDraggableState.confirmValueChange).invoke(o27.PartiallyExpanded)).booleanValue()) {
-                    CoroutineRunner.launch$default(coroutineScope, null, null, new PartialExpandLambda(modalSheetState, null, (byte) 7), 3);
+                if (((Boolean) ((Function1) modalSheetState.anchoredDraggableState.confirmValueChange).invoke(o27.PartiallyExpanded)).booleanValue()) {
+                    CoroutineLauncher.launch(coroutineScope, null, null, new PartialExpandLambda(modalSheetState, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;
             case 2:
@@ -62,7 +67,7 @@ public final class SwitchTask implements Action2 {
                 // skipped.
                 PopupMenu popupMenu = menus[0];
                 if (popupMenu != null) {
-                    Callback2 menuCallback = (Callback2) menuCallbackState.getValue();
+                    Function1 menuCallback = (Function1) menuCallbackState.getValue();
                     Menu menu = popupMenu.getMenu();
                     menu.getClass();
                     menuCallback.invoke(menu);
@@ -70,13 +75,13 @@ public final class SwitchTask implements Action2 {
                 return w18.a;
             case 3:
                 ItemCounter itemCounter = (ItemCounter) this.first;
-                Action2 onMissing = (Action2) this.second;
+                Function0 onMissing = (Function0) this.second;
                 // If there are no more entries than source entries, missing is zero or negative
                 // and the loop does not run. With 5 entries and 3 source entries, onMissing runs
                 // twice.
                 int missing = itemCounter.entries.size() - itemCounter.source.getEntries().size();
                 for (int count = 0; count < missing; count++) {
-                    onMissing.compute();
+                    onMissing.invoke();
                 }
                 return w18.a;
             case 4:
@@ -89,13 +94,13 @@ public final class SwitchTask implements Action2 {
                 return w18.a;
             case 5:
                 PermissionRequester permissionRequester = (PermissionRequester) this.first;
-                Action2 action2 = (Action2) this.second;
+                Function0 action2 = (Function0) this.second;
                 action2.getClass();
                 permissionRequester.requestNotifications(false, action2);
                 return w18.a;
             case 6:
                 String str = (String) this.first;
-                return Serialization.decodeFromString(str, pc7.e, new vy6[0], new TaggedFunction((nd2) this.second, (byte) 18));
+                return Serialization.decodeFromString(str, pc7.e, new SerialDescriptor[0], new TaggedFunction((nd2) this.second, (byte) 18));
             case 7:
                 ConsentManager consentManager = (ConsentManager) this.first;
                 List list = (List) this.second;
@@ -105,12 +110,12 @@ public final class SwitchTask implements Action2 {
                 return w18.a;
             case 8:
                 ConsentManager consentManager2 = (ConsentManager) this.first;
-                Action2 fallback = (Action2) this.second;
+                Function0 fallback = (Function0) this.second;
                 // A non-null banner state resets the manager. Only a null state runs the fallback.
                 if (((OnboardingStep) consentManager2.bannerState.getValue()) != null) {
                     consentManager2.reset();
                 } else {
-                    fallback.compute();
+                    fallback.invoke();
                 }
                 return w18.a;
             case 9:
@@ -185,7 +190,7 @@ public final class SwitchTask implements Action2 {
                 // -1 stands for an empty item list.
                 Integer firstIndex = firstItem != null ? firstItem.index : -1;
                 Boolean polling = pollingController.isPolling();
-                return new Pair2(firstIndex, polling);
+                return new Pair(firstIndex, polling);
             case 17:
                 ScatterMapHolder scatterMapHolder = (ScatterMapHolder) this.first;
                 ItemConsumer itemConsumer = (ItemConsumer) this.second;
@@ -223,9 +228,9 @@ public final class SwitchTask implements Action2 {
                 }
                 return w18.a;
             case 18:
-                SensitiveInfoPattern sensitiveInfoPattern = (SensitiveInfoPattern) this.first;
+                Regex sensitiveInfoPattern = (Regex) this.first;
                 String input = (String) this.second;
-                Matcher matcher = sensitiveInfoPattern.pattern.matcher(input);
+                Matcher matcher = sensitiveInfoPattern.toPattern().matcher(input);
                 matcher.getClass();
                 // find(0) resets the matcher and searches from the start. No match returns null.
                 if (matcher.find(0)) {
@@ -311,7 +316,7 @@ public final class SwitchTask implements Action2 {
                 // Saving starts only when invite bytes exist and tryAdvance accepts Save.
                 if (inviteBytes != null && inviteViewModel.tryAdvance(ShareAction.Save)) {
                     String accountName = ((AccountInfo) inviteViewModel.inviteInfoFlow.getValue()).name;
-                    CoroutineRunner.launch$default(ScopeProvider.viewModelScope(inviteViewModel), null, null, new InviteCoroutine(shareCardImporter, inviteBytes, accountName, inviteViewModel, null, (byte) 4), 3);
+                    CoroutineLauncher.launch(ScopeProvider.viewModelScope(inviteViewModel), null, null, new InviteCoroutine(shareCardImporter, inviteBytes, accountName, inviteViewModel, null, (byte) 4), 3);
                 }
                 return w18.a;
             case 26:

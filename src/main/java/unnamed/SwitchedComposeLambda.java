@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.app.RemoteAction;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
@@ -94,7 +101,7 @@ public final class SwitchedComposeLambda implements Function2 {
 				EffectHolder target = (EffectHolder) (this.target);
 				Composer composer = (Composer) (p1);
 				int flags = (Integer) p2;
-				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					target.handler.render(0, composer);
 				} else {
 					composer.skipToGroupEnd();
@@ -192,7 +199,7 @@ public final class SwitchedComposeLambda implements Function2 {
 				((Integer) p2).intValue();
 				composer.startReplaceGroup(950061013);
 				String string = String.valueOf(((TextClassification) this.target).getLabel());
-				composer.end(false);
+				composer.endReplaceGroup();
 				return string;
 			}
 			case 7: {
@@ -200,7 +207,7 @@ public final class SwitchedComposeLambda implements Function2 {
 				((Integer) p2).intValue();
 				composer.startReplaceGroup(-1376593684);
 				String string = ((RemoteAction) this.target).getTitle().toString();
-				composer.end(false);
+				composer.endReplaceGroup();
 				return string;
 			}
 			case 8: {
@@ -212,18 +219,18 @@ public final class SwitchedComposeLambda implements Function2 {
 			}
 			case 9: {
 				// Widget management screen: a header row with a close button, then a status text or the widget list.
-				ModifierStatics nVar = ModifierStatics.EMPTY;
+				Modifier nVar = Modifier.Companion;
 				WidgetManagementActivity widgetManagementActivity = (WidgetManagementActivity) this.target;
 				StateValue widgetsState = widgetManagementActivity.state;
 				Composer composer = (Composer) p1;
 				int flags = ((Integer) p2).intValue();
-				EmptyMarker made = EmptyHolder.EMPTY;
-				if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+				Object made = Composer.Companion.getEmpty();
+				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					FillElement fillSize = androidx.compose.foundation.layout.b.c;
 					BoxAlignment boxAlignment = Alignments.boxDefault;
 					MeasurePolicy rootPolicy = BoxLayout.measurePolicy(boxAlignment, false);
 					int rootHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocals rootLocals = composer.currentLocals();
+					CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rootModifier = ModifierMaterializer.materialize(composer, fillSize);
 					NodeFactory factory = LayoutNode.S;
 					composer.startReusableNode();
@@ -247,7 +254,7 @@ public final class SwitchedComposeLambda implements Function2 {
 					Modifier columnSource = Padding.symmetric(Insets.applyPadding(Backgrounds.fill(fillSize, Theme.colors(composer).background), Insets.current(composer), true), 26.0F, 16.0F);
 					ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnArrangement, Alignments.columnHorizontal, composer, 0);
 					int columnHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocals columnLocals = composer.currentLocals();
+					CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSource);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -263,7 +270,7 @@ public final class SwitchedComposeLambda implements Function2 {
 					VerticalAlignment rowAlignment = Alignments.rowVertical;
 					RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowArrangement, rowAlignment, composer, 48);
 					int rowHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocals rowLocals = composer.currentLocals();
+					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -278,7 +285,7 @@ public final class SwitchedComposeLambda implements Function2 {
 					WeightElement weight = new WeightElement(1.0F, true);
 					MeasurePolicy titlePolicy = BoxLayout.measurePolicy(boxAlignment, false);
 					int titleHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocals titleLocals = composer.currentLocals();
+					CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 					Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -291,7 +298,7 @@ public final class SwitchedComposeLambda implements Function2 {
 					SharedHelpers.updateHash(titleHash, composer, setHash, composer);
 					NodeUpdater.set(setModifier, composer, titleModifier);
 					ScreenComponents.title(StringResolver.get(R.string.settings_widgets, composer), 15.0F, 0.0F, false, null, composer, 48, 28);
-					composer.end(true);
+					composer.endNode();
 					Spacing.space(composer, androidx.compose.foundation.layout.b.m(nVar, 12.0F));
 					boolean closeChanged = composer.changedInstance(widgetManagementActivity);
 					Object closeAction = composer.rememberedValue();
@@ -300,8 +307,8 @@ public final class SwitchedComposeLambda implements Function2 {
 						composer.updateRememberedValue(reference);
 						closeAction = reference;
 					}
-					ScreenComponents.closeButton((Action) (Action2) closeAction, null, 0L, null, false, composer, 0, 30);
-					composer.end(true);
+					ScreenComponents.closeButton((Function0) (Function1) closeAction, null, 0L, null, false, composer, 0, 30);
+					composer.endNode();
 					Spacing.space(composer, androidx.compose.foundation.layout.b.d(nVar, 28.0F));
 					if ((Boolean) widgetManagementActivity.isRefreshing.getValue()) {
 						composer.startReplaceGroup(1454592574);
@@ -317,13 +324,13 @@ public final class SwitchedComposeLambda implements Function2 {
 							composer.updateRememberedValue(reference);
 							retryAction = reference;
 						}
-						LinkButton.render(retryLabel, (Action) (Action2) retryAction, 0L, 0.0F, false, null, false, null, composer, 0, 252);
-						composer.end(false);
+						LinkButton.render(retryLabel, (Function0) (Function1) retryAction, 0L, 0.0F, false, null, false, null, composer, 0, 252);
+						composer.endReplaceGroup();
 					} else if (((List) widgetsState.getValue()) == null) {
 						composer.startReplaceGroup(-1061446974);
 						TextLabel.render(StringResolver.get(R.string.common_loading, composer), null, ScreenComponents.mutedColor, 0L, null, 0L, null, null, 0L, 0,
 								false, 0, 0, null, composer, 0, 0, 262138);
-						composer.end(false);
+						composer.endReplaceGroup();
 					} else {
 						List list = (List) widgetsState.getValue();
 						list.getClass();
@@ -331,7 +338,7 @@ public final class SwitchedComposeLambda implements Function2 {
 							composer.startReplaceGroup(-1061443492);
 							TextLabel.render(StringResolver.get(R.string.widget_management_hint, composer), null, ScreenComponents.accentColor, 0L, null, 0L, null,
 									null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 0, 48, 260090);
-							composer.end(false);
+							composer.endReplaceGroup();
 						} else {
 							composer.startReplaceGroup(1455128502);
 							TextLabel.render(StringResolver.get(R.string.widget_management_hint, composer), null, ScreenComponents.mutedColor, 0L, null, 0L, null, null,
@@ -347,18 +354,18 @@ public final class SwitchedComposeLambda implements Function2 {
 									entryAction = new EntryClickAction(widgetManagementActivity, entry, (byte) 5);
 									composer.updateRememberedValue(entryAction);
 								}
-								LinkButton.render(title, (Action) entryAction, 0L, 0.0F, false, null, false, null, composer, 0, 252);
+								LinkButton.render(title, (Function0) entryAction, 0L, 0.0F, false, null, false, null, composer, 0, 252);
 								String description = entry.description;
 								long descriptionColor = ScreenComponents.mutedColor;
 								long descriptionSize = TextUnits.sp(13);
 								TextLabel.render(description, Padding.only(nVar, 0.0F, 0.0F, 0.0F, 20.0F, 7), descriptionColor, descriptionSize, null, 0L, null, null, 0L, 0,
 										false, 0, 0, null, composer, 24624, 0, 262120);
 							}
-							composer.end(false);
+							composer.endReplaceGroup();
 						}
 					}
-					composer.end(true);
-					composer.end(true);
+					composer.endNode();
+					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SwitchedTask implements Action {
+public final class SwitchedTask implements Function0 {
    public final byte kind;
    public final gz4 state;
    public final Object delegate;
@@ -12,7 +14,7 @@ public final class SwitchedTask implements Action {
    public final Object callback;
    public final Object target;
 
-   public SwitchedTask(Action delegate, Action fallback, IdentityViewModel source, ij5 consumer, gz4 state, mu2 callback, String target) {
+   public SwitchedTask(Function0 delegate, Function0 fallback, IdentityViewModel source, ij5 consumer, gz4 state, mu2 callback, String target) {
       this.kind = 0;
       this.delegate = delegate;
       this.fallback = fallback;
@@ -23,7 +25,7 @@ public final class SwitchedTask implements Action {
       this.target = target;
    }
 
-   public SwitchedTask(ValueProvider2 fallback, UnitConverter source, sk consumer, Action delegate, hj5 callback, gz4 state, gz4 target) {
+   public SwitchedTask(CoroutineScope fallback, UnitConverter source, sk consumer, Function0 delegate, hj5 callback, gz4 state, gz4 target) {
       this.kind = 2;
       this.fallback = fallback;
       this.source = source;
@@ -34,7 +36,7 @@ public final class SwitchedTask implements Action {
       this.target = target;
    }
 
-   public SwitchedTask(ValueProvider2 delegate, gz4 state, gz4 fallback, gz4 source, gz4 consumer, gz4 callback, gz4 target) {
+   public SwitchedTask(CoroutineScope delegate, gz4 state, gz4 fallback, gz4 source, gz4 consumer, gz4 callback, gz4 target) {
       this.kind = 1;
       this.state = state;
       this.delegate = delegate;
@@ -46,7 +48,7 @@ public final class SwitchedTask implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte kind = this.kind;
       w18 unit = w18.a;
       Object delegate;
@@ -61,9 +63,9 @@ public final class SwitchedTask implements Action {
             Object callback = this.callback;
             Object target = this.target;
             if (((ij5)consumer).e() != 0) {
-               ((Action)delegate).run();
+               ((Function0)delegate).invoke();
             } else if (((IdentityUiState)this.state.getValue()).uri == null) {
-               ((Action)fallback).run();
+               ((Function0)fallback).invoke();
             } else {
                IdentityUiState uiState = (IdentityUiState)((IdentityViewModel)source).stateFlow.state.getValue();
                Uri uri = null;
@@ -85,7 +87,7 @@ public final class SwitchedTask implements Action {
             consumer = this.consumer;
             callback = this.callback;
             gz4 targetState = (gz4)this.target;
-            StateInitializer.initialize((ValueProvider2)delegate, (gz4)fallback, (gz4)source, this.state, (gz4)consumer, (gz4)callback, targetState);
+            StateInitializer.initialize((CoroutineScope)delegate, (gz4)fallback, (gz4)source, this.state, (gz4)consumer, (gz4)callback, targetState);
             return unit;
          default:
             fallback = this.fallback;
@@ -94,7 +96,7 @@ public final class SwitchedTask implements Action {
             delegate = this.delegate;
             callback = this.callback;
             targetState = (gz4)this.target;
-            CoroutineLauncher.launch((ValueProvider2)fallback, null, null, new CaptureCoroutine((UnitConverter)source, (sk)consumer, (Action)delegate, (hj5)callback, this.state, targetState, null), 3);
+            CoroutineLauncher.launch((CoroutineScope)fallback, null, null, new CaptureCoroutine((UnitConverter)source, (sk)consumer, (Function0)delegate, (hj5)callback, this.state, targetState, null), 3);
             return unit;
       }
    }

@@ -4,7 +4,7 @@ package unnamed
  * Calls [worker] on each invocation; with variant 1 its result is dropped and Unit returned.
  */
 class SyncRunner(
-    val worker: Callback2,
+    val worker: () -> Any?,
     val variant: Byte,
 ) {
     /**

@@ -7,6 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SyncSuspendBody extends bg7 implements mu2 {
     public final byte kind;
@@ -172,11 +175,11 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
                     Iterable sorted = (Iterable) au0.X((Iterable) (Set) entry.getValue());
                     ArrayList elements = new ArrayList<>(bu0.d(sorted, 10));
                     for (String value : (Iterable<String>) sorted) {
-                        elements.add(bw3.c(value));
+                        elements.add(JsonElementKt.JsonPrimitive(value));
                     }
-                    json.put(name, new iv3(elements));
+                    json.put(name, new JsonArray(elements));
                 }
-                String encoded = new tw3(json).toString();
+                String encoded = new JsonObject(json).toString();
                 if (!rs3.f(preferences.c(key), encoded)) {
                     preferences.e(key, encoded);
                 }

@@ -1,24 +1,35 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Four optional fields, each Absent when missing from input. Absent fields are left out on encode
  * unless defaults are encoded.
  */
-@Serializable2
+@Serializable
 final class SystemFeatures400ResponseOneOf1DataKnown {
     public final OptionalValue neighborLimitReachedBy;
     public final OptionalValue peerDisplayName;
     public final OptionalValue resource;
     public final OptionalValue retryable;
 
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         TypeSerializerFactory resourceSerializer = new TypeSerializerFactory((byte) 29);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entries 0 to 3 are resource, retryable, neighborLimitReachedBy and peerDisplayName. This
         // order must match the descriptor indices and the mask bits.
-        childSerializers = new LazyValue[]{Lazies.of(mode, resourceSerializer), Lazies.of(mode, new FieldSerializerSupplier((byte) 0)), Lazies.of(mode, new FieldSerializerSupplier((byte) 1)), Lazies.of(mode, new FieldSerializerSupplier((byte) 2))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, resourceSerializer), LazyKt.lazy(mode, new FieldSerializerSupplier((byte) 0)), LazyKt.lazy(mode, new FieldSerializerSupplier((byte) 1)), LazyKt.lazy(mode, new FieldSerializerSupplier((byte) 2))};
     }
 
     public static final Companion Companion = new Companion();
@@ -61,10 +72,10 @@ final class SystemFeatures400ResponseOneOf1DataKnown {
         }
     }
 
-    @GeneratedApi
-    public static final class Serializer implements GeneratedModelSerializer {
+    @Deprecated
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final ModelDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
@@ -80,41 +91,41 @@ final class SystemFeatures400ResponseOneOf1DataKnown {
         }
 
         @Override
-        public final void serialize(ModelEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SystemFeatures400ResponseOneOf1DataKnown model = (SystemFeatures400ResponseOneOf1DataKnown) value;
             model.getClass();
             OptionalValue peerDisplayName = model.peerDisplayName;
             OptionalValue neighborLimitReachedBy = model.neighborLimitReachedBy;
             OptionalValue retryable = model.retryable;
             OptionalValue resource = model.resource;
-            ModelDescriptor serialDesc = descriptor;
-            StructureEncoder output = encoder.begin(serialDesc);
-            LazyValue[] serializers = SystemFeatures400ResponseOneOf1DataKnown.childSerializers;
-            boolean encodeDefaults = output.shouldEncodeDefaults(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Lazy[] serializers = SystemFeatures400ResponseOneOf1DataKnown.childSerializers;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             Absent absent = Absent.INSTANCE;
             // Absent values are skipped unless defaults are encoded
             if (encodeDefaults || !EqualityUtils.equal(resource, absent)) {
-                output.encodeElement(serialDesc, 0, (ValueSerializer) serializers[0].getValue(), resource);
+                output.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), resource);
             }
             // encodeDefaults is queried again for each later field; the descriptor passed is the
             // same one.
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.equal(retryable, absent)) {
-                output.encodeElement(serialDesc, 1, (ValueSerializer) serializers[1].getValue(), retryable);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !EqualityUtils.equal(retryable, absent)) {
+                output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), retryable);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.equal(neighborLimitReachedBy, absent)) {
-                output.encodeElement(serialDesc, 2, (ValueSerializer) serializers[2].getValue(), neighborLimitReachedBy);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !EqualityUtils.equal(neighborLimitReachedBy, absent)) {
+                output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || !EqualityUtils.equal(peerDisplayName, absent)) {
-                output.encodeElement(serialDesc, 3, (ValueSerializer) serializers[3].getValue(), peerDisplayName);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !EqualityUtils.equal(peerDisplayName, absent)) {
+                output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
             }
-            output.end(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
-        public final Object deserialize(ModelDecoder decoder) {
-            ModelDescriptor descriptor = Serializer.descriptor;
-            StructureDecoder input = decoder.begin(descriptor);
-            LazyValue[] serializers = SystemFeatures400ResponseOneOf1DataKnown.childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = SystemFeatures400ResponseOneOf1DataKnown.childSerializers;
             boolean reading = true;
             int presentMask = 0;
             OptionalValue resource = null;
@@ -124,25 +135,25 @@ final class SystemFeatures400ResponseOneOf1DataKnown {
             // Fields may arrive in any order, and a repeated index passes the earlier value back
             // to decodeElement. The loop ends at index -1.
             while (reading) {
-                int index = input.nextElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        resource = (OptionalValue) input.decodeElement(descriptor, 0, (ValueSerializer) serializers[0].getValue(), resource);
+                        resource = (OptionalValue) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), resource);
                         presentMask |= 1;
                         break;
                     case 1:
-                        retryable = (OptionalValue) input.decodeElement(descriptor, 1, (ValueSerializer) serializers[1].getValue(), retryable);
+                        retryable = (OptionalValue) input.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
                         presentMask |= 2;
                         break;
                     case 2:
-                        neighborLimitReachedBy = (OptionalValue) input.decodeElement(descriptor, 2, (ValueSerializer) serializers[2].getValue(), neighborLimitReachedBy);
+                        neighborLimitReachedBy = (OptionalValue) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
                         presentMask |= 4;
                         break;
                     case 3:
-                        peerDisplayName = (OptionalValue) input.decodeElement(descriptor, 3, (ValueSerializer) serializers[3].getValue(), peerDisplayName);
+                        peerDisplayName = (OptionalValue) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
                         presentMask |= 8;
                         break;
                     default:
@@ -151,19 +162,19 @@ final class SystemFeatures400ResponseOneOf1DataKnown {
                         return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             // Fields never seen stay null here and become Absent through their unset mask bits.
             return new SystemFeatures400ResponseOneOf1DataKnown(presentMask, resource, retryable, neighborLimitReachedBy, peerDisplayName);
         }
 
         @Override
-        public final ValueSerializer[] childSerializers() {
-            LazyValue[] serializers = SystemFeatures400ResponseOneOf1DataKnown.childSerializers;
-            return new ValueSerializer[]{(ValueSerializer) serializers[0].getValue(), (ValueSerializer) serializers[1].getValue(), (ValueSerializer) serializers[2].getValue(), (ValueSerializer) serializers[3].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = SystemFeatures400ResponseOneOf1DataKnown.childSerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
 
         @Override
-        public final ModelDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
@@ -207,7 +218,7 @@ final class SystemFeatures400ResponseOneOf1DataKnown {
         /**
          * Always returns the single Serializer instance.
          */
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

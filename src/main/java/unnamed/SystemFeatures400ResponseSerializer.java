@@ -1,22 +1,30 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class SystemFeatures400ResponseSerializer implements ModelSerializer {
+public final class SystemFeatures400ResponseSerializer implements KSerializer {
     public static final SystemFeatures400ResponseSerializer INSTANCE = new SystemFeatures400ResponseSerializer();
     public static final ClassTypeDescriptor descriptor;
 
     static {
         ClassTypeDescriptor buildClassDescriptor =
-                Descriptors.buildClass("SystemFeatures400Response", new TypeDescriptor[0]);
+                Descriptors.buildClass("SystemFeatures400Response", new SerialDescriptor[0]);
         descriptor = buildClassDescriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SystemFeatures400Response systemFeatures400Response = (SystemFeatures400Response) value;
         systemFeatures400Response.getClass();
-        JsonValueEncoder jsonEncoder = encoder instanceof JsonValueEncoder ? (JsonValueEncoder) encoder : null;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
             Unreachable.fail("SystemFeatures400Response can only be serialized with Json");
             return;
@@ -33,18 +41,18 @@ public final class SystemFeatures400ResponseSerializer implements ModelSerialize
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder = decoder instanceof JsonValueDecoder ? (JsonValueDecoder) decoder : null;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             Unreachable.fail("SystemFeatures400Response can only be deserialized with Json");
             return null;
         }
         JsonTreeElement element = jsonDecoder.decodeJsonElement();
         ArrayList errors = new ArrayList<>();
-        boolean isCredential = element instanceof CredentialInfo;
+        boolean isCredential = element instanceof JsonPrimitive;
         if (!isCredential) {
             try {
-                JsonFormat json = jsonDecoder.getJson();
+                Json json = jsonDecoder.getJson();
                 json.getClass();
                 SystemFeatures400ResponseOneOf oneOf = (SystemFeatures400ResponseOneOf) json.decodeFromJsonElement(SystemFeatures400ResponseOneOf.Companion.serializer(), element);
                 oneOf.getClass();
@@ -55,7 +63,7 @@ public final class SystemFeatures400ResponseSerializer implements ModelSerialize
         }
         if (!isCredential) {
             try {
-                JsonFormat json = jsonDecoder.getJson();
+                Json json = jsonDecoder.getJson();
                 json.getClass();
                 SystemFeatures400ResponseOneOf1 oneOf1 = (SystemFeatures400ResponseOneOf1) json.decodeFromJsonElement(SystemFeatures400ResponseOneOf1.Companion.serializer(), element);
                 oneOf1.getClass();
@@ -66,7 +74,7 @@ public final class SystemFeatures400ResponseSerializer implements ModelSerialize
         }
         if (!isCredential) {
             try {
-                JsonFormat json = jsonDecoder.getJson();
+                Json json = jsonDecoder.getJson();
                 json.getClass();
                 SystemFeatures400ResponseOneOf2 oneOf2 = (SystemFeatures400ResponseOneOf2) json.decodeFromJsonElement(SystemFeatures400ResponseOneOf2.Companion.serializer(), element);
                 oneOf2.getClass();
@@ -80,7 +88,7 @@ public final class SystemFeatures400ResponseSerializer implements ModelSerialize
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

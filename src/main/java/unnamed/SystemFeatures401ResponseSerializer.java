@@ -4,12 +4,20 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Writes the one-of data as one flat JSON object: the declared fields and any extra keys sit side
  * by side at the same level.
  */
-public final class SystemFeatures401ResponseSerializer implements JsonSerializer {
+public final class SystemFeatures401ResponseSerializer implements KSerializer {
    public static final SystemFeatures401ResponseSerializer INSTANCE;
    public static final SerialDescriptor DESCRIPTOR;
    public static final Set DECLARED_FIELD_NAMES;
@@ -40,7 +48,7 @@ public final class SystemFeatures401ResponseSerializer implements JsonSerializer
          }
 
          JsonObject declaredJson = JsonElementUtil.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(
-               (JsonSerializer) SystemFeatures401Response.Companion.serializer(),
+               (KSerializer) SystemFeatures401Response.Companion.serializer(),
                new SystemFeatures401Response(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
          // The declared fields and the extra properties are merged into the one object that gets
          // written.
@@ -64,7 +72,7 @@ public final class SystemFeatures401ResponseSerializer implements JsonSerializer
          // The input must be a JSON object.
          Map allFields = JsonElementUtil.asJsonObject(jsonDecoder.decodeJsonElement()).content;
          Json json = jsonDecoder.getJson();
-         JsonSerializer deserializer = (JsonSerializer) SystemFeatures401Response.Companion.serializer();
+         KSerializer deserializer = (KSerializer) SystemFeatures401Response.Companion.serializer();
 
          // Declared fields are decoded through the generated serializer; the rest are kept as-is.
          LinkedHashMap declaredFields = new LinkedHashMap<>();
@@ -76,7 +84,7 @@ public final class SystemFeatures401ResponseSerializer implements JsonSerializer
 
          // Only declared keys are passed to the generated deserializer, so it never sees unknown
          // keys.
-         SystemFeatures401Response declaredPayload = (SystemFeatures401Response) Helpers.decodeFromFields(declaredFields, json, deserializer);
+         SystemFeatures401Response declaredPayload = (SystemFeatures401Response) json.decodeFromJsonElement(deserializer, new JsonObject(declaredFields));
 
          // Every undeclared key is kept as its raw JSON element, in input order.
          LinkedHashMap additionalProperties = new LinkedHashMap<>();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@bz6(with = SystemFeatures403ResponseOneOf2DataSerializer.class)
+@Serializable(with = SystemFeatures403ResponseOneOf2DataSerializer.class)
 public final class SystemFeatures403ResponseOneOf2Data {
     public static final Serializer Companion = new Serializer();
     public final OptionalValue resource;
@@ -42,7 +44,7 @@ public final class SystemFeatures403ResponseOneOf2Data {
     }
 
     public static final class Serializer {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return SystemFeatures403ResponseOneOf2DataSerializer.INSTANCE;
         }
     }

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 final class SystemFeatures403ResponseOneOfDataKnown {
@@ -84,7 +95,7 @@ final class SystemFeatures403ResponseOneOfDataKnown {
         }
     }
     
-    @uk1
+    @Deprecated
     public static final class Serialization implements GeneratedSerializer
     {
         public static final Serialization INSTANCE;
@@ -116,7 +127,7 @@ final class SystemFeatures403ResponseOneOfDataKnown {
                 final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     default: {
-                        UnknownFieldErrors.raise(decodeElementIndex);
+                        Assertions.unknownIndex(decodeElementIndex);
                         return null;
                     }
                     case 3: {
@@ -155,16 +166,16 @@ final class SystemFeatures403ResponseOneOfDataKnown {
             final SerialDescriptor descriptor = Serialization.descriptor;
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final Lazy[] lazySerializers = SystemFeatures403ResponseOneOfDataKnown.lazySerializers;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.resource, Absent.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.resource, Absent.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer)lazySerializers[0].getValue(), systemFeatures403ResponseOneOfDataKnown.resource);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.retryable, Absent.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.retryable, Absent.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), systemFeatures403ResponseOneOfDataKnown.retryable);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.neighborLimitReachedBy, Absent.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.neighborLimitReachedBy, Absent.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer)lazySerializers[2].getValue(), systemFeatures403ResponseOneOfDataKnown.neighborLimitReachedBy);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.peerDisplayName, Absent.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(systemFeatures403ResponseOneOfDataKnown.peerDisplayName, Absent.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer)lazySerializers[3].getValue(), systemFeatures403ResponseOneOfDataKnown.peerDisplayName);
             }
             beginStructure.endStructure(descriptor);

@@ -3,8 +3,17 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class SystemFeatures409ResponseOneOf1DataSerializer implements JsonSerializer {
+public final class SystemFeatures409ResponseOneOf1DataSerializer implements KSerializer {
     public static final SystemFeatures409ResponseOneOf1DataSerializer INSTANCE = new SystemFeatures409ResponseOneOf1DataSerializer();
     public static final SerialDescriptor descriptor = SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer().getDescriptor();
 
@@ -27,7 +36,7 @@ public final class SystemFeatures409ResponseOneOf1DataSerializer implements Json
                 }
             }
         }
-        JsonObject asJsonObject = JsonElements.asJsonObject(jsonEncoder.getSerializersModule().encodeSerializableValue((JsonSerializer) SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer(), new SystemFeatures409ResponseOneOf1DataPayload(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
+        JsonObject asJsonObject = JsonElementKt.getJsonObject(jsonEncoder.getSerializersModule().encodeSerializableValue((KSerializer) SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer(), new SystemFeatures409ResponseOneOf1DataPayload(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
         jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plusMaps(extraFields, asJsonObject)));
     }
 
@@ -38,9 +47,9 @@ public final class SystemFeatures409ResponseOneOf1DataSerializer implements Json
             Assertions.fail("SystemFeatures409ResponseOneOf1Data requires JSON");
             return null;
         }
-        Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-        DecodeContext serializersModule = jsonDecoder.getSerializersModule();
-        JsonSerializer payloadSerializer = (JsonSerializer) SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer();
+        Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+        Json serializersModule = jsonDecoder.getSerializersModule();
+        KSerializer payloadSerializer = (KSerializer) SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer();
         // Declared keys are decoded through the payload serializer; the rest become additional properties.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -48,7 +57,7 @@ public final class SystemFeatures409ResponseOneOf1DataSerializer implements Json
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        SystemFeatures409ResponseOneOf1DataPayload payload = (SystemFeatures409ResponseOneOf1DataPayload) Strings.getFromMap(linkedHashMap, serializersModule, payloadSerializer);
+        SystemFeatures409ResponseOneOf1DataPayload payload = (SystemFeatures409ResponseOneOf1DataPayload) serializersModule.decodeFromJsonElement(payloadSerializer, new JsonObject(linkedHashMap));
         OptionalValue resource = payload.resource;
         OptionalValue retryable = payload.retryable;
         OptionalValue neighborLimitReachedBy = payload.neighborLimitReachedBy;

@@ -1,11 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class SystemFeatures409ResponseSerializer implements KSerializer {
 
     public static final SystemFeatures409ResponseSerializer INSTANCE = new SystemFeatures409ResponseSerializer();
-    public static final xy6 DESCRIPTOR = hu9.b("SystemFeatures409Response", new SerialDescriptor[0]);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("SystemFeatures409Response", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -37,21 +47,21 @@ public final class SystemFeatures409ResponseSerializer implements KSerializer {
         JsonElement jsonElement = jsonDecoder.decodeJsonElement();
         ArrayList arrayList = new ArrayList();
         // Try each variant in turn and collect the failure messages.
-        if (!(jsonElement instanceof ax3)) {
+        if (!(jsonElement instanceof JsonPrimitive)) {
             try {
                 return new SystemFeatures409Response.First((SystemFeatures409ResponseOneOf) jsonDecoder.getJson().decodeFromJsonElement(SystemFeatures409ResponseOneOf.Companion.serializer(), jsonElement));
             } catch (Exception e) {
                 CommonUtils.addToList("Failed to deserialize as SystemFeatures409ResponseOneOf: ", e.getMessage(), arrayList);
             }
         }
-        if (!(jsonElement instanceof ax3)) {
+        if (!(jsonElement instanceof JsonPrimitive)) {
             try {
                 return new SystemFeatures409Response.Second((SystemFeatures409ResponseOneOf1) jsonDecoder.getJson().decodeFromJsonElement(SystemFeatures409ResponseOneOf1.Companion.serializer(), jsonElement));
             } catch (Exception e) {
                 CommonUtils.addToList("Failed to deserialize as SystemFeatures409ResponseOneOf1: ", e.getMessage(), arrayList);
             }
         }
-        if (!(jsonElement instanceof ax3)) {
+        if (!(jsonElement instanceof JsonPrimitive)) {
             try {
                 return new SystemFeatures409Response.Third((SystemFeatures409ResponseOneOf2) jsonDecoder.getJson().decodeFromJsonElement(SystemFeatures409ResponseOneOf2.Companion.serializer(), jsonElement));
             } catch (Exception e) {

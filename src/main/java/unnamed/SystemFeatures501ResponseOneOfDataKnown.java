@@ -1,6 +1,18 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 final class SystemFeatures501ResponseOneOfDataKnown {
     public final OptionalValue resource;
     public final OptionalValue retryable;
@@ -12,13 +24,13 @@ final class SystemFeatures501ResponseOneOfDataKnown {
      * Lazily built in publication mode. Indices 0 to 3 match the descriptor element order and the
      * field order.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         Companion = new SystemFeatures501ResponseOneOfDataKnown.Companion();
         FunctionReferenceFactory resourceFactory = new FunctionReferenceFactory((byte) 5);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{Lazies.lazy(mode, resourceFactory), Lazies.lazy(mode, new FunctionReferenceFactory((byte) 6)), Lazies.lazy(mode, new FunctionReferenceFactory((byte) 7)), Lazies.lazy(mode, new FunctionReferenceFactory((byte) 8))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, resourceFactory), LazyKt.lazy(mode, new FunctionReferenceFactory((byte) 6)), LazyKt.lazy(mode, new FunctionReferenceFactory((byte) 7)), LazyKt.lazy(mode, new FunctionReferenceFactory((byte) 8))};
     }
 
     /**
@@ -110,7 +122,7 @@ final class SystemFeatures501ResponseOneOfDataKnown {
         this.peerDisplayName = peerDisplayName;
     }
 
-    @SerializerRef
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
@@ -119,10 +131,10 @@ final class SystemFeatures501ResponseOneOfDataKnown {
             // The element order here fixes indices 0 to 3 used by serialize, deserialize and
             // childSerializers. Reordering it without them mismatches fields.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.SystemFeatures501ResponseOneOfDataKnown", INSTANCE, 4);
-            pluginDescriptor.k("resource", true);
-            pluginDescriptor.k("retryable", true);
-            pluginDescriptor.k("neighborLimitReachedBy", true);
-            pluginDescriptor.k("peerDisplayName", true);
+            pluginDescriptor.addElement("resource", true);
+            pluginDescriptor.addElement("retryable", true);
+            pluginDescriptor.addElement("neighborLimitReachedBy", true);
+            pluginDescriptor.addElement("peerDisplayName", true);
             descriptor = pluginDescriptor;
         }
 
@@ -134,33 +146,33 @@ final class SystemFeatures501ResponseOneOfDataKnown {
             OptionalValue retryable = data.retryable;
             OptionalValue resource = data.resource;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            LazyValue[] serializers = SystemFeatures501ResponseOneOfDataKnown.childSerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = SystemFeatures501ResponseOneOfDataKnown.childSerializers;
             // Fields still holding the absent default are skipped unless defaults must be encoded.
-            if (output.g(serialDescriptor) || !MirrorComposables.equalsSafe(resource, Absent.INSTANCE)) {
-                output.q(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !MirrorComposables.equalsSafe(resource, Absent.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
             }
 
-            if (output.g(serialDescriptor) || !MirrorComposables.equalsSafe(retryable, Absent.INSTANCE)) {
-                output.q(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !MirrorComposables.equalsSafe(retryable, Absent.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
             }
 
-            if (output.g(serialDescriptor) || !MirrorComposables.equalsSafe(neighborLimitReachedBy, Absent.INSTANCE)) {
-                output.q(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !MirrorComposables.equalsSafe(neighborLimitReachedBy, Absent.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
             }
 
-            if (output.g(serialDescriptor) || !MirrorComposables.equalsSafe(peerDisplayName, Absent.INSTANCE)) {
-                output.q(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !MirrorComposables.equalsSafe(peerDisplayName, Absent.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
             }
 
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
-            LazyValue[] serializers = SystemFeatures501ResponseOneOfDataKnown.childSerializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = SystemFeatures501ResponseOneOfDataKnown.childSerializers;
             // Reads elements until the decoder returns -1. A repeated element is decoded again
             // with the earlier value passed in, and its bit stays set.
             int reading = 1;
@@ -171,13 +183,13 @@ final class SystemFeatures501ResponseOneOfDataKnown {
             OptionalValue peerDisplayName = null;
 
             while (reading != 0) {
-                int index = input.i(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    peerDisplayName = (OptionalValue) input.s(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
+                                    peerDisplayName = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
                                     seen |= 8;
                                     continue;
                                 }
@@ -187,17 +199,17 @@ final class SystemFeatures501ResponseOneOfDataKnown {
                                 return null;
                             }
 
-                            neighborLimitReachedBy = (OptionalValue) input.s(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
+                            neighborLimitReachedBy = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
                             seen |= 4;
                             continue;
                         }
 
-                        retryable = (OptionalValue) input.s(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
+                        retryable = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
                         seen |= 2;
                         continue;
                     }
 
-                    resource = (OptionalValue) input.s(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
+                    resource = (OptionalValue) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
                     seen |= 1;
                     continue;
                 }
@@ -207,13 +219,13 @@ final class SystemFeatures501ResponseOneOfDataKnown {
 
             // The structure is ended before the object is built, so a decoding error surfaces
             // before construction.
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new SystemFeatures501ResponseOneOfDataKnown(seen, resource, retryable, neighborLimitReachedBy, peerDisplayName);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = SystemFeatures501ResponseOneOfDataKnown.childSerializers;
+            Lazy[] serializers = SystemFeatures501ResponseOneOfDataKnown.childSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
 

@@ -4,17 +4,25 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class SystemFeatures501ResponseOneOfDataSerializer implements ModelSerializer {
+public final class SystemFeatures501ResponseOneOfDataSerializer implements KSerializer {
     public static final SystemFeatures501ResponseOneOfDataSerializer INSTANCE = new SystemFeatures501ResponseOneOfDataSerializer();
     public static final SchemaDescriptor descriptor = SystemFeatures501ResponseOneOfDataKnown.Companion.serializer().getDescriptor();
     public static final Set<String> declaredFieldNames = SetsJvm.setOf(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
 
     @Override
-    public final void encode(ValueEncoder encoder, Object value) {
+    public final void encode(Encoder encoder, Object value) {
         SystemFeatures501ResponseOneOfData data = (SystemFeatures501ResponseOneOfData) value;
         LinkedHashMap additionalProperties = data.additionalProperties;
-        JsonValueEncoder jsonEncoder = encoder instanceof JsonValueEncoder ? (JsonValueEncoder) encoder : null;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
             Iterable keys = (Iterable) additionalProperties.keySet();
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
@@ -26,21 +34,21 @@ public final class SystemFeatures501ResponseOneOfDataSerializer implements Model
                 }
             }
 
-            JsonObjectNode element = JsonElements.asJsonObject(jsonEncoder.getSerializersModule().encodeSerializableValue((ModelSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer(), new SystemFeatures501ResponseOneOfDataKnown(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
+            JsonObject element = JsonElementKt.getJsonObject(jsonEncoder.getSerializersModule().encodeSerializableValue((KSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer(), new SystemFeatures501ResponseOneOfDataKnown(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
             // Declared fields win over additional properties with the same key.
-            jsonEncoder.encodeJsonElement(new JsonObjectNode(Maps.plus(additionalProperties, element)));
+            jsonEncoder.encodeJsonElement(new JsonObject(Maps.plus(additionalProperties, element)));
         } else {
             Assertions2.fail("SystemFeatures501ResponseOneOfData requires JSON");
         }
     }
 
     @Override
-    public final Object decode(ValueDecoder decoder) {
-        JsonValueDecoder jsonDecoder = decoder instanceof JsonValueDecoder ? (JsonValueDecoder) decoder : null;
+    public final Object decode(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
-            DecodeContext ctx = jsonDecoder.getDecodeContext();
-            ModelSerializer knownSerializer = (ModelSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Json ctx = jsonDecoder.getJson();
+            KSerializer knownSerializer = (KSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer();
 
             LinkedHashMap knownEntries = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -49,7 +57,7 @@ public final class SystemFeatures501ResponseOneOfDataSerializer implements Model
                 }
             }
 
-            SystemFeatures501ResponseOneOfDataKnown known = (SystemFeatures501ResponseOneOfDataKnown) Strings.getFromMap(knownEntries, ctx, knownSerializer);
+            SystemFeatures501ResponseOneOfDataKnown known = (SystemFeatures501ResponseOneOfDataKnown) ctx.decodeFromJsonElement(knownSerializer, new JsonObject(knownEntries));
             OptionalField resource = known.resource;
             OptionalField retryable = known.retryable;
             OptionalField neighborLimitReachedBy = known.neighborLimitReachedBy;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 @Serializable(with = SystemFeatures503ResponseSerializer.class)
 public interface SystemFeatures503Response {
     public static final CompanionObject Companion = CompanionObject.INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerializerBinding(with = SystemFeaturesErrorDataSerializer.class)
+@Serializable(with = SystemFeaturesErrorDataSerializer.class)
 public final class SystemFeaturesErrorData {
     public static final Companion Companion = new Companion();
     public final OptionalValue resource;
@@ -53,7 +55,7 @@ public final class SystemFeaturesErrorData {
     }
 
     public static final class Companion {
-        public final TypeSerializer serializer() {
+        public final KSerializer serializer() {
             return SystemFeaturesErrorDataSerializer.INSTANCE;
         }
     }

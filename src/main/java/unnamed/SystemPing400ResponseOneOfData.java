@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@bz6(with = SystemPing400ResponseOneOfDataSerializer.class)
+@Serializable(with = SystemPing400ResponseOneOfDataSerializer.class)
 public final class SystemPing400ResponseOneOfData {
 
     public static final Companion Companion = new Companion();
@@ -51,7 +53,7 @@ public final class SystemPing400ResponseOneOfData {
 
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return SystemPing400ResponseOneOfDataSerializer.INSTANCE;
         }
     }

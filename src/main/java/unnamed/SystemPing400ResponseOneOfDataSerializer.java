@@ -5,8 +5,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class SystemPing400ResponseOneOfDataSerializer implements KSerializer {
+public final class SystemPing400ResponseOneOfDataSerializer implements KSerializer<Object> {
     public static final SystemPing400ResponseOneOfDataSerializer INSTANCE = new SystemPing400ResponseOneOfDataSerializer();
     public static final SerialDescriptor descriptor;
     public static final Set allowedKeys;
@@ -36,7 +45,7 @@ public final class SystemPing400ResponseOneOfDataSerializer implements KSerializ
                     }
                 }
             }
-            JsonObject jsonObject = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) SystemPing400ResponseOneOfDataSurrogate.Companion.serializer(), new SystemPing400ResponseOneOfDataSurrogate(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
+            JsonObject jsonObject = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) SystemPing400ResponseOneOfDataSurrogate.Companion.serializer(), new SystemPing400ResponseOneOfDataSurrogate(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
             jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additionalProperties, jsonObject)));
             return;
         }
@@ -47,7 +56,7 @@ public final class SystemPing400ResponseOneOfDataSerializer implements KSerializ
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
             KSerializer kSerializerSerializer = (KSerializer) SystemPing400ResponseOneOfDataSurrogate.Companion.serializer();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -58,7 +67,7 @@ public final class SystemPing400ResponseOneOfDataSerializer implements KSerializ
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            SystemPing400ResponseOneOfDataSurrogate surrogate = (SystemPing400ResponseOneOfDataSurrogate) Strings.getFromMap(linkedHashMap, json, kSerializerSerializer);
+            SystemPing400ResponseOneOfDataSurrogate surrogate = (SystemPing400ResponseOneOfDataSurrogate) json.decodeFromJsonElement(kSerializerSerializer, new JsonObject(linkedHashMap));
             OptionalValue resource = surrogate.resource;
             OptionalValue retryable = surrogate.retryable;
             OptionalValue neighborLimitReachedBy = surrogate.neighborLimitReachedBy;

@@ -3,24 +3,33 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 
-public final class SystemPing403ResponseSerializer implements gy3 {
-    public static final vy6 descriptor = PingResponseFields.Companion.serializer().d();
+public final class SystemPing403ResponseSerializer implements KSerializer<Object> {
+    public static final SerialDescriptor descriptor = PingResponseFields.Companion.serializer().d();
 
     // Keys of the declared fields; every other key is kept as an additional property.
     public static final Set<String> reservedKeys = qu.N(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
     public static final SystemPing403ResponseSerializer INSTANCE = new SystemPing403ResponseSerializer();
 
     @Override
-    public final vy6 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(la2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PingResponseData pingResponseData = (PingResponseData) obj;
         LinkedHashMap additionalProperties = pingResponseData.additionalProperties;
-        fw3 jsonEncoder = encoder instanceof fw3 ? (fw3) encoder : null;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
             Set<String> keySet = additionalProperties.keySet();
             if (!keySet.isEmpty()) {
@@ -31,20 +40,20 @@ public final class SystemPing403ResponseSerializer implements gy3 {
                     }
                 }
             }
-            tw3 declaredFields = bw3.i(jsonEncoder.d().c((gy3) PingResponseFields.Companion.serializer(), new PingResponseFields(pingResponseData.resource, pingResponseData.retryable, pingResponseData.neighborLimitReachedBy, pingResponseData.peerDisplayName)));
-            jsonEncoder.p(new tw3(im4.i(additionalProperties, declaredFields)));
+            JsonObject declaredFields = JsonElementKt.getJsonObject(jsonEncoder.getJson().c((KSerializer) PingResponseFields.Companion.serializer(), new PingResponseFields(pingResponseData.resource, pingResponseData.retryable, pingResponseData.neighborLimitReachedBy, pingResponseData.peerDisplayName)));
+            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(additionalProperties, declaredFields)));
             return;
         }
         uu0.i("SystemPing403ResponseOneOf1Data requires JSON");
     }
 
     @Override
-    public final Object b(vc1 decoder) {
-        xs5 jsonDecoder = decoder instanceof xs5 ? (xs5) decoder : null;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map map = bw3.i(jsonDecoder.m()).a;
-            fv3 json = jsonDecoder.d();
-            gy3 serializer = (gy3) PingResponseFields.Companion.serializer();
+            Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            Json json = jsonDecoder.getJson();
+            KSerializer serializer = (KSerializer) PingResponseFields.Companion.serializer();
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (reservedKeys.contains((String) entry.getKey())) {

@@ -1,34 +1,45 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-public final class SystemPing403ResponseSerializer2 implements gy3 {
+public final class SystemPing403ResponseSerializer2 implements KSerializer {
     public static final SystemPing403ResponseSerializer2 INSTANCE = new SystemPing403ResponseSerializer2();
-    public static final xy6 descriptor = hu9.b("SystemPing403Response", new vy6[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("SystemPing403Response", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
 
 
     @Override
-    public final void a(la2 encoder, Object value) {
-        la2 jsonEncoder;
+    public final void serialize(Encoder encoder, Object value) {
+        Encoder jsonEncoder;
         SystemPing403Response systemPing403Response = (SystemPing403Response) value;
-        if (encoder instanceof fw3) {
-            jsonEncoder = (fw3) encoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
         if (jsonEncoder != null) {
             if (systemPing403Response instanceof SystemPing403Response.OneOf) {
-                jsonEncoder.h((gy3) SystemPing403ResponseOneOf.Companion.serializer(), ((SystemPing403Response.OneOf) systemPing403Response).value);
+                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf.Companion.serializer(), ((SystemPing403Response.OneOf) systemPing403Response).value);
                 return;
             } else if (systemPing403Response instanceof SystemPing403Response.OneOf1) {
-                jsonEncoder.h((gy3) SystemPing403ResponseOneOf1.Companion.serializer(), ((SystemPing403Response.OneOf1) systemPing403Response).value);
+                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf1.Companion.serializer(), ((SystemPing403Response.OneOf1) systemPing403Response).value);
                 return;
             } else if (systemPing403Response instanceof SystemPing403Response.OneOf2) {
-                jsonEncoder.h((gy3) SystemPing403ResponseOneOf2.Companion.serializer(), ((SystemPing403Response.OneOf2) systemPing403Response).value);
+                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf2.Companion.serializer(), ((SystemPing403Response.OneOf2) systemPing403Response).value);
                 return;
             } else if (systemPing403Response instanceof SystemPing403Response.OneOf3) {
-                jsonEncoder.h((gy3) SystemPing403ResponseOneOf3.Companion.serializer(), ((SystemPing403Response.OneOf3) systemPing403Response).value);
+                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf3.Companion.serializer(), ((SystemPing403Response.OneOf3) systemPing403Response).value);
                 return;
             } else {
                 Assertions2.unreachable();
@@ -39,21 +50,21 @@ public final class SystemPing403ResponseSerializer2 implements gy3 {
     }
 
     @Override
-    public final Object b(vc1 decoder) {
-        xs5 jsonDecoder;
-        if (decoder instanceof xs5) {
-            jsonDecoder = (xs5) decoder;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            zv3 element = jsonDecoder.m();
+            JsonElement element = jsonDecoder.decodeJsonElement();
             ArrayList errors = new ArrayList<>();
-            boolean isJsonNull = element instanceof ax3;
+            boolean isJsonNull = element instanceof JsonPrimitive;
             if (!isJsonNull) {
                 try {
-                    fv3 json = jsonDecoder.d();
-                    SystemPing403ResponseOneOf oneOf = (SystemPing403ResponseOneOf) json.a((gy3) SystemPing403ResponseOneOf.Companion.serializer(), element);
+                    Json json = jsonDecoder.getJson();
+                    SystemPing403ResponseOneOf oneOf = (SystemPing403ResponseOneOf) json.decodeFromJsonElement((KSerializer) SystemPing403ResponseOneOf.Companion.serializer(), element);
                     return new SystemPing403Response.OneOf(oneOf);
                 } catch (Exception exception) {
                     CommonUtils.addToList("Failed to deserialize as SystemPing403ResponseOneOf: ", exception.getMessage(), errors);
@@ -61,8 +72,8 @@ public final class SystemPing403ResponseSerializer2 implements gy3 {
             }
             if (!isJsonNull) {
                 try {
-                    fv3 json = jsonDecoder.d();
-                    SystemPing403ResponseOneOf1 oneOf1 = (SystemPing403ResponseOneOf1) json.a((gy3) SystemPing403ResponseOneOf1.Companion.serializer(), element);
+                    Json json = jsonDecoder.getJson();
+                    SystemPing403ResponseOneOf1 oneOf1 = (SystemPing403ResponseOneOf1) json.decodeFromJsonElement((KSerializer) SystemPing403ResponseOneOf1.Companion.serializer(), element);
                     return new SystemPing403Response.OneOf1(oneOf1);
                 } catch (Exception exception) {
                     CommonUtils.addToList("Failed to deserialize as SystemPing403ResponseOneOf1: ", exception.getMessage(), errors);
@@ -70,8 +81,8 @@ public final class SystemPing403ResponseSerializer2 implements gy3 {
             }
             if (!isJsonNull) {
                 try {
-                    fv3 json = jsonDecoder.d();
-                    SystemPing403ResponseOneOf2 oneOf2 = (SystemPing403ResponseOneOf2) json.a((gy3) SystemPing403ResponseOneOf2.Companion.serializer(), element);
+                    Json json = jsonDecoder.getJson();
+                    SystemPing403ResponseOneOf2 oneOf2 = (SystemPing403ResponseOneOf2) json.decodeFromJsonElement((KSerializer) SystemPing403ResponseOneOf2.Companion.serializer(), element);
                     return new SystemPing403Response.OneOf2(oneOf2);
                 } catch (Exception exception) {
                     CommonUtils.addToList("Failed to deserialize as SystemPing403ResponseOneOf2: ", exception.getMessage(), errors);
@@ -79,8 +90,8 @@ public final class SystemPing403ResponseSerializer2 implements gy3 {
             }
             if (!isJsonNull) {
                 try {
-                    fv3 json = jsonDecoder.d();
-                    SystemPing403ResponseOneOf3 oneOf3 = (SystemPing403ResponseOneOf3) json.a((gy3) SystemPing403ResponseOneOf3.Companion.serializer(), element);
+                    Json json = jsonDecoder.getJson();
+                    SystemPing403ResponseOneOf3 oneOf3 = (SystemPing403ResponseOneOf3) json.decodeFromJsonElement((KSerializer) SystemPing403ResponseOneOf3.Companion.serializer(), element);
                     return new SystemPing403Response.OneOf3(oneOf3);
                 } catch (Exception exception) {
                     CommonUtils.addToList("Failed to deserialize as SystemPing403ResponseOneOf3: ", exception.getMessage(), errors);
@@ -94,7 +105,7 @@ public final class SystemPing403ResponseSerializer2 implements gy3 {
     }
 
     @Override
-    public final vy6 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -4,8 +4,17 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class SystemPing403Serializer implements JsonSerializer {
+public final class SystemPing403Serializer implements KSerializer {
     public static final SystemPing403Serializer INSTANCE = new SystemPing403Serializer();
     public static final SerialDescriptor DESCRIPTOR = SystemPing403ResponseOneOf2Fields.Companion.serializer().getDescriptor();
     public static final Set KNOWN_KEYS = ArrayUtil.setOf(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
@@ -29,8 +38,8 @@ public final class SystemPing403Serializer implements JsonSerializer {
                 }
             }
         }
-        JsonObjectNode declared = JsonElements.asObject(jsonEncoder.json().encodeToTree((JsonSerializer) SystemPing403ResponseOneOf2Fields.Companion.serializer(), new SystemPing403ResponseOneOf2Fields(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
-        jsonEncoder.encodeTree(new JsonObjectNode(MapMerge.plus(additionalProperties, declared)));
+        JsonObject declared = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) SystemPing403ResponseOneOf2Fields.Companion.serializer(), new SystemPing403ResponseOneOf2Fields(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
+        jsonEncoder.encodeJsonElement(new JsonObject(MapMerge.plus(additionalProperties, declared)));
     }
 
     @Override
@@ -40,9 +49,9 @@ public final class SystemPing403Serializer implements JsonSerializer {
             Assertions2.fail("SystemPing403ResponseOneOf2Data requires JSON");
             return null;
         }
-        Map content = JsonElements.asObject(jsonDecoder.decodeTree()).content;
-        JsonFormat json = jsonDecoder.json();
-        JsonSerializer serializer = (JsonSerializer) SystemPing403ResponseOneOf2Fields.Companion.serializer();
+        Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+        Json json = jsonDecoder.getJson();
+        KSerializer serializer = (KSerializer) SystemPing403ResponseOneOf2Fields.Companion.serializer();
         Set knownKeys = SystemPing403Serializer.KNOWN_KEYS;
         LinkedHashMap declaredEntries = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -50,7 +59,7 @@ public final class SystemPing403Serializer implements JsonSerializer {
                 declaredEntries.put(entry.getKey(), entry.getValue());
             }
         }
-        SystemPing403ResponseOneOf2Fields fields = (SystemPing403ResponseOneOf2Fields) Strings.getFromMap(declaredEntries, json, serializer);
+        SystemPing403ResponseOneOf2Fields fields = (SystemPing403ResponseOneOf2Fields) json.decodeFromJsonElement(serializer, new JsonObject(declaredEntries));
         FieldValue resource = fields.resource;
         FieldValue retryable = fields.retryable;
         FieldValue neighborLimitReachedBy = fields.neighborLimitReachedBy;

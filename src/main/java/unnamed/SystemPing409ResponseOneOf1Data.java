@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import unnamed.OptionalValue;
 
-@bz6(with = SystemPing409ResponseOneOf1DataSerializer.class)
+@Serializable(with = SystemPing409ResponseOneOf1DataSerializer.class)
 public final class SystemPing409ResponseOneOf1Data {
 
     public static final Companion Companion = new Companion();
-    public final gj2 resource;
-    public final gj2 retryable;
-    public final gj2 neighborLimitReachedBy;
-    public final gj2 peerDisplayName;
+    public final OptionalValue resource;
+    public final OptionalValue retryable;
+    public final OptionalValue neighborLimitReachedBy;
+    public final OptionalValue peerDisplayName;
     public final LinkedHashMap additionalProperties;
 
-    public SystemPing409ResponseOneOf1Data(gj2 resource, gj2 retryable, gj2 neighborLimitReachedBy, gj2 peerDisplayName, LinkedHashMap additionalProperties) {
+    public SystemPing409ResponseOneOf1Data(OptionalValue resource, OptionalValue retryable, OptionalValue neighborLimitReachedBy, OptionalValue peerDisplayName, LinkedHashMap additionalProperties) {
         StringHelpers.t(resource, retryable, neighborLimitReachedBy, peerDisplayName);
         this.resource = resource;
         this.retryable = retryable;
@@ -46,7 +49,7 @@ public final class SystemPing409ResponseOneOf1Data {
     }
 
     public static final class Companion {
-        public final gy3 serializer() {
+        public final KSerializer serializer() {
             return SystemPing409ResponseOneOf1DataSerializer.a;
         }
     }

@@ -5,6 +5,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.Json;
 
 public final class SystemPing409ResponseSerializer implements KSerializer {
    public static final SystemPing409ResponseSerializer INSTANCE;
@@ -64,8 +73,8 @@ public final class SystemPing409ResponseSerializer implements KSerializer {
       }
 
       if (jsonDecoder != null) {
-         Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
-         DecodeContext json = jsonDecoder.getJson();
+         Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+         Json json = jsonDecoder.getJson();
          KSerializer serializer = (KSerializer) SystemPing409ResponseOneOfDataSurrogate.Companion.serializer();
          LinkedHashMap declaredEntries = new LinkedHashMap<>();
          Iterator entryIterator = content.entrySet().iterator();
@@ -77,11 +86,11 @@ public final class SystemPing409ResponseSerializer implements KSerializer {
             }
          }
 
-         SystemPing409ResponseOneOfDataSurrogate surrogate = (SystemPing409ResponseOneOfDataSurrogate) Strings.getFromMap(declaredEntries, json, serializer);
-         Filter2 resource = surrogate.resource;
-         Filter2 retryable = surrogate.retryable;
-         Filter2 neighborLimitReachedBy = surrogate.neighborLimitReachedBy;
-         Filter2 peerDisplayName = surrogate.peerDisplayName;
+         SystemPing409ResponseOneOfDataSurrogate surrogate = (SystemPing409ResponseOneOfDataSurrogate) json.decodeFromJsonElement(serializer, new JsonObject(declaredEntries));
+         OptionalValue resource = surrogate.resource;
+         OptionalValue retryable = surrogate.retryable;
+         OptionalValue neighborLimitReachedBy = surrogate.neighborLimitReachedBy;
+         OptionalValue peerDisplayName = surrogate.peerDisplayName;
          LinkedHashMap additional = new LinkedHashMap<>();
 
          for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {

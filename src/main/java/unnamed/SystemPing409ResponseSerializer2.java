@@ -1,16 +1,27 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Serializer for a three-variant union. It works only with JSON and writes the inner value with no
  * discriminator.
  */
-public final class SystemPing409ResponseSerializer2 implements JsonSerializer {
+public final class SystemPing409ResponseSerializer2 implements KSerializer {
 
     public static final SystemPing409ResponseSerializer2 INSTANCE;
 
-    public static final SerialDescriptorImpl descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -53,9 +64,9 @@ public final class SystemPing409ResponseSerializer2 implements JsonSerializer {
         if (jsonDecoder != null) {
             JsonElement element = jsonDecoder.decodeJsonElement();
             ArrayList errors = new ArrayList<>();
-            // When the element is a CredentialInfo, no variant is tried and decoding ends in the
+            // When the element is a JsonPrimitive, no variant is tried and decoding ends in the
             // failure below.
-            boolean isNull = element instanceof CredentialInfo;
+            boolean isNull = element instanceof JsonPrimitive;
             if (!isNull) {
                 // Variants are tried in a fixed order and the first that decodes wins. Input that
                 // fits several shapes becomes OneOf, so reordering these blocks changes results.
@@ -105,6 +116,6 @@ public final class SystemPing409ResponseSerializer2 implements JsonSerializer {
     static {
         INSTANCE = new SystemPing409ResponseSerializer2();
         // The descriptor declares no elements.
-        descriptor = SerialDescriptors.build("SystemPing409Response", new SerialDescriptor[0]);
+        descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("SystemPing409Response", new SerialDescriptor[0], builder -> Unit.INSTANCE);
     }
 }

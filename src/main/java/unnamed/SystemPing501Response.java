@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableWith(with = SystemPing501ResponseSerializer.class)
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = SystemPing501ResponseSerializer.class)
 public interface SystemPing501Response {
     SystemPing501ResponseCompanion Companion = SystemPing501ResponseCompanion.INSTANCE;
 
@@ -10,7 +13,7 @@ public interface SystemPing501Response {
         /**
          * Returns the same serializer the annotation names.
          */
-        public final JsonSerializer serializer() {
+        public final KSerializer serializer() {
             return SystemPing501ResponseSerializer.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SystemPingDefaultMessage extends dg9 {
     private static final SystemPingDefaultMessage DEFAULT_INSTANCE = new SystemPingDefaultMessage();
     // The protobuf runtime looks this field up by name.
-    private wg9 zzd = wg9.b;
+    private ProtobufMap zzd = ProtobufMap.EMPTY;
 
     static {
         dg9.l(SystemPingDefaultMessage.class, DEFAULT_INSTANCE);
@@ -20,9 +20,9 @@ public final class SystemPingDefaultMessage extends dg9 {
                 return null;
 
             case 2: {
-                Object[] objects = new Object[]{"", nl9.a};
+                Object[] objects = new Object[]{"", FieldVerifier.DEFAULT};
                 SystemPingDefaultMessage defaultInstance = DEFAULT_INSTANCE;
-                return new lh9(
+                return new RawMessageInfo(
                         defaultInstance,
                         "",
                         objects
@@ -33,7 +33,7 @@ public final class SystemPingDefaultMessage extends dg9 {
                 return new SystemPingDefaultMessage();
 
             case 4:
-                return new sj9(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -18,7 +18,7 @@ public final class SystemPingResponseMessage extends ag9 {
 
     private byte memoizedIsInitialized = 2;
 
-    private jg9 zzm = kh9.d;
+    private ProtoList zzm = ProtoArrayList.EMPTY;
 
     static {
         dg9.l(SystemPingResponseMessage.class, DEFAULT_INSTANCE);
@@ -33,16 +33,16 @@ public final class SystemPingResponseMessage extends ag9 {
                 return this.memoizedIsInitialized;
 
             case 2: {
-                objects = new Object[]{"", "", "", "", "", "", "", zd9.E, "", nk9.c, "", kk9.class, "", nk9.b, "", "", ""};
+                objects = new Object[]{"", "", "", "", "", "", "", FieldVerifier.DEFAULT, "", FieldVerifier.DEFAULT, "", kk9.class, "", FieldVerifier.DEFAULT, "", "", ""};
                 defaultInstance = DEFAULT_INSTANCE;
-                return new lh9(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             }
 
             case 3:
                 return new SystemPingResponseMessage();
 
             case 4:
-                return new rb9(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

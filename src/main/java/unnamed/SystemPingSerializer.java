@@ -4,6 +4,15 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Writes SystemPingResponse as a single JSON object: the four declared fields go through the
@@ -39,7 +48,7 @@ public final class SystemPingSerializer implements KSerializer {
                 }
             }
         }
-        JsonObject declaredJson = JsonElements.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(
+        JsonObject declaredJson = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(
                 (KSerializer) SystemPingData.Companion.serializer(),
                 new SystemPingData(obj.resource, obj.retryable, obj.neighborLimitReachedBy, obj.peerDisplayName)));
         jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plusMaps(additionalProperties, declaredJson)));
@@ -54,9 +63,9 @@ public final class SystemPingSerializer implements KSerializer {
             Assertions2.fail("SystemPing503ResponseOneOfData requires JSON");
             return null;
         }
-        Map content = JsonElements.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+        Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
 
-        Json json = jsonDecoder.getDecodeContext();
+        Json json = jsonDecoder.getJson();
         KSerializer decodedSerializer = (KSerializer) SystemPingData.Companion.serializer();
         // Only the declared keys reach the SystemPingData serializer, so unknown keys never hit
         // it.
@@ -67,7 +76,7 @@ public final class SystemPingSerializer implements KSerializer {
                 mapSubset.put(entry.getKey(), entry.getValue());
             }
         }
-        SystemPingData decoded = (SystemPingData) Strings.getFromMap(mapSubset, json, decodedSerializer);
+        SystemPingData decoded = (SystemPingData) json.decodeFromJsonElement(decodedSerializer, new JsonObject(mapSubset));
         OptionalValue resource = decoded.resource;
         OptionalValue retryable = decoded.retryable;
         OptionalValue neighborLimitReachedBy = decoded.neighborLimitReachedBy;

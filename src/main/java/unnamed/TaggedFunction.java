@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -13,11 +15,14 @@ import androidx.compose.ui.platform.ComposeView;
 import app.mediocre.knock.MainActivity;
 
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Single-argument function whose body is selected by {@link #kind}.
  */
-public final class TaggedFunction implements Action2 {
+public final class TaggedFunction implements Function1 {
     public final Object target;
     public final byte kind;
 
@@ -282,9 +287,9 @@ public final class TaggedFunction implements Action2 {
                 String str = (String) result;
                 str.getClass();
                 try {
-                    DecodeContext decoder = NotificationTarget.DECODER;
+                    Json decoder = NotificationTarget.DECODER;
                     decoder.getClass();
-                    PushPayload payload = (PushPayload) decoder.decode((JsonDeserializer) PushPayload.Companion.serializer(), str);
+                    PushPayload payload = (PushPayload) decoder.decodeFromString((KSerializer) PushPayload.Companion.serializer(), str);
                     String id = payload.id;
                     String destination = payload.destination;
                     String action = payload.action;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import java.time.Instant;
 
 public final class TaggedLogger implements yq3 {
     public final String tag;
@@ -42,7 +43,7 @@ public final class TaggedLogger implements yq3 {
     }
 
     @Override
-    public final uq3 toInstant() {
+    public final Instant toInstant() {
         // Never returns. Always throws wq3 built from the tag and messagePrefix.
         StringBuilder sbAppend = new StringBuilder(this.tag).append(" when parsing an Instant from \"");
         throw new wq3(sbAppend.append(zt9.i(64, this.messagePrefix)).append('"').toString());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -37,7 +38,7 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
             }
             case 2: {
                 if (!(Boolean)((StateHolder)first).getValue()) {
-                    final Object result = PointerAwaiter.e(pointerInputScope, null, new DoorActionCallback((Action2)second, (byte)4), continuation, 7);
+                    final Object result = PointerAwaiter.e(pointerInputScope, null, new DoorActionCallback((Function1)second, (byte)4), continuation, 7);
                     if (result == suspended) {
                         return result;
                     }

@@ -15,6 +15,6 @@ public final class TaggedRecordConsumer implements SemanticsMarker {
 	
 	
 	static {
-		ProtoUtil.finish(ProtoUtil.bindRecordType(TaggedRecord.class, ProtoUtil.bindRecordTag(ProtoUtil.bindRecordType(TaggedRecord.class, ProtoUtil.bindRecordTag(ProtoUtil.bindRecordType(TaggedRecord.class, new TagSpec(1)), 2)), 3)));
+		ProtoUtil.finish(ProtoUtil.bindRecordType(TaggedRecord.class, ProtoUtil.bindRecordTag(ProtoUtil.bindRecordType(TaggedRecord.class, ProtoUtil.bindRecordTag(ProtoUtil.bindRecordType(TaggedRecord.class, new FieldTagSpec(1)), 2)), 3)));
 	}
 }

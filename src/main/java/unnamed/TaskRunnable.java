@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.io.IOException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class TaskRunnable implements wt2 {
     public final Object first;
@@ -109,12 +110,12 @@ var unit = w18.a;
         case 0:
             String string = (String) first;
             NameSet names = (NameSet) second;
-            vy6[] descriptors = new vy6[e];
+            SerialDescriptor[] descriptors = new SerialDescriptor[e];
             int index = 0;
 
             while (index < e) {
                 String str = string + '.' + names.e[index];
-                descriptors[index] = hu9.d(str, pc7.e, new vy6[0]);
+                descriptors[index] = hu9.d(str, pc7.e, new SerialDescriptor[0]);
                 index++;
             }
             return descriptors;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Application;
 import android.content.Context;
@@ -33,6 +34,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Job;
 
 /**
  * Single Runnable that carries many small posted tasks. The tag picks the action and fixes how
@@ -157,7 +159,7 @@ public final class TaskRunnable2 implements Runnable {
 
             case 10: {
                 final CameraRecorder cameraRecorder = (CameraRecorder) first;
-                final Action2 callback = (Action2) second;
+                final Function1 callback = (Function1) second;
                 // A stop already in progress abandons the capture silently, without calling fail.
                 if (cameraRecorder.stopping) {
                     return;
@@ -495,7 +497,7 @@ public final class TaskRunnable2 implements Runnable {
             // compareAndSet means only the caller that turns collecting off cancels and clears the
             // job.
             if (((AtomicBoolean) presenceSource.collecting).compareAndSet(true, false)) {
-                CancellableTask job = (p87) presenceSource.collectJob;
+                Job job = (p87) presenceSource.collectJob;
                 if (job != null) {
                     job.cancel(null);
                 }

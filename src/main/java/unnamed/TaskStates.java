@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class TaskStates
 {
-    public static final ResultState removedTask = new ResultState("REMOVED_TASK", (byte) 6);
-    public static final ResultState closedEmpty = new ResultState("CLOSED_EMPTY", (byte) 6);
+    public static final Symbol removedTask = new Symbol("REMOVED_TASK");
+    public static final Symbol closedEmpty = new Symbol("CLOSED_EMPTY");
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class TextMessage extends LiteMessageBase {
     private static final TextMessage DEFAULT_INSTANCE;
     private String text = "";
-    private ByteStringLeaf extra = ByteStringLeaf.empty;
+    private ByteStringLeaf extra = ByteStringLeaf.EMPTY;
 
     static {
         TextMessage textMessage = new TextMessage();
@@ -18,11 +18,11 @@ public final class TextMessage extends LiteMessageBase {
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new TextMessage();
             case 4:
-                return new ImmutableMessageWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

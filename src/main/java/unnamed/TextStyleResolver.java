@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
 public abstract class TextStyleResolver {
     /**
      * Returns a copy in which every unspecified span and paragraph attribute is replaced by a
@@ -121,7 +123,7 @@ public abstract class TextStyleResolver {
         return new TextStyle(spanStyle2, paragraphStyle2, textStyleExtras);
     }
 
-    public static final Modifier2 composeWithInput(Modifier2 modifier2, PointerInput pointerInput, Action2 action2, KeyInput keyInput, Action2 action22) {
+    public static final Modifier composeWithInput(Modifier modifier2, PointerInput pointerInput, Function1 action2, KeyInput keyInput, Function1 action22) {
         // Appends one element that holds both pointer and key handlers to the modifier chain.
         return modifier2.then(new InputComposer(pointerInput, action2, keyInput, action22));
     }

@@ -7,6 +7,10 @@ import android.view.TextureView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener {
     public final FrameListener frameListener;
@@ -29,7 +33,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         executor.getClass();
         SerialExecutor serialExecutor = new SerialExecutor(executor);
         this.dispatcher = serialExecutor;
-        this.coroutineScope = CoroutineScopes.createScope(ContextUtils.plus(ParentJobs.create(), serialExecutor));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(ParentJobs.create(), serialExecutor));
         this.surfaceWidth = 1;
         this.surfaceHeight = 1;
         this.cachedState = new ExtraInfo(null, null, 15);
@@ -40,8 +44,8 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
             return;
         }
         this.isReleased = true;
-        CoroutineScopes.cancelScope(this.coroutineScope, null);
-        Cancellable cancellable = this.renderJob;
+        CoroutineScopeKt.cancel(this.coroutineScope, null);
+        Job cancellable = this.renderJob;
         if (cancellable == null) {
             this.dispatcher.close();
         } else {
@@ -60,10 +64,10 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         Job previousJob = this.renderJob;
         Surface surface = new Surface(surfaceTexture);
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
-        this.renderJob = CoroutineRunner.launch(this.coroutineScope, null, CoroutineStart.LAZY, new SurfaceFrameRenderer(atomicBoolean, previousJob, surface, this, surfaceTexture, null), 1);
-        Cancellable cancellable = this.renderJob;
+        this.renderJob = CoroutineLauncher.launch(this.coroutineScope, null, CoroutineStart.LAZY, new SurfaceFrameRenderer(atomicBoolean, previousJob, surface, this, surfaceTexture, null), 1);
+        Job cancellable = this.renderJob;
         cancellable.invokeOnCompletion(new SurfaceCleanupTask(atomicBoolean, surface, surfaceTexture, (byte) 0));
-        Cancellable job = this.renderJob;
+        Job job = this.renderJob;
         if (job != null) {
             RenderState renderState = this.scope;
             boolean released;
@@ -86,7 +90,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
-        Cancellable cancellable = this.renderJob;
+        Job cancellable = this.renderJob;
         if (cancellable != null) {
             cancellable.cancel(null);
         }

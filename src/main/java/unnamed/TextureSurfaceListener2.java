@@ -7,6 +7,8 @@ import android.view.TextureView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Renders into a TextureView surface on one worker thread. Release takes effect once.
@@ -37,7 +39,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
         service.getClass();
         SerialExecutor serialExecutor = new SerialExecutor(service);
         this.dispatcher = serialExecutor;
-        this.scope = ScopeUtils.createScope(ContextUtils.plus(DispatcherHolder.getDispatcher(), serialExecutor));
+        this.scope = ScopeUtils.createScope(ContextUtils.plus(JobKt.Job(null), serialExecutor));
         this.sizeEvents = EventChannels.createChannel(-1, null, null, 6);
         this.lock = new Object();
         this.pendingState = new ExtraInfo(null, null, 15);
@@ -58,7 +60,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
         }
         surfaceProvider.update(NoItems.INSTANCE);
         ScopeUtils.cancelScope(scope, null);
-        CancellableWork job = renderJob;
+        Job job = renderJob;
         // With no render job the executor closes now. Otherwise closing waits on a completion
         // callback of that job.
         if (job == null) {
@@ -85,7 +87,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
         FrameFlow frameFlowLaunch = CoroutineLauncher.launch(scope, null, LaunchMode.LAZY, new CutoutSceneRenderer(atomicBoolean, frameFlow, surface, this, surfaceTexture, null), 1);
         renderJob = frameFlowLaunch;
         frameFlowLaunch.invokeOnCompletion(new SurfaceReleaser(atomicBoolean, surface, surfaceTexture, (byte) 1));
-        CancellableWork job = renderJob;
+        Job job = renderJob;
         if (job != null) {
             job.start();
         }
@@ -94,7 +96,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
     @Override // android.view.TextureView.SurfaceTextureListener
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
-        CancellableWork job = renderJob;
+        Job job = renderJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ThemedSurface implements ComposableFunction {
 
     public final boolean visible;
@@ -15,7 +16,7 @@ public final class ThemedSurface implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         LayoutScope scope = (LayoutScope) receiver;
-        ComposeContext context = (ComposeContext) composer;
+        ComposeContext context = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (context.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             VisibilityTransitions.animateVisibility(

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadLocalCoroutine extends ws6 {
    private volatile boolean threadLocalIsSet;
    public final ThreadLocal threadLocal = new ThreadLocal<>();
 
-   public ThreadLocalCoroutine(Continuation2 uCont, CoroutineContext context) {
+   public ThreadLocalCoroutine(Continuation uCont, CoroutineContext context) {
       // IDENTITY is added only when absent, so the element never appears twice in the context.
       super(uCont, context.get(ContextElement.IDENTITY) == null ? context.plus(ContextElement.IDENTITY) : context);
       // Outside a ChoreographerDispatcherBase, the thread context is entered and exited right
@@ -26,7 +29,7 @@ public final class ThreadLocalCoroutine extends ws6 {
    public final void r(Object state) {
       this.restoreThreadContext();
       Object result = WrappedValues.unwrap(state);
-      Continuation2 ucont = this.e;
+      Continuation ucont = this.e;
       CoroutineContext context = ucont.getContext();
       ThreadLocalCoroutine stateTlc = null;
       Object oldValue = ThreadContextHelper.enterThreadContext(context, null);

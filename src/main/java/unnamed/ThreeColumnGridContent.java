@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
-public final class ThreeColumnGridContent implements ComposableFactory {
+public final class ThreeColumnGridContent implements Function3 {
     public final UnitConverter scope;
     public final ModifierState modifierState;
     public final List items;
@@ -12,9 +17,9 @@ public final class ThreeColumnGridContent implements ComposableFactory {
     public final boolean enabled;
     public final ShareCardImporter padding;
     public final int spacing;
-    public final Action alignment;
+    public final Function0 alignment;
 
-    public ThreeColumnGridContent(UnitConverter unitConverter, ModifierState modifierState, List list, LayoutDirection layoutDirection, boolean enabled, ShareCardImporter shareCardImporter, int spacing, Action action) {
+    public ThreeColumnGridContent(UnitConverter unitConverter, ModifierState modifierState, List list, LayoutDirection layoutDirection, boolean enabled, ShareCardImporter shareCardImporter, int spacing, Function0 action) {
         this.scope = unitConverter;
         this.modifierState = modifierState;
         this.items = list;
@@ -40,7 +45,7 @@ public final class ThreeColumnGridContent implements ComposableFactory {
             }
             intValue |= i;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Cell size in pixels: a third of the available width.
             int roundToInt = ColorUtils.roundToInt(this.scope.toPx(drawScope2.getWidth() / 3.0f));
             PositiveCount positiveCount = new PositiveCount(3);
@@ -55,18 +60,18 @@ public final class ThreeColumnGridContent implements ComposableFactory {
             boolean changed4 = changed3 | composer.changedInstance(shareCardImporter) | composer.changed(roundToInt);
             int i2 = this.spacing;
             boolean changed5 = changed4 | composer.changed(i2);
-            Action action = this.alignment;
+            Function0 action = this.alignment;
             boolean changed6 = changed5 | composer.changed(action);
             Object rememberedValue = composer.rememberedValue();
             if (!changed6) {
-                if (rememberedValue != EmptyHolder.Empty) {
-                    GridLayouts.ThreeColumnGrid(positiveCount, fillElement, this.modifierState, null, null, null, null, false, null, (Action2) rememberedValue, composer, 48, 1016);
+                if (rememberedValue != Composer.Companion.getEmpty()) {
+                    GridLayouts.ThreeColumnGrid(positiveCount, fillElement, this.modifierState, null, null, null, null, false, null, (Function1) rememberedValue, composer, 48, 1016);
                     return Unit.INSTANCE;
                 }
             }
             rememberedValue = new GridContentAction(items, layoutDirection, enabled, shareCardImporter, roundToInt, i2, action);
             composer.updateRememberedValue(rememberedValue);
-            GridLayouts.ThreeColumnGrid(positiveCount, fillElement, this.modifierState, null, null, null, null, false, null, (Action2) rememberedValue, composer, 48, 1016);
+            GridLayouts.ThreeColumnGrid(positiveCount, fillElement, this.modifierState, null, null, null, null, false, null, (Function1) rememberedValue, composer, 48, 1016);
             return Unit.INSTANCE;
         }
         composer.skipCurrentGroup();

@@ -49,7 +49,7 @@ public final class ThrottleSettings extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessage message) {
+    public final Object dynamicMethod(int method, GeneratedMessage message) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

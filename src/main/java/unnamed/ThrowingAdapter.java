@@ -14,7 +14,7 @@ public final class ThrowingAdapter implements SemanticsMarker {
                         ProtoUtil.withTag(
                                 ProtoUtil.newOption(ProtoOption.class,
                                         ProtoUtil.withTag(
-                                                ProtoUtil.newOption(ProtoOption.class, new ConstantFactory(1)),
+                                                ProtoUtil.newOption(ProtoOption.class, new FieldTagSpec(1)),
                                                 2)),
                                 3)));
     }

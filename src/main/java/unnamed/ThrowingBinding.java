@@ -5,7 +5,7 @@ public final class ThrowingBinding implements ActionListener{
 
     static  {
         Class<EncodedRecord> type = EncodedRecord.class;
-        ClassRegistry.register(ClassRegistry.bind(EncodedRecord.class, ClassRegistry.withCount(ClassRegistry.bind(type, new TagSpec(1)), 2)));
+        ClassRegistry.register(ClassRegistry.bind(EncodedRecord.class, ClassRegistry.withCount(ClassRegistry.bind(type, new FieldTagSpec(1)), 2)));
     }
     @Override
     public final void onAction(Object target, Object value) {

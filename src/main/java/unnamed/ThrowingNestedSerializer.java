@@ -4,10 +4,10 @@ public final class ThrowingNestedSerializer implements SemanticsMarker {
     public static final ThrowingNestedSerializer INSTANCE = new ThrowingNestedSerializer();
 
     static {
-        Class<NestedTarget> type = NestedTarget.class;
+        Class<ProtoOption> type = ProtoOption.class;
 
         // Registers NestedTarget with a tag-1 entry wrapped with 2.
-        ProtoUtil.register(ProtoUtil.createEntry(NestedTarget.class, ProtoUtil.wrap(ProtoUtil.createEntry(type, new FieldTagSpec(1)), 2)));
+        ProtoUtil.register(ProtoUtil.createEntry(ProtoOption.class, ProtoUtil.wrap(ProtoUtil.createEntry(type, new FieldTagSpec(1)), 2)));
     }
 
     @Override

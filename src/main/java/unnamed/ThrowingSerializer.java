@@ -15,7 +15,7 @@ public final class ThrowingSerializer implements ActionListener {
 
    static {
       ClassRegistry.register(
-         ClassRegistry.createEntry(RegisteredType.class, ClassRegistry.withPriority(ClassRegistry.createEntry(RegisteredType.class, ClassRegistry.withPriority(ClassRegistry.createEntry(RegisteredType.class, ClassRegistry.withPriority(ClassRegistry.createEntry(RegisteredType.class, new TypeRule(1)), 2)), 3)), 4))
+         ClassRegistry.createEntry(ProtoOption.class, ClassRegistry.withPriority(ClassRegistry.createEntry(ProtoOption.class, ClassRegistry.withPriority(ClassRegistry.createEntry(ProtoOption.class, ClassRegistry.withPriority(ClassRegistry.createEntry(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4))
       );
    }
 }

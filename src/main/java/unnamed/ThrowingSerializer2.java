@@ -5,7 +5,7 @@ public final class ThrowingSerializer2 implements SemanticsMarker {
 
     static {
         // Registers NestedTarget with field tag 1 when the class loads.
-        ProtoUtil.register(ProtoUtil.createEntry(NestedTarget.class, new FieldTagSpec(1)));
+        ProtoUtil.register(ProtoUtil.createEntry(ProtoOption.class, new FieldTagSpec(1)));
     }
 
     @Override

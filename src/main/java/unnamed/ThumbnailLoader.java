@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,36 +12,45 @@ import android.util.Size;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspending task that returns an ARGB_8888 sRGB copy of a content thumbnail, or null when it
  * cannot be read.
  */
-public final class ThumbnailLoader extends SuspendLambdaBase
-implements Function2 {
+public final class ThumbnailLoader extends SuspendLambda
+implements Function2<Object, Object, Object> {
     public final /* synthetic */ ShareCardImporter context;
     public final /* synthetic */ Uri uri;
     public final /* synthetic */ int width;
     public final /* synthetic */ int height;
     public final /* synthetic */ CancellationSignal signal;
 
-    public ThumbnailLoader(int n, int n2, Continuation3 continuation3, ShareCardImporter importer, Uri uri, CancellationSignal cancellationSignal) {
+    public ThumbnailLoader(int n, int n2, Continuation continuation3, ShareCardImporter importer, Uri uri, CancellationSignal cancellationSignal) {
+        super(2, continuation3);
         this.context = importer;
         this.uri = uri;
         this.width = n;
         this.height = n2;
         this.signal = cancellationSignal;
-        super(2, continuation3);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope scope = (CoroutineScope)object;
-        return ((ThumbnailLoader)this.create((Continuation3)object2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailLoader)this.create((Continuation)object2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation3, Object object) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation3, Object object) {
         int n = this.height;
         CancellationSignal cancellationSignal = this.signal;
         return new ThumbnailLoader(this.width, n, continuation3, this.context, this.uri, cancellationSignal);
@@ -48,7 +59,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         ShareCardImporter importer = this.context;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         try {
             Bitmap bitmap = importer.context.getContentResolver().loadThumbnail(this.uri, new Size(this.width, this.height), this.signal);
             bitmap.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import android.content.ContentUris;
 import android.content.Context;
@@ -25,13 +27,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This task runs one of three jobs chosen by state: 0 saves a captured photo as a draft and
  * derives layout values and a palette, 1 decodes a cropped bitmap from a URI, and 2 loads one page
  * of media images.
  */
-public final class ThumbnailTask extends SuspendLambdaBase implements Function2 {
+public final class ThumbnailTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte state;
     /**
      * Its meaning depends on state: it is a lookup index in 0, an argument to decodeCroppedBitmap
@@ -46,8 +53,8 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.state;
         Unit unit = Unit.INSTANCE;
-        ValueProvider2 valueProvider2 = (ValueProvider2) obj;
-        Continuation3 continuation3 = (Continuation3) obj2;
+        CoroutineScope valueProvider2 = (CoroutineScope) obj;
+        Continuation continuation3 = (Continuation) obj2;
         // Every state does the same here: the arguments are copied into a fresh task through
         // create, which is then run with Unit.
         switch (b) {
@@ -61,7 +68,11 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final Continuation3 create(Continuation3 continuation3, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation continuation3, Object obj) {
         byte b = this.state;
         Serializable serializable = this.extraArg;
         Object obj2 = this.secondaryArg;
@@ -93,7 +104,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
                     File file2 = ((DraftRepository) obj3).draftDir;
                     // Obj is the resumed result, and a failure in it is rethrown before any work
                     // starts.
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CapturedPhoto capturedPhoto = (CapturedPhoto) obj2;
                     Instant instant = capturedPhoto.captureTime;
                     File file = capturedPhoto.file;
@@ -104,7 +115,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
                         // seven days ago is rejected.
                         if (instant.isAfter(now) || instant.isBefore(now.minusSeconds(604800L))) {
                             Object[] objArr = new Object[0];
-                            Context context = AppContextHolder.appContext;
+                            Context context = AppContextHolder.application;
                             // Without the application context the message cannot be formatted, so
                             // an uninitialized error is thrown instead.
                             if (context != null) {
@@ -502,7 +513,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
                         return new CachedItem(id, instant, now, backoffPolicy, round, round2, rotation, "", palette);
                     }
                     Object[] objArr2 = new Object[0];
-                    Context context2 = AppContextHolder.appContext;
+                    Context context2 = AppContextHolder.application;
                     if (context2 != null) {
                         throw new PhotoException(StringResources.format(objArr2, 0, context2, R.string.photo_no_capture_time), null);
                     }
@@ -510,7 +521,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
                     throw null;
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Uri uri = (Uri) obj2;
                     // The URI is validated before any decoding.
                     UriValidator.validate(uri);
@@ -524,7 +535,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
                 default: {
                     Instant instant2 = (Instant) obj3;
                     ShareCardImporter shareCardImporter2 = (ShareCardImporter) obj2;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object result = null;
                     // A negative offset is reported, and the result is null.
                     if (i5 < 0) {
@@ -614,7 +625,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
         }
     }
 
-    public ThumbnailTask(CapturedPhoto capturedPhoto, DraftRepository draftRepository, ValueHolder valueHolder, int i, Continuation3 continuation3) {
+    public ThumbnailTask(CapturedPhoto capturedPhoto, DraftRepository draftRepository, ValueHolder valueHolder, int i, Continuation continuation3) {
         super(2, continuation3);
         this.state = (byte) 0;
         this.primaryArg = capturedPhoto;
@@ -623,7 +634,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
         this.offset = i;
     }
 
-    public ThumbnailTask(int i, ShareCardImporter shareCardImporter, Instant instant, Instant instant2, Continuation3 continuation3) {
+    public ThumbnailTask(int i, ShareCardImporter shareCardImporter, Instant instant, Instant instant2, Continuation continuation3) {
         super(2, continuation3);
         this.state = (byte) 2;
         this.offset = i;
@@ -632,7 +643,7 @@ public final class ThumbnailTask extends SuspendLambdaBase implements Function2 
         this.extraArg = instant2;
     }
 
-    public ThumbnailTask(Uri uri, ShareCardImporter shareCardImporter, int i, ValueHolder valueHolder, Continuation3 continuation3) {
+    public ThumbnailTask(Uri uri, ShareCardImporter shareCardImporter, int i, ValueHolder valueHolder, Continuation continuation3) {
         super(2, continuation3);
         this.state = (byte) 1;
         this.primaryArg = uri;

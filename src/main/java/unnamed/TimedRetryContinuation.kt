@@ -8,7 +8,7 @@ class TimedRetryContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
     var state: Byte = 0
     val delayMillis: Long; var source: Any? = null; val first: Any?; val second: Any?; val kind: Byte
 
-    constructor(policy: RetryPolicy, delayMs: Long, action: Action<*>, payload: Payload, completion: Continuation2<*>?) : super(2, completion) {
+    constructor(policy: RetryPolicy, delayMs: Long, action: (Any?, Any?) -> Any?, payload: Payload, completion: Continuation2<*>?) : super(2, completion) {
         this.kind = 1; this.source = policy; this.delayMillis = delayMs; this.first = action; this.second = payload
     }
 
@@ -22,7 +22,7 @@ class TimedRetryContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
     override fun create(completion: Continuation2<*>, value: Any?): Continuation2<*> {
         val p1 = first; val p2 = second
         return if (kind.toInt() == 0) TimedRetryContinuation(p1 as FrameFlow, delayMillis, p2 as gy4<*>, completion)
-        else TimedRetryContinuation(source as RetryPolicy, delayMillis, p1 as Action<*>, p2 as Payload, completion)
+        else TimedRetryContinuation(source as RetryPolicy, delayMillis, p1 as (Any?, Any?) -> Any?, p2 as Payload, completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -68,10 +68,10 @@ class TimedRetryContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                 2 -> { ResultUtils.throwOnFailure(result); return UNIT }
                 else -> { ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine"); return null }
             }
-            val retryAction = p1 as Action<Any>; val payload = p2 as Payload
+            val retryAction = p1 as (Any?, Any?) -> Any?; val payload = p2 as Payload
             // State 2 is set first, so a resume after the action returns without performing it
             // again.
-            state = 2; if (retryAction.perform(payload, this) == SUSPENDED) return SUSPENDED; UNIT
+            state = 2; if (retryAction.invoke(payload, this) == SUSPENDED) return SUSPENDED; UNIT
         }
     }
 }

@@ -27,7 +27,7 @@ public final class TimingRecord extends MessageLiteBase implements ProtoLite {
                 break;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return new MessageSchemaInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new TimingRecord();
             case 4:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleMessage extends MessageBase {
+public final class ToggleMessage extends GeneratedMessageBase {
     private static final ToggleMessage DEFAULT_INSTANCE;
 
     static {
@@ -23,13 +23,13 @@ public final class ToggleMessage extends MessageBase {
             case 2: {
                 Object[] objects = {"", ""};
 
-                return new MessageInfoData(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ToggleMessage();
 
             case 4:
-                return new ToggleMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class TouchController implements Describable {
     public InterceptRequester requester;
@@ -9,7 +10,7 @@ public final class TouchController implements Describable {
     /**
      * onTouchEvent must be assigned first; a null value raises the uninitialized-property error.
      */
-    public final Action2 getListener() {
+    public final Function1 getListener() {
         TouchDispatchAction touchDispatchAction = this.onTouchEvent;
         if (touchDispatchAction != null) {
             return touchDispatchAction;

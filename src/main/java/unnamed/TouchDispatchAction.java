@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.view.MotionEvent;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 
 import java.util.HashMap;
 
-public final class TouchDispatchAction implements Callback2 {
+public final class TouchDispatchAction implements Function1 {
 
     public final byte actionType;
     public final ViewFactoryHolder holder;
@@ -25,7 +27,7 @@ public final class TouchDispatchAction implements Callback2 {
         ViewFactoryHolder holder = this.holder;
         switch (b) {
             case 0:
-                holder.q = (Callback2) object;
+                holder.q = (Function1) object;
                 return unit;
             case 1:
                 AndroidComposeView androidComposeView = (AndroidComposeView) object;

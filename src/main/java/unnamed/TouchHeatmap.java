@@ -194,7 +194,7 @@ public final class TouchHeatmap {
                     maskBytes = new byte[needed];
                     this.maskBytes = maskBytes;
                 }
-                ArrayUtil.copyRange(mask.data, 0, maskBytes, needed, 6);
+                ArrayUtil.copyRange(mask.data, 0, maskBytes, 0, needed);
             } else {
                 blurMask(mask, true);
             }

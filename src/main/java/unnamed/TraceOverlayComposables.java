@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.animation.ValueAnimator;
 import android.content.Context;
 
@@ -14,32 +20,33 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TraceOverlayComposables {
     public static final CubicBezierEasing EaseOutCubic = new CubicBezierEasing(0.33F, 1.0F, 0.68F, 1.0F);
     public static final CubicBezierEasing EaseOutQuint = new CubicBezierEasing(0.23F, 1.0F, 0.32F, 1.0F);
 
     public static final void DoorGiftTraceOverlay(List gifts, long openedEpochMillis, long closeEpochMillis,
-            ValueProvider2 onClose, Modifier2 modifier, FontStyle fontStyle, Composer composer, int changed) {
+            CoroutineScope onClose, Modifier modifier, FontStyle fontStyle, Composer composer, int changed) {
         composer.startRestartGroup(533859890);
         int dirty = changed | (composer.changed(gifts) ? 4 : 2) | (composer.changed(openedEpochMillis) ? 32 : 16)
                 | (composer.changed(closeEpochMillis) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
                 | 0x16000;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         FontStyle resolvedFontStyle;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 resolvedFontStyle = fontStyle;
             } else {
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
                 resolvedFontStyle = FontStyle.Normal;
             }
             composer.endDefaults();
             Object cachedGifts = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cachedGifts == empty) {
                 cachedGifts = CollectionUtils.toList((Iterable) gifts);
                 composer.updateRememberedValue(cachedGifts);
@@ -113,7 +120,7 @@ public abstract class TraceOverlayComposables {
                         onCloseState);
                 composer.updateRememberedValue(cachedClose);
             }
-            ValueProvider2 closeAction = (ValueProvider2) cachedClose;
+            CoroutineScope closeAction = (CoroutineScope) cachedClose;
             BackHandlers.backHandler(false, closeAction, composer, 0, 1);
             boolean effectChanged = composer.changedInstance(expandProgress) | composer.changedInstance(contentProgress)
                     | composer.changedInstance(giftSnapshot) | composer.changedInstance(now)
@@ -135,14 +142,14 @@ public abstract class TraceOverlayComposables {
             float insetRight = density.toDp(insets.getRight(density, direction));
             float insetTop = density.toDp(insets.getTop(density));
             float insetBottom = density.toDp(insets.getBottom(density));
-            Modifier2 overlayModifier = TestTags.testTag(
+            Modifier overlayModifier = TestTags.testTag(
                     resolvedModifier.then(androidx.compose.foundation.layout.b.c), "door-gift-trace-expanded-overlay");
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
                 cachedSemantics = new SemanticsConfigurer((byte) 12);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            Surfaces.surface(SemanticsModifiers.semantics(overlayModifier, false, (Action2) cachedSemantics), null,
+            Surfaces.surface(SemanticsModifiers.semantics(overlayModifier, false, (Function1) cachedSemantics), null,
                     ComposableLambdas.remember(-1153528,
                     new DoorGiftTraceExpandedContent(closeEpochMillis, closeAction, expandProgress, insetLeft,
                     insetRight, insetTop, insetBottom, giftSnapshot, now, overlayProgress, contentProgress,
@@ -153,25 +160,25 @@ public abstract class TraceOverlayComposables {
             resolvedModifier = modifier;
             resolvedFontStyle = fontStyle;
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DoorGiftTraceOverlayRestart(gifts, openedEpochMillis, closeEpochMillis,
-                    onClose, resolvedModifier, resolvedFontStyle, changed);
+            restartScope.updateScope(new DoorGiftTraceOverlayRestart(gifts, openedEpochMillis, closeEpochMillis,
+                    onClose, resolvedModifier, resolvedFontStyle, changed));
         }
     }
 
     public static final void DoorGiftTraceItem(GiftTraceStamp stamp, long palette, boolean isSelected,
-            boolean hasCaption, String captionText, FontStyle fontStyle, ValueProvider2 callback, boolean isEnabled,
-            Modifier2 modifier, Composer composer, int changed) {
+            boolean hasCaption, String captionText, FontStyle fontStyle, CoroutineScope callback, boolean isEnabled,
+            Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1310844107);
         int dirty = changed | (composer.changedInstance(stamp) ? 4 : 2) | (composer.changed(palette) ? 32 : 16)
                 | (composer.changed(isSelected) ? 256 : 128) | (composer.changed(hasCaption) ? 2048 : 1024)
                 | (composer.changed(captionText) ? 16384 : 8192) | (composer.changed(fontStyle) ? 131072 : 65536)
                 | (composer.changedInstance(callback) ? 1048576 : 524288)
                 | (composer.changed(isEnabled) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Object cachedSource = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource interactionSource = (InteractionSource) (cachedSource == empty
                     ? SharedHelpers.rememberInteractionSource(composer) : cachedSource);
             MutableState pressedState = InteractionStates.collectIsPressed(interactionSource, composer, 6);
@@ -238,7 +245,7 @@ public abstract class TraceOverlayComposables {
                 cachedLayer = new PressedLayerBlock(pressedState, (byte) 25);
                 composer.updateRememberedValue(cachedLayer);
             }
-            Modifier2 markModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(modifier, (Action2) cachedLayer),
+            Modifier markModifier = TestTags.testTag(GraphicsLayers.graphicsLayer(modifier, (Function1) cachedLayer),
                     "door-gift-trace-expanded-mark-".concat(trace.id));
             boolean descriptionChanged = composer.changed(label);
             Object cachedDescription = composer.rememberedValue();
@@ -246,19 +253,19 @@ public abstract class TraceOverlayComposables {
                 cachedDescription = new ContentDescriptionBlock(label, (byte) 10);
                 composer.updateRememberedValue(cachedDescription);
             }
-            Modifier2 semanticModifier = SemanticsModifiers.semantics(markModifier, true, (Action2) cachedDescription);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 clickModifier;
+            Modifier semanticModifier = SemanticsModifiers.semantics(markModifier, true, (Function1) cachedDescription);
+            Modifier base = Modifier.Companion;
+            Modifier clickModifier;
             if (!isSelected) {
                 clickModifier = Clickables.clickable(base, interactionSource, isEnabled, new Role(0), callback, 8);
             } else {
                 clickModifier = base;
             }
-            Modifier2 boxModifier = semanticModifier.then(clickModifier);
+            Modifier boxModifier = semanticModifier.then(clickModifier);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier2 materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.S;
@@ -281,8 +288,8 @@ public abstract class TraceOverlayComposables {
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, base);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -293,14 +300,14 @@ public abstract class TraceOverlayComposables {
             Updaters.set(setLocals, composer, columnLocals);
             SharedHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             Updaters.set(setModifier, composer, materializedColumn);
-            Modifier2 canvasModifier = androidx.compose.foundation.layout.b.i(base, (float) size);
+            Modifier canvasModifier = androidx.compose.foundation.layout.b.i(base, (float) size);
             boolean drawChanged = composer.changedInstance(particle);
             Object cachedDraw = composer.rememberedValue();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new ParticleDrawBlock(particle, (byte) 18);
                 composer.updateRememberedValue(cachedDraw);
             }
-            Canvases.canvas(canvasModifier, (Action2) cachedDraw, composer, 0);
+            Canvases.canvas(canvasModifier, (Function1) cachedDraw, composer, 0);
             if (hasCaption) {
                 composer.startReplaceGroup(-1008948654);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.b.d(base, 1.0F));
@@ -311,20 +318,20 @@ public abstract class TraceOverlayComposables {
                 Texts.text(captionText, null, new TextStyle(captionColor, captionSize, null, fontStyle, letterSpacing,
                         null, 3, lineHeight, null, 0, 16613212), 0, false, 1, 0, null, composer,
                         dirty >> 12 & 0xe | 0x180000, 954);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1008611343);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DoorGiftTraceItemRestart(stamp, palette, isSelected, hasCaption,
-                    captionText, fontStyle, callback, isEnabled, modifier, changed);
+            restartScope.updateScope(new DoorGiftTraceItemRestart(stamp, palette, isSelected, hasCaption,
+                    captionText, fontStyle, callback, isEnabled, modifier, changed));
         }
     }
 }

@@ -21,12 +21,12 @@ class TransitionController(
     var routeLayer: String? = null
     val animating: MutableFlag = TraceNode.stateOf(false)
 
-    fun navigateIfAllowed(wt: Action2) {
+    fun navigateIfAllowed(wt: () -> Any?) {
         val hf = (stepsState.value as List<PageKey>).getOrNull(navigator.currentPage())
         // Any current page other than the corridor redirects to page 1 and drops wt. An
         // out-of-range current page runs wt directly.
         if (hf != null && hf != CorridorTag) { selectPage(1, false); return }
-        wt.run()
+        wt.invoke()
     }
 
     fun isAnimating(): Boolean = animating.value as Boolean

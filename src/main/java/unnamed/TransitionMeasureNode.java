@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Animates a child's size, offset and alignment during an enter/exit transition. The lookahead
@@ -13,7 +14,7 @@ public final class TransitionMeasureNode extends BaseNode implements MeasureModi
     public SharedModel sharedModel;
     public TransitionModel transitionState;
     public AnimationConfig animationConfig;
-    public Action visibleState;
+    public Function0 visibleState;
     public MeasureParams lastParams;
 
     // alignment used while the transition is running
@@ -31,7 +32,7 @@ public final class TransitionMeasureNode extends BaseNode implements MeasureModi
                                  SharedModel sharedModel,
                                  TransitionModel transitionState,
                                  AnimationConfig animationConfig,
-                                 Action visibleState,
+                                 Function0 visibleState,
                                  MeasureParams lastParams) {
         super((byte) 1);
         this.stateHolder = stateHolder;

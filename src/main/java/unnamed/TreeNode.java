@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node with a prevNode child link and a nextNode link. Focus and update calls are passed along

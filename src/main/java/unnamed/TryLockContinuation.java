@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class TryLockContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TryLockContinuation extends ContinuationImpl {
 	public LockHandle result;
 	public int labelIndex;
 	public Object input;
 	public final ExclusiveRunner owner;
 	public boolean started;
 	
-	public TryLockContinuation(ExclusiveRunner owner, Continuation3 completion) {
+	public TryLockContinuation(ExclusiveRunner owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -5,17 +5,17 @@ public final class TypeAdapterRegistrar implements SemanticsMarker {
 
     static {
         {
-            Class<NestedTarget> tag1Type = NestedTarget.class;
+            Class<ProtoOption> tag1Type = ProtoOption.class;
             {
-                Class<NestedTarget> tag2Type = NestedTarget.class;
+                Class<ProtoOption> tag2Type = ProtoOption.class;
                 {
-                    Class<NestedTarget> tag3Type = NestedTarget.class;
+                    Class<ProtoOption> tag3Type = ProtoOption.class;
                     {
-                        Class<NestedTarget> tag4Type = NestedTarget.class;
+                        Class<ProtoOption> tag4Type = ProtoOption.class;
                         {
-                            Class<NestedTarget> tag5Type = NestedTarget.class;
+                            Class<ProtoOption> tag5Type = ProtoOption.class;
                             {
-                                Class<NestedTarget> tag6Type = NestedTarget.class;
+                                Class<ProtoOption> tag6Type = ProtoOption.class;
                                 ProtoUtil.register(ProtoUtil.pair(tag6Type, ProtoUtil.tagged(ProtoUtil.pair(tag5Type, ProtoUtil.tagged(ProtoUtil.pair(tag4Type, ProtoUtil.tagged(ProtoUtil.pair(tag3Type, ProtoUtil.tagged(ProtoUtil.pair(tag2Type, ProtoUtil.tagged(ProtoUtil.pair(tag1Type, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)));
                             }
                         }

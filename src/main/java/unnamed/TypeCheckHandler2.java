@@ -4,9 +4,9 @@ public final class TypeCheckHandler2 implements SemanticsMarker {
    public static final TypeCheckHandler2 INSTANCE = new TypeCheckHandler2();
 
    static {
-      Class<NestedTarget> targetClass = NestedTarget.class;
+      Class<ProtoOption> targetClass = ProtoOption.class;
       // Runs once at class initialization, after INSTANCE is created.
-      ProtoUtil.register(ProtoUtil.bindField(NestedTarget.class, ProtoUtil.withLabel(ProtoUtil.bindField(targetClass, new FieldTagSpec(1)), 2)));
+      ProtoUtil.register(ProtoUtil.bindField(ProtoOption.class, ProtoUtil.withLabel(ProtoUtil.bindField(targetClass, new FieldTagSpec(1)), 2)));
    }
 
    // No value is ever accepted; only the writer's type is checked before failing.

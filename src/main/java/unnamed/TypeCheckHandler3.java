@@ -15,6 +15,6 @@ public final class TypeCheckHandler3 implements SemanticsMarker {
    static {
       ProtoUtil.register(ProtoUtil.field(ProtoOption.class,
             ProtoUtil.withTag(ProtoUtil.field(ProtoOption.class,
-                  ProtoUtil.withTag(ProtoUtil.field(ProtoOption.class, new ConstantFactory(1)), 2)), 3)));
+                  ProtoUtil.withTag(ProtoUtil.field(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
    }
 }

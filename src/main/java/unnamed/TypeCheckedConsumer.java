@@ -5,7 +5,7 @@ public final class TypeCheckedConsumer implements g95 {
 
    static {
       Class<RegisteredRecord> recordClass = RegisteredRecord.class;
-      ClassRegistry.register(ClassRegistry.get(RegisteredRecord.class, ClassRegistry.withField(ClassRegistry.get(recordClass, new TagSpec(1)), 2)));
+      ClassRegistry.register(ClassRegistry.get(RegisteredRecord.class, ClassRegistry.withField(ClassRegistry.get(recordClass, new FieldTagSpec(1)), 2)));
    }
 
    @Override

@@ -6,7 +6,7 @@ public final class TypeCheckingAdapter implements SemanticsMarker {
     static {
         Class<ProtoOption> optionClass = ProtoOption.class;
         TypeRegistry.register(TypeRegistry.bind(ProtoOption.class,
-                TypeRegistry.withIndex(TypeRegistry.bind(optionClass, new ConstantFactory(1)), 2)));
+                TypeRegistry.withIndex(TypeRegistry.bind(optionClass, new FieldTagSpec(1)), 2)));
     }
 
     @Override

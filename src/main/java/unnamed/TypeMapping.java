@@ -4,13 +4,13 @@ public final class TypeMapping implements SemanticsMarker {
 	public static final TypeMapping INSTANCE = new TypeMapping();
 
 	static {
-		ProtoUtil.register(ProtoUtil.of(RuRecord.class,
-				ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
-						ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
-								ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
-										ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
-												ProtoUtil.tagged(ProtoUtil.of(RuRecord.class,
-														ProtoUtil.tagged(ProtoUtil.of(RuRecord.class, new TagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+		ProtoUtil.register(ProtoUtil.of(ProtoOption.class,
+				ProtoUtil.tagged(ProtoUtil.of(ProtoOption.class,
+						ProtoUtil.tagged(ProtoUtil.of(ProtoOption.class,
+								ProtoUtil.tagged(ProtoUtil.of(ProtoOption.class,
+										ProtoUtil.tagged(ProtoUtil.of(ProtoOption.class,
+												ProtoUtil.tagged(ProtoUtil.of(ProtoOption.class,
+														ProtoUtil.tagged(ProtoUtil.of(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)), 7)));
 	}
 
 	@Override

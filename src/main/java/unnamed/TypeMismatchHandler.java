@@ -5,7 +5,7 @@ public final class TypeMismatchHandler implements SemanticsMarker {
 
     static {
         // Runs once, when the class loads, before instance is usable.
-        ProtoUtil.registerSpec(ProtoUtil.createSpec(NestedTarget.class, new FieldTagSpec(1)));
+        ProtoUtil.registerSpec(ProtoUtil.createSpec(ProtoOption.class, new FieldTagSpec(1)));
     }
 
     @Override

@@ -4,8 +4,8 @@ public final class TypeRegistrar implements SemanticsMarker {
     public static final TypeRegistrar INSTANCE = new TypeRegistrar();
 
     static {
-        Class<NestedTarget> type = NestedTarget.class;
-        ProtoUtil.register(ProtoUtil.bind(NestedTarget.class, ProtoUtil.withDepth(ProtoUtil.bind(type, new FieldTagSpec(1)), 2)));
+        Class<ProtoOption> type = ProtoOption.class;
+        ProtoUtil.register(ProtoUtil.bind(ProtoOption.class, ProtoUtil.withDepth(ProtoUtil.bind(type, new FieldTagSpec(1)), 2)));
     }
 
     @Override

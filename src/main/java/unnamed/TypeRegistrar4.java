@@ -6,7 +6,7 @@ public final class TypeRegistrar4 implements SemanticsMarker {
    static {
       // Static initializers run in textual order, so INSTANCE already exists when this
       // registration runs.
-      ProtoUtil.register(ProtoUtil.attach(EncodedRecord.class, ProtoUtil.withOrder(ProtoUtil.attach(EncodedRecord.class, ProtoUtil.withOrder(ProtoUtil.attach(EncodedRecord.class, new TagSpec(1)), 2)), 3)));
+      ProtoUtil.register(ProtoUtil.attach(EncodedRecord.class, ProtoUtil.withOrder(ProtoUtil.attach(EncodedRecord.class, ProtoUtil.withOrder(ProtoUtil.attach(EncodedRecord.class, new FieldTagSpec(1)), 2)), 3)));
    }
    
    @Override

@@ -6,7 +6,7 @@ public final class TypeRegistrar5 implements SemanticsMarker {
    static {
       // Runs once at class initialisation. The calls nest, so the innermost addField runs first
       // and register runs last.
-      ProtoUtil.register(ProtoUtil.addField(NestedTarget.class, ProtoUtil.addTag(ProtoUtil.addField(NestedTarget.class, ProtoUtil.addTag(ProtoUtil.addField(NestedTarget.class, ProtoUtil.addTag(ProtoUtil.addField(NestedTarget.class, new FieldTagSpec(1)), 2)), 3)), 4)));
+      ProtoUtil.register(ProtoUtil.addField(ProtoOption.class, ProtoUtil.addTag(ProtoUtil.addField(ProtoOption.class, ProtoUtil.addTag(ProtoUtil.addField(ProtoOption.class, ProtoUtil.addTag(ProtoUtil.addField(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)));
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class TypeRegistrar6 implements ActionListener {
     public static final TypeRegistrar6 INSTANCE = new TypeRegistrar6();
 
     static {
-        ClassRegistry.register(ClassRegistry.of(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.of(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.of(ProtoOption.class, new ConstantFactory(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.of(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.of(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.of(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class TypeRegistrar9 implements SemanticsMarker {
    static {
       // Runs once on class load, registering NestedTarget fields nested six deep, tagged 1 to 6
       // from innermost out.
-      ProtoUtil.register(ProtoUtil.field(NestedTarget.class, ProtoUtil.tagged(ProtoUtil.field(NestedTarget.class, ProtoUtil.tagged(ProtoUtil.field(NestedTarget.class, ProtoUtil.tagged(ProtoUtil.field(NestedTarget.class, ProtoUtil.tagged(ProtoUtil.field(NestedTarget.class, ProtoUtil.tagged(ProtoUtil.field(NestedTarget.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)));
+      ProtoUtil.register(ProtoUtil.field(ProtoOption.class, ProtoUtil.tagged(ProtoUtil.field(ProtoOption.class, ProtoUtil.tagged(ProtoUtil.field(ProtoOption.class, ProtoUtil.tagged(ProtoUtil.field(ProtoOption.class, ProtoUtil.tagged(ProtoUtil.field(ProtoOption.class, ProtoUtil.tagged(ProtoUtil.field(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)), 5)), 6)));
    }
 }

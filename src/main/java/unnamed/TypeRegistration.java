@@ -4,7 +4,7 @@ public final class TypeRegistration implements SemanticsMarker {
     public static final TypeRegistration INSTANCE = new TypeRegistration();
 
     static {
-        ProtoUtil.register(ProtoUtil.field(RuRecord.class, ProtoUtil.withId(ProtoUtil.field(RuRecord.class, new TagSpec(1)), 2)));
+        ProtoUtil.register(ProtoUtil.field(ProtoOption.class, ProtoUtil.withId(ProtoUtil.field(ProtoOption.class, new FieldTagSpec(1)), 2)));
     }
 
     @Override

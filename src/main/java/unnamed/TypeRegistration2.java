@@ -6,7 +6,7 @@ public final class TypeRegistration2 implements SemanticsMarker {
     static {
         // Runs once at class load. Rules nest four deep, the innermost built from TypeRule(1),
         // each outer layer tagged 2, 3, then 4.
-        ProtoUtil.register(ProtoUtil.rule(RegisteredType.class, ProtoUtil.tag(ProtoUtil.rule(RegisteredType.class, ProtoUtil.tag(ProtoUtil.rule(RegisteredType.class, ProtoUtil.tag(ProtoUtil.rule(RegisteredType.class, new TypeRule(1)), 2)), 3)), 4)));
+        ProtoUtil.register(ProtoUtil.rule(ProtoOption.class, ProtoUtil.tag(ProtoUtil.rule(ProtoOption.class, ProtoUtil.tag(ProtoUtil.rule(ProtoOption.class, ProtoUtil.tag(ProtoUtil.rule(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class TypeRegistry implements PairConsumer {
     public static final TypeRegistry INSTANCE = new TypeRegistry();
 
     static {
-        Class<NestedTarget> cls1 = NestedTarget.class;
-        Class<NestedTarget> cls2 = NestedTarget.class;
-        ClassRegistry.complete(ClassRegistry.register(NestedTarget.class, ClassRegistry.withIndex(ClassRegistry.register(cls2, ClassRegistry.withIndex(ClassRegistry.register(cls1, new IndexedFactory(1)), 2)), 3)));
+        Class<ProtoOption> cls1 = ProtoOption.class;
+        Class<ProtoOption> cls2 = ProtoOption.class;
+        ClassRegistry.complete(ClassRegistry.register(ProtoOption.class, ClassRegistry.withIndex(ClassRegistry.register(cls2, ClassRegistry.withIndex(ClassRegistry.register(cls1, new IndexedFactory(1)), 2)), 3)));
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class TypeRegistry2 implements ActionListener {
 
    static {
       INSTANCE = new TypeRegistry2();
-      ClassRegistry.register(ClassRegistry.bindTag(NestedTarget.class, ClassRegistry.withTag(ClassRegistry.bindTag(NestedTarget.class, ClassRegistry.withTag(ClassRegistry.bindTag(NestedTarget.class, ClassRegistry.withTag(ClassRegistry.bindTag(NestedTarget.class, new IndexedFactory(1)), 2)), 3)), 4)));
+      ClassRegistry.register(ClassRegistry.bindTag(ProtoOption.class, ClassRegistry.withTag(ClassRegistry.bindTag(ProtoOption.class, ClassRegistry.withTag(ClassRegistry.bindTag(ProtoOption.class, ClassRegistry.withTag(ClassRegistry.bindTag(ProtoOption.class, new IndexedFactory(1)), 2)), 3)), 4)));
    }
 
    @Override

@@ -6,26 +6,26 @@ public final class TypeRuleRegistration implements ActionListener {
     static {
         ClassRegistry.register(
                 ClassRegistry.bindType(
-                        RegisteredType.class,
+                        ProtoOption.class,
                         ClassRegistry.withLevel(
                                 ClassRegistry.bindType(
-                                        RegisteredType.class,
+                                        ProtoOption.class,
                                         ClassRegistry.withLevel(
                                                 ClassRegistry.bindType(
-                                                        RegisteredType.class,
+                                                        ProtoOption.class,
                                                         ClassRegistry.withLevel(
                                                                 ClassRegistry.bindType(
-                                                                        RegisteredType.class,
+                                                                        ProtoOption.class,
                                                                         ClassRegistry.withLevel(
                                                                                 ClassRegistry.bindType(
-                                                                                        RegisteredType.class,
+                                                                                        ProtoOption.class,
                                                                                         ClassRegistry.withLevel(
                                                                                                 ClassRegistry.bindType(
-                                                                                                        RegisteredType.class,
+                                                                                                        ProtoOption.class,
                                                                                                         ClassRegistry.withLevel(
                                                                                                                 ClassRegistry.bindType(
-                                                                                                                        RegisteredType.class,
-                                                                                                                        new TypeRule(1)
+                                                                                                                        ProtoOption.class,
+                                                                                                                        new FieldTagSpec(1)
                                                                                                                 ),
                                                                                                                 2
                                                                                                         )

@@ -4,7 +4,7 @@ public final class TypeSafetyRegistrar implements SemanticsMarker {
     public static final TypeSafetyRegistrar INSTANCE = new TypeSafetyRegistrar();
 
     static {
-        ProtoUtil.register(ProtoUtil.bindTag(RuRecord.class, new TagSpec(1)));
+        ProtoUtil.register(ProtoUtil.bindTag(ProtoOption.class, new FieldTagSpec(1)));
     }
 
     @Override

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class TypeSchemaRegistrar implements ObjectWriter {
+public final class TypeSchemaRegistrar implements FieldEncoder {
     public static final TypeSchemaRegistrar INSTANCE = new TypeSchemaRegistrar();
 
     static {
-        Class<RuRecord> firstClass = RuRecord.class;
-        Class<RuRecord> secondClass = RuRecord.class;
-        Class<RuRecord> thirdClass = RuRecord.class;
-        Class<RuRecord> fourthClass = RuRecord.class;
-        SchemaBuilder.build(SchemaBuilder.attach(RuRecord.class,
-                SchemaBuilder.withTag(SchemaBuilder.attach(fourthClass, SchemaBuilder.withTag(SchemaBuilder.attach(thirdClass, SchemaBuilder.withTag(SchemaBuilder.attach(secondClass, SchemaBuilder.withTag(SchemaBuilder.attach(firstClass, new TagSpec(1)), 2)), 3)), 4)), 5)));
+        Class<ProtoOption> firstClass = ProtoOption.class;
+        Class<ProtoOption> secondClass = ProtoOption.class;
+        Class<ProtoOption> thirdClass = ProtoOption.class;
+        Class<ProtoOption> fourthClass = ProtoOption.class;
+        ProtoUtil.build(ProtoUtil.attach(ProtoOption.class,
+                ProtoUtil.withTag(ProtoUtil.attach(fourthClass, ProtoUtil.withTag(ProtoUtil.attach(thirdClass, ProtoUtil.withTag(ProtoUtil.attach(secondClass, ProtoUtil.withTag(ProtoUtil.attach(firstClass, new FieldTagSpec(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override
-    public final void write(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         // No value can be written: a null value fails after the target's type check, any other value as a cast failure
         if (value == null) {
             WriteContext context = (WriteContext) target;

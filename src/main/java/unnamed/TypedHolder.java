@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -79,6 +83,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlinx.serialization.json.Json;
 
 /**
  * Holds two untyped slots whose meaning is set by the type byte chosen at construction. Each
@@ -202,7 +207,7 @@ public class TypedHolder implements
         type = 0;
         this.primary = view;
         DeferredAction action = new DeferredAction(this, (byte) 8);
-        secondary = Lazies.create(LazyMode.NONE, action);
+        secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, action);
     }
 
     /**
@@ -330,7 +335,7 @@ public class TypedHolder implements
             executor.execute(new FontFailureTask(callback, reason));
         } else {
             Typeface tf = fontResult.typeface;
-            executor.execute(new Action2(callback, tf, (byte) 1));
+            executor.execute(new Function1(callback, tf, (byte) 1));
         }
     }
 
@@ -515,7 +520,7 @@ public class TypedHolder implements
     public final CacheSnapshot readSnapshot() {
         String s = readFile("snapshot.json");
         if (s != null) {
-            return (CacheSnapshot) ((JsonFormat) this.secondary).decode((Deserializer) CacheSnapshot.Companion.serializer(), s);
+            return (CacheSnapshot) ((Json) this.secondary).decodeFromString((Deserializer) CacheSnapshot.Companion.serializer(), s);
         }
         return null;
     }
@@ -791,7 +796,7 @@ public class TypedHolder implements
                 }
             }
 
-            return writer.setParameters(params, Action3.DEFAULT);
+            return writer.setParameters(params, RequestType.DEFAULT);
         } else {
             Object msg = "Failed requirement.";
 
@@ -805,7 +810,7 @@ public class TypedHolder implements
         // file yields null.
         String s = readFile("configuration-" + networkId + ".json");
         if (s != null) {
-            return (CachedFriends) ((JsonFormat) this.secondary).decode((Deserializer) CachedFriends.Companion.serializer(), s);
+            return (CachedFriends) ((Json) this.secondary).decodeFromString((Deserializer) CachedFriends.Companion.serializer(), s);
         }
         return null;
     }
@@ -922,7 +927,7 @@ public class TypedHolder implements
                 }
 
                 if (string != null) {
-                    constructorCreator = new ResultState(string, (byte) 2);
+                    constructorCreator = new FailingInstanceProvider(string);
                 } else {
                     constructorCreator = new FeatureGroup(constructor, (byte) 12);
                 }
@@ -968,7 +973,7 @@ public class TypedHolder implements
 
         String exceptionMessage = describeUninstantiable(aClass);
         if (exceptionMessage != null) {
-            return new ResultState(exceptionMessage, (byte) 1);
+            return new FailingInstanceProvider(exceptionMessage);
         } else {
             return new ClassInstanceProvider(aClass);
         }
@@ -987,7 +992,7 @@ public class TypedHolder implements
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     public final KeyListener wrapKeyListener(KeyListener listener) {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final PrimitiveDescriptor descriptor = SerialDescriptors.primitive(ByteSerializer.INSTANCE, "kotlin.UByte");
+    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptors.primitive(ByteSerializer.INSTANCE, "kotlin.UByte");
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class UnitAction implements Action2 {
+public final class UnitAction implements Function0 {
     public final /* synthetic */ byte kind;
     public final /* synthetic */ RenderTarget target;
 
@@ -10,7 +12,7 @@ public final class UnitAction implements Action2 {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         // Every kind calls refresh once and returns Unit; the branches do the same thing.
         switch (this.kind) {
             default: {

@@ -1,12 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateCacheCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class UpdateCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SessionViewModel repository;
   public final byte mode;
 
-  public UpdateCacheCoroutine(SessionViewModel repository, Continuation2 completion, byte kind) {
+  public UpdateCacheCoroutine(SessionViewModel repository, Continuation completion, byte kind) {
     super(2, completion);
     this.mode = kind;
     this.repository = repository;
@@ -16,19 +21,23 @@ public final class UpdateCacheCoroutine extends SuspendLambdaBase implements Two
   public final Object invoke(Object scope, Object completion) {
     switch (mode) {
       case 0: {
-        ((UpdateCacheCoroutine) create((Continuation2) completion, (ValueProvider2) scope)).invokeSuspend(UnitResult.INSTANCE);
+        ((UpdateCacheCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitResult.INSTANCE);
         return UnitResult.INSTANCE;
       }
 
       default: {
-        ((UpdateCacheCoroutine) create((Continuation2) completion, (ValueProvider2) scope)).invokeSuspend(UnitResult.INSTANCE);
+        ((UpdateCacheCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitResult.INSTANCE);
         return UnitResult.INSTANCE;
       }
     }
   }
 
   @Override
-  public final Continuation2 create(Continuation2 completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
+    return create(completion, value);
+  }
+
+  public final Continuation create(Continuation completion, Object value) {
     switch (mode) {
       case 0: {
         return new UpdateCacheCoroutine(this.repository, completion, (byte) 0);
@@ -44,13 +53,13 @@ public final class UpdateCacheCoroutine extends SuspendLambdaBase implements Two
   public final Object invokeSuspend(Object result) {
     switch (mode) {
       case 0: {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.repository.recoverFromError();
         return UnitResult.INSTANCE;
       }
 
       default: {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SessionViewModel viewModel = this.repository;
         StateFlowRef stateRef = viewModel.stateHolder;
         CaptureSettings session = viewModel.session;

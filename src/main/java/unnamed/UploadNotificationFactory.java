@@ -5,6 +5,8 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import androidx.core.app.NotificationCompat;
+
 import app.mediocre.knock.R;
 
 import java.util.Arrays;
@@ -20,8 +22,8 @@ public abstract class UploadNotificationFactory {
         }
         String string = StringResources.getString(objArr, 0, context2, R.string.upload_channel);
         notificationManager.createNotificationChannel(new NotificationChannel("gift-uploads", string, 2));
-        l85 builder = new l85(context, "gift-uploads");
-        builder.u.icon = android.R.drawable.stat_sys_upload;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "gift-uploads");
+        builder.setSmallIcon(android.R.drawable.stat_sys_upload);
         Object[] objArr2 = new Object[0];
         Context context3 = AppContextHolder.application;
         if (context3 == null) {
@@ -29,11 +31,10 @@ public abstract class UploadNotificationFactory {
             throw null;
         }
         String string2 = context3.getString(R.string.common_sending, Arrays.copyOf(objArr2, 0));
-        builder.e = l85.b(string2);
-        builder.m = 100;
-        builder.n = (int) (f * 100.0f);
-        builder.c(2, true);
-        Notification a = builder.a();
+        builder.setContentTitle(string2);
+        builder.setProgress(100, (int) (f * 100.0f), false);
+        builder.setOngoing(true);
+        Notification a = builder.build();
         return a;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;import kotlin.Unit;
+
 import java.net.URI;
 
 public final class UriImageContent implements ComposableFunction {
@@ -19,7 +21,7 @@ public final class UriImageContent implements ComposableFunction {
       int changed = (Integer) key;
 
       boxScope.getClass();
-      if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          composer.skipToGroupEnd();
       } else {
          FileEntry file = this.uri;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import java.util.ArrayList;
 
-public final class ValidationException extends InvalidResponseException {
+public final class ValidationException extends SerializationException {
     public final ArrayList causes;
     public final String detail;
 

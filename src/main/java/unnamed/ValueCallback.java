@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public interface ValueCallback extends BaseCallback {
-    Object invoke(String text, Boolean flag, ConfigToken token, Object value, Object extra, vv2 scope, Integer flags);
+    Object invoke(String text, Boolean flag, ConfigToken token, Object value, Object extra, Composer scope, Integer flags);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 public interface ValueProvider {
     ProvidedValue provide();
 }

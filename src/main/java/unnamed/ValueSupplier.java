@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class ValueSupplier implements Action {
+public final class ValueSupplier implements Function0 {
 
     public final byte kind;
 
-    public final GeneratedDescriptor owner;
+    public final PluginGeneratedSerialDescriptor owner;
 
-    public ValueSupplier(GeneratedDescriptor content, byte kind) {
+    public ValueSupplier(PluginGeneratedSerialDescriptor content, byte kind) {
 
         this.kind = kind;
         this.owner = content;
@@ -18,7 +21,7 @@ public final class ValueSupplier implements Action {
     public final Object invoke() {
 
         byte kind = this.kind;
-        GeneratedDescriptor content = this.owner;
+        PluginGeneratedSerialDescriptor content = this.owner;
         switch (kind) {
             case 0:
                 SerializerSource serializer = content.serializer;

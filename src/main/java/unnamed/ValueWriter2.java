@@ -6,12 +6,12 @@ public final class ValueWriter2 implements SemanticsMarker {
 
     static {
         ProtoUtil.register(
-                ProtoUtil.ofType(RegisteredType.class,
+                ProtoUtil.ofType(ProtoOption.class,
                         ProtoUtil.withTag(
-                                ProtoUtil.ofType(RegisteredType.class,
+                                ProtoUtil.ofType(ProtoOption.class,
                                         ProtoUtil.withTag(
-                                                ProtoUtil.ofType(RegisteredType.class,
-                                                        new TypeRule(1)
+                                                ProtoUtil.ofType(ProtoOption.class,
+                                                        new FieldTagSpec(1)
                                                 ),
                                                 2
                                         )

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
-public final class VectorConverter implements Action2 {
+public final class VectorConverter implements Function1 {
 
     public final byte kind;
 

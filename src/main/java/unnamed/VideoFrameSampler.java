@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * OES texture.
  */
 public final class VideoFrameSampler implements AutoCloseable {
-    public final Action cancellation;
+    public final ExportSettings cancellation;
     public final MediaExtractor extractor;
     public final VideoSourceInfo sourceInfo;
     public final int outWidth;
@@ -55,7 +55,7 @@ public final class VideoFrameSampler implements AutoCloseable {
     /**
      * Opens and probes the file only. No texture, thread or codec exists until prepare().
      */
-    public VideoFrameSampler(File videoFile, Action cancellation) {
+    public VideoFrameSampler(File videoFile, ExportSettings cancellation) {
         if (videoFile == null) {
             throw new NullPointerException("videoFile");
         }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -15,12 +25,12 @@ import java.util.List;
 
 public abstract class VideoPlayerKt {
 
-    public static final ay0 PrimaryTint = new ay0(-852995326, false, new ScreenContentLambda((byte) 1));
-    public static final ay0 SecondaryTint = new ay0(-1574915046, false, new ScreenContentLambda((byte) 2));
+    public static final ComposableLambdaImpl PrimaryTint = new ComposableLambdaImpl(-852995326, false, new ScreenContentLambda((byte) 1));
+    public static final ComposableLambdaImpl SecondaryTint = new ComposableLambdaImpl(-1574915046, false, new ScreenContentLambda((byte) 2));
 
-    public static final void VideoPlayer(String uri, Modifier2 modifier, String overlayUrl, boolean autoplay, boolean isMuted,
+    public static final void VideoPlayer(String uri, Modifier modifier, String overlayUrl, boolean autoplay, boolean isMuted,
                                                                      long startPosition, Long duration, boolean shouldRepeat, Function2 onPlaybackEnded, boolean showMuteButton,
-                                                                     Action2 onPlaybackProgressChanged, Action2 onMuteButtonAppeared, Action mutedButtonIcon, Composer composer,
+                                                                     Function2 onPlaybackProgressChanged, Function1 onMuteButtonAppeared, Function0 mutedButtonIcon, Composer composer,
                                                                      int changed, int changed1, int defaults) {
         int dirty;
         uri.getClass();
@@ -98,13 +108,13 @@ public abstract class VideoPlayerKt {
         // (binary 010 per 3-bit slot). 306783378 is that pattern for ten slots, and 146 is the
         // same pattern for the three slots in dirty1. Any "changed" or "uncertain" slot forces the
         // body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 is set and the composer is skipping, the defaults were already resolved
             // on an earlier pass. The arguments are then kept as passed, and only the
             // derived-default slot is cleared again.
-            if ((changed & 1) != 0 && !composer.isSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 512) != 0) {
                     dirty &= -1879048193;
@@ -151,7 +161,7 @@ public abstract class VideoPlayerKt {
                         iconValue = new LazyProvider2((byte) 24);
                         composer.updateRememberedValue(iconValue);
                     }
-                    mutedButtonIcon = (Action) iconValue;
+                    mutedButtonIcon = (Function0) iconValue;
                 }
             }
             composer.endDefaults();
@@ -334,7 +344,7 @@ public abstract class VideoPlayerKt {
             }
             // The listener registered here is disposed and registered again whenever the player or
             // the lifecycle changes.
-            FunctionSyncHelper.disposableEffect(player, lifecycle, (Action2) playbackValue, composer);
+            FunctionSyncHelper.disposableEffect(player, lifecycle, (Function1) playbackValue, composer);
             // The watcher restarts on play-state changes as well as on autoplay, isEnabled and
             // userPaused, so the player is re-evaluated every time playback starts or stops.
             Object[] watcherKeys = {player, lifecycle, (Boolean) isPlayingState.getValue(), autoplay, isEnabled, (Boolean) userPaused.getValue()};
@@ -349,11 +359,11 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(watcherValue);
             }
             FunctionSyncHelper.launchEffect(watcherKeys, (Function2) watcherValue, composer);
-            Modifier2 boxModifier = BorderHelper.background(modifier, MutedColor.MutedColor, TintDefaults.DEFAULT);
+            Modifier boxModifier = BorderHelper.background(modifier, MutedColor.MutedColor, TintDefaults.DEFAULT);
             IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.CONTENT, false);
             int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
             NodeConstants.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -376,13 +386,13 @@ public abstract class VideoPlayerKt {
                 factoryValue = new LambdaCallback((byte) 25);
                 composer.updateRememberedValue(factoryValue);
             }
-            Action2 viewFactory = (Action2) factoryValue;
+            Function1 viewFactory = (Function1) factoryValue;
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
                 callbackValue = new LambdaCallback((byte) 26);
                 composer.updateRememberedValue(callbackValue);
             }
-            Action2 viewCallback = (Action2) callbackValue;
+            Function1 viewCallback = (Function1) callbackValue;
             boolean bindChanged = composer.changedInstance(player);
             Object bindValue = composer.rememberedValue();
             if (bindChanged || bindValue == empty) {
@@ -390,7 +400,7 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(bindValue);
             }
 
-            MediaCutoutExporter.CutoutAndroidView(viewFactory, fillMaxSize, viewCallback, (Action2) bindValue, composer, 3126, 4);
+            MediaCutoutExporter.CutoutAndroidView(viewFactory, fillMaxSize, viewCallback, (Function1) bindValue, composer, 3126, 4);
 
             composer.endNode(false);
             if (showMuteButton) {
@@ -407,7 +417,7 @@ public abstract class VideoPlayerKt {
                     labelValue = new LabelLambda(label, (byte) 23);
                     composer.updateRememberedValue(labelValue);
                 }
-                Modifier2 labelled = PressHelper.semantics(fillMaxSize, false, (Action2) labelValue);
+                Modifier labelled = PressHelper.semantics(fillMaxSize, false, (Function1) labelValue);
                 Object sourceValue = composer.rememberedValue();
                 gy4 interactionSource = (gy4) (sourceValue == empty ? Strings.createSource(composer) : sourceValue);
                 boolean pauseChanged = autoplayDirty == 2048 | composer.changed(isEnabled) | composer.changedInstance(lifecycle) | composer.changed(userPaused)
@@ -417,7 +427,7 @@ public abstract class VideoPlayerKt {
                     pauseValue = new PauseLambda(autoplay, isEnabled, lifecycle, player, userPaused);
                     composer.updateRememberedValue(pauseValue);
                 }
-                BoxPolicy.box(ClickableHelper.clickable(labelled, interactionSource, false, null, (Action) pauseValue, 28), composer, 0);
+                BoxPolicy.box(ClickableHelper.clickable(labelled, interactionSource, false, null, (Function0) pauseValue, 28), composer, 0);
                 composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-1060152288);
@@ -430,7 +440,7 @@ public abstract class VideoPlayerKt {
                 if (overlayUrl == null) {
                     composer.startReplaceableGroup(-1060066325);
                     IconSet boxScope = IconSet.INSTANCE;
-                    ModifierStatics companion = ModifierStatics.Companion;
+                    Modifier companion = Modifier.Companion;
                     if (!shouldRepeat) {
                         composer.startReplaceableGroup(-1060051972);
                         boolean booleanValue = (Boolean) mutedState.getValue();
@@ -440,20 +450,20 @@ public abstract class VideoPlayerKt {
                             toggleValue = new VolumeLambda(mutedState, (byte) 25);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        drawVolumeButton(0, (Action) toggleValue, composer, SizeModifierFactory.padding(boxScope.icon(companion, Alignment.MUTE_BUTTON), 8.0f), booleanValue);
+                        drawVolumeButton(0, (Function0) toggleValue, composer, SizeModifierFactory.padding(boxScope.icon(companion, Alignment.MUTE_BUTTON), 8.0f), booleanValue);
                         composer.endNode(false);
                     } else {
                         composer.startReplaceableGroup(-1059832864);
                         composer.endNode(false);
                     }
-                    Modifier2 progressModifier = androidx.compose.foundation.layout.b.d(SizeModifierFactory.symmetricPadding(boxScope.icon(companion, Alignment.PROGRESS_BAR), 22.0f, 8.0f).then(androidx.compose.foundation.layout.b.a), 2.0f);
+                    Modifier progressModifier = androidx.compose.foundation.layout.b.d(SizeModifierFactory.symmetricPadding(boxScope.icon(companion, Alignment.PROGRESS_BAR), 22.0f, 8.0f).then(androidx.compose.foundation.layout.b.a), 2.0f);
                     boolean progressChanged = composer.changed(animatable);
                     Object progressLambda = composer.rememberedValue();
                     if (progressChanged || progressLambda == empty) {
                         progressLambda = new ProgressLambda(animatable, (byte) 2);
                         composer.updateRememberedValue(progressLambda);
                     }
-                    ProgressIndicator.draw(progressModifier, (Action2) progressLambda, composer, 0);
+                    ProgressIndicator.draw(progressModifier, (Function1) progressLambda, composer, 0);
                     composer.endNode(false);
                 } else {
                     composer.startReplaceableGroup(-1059338848);
@@ -472,7 +482,7 @@ public abstract class VideoPlayerKt {
         // recomposition of this scope repeats the same default resolution.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VideoPlayerRestart(uri, modifier, overlayUrl, autoplay, isMuted, startPosition, duration, shouldRepeat, onPlaybackEnded, showMuteButton, onPlaybackProgressChanged, onMuteButtonAppeared, mutedButtonIcon, changed, changed1, defaults);
+            scope.updateScope(new VideoPlayerRestart(uri, modifier, overlayUrl, autoplay, isMuted, startPosition, duration, shouldRepeat, onPlaybackEnded, showMuteButton, onPlaybackProgressChanged, onMuteButtonAppeared, mutedButtonIcon, changed, changed1, defaults));
         }
     }
 
@@ -485,7 +495,7 @@ public abstract class VideoPlayerKt {
         boolean progressed = controller.progressed;
         if (booleanValue != progressed) {
             flagState.setValue(Boolean.valueOf(progressed));
-            Action2 callback = (Action2) callbackState.getValue();
+            Function1 callback = (Function1) callbackState.getValue();
             if (callback != null) {
                 callback.invoke((Boolean) flagState.getValue());
             }
@@ -530,14 +540,14 @@ public abstract class VideoPlayerKt {
         syncPlayingState(controller, flagState, flagCallbackState);
     }
 
-    public static final void drawVolumeButton(int changed, Action onClick, Composer composer, Modifier2 modifier, boolean muted) {
+    public static final void drawVolumeButton(int changed, Function0 onClick, Composer composer, Modifier modifier, boolean muted) {
         composer.startRestartGroup(-448145643);
         // There are no defaults here. Each of the three arguments gets a 3-bit slot, and 147 masks
         // bit 0 plus the low bit of each slot.
         int dirty = changed | (composer.changed(muted) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object sourceValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             gy4 interactionSource = (gy4) (sourceValue == empty ? Strings.createSource(composer) : sourceValue);
             MutableState pressedState = FlowComposables.collectAsState(interactionSource, composer, 6);
             Object speakerValue = composer.rememberedValue();
@@ -589,14 +599,14 @@ public abstract class VideoPlayerKt {
             StrokeStyle stroke = (StrokeStyle) strokeValue;
             // The outer box is a 56 dp touch target holding a 48 dp circle, which in turn holds
             // the 24 dp icon.
-            Modifier2 sized = androidx.compose.foundation.layout.b.i(modifier, 56.0f);
+            Modifier sized = androidx.compose.foundation.layout.b.i(modifier, 56.0f);
             boolean pressedChanged = composer.changed(pressedState);
             Object layerValue = composer.rememberedValue();
             if (pressedChanged || layerValue == empty) {
                 layerValue = new FractionLambda(pressedState, (byte) 13);
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier2 layered = LayerModifier.withLayer(sized, (Action2) layerValue);
+            Modifier layered = LayerModifier.withLayer(sized, (Function1) layerValue);
             int mutedDirty = dirty & 14;
             Object semanticsValue = composer.rememberedValue();
             // The semantics block is rebuilt only when muted changes, so the announced state
@@ -605,12 +615,12 @@ public abstract class VideoPlayerKt {
                 semanticsValue = new ClickLambda((byte) 4, muted);
                 composer.updateRememberedValue(semanticsValue);
             }
-            Modifier2 clickable = ClickableHelper.clickable(PressHelper.semantics(layered, false, (Action2) semanticsValue), interactionSource, false, new EmptySemantics(0), onClick, 12);
+            Modifier clickable = ClickableHelper.clickable(PressHelper.semantics(layered, false, (Function1) semanticsValue), interactionSource, false, new EmptySemantics(0), onClick, 12);
             AlignmentValue iconAlignment = Alignment.ICON;
             IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(iconAlignment, false);
             int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-            Modifier2 materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
             NodeConstants.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -630,15 +640,15 @@ public abstract class VideoPlayerKt {
             ComposeNodeHelpers.initializeNode(composer);
             ComposeNodeBlock setModifier = ComposeNodeProps.SetModifier;
             ComposeNodeHelpers.set(setModifier, composer, materialized);
-            ModifierStatics companion = ModifierStatics.Companion;
-            Modifier2 circle = androidx.compose.foundation.layout.b.i(companion, 48.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier circle = androidx.compose.foundation.layout.b.i(companion, 48.0f);
             long background = ColorUtil.withAlpha(Color3.of(4279374095L), 0.72f);
             Shape shape = Shapes.DEFAULT;
-            Modifier2 framed = BorderModifier.border(BorderHelper.background(circle, background, shape), 1.0f, ColorUtil.withAlpha(MutedColor.Outline, 0.18f), shape);
+            Modifier framed = BorderModifier.border(BorderHelper.background(circle, background, shape), 1.0f, ColorUtil.withAlpha(MutedColor.Outline, 0.18f), shape);
             IntrinsicMeasurePolicy innerPolicy = BoxPolicy.measurePolicy(iconAlignment, false);
             int innerHashCode = Long.hashCode(composer.compositionKey);
-            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalScope();
-            Modifier2 innerMaterialized = ModifierMaterializer.materializeInGroup(composer, framed);
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materializeInGroup(composer, framed);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -649,7 +659,7 @@ public abstract class VideoPlayerKt {
             ComposeNodeHelpers.set(setLocalMap, composer, innerLocalMap);
             Strings.applyState(innerHashCode, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, innerMaterialized);
-            Modifier2 iconSize = androidx.compose.foundation.layout.b.i(companion, 24.0f);
+            Modifier iconSize = androidx.compose.foundation.layout.b.i(companion, 24.0f);
             // The draw lambda is rebuilt when muted flips. This switches between the cross and the
             // sound waves next to the speaker.
             boolean iconChanged = composer.changedInstance(speaker) | mutedDirty == 4 | composer.changedInstance(cross) | composer.changedInstance(waves)
@@ -660,7 +670,7 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(drawIcon);
                 drawValue = drawIcon;
             }
-            BoxPolicy.box(ParcelWriter.onClick(iconSize, (Action2) drawValue), composer, 0);
+            BoxPolicy.box(ParcelWriter.onClick(iconSize, (Function1) drawValue), composer, 0);
             // Two endNode calls close the inner circle box and then the outer touch-target box, in
             // that order.
             composer.endNode(true);
@@ -670,7 +680,7 @@ public abstract class VideoPlayerKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(muted, onClick, modifier, changed, (byte) 1);
+            scope.updateScope(new ScreenLambda(muted, onClick, modifier, changed, (byte) 1));
         }
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ViewCallback implements Action2 {
+public final class ViewCallback implements Function1 {
     public final Host host;
     public final byte kind;
 
@@ -14,7 +15,7 @@ this.host = owner;
 
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
 byte kind = this.kind;
 Host netViewOwner = this.host;
         switch (kind) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 public final class ViewConfig implements mu2 {
-   public final ru4 host;
+   public final Modifier host;
    public final om layout;
    public final yt2 onEvent;
    public final boolean enabled;
@@ -21,14 +23,14 @@ public final class ViewConfig implements mu2 {
 
    @Override
    public final Object n(Object composer, Object changed) {
-      vv2 currentComposer = (vv2)composer;
+      Composer currentComposer = (Composer)composer;
       int updatedFlags = zz4.a(this.flags | 1);
       int updatedHash = zz4.a(this.hash);
       xsa.c(this.host, this.layout, this.onEvent, this.enabled, this.extras, this.theme, this.mode, this.visible, this.count, this.animated ? 1 : 0, this.shape, this.style, this.onDismiss, currentComposer, updatedFlags, updatedHash);
       return w18.a;
    }
 
-   public ViewConfig(ru4 host, om layout, yt2 onEvent, boolean enabled, Map extras, ks7 theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, yt2 onDismiss, int flags, int hash) {
+   public ViewConfig(Modifier host, om layout, yt2 onEvent, boolean enabled, Map extras, ks7 theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, yt2 onDismiss, int flags, int hash) {
       super();
       this.host = host;
       this.layout = layout;

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserver {
     public final FlagKey lifecycle;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class VisitorMessage extends GeneratedMessageBase {
     private static final VisitorMessage DEFAULT_INSTANCE;
-    private ItemList items_;
+    private ProtoList items_;
     private int bitField0_;
-    private ProtobufMap entries_ = ProtobufMaps.EMPTY;
+    private ProtobufMap entries_ = ProtobufMap.EMPTY;
 
     static {
         VisitorMessage visitorMessage = new VisitorMessage();
@@ -23,7 +23,7 @@ public final class VisitorMessage extends GeneratedMessageBase {
         }
         if (method != 3) {
             if (method == 4) {
-                return new VisitorMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (method != 5) {
                 return null;

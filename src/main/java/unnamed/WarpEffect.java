@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@SerialType
+@Serializable
 public enum WarpEffect {
     bulge("bulge"),
     cream("cream"),
@@ -10,7 +15,7 @@ public enum WarpEffect {
     /**
      * The serializer is built lazily on first use, and the one instance is shared.
      */
-    public static final LazyValue serializerLazy = Lazies.of(LazyMode.PUBLICATION,
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new RouteFactory((byte) 21));
     public final String label;
 
@@ -27,8 +32,8 @@ public enum WarpEffect {
     }
 
     public static final class SerializerHolder {
-        public final ValueSerializer serializer() {
-            return (ValueSerializer) WarpEffect.serializerLazy.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) WarpEffect.serializerLazy.getValue();
         }
     }
 }

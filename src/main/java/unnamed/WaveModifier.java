@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class WaveModifier implements Action2 {
+public final class WaveModifier implements Function1 {
    public final int waveType;
    public final int waveCount;
    public final float amplitude;
@@ -22,7 +23,7 @@ public final class WaveModifier implements Action2 {
    }
 
    @Override
-   public final Object applyTo(Object target) {
+   public final Object invoke(Object target) {
       Transform transform = (Transform)target;
       float phaseValue = this.phase.e();
       Size4 dimensions = this.dimensions;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class WaveShapeTransform implements Action2 {
+public final class WaveShapeTransform implements Function1 {
     public final float offset;
     public final boolean atBottom;
     public final long color;
@@ -12,7 +13,7 @@ public final class WaveShapeTransform implements Action2 {
     }
 
     @Override
-    public final Object apply(Object holder) {
+    public final Object invoke(Object holder) {
         DrawModifierHolder r = (DrawModifierHolder) holder;
         float x = r.getSize() * this.offset;
         float y;

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
-@SerializedBy(with = WeatherCurrentWeatherSerializer.class)
+@Serializable(with = WeatherCurrentWeatherSerializer.class)
 public final class WeatherCurrentWeather {
  public static final Companion Companion = new Companion();
  public final BigDecimal temperatureCelsius;
  public final String conditionCode;
- public final Timestamp2 observedAt;
+ public final Instant observedAt;
  public final LinkedHashMap additionalProperties;
 
- public WeatherCurrentWeather(BigDecimal temperatureCelsius, String conditionCode, Timestamp2 observedAt, LinkedHashMap additionalProperties) {
+ public WeatherCurrentWeather(BigDecimal temperatureCelsius, String conditionCode, Instant observedAt, LinkedHashMap additionalProperties) {
   temperatureCelsius.getClass();
   conditionCode.getClass();
   observedAt.getClass();
@@ -49,7 +52,7 @@ public final class WeatherCurrentWeather {
  }
 
  public static final class Companion {
-  public final JsonSerializer serializer() {
+  public final KSerializer serializer() {
    return WeatherCurrentWeatherSerializer.INSTANCE;
   }
  }

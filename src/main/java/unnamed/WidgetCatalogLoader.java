@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -7,12 +8,13 @@ import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Loads a JSON array asset into a LinkedHashMap keyed by a string field of each entry. Mode 0
  * reads door-catalog.json keyed by styleId; any other mode reads WindowAssets.json keyed by id.
  */
-public final class WidgetCatalogLoader implements Action {
+public final class WidgetCatalogLoader implements Function0 {
     public final byte mode;
     public final WidgetRenderer renderer;
 
@@ -41,7 +43,7 @@ public final class WidgetCatalogLoader implements Action {
                         // passed along, and the failure is rethrown. On success the reader is
                         // closed right after.
                         try {
-                            array = JsonElements.asArray(JsonCodec.DEFAULT.parse(TextReading.readText(bufferedReader)));
+                            array = JsonElementKt.getJsonArray(JsonCodec.DEFAULT.parse(TextReading.readText(bufferedReader)));
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -59,7 +61,7 @@ public final class WidgetCatalogLoader implements Action {
                         for (JsonValue item : (List<JsonValue>) array.items) {
                             // With a duplicate key, the later entry's object wins but keeps the
                             // earlier insertion position.
-                            map.put(JsonElements.asPrimitive((JsonValue) MapUtils.getValue("styleId", JsonElements.asObject(item))).getContent(), JsonElements.asObject(item));
+                            map.put(JsonElements.asPrimitive((JsonValue) MapUtils.getValue("styleId", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
                         }
                         return map;
                     }
@@ -73,7 +75,7 @@ public final class WidgetCatalogLoader implements Action {
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         JsonArrayValue array;
                         try {
-                            array = JsonElements.asArray(JsonCodec.DEFAULT.parse(TextReading.readText(bufferedReader)));
+                            array = JsonElementKt.getJsonArray(JsonCodec.DEFAULT.parse(TextReading.readText(bufferedReader)));
                         } catch (Throwable e) {
                             try {
                                 throw e;
@@ -87,7 +89,7 @@ public final class WidgetCatalogLoader implements Action {
                         Map map = new LinkedHashMap<>(initialCapacity);
                         // Entries keyed by their id
                         for (JsonValue item : (List<JsonValue>) array.items) {
-                            map.put(JsonElements.asPrimitive((JsonValue) MapUtils.getValue("id", JsonElements.asObject(item))).getContent(), JsonElements.asObject(item));
+                            map.put(JsonElements.asPrimitive((JsonValue) MapUtils.getValue("id", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
                         }
                         return map;
                     }

@@ -3,16 +3,19 @@ package unnamed;
 import java.net.URI;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 
-@SerializedWith(with = WidgetFriendPhotoSerializer.class)
+@Serializable(with = WidgetFriendPhotoSerializer.class)
 public final class WidgetFriendPhoto {
     public static final Companion Companion = new Companion();
     public final UUID id;
     public final URI url;
-    public final Timestamp2 expiresAt;
+    public final Instant expiresAt;
     public final LinkedHashMap additionalProperties;
 
-    public WidgetFriendPhoto(UUID id, URI url, Timestamp2 expiresAt, LinkedHashMap additionalProperties) {
+    public WidgetFriendPhoto(UUID id, URI url, Instant expiresAt, LinkedHashMap additionalProperties) {
         this.id = id;
         this.url = url;
         this.expiresAt = expiresAt;
@@ -50,7 +53,7 @@ public final class WidgetFriendPhoto {
     }
 
     public static final class Companion {
-        public final TypeSerializer serializer() {
+        public final KSerializer serializer() {
             return WidgetFriendPhotoSerializer.INSTANCE;
         }
     }

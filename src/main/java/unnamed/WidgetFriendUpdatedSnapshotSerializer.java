@@ -6,10 +6,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import java.time.Instant;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
-public final class WidgetFriendUpdatedSnapshotSerializer implements JsonSerializer {
+public final class WidgetFriendUpdatedSnapshotSerializer implements KSerializer {
     public static final WidgetFriendUpdatedSnapshotSerializer INSTANCE = new WidgetFriendUpdatedSnapshotSerializer();
-    public static final Descriptor DESCRIPTOR = WidgetFriendUpdatedSnapshotKnown.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor DESCRIPTOR = WidgetFriendUpdatedSnapshotKnown.Companion.serializer().getDescriptor();
     public static final Set<String> DECLARED_FIELDS = ArrayUtil.toSet(new String[]{"version", "friend", "photos"});
 
     @Override
@@ -33,11 +43,11 @@ public final class WidgetFriendUpdatedSnapshotSerializer implements JsonSerializ
                     }
                 }
             }
-            JsonDeserializer knownElement = JsonElements.asObject(jsonEncoder.getJson().encodeToElement(
-                    (JsonSerializer) WidgetFriendUpdatedSnapshotKnown.Companion.serializer(),
+            JsonObject knownElement = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(
+                    (KSerializer) WidgetFriendUpdatedSnapshotKnown.Companion.serializer(),
                     new WidgetFriendUpdatedSnapshotKnown(snapshot.version, snapshot.friend, snapshot.photos)
             ));
-            jsonEncoder.encodeJsonElement(new JsonDeserializer(MapsKt.plusMaps(additional, knownElement)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plusMaps(additional, knownElement)));
             return;
         }
         Assertions2.fail("WidgetPushPayloadWidgetFriendUpdatedSnapshot requires JSON");
@@ -47,8 +57,8 @@ public final class WidgetFriendUpdatedSnapshotSerializer implements JsonSerializ
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map content = JsonElements.asObject(jsonDecoder.decodeElement()).content;
-            DecodeContext context = jsonDecoder.getJson();
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Json context = jsonDecoder.getJson();
             
             LinkedHashMap knownFields = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -58,11 +68,10 @@ public final class WidgetFriendUpdatedSnapshotSerializer implements JsonSerializ
                 }
             }
             
-            WidgetFriendUpdatedSnapshotKnown known = (WidgetFriendUpdatedSnapshotKnown) Strings.getFromMap(
-                    knownFields, context, (JsonSerializer) WidgetFriendUpdatedSnapshotKnown.Companion.serializer()
+            WidgetFriendUpdatedSnapshotKnown known = (WidgetFriendUpdatedSnapshotKnown) context.decodeFromJsonElement((KSerializer) WidgetFriendUpdatedSnapshotKnown.Companion.serializer(), new JsonObject(knownFields)
             );
             
-            Timestamp2 version = known.version;
+            Instant version = known.version;
             Friend friend = known.friend;
             List photos = known.photos;
             
@@ -80,7 +89,7 @@ public final class WidgetFriendUpdatedSnapshotSerializer implements JsonSerializ
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

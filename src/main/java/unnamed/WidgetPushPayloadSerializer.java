@@ -1,9 +1,20 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class WidgetPushPayloadSerializer implements KSerializer {
-    public static final xy6 descriptor = hu9.b("WidgetPushPayload", new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("WidgetPushPayload", new SerialDescriptor[0], builder -> Unit.INSTANCE);
     public static final WidgetPushPayloadSerializer INSTANCE = new WidgetPushPayloadSerializer();
 
     @Override
@@ -23,20 +34,20 @@ public final class WidgetPushPayloadSerializer implements KSerializer {
         if (payload instanceof WidgetPushPayload.FriendRemoved) {
             KSerializer serializer = FriendRemovedPayload.Companion.serializer();
             WidgetPushPayload.FriendRemoved friendRemoved = (WidgetPushPayload.FriendRemoved) payload;
-            JsonObject encoded = JsonElementKt.i(((JsonEncoder) encoder).d().c(serializer, friendRemoved.data));
+            JsonObject encoded = JsonElementKt.getJsonObject(((JsonEncoder) encoder).getJson().c(serializer, friendRemoved.data));
             LinkedHashMap linkedHashMap = new LinkedHashMap(encoded);
             jsonObject = StringHelpers.putEncoded("widget.friend-removed", linkedHashMap, "eventType", linkedHashMap);
         } else if (payload instanceof WidgetPushPayload.FriendUpdated) {
             KSerializer serializer2 = FriendUpdatedPayload.Companion.serializer();
             WidgetPushPayload.FriendUpdated friendUpdated = (WidgetPushPayload.FriendUpdated) payload;
-            JsonObject encoded2 = JsonElementKt.i(((JsonEncoder) encoder).d().c(serializer2, friendUpdated.data));
+            JsonObject encoded2 = JsonElementKt.getJsonObject(((JsonEncoder) encoder).getJson().c(serializer2, friendUpdated.data));
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(encoded2);
             jsonObject = StringHelpers.putEncoded("widget.friend-updated", linkedHashMap2, "eventType", linkedHashMap2);
         } else {
             Assertions2.unreachable();
             return;
         }
-        ((JsonEncoder) encoder).p(jsonObject);
+        ((JsonEncoder) encoder).encodeJsonElement(jsonObject);
     }
 
     @Override
@@ -46,18 +57,18 @@ public final class WidgetPushPayloadSerializer implements KSerializer {
             return null;
         }
         JsonDecoder jsonDecoder = (JsonDecoder) decoder;
-        JsonObject jsonObject = JsonElementKt.i(jsonDecoder.m());
+        JsonObject jsonObject = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         JsonElement jsonElement = (JsonElement) jsonObject.get("eventType");
         if (jsonElement != null) {
-            String str = (String) JsonElementKt.j(jsonElement).d();
+            String str = (String) JsonElementKt.getJsonPrimitive(jsonElement).getContent();
             if (str != null) {
                 if (str.equals("widget.friend-removed")) {
-                    FriendRemovedPayload removed = (FriendRemovedPayload) jsonDecoder.d().a(FriendRemovedPayload.Companion.serializer(), jsonObject);
+                    FriendRemovedPayload removed = (FriendRemovedPayload) jsonDecoder.getJson().a(FriendRemovedPayload.Companion.serializer(), jsonObject);
                     removed.getClass();
                     return new WidgetPushPayload.FriendRemoved(removed);
                 }
                 if (str.equals("widget.friend-updated")) {
-                    FriendUpdatedPayload updated = (FriendUpdatedPayload) jsonDecoder.d().a(FriendUpdatedPayload.Companion.serializer(), jsonObject);
+                    FriendUpdatedPayload updated = (FriendUpdatedPayload) jsonDecoder.getJson().a(FriendUpdatedPayload.Companion.serializer(), jsonObject);
                     updated.getClass();
                     return new WidgetPushPayload.FriendUpdated(updated);
                 }

@@ -7,18 +7,28 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonObject;
+import java.time.Instant;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
-public final class WidgetPushPayloadSerializer2 implements gy3 {
+public final class WidgetPushPayloadSerializer2 implements KSerializer {
     public static final WidgetPushPayloadSerializer2 INSTANCE;
-    public static final vy6 descriptor;
+    public static final SerialDescriptor descriptor;
     public static final Set knownKeys;
 
     @Override
-    public final void a(la2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WidgetFriendPhoto photo = (WidgetFriendPhoto)obj;
         photo.getClass();
         Map<String, Object> linkedHashMap = photo.additionalProperties;
-        fw3 jsonEncoder = encoder instanceof fw3 ? (fw3)encoder : null;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;
         if (jsonEncoder != null) {
             Set<String> keySet = linkedHashMap.keySet();
             if (!(keySet instanceof Collection) || !((Collection<?>) keySet).isEmpty()) {
@@ -38,22 +48,22 @@ public final class WidgetPushPayloadSerializer2 implements gy3 {
             }
 
             // Declared fields and additional properties are written as one JSON object.
-            fv3 json = jsonEncoder.d();
-            gy3 serializer = (gy3)WidgetFriendPhotoKnown.Companion.serializer();
-            tw3 jsonElement = bw3.i(json.c(serializer, new WidgetFriendPhotoKnown(photo.uuid, photo.url, photo.expiresAt)));
-            jsonEncoder.p(new tw3(im4.i(linkedHashMap, jsonElement)));
+            Json json = jsonEncoder.getJson();
+            KSerializer serializer = (KSerializer)WidgetFriendPhotoKnown.Companion.serializer();
+            JsonObject jsonElement = JsonElementKt.getJsonObject(json.decodeFromString(serializer, new WidgetFriendPhotoKnown(photo.uuid, photo.url, photo.expiresAt)));
+            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(linkedHashMap, jsonElement)));
         } else {
             Unreachable.fail("WidgetPushPayloadWidgetFriendUpdatedSnapshotPhotosInner requires JSON");
         }
     }
 
     @Override
-    public final Object b(vc1 decoder) {
-        xs5 jsonDecoder = decoder instanceof xs5 ? (xs5)decoder : null;
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
         if (jsonDecoder != null) {
-            Map kJsonContent = bw3.i(jsonDecoder.m()).a;
-            fv3 kDecodeContext = jsonDecoder.d();
-            gy3 kSerializer = (gy3)WidgetFriendPhotoKnown.Companion.serializer();
+            Map kJsonContent = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            Json kDecodeContext = jsonDecoder.getJson();
+            KSerializer kSerializer = (KSerializer)WidgetFriendPhotoKnown.Companion.serializer();
             LinkedHashMap kLinkedHashJsonElement = new LinkedHashMap();
             Iterator knownIterator = kJsonContent.entrySet().iterator();
 
@@ -67,10 +77,10 @@ public final class WidgetPushPayloadSerializer2 implements gy3 {
                 }
             }
 
-            WidgetFriendPhotoKnown kFriendPhotoDecodeResponse = (WidgetFriendPhotoKnown)Strings.getFromMap(kLinkedHashJsonElement, kDecodeContext, kSerializer);
+            WidgetFriendPhotoKnown kFriendPhotoDecodeResponse = (WidgetFriendPhotoKnown)kDecodeContext.decodeFromJsonElement(kSerializer, new JsonObject(kLinkedHashJsonElement));
             UUID zUuid = kFriendPhotoDecodeResponse.uuid;
             URI iURI = kFriendPhotoDecodeResponse.url;
-            uq3 kInstant = kFriendPhotoDecodeResponse.expiresAt;
+            Instant kInstant = kFriendPhotoDecodeResponse.expiresAt;
             LinkedHashMap kLinkedHashMap2 = new LinkedHashMap();
             Iterator extraIterator = kJsonContent.entrySet().iterator();
 
@@ -90,7 +100,7 @@ public final class WidgetPushPayloadSerializer2 implements gy3 {
     }
 
     @Override
-    public final vy6 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

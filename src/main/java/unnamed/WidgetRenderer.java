@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,6 +29,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class WidgetRenderer {
     private static final float WIDGET_WIDTH = 360.0f;
@@ -68,15 +71,15 @@ public final class WidgetRenderer {
     public final Context context;
     public final TextPaint paint;
     public final TypedHolder assets;
-    public final LazyValue doorSpecs;
-    public final LazyValue windowSpecs;
+    public final Lazy doorSpecs;
+    public final Lazy windowSpecs;
 
     public WidgetRenderer(Context context) {
         this.context = context;
         this.paint = (TextPaint) new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.assets = new TypedHolder(context, (byte) 7);
-        this.doorSpecs = new LazyValue(new WidgetCatalogLoader(this, (byte) 0));
-        this.windowSpecs = new LazyValue(new WidgetCatalogLoader(this, (byte) 1));
+        this.doorSpecs = LazyKt.lazy(new WidgetCatalogLoader(this, (byte) 0));
+        this.windowSpecs = LazyKt.lazy(new WidgetCatalogLoader(this, (byte) 1));
     }
 
     /**
@@ -675,8 +678,8 @@ public final class WidgetRenderer {
             paint.setStrokeWidth(5.0f);
             paint.setColor(857677082);
             paint.setMaskFilter(new BlurMaskFilter(5.0f, BlurMaskFilter.Blur.NORMAL));
-            for (JsonItem item : (List<JsonItem>) JsonElements.asArray((JsonItem) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements) {
-                WidgetDoorSpec rect = JsonElements.asObject(item);
+            for (JsonItem item : (List<JsonItem>) JsonElementKt.getJsonArray((JsonItem) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements) {
+                WidgetDoorSpec rect = JsonElementKt.getJsonObject(item);
                 float left = (float) StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", rect)) * 360.0f;
                 float top = (float) StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("y", rect)) * 170.0f;
                 // Each glass rect is normalized to 0..1 and scaled to 360 × 170. The blurred
@@ -694,7 +697,7 @@ public final class WidgetRenderer {
             drawBitmapInRect(canvas, loadArtwork("doors/" + doorId + "/window.png"), paperRect);
             if (guests.isEmpty()) {
                 // The hint goes beside the glass pane whose center lies furthest right.
-                Iterator iterator = JsonElements.asArray((JsonItem) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements.iterator();
+                Iterator iterator = JsonElementKt.getJsonArray((JsonItem) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements.iterator();
                 // With no glass rects, the method returns here and the nameplate is not drawn.
                 if (!iterator.hasNext()) {
                     Logger2.noSuchElement();
@@ -702,12 +705,12 @@ public final class WidgetRenderer {
                 }
                 Object rightmost = iterator.next();
                 if (iterator.hasNext()) {
-                    WidgetDoorSpec first = JsonElements.asObject((JsonItem) rightmost);
+                    WidgetDoorSpec first = JsonElementKt.getJsonObject((JsonItem) rightmost);
                     double firstX = StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", first));
                     double bestCenter = Double.parseDouble(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("width", first)).content()) / 2.0 + firstX;
                     do {
                         Object candidate = iterator.next();
-                        WidgetDoorSpec candidateRect = JsonElements.asObject((JsonItem) candidate);
+                        WidgetDoorSpec candidateRect = JsonElementKt.getJsonObject((JsonItem) candidate);
                         double candidateX = StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", candidateRect));
                         double candidateCenter = Double.parseDouble(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("width", candidateRect)).content()) / 2.0 + candidateX;
                         // The strict comparison keeps the earlier pane when two centers tie.
@@ -717,7 +720,7 @@ public final class WidgetRenderer {
                         }
                     } while (iterator.hasNext());
                 }
-                WidgetDoorSpec pane = JsonElements.asObject((JsonItem) rightmost);
+                WidgetDoorSpec pane = JsonElementKt.getJsonObject((JsonItem) rightmost);
                 double paneX = StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", pane));
                 // The hint is right-aligned 3.2 units inside the pane's right edge.
                 float contextX = (float) ((Double.parseDouble(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("width", pane)).content()) + paneX) * 360.0 - 3.2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -211,7 +213,7 @@ public abstract class WidgetUpdater {
          if (doorSnapshot == null || !rs3.f(doorSnapshot.ownerId, ownerId)) {
             doorSnapshot = null;
          }
-      } catch (InvalidResponseException e) {
+      } catch (SerializationException e) {
          doorSnapshot = null;
       } catch (IOException e) {
          doorSnapshot = null;
@@ -229,7 +231,7 @@ public abstract class WidgetUpdater {
             CachedFriends config = null;
             try {
                config = cache.readConfiguration(widgetId);
-            } catch (InvalidResponseException e) {
+            } catch (SerializationException e) {
                // An unreadable configuration counts as none.
             }
 
@@ -334,7 +336,7 @@ public abstract class WidgetUpdater {
                // The content becomes Unavailable so the description and click handling below match
                // what was actually drawn. It also means no door targets are set.
                content = renderWithFallback(views, renderer, kind, width, height);
-            } catch (InvalidResponseException e) {
+            } catch (SerializationException e) {
                content = renderWithFallback(views, renderer, kind, width, height);
             }
 
@@ -471,7 +473,7 @@ public abstract class WidgetUpdater {
                widgetContent = content;
             } catch (IOException e) {
                widgetContent = renderWithFallback(views, renderer, kind, 720, 340);
-            } catch (InvalidResponseException e) {
+            } catch (SerializationException e) {
                widgetContent = renderWithFallback(views, renderer, kind, 720, 340);
             }
 
@@ -596,7 +598,7 @@ public abstract class WidgetUpdater {
          views.setViewVisibility(R.id.widget_message, 8);
          return fallbackContent;
       } catch (IOException e) {
-      } catch (InvalidResponseException e) {
+      } catch (SerializationException e) {
       }
 
       // The message is the title followed by each step, each on its own line.

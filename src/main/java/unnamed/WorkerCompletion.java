@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,6 +24,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 public final class WorkerCompletion implements Runnable {
 
@@ -222,7 +226,7 @@ public final class WorkerCompletion implements Runnable {
                         CachedFriends cachedFriends = new CachedFriends(owner, friendIds);
                         typedHolder.writeFile(
                                 "configuration-" + appWidgetId + ".json",
-                                ((JsonCodec) typedHolder.json).encodeToString((JsonSerializer) CachedFriends.Companion.serializer(), cachedFriends)
+                                ((JsonCodec) typedHolder.json).encodeToString((KSerializer) CachedFriends.Companion.serializer(), cachedFriends)
                         );
                         Context applicationContext = widgetConfigurationActivity.getApplicationContext();
                         applicationContext.getClass();
@@ -295,7 +299,7 @@ public final class WorkerCompletion implements Runnable {
                     new SharedHolder((byte) 28);
                     gj8 worker = new gj8(builder);
                     WorkDispatcher dispatcher = worker.taskExecutors.dispatcher;
-                    JobHandle job = Jobs.newJob();
+                    CompletableJob job = JobKt.Job(null);
                     dispatcher.getClass();
                     LaunchedFuture future = FutureLauncher.launch(Contexts.combine(dispatcher, job), new WorkerRun(worker, null, (byte) 1));
                     ProcessorListener listener = new ProcessorListener(processor, future, worker, (byte) 28);
@@ -312,12 +316,12 @@ public final class WorkerCompletion implements Runnable {
             case 4: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;
                 ResultSink resultSink = (ResultSink) this.second;
-                Action action = (Action) this.third;
+                Function0 action = (Function0) this.third;
                 if (atomicBoolean.get()) {
                     return;
                 }
                 try {
-                    resultSink.deliver(action.perform());
+                    resultSink.deliver(action.invoke());
                     return;
                 } catch (Throwable error) {
                     resultSink.fail(error);

@@ -1,16 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.Display;
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class WorldPairCaptureKt {
-    public static final void WorldPairCapture(boolean audioEnabled, Callback2 onCapture, String caption, Callback2 fallbackCallback, boolean rearCamera, ColumnScope columnScope, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void WorldPairCapture(boolean audioEnabled, Function1 onCapture, String caption, Function1 fallbackCallback, boolean rearCamera, ColumnScope columnScope, Composer composer, int changedFlags, int defaultFlags) {
         onCapture.getClass();
         composer.startRestartGroup(-1240858225);
         int dirty = changedFlags | (composer.changed(audioEnabled) ? 4 : 2) | (composer.changedInstance(onCapture) ? 32 : 16) | (composer.changed(caption) ? 256 : 128);
         int fallbackDefault = defaultFlags & 8;
-        Callback2 fallbackCallback2;
+        Function1 fallbackCallback2;
         if (fallbackDefault != 0) {
             dirty |= 0xc00;
             fallbackCallback2 = fallbackCallback;
@@ -26,15 +32,15 @@ public abstract class WorldPairCaptureKt {
             dirty |= composer.changed(rearCamera2) ? 16384 : 8192;
         }
         // Skipped when the composer reports that no parameter changed
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyMarker empty = EmptyHolder.EMPTY;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object empty = Composer.Companion.getEmpty();
             if (fallbackDefault != 0) {
                 Object fallbackValue = composer.rememberedValue();
                 if (fallbackValue == empty) {
                     fallbackValue = new ResourceStringAction((byte) 0);
                     composer.updateRememberedValue(fallbackValue);
                 }
-                fallbackCallback2 = (Callback2) fallbackValue;
+                fallbackCallback2 = (Function1) fallbackValue;
             }
             if (rearCameraDefault != 0) {
                 rearCamera2 = false;
@@ -51,7 +57,7 @@ public abstract class WorldPairCaptureKt {
                 scopeValue = EffectUtils.createDispatcher(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            ValueProvider2 scope = (ValueProvider2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             MutableState currentOnCapture = StateFlowKt.rememberUpdatedState(onCapture, composer);
             int audioDirty = dirty & 0xe;
             int rearCameraDirty = dirty & 0xe000;
@@ -117,7 +123,7 @@ public abstract class WorldPairCaptureKt {
                 resultValue = new LambdaDispatcher(permissions, context, permissionStatus, statusPulseCounter, (byte) 2);
                 composer.updateRememberedValue(resultValue);
             }
-            ActivityLauncher permissionLauncher = BinaryUtils.rememberActivityResult(contract, (Callback2) resultValue, composer, 0);
+            ActivityLauncher permissionLauncher = BinaryUtils.rememberActivityResult(contract, (Function1) resultValue, composer, 0);
             boolean recorderKeysChanged = audioDirty == 4 | rearCameraDirty == 16384 | composer.changed(statusPulseCounter.getIntValue()) | composer.changed(lifecycleOwner);
             Object recorderValue = composer.rememberedValue();
             if (recorderKeysChanged || recorderValue == empty) {
@@ -148,7 +154,7 @@ public abstract class WorldPairCaptureKt {
                 actionValue = new ContextActionHandler(lifecycleOwner, recorder, audioEnabled, rearCamera2, permissionStatus, permissions, context, statusPulseCounter, lastCapture, statusPulseAlpha);
                 composer.updateRememberedValue(actionValue);
             }
-            EffectUtils.rememberEffect2Keys(recorder, lifecycleOwner, (Callback2) actionValue, composer);
+            EffectUtils.rememberEffect2Keys(recorder, lifecycleOwner, (Function1) actionValue, composer);
             String str = (String) statusLabel.getValue();
             boolean labelKeysChanged = composer.changedInstance(recorder) | composer.changed(statusLabel);
             Object labelTaskValue = composer.rememberedValue();
@@ -167,9 +173,9 @@ public abstract class WorldPairCaptureKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WorldPairCaptureBlock(audioEnabled, onCapture, caption, fallbackCallback2, rearCamera2, columnScope, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new WorldPairCaptureBlock(audioEnabled, onCapture, caption, fallbackCallback2, rearCamera2, columnScope, changedFlags, defaultFlags));
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.opengl.GLES20;
 
@@ -6,9 +7,9 @@ import java.util.ArrayList;
 
 public final class WorldPairRenderer implements RenderCallback {
     public final FileEntry context;
-    public final Action frameClock;
+    public final ExportSettings frameClock;
 
-    public WorldPairRenderer(FileEntry context, Action frameClock, FactoryRegistry companion) {
+    public WorldPairRenderer(FileEntry context, ExportSettings frameClock, FactoryRegistry companion) {
         this.context = context;
         this.frameClock = frameClock;
     }
@@ -20,8 +21,8 @@ public final class WorldPairRenderer implements RenderCallback {
         LutRenderer lutRenderer = (LutRenderer) third;
         VideoFrameSampler firstSampler = (VideoFrameSampler) fourth;
         FrameTiming firstTiming = (FrameTiming) fifth;
-        Action2 onFrameWritten = (Action2) sixth;
-        Action action = this.frameClock;
+        Function1 onFrameWritten = (Function1) sixth;
+        ExportSettings action = this.frameClock;
         VideoFrameSampler secondSampler = new VideoFrameSampler(this.context.descriptor, action);
         ArrayList pipelineSteps = mediaPipeline.pipelineSteps;
         pipelineSteps.add(secondSampler);
@@ -52,7 +53,7 @@ public final class WorldPairRenderer implements RenderCallback {
             groupRenderer.bindTarget();
             GroupRenderer.drawMaskedLayer$default(groupRenderer, eglContext.textureId, 540.0d, 0.0d, 540.0d, 1080.0d, 0.0d, 0, false, 0.0f, 0.0f, 0.0f, 0.0f, 8096);
             GroupRenderer.checkGlError();
-            onFrameWritten.accept(frame);
+            onFrameWritten.invoke(frame);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public abstract class WrappedValues {
     public static final Object unwrap(Object obj) {
         if (obj instanceof FailedState) {
-            return ResultUtils.wrapFailure(((FailedState) obj).cause);
+            return ResultKt.createFailure(((FailedState) obj).cause);
         }
         return obj;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class WrapperProtoMessage extends LiteMessage {
+public final class WrapperProtoMessage extends LiteMessageBase {
     private static final WrapperProtoMessage DEFAULT_INSTANCE;
-    private MessageList items;
+    private ProtoList items;
 
     static {
         DEFAULT_INSTANCE = new WrapperProtoMessage();
@@ -10,22 +10,22 @@ public final class WrapperProtoMessage extends LiteMessage {
     }
 
     public WrapperProtoMessage() {
-        this.items = ProtobufLists.EMPTY_LIST;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, LiteMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, LiteMessageBase arg) {
         // methodToInvoke is a 1-based operation code
         switch (methodToInvoke - 1) {
         case 0:
             return (byte) 1;
         case 2:
             Object[] objects = new Object[]{"", WrapperItem.class};
-            return new MessageLayout(WrapperProtoMessage.DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(WrapperProtoMessage.DEFAULT_INSTANCE, "", objects);
         case 3:
             return new WrapperProtoMessage();
         case 4:
-            return new WrapperProtoMessageBuilder(WrapperProtoMessage.DEFAULT_INSTANCE);
+            return new MessageBuilder(WrapperProtoMessage.DEFAULT_INSTANCE);
         case 5:
             return WrapperProtoMessage.DEFAULT_INSTANCE;
         default:

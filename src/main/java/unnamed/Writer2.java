@@ -4,8 +4,8 @@ public final class Writer2 implements SemanticsMarker {
     public static final Writer2 INSTANCE = new Writer2();
 
     static {
-        Class<RecordMessage> recordClass = RecordMessage.class;
-        ProtoUtil.register(ProtoUtil.field(RecordMessage.class, ProtoUtil.oneof(ProtoUtil.field(recordClass, new TagSpec(1)), 2)));
+        Class<ProtoOption> recordClass = ProtoOption.class;
+        ProtoUtil.register(ProtoUtil.field(ProtoOption.class, ProtoUtil.oneof(ProtoUtil.field(recordClass, new FieldTagSpec(1)), 2)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-class ZoomGestureDetector(private val onZoomDone: MutableState<Action>, private val checkBounds: Boolean) : suspend (AwaitPointerScope) -> Unit {
+class ZoomGestureDetector(private val onZoomDone: MutableState<() -> Any?>, private val checkBounds: Boolean) : suspend (AwaitPointerScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerScope) {
 

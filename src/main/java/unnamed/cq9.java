@@ -2,7 +2,7 @@ package unnamed;
 
 public final class cq9 extends dg9 {
     private static final cq9 zzb = new cq9();
-    private jg9 zzd = kh9.d;
+    private ProtoList zzd = ProtoArrayList.EMPTY;
 
     static {
         dg9.l(cq9.class, zzb);
@@ -16,7 +16,7 @@ public final class cq9 extends dg9 {
 
         case 2:
             Object[] objects = {"", bq9.class};
-            return new lh9(zzb, "", objects);
+            return new RawMessageInfo(zzb, "", objects);
 
         case 3:
             return new cq9();

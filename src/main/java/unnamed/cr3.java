@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class cr3 extends qz5 {
     public static final cr3 c =
-            new cr3(pr3.a);
+            new cr3(IntSerializer.INSTANCE);
 
-    public cr3(gy3 elementSerializer) {
+    public cr3(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -17,7 +21,7 @@ public final class cr3 extends qz5 {
 
     @Override
     public final void j(
-            iz0 read,
+            CompositeDecoder read,
             int builderPos,
             Object builder
     ) {
@@ -41,7 +45,7 @@ public final class cr3 extends qz5 {
 
     @Override
     public final void n(
-            kz0 encoder,
+            CompositeEncoder encoder,
             Object collection,
             int size
     ) {

@@ -9,7 +9,7 @@ public final class crb extends dg9 {
     private boolean zzk;
     private String zzf = "";
     private String zzh = "";
-    private jg9 zzj = kh9.d;
+    private ProtoList zzj = ProtoArrayList.EMPTY;
 
     static {
         dg9.l(crb.class, zzb);
@@ -25,7 +25,7 @@ public final class crb extends dg9 {
             Object[] objects = {"", "", "",
                     "", "", "",
                     "", orb.class, ""};
-            return new lh9(zzb, "", objects);
+            return new RawMessageInfo(zzb, "", objects);
 
         case 3:
             return new crb();

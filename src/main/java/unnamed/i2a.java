@@ -32,9 +32,9 @@ extends dg9 {
                 }
                 return new i2a();
             }
-            Object[] objects = new Object[]{"", "", "", "", zy9.d, "", ""};
+            Object[] objects = new Object[]{"", "", "", "", FieldVerifier.DEFAULT, "", ""};
             i2a defaultInstance = zzb;
-            return new lh9(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return this.zzj;
     }

@@ -22,13 +22,13 @@ extends dg9 {
                         }
                         return zzb;
                     }
-                    return new mma(zzb);
+                    return new MessageBuilder(zzb);
                 }
                 return new i2b();
             }
             Object[] objects = new Object[]{"", ""};
             i2b defaultInstance = zzb;
-            return new lh9(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
         }
         return (byte)1;
     }

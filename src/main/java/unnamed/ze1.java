@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class ze1 {
     public static final DelayProvider a;
 
@@ -14,8 +16,8 @@ public abstract class ze1 {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             ioDispatcher = DefaultDelayExecutor.INSTANCE;
         } else {
-            DispatcherGroup dispatchers = DispatcherProvider.dispatchers;
-            MainThreadDispatcher main = DispatcherProvider2.main;
+            Dispatchers dispatchers = Dispatchers.INSTANCE;
+            MainThreadDispatcher main = Dispatchers.getMain();
             ioDispatcher = main;
             MainThreadDispatcher immediate = main.immediate;
             if (ioDispatcher == null) {

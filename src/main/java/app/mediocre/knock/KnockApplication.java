@@ -21,12 +21,12 @@ import unnamed.CacheInterceptor;
 import unnamed.CardRepository;
 import unnamed.CommonUtils;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
+import unnamed.ComponentSource;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherProvider2;
-import unnamed.DispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.FeatureGroup;
 import unnamed.FlagStore;
 import unnamed.GeneratedComponent;
@@ -34,12 +34,11 @@ import unnamed.ImageCache;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImmutableLists;
 import unnamed.ItemSource;
-import unnamed.JobFactory;
-import unnamed.JobHandle;
+import kotlinx.coroutines.JobKt;
 import unnamed.LoaderConfig;
 import unnamed.LocaleUtils;
 import unnamed.Preconditions;
-import unnamed.PushCallbackImpl;
+import unnamed.PushCallback;
 import unnamed.PushRegistrar;
 import unnamed.PushRegistry;
 import unnamed.RuntimeChecks;
@@ -53,7 +52,7 @@ import unnamed.WidgetUpdater;
  * Image-loader and component provider for the whole app. Push, widget and startup work in onCreate
  * runs only in the main process.
  */
-public final class KnockApplication extends Application implements ImageLoaderProvider, ComponentProvider {
+public final class KnockApplication extends Application implements ImageLoaderProvider, ComponentSource {
     public PushRegistrar push;
 
     public CardRepository notifier;
@@ -66,12 +65,12 @@ public final class KnockApplication extends Application implements ImageLoaderPr
     public final AppScope scope;
 
     public KnockApplication() {
-        JobHandle job = JobFactory.create();
-        DispatcherRef dispatcher = DispatcherProvider.dispatcher;
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = Preconditions.scopeOf(
                 ContextUtils.combine(
                         job,
-                        DispatcherProvider2.loader.dispatcher
+                        Dispatchers.getMain()
                 )
         );
     }
@@ -148,9 +147,9 @@ public final class KnockApplication extends Application implements ImageLoaderPr
         }
         // Both holders are set before the process check, so every process has them.
         Context context = getApplicationContext();
-        AppContextHolder.context = context;
+        AppContextHolder.application = context;
         context = getApplicationContext();
-        AppContext.context = context;
+        AppContext.application = context;
 
         // Secondary processes stop here, so push, widget and startup work happens only in the
         // package's own process.
@@ -176,7 +175,7 @@ public final class KnockApplication extends Application implements ImageLoaderPr
                 TaggedFunction registrarFunction = new TaggedFunction(registrar, (byte) 29);
 
                 // The push callback is installed before the startup task launches.
-                PushRegistry.pushCallback = new PushCallbackImpl(onRegistration, registrarFunction, (byte) 18);
+                PushRegistry.pushCallback = new PushCallback(onRegistration, registrarFunction, (byte) 18);
 
                 ItemSource kinds = WidgetKind.kinds;
                 boolean hasWidgets;
@@ -211,7 +210,7 @@ public final class KnockApplication extends Application implements ImageLoaderPr
                 }
 
                 if (hasWidgets) {
-                    WidgetUpdater.update(this);
+                    WidgetUpdater.updateAllWidgets(this);
                 }
 
                 // Runs on the scope built in the constructor, so cancelling its job also cancels

@@ -1,4 +1,7 @@
 package app.mediocre.knock;
+import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,26 +14,23 @@ import java.util.Objects;
 import unnamed.ActivityCallback;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityEntryPoint;
-import unnamed.ActivityHolder;
-import unnamed.ActivityRetainedFactory;
+import unnamed.ExtrasHandle;
+import unnamed.HiltViewModelFactory;
 import unnamed.BaseActivity;
 import unnamed.CaptureRouteWithSession;
 import unnamed.CaptureUiState;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ComponentProvider;
-import unnamed.ComposableBlock;
+import kotlin.reflect.KClass;
+import unnamed.GeneratedComponent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeRoot;
 import unnamed.ComposeSetup;
 import unnamed.CompositeViewModelFactory;
 import unnamed.CreationData;
-import unnamed.DecodeContext;
+import kotlinx.serialization.json.Json;
 import unnamed.DeepLinkParser;
-import unnamed.DeepLinks;
 import unnamed.DrawContext;
 import unnamed.EdgeToEdge;
-import unnamed.EmptyItems;
-import unnamed.EncodingStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import unnamed.EntryPointAccessor;
 import unnamed.ErrorUtils;
 import unnamed.EventItem;
@@ -39,32 +39,32 @@ import unnamed.FactoryEntryPoint;
 import unnamed.HiltKeys;
 import unnamed.HiltSetBuilder;
 import unnamed.LocaleUtils;
-import unnamed.MapBuilder;
+import kotlin.collections.MapsKt;
 import unnamed.ModelProvider;
 import unnamed.ModelStore;
 import unnamed.NavigationHistory;
-import unnamed.OwnerHolder;
+import unnamed.ComponentBuilderHolder;
 import unnamed.PendingJob;
 import unnamed.PendingRequest;
 import unnamed.PhotoStatus;
 import unnamed.PreDrawListener;
 import unnamed.PreferencesStore;
 import unnamed.Producer;
-import unnamed.PushDataCompanion;
+import unnamed.PushNotificationDataCompanion;
 import unnamed.PushNotificationData;
 import unnamed.PushPayload;
 import unnamed.SizePair;
 import unnamed.StoreOwner;
 import unnamed.Strings;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelKey;
+import unnamed.RetainedComponentViewModel;
 import unnamed.ViewModelUtils;
-import unnamed.rs;
+import unnamed.SessionViewModel;
 
 /**
- * The hosting activity. It dispatches push intents and deep links to the rs view model.
+ * The hosting activity. It dispatches push intents and deep links to the SessionViewModel view model.
  */
-public final class MainActivity extends BaseActivity implements ComponentProvider {
+public final class MainActivity extends BaseActivity implements GeneratedComponent {
     public static final int STABLE;
     /**
      * Volatile so the double-checked creation in getActivityComponent publishes a fully built
@@ -86,7 +86,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
     public MainActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, (byte) 1));
         Producer storeProducer = new Producer(this, (byte) 0);
-        ClassRef viewModelClass = ClassRefs.of(rs.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         Producer factoryProducer = new Producer(this, (byte) 1);
         Producer extrasProducer = new Producer(this, (byte) 2);
         PendingRequest request = new PendingRequest();
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
     }
 
     /**
-     * Wraps the default factory with the injected one. The key set marks "rs" so that model comes
+     * Wraps the default factory with the injected one. The key set marks SessionViewModel so that model comes
      * from the injected factory.
      */
     @Override
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
         ActivityEntryPoint entryPoint =
                 (ActivityEntryPoint) (FactoryEntryPoint) EntryPointAccessor.get(this, FactoryEntryPoint.class);
-        HiltSetBuilder keys = new HiltSetBuilder(HiltKeys.of(1, new Object[]{"rs", Boolean.TRUE}, null));
+        HiltSetBuilder keys = new HiltSetBuilder(HiltKeys.of(1, new Object[]{SessionViewModel.class.getName(), Boolean.TRUE}, null));
         DrawContext context = new DrawContext(entryPoint.first, entryPoint.second);
         return new CompositeViewModelFactory(
                 keys,
@@ -136,8 +136,8 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         return activityComponent;
     }
 
-    public final rs getViewModel() {
-        return (rs) viewModel.getValue();
+    public final SessionViewModel getViewModel() {
+        return (SessionViewModel) viewModel.getValue();
     }
 
     /**
@@ -149,11 +149,11 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
     public final void restoreDefaultState(Bundle bundle) {
         super.onCreate(bundle);
         ActivityComponentHolder holder = getActivityComponent();
-        OwnerHolder ownerHolder = holder.componentBuilderHolder;
+        ComponentBuilderHolder ownerHolder = holder.componentBuilderHolder;
         StoreOwner vmStoreOwner = ownerHolder.owner;
         MainActivity activity = ownerHolder.activity;
 
-        ActivityRetainedFactory vmFactory = new ActivityRetainedFactory(
+        HiltViewModelFactory vmFactory = new HiltViewModelFactory(
                 activity,
                 (byte) 0
         );
@@ -161,10 +161,10 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         ModelStore lifecycleStore = vmStoreOwner.getStore();
         CreationData extras = ViewModelUtils.defaultExtras(vmStoreOwner);
         ModelProvider provider = new ModelProvider(lifecycleStore, vmFactory, extras);
-        ClassRef keyClass = ClassRefs.of(ViewModelKey.class);
+        KClass keyClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
         String clazz = keyClass.qualifiedName();
         if (clazz != null) {
-            ActivityHolder holder1 = ((ViewModelKey) (provider.get(
+            ExtrasHandle holder1 = ((RetainedComponentViewModel) (provider.get(
                     keyClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(clazz))
             )).holder;
             holder.extrasHolder = holder1;
@@ -202,7 +202,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         ComposeRoot content = new ComposeRoot(this, (byte) 18);
         ComposeSetup.setContent(
                 this,
-                new ComposableBlock(
+                new ComposableLambdaImpl(
                         -1357949045,
                         true,
                         content)
@@ -214,7 +214,7 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         super.onDestroy();
         // Clears the extras set in restoreDefaultState so the retained holder does not keep them
         // past this instance.
-        ActivityHolder localActivityHolder = getActivityComponent().extrasHolder;
+        ExtrasHandle localActivityHolder = getActivityComponent().extrasHolder;
         if (localActivityHolder != null) {
             localActivityHolder.extras = null;
         }
@@ -249,9 +249,9 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
         // Intents relaunched from recents are skipped entirely, so an old push or link is not
         // replayed.
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
-            PushDataCompanion companion = PushNotificationData.Companion;
-            PushNotificationData data = PushDataCompanion.fromCustomData(
-                    MapBuilder.mapOf(
+            PushNotificationDataCompanion companion = PushNotificationData.Companion;
+            PushNotificationData data = PushNotificationDataCompanion.fromCustomData(
+                    MapsKt.mapOf(
                             new SizePair("eventType", intent.getStringExtra("eventType")),
                             new SizePair("resourceId", intent.getStringExtra("resourceId")),
                             new SizePair("ownerId", intent.getStringExtra("ownerId")),
@@ -303,14 +303,14 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
                         }
                     }
 
-                    rs viewModel = getViewModel();
+                    SessionViewModel viewModel = getViewModel();
                     String recipientId = intent.getStringExtra("knock.recipient_id");
                     PreferencesStore prefsStore = viewModel.prefs;
                     if (!data2.isExpired()) {
                         if ((data2.toEvent()) != null) {
                             List handledList = (List) prefsStore.get("handled_push");
                             if (handledList == null) {
-                                handledList = EmptyItems.INSTANCE;
+                                handledList = EmptyList.INSTANCE;
                             }
                             // Message ids already in "handled_push" are ignored, which keeps a
                             // push from being opened twice. A missing list counts as empty.
@@ -319,8 +319,8 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
                                 // put takes the value first and the key second. The payload is
                                 // stored before handlePendingPush so the handler can read it.
                                 prefsStore.put(
-                                        DecodeContext.json.encodeToString(
-                                                (EncodingStrategy) PushPayload.Companion.serializer(),
+                                        Json.Default.encodeToString(
+                                                (SerializationStrategy) PushPayload.Companion.serializer(),
                                                 new PushPayload(data2, messageId, recipientId)
                                         ),
                                         "pending_push"
@@ -337,9 +337,9 @@ public final class MainActivity extends BaseActivity implements ComponentProvide
             if (cold) {
                 String dataUri = intent.getDataString();
                 if (dataUri != null) {
-                    rs viewModel = getViewModel();
-                    DeepLinkParser deepLinkParser = NavigationHistory.UUID_PATTERN;
-                    EventItem event = DeepLinks.parse(dataUri);
+                    SessionViewModel viewModel = getViewModel();
+                    Regex deepLinkParser = NavigationHistory.UUID_PATTERN;
+                    EventItem event = DeepLinkParser.parseDeepLink(dataUri);
                     if (event != null) {
                         PendingJob pushJob = viewModel.pushJob;
                         if (pushJob != null) {

@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.zip.CRC32;
 
 import unnamed.StringResources;
-import unnamed.StringHelpers;
 import unnamed.ErrorUtils;
 import unnamed.CommonUtils;
 
@@ -302,7 +301,7 @@ public final class ProbeRecordFile {
         int pad = frame.length - 10 - payloadLen - 4;
         if (payloadLen <= 0 || pad < 0 || pad > 9) {
             Logger.warn("ProbeRecordFile",
-                    StringHelpers.builderWith(payloadLen, "decode reject, bad payloadLen=", ", len=").append(frame.length).toString());
+                    new StringBuilder("decode reject, bad payloadLen=").append(payloadLen).append(", len=").append(frame.length).toString());
             lastFailure = new Failure("frame", frame.length, CommonUtils.withPrefix(payloadLen, "payloadLen="));
             return null;
         }

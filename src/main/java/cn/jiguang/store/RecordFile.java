@@ -17,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ClosedByInterruptException;
 import java.util.zip.CRC32;
 
-import unnamed.StringHelpers;
 import unnamed.CommonUtils;
 
 /**
@@ -168,7 +167,7 @@ public final class RecordFile {
         int pad = frame.length - 10 - payloadLen - 4;
         if (payloadLen <= 0 || pad < 0 || pad > 9) {
             Logger.warn("RecordFile",
-                    StringHelpers.builderWith(payloadLen, "decode reject, bad payloadLen=", ", len=").append(frame.length).toString());
+                    new StringBuilder("decode reject, bad payloadLen=").append(payloadLen).append(", len=").append(frame.length).toString());
             lastFailure = new Failure("frame", frame.length, CommonUtils.withPrefix(payloadLen, "payloadLen="));
             return null;
         }

@@ -31,7 +31,7 @@ public abstract class Hilt_KnockMessagingService extends FirebaseMessagingServic
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override

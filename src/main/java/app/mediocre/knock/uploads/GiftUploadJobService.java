@@ -8,21 +8,20 @@ import java.util.LinkedHashMap;
 
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherProvider2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.EntryPointLookup;
 import unnamed.FrameFlow;
 import unnamed.GiftUploadManager;
 import unnamed.JobEntry;
-import unnamed.JobFactory;
+import kotlinx.coroutines.JobKt;
 import unnamed.JobNotifier;
 import unnamed.ParentJob;
 import unnamed.Scopes;
 import unnamed.ServiceScope;
 import unnamed.StartMode;
 import unnamed.TaskCoroutine;
-import unnamed.UploadComponent;
+import unnamed.AppComponent;
 import unnamed.UploadEntryPoint;
 import unnamed.UploadNotificationFactory;
 
@@ -35,9 +34,9 @@ public final class GiftUploadJobService extends JobService {
     public final LinkedHashMap jobs;
 
     public GiftUploadJobService() {
-        ParentJob job = JobFactory.create();
-        Dispatcher value = DispatcherProvider.main;
-        this.scope = Scopes.createScope(ContextUtils.plus(job, DispatcherProvider2.defaults.io));
+        ParentJob job = JobKt.Job(null);
+        CoroutineDispatcher value = Dispatchers.getMain();
+        this.scope = Scopes.createScope(ContextUtils.plus(job, Dispatchers.getIO()));
         this.jobs = new LinkedHashMap();
     }
 
@@ -73,7 +72,7 @@ public final class GiftUploadJobService extends JobService {
         );
         GiftUploadJobService context = this;
         Context applicationContext = context.getApplicationContext();
-        GiftUploadManager uploadManager = (GiftUploadManager) ((UploadComponent) (UploadEntryPoint) EntryPointLookup.get(
+        GiftUploadManager uploadManager = (GiftUploadManager) ((AppComponent) (UploadEntryPoint) EntryPointLookup.get(
                 applicationContext,
                 UploadEntryPoint.class
         )).uploadManagerProvider.get();

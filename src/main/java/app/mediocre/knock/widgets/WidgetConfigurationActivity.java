@@ -1,4 +1,6 @@
 package app.mediocre.knock.widgets;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
@@ -27,7 +29,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.Action;
 import unnamed.ActionTask;
 import unnamed.Api35WindowStyleController;
 import unnamed.ArrayIterator;
@@ -35,10 +36,9 @@ import unnamed.BaseActivity;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CommonUtils;
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.DoorInfo;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.EmptyItems;
 import unnamed.ItemSource;
 import unnamed.LocaleUtils;
 import unnamed.MirrorComposables;
@@ -72,14 +72,14 @@ public final class WidgetConfigurationActivity extends BaseActivity {
         ObservableValue loadingValue = ObservableValues.create(Boolean.FALSE);
         this.loadingState = loadingValue;
         this.spinners = new ArrayList();
-        this.friends = EmptyItems.instance;
+        this.friends = EmptyList.INSTANCE;
     }
 
     /**
      * Bit 2 of flags adds a divider, and bit 4 hides the explanation. For example, flags 6 gives a
      * divider and no explanation. content must already be built in onCreate.
      */
-    public static void addComposeSection(WidgetConfigurationActivity activity, String title, Action action, int flags) {
+    public static void addComposeSection(WidgetConfigurationActivity activity, String title, Function0 action, int flags) {
         boolean showDivider = (flags & 2) != 0;
         boolean showExplanation = (flags & 4) == 0;
 
@@ -91,7 +91,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
         ComposeView composeView = new ComposeView(activity);
         SectionContent composeable = new SectionContent(showDivider, action, activity, title, showExplanation);
-        ComposableBlock animatedContent = new ComposableBlock(-1617239749, true, composeable);
+        ComposableLambdaImpl animatedContent = new ComposableLambdaImpl(-1617239749, true, composeable);
         composeView.setContent(animatedContent);
 
         // The section is full width with wrapped height and has a 12dp gap above it.

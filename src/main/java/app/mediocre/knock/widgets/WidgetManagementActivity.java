@@ -6,15 +6,14 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.BaseActivity;
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeHost;
 import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.Dispatcher;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherProvider2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FrameFlow;
-import unnamed.JobFactory;
+import kotlinx.coroutines.JobKt;
 import unnamed.LoadTask;
 import unnamed.LocaleUtils;
 import unnamed.ObservableValue;
@@ -69,10 +68,10 @@ public final class WidgetManagementActivity extends BaseActivity {
 
             if (scope == null) {
 
-                ParentJob parentJob = JobFactory.create();
+                ParentJob parentJob = JobKt.Job(null);
 
-                Dispatcher mainDispatcher = DispatcherProvider.main;
-                ScopeContext context = ContextUtils.plus(parentJob, DispatcherProvider2.defaults.io);
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                ScopeContext context = ContextUtils.plus(parentJob, Dispatchers.getIO());
                 RefreshScope newScope = new RefreshScope(owner, context);
 
                 AtomicReference atomicRef2 = (AtomicReference) sourceRef.ref;
@@ -86,10 +85,10 @@ public final class WidgetManagementActivity extends BaseActivity {
                 if (casSuccess) {
                     // Only the caller that published the scope launches this task, so it runs once
                     // per scope.
-                    Dispatcher launchDispatcher = DispatcherProvider.main;
+                    CoroutineDispatcher launchDispatcher = Dispatchers.getMain();
                     CoroutineLauncher.launch(
                             newScope,
-                            DispatcherProvider2.defaults.io,
+                            Dispatchers.getIO(),
                             null,
                             new SuspendTask2(newScope, null, (byte) 3),
                             2
@@ -120,7 +119,7 @@ public final class WidgetManagementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         WindowHelper.setup(this);
         SwitchedComposeLambda composeable = new SwitchedComposeLambda(this, (byte) 9);
-        ComposableBlock animatedContent = new ComposableBlock(2575018, true, composeable);
+        ComposableLambdaImpl animatedContent = new ComposableLambdaImpl(2575018, true, composeable);
         ComposeHost.setComposeContent(this, animatedContent);
     }
 

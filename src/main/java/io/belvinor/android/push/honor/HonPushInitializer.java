@@ -15,6 +15,6 @@ public final class HonPushInitializer implements PushInitializer {
         PushRegistry registry = PushRegistry.INSTANCE;
         PushVendor vendor = new PushVendor(context, (byte) 0);
         // Registers this vendor under the key "HONOR".
-        PushRegistry.pushVendors.put("HONOR", vendor);
+        PushRegistry.registry.put("HONOR", vendor);
     }
 }

@@ -16,6 +16,6 @@ public final class HwPushInitializer implements PushInitializer {
 
         PushRegistry registry = PushRegistry.INSTANCE;
         HuaweiVendor vendor = new HuaweiVendor(context);
-        PushRegistry.pushVendors.put("HMS", vendor);
+        PushRegistry.registry.put("HMS", vendor);
     }
 }

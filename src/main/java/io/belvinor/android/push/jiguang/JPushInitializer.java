@@ -19,6 +19,6 @@ public final class JPushInitializer implements PushInitializer {
         PushRegistry registry = PushRegistry.INSTANCE;
         // The vendor receives a CondomContext tagged "JPUSH_main" rather than the raw context.
         PushVendor vendor = new PushVendor(Objects.requireNonNull(CondomContext.wrap(context, "JPUSH_main")), (byte) 1);
-        PushRegistry.pushVendors.put("JPUSH", vendor);
+        PushRegistry.registry.put("JPUSH", vendor);
     }
 }

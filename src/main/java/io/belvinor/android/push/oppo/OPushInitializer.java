@@ -27,7 +27,7 @@ public final class OPushInitializer implements PushInitializer {
 
             PushRegistry registry = PushRegistry.INSTANCE;
             OppoVendor oppoPush = new OppoVendor(context);
-            PushRegistry.pushVendors.put("OPPO", oppoPush);
+            PushRegistry.registry.put("OPPO", oppoPush);
         }
     }
 }

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.util.Log;
+import java.util.ConcurrentModificationException;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Error helpers shared by the app and the library code it carries. Each member given a message
+ * throws with it; report(Throwable) logs an error the caller has handled.
+ */
+public final class ErrorUtils {
+    private static final String TAG = "ErrorUtils";
+
+    private ErrorUtils() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
+    public static void error(String message) {
+        fail(message);
+    }
+
+    public static void failCall(String message) {
+        fail(message);
+    }
+
+    public static void failOrNull(String message) {
+        fail(message);
+    }
+
+    public static void failUnexpected(String message) {
+        fail(message);
+    }
+
+    public static void illegalState(String message) {
+        fail(message);
+    }
+
+    public static void invalidState(String message) {
+        fail(message);
+    }
+
+    public static void raiseIllegalState(String message) {
+        fail(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        fail(message);
+    }
+
+    public static void report(String message) {
+        fail(message);
+    }
+
+    public static void reportError(String message) {
+        fail(message);
+    }
+
+    /** Logs an exception that the caller has handled. */
+    public static void report(Throwable error) {
+        Log.w(TAG, String.valueOf(error), error);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void invalidArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void throwClosed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwConcurrentModification() {
+        throw new ConcurrentModificationException();
+    }
+
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void throwIndexOutOfRange(int index, int size) {
+        throw new IndexOutOfBoundsException("index=" + index + " out of bounds (size=" + size + ")");
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        if (error != suppressed) {
+            error.addSuppressed(suppressed);
+        }
+    }
+
+    public static void log(String message) {
+        fail(message);
+    }
+
+    public static void logError(String message) {
+        fail(message);
+    }
+
+    public static void logWarning(String message) {
+        fail(message);
+    }
+
+    public static void warn(String message) {
+        fail(message);
+    }
+
+    public static void logDebug(String message) {
+        fail(message);
+    }
+}

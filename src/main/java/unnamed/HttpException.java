@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * An API call answered with an unsuccessful status: the error code and fields of the error body,
+ * and the HTTP status.
+ */
+public final class HttpException extends RuntimeException {
+    public final String code;
+    public final String errorCode;
+    public final boolean retryable;
+    public final String text;
+    public final String resource;
+    /** Who reached the neighbour limit: "self", "peer" or null. */
+    public final String field;
+    /** The peer's display name, when the peer reached the limit. */
+    public final String value;
+    public final int status;
+    public final int statusCode;
+
+    public HttpException(String code, boolean retryable, String text, String resource, String neighborLimitReachedBy, String peerDisplayName, int statusCode, String message) {
+        super(message);
+        this.code = code;
+        this.errorCode = code;
+        this.retryable = retryable;
+        this.text = text;
+        this.resource = resource;
+        this.field = neighborLimitReachedBy;
+        this.value = peerDisplayName;
+        this.status = statusCode;
+        this.statusCode = statusCode;
+    }
+
+    /** An error with a status and a code only. */
+    public HttpException(int statusCode, String code) {
+        this(code, false, "", null, null, null, statusCode, null);
+    }
+
+    /** An error found on this side, not in a response: a status (0 for none), a code and a cause. */
+    public HttpException(int statusCode, String code, String message, Throwable cause) {
+        this(code, false, "", null, null, null, statusCode, message);
+        initCause(cause);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of ItemListMessage. */
+public final class ItemListBuilder extends MessageBuilder {
+    public ItemListBuilder(ItemListMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

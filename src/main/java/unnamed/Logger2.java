@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** Error helpers of the media and layout code: each member throws. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void error(String message) {
+        fail(message);
+    }
+
+    public static void warn(String message) {
+        fail(message);
+    }
+
+    public static void log(String message) {
+        fail(message);
+    }
+
+    public static void logError(String message) {
+        fail(message);
+    }
+
+    public static void logError(String prefix, Object owner, String separator, Object value) {
+        fail(prefix + owner + separator + value);
+    }
+
+    public static void report(String message) {
+        fail(message);
+    }
+
+    public static void reportError(String message) {
+        fail(message);
+    }
+
+    public static void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwNullPointer(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void logError() {
+        noSuchElement();
+    }
+
+    public static void logUnreachable() {
+        noSuchElement();
+    }
+
+    public static void reportMissing() {
+        noSuchElement();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The field layout of a message type, as a message factory hands it out. */
+public interface MessageLayout {
+    GeneratedMessageLite getDefaultInstance();
+}

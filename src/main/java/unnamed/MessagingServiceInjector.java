@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry point of a service component for the messaging service's injection.
+ */
+public interface MessagingServiceInjector {
+}

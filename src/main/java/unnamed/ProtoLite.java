@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lite protobuf message or a builder of one. */
+public interface ProtoLite {
+}

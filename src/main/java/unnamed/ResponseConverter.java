@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Converts a response body to the value a service method returns.
+ */
+public interface ResponseConverter extends BodyConverter {
+}

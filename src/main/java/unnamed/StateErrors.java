@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Throws IllegalStateException for a state the code can not be in. */
+public final class StateErrors {
+    private StateErrors() {
+    }
+
+    public static void raise() {
+        throw new IllegalStateException();
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An iterator was entered again while it was computing its next element. */
+    public static void reportReentry() {
+        throw new IllegalStateException("Iterator re-entered while computing its next element");
+    }
+}

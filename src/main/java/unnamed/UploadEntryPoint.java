@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Entry point of the application component for the gift upload job.
+ */
+public interface UploadEntryPoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a worker's run ends in. */
+public abstract class WorkerResult {
+}

@@ -1,0 +1,96 @@
+// Stand-in for Compose Animation's core (androidx.compose.animation.core, not served for Android): float animations driven by the frame clock of the calling coroutine.
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.delay
+
+fun interface Easing {
+    fun transform(fraction: Float): Float
+}
+
+val LinearEasing = Easing { it }
+val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
+
+class CubicBezierEasing(private val a: Float, private val b: Float, private val c: Float, private val d: Float) : Easing {
+    private fun bezier(t: Float, p1: Float, p2: Float): Float {
+        val u = 1 - t
+        return 3 * u * u * t * p1 + 3 * u * t * t * p2 + t * t * t
+    }
+    override fun transform(fraction: Float): Float {
+        if (fraction <= 0f) return 0f
+        if (fraction >= 1f) return 1f
+        var lo = 0f
+        var hi = 1f
+        repeat(30) {
+            val mid = (lo + hi) / 2
+            if (bezier(mid, a, c) < fraction) lo = mid else hi = mid
+        }
+        return bezier((lo + hi) / 2, b, d)
+    }
+}
+
+interface AnimationSpec<T>
+
+class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing: Easing = FastOutSlowInEasing) : AnimationSpec<T>
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis, easing)
+
+class AnimationVector1D(var value: Float)
+
+class AnimationResult<T, V>(val endState: T)
+
+/** Runs a float from [initialValue] to [targetValue] over the spec's duration, one step a frame. */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = tween(),
+    block: (value: Float, velocity: Float) -> Unit,
+) {
+    val spec = animationSpec as? TweenSpec<Float> ?: TweenSpec()
+    if (spec.delay > 0) delay(spec.delay.toLong())
+    if (spec.durationMillis <= 0) { block(targetValue, 0f); return }
+    val start = withFrameNanos { it }
+    while (true) {
+        val now = withFrameNanos { it }
+        val fraction = ((now - start) / 1_000_000f / spec.durationMillis).coerceIn(0f, 1f)
+        block(initialValue + (targetValue - initialValue) * spec.easing.transform(fraction), initialVelocity)
+        if (fraction >= 1f) return
+    }
+}
+
+class Animatable<T, V>(initialValue: T) {
+    private val state: MutableState<T> = mutableStateOf(initialValue)
+    val value: T get() = state.value
+    var targetValue: T = initialValue
+        private set
+    var isRunning: Boolean = false
+        private set
+
+    suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
+        state.value = targetValue
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween()): AnimationResult<T, V> {
+        this.targetValue = targetValue
+        val from = state.value
+        isRunning = true
+        try {
+            if (from is Float && targetValue is Float) {
+                animate(from, targetValue, 0f, animationSpec as AnimationSpec<Float>) { v, _ -> state.value = v as T }
+            } else {
+                state.value = targetValue
+            }
+        } finally {
+            isRunning = false
+        }
+        return AnimationResult(state.value)
+    }
+}
+
+fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's draw modifiers (androidx.compose.ui.draw, not served for Android).
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+class DrawBehindElement(val onDraw: DrawScope.() -> Unit) : Modifier.Element
+
+fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = this then DrawBehindElement(onDraw)

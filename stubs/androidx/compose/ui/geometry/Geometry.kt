@@ -1,0 +1,65 @@
+// Stand-in for Compose UI's geometry (androidx.compose.ui.geometry, not served for Android): Offset, Size, Rect.
+package androidx.compose.ui.geometry
+
+import kotlin.math.sqrt
+
+private fun packFloats(a: Float, b: Float): Long = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xFFFFFFFFL)
+private fun first(p: Long) = Float.fromBits((p shr 32).toInt())
+private fun second(p: Long) = Float.fromBits(p.toInt())
+
+@JvmInline
+value class Offset(val packedValue: Long) {
+    val x: Float get() = first(packedValue)
+    val y: Float get() = second(packedValue)
+    operator fun component1() = x
+    operator fun component2() = y
+    operator fun plus(other: Offset) = Offset(x + other.x, y + other.y)
+    operator fun minus(other: Offset) = Offset(x - other.x, y - other.y)
+    operator fun times(operand: Float) = Offset(x * operand, y * operand)
+    operator fun div(operand: Float) = Offset(x / operand, y / operand)
+    operator fun unaryMinus() = Offset(-x, -y)
+    fun getDistance(): Float = sqrt(x * x + y * y)
+    fun copy(x: Float = this.x, y: Float = this.y) = Offset(x, y)
+    companion object {
+        val Zero = Offset(0f, 0f)
+        val Unspecified = Offset(Float.NaN, Float.NaN)
+    }
+    override fun toString() = "Offset($x, $y)"
+}
+
+fun Offset(x: Float, y: Float): Offset = Offset(packFloats(x, y))
+
+@JvmInline
+value class Size(val packedValue: Long) {
+    val width: Float get() = first(packedValue)
+    val height: Float get() = second(packedValue)
+    val minDimension: Float get() = minOf(width, height)
+    val maxDimension: Float get() = maxOf(width, height)
+    operator fun component1() = width
+    operator fun component2() = height
+    operator fun times(operand: Float) = Size(width * operand, height * operand)
+    operator fun div(operand: Float) = Size(width / operand, height / operand)
+    fun isEmpty(): Boolean = width <= 0f || height <= 0f
+    fun copy(width: Float = this.width, height: Float = this.height) = Size(width, height)
+    val center: Offset get() = Offset(width / 2f, height / 2f)
+    companion object {
+        val Zero = Size(0f, 0f)
+        val Unspecified = Size(Float.NaN, Float.NaN)
+    }
+    override fun toString() = "Size($width, $height)"
+}
+
+fun Size(width: Float, height: Float): Size = Size(packFloats(width, height))
+
+data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    val width: Float get() = right - left
+    val height: Float get() = bottom - top
+    val size: Size get() = Size(width, height)
+    val topLeft: Offset get() = Offset(left, top)
+    val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
+    fun contains(offset: Offset) = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
+    fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
+    companion object { val Zero = Rect(0f, 0f, 0f, 0f) }
+}
+
+fun Rect(offset: Offset, size: Size): Rect = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)

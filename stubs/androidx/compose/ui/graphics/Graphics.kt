@@ -1,0 +1,69 @@
+// Stand-in for Compose UI's graphics (androidx.compose.ui.graphics, not served for Android): Color, ImageBitmap, Shadow, graphicsLayer.
+package androidx.compose.ui.graphics
+
+import android.graphics.Bitmap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+
+/** An sRGB color; the ARGB int sits in the upper 32 bits of [value]. */
+@JvmInline
+value class Color(val value: ULong) {
+    val alpha: Float get() = ((value shr 56).toInt() and 0xFF) / 255f
+    val red: Float get() = ((value shr 48).toInt() and 0xFF) / 255f
+    val green: Float get() = ((value shr 40).toInt() and 0xFF) / 255f
+    val blue: Float get() = ((value shr 32).toInt() and 0xFF) / 255f
+    fun copy(alpha: Float = this.alpha, red: Float = this.red, green: Float = this.green, blue: Float = this.blue): Color =
+        Color(red, green, blue, alpha)
+    override fun toString() = "Color(#" + Integer.toHexString(toArgb()) + ")"
+    companion object {
+        val Black = Color(0xFF000000)
+        val White = Color(0xFFFFFFFF)
+        val Transparent = Color(0x00000000)
+        val Red = Color(0xFFFF0000)
+        val Green = Color(0xFF00FF00)
+        val Blue = Color(0xFF0000FF)
+        val Gray = Color(0xFF888888)
+        val Unspecified = Color(16UL)
+    }
+}
+
+fun Color(color: Long): Color = Color((color.toULong() and 0xFFFFFFFFUL) shl 32)
+fun Color(color: Int): Color = Color(color.toLong() and 0xFFFFFFFFL)
+fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
+    fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
+    return Color((c(alpha).toLong() shl 24) or (c(red).toLong() shl 16) or (c(green).toLong() shl 8) or c(blue).toLong())
+}
+fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
+    Color(((alpha and 0xFF).toLong() shl 24) or ((red and 0xFF).toLong() shl 16) or ((green and 0xFF).toLong() shl 8) or (blue and 0xFF).toLong())
+fun Color.toArgb(): Int = (value shr 32).toInt()
+val Color.isSpecified: Boolean get() = value != 16UL
+
+/** A bitmap that Compose code draws; on Android it wraps a [Bitmap]. */
+class ImageBitmap(val bitmap: Bitmap) {
+    val width: Int get() = bitmap.width
+    val height: Int get() = bitmap.height
+}
+
+fun ImageBitmap.asAndroidBitmap(): Bitmap = bitmap
+fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
+
+data class Shadow(val color: Color = Color(0xFF000000), val offset: Offset = Offset.Zero, val blurRadius: Float = 0f)
+
+/** The properties a graphics layer applies when its content is drawn. */
+class GraphicsLayerScope {
+    var scaleX = 1f
+    var scaleY = 1f
+    var alpha = 1f
+    var translationX = 0f
+    var translationY = 0f
+    var rotationX = 0f
+    var rotationY = 0f
+    var rotationZ = 0f
+    var clip = false
+}
+
+class GraphicsLayerElement(val block: GraphicsLayerScope.() -> Unit) : Modifier.Element {
+    fun resolve(): GraphicsLayerScope = GraphicsLayerScope().apply(block)
+}
+
+fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this then GraphicsLayerElement(block)

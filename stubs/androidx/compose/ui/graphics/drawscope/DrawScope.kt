@@ -1,0 +1,56 @@
+// Stand-in for Compose UI's DrawScope (androidx.compose.ui.graphics.drawscope, not served for Android): draws onto an android.graphics.Canvas.
+package androidx.compose.ui.graphics.drawscope
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+interface DrawScope : Density {
+    val size: Size
+    val layoutDirection: LayoutDirection
+    val canvas: Canvas
+    val center: Offset get() = Offset(size.width / 2f, size.height / 2f)
+
+    fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f) {
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = color.toArgb()
+        paint.alpha = (paint.alpha * alpha).toInt()
+        canvas.drawRect(topLeft.x, topLeft.y, topLeft.x + size.width, topLeft.y + size.height, paint)
+    }
+
+    fun drawCircle(color: Color, radius: Float = size.minDimension / 2f, center: Offset = this.center, alpha: Float = 1f) {
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = color.toArgb()
+        paint.alpha = (paint.alpha * alpha).toInt()
+        canvas.drawCircle(center.x, center.y, radius, paint)
+    }
+
+    fun drawImage(image: ImageBitmap, topLeft: Offset = Offset.Zero, alpha: Float = 1f) {
+        val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+        paint.alpha = (255 * alpha).toInt()
+        canvas.drawBitmap(image.bitmap, topLeft.x, topLeft.y, paint)
+    }
+}
+
+/** A DrawScope over a canvas of the given size. */
+class CanvasDrawScope(
+    override val canvas: Canvas,
+    override val size: Size,
+    override val density: Float,
+    override val fontScale: Float = 1f,
+    override val layoutDirection: LayoutDirection = LayoutDirection.Ltr,
+) : DrawScope
+
+fun DrawScope.drawIntoCanvas(block: (Canvas) -> Unit) = block(canvas)
+
+fun DrawScope.translate(left: Float = 0f, top: Float = 0f, block: DrawScope.() -> Unit) {
+    val count = canvas.save()
+    canvas.translate(left, top)
+    try { block() } finally { canvas.restoreToCount(count) }
+}

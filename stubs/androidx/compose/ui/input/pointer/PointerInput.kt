@@ -1,0 +1,63 @@
+// Stand-in for Compose UI's pointer input (androidx.compose.ui.input.pointer, not served for Android): pointer events handed to suspending handlers.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+
+enum class PointerEventPass { Initial, Main, Final }
+
+@JvmInline
+value class PointerId(val value: Long)
+
+class PointerInputChange(
+    val id: PointerId,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousUptimeMillis: Long,
+    val previousPosition: Offset,
+    val previousPressed: Boolean,
+) {
+    var isConsumed: Boolean = false
+        private set
+    fun consume() { isConsumed = true }
+}
+
+fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
+fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
+fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
+fun PointerInputChange.positionChange(): Offset = if (isConsumed) Offset.Zero else position - previousPosition
+
+fun PointerInputChange.isOutOfBounds(size: IntSize, extendedTouchPadding: Size): Boolean {
+    val x = position.x
+    val y = position.y
+    return x < -extendedTouchPadding.width || x > size.width + extendedTouchPadding.width ||
+        y < -extendedTouchPadding.height || y > size.height + extendedTouchPadding.height
+}
+
+@JvmInline
+value class PointerButtons(val packedValue: Int)
+
+val PointerButtons.isPrimaryPressed: Boolean get() = packedValue and 1 != 0
+val PointerButtons.isSecondaryPressed: Boolean get() = packedValue and 2 != 0
+
+class PointerEvent(val changes: List<PointerInputChange>, val buttons: PointerButtons = PointerButtons(0))
+
+interface AwaitPointerEventScope : Density {
+    val size: IntSize
+    val extendedTouchPadding: Size get() = Size.Zero
+    val currentEvent: PointerEvent
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
+
+interface PointerInputScope : Density {
+    val size: IntSize
+    val extendedTouchPadding: Size get() = Size.Zero
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}
+
+fun interface PointerInputEventHandler {
+    suspend operator fun PointerInputScope.invoke()
+}

@@ -1,0 +1,125 @@
+// Stand-in for Compose UI's LayoutNode and UiApplier (androidx.compose.ui.node, not served for Android): a plain node tree that sizes children to their parent and draws their draw modifiers in order.
+package androidx.compose.ui.node
+
+import android.graphics.Canvas
+import androidx.compose.runtime.AbstractApplier
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawBehindElement
+import androidx.compose.ui.elements
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.GraphicsLayerElement
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.layout.OnSizeChangedElement
+import androidx.compose.ui.layout.SizeElement
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+class LayoutNode {
+    val children: MutableList<LayoutNode> = ArrayList()
+    var parent: LayoutNode? = null
+        private set
+    var modifier: Modifier = Modifier
+        set(value) { field = value; owner?.invalidate() }
+    var measurePolicy: Any? = null
+    var compositionLocalMap: CompositionLocalMap? = null
+    var compositeKeyHash: Int = 0
+    var density: Density = Density(1f)
+    var layoutDirection: LayoutDirection = LayoutDirection.Ltr
+    var owner: NodeOwner? = null
+    var width = 0
+        private set
+    var height = 0
+        private set
+    private var lastSize = IntSize(-1, -1)
+
+    fun insertAt(index: Int, child: LayoutNode) {
+        child.parent = this
+        child.owner = owner
+        children.add(index, child)
+        owner?.invalidate()
+    }
+
+    fun removeAt(index: Int, count: Int) {
+        repeat(count) { children.removeAt(index).parent = null }
+        owner?.invalidate()
+    }
+
+    fun move(from: Int, to: Int, count: Int) {
+        val moved = ArrayList(children.subList(from, from + count))
+        repeat(count) { children.removeAt(from) }
+        val dest = if (to > from) to - count else to
+        children.addAll(dest, moved)
+        owner?.invalidate()
+    }
+
+    /** Takes the size its size modifiers ask for within [constraints], else the largest it may. */
+    fun measure(constraints: Constraints) {
+        var w = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
+        var h = if (constraints.hasBoundedHeight) constraints.maxHeight else constraints.minHeight
+        for (e in modifier.elements()) {
+            if (e is SizeElement) {
+                e.width(density)?.let { w = constraints.constrainWidth(it) }
+                e.height(density)?.let { h = constraints.constrainHeight(it) }
+            }
+        }
+        width = w
+        height = h
+        for (child in children) child.measure(Constraints(0, w, 0, h))
+        val size = IntSize(w, h)
+        if (size != lastSize) {
+            lastSize = size
+            for (e in modifier.elements()) if (e is OnSizeChangedElement) e.onSizeChanged(size)
+        }
+    }
+
+    fun draw(canvas: Canvas) {
+        val count = canvas.save()
+        for (e in modifier.elements()) {
+            if (e is GraphicsLayerElement) {
+                val layer = e.resolve()
+                canvas.translate(layer.translationX, layer.translationY)
+                canvas.rotate(layer.rotationZ, width / 2f, height / 2f)
+                canvas.scale(layer.scaleX, layer.scaleY, width / 2f, height / 2f)
+            }
+        }
+        val scope = CanvasDrawScope(canvas, Size(width.toFloat(), height.toFloat()), density.density, density.fontScale, layoutDirection)
+        for (e in modifier.elements()) if (e is DrawBehindElement) e.onDraw(scope)
+        for (child in children) child.draw(canvas)
+        canvas.restoreToCount(count)
+    }
+
+    override fun toString() = "LayoutNode(${width}x$height, children=${children.size})"
+
+    companion object {
+        @JvmField
+        val S: () -> LayoutNode = { LayoutNode() }
+        @JvmStatic
+        val Constructor: () -> LayoutNode get() = S
+    }
+}
+
+/** What hosts a node tree: told when the tree must be laid out and drawn again. */
+interface NodeOwner {
+    fun invalidate()
+}
+
+class UiApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root) {
+    override fun insertTopDown(index: Int, instance: LayoutNode) {}
+    override fun insertBottomUp(index: Int, instance: LayoutNode) = current.insertAt(index, instance)
+    override fun remove(index: Int, count: Int) = current.removeAt(index, count)
+    override fun move(from: Int, to: Int, count: Int) = current.move(from, to, count)
+    override fun onClear() { root.removeAt(0, root.children.size) }
+}
+
+/** The setters a composed node's properties go through. */
+object ComposeUiNode {
+    @JvmField val SetModifier: LayoutNode.(Modifier) -> Unit = { modifier = it }
+    @JvmField val SetMeasurePolicy: LayoutNode.(Any?) -> Unit = { measurePolicy = it }
+    @JvmField val SetResolvedCompositionLocals: LayoutNode.(CompositionLocalMap) -> Unit = { compositionLocalMap = it }
+    @JvmField val SetCompositeKeyHash: LayoutNode.(Int) -> Unit = { compositeKeyHash = it }
+}
+
+fun LayoutNode.invalidateDraw() { owner?.invalidate() }

@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's semantics (androidx.compose.ui.semantics, not served for Android): the properties a node describes itself with.
+package androidx.compose.ui.semantics
+
+import androidx.compose.ui.Modifier
+
+class SemanticsPropertyReceiver {
+    val properties: MutableMap<String, Any?> = LinkedHashMap()
+}
+
+var SemanticsPropertyReceiver.contentDescription: String
+    get() = properties["contentDescription"] as? String ?: ""
+    set(value) { properties["contentDescription"] = value }
+
+class SemanticsElement(val mergeDescendants: Boolean, val properties: SemanticsPropertyReceiver.() -> Unit) : Modifier.Element {
+    fun resolve(): Map<String, Any?> = SemanticsPropertyReceiver().apply(properties).properties
+}
+
+fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    this then SemanticsElement(mergeDescendants, properties)

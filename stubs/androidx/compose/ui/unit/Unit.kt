@@ -1,0 +1,103 @@
+// Stand-in for Compose UI's units (androidx.compose.ui.unit, not served for Android): Dp, TextUnit, IntSize, IntOffset, Density, LayoutDirection.
+package androidx.compose.ui.unit
+
+import androidx.compose.ui.geometry.Size
+import kotlin.math.roundToInt
+
+@JvmInline
+value class Dp(val value: Float) : Comparable<Dp> {
+    override fun compareTo(other: Dp) = value.compareTo(other.value)
+    operator fun plus(other: Dp) = Dp(value + other.value)
+    operator fun minus(other: Dp) = Dp(value - other.value)
+    operator fun times(other: Float) = Dp(value * other)
+    operator fun div(other: Float) = Dp(value / other)
+    companion object {
+        val Hairline = Dp(0f)
+        val Unspecified = Dp(Float.NaN)
+    }
+}
+
+val Int.dp: Dp get() = Dp(toFloat())
+val Float.dp: Dp get() = Dp(this)
+val Double.dp: Dp get() = Dp(toFloat())
+
+enum class TextUnitType { Unspecified, Sp, Em }
+
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    val value: Float get() = Float.fromBits((packedValue and 0xFFFFFFFFL).toInt())
+    val type: TextUnitType get() = TextUnitType.values()[(packedValue ushr 32).toInt()]
+    val isSp: Boolean get() = type == TextUnitType.Sp
+    val isEm: Boolean get() = type == TextUnitType.Em
+    companion object {
+        val Unspecified = TextUnit(pack(0, Float.NaN))
+        fun pack(type: Int, value: Float): Long = (type.toLong() shl 32) or (value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}
+
+fun TextUnit(value: Float, type: TextUnitType): TextUnit = TextUnit(TextUnit.pack(type.ordinal, value))
+val Int.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
+val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
+val Double.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
+val Float.em: TextUnit get() = TextUnit(this, TextUnitType.Em)
+
+@JvmInline
+value class IntSize(val packedValue: Long) {
+    val width: Int get() = (packedValue shr 32).toInt()
+    val height: Int get() = packedValue.toInt()
+    operator fun component1() = width
+    operator fun component2() = height
+    companion object { val Zero = IntSize(0L) }
+    override fun toString() = "$width x $height"
+}
+
+fun IntSize(width: Int, height: Int): IntSize = IntSize((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
+fun IntSize.toSize(): Size = Size(width.toFloat(), height.toFloat())
+
+@JvmInline
+value class IntOffset(val packedValue: Long) {
+    val x: Int get() = (packedValue shr 32).toInt()
+    val y: Int get() = packedValue.toInt()
+    companion object { val Zero = IntOffset(0L) }
+}
+
+fun IntOffset(x: Int, y: Int): IntOffset = IntOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
+
+enum class LayoutDirection { Ltr, Rtl }
+
+interface Density {
+    val density: Float
+    val fontScale: Float
+    fun Dp.toPx(): Float = value * density
+    fun Dp.roundToPx(): Int = toPx().roundToInt()
+    fun TextUnit.toPx(): Float = if (isSp) value * fontScale * density else value
+    fun TextUnit.toDp(): Dp = Dp(value * fontScale)
+    fun Int.toDp(): Dp = Dp(this / density)
+    fun Float.toDp(): Dp = Dp(this / density)
+    fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
+}
+
+private class DensityImpl(override val density: Float, override val fontScale: Float) : Density {
+    override fun equals(other: Any?) = other is DensityImpl && other.density == density && other.fontScale == fontScale
+    override fun hashCode() = density.hashCode() * 31 + fontScale.hashCode()
+}
+
+fun Density(density: Float, fontScale: Float = 1f): Density = DensityImpl(density, fontScale)
+
+/** Layout bounds a node is measured in, in px. */
+class Constraints(val minWidth: Int = 0, val maxWidth: Int = Infinity, val minHeight: Int = 0, val maxHeight: Int = Infinity) {
+    val hasBoundedWidth: Boolean get() = maxWidth != Infinity
+    val hasBoundedHeight: Boolean get() = maxHeight != Infinity
+    fun constrainWidth(width: Int) = width.coerceIn(minWidth, if (maxWidth == Infinity) Int.MAX_VALUE else maxWidth)
+    fun constrainHeight(height: Int) = height.coerceIn(minHeight, if (maxHeight == Infinity) Int.MAX_VALUE else maxHeight)
+    fun copy(minWidth: Int = this.minWidth, maxWidth: Int = this.maxWidth, minHeight: Int = this.minHeight, maxHeight: Int = this.maxHeight) =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight)
+    override fun equals(other: Any?) = other is Constraints && other.minWidth == minWidth && other.maxWidth == maxWidth &&
+        other.minHeight == minHeight && other.maxHeight == maxHeight
+    override fun hashCode() = ((minWidth * 31 + maxWidth) * 31 + minHeight) * 31 + maxHeight
+    override fun toString() = "Constraints($minWidth..$maxWidth, $minHeight..$maxHeight)"
+    companion object {
+        const val Infinity = Int.MAX_VALUE
+        fun fixed(width: Int, height: Int) = Constraints(width, width, height, height)
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose UI's view interop holders (androidx.compose.ui.viewinterop, not served for Android): a ViewGroup that holds one Android view.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+
+open class AndroidViewHolder(context: Context) : ViewGroup(context) {
+    var view: View? = null
+        set(value) {
+            if (field != null) removeView(field)
+            field = value
+            if (value != null) addView(value)
+        }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val v = view
+        if (v == null) { setMeasuredDimension(0, 0); return }
+        v.measure(widthMeasureSpec, heightMeasureSpec)
+        setMeasuredDimension(v.measuredWidth, v.measuredHeight)
+    }
+
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        view?.layout(0, 0, r - l, b - t)
+    }
+
+    companion object {
+        /** A measure spec for a side bounded by [min] and [max] that prefers [preferred] (a size or a LayoutParams value). */
+        @JvmStatic
+        fun obtainMeasureSpec(min: Int, max: Int, preferred: Int): Int = when {
+            preferred >= 0 || min == max -> MeasureSpec.makeMeasureSpec(preferred.coerceIn(min, max), MeasureSpec.EXACTLY)
+            preferred == LayoutParams.WRAP_CONTENT && max != Int.MAX_VALUE -> MeasureSpec.makeMeasureSpec(max, MeasureSpec.AT_MOST)
+            preferred == LayoutParams.MATCH_PARENT && max != Int.MAX_VALUE -> MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY)
+            else -> MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+        }
+    }
+}
+
+class ViewFactoryHolder<T : View>(context: Context, val factory: (Context) -> T) : AndroidViewHolder(context) {
+    val typedView: T = factory(context).also { view = it }
+}

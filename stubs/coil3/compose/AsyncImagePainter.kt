@@ -1,0 +1,65 @@
+// Stand-in for Coil 3's Compose painter (coil3.compose, not served for Android): loads the request with the singleton loader and exposes its state.
+package coil3.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import coil3.BitmapImage
+import coil3.SingletonImageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class AsyncImagePainter(val request: ImageRequest) : Painter() {
+    sealed interface State {
+        val painter: Painter?
+        object Empty : State { override val painter: Painter? get() = null }
+        data class Loading(override val painter: Painter?) : State
+        data class Success(override val painter: Painter, val result: SuccessResult) : State
+        data class Error(override val painter: Painter?, val result: ErrorResult) : State
+    }
+
+    private val mutableState = MutableStateFlow<State>(State.Empty)
+    val state: StateFlow<State> get() = mutableState
+
+    override val intrinsicSize: Size get() = state.value.painter?.intrinsicSize ?: Size.Unspecified
+
+    override fun DrawScope.onDraw() {
+        state.value.painter?.draw(this)
+    }
+
+    suspend fun load() {
+        if (request.data == null) { mutableState.value = State.Empty; return }
+        mutableState.value = State.Loading(null)
+        mutableState.value = when (val result = SingletonImageLoader.get(request.context).execute(request)) {
+            is SuccessResult -> {
+                val image = result.image
+                val painter: Painter = if (image is BitmapImage) BitmapPainter(image.bitmap.asImageBitmap()) else EmptyPainter
+                State.Success(painter, result)
+            }
+            is ErrorResult -> State.Error(null, result)
+        }
+    }
+
+    private object EmptyPainter : Painter() {
+        override val intrinsicSize: Size get() = Size.Unspecified
+        override fun DrawScope.onDraw() {}
+    }
+}
+
+@Composable
+fun rememberAsyncImagePainter(model: Any?): AsyncImagePainter {
+    val context = LocalContext.current
+    val request = model as? ImageRequest ?: ImageRequest.Builder(context).data(model).build()
+    val painter = remember(request) { AsyncImagePainter(request) }
+    LaunchedEffect(painter) { painter.load() }
+    return painter
+}

@@ -1,0 +1,53 @@
+// Stand-in for the OPPO push SDK entry point (com.heytap.msp.push.HeytapPushManager): there is no
+// OPPO server; register() gives this install a registration id (kept in the app's preferences) and
+// reports it to the callback.
+package com.heytap.msp.push;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.heytap.msp.push.callback.ICallBackResultService;
+
+import java.util.UUID;
+
+public final class HeytapPushManager {
+    private static Context context;
+    private static boolean debug;
+
+    private HeytapPushManager() {
+    }
+
+    public static synchronized void init(Context ctx, boolean debugMode) {
+        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        debug = debugMode;
+    }
+
+    public static boolean isSupportPush(Context ctx) {
+        return true;
+    }
+
+    private static SharedPreferences prefs() {
+        return context.getSharedPreferences("com.heytap.msp.stub", Context.MODE_PRIVATE);
+    }
+
+    public static synchronized void register(Context ctx, String appKey, String appSecret, ICallBackResultService callback) {
+        if (context == null)
+            init(ctx, false);
+        String regId = prefs().getString("reg_id", null);
+        if (regId == null) {
+            regId = UUID.randomUUID().toString().replace("-", "");
+            prefs().edit().putString("reg_id", regId).apply();
+        }
+        if (callback != null)
+            callback.onRegister(0, regId);
+    }
+
+    public static synchronized String getRegisterID() {
+        return context == null ? null : prefs().getString("reg_id", null);
+    }
+
+    public static synchronized void unRegister() {
+        if (context != null)
+            prefs().edit().remove("reg_id").apply();
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Honor push SDK service base (com.hihonor.push.sdk.HonorMessageService): an
+// intent with action MESSAGING_EVENT and a "token" extra reaches onNewToken.
+package com.hihonor.push.sdk;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class HonorMessageService extends Service {
+    public static final String ACTION = "com.hihonor.push.action.MESSAGING_EVENT";
+    public static final String EXTRA_TOKEN = "token";
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ACTION.equals(intent.getAction())) {
+            String token = intent.getStringExtra(EXTRA_TOKEN);
+            if (token != null)
+                onNewToken(token);
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void onNewToken(String token) {
+    }
+}
