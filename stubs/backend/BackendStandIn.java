@@ -207,9 +207,9 @@ public final class BackendStandIn implements AutoCloseable {
             // Stickers on door front photos
             case "doorfront/stickers/create": {
                 String id = UUID.randomUUID().toString();
-                JSONObject sticker = copy(in).put("id", id).put("authorResidentId", me).put("createdAt", now).put("updatedAt", now);
+                JSONObject sticker = copy(in).put("stickerId", id).put("authorResidentId", me).put("createdAt", now).put("updatedAt", now);
                 this.stickers.put(id, sticker);
-                return new JSONObject().put("sticker", sticker).put("placement", in.opt("placement"));
+                return sticker;
             }
             case "doorfront/stickers/move": {
                 JSONObject sticker = find(this.stickers, in.getString("stickerId"));
@@ -246,7 +246,7 @@ public final class BackendStandIn implements AutoCloseable {
                         }
                     }
                 }
-                return new JSONObject().put("suggestions", suggestions);
+                return new JSONObject().put("phrases", suggestions);
             }
             // Marks on doors
             case "door/marks/create": {
@@ -294,13 +294,16 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("knock", knock);
             }
             case "knock/list": {
-                JSONArray list = new JSONArray();
+                JSONArray received = new JSONArray();
+                JSONArray pendingOutgoing = new JSONArray();
                 for (JSONObject knock : this.knocks.values()) {
-                    if (me.equals(knock.getString("recipientId")) || me.equals(knock.getString("senderId"))) {
-                        list.put(knock);
+                    if (me.equals(knock.getString("recipientId"))) {
+                        received.put(knock);
+                    } else if (me.equals(knock.getString("senderId")) && !this.answering.getOrDefault(knock.getString("id"), false)) {
+                        pendingOutgoing.put(knock);
                     }
                 }
-                return new JSONObject().put("knocks", list);
+                return new JSONObject().put("knocks", received).put("pendingOutgoing", pendingOutgoing);
             }
             case "knock/get": {
                 JSONObject knock = visibleKnock(me, in.getString("knockId"));

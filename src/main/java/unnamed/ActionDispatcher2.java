@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlin.Unit;
 
 public final class ActionDispatcher2 implements ComposeCallback {
     public final byte opcode;
@@ -16,7 +17,7 @@ public final class ActionDispatcher2 implements ComposeCallback {
     @Override
     public final Object invoke(final Object o) {
         final byte opcode = this.opcode;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final SessionViewModel store = this.store;
         switch (opcode) {
             default: {

@@ -16,13 +16,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One function object for many bound callbacks. $arity picks the case that b() runs, and this.b is
  * the receiver, cast per case. The default case handles key events and returns whether the event
  * was handled.
  */
-public final class ActionDispatcher3 extends yu2 implements yt2 {
+public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function1 {
     public final byte $arity;
 
     public ActionDispatcher3(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -47,32 +52,32 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.$arity) {
             case 0:
                 List list = (List) obj;
                 ((SessionViewModel) this.b).updateMembers(list);
-                return w18.a;
+                return Unit.INSTANCE;
             case 1:
                 EventItem event = (EventItem) obj;
                 ((SessionViewModel) this.b).handleEvent(event);
-                return w18.a;
+                return Unit.INSTANCE;
             case 2:
                 List list2 = (List) obj;
                 ((SessionViewModel) this.b).updateMembers(list2);
-                return w18.a;
+                return Unit.INSTANCE;
             case 3:
                 List list3 = (List) obj;
                 ((SessionViewModel) this.b).broadcast(list3);
-                return w18.a;
+                return Unit.INSTANCE;
             case 4:
                 List list4 = (List) obj;
                 ((SessionViewModel) this.b).broadcast(list4);
-                return w18.a;
+                return Unit.INSTANCE;
             case 5:
                 String pin = (String) obj;
                 ((SessionViewModel) this.b).setPin(pin);
-                return w18.a;
+                return Unit.INSTANCE;
             case 6: {
                 String onboardingName = (String) obj;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.b;
@@ -87,12 +92,12 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                     value = stateFlow.getValue();
                     state = (MediaPlayerState) value;
                 } while (!stateFlow.h(value, MediaPlayerState.copy(state, null, CaptureFields.copy(state.draft, onboardingName, null, 2), false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522233)));
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 String name = (String) obj;
                 ((SessionViewModel) this.b).setOnboardingName(name);
-                return w18.a;
+                return Unit.INSTANCE;
             case 8: {
                 String id = (String) obj;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.b;
@@ -108,13 +113,13 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                     mediaPlayerState = (MediaPlayerState) value;
                     arrayList = new ArrayList<>();
                     for (Object memberInfo : (Iterable) mediaPlayerState.members) {
-                        if (!rs3.f(((MemberInfo) memberInfo).id, id)) {
+                        if (!Intrinsics.areEqual(((MemberInfo) memberInfo).id, id)) {
                             arrayList.add(memberInfo);
                         }
                     }
                 } while (!stateFlow.h(value, MediaPlayerState.copy(mediaPlayerState, null, null, false, null, null, arrayList, null, false, null, false, false, null, null, null, null, null, null, false, null, 524255)));
                 sessionViewModel.refreshRoutes();
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 RecyclableItem pooled = (RecyclableItem) obj;
@@ -129,7 +134,7 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                         bitmapPool.recycleQueue.addLast(pooled);
                     }
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 10:
                 ExternalLink link = (ExternalLink) obj;
                 MainActivity mainActivity = (MainActivity) this.b;
@@ -141,7 +146,7 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                 } catch (ActivityNotFoundException unused) {
                     mainActivity.startActivity(Intent.createChooser(intent, null));
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 11:
                 boolean granted = (Boolean) obj;
                 PermissionRequester permissionRequester = (PermissionRequester) this.b;
@@ -150,7 +155,7 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                 // cleared before the callback runs, so the callback may start a new request.
                 permissionRequester.refreshStatus();
                 String pendingToken = permissionRequester.pendingToken;
-                boolean bindingWrapper = rs3.f(pendingToken, permissionRequester.pendingTag);
+                boolean bindingWrapper = Intrinsics.areEqual(pendingToken, permissionRequester.pendingTag);
                 if (bindingWrapper) {
                     ByteSerializer2 byteSerializer2 = ByteSerializer2.INSTANCE;
                     PermissionState permissionState = granted ? PermissionState.Granted : PermissionState.Denied;
@@ -166,57 +171,57 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                 }
                 permissionRequester.pendingToken = null;
                 permissionRequester.isRequesting.setValue(Boolean.FALSE);
-                wt2 action = permissionRequester.pendingCallback;
-                boolean zEquals = rs3.f(pendingToken, permissionRequester.pendingTag);
+                Function0 action = permissionRequester.pendingCallback;
+                boolean zEquals = Intrinsics.areEqual(pendingToken, permissionRequester.pendingTag);
                 if (!zEquals) {
                     action = null;
                 }
                 permissionRequester.pendingCallback = null;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
 
-                return w18.a;
+                return Unit.INSTANCE;
             case 12:
                 String month = (String) obj;
                 ConsentManager consentManager = (ConsentManager) this.b;
                 // Month and year each build from a fresh getConfig() read and pass the new draft
                 // to setConfig, without the retry loop used for stateFlow.
                 consentManager.setConfig(MediaPlayerState.copy(consentManager.getConfig(), null, CaptureFields.copy(consentManager.getConfig().draft, month, null, 2), false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522237));
-                return w18.a;
+                return Unit.INSTANCE;
             case 13:
                 String year = (String) obj;
                 ConsentManager manager = (ConsentManager) this.b;
                 manager.setConfig(MediaPlayerState.copy(manager.getConfig(), null, CaptureFields.copy(manager.getConfig().draft, null, year, 1), false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522237));
-                return w18.a;
+                return Unit.INSTANCE;
             // A value of 1 selects Name, and every other value selects Door.
             case 14:
                 ((ConsentManager) this.b).setStep(((Number) obj).intValue() == 1 ? OnboardingStep.Name : OnboardingStep.Door);
-                return w18.a;
+                return Unit.INSTANCE;
             case 15:
                 ((NotesSyncViewModel) this.b).choosePhrase((String) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 16:
                 ((NotesSyncViewModel) this.b).setPlacement((Point) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 17:
                 ((NotesSyncViewModel) this.b).saveMove((String) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 18:
                 ((NotesSyncViewModel) this.b).removeSticker((String) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 19:
                 ((NotesSyncViewModel) this.b).choosePhrase((String) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 20:
                 ((NotesSyncViewModel) this.b).setPlacement((Point) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 21:
                 ((NotesSyncViewModel) this.b).saveMove((String) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 22:
                 ((NotesSyncViewModel) this.b).removeSticker((String) obj);
-                return w18.a;
+                return Unit.INSTANCE;
             case 23: {
                 List items = (List) obj;
                 Iterable iterable = items;
@@ -302,7 +307,7 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                                     Set otherKeys = au0.i0(au0.Q((Collection) other.b, new xi0(otherKey)));
                                     // A later ce6 prunes this one when it has the same key or when
                                     // its key set differs.
-                                    prunes = rs3.f(key, otherKey) || !keys.equals(otherKeys);
+                                    prunes = Intrinsics.areEqual(key, otherKey) || !keys.equals(otherKeys);
                                 } else {
                                     prunes = false;
                                 }
@@ -317,7 +322,7 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                                 dl0 candidate = (dl0) items.get(k);
                                 // A later ud6 with an equal a prunes an earlier one, and the
                                 // earlier one is then handed to the pruner's b.
-                                if (candidate instanceof ud6 && rs3.f(((ud6) candidate).a, ((ud6) current).a)) {
+                                if (candidate instanceof ud6 && Intrinsics.areEqual(((ud6) candidate).a, ((ud6) current).a)) {
                                     prunerIndex = k;
                                     break search;
                                 }
@@ -349,15 +354,15 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                     }
                 }
 
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 24:
-                PushMessage message = (PushMessage) obj;
+                Registration message = (Registration) obj;
                 ((PushRegistrar) this.b).publish(message);
-                return w18.a;
+                return Unit.INSTANCE;
             case 25:
                 ((TransitionController) this.b).selectPage(((Number) obj).intValue(), true);
-                return w18.a;
+                return Unit.INSTANCE;
             case 26: {
                 long offset = ((x95) obj).a;
                 mp7 node = (mp7) this.b;
@@ -367,12 +372,12 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                     lp7 request = new lp7(node, offset);
                     dva.c(node.K0(), null, null, new q(node, offset, target, request, null), 3);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 27:
-                yt2 listener = (yt2) obj;
+                Function1 listener = (Function1) obj;
                 ((ListenerHost) this.b).listeners.add(listener);
-                return w18.a;
+                return Unit.INSTANCE;
             default: {
                 boolean handled = false;
                 KeyEvent keyEvent = ((ny3) obj).a;
@@ -434,7 +439,7 @@ public final class ActionDispatcher3 extends yu2 implements yt2 {
                         commandAction.b(buffer);
                         // A new state is pushed only if the buffer differs from the old state in
                         // one of the two compared fields.
-                        if (!zr7.b(buffer.f, state.b) || !rs3.f(buffer.g, state.a)) {
+                        if (!zr7.b(buffer.f, state.b) || !Intrinsics.areEqual(buffer.g, state.a)) {
                             input.j.b(ar7.a(state, buffer.g, buffer.f, 4));
                         }
                         input.h.e = true;

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionInvoker extends ComposeCallback implements Function0 {
 
@@ -34,13 +36,13 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
         switch (kind) {
             case 0: {
                 invokeOld();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 1: {
                 invokeNew();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 2: {
                 invokeOld();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 3: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 // Acts only when the capture state is an AccountState carrying a non-null account.
@@ -65,7 +67,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 4: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 CaptureSettings settings = viewModel.session;
@@ -74,7 +76,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     SessionViewModel.startSession(viewModel, null, SessionAction.SIGN_OUT, new SignOutCoroutine(viewModel, settings, null), 3);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 5: {
                 MutableStateFlow stateFlow = ((SessionViewModel) this.receiver).stateFlow;
 
@@ -83,7 +85,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522239)));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 6: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 EventItem event = viewModel.actionQueue.peek();
@@ -98,16 +100,16 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     viewModel.onMemberEvent(memberEvent);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 7: {
                 ((SessionViewModel) this.receiver).clearPending();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 8: {
                 ((SessionViewModel) this.receiver).clearCaptureFlag();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 9: {
                 ((SessionViewModel) this.receiver).clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 10: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 PinStatus pinStatus = ((CaptureUiState) viewModel.stateHolder.state.getValue()).pinStatus;
@@ -125,7 +127,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 11: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 // started is cleared and any running job cancelled before start(), so the restart
@@ -137,7 +139,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 }
 
                 viewModel.start();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 12: {
                 MutableStateFlow stateFlow = ((SessionViewModel) this.receiver).stateFlow;
 
@@ -146,7 +148,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     current = stateFlow.getValue();
                 } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 524159)));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 13: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 viewModel.started = false;
@@ -156,13 +158,13 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 }
 
                 viewModel.start();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 14: {
                 ((PermissionRequester) this.receiver).requestNotifications(true, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 15: {
                 ((ConsentManager) this.receiver).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 16: {
                 ConsentManager manager = (ConsentManager) this.receiver;
                 // Requests photo permission only when photos are pending and no request is
@@ -172,7 +174,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     manager.requestPermission(PermissionType.Photos, false, new ConsentCallback(manager, (byte) 1));
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 17: {
                 ConsentManager manager = (ConsentManager) this.receiver;
                 // Advances only from Key. Repeated taps in later steps change nothing.
@@ -180,10 +182,10 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     manager.setBannerState(OnboardingStep.Notifications);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 18: {
                 ((ConsentManager) this.receiver).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 19: {
                 ConsentManager manager = (ConsentManager) this.receiver;
                 if ((OnboardingStep) manager.bannerState.getValue() == OnboardingStep.Door) {
@@ -192,7 +194,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     manager.setBannerState(OnboardingStep.Key);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 20: {
                 ConsentManager manager = (ConsentManager) this.receiver;
                 if ((OnboardingStep) manager.bannerState.getValue() == OnboardingStep.Door) {
@@ -200,34 +202,34 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     manager.setBannerState(OnboardingStep.Key);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 21: {
                 ConsentManager manager = (ConsentManager) this.receiver;
                 manager.getClass();
                 manager.setBannerState(OnboardingStep.Welcome);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 22: {
                 NotesSyncViewModel viewModel = (NotesSyncViewModel) this.receiver;
                 viewModel.getClass();
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new ReportCoroutine(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 23: {
                 ((NotesSyncViewModel) this.receiver).createSticker();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 24: {
                 NotesSyncViewModel viewModel = (NotesSyncViewModel) this.receiver;
                 viewModel.getClass();
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new ReportCoroutine(viewModel, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 25: {
                 ((NotesSyncViewModel) this.receiver).createSticker();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } case 26: {
-                // The only case that returns a value other than UnitValue.INSTANCE.
+                // The only case that returns a value other than Unit.INSTANCE.
                 return ((ValueSource) this.receiver).value;
             } case 27: {
                 ConnectionClient client = (ConnectionClient) this.receiver;
-                TaskScope scope = client.coroutineScope;
+                CoroutineScope scope = client.coroutineScope;
                 if (scope == null) {
                     MirrorComposables.throwUninitialized("coroutineScope");
                     throw null;
@@ -242,18 +244,18 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                         throw null;
                     } else {
                         ((Connection) connectionManager.connection).close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             } case 28: {
                 TaskHost host = (TaskHost) this.receiver;
                 host.getClass();
                 host.launchTask(new CoroutineTaskRunner(host, null, (byte) 0), false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((TaskHost) this.receiver).completion.complete(null);
         // Reached for any kind outside 0..28. It completes the host's completion with null.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several unrelated actions chosen by kind; the meaning and casts of first, second and
@@ -50,7 +52,7 @@ public final class ActionTask implements Function0 {
                 final BooleanRef booleanRef = (BooleanRef)this.third;
                 final LayerNode layerNode = (LayerNode)this.second;
                 final Function1 callback2 = (Function1)this.first;
-                final PhotoBounds e = PhotoBounds.ZERO;
+                final Rect e = Rect.ZERO;
                 // The callback fills the shared LayerNode.SCOPE, which is then compared with this
                 // node's stored shape, clip and outline bounds.
                 callback2.invoke(LayerNode.SCOPE);
@@ -66,16 +68,16 @@ public final class ActionTask implements Function0 {
                     layerNode.shape = LayerNode.SCOPE.shape;
                     layerNode.clip = LayerNode.SCOPE.clip;
                     final SourceProvider y2 = LayerNode.SCOPE.outline;
-                    PhotoBounds a2;
+                    Rect a2;
                     if (y2 == null || (a2 = y2.bounds()) == null) {
                         a2 = e;
                     }
                     layerNode.outlineBounds = a2;
                     final SourceProvider y3 = LayerNode.SCOPE.outline;
-                    PhotoBounds k;
+                    Rect k;
                     if (y3 != null && (k = y3.bounds()) != null) {
                         final RoundedRect a3 = Rects.round(k);
-                        k = new PhotoBounds(a3.left, a3.top, a3.right, a3.bottom);
+                        k = new Rect(a3.left, a3.top, a3.right, a3.bottom);
                     }
                     else {
                         k = e;
@@ -94,7 +96,7 @@ public final class ActionTask implements Function0 {
             }
             case 28: {
                 final ModalSheetState modalSheetState = (ModalSheetState)this.first;
-                final TaskScope taskScope = (TaskScope)this.second;
+                final CoroutineScope taskScope = (CoroutineScope)this.second;
                 final ModalSheetState modalSheetState2 = (ModalSheetState)this.third;
                 // The sheet expands only if its confirm callback accepts Expanded; the result is
                 // always true either way.
@@ -219,9 +221,9 @@ public final class ActionTask implements Function0 {
                                 state = h.getValue();
                             } while (!h.compareAndSet(state, CaptureUiState.copy((CaptureUiState)state, null, null, false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 507903)));
                             sessionViewModel.refresh();
-                            final ClosableScope d = ScopeProvider.scopeOf(sessionViewModel);
+                            final CoroutineScope d = ScopeProvider.scopeOf(sessionViewModel);
                             final Dispatchers c = Dispatchers.INSTANCE;
-                            CoroutineLauncher.launch(d, DefaultDispatcher.io, null, new CameraSessionContinuation(o2, null, (byte)0), 2);
+                            CoroutineLauncher.launch(d, Dispatchers.getIO(), null, new CameraSessionContinuation(o2, null, (byte)0), 2);
                         }
                     }
                 }
@@ -536,7 +538,7 @@ public final class ActionTask implements Function0 {
                         Assertions.fail("MutableVector is empty.");
                         return null;
                     }
-                    final PhotoBounds j = (PhotoBounds)((RequestEntry)a9.content[c8 - 1]).boundsProvider.invoke();
+                    final Rect j = (Rect)((RequestEntry)a9.content[c8 - 1]).boundsProvider.invoke();
                     boolean b12;
                     // Null bounds count as settled, so that request is resumed.
                     if (j == null) {
@@ -554,7 +556,7 @@ public final class ActionTask implements Function0 {
                 }
                 // Animation stops once the current target bounds are settled.
                 if (swipeAnimator.shouldAnimate) {
-                    final PhotoBounds photoBounds = (PhotoBounds)swipeAnimator.targetProvider.invoke();
+                    final Rect photoBounds = (Rect)swipeAnimator.targetProvider.invoke();
                     if (photoBounds != null) {
                         if (SwipeAnimator.isSettled(swipeAnimator, photoBounds, 0L, 0L, 3)) {
                             swipeAnimator.shouldAnimate = false;
@@ -593,7 +595,7 @@ public final class ActionTask implements Function0 {
             }
             case 2: {
                 final BringIntoViewNode node = (BringIntoViewNode)this.first;
-                final PhotoBounds k2 = BringIntoViewNode.targetBounds(node, (LayerNode)this.second, (LayoutHandle)this.third);
+                final Rect k2 = BringIntoViewNode.targetBounds(node, (LayerNode)this.second, (LayoutHandle)this.third);
                 // Returns null when there are no target bounds.
                 if (k2 != null) {
                     final SwipeAnimator swipeAnimator2 = node.animator;
@@ -611,7 +613,7 @@ public final class ActionTask implements Function0 {
                 final LoadingCoordinator loadingCoordinator = (LoadingCoordinator)this.first;
                 // Acts only while loading; the flag is cleared after the launch.
                 if (loadingCoordinator.isLoading()) {
-                    CoroutineLauncher.launch((TaskScope)this.second, null, null, new CameraSessionContinuation(loadingCoordinator, null, (byte)1), 3);
+                    CoroutineLauncher.launch((CoroutineScope)this.second, null, null, new CameraSessionContinuation(loadingCoordinator, null, (byte)1), 3);
                     ((MutableState)this.third).setValue(Boolean.FALSE);
                 }
                 return a;

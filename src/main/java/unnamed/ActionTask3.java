@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ActionTask3 implements Function0 {
    public final byte kind;
@@ -84,7 +85,7 @@ public final class ActionTask3 implements Function0 {
             firstState.setValue(null);
             secondState.setValue(null);
             handler.store.remove(handler.key);
-            return w18.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             String event = (String)this.primary;
@@ -166,7 +167,7 @@ public final class ActionTask3 implements Function0 {
             }
 
             synchronized (state.lock) {}
-            return w18.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             LazyState state = (LazyState)this.primary;
@@ -176,7 +177,7 @@ public final class ActionTask3 implements Function0 {
             state.context.setValue(context);
             state.items.setValue(items);
             state.defaultValue.setValue(empty);
-            return w18.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             Context context = (Context)this.primary;
@@ -197,11 +198,11 @@ public final class ActionTask3 implements Function0 {
                }
             }
 
-            return w18.a;
+            return Unit.INSTANCE;
          }
          case 7:
             ((InviteViewModel)this.primary).startPairing((AccountInfo)this.secondary, (List)this.tertiary);
-            return w18.a;
+            return Unit.INSTANCE;
          case 8: {
             OperatingModeViewModel viewModel = (OperatingModeViewModel)this.primary;
             SessionResolver resolver = (SessionResolver)this.secondary;
@@ -241,7 +242,7 @@ public final class ActionTask3 implements Function0 {
             ComposeViewHolder holder = (ComposeViewHolder)this.tertiary;
             composeView.removeOnAttachStateChangeListener(listener);
             PoolingContainerUtils.getOrCreateListenerHolder(composeView).listeners.remove(holder);
-            return w18.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionTransform implements Function1 {
     public final byte variant;
@@ -13,7 +14,7 @@ public final class ActionTransform implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte option = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueState parameter = this.parameter;
         switch (option) {
             case 0: {

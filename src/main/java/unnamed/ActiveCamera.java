@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ActiveCamera {
 
@@ -42,7 +43,7 @@ public final class ActiveCamera {
                 return null;
             } else {
                 if (++sharedState.refCount == 1) {
-                    FrameFlow frameFlow = (FrameFlowImpl) sharedState.job;
+                    Job frameFlow = (Job) sharedState.job;
                     if (frameFlow != null) {
                         frameFlow.cancel(null);
                     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public interface ActiveHolder {
-    TaskScope getScope();
+    CoroutineScope getScope();
 
     boolean isActive();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,11 +60,11 @@ public abstract class AlbumComposables {
      * title and photo count. participants must hold BitmapKey elements.
      */
     public static final void albumBookItem(AlbumSummary summary, boolean enabled, List participants, Function1 onClick, Composer composer, int changed) {
-        ComposeNodeBlock setModifier = ComposeNodeProps.setModifier;
-        ComposeNodeBlock setKeyHash = ComposeNodeProps.setCompositeKeyHash;
-        ComposeNodeBlock setLocals = ComposeNodeProps.setLocals;
-        ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
-        PayloadHolder topStart = Alignments.topStart;
+        Function2 setModifier = ComposeNodeProps.setModifier;
+        Function2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+        Function2 setLocals = ComposeNodeProps.setLocals;
+        Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+        Alignment topStart = Alignments.topStart;
         HorizontalAlign start = Alignments.start;
         composer.startRestartGroup(995391626);
         // Each argument takes a group of flag bits. A changed argument sets the higher value of
@@ -465,7 +467,7 @@ public abstract class AlbumComposables {
                 composer.updateRememberedValue(layerValue);
             }
             Modifier rotatedSlot = GraphicsLayers.graphicsLayer(slot, (Function1Block) layerValue);
-            PayloadHolder topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxHelpers.policy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -601,15 +603,15 @@ public abstract class AlbumComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
             ComposeNodeHelpers.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeBlock setLocals = ComposeNodeProps.setLocals;
+            Function2 setLocals = ComposeNodeProps.setLocals;
             ComposeNodeHelpers.set(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            ComposeNodeBlock setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
             ComposeNodeHelpers.set(setKeyHash, composer, rowKeyHashValue);
             ComposeNodeHelpers.applyKeyHash(composer);
-            ComposeNodeBlock setModifier = ComposeNodeProps.setModifier;
+            Function2 setModifier = ComposeNodeProps.setModifier;
             ComposeNodeHelpers.set(setModifier, composer, rowModifier);
             Modifier none = Modifier.Companion;
             Modifier backSize = androidx.compose.foundation.layout.b.i(none, 44.0F);
@@ -1111,15 +1113,15 @@ public abstract class AlbumComposables {
             } else {
                 composer.useNode();
             }
-            ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
             ComposeNodeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeBlock setLocals = ComposeNodeProps.setLocals;
+            Function2 setLocals = ComposeNodeProps.setLocals;
             ComposeNodeHelpers.set(setLocals, composer, boxLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            ComposeNodeBlock setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
             ComposeNodeHelpers.set(setKeyHash, composer, boxKeyHashValue);
             ComposeNodeHelpers.applyKeyHash(composer);
-            ComposeNodeBlock setModifier = ComposeNodeProps.setModifier;
+            Function2 setModifier = ComposeNodeProps.setModifier;
             ComposeNodeHelpers.set(setModifier, composer, boxModifier);
             PlatformUtils.noiseBackground(6, 2, 0L, composer, fillSize);
             WeakHashMap insetViews = InsetsRegistry.views;

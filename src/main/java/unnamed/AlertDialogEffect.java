@@ -3,8 +3,9 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import kotlin.jvm.functions.Function1;
 
-public final class AlertDialogEffect implements yt2 {
+public final class AlertDialogEffect implements Function1 {
 
   public final String $action;
   public final Context $ctx;
@@ -31,7 +32,7 @@ public final class AlertDialogEffect implements yt2 {
   }
 
   @Override
-  public final Object b(Object obj) {
+  public final Object invoke(Object obj) {
     AlertDialog.Builder builder = new android.app.AlertDialog.Builder($ctx).setTitle($action);
     String message = this.$message;
     if (message != null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Every analytics event is one of the subtypes handled below. toProperties and getName each
@@ -17,9 +19,9 @@ public interface AnalyticsEvent {
         // CardStyle is matched by type because it holds a frame. The remaining styles are single
         // instances compared with equals.
         if (style instanceof CardStyle) {
-            return im4.d(
-                    new sh5("style", "card"),
-                    new sh5("card_frame", ((CardStyle) style).frame.value)
+            return MapsKt.mapOf(
+                    new Pair("style", "card"),
+                    new Pair("card_frame", ((CardStyle) style).frame.value)
             );
         }
         // A null style fails the instanceof check above and then throws NullPointerException here,
@@ -96,16 +98,16 @@ public interface AnalyticsEvent {
                 return Collections.singletonMap("result", "cancelled");
             }
             if (outcome.equals(DecodeFailed.INSTANCE)) {
-                return im4.d(
-                        new sh5("result", "failure"),
-                        new sh5("stage", "decode"),
-                        new sh5("error_code", "decode_failed")
+                return MapsKt.mapOf(
+                        new Pair("result", "failure"),
+                        new Pair("stage", "decode"),
+                        new Pair("error_code", "decode_failed")
                 );
             }
             if (outcome instanceof RecoveryFailed) {
-                return im4.d(
-                        new sh5("result", "failure"),
-                        new sh5("error_code", ((RecoveryFailed) outcome).errorCode)
+                return MapsKt.mapOf(
+                        new Pair("result", "failure"),
+                        new Pair("error_code", ((RecoveryFailed) outcome).errorCode)
                 );
             }
             Unreachable.fail();
@@ -183,18 +185,18 @@ public interface AnalyticsEvent {
             // A dismissal always reports source "image" and resumed_after_onboarding false.
             // Neither value is read from the event.
             if (outcome.equals(Dismissed.INSTANCE)) {
-                return im4.d(
-                        new sh5("result", "cancelled"),
-                        new sh5("source", "image"),
-                        new sh5("resumed_after_onboarding", Boolean.FALSE)
+                return MapsKt.mapOf(
+                        new Pair("result", "cancelled"),
+                        new Pair("source", "image"),
+                        new Pair("resumed_after_onboarding", Boolean.FALSE)
                 );
             }
             // Only a failure carries a stage, fixed as "accept".
             if (outcome instanceof Failure3) {
-                return im4.d(
-                        new sh5("result", "failure"),
-                        new sh5("stage", "accept"),
-                        new sh5("error_code", ((Failure3) outcome).errorCode)
+                return MapsKt.mapOf(
+                        new Pair("result", "failure"),
+                        new Pair("stage", "accept"),
+                        new Pair("error_code", ((Failure3) outcome).errorCode)
                 );
             }
             Unreachable.fail();
@@ -212,9 +214,9 @@ public interface AnalyticsEvent {
                 return Collections.singletonMap("result", "empty");
             }
             if (event instanceof ErrorMessageEvent) {
-                return im4.d(
-                        new sh5("result", "failure"),
-                        new sh5("error_code", ((ErrorMessageEvent) event).errorCode)
+                return MapsKt.mapOf(
+                        new Pair("result", "failure"),
+                        new Pair("error_code", ((ErrorMessageEvent) event).errorCode)
                 );
             }
             Unreachable.fail();
@@ -305,46 +307,46 @@ public interface AnalyticsEvent {
         }
         // Both properties come from the same notification type object.
         if (this instanceof NotificationOpened) {
-            return im4.d(
-                    new sh5("notification_type", ((NotificationOpened) this).type.type),
-                    new sh5("destination", ((NotificationOpened) this).type.destination)
+            return MapsKt.mapOf(
+                    new Pair("notification_type", ((NotificationOpened) this).type.type),
+                    new Pair("destination", ((NotificationOpened) this).type.destination)
             );
         }
         if (this instanceof NotificationPermissionResult) {
             NotificationPermissionResult result = (NotificationPermissionResult) this;
-            return im4.d(
-                    new sh5("permission_status", result.permission.value),
-                    new sh5("can_ask_again", result.canAskAgain)
+            return MapsKt.mapOf(
+                    new Pair("permission_status", result.permission.value),
+                    new Pair("can_ask_again", result.canAskAgain)
             );
         }
         if (this instanceof NotificationStatusObserved) {
             NotificationStatusObserved result = (NotificationStatusObserved) this;
-            return im4.d(
-                    new sh5("reason", result.reason.value),
-                    new sh5("permission_status", result.status.permission.value),
-                    new sh5("notification_enabled", result.status.notificationEnabled),
-                    new sh5("can_ask_again", result.status.canAskAgain),
-                    new sh5("channel_enabled", result.status.channelEnabled)
+            return MapsKt.mapOf(
+                    new Pair("reason", result.reason.value),
+                    new Pair("permission_status", result.status.permission.value),
+                    new Pair("notification_enabled", result.status.notificationEnabled),
+                    new Pair("can_ask_again", result.status.canAskAgain),
+                    new Pair("channel_enabled", result.status.channelEnabled)
             );
         }
         if (this instanceof DoorfrontPhotoViewed) {
-            return im4.d(
-                    new sh5("photo_count", ((DoorfrontPhotoViewed) this).photoCount),
-                    new sh5("photo_index", ((DoorfrontPhotoViewed) this).photoIndex)
+            return MapsKt.mapOf(
+                    new Pair("photo_count", ((DoorfrontPhotoViewed) this).photoCount),
+                    new Pair("photo_index", ((DoorfrontPhotoViewed) this).photoIndex)
             );
         }
         if (this instanceof DoorfrontPhotoBrowsed) {
-            return im4.d(
-                    new sh5("photo_count", ((DoorfrontPhotoBrowsed) this).photoCount),
-                    new sh5("from_index", ((DoorfrontPhotoBrowsed) this).fromIndex),
-                    new sh5("to_index", ((DoorfrontPhotoBrowsed) this).toIndex),
-                    new sh5("swipe_direction", ((DoorfrontPhotoBrowsed) this).direction.value)
+            return MapsKt.mapOf(
+                    new Pair("photo_count", ((DoorfrontPhotoBrowsed) this).photoCount),
+                    new Pair("from_index", ((DoorfrontPhotoBrowsed) this).fromIndex),
+                    new Pair("to_index", ((DoorfrontPhotoBrowsed) this).toIndex),
+                    new Pair("swipe_direction", ((DoorfrontPhotoBrowsed) this).direction.value)
             );
         }
         if (this instanceof DoorStyleChanged) {
-            return im4.d(
-                    new sh5("previous_style_id", ((DoorStyleChanged) this).previousStyleId),
-                    new sh5("style_id", ((DoorStyleChanged) this).styleId)
+            return MapsKt.mapOf(
+                    new Pair("previous_style_id", ((DoorStyleChanged) this).previousStyleId),
+                    new Pair("style_id", ((DoorStyleChanged) this).styleId)
             );
         }
         // Failures are split by stage. A PrepareFailure reports "prepare" and an UploadFailure
@@ -356,17 +358,17 @@ public interface AnalyticsEvent {
                 return Collections.singletonMap("result", "success");
             }
             if (outcome instanceof PrepareFailure) {
-                return im4.d(
-                        new sh5("result", "failure"),
-                        new sh5("stage", "prepare"),
-                        new sh5("error_code", ((PrepareFailure) outcome).errorCode)
+                return MapsKt.mapOf(
+                        new Pair("result", "failure"),
+                        new Pair("stage", "prepare"),
+                        new Pair("error_code", ((PrepareFailure) outcome).errorCode)
                 );
             }
             if (outcome instanceof UploadFailure) {
-                return im4.d(
-                        new sh5("result", "failure"),
-                        new sh5("stage", "upload"),
-                        new sh5("error_code", ((UploadFailure) outcome).errorCode)
+                return MapsKt.mapOf(
+                        new Pair("result", "failure"),
+                        new Pair("stage", "upload"),
+                        new Pair("error_code", ((UploadFailure) outcome).errorCode)
                 );
             }
             Unreachable.fail();
@@ -380,15 +382,15 @@ public interface AnalyticsEvent {
         }
         // The setting name is fixed as "encounter", so only the enabled flag varies.
         if (this instanceof HomeSettingChanged) {
-            return im4.d(
-                    new sh5("setting", "encounter"),
-                    new sh5("enabled", ((HomeSettingChanged) this).enabled)
+            return MapsKt.mapOf(
+                    new Pair("setting", "encounter"),
+                    new Pair("enabled", ((HomeSettingChanged) this).enabled)
             );
         }
         if (this instanceof GroupPhotoEntered) {
-            return im4.d(
-                    new sh5("knock_id", ((GroupPhotoEntered) this).knockId),
-                    new sh5("background_kind", ((GroupPhotoEntered) this).backgroundKind.value)
+            return MapsKt.mapOf(
+                    new Pair("knock_id", ((GroupPhotoEntered) this).knockId),
+                    new Pair("background_kind", ((GroupPhotoEntered) this).backgroundKind.value)
             );
         }
         if (this instanceof GroupPhotoBackgroundResult) {
@@ -446,9 +448,9 @@ public interface AnalyticsEvent {
             return out.build();
         }
         if (this instanceof GroupPhotoTransformClicked) {
-            return im4.d(
-                    new sh5("knock_id", ((GroupPhotoTransformClicked) this).knockId),
-                    new sh5("phase", ((GroupPhotoTransformClicked) this).phase.value)
+            return MapsKt.mapOf(
+                    new Pair("knock_id", ((GroupPhotoTransformClicked) this).knockId),
+                    new Pair("phase", ((GroupPhotoTransformClicked) this).phase.value)
             );
         }
         if (this instanceof GroupPhotoSendResult) {
@@ -521,25 +523,25 @@ public interface AnalyticsEvent {
             return out.build();
         }
         if (this instanceof GroupPhotoAlbumPhotoOpened) {
-            return im4.d(
-                    new sh5("knock_id", ((GroupPhotoAlbumPhotoOpened) this).knockId),
-                    new sh5("source", ((GroupPhotoAlbumPhotoOpened) this).source.value)
+            return MapsKt.mapOf(
+                    new Pair("knock_id", ((GroupPhotoAlbumPhotoOpened) this).knockId),
+                    new Pair("source", ((GroupPhotoAlbumPhotoOpened) this).source.value)
             );
         }
         if (this instanceof GroupAlbumOpened) {
             return Collections.singletonMap("photo_count", ((GroupAlbumOpened) this).photoCount);
         }
         if (this instanceof GroupPhotoAlbumModeChanged) {
-            return im4.d(
-                    new sh5("previous_display_mode", ((GroupPhotoAlbumModeChanged) this).previousDisplayMode.value),
-                    new sh5("display_mode", ((GroupPhotoAlbumModeChanged) this).displayMode.value)
+            return MapsKt.mapOf(
+                    new Pair("previous_display_mode", ((GroupPhotoAlbumModeChanged) this).previousDisplayMode.value),
+                    new Pair("display_mode", ((GroupPhotoAlbumModeChanged) this).displayMode.value)
             );
         }
         // The style's properties are combined with knock_id through im4.j.
         if (this instanceof GroupPhotoAlbumCardStyleSelected) {
-            return im4.j(
+            return MapsKt.plus(
                     styleProperties(((GroupPhotoAlbumCardStyleSelected) this).style),
-                    new sh5("knock_id", ((GroupPhotoAlbumCardStyleSelected) this).knockId)
+                    new Pair("knock_id", ((GroupPhotoAlbumCardStyleSelected) this).knockId)
             );
         }
         if (this instanceof GroupPhotoAlbumSavePreviewOpened) {
@@ -614,12 +616,12 @@ public interface AnalyticsEvent {
         }
         if (this instanceof WidgetStatusObserved) {
             WidgetStatusObserved result = (WidgetStatusObserved) this;
-            return im4.d(
-                    new sh5("reason", result.reason.value),
-                    new sh5("four_door_count", result.counts.fourDoorCount),
-                    new sh5("single_door_count", result.counts.singleDoorCount),
-                    new sh5("window_count", result.counts.windowCount),
-                    new sh5("friend_count", result.counts.friendCount)
+            return MapsKt.mapOf(
+                    new Pair("reason", result.reason.value),
+                    new Pair("four_door_count", result.counts.fourDoorCount),
+                    new Pair("single_door_count", result.counts.singleDoorCount),
+                    new Pair("window_count", result.counts.windowCount),
+                    new Pair("friend_count", result.counts.friendCount)
             );
         }
         if (this instanceof WidgetOpened) {
@@ -631,9 +633,9 @@ public interface AnalyticsEvent {
             } else {
                 widgetKind = "unknown";
             }
-            return im4.d(
-                    new sh5("widget_kind", widgetKind),
-                    new sh5("result", result.result.value)
+            return MapsKt.mapOf(
+                    new Pair("widget_kind", widgetKind),
+                    new Pair("result", result.result.value)
             );
         }
         // Reached only by a subtype with no branch above.

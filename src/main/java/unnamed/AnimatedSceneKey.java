@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class AnimatedSceneKey {
-    public final xr0 clazz;
+    public final KClass clazz;
     public final Object key;
 
 
     public AnimatedSceneKey(ur6 animatedSceneValue) {
-        xr0 clazz = db6.a(animatedSceneValue.getClass());
+        KClass clazz = Reflection.getOrCreateKotlinClass(animatedSceneValue.getClass());
         Object key = animatedSceneValue.getKey();
         this.clazz = clazz;
         this.key = key;
@@ -19,7 +23,7 @@ public final class AnimatedSceneKey {
                 return false;
             }
             AnimatedSceneKey unnamed = (AnimatedSceneKey) other;
-            if (!this.clazz.equals(unnamed.clazz) || !rs3.f(this.key, unnamed.key)) {
+            if (!this.clazz.equals(unnamed.clazz) || !Intrinsics.areEqual(this.key, unnamed.key)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,6 +17,7 @@ import androidx.compose.ui.node.LayoutNode;
 import app.mediocre.knock.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Content of the answer screen, invoked with the box constraints. It places the top bar, a 3:5
@@ -33,13 +36,13 @@ public final class AnswerScreen implements Lambda3 {
     public final Function0 onBack;
     public final ReplayItem replay;
     public final Capture capture;
-    public final MutableValue answerVisible;
-    public final MutableValue uiState;
+    public final MutableState answerVisible;
+    public final MutableState uiState;
     public final MutableIntValue replayRequest;
-    public final MutableValue detailVisible;
+    public final MutableState detailVisible;
     public final MutableIntValue detailIndex;
     public final Function0 onInputAction;
-    public final MutableValue inputText;
+    public final MutableState inputText;
     public final boolean recording;
     public final boolean isSubmitting;
     // 0 shows the latest album photo, 2 a voice capture, other values a recorded clip
@@ -55,17 +58,17 @@ public final class AnswerScreen implements Lambda3 {
     public final String targetId;
     public final Float sendProgress;
     public final Function0 onDiscard;
-    public final MutableValue pickerOpen;
+    public final MutableState pickerOpen;
     public final MessageHost messageHost;
 
     public AnswerScreen(CorridorItem corridor, IdentityViewModel viewModel, long contentColor, LayoutTracker cardTracker,
             LayoutTracker topBarTracker, boolean isLocked, Function0 onTopAction, Function0 onBack, ReplayItem replay,
-            Capture capture, MutableValue answerVisible, MutableValue uiState, MutableIntValue replayRequest,
-            MutableValue detailVisible, MutableIntValue detailIndex, Function0 onInputAction, MutableValue inputText,
+            Capture capture, MutableState answerVisible, MutableState uiState, MutableIntValue replayRequest,
+            MutableState detailVisible, MutableIntValue detailIndex, Function0 onInputAction, MutableState inputText,
             boolean recording, boolean isSubmitting, MutableIntValue inputMode, Function0 onModeChange,
             InputController inputController, boolean autoPlay, boolean isSending, boolean sendFailed,
             Function0 onSendStart, Function0 onSendDone, Function2 sendAnswer, String targetId, Float sendProgress,
-            Function0 onDiscard, MutableValue pickerOpen, MessageHost messageHost) {
+            Function0 onDiscard, MutableState pickerOpen, MessageHost messageHost) {
         this.corridor = corridor;
         this.viewModel = viewModel;
         this.contentColor = contentColor;
@@ -106,7 +109,7 @@ public final class AnswerScreen implements Lambda3 {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment2D center = Alignments.center;
+        Alignment center = Alignments.center;
         // Bits 6 clear means the caller did not say whether scope changed, so ask the composer: 4
         // records changed, 2 unchanged.
         if ((flags & 6) == 0) {
@@ -153,7 +156,7 @@ public final class AnswerScreen implements Lambda3 {
             // Vertical center of the card. Example: maxHeight 800, topBarSpace 60, topInset 24
             // gives (800 + 60 + 24 - 116) / 2 - 10 - 43 = 331.
             float cardCenterY = (scope.getMaxHeight() + topBarSpace + topInset - (compact != 0 ? 96 : 116)) / 2.0F - (DpValue.compare(scope.getMaxHeight(), 820.0F) >= 0 ? 12 : 10) - 43.0F;
-            Alignment2D topCenter = Alignments.topCenter;
+            Alignment topCenter = Alignments.topCenter;
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier topAligned = scope.align(base, topCenter);
             float halfCardHeight = cardHeight / 2.0F;
@@ -178,7 +181,7 @@ public final class AnswerScreen implements Lambda3 {
                 composer.updateRememberedValue(sizeFunction0);
             }
             Modifier topBarModifier = Paddings.paddingSides(SizeChangeModifiers.onSizeChanged(fillWidth, (Function0) sizeFunction0), 24.0F, compact != 0 ? 2 : 6, 18.0F, 0.0F, 8);
-            VerticalAlignment top = Alignments.top;
+            Alignment.Vertical top = Alignments.top;
             RowPolicy topRowPolicy = Rows.rowMeasurePolicy(Arrangements.start, top, composer, 48);
             int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
@@ -195,15 +198,15 @@ public final class AnswerScreen implements Lambda3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeProps.setMeasurePolicy;
             NodeUpdater.set(setPolicy, composer, topRowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = ComposeNodeProps.setLocalMap;
             NodeUpdater.set(setLocals, composer, topRowLocals);
             Integer keyHash = topRowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeProps.setModifier;
             NodeUpdater.set(setModifier, composer, topRowMaterialized);
             Modifier weighted = RowWeights.weight(1.0F);
             LayoutTracker topBarTracker = this.topBarTracker;
@@ -235,7 +238,7 @@ public final class AnswerScreen implements Lambda3 {
             long color = this.contentColor;
             boolean locked = this.isLocked;
             Capture currentCapture = this.capture;
-            MutableValue state = this.uiState;
+            MutableState state = this.uiState;
             String fallbackName = "";
             // Every branch opens its own keyed group, including the empty ones. Switching branches
             // then swaps a whole group instead of shifting the remembered values that follow.
@@ -371,7 +374,7 @@ public final class AnswerScreen implements Lambda3 {
                         composer.updateRememberedValue(overlayFunction0);
                     }
                     Modifier overlayModifier = PositionModifiers.onPositioned(overlayFill, (Function0) overlayFunction0);
-                    Alignment2D topStart = Alignments.topStart;
+                    Alignment topStart = Alignments.topStart;
                     BoxPolicy overlayPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
@@ -396,7 +399,7 @@ public final class AnswerScreen implements Lambda3 {
                     }
                     int mode = inputMode.getIntValue();
                     boolean submitting = this.isSubmitting;
-                    MutableValue pickerOpen = this.pickerOpen;
+                    MutableState pickerOpen = this.pickerOpen;
                     // Modes other than 0 with nothing captured show the input panel instead of the
                     // card.
                     if (mode != 0 && currentCapture == null) {
@@ -405,7 +408,7 @@ public final class AnswerScreen implements Lambda3 {
                         // when the mode changes.
                         composer.startMovableGroup(-1254153520, inputMode.getIntValue());
                         boolean voiceMode = inputMode.getIntValue() == 2;
-                        MutableValue inputText = this.inputText;
+                        MutableState inputText = this.inputText;
                         String text = (String) inputText.getValue();
                         boolean textChanged = composer.changed(inputText);
                         Object textWriter = composer.rememberedValue();
@@ -520,7 +523,7 @@ public final class AnswerScreen implements Lambda3 {
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                        Alignment2D bottomCenter = Alignments.bottomCenter;
+                        Alignment bottomCenter = Alignments.bottomCenter;
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         // Bottom bar spans the width, inset 24 on each side, and sits bottomSpace
                         // above the bottom edge.
@@ -676,6 +679,6 @@ public final class AnswerScreen implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface ApiInterface {
     @pf5("doorfront/replace")
-    Object replaceDoorfront(@h80 List<DoorfrontEntry> p, Continuation<ResponseWrapper<w18>> c);
+    Object replaceDoorfront(@h80 List<DoorfrontEntry> p, Continuation<ResponseWrapper<Unit>> c);
 
     @qx4
     @pf5("doorfront/upload")
@@ -18,25 +19,25 @@ public interface ApiInterface {
     Object getDoorfront(@h80 ResidentRequest p, Continuation<ResponseWrapper<DoorfrontGetResponse>> c);
 
     @pf5("knock/putGiftReaction")
-    Object putGiftReaction(@h80 KnockPutGiftReactionRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object putGiftReaction(@h80 KnockPutGiftReactionRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("door/byResident")
     Object getDoorByResident(@h80 DoorByResidentRequest p, Continuation<ResponseWrapper<OptionalBody>> c);
 
     @pf5("knock/putGift")
-    Object putGift(@h80 KnockPutGiftRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object putGift(@h80 KnockPutGiftRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/ackGiftReaction")
-    Object ackGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object ackGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("doorfront/stickers/remove")
-    Object removeSticker(@h80 DoorfrontStickersRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object removeSticker(@h80 DoorfrontStickersRemoveRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/listGifts")
     Object listGifts(@h80 ItemFilter p, Continuation<ResponseWrapper<ItemsBody>> c);
 
     @pf5("knock/reportGiftReactionScreenshot")
-    Object reportGiftReactionScreenshot(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object reportGiftReactionScreenshot(@h80 GiftRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/getGiftReaction")
     Object getGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<GiftReactionResponse>> c);
@@ -57,25 +58,25 @@ public interface ApiInterface {
     Object listNeighbors(Continuation<ResponseWrapper<EntriesBody>> c);
 
     @pf5("doorfront/stickers/submitPhotoClassification")
-    Object submitPhotoClassification(@h80 DoorfrontSubmitPhotoRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object submitPhotoClassification(@h80 DoorfrontSubmitPhotoRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/reportGiftScreenshot")
-    Object reportGiftScreenshot(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object reportGiftScreenshot(@h80 GiftRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("door/marks/remove")
-    Object removeDoorMark(@h80 DoorMarksRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object removeDoorMark(@h80 DoorMarksRemoveRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/answering")
-    Object answerKnock(@h80 AnswerKnockRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object answerKnock(@h80 AnswerKnockRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("identity/bootstrap")
     Object bootstrapIdentity(@h80 IdentityBootstrapRequest p, Continuation<ResponseWrapper<IdentityBootstrapResponse>> c);
 
     @pf5("doorfront/stickers/move")
-    Object moveSticker(@h80 DoorfrontStickersMoveRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object moveSticker(@h80 DoorfrontStickersMoveRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("moderation/block")
-    Object blockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object blockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/answeringStatus")
     Object getAnsweringStatus(@h80 GiftRequest p, Continuation<ResponseWrapper<AnsweringStatusResponse>> c);
@@ -102,7 +103,7 @@ public interface ApiInterface {
     Object getResidentMe(Continuation<ResponseWrapper<ValueBody>> c);
 
     @pf5("neighbor/remove")
-    Object removeNeighbor(@h80 NeighborRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object removeNeighbor(@h80 NeighborRemoveRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("door/marks/move")
     Object moveDoorMark(@h80 DoorMarksMoveRequest p, Continuation<ResponseWrapper<DoorMarkResponse>> c);
@@ -111,22 +112,22 @@ public interface ApiInterface {
     Object createDoorMark(@h80 DoorMarksCreateRequest p, Continuation<ResponseWrapper<DoorMarkResponse>> c);
 
     @pf5("knock/ackGift")
-    Object ackGift(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object ackGift(@h80 GiftRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/get")
     Object getKnock(@h80 KnockGetRequest p, Continuation<ResponseWrapper<KnockGet200Response>> c);
 
     @pf5("moderation/report")
-    Object reportModeration(@h80 FilterRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object reportModeration(@h80 FilterRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/list")
     Object listKnocks(Continuation<ResponseWrapper<KnockListResponse>> c);
 
     @pf5("knock/reportGroupPhotoSaved")
-    Object reportGroupPhotoSaved(@h80 GiftRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object reportGroupPhotoSaved(@h80 GiftRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("device/remove")
-    Object removeDevice(@h80 DeviceRemoveRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object removeDevice(@h80 DeviceRemoveRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("door/live/authorize")
     Object authorizeDoorLive(@h80 DoorLiveAuthorizeRequest p, Continuation<ResponseWrapper<DoorLiveAuthorizeResponse>> c);
@@ -144,7 +145,7 @@ public interface ApiInterface {
     Object getDoorCatalog(@n56("styleId") String p, Continuation<ResponseWrapper<AssetBody>> c);
 
     @pf5("moderation/unblock")
-    Object unblockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<w18>> c);
+    Object unblockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("resident/updateProfile")
     Object updateResidentProfile(@h80 ResidentProfileRequest p, Continuation<ResponseWrapper<ValueBody>> c);

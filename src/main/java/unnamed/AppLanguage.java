@@ -18,7 +18,7 @@ public enum AppLanguage {
     public final String tag;
 
     static {
-        SerializerFactoryLambda factory = new SerializerFactoryLambda((byte) 26);
+        DefaultValueProvider factory = new DefaultValueProvider((byte) 26);
         serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArcProgressDrawer implements yt2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ArcProgressDrawer implements Function1 {
     public final bp3 rotationState;
 
     public final bp3 offsetState;
@@ -38,7 +41,7 @@ public final class ArcProgressDrawer implements yt2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         long trackColor = this.trackColor;
         oc7 stroke = this.stroke;
         long progressColor = this.progressColor;
@@ -81,6 +84,6 @@ public final class ArcProgressDrawer implements yt2 {
         } finally {
             a51.v(drawContext, contextBackup);
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ public final class Assertions2 {
     private Assertions2() {
     }
 
-    public static void fail() {
+    /** Throws; typed to fit where Kotlin code uses it as a value. */
+    public static <T> T fail() {
         throw new IllegalStateException();
     }
 

@@ -19,14 +19,14 @@ public abstract class AsyncWorker {
     }
 
     public WeakFutureWrapper startWork() {
-        Executor executor = workerParams.c;
+        Executor executor = workerParams.getBackgroundExecutor();
         executor.getClass();
         StartWorkTask task = new StartWorkTask(this, (byte)1);
         return FutureFactory.create(new CallbackAdapter(executor, task, (byte)22));
     }
 
     public WeakFutureWrapper getForegroundAsync() {
-        Executor executor = workerParams.c;
+        Executor executor = workerParams.getBackgroundExecutor();
         executor.getClass();
         ReportTask task = new ReportTask(this, (byte)9);
         return FutureFactory.create(new CallbackAdapter(executor, task, (byte)22));

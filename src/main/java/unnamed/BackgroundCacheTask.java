@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Suspend lambda shared by several background file, cache and state tasks; {@code variant} selects the task.
@@ -138,8 +139,8 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                                             // gets null, not false.
                                             final Boolean replacingValue = (replacing != null)
                                                     ? BooleanParser.parse(
-                                                            JsonElements.asPrimitive(replacing)
-                                                                    .getAsString())
+                                                            JsonElementKt.getJsonPrimitive(replacing)
+                                                                    .getContent())
                                                     : null;
                                             list.add(new LoadAction(phrase, position,
                                                     replacingValue));
@@ -205,7 +206,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                             if (requiresRetry != null) {
                                 final Boolean retryValue = BooleanParser
                                         .parse(
-                                        JsonElements.asPrimitive(requiresRetry).getAsString());
+                                        JsonElementKt.getJsonPrimitive(requiresRetry).getContent());
                                 if (retryValue != null) {
                                     retry = retryValue;
                                 }
@@ -226,7 +227,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                         if (commitStarted != null) {
                             final Boolean started = BooleanParser
                                     .parse(
-                                    JsonElements.asPrimitive(commitStarted).getAsString());
+                                    JsonElementKt.getJsonPrimitive(commitStarted).getContent());
                             // Pending unless commitStarted is exactly true. A missing key also
                             // counts as pending. A missing file returns false and records nothing.
                             pending = !MirrorComposables.equalsSafe(started, true);

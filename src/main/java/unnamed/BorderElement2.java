@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderElement2 extends xu4 {
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class BorderElement2 extends xu4 {
         if (this != o) {
             if (o instanceof BorderElement2) {
                 final BorderElement2 borderElement2 = (BorderElement2)o;
-                if (this.enabled == borderElement2.enabled && this.brush == borderElement2.brush && rs3.f(this.shape, borderElement2.shape) && h32.b(this.width, borderElement2.width)) {
+                if (this.enabled == borderElement2.enabled && this.brush == borderElement2.brush && Intrinsics.areEqual(this.shape, borderElement2.shape) && h32.b(this.width, borderElement2.width)) {
                     return true;
                 }
                 return false;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.Collection;
 import java.util.List;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
-    public final PayloadHolder alignment;
+    public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(PayloadHolder alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

@@ -1,12 +1,14 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;import kotlin.Unit;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
 public final class BubbleDragLambda implements Function2 {
    public final Size4 size;
-   public final PhotoBounds bounds;
+   public final Rect bounds;
    public final float dragLimit;
    public final String label;
    public final StateHolder pending;
@@ -28,7 +30,7 @@ public final class BubbleDragLambda implements Function2 {
    public final StateHolder stateU;
    public final StateHolder stateV;
 
-   public BubbleDragLambda(Size4 size, PhotoBounds bounds, float dragLimit, String label, StateHolder pending, StateHolder anchor, StateHolder dragOffset, BubbleType bubbleType, String bubbleKey, DrawScope2 drawScope, boolean isDraggable, StateHolder selection, CardSession account, DragState dragState, Density density, float padding, Map extras, String pageId, StateHolder stateR, StateHolder stateS, StateHolder stateT, StateHolder stateU, StateHolder stateV) {
+   public BubbleDragLambda(Size4 size, Rect bounds, float dragLimit, String label, StateHolder pending, StateHolder anchor, StateHolder dragOffset, BubbleType bubbleType, String bubbleKey, DrawScope2 drawScope, boolean isDraggable, StateHolder selection, CardSession account, DragState dragState, Density density, float padding, Map extras, String pageId, StateHolder stateR, StateHolder stateS, StateHolder stateT, StateHolder stateU, StateHolder stateV) {
       this.size = size;
       this.bounds = bounds;
       this.dragLimit = dragLimit;
@@ -55,7 +57,7 @@ public final class BubbleDragLambda implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      PhotoBounds bounds = this.bounds;
+      Rect bounds = this.bounds;
       float maxY = bounds.maxY;
       long offset = ((PackedOffset)first).packedValue;
       StateHolder pending = this.pending;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -8,7 +9,7 @@ import java.util.List;
 public abstract class BubbleLayout {
     public static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];
 
-    public static final PhotoBounds placeBubble(PhotoBounds bubble, PhotoBounds anchor, float maxWidth, float minTop, float maxBottom) {
+    public static final Rect placeBubble(Rect bubble, Rect anchor, float maxWidth, float minTop, float maxBottom) {
         anchor.getClass();
         float width = bubble.right - bubble.left;
         float margin = (float) Math.ceil(0.07f * width + 3.0f);
@@ -21,10 +22,10 @@ public abstract class BubbleLayout {
         float highestTop = Math.max(lowestTop, Math.min(anchor.bottom, maxBottom) - height - margin);
         float left = Math.min(maxLeft, Math.max(minLeft, bubble.left));
         float top = Math.min(highestTop, Math.max(lowestTop, bubble.top));
-        return new PhotoBounds(left, top, width + left, height + top);
+        return new Rect(left, top, width + left, height + top);
     }
 
-    public static final PhotoBounds placeWithOffset(String key, ds5 offset, long size, PhotoBounds anchor, float maxWidth, float minTop, float maxBottom) {
+    public static final Rect placeWithOffset(String key, ds5 offset, long size, Rect anchor, float maxWidth, float minTop, float maxBottom) {
         anchor.getClass();
         float bottom = anchor.bottom;
         float top = anchor.top;
@@ -47,7 +48,7 @@ public abstract class BubbleLayout {
                 y = Math.max(0.0f, bottom - top - height) * along + top;
             }
         }
-        return placeBubble(new PhotoBounds(x, y, width + x, height + y), anchor, maxWidth, minTop, maxBottom);
+        return placeBubble(new Rect(x, y, width + x, height + y), anchor, maxWidth, minTop, maxBottom);
     }
 
     // 32-bit hash over the code points, seeded with the FNV offset basis
@@ -83,7 +84,7 @@ public abstract class BubbleLayout {
         }
     }
 
-    public static final ds5 toOffset(long position, PhotoBounds bounds) {
+    public static final ds5 toOffset(long position, Rect bounds) {
         bounds.getClass();
         return new ds5(Ranges.clamp((Float.intBitsToFloat((int) (position >> 32)) - bounds.left) / (bounds.right - bounds.left), -1.0f, 2.0f), Ranges.clamp((Float.intBitsToFloat((int) (position & 4294967295L)) - bounds.top) / (bounds.bottom - bounds.top), -1.0f, 20.0f));
     }

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ByteFlagContinuation
 
-    implements mu2 {
+    implements Function2 {
 
     public final Modifier callable;
 
@@ -16,11 +18,11 @@ public final class ByteFlagContinuation
     }
 
     @Override
-    public final Object n(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
 
         int flags = zz4.a(isStarted | 1);
         BoxPolicy.render(callable, composer, flags);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

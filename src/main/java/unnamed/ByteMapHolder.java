@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
-public final class ByteMapHolder implements yt2 {
+public final class ByteMapHolder implements Function1 {
     public final Map map;
     public final byte tag;
 
@@ -12,7 +13,7 @@ public final class ByteMapHolder implements yt2 {
     }
 
     @Override
-    public final Object b(Object argument) {
+    public final Object invoke(Object argument) {
         byte tag = this.tag;
         return this.map;
     }

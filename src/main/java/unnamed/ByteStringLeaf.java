@@ -47,13 +47,6 @@ public abstract class ByteStringLeaf implements Iterable<Byte> {
 
     public abstract void copyTo(int sourceOffset, byte[] target, int targetOffset, int length);
 
-    public final byte[] toByteArray() {
-        int size = size();
-        byte[] bytes = new byte[size];
-        copyTo(0, bytes, 0, size);
-        return bytes;
-    }
-
     /** How deep the concatenations go: 0 for a flat string. */
     public abstract int depth();
 

@@ -204,7 +204,7 @@ public final class ByteTagHandler implements e41, ExtrasMapProvider, ByteArrayFu
                 CharacterUtils.checkRadix(16);
                 String hex = Integer.toString(iset, 16);
                 hex.getClass();
-                return InvalidResponses.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Bundle.class).simpleName(), ">");
+                return InvalidResponses.concat("CreationExtras.Key@", hex, "<", Reflection.getOrCreateKotlinClass(Bundle.class).getSimpleName(), ">");
             default:
                 return super.toString();
         }

@@ -10,7 +10,7 @@ public final class CacheConfig extends MessageBase implements ProtoLite {
 
   private ProtoPayload payload;
 
-  private ImmutableList2 unknownFields = ProtoEmpty.EMPTY_LIST;
+  private ImmutableList2 unknownFields = ProtoArrayList.EMPTY;
 
   static {
     CacheConfig defaultInstance = new CacheConfig();
@@ -36,7 +36,7 @@ public final class CacheConfig extends MessageBase implements ProtoLite {
         return new CacheConfig();
       }
       case 5 -> {
-        return new CacheConfigBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 6 -> {
         return DEFAULT_INSTANCE;

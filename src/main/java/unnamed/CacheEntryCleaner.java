@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public final class CacheEntryCleaner extends BaseViewModel {
+public final class CacheEntryCleaner extends ViewModel {
     public final ObjectMap entries;
 
     public CacheEntryCleaner() {

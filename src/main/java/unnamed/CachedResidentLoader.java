@@ -22,8 +22,11 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
 
-public final class CachedResidentLoader extends SuspendLambda implements mu2
+public final class CachedResidentLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final byte kind;
     public final SnapshotStore storage;
@@ -38,9 +41,9 @@ public final class CachedResidentLoader extends SuspendLambda implements mu2
     }
 
     @Override
-    public final Object n(Object receiver, Object continuation)
+    public final Object invoke(Object receiver, Object continuation)
     {
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind)
         {
             case 0:
@@ -96,7 +99,7 @@ public final class CachedResidentLoader extends SuspendLambda implements mu2
                         {
                             return null;
                         }
-                        JsonObject residentObj = JsonElementKt.getJsonObject((JsonElement)im4.a("resident", root));
+                        JsonObject residentObj = JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(root, "resident"));
                         if (!MirrorComposables.equalsSafe(SnapshotStore.getString(residentObj, ""), resId))
                         {
                             throw new IllegalArgumentException("Failed requirement.");
@@ -105,8 +108,8 @@ public final class CachedResidentLoader extends SuspendLambda implements mu2
                         {
                             return null;
                         }
-                        AccountInfo resident = new AccountInfo(resId, SnapshotStore.getString(residentObj, "doorCode"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", residentObj)), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", residentObj)), "timeZoneId")), SnapshotStore.getString(residentObj, "styleId"), JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)im4.a("allowsEncounterKnocks", residentObj))));
-                        JsonArray neighborsJson = JsonElementKt.getJsonArray((JsonElement)im4.a("neighbors", root));
+                        AccountInfo resident = new AccountInfo(resId, SnapshotStore.getString(residentObj, "doorCode"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(residentObj, "profile")), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(residentObj, "profile")), "timeZoneId")), SnapshotStore.getString(residentObj, "styleId"), JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(residentObj, "allowsEncounterKnocks"))));
+                        JsonArray neighborsJson = JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(root, "neighbors"));
                         ArrayList neighbors = new ArrayList(CollectionUtils.sizeOrDefault(neighborsJson, 10));
                         for (JsonElement element : (List<JsonElement>)neighborsJson.a)
                         {
@@ -115,20 +118,20 @@ public final class CachedResidentLoader extends SuspendLambda implements mu2
                             {
                                 return null;
                             }
-                            JsonArray framesJson = JsonElementKt.getJsonArray((JsonElement)im4.a("frames", neighborObj));
+                            JsonArray framesJson = JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(neighborObj, "frames"));
                             ArrayList frames = new ArrayList(CollectionUtils.sizeOrDefault(framesJson, 10));
                             for (JsonElement frame : (List<JsonElement>)framesJson.a)
                             {
                                 frames.add(SnapshotStore.parseItem(JsonElementKt.getJsonObject(frame)));
                             }
-                            neighbors.add(new CorridorKnock(SnapshotStore.getString(neighborObj, "relationId"), SnapshotStore.getString(neighborObj, "residentId"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", neighborObj)), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)im4.a("profile", neighborObj)), "timeZoneId")), SnapshotStore.getString(neighborObj, "styleId"), frames, JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)im4.a("allowsEncounterKnocks", neighborObj)))));
+                            neighbors.add(new CorridorKnock(SnapshotStore.getString(neighborObj, "relationId"), SnapshotStore.getString(neighborObj, "residentId"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(neighborObj, "profile")), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(neighborObj, "profile")), "timeZoneId")), SnapshotStore.getString(neighborObj, "styleId"), frames, JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(neighborObj, "allowsEncounterKnocks")))));
                         }
                         JsonElement featuresElement = (JsonElement)root.get("features");
                         MapDto dto = null;
                         if (featuresElement != null)
                         {
                             Map featuresMap = JsonElementKt.getJsonObject(featuresElement).a;
-                            Map destination = new LinkedHashMap(im4.b(featuresMap.size()));
+                            Map destination = new LinkedHashMap(MapsKt.mapCapacity(featuresMap.size()));
                             for (Object item : featuresMap.entrySet())
                             {
                                 Map.Entry entry = (Map.Entry)item;
@@ -160,7 +163,7 @@ public final class CachedResidentLoader extends SuspendLambda implements mu2
                 ResultKt.throwOnFailure(instance);
                 File file1 = new File(store1.snapshotDir, StringResources.concat(resId1, ".json"));
                 new AtomicFile(file1).delete();
-                return w18.a;
+                return Unit.INSTANCE;
         }
     }
 }

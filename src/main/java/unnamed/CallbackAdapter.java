@@ -30,6 +30,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 public final class CallbackAdapter
         implements ValueConsumer, IterationFinishedEvent, TaskCompleteListener, CriticalSection,
@@ -138,7 +139,7 @@ public final class CallbackAdapter
                     return;
                 }
                 IOException error = new IOException("Video processing produced no frames");
-                callback.resumeWith(new Failure2(error));
+                callback.resumeWith(new Result.Failure(error));
                 return;
             }
             default: {
@@ -158,7 +159,7 @@ public final class CallbackAdapter
                 }
                 String text = Strings.concatTwo("Video processing failed: ", message);
                 IOException wrapped = new IOException(text, error);
-                callback.resumeWith(new Failure2(wrapped));
+                callback.resumeWith(new Result.Failure(wrapped));
                 return;
             }
         }
@@ -176,7 +177,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void d() {
+    public final void getDescriptor() {
         io.sentry.android.core.x1 target = (io.sentry.android.core.x1) this.first;
         Reference ref = (WeakReference) this.second;
         if (io.sentry.s4.c().getOptions().getFeedbackOptions().w.o()) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import kotlin.Result;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class CallbackAdapter2 implements yd0, ib5, xd0 {
     public final cn0 deferred;
@@ -12,7 +15,7 @@ this.deferred = continuation;
 
     @Override
     public final void b(ld0 call, Throwable th) {
-        Failure2 failure = new Failure2(th);
+        Result.Failure failure = new Result.Failure(th);
         this.deferred.f(failure);
     }
 
@@ -30,26 +33,26 @@ this.deferred = continuation;
             if (body == null) {
                 kd6 request = call.D();
                 request.getClass();
-                xr0 xr0Var = db6.a(ot3.class);
+                KClass xr0Var = Reflection.getOrCreateKotlinClass(ot3.class);
                 Class javaClass = xr0Var.a();
                 javaClass.getClass();
                 Object tag = javaClass.cast(request.e.a(xr0Var));
                 tag.getClass();
                 Method method = ((ot3) tag).b;
                 c54 nullBodyException = new c54("Response from " + RemoteApi.class.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
-                deferred.f(new Failure2(nullBodyException));
+                deferred.f(new Result.Failure(nullBodyException));
                 return;
             }
             deferred.f(body);
             return;
         }
         eh3 httpException = new eh3(response);
-        deferred.f(new Failure2(httpException));
+        deferred.f(new Result.Failure(httpException));
     }
 
     @Override
     public final void n(k76 k76Var, IOException iOException) {
-        Failure2 failure = new Failure2(iOException);
+        Result.Failure failure = new Result.Failure(iOException);
         this.deferred.f(failure);
     }
 
@@ -57,7 +60,7 @@ this.deferred = continuation;
     public final void x(Exception exc) {
 cn0 deferredVar = this.deferred;
 if (deferredVar.s() instanceof z75) {
-            Failure2 failure = new Failure2(exc);
+            Result.Failure failure = new Result.Failure(exc);
             deferredVar.f(failure);
         }
     }

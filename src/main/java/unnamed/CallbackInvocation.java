@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
-public final class CallbackInvocation implements mu2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+public final class CallbackInvocation implements Function2 {
     public final Modifier callable;
     public final PageNavigator navigator;
     public final bg5 state;
@@ -14,8 +18,8 @@ public final class CallbackInvocation implements mu2 {
     public final float value;
     public final fg5 scroll;
     public final lg1 shape;
-    public final yt2 onChange;
-    public final u60 arrangement;
+    public final Function1 onChange;
+    public final Alignment.Vertical arrangement;
     public final ct0 colors;
     public final ComposableLambdaImpl scope;
     public final int changed;
@@ -23,9 +27,9 @@ public final class CallbackInvocation implements mu2 {
 
     public CallbackInvocation(
             float value, int enabled, int changed, int changed1, zf alignment,
-            u60 arrangement, ct0 colors, ComposableLambdaImpl scope,
+            Alignment.Vertical arrangement, ct0 colors, ComposableLambdaImpl scope,
             lg1 shape, PageNavigator navigator,
-            yt2 onChange, Modifier callable,
+            Function1 onChange, Modifier callable,
             bg5 state, fg5 scroll, SpringAnimationHandler animationHandler, boolean history) {
         this.callable = callable;
         this.navigator = navigator;
@@ -46,13 +50,13 @@ public final class CallbackInvocation implements mu2 {
     }
 
     @Override
-    public final Object n(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
 
         int flags = zz4.a(this.changed | 1);
         int flags1 = zz4.a(changed1);
 
         PagedPanel.render(value, enabled ? 1 : 0, flags, flags1, alignment, arrangement, colors, scope, shape, navigator, onChange, composer, this.callable, this.state, scroll, animationHandler, history);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

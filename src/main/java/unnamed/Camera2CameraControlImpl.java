@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Camera2CameraControlImpl implements jd6 {
     public final Object sessionLock = new Object();
@@ -22,7 +23,7 @@ public final class Camera2CameraControlImpl implements jd6 {
                 Integer key = future.hashCode();
                 dn7 tag = (dn7) request.b(fn7.a, dn7.b);
                 // Completes the pending updates once a request carrying this update's tag arrives.
-                if (rs3.f(tag.a.get("Camera2CameraControl.tag"), key)) {
+                if (Intrinsics.areEqual(tag.a.get("Camera2CameraControl.tag"), key)) {
                     future.a0(null);
                     latestUpdate = null;
                     future = pendingUpdate;

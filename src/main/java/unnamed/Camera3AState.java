@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Camera3AState {
     public final z5 aeMode;
@@ -37,34 +38,34 @@ public final class Camera3AState {
         }
         Camera3AState it = (Camera3AState) other;
 
-        if (!rs3.f(aeMode, it.aeMode)) {
+        if (!Intrinsics.areEqual(aeMode, it.aeMode)) {
             return false;
         }
-        if (!rs3.f(afMode, it.afMode)) {
+        if (!Intrinsics.areEqual(afMode, it.afMode)) {
             return false;
         }
-        if (!rs3.f(awbMode, it.awbMode)) {
+        if (!Intrinsics.areEqual(awbMode, it.awbMode)) {
             return false;
         }
-        if (!rs3.f(flashMode, it.flashMode)) {
+        if (!Intrinsics.areEqual(flashMode, it.flashMode)) {
             return false;
         }
-        if (!rs3.f(aeRegions, it.aeRegions)) {
+        if (!Intrinsics.areEqual(aeRegions, it.aeRegions)) {
             return false;
         }
-        if (!rs3.f(afRegions, it.afRegions)) {
+        if (!Intrinsics.areEqual(afRegions, it.afRegions)) {
             return false;
         }
-        if (!rs3.f(awbRegions, it.awbRegions)) {
+        if (!Intrinsics.areEqual(awbRegions, it.awbRegions)) {
             return false;
         }
-        if (!rs3.f(aeLock, it.aeLock)) {
+        if (!Intrinsics.areEqual(aeLock, it.aeLock)) {
             return false;
         }
-        if (!rs3.f(afLock, it.afLock)) {
+        if (!Intrinsics.areEqual(afLock, it.afLock)) {
             return false;
         }
-        if (!rs3.f(awbLock, it.awbLock)) {
+        if (!Intrinsics.areEqual(awbLock, it.awbLock)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
 import android.hardware.camera2.CameraExtensionCharacteristics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class CameraExtensionInfo implements es4, Resolver2 {
     public final String cameraId;
@@ -23,8 +25,8 @@ public final class CameraExtensionInfo implements es4, Resolver2 {
     }
 
     @Override
-    public final Object resolve(xr0 key) {
-        if (key.equals(db6.a(CameraExtensionCharacteristics.class))) {
+    public final Object resolve(KClass key) {
+        if (key.equals(Reflection.getOrCreateKotlinClass(CameraExtensionCharacteristics.class))) {
             return this.characteristics;
         }
         return null;

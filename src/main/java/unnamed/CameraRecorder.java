@@ -38,7 +38,7 @@ public final class CameraRecorder {
     public final boolean debugEnabled;
     public final HandlerThread glThread;
     public final Handler glHandler;
-    public final Function1 frameListener;
+    public final Callback2 frameListener;
     public final Handler mainHandler;
     public volatile LensRequest generation;
     public EglCore eglCore;
@@ -88,7 +88,7 @@ public final class CameraRecorder {
         thread.start();
         this.glThread = thread;
         this.glHandler = new Handler(this.glThread.getLooper());
-        this.frameListener = new Function1(this, (byte) 1);
+        this.frameListener = new Callback2(this, (byte) 1);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.generation = new LensRequest(frontValue, 0);
         // Flag 2 marks a debuggable build.

@@ -31,6 +31,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Deferred;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /**
  * Several coroutine bodies in one class; {@code caseId} picks the body and {@code subject} is its receiver.
@@ -177,10 +179,10 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                                 // On that failure a follow-up task is launched and the result is
                                 // completed as false, so the setup never counts as running.
                                 CoroutineLauncher.launch(surfaceManager.threads.scope, null, null, new SuspendTask2(surfaceConfigState2, e, null, (byte) 20), 3);
-                                deferred = CompletedDeferreds.completed(Boolean.FALSE);
+                                deferred = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                 break setup;
                             }
-                            AsyncJob job = CoroutineLauncher.async(surfaceManager.threads.scope, null, null, new TaskCoroutine(surfaceConfigState2, surfaceManager, list, map, graphToStart, null), 3);
+                            Deferred job = CoroutineLauncher.async(surfaceManager.threads.scope, null, null, new TaskCoroutine(surfaceConfigState2, surfaceManager, list, map, graphToStart, null), 3);
                             deferred = job;
                             // This completion callback is attached only to the real job; the
                             // early-failure path completes already and never reaches it.
@@ -198,13 +200,13 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                 }
             }
         }
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseId;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle coroutineScope = (ScopeHandle) obj;
         Continuation continuation = (Continuation) obj2;
         // Each case builds a fresh continuation through create and runs its body once. Cases 6, 8,
@@ -348,17 +350,17 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                 case 0: {
                     ResultKt.throwOnFailure(obj);
                     ((CaptureError) this.subject).output.file.delete();
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     ((LoadingCoordinator) this.subject).load();
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     ((TaskHandler) this.subject).finish(true);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
@@ -373,7 +375,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     }
                     String string = context.getString(R.string.media_group_failed_retake, Arrays.copyOf(formatArgs, 0));
                     messages.post(string);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ResultKt.throwOnFailure(obj);
@@ -381,7 +383,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     if (!((TextureSurfaceListener2) this.subject).released) {
                         ((TextureSurfaceListener2) this.subject).callback.run();
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ResultKt.throwOnFailure(obj);
@@ -389,7 +391,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     if (reader != null) {
                         reader.close();
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
@@ -398,7 +400,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                         // The body does nothing until the writer is initialized, and nothing once
                         // it is closed. Both flags are checked under the writer's lock.
                         if (!writer.initialized || writer.closed) {
-                            return UnitResult.VALUE;
+                            return Unit.INSTANCE;
                         }
                         try {
                             // Lets the catch clause compile; trim() may throw IOException without declaring it.
@@ -428,7 +430,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                             writer.sink = new BufferedSinkImpl(sink);
                         }
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
@@ -438,7 +440,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     if (holder.state() == PermissionState.Permission) {
                         holder.requester.request();
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
@@ -457,7 +459,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                             return null;
                         }
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
@@ -469,7 +471,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                             null, null, 12287))) {}
                     // The loop above retries until nothing changed the state between the read and
                     // the compare-and-set, so a concurrent update is never overwritten.
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
@@ -493,7 +495,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     state.pivotState.setValue(null);
                     state.alphaState.setFloatValue(1.0F);
                     state.setListener(null);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ResultKt.throwOnFailure(obj);
@@ -530,7 +532,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     // Only a return code of exactly 0 counts as success. A missing code is
                     // reported as "code null" in the exception.
                     if (returnCode != null && returnCode.value == 0) {
-                        return UnitResult.VALUE;
+                        return Unit.INSTANCE;
                     }
                     Integer code;
                     if (returnCode != null) {
@@ -552,7 +554,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                 case 17: {
                     ResultKt.throwOnFailure(obj);
                     FocusRequestController.requestFocus((FocusRequestController) this.subject);
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ResultKt.throwOnFailure(obj);
@@ -564,12 +566,12 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                             listener.onSessionConfig(source);
                         }
                     }
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ResultKt.throwOnFailure(obj);
                     ((Function0) this.subject).invoke();
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     return startCameraGraph(obj);
@@ -593,12 +595,12 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     // The delegate is cleared even when it was already null, so a second dispose
                     // does nothing.
                     disposable.delegate = null;
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ResultKt.throwOnFailure(obj);
                     ((ToolAction) ((ToolHolder) this.subject).action).run();
-                    return UnitResult.VALUE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);

@@ -5,16 +5,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CameraStatusMonitor implements AutoCloseable
 {
     public final CameraConfig config;
     public final String cameraId;
     public final CameraManager cameraManager;
-    public final StatusJob job;
-    public final FrameFlow monitorJob;
+    public final Flow job;
+    public final Job monitorJob;
     public final EventChannel events;
-    public final c76 eventFlow;
+    public final Flow eventFlow;
     public final r31 scope;
     public final MutableStateFlag openState;
     public final MutableStateFlow statusFlow;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 public interface Canvas2 {
    void concatMatrix(float[] matrix);
 
@@ -21,7 +22,7 @@ public interface Canvas2 {
 
    void drawPoints(long from, long to, ConfigBuilderState paint);
 
-   void drawRect(PhotoBounds rect, ConfigBuilderState paint);
+   void drawRect(Rect rect, ConfigBuilderState paint);
 
    void drawRectRaw(float left, float top, float right, float bottom, int type);
 
@@ -45,7 +46,7 @@ public interface Canvas2 {
     * Forwards the four edges of rect with type 1. A null canvas throws NullPointerException before
     * rect is read, and a null rect fails on the field access.
     */
-   static void drawRectFromRect(Canvas2 canvas, PhotoBounds rect) {
+   static void drawRectFromRect(Canvas2 canvas, Rect rect) {
       canvas.getClass();
       canvas.drawRectRaw(rect.left, rect.top, rect.right, rect.bottom, 1);
    }

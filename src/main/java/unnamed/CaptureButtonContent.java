@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,6 +10,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CaptureButtonContent implements pu2 {
 
@@ -66,7 +72,7 @@ public final class CaptureButtonContent implements pu2 {
                 phaseEffect = new SuspendTask(rn, rerecordState, null, (byte) 2);
                 vv.updateRememberedValue(phaseEffect);
             }
-            hm9.e((mu2) phaseEffect, vv, phase);
+            hm9.e((Function2) phaseEffect, vv, phase);
             CapturePhase currentPhase = rn.a();
             CapturePhase recording = CapturePhase.Recording;
             boolean busy;
@@ -82,10 +88,10 @@ public final class CaptureButtonContent implements pu2 {
                 busyEffect = new AnimationStateTransformer(busy, this.recordingState, (byte) 0);
                 vv.updateRememberedValue(busyEffect);
             }
-            hm9.a(busyKey, (yt2) busyEffect, vv);
+            hm9.a(busyKey, (Function1) busyEffect, vv);
 
             // Root box
-            v60 center = v73.f;
+            Alignment center = v73.f;
             gn4 boxPolicy = d90.c(center, false);
             int compositeKey = Long.hashCode(vv.getCompositeKeyHashCode());
             CompositionLocalMap locals = vv.getCurrentCompositionLocalMap();
@@ -184,7 +190,7 @@ public final class CaptureButtonContent implements pu2 {
                     vv.updateRememberedValue(toggleEffect);
                     toggle = toggleEffect;
                 }
-                DoorComposablesKt.a(effectName, (wt2) (yu2) toggle, color,
+                DoorComposablesKt.a(effectName, (Function0) (FunctionReferenceImpl) toggle, color,
                         qx9.g(kx9.c(boxScope.a(base, v73.c), 0.0F, glowSize / 2.0F + (this.iconPadding / 2.0F - 22.5F), 1), 0.0F, 7.0F, 0.0F,
                         0.0F, 13), !enabled, vv, 0);
                 vv.endReplaceGroup();
@@ -198,7 +204,7 @@ public final class CaptureButtonContent implements pu2 {
             Modifier bottomAligned = boxScope.a(base, v73.i);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
             Modifier columnModifier = qx9.g(qx9.e(bottomAligned.then(fillMaxWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, this.bottomPadding, 7);
-            t60 horizontal = v73.o;
+            Alignment.Horizontal horizontal = v73.o;
             bv0 columnPolicy = zu0.a(sj5.c, horizontal, vv, 48);
             int columnKey = Long.hashCode(vv.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = vv.getCurrentCompositionLocalMap();
@@ -221,7 +227,7 @@ public final class CaptureButtonContent implements pu2 {
                 labelEffect = new SuspendTask(rn, onPress, null, (byte) 3);
                 vv.updateRememberedValue(labelEffect);
             }
-            hm9.e((mu2) labelEffect, vv, label);
+            hm9.e((Function2) labelEffect, vv, label);
             int ordinal = rn.a().ordinal();
             int captionRes = R.string.common_preparing;
             String caption;
@@ -309,7 +315,7 @@ public final class CaptureButtonContent implements pu2 {
                     stop = new ControllerLambda(rn, (byte) 5);
                     vv.updateRememberedValue(stop);
                 }
-                DoorComposablesKt.b((wt2) stop, color, boxScope.b(base), vv, 0);
+                DoorComposablesKt.b((Function0) stop, color, boxScope.b(base), vv, 0);
             } else {
                 vv.startReplaceGroup(980438838);
             }
@@ -320,6 +326,6 @@ public final class CaptureButtonContent implements pu2 {
         } else {
             vv.skipToGroupEnd();
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 
@@ -20,7 +21,7 @@ public final class CaptureCard implements ComposeFunction4 {
     public final MutableState mutableState2;
     public final CameraUiState cameraUiState;
     public final String label;
-    public final PhotoBounds photoBounds;
+    public final Rect photoBounds;
     public final float firstDimension;
     public final float secondDimension;
     public final float thirdDimension;
@@ -32,7 +33,7 @@ public final class CaptureCard implements ComposeFunction4 {
     public final boolean overlayMode;
     public final long secondaryColor;
 
-    public CaptureCard(OfflineMapViewModel offlineMapViewModel, Modifier modifier, CameraUiPhoto cameraUiPhoto, boolean busy, MutableState mutableState, MutableState mutableState2, CameraUiState cameraUiState, String label, PhotoBounds photoBounds, float firstDimension, float secondDimension, float thirdDimension, boolean expanded, Modifier cardModifier, long accentColor, float buttonTopPadding, boolean compactMode, boolean overlayMode, long secondaryColor) {
+    public CaptureCard(OfflineMapViewModel offlineMapViewModel, Modifier modifier, CameraUiPhoto cameraUiPhoto, boolean busy, MutableState mutableState, MutableState mutableState2, CameraUiState cameraUiState, String label, Rect photoBounds, float firstDimension, float secondDimension, float thirdDimension, boolean expanded, Modifier cardModifier, long accentColor, float buttonTopPadding, boolean compactMode, boolean overlayMode, long secondaryColor) {
         this.offlineMapViewModel = offlineMapViewModel;
         this.modifier = modifier;
         this.cameraUiPhoto = cameraUiPhoto;
@@ -105,7 +106,7 @@ public final class CaptureCard implements ComposeFunction4 {
             CaptureScreen.showModeSwitch(permissionNeeded, (Function0) (ComposeCallback) requestAction, composer, 0);
             ContentLambda content = StateUtils.rememberState(1195344974, new CaptureContent(this.cameraUiPhoto, composableFactoryArg, this.busy, captureViewModelArg, this.offlineMapViewModel, this.mutableState, this.mutableState2, this.cameraUiState, this.label, this.photoBounds, this.firstDimension, this.secondDimension, this.thirdDimension, this.expanded), composer);
             CaptureScreen.showCard(this.cardModifier, content, composer);
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, this.modifier);

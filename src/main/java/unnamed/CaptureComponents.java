@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +17,10 @@ import app.mediocre.knock.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable pieces of the group-photo capture screen. Each function ends by registering a restart
@@ -55,7 +60,7 @@ public abstract class CaptureComponents {
                 freezeEffect = new qu1(freezeFrame, haptics, hapticPlayed, null, (byte) 11);
                 composer.updateRememberedValue(freezeEffect);
             }
-            hm9.f(viewModel, freezeKey, (mu2) freezeEffect, composer);
+            hm9.f(viewModel, freezeKey, (Function2) freezeEffect, composer);
             Boolean captureKey = captureStarted;
             // The capture effect is rebuilt when viewModel or captureStarted reports a change.
             int captureInvalid = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -64,14 +69,14 @@ public abstract class CaptureComponents {
                 captureEffect = new bz2(viewModel, captureStarted, null);
                 composer.updateRememberedValue(captureEffect);
             }
-            hm9.f(viewModel, captureKey, (mu2) captureEffect, composer);
+            hm9.f(viewModel, captureKey, (Function2) captureEffect, composer);
             int disposeInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object disposeEffect = composer.rememberedValue();
             if (disposeInvalid != 0 || disposeEffect == empty) {
                 disposeEffect = new uy2(viewModel, (byte) 0);
                 composer.updateRememberedValue(disposeEffect);
             }
-            hm9.a(viewModel, (yt2) disposeEffect, composer);
+            hm9.a(viewModel, (Function1) disposeEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -136,7 +141,7 @@ public abstract class CaptureComponents {
      */
     public static final void layoutGroupPhoto(s90 scope, GiftItemState state, OfflineMapViewModel viewModel,
             float viewportWidth, float viewportHeight, float contentHeight, long contentColor, long tint,
-            boolean sending, Float progress, qu2 onSend, wt2 onCancel, String recipient, Composer composer, int changed) {
+            boolean sending, Float progress, qu2 onSend, Function0 onCancel, String recipient, Composer composer, int changed) {
         mk setModifier = k66.e;
         mk setKeyHash = k66.h;
         mk setLocals = k66.f;
@@ -489,7 +494,7 @@ public abstract class CaptureComponents {
                     rememberedSend = new w20(content, viewModel, onSend, (byte) 18);
                     composer.updateRememberedValue(rememberedSend);
                 }
-                wt2 sendAction = (wt2) rememberedSend;
+                Function0 sendAction = (Function0) rememberedSend;
                 c74 weight = new c74(1.0F, true);
                 boolean sendEnabled;
                 // The button is disabled while sending, processing or with the overlay open. When
@@ -515,7 +520,7 @@ public abstract class CaptureComponents {
                                 "retakeComposition()V", 0, (byte) 16);
                         composer.updateRememberedValue(rememberedRetake);
                     }
-                    RetakeButtons.RetakeButton(dirty >> 18 & 0x380 | 0x30, tint, (wt2) rememberedRetake, composer,
+                    RetakeButtons.RetakeButton(dirty >> 18 & 0x380 | 0x30, tint, (Function0) rememberedRetake, composer,
                             androidx.compose.foundation.layout.b.m(base, 80.0F), !isSet(overlayOpen));
                 } else {
                     composer.startReplaceGroup(1950446256);
@@ -549,7 +554,7 @@ public abstract class CaptureComponents {
                         composer.updateRememberedValue(receiveCutout);
                         rememberedReceive = receiveCutout;
                     }
-                    yt2 onCutout = (yt2) rememberedReceive;
+                    Function1 onCutout = (Function1) rememberedReceive;
                     int availabilityInvalid = viewModelBits != 256
                             && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                     Object rememberedAvailability = composer.rememberedValue();
@@ -560,14 +565,14 @@ public abstract class CaptureComponents {
                         composer.updateRememberedValue(cutoutAvailability);
                         rememberedAvailability = cutoutAvailability;
                     }
-                    yt2 onAvailability = (yt2) rememberedAvailability;
+                    Function1 onAvailability = (Function1) rememberedAvailability;
                     boolean cutoutStateChanged = composer.changed(cutoutState);
                     Object rememberedSetter = composer.rememberedValue();
                     if (cutoutStateChanged || rememberedSetter == empty) {
                         rememberedSetter = new p6(cutoutState, (byte) 24);
                         composer.updateRememberedValue(rememberedSetter);
                     }
-                    yt2 onCutoutState = (yt2) rememberedSetter;
+                    Function1 onCutoutState = (Function1) rememberedSetter;
                     int failureInvalid = viewModelBits != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))
                             ? 0 : 1;
                     Object rememberedFailure = composer.rememberedValue();
@@ -577,7 +582,7 @@ public abstract class CaptureComponents {
                         composer.updateRememberedValue(rememberedFailure);
                     }
                     LiveCutoutCamera.CutoutCamera(onCutout, onAvailability, cutoutOptions, onCutoutState,
-                            (yt2) rememberedFailure,
+                            (Function1) rememberedFailure,
                             t3b.b(-306775758,
                                     new az2(viewModel, controlsModifier, content, busy, overlayOpen, cutoutState,
                                             state, recipient, frameBounds, viewportWidth, viewportHeight,
@@ -596,7 +601,7 @@ public abstract class CaptureComponents {
                                 "receiveSelfie(Lapp/mediocre/knock/media/PreparedVideo;)V", 0, (byte) 15);
                         composer.updateRememberedValue(rememberedSelfie);
                     }
-                    yt2 onSelfie = (yt2) rememberedSelfie;
+                    Function1 onSelfie = (Function1) rememberedSelfie;
                     SelfieMediaSource selfie = source instanceof SelfieMediaSource ? (SelfieMediaSource) source : null;
                     String effectName;
                     // A non-selfie source or a missing effect name falls back to "bulge".
@@ -631,7 +636,7 @@ public abstract class CaptureComponents {
         List notes = state.notes();
         // viewportHeight 800 and controlsHeight 200 leave 800-24-200 = 576 for the notes.
         float availableHeight = viewportHeight - 24.0F - controlsHeight;
-        yu2 onPlaceNote;
+        FunctionReferenceImpl onPlaceNote;
         // While locked the place callback is null, so the overlay gets no way to place a note.
         if (!locked) {
             composer.startReplaceGroup(-1391698619);
@@ -643,7 +648,7 @@ public abstract class CaptureComponents {
                 composer.updateRememberedValue(placeNote);
                 remembered = placeNote;
             }
-            onPlaceNote = (yu2) remembered;
+            onPlaceNote = (FunctionReferenceImpl) remembered;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1391677168);
@@ -651,7 +656,7 @@ public abstract class CaptureComponents {
             onPlaceNote = null;
         }
         NoteOverlays.NoteOverlay(boxScope, noteLayer, recipient, notes, bounds, viewportWidth, availableHeight,
-                (yt2) onPlaceNote, bounds.e(), composer, changed & 0xe, 0);
+                (Function1) onPlaceNote, bounds.e(), composer, changed & 0xe, 0);
     }
 
     public static final void showCaption(GiftItemState state, boolean mirrorPair, long color, String caption,
@@ -714,12 +719,12 @@ public abstract class CaptureComponents {
 
     public static final void showModeSwitch(boolean mirrorPair, boolean locked, boolean worldPair,
             OfflineMapViewModel viewModel, long color, GiftItemState state, long tint, boolean enabled,
-            boolean showCameraSwitch, boolean switchEnabled, wt2 onTransform, Composer composer, int changed,
+            boolean showCameraSwitch, boolean switchEnabled, Function0 onTransform, Composer composer, int changed,
             int defaults) {
         // Bit 4 of defaults means switchEnabled was omitted, and enabled is used in its place.
         boolean canSwitch = (defaults & 4) != 0 ? enabled : switchEnabled;
         Object empty = Composer.Companion.getEmpty();
-        wt2 transformCallback;
+        Function0 transformCallback;
         // Bit 8 of defaults means onTransform was omitted. A callback created once on first
         // composition replaces it.
         if ((defaults & 8) != 0) {
@@ -728,7 +733,7 @@ public abstract class CaptureComponents {
                 remembered = new x12((byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            transformCallback = (wt2) remembered;
+            transformCallback = (Function0) remembered;
         } else {
             transformCallback = onTransform;
         }
@@ -736,7 +741,7 @@ public abstract class CaptureComponents {
         if (!mirrorPair && !locked) {
             composer.startReplaceGroup(-244717533);
             Modifier rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 44.0F);
-            u60 centerVertically = v73.l;
+            Alignment.Vertical centerVertically = v73.l;
             mm6 rowPolicy = lm6.a(sj5.d, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -785,14 +790,14 @@ public abstract class CaptureComponents {
                     rememberedScale = new fs1(scale, (byte) 2);
                     composer.updateRememberedValue(rememberedScale);
                 }
-                Modifier tagged = e8a.c(gt9.b(buttonModifier, (yt2) rememberedScale), "group-photo-random");
+                Modifier tagged = e8a.c(gt9.b(buttonModifier, (Function1) rememberedScale), "group-photo-random");
                 boolean labelChanged = composer.changed(transformLabel);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (labelChanged || rememberedSemantics == empty) {
                     rememberedSemantics = new en(transformLabel, (byte) 9);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier described = px6.b(tagged, false, (yt2) rememberedSemantics);
+                Modifier described = px6.b(tagged, false, (Function1) rememberedSemantics);
                 String transformHint = StringResolver.string(R.string.gift_transform_hint, composer);
                 ak6 role = new ak6(0);
                 boolean clickInvalid = composer.changedInstance(viewModel) | composer.changed(transformCallback) | composer.changed(color)
@@ -804,7 +809,7 @@ public abstract class CaptureComponents {
                     rememberedClick = click;
                 }
                 Modifier clickable = qx9.e(qa9.a(described, interactions, null, enabled, transformHint, role,
-                        (wt2) rememberedClick), 14.0F, 0.0F, 2);
+                        (Function0) rememberedClick), 14.0F, 0.0F, 2);
                 mm6 innerPolicy = lm6.a(new au(6.0F, true, new nc1((byte) 9)), centerVertically, composer, 54);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -828,7 +833,7 @@ public abstract class CaptureComponents {
                     rememberedRotation = new fs1(rotation, (byte) 3);
                     composer.updateRememberedValue(rememberedRotation);
                 }
-                Modifier rotated = gt9.b(iconModifier, (yt2) rememberedRotation);
+                Modifier rotated = gt9.b(iconModifier, (Function1) rememberedRotation);
                 GiftIconView.Icon(GiftIcon.Transform, iconColor, rotated, composer, 6);
                 mr7.b(StringResolver.string(R.string.gift_transform, composer), null, iconColor, e9a.d(14), sq2.e, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -871,14 +876,14 @@ public abstract class CaptureComponents {
                     rememberedSemantics = new vd2(switchLabel, modeLabel, (byte) 3);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                Modifier described = px6.b(tagged, false, (yt2) rememberedSemantics);
+                Modifier described = px6.b(tagged, false, (Function1) rememberedSemantics);
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object rememberedClick = composer.rememberedValue();
                 if (viewModelChanged || rememberedClick == empty) {
                     rememberedClick = new my2(viewModel, (byte) 1);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                Modifier clickable = uub.a(described, switchActive, null, (wt2) rememberedClick, composer, 0, 6);
+                Modifier clickable = uub.a(described, switchActive, null, (Function0) rememberedClick, composer, 0, 6);
                 gn4 boxPolicy = d90.c(v73.f, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -917,7 +922,7 @@ public abstract class CaptureComponents {
         return (Boolean) state.getValue();
     }
 
-    public static final void onFlagSet(boolean flag, wt2 callback, Composer composer, int changed) {
+    public static final void onFlagSet(boolean flag, Function0 callback, Composer composer, int changed) {
         composer.startRestartGroup(-1884859840);
         int dirty = (composer.changed(flag) ? 4 : 2) | changed | (composer.changedInstance(callback) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -939,7 +944,7 @@ public abstract class CaptureComponents {
                 effect = new qu1(flag, callback, handled, null, (byte) 12);
                 composer.updateRememberedValue(effect);
             }
-            hm9.e((mu2) effect, composer, key);
+            hm9.e((Function2) effect, composer, key);
         } else {
             composer.skipToGroupEnd();
         }
@@ -950,7 +955,7 @@ public abstract class CaptureComponents {
     }
 
     public static final void cutoutCanvas(p90 boxScope, CutoutOptions options, Integer selection, List cutouts,
-            yt2 onSelect, mu2 onMove, yt2 onTap, yt2 onLongPress, wt2 onClear, boolean enabled, Composer composer,
+            Function1 onSelect, Function2 onMove, Function1 onTap, Function1 onLongPress, Function0 onClear, boolean enabled, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1167252780);
         int dirty;

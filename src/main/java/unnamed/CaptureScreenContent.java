@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Alignment;import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.State;
@@ -407,7 +408,7 @@ public final class CaptureScreenContent implements Function2 {
             int changedBits = (Integer) flagsObject;
             if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignment.Center, false);
+                MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materializeInGroup(composer, fillMaxSize);
@@ -424,15 +425,15 @@ public final class CaptureScreenContent implements Function2 {
                 // The setters run in a fixed order: measure policy, composition locals and key
                 // hash, then markNodeStart, then the modifier. The endGroup(true) at the end of
                 // this case closes this node.
-                NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
                 Updater.set(setMeasurePolicy, composer, boxPolicy);
-                NodeSetter setLocals = NodeSetters.SetResolvedCompositionLocals;
+                Function2 setLocals = ComposeNodeProps.SetResolvedCompositionLocals;
                 Updater.set(setLocals, composer, localMap);
                 Integer keyHashValue = keyHash;
-                NodeSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
+                Function2 setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
                 Updater.set(setKeyHash, composer, keyHashValue);
                 Updater.markNodeStart(composer);
-                NodeSetter setModifier = NodeSetters.SetModifier;
+                Function2 setModifier = ComposeNodeProps.SetModifier;
                 Updater.set(setModifier, composer, boxModifier);
                 // This replace group is closed by the endGroup(false) after the labelled block.
                 // Every path out of that block, including break screen, reaches that call.
@@ -450,7 +451,7 @@ public final class CaptureScreenContent implements Function2 {
                     if (loading) {
                         composer.startReplaceGroup(622099238);
                         Modifier background = Backgrounds.background(fillMaxSize, DoorComposables.LabelColor, rectangle);
-                        MeasurePolicy indicatorPolicy = BoxPolicy.measurePolicy(Alignment.CenterStart, false);
+                        MeasurePolicy indicatorPolicy = BoxPolicy.measurePolicy(Alignments.CenterStart, false);
                         int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
                         Modifier indicatorModifier = ComposedModifiers.materializeInGroup(composer, background);
@@ -733,7 +734,7 @@ public final class CaptureScreenContent implements Function2 {
                         Modifier background = Backgrounds.background(fillMaxSize, DoorComposables.LabelColor, rectangle);
                         WeakHashMap insetsInstances = InsetsHolder.instances;
                         Modifier padded = Paddings.padding(InsetsModifiers.insetsPadding(background, WindowInsetsProvider.current(composer).systemBars), 28.0F);
-                        HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(18.0F, false, new ErrorUtils((byte) 8)), centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ChainedSubscriber
-        extends a41 {
+        extends ContinuationImpl {
     public int bitField;
     public ValueHolder pendingValue;
     public Object value;
     public final ShareCardImporter owner;
 
-    public ChainedSubscriber(ShareCardImporter shareCardImporter, a41 continuation) {
+    public ChainedSubscriber(ShareCardImporter shareCardImporter, Continuation continuation) {
         super(continuation);
         this.owner = shareCardImporter;
     }
 
     @Override
-    public final Object v(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.value = object;
         // sign bit marks this step as resumed before re-entering the owner
         this.bitField |= 0x80000000;

@@ -1,12 +1,13 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Alignment;import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeSpec {
-    public final PayloadHolder alignment;
+    public final Alignment alignment;
     public final Function1 size;
     public final AnimationSpec animationSpec;
 
-    public ChangeSizeSpec(PayloadHolder alignment, Function1 size, AnimationSpec animationSpec) {
+    public ChangeSizeSpec(Alignment alignment, Function1 size, AnimationSpec animationSpec) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ChannelFlow2 implements FusibleStream {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public final int capacity;
     public final OverflowPolicy onBufferOverflow;
 
-    public ChannelFlow2(final ExecutionContext context, final int capacity, final OverflowPolicy onBufferOverflow) {
+    public ChannelFlow2(final CoroutineContext context, final int capacity, final OverflowPolicy onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
@@ -21,7 +24,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
 
     public abstract Object collectImpl(final DeferredJob scope, final Continuation continuation);
 
-    public abstract ChannelFlow2 create(final ExecutionContext context, final int capacity, final OverflowPolicy onBufferOverflow);
+    public abstract ChannelFlow2 create(final CoroutineContext context, final int capacity, final OverflowPolicy onBufferOverflow);
 
     public DataStream produceChannel() {
         return null;
@@ -30,15 +33,15 @@ public abstract class ChannelFlow2 implements FusibleStream {
     @Override
     public Object collect(final StreamCollector collector, final Continuation continuation2) {
         final Object c = ScopeRunner.runScoped(new CameraCoroutine(collector, this, null, (byte) 13), continuation2);
-        if (c == SuspensionState.COROUTINE_SUSPENDED) {
+        if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final DataStream fuse(final ExecutionContext coroutineContext, int n, OverflowPolicy onBufferOverflow) {
-        final ExecutionContext plus = coroutineContext.plus(this.context);
+    public final DataStream fuse(final CoroutineContext coroutineContext, int n, OverflowPolicy onBufferOverflow) {
+        final CoroutineContext plus = coroutineContext.plus(this.context);
         final OverflowPolicy suspend = OverflowPolicy.SUSPEND;
         final int capacity = this.capacity;
         final OverflowPolicy onBufferOverflow2 = this.onBufferOverflow;
@@ -73,7 +76,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
         final int n = capacity == -3 ? -2 : capacity;
         final DecoderHandler handler = new DecoderHandler(this, null, (byte) 15);
         final EventChannel channel = EventChannels.create(n, this.onBufferOverflow, null, 4);
-        final ExecutionContext coroutineContext = ScopeContexts.newContext(valueProvider2, this.context);
+        final CoroutineContext coroutineContext = ScopeContexts.newContext(valueProvider2, this.context);
         final DeferredJob job = new DeferredJob(coroutineContext, channel);
         job.start(LaunchMode.ATOMIC, job, handler);
         return job;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ChannelKt {
     // Capacity -2 means buffered, -1 conflated, 0 rendezvous, Integer.MAX_VALUE unlimited.
-    public static eb0 a(int capacity, BufferOverflow onBufferOverflow, yt2 onUndeliveredElement, int mask) {
+    public static eb0 a(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int mask) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }

@@ -31,7 +31,7 @@ public final class CharArrayBuilder extends oz5 {
     }
 
     @Override
-    public final int d() {
+    public final int getDescriptor() {
         return this.size;
     }
 }

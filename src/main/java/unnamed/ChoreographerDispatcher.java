@@ -5,8 +5,9 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ChoreographerDispatcher extends ChoreographerDispatcherBase {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final LazyValue2 lazyValue;
     public static final DispatcherProvider Default;
     public final Object lock;

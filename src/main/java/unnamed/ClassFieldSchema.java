@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassFieldSchema implements SemanticsMarker {
+public final class ClassFieldSchema implements FieldEncoder {
    public static final ClassFieldSchema INSTANCE;
 
    static {
@@ -9,7 +9,7 @@ public final class ClassFieldSchema implements SemanticsMarker {
    }
 
    @Override
-   public final void accept(Object obj, Object writer) {
+   public final void encode(Object obj, Object writer) {
       if (obj == null) {
          ValueWriter valueWriter = (ValueWriter)writer;
          throw null;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class ClockOffsetHolder {
 
     public static final ClockOffsetHolder INSTANCE;
-    public final MutableValue offsetState = MutableValues.of(0L);
+    public final MutableState offsetState = MutableValues.of(0L);
 
     public final boolean matchesOffset(long left, long right) {
         return left - right + ((Number) offsetState.value).longValue() == 0L;

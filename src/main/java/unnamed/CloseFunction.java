@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 public final class CloseFunction implements Function3
 {
     public static final CloseFunction FIRST = new CloseFunction((byte) 0);
@@ -16,13 +18,13 @@ public final class CloseFunction implements Function3
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3)
     {
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind)
         {
             case 0:
                 Throwable exception = (Throwable)obj;
                 CloseableResource closeable = (CloseableResource)obj2;
-                d51 exceptionContext = (d51)obj3;
+                CoroutineContext exceptionContext = (CoroutineContext)obj3;
                 try
                 {
                     StringResources.closeResource(closeable);
@@ -39,7 +41,7 @@ public final class CloseFunction implements Function3
             case 1:
                 Throwable cause = (Throwable)obj;
                 CloseableResource resource = (CloseableResource)obj2;
-                d51 context = (d51)obj3;
+                CoroutineContext context = (CoroutineContext)obj3;
                 resource.close();
                 return unit;
             default:

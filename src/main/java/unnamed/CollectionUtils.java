@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 /** List and iterable operations used by the app's models and screens. */
@@ -232,6 +233,15 @@ public final class CollectionUtils {
             }
         }
         return builder.append(postfix == null ? "" : postfix).toString();
+    }
+
+    /** A list to add to, then turned read-only by buildList. */
+    public static List createListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static List buildList(List builder) {
+        return ((ListBuilder) builder).build();
     }
 
     public static void throwIndexOverflow() {

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScopeKt;
-public final class CollectorHost implements Function0 {
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+public final class CollectorHost implements Flow {
    public final ComposableLambdaImpl scope;
    public final MutexLock mutex;
    public final StateHolder state;
@@ -25,10 +28,10 @@ public final class CollectorHost implements Function0 {
       CollectorAdapter adapter = new CollectorAdapter(collector);
       CollectorBlock block = new CollectorBlock(this, adapter, null, (byte)2);
       Object result = CoroutineScopeKt.coroutineScope(new DispatchedTask(Dispatching.Default, this.mutex, block, null, (byte)5), completion);
-      if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
    
    public final void Content(ContentOptions content, Composer composer, int changed) {

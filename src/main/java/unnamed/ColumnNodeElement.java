@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ColumnNodeElement<T> extends xu4 {
     public final xc alignment;
@@ -27,7 +28,7 @@ final class ColumnNodeElement<T> extends xu4 {
         }
         if (o instanceof ColumnNodeElement) {
             final ColumnNodeElement columnNodeElement = (ColumnNodeElement)o;
-            return rs3.f(this.alignment, columnNodeElement.alignment) && this.f == columnNodeElement.f;
+            return Intrinsics.areEqual(this.alignment, columnNodeElement.alignment) && this.f == columnNodeElement.f;
         }
         return false;
     }

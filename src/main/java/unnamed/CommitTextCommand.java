@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Inserts text and moves the cursor. */
 public final class CommitTextCommand implements TextEditOp {
     public final AnnotatedText annotatedText;
@@ -49,7 +51,7 @@ public final class CommitTextCommand implements TextEditOp {
         if (this == o) return true;
         if (!(o instanceof CommitTextCommand)) return false;
         CommitTextCommand c = (CommitTextCommand) o;
-        if (!rs3.f(annotatedText.text, c.annotatedText.text)) return false;
+        if (!Intrinsics.areEqual(annotatedText.text, c.annotatedText.text)) return false;
         return newCursorPosition == c.newCursorPosition;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ComponentProvider implements Producer {
+public final class ComponentProvider implements Function0 {
     public final byte kind;
     public final UseCaseCamera container;
 
@@ -10,7 +11,7 @@ public final class ComponentProvider implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         byte kind = this.kind;
         UseCaseCamera container = this.container;
         switch (kind) {

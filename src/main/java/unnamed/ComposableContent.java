@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 public final class ComposableContent
-implements mu2 {
+implements Function2 {
     public final byte kind;
     public final NavEntry content;
 
@@ -12,9 +14,9 @@ implements mu2 {
     }
 
     @Override
-    public final Object n(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         NavEntry navEntry = this.content;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;

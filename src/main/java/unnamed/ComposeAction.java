@@ -172,11 +172,11 @@ public final class ComposeAction implements Function1 {
                         int start = (int) (selection >> 32);
                         offsetMapping.map(start);
                         LayoutResult layoutResult = layoutState.getLayoutResult();
-                        PhotoBounds cursorRect;
+                        androidx.compose.ui.geometry.Rect cursorRect;
                         if (layoutResult != null) {
                             cursorRect = layoutResult.multiParagraph.getCursorRect(start);
                         } else {
-                            cursorRect = new PhotoBounds(0.0F, 0.0F, 0.0F, 0.0F);
+                            cursorRect = new androidx.compose.ui.geometry.Rect(0.0F, 0.0F, 0.0F, 0.0F);
                         }
                         float strokeWidth = (float) Math.floor(scope.toPx(2.0F));
                         if (strokeWidth < 1.0F) {

@@ -6,12 +6,14 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many unrelated callbacks; tag picks the branch, and every instance of a given
  * tag behaves the same way.
  */
-public final class ComposeCallbackLambda implements yt2 {
+public final class ComposeCallbackLambda implements Function1 {
     public final byte tag;
 
     public ComposeCallbackLambda(byte tag) {
@@ -19,9 +21,9 @@ public final class ComposeCallbackLambda implements yt2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte tag = this.tag;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 InteractionState state = (InteractionState) obj;

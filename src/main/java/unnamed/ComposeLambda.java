@@ -54,7 +54,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(callback);
                     }
                     Modifier boxModifier = ModifierCallbacks.attach(baseModifier, (Function1) callback);
-                    IntrinsicMeasurePolicy policy = BoxPolicy.of(Alignments.DEFAULT, true);
+                    MeasurePolicy policy = BoxPolicy.of(Alignments.DEFAULT, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);

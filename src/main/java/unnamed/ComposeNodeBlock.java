@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +17,7 @@ import com.posthog.PostHogEvent;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 public final class ComposeNodeBlock implements Function2 {
     public final byte passthroughFlag;
@@ -27,7 +29,7 @@ public final class ComposeNodeBlock implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte b = this.passthroughFlag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -73,7 +75,7 @@ public final class ComposeNodeBlock implements Function2 {
             case 9:
                 {
                     String acc = (String) first;
-                    ContextElementBase element = (ContextElementBase) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     return acc.length() == 0
                             ? element.toString()
                             : new StringBuilder(acc).append(", ").append(element).toString();
@@ -211,7 +213,7 @@ public final class ComposeNodeBlock implements Function2 {
             case 19:
                 {
                     ComposeUiNode uiNode = (ComposeUiNode) first;
-                    IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) second;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) second;
                     ((LayoutNode) uiNode).f0(measurePolicy);
                     return unit;
                 }
@@ -220,7 +222,7 @@ public final class ComposeNodeBlock implements Function2 {
             case 21:
                 {
                     CoroutineContext acc = (CoroutineContext) first;
-                    ContextElementBase element = (ContextElementBase) second;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
                     CoroutineContext result = element;
                     CoroutineContext removed = acc.minusKey(element.getKey());
                     EmptyContext empty = EmptyContext.INSTANCE;
@@ -246,9 +248,9 @@ public final class ComposeNodeBlock implements Function2 {
                     return accumulated;
                 }
             case 23:
-                return ((CoroutineContext) first).plus((ContextElementBase) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 24:
-                return ((CoroutineContext) first).plus((ContextElementBase) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 25:
                 {
                     DataUpdateRequest request = (DataUpdateRequest) first;

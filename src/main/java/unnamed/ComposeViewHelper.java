@@ -81,7 +81,7 @@ public abstract class ComposeViewHelper {
                 rememberedPolicy = MeasurePolicies.Empty;
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, modifier2);
@@ -92,12 +92,12 @@ public abstract class ComposeViewHelper {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.localMap, composer, currentLocalMap);
+            NodeUpdater.set(ComposeNodeProps.measurePolicy, composer, measurePolicy);
+            NodeUpdater.set(ComposeNodeProps.localMap, composer, currentLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.keyHash, composer, boxedKeyHash);
+            NodeUpdater.set(ComposeNodeProps.keyHash, composer, boxedKeyHash);
             NodeUpdater.sync(composer);
-            NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+            NodeUpdater.set(ComposeNodeProps.modifier, composer, modifier);
             content.invoke(composer, contentFlags >> 6 & 0xe);
             composer.end(true);
         } else {

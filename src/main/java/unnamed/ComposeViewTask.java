@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class ComposeViewTask implements Function0
 {
@@ -31,7 +32,7 @@ public final class ComposeViewTask implements Function0
     public final Object invoke()
     {
         byte kind;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         kind = this.type;
         int index = 0;
         AndroidComposeView androidComposeView = this.view;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import coil3.compose.AsyncImagePainter$State$Error;
 import coil3.compose.AsyncImagePainter$State$Loading;
 import coil3.compose.AsyncImagePainter$State$Success;
+import kotlin.Unit;
 
 public final class CompositeStateListener implements Function1 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class CompositeStateListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte value = kind;
-        Object result = w18.a;
+        Object result = Unit.INSTANCE;
         Function1 action2 = this.first;
         Function1 action3 = this.second;
         switch (value) {

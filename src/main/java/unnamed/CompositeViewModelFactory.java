@@ -1,19 +1,21 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-public final class CompositeViewModelFactory implements ViewModelFactory {
+public final class CompositeViewModelFactory implements ViewModelProvider.Factory {
    public static final ByteTagHandler FACTORY = new ByteTagHandler((byte)15);
-   public final ViewModelKeyMap factories;
-   public final ViewModelFactory fallbackFactory;
-   public final d5 defaultFactory;
+   public final HiltSetBuilder factories;
+   public final ViewModelProvider.Factory fallbackFactory;
+   public final HiltViewModelFactory defaultFactory;
 
-   public CompositeViewModelFactory(ViewModelKeyMap factories, ViewModelFactory fallbackFactory, wq componentBuilder) {
+   public CompositeViewModelFactory(HiltSetBuilder factories, ViewModelProvider.Factory fallbackFactory, ViewModelComponentBuilder componentBuilder) {
       this.factories = factories;
       this.fallbackFactory = fallbackFactory;
-      this.defaultFactory = new d5(componentBuilder, (byte)1);
+      this.defaultFactory = new HiltViewModelFactory(componentBuilder, (byte)1);
    }
 
    @Override
-   public final BaseViewModel create(Class viewModelClass) {
+   public final ViewModel create(Class viewModelClass) {
       if (this.factories.containsKey(viewModelClass)) {
           Logger2.logError("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
           return null;
@@ -23,9 +25,9 @@ public final class CompositeViewModelFactory implements ViewModelFactory {
    }
 
     @Override
-    public final BaseViewModel create(Class clazz, by4 creationExtras) {
+    public final ViewModel create(Class clazz, CreationExtras creationExtras) {
         if (factories.containsKey(clazz)) {
-            return this.defaultFactory.b(clazz, creationExtras);
+            return this.defaultFactory.create(clazz, creationExtras);
         }
         return fallbackFactory.create(clazz, creationExtras);
     }

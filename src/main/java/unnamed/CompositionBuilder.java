@@ -14,7 +14,7 @@ public final class CompositionBuilder implements Function3 {
     }
 
     @Override
-    public final Object compose(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte kindLocal = this.kind;
         float amt = this.amount;
 

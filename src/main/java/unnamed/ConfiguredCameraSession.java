@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfiguredCameraSession {
    public final CameraSession session;
    public final ConfigBuilderState processor;
@@ -19,7 +21,7 @@ public final class ConfiguredCameraSession {
          return false;
       } else {
          ConfiguredCameraSession otherSession = (ConfiguredCameraSession)other;
-         return !rs3.f(this.session, otherSession.session)
+         return !Intrinsics.areEqual(this.session, otherSession.session)
             ? false
             : (
                this.processor != otherSession.processor

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConstrainedLayoutNode extends qu4 implements d64 {
-    public yt2 block;
+    public Function1 block;
     public boolean enabled;
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * Compose content lambda that forwards its captured arguments to DoorInkOverlay. The first
  * constructor argument becomes $strokeColor. The $$changed mask is not stored.
@@ -47,6 +48,6 @@ public final class ContentLambda2 implements Lambda2 {
         // constructor's mask.
         int $dirty = ComposeKeys.nextKey(1);
         DoorNavigationComponents.DoorInkOverlay($strokeColor, $tintColor, $animationId, $durationMs, $enabled, $onClick, $modifier, $reduceMotion, composer, $dirty);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContextElement implements ContextElementBase, ContextKey {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
    public final byte kind;
    public static final ByteSerializer2 KEY = new ByteSerializer2((byte)11);
    public static final ContextElement IDENTITY = new ContextElement((byte)1);
@@ -10,27 +13,27 @@ public final class ContextElement implements ContextElementBase, ContextKey {
    }
 
    @Override
-   public final Object fold(mu2 operation, Object initial) {
-      return operation.n(initial, this);
+   public final Object fold(Object initial, Function2 operation) {
+      return operation.invoke(initial, this);
    }
 
    @Override
-   public final d51 plusKey(ContextKey key) {
-      return ContextUtils.plusKey(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return ContextUtils.get(this, key);
    }
 
    @Override
-   public final d51 plusContext(d51 context) {
-      return ContextUtils.plusContext(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return ContextUtils.plus(this, context);
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return this.kind == 0 ? KEY : this;
    }
 
    @Override
-   public final ContextElementBase minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return ContextUtils.minusKey(this, key);
    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextKeyElement implements ContextElement, ContextElementBase {
+public final class ContextKeyElement implements ContextElement, CoroutineContext.Element {
 
     public static final ElementKey KEY = new ElementKey((byte) 11);
 
@@ -13,22 +15,22 @@ public final class ContextKeyElement implements ContextElement, ContextElementBa
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextSet get(ContextKey key) {
+    public final CoroutineContext get(CoroutineContext.Key key) {
         return ContextUtils.get(this, key);
     }
 
     @Override
-    public final ContextSet plus(ContextSet context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ContextUtils.plus(this, context);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
 
@@ -43,7 +45,7 @@ public final class ContextKeyElement implements ContextElement, ContextElementBa
     }
 
     @Override
-    public final ContextElementBase minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextUtils.minusKey(this, key);
     }
 }

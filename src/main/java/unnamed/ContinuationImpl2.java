@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
   public String savedText;
   public MapQuery state;
   public Object result;
@@ -8,7 +11,7 @@ public final class ContinuationImpl2 extends ContinuationStep {
   public final TraceableFlowLogic owner;
 
   public ContinuationImpl2(
-      TraceableFlowLogic owner, ContinuationStep completion) {
+      TraceableFlowLogic owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationImpl3 extends a41 {
+public final class ContinuationImpl3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final hb1 owner;
@@ -13,7 +14,7 @@ public final class ContinuationImpl3 extends a41 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label = this.label | Integer.MIN_VALUE;
       return this.owner.invoke(null, this);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper
-    extends a41
+    extends ContinuationImpl
 {
 
   public final SuspendDispatcher owner;
@@ -11,14 +14,14 @@ public final class ContinuationWrapper
 
   public ContinuationWrapper(
       SuspendDispatcher dispatcher,
-      a41 completion
+      Continuation completion
   ) {
     super(completion);
     owner = dispatcher;
   }
 
   @Override
-  public Object v(
+  public Object invokeSuspend(
       Object result
   ) {
     // The result is kept on this object before the owner is run again with this same object.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineName extends ContextElementBase
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+public final class CoroutineName extends AbstractCoroutineContextElement
 {
     public static final JsonNumberParser Key = new JsonNumberParser((byte)12);
     public final String name;

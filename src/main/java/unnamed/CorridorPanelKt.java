@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -163,7 +164,7 @@ public abstract class CorridorPanelKt {
             }
             Modifier clickable = ClickModifiers.a(SemanticsModifiers.b(sized, false, (Function1) semantics), false, null,
                     action, composer, 0xe000 & dirty << 3, 7);
-            IntrinsicMeasurePolicy boxPolicy = BoxPolicy.c(v73.f, false);
+            MeasurePolicy boxPolicy = BoxPolicy.c(v73.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
@@ -174,14 +175,14 @@ public abstract class CorridorPanelKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeBlock setPolicy = ComposeNodeProps.g;
+            Function2 setPolicy = ComposeNodeProps.g;
             ComposeNodeHelpers.J(setPolicy, composer, boxPolicy);
-            ComposeNodeBlock setLocals = ComposeNodeProps.f;
+            Function2 setLocals = ComposeNodeProps.f;
             ComposeNodeHelpers.J(setLocals, composer, locals);
-            ComposeNodeBlock setKeyHash = ComposeNodeProps.h;
+            Function2 setKeyHash = ComposeNodeProps.h;
             ComposeNodeHelpers.J(setKeyHash, composer, Integer.valueOf(keyHash));
             ComposeNodeHelpers.I(composer);
-            ComposeNodeBlock setModifier = ComposeNodeProps.e;
+            Function2 setModifier = ComposeNodeProps.e;
             ComposeNodeHelpers.J(setModifier, composer, materialized);
             Modifier backSize = androidx.compose.foundation.layout.b.i(base, 36.0F);
             boolean backChanged = composer.changed(animationsOff) | composer.changedInstance(progress) | composer.changed(density);
@@ -206,7 +207,7 @@ public abstract class CorridorPanelKt {
                     composer.updateRememberedValue(incomingBlock);
                 }
                 Modifier incomingModifier = LayoutUtils.drawWithBlock(incomingSize, (Function1) incomingBlock);
-                IntrinsicMeasurePolicy incomingPolicy = BoxPolicy.c(v73.b, false);
+                MeasurePolicy incomingPolicy = BoxPolicy.c(v73.b, false);
                 int incomingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap incomingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier incomingMaterialized = ModifierMaterializer.materializeInGroup(composer, incomingModifier);
@@ -275,18 +276,18 @@ public abstract class CorridorPanelKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeBlock setPolicy = ComposeNodeProps.g;
+            Function2 setPolicy = ComposeNodeProps.g;
             ComposeNodeHelpers.J(setPolicy, composer, columnPolicy);
-            ComposeNodeBlock setLocals = ComposeNodeProps.f;
+            Function2 setLocals = ComposeNodeProps.f;
             ComposeNodeHelpers.J(setLocals, composer, locals);
-            ComposeNodeBlock setKeyHash = ComposeNodeProps.h;
+            Function2 setKeyHash = ComposeNodeProps.h;
             ComposeNodeHelpers.J(setKeyHash, composer, Integer.valueOf(keyHash));
             ComposeNodeHelpers.I(composer);
-            ComposeNodeBlock setModifier = ComposeNodeProps.e;
+            Function2 setModifier = ComposeNodeProps.e;
             ComposeNodeHelpers.J(setModifier, composer, materialized);
             Modifier rowModifier = SizeModifierFactory.c(
                     SizeModifierFactory.g(androidx.compose.foundation.layout.b.a, 0.0F, 0.0F, 6.0F, 0.0F, 11), 8.0F);
-            AlignSpec endAlign = v73.p;
+            Alignment.Horizontal endAlign = v73.p;
             RowMeasure rowPolicy = RowPolicies.a(new SpacedArrangement(4.0F, true, new AlignmentAdjust(endAlign, (byte) 2)),
                     v73.l, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -331,7 +332,7 @@ public abstract class CorridorPanelKt {
             }
             Modifier settingsClickable = ClickModifiers.a(settingsSemantics, false, null, (Function0) settingsAction, composer,
                     0, 7);
-            IntrinsicMeasurePolicy boxPolicy = BoxPolicy.c(v73.f, false);
+            MeasurePolicy boxPolicy = BoxPolicy.c(v73.f, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materializeInGroup(composer, settingsClickable);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DataSourceAccessor {
 
     public abstract tg getDataSource();
@@ -12,8 +14,8 @@ public abstract class DataSourceAccessor {
     public final Object getKeyValue(int index) {
         fs3 unnamed = getDataSource().e(index);
         int adjustedIndex = index - unnamed.a;
-        yt2 keyFactory = unnamed.c.getKey();
-        Object key = keyFactory != null ? keyFactory.b(adjustedIndex) : null;
+        Function1 keyFactory = unnamed.c.getKey();
+        Object key = keyFactory != null ? keyFactory.invoke(adjustedIndex) : null;
         if (key == null) {
             key = new yf1(index);
         }

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.reflect.KFunction;
+
+import androidx.compose.ui.Alignment;import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
@@ -164,7 +165,7 @@ public final class DebugReplayContent implements Function2 {
                     // setters after it always run in the order policy, locals, key hash, modifier,
                     // as in each nested layout below.
                     FillElement fillMax = androidx.compose.foundation.layout.b.c;
-                    v60 topStart = v73.b;
+                    Alignment topStart = v73.b;
                     gn4 boxPolicy = d90.c(topStart, false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
@@ -228,7 +229,7 @@ public final class DebugReplayContent implements Function2 {
                         rea.J(setModifier, composer2, columnModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.b.a;
                         Modifier rowPadding = qx9.e(fillWidth, 24.0F, 0.0F, 2);
-                        u60 centerVertically = v73.l;
+                        Alignment.Vertical centerVertically = v73.l;
                         mm6 rowPolicy = lm6.a(sj5.a, centerVertically, composer2, 48);
                         int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -60,20 +63,20 @@ public abstract class DeepLinkParser {
                 Iterable iterable = (Iterable) parseQueryParams;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (MirrorComposables.equalsSafe(((SizePair) obj).a, "residentId")) {
+                    if (MirrorComposables.equalsSafe(((Pair) obj).getFirst(), "residentId")) {
                         arrayList.add(obj);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (MirrorComposables.equalsSafe(((SizePair) obj2).a, "ownerId")) {
+                    if (MirrorComposables.equalsSafe(((Pair) obj2).getFirst(), "ownerId")) {
                         arrayList2.add(obj2);
                     }
                 }
-                SizePair sizePair = (SizePair) CollectionUtils.W(arrayList);
-                String str3 = sizePair != null ? (String) sizePair.b : null;
-                SizePair sizePair2 = (SizePair) CollectionUtils.W(arrayList2);
-                String str4 = sizePair2 != null ? (String) sizePair2.b : null;
+                Pair sizePair = (Pair) CollectionUtils.W(arrayList);
+                String str3 = sizePair != null ? (String) sizePair.getSecond() : null;
+                Pair sizePair2 = (Pair) CollectionUtils.W(arrayList2);
+                String str4 = sizePair2 != null ? (String) sizePair2.getSecond() : null;
                 // Exactly one ownerId matching the UUID pattern is required. A residentId is
                 // optional, but may appear at most once and must match too.
                 if (str4 == null || arrayList2.size() != 1 || !NavigationHistory.UUID_PATTERN.matches(str4) || arrayList.size() > 1 || (str3 != null && !NavigationHistory.UUID_PATTERN.matches(str3))) {
@@ -89,13 +92,13 @@ public abstract class DeepLinkParser {
                         break;
                     }
                     Object next = it.next();
-                    if (MirrorComposables.equalsSafe(((SizePair) next).a, "widget")) {
+                    if (MirrorComposables.equalsSafe(((Pair) next).getFirst(), "widget")) {
                         obj3 = next;
                         break;
                     }
                 }
-                SizePair sizePair3 = (SizePair) obj3;
-                String str5 = sizePair3 != null ? (String) sizePair3.b : null;
+                Pair sizePair3 = (Pair) obj3;
+                String str5 = sizePair3 != null ? (String) sizePair3.getSecond() : null;
                 if (str5 != null && !str5.equals("four_door") && !str5.equals("single_door") && !str5.equals("window")) {
                     str5 = null;
                 }
@@ -108,7 +111,7 @@ public abstract class DeepLinkParser {
             if (z2) {
                 return Corridor.INSTANCE;
             }
-            URI uriOrNull2 = uriOrNull(gc7.T(str).toString());
+            URI uriOrNull2 = uriOrNull(StringsKt.trim(str).toString());
             String str6;
             // Any break out of invalid leaves str6 null. Only break found keeps the code.
             found:
@@ -129,15 +132,15 @@ public abstract class DeepLinkParser {
                     Iterable iterable2 = (Iterable) codeParams;
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj5 : iterable2) {
-                        if (MirrorComposables.equalsSafe(((SizePair) obj5).a, "code")) {
+                        if (MirrorComposables.equalsSafe(((Pair) obj5).getFirst(), "code")) {
                             arrayList3.add(obj5);
                         }
                     }
-                    SizePair sizePair4 = (SizePair) CollectionUtils.W(arrayList3);
+                    Pair sizePair4 = (Pair) CollectionUtils.W(arrayList3);
                     if (sizePair4 == null) {
                         break invalid;
                     }
-                    str6 = (String) sizePair4.b;
+                    str6 = (String) sizePair4.getSecond();
                     if (str6 == null) {
                         break invalid;
                     }
@@ -147,7 +150,7 @@ public abstract class DeepLinkParser {
                         break invalid;
                     }
                     for (int i = 0; i < str6.length(); i++) {
-                        if (!gc7.t("23456789ABCDEFGHJKMNPQRSTUVWXYZ", str6.charAt(i))) {
+                        if (!StringsKt.contains("23456789ABCDEFGHJKMNPQRSTUVWXYZ", str6.charAt(i), false)) {
                             break invalid;
                         }
                     }
@@ -163,7 +166,7 @@ public abstract class DeepLinkParser {
                         if (rawPath == null) {
                             rawPath = "";
                         }
-                        pairPath = InvalidResponses.t("/", host3, rawPath);
+                        pairPath = "/" + host3 + rawPath;
                     } else {
                         String rawPath2 = uriOrNull2.getRawPath();
                         pairPath = rawPath2 == null ? "" : rawPath2;
@@ -180,7 +183,7 @@ public abstract class DeepLinkParser {
                 // Scheme and path come from the first parse. A valid code on a non-knock link
                 // whose path is exactly /pair goes to Corridor.
                 return (!MirrorComposables.equalsSafe(str2, "knock") && path.equals("/pair")) ? Corridor.INSTANCE : new PairLink(str6, false);
-            } else if (gc7.s(str, "pair", true)) {
+            } else if (StringsKt.contains(str, "pair", true)) {
                 return new PairLink(null, true);
             }
         }
@@ -195,20 +198,20 @@ public abstract class DeepLinkParser {
         try {
             String rawQuery = uri.getRawQuery();
             if (rawQuery == null) {
-                return aa2.a;
+                return EmptyList.INSTANCE;
             }
-            List M = gc7.M(rawQuery, new char[]{'&'});
+            List M = StringsKt.split(rawQuery, new char[]{'&'}, false, 0);
             ArrayList arrayList = new ArrayList(CollectionUtils2.d(M, 10));
             Iterator it = ((Iterable) M).iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                int w = gc7.w(str, '=', 0, 6);
+                int w = StringsKt.indexOf(str, '=', 0, false);
                 String substring = w < 0 ? str : str.substring(0, w);
                 Regex sensitiveInfoPattern = NavigationHistory.UUID_PATTERN;
-                String decode = w < 0 ? null : URLDecoder.decode(StringExtensions.n(str.substring(w + 1), "+", "%2B"), "UTF-8");
-                String decode2 = URLDecoder.decode(StringExtensions.n(substring, "+", "%2B"), "UTF-8");
+                String decode = w < 0 ? null : URLDecoder.decode(StringsKt.replace(str.substring(w + 1), "+", "%2B", false), "UTF-8");
+                String decode2 = URLDecoder.decode(StringsKt.replace(substring, "+", "%2B", false), "UTF-8");
                 decode2.getClass();
-                arrayList.add(new SizePair(decode2, decode));
+                arrayList.add(new Pair(decode2, decode));
             }
             return arrayList;
         } catch (IllegalArgumentException unused) {

@@ -17,6 +17,7 @@ import java.time.Instant;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kind selects which default to build. Any kind outside 0 to 28, including negative ones, falls to
@@ -129,7 +130,7 @@ public final class DefaultValueProvider implements Function0 {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Fetch the main thread's choreographer by blocking on the main dispatcher
-                    MainDispatcher mainDispatcher = CoroutineDispatchers.main;
+                    CoroutineDispatcher mainDispatcher = CoroutineDispatchers.main;
                     choreographer = (Choreographer) BlockingRunner.runBlocking(MainDispatcherHolder.dispatcher,
                             new ChoreographerBlock(2, null, (byte) 0));
                 }
@@ -152,7 +153,7 @@ public final class DefaultValueProvider implements Function0 {
                 Annotation[][] valueAnnotations = new Annotation[][]{null, null, null, null, null};
                 return EnumsKt.createMarkedEnumSerializer(
                         "app.mediocre.knock.api.generated.models.AppLocale",
-                        AppLocale.values(),
+                        AppLanguage.values(),
                         enumValueNames,
                         valueAnnotations);}
             case 27 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Immutable set of image-loading defaults. Only five values are stored; the other defaults are
@@ -79,8 +80,8 @@ public final class Defaults5 {
     static {
         FileSystemRef fileSystem = FileSystem.DEFAULT;
         Dispatchers dispatcher = Dispatchers.INSTANCE;
-        DefaultDispatcher defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher;
         // The fetcher and decoder contexts share the same dispatcher instance.
-        DEFAULTS = new Defaults5(fileSystem, defaultDispatcher = DefaultDispatcher.INSTANCE, defaultDispatcher, SizeResolver.DEFAULT, Extras.EMPTY);
+        DEFAULTS = new Defaults5(fileSystem, defaultDispatcher = Dispatchers.getIO(), defaultDispatcher, SizeResolver.DEFAULT, Extras.EMPTY);
     }
 }

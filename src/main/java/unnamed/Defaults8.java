@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 public abstract class Defaults8 {
@@ -21,7 +21,7 @@ public abstract class Defaults8 {
         return maxOffset;
     }
 
-    public static final PageSource rememberSnapshot(int page, Function1 provider, Composer composer, int defaults) {
+    public static final PageSource rememberSnapshot(int page, Function0 provider, Composer composer, int defaults) {
         if ((defaults & 1) != 0) {
             page = 0;
         }
@@ -31,7 +31,7 @@ public abstract class Defaults8 {
             remembered = new PageSourceAction(page, provider, (byte) 1);
             composer.updateRememberedValue(remembered);
         }
-        PageSource pageSource = (PageSource) SaveableUtils.rememberSaveable(new Object[0], PageSource.SAVER, (Function1) remembered, composer, 0);
+        PageSource pageSource = (PageSource) SaveableUtils.rememberSaveable(new Object[0], PageSource.SAVER, (Function0) remembered, composer, 0);
         pageSource.pageState.setValue(provider);
         return pageSource;
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class DeferredCall implements mu2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class DeferredCall implements Function2 {
     public final byte opcode;
     public final DeferredDrawableColors owner;
     public final Object arg1;
@@ -13,9 +15,9 @@ public final class DeferredCall implements mu2 {
     public final int flags;
 
     @Override
-    public final Object n(Object scope, Object arg) {
+    public final Object invoke(Object scope, Object arg) {
         byte opcode = this.opcode;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object third = this.arg3;
         Object second = this.arg2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Task ordered by nanoTime inside a DelayedHeap. heapIndex starts at -1. Once dispose sets _heap
  * to removedTask, setHeap reports an error and trySchedule returns 2.
@@ -25,7 +27,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
         // Locks are taken task first, then heap, in the same order as trySchedule.
         synchronized (this) {
             Object oldHeap = _heap;
-            Marker removedTask = TaskStates.removedTask;
+            Symbol removedTask = TaskStates.removedTask;
             if (oldHeap == removedTask) return;
             HeapBase heap = oldHeap instanceof DelayedHeap ? (DelayedHeap) oldHeap : null;
             if (heap != null) {

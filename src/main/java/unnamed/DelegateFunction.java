@@ -12,6 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class DelegateFunction extends FunctionReferenceBase implements BinaryFunction {
     public final byte kind;
@@ -55,11 +56,11 @@ public final class DelegateFunction extends FunctionReferenceBase implements Bin
                                     PrefetchHost prefetchHost = (PrefetchHost) platform.tertiary;
                                     if (prefetchHost != null && prefetchHost.enabled && (SafeCaller.areEqual(session.primaryTarget, session.secondaryTarget) || ((Boolean) session.flag.getValue()))) {
                                         Map linkedHashMap = new LinkedHashMap();
-                                        JsonPrimitive jsonPrimitive = JsonValues.string("interaction");
+                                        JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive("interaction");
                                         jsonPrimitive.getClass();
                                         JsonElement previousType = (JsonElement) linkedHashMap.put("type", jsonPrimitive);
                                         Map eventMap = new LinkedHashMap();
-                                        JsonPrimitive actionValue = JsonValues.string(action);
+                                        JsonPrimitive actionValue = JsonElementKt.JsonPrimitive(action);
                                         actionValue.getClass();
                                         JsonElement previousAction = (JsonElement) eventMap.put("action", actionValue);
                                         JsonElement previousX = (JsonElement) eventMap.put("", JsonValues.number(x));

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class DelegatingContinuation extends a41 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public PageRequest guessNextPageRequestKey;
-    public bg7 paramList;
+    public SuspendLambda paramList;
     public Object results;
     public int value__;
     public final PageLoader function;
 
-    public DelegatingContinuation(PageLoader function, a41 completion) {
+    public DelegatingContinuation(PageLoader function, Continuation completion) {
         super(completion);
         this.function = function;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         results = result;
         value__ |= Integer.MIN_VALUE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,13 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class DelegatingSerializer implements KSerializer {
     public final KSerializer delegate;
-    public final DescriptorWrapper descriptor;
+    public final SerialDescriptorForNullable descriptor;
 
     public DelegatingSerializer(KSerializer jsonSerializer) {
         // Fails at once with a NullPointerException when the wrapped serializer is null.
         jsonSerializer.getClass();
         this.delegate = jsonSerializer;
-        this.descriptor = new DescriptorWrapper(jsonSerializer.getDescriptor());
+        this.descriptor = new SerialDescriptorForNullable(jsonSerializer.getDescriptor());
     }
 
     @Override // unnamed.JsonSerializer
@@ -50,7 +52,7 @@ public final class DelegatingSerializer implements KSerializer {
         if (obj != null && DelegatingSerializer.class == obj.getClass()) {
             DelegatingSerializer delegatingSerializer = (DelegatingSerializer) obj;
             // Equality and hash both depend on the delegate alone.
-            if (AnimationKeysKt.equalsSafe(this.delegate, delegatingSerializer.delegate)) {
+            if (Intrinsics.areEqual(this.delegate, delegatingSerializer.delegate)) {
                 return true;
             }
         }

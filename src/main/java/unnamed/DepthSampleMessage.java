@@ -31,7 +31,7 @@ public final class DepthSampleMessage extends ProtoMessageBase implements ProtoL
                 return this.memoizedIsInitialized;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new DepthSampleMessage();
             case 4:

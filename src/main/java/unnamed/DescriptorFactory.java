@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.ContextualSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
@@ -26,24 +27,24 @@ public final class DescriptorFactory implements Function0 {
             SystemFeatures403ResponseOneOf2.Companion companion = SystemFeatures403ResponseOneOf2.Companion;
             // OneOf data kinds pair the class lookup with its codec and no element serializers,
             // then wrap the result as nullable.
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2Data.class), SystemFeatures403ResponseOneOf2DataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2Data.class), SystemFeatures403ResponseOneOf2DataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 1: {
             PingResponse.Companion companion = PingResponse.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(PingResponseData.class), PingResponseDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(PingResponseData.class), PingResponseDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 2: {
             SystemFeatures403ResponseOneOf2SerializerHolder.Companion companion = SystemFeatures403ResponseOneOf2SerializerHolder.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2DataSerializer.class), SystemFeatures403ResponseOneOf2DataSerializerCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2DataSerializer.class), SystemFeatures403ResponseOneOf2DataSerializerCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 3: {
             SystemFeatures403Response.Companion companion = SystemFeatures403Response.Companion;
             // BigDecimal kinds (3, 6, 10, 13, 16, 20, 23, 28) pass a null codec and return the
             // provider without the nullable wrapper.
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          case 4: {
@@ -54,12 +55,12 @@ public final class DescriptorFactory implements Function0 {
          }
          case 5: {
             SystemFeaturesListResponseOneOf.Companion companion = SystemFeaturesListResponseOneOf.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemFeaturesListResponseOneOfData.class), SystemFeaturesListResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeaturesListResponseOneOfData.class), SystemFeaturesListResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 6: {
             SystemFeaturesListResponse.Companion companion = SystemFeaturesListResponse.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          case 7: {
@@ -68,17 +69,17 @@ public final class DescriptorFactory implements Function0 {
          }
          case 8: {
             SystemFeatures409ResponseOneOf2.Companion companion = SystemFeatures409ResponseOneOf2.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemFeatures409ResponseOneOf2Data.class), SystemFeatures409ResponseOneOf2DataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures409ResponseOneOf2Data.class), SystemFeatures409ResponseOneOf2DataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 9: {
             SystemFeatures409ResponseOneOf1.Companion companion = SystemFeatures409ResponseOneOf1.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemFeatures409ResponseOneOf1Data.class), SystemFeatures409ResponseOneOf1DataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures409ResponseOneOf1Data.class), SystemFeatures409ResponseOneOf1DataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 10: {
             SystemFeatures409Response.Companion companion = SystemFeatures409Response.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          case 11: {
@@ -87,12 +88,12 @@ public final class DescriptorFactory implements Function0 {
          }
          case 12: {
             SystemFeaturesStatusResponseOneOf.Companion companion = SystemFeaturesStatusResponseOneOf.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemFeaturesStatusResponseOneOfData.class), SystemFeaturesStatusResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeaturesStatusResponseOneOfData.class), SystemFeaturesStatusResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 13: {
             SystemFeaturesStatusResponse.Companion companion = SystemFeaturesStatusResponse.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          case 14: {
@@ -101,12 +102,12 @@ public final class DescriptorFactory implements Function0 {
          }
          case 15: {
             SystemFeaturesError.Companion companion = SystemFeaturesError.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemFeaturesErrorData.class), SystemFeaturesErrorDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeaturesErrorData.class), SystemFeaturesErrorDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 16: {
             SystemFeaturesErrorResponse.Companion companion = SystemFeaturesErrorResponse.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          case 17: {
@@ -115,17 +116,17 @@ public final class DescriptorFactory implements Function0 {
          }
          case 18: {
             SystemPing400ResponseOneOf.Companion companion = SystemPing400ResponseOneOf.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemPing400ResponseOneOfData.class), SystemPing400ResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPing400ResponseOneOfData.class), SystemPing400ResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 19: {
             SystemPing403ResponseOneOf.Companion companion = SystemPing403ResponseOneOf.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemPing403ResponseOneOfData.class), SystemPing403ResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPing403ResponseOneOfData.class), SystemPing403ResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 20: {
             SystemPing403Response.Companion companion = SystemPing403Response.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          case 21: {
@@ -134,12 +135,12 @@ public final class DescriptorFactory implements Function0 {
          }
          case 22: {
             SystemPingConflictResponseOneOf.Companion companion = SystemPingConflictResponseOneOf.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemPingConflictResponseOneOfData.class), SystemPingConflictResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPingConflictResponseOneOfData.class), SystemPingConflictResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 23: {
             SystemPingConflictResponse.Companion companion = SystemPingConflictResponse.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          case 24: {
@@ -148,22 +149,22 @@ public final class DescriptorFactory implements Function0 {
          }
          case 25: {
             SystemPingStatusResponseOneOf.Companion companion = SystemPingStatusResponseOneOf.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemPingStatusResponseOneOfData.class), SystemPingStatusResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPingStatusResponseOneOfData.class), SystemPingStatusResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 26: {
             SystemPing403ResponseSerializerHolder.Companion companion = SystemPing403ResponseSerializerHolder.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemPing403ResponseSerializerData.class), SystemPing403ResponseSerializerDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPing403ResponseSerializerData.class), SystemPing403ResponseSerializerDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 27: {
             SystemPingErrorResponseOneOf.Companion companion = SystemPingErrorResponseOneOf.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(SystemPingErrorResponseOneOfData.class), SystemPingErrorResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPingErrorResponseOneOfData.class), SystemPingErrorResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 28: {
             SystemPingErrorResponse.Companion companion = SystemPingErrorResponse.Companion;
-            SerializerProvider provider = new SerializerProvider(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             return provider;
          }
          // Also reached by any kind outside 0-28, which gets the dynamic-value serializer.

@@ -11,12 +11,16 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class DeviceSendTestPushRequest {
 
     public static final Companion Companion = new Companion();
-    public static final f74[] childSerializers = {lkb.a(la4.PUBLICATION, new e01((byte) 8))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new e01((byte) 8))};
     public final UUID deviceId;
 
 
@@ -24,7 +28,7 @@ public final class DeviceSendTestPushRequest {
         if ((seen0 & 1) != 0) {
             this.deviceId = deviceId;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seen0, 1, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -42,7 +46,7 @@ public final class DeviceSendTestPushRequest {
             return false;
         }
         DeviceSendTestPushRequest unnamed = (DeviceSendTestPushRequest) obj;
-        if (rs3.f(this.deviceId, unnamed.deviceId)) {
+        if (Intrinsics.areEqual(this.deviceId, unnamed.deviceId)) {
             return true;
         }
         return false;
@@ -92,7 +96,7 @@ public final class DeviceSendTestPushRequest {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = Serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            f74[] serializers = DeviceSendTestPushRequest.childSerializers;
+            Lazy[] serializers = DeviceSendTestPushRequest.childSerializers;
             UUID deviceId = null;
             int seen = 0;
             boolean loop = true;

@@ -33,7 +33,7 @@ public final class DeviceSettingsMessage extends ProtoMessageBase {
                 return new DeviceSettingsMessage();
             }
             case 4: {
-                return new DefaultBuilder(DeviceSettingsMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(DeviceSettingsMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return DeviceSettingsMessage.DEFAULT_INSTANCE;

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Result;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
@@ -66,7 +67,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (value2 != null) {
                         ((AlertDialog)value2).dismiss();
                         ((Function1)lazyTarget.getValue())
-                            .invoke(first instanceof Failure2 ? null : first);
+                            .invoke(first instanceof Result.Failure ? null : first);
                     }
                     else {
                         MirrorComposables.throwUninitialized("dialog");

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 // Dispatches on kind: 0 sets the popup content size and refreshes, 1 sets the content,
 // anything else runs the action on the view's handler thread.
@@ -22,12 +23,12 @@ public final class DispatchAction2 implements Function1 {
             case 0 -> {
                 target.setPopupContentSize_fhxjrPA((PopupSize)value);
                 target.refresh();
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 ContentHandle content = ((ContentHandle)value).resolve();
                 target.setContentView(content);
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             default -> {
                 var action = (Function0)value;
@@ -39,14 +40,14 @@ public final class DispatchAction2 implements Function1 {
                         looper = null;
                     }
                     if (looper == Looper.myLooper()) {
-                        action.run();
+                        action.invoke();
                     } else {
                         handler = target.getHandler();
                         if (handler != null) {
                             handler.post(new PostTask(action, (byte)3));
                         }
                     }
-                yield UnitResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DispatchEventContinuation extends SuspendingFrame {
+public final class DispatchEventContinuation extends ContinuationImpl {
     public OwnerRef owner;
     public SuspendState state;
     public FlagRef scope;

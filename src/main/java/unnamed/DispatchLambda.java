@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.opengl.GLES20;
@@ -24,7 +25,7 @@ public final class DispatchLambda implements Function1 {
    public final Object second;
    public final boolean flag;
 
-   public DispatchLambda(Function1 action, boolean flag, MutableValue state) {
+   public DispatchLambda(Function1 action, boolean flag, MutableState state) {
       this.kind = 3;
       this.first = action;
       this.flag = flag;
@@ -88,7 +89,7 @@ public final class DispatchLambda implements Function1 {
          }
          case 2: {
             SelectionViewModel model = (SelectionViewModel) this.first;
-            MutableValue selection = (MutableValue) this.second;
+            MutableState selection = (MutableState) this.second;
             String text = (String) arg;
             if (!this.flag) {
                ArrayList items = ((UiSnapshot) model.uiState.current.getValue()).getItems();
@@ -109,7 +110,7 @@ public final class DispatchLambda implements Function1 {
          }
          case 3: {
             Function1 action = (Function1) this.first;
-            MutableValue state = (MutableValue) this.second;
+            MutableState state = (MutableState) this.second;
             Offset position = (Offset) arg;
             // The position is stored before the action is invoked.
             state.setValue(position);

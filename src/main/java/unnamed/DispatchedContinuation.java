@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DispatchedContinuation extends DispatchedTask implements Copyable, Continuation {
     /**
@@ -10,7 +11,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
      * declaration, or class initialisation fails.
      */
     public static final long REUSABLE_OFFSET;
-    public final ChoreographerDispatcherBase dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Continuation continuation;
     public Object result;
     public final Object countOrElement;
@@ -24,7 +25,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
         }
     }
 
-    public DispatchedContinuation(ChoreographerDispatcherBase choreographerDispatcherBase, Continuation continuation) {
+    public DispatchedContinuation(CoroutineDispatcher choreographerDispatcherBase, Continuation continuation) {
         // -1 means no resume mode yet. resumeWith sets 0 before dispatching.
         super(-1);
         this.dispatcher = choreographerDispatcherBase;
@@ -51,7 +52,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
         Object wrapped = exception == null ? result : new CompletedExceptionally(exception, false);
         Continuation delegate = this.continuation;
         CoroutineContext context = delegate.getContext();
-        ChoreographerDispatcherBase dispatcher = this.dispatcher;
+        CoroutineDispatcher dispatcher = this.dispatcher;
         if (DispatchedHelper.isDispatchNeeded(dispatcher, context)) {
             this.result = wrapped;
             this.resumeMode = 0;

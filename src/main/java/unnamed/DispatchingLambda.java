@@ -1,7 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class DispatchingLambda implements BinaryFunction {
 
     public final byte kind;
@@ -10,11 +11,11 @@ public final class DispatchingLambda implements BinaryFunction {
 
     public final Object second;
 
-    public final Function1 modifier;
+    public final Function0 modifier;
 
     public final short flags;
 
-    public DispatchingLambda(Function1 modifier, FrameMeta first, SlotContent second, int flags) {
+    public DispatchingLambda(Function0 modifier, FrameMeta first, SlotContent second, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.first = first;
@@ -25,9 +26,9 @@ public final class DispatchingLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         short flags = this.flags;
-        Function1 modifier = this.modifier;
+        Function0 modifier = this.modifier;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -55,7 +56,7 @@ public final class DispatchingLambda implements BinaryFunction {
         }
     }
 
-    public DispatchingLambda(final Object first, final Object second, final Function1 modifier, final int flags, final byte kind) {
+    public DispatchingLambda(final Object first, final Object second, final Function0 modifier, final int flags, final byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

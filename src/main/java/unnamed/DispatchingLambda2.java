@@ -6,9 +6,15 @@ import android.graphics.Color;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Several Compose lambda bodies share this class; caseIndex picks the body that runs.
-public final class DispatchingLambda2 implements mu2 {
+public final class DispatchingLambda2 implements Function2 {
 
   public final byte caseIndex;
   public final Object stateOne;
@@ -21,7 +27,7 @@ public final class DispatchingLambda2 implements mu2 {
   public final Object stateEight;
   public final Object stateNine;
 
-  public DispatchingLambda2(CaptureState routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, wt2 onSwipe, wt2 onReact, wt2 onAddNote, RouteInfo req, ScreenCallbacks sc, gz4 uiState) {
+  public DispatchingLambda2(CaptureState routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onReact, Function0 onAddNote, RouteInfo req, ScreenCallbacks sc, gz4 uiState) {
     this.caseIndex = 1;
     this.stateOne = routeSt;
     this.stateTwo = sessionVm;
@@ -34,7 +40,7 @@ public final class DispatchingLambda2 implements mu2 {
     this.stateNine = uiState;
   }
 
-  public DispatchingLambda2(AccountInfo room, List others, ResidentFilter seen, wt2 onDismiss, yt2 onAskPhoto, wt2 onCustom, wt2 onSwipe, wt2 onReact, wt2 onAddNote, int flags) {
+  public DispatchingLambda2(AccountInfo room, List others, ResidentFilter seen, Function0 onDismiss, Function1 onAskPhoto, Function0 onCustom, Function0 onSwipe, Function0 onReact, Function0 onAddNote, int flags) {
     this.caseIndex = 3;
     this.stateOne = room;
     this.stateTwo = others;
@@ -47,7 +53,7 @@ public final class DispatchingLambda2 implements mu2 {
     this.stateNine = onAddNote;
   }
 
-  public DispatchingLambda2(CaptureSession sharedEl, AccountInfo accountInfo, String groupId, String composable, ShareCardImporter importer, wt2 onBack, wt2 onSwipe, List residents, List stickers, int flags) {
+  public DispatchingLambda2(CaptureSession sharedEl, AccountInfo accountInfo, String groupId, String composable, ShareCardImporter importer, Function0 onBack, Function0 onSwipe, List residents, List stickers, int flags) {
     this.caseIndex = 4;
     this.stateThree = sharedEl;
     this.stateOne = accountInfo;
@@ -60,7 +66,7 @@ public final class DispatchingLambda2 implements mu2 {
     this.stateNine = stickers;
   }
 
-  public DispatchingLambda2(InviteInfo invite, CaptureState routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, wt2 onSwipe, wt2 onForward, wt2 onAddNote, ScreenCallbacks sc, gz4 uiState) {
+  public DispatchingLambda2(InviteInfo invite, CaptureState routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onForward, Function0 onAddNote, ScreenCallbacks sc, gz4 uiState) {
     this.caseIndex = 2;
     this.stateSeven = invite;
     this.stateOne = routeSt;
@@ -87,11 +93,11 @@ public final class DispatchingLambda2 implements mu2 {
   }
 
   @Override
-  public final Object n(Object first, Object second) {
+  public final Object invoke(Object first, Object second) {
     byte caseIndex1 = this.caseIndex;
     Object EMPTY = Composer.Companion.getEmpty();
     boolean illegalCompose = false;
-    w18 compose = w18.a;
+    Unit compose = Unit.INSTANCE;
     Object stateNine1 = this.stateNine;
     Object stateSeven1 = this.stateSeven;
     Object stateEight1 = this.stateEight;
@@ -106,9 +112,9 @@ public final class DispatchingLambda2 implements mu2 {
         final CaptureState routeSt$iv = (CaptureState) stateOne1;
         final SessionViewModel sessionVm$iv = (SessionViewModel) stateTwo1;
         final CaptureSession sharedEl$iv = (CaptureSession) stateThree1;
-        final wt2 onSwipe$iv$iv$iv = (wt2) stateFour1;
-        final wt2 onAddNote$iv$iv$iv = (wt2) stateFive1;
-        final wt2 onReact$iv$iv$iv = (wt2) stateSix1;
+        final Function0 onSwipe$iv$iv$iv = (Function0) stateFour1;
+        final Function0 onAddNote$iv$iv$iv = (Function0) stateFive1;
+        final Function0 onReact$iv$iv$iv = (Function0) stateSix1;
         final ScreenCallbacks sc$iv$iv = (ScreenCallbacks) stateEight1;
         final ij5 epoch$iv = (ij5) stateSeven1;
         final e97 card$delegate$iv$iv = (gz4) stateNine1;
@@ -133,7 +139,7 @@ public final class DispatchingLambda2 implements mu2 {
           $composer1.updateRememberedValue(value$iv$iv$iv);
           it$iv$iv$iv$iv = value$iv$iv$iv;
         }
-        yu2 reorderFn = (yu2) it$iv$iv$iv$iv;
+        FunctionReferenceImpl reorderFn = (FunctionReferenceImpl) it$iv$iv$iv$iv;
         SessionViewModel composable$iv = sessionVm$iv;
         boolean invalid$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv);
         Object it$iv$iv$iv$iv$iv = $composer1.rememberedValue();
@@ -142,9 +148,9 @@ public final class DispatchingLambda2 implements mu2 {
           it$iv$iv$iv$iv$iv = factoryResult;
           $composer1.updateRememberedValue(factoryResult);
         }
-        yt2 reactToFn = (yt2) it$iv$iv$iv$iv$iv;
-        yt2 onRearrangeResidents$iv$iv$iv = reactToFn;
-        yt2 onReactPerson$iv$iv$iv = (yt2) reorderFn;
+        Function1 reactToFn = (Function1) it$iv$iv$iv$iv$iv;
+        Function1 onRearrangeResidents$iv$iv$iv = reactToFn;
+        Function1 onReactPerson$iv$iv$iv = (Function1) reorderFn;
         SessionViewModel composable$iv$iv$iv$iv = sessionVm$iv;
         boolean invalid$iv$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv$iv$iv$iv);
         Object it$iv$iv$iv$iv$iv$iv = $composer1.rememberedValue();
@@ -153,7 +159,7 @@ public final class DispatchingLambda2 implements mu2 {
           it$iv$iv$iv$iv$iv$iv = factoryResult$iv$iv;
           $composer1.updateRememberedValue(factoryResult$iv$iv);
         }
-        yt2 checkInviteCode$iv$iv$iv = (yt2) it$iv$iv$iv$iv$iv$iv;
+        Function1 checkInviteCode$iv$iv$iv = (Function1) it$iv$iv$iv$iv$iv$iv;
         RouteOverlay.RenderRouteOverlayEntry(sharedEl$iv, it$iv$iv$iv, config, residents, importer, CorridorTag.INSTANCE, onRearrangeResidents$iv$iv$iv, onSwipe$iv$iv$iv, onReactPerson$iv$iv$iv, onAddNote$iv$iv$iv, onReact$iv$iv$iv, checkInviteCode$iv$iv$iv, sc$iv$iv, $composer1, 229888);
         $composer1.endReplaceGroup();
         return compose;
@@ -162,9 +168,9 @@ public final class DispatchingLambda2 implements mu2 {
         final CaptureState routeSt = (CaptureState) stateOne1;
         final SessionViewModel sessionVm = (SessionViewModel) stateTwo1;
         final CaptureSession sharedEl = (CaptureSession) stateThree1;
-        final wt2 onSwipe$iv$iv = (wt2) stateFour1;
-        final wt2 onReact$iv$iv = (wt2) stateFive1;
-        final wt2 onAddNote$iv$iv = (wt2) stateSix1;
+        final Function0 onSwipe$iv$iv = (Function0) stateFour1;
+        final Function0 onReact$iv$iv = (Function0) stateFive1;
+        final Function0 onAddNote$iv$iv = (Function0) stateSix1;
         final RouteInfo req = (RouteInfo) stateSeven1;
         final ScreenCallbacks sc = (ScreenCallbacks) stateEight1;
         final e97 card$delegate$iv = (gz4) stateNine1;
@@ -189,7 +195,7 @@ public final class DispatchingLambda2 implements mu2 {
           $composer.updateRememberedValue(value$iv$iv);
           it$iv$iv$iv = value$iv$iv;
         }
-        yu2 onSwipe$iv = (yu2) it$iv$iv$iv;
+        FunctionReferenceImpl onSwipe$iv = (FunctionReferenceImpl) it$iv$iv$iv;
         SessionViewModel composable$iv = sessionVm;
         boolean invalid$iv$iv$iv$iv = $composer.changedInstance(composable$iv);
         Object it$iv$iv$iv$iv = $composer.rememberedValue();
@@ -198,9 +204,9 @@ public final class DispatchingLambda2 implements mu2 {
           $composer.updateRememberedValue(value$iv$iv$iv);
           it$iv$iv$iv$iv = value$iv$iv$iv;
         }
-        yu2 onReact$iv = (yu2) it$iv$iv$iv$iv;
-        yt2 onNavigate$iv = (yt2) onSwipe$iv;
-        yt2 onReorder$iv = (yt2) onReact$iv;
+        FunctionReferenceImpl onReact$iv = (FunctionReferenceImpl) it$iv$iv$iv$iv;
+        Function1 onNavigate$iv = (Function1) onSwipe$iv;
+        Function1 onReorder$iv = (Function1) onReact$iv;
         SessionViewModel composable$iv$iv = sessionVm;
         boolean invalid$iv$iv$iv$iv$iv = $composer.changedInstance(composable$iv$iv) | $composer.changed(req);
         Object it$iv$iv$iv$iv$iv = $composer.rememberedValue();
@@ -209,7 +215,7 @@ public final class DispatchingLambda2 implements mu2 {
           it$iv$iv$iv$iv$iv = value$iv$iv$iv$iv;
           $composer.updateRememberedValue(value$iv$iv$iv$iv);
         }
-        yt2 onDone$iv$iv$iv$iv$iv = (yt2) it$iv$iv$iv$iv$iv;
+        Function1 onDone$iv$iv$iv$iv$iv = (Function1) it$iv$iv$iv$iv$iv;
         RouteOverlay.RenderRouteOverlayEntry(sharedEl, it$iv$iv, config, residents, importer, PairingTag.INSTANCE, onNavigate$iv, onSwipe$iv$iv, onReorder$iv, onReact$iv$iv, onAddNote$iv$iv, onDone$iv$iv$iv$iv$iv, sc, $composer, 229888);
         return compose;
       }
@@ -219,9 +225,9 @@ public final class DispatchingLambda2 implements mu2 {
         final CaptureState routeSt$iv$iv = (CaptureState) stateOne1;
         final SessionViewModel sessionVm$iv$iv = (SessionViewModel) stateTwo1;
         final CaptureSession sharedEl$iv$iv = (CaptureSession) stateThree1;
-        final wt2 onSwipe$iv$iv$iv$iv = (wt2) stateFour1;
-        final wt2 onForward$iv$iv$iv2 = (wt2) stateFive1;
-        final wt2 onAddNote$iv$iv$iv2 = (wt2) stateSix1;
+        final Function0 onSwipe$iv$iv$iv$iv = (Function0) stateFour1;
+        final Function0 onForward$iv$iv$iv2 = (Function0) stateFive1;
+        final Function0 onAddNote$iv$iv$iv2 = (Function0) stateSix1;
         final ScreenCallbacks sc$iv$iv$iv = (ScreenCallbacks) stateEight1;
         final e97 card$delegate$iv$iv$iv = (gz4) stateNine1;
         Composer $composer1 = (Composer) first;
@@ -231,7 +237,7 @@ public final class DispatchingLambda2 implements mu2 {
           return compose;
         }
         CaptureRouteWithSession route$iv$iv = (CaptureRouteWithSession) routeSt$iv$iv;
-        PageKey pageKey$iv$iv = rs3.f(accountId$iv$iv$iv, route$iv$iv.account.accountId) ? (PageKey) DefaultPageKey.INSTANCE : new NeighborKey(accountId$iv$iv$iv);
+        PageKey pageKey$iv$iv = Intrinsics.areEqual(accountId$iv$iv$iv, route$iv$iv.account.accountId) ? (PageKey) DefaultPageKey.INSTANCE : new NeighborKey(accountId$iv$iv$iv);
         AccountInfo it$iv$iv$iv$iv$iv = route$iv$iv.account;
         CaptureConfig config = ((CaptureUiState) card$delegate$iv$iv$iv.getValue()).config;
         List residents = ((CaptureUiState) card$delegate$iv$iv$iv.getValue()).residents;
@@ -244,7 +250,7 @@ public final class DispatchingLambda2 implements mu2 {
           $composer1.updateRememberedValue(value$iv$iv$iv$iv$iv);
           it$iv$iv$iv$iv$iv$iv = value$iv$iv$iv$iv$iv;
         }
-        yu2 onSwipe$iv$iv$iv = (yu2) it$iv$iv$iv$iv$iv$iv;
+        FunctionReferenceImpl onSwipe$iv$iv$iv = (FunctionReferenceImpl) it$iv$iv$iv$iv$iv$iv;
         SessionViewModel composable$iv$iv$iv$iv = sessionVm$iv$iv;
         boolean invalid$iv$iv$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv$iv$iv$iv);
         Object it$iv$iv$iv$iv$iv$iv$iv = $composer1.rememberedValue();
@@ -253,9 +259,9 @@ public final class DispatchingLambda2 implements mu2 {
           it$iv$iv$iv$iv$iv$iv$iv = factoryResult$iv$iv$iv;
           $composer1.updateRememberedValue(factoryResult$iv$iv$iv);
         }
-        yu2 onReact$iv$iv$iv = (yu2) it$iv$iv$iv$iv$iv$iv$iv;
-        yt2 onNavigate$iv = (yt2) onSwipe$iv$iv$iv;
-        yt2 onReorder$iv = (yt2) onReact$iv$iv$iv;
+        FunctionReferenceImpl onReact$iv$iv$iv = (FunctionReferenceImpl) it$iv$iv$iv$iv$iv$iv$iv;
+        Function1 onNavigate$iv = (Function1) onSwipe$iv$iv$iv;
+        Function1 onReorder$iv = (Function1) onReact$iv$iv$iv;
         SessionViewModel composable$iv$iv$iv$iv$iv = sessionVm$iv$iv;
         boolean invalid$iv$iv$iv$iv$iv$iv$iv$iv = $composer1.changedInstance(composable$iv$iv$iv$iv$iv) | $composer1.changedInstance(v$iv$iv$iv);
         Object it$iv$iv$iv$iv$iv$iv$iv$iv = $composer1.rememberedValue();
@@ -264,7 +270,7 @@ public final class DispatchingLambda2 implements mu2 {
           it$iv$iv$iv$iv$iv$iv$iv$iv = value$iv$iv$iv$iv$iv$iv;
           $composer1.updateRememberedValue(value$iv$iv$iv$iv$iv$iv);
         }
-        yt2 onDone$iv$iv$iv$iv$iv$iv = (yt2) it$iv$iv$iv$iv$iv$iv$iv$iv;
+        Function1 onDone$iv$iv$iv$iv$iv$iv = (Function1) it$iv$iv$iv$iv$iv$iv$iv$iv;
         RouteOverlay.RenderRouteOverlayEntry(sharedEl$iv$iv, it$iv$iv$iv$iv$iv, config, residents, importer, pageKey$iv$iv, onNavigate$iv, onSwipe$iv$iv$iv$iv, onReorder$iv, onForward$iv$iv$iv2, onAddNote$iv$iv$iv2, onDone$iv$iv$iv$iv$iv$iv, sc$iv$iv$iv, $composer1, 33280);
         return compose;
       }
@@ -272,12 +278,12 @@ public final class DispatchingLambda2 implements mu2 {
         final AccountInfo room = (AccountInfo) stateOne1;
         final List others = (List) stateTwo1;
         final ResidentFilter seen = (ResidentFilter) stateThree1;
-        final wt2 onDismiss = (wt2) stateFour1;
-        final yt2 onAskPhoto = (yt2) stateEight1;
-        final wt2 onCustom = (wt2) stateFive1;
-        final wt2 onSwipe$iv$iv = (wt2) stateSix1;
-        final wt2 onReact$iv$iv = (wt2) stateSeven1;
-        final wt2 onAddNote$iv$iv = (wt2) stateNine1;
+        final Function0 onDismiss = (Function0) stateFour1;
+        final Function1 onAskPhoto = (Function1) stateEight1;
+        final Function0 onCustom = (Function0) stateFive1;
+        final Function0 onSwipe$iv$iv = (Function0) stateSix1;
+        final Function0 onReact$iv$iv = (Function0) stateSeven1;
+        final Function0 onAddNote$iv$iv = (Function0) stateNine1;
         Composer $composer = (Composer) first;
         PairingComponents.pairingScreen(room, others, seen, onDismiss, onAskPhoto, onCustom, onSwipe$iv$iv, onReact$iv$iv, onAddNote$iv$iv, $composer, zz4.a(1));
         return compose;
@@ -288,8 +294,8 @@ public final class DispatchingLambda2 implements mu2 {
         final String groupId = (String) stateTwo1;
         final String composable = (String) stateSix1;
         final ShareCardImporter importer = (ShareCardImporter) stateEight1;
-        final wt2 onBack = (wt2) stateFour1;
-        final wt2 onSwipe$iv$iv$iv = (wt2) stateFive1;
+        final Function0 onBack = (Function0) stateFour1;
+        final Function0 onSwipe$iv$iv$iv = (Function0) stateFive1;
         final List residents = (List) stateSeven1;
         final List stickers = (List) stateNine1;
         Composer $composer = (Composer) first;

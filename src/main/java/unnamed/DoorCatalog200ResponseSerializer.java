@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class DoorCatalog200ResponseSerializer implements KSerializer {
     public static final DoorCatalog200ResponseSerializer INSTANCE;
@@ -22,7 +24,7 @@ public final class DoorCatalog200ResponseSerializer implements KSerializer {
         final DoorCatalog200Response bq = (DoorCatalog200Response) value;
         bq.getClass();
         final LinkedHashMap i = bq.additionalProperties;
-        final JsonOutput fw = encoder instanceof JsonOutput ? ((JsonOutput) encoder) : null;
+        final JsonEncoder fw = encoder instanceof JsonEncoder ? ((JsonEncoder) encoder) : null;
         if (fw != null) {
             // additional properties must not shadow the declared fields
             for (final String s : (Iterable<String>) i.keySet()) {
@@ -31,7 +33,7 @@ public final class DoorCatalog200ResponseSerializer implements KSerializer {
                     return;
                 }
             }
-            final Json d = fw.getFormat();
+            final Json d = fw.getJson();
             final JsonObject tw = JsonElementKt.getJsonObject(d.encodeToJsonElement((KSerializer) DoorCatalog200ResponseKnown.Companion.serializer(), new DoorCatalog200ResponseKnown(bq.doors)));
             fw.writeElement(new JsonObject(MapOps.plus(i, tw)));
             return;
@@ -41,10 +43,10 @@ public final class DoorCatalog200ResponseSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final JsonInput xs = decoder instanceof JsonInput ? ((JsonInput) decoder) : null;
+        final JsonDecoder xs = decoder instanceof JsonDecoder ? ((JsonDecoder) decoder) : null;
         if (xs != null) {
             final Map a = JsonElementKt.getJsonObject(xs.readElement()).content;
-            final Json d = xs.getFormat();
+            final Json d = xs.getJson();
             final KSerializer serializer = (KSerializer) DoorCatalog200ResponseKnown.Companion.serializer();
             // declared fields go to the generated model, everything else is kept as additional properties
             final LinkedHashMap declared = new LinkedHashMap();

@@ -21,11 +21,11 @@ public final class DoorCatalogMessage extends LiteMessageBase {
                         }
                         return DoorCatalogMessage.DEFAULT_INSTANCE;
                     }
-                    return new DoorCatalogBuilder(DoorCatalogMessage.DEFAULT_INSTANCE);
+                    return new MessageBuilder(DoorCatalogMessage.DEFAULT_INSTANCE);
                 }
                 return new DoorCatalogMessage();
             }
-            return new MessageSchema(DoorCatalogMessage.DEFAULT_INSTANCE, "", new Object[]{"", DoorCatalogEntry.class});
+            return new RawMessageInfo(DoorCatalogMessage.DEFAULT_INSTANCE, "", new Object[]{"", DoorCatalogEntry.class});
         }
         return (byte) 1;
     }

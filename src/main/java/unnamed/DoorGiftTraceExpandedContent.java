@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +17,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DoorGiftTraceExpandedContent implements Function3 {
     public final long offset;
@@ -62,14 +65,14 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeNodeBlock setModifier = ComposeNodeProps.SET_MODIFIER;
-        ComposeNodeBlock setKeyHash = ComposeNodeProps.SET_KEY_HASH;
-        ComposeNodeBlock setLocals = ComposeNodeProps.SET_LOCALS;
-        ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeProps.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeProps.SET_KEY_HASH;
+        Function2 setLocals = ComposeNodeProps.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
-        BoxAlignment center = Alignments.CENTER;
+        Alignment center = Alignments.CENTER;
         scope.getClass();
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scope) ? 4 : 2;
@@ -207,7 +210,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                 composer.updateRememberedValue(consumer);
             }
             Modifier testTag = TestTags.testTag(PointerInputs.pointerInput(areaContent, expandedKey, (PointerInputEventHandler) consumer), "door-gift-trace-expanded-content");
-            LayoutPolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
+            MeasurePolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, testTag);
@@ -258,7 +261,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                     composer.updateRememberedValue(itemLayout);
                 }
                 Modifier itemModifier = LayoutUtils.drawWithBlock(itemBounds, (Function1) itemLayout);
-                LayoutPolicy itemMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
+                MeasurePolicy itemMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierMaterializer.materializeInGroup(composer, itemModifier);
@@ -324,7 +327,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                 composer.updateRememberedValue(closeClick);
             }
             Modifier closeButton = ClickableModifiers.clickable(Clickables.clickable(closeTag, false, (Function1) closeClick), interactionSource, !(Boolean) expandedState.getValue(), new ButtonRole(0), onClose, 8);
-            LayoutPolicy closeMeasurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.INNER, false);
+            MeasurePolicy closeMeasurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.INNER, false);
             int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierMaterializer.materializeInGroup(composer, closeButton);
@@ -349,6 +352,6 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
             BoxComposables.Box(iconBounds, (Function1) iconDrawer, composer, 6);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import java.util.List;
 
 public abstract class DoorLayoutUtil {
     public static final List CONTROL_POINTS = CollectionUtils2.listOf(new ds5[]{new ds5(0.04, 0.32), new ds5(0.5, 0.05), new ds5(0.96, 0.36),
             new ds5(0.04, 0.7), new ds5(0.96, 0.72)});
 
-    public static final PhotoBounds computeDoorRect(DoorPlacement placement) {
+    public static final Rect computeDoorRect(DoorPlacement placement) {
         // Half extents of the box enclosing the rotated door
         long ext = rotateExtent(placement.size, placement.rotation);
         long origin = placement.origin;
@@ -21,7 +22,7 @@ public abstract class DoorLayoutUtil {
         return VectorMath.fromOriginAndSize(topLeft, size);
     }
 
-    public static final long clampPoint(long packedOffset, PhotoBounds rect, float airSlotMinY, boolean allowClearFloor) {
+    public static final long clampPoint(long packedOffset, Rect rect, float airSlotMinY, boolean allowClearFloor) {
         rect.getClass();
         float x = Float.intBitsToFloat((int) (packedOffset >> 32));
         float y = Float.intBitsToFloat((int) (packedOffset & 0xFFFFFFFFL));
@@ -34,7 +35,7 @@ public abstract class DoorLayoutUtil {
         return (long) (Float.floatToRawIntBits(clampedX)) << 32 | (Float.floatToRawIntBits(clampedY) & 0xFFFFFFFFL);
     }
 
-    public static final PhotoBounds layoutBounds(float widthPx, float heightPx, PageInsets insets, boolean landscape) {
+    public static final Rect layoutBounds(float widthPx, float heightPx, PageInsets insets, boolean landscape) {
         float availableW = widthPx - insets.left - insets.right;
         float availableH = heightPx - insets.top - insets.bottom;
         float heightAllowanceForChrome = availableH - (landscape ? 156f : 92f);
@@ -70,7 +71,7 @@ public abstract class DoorLayoutUtil {
         return 84f;
     }
 
-    public static final DoorPlacement computeAnchor(CachedItem preset, PhotoBounds rect) {
+    public static final DoorPlacement computeAnchor(CachedItem preset, Rect rect) {
         preset.getClass();
         rect.getClass();
         ds5 anchor = preset.anchor;
@@ -93,7 +94,7 @@ public abstract class DoorLayoutUtil {
         return inVertical && (relY + radius) * (relY + radius) + relX * relX <= (radius + 76) * (radius + 76) + 1f;
     }
 
-    public static final boolean isHit(long epicPos, long containerPos, float rotation, PhotoBounds allowedBounds) {
+    public static final boolean isHit(long epicPos, long containerPos, float rotation, Rect allowedBounds) {
         allowedBounds.getClass();
         float bottom = allowedBounds.bottom;
 
@@ -117,7 +118,7 @@ public abstract class DoorLayoutUtil {
         return false;
     }
 
-    public static final PhotoBounds computeRotatedRect(PhotoBounds allowedBounds, float rotationDegrees, e47 innerBounds, float alignment) {
+    public static final Rect computeRotatedRect(Rect allowedBounds, float rotationDegrees, e47 innerBounds, float alignment) {
         allowedBounds.getClass();
 
         float availableW = allowedBounds.right - allowedBounds.left;
@@ -127,7 +128,7 @@ public abstract class DoorLayoutUtil {
                 | Float.floatToRawIntBits(0.18f * availableH + allowedBounds.top) & 0xFFFFFFFFL;
         long keepSize = (long) (Float.floatToRawIntBits(availableW * 0.82f)) << 32
                 | Float.floatToRawIntBits(availableH * 0.82f) & 0xFFFFFFFFL;
-        PhotoBounds keepRegionRect = VectorMath.fromOriginAndSize(keepOffset, keepSize);
+        Rect keepRegionRect = VectorMath.fromOriginAndSize(keepOffset, keepSize);
 
         float keepT = keepRegionRect.top;
         float keepB = keepRegionRect.bottom;
@@ -164,7 +165,7 @@ public abstract class DoorLayoutUtil {
                 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    public static final long scaleToFit(long size, float additionalScale, PhotoBounds allowedBounds) {
+    public static final long scaleToFit(long size, float additionalScale, Rect allowedBounds) {
         allowedBounds.getClass();
         float allowedWidth = allowedBounds.right - allowedBounds.left;
         float allowedHeight = allowedBounds.bottom - allowedBounds.top;

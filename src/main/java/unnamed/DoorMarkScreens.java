@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +105,7 @@ public abstract class DoorMarkScreens {
                     androidx.compose.foundation.layout.b.l(actualModifier, 44.0F, 44.0F, 0.0F, 12),
                     ((MarkUiState) uiState.getValue()).busy ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.6F : 1.0F),
                     "door-mark.open"), interactions, isFocused && !((MarkUiState) uiState.getValue()).busy, new ClickAction(0), onOpen, 8);
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
+            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -142,10 +145,10 @@ public abstract class DoorMarkScreens {
      */
     public static final void drawMarkPicker(boolean isFocused, long noiseColor, float baseBottom, long noiseAlpha, Function0 onSelectMark,
             Function2 function2, Modifier modifier, Composer composer, int changed) {
-        ComposeNodeBlock setModifier = ComposeNodeProps.SetModifier;
-        ComposeNodeBlock setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
-        ComposeNodeBlock setLocalMap = ComposeNodeProps.SetLocalMap;
-        ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
+        Function2 setModifier = ComposeNodeProps.SetModifier;
+        Function2 setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeProps.SetLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
         composer.startRestartGroup(521861549);
         int dirty;
         if ((changed & 6) == 0) {
@@ -186,7 +189,7 @@ public abstract class DoorMarkScreens {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Modifier scrimModifier = Clickables.clickable(pickerModifier, scrimInteractions, false, null, (Function0) rememberedDismiss, 28);
-            IntrinsicMeasurePolicy rootPolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
+            MeasurePolicy rootPolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
             int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, scrimModifier);
@@ -229,7 +232,7 @@ public abstract class DoorMarkScreens {
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, columnMaterialized);
             Modifier titleRowModifier = Paddings.paddingWithDefaults(fillElement, 16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowPolicy titleRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                     centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -263,7 +266,7 @@ public abstract class DoorMarkScreens {
             // A tap on the close button runs onSelectMark.
             Modifier closeClickable = Clickables.clickable(Semantics.semantics(closeModifier, false, (Function1) rememberedSemantics),
                     closeInteractions, false, new ClickAction(0), onSelectMark, 12);
-            IntrinsicMeasurePolicy closePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
+            MeasurePolicy closePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
             int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeClickable);
@@ -322,7 +325,7 @@ public abstract class DoorMarkScreens {
                     rememberedOffset = States.mutableState(new PackedOffset(0L));
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                MutableValue glyphOffset = (MutableValue) rememberedOffset;
+                MutableState glyphOffset = (MutableState) rememberedOffset;
                 Object rememberedInteractions = composer.rememberedValue();
                 if (rememberedInteractions == emptyMarker) {
                     rememberedInteractions = ComposeHelpers.rememberInteractionSource(composer);
@@ -355,7 +358,7 @@ public abstract class DoorMarkScreens {
                 }
                 Modifier choiceClickable = Clickables.clickable(choiceModifier, choiceInteractions, isFocused, clickAction,
                         (Function0) rememberedChoose, 8);
-                HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                 ColumnPolicy choicePolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                         centerHorizontally, composer, 54);
                 int choiceKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -446,7 +449,7 @@ public abstract class DoorMarkScreens {
     /**
      * Draws all existing marks for a door and handles dragging, the picker and the delete dialog.
      */
-    public static final void drawDoorMarkList(DoorMarkController controller, PhotoBounds bounds, PageInsets pageInsets,
+    public static final void drawDoorMarkList(DoorMarkController controller, Rect bounds, PageInsets pageInsets,
             boolean isFocused, boolean isPickerOpen, boolean isRevealStarted, Function1 onMarkTap, long noiseColor, Modifier modifier,
             Function1 onDeleteMark, Function1 onPickerOpen, Function0 onPickerFocusReady, Composer composer, int changed) {
         controller.getClass();
@@ -464,7 +467,7 @@ public abstract class DoorMarkScreens {
         // 306783378 is the unchanged bit of all ten slots of dirty, and 146 (2 + 16 + 128) covers
         // the three callback slots. Any change or a set bit 1 runs the body.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyCallbacks & 0x93) != 146, dirty & 1)) {
-            MutableValue uiState = DoorMarkStateKt.observe(controller.stateSource, composer);
+            MutableState uiState = DoorMarkStateKt.observe(controller.stateSource, composer);
             ObservedValue lifecycleStage = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(
                     ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle().currentState), null, composer, 0, 1);
             boolean active;
@@ -489,22 +492,22 @@ public abstract class DoorMarkScreens {
             int shiftedDirty = dirty >> 18;
             // Effects read these holders, so they see the newest callbacks without being
             // restarted.
-            MutableValue latestOnMarkTap = States.rememberUpdated(onMarkTap, composer);
-            MutableValue latestOnDeleteMark = States.rememberUpdated(onDeleteMark, composer);
-            MutableValue latestOnPickerOpen = States.rememberUpdated(onPickerOpen, composer);
-            MutableValue latestOnPickerFocusReady = States.rememberUpdated(onPickerFocusReady, composer);
+            MutableState latestOnMarkTap = States.rememberUpdated(onMarkTap, composer);
+            MutableState latestOnDeleteMark = States.rememberUpdated(onDeleteMark, composer);
+            MutableState latestOnPickerOpen = States.rememberUpdated(onPickerOpen, composer);
+            MutableState latestOnPickerFocusReady = States.rememberUpdated(onPickerFocusReady, composer);
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == emptyMarker) {
                 rememberedSize = States.mutableState(new PackedSize(0L));
                 composer.updateRememberedValue(rememberedSize);
             }
-            MutableValue containerSize = (MutableValue) rememberedSize;
+            MutableState containerSize = (MutableState) rememberedSize;
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == emptyMarker) {
                 rememberedOffset = States.mutableState(new PackedOffset(0L));
                 composer.updateRememberedValue(rememberedOffset);
             }
-            MutableValue containerOffset = (MutableValue) rememberedOffset;
+            MutableState containerOffset = (MutableState) rememberedOffset;
             int controllerBits = dirty & 0xe;
             // Every check calls composer.changed again because each call reads its own slot. A new
             // controller resets the delete, preview and pending states to null and starts a fresh
@@ -515,21 +518,21 @@ public abstract class DoorMarkScreens {
                 rememberedDelete = States.mutableState(null);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableValue pendingDelete = (MutableValue) rememberedDelete;
+            MutableState pendingDelete = (MutableState) rememberedDelete;
             boolean previewStateInvalid = controllerBits == 4 || composer.changed(controller);
             Object rememberedPreview = composer.rememberedValue();
             if (previewStateInvalid || rememberedPreview == emptyMarker) {
                 rememberedPreview = States.mutableState(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
-            MutableValue preview = (MutableValue) rememberedPreview;
+            MutableState preview = (MutableState) rememberedPreview;
             boolean pendingStateInvalid = controllerBits == 4 || composer.changed(controller);
             Object rememberedPending = composer.rememberedValue();
             if (pendingStateInvalid || rememberedPending == emptyMarker) {
                 rememberedPending = States.mutableState(null);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableValue pendingMark = (MutableValue) rememberedPending;
+            MutableState pendingMark = (MutableState) rememberedPending;
             boolean orderInvalid = controllerBits == 4 || composer.changed(controller);
             Object rememberedOrder = composer.rememberedValue();
             if (orderInvalid || rememberedOrder == emptyMarker) {
@@ -641,7 +644,7 @@ public abstract class DoorMarkScreens {
                 composer.updateRememberedValue(rememberedPositionBlock);
             }
             Modifier containerModifier = PositionModifiers.onPositioned(sizedModifier, (Function1) rememberedPositionBlock);
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
+            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
@@ -960,7 +963,7 @@ public abstract class DoorMarkScreens {
                     composer.updateRememberedValue(rememberedChoose);
                 }
                 Function2 onChoose = (Function2) rememberedChoose;
-                BoxAlignment bottomCenter = Alignments.BottomCenter;
+                Alignment bottomCenter = Alignments.BottomCenter;
                 drawMarkPicker(canMark, noiseColor, bottomInset, pickerOffset, onClose, onChoose,
                         BoxScopeImpl.INSTANCE.align(emptyModifier, bottomCenter).then(new ZIndexModifier(Float.MAX_VALUE)), composer,
                         shiftedDirty & 0x70);
@@ -1023,7 +1026,7 @@ public abstract class DoorMarkScreens {
     /**
      * Clears the preview state if it still holds the given preview and marks the controller as not ready.
      */
-    public static final void clearIfSelected(DoorMarkController controller, MutableValue state, MarkPreview markPreview) {
+    public static final void clearIfSelected(DoorMarkController controller, MutableState state, MarkPreview markPreview) {
         // The comparison is by identity, so a newer preview object is left alone and ready stays
         // as it was.
         if ((MarkPreview) state.getValue() == markPreview) {
@@ -1035,8 +1038,8 @@ public abstract class DoorMarkScreens {
     /**
      * Launches the preview handling coroutine unless the board is busy.
      */
-    public static void launchMarkEffect(boolean z, DoorMarkController controller, LaunchScope launchScope, MutableValue state,
-            MutableValue state1, MutableValue state2, Function1 action2, int i) {
+    public static void launchMarkEffect(boolean z, DoorMarkController controller, LaunchScope launchScope, MutableState state,
+            MutableState state1, MutableState state2, Function1 action2, int i) {
         // Bit 0x40 sets z2 and a clear bit 0x80 sets z3.
         boolean z2 = (i & 0x40) != 0;
         boolean z3 = (i & 0x80) == 0;

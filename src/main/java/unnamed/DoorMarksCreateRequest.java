@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class DoorMarksCreateRequest {
@@ -19,7 +23,7 @@ public final class DoorMarksCreateRequest {
      * Slot i matches property index i. Slots 3 and 4 stay null because variant is read as a plain
      * int and placement uses zr1.a.a directly.
      */
-    public static final f74[] serializers = {lkb.a(la4.PUBLICATION, new e01((byte) 22)), lkb.a(la4.PUBLICATION, new e01((byte) 23)), lkb.a(la4.PUBLICATION, new e01((byte) 24)), null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new e01((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new e01((byte) 23)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new e01((byte) 24)), null, null};
     public final UUID markId;
     public final UUID knockId;
     public final nr1 kind;
@@ -52,7 +56,7 @@ public final class DoorMarksCreateRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f74[] lazyArr = DoorMarksCreateRequest.serializers;
+            Lazy[] lazyArr = DoorMarksCreateRequest.serializers;
             return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), (KSerializer) lazyArr[1].getValue(), (KSerializer) lazyArr[2].getValue(), IntSerializer.INSTANCE, zr1.a.a};
         }
 
@@ -60,7 +64,7 @@ public final class DoorMarksCreateRequest {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            f74[] lazyArr = DoorMarksCreateRequest.serializers;
+            Lazy[] lazyArr = DoorMarksCreateRequest.serializers;
             boolean reading = true;
             int seen = 0;
             int variant = 0;
@@ -105,7 +109,7 @@ public final class DoorMarksCreateRequest {
             DoorMarksCreateRequest doorMarksCreateRequest = (DoorMarksCreateRequest) obj;
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            f74[] lazyArr = DoorMarksCreateRequest.serializers;
+            Lazy[] lazyArr = DoorMarksCreateRequest.serializers;
             composite.encodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), doorMarksCreateRequest.markId);
             composite.encodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), doorMarksCreateRequest.knockId);
             composite.q(desc, 2, (KSerializer) lazyArr[2].getValue(), doorMarksCreateRequest.kind);
@@ -127,7 +131,7 @@ public final class DoorMarksCreateRequest {
         if (31 != (seen & 31)) {
             // For example, seen 27 (16+8+2+1) lacks bit 4, so kind is missing. If msb.a returns,
             // throw null raises NullPointerException.
-            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.markId = markId;
@@ -146,10 +150,10 @@ public final class DoorMarksCreateRequest {
             return false;
         }
         DoorMarksCreateRequest other = (DoorMarksCreateRequest) obj;
-        if (!rs3.f(this.markId, other.markId)) {
+        if (!Intrinsics.areEqual(this.markId, other.markId)) {
             return false;
         }
-        if (!rs3.f(this.knockId, other.knockId)) {
+        if (!Intrinsics.areEqual(this.knockId, other.knockId)) {
             return false;
         }
         // kind is compared by reference rather than through rs3.f.
@@ -159,7 +163,7 @@ public final class DoorMarksCreateRequest {
         if (this.variant != other.variant) {
             return false;
         }
-        if (!rs3.f(this.placement, other.placement)) {
+        if (!Intrinsics.areEqual(this.placement, other.placement)) {
             return false;
         }
         return true;

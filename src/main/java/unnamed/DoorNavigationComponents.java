@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;import kotlin.Pair;
+
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -109,7 +111,7 @@ public abstract class DoorNavigationComponents {
                     label = StringResources.getString(formatArgs, 0, context, R.string.nav_friend);
                 }
             }
-            AlignmentValue centerAlignment = BoxAlignments.center;
+            AlignmentValue centerAlignment = Alignments.center;
             Modifier emptyModifier = Modifier.Companion;
             Modifier aligned = drawScope2.align(emptyModifier, centerAlignment);
             boolean centerChanged = composer.changed(centerState);
@@ -149,7 +151,7 @@ public abstract class DoorNavigationComponents {
                 composer.endReplaceGroup();
             }
             Modifier boxModifier = layered.then(semantics);
-            LayoutPolicy outerPolicy = BoxPolicy.forAlignment(centerAlignment, false);
+            MeasurePolicy outerPolicy = BoxPolicy.forAlignment(centerAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -161,15 +163,15 @@ public abstract class DoorNavigationComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
             ComposeNodeHelpers.update(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocalMap = ComposeNodeProps.setLocalMap;
+            Function2 setLocalMap = ComposeNodeProps.setLocalMap;
             ComposeNodeHelpers.update(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProps.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
             ComposeNodeHelpers.update(setKeyHash, composer, keyHashValue);
             ComposeNodeHelpers.applyPending(composer);
-            NodeSetter setModifier = ComposeNodeProps.setModifier;
+            Function2 setModifier = ComposeNodeProps.setModifier;
             ComposeNodeHelpers.update(setModifier, composer, materialized);
             Modifier symbolSize = androidx.compose.foundation.layout.b.f(emptyModifier, 30.0f, 44.0f);
             boolean symbolChanged = composer.changed(alphaState) | composer.changed(scaleState);
@@ -179,7 +181,7 @@ public abstract class DoorNavigationComponents {
                 composer.updateRememberedValue(symbolBlock);
             }
             Modifier symbolModifier = LayoutUtils.drawWithBlock(symbolSize, (Function1) symbolBlock);
-            LayoutPolicy innerPolicy = BoxPolicy.forAlignment(BoxAlignments.topStart, false);
+            MeasurePolicy innerPolicy = BoxPolicy.forAlignment(Alignments.topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, symbolModifier);
@@ -301,10 +303,10 @@ public abstract class DoorNavigationComponents {
         return ((Boolean) remembered).booleanValue();
     }
 
-    public static final Map doorLayouts = MapUtils.mapOf(new SizePair[]{
-        new SizePair("corridor", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
-        new SizePair("home", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 0.0f, 12), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
-        new SizePair("friend", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 1.35f, 20), new DoorSegment(buildMessage(""), 0.0f, 12), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
-        new SizePair("dot", new DoorLayoutSpec(12.0f, 7.0f, CollectionUtils2.singleItemList(new DoorSegment(buildMessage(""), 1.6f, 28))))
+    public static final Map doorLayouts = MapUtils.mapOf(new Pair[]{
+        new Pair("corridor", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
+        new Pair("home", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 0.0f, 12), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
+        new Pair("friend", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 1.35f, 20), new DoorSegment(buildMessage(""), 0.0f, 12), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
+        new Pair("dot", new DoorLayoutSpec(12.0f, 7.0f, CollectionUtils2.singleItemList(new DoorSegment(buildMessage(""), 1.6f, 28))))
     });
 }

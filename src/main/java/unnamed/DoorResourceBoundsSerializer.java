@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Writes DoorResourceBounds as one JSON object holding the declared fields together with the
@@ -34,7 +35,7 @@ public final class DoorResourceBoundsSerializer implements KSerializer<Object> {
         }
         JsonObject knownElement = JsonElementKt.getJsonObject(
             jsonEncoder.getJson().c((KSerializer) DoorResourceBoundsFields.Companion.serializer(), new DoorResourceBoundsFields(o.x, o.y, o.width, o.height)));
-        jsonEncoder.encodeJsonElement(new JsonObject(im4.i(ap, knownElement)));
+        jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(ap, knownElement)));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
@@ -120,7 +123,7 @@ public final class DoorScreenContent implements ComposableFunction {
         DrawScope scope = (DrawScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
-        BoxAlignment bottomAlign = Alignment.bottomCenter;
+        Alignment bottomAlign = Alignments.bottomCenter;
         if ((dirty & 6) == 0) {
             // The composer is only asked when the caller has not already reported the scope's
             // state. A result of 4 marks the scope changed, 2 marks it unchanged.
@@ -196,7 +199,7 @@ public final class DoorScreenContent implements ComposableFunction {
             // The texture side is 65% of the longer screen side in pixels, rounded up. For
             // example, 400 x 800 dp at density 2.5 gives 2000 px × 0.65 = 1300.
             int textureSize = (int) (float) Math.ceil(Math.max(density.toPx(maxWidth), density.toPx(scope.maxHeight())) * 0.65F);
-            BoxAlignment center = Alignment.center;
+            Alignment center = Alignments.center;
             Modifier baseModifier = Modifier.Companion;
             Modifier doorModifier = androidx.compose.foundation.layout.b.a(
                     androidx.compose.foundation.layout.b.m(scope.align(baseModifier, center), width), 1.0F);
@@ -209,7 +212,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 composer.updateRememberedValue(positionCallback);
             }
             Modifier positionedModifier = PositionModifiers.onPositioned(doorModifier, (Function1) positionCallback);
-            BoxMeasurePolicy boxPolicy = BoxPolicy.create(Alignment.topStart, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicy.create(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materializeInGroup(composer, positionedModifier);
@@ -224,15 +227,15 @@ public final class DoorScreenContent implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
             ComposeNodeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            ComposeNodeBlock setLocalMap = ComposeNodeProps.setLocalMap;
+            Function2 setLocalMap = ComposeNodeProps.setLocalMap;
             ComposeNodeHelpers.set(setLocalMap, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            ComposeNodeBlock setHash = ComposeNodeProps.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeProps.setCompositeKeyHash;
             ComposeNodeHelpers.set(setHash, composer, boxHashValue);
             ComposeNodeHelpers.checkReuse(composer);
-            ComposeNodeBlock setModifier = ComposeNodeProps.setModifier;
+            Function2 setModifier = ComposeNodeProps.setModifier;
             ComposeNodeHelpers.set(setModifier, composer, boxModifier);
             List layoutSizes = DoorLayoutUtil.sizes;
             String label = this.label;
@@ -273,7 +276,7 @@ public final class DoorScreenContent implements ComposableFunction {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
             Modifier headerModifier = androidx.compose.foundation.layout.b.d(PaddingModifiers.padding(fillMaxWidth,
                     leftInset + sidePadding, topInset + 8.0F, rightInset + sidePadding, 0.0F, 8), 44.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangement.start;
             RowMeasurePolicy headerPolicy = RowPolicy.create(start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -484,7 +487,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 composer.startReplaceGroup(-2069543654);
                 Modifier panelModifier = PaddingModifiers.padding(boxScope.align(baseModifier, bottomAlign).then(fillMaxWidth),
                         0.0F, 0.0F, 0.0F, bottomInset + 56.0F, 7);
-                ColumnMeasurePolicy panelPolicy = ColumnPolicy.create(Arrangement.top, Alignment.centerHorizontally,
+                ColumnMeasurePolicy panelPolicy = ColumnPolicy.create(Arrangement.top, Alignments.centerHorizontally,
                         composer, 0);
                 int panelHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
@@ -721,7 +724,7 @@ public final class DoorScreenContent implements ComposableFunction {
             if (own) {
                 composer.startReplaceGroup(764672262);
                 DoorMarks.statusBadge(width, (Boolean) viewState.hintVisible.getValue(),
-                        (Boolean) viewState.loading.getValue(), boxScope.align(baseModifier, Alignment.bottomEnd),
+                        (Boolean) viewState.loading.getValue(), boxScope.align(baseModifier, Alignments.bottomEnd),
                         composer, 0);
             } else {
                 composer.startReplaceGroup(-2064845449);

@@ -22,7 +22,7 @@ public final class DoorStateMessage extends ComponentHost {
                         }
                         return DoorStateMessage.DEFAULT_INSTANCE;
                     }
-                    return new DoorStateBuilder(DoorStateMessage.DEFAULT_INSTANCE);
+                    return new MessageBuilder(DoorStateMessage.DEFAULT_INSTANCE);
                 }
                 return new DoorStateMessage();
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -89,7 +90,7 @@ final class DoorfrontFrameElementGiftTraceKnown {
     }
 
     @Deprecated
-    public static final class GeneratedSerializer implements GeneratedKSerializer {
+    public static final class GeneratedSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final GeneratedSerializer INSTANCE = new GeneratedSerializer();
         private static final SerialDescriptor descriptor;
 

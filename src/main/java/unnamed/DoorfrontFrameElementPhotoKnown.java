@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -166,7 +167,7 @@ final class DoorfrontFrameElementPhotoKnown {
    }
 
    @Deprecated
-   public static final class DoorfrontFrameElementPhotoKnownSerializer implements KSerializer {
+   public static final class DoorfrontFrameElementPhotoKnownSerializer implements GeneratedSerializer {
       public static final DoorfrontFrameElementPhotoKnownSerializer INSTANCE = new DoorfrontFrameElementPhotoKnownSerializer();
       private static final SerialDescriptor descriptor;
 

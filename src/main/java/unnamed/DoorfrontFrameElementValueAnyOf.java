@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 @Serializable
 public final class DoorfrontFrameElementValueAnyOf {
@@ -46,7 +47,7 @@ public final class DoorfrontFrameElementValueAnyOf {
     }
 
     @Deprecated
-    public static final class DoorfrontFrameElementValueSerializer implements GeneratedValueSerializer {
+    public static final class DoorfrontFrameElementValueSerializer implements GeneratedSerializer {
         public static final DoorfrontFrameElementValueSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -56,7 +57,7 @@ public final class DoorfrontFrameElementValueAnyOf {
         }
 
         @Override
-        public final SerialDescriptor descriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -32,7 +33,7 @@ final class DoorfrontPlacementKnown {
     public final BigDecimal y;
 
     @Deprecated
-    public static final class PlacementKnownSerializer implements PluginSerializer {
+    public static final class PlacementKnownSerializer implements GeneratedSerializer {
         public static final PlacementKnownSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Request body for creating a doorfront sticker; the plugin serializer below reads and writes it.
@@ -22,7 +26,7 @@ public final class DoorfrontStickersCreateRequest {
      * Entries follow descriptor field order. Index 2 is null because phrase is written and read as
      * a plain string, not through a serializer from this array.
      */
-    public static final f74[] serializers = {lkb.a(la4.PUBLICATION, new SerializerFactory((byte) 22)), lkb.a(la4.PUBLICATION, new SerializerFactory((byte) 23)), null, lkb.a(la4.PUBLICATION, new SerializerFactory((byte) 24))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 23)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24))};
     public final UUID ownerResidentId;
     public final UUID photoId;
     public final String phrase;
@@ -53,13 +57,13 @@ public final class DoorfrontStickersCreateRequest {
             src.getClass();
             SerialDescriptor descriptor = d();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
+            Lazy[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), src.ownerResidentId);
             composite.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), src.photoId);
             composite.encodeStringElement(descriptor, 2, src.phrase);
             // Placement is left out of the output when it equals Absent, unless g reports that
             // this element must be written anyway.
-            if (composite.shouldEncodeElementDefault(descriptor, 3) || !rs3.f(src.placement, Absent.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(src.placement, Absent.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), src.placement);
             }
             composite.endStructure(descriptor);
@@ -69,7 +73,7 @@ public final class DoorfrontStickersCreateRequest {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = d();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
+            Lazy[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
             UUID ownerResidentId = null;
             UUID photoId = null;
             String phrase = null;
@@ -113,7 +117,7 @@ public final class DoorfrontStickersCreateRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f74[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
+            Lazy[] lazySerializers = DoorfrontStickersCreateRequest.serializers;
             // Child serializers in field order; phrase uses dc7.a in place of the null slot at
             // index 2.
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), dc7.a, (KSerializer) lazySerializers[3].getValue()};
@@ -135,7 +139,7 @@ public final class DoorfrontStickersCreateRequest {
         // 7 is bits 1|2|4, the three required fields. For example, mask 5 lacks photoId and fails.
         // If msb.a returns, `throw null` still raises a NullPointerException.
         if (7 != (seenMask & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DoorfrontStickersCreateRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, DoorfrontStickersCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ownerResidentId = ownerResidentId;
@@ -164,7 +168,7 @@ public final class DoorfrontStickersCreateRequest {
     @Override
     public final boolean equals(Object o) {
         if (this != o) {
-            return (o instanceof DoorfrontStickersCreateRequest) && rs3.f(this.ownerResidentId, ((DoorfrontStickersCreateRequest) o).ownerResidentId) && rs3.f(this.photoId, ((DoorfrontStickersCreateRequest) o).photoId) && rs3.f(this.phrase, ((DoorfrontStickersCreateRequest) o).phrase) && rs3.f(this.placement, ((DoorfrontStickersCreateRequest) o).placement);
+            return (o instanceof DoorfrontStickersCreateRequest) && Intrinsics.areEqual(this.ownerResidentId, ((DoorfrontStickersCreateRequest) o).ownerResidentId) && Intrinsics.areEqual(this.photoId, ((DoorfrontStickersCreateRequest) o).photoId) && Intrinsics.areEqual(this.phrase, ((DoorfrontStickersCreateRequest) o).phrase) && Intrinsics.areEqual(this.placement, ((DoorfrontStickersCreateRequest) o).placement);
         }
         return true;
     }

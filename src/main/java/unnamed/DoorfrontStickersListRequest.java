@@ -11,11 +11,15 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class DoorfrontStickersListRequest {
     public static final Companion Companion = new Companion();
-    public static final f74[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final UUID ownerResidentId;
     public final UUID photoId;
 
@@ -26,7 +30,7 @@ public final class DoorfrontStickersListRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f74[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
+            Lazy[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
             return new KSerializer[]{(KSerializer) ownerResidentId[0].getValue(), (KSerializer) ownerResidentId[1].getValue()};
         }
 
@@ -39,7 +43,7 @@ public final class DoorfrontStickersListRequest {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            f74[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
+            Lazy[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
             int i = 0;
             UUID photoId = null;
             boolean z = true;
@@ -70,7 +74,7 @@ public final class DoorfrontStickersListRequest {
             DoorfrontStickersListRequest doorfrontStickersListRequest2 = (DoorfrontStickersListRequest) value;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            f74[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
+            Lazy[] ownerResidentId = DoorfrontStickersListRequest.CHILD_SERIALIZERS;
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ownerResidentId[0].getValue(), doorfrontStickersListRequest2.ownerResidentId);
             beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) ownerResidentId[1].getValue(), doorfrontStickersListRequest2.photoId);
             beginStructure.endStructure(serialDescriptor);
@@ -93,7 +97,7 @@ public final class DoorfrontStickersListRequest {
     public DoorfrontStickersListRequest(int i, UUID uuid, UUID uuid2) {
         // Each bit of i marks a property that was present; both are required.
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, DoorfrontStickersListRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, DoorfrontStickersListRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ownerResidentId = uuid;
@@ -105,7 +109,7 @@ public final class DoorfrontStickersListRequest {
         if (this != obj) {
             if (obj instanceof DoorfrontStickersListRequest) {
                 DoorfrontStickersListRequest doorfrontStickersListRequest = (DoorfrontStickersListRequest) obj;
-                if (!rs3.f(this.ownerResidentId, doorfrontStickersListRequest.ownerResidentId) || !rs3.f(this.photoId, doorfrontStickersListRequest.photoId)) {
+                if (!Intrinsics.areEqual(this.ownerResidentId, doorfrontStickersListRequest.ownerResidentId) || !Intrinsics.areEqual(this.photoId, doorfrontStickersListRequest.photoId)) {
                     return false;
                 }
                 return true;
@@ -128,7 +132,7 @@ public final class DoorfrontStickersListRequest {
 
     static {
         UuidSerializerProvider uuidSerializerProvider = new UuidSerializerProvider((byte) 27);
-        la4 publication = la4.PUBLICATION;
-        CHILD_SERIALIZERS = new f74[]{lkb.a(publication, uuidSerializerProvider), lkb.a(publication, new UuidSerializerProvider((byte) 28))};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        CHILD_SERIALIZERS = new Lazy[]{LazyKt.lazy(publication, uuidSerializerProvider), LazyKt.lazy(publication, new UuidSerializerProvider((byte) 28))};
     }
 }

@@ -95,7 +95,7 @@ public final class DoorfrontStickersMoveRequestPlacement {
         }
 
         @Override
-        public final void write(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             DoorfrontStickersMoveRequestPlacement value = (DoorfrontStickersMoveRequestPlacement) obj;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
@@ -106,7 +106,7 @@ public final class DoorfrontStickersMoveRequestPlacement {
         }
 
         @Override
-        public final Object read(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = DoorfrontStickersMoveRequestPlacement.serializers;

@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class DoorfrontStickersRemoveRequest {
@@ -59,15 +62,15 @@ public final class DoorfrontStickersRemoveRequest {
         private static final SerialDescriptor descriptor = initDescriptor();
 
         private static SerialDescriptor initDescriptor() {
-            GeneratedStructDescriptor pluginClassDesc =
-                    new GeneratedStructDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersRemoveRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginClassDesc =
+                    new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersRemoveRequest", INSTANCE, 1);
             pluginClassDesc.addElement("stickerId", false);
             return pluginClassDesc;
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            StructDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Lazy[] serializers = DoorfrontStickersRemoveRequest.lazySerializers;
             int mask = 0;
             UUID uuid = null;
@@ -91,7 +94,7 @@ public final class DoorfrontStickersRemoveRequest {
         public final void serialize(Encoder encoder, Object obj) {
             DoorfrontStickersRemoveRequest doorfrontStickersRemoveRequest = (DoorfrontStickersRemoveRequest) obj;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) DoorfrontStickersRemoveRequest.lazySerializers[0].getValue(), doorfrontStickersRemoveRequest.stickerId);
             output.endStructure(serialDescriptor);
         }

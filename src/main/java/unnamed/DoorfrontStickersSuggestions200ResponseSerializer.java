@@ -58,7 +58,7 @@ public final class DoorfrontStickersSuggestions200ResponseSerializer implements 
             jsonDecoder = (JsonDecoder) decoder;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
             KSerializer jsonSerializer = (KSerializer) SuggestionsPayload.Companion.serializer();
 

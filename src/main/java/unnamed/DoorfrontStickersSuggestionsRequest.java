@@ -22,8 +22,8 @@ public final class DoorfrontStickersSuggestionsRequest {
     public final UUID photoId;
 
     static {
-        Lazy first = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 4));
-        $childSerializers = new Lazy[]{first, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelSerializerFactory((byte) 5))};
+        Lazy first = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 4));
+        $childSerializers = new Lazy[]{first, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2((byte) 5))};
     }
 
     public DoorfrontStickersSuggestionsRequest(int i, UUID uuid, UUID uuid2) {

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializes the photo as one JSON object in which unknown keys sit beside the three declared
@@ -49,7 +50,7 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer impleme
          // into an object that can be merged.
          JsonObject declaredJson = JsonElementKt.getJsonObject(je.getJson().encodeToJsonElement((KSerializer)StickerWallPhoto.Companion.serializer(), new StickerWallPhoto(v.photoId, v.stickers, v.phrases)));
          // declared fields are added after the additional properties, so they win on equal keys
-         je.encodeJsonElement(new JsonObject(im4.i(additionalProperties, declaredJson)));
+         je.encodeJsonElement(new JsonObject(MapsKt.plus(additionalProperties, declaredJson)));
          return;
       }
       uu0.i("DoorfrontStickersWall200ResponsePhotosInner requires JSON");

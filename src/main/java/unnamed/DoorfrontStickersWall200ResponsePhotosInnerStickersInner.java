@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sticker on a wall photo, with extra JSON keys kept in additionalProperties.
@@ -37,7 +38,7 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerStickersInner {
             DoorfrontStickersWall200ResponsePhotosInnerStickersInner other = (DoorfrontStickersWall200ResponsePhotosInnerStickersInner) obj;
             // Fields are compared in declaration order; the map is compared last with its own
             // equals.
-            return rs3.f(this.ownerResidentId, other.ownerResidentId) && rs3.f(this.photoId, other.photoId) && rs3.f(this.id, other.id) && rs3.f(this.authorResidentId, other.authorResidentId) && rs3.f(this.phrase, other.phrase) && rs3.f(this.placement, other.placement) && rs3.f(this.createdAt, other.createdAt) && rs3.f(this.updatedAt, other.updatedAt) && this.additionalProperties.equals(other.additionalProperties);
+            return Intrinsics.areEqual(this.ownerResidentId, other.ownerResidentId) && Intrinsics.areEqual(this.photoId, other.photoId) && Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.authorResidentId, other.authorResidentId) && Intrinsics.areEqual(this.phrase, other.phrase) && Intrinsics.areEqual(this.placement, other.placement) && Intrinsics.areEqual(this.createdAt, other.createdAt) && Intrinsics.areEqual(this.updatedAt, other.updatedAt) && this.additionalProperties.equals(other.additionalProperties);
         }
         return false;
     }

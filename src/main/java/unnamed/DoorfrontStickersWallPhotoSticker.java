@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -30,19 +31,19 @@ final class DoorfrontStickersWallPhotoSticker {
     public final String phrase;
     public final Instant createdAt;
     public static final Companion Companion = new Companion();
-    public static final NoOpEncoder[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
-        StickerSerializerInitializer initializer = new StickerSerializerInitializer((byte) 18);
+        SerializerProvider2 initializer = new SerializerProvider2((byte) 18);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new NoOpEncoder[]{LazyKt.lazy(mode, initializer),
-                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 19)),
-                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 20)),
-                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 21)),
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, initializer),
+                LazyKt.lazy(mode, new SerializerProvider2((byte) 19)),
+                LazyKt.lazy(mode, new SerializerProvider2((byte) 20)),
+                LazyKt.lazy(mode, new SerializerProvider2((byte) 21)),
                 null,
                 null,
-                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 22)),
-                LazyKt.lazy(mode, new StickerSerializerInitializer((byte) 23))};
+                LazyKt.lazy(mode, new SerializerProvider2((byte) 22)),
+                LazyKt.lazy(mode, new SerializerProvider2((byte) 23))};
     }
 
     public DoorfrontStickersWallPhotoSticker(
@@ -154,7 +155,7 @@ final class DoorfrontStickersWallPhotoSticker {
         
         @Override
         public final KSerializer[] childSerializers() {
-            NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
+            Lazy[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
                     (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),
                     StringSerializer.INSTANCE,
@@ -169,7 +170,7 @@ final class DoorfrontStickersWallPhotoSticker {
             sticker.getClass();
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
+            Lazy[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
             output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), sticker.ownerResidentId);
             output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), sticker.photoId);
             output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), sticker.stickerId);
@@ -185,7 +186,7 @@ final class DoorfrontStickersWallPhotoSticker {
         public final Object deserialize(final Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            NoOpEncoder[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
+            Lazy[] serializers = DoorfrontStickersWallPhotoSticker.$childSerializers;
             boolean reading = true;
             Instant updatedAt = null;
             UUID ownerResidentId = null;

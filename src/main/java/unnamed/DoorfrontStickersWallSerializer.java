@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 public final class DoorfrontStickersWallSerializer
     implements
@@ -27,7 +28,7 @@ public final class DoorfrontStickersWallSerializer
     public static final DoorfrontStickersWallSerializer INSTANCE = new DoorfrontStickersWallSerializer();
 
     @Override
-    public final void a(final Encoder e, final Object o)
+    public final void serialize(final Encoder e, final Object o)
     {
         final DoorfrontStickersWall200Response model =
             (DoorfrontStickersWall200Response)o;
@@ -76,7 +77,7 @@ public final class DoorfrontStickersWallSerializer
 
         /* Combine the additional properties with the declared ones. */
         final Map combinedSerialization =
-            im4.i(
+            MapsKt.plus(
                 additionalAttributes,
                 jsonObject);
 
@@ -84,7 +85,7 @@ public final class DoorfrontStickersWallSerializer
     }
 
     @Override
-    public final Object b(final Decoder d)
+    public final Object deserialize(final Decoder d)
     {
         final JsonDecoder jsonDecoder;
         if (d instanceof JsonDecoder)

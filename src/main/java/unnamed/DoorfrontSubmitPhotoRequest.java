@@ -11,13 +11,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 // Request body for submitting a sticker photo for classification.
 @Serializable
 public final class DoorfrontSubmitPhotoRequest {
     public final UUID photoId;
     public final String description;
-    public static final f74[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final Companion Companion;
 
     public DoorfrontSubmitPhotoRequest(UUID photoId, String description) {
@@ -43,10 +47,10 @@ public final class DoorfrontSubmitPhotoRequest {
                 return false;
             } else {
                 DoorfrontSubmitPhotoRequest that = (DoorfrontSubmitPhotoRequest) other;
-                if (!rs3.f(this.photoId, that.photoId)) {
+                if (!Intrinsics.areEqual(this.photoId, that.photoId)) {
                     return false;
                 } else {
-                    return rs3.f(this.description, that.description);
+                    return Intrinsics.areEqual(this.description, that.description);
                 }
             }
         } else {
@@ -56,7 +60,7 @@ public final class DoorfrontSubmitPhotoRequest {
 
     public DoorfrontSubmitPhotoRequest(int seen, UUID photoId, String description) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -67,7 +71,7 @@ public final class DoorfrontSubmitPhotoRequest {
     static {
         Companion = new Companion();
         LazyIdSerializerFactory initializer = new LazyIdSerializerFactory((byte) 3);
-        $childSerializers = new f74[]{lkb.a(la4.PUBLICATION, initializer), null};
+        $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     public static final class Companion {
@@ -105,7 +109,7 @@ public final class DoorfrontSubmitPhotoRequest {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            f74[] childSerializers = DoorfrontSubmitPhotoRequest.$childSerializers;
+            Lazy[] childSerializers = DoorfrontSubmitPhotoRequest.$childSerializers;
             UUID photoId = null;
             int seen = 0;
             String description = null;

@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 public final class DraftLoadingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
@@ -116,7 +117,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                         JsonObject jsonElementDecode = JsonElementKt.getJsonObject(Json.Default.decode(new String(draftRepository.draftFile.readFully(), Charsets.UTF_8)));
                         JsonArray jsonArrayAsJsonArray = JsonElementKt.getJsonArray((JsonElement) MapUtils.getOrFail("frames", jsonElementDecode));
                         ArrayList frames = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArrayAsJsonArray, 10));
-                        Iterator listIterator = jsonArrayAsJsonArray.content.iterator();
+                        Iterator listIterator = jsonArrayAsJsonArray.iterator();
                         while (listIterator.hasNext()) {
                             JsonElement jsonElement = (JsonElement) listIterator.next();
                             JsonObject jsonObject = JsonElementKt.getJsonObject(jsonElement);
@@ -135,7 +136,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                                 if (paletteElement != null) {
                                     JsonArray paletteArray = JsonElementKt.getJsonArray(paletteElement);
                                     palette = new ArrayList(CollectionUtils.collectionSizeOrDefault(paletteArray, 10));
-                                    Iterator paletteIterator = paletteArray.content.iterator();
+                                    Iterator paletteIterator = paletteArray.iterator();
                                     while (paletteIterator.hasNext()) {
                                         JsonObject jsonObject2 = JsonElementKt.getJsonObject((JsonElement) paletteIterator.next());
                                         palette.add(new PaletteColor(
@@ -158,7 +159,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
 
                         JsonArray jsonArrayAsJsonArray2 = JsonElementKt.getJsonArray((JsonElement) MapUtils.getOrFail("pending", jsonElementDecode));
                         ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArrayAsJsonArray2, 10));
-                        Iterator it2 = jsonArrayAsJsonArray2.content.iterator();
+                        Iterator it2 = jsonArrayAsJsonArray2.iterator();
                         while (it2.hasNext()) {
                             arrayList4.add(DraftRepository.normalizeId(JsonElementKt.getJsonPrimitive((JsonElement) it2.next()).getContent()));
                         }
@@ -166,7 +167,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                         Set pending = CollectionsKt.toSet(arrayList4);
                         JsonArray jsonArrayAsJsonArray3 = JsonElementKt.getJsonArray((JsonElement) MapUtils.getOrFail("classify", jsonElementDecode));
                         ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArrayAsJsonArray3, 10));
-                        Iterator it3 = jsonArrayAsJsonArray3.content.iterator();
+                        Iterator it3 = jsonArrayAsJsonArray3.iterator();
                         while (it3.hasNext()) {
                             arrayList5.add(DraftRepository.normalizeId(JsonElementKt.getJsonPrimitive((JsonElement) it3.next()).getContent()));
                         }
@@ -237,7 +238,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                         Map firstUploads;
                         JsonElement orDefault = (JsonElement) jsonElementDecode.get("firstUploadAt");
                         if (orDefault != null) {
-                            Map map = JsonElementKt.getJsonObject(orDefault).content;
+                            Map map = JsonElementKt.getJsonObject(orDefault);
                             ArrayList arrayList7 = new ArrayList(map.size());
                             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                                 arrayList7.add(new Pair(DraftRepository.normalizeId((String) entry.getKey()), Instant.parse(JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent())));
@@ -255,7 +256,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                         Map sources;
                         JsonElement jsonElement7 = (JsonElement) jsonElementDecode.get("sources");
                         if (jsonElement7 != null) {
-                            Map map2 = JsonElementKt.getJsonObject(jsonElement7).content;
+                            Map map2 = JsonElementKt.getJsonObject(jsonElement7);
                             ArrayList arrayList8 = new ArrayList(map2.size());
                             for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
                                 arrayList8.add(new Pair(DraftRepository.normalizeId((String) entry2.getKey()), JsonElementKt.getJsonPrimitive((JsonElement) entry2.getValue()).getContent()));

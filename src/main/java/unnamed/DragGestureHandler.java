@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DragGestureHandler
 implements PointerInputEventHandler {
     public final gz4 onDragStart;
     public final float touchSlop;
     public final long offset;
-    public final PhotoBounds dragState;
+    public final Rect dragState;
     public final float minX;
     public final float maxX;
     public final gz4 onDrag;
 
-    public DragGestureHandler(gz4 onDragStart, float touchSlop, long offset, PhotoBounds dragState, float minX, float maxX, gz4 onDrag) {
+    public DragGestureHandler(gz4 onDragStart, float touchSlop, long offset, Rect dragState, float minX, float maxX, gz4 onDrag) {
         this.onDragStart = onDragStart;
         this.touchSlop = touchSlop;
         this.offset = offset;
@@ -23,15 +27,15 @@ implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(qs5 scope, y31 continuation) {
+    public final Object invoke(qs5 scope, Continuation continuation) {
         za6 position = new za6();
         position.a = 0L;
         MultiTask startHandler = new MultiTask(position, this.onDragStart, (byte)5);
         DragMoveHandler moveHandler = new DragMoveHandler(position, this.touchSlop, this.offset, this.dragState, this.minX, this.maxX, this.onDrag);
         Object result = vab.f(scope, startHandler, new DragEventCallback((byte)9), new DragEventCallback((byte)10), moveHandler, continuation);
-        if (result == n51.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,8 @@ public final class ErrorUtils {
         throw new IllegalStateException();
     }
 
-    public static void fail(String message) {
+    /** Throws; typed to fit where Kotlin code returns its result. */
+    public static <T> T fail(String message) {
         throw new IllegalStateException(message);
     }
 

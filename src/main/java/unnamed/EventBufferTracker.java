@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EventBufferTracker extends n2
 {
 
@@ -24,7 +26,7 @@ public final class EventBufferTracker extends n2
     }
 
     @Override
-    public final y31[] b(m2 node)
+    public final Continuation[] b(m2 node)
     {
         t17 notification = (t17) node;
         long stamp = this.pendingTimestamp;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Executors for I/O and compute work. ioExecutor and computeExecutor are never null: when the
@@ -9,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ExecutorConfig2 {
     public final Executor ioExecutor;
-    public final MainDispatcher ioContext;
+    public final CoroutineDispatcher ioContext;
     public final Executor computeExecutor;
     public final Alignment store;
     public final CaptureConfigStage pool;
@@ -24,10 +26,10 @@ public final class ExecutorConfig2 {
         int ioWorkers = Math.max(1, Math.min(cores - 1, 4));
         // With 8 cores this gives 4 workers. With 2 cores it gives 1, and with 1 core the floor
         // still gives 1.
-        ChoreographerDispatcherBase iod = dispatcher.limitedParallelism(ioWorkers);
+        CoroutineDispatcher iod = dispatcher.limitedParallelism(ioWorkers, null);
         // Uses the limited dispatcher's own executor when it exposes one. Otherwise the dispatcher
         // itself is wrapped.
-        Executor ioExecutor = iod instanceof ExecutorHolder eh ? eh.getExecutor() : null;
+        Executor ioExecutor = iod instanceof ExecutorCoroutineDispatcher eh ? eh.getExecutor() : null;
         this.ioExecutor = ioExecutor != null ? ioExecutor : new ExecutorWrapper(iod);
         this.ioContext = dispatcher;
         Executor computeExecutor = dispatcher.getExecutor();

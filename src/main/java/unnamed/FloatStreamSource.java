@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FloatStreamSource implements s55 {
-    public final yt2 sink;
+    public final Function1 sink;
     public final n27 source;
 
-    public FloatStreamSource(n27 source, yt2 sink) {
+    public FloatStreamSource(n27 source, Function1 sink) {
         this.source = source;
         this.sink = sink;
     }
 
     @Override
-    public final Object w0(long velocities, y31 continuation) {
+    public final Object w0(long velocities, Continuation continuation) {
         // A negative velocity is forwarded to sink and consumed only while offset exceeds
         // threshold; otherwise zero is reported as consumed.
         float f = o68.c(velocities);
@@ -20,17 +23,17 @@ public final class FloatStreamSource implements s55 {
         long velocities2 = 0L;
         if (f < 0.0f && offset > threshold) {
             Float boxed = new Float(f);
-            this.sink.b(boxed);
+            this.sink.invoke(boxed);
             velocities2 = velocities;
         }
         return new o68(velocities2);
     }
 
     @Override
-    public final Object x(long deltas, long velocities, y31 continuation) {
+    public final Object x(long deltas, long velocities, Continuation continuation) {
         // Every velocity is forwarded to sink and reported as fully consumed.
         float f = o68.c(velocities);
-        this.sink.b(new Float(f));
+        this.sink.invoke(new Float(f));
         return new o68(velocities);
     }
 

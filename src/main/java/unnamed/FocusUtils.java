@@ -11,7 +11,7 @@ public abstract class FocusUtils {
    public static final int[] locationBuffer = new int[2];
    public static final Rect focusedRectBuffer = new Rect();
 
-   public static final PhotoBounds getFocusRectDelta(View view, View other) {
+   public static final androidx.compose.ui.geometry.Rect getFocusRectDelta(View view, View other) {
       int[] location = locationBuffer;
       view.getLocationInWindow(location);
       int viewX = location[0];
@@ -24,7 +24,7 @@ public abstract class FocusUtils {
       float left = (float)(viewX - otherX) + focused.left;
       float top = focused.top + offsetY;
       float width = focused.width();
-      return new PhotoBounds(left, top, left + width, offsetY + (float)focused.top + (float)focused.height());
+      return new androidx.compose.ui.geometry.Rect(left, top, left + width, offsetY + (float)focused.top + (float)focused.height());
    }
 
    public static final boolean requestFocusOn(View receiver, Integer direction, Rect previouslyFocusedRect) {

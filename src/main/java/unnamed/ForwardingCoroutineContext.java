@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ForwardingCoroutineContext implements d51 {
-    public final d51 delegate;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ForwardingCoroutineContext(d51 delegate) {
+public final class ForwardingCoroutineContext implements CoroutineContext {
+    public final CoroutineContext delegate;
+
+    public ForwardingCoroutineContext(CoroutineContext delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final Object F(mu2 function2, Object obj) {
-        return this.delegate.F(function2, obj);
+    public final Object fold(Object obj, Function2 function2) {
+        return this.delegate.fold(obj, function2);
     }
 
     @Override
-    public final d51 K(c51 key) {
-        d51 context = this.delegate.K(key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        CoroutineContext context = this.delegate.minusKey(key);
         int i = k58.b;
         n8a elementKey = n8a.c;
-        b51 oldElement = r0(elementKey);
+        CoroutineContext.Element oldElement = get(elementKey);
         f51 oldValue = oldElement instanceof f51 ? (f51) oldElement : null;
-        b51 newElement = context.r0(elementKey);
+        CoroutineContext.Element newElement = context.get(elementKey);
         f51 newValue = newElement instanceof f51 ? (f51) newElement : null;
         // Reset the element that the resulting context no longer holds.
         if (oldValue instanceof fj1 && oldValue != newValue) {
@@ -29,13 +33,13 @@ public final class ForwardingCoroutineContext implements d51 {
     }
 
     @Override
-    public final d51 U(d51 other) {
-        d51 context = this.delegate.U(other);
+    public final CoroutineContext plus(CoroutineContext other) {
+        CoroutineContext context = this.delegate.plus(other);
         int i = k58.b;
         n8a elementKey = n8a.c;
-        b51 oldElement = r0(elementKey);
+        CoroutineContext.Element oldElement = get(elementKey);
         f51 oldValue = oldElement instanceof f51 ? (f51) oldElement : null;
-        b51 newElement = context.r0(elementKey);
+        CoroutineContext.Element newElement = context.get(elementKey);
         f51 newValue = newElement instanceof f51 ? (f51) newElement : null;
         // Reset the element that the resulting context no longer holds.
         if (oldValue instanceof fj1 && oldValue != newValue) {
@@ -45,7 +49,7 @@ public final class ForwardingCoroutineContext implements d51 {
     }
 
     public final boolean equals(Object obj) {
-        return rs3.f(this.delegate, obj);
+        return Intrinsics.areEqual(this.delegate, obj);
     }
 
     public final int hashCode() {
@@ -53,8 +57,8 @@ public final class ForwardingCoroutineContext implements d51 {
     }
 
     @Override
-    public final b51 r0(c51 contextKey) {
-        return this.delegate.r0(contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return this.delegate.get(contextKey);
     }
 
     public final String toString() {

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-public final class ForwardingInvoker implements mu2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class ForwardingInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final ActionStyle actionStyle;
@@ -12,11 +14,11 @@ public final class ForwardingInvoker implements mu2 {
     public final Modifier secondModifier;
     public final Function1 widthFunction1;
     public final Function1 heightFunction1;
-    public final mu2 thirdNestedFunction;
+    public final Function2 thirdNestedFunction;
     public final short changedFlags;
     public final short defaultFlags;
 
-    public ForwardingInvoker(final String title, final String subtitle, final ActionStyle actionStyle, final boolean isEnabled, final Modifier firstModifier, final Modifier secondModifier, final Function1 widthFunction1, final Function1 heightFunction1, final mu2 thirdNestedFunction, final int changedFlags, final int defaultFlags) {
+    public ForwardingInvoker(final String title, final String subtitle, final ActionStyle actionStyle, final boolean isEnabled, final Modifier firstModifier, final Modifier secondModifier, final Function1 widthFunction1, final Function1 heightFunction1, final Function2 thirdNestedFunction, final int changedFlags, final int defaultFlags) {
         super();
         this.title = title;
         this.subtitle = subtitle;
@@ -32,11 +34,11 @@ public final class ForwardingInvoker implements mu2 {
     }
 
     @Override
-    public final Object n(final Object o, final Object o2) {
+    public final Object invoke(Object o, final Object o2) {
         final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changed = zz4.a(this.changedFlags | 1);
         ActionRowKt.ActionRow(this.title, this.subtitle, this.actionStyle, this.isEnabled, this.firstModifier, this.secondModifier, this.widthFunction1, this.heightFunction1, this.thirdNestedFunction, composer, changed, this.defaultFlags);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

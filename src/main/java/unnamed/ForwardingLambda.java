@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-public final class ForwardingLambda implements mu2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+public final class ForwardingLambda implements Function2 {
 
   public final String l$param_1;
-  public final wt2 l$param;
+  public final Function0 l$param;
   public final long l$timestamp;
   public final float l$scale;
   public final boolean l$query;
@@ -14,7 +17,7 @@ public final class ForwardingLambda implements mu2 {
   public final int l$modifier;
   public final short changed;
 
-  public ForwardingLambda(String param_1, wt2 param, long timestamp, float scale, boolean query, String label, boolean current, String state, int modifier, int changedDefault) {
+  public ForwardingLambda(String param_1, Function0 param, long timestamp, float scale, boolean query, String label, boolean current, String state, int modifier, int changedDefault) {
     this.l$param_1 = param_1;
     this.l$param = param;
     this.l$timestamp = timestamp;
@@ -28,10 +31,10 @@ public final class ForwardingLambda implements mu2 {
   }
 
   @Override
-  public final Object n(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed$iv = (this.l$modifier | 1);
     SettingsRowKt.SettingsRow(this.l$param_1, this.l$param, this.l$timestamp, this.l$scale, this.l$query, this.l$label, this.l$current, this.l$state, composer, zz4.a(changed$iv), this.changed);
-    return w18.a;
+    return Unit.INSTANCE;
   }
 }

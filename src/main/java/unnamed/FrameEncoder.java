@@ -15,6 +15,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Renders a source bitmap through one multi-mode fragment shader into frames for the caller.
@@ -39,16 +44,16 @@ public final class FrameEncoder implements AutoCloseable {
    * uLiftChroma x and y. For the smooth colors x lifts the shadows and y sets chroma. For cyan,
    * prism and neon x only picks the map in mode 10: below 1.5, below 2.5, or otherwise.
    */
-  public static final Map HUE_PARAMS = im4.d(
-      new sh5("coral", new float[]{336.0F, 9.0F, 40.0F, 0.15F, 0.21F}),
-      new sh5("amber", new float[]{13.0F, 45.0F, 85.0F, 0.08F, 0.22F}),
-      new sh5("lemon", new float[]{35.0F, 88.0F, 102.0F, 0.38F, 0.21F}),
-      new sh5("mint", new float[]{249.0F, 172.0F, 137.0F, 0.05F, 0.19F}),
-      new sh5("blue", new float[]{278.0F, 252.0F, 223.0F, 0.0F, 0.23F}),
-      new sh5("violet", new float[]{287.0F, 303.0F, 334.0F, 0.1F, 0.27F}),
-      new sh5("cyan", new float[]{0.0F, 0.0F, 0.0F, 1.0F, 0.0F}),
-      new sh5("prism", new float[]{0.0F, 0.0F, 0.0F, 2.0F, 0.0F}),
-      new sh5("neon", new float[]{0.0F, 0.0F, 0.0F, 3.0F, 0.0F})
+  public static final Map HUE_PARAMS = MapsKt.mapOf(
+      new Pair("coral", new float[]{336.0F, 9.0F, 40.0F, 0.15F, 0.21F}),
+      new Pair("amber", new float[]{13.0F, 45.0F, 85.0F, 0.08F, 0.22F}),
+      new Pair("lemon", new float[]{35.0F, 88.0F, 102.0F, 0.38F, 0.21F}),
+      new Pair("mint", new float[]{249.0F, 172.0F, 137.0F, 0.05F, 0.19F}),
+      new Pair("blue", new float[]{278.0F, 252.0F, 223.0F, 0.0F, 0.23F}),
+      new Pair("violet", new float[]{287.0F, 303.0F, 334.0F, 0.1F, 0.27F}),
+      new Pair("cyan", new float[]{0.0F, 0.0F, 0.0F, 1.0F, 0.0F}),
+      new Pair("prism", new float[]{0.0F, 0.0F, 0.0F, 2.0F, 0.0F}),
+      new Pair("neon", new float[]{0.0F, 0.0F, 0.0F, 3.0F, 0.0F})
   );
 
   public final short width;
@@ -107,15 +112,15 @@ public final class FrameEncoder implements AutoCloseable {
 
   public final float[] matrix3x3 = new float[9];
 
-  public final f74 gaussianKernel;
+  public final Lazy gaussianKernel;
 
-  public final f74 erodeKernel;
+  public final Lazy erodeKernel;
 
-  public final f74 dilateKernel;
+  public final Lazy dilateKernel;
 
-  public final f74 outlineKernel;
+  public final Lazy outlineKernel;
 
-  public final f74 softKernel;
+  public final Lazy softKernel;
 
   public long frameId;
 
@@ -190,7 +195,7 @@ public final class FrameEncoder implements AutoCloseable {
     GLES20.glTexImage2D(3553, 0, 6408, this.width, this.height, 0, 6408, 5121, null);
     this.sourceTexture = textureId;
     Iterable uniformNames = (Iterable) bu0.i(new String[]{"uFirst", "uSecond", "uThird", "uMode", "uStep", "uKernelExtent", "uGaussianWeights[0]", "uDiskExtents[0]", "uHues", "uLiftChroma", "uPhase", "uSize", "uPerspective", "uCube", "uCrop", "uInk"});
-    int capacity = im4.b(bu0.d(uniformNames, 10));
+    int capacity = MapsKt.mapCapacity(bu0.d(uniformNames, 10));
     LinkedHashMap locations = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
     for (Object name : uniformNames) {
@@ -199,17 +204,17 @@ public final class FrameEncoder implements AutoCloseable {
 
     this.uniforms = locations;
     // Indexed by texture unit 0 to 2, matching how drawPass() binds them.
-    this.samplerUnits = new int[]{((Number) im4.a("uFirst", this.uniforms)).intValue(), ((Number) im4.a("uSecond", this.uniforms)).intValue(), ((Number) im4.a("uThird", this.uniforms)).intValue()};
+    this.samplerUnits = new int[]{((Number) MapsKt.getValue(this.uniforms, "uFirst")).intValue(), ((Number) MapsKt.getValue(this.uniforms, "uSecond")).intValue(), ((Number) MapsKt.getValue(this.uniforms, "uThird")).intValue()};
     // At least one frame, and as many as fit in 25165824 bytes at eight bytes per pixel. 1024x1024
     // gives 25165824 / 8388608 = 3.
     this.maxFrames = Math.max(1, (int) (25165824L / ((long) this.width * this.height << 3)));
     PassFactory gaussianFactory = new PassFactory(this, (byte) 0);
-    la4 lazyMode = la4.NONE;
-    this.gaussianKernel = lkb.a(lazyMode, gaussianFactory);
-    this.erodeKernel = lkb.a(lazyMode, new PassFactory(this, (byte) 1));
-    this.dilateKernel = lkb.a(lazyMode, new PassFactory(this, (byte) 2));
-    this.outlineKernel = lkb.a(lazyMode, new PassFactory(this, (byte) 3));
-    this.softKernel = lkb.a(lazyMode, new PassFactory(this, (byte) 4));
+    LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+    this.gaussianKernel = LazyKt.lazy(lazyMode, gaussianFactory);
+    this.erodeKernel = LazyKt.lazy(lazyMode, new PassFactory(this, (byte) 1));
+    this.dilateKernel = LazyKt.lazy(lazyMode, new PassFactory(this, (byte) 2));
+    this.outlineKernel = LazyKt.lazy(lazyMode, new PassFactory(this, (byte) 3));
+    this.softKernel = LazyKt.lazy(lazyMode, new PassFactory(this, (byte) 4));
   }
 
   public final GlBitmapReader render(
@@ -275,7 +280,7 @@ public final class FrameEncoder implements AutoCloseable {
             drawPass(this, 23, targets[6], uploaded, 0, 0, 0.0, null, 0.0, null, 1016);
             this.blur(targets[6].textureId, targets[0], targets[1], Math.max(1.0, base * 0.006));
             drawPass(this, 23, targets[6], targets[1].textureId, 0, 0, 0.0, null, 0.0, null, 1016);
-            f74 outlineLazy = this.outlineKernel;
+            Lazy outlineLazy = this.outlineKernel;
             drawPass(this, 13, targets[0], targets[6].textureId, 0, 0, 0.0, null, 0.0, (KernelParams) outlineLazy.getValue(), 504);
             drawPass(this, 14, targets[2], targets[0].textureId, 0, 0, 0.0, null, 0.0, (KernelParams) outlineLazy.getValue(), 504);
             drawPass(this, 14, targets[3], targets[2].textureId, 0, 0, 0.0, null, 0.0, (KernelParams) this.softKernel.getValue(), 504);
@@ -477,8 +482,8 @@ public final class FrameEncoder implements AutoCloseable {
       GLES20.glUniform1i(encoder.samplerUnits[unit], unit);
     }
 
-    GLES20.glUniform1i(((Number) im4.a("uMode", uniforms)).intValue(), mode);
-    int cropLocation = ((Number) im4.a("uCrop", uniforms)).intValue();
+    GLES20.glUniform1i(((Number) MapsKt.getValue(uniforms, "uMode")).intValue(), mode);
+    int cropLocation = ((Number) MapsKt.getValue(uniforms, "uCrop")).intValue();
     Size3 bounds = encoder.viewport;
     double left = bounds.left;
     double top = bounds.top;
@@ -496,8 +501,8 @@ public final class FrameEncoder implements AutoCloseable {
     GLES20.glActiveTexture(33987);
     EglContext lut = (EglContext) encoder.smoothBuffers.get(colorName);
     GLES20.glBindTexture(3553, lut != null ? lut.textureId : 0);
-    GLES20.glUniform1i(((Number) im4.a("uCube", uniforms)).intValue(), 3);
-    int stepLocation = ((Number) im4.a("uStep", uniforms)).intValue();
+    GLES20.glUniform1i(((Number) MapsKt.getValue(uniforms, "uCube")).intValue(), 3);
+    int stepLocation = ((Number) MapsKt.getValue(uniforms, "uStep")).intValue();
     float stepY = 0.0F;
     float stepX;
     if (horizontal) {
@@ -510,29 +515,29 @@ public final class FrameEncoder implements AutoCloseable {
     GLES20.glUniform2f(stepLocation, stepX, stepY);
     if (mode == 9) {
       GaussianParams gaussian = (GaussianParams) encoder.gaussianKernel.getValue();
-      GLES20.glUniform1i(((Number) im4.a("uKernelExtent", uniforms)).intValue(), gaussian.extent);
+      GLES20.glUniform1i(((Number) MapsKt.getValue(uniforms, "uKernelExtent")).intValue(), gaussian.extent);
       // Weights are uploaded on the first Gaussian pass only and stay in the program's uniform
       // state; the flag is never reset.
       if (!encoder.weightsUploaded) {
-        GLES20.glUniform4fv(((Number) im4.a("uGaussianWeights[0]", uniforms)).intValue(), 17, gaussian.weights, 0);
+        GLES20.glUniform4fv(((Number) MapsKt.getValue(uniforms, "uGaussianWeights[0]")).intValue(), 17, gaussian.weights, 0);
         encoder.weightsUploaded = true;
       }
     } else if (mode == 11) {
       // Box extent is ceil(radius), capped at 64 taps each side. Radius 9.6 gives 10, which is 21
       // taps.
-      GLES20.glUniform1i(((Number) im4.a("uKernelExtent", uniforms)).intValue(), Math.min(64, (int) (float) Math.ceil((float) radius)));
+      GLES20.glUniform1i(((Number) MapsKt.getValue(uniforms, "uKernelExtent")).intValue(), Math.min(64, (int) (float) Math.ceil((float) radius)));
     } else if (mode == 13 || mode == 14) {
       // Without a given kernel, erode and dilate use the encoder's default kernels.
       if (kernel == null) {
         kernel = mode == 13 ? (KernelParams) encoder.erodeKernel.getValue() : (KernelParams) encoder.dilateKernel.getValue();
       }
 
-      GLES20.glUniform1i(((Number) im4.a("uKernelExtent", uniforms)).intValue(), kernel.extent);
-      GLES20.glUniform4iv(((Number) im4.a("uDiskExtents[0]", uniforms)).intValue(), 9, kernel.extents, 0);
+      GLES20.glUniform1i(((Number) MapsKt.getValue(uniforms, "uKernelExtent")).intValue(), kernel.extent);
+      GLES20.glUniform4iv(((Number) MapsKt.getValue(uniforms, "uDiskExtents[0]")).intValue(), 9, kernel.extents, 0);
     }
 
-    GLES20.glUniform2f(((Number) im4.a("uSize", uniforms)).intValue(), widthPx, heightPx);
-    GLES20.glUniform1f(((Number) im4.a("uPhase", uniforms)).intValue(), (float) phase);
+    GLES20.glUniform2f(((Number) MapsKt.getValue(uniforms, "uSize")).intValue(), widthPx, heightPx);
+    GLES20.glUniform1f(((Number) MapsKt.getValue(uniforms, "uPhase")).intValue(), (float) phase);
     if (mode == 16) {
       // Phase is in turns modulo 2, and tilt reaches at most 1.2 radians. At phase 0 the quad
       // spans (0.05, 0.06) to (0.95, 0.94). At phase 0.5 the half-width is 0.45 * cos(1.2) ≈
@@ -565,7 +570,7 @@ public final class FrameEncoder implements AutoCloseable {
       }
 
       // Already column-major, so no transpose is requested.
-      GLES20.glUniformMatrix3fv(((Number) im4.a("uPerspective", uniforms)).intValue(), 1, false, matrix3x3, 0);
+      GLES20.glUniformMatrix3fv(((Number) MapsKt.getValue(uniforms, "uPerspective")).intValue(), 1, false, matrix3x3, 0);
     }
 
     if (mode == 22) {
@@ -576,8 +581,8 @@ public final class FrameEncoder implements AutoCloseable {
         return;
       }
 
-      float[] ink = (float[]) im4.a(colorName, inks);
-      GLES20.glUniform3f(((Number) im4.a("uInk", uniforms)).intValue(), ink[0], ink[1], ink[2]);
+      float[] ink = (float[]) MapsKt.getValue(inks, colorName);
+      GLES20.glUniform3f(((Number) MapsKt.getValue(uniforms, "uInk")).intValue(), ink[0], ink[1], ink[2]);
     }
 
     if (mode == 10 || mode == 18) {
@@ -585,11 +590,11 @@ public final class FrameEncoder implements AutoCloseable {
       float[] hueParams = (float[]) hues.get(colorName);
       // Unknown colors use the neon parameters.
       if (hueParams == null) {
-        hueParams = (float[]) im4.a("neon", hues);
+        hueParams = (float[]) MapsKt.getValue(hues, "neon");
       }
 
-      GLES20.glUniform3f(((Number) im4.a("uHues", uniforms)).intValue(), hueParams[0], hueParams[1], hueParams[2]);
-      GLES20.glUniform2f(((Number) im4.a("uLiftChroma", uniforms)).intValue(), hueParams[3], hueParams[4]);
+      GLES20.glUniform3f(((Number) MapsKt.getValue(uniforms, "uHues")).intValue(), hueParams[0], hueParams[1], hueParams[2]);
+      GLES20.glUniform2f(((Number) MapsKt.getValue(uniforms, "uLiftChroma")).intValue(), hueParams[3], hueParams[4]);
     }
 
     // Attribute 0 is aPosition, bound before linking.

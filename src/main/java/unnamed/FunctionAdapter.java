@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * kind, set by the constructor, selects the action. amount is a float shared by all three kinds.
@@ -25,7 +26,7 @@ public final class FunctionAdapter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ArrayList list = (ArrayList) first;

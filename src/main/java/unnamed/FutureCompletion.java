@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 public final class FutureCompletion implements Runnable {
     public final byte variant;
@@ -22,13 +23,13 @@ public final class FutureCompletion implements Runnable {
             case 0:
                 try {
                     if (completer.getState() instanceof Incomplete) {
-                        completer.resume(future.get());
+                        completer.resumeWith(future.get());
                         return;
                     }
                     return;
                 } catch (Exception e) {
                     if (completer.getState() instanceof Incomplete) {
-                        completer.resume(new Failure2(e));
+                        completer.resumeWith(new Result.Failure(e));
                         return;
                     }
                     return;
@@ -36,13 +37,13 @@ public final class FutureCompletion implements Runnable {
             default:
                 try {
                     if (completer.getState() instanceof Incomplete) {
-                        completer.resume(future.get());
+                        completer.resumeWith(future.get());
                         return;
                     }
                     return;
                 } catch (Exception e) {
                     if (completer.getState() instanceof Incomplete) {
-                        completer.resume(new Failure2(e));
+                        completer.resumeWith(new Result.Failure(e));
                         return;
                     }
                     return;

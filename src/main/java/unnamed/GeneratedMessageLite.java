@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -19,10 +21,8 @@ public abstract class GeneratedMessageLite {
     private static final Map<Class<?>, GeneratedMessageLite> defaultInstances = new ConcurrentHashMap<>();
 
     public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.DEFAULT_INSTANCE;
-    private boolean mutable = true;
 
     public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
-        defaultInstance.makeImmutable();
         defaultInstances.put(type, defaultInstance);
     }
 
@@ -34,28 +34,25 @@ public abstract class GeneratedMessageLite {
         registerDefaultInstance(type, defaultInstance);
     }
 
-    /** The registered default instance of a message type, initialising the type when needed. */
-    public static GeneratedMessageLite getDefaultInstance(Class<?> type) {
-        GeneratedMessageLite instance = defaultInstances.get(type);
-        if (instance == null) {
-            try {
-                Class.forName(type.getName(), true, type.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException("Class initialization cannot fail.", e);
+    /** Calls a message's getter; what the getter throws is rethrown unchecked. */
+    public static Object invokeGetter(Method getter, Object message, Object... args) {
+        try {
+            return getter.invoke(message, args);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Can not call " + getter, e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
             }
-            instance = defaultInstances.get(type);
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(getter + " failed", cause);
         }
-        if (instance == null) {
-            throw new IllegalStateException("No default instance registered for " + type.getName());
-        }
-        return instance;
     }
 
     public abstract Object dynamicMethod(int method, GeneratedMessageLite arg);
-
-    public final GeneratedMessageLite getDefaultInstanceForType() {
-        return (GeneratedMessageLite) dynamicMethod(GET_DEFAULT_INSTANCE, null);
-    }
 
     public final GeneratedMessageLite newMutableInstance() {
         return (GeneratedMessageLite) dynamicMethod(NEW_MUTABLE_INSTANCE, null);
@@ -64,23 +61,5 @@ public abstract class GeneratedMessageLite {
     @SuppressWarnings("unchecked")
     public final <B> B createBuilder() {
         return (B) dynamicMethod(NEW_BUILDER, null);
-    }
-
-    public final Object buildMessageInfo() {
-        return dynamicMethod(BUILD_MESSAGE_INFO, null);
-    }
-
-    public final boolean isInitialized() {
-        Object memoized = dynamicMethod(GET_MEMOIZED_IS_INITIALIZED, null);
-        return memoized == null || ((Byte) memoized).byteValue() != 0;
-    }
-
-    public final boolean isMutable() {
-        return mutable;
-    }
-
-    public void makeImmutable() {
-        mutable = false;
-        unknownFields.makeImmutable();
     }
 }

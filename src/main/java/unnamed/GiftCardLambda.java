@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -33,6 +35,15 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 /**
  * Each instance runs exactly one coroutine body, chosen by kind. The fields first to fourth hold
@@ -40,7 +51,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * kind, and v dispatches on kind, so the field slot each constructor fills must match the slot v
  * reads for that kind.
  */
-public final class GiftCardLambda extends bg7 implements mu2 {
+public final class GiftCardLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     /**
      * Not final because r stores its extra argument into second (kind 9) or first (kinds 1, 10 and
@@ -51,7 +62,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
     public final Object third;
     public final Object fourth;
 
-    public GiftCardLambda(Uri uri, ShareCardImporter shareCardImporter, String str, String str2, y31 continuation) {
+    public GiftCardLambda(Uri uri, ShareCardImporter shareCardImporter, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.kind = 12;
         this.second = uri;
@@ -67,7 +78,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
      * everything decoded so far when a later step fails. An IOException is reported as an
      * ImageLoadException carrying the asset name.
      */
-    public static final CardImage decodeAssetBitmap(m51 coroutineScope, Context context, ArrayList arrayList, float f, float f2, String str, mu2 function2) throws AssetDecodeException {
+    public static final CardImage decodeAssetBitmap(CoroutineScope coroutineScope, Context context, ArrayList arrayList, float f, float f2, String str, Function2 function2) throws AssetDecodeException {
         k6b.d(coroutineScope);
         CardImage cardImage;
         try {
@@ -86,9 +97,9 @@ public final class GiftCardLambda extends bg7 implements mu2 {
             if (i <= 0 || options.outHeight <= 0) {
                 throw ImageLoadException.create(str, null);
             }
-            sh5 pair = (sh5) function2.n(Integer.valueOf(i), Integer.valueOf(options.outHeight));
-            int ceil = (int) Math.ceil(((Number) pair.a).floatValue() * f);
-            int ceil2 = (int) Math.ceil(((Number) pair.b).floatValue() * f2);
+            Pair pair = (Pair) function2.invoke(Integer.valueOf(i), Integer.valueOf(options.outHeight));
+            int ceil = (int) Math.ceil(((Number) pair.getFirst()).floatValue() * f);
+            int ceil2 = (int) Math.ceil(((Number) pair.getSecond()).floatValue() * f2);
             // Worked sample size: a 2000 px wide source with a 300 px target stops at 4 (2000 / 8
             // = 250 < 300), giving a 500 px decode. Both sides must stay at or above their
             // targets.
@@ -126,57 +137,57 @@ public final class GiftCardLambda extends bg7 implements mu2 {
      * Every kind except 10 and 11 discards the body's result and returns the unit value.
      */
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        w18 unit = w18.a;
-        m51 coroutineScope = (m51) obj;
-        y31 continuation = (y31) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             // Kinds 10 and 11 produce a value (a CredentialSession, or the
             // ImageLoadException.success result), so their result must be passed through rather
             // than replaced by the unit value.
             case 10:
-                return ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                return ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
             case 11:
-                return ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                return ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
             case 12:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((GiftCardLambda) r(continuation, coroutineScope)).v(unit);
+                ((GiftCardLambda) r(continuation, coroutineScope)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -187,7 +198,11 @@ public final class GiftCardLambda extends bg7 implements mu2 {
      * and second follow.
      */
     @Override
-    public final y31 r(y31 continuation, Object obj) {
+    public final Continuation create(Object value, Continuation completion) {
+        return r(completion, value);
+    }
+
+    public final Continuation r(Continuation continuation, Object obj) {
         byte b = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -203,7 +218,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
             case 2:
                 return new GiftCardLambda((TextureSurfaceListener2) this.first, (ArrayList) this.second, (ObjectHolder) third, (SceneSnapshot) fourth, continuation, (byte) 2);
             case 3:
-                return new GiftCardLambda((gz4) third, (gz4) fourth, (PhotoBounds) this.first, (PreviewHandle) this.second, continuation, (byte) 3);
+                return new GiftCardLambda((gz4) third, (gz4) fourth, (Rect) this.first, (PreviewHandle) this.second, continuation, (byte) 3);
             case 4:
                 return new GiftCardLambda((String) this.first, (CardSession) this.second, (CorridorKnock) third, (StateHolder2) fourth, continuation, (byte) 4);
             case 5:
@@ -240,11 +255,11 @@ public final class GiftCardLambda extends bg7 implements mu2 {
      * ones included, leaves through rethrow unwrapped.
      */
     @Override
-    public final Object v(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     e97 stateHolder = (gz4) this.third;
                     // Refreshes only for a loaded identity without error, with the fourth holder
                     // empty and some media permission granted.
@@ -252,21 +267,21 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                             && (String) ((gz4) this.fourth).getValue() == null && MediaPermissions.getPermissionState((ShareCardImporter) this.first) != PermissionState.None) {
                         ((IdentityViewModel) this.second).refresh(false);
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    jc9.b(obj);
-                    m51 coroutineScope = (m51) this.first;
+                    ResultKt.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     p51 start = p51.UNDISPATCHED;
                     StreamSource streamSource = (StreamSource) this.second;
                     TransferListener transferListener = (TransferListener) this.third;
                     dva.c(coroutineScope, null, start, new TransferLambda(streamSource, transferListener, null, (byte) 0), 1);
                     Renderer renderer = (Renderer) this.fourth;
                     dva.c(coroutineScope, null, start, new SuspendLambdaInvoker(streamSource, renderer, null, (byte) 19), 1);
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 2:
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (!((TextureSurfaceListener2) this.first).released) {
                         ((TextureSurfaceListener2) this.first).textSurface.update((ArrayList) this.second);
                         ObjectHolder objectHolder = (ObjectHolder) this.third;
@@ -302,31 +317,31 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                             sceneSnapshot.close();
                         }
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 case 3: {
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     e97 stateHolder = (gz4) this.third;
                     Set assetStates = SettingsReader.assetStates;
                     Function1 callback2 = (Function1) stateHolder.getValue();
                     if (callback2 != null) {
                         e47 duration = (e47) ((gz4) this.fourth).getValue();
                         long rawDuration = duration.a;
-                        PhotoBounds photoBounds = (PhotoBounds) this.first;
+                        Rect photoBounds = (Rect) this.first;
                         PreviewHandle previewHandle = (PreviewHandle) this.second;
                         // The callback always fires when present, but gets null unless both bounds
                         // and preview exist.
                         callback2.invoke(photoBounds != null && previewHandle != null ? duration : null);
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str2 = (String) this.first;
                     CardSession cardSession2 = (CardSession) this.second;
                     NoteDetails noteDetails;
                     // Details come from the session when its id matches. Otherwise they come from
                     // the knock, and with neither present the state is left alone.
-                    if (rs3.f(str2, cardSession2.id)) {
+                    if (Intrinsics.areEqual(str2, cardSession2.id)) {
                         noteDetails = new NoteDetails(cardSession2.id, cardSession2.body, cardSession2.text, cardSession2.active);
                     } else {
                         CorridorKnock corridorKnock = (CorridorKnock) this.third;
@@ -346,17 +361,17 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                         do {
                             value = uiState.getValue();
                             doorInfo = (DoorInfo) value;
-                            if (!rs3.f(doorInfo.noteDetails, noteDetails)) {
+                            if (!Intrinsics.areEqual(doorInfo.noteDetails, noteDetails)) {
                                 doorInfo = DoorInfo.copy$default(doorInfo, noteDetails, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, 2097150);
                             }
                         } while (!uiState.h(value, doorInfo));
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     CardMap cardMap = (CardMap) this.second;
                     gz4 stateHolder = (gz4) this.third;
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     List list = (List) this.first;
                     HashSet hashSet = new HashSet<>();
                     for (StateEntry stateEntry : (Iterable<StateEntry>) list) {
@@ -380,11 +395,11 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                     if (!list.isEmpty()) {
                         ((gz4) this.fourth).setValue(Boolean.TRUE);
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    w18 unit = w18.a;
-                    jc9.b(obj);
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(obj);
                     AtomicFile file = ((DraftRepository) this.first).stickerFile((String) this.second, (String) this.third);
                     PhotoStickerDraft photoStickerDraft = (PhotoStickerDraft) this.fourth;
                     // An empty draft deletes the file instead of writing one without edits.
@@ -401,7 +416,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                                 String message = ResourcesKt.string(formatArgs, 0, application, R.string.note_draft_save_failed);
                                 throw new ApiError.IO(null, message, null, 5);
                             }
-                            rs3.j("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                         // The file holds {"expiresAt", "requiresRetry", "edits"}. Each edit has a
@@ -465,7 +480,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                     return unit;
                 }
                 case 7: {
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     Function1 callback22 = (Function1) ((gz4) this.third).getValue();
                     if (callback22 != null) {
                         long micros = Timestamps.toMicros(((TimeValue) ((gz4) this.fourth).getValue()).value);
@@ -475,10 +490,10 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                         // Null is passed unless both the bitmap and the preview exist.
                         callback22.invoke(bitmap != null && previewHandle != null ? duration : null);
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     Sticker sticker3 = ((GiftItemState) ((gz4) this.third).getValue()).sticker;
                     if (sticker3 != null) {
                         BackoffPolicy backoffPolicy3 = sticker3.position;
@@ -490,23 +505,23 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                         animatedValue.animateTo(backoffPolicy3.x);
                         animatedValue2.animateTo(backoffPolicy3.y);
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
-                    m51 coroutineScope2 = (m51) this.second;
-                    jc9.b(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.second;
+                    ResultKt.throwOnFailure(obj);
                     Function1 callback23 = (Function1) this.third;
                     Context context = ((ShareCardImporter) this.first).appContext;
                     File file = (File) this.fourth;
                     GlContext glContext = new GlContext(coroutineScope2, (byte) 0);
                     callback23.invoke(new VideoExporter(context, file, glContext));
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     CredentialType credentialType = (CredentialType) this.third;
                     BitmapKey bitmapKey = (BitmapKey) this.second;
-                    m51 coroutineScope3 = (m51) this.first;
-                    jc9.b(obj);
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
+                    ResultKt.throwOnFailure(obj);
                     String str6;
                     int parseColor;
                     try {
@@ -522,7 +537,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                     if (assetUrl == null) {
                         throw ImageLoadException.create(str6, null);
                     }
-                    String removePrefix = gc7.H(assetUrl, "file:///android_asset/");
+                    String removePrefix = StringsKt.removePrefix(assetUrl, "file:///android_asset/");
                     // Scale factors relative to a 308 × 439 design size. A width of 616 gives f =
                     // 2.0.
                     float f = credentialType.width / 308.0f;
@@ -549,8 +564,8 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                     }
                 }
                 case 11: {
-                    d51 coroutineContext = this.b;
-                    jc9.b(obj);
+                    CoroutineContext coroutineContext = this.b;
+                    ResultKt.throwOnFailure(obj);
                     CredentialSession credentialSession = (CredentialSession) this.first;
                     String str8 = (String) this.fourth;
                     CredentialType credentialType2 = credentialSession.type;
@@ -561,7 +576,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                         Canvas canvas = new Canvas(createBitmap);
                         TextCanvas textCanvas = new TextCanvas(canvas, credentialSession);
                         nib.d(coroutineContext);
-                        KeyCardUtil.drawKeyCard(textCanvas, gc7.T(str8).toString());
+                        KeyCardUtil.drawKeyCard(textCanvas, StringsKt.trim(str8).toString());
                     } catch (Throwable th6) {
                         createBitmap.recycle();
                         throw th6;
@@ -585,7 +600,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                     }
                 }
                 case 12: {
-                    jc9.b(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Validation runs before the lock is taken, so a rejected URI never touches
                     // the history.
                     UriValidator.validate((Uri) this.second);
@@ -611,7 +626,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                             String string2 = jSONArray.getString(i);
                             // The limit counts the new entry, so at most 200 URIs are kept and the
                             // oldest fall off.
-                            if (!rs3.f(string2, uri) && put.length() < 200) {
+                            if (!Intrinsics.areEqual(string2, uri) && put.length() < 200) {
                                 put.put(string2);
                             }
                         }
@@ -621,12 +636,12 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                             throw new IllegalStateException("Photo history could not be saved");
                         }
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     RenderState renderState = (RenderState) this.third;
-                    m51 coroutineScope4 = (m51) this.first;
-                    jc9.b(obj);
+                    CoroutineScope coroutineScope4 = (CoroutineScope) this.first;
+                    ResultKt.throwOnFailure(obj);
                     EglCore eglCore = null;
                     try {
                         PaperKind paperKind = (PaperKind) this.second;
@@ -724,11 +739,11 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                             eglCore.release();
                         }
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
-                    jc9.b(obj);
-                    boolean equalsNone = rs3.f((PairingStatus) this.first, PlatformCompat.NONE);
+                    ResultKt.throwOnFailure(obj);
+                    boolean equalsNone = Intrinsics.areEqual((PairingStatus) this.first, PlatformCompat.NONE);
                     NoteGroup noteGroup = (NoteGroup) this.second;
                     // A NONE status starts pairing. Any other status cancels the running job and
                     // clears it.
@@ -741,7 +756,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
                         }
                         noteGroup.job = null;
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -749,7 +764,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
         }
     }
 
-    public GiftCardLambda(gz4 gz, gz4 gz2, Object obj, Object obj2, y31 continuation, byte b) {
+    public GiftCardLambda(gz4 gz, gz4 gz2, Object obj, Object obj2, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.third = gz;
@@ -758,7 +773,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
         this.second = obj2;
     }
 
-    public GiftCardLambda(Function1 callback2, ShareCardImporter shareCardImporter, File file, y31 continuation) {
+    public GiftCardLambda(Function1 callback2, ShareCardImporter shareCardImporter, File file, Continuation continuation) {
         super(2, continuation);
         this.kind = 9;
         this.third = callback2;
@@ -766,7 +781,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
         this.fourth = file;
     }
 
-    public GiftCardLambda(Object obj, Object obj2, Object obj3, y31 continuation, byte b) {
+    public GiftCardLambda(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.second = obj;
@@ -774,7 +789,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
         this.fourth = obj3;
     }
 
-    public GiftCardLambda(Object obj, Object obj2, Object obj3, Object obj4, y31 continuation, byte b) {
+    public GiftCardLambda(Object obj, Object obj2, Object obj3, Object obj4, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.first = obj;
@@ -783,7 +798,7 @@ public final class GiftCardLambda extends bg7 implements mu2 {
         this.fourth = obj4;
     }
 
-    public GiftCardLambda(List list, gz4 gz, CardMap cardMap, gz4 gz2, y31 continuation) {
+    public GiftCardLambda(List list, gz4 gz, CardMap cardMap, gz4 gz2, Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.first = list;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GiftCatalogProto extends LiteMessageBase {
     private static final GiftCatalogProto DEFAULT_INSTANCE;
-    private ProtoList items_ = ArrayMessageList.EMPTY;
+    private ProtoList items_ = ProtoArrayList.EMPTY;
 
     static {
         GiftCatalogProto giftCatalogProto = new GiftCatalogProto();
@@ -23,7 +23,7 @@ public final class GiftCatalogProto extends LiteMessageBase {
             case 3:
                 return new GiftCatalogProto();
             case 4:
-                return new GiftCatalogBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

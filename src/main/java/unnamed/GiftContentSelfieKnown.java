@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 @Serializable
 final class GiftContentSelfieKnown {
@@ -62,7 +63,7 @@ final class GiftContentSelfieKnown {
     }
 
     @Deprecated
-    public static final class GiftContentSelfieKnownSerializer implements GeneratedValueSerializer {
+    public static final class GiftContentSelfieKnownSerializer implements GeneratedSerializer {
         public static final GiftContentSelfieKnownSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -72,7 +73,7 @@ final class GiftContentSelfieKnown {
         }
 
         @Override
-        public final SerialDescriptor descriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

@@ -17,7 +17,7 @@ public final class GiftKindValueSerializer implements KSerializer<Object> {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        GiftKindValue giftKindValue = (GiftKindValue) value;
+        KnownOrUnknown giftKindValue = (KnownOrUnknown) value;
         Encoder jsonEncoder;
         if (encoder instanceof JsonEncoder) {
             jsonEncoder = (JsonEncoder) encoder;
@@ -25,12 +25,12 @@ public final class GiftKindValueSerializer implements KSerializer<Object> {
             jsonEncoder = null;
         }
         if (jsonEncoder != null) {
-            if (giftKindValue instanceof GiftKindValue.Known) {
-                jsonEncoder.encodeSerializableValue((KSerializer) GiftKind.Companion.serializer(), ((GiftKindValue.Known) giftKindValue).value);
+            if (giftKindValue instanceof KnownOrUnknown.Known) {
+                jsonEncoder.encodeSerializableValue((KSerializer) GiftKind.Companion.serializer(), ((KnownOrUnknown.Known) giftKindValue).value);
                 return;
             }
-            if (giftKindValue instanceof GiftKindValue.Unknown) {
-                jsonEncoder.encodeString(((GiftKindValue.Unknown) giftKindValue).value);
+            if (giftKindValue instanceof KnownOrUnknown.Unknown) {
+                jsonEncoder.encodeString(((KnownOrUnknown.Unknown) giftKindValue).raw);
                 return;
             }
             Assertions2.noWhenBranchMatched();
@@ -53,10 +53,10 @@ public final class GiftKindValueSerializer implements KSerializer<Object> {
                 JsonPrimitive primitive = (JsonPrimitive) element;
                 if (primitive.isString()) {
                     try {
-                        return new GiftKindValue.Known((GiftKind) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) GiftKind.Companion.serializer(), element));
+                        return new KnownOrUnknown.Known((GiftKind) jsonDecoder.getJson().decodeFromJsonElement((KSerializer) GiftKind.Companion.serializer(), element));
                     } catch (Exception e) {
                         // Kinds this client does not know are kept as their raw text.
-                        return new GiftKindValue.Unknown(primitive.getContent());
+                        return new KnownOrUnknown.Unknown(primitive.getContent());
                     }
                 }
             }

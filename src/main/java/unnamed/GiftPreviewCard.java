@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Composable body for the gift preview card. Takes the action, the processing flag, the composer
@@ -59,10 +61,10 @@ public final class GiftPreviewCard implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ComposeNodeBlock setModifier = ComposeNodeProps.SET_MODIFIER;
-        ComposeNodeBlock setKeyHash = ComposeNodeProps.SET_KEY_HASH;
-        ComposeNodeBlock setLocals = ComposeNodeProps.SET_LOCALS;
-        ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeProps.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeProps.SET_KEY_HASH;
+        Function2 setLocals = ComposeNodeProps.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
         Function0 action = (Function0) p0;
         boolean isProcessing = (Boolean) p1;
         Composer composer = (Composer) p2;
@@ -187,7 +189,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
 
             // Root box filling the whole card
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-            IntrinsicMeasurePolicy rootPolicy = BoxPolicy.box(Alignments.DEFAULT, false);
+            MeasurePolicy rootPolicy = BoxPolicy.box(Alignments.DEFAULT, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materializeInGroup(composer, fillModifier);
@@ -215,7 +217,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // The title box is offset 12 downward.
             Modifier titleBoxModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 12.0F, 1), 44.0F);
             AlignmentSpec center = Alignments.CENTER;
-            IntrinsicMeasurePolicy titlePolicy = BoxPolicy.box(center, false);
+            MeasurePolicy titlePolicy = BoxPolicy.box(center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materializeInGroup(composer, titleBoxModifier);
@@ -285,7 +287,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 if (resources == LoadStatus.Preparing) {
                     composer.startReplaceableGroup(-228692158);
                     Modifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 68.0F, 1), bottomOffset);
-                    IntrinsicMeasurePolicy loadingPolicy = BoxPolicy.box(center, false);
+                    MeasurePolicy loadingPolicy = BoxPolicy.box(center, false);
                     int loadingHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
@@ -380,7 +382,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 // text sits at 76 and the button at 100.
                 Modifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(
                         SizeModifierFactory.widthIn(androidx.compose.foundation.layout.b.a, 16.0F, 0.0F, 2), 0.0F, bottomPadding - 24.0F, 1), 24.0F);
-                IntrinsicMeasurePolicy policy = BoxPolicy.box(Alignments.BOTTOM_CENTER, false);
+                MeasurePolicy policy = BoxPolicy.box(Alignments.BOTTOM_CENTER, false);
                 int errorHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
@@ -457,6 +459,6 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class GiftReactionCloneInputPlacement {
@@ -89,8 +92,8 @@ public final class GiftReactionCloneInputPlacement {
         private static final SerialDescriptor descriptor = initDescriptor();
 
         private static SerialDescriptor initDescriptor() {
-            GeneratedStructDescriptor pluginClassDesc =
-                    new GeneratedStructDescriptor("app.mediocre.knock.api.generated.models.GiftReactionCloneInputPlacement", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginClassDesc =
+                    new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionCloneInputPlacement", INSTANCE, 5);
             pluginClassDesc.addElement("", false);
             pluginClassDesc.addElement("", false);
             pluginClassDesc.addElement("scale", false);
@@ -101,7 +104,7 @@ public final class GiftReactionCloneInputPlacement {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            StructDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Lazy[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
             int mask = 0;
             OptionalValue color = null;
@@ -143,14 +146,14 @@ public final class GiftReactionCloneInputPlacement {
         public final void serialize(Encoder encoder, Object obj) {
             GiftReactionCloneInputPlacement giftReactionCloneInputPlacement = (GiftReactionCloneInputPlacement) obj;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = GiftReactionCloneInputPlacement.lazySerializers;
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), giftReactionCloneInputPlacement.x);
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), giftReactionCloneInputPlacement.secondCoordinate);
             output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), giftReactionCloneInputPlacement.scale);
             output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), giftReactionCloneInputPlacement.rotation);
             // The color element is written only when it differs from its default or defaults are forced.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Equality.areEqual(giftReactionCloneInputPlacement.color, Absent.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Equality.areEqual(giftReactionCloneInputPlacement.color, Absent.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), giftReactionCloneInputPlacement.color);
             }
             output.endStructure(serialDescriptor);

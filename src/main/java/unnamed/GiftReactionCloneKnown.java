@@ -11,12 +11,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 final class GiftReactionCloneKnown {
     public final Placement placement;
     public final BigDecimal delayMs;
-    public static final f74[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final Companion Companion;
 
     public GiftReactionCloneKnown(Placement placement, BigDecimal delayMs) {
@@ -42,10 +47,10 @@ final class GiftReactionCloneKnown {
                 return false;
             } else {
                 GiftReactionCloneKnown that = (GiftReactionCloneKnown) other;
-                if (!rs3.f(this.placement, that.placement)) {
+                if (!Intrinsics.areEqual(this.placement, that.placement)) {
                     return false;
                 } else {
-                    return rs3.f(this.delayMs, that.delayMs);
+                    return Intrinsics.areEqual(this.delayMs, that.delayMs);
                 }
             }
         } else {
@@ -55,7 +60,7 @@ final class GiftReactionCloneKnown {
 
     public GiftReactionCloneKnown(int seen, Placement placement, BigDecimal delayMs) {
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -66,7 +71,7 @@ final class GiftReactionCloneKnown {
     static {
         Companion = new Companion();
         LazySerializerFactory initializer = new LazySerializerFactory((byte) 4);
-        $childSerializers = new f74[]{null, lkb.a(la4.PUBLICATION, initializer)};
+        $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public static final class Companion {
@@ -90,7 +95,7 @@ final class GiftReactionCloneKnown {
             GiftReactionCloneKnown model = (GiftReactionCloneKnown) value;
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            f74[] childSerializers = GiftReactionCloneKnown.$childSerializers;
+            Lazy[] childSerializers = GiftReactionCloneKnown.$childSerializers;
             composite.q(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, model.placement);
             composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), model.delayMs);
             composite.endStructure(desc);
@@ -100,7 +105,7 @@ final class GiftReactionCloneKnown {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            f74[] childSerializers = GiftReactionCloneKnown.$childSerializers;
+            Lazy[] childSerializers = GiftReactionCloneKnown.$childSerializers;
             Placement placement = null;
             int seen = 0;
             BigDecimal delayMs = null;
@@ -132,8 +137,8 @@ final class GiftReactionCloneKnown {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f74[] childSerializers = GiftReactionCloneKnown.$childSerializers;
-            return new KSerializer[]{new x31(db6.a(Placement.class), GiftReactionClonePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[1].getValue()};
+            Lazy[] childSerializers = GiftReactionCloneKnown.$childSerializers;
+            return new KSerializer[]{new x31(Reflection.getOrCreateKotlinClass(Placement.class), GiftReactionClonePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[1].getValue()};
         }
 
         static {

@@ -83,7 +83,7 @@ public final class GiftReactionSerializer implements KSerializer {
           knownProperties.put(entry.getKey(), entry.getValue());
         }
       }
-      GiftReactionCloneKnown knownValue = (GiftReactionCloneKnown) JsonMaps.getFromMap(knownProperties, json, (KSerializer) serializer);
+      GiftReactionCloneKnown knownValue = (GiftReactionCloneKnown) json.decodeFromJsonElement((KSerializer) serializer, new JsonObject(knownProperties));
       GiftPlacement placement = knownValue.placement;
       BigDecimal delayMs = knownValue.delayMs;
       LinkedHashMap additional = new LinkedHashMap();

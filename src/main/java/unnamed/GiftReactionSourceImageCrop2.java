@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -24,15 +25,15 @@ final class GiftReactionSourceImageCrop2 {
     public final BigDecimal x;
     public final BigDecimal height;
     public static final Companion Companion = new Companion();
-    public static final NoOpEncoder[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
-        DecimalSerializerInitializer initializer = new DecimalSerializerInitializer((byte) 10);
+        ModelSerializerProvider initializer = new ModelSerializerProvider((byte) 10);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new NoOpEncoder[]{LazyKt.lazy(mode, initializer),
-                LazyKt.lazy(mode, new DecimalSerializerInitializer((byte) 11)),
-                LazyKt.lazy(mode, new DecimalSerializerInitializer((byte) 12)),
-                LazyKt.lazy(mode, new DecimalSerializerInitializer((byte) 13))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, initializer),
+                LazyKt.lazy(mode, new ModelSerializerProvider((byte) 11)),
+                LazyKt.lazy(mode, new ModelSerializerProvider((byte) 12)),
+                LazyKt.lazy(mode, new ModelSerializerProvider((byte) 13))};
     }
 
     /**
@@ -110,7 +111,7 @@ final class GiftReactionSourceImageCrop2 {
         
         @Override
         public final KSerializer[] childSerializers() {
-            NoOpEncoder[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
+            Lazy[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
                     (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue()};
         }
@@ -121,7 +122,7 @@ final class GiftReactionSourceImageCrop2 {
             crop.getClass();
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            NoOpEncoder[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
+            Lazy[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
             output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), crop.x);
             output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), crop.y);
             output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), crop.cropWidth);
@@ -133,7 +134,7 @@ final class GiftReactionSourceImageCrop2 {
         public final Object deserialize(final Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            NoOpEncoder[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
+            Lazy[] serializers = GiftReactionSourceImageCrop2.$childSerializers;
             boolean reading = true;
             int seen = 0;
             BigDecimal x = null;

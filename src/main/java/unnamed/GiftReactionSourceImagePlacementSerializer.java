@@ -13,6 +13,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Placement whose JSON object carries five declared fields plus any extra keys, which are kept in
@@ -41,7 +43,7 @@ public final class GiftReactionSourceImagePlacementSerializer implements KSerial
         GiftReactionSourceImagePlacement value = (GiftReactionSourceImagePlacement) obj;
         value.getClass();
         LinkedHashMap linkedHashMap = value.additionalProperties;
-        JsonOutputEncoder jsonEncoder = encoder instanceof JsonOutputEncoder ? (JsonOutputEncoder) encoder : null;
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder == null) {
             Assertions2.fail("GiftReactionSourceImagePlacement requires JSON");
             return;
@@ -66,20 +68,20 @@ public final class GiftReactionSourceImagePlacementSerializer implements KSerial
         BigDecimal bigDecimal4 = value.rotation;
         OptionalValue optionalValue = value.color;
         // Encode the declared fields, then merge the extra properties into the same JSON object.
-        JsonObject tree = JsonElementKt.getJsonObject(jsonEncoder.json().encodeToTree(jsonSerializer, new GiftReactionSourceImagePlacementKnown(bigDecimal, bigDecimal2, bigDecimal3, bigDecimal4, optionalValue)));
+        JsonObject tree = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToTree(jsonSerializer, new GiftReactionSourceImagePlacementKnown(bigDecimal, bigDecimal2, bigDecimal3, bigDecimal4, optionalValue)));
         // Collisions were rejected above, so the merged object never has two values for one key.
-        jsonEncoder.encodeTree(new JsonObject(MapMerging.plus(linkedHashMap, tree)));
+        jsonEncoder.encodeJsonElement(new JsonObject(MapMerging.plus(linkedHashMap, tree)));
     }
 
     @Override // unnamed.JsonSerializer
     public final Object deserialize(Decoder decoder) {
-        JsonInputDecoder jsonDecoder = decoder instanceof JsonInputDecoder ? (JsonInputDecoder) decoder : null;
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
             Assertions2.fail("GiftReactionSourceImagePlacement requires JSON");
             return null;
         }
-        Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeTree()).content;
-        Json decodeContextD = jsonDecoder.json();
+        Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+        Json decodeContextD = jsonDecoder.getJson();
         KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Only declared keys are passed to the generated serializer, so unknown keys cannot make

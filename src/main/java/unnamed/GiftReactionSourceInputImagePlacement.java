@@ -11,11 +11,15 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class GiftReactionSourceInputImagePlacement {
     public static final Companion Companion = new Companion();
-    public static final f74[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final OptionalValue color;
     public final BigDecimal rotation;
     public final BigDecimal scale;
@@ -29,7 +33,7 @@ public final class GiftReactionSourceInputImagePlacement {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f74[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
+            Lazy[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
             return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), (KSerializer) childSerializers[3].getValue(), (KSerializer) childSerializers[4].getValue()};
         }
 
@@ -42,7 +46,7 @@ public final class GiftReactionSourceInputImagePlacement {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            f74[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
+            Lazy[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
             int i = 0;
             OptionalValue color = null;
             boolean z = true;
@@ -85,7 +89,7 @@ public final class GiftReactionSourceInputImagePlacement {
             GiftReactionSourceInputImagePlacement giftReactionSourceInputImagePlacement2 = (GiftReactionSourceInputImagePlacement) value;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            f74[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
+            Lazy[] childSerializers = GiftReactionSourceInputImagePlacement.CHILD_SERIALIZERS;
             KSerializer xSerializer = (KSerializer) childSerializers[0].getValue();
             BigDecimal x = giftReactionSourceInputImagePlacement2.x;
             OptionalValue color = giftReactionSourceInputImagePlacement2.color;
@@ -94,7 +98,7 @@ public final class GiftReactionSourceInputImagePlacement {
             beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), giftReactionSourceInputImagePlacement2.scale);
             beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), giftReactionSourceInputImagePlacement2.rotation);
             // color is optional and left out while it holds the default
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !rs3.f(color, Absent.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(color, Absent.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), color);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -120,7 +124,7 @@ public final class GiftReactionSourceInputImagePlacement {
     public GiftReactionSourceInputImagePlacement(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2, BigDecimal bigDecimal3, BigDecimal bigDecimal4, OptionalValue optionalValue) {
         // Each bit of i marks a property that was present; the first four are required.
         if (15 != (i & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, GiftReactionSourceInputImagePlacementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, GiftReactionSourceInputImagePlacementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = bigDecimal;
@@ -147,7 +151,7 @@ public final class GiftReactionSourceInputImagePlacement {
         if (this != obj) {
             if (obj instanceof GiftReactionSourceInputImagePlacement) {
                 GiftReactionSourceInputImagePlacement giftReactionSourceInputImagePlacement = (GiftReactionSourceInputImagePlacement) obj;
-                if (!rs3.f(this.x, giftReactionSourceInputImagePlacement.x) || !rs3.f(this.y, giftReactionSourceInputImagePlacement.y) || !rs3.f(this.scale, giftReactionSourceInputImagePlacement.scale) || !rs3.f(this.rotation, giftReactionSourceInputImagePlacement.rotation) || !rs3.f(this.color, giftReactionSourceInputImagePlacement.color)) {
+                if (!Intrinsics.areEqual(this.x, giftReactionSourceInputImagePlacement.x) || !Intrinsics.areEqual(this.y, giftReactionSourceInputImagePlacement.y) || !Intrinsics.areEqual(this.scale, giftReactionSourceInputImagePlacement.scale) || !Intrinsics.areEqual(this.rotation, giftReactionSourceInputImagePlacement.rotation) || !Intrinsics.areEqual(this.color, giftReactionSourceInputImagePlacement.color)) {
                     return false;
                 }
                 return true;
@@ -175,7 +179,7 @@ public final class GiftReactionSourceInputImagePlacement {
 
     static {
         ModelSerializerProvider modelSerializerProvider = new ModelSerializerProvider((byte) 12);
-        la4 publication = la4.PUBLICATION;
-        CHILD_SERIALIZERS = new f74[]{lkb.a(publication, modelSerializerProvider), lkb.a(publication, new ModelSerializerProvider((byte) 13)), lkb.a(publication, new ModelSerializerProvider((byte) 14)), lkb.a(publication, new ModelSerializerProvider((byte) 15)), lkb.a(publication, new ModelSerializerProvider((byte) 16))};
+        LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
+        CHILD_SERIALIZERS = new Lazy[]{LazyKt.lazy(publication, modelSerializerProvider), LazyKt.lazy(publication, new ModelSerializerProvider((byte) 13)), LazyKt.lazy(publication, new ModelSerializerProvider((byte) 14)), LazyKt.lazy(publication, new ModelSerializerProvider((byte) 15)), LazyKt.lazy(publication, new ModelSerializerProvider((byte) 16))};
     }
 }

@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class GiftReactionSourceInputVideoCrop {
@@ -85,8 +88,8 @@ public final class GiftReactionSourceInputVideoCrop {
         private static final SerialDescriptor descriptor = initDescriptor();
 
         private static SerialDescriptor initDescriptor() {
-            GeneratedStructDescriptor pluginClassDesc =
-                    new GeneratedStructDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceInputVideoCrop", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginClassDesc =
+                    new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceInputVideoCrop", INSTANCE, 4);
             pluginClassDesc.addElement("", false);
             pluginClassDesc.addElement("", false);
             pluginClassDesc.addElement("width", false);
@@ -96,7 +99,7 @@ public final class GiftReactionSourceInputVideoCrop {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            StructDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             Lazy[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
             int mask = 0;
             BigDecimal height = null;
@@ -134,7 +137,7 @@ public final class GiftReactionSourceInputVideoCrop {
         public final void serialize(Encoder encoder, Object obj) {
             GiftReactionSourceInputVideoCrop giftReactionSourceInputVideoCrop = (GiftReactionSourceInputVideoCrop) obj;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = GiftReactionSourceInputVideoCrop.lazySerializers;
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), giftReactionSourceInputVideoCrop.x);
             output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), giftReactionSourceInputVideoCrop.secondCoordinate);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -97,7 +98,7 @@ final class GiftReactionSourceSelfieKnown {
     }
 
     @Deprecated
-    public static final class SelfieKnownSerializer implements ObjectSerializer {
+    public static final class SelfieKnownSerializer implements GeneratedSerializer {
         public static final SelfieKnownSerializer INSTANCE = new SelfieKnownSerializer();
         private static final SerialDescriptor descriptor;
 

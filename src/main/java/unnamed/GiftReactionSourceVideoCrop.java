@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crop rectangle of a source video, with extra JSON keys kept in additionalProperties.
@@ -40,7 +41,7 @@ public final class GiftReactionSourceVideoCrop {
         }
         if (obj instanceof GiftReactionSourceVideoCrop) {
             GiftReactionSourceVideoCrop other = (GiftReactionSourceVideoCrop) obj;
-            return rs3.f(this.x, other.x) && rs3.f(this.y, other.y) && rs3.f(this.width, other.width) && rs3.f(this.height, other.height) && this.additionalProperties.equals(other.additionalProperties);
+            return Intrinsics.areEqual(this.x, other.x) && Intrinsics.areEqual(this.y, other.y) && Intrinsics.areEqual(this.width, other.width) && Intrinsics.areEqual(this.height, other.height) && this.additionalProperties.equals(other.additionalProperties);
         }
         return false;
     }

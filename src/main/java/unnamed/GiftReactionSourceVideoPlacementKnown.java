@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 final class GiftReactionSourceVideoPlacementKnown
@@ -72,7 +76,7 @@ final class GiftReactionSourceVideoPlacementKnown
         /* The first four properties are required. */
         if (15 != (seen & 0xf))
         {
-            PluginExceptionsKt.throwMissingFieldException(seen, 15, GeneratedSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, GeneratedSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -121,27 +125,27 @@ final class GiftReactionSourceVideoPlacementKnown
         final GiftReactionSourceVideoPlacementKnown other =
             (GiftReactionSourceVideoPlacementKnown)o;
 
-        if (!rs3.f(positionX, other.positionX))
+        if (!Intrinsics.areEqual(positionX, other.positionX))
         {
             return false;
         }
 
-        if (!rs3.f(positionY, other.positionY))
+        if (!Intrinsics.areEqual(positionY, other.positionY))
         {
             return false;
         }
 
-        if (!rs3.f(scale, other.scale))
+        if (!Intrinsics.areEqual(scale, other.scale))
         {
             return false;
         }
 
-        if (!rs3.f(rotation, other.rotation))
+        if (!Intrinsics.areEqual(rotation, other.rotation))
         {
             return false;
         }
 
-        if (!rs3.f(color, other.color))
+        if (!Intrinsics.areEqual(color, other.color))
         {
             return false;
         }
@@ -261,7 +265,7 @@ final class GiftReactionSourceVideoPlacementKnown
             final CompositeEncoder compositeEncoder =
                 encoder.beginStructure(descriptor);
 
-            final f74[] reactivitySeverities =
+            final Lazy[] reactivitySeverities =
                 serializers;
 
             compositeEncoder.encodeSerializableElement(
@@ -297,7 +301,7 @@ final class GiftReactionSourceVideoPlacementKnown
                     .shouldEncodeElementDefault(
                         descriptor, 4)
                 || !
-                 rs3.f(
+                 Intrinsics.areEqual(
                      model.color,
                      Absent.INSTANCE))
             {
@@ -345,7 +349,7 @@ final class GiftReactionSourceVideoPlacementKnown
             OptionalValue color =
                 null;
 
-            final f74[] reactivitySeverities =
+            final Lazy[] reactivitySeverities =
                 serializers;
 
             while (continueDecoding)
@@ -457,7 +461,7 @@ final class GiftReactionSourceVideoPlacementKnown
         public final KSerializer[]
         c()
         {
-            final f74[] reactivitySeverities =
+            final Lazy[] reactivitySeverities =
                 serializers;
 
             return
@@ -477,7 +481,7 @@ final class GiftReactionSourceVideoPlacementKnown
 
         @Override
         public final SerialDescriptor
-        d()
+        getDescriptor()
         {
             return descriptor;
         }
@@ -493,22 +497,22 @@ final class GiftReactionSourceVideoPlacementKnown
         }
     }
 
-    public static final f74[] serializers =
-        new f74[] {
-            lkb.a(
-                la4.PUBLICATION,
+    public static final Lazy[] serializers =
+        new Lazy[] {
+            LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte)1)),
-            lkb.a(
-                la4.PUBLICATION,
+            LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte)2)),
-            lkb.a(
-                la4.PUBLICATION,
+            LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte)3)),
-            lkb.a(
-                la4.PUBLICATION,
+            LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte)4)),
-            lkb.a(
-                la4.PUBLICATION,
+            LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new SerializerFactory((byte)5)),
         };
 

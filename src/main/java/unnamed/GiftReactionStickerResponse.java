@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = ReactionStickerSerializer.class)
 public final class GiftReactionStickerResponse {
@@ -27,7 +28,7 @@ public final class GiftReactionStickerResponse {
             return false;
         }
         GiftReactionStickerResponse other = (GiftReactionStickerResponse)object;
-        if (!rs3.f(this.phrase, other.phrase) || !rs3.f(this.placement, other.placement) || !this.additionalProperties.equals(other.additionalProperties)) {
+        if (!Intrinsics.areEqual(this.phrase, other.phrase) || !Intrinsics.areEqual(this.placement, other.placement) || !this.additionalProperties.equals(other.additionalProperties)) {
             return false;
         }
         return true;

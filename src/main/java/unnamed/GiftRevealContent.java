@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
@@ -78,16 +80,16 @@ public final class GiftRevealContent implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeNodeBlock setModifier = ComposeNodeProps.setModifier;
-        ComposeNodeBlock setCompositeKeyHash = ComposeNodeProps.setCompositeKeyHash;
-        ComposeNodeBlock setLocalMap = ComposeNodeProps.setLocalMap;
-        ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
-        PayloadHolder bottomCenter = Alignments.bottomCenter;
+        Function2 setModifier = ComposeNodeProps.setModifier;
+        Function2 setCompositeKeyHash = ComposeNodeProps.setCompositeKeyHash;
+        Function2 setLocalMap = ComposeNodeProps.setLocalMap;
+        Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
+        Alignment bottomCenter = Alignments.bottomCenter;
         ConstrainedBoxScope boxScope = (ConstrainedBoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        VerticalAlignment centerHorizontally = Alignments.centerHorizontally;
-        PayloadHolder center = Alignments.center;
+        Alignment.Vertical centerHorizontally = Alignments.centerHorizontally;
+        Alignment center = Alignments.center;
         // When the caller's low flag bits carry no verdict for the scope, it is decided here: 4 if
         // the composer saw boxScope change, 2 if not.
         int changedFlags = (intValue & 6) == 0 ? intValue | (composer.changed(boxScope) ? 4 : 2) : intValue;
@@ -288,7 +290,7 @@ public final class GiftRevealContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(98708641);
                             Modifier columnModifier = ModifierSizes.paddingSymmetric(boxScope.align(modifier, center), 24.0F, 0.0F, 2);
-                            LayoutPolicy columnPolicy = PolicyHelper.rememberMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+                            MeasurePolicy columnPolicy = PolicyHelper.rememberMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                             int messageKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
                             CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier messageModifier = MaterializerHolder.materializeModifier(composer, columnModifier);
@@ -513,8 +515,8 @@ public final class GiftRevealContent implements Function3 {
                 // Swipe and video flags are also passed as keys, so the pointer input restarts
                 // when either flips.
                 Modifier pointerModifier = SendButtonControls.pointerInput(imageModifier, swipeKey, videoKey, (PointerInputEventHandler) rememberedHandler);
-                PayloadHolder topStart = Alignments.topStart;
-                IntrinsicMeasurePolicy boxPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
+                Alignment topStart = Alignments.topStart;
+                MeasurePolicy boxPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = MaterializerHolder.materializeModifier(composer, pointerModifier);
@@ -551,7 +553,7 @@ public final class GiftRevealContent implements Function3 {
                 composer.endNode();
                 // Left, top, right and bottom of the image rectangle placed above. Right equals
                 // imageLeft plus the image width.
-                PhotoBounds bounds = new PhotoBounds((width - Float.intBitsToFloat(imageWidthBits)) / 2.0F, imageCenterY - Float.intBitsToFloat(imageHeightBits) / 2.0F,
+                Rect bounds = new Rect((width - Float.intBitsToFloat(imageWidthBits)) / 2.0F, imageCenterY - Float.intBitsToFloat(imageHeightBits) / 2.0F,
                         (Float.intBitsToFloat(imageWidthBits) + width) / 2.0F, Float.intBitsToFloat(imageHeightBits) / 2.0F + imageCenterY);
                 ReactionPayload stickerReaction = GiftRenderer.unwrapGiftState(state).reaction;
                 Sticker sticker;
@@ -583,7 +585,7 @@ public final class GiftRevealContent implements Function3 {
                 // Bottom action area
                 Modifier bottomModifier = ModifierSizes.padding(ModifierSizes.paddingSymmetric(androidx.compose.foundation.layout.b.c(boxScope.align(modifier, bottomCenter)), 24.0F, 0.0F, 2), 0.0F, 0.0F,
                         0.0F, 24.0F, 7);
-                LayoutPolicy bottomPolicy = PolicyHelper.rememberMeasurePolicy(arrangement, centerHorizontally, composer, 48);
+                MeasurePolicy bottomPolicy = PolicyHelper.rememberMeasurePolicy(arrangement, centerHorizontally, composer, 48);
                 int bottomKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
                 CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier bottomMaterialized = MaterializerHolder.materializeModifier(composer, bottomModifier);
@@ -616,7 +618,7 @@ public final class GiftRevealContent implements Function3 {
                             // 158 matches the bottom area reserved for camera capture.
                             Modifier captureAreaModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier),
                                     158.0F);
-                            IntrinsicMeasurePolicy captureAreaPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
+                            MeasurePolicy captureAreaPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
                             int captureAreaKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
                             CompositionLocalMap captureAreaLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier captureAreaMaterialized = MaterializerHolder.materializeModifier(composer, captureAreaModifier);
@@ -707,7 +709,7 @@ public final class GiftRevealContent implements Function3 {
                     }
                     composer.startReplaceGroup(455257257);
                     Modifier draftAreaModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier), bottomAreaHeight);
-                    IntrinsicMeasurePolicy draftAreaPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy draftAreaPolicy = BoxPolicy.rememberBoxMeasurePolicy(topStart, false);
                     int draftAreaKeyHash = Long.hashCode(ComposeRuntime.currentCompositeKeyHash(composer));
                     CompositionLocalMap draftAreaLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier draftAreaMaterialized = MaterializerHolder.materializeModifier(composer, draftAreaModifier);
@@ -798,7 +800,7 @@ public final class GiftRevealContent implements Function3 {
                         composer.updateRememberedValue(rememberedReceived);
                     }
                     Function0 onReceived = (Function0) (FunctionHandle) rememberedReceived;
-                    PayloadHolder topCenter = Alignments.topCenter;
+                    Alignment topCenter = Alignments.topCenter;
                     // The received button sits 150 down with a draft, below the send button at 86.
                     // Without a draft it sits at 86 itself.
                     DoorComposablesKt.textButton(16.0F, 24576, 0, accentColor, onReceived, composer,

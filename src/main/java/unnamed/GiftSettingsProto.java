@@ -29,7 +29,7 @@ public final class GiftSettingsProto extends LiteMessageBase {
             case 3:
                 return new GiftSettingsProto();
             case 4:
-                return new GiftSettingsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

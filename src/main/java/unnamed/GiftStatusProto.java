@@ -4,10 +4,10 @@ public final class GiftStatusProto extends ProtoMessageBase {
     private static final GiftStatusProto DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     private StatusHeader header_;
-    private Bytes scene_ = Bytes.EMPTY;
+    private ByteStringLeaf scene_ = ByteStringLeaf.EMPTY;
     private int status_;
-    private Bytes statusText_ = scene_;
-    private Bytes subText_ = statusText_;
+    private ByteStringLeaf statusText_ = scene_;
+    private ByteStringLeaf subText_ = statusText_;
     private String title_ = "";
 
     static {
@@ -30,7 +30,7 @@ public final class GiftStatusProto extends ProtoMessageBase {
             case 3:
                 return new GiftStatusProto();
             case 4:
-                return new GiftStatusBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -21,7 +21,7 @@ public final class GiftTraceMessage extends LiteMessageBase {
             default:
                 return null;
             case 2:
-                Object[] objects = {"", "", GiftTraceEvent.VERIFIER, "", "", ""};
+                Object[] objects = {"", "", FieldVerifier.DEFAULT, "", "", ""};
                 GiftTraceMessage defaultInstance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(defaultInstance, "", objects);
             case 3:

@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = GiftTraceSerializer.class)
 public final class GiftTraceResponse {
@@ -32,13 +33,13 @@ public final class GiftTraceResponse {
             return false;
         }
         GiftTraceResponse other = (GiftTraceResponse)object;
-        if (!rs3.f(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!rs3.f(this.kind, other.kind)) {
+        if (!Intrinsics.areEqual(this.kind, other.kind)) {
             return false;
         }
-        if (!rs3.f(this.occurredAt, other.occurredAt)) {
+        if (!Intrinsics.areEqual(this.occurredAt, other.occurredAt)) {
             return false;
         }
         return this.additionalProperties.equals(other.additionalProperties);

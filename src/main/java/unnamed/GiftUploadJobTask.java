@@ -5,13 +5,17 @@ import android.app.job.JobParameters;
 import app.mediocre.knock.uploads.GiftUploadJobService;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class GiftUploadJobTask extends bg7 implements Function2 {
+public final class GiftUploadJobTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GiftUploadJobService service;
     public final JobParameters parameters;
     public final float progress;
 
-    public GiftUploadJobTask(final GiftUploadJobService service, final JobParameters parameters, final float progress, final y31 continuation) {
+    public GiftUploadJobTask(final GiftUploadJobService service, final JobParameters parameters, final float progress, final Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.parameters = parameters;
@@ -20,20 +24,24 @@ public final class GiftUploadJobTask extends bg7 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final m51 coroutineScope = (m51)o;
-        return ((GiftUploadJobTask)this.r((y31)o2, coroutineScope)).v(w18.a);
+        final CoroutineScope coroutineScope = (CoroutineScope)o;
+        return ((GiftUploadJobTask)this.r((Continuation)o2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final y31 r(final y31 continuation, final Object o) {
+    public final Continuation create(Object value, Continuation completion) {
+        return r(completion, value);
+    }
+
+    public final Continuation r(final Continuation continuation, final Object o) {
         return new GiftUploadJobTask(this.service, this.parameters, this.progress, continuation);
     }
 
     @Override
-    public final Object v(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         final JobParameters parameters = this.parameters;
         JobNotifier.setForeground(this.service, parameters, parameters.getJobId(), UploadNotificationFactory.buildUploadProgressNotification(this.service, this.progress));
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

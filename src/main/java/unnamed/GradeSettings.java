@@ -34,7 +34,7 @@ public final class GradeSettings extends GeneratedMessageLiteBase {
          case 3:
             return new GradeSettings();
          case 4:
-            return new LiteMessageBuilder(GradeSettings.DEFAULT_INSTANCE);
+            return new MessageBuilder(GradeSettings.DEFAULT_INSTANCE);
          case 5:
             return GradeSettings.DEFAULT_INSTANCE;
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
+import kotlin.Unit;
 
 public final class GroupPhotoAlbumCard implements ComposeFunction4 {
     public final PageSource pageSource;
@@ -21,11 +24,11 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
     public final boolean enabled;
     public final DrawScope2 contentPadding;
     public final float aspectBase;
-    public final MutableValue showPreview;
-    public final MutableValue previewState;
+    public final MutableState showPreview;
+    public final MutableState previewState;
     public final long itemKey;
 
-    public GroupPhotoAlbumCard(PageSource pageSource, boolean selected, boolean loading, Album sizeSpec, ReactionPayload photoSource, CorridorItem imageSpec, float cornerRadius, float borderWidth, boolean enabled, DrawScope2 contentPadding, float aspectBase, MutableValue showPreview, MutableValue previewState, long itemKey) {
+    public GroupPhotoAlbumCard(PageSource pageSource, boolean selected, boolean loading, Album sizeSpec, ReactionPayload photoSource, CorridorItem imageSpec, float cornerRadius, float borderWidth, boolean enabled, DrawScope2 contentPadding, float aspectBase, MutableState showPreview, MutableState previewState, long itemKey) {
         this.pageSource = pageSource;
         this.selected = selected;
         this.loading = loading;
@@ -83,7 +86,7 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
                 }
                 ComposeNodeHelpers.set(ComposeNodeProps.setMeasurePolicy, composer, measurePolicy);
                 ComposeNodeHelpers.set(ComposeNodeProps.setLocalMap, composer, localMap);
-                ComposeNodeBlock keyHashSetter = ComposeNodeProps.setKeyHash;
+                Function2 keyHashSetter = ComposeNodeProps.setKeyHash;
                 ComposeNodeHelpers.set(keyHashSetter, composer, Integer.valueOf(compositeKeyHash));
                 ComposeNodeHelpers.reset(composer);
                 ComposeNodeHelpers.set(ComposeNodeProps.setModifier, composer, modifier);
@@ -144,6 +147,6 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GuardedRunnable implements wt2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class GuardedRunnable implements Function0 {
     public final byte kind;
 
     public final SessionViewModel host;
@@ -14,9 +17,9 @@ public final class GuardedRunnable implements wt2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         e97 state = this.lazyState;
         SessionViewModel host = this.host;
         switch (kind) {

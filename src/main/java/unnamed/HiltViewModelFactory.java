@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function1;
 
 import app.mediocre.knock.MainActivity;
@@ -6,7 +8,7 @@ import app.mediocre.knock.MainActivity;
 import java.io.Closeable;
 import java.util.Arrays;
 
-public final class HiltViewModelFactory implements ViewModelFactory {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final byte classId;
     public final Object payload;
 
@@ -16,7 +18,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public final BaseViewModel create(Class cls, CreationExtras creationExtras) {
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
         switch (this.classId) {
             case 0: {
                 ExtrasHandle extrasHandle = new ExtrasHandle(creationExtras);
@@ -39,7 +41,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                 Function1 action2 = (Function1) creationExtras.map.get(callbackKey);
                 ((ViewModelMapsEntryPoint) BindingLookup.find(component, ViewModelMapsEntryPoint.class)).getClass();
                 Object assisted = CompactMap.EMPTY.get(cls);
-                BaseViewModel viewModel;
+                ViewModel viewModel;
 
                 if (assisted == null) {
                     if (action2 != null) {
@@ -50,7 +52,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         ErrorReporter.report("Expected the @HiltViewModel-annotated class ", cls.getName(), " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         return null;
                     }
-                    viewModel = (BaseViewModel) provider.get();
+                    viewModel = (ViewModel) provider.get();
                 } else {
                     if (provider != null) {
                         throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
@@ -59,7 +61,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                         ErrorReporter.report("Found @HiltViewModel-annotated class ", cls.getName(), " using @AssistedInject but no creation callback was provided in CreationExtras.");
                         return null;
                     }
-                    viewModel = (BaseViewModel) action2.invoke(assisted);
+                    viewModel = (ViewModel) action2.invoke(assisted);
                 }
 
                 final Releasable value = releasable;
@@ -92,7 +94,7 @@ public final class HiltViewModelFactory implements ViewModelFactory {
                     }
                 }
                 Function1 initializer;
-                BaseViewModel invoke = (viewModelInitializer != null && (initializer = viewModelInitializer.initializer) != null) ? (BaseViewModel) initializer.invoke(creationExtras) : null;
+                ViewModel invoke = (viewModelInitializer != null && (initializer = viewModelInitializer.initializer) != null) ? (ViewModel) initializer.invoke(creationExtras) : null;
                 if (invoke != null) {
                     return invoke;
                 }

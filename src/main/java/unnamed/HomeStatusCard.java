@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function3;
@@ -21,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class HomeStatusCard implements Function3 {
     public final StateValue state;
@@ -212,7 +214,7 @@ public final class HomeStatusCard implements Function3 {
             ComposeNodeHelpers.endNode(composer);
             ComposeNodeHelpers.setProp(ComposeNodeProps.e, composer, c3);
             final float a4 = ((h32) headerHeight.getValue()).a;
-            final PayloadHolder d = v73.d;
+            final Alignment d = v73.d;
             final q90 a5 = q90.a;
             final Modifier d2 = a5.a(companion, d).d(new ek8(1.0f));
             final c72 a6 = ImageSizer.a;
@@ -269,6 +271,6 @@ public final class HomeStatusCard implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 final class IdentityBootstrap200ResponseKnown {
@@ -33,7 +34,7 @@ final class IdentityBootstrap200ResponseKnown {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("app.mediocre.knock.api.generated.models.IdentityBootstrap200ResponseKnown", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.IdentityBootstrap200ResponseKnown", INSTANCE, 3);
             generatedDescriptor.addElement("resident", false);
             generatedDescriptor.addElement("door", false);
             generatedDescriptor.addElement("created", false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,6 +13,8 @@ import androidx.compose.ui.node.LayoutNode;
 import app.mediocre.knock.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class IdentityIntroScreen {
     public static final long BackgroundColor = t2b.c(4287597184L);
@@ -46,7 +49,7 @@ public abstract class IdentityIntroScreen {
         }
     }
 
-    public static final void IdentityIntroContent(yt2 onAction, wt2 action, wt2 action2, boolean z, Composer composer, int i) {
+    public static final void IdentityIntroContent(Function1 onAction, Function0 action, Function0 action2, boolean z, Composer composer, int i) {
         onAction.getClass();
         action.getClass();
         action2.getClass();
@@ -88,7 +91,7 @@ public abstract class IdentityIntroScreen {
             Modifier limitedHeight = b.n(modifier, 0.0F, 480.0F, 1).d(fillSize);
             WeakHashMap insetsHolders = mg8.w;
             Modifier applySurface = nba.c(limitedHeight, bna.c(composer).l);
-            t60 outerAlignment = v73.n;
+            Alignment.Horizontal outerAlignment = v73.n;
             yt arrangement = sj5.c;
             bv0 columnMeasurePolicy = zu0.a(arrangement, outerAlignment, composer, 0);
             int i7 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -107,7 +110,7 @@ public abstract class IdentityIntroScreen {
             Modifier weightElement = new c74(1.0F, true);
             FillElement fillWidth = b.a;
             Modifier weight = qx9.e(weightElement.then(fillWidth), 24.0F, 0.0F, 2);
-            t60 innerAlignment = v73.o;
+            Alignment.Horizontal innerAlignment = v73.o;
             bv0 innerColumnPolicy = zu0.a(arrangement, innerAlignment, composer, 48);
             int i8 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -145,7 +148,7 @@ public abstract class IdentityIntroScreen {
             rea.J(setLocals, composer, currentCompositionLocalMap4);
             Strings.setCompositeKeyHash(i9, composer, setKeyHash, composer);
             rea.J(setModifier, composer, materializeInGroup4);
-            u60 verticalAlignment = v73.l;
+            Alignment.Vertical verticalAlignment = v73.l;
             ComposableLambdaImpl linksContent = t3b.b(1488535768, new CallbackContentLambda(onAction, (byte) 2), composer);
             wdb.a(fillWidth, sj5.d, null, verticalAlignment, 0, 0, linksContent, composer, 1575990);
             boolean z2 = !z;
@@ -181,7 +184,7 @@ public abstract class IdentityIntroScreen {
         }
     }
 
-    public static final void showIntroItem(ya4 externalLink, int i, yt2 onClick, Composer composer, int i2) {
+    public static final void showIntroItem(ya4 externalLink, int i, Function1 onClick, Composer composer, int i2) {
         composer.startRestartGroup(-54323634);
         int i3 = i2 | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int i4 = 0;
@@ -196,7 +199,7 @@ public abstract class IdentityIntroScreen {
                 rememberedValue = new CallbackBindingLambda(onClick, externalLink, (byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            mr7.b(stringResource, TestTagKt.noIndication(padding, false, null, (wt2) rememberedValue, composer, 6, 7), SubtitleColor, sp, null, 0L, yp7.c, null, sp2, 0, false, 0, 0, null,
+            mr7.b(stringResource, TestTagKt.noIndication(padding, false, null, (Function0) rememberedValue, composer, 6, 7), SubtitleColor, sp, null, 0L, yp7.c, null, sp2, 0, false, 0, 0, null,
                     composer, 805331328, 48, 259560);
         } else {
             composer.skipToGroupEnd();

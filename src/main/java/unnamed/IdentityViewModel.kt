@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
@@ -21,7 +22,7 @@ class IdentityViewModel(
     private val sessionStore: ShareCardImporter,
     private val inviteId: String,
     private val authHandler: Cancellable,
-) : BaseViewModel() {
+) : ViewModel() {
     private val uiState = MutableStateFlow(
         IdentityUiState(
             data = null,

@@ -34,8 +34,8 @@ public final class ImageTransformSettings extends ComponentHost {
         return null;
       }
       case 3 -> {
-        Object[] fields = { "", "", "", "", "", FieldHolder.ITERATIONS_VERIFIER,
-            "", FieldHolder.MODE_VERIFIER, ""
+        Object[] fields = { "", "", "", "", "", FieldVerifier.DEFAULT,
+            "", FieldVerifier.DEFAULT, ""
         };
         return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
       }
@@ -43,7 +43,7 @@ public final class ImageTransformSettings extends ComponentHost {
         return new ImageTransformSettings();
       }
       case 5 -> {
-        return new MessageBuilder2(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 6 -> {
         return DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineStart
 
 import android.content.Context
 import android.net.Uri
@@ -1043,7 +1044,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                 MainContexts.main
                 val direct = DirectContext
                 val task = JobTask(nameSet, null, 24)
-                job = Launchers.launch(scopeValue, direct, StartMode.UNDISPATCHED, task)
+                job = Launchers.launch(scopeValue, direct, CoroutineStart.UNDISPATCHED, task)
                 try {
                     val pending = Launchers.asyncDefault(scopeValue, direct, null, SetupTask(nameSet, null, 15), 2)
                     scope = null

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class InvokeContinuation extends a41 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class InvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final InvokeTarget body;
 
-    public InvokeContinuation(InvokeTarget body, y31 completion) {
+    public InvokeContinuation(InvokeTarget body, Continuation completion) {
         super(completion);
         this.body = body;
     }
 
     @Override
-    public final Object v(Object o) {
+    public final Object invokeSuspend(Object o) {
         result = o;
         label |= Integer.MIN_VALUE;
         return body.invoke(null, this);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class ItemContentLambda extends ArityLambda implements Function3 {
 
     public final ItemHandler handler;
@@ -52,7 +53,7 @@ public final class ItemContentLambda extends ArityLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface JobCallback extends ContextElementBase {
-    void onFailure(ExecutionContext context, Throwable error);
+import kotlin.coroutines.CoroutineContext;
+
+public interface JobCallback extends CoroutineContext.Element {
+    void onFailure(CoroutineContext context, Throwable error);
 }

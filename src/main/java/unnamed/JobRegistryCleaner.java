@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public final class JobRegistryCleaner extends BaseViewModel {
+public final class JobRegistryCleaner extends ViewModel {
     public final MutableIntKeyMap partners;
 
     public JobRegistryCleaner() {
@@ -9,7 +10,7 @@ public final class JobRegistryCleaner extends BaseViewModel {
     }
 
     @Override
-    public final void cancelAll() {
+    public final void onCleared() {
         IntKeyMap map = this.partners;
         int[] keys = map.keys;
         Object[] values = map.values;

@@ -10,13 +10,17 @@ import java.util.AbstractMap;
 import java.util.Objects;
 import java.util.TreeSet;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Behaviour in n and toString depends on the type byte. The shared constants use 1 to 8 and 24,
  * and INSTANCE uses 0, so all of them take the default branch in both switches. Other values
  * arrive only through the public constructor.
  */
-public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, c51, qu7, bt0, cn8, yd7, gx7 {
+public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, CoroutineContext.Key, qu7, bt0, cn8, yd7, gx7 {
     public static JsonNumberParser INSTANCE;
     public static final JsonNumberParser TYPE_ONE;
     public static final JsonNumberParser TYPE_TWENTY_FOUR;
@@ -50,10 +54,10 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, c51
      * Typeface.DEFAULT for weight sq2.d, Typeface.DEFAULT_BOLD for sq2.g.
      */
     public static Typeface createTypeface(String familyName, sq2 fontWeight, int style) {
-        if (style == 0 && rs3.f(fontWeight, sq2.d) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, sq2.d) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (style == 0 && rs3.f(fontWeight, sq2.g) && (familyName == null || familyName.length() == 0)) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, sq2.g) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // Only style 1 sets italic; any other style is upright. A named family is first created
@@ -146,12 +150,12 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, c51
     }
 
     /**
-     * The response is closed and its content never read; every call yields the same w18.a.
+     * The response is closed and its content never read; every call yields the same Unit.INSTANCE.
      */
     @Override
     public final Object convert(Object response) {
         ((hi6) response).close();
-        return w18.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -516,7 +520,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, c51
      * changes.
      */
     @Override
-    public final long d() {
+    public final long getDescriptor() {
         return SystemClock.elapsedRealtime();
     }
 
@@ -531,7 +535,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, c51
                 z0b.a(16);
                 // Base 16 keeps the sign: hash 255 gives "ff", and hash -1 gives "-1".
                 String hexHash = Integer.toString(hashCode, 16);
-                return "CreationExtras.Key@" + hexHash + "<" + db6.a(v98.class).c() + ">";
+                return "CreationExtras.Key@" + hexHash + "<" + Reflection.getOrCreateKotlinClass(v98.class).c() + ">";
             default:
                 return super.toString();
         }

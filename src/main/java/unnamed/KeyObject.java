@@ -2,11 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class KeyObject implements EventItem {
     public static final KeyObject INSTANCE = new KeyObject();
-    public static final f74 cachedSerializer = lkb.a(la4.PUBLICATION, new RouteFactory((byte) 1));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte) 1));
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind 0 offers Unit to the source's current sink when flag is set. kind 1 passes flag to the held
@@ -11,7 +12,7 @@ public final class KindedAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object target = this.target;
 		boolean flag = this.flag;
 		switch(kind) {

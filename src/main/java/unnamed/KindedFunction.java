@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 /**
  * The kind byte selects what invoke renders. Kinds 0 and 1 render OfflineMapPanels with a view
  * model and camera state. Any other kind renders StateInitializer with a String and an Action.
@@ -45,7 +46,7 @@ public final class KindedFunction implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		byte kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object second = this.second;
 		Object first = this.first;
 		// The casts depend on which constructor set kind. A kind that does not match the stored

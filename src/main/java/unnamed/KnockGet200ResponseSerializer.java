@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 public final class KnockGet200ResponseSerializer
     implements
@@ -27,7 +28,7 @@ public final class KnockGet200ResponseSerializer
     public static final KnockGet200ResponseSerializer INSTANCE = new KnockGet200ResponseSerializer();
 
     @Override
-    public final void a(final Encoder e, final Object o)
+    public final void serialize(final Encoder e, final Object o)
     {
         final KnockGet200Response model = (KnockGet200Response)o;
 
@@ -79,7 +80,7 @@ public final class KnockGet200ResponseSerializer
 
         /* Combine the additional properties with the declared ones. */
         final Map combinedSerialization =
-            im4.i(
+            MapsKt.plus(
                 additionalAttributes,
                 jsonObject);
 
@@ -87,7 +88,7 @@ public final class KnockGet200ResponseSerializer
     }
 
     @Override
-    public final Object b(final Decoder d)
+    public final Object deserialize(final Decoder d)
     {
         final JsonDecoder jsonDecoder;
         if (d instanceof JsonDecoder)

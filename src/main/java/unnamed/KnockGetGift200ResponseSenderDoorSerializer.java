@@ -14,6 +14,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
+import kotlin.collections.MapsKt;
 
 public final class KnockGetGift200ResponseSenderDoorSerializer implements KSerializer {
     public static final KnockGetGift200ResponseSenderDoorSerializer INSTANCE = new KnockGetGift200ResponseSenderDoorSerializer();
@@ -81,7 +82,7 @@ public final class KnockGetGift200ResponseSenderDoorSerializer implements KSeria
                 }
             }
             JsonObject encodedFields = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) KnockGetGift200ResponseSenderDoorFields.Companion.serializer(), new KnockGetGift200ResponseSenderDoorFields(knockGetGift200ResponseSenderDoor2.styleId, knockGetGift200ResponseSenderDoor2.allowsEncounterKnocks, knockGetGift200ResponseSenderDoor2.updatedAt)));
-            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(additionalProperties, encodedFields)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additionalProperties, encodedFields)));
             return;
         }
         Assertions2.fail("KnockGetGift200ResponseSenderDoor requires JSON");

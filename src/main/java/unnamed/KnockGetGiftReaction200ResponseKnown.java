@@ -108,7 +108,7 @@ final class KnockGetGiftReaction200ResponseKnown {
         }
 
         @Override
-        public final void write(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             KnockGetGiftReaction200ResponseKnown value = (KnockGetGiftReaction200ResponseKnown) obj;
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
@@ -127,7 +127,7 @@ final class KnockGetGiftReaction200ResponseKnown {
         }
 
         @Override
-        public final Object read(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;

@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 final class KnockGetGiftReaction200ResponseReactionStickerKnown {
@@ -45,10 +47,10 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
          return false;
       } else {
          KnockGetGiftReaction200ResponseReactionStickerKnown known = (KnockGetGiftReaction200ResponseReactionStickerKnown)other;
-         if (!rs3.f(this.phrase, known.phrase)) {
+         if (!Intrinsics.areEqual(this.phrase, known.phrase)) {
             return false;
          } else {
-            return rs3.f(this.placement, known.placement);
+            return Intrinsics.areEqual(this.placement, known.placement);
          }
       }
    }
@@ -61,7 +63,7 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
          this.phrase = phrase;
          this.placement = placement;
       } else {
-         PluginExceptionsKt.throwMissingFieldException(seen1, 3, KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, KnockGetGiftReaction200ResponseReactionStickerKnown.Serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -123,7 +125,7 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
       public final KSerializer[] childSerializers() {
          // Element serializers are returned in descriptor order: the string serializer for phrase,
          // then one for placement.
-         x31 placementSerializer = new x31(db6.a(KnockGetGiftReaction200ResponseReactionStickerPlacement.class), KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, new KSerializer[0]);
+         x31 placementSerializer = new x31(Reflection.getOrCreateKotlinClass(KnockGetGiftReaction200ResponseReactionStickerPlacement.class), KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, new KSerializer[0]);
          return new KSerializer[]{dc7.a, placementSerializer};
       }
 

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker position on a gift reaction, with extra JSON keys kept in additionalProperties.
@@ -33,7 +34,7 @@ public final class KnockGetGiftReaction200ResponseReactionStickerPlacement {
         }
         if (obj instanceof KnockGetGiftReaction200ResponseReactionStickerPlacement) {
             KnockGetGiftReaction200ResponseReactionStickerPlacement other = (KnockGetGiftReaction200ResponseReactionStickerPlacement) obj;
-            return rs3.f(this.x, other.x) && rs3.f(this.y, other.y) && this.additionalProperties.equals(other.additionalProperties);
+            return Intrinsics.areEqual(this.x, other.x) && Intrinsics.areEqual(this.y, other.y) && this.additionalProperties.equals(other.additionalProperties);
         }
         return false;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -12,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @Serializable
 public final class KnockPutGiftReactionRequest {
@@ -88,9 +90,9 @@ public final class KnockPutGiftReactionRequest {
     }
 
     @Deprecated
-    public static final class KnockPutGiftReactionRequestSerializer implements KSerializer {
+    public static final class KnockPutGiftReactionRequestSerializer implements GeneratedSerializer {
         public static final KnockPutGiftReactionRequestSerializer INSTANCE;
-        private static final FieldDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             KnockPutGiftReactionRequestSerializer serializer = new KnockPutGiftReactionRequestSerializer();
@@ -107,7 +109,7 @@ public final class KnockPutGiftReactionRequest {
         public final void serialize(Encoder encoder, Object value) {
             KnockPutGiftReactionRequest request = (KnockPutGiftReactionRequest) value;
             request.getClass();
-            FieldDescriptor serialDescriptor = descriptor;
+            SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = KnockPutGiftReactionRequest.childSerializers;
             KSerializer knockIdSerializer = (KSerializer) serializers[0].getValue();
@@ -116,15 +118,15 @@ public final class KnockPutGiftReactionRequest {
             OptionalValue metadata = request.metadata;
             OptionalValue uri = request.uri;
             output.encodeSerializableElement(serialDescriptor, 0, knockIdSerializer, knockId);
-            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             Absent absent = Absent.INSTANCE;
             if (encodeDefaults || !MirrorComposables.equalsSafe(uri, absent)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), uri);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !MirrorComposables.equalsSafe(metadata, absent)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !MirrorComposables.equalsSafe(metadata, absent)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), metadata);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !MirrorComposables.equalsSafe(sticker, absent)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !MirrorComposables.equalsSafe(sticker, absent)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), sticker);
             }
             output.endStructure(serialDescriptor);
@@ -132,7 +134,7 @@ public final class KnockPutGiftReactionRequest {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            FieldDescriptor serialDescriptor = descriptor;
+            SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = KnockPutGiftReactionRequest.childSerializers;
             boolean reading = true;
@@ -174,7 +176,7 @@ public final class KnockPutGiftReactionRequest {
         }
 
         @Override
-        public final FieldDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }

@@ -11,17 +11,21 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class KnockRhythmPosition {
    public final BigDecimal xCoord;
    public final BigDecimal yCoord;
    public static final KnockRhythmPosition.Companion Companion = new KnockRhythmPosition.Companion();
-   public static final f74[] childSerializers;
+   public static final Lazy[] childSerializers;
 
    public KnockRhythmPosition(int seen, BigDecimal xCoord, BigDecimal yCoord) {
       if (3 != (seen & 3)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, KnockRhythmPosition.RhythmPositionSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, KnockRhythmPosition.RhythmPositionSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.xCoord = xCoord;
@@ -42,10 +46,10 @@ public final class KnockRhythmPosition {
          return false;
       } else {
          KnockRhythmPosition that = (KnockRhythmPosition)other;
-         if (!rs3.f(this.xCoord, that.xCoord)) {
+         if (!Intrinsics.areEqual(this.xCoord, that.xCoord)) {
             return false;
          } else {
-            return rs3.f(this.yCoord, that.yCoord);
+            return Intrinsics.areEqual(this.yCoord, that.yCoord);
          }
       }
    }
@@ -62,8 +66,8 @@ public final class KnockRhythmPosition {
 
    static {
       LazyInitializer xInitializer = new LazyInitializer((byte)26);
-      la4 mode = la4.PUBLICATION;
-      childSerializers = new f74[]{lkb.a(mode, xInitializer), lkb.a(mode, new LazyInitializer((byte)27))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      childSerializers = new Lazy[]{LazyKt.lazy(mode, xInitializer), LazyKt.lazy(mode, new LazyInitializer((byte)27))};
    }
 
    @Deprecated
@@ -73,7 +77,7 @@ public final class KnockRhythmPosition {
 
       @Override
       public final KSerializer[] childSerializers() {
-         f74[] serializers = KnockRhythmPosition.childSerializers;
+         Lazy[] serializers = KnockRhythmPosition.childSerializers;
          return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue()};
       }
 
@@ -81,7 +85,7 @@ public final class KnockRhythmPosition {
       public final Object deserialize(Decoder decoder) {
          SerialDescriptor serialDescriptor = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-         f74[] serializers = KnockRhythmPosition.childSerializers;
+         Lazy[] serializers = KnockRhythmPosition.childSerializers;
          boolean reading = true;
          int seen = 0;
          BigDecimal xCoord = null;
@@ -116,7 +120,7 @@ public final class KnockRhythmPosition {
          KnockRhythmPosition position = (KnockRhythmPosition)value;
          SerialDescriptor serialDescriptor = descriptor;
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-         f74[] serializers = KnockRhythmPosition.childSerializers;
+         Lazy[] serializers = KnockRhythmPosition.childSerializers;
          output.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), position.xCoord);
          output.encodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), position.yCoord);
          output.endStructure(serialDescriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -28,7 +29,7 @@ final class KnockRhythmPositionsInnerKnown {
     }
 
     @Deprecated
-    public static final class KnockRhythmPositionsInnerKnownSerializer implements KSerializer {
+    public static final class KnockRhythmPositionsInnerKnownSerializer implements GeneratedSerializer {
         public static final KnockRhythmPositionsInnerKnownSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class KnockSendRequest {
@@ -70,7 +71,7 @@ public final class KnockSendRequest {
             KnockSendRequestSerializer knockSendRequestSerializer = new KnockSendRequestSerializer();
             INSTANCE = knockSendRequestSerializer;
 
-            GeneratedTypeDescriptor builder = new GeneratedTypeDescriptor("app.mediocre.knock.api.generated.models.KnockSendRequest", knockSendRequestSerializer, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockSendRequest", knockSendRequestSerializer, 2);
             builder.addElement("recipientId", false);
             builder.addElement("", false);
             descriptor = builder;

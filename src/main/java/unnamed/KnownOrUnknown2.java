@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = KnownOrUnknown2Serializer.class)
 public interface KnownOrUnknown2 {
@@ -66,7 +67,7 @@ public interface KnownOrUnknown2 {
                 return false;
             }
             final Unknown unknown = (Unknown)o;
-            if (!rs3.f(this.raw, unknown.raw)) {
+            if (!Intrinsics.areEqual(this.raw, unknown.raw)) {
                 return false;
             }
             return true;

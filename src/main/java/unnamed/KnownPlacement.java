@@ -11,6 +11,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable pair of BigDecimal coordinates. Its descriptor and toString use the name
@@ -24,7 +28,7 @@ final class KnownPlacement {
      * Slot 0 serves x and slot 1 serves y. This order must match the element indices 0 and 1 that
      * the serializer passes to the decoder and encoder.
      */
-    public static final f74[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final BigDecimal x;
 
@@ -32,10 +36,10 @@ final class KnownPlacement {
 
     static {
         SerializerProvider provider = new SerializerProvider((byte) 2);
-        la4 mode = la4.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Both slots are wrapped by lkb.a in the same mode and differ only in the
         // SerializerProvider byte tag. The serializer reads them through getValue().
-        childSerializers = new f74[]{lkb.a(mode, provider), lkb.a(mode, new SerializerProvider((byte) 3))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider((byte) 3))};
     }
 
     public KnownPlacement(
@@ -54,7 +58,7 @@ final class KnownPlacement {
     public KnownPlacement(int i, BigDecimal bigDecimal, BigDecimal bigDecimal2) {
         // both x and y must have been read
         if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, KnownPlacementSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, KnownPlacementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.x = bigDecimal;
@@ -70,10 +74,10 @@ final class KnownPlacement {
             return false;
         }
         KnownPlacement knownPlacement = (KnownPlacement) other;
-        if (!rs3.f(this.x, knownPlacement.x)) {
+        if (!Intrinsics.areEqual(this.x, knownPlacement.x)) {
             return false;
         }
-        if (!rs3.f(this.y, knownPlacement.y)) {
+        if (!Intrinsics.areEqual(this.y, knownPlacement.y)) {
             return false;
         }
         return true;
@@ -121,7 +125,7 @@ final class KnownPlacement {
             int i2 = 0;
             SerialDescriptor serialDescriptor = KnownPlacementSerializer.descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            f74[] lazyValueArr = KnownPlacement.childSerializers;
+            Lazy[] lazyValueArr = KnownPlacement.childSerializers;
             BigDecimal bigDecimal3 = null;
             BigDecimal bigDecimal4 = null;
             while (z) {
@@ -146,7 +150,7 @@ final class KnownPlacement {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f74[] lazyValueArr = KnownPlacement.childSerializers;
+            Lazy[] lazyValueArr = KnownPlacement.childSerializers;
             return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue()};
         }
 
@@ -163,7 +167,7 @@ final class KnownPlacement {
             KnownPlacement knownPlacement = (KnownPlacement) value;
             SerialDescriptor serialDescriptor = KnownPlacementSerializer.descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            f74[] lazyValueArr = KnownPlacement.childSerializers;
+            Lazy[] lazyValueArr = KnownPlacement.childSerializers;
             compositeEncoderBeginStructure.encodeSerializableElement(
                     serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), knownPlacement.x);
             compositeEncoderBeginStructure.encodeSerializableElement(

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -80,7 +81,7 @@ final class KnownResponseData {
 	}
 
 	@Deprecated
-	public static final class Serializer implements KSerializer {
+	public static final class Serializer implements GeneratedSerializer {
 		public static final Serializer INSTANCE = new Serializer();
 		private static final SerialDescriptor descriptor;
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements Function1 {
     public final byte kind;
@@ -62,7 +63,7 @@ public final class LambdaDispatcher implements Function1 {
                 } else if (initialValueProducer != null) {
                     initialValueProducer.invoke(loader);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SessionViewModel sessionViewModel = (SessionViewModel) this.captured1;
@@ -83,7 +84,7 @@ public final class LambdaDispatcher implements Function1 {
                         updated = SessionViewModel.replaceFailure(updated, reactionKind, CaptureFailure.copy(current, text, 0.0F, 27));
                     }
                 } while (!stateCell.compareAndSet(expected, updated));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String[] requiredPermissions = (String[]) this.captured1;
@@ -93,7 +94,7 @@ public final class LambdaDispatcher implements Function1 {
                 ((Map) entry).getClass();
                 status.setValue(PermissionUtil.allGranted(context, requiredPermissions) ? PermissionGranted.INSTANCE : PermissionDenied.INSTANCE);
                 intState.setInt(intState.getInt() + 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 InputSessionHost host = (InputSessionHost) this.captured1;
@@ -167,7 +168,7 @@ public final class LambdaDispatcher implements Function1 {
                     path.close();
                     CanvasUtil.toNative(scope.drawContext().canvas()).drawPath(path, paint);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ObservedValue previousFrameValue = (WritableValue) this.captured1;
@@ -224,7 +225,7 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     clock.runningState.setValue(!allFinished);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ArrayList crossAxisPositions = (ArrayList) this.captured1;
@@ -259,7 +260,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (processedCount.value != items.size()) {
                     processedCount.value++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LazyPrefetchScheduler scheduler = (LazyPrefetchScheduler) this.captured1;
@@ -280,14 +281,14 @@ public final class LambdaDispatcher implements Function1 {
                 if (!FloatChecks.isNearZero(delta)) {
                     if (!FloatChecks.isNearZero(delta - scrollHandler.scrollBy(snapPosition, delta))) {
                         scope.cancel();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     consumed.value += delta;
                 }
                 if ((Boolean) stopCheck.invoke(consumed.value)) {
                     scope.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Function0 portraitListener = (Function0) this.captured1;
@@ -312,7 +313,7 @@ public final class LambdaDispatcher implements Function1 {
                 } else {
                     portraitListener.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ShadeTarget stableDrawContentChanged = (ShadeTarget) this.captured1;
@@ -323,7 +324,7 @@ public final class LambdaDispatcher implements Function1 {
                 ShadeRenderer.prepare(stableDrawContent, tableColor, stableDrawContentChanged, stableColor);
                 stableDrawContentChanged.update(ShadeRenderer.scale(stableDrawContentChanged.baseValue, 0.6F * progress + 0.4F), progress);
                 stableDrawContent.progressState.setProgress(progress);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PagerColorState animationState = (PagerColorState) this.captured1;
@@ -348,7 +349,7 @@ public final class LambdaDispatcher implements Function1 {
                     CanvasScope.fillRect(scope, ColorMath.lerp(animationProperties.resolve((ColorEntry) ListUtil.getOrNull(index, colors)), animationProperties.resolve((ColorEntry) ListUtil.getOrNull(index + 1, colors)), animationRawIndex - index),
                             0L, 0L, 0.0F, null, 126);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ public final class LazyProvider2 implements Function0 {
                 break;
             case 4:
                 Dispatchers dispatcher = Dispatchers.INSTANCE;
-                result = DefaultDispatcher.IO;
+                result = Dispatchers.getIO();
                 break;
             case 5:
                 result = null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class LeftCompositionException extends CancelException {
+import java.util.concurrent.CancellationException;
+
+final class LeftCompositionException extends CancellationException {
     public LeftCompositionException() {
         super("rememberCoroutineScope left the composition");
     }

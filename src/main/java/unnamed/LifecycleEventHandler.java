@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class LifecycleEventHandler implements Function1 {
     public final byte mode;
@@ -17,7 +18,7 @@ public final class LifecycleEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitResult unit0 = UnitResult.INSTANCE;
+        Unit unit0 = Unit.INSTANCE;
         Map.Entry entry = (Map.Entry)arg;
         switch(this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LiveCutoutClone {
     public final double delayMs;
     public final Color2 placement;
@@ -33,7 +35,7 @@ public final class LiveCutoutClone {
         LiveCutoutClone liveCutoutClone = (LiveCutoutClone) obj;
         // Double.compare counts NaN as equal to itself and 0.0 as unequal to -0.0, which stays
         // consistent with Double.hashCode.
-        return rs3.f(this.placement, liveCutoutClone.placement) && Double.compare(this.delayMs, liveCutoutClone.delayMs) == 0;
+        return Intrinsics.areEqual(this.placement, liveCutoutClone.placement) && Double.compare(this.delayMs, liveCutoutClone.delayMs) == 0;
     }
 
     public final int hashCode() {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
+import kotlin.Unit;
 
 public final class LivePhotoCardContent implements ComposeFunction4 {
     public final GiftCardState itemStates;
@@ -106,6 +107,6 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LoadState {
     public Object token;
-    public mu2 callback;
+    public Function2 callback;
     public a01 location;
     public boolean active;
     public boolean paused;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LoadingCoordinator {
 
@@ -23,13 +26,13 @@ public final class LoadingCoordinator {
     return ((Boolean) state.primary.getValue()).booleanValue() || ((Boolean) state.secondary.getValue()).booleanValue();
   }
 
-  public final Object refresh(RefreshRequest refreshRequest, ContinuationHandle completion) {
+  public final Object refresh(RefreshRequest refreshRequest, Continuation completion) {
     CoroutineTaskRunner runTracked = new CoroutineTaskRunner(this, null, (byte) 9);
     RefreshBlock block = new RefreshBlock(this, runTracked, refreshRequest, null);
     LoadingSource source = this.source;
     source.getClass();
     Object result = CoroutineScopeKt.coroutineScope(new SyncContinuation(refreshRequest, source, block, null, (byte) 5), completion);
-    return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,12 +127,12 @@ public abstract class LoadingIndicatorKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeHelpers.set(ComposeUiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeHelpers.set(ComposeUiNodeSetters.setCompositionLocalMap, composer, localMap);
+            ComposeNodeHelpers.set(ComposeNodeProps.setMeasurePolicy, composer, measurePolicy);
+            ComposeNodeHelpers.set(ComposeNodeProps.setCompositionLocalMap, composer, localMap);
             Integer keyHashBoxed = keyHash;
-            ComposeNodeHelpers.set(ComposeUiNodeSetters.setCompositeKeyHash, composer, keyHashBoxed);
+            ComposeNodeHelpers.set(ComposeNodeProps.setCompositeKeyHash, composer, keyHashBoxed);
             ComposeNodeHelpers.applyUpdates(composer);
-            ComposeNodeHelpers.set(ComposeUiNodeSetters.setModifier, composer, materialized);
+            ComposeNodeHelpers.set(ComposeNodeProps.setModifier, composer, materialized);
             content.invoke(composer, 6);
             composer.endNode();
             resultModifier = modifierStatics;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LocalToScreenFunction extends BoundFunctionRef implements Function1 {
     public final TextInputNode node;
@@ -22,6 +23,6 @@ public final class LocalToScreenFunction extends BoundFunctionRef implements Fun
                 value.transformToScreen(matrix);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LockWithoutOwnerFunction extends ComposeCallback implements BinaryFunction {
     public static final LockWithoutOwnerFunction LOCK_WITHOUT_OWNER = new LockWithoutOwnerFunction(2, 1, ComposeKeys.class, "lockWithoutOwner",
             "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
@@ -11,11 +15,11 @@ public final class LockWithoutOwnerFunction extends ComposeCallback implements B
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SyncMutex mutex = (SyncMutex) obj;
-        ContinuationHandle continuationHandle = (ContinuationHandle) continuation;
+        Continuation continuationHandle = (Continuation) continuation;
         Object lockResult = mutex.lock(continuationHandle);
-        SuspendSignal suspended = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (lockResult != suspended) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         return lockResult;
     }

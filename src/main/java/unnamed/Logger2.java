@@ -7,7 +7,8 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    public static void fail(String message) {
+    /** Throws; typed to fit where Kotlin code returns its result. */
+    public static <T> T fail(String message) {
         throw new IllegalStateException(message);
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.lang.reflect.Method;
+import kotlin.Result;
 
 public abstract class MainThreadHandler {
     private static volatile Choreographer choreographer = null;
@@ -27,9 +28,9 @@ public abstract class MainThreadHandler {
         try {
             obj = new id3(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            obj = new Failure2(th);
+            obj = new Result.Failure(th);
         }
-        id3 dispatcher = (id3) ((obj instanceof Failure2) ? null : obj);
+        id3 dispatcher = (id3) ((obj instanceof Result.Failure) ? null : obj);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -5,9 +5,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import app.mediocre.knock.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Adds the settings and encounter items once, then updates the encounter item's state.
-public final class MenuCheckAction implements yt2 {
+public final class MenuCheckAction implements Function1 {
     public final boolean checked;
     public final boolean isLocked;
 
@@ -17,7 +19,7 @@ public final class MenuCheckAction implements yt2 {
     }
 
     @Override
-    public final Object b(Object menuObj) {
+    public final Object invoke(Object menuObj) {
         Menu menu = (Menu) menuObj;
 
         if (menu.findItem(2) == null) {
@@ -48,6 +50,6 @@ public final class MenuCheckAction implements yt2 {
         MenuItem item = menu.findItem(1);
         item.setChecked(checked);
         item.setEnabled(!isLocked);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

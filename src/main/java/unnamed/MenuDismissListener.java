@@ -20,7 +20,7 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
         if (!ref.value) {
             ref.value = true;
             this.menus[0] = null;
-            ((Function0) this.lazyAction.getValue()).run();
+            ((Function0) this.lazyAction.getValue()).invoke();
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageSchemaInitializer implements SemanticsMarker {
+public final class MessageSchemaInitializer implements FieldEncoder {
     public static final MessageSchemaInitializer INSTANCE;
 
     static {
@@ -10,7 +10,7 @@ public final class MessageSchemaInitializer implements SemanticsMarker {
     }
 
     @Override
-    public final void accept(Object scope, Object receiver) {
+    public final void encode(Object scope, Object receiver) {
         if (scope == null) {
             ValueWriter appendable = (ValueWriter) receiver;
             throw null;

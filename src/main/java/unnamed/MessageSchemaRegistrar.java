@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class MessageSchemaRegistrar implements SemanticsMarker {
+public final class MessageSchemaRegistrar implements FieldEncoder {
 
     public static final MessageSchemaRegistrar INSTANCE = new MessageSchemaRegistrar();
 
     static {
-        ClassRegistry.register(ClassRegistry.putAnnotation(ProtoOption.class,
-                ClassRegistry.withTag(ClassRegistry.putAnnotation(ProtoOption.class,
-                ClassRegistry.withTag(ClassRegistry.putAnnotation(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
+        ProtoUtil.register(ProtoUtil.putAnnotation(ProtoOption.class,
+                ProtoUtil.withTag(ProtoUtil.putAnnotation(ProtoOption.class,
+                ProtoUtil.withTag(ProtoUtil.putAnnotation(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

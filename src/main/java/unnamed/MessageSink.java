@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageSink implements SemanticsMarker {
+public final class MessageSink implements FieldEncoder {
     public static final MessageSink INSTANCE = new MessageSink();
 
     static {
@@ -9,7 +9,7 @@ public final class MessageSink implements SemanticsMarker {
     }
 
     @Override
-    public final void accept(Object value, Object visitor) {
+    public final void encode(Object value, Object visitor) {
         // Every call throws: null values end in a NullPointerException, and anything else in a
         // ClassCastException.
         if (value == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MetadataSelectionAction implements ComposeCallback {
     public final CorridorItem source;
     public final String expectedValue;
@@ -28,6 +30,6 @@ public final class MetadataSelectionAction implements ComposeCallback {
         String[] parts = {this.trueValue, match, this.defaultValue};
         String joined = CollectionJoins.join(ArrayUtil.asList(parts), this.separator, null, null, null, 62);
         Keys.append(builder, joined);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

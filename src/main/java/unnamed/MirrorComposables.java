@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -474,7 +476,7 @@ public abstract class MirrorComposables {
       if (composer.shouldExecute((i & 147) != 146, i & 1)) {
          Modifier frameModifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, frameWidth);
          ContentAlignment alignment = ContentAlignments.DEFAULT;
-         LayoutMeasurePolicy framePolicy = BoxPolicy.measure(alignment, false);
+         MeasurePolicy framePolicy = BoxPolicy.measure(alignment, false);
          int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, frameModifier);
@@ -488,18 +490,18 @@ public abstract class MirrorComposables {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
          ComposeNodeHelpers.set(setMeasurePolicy, composer, framePolicy);
-         NodeSetter setLocalMap = ComposeNodeProps.SET_LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodeProps.SET_LOCAL_MAP;
          ComposeNodeHelpers.set(setLocalMap, composer, localMap);
          Integer hash = compositeKeyHash;
-         NodeSetter setCompositeKeyHash = ComposeNodeProps.SET_COMPOSITE_KEY_HASH;
+         Function2 setCompositeKeyHash = ComposeNodeProps.SET_COMPOSITE_KEY_HASH;
          ComposeNodeHelpers.set(setCompositeKeyHash, composer, hash);
          ComposeNodeHelpers.initializeNode(composer);
-         NodeSetter setModifier = ComposeNodeProps.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeProps.SET_MODIFIER;
          ComposeNodeHelpers.set(setModifier, composer, materialized);
          Modifier iconModifier = FrameModifiers.styled(ClipModifiers.clip(SizeModifiers.size(androidx.compose.foundation.layout.b.c, 0.026999999F * frameWidth), Shapes.CIRCLE), FrameColors.FILL, IconColors.DEFAULT);
-         LayoutMeasurePolicy iconPolicy = BoxPolicy.measure(alignment, false);
+         MeasurePolicy iconPolicy = BoxPolicy.measure(alignment, false);
          int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);

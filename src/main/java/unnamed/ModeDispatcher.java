@@ -1,12 +1,13 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ModeDispatcher implements Function0 {
     public final byte mode;
     public final PageNavigator source;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public ModeDispatcher(PageNavigator navigator, TaskScope scope, byte mode) {
+    public ModeDispatcher(PageNavigator navigator, CoroutineScope scope, byte mode) {
         this.mode = mode;
         this.source = navigator;
         this.scope = scope;
@@ -15,7 +16,7 @@ public final class ModeDispatcher implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        TaskScope coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         PageNavigator navigator = this.source;
         boolean launched = false;
         switch (mode) {

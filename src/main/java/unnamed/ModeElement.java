@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A context element whose only mode-dependent behavior is its fraction. Mode 0 reports 0, and
@@ -20,7 +21,7 @@ public final class ModeElement implements FractionElement {
      * Every mode folds the same way: operation is called once with this element.
      */
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (mode) {
             case 0:
                 return operation.invoke(initial, this);
@@ -30,7 +31,7 @@ public final class ModeElement implements FractionElement {
     }
 
     @Override
-    public final TaskContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (mode) {
             case 0:
                 return ContextElements.minusKey(this, key);
@@ -50,7 +51,7 @@ public final class ModeElement implements FractionElement {
     }
 
     @Override
-    public final TaskContext plus(TaskContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (mode) {
             case 0:
                 return ContextElements.plus(this, context);
@@ -60,7 +61,7 @@ public final class ModeElement implements FractionElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         switch (mode) {
             case 0:
                 return ContextElements.get(this, key);

@@ -27,12 +27,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback whose behaviour is chosen by kind. Each kind reads first, second and third as fixed
  * types, so the values passed in must match the kind.
  */
-public final class MultiActionCallback implements yt2 {
+public final class MultiActionCallback implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -77,7 +82,7 @@ public final class MultiActionCallback implements yt2 {
     }
 
     @Override
-    public final Object b(Object param) {
+    public final Object invoke(Object param) {
         // Any kind not listed, including negative values, takes the default branch.
         switch (kind) {
             case 0: {
@@ -103,7 +108,7 @@ public final class MultiActionCallback implements yt2 {
                     }
                     holder.y = false;
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) first;
@@ -113,33 +118,33 @@ public final class MultiActionCallback implements yt2 {
                 receiver.getClass();
                 // Shows str while state is true and str2 while it is false.
                 yx6.c(receiver, !((Boolean) state.getValue()).booleanValue() ? str2 : str);
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                yt2 onValueChange = (yt2) first;
+                Function1 onValueChange = (Function1) first;
                 gz4 valueState = (gz4) second;
                 gz4 textState = (gz4) third;
                 ar7 value = (ar7) param;
                 valueState.setValue(value);
                 // Compared before textState is overwritten, so onValueChange fires only when the
                 // text changed. A selection-only change updates valueState without it.
-                boolean unchanged = rs3.f((String) textState.getValue(), value.a.b);
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.a.b);
                 om text = value.a;
                 textState.setValue(text.b);
                 if (!unchanged) {
-                    onValueChange.b(text.b);
+                    onValueChange.invoke(text.b);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String captionText = (String) first;
-                m51 scope = (m51) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 lv7 state = (lv7) third;
                 ay6 receiver = (ay6) param;
                 PairActionLambda action = new PairActionLambda(scope, state, (byte) 11);
                 fy3[] properties = yx6.a;
                 receiver.d(mx6.c, new t2(captionText, action));
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CameraRecorder recorder = (CameraRecorder) first;
@@ -149,12 +154,12 @@ public final class MultiActionCallback implements yt2 {
                 // Zoom updates are dropped after release, or when they come from a camera that is
                 // no longer bound.
                 if (!recorder.released && recorder.boundCamera == camera) {
-                    mu2 listener = recorder.zoomListener;
+                    Function2 listener = recorder.zoomListener;
                     if (listener != null) {
-                        listener.n(list2, zoomState.c());
+                        listener.invoke(list2, zoomState.c());
                     }
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 v21 scrollNode = (v21) first;
@@ -177,7 +182,7 @@ public final class MultiActionCallback implements yt2 {
                     exception.initCause(null);
                     job.b(exception);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 va4 controller = (va4) first;
@@ -270,10 +275,10 @@ public final class MultiActionCallback implements yt2 {
                         }
                     }
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                w18 unit = w18.a;
+                Unit unit = Unit.INSTANCE;
                 MapQuery query = (MapQuery) first;
                 jw0 deferred = (jw0) second;
                 PermissionState state = (PermissionState) third;
@@ -308,7 +313,7 @@ public final class MultiActionCallback implements yt2 {
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animationScope.a();
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 hp7 menu = (hp7) first;
@@ -375,7 +380,7 @@ public final class MultiActionCallback implements yt2 {
                     }
                 }
 
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Context context = (Context) first;
@@ -398,25 +403,25 @@ public final class MultiActionCallback implements yt2 {
                     if (context2 != null) {
                         message = StringResources.resolve(args, 0, context2, R.string.media_camera_failed);
                     } else {
-                        rs3.j("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                 }
                 messageState.setValue(message);
                 statusState.setValue(CameraStatus.Failed);
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 iy6 progressCallback = (cq0) first;
                 e97 enabled = (gz4) second;
                 e97 callback = (gz4) third;
                 n64 draggableNode = (n64) param;
-                w18 unit = w18.a;
+                Unit unit = Unit.INSTANCE;
                 draggableNode.getClass();
                 draggableNode.b();
                 // b() runs on every call. Progress is sent only when enabled and a callback is
                 // present.
-                if (((Boolean) enabled.getValue()).booleanValue() && (yt2) callback.getValue() != null) {
+                if (((Boolean) enabled.getValue()).booleanValue() && (Function1) callback.getValue() != null) {
                     progressCallback.m(unit);
                 }
                 return unit;
@@ -432,7 +437,7 @@ public final class MultiActionCallback implements yt2 {
                     float e = offset.e() + floatValue;
                     offset.g(!(e < 0.0F) ? e : 0.0F);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Set set = (Set) first;
@@ -451,17 +456,17 @@ public final class MultiActionCallback implements yt2 {
                         ? false : true;
             }
             case 14: {
-                m51 scope = (m51) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 DoorPresenter presenter = (DoorPresenter) second;
                 PhotoAddNotifier notificationHelper = (PhotoAddNotifier) third;
                 AuthEvent authEvent = (AuthEvent) param;
                 authEvent.getClass();
 
                 dva.c(scope, null, null, new CameraCoroutine(presenter, authEvent, notificationHelper, null, (byte) 23), 3);
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                w18 unit = w18.a;
+                Unit unit = Unit.INSTANCE;
                 is3 density = (in4) first;
                 u42 selectableAnchoredDraggable = (u42) second;
                 vo5 editProcessor2 = (vo5) third;
@@ -523,7 +528,7 @@ public final class MultiActionCallback implements yt2 {
                         rectF2,
                         paint2
                 );
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Bitmap thumbnail = (Bitmap) first;
@@ -538,7 +543,7 @@ public final class MultiActionCallback implements yt2 {
                 // Both string lookups require StringResolver2.application to be set; otherwise
                 // rs3.j is called and the branch throws.
                 if (context3 == null) {
-                    rs3.j("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 StringSemantics.applyLabel(args, 0, context3, R.string.encounter_knock_label, shareOptions);
@@ -548,29 +553,29 @@ public final class MultiActionCallback implements yt2 {
                 Object[] args2 = new Object[0];
                 Context context4 = StringResolver2.application;
                 if (context4 == null) {
-                    rs3.j("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 yx6.b(shareOptions, StringResources.resolve(args2, 0, context4, R.string.encounter_knock_action),
                         new ActionTask(thumbnail, isExportStarted3, currentJob3, (byte) 16));
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 lp2 origin = (lp2) first;
                 yo2 focusOwner = (yo2) second;
-                yt2 onFound = (yt2) third;
+                Function1 onFound = (Function1) third;
                 lp2 next2 = (lp2) param;
                 Object result = null;
                 boolean found = false;
                 // Returns false when the search comes back to the origin. If nc1.l returns after
                 // reaching the root, the result is null. Otherwise the result is whatever onFound
                 // returns.
-                if (!rs3.f(next2, origin)) {
-                    if (rs3.f(next2, focusOwner.c)) {
+                if (!Intrinsics.areEqual(next2, origin)) {
+                    if (Intrinsics.areEqual(next2, focusOwner.c)) {
                         nc1.l("Focus search landed at the root.");
                         return result;
                     }
-                    found = (Boolean) onFound.b(next2);
+                    found = (Boolean) onFound.invoke(next2);
                 }
                 result = found;
                 return result;
@@ -588,7 +593,7 @@ public final class MultiActionCallback implements yt2 {
                 // Scales to 0.96 while pressed and to 1.0 otherwise.
                 layerScope.j(((Boolean) pressed.getValue()).booleanValue() ? 0.96f : 1.0f);
                 layerScope.k(layerScope.b);
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 GiftUploadManager giftUploadManager = (GiftUploadManager) first;
@@ -601,7 +606,7 @@ public final class MultiActionCallback implements yt2 {
                 if (giftUploadManager.activeJobs.remove(str, deferred)) {
                     giftUploadManager.uploadFutures.remove(str);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String knock = (String) first;
@@ -687,7 +692,7 @@ public final class MultiActionCallback implements yt2 {
                 // The capture is kept only if the session still uses this pipeline and the same
                 // knock is still selected. Otherwise the new file is discarded below.
                 if ((captureInit != null ? captureInit.session : null) == capturePipeline &&
-                        rs3.f(session.knockSelection.current(), new PhotoRequest(knockId))) {
+                        Intrinsics.areEqual(session.knockSelection.current(), new PhotoRequest(knockId))) {
                     CaptureError pending = ((CaptureUiState) session.uiStore.state.getValue()).pendingCapture;
                     FileEntry pendingMedia;
                     File previousFile;
@@ -741,7 +746,7 @@ public final class MultiActionCallback implements yt2 {
                     session.discardFiles(bu0.h(capturedPath));
                 }
 
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 n64 layer = (n64) first;
@@ -791,7 +796,7 @@ public final class MultiActionCallback implements yt2 {
                     layer.b = previousContent;
                 }
 
-                return w18.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 rl0 controller = (rl0) first;
@@ -818,7 +823,7 @@ public final class MultiActionCallback implements yt2 {
             case 27: {
                 final zb4 owner11 = (zb4) first;
                 fc4 actionHandler2 = (fc4) second;
-                yt2 router3 = (yt2) third;
+                Function1 router3 = (Function1) third;
                 ao1 disposableScope = (ao1) param;
 
                 ab6 handler = new ab6();
@@ -832,7 +837,7 @@ public final class MultiActionCallback implements yt2 {
             case 28: {
                 zb4 lifecycleOwner = (zb4) first;
                 jc4 effectScope = (jc4) second;
-                yt2 accountId2 = (yt2) third;
+                Function1 accountId2 = (Function1) third;
                 ao1 disposableScope = (ao1) param;
 
                 ab6 handler = new ab6();

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.os.Trace;
@@ -7,6 +8,7 @@ import android.os.Trace;
 import coil3.compose.AsyncImagePainter;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiActionLambda implements Function1 {
     public final byte kind;
@@ -51,7 +53,7 @@ public final class MultiActionLambda implements Function1 {
                         DrawingScope.drawImageBitmapDefault$default(drawer, image, 0L, 0.0F, tint, 46);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean locked = this.flag;
@@ -73,10 +75,10 @@ public final class MultiActionLambda implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                PhotoBounds photoBounds = (PhotoBounds) this.first;
+                Rect photoBounds = (Rect) this.first;
                 boolean showPreview = this.flag;
                 PreviewHandle previewHandle = (PreviewHandle) this.second;
                 ImagePainterBase painter = (AsyncImagePainter) this.third;
@@ -100,7 +102,7 @@ public final class MultiActionLambda implements Function1 {
                         drawingScope.getDrawContext().getCanvas().resetMatrix();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = this.flag;
@@ -146,7 +148,7 @@ public final class MultiActionLambda implements Function1 {
                     // Trace section names are limited to 127 characters
                     Trace.endAsyncSection(sectionName.length() > 127 ? sectionName.substring(0, 127) : sectionName, hashCode);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

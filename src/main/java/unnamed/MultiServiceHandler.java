@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -24,12 +25,13 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.coroutines.CoroutineContext;
 
-public final class MultiServiceHandler implements ContextKey, StateListener, ByteProcessor, InstanceProvider, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource {
+public final class MultiServiceHandler implements CoroutineContext.Key, StateListener, ByteProcessor, InstanceProvider, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource {
    public final byte type;
    public static final MultiServiceHandler TYPE_1;
    public static final MultiServiceHandler TYPE_2;
-   public static final PhotoBounds NAN_RANGE;
+   public static final Rect NAN_RANGE;
    public static final MultiServiceHandler TYPE_4;
    public static final MultiServiceHandler TYPE_5;
    public static final KindMarker KIND_0;
@@ -405,7 +407,7 @@ public final class MultiServiceHandler implements ContextKey, StateListener, Byt
    static {
       TYPE_1 = new MultiServiceHandler((byte)1, false);
       TYPE_2 = new MultiServiceHandler((byte)2, false);
-      NAN_RANGE = new PhotoBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+      NAN_RANGE = new Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
       TYPE_4 = new MultiServiceHandler((byte)4, false);
       TYPE_5 = new MultiServiceHandler((byte)5, false);
       KIND_0 = new KindMarker((byte)0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as MutableValue
+
 import android.content.Context
 import android.graphics.Bitmap
 import java.io.File

@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class MultiTask implements Function1
 {
@@ -39,7 +40,7 @@ public final class MultiTask implements Function1
         float alpha = 1.0f;
         int i = 0;
         second = this.second;
-        Object result = w18.a;
+        Object result = Unit.INSTANCE;
         Object first = this.first;
         switch (this.kind)
         {
@@ -213,7 +214,7 @@ public final class MultiTask implements Function1
                     String stringValue = context.getString(modeRes, Arrays.copyOf(formatArgs, 0));
                     stringValue.getClass();
                     Keys.setValueText(albumBuilder, stringValue);
-                    result = w18.a;
+                    result = Unit.INSTANCE;
                 } else {
                     MirrorComposables.throwUninitialized("application");
                     throw null;
@@ -362,7 +363,7 @@ public final class MultiTask implements Function1
 				clickBuilder.set(field, val);
 				Keys.setLabel(clickBuilder, label);
 				Keys.setAction(clickBuilder, null, new ActionAdapter(action, (byte) 3));
-				result = w18.a;
+				result = Unit.INSTANCE;
                 break;
             case 25:
                 CallbackList callbackList = (CallbackList) first;
@@ -393,7 +394,7 @@ public final class MultiTask implements Function1
                 } else {
                     offsetPlacer.place(offsetPlaceable, offsetPlacer.roundToPx(offsetNode.x), offsetPlacer.roundToPx(offsetNode.y), 0.0f);
                 }
-                result = w18.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 ConstrainedLayoutNode constrainedLayoutNode = (ConstrainedLayoutNode) first;
@@ -408,7 +409,7 @@ public final class MultiTask implements Function1
                 } else {
                     Placer.placeWithLayerDefault(nodePlacer, nodePlaceable, (int) (high), (int) (packed & 0xFFFFFFFFL), null, 12);
                 }
-                result = w18.a;
+                result = Unit.INSTANCE;
                 break;
         }
 

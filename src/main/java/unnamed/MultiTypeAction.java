@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour: 0 prunes a set, 1 places scroll items, any other value lays out text.
@@ -40,7 +42,7 @@ public final class MultiTypeAction implements Function1 {
                 if (lookupKey.hash != this.limit ||
                         !MirrorComposables.equalsSafe(set, lookupKey.key) ||
                         !(update instanceof ActiveEntry)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Walk the set's control bytes and drop entries recorded for another pass
                 long[] controls = set.controls;
@@ -92,11 +94,11 @@ public final class MultiTypeAction implements Function1 {
                             }
                             // A short group is the last one, so the walk ends here.
                             if (count != 8) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         if (i2 == i) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         i2++;
                     }
@@ -140,7 +142,7 @@ public final class MultiTypeAction implements Function1 {
                 LayoutMeasurer textMeasurer = layoutSpec.measurer;
                 Style textStyle = layoutSpec.style;
                 Measured measuredContainer = (Measured) layoutSpec.supplier.get();
-                PhotoBounds textLayout = TextLayouts.layout(
+                Rect textLayout = TextLayouts.layout(
                         layoutScope2,
                         textId,
                         textStyle,
@@ -159,6 +161,6 @@ public final class MultiTypeAction implements Function1 {
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

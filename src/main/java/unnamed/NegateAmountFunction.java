@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NegateAmountFunction implements Function1
 {
@@ -17,7 +18,7 @@ public final class NegateAmountFunction implements Function1
     @Override
     public Object invoke(Object obj)
     {
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind)
         {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NegatingIntFunction implements yt2 {
+import kotlin.jvm.functions.Function1;
+
+public final class NegatingIntFunction implements Function1 {
     public final byte kind;
     public final int value;
 
@@ -10,7 +12,7 @@ public final class NegatingIntFunction implements yt2 {
     }
 
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         byte kind = this.kind;
         int value = this.value;
         switch (kind) {

@@ -5,6 +5,7 @@ import java.util.UUID;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A custom serializer is used so that unknown JSON keys survive in additionalProperties.
@@ -66,17 +67,17 @@ public final class NeighborAcceptInvitation200ResponseNeighbor {
          return false;
       } else {
          NeighborAcceptInvitation200ResponseNeighbor neighbor = (NeighborAcceptInvitation200ResponseNeighbor)other;
-         if (!rs3.f(this.relationId, neighbor.relationId)) {
+         if (!Intrinsics.areEqual(this.relationId, neighbor.relationId)) {
             return false;
-         } else if (!rs3.f(this.residentId, neighbor.residentId)) {
+         } else if (!Intrinsics.areEqual(this.residentId, neighbor.residentId)) {
             return false;
-         } else if (!rs3.f(this.profile, neighbor.profile)) {
+         } else if (!Intrinsics.areEqual(this.profile, neighbor.profile)) {
             return false;
-         } else if (!rs3.f(this.door, neighbor.door)) {
+         } else if (!Intrinsics.areEqual(this.door, neighbor.door)) {
             return false;
-         } else if (!rs3.f(this.createdAt, neighbor.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, neighbor.createdAt)) {
             return false;
-         } else if (!rs3.f(this.acceptedAt, neighbor.acceptedAt)) {
+         } else if (!Intrinsics.areEqual(this.acceptedAt, neighbor.acceptedAt)) {
             return false;
          } else {
             // Map equality ignores key order, which matches the hash above.

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Door settings returned after accepting an invitation, with extra keys kept in
@@ -45,7 +46,7 @@ public final class NeighborAcceptInvitation200ResponseNeighborDoor {
             NeighborAcceptInvitation200ResponseNeighborDoor other = (NeighborAcceptInvitation200ResponseNeighborDoor) obj;
             // The boolean is compared by value; the other fields go through rs3.f, and the map
             // uses its own equals.
-            return rs3.f(this.styleId, other.styleId) && this.allowsEncounterKnocks == other.allowsEncounterKnocks && rs3.f(this.updatedAt, other.updatedAt) && this.additionalProperties.equals(other.additionalProperties);
+            return Intrinsics.areEqual(this.styleId, other.styleId) && this.allowsEncounterKnocks == other.allowsEncounterKnocks && Intrinsics.areEqual(this.updatedAt, other.updatedAt) && this.additionalProperties.equals(other.additionalProperties);
         }
         return false;
     }

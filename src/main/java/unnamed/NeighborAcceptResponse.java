@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 final class NeighborAcceptResponse {
@@ -20,7 +22,7 @@ final class NeighborAcceptResponse {
     public NeighborAcceptResponse(int seenFields, NeighborAcceptInvitation200ResponseNeighbor neighbor, boolean alreadyNeighbor) {
         // both fields are required
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, NeighborAcceptSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, NeighborAcceptSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.neighbor = neighbor;
@@ -35,7 +37,7 @@ final class NeighborAcceptResponse {
             return false;
         }
         NeighborAcceptResponse other = (NeighborAcceptResponse)object;
-        if (!rs3.f(this.neighbor, other.neighbor)) {
+        if (!Intrinsics.areEqual(this.neighbor, other.neighbor)) {
             return false;
         }
         return this.alreadyNeighbor == other.alreadyNeighbor;
@@ -74,7 +76,7 @@ final class NeighborAcceptResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            x31 neighborSerializer = new x31(db6.a(NeighborAcceptInvitation200ResponseNeighbor.class), NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, new KSerializer[0]);
+            x31 neighborSerializer = new x31(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighbor.class), NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, new KSerializer[0]);
             return new KSerializer[]{neighborSerializer, l80.a};
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(
    with = NeighborCreateResponseSerializer.class
@@ -23,7 +24,7 @@ public final class NeighborCreateResponse {
          return true;
       } else if (other instanceof NeighborCreateResponse) {
          NeighborCreateResponse that = (NeighborCreateResponse)other;
-         return rs3.f(this.request, that.request) && this.additionalProperties.equals(that.additionalProperties);
+         return Intrinsics.areEqual(this.request, that.request) && this.additionalProperties.equals(that.additionalProperties);
       } else {
          return false;
       }

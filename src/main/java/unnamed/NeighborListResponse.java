@@ -11,16 +11,20 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 final class NeighborListResponse {
     public static final NeighborListCompanion Companion = new NeighborListCompanion();
-    public static final f74[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List neighbors;
 
     public NeighborListResponse(int seenFields, List neighbors) {
         if (1 != (seenFields & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, NeighborListSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, NeighborListSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.neighbors = neighbors;
@@ -34,7 +38,7 @@ final class NeighborListResponse {
             return false;
         }
         NeighborListResponse other = (NeighborListResponse)object;
-        if (!rs3.f(this.neighbors, other.neighbors)) {
+        if (!Intrinsics.areEqual(this.neighbors, other.neighbors)) {
             return false;
         }
         return true;
@@ -55,8 +59,8 @@ final class NeighborListResponse {
 
     static {
         SerializerFactory2 serializerFactory2 = new SerializerFactory2((byte)27);
-        la4 mode = la4.PUBLICATION;
-        childSerializers = new f74[]{lkb.a(mode, serializerFactory2)};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, serializerFactory2)};
     }
 
     @Deprecated

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds the neighbor options page state: the current mode, a loading flag and an error. Every load
@@ -21,8 +22,8 @@ public final class NeighborOptionsViewModel {
     public boolean active;
     public boolean dismissed;
     public int requestId;
-    public TaskHandle loadJob;
-    public TaskHandle dismissJob;
+    public Job loadJob;
+    public Job dismissJob;
 
     public NeighborOptionsViewModel(CaptureSession scope, String verb, CoroutineScope repository, NeighborOptionsConfig config) {
         verb.getClass();
@@ -43,7 +44,7 @@ public final class NeighborOptionsViewModel {
      * after this load started.
      */
     public final void requireCurrent(int requestId, Continuation continuation) {
-        TaskContext context = continuation.context;
+        CoroutineContext context = continuation.context;
         context.getClass();
         Disposer.ensureActive(context);
         if (!this.isReady() || this.requestId != requestId) {

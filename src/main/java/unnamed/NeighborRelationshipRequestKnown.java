@@ -140,7 +140,7 @@ final class NeighborRelationshipRequestKnown {
     }
 
     @Deprecated
-    public static final class NeighborRelationshipRequestSerializer implements GeneratedSerializer {
+    public static final class NeighborRelationshipRequestSerializer implements GeneratedSerializer<Object> {
         public static final NeighborRelationshipRequestSerializer INSTANCE = new NeighborRelationshipRequestSerializer();
         private static final SerialDescriptor descriptor;
 

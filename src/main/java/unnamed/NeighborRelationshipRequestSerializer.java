@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import java.time.Instant;
 
-public final class NeighborRelationshipRequestSerializer implements KSerializer {
+public final class NeighborRelationshipRequestSerializer implements KSerializer<Object> {
     public static final NeighborRelationshipRequestSerializer INSTANCE = new NeighborRelationshipRequestSerializer();
     public static final SerialDescriptor descriptor = NeighborRelationshipRequestBody.Companion.serializer().getDescriptor();
     public static final Set keys = ArrayUtil.setOf(new String[]{"styleId", "allowsEncounterKnocks", "updatedAt"});

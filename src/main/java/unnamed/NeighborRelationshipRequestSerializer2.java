@@ -11,6 +11,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class NeighborRelationshipRequestSerializer2 implements KSerializer {
     public static final NeighborRelationshipRequestSerializer2 INSTANCE;
@@ -28,8 +31,8 @@ public final class NeighborRelationshipRequestSerializer2 implements KSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         NeighborRelationshipRequest value = (NeighborRelationshipRequest) obj;
-        Map<String, JsonElementImpl> map = value.extras;
-        JsonOutput jenc = encoder instanceof JsonOutput ? (JsonOutput) encoder : null;
+        Map<String, JsonElement> map = value.extras;
+        JsonEncoder jenc = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jenc != null) {
             Iterable<String> it = map.keySet();
             if (!(it instanceof Collection) || !((Collection) it).isEmpty()) {
@@ -49,13 +52,13 @@ public final class NeighborRelationshipRequestSerializer2 implements KSerializer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonInput jsonInput = decoder instanceof JsonInput ? (JsonInput) decoder : null;
+        JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonInput != null) {
-            Map<String, JsonElementImpl> content = JsonElementKt.getJsonObject(jsonInput.decodeJsonElement()).content;
+            Map<String, JsonElement> content = JsonElementKt.getJsonObject(jsonInput.decodeJsonElement());
             Json decodeContext = jsonInput.getSerializersModule();
             KSerializer value = (KSerializer) NeighborRelationshipBody.Companion.serializer();
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElementImpl> entry : content.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : content.entrySet()) {
                 if (declaredKeys.contains(entry.getKey())) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
@@ -64,7 +67,7 @@ public final class NeighborRelationshipRequestSerializer2 implements KSerializer
             NeighborRelationshipRequest.Type type = neighborRelationshipBody.type;
             RelationshipDetails relationshipDetails = neighborRelationshipBody.details;
             LinkedHashMap linkedHashMap3 = new LinkedHashMap<>();
-            for (Map.Entry<String, JsonElementImpl> entry2 : content.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry2 : content.entrySet()) {
                 if (!declaredKeys.contains(entry2.getKey())) {
                     linkedHashMap3.put(entry2.getKey(), entry2.getValue());
                 }

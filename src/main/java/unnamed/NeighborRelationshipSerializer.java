@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
+import kotlin.collections.MapsKt;
 
 public final class NeighborRelationshipSerializer implements KSerializer {
     public static final NeighborRelationshipSerializer INSTANCE;
@@ -29,7 +30,7 @@ public final class NeighborRelationshipSerializer implements KSerializer {
     }
 
     @Override
-    public final void a(final Encoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final NeighborRelationshipNeighborNeighbor relationship = (NeighborRelationshipNeighborNeighbor)o;
         relationship.getClass();
         final LinkedHashMap additional = relationship.additionalProperties;
@@ -46,7 +47,7 @@ public final class NeighborRelationshipSerializer implements KSerializer {
                 }
             }
             final JsonObject tree = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer)NeighborRelationshipSurrogate.Companion.serializer(), new NeighborRelationshipSurrogate(relationship.relationId, relationship.residentId, relationship.profile, relationship.door, relationship.createdAt, relationship.acceptedAt)));
-            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(additional, tree)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additional, tree)));
             return;
         }
         else {
@@ -55,7 +56,7 @@ public final class NeighborRelationshipSerializer implements KSerializer {
     }
 
     @Override
-    public final Object b(final Decoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? ((JsonDecoder)decoder) : null;
         if (jsonDecoder != null) {
             final Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;

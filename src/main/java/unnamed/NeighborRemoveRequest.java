@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -26,7 +27,7 @@ public final class NeighborRemoveRequest {
     }
 
     @Deprecated
-    public static final class NeighborRemoveRequestSerializer implements KSerializer {
+    public static final class NeighborRemoveRequestSerializer implements GeneratedSerializer {
         public static final NeighborRemoveRequestSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -122,7 +123,7 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
    }
    
    @Deprecated
-   public static final class NeighborRequestAccept200ResponseNeighborKnownSerializer implements KSerializer {
+   public static final class NeighborRequestAccept200ResponseNeighborKnownSerializer implements GeneratedSerializer {
       public static final NeighborRequestAccept200ResponseNeighborKnownSerializer INSTANCE = new NeighborRequestAccept200ResponseNeighborKnownSerializer();
       
       private static final SerialDescriptor descriptor;

@@ -71,7 +71,7 @@ public final class NeighborRequestAcceptSerializer implements KSerializer {
         }
 
         if (jsonDecoder != null) {
-            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
             KSerializer dtoSerializer = NeighborRequestAccept200ResponseDto.Companion.serializer();
             LinkedHashMap declared = new LinkedHashMap<>();

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 @Serializable
 final class NeighborRequestCreate200ResponseKnown {
@@ -19,7 +20,7 @@ final class NeighborRequestCreate200ResponseKnown {
     public final NeighborRequest request;
 
     @Deprecated
-    public static final class KnownSerializer implements GeneratedValueSerializer {
+    public static final class KnownSerializer implements GeneratedSerializer {
         public static final KnownSerializer INSTANCE = new KnownSerializer();
 
         private static final SerialDescriptor descriptor;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -118,7 +119,7 @@ final class NeighborRequestKnown {
 		    }
 
 			@Deprecated
-			public static final class ModelSerializer implements ModelCodec {
+			public static final class ModelSerializer implements GeneratedSerializer {
 		        private static final SerialDescriptor descriptor;
 		        public static final NeighborRequestKnown.ModelSerializer INSTANCE;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -108,7 +109,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
    }
    
    @Deprecated
-   public static final class NeighborRequestList200ResponseOutgoingInnerKnownSerializer implements KSerializer {
+   public static final class NeighborRequestList200ResponseOutgoingInnerKnownSerializer implements GeneratedSerializer {
       public static final NeighborRequestList200ResponseOutgoingInnerKnownSerializer INSTANCE = new NeighborRequestList200ResponseOutgoingInnerKnownSerializer();
       
       private static final SerialDescriptor descriptor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedProtoRegistrar implements SemanticsMarker {
+public final class NestedProtoRegistrar implements FieldEncoder {
     static {
         NestedProtoRegistrar registrar = new NestedProtoRegistrar();
         INSTANCE = registrar;
@@ -31,7 +31,7 @@ public final class NestedProtoRegistrar implements SemanticsMarker {
     public static final NestedProtoRegistrar INSTANCE;
 
     @Override
-    public final void write(Object node, Object stringBuilder) {
+    public final void encode(Object node, Object stringBuilder) {
         if (node == null) {
             ValueWriter writer = (ValueWriter) stringBuilder;
             throw null;

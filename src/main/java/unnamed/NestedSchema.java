@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NestedSchema implements SerialDescriptor {
     public final SerialDescriptor inner;
@@ -33,7 +34,7 @@ public abstract class NestedSchema implements SerialDescriptor {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NestedSchema) && ((nestedSchema = (NestedSchema) obj) instanceof NestedSchema) && rs3.f(this.inner, nestedSchema.inner) && rs3.f(a(), nestedSchema.a());
+        return (obj instanceof NestedSchema) && ((nestedSchema = (NestedSchema) obj) instanceof NestedSchema) && Intrinsics.areEqual(this.inner, nestedSchema.inner) && Intrinsics.areEqual(a(), nestedSchema.a());
     }
 
     @Override

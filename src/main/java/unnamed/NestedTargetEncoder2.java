@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NestedTargetEncoder2
-    implements SemanticsMarker
+    implements FieldEncoder
 {
 
   /**
@@ -11,7 +11,7 @@ public final class NestedTargetEncoder2
 
   // Builds the chained target properties numbered 1 and 2.
   static {
-    PropertyChains.build(PropertyChains.withTarget(ProtoOption.class, PropertyChains.nextTarget(PropertyChains.withTarget(ProtoOption.class, new NestedTargetBuilder(1)), 2)));
+    ProtoUtil.build(ProtoUtil.withTarget(ProtoOption.class, ProtoUtil.nextTarget(ProtoUtil.withTarget(ProtoOption.class, new FieldTagSpec(1)), 2)));
   }
 
   // A non-null value always fails the cast; a null value throws as well.
@@ -21,7 +21,7 @@ public final class NestedTargetEncoder2
       Object context
   ) {
     if (value == null) {
-      EncodingContext encodingContext = (EncodingContext) context;
+      ValueWriter encodingContext = (ValueWriter) context;
       // Throwing null raises a NullPointerException; a wrong context type fails on the cast first.
       throw null;
     }

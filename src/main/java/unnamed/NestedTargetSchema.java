@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedTargetSchema implements SemanticsMarker {
+public final class NestedTargetSchema implements FieldEncoder {
 
     public static final NestedTargetSchema INSTANCE = new NestedTargetSchema();
 
@@ -10,7 +10,7 @@ public final class NestedTargetSchema implements SemanticsMarker {
     }
 
     @Override
-    public final void validate(Object resource, Object schema) {
+    public final void encode(Object resource, Object schema) {
         if (resource == null) {
             final ValueWriter valueWriter = (ValueWriter) schema;
             throw null;

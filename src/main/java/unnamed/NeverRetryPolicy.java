@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NeverRetryPolicy extends ws6 {
     @Override
     public final boolean A(Throwable e) {
         return false;
     }
 
-    public NeverRetryPolicy(y31 context, d51 continuation) {
+    public NeverRetryPolicy(Continuation context, CoroutineContext continuation) {
         super(context, continuation);
     }
 }

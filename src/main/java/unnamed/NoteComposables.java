@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,6 +22,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Every composable here runs the same skip check: each parameter gets its own bit group in dirty,
@@ -37,7 +49,7 @@ public abstract class NoteComposables {
     public static final float[] pageOffsets = {-3, -2, -1, 0, 1, 2, 3};
     public static final float[] pageOffsetsFine = {-3, -2, -1, -0.5f, 0, 0.5f, 1, 2, 3};
 
-    public static final void CloseButton(final wt2 action, final Modifier modifier, Composer composer, final int changed) {
+    public static final void CloseButton(final Function0 action, final Modifier modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-992605157);
         // action fills bits 1-2 (4 or 2) and modifier fills bits 4-5 (32 or 16). 0x13 keeps bits
         // 0, 1 and 4, and 18 is 2|16. So the test is false only when both parameters took their
@@ -54,7 +66,7 @@ public abstract class NoteComposables {
             }
             // The shift moves action's bits from 0xe to 0xe000, the slot the click modifier reads.
             // For example, 4 becomes 16384.
-            Modifier styled = fi8.b(uub.a(px6.b(sized, false, (yt2) semantics), false, null, action, composer, dirty << 12 & 0xe000, 7),
+            Modifier styled = fi8.b(uub.a(px6.b(sized, false, (Function1) semantics), false, null, action, composer, dirty << 12 & 0xe000, 7),
                     iu0.b(DoorComposablesKt.lightColor, 0.9411765f), xk6.a);
             gn4 measurePolicy = d90.c(v73.f, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -85,7 +97,7 @@ public abstract class NoteComposables {
         }
     }
 
-    public static final void TitledLabel(final String message, final String actionLabel, final wt2 onAction, Composer composer, final int changed) {
+    public static final void TitledLabel(final String message, final String actionLabel, final Function0 onAction, Composer composer, final int changed) {
         composer.startRestartGroup(-310573695);
         // onAction adds no bits to dirty, so only the message and actionLabel groups feed the
         // 0x493 test below.
@@ -97,9 +109,9 @@ public abstract class NoteComposables {
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ou4 companion = ou4.b;
-            v60 center = v73.f;
+            Alignment center = v73.f;
             Modifier padded = qx9.e(q90.a.a(companion, center), 40.0f, 0.0f, 2);
-            t60 horizontal = v73.o;
+            Alignment.Horizontal horizontal = v73.o;
             bv0 columnPolicy = zu0.a(sj5.c, horizontal, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -142,7 +154,7 @@ public abstract class NoteComposables {
     }
 
     public static final void PreviewEffect(final NotesSyncViewModel viewModel, final PhotoScreenViewModel screenViewModel,
-            final DraftRepository drafts, final Map names, final wt2 onUpdated, Composer composer, final int changed) {
+            final DraftRepository drafts, final Map names, final Function0 onUpdated, Composer composer, final int changed) {
         composer.startRestartGroup(930201220);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(screenViewModel) ? 32 : 16) | (composer.changedInstance(drafts) ? 256 : 128)
                 | (composer.changed(names) ? 2048 : 1024) | (composer.changedInstance(onUpdated) ? 16384 : 8192);
@@ -168,7 +180,7 @@ public abstract class NoteComposables {
                 effect = new tk(lifecycle, viewModel, screenViewModel, names, drafts, onUpdatedState, null);
                 composer.updateRememberedValue(effect);
             }
-            hm9.h(keys, (mu2) effect, composer);
+            hm9.h(keys, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,7 +192,7 @@ public abstract class NoteComposables {
 
     public static final void PhotoPager(final List photos, final int initialIndex, final CardSession session, final String profileId,
             final NoteDetails details, final DraftRepository drafts, final Map names, final PhotoScreenViewModel screenViewModel,
-            final wt2 onUpdated, final List suggestions, final sk drawerOffset, final sk overlayOffset, final wt2 dismiss,
+            final Function0 onUpdated, final List suggestions, final sk drawerOffset, final sk overlayOffset, final Function0 dismiss,
             Composer composer, final int changed) {
         composer.startRestartGroup(928312338);
         int dirty0 = changed | (composer.changed(photos) ? 4 : 2) | (composer.changed(initialIndex) ? 32 : 16);
@@ -205,7 +217,7 @@ public abstract class NoteComposables {
                 scopeSlot = hm9.j(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            m51 scope = (m51) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             gz4 screenState = ldb.a(screenViewModel.state, composer);
             Object baseOffsetSlot = composer.rememberedValue();
             if (baseOffsetSlot == empty) {
@@ -284,7 +296,7 @@ public abstract class NoteComposables {
             // Auto-advance needs three things: an active slideshow, an overlay offset of exactly
             // 0.0, and a failing rs3.f check on profileId and session.id. Any nonzero overlay
             // value, even mid-animation, turns it off.
-            if (slideshowActive && ((Number) overlayOffset.d()).floatValue() == 0.0f && !rs3.f(profileId, session.id)) {
+            if (slideshowActive && ((Number) overlayOffset.d()).floatValue() == 0.0f && !Intrinsics.areEqual(profileId, session.id)) {
                 autoAdvance = true;
             } else {
                 autoAdvance = false;
@@ -368,7 +380,7 @@ public abstract class NoteComposables {
             }
             // The load effect is keyed on the store, so it runs again only when a new store is
             // built.
-            hm9.e((mu2) loadSlot, composer, noteStore);
+            hm9.e((Function2) loadSlot, composer, noteStore);
             Integer cachedIndex = cachedPageState.e();
             boolean syncChanged = composer.changed(cachedPageState) | composer.changed(cachedPage) | composer.changed(openAfterCache) | composer.changedInstance(noteStore);
             Object syncSlot = composer.rememberedValue();
@@ -378,7 +390,7 @@ public abstract class NoteComposables {
             }
             // The sync effect is keyed on the cached index value read just above, so it runs again
             // each time that index changes.
-            hm9.e((mu2) syncSlot, composer, cachedIndex);
+            hm9.e((Function2) syncSlot, composer, cachedIndex);
             Object containerSizeSlot = composer.rememberedValue();
             if (containerSizeSlot == empty) {
                 containerSizeSlot = ww9.b(new x95(0L));
@@ -443,7 +455,7 @@ public abstract class NoteComposables {
             // The current page is always inside visiblePages, because the window is built around
             // it. So its id is present in viewModels.
             String currentId = ((CachedItem) photos.get(((Number) currentPage.getValue()).intValue())).id;
-            NotesSyncViewModel currentViewModel = (NotesSyncViewModel) im4.a(currentId, viewModels);
+            NotesSyncViewModel currentViewModel = (NotesSyncViewModel) MapsKt.getValue(viewModels, currentId);
             gz4 uiState = ldb.a(currentViewModel.state, composer);
             // The advance effect restarts when auto-advance flips, the page changes, the captured
             // bubble data for that page changes, or bubble visibility changes.
@@ -459,7 +471,7 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(advance);
                 advanceSlot = advance;
             }
-            hm9.h(effectKeys, (mu2) advanceSlot, composer);
+            hm9.h(effectKeys, (Function2) advanceSlot, composer);
             boolean viewModelChanged = composer.changed(currentViewModel);
             Object callbacksSlot = composer.rememberedValue();
             // The callbacks are rebuilt whenever the current view model changes, so every action
@@ -491,14 +503,14 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(selection);
                 selectionSlot = selection;
             }
-            hm9.f(stickers, selectedId, (mu2) selectionSlot, composer);
+            hm9.f(stickers, selectedId, (Function2) selectionSlot, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new rg4(containerSize, (byte) 4);
                 composer.updateRememberedValue(sizeSlot);
             }
-            rua.a(lx9.b(fillMaxSize, (yt2) sizeSlot), null,
+            rua.a(lx9.b(fillMaxSize, (Function1) sizeSlot), null,
                     t3b.b(1069926652,
                     new cn5(density, photos, currentId, drawerOffset, overlayOffset, count, scope, autoAdvanceState, session, currentPage,
                     dismiss, uiState, textMeasurer, callbacks, batchSelectedName, bubbleVisible, flipFront, bubbleOffset, baseOffset,
@@ -521,7 +533,7 @@ public abstract class NoteComposables {
                     dismissDialogSlot = new x84(removalRequest, (byte) 16);
                     composer.updateRememberedValue(dismissDialogSlot);
                 }
-                wt2 onDismissDialog = (wt2) dismissDialogSlot;
+                Function0 onDismissDialog = (Function0) dismissDialogSlot;
                 // The confirm handler captures reduceMotion and the request, so it is rebuilt when
                 // either of them changes.
                 boolean confirmChanged = composer.changed(reduceMotion) | composer.changed(request);
@@ -530,7 +542,7 @@ public abstract class NoteComposables {
                     confirmSlot = new hb2(reduceMotion, request, removalRequest, hideMorph, removedSticker);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ConfirmDialogKt.ConfirmDialog(title, message, onDismissDialog, (wt2) confirmSlot, null, null, null, null, composer, 384, 240);
+                ConfirmDialogKt.ConfirmDialog(title, message, onDismissDialog, (Function0) confirmSlot, null, null, null, null, composer, 384, 240);
                 composer.endReplaceGroup();
             }
         } else {
@@ -566,7 +578,7 @@ public abstract class NoteComposables {
         String name = (String) names.get(authorId);
         if (name == null) {
             NoteDetails ownerDetails;
-            if (rs3.f(authorId, ownerId) && (ownerDetails = ((PhotoUiState) uiState.getValue()).details) != null) {
+            if (Intrinsics.areEqual(authorId, ownerId) && (ownerDetails = ((PhotoUiState) uiState.getValue()).details) != null) {
                 name = ownerDetails.profile.name;
             } else {
                 name = null;
@@ -586,7 +598,7 @@ public abstract class NoteComposables {
                     // The fallback needs AppContext.application to be set. Reaching this point
                     // without it ends in an exception.
                     if (application == null) {
-                        rs3.j("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     return a51.o(formatArgs, 0, application, R.string.neighbor_fallback);
@@ -601,19 +613,19 @@ public abstract class NoteComposables {
      * bubble gives left (400-200-16)/2 = 92, top 342, right 308 and bottom 458. A bubble wider
      * than the canvas gives a negative left.
      */
-    public static final PhotoBounds computeBubbleBounds(List list, Size4 canvasSize, int position) {
-        sh5 size = (sh5) list.get(position);
+    public static final Rect computeBubbleBounds(List list, Size4 canvasSize, int position) {
+        Pair size = (Pair) list.get(position);
         // The first component of the element at position is read as width and the second as
         // height.
-        float bubbleWidth = ((Number) size.a).floatValue();
-        float bubbleHeight = ((Number) size.b).floatValue();
+        float bubbleWidth = ((Number) size.getFirst()).floatValue();
+        float bubbleHeight = ((Number) size.getSecond()).floatValue();
         float left = (canvasSize.width - bubbleWidth - 16.0f) / 2.0f;
         float top = (canvasSize.height - bubbleHeight - 16.0f) / 2.0f;
-        return new PhotoBounds(left, top, bubbleWidth + left + 16.0f, bubbleHeight + top + 16.0f);
+        return new Rect(left, top, bubbleWidth + left + 16.0f, bubbleHeight + top + 16.0f);
     }
 
     public static final void updateBubblePosition(InteractionCallbacks callbacks, String photoId, boolean confirmReplace, gz4 uiState,
-            CardSession session, vr7 textMeasurer, kk1 density, Size4 canvasSize, PhotoBounds bounds, float paddingX, float paddingY,
+            CardSession session, vr7 textMeasurer, kk1 density, Size4 canvasSize, Rect bounds, float paddingX, float paddingY,
             Map names, String ownerId, gz4 pendingReplace, gz4 pendingText, gz4 pendingBubble, gz4 createdBubble, gz4 loadedNames,
             String text, Point placement) {
         String fallbackText = text;
@@ -647,7 +659,7 @@ public abstract class NoteComposables {
                 // sticker.
                 storedPlacement = saved == null ? own.placement : saved;
             }
-            PhotoBounds placed = BubbleLayout.place(layoutKey, storedPlacement, measured, bounds, canvasSize.width, paddingX, paddingY);
+            Rect placed = BubbleLayout.place(layoutKey, storedPlacement, measured, bounds, canvasSize.width, paddingX, paddingY);
             float left = placed.left;
             float top = placed.top;
             // left fills the high 32 bits and top the low 32 bits, each as raw float bits. The
@@ -660,7 +672,7 @@ public abstract class NoteComposables {
         }
         // Replacing existing text asks for confirmation only on automatic placement and only when
         // the text differs. An explicit placement or identical text applies directly.
-        if (own != null && placement == null && !rs3.f(own.text, text) && confirmReplace) {
+        if (own != null && placement == null && !Intrinsics.areEqual(own.text, text) && confirmReplace) {
             int hadPending = (AlbumLoader) pendingReplace.getValue() != null ? 1 : 0;
             // The latest text always overwrites pendingText. A second replace request while one is
             // pending keeps the first request but confirms with the newest text.
@@ -704,7 +716,7 @@ public abstract class NoteComposables {
                 effect = new hs(lifecycle, selected, viewModel, null, (byte) 9);
                 composer.updateRememberedValue(effect);
             }
-            hm9.g(viewModel, lifecycle, selectedKey, (mu2) effect, composer);
+            hm9.g(viewModel, lifecycle, selectedKey, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -715,7 +727,7 @@ public abstract class NoteComposables {
     }
 
     public static final void PhotoNoteScreen(final NoteServer server, final CardSession session, final String profileId, final String photoId,
-            final AccountStore accounts, final wt2 onUpdated, final wt2 onClose, final List suggestions, final List entries, Composer composer,
+            final AccountStore accounts, final Function0 onUpdated, final Function0 onClose, final List suggestions, final List entries, Composer composer,
             final int changed) {
         // Calling getClass here throws NullPointerException for a null argument before any
         // composition starts. server gets no such check.
@@ -744,7 +756,7 @@ public abstract class NoteComposables {
                 sideEffectSlot = new g63(view, (byte) 1);
                 composer.updateRememberedValue(sideEffectSlot);
             }
-            hm9.i((wt2) sideEffectSlot, composer);
+            hm9.i((Function0) sideEffectSlot, composer);
             // The draft repository is rebuilt when server's bits, accounts or the session id
             // change.
             boolean draftsChanged = (dirty & 0xe) == 4 | ((0xe000 & dirty) == 16384 || composer.changed(accounts)) | composer.changed(sessionId);
@@ -783,7 +795,7 @@ public abstract class NoteComposables {
                 extras.getClass();
                 factory.getClass();
                 i68 provider = new i68(store, extras, factory);
-                xr0 modelClass = db6.a(PhotoScreenViewModel.class);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(PhotoScreenViewModel.class);
                 String className = modelClass.b();
                 if (className == null) {
                     nc1.r("Local and anonymous classes can not be ViewModels");
@@ -802,7 +814,7 @@ public abstract class NoteComposables {
                 lifecycleSlot = new f85(lifecycle, screenViewModel, null, (byte) 2);
                 composer.updateRememberedValue(lifecycleSlot);
             }
-            hm9.f(screenViewModel, lifecycle, (mu2) lifecycleSlot, composer);
+            hm9.f(screenViewModel, lifecycle, (Function2) lifecycleSlot, composer);
             boolean draftsDiffer = composer.changed(drafts);
             int profileBits = dirty & 0x380;
             // The item list is recomputed only when drafts, profileId or photoId change. Expiry is
@@ -828,7 +840,7 @@ public abstract class NoteComposables {
                             // The sync cache is used only when it belongs to profileId and is
                             // complete. Otherwise the list falls back to that profile's entry
                             // among entries.
-                            if (!rs3.f(owner != null ? owner.id : null, profileId) || !cacheState.complete) {
+                            if (!Intrinsics.areEqual(owner != null ? owner.id : null, profileId) || !cacheState.complete) {
                                 cached = null;
                             }
                         } else {
@@ -849,7 +861,7 @@ public abstract class NoteComposables {
                             break;
                         }
                         found = iterator.next();
-                    } while (!rs3.f(((StateEntryHolder) found).id, profileId));
+                    } while (!Intrinsics.areEqual(((StateEntryHolder) found).id, profileId));
                     StateEntryHolder entry = (StateEntryHolder) found;
                     if (entry != null) {
                         Iterable entryItems = (Iterable) entry.items;
@@ -889,7 +901,7 @@ public abstract class NoteComposables {
                                     if (!activeIterator.hasNext()) {
                                         break missing;
                                     }
-                                } while (!rs3.f(((CachedItem) activeIterator.next()).id, photoId));
+                                } while (!Intrinsics.areEqual(((CachedItem) activeIterator.next()).id, photoId));
                                 itemsSlot = active;
                                 break resolved;
                             }
@@ -917,7 +929,7 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(loader);
                 loaderSlot = loader;
             }
-            gz4 resultState = rw9.g(initialResult, drafts, profileId, reloadKey, (mu2) loaderSlot, composer, 0x40 | profileBits);
+            gz4 resultState = rw9.g(initialResult, drafts, profileId, reloadKey, (Function2) loaderSlot, composer, 0x40 | profileBits);
             ListResult currentResult = (ListResult) resultState.getValue();
             boolean notifyChanged = composer.changed(resultState) | composer.changed(onUpdatedState);
             Object notifySlot = composer.rememberedValue();
@@ -925,13 +937,13 @@ public abstract class NoteComposables {
                 notifySlot = new mn(resultState, onUpdatedState, null, (byte) 2);
                 composer.updateRememberedValue(notifySlot);
             }
-            hm9.e((mu2) notifySlot, composer, currentResult);
+            hm9.e((Function2) notifySlot, composer, currentResult);
             int entriesBits = dirty & 0xe000000;
             boolean namesChanged = entriesBits == 67108864 | composer.changed(session);
             Object namesSlot = composer.rememberedValue();
             if (namesChanged || namesSlot == empty) {
                 Iterable entryList = (Iterable) entries;
-                int expected = im4.b(bu0.d(entryList, 10));
+                int expected = MapsKt.mapCapacity(bu0.d(entryList, 10));
                 // The map gets a capacity of at least 16. When ids repeat, the later entry's name
                 // replaces the earlier one.
                 int capacity = expected < 16 ? 16 : expected;
@@ -940,7 +952,7 @@ public abstract class NoteComposables {
                     byId.put(entry.id, entry.profile.name);
                 }
                 String ownName = profile.name;
-                namesSlot = im4.j(byId, new sh5(sessionId, ownName));
+                namesSlot = MapsKt.plus(byId, new Pair(sessionId, ownName));
                 composer.updateRememberedValue(namesSlot);
             }
             Map names = (Map) namesSlot;
@@ -959,7 +971,7 @@ public abstract class NoteComposables {
                             break;
                         }
                         found = iterator.next();
-                    } while (!rs3.f(((StateEntryHolder) found).id, profileId));
+                    } while (!Intrinsics.areEqual(((StateEntryHolder) found).id, profileId));
                     StateEntryHolder entry = (StateEntryHolder) found;
                     if (entry != null) {
                         resolvedDetails = new NoteDetails(entry.id, entry.profile, entry.avatar, entry.presence);
@@ -979,7 +991,7 @@ public abstract class NoteComposables {
                 scopeSlot = hm9.j(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            m51 scope = (m51) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object drawerSlot = composer.rememberedValue();
             if (drawerSlot == empty) {
                 drawerSlot = qs3.a(0.0f);
@@ -1005,7 +1017,7 @@ public abstract class NoteComposables {
                 enterSlot = new s6(reduceMotion, drawerOffset, null, (byte) 2);
                 composer.updateRememberedValue(enterSlot);
             }
-            hm9.e((mu2) enterSlot, composer, w18.a);
+            hm9.e((Function2) enterSlot, composer, Unit.INSTANCE);
             // The dismiss handler captures scope, reduceMotion, the overlay offset and onClose
             // through its state. The scrim click and the close button share it.
             boolean dismissChanged = composer.changedInstance(scope) | composer.changed(reduceMotion) | composer.changedInstance(overlayOffset) | composer.changed(onCloseState);
@@ -1014,7 +1026,7 @@ public abstract class NoteComposables {
                 dismissSlot = new j63(scope, dismissing, reduceMotion, overlayOffset, onCloseState, (byte) 1);
                 composer.updateRememberedValue(dismissSlot);
             }
-            wt2 dismiss = (wt2) dismissSlot;
+            Function0 dismiss = (Function0) dismissSlot;
             xra.a(false, dismiss, composer, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             gn4 measurePolicy = d90.c(v73.b, false);
@@ -1040,19 +1052,19 @@ public abstract class NoteComposables {
                 layerSlot = new h63(drawerOffset, overlayOffset, (byte) 1);
                 composer.updateRememberedValue(layerSlot);
             }
-            Modifier scrim = fi8.b(gt9.b(fillMaxSize, (yt2) layerSlot), NoteComposables.overlayColor, gz9.a);
+            Modifier scrim = fi8.b(gt9.b(fillMaxSize, (Function1) layerSlot), NoteComposables.overlayColor, gz9.a);
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
                 semanticsSlot = new an5((byte) 0);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            Modifier scrimSemantics = px6.b(scrim, false, (yt2) semanticsSlot);
+            Modifier scrimSemantics = px6.b(scrim, false, (Function1) semanticsSlot);
             Object interactionSlot = composer.rememberedValue();
             d90.a(qa9.b(scrimSemantics, (gy4) (interactionSlot == empty ? sh0.f(composer) : interactionSlot), false, null, dismiss, 28),
                     composer, 0);
             ListResult result = (ListResult) resultState.getValue();
             // An empty result draws nothing beyond the scrim and the close button.
-            if (rs3.f(result, emptyResult)) {
+            if (Intrinsics.areEqual(result, emptyResult)) {
                 composer.startReplaceGroup(-586211431);
                 composer.endReplaceGroup();
             } else if (!(result instanceof FailedResult)) {
@@ -1071,7 +1083,7 @@ public abstract class NoteComposables {
                         index = -1;
                         break;
                     }
-                    if (rs3.f(((CachedItem) iterator.next()).id, photoId)) {
+                    if (Intrinsics.areEqual(((CachedItem) iterator.next()).id, photoId)) {
                         break;
                     }
                     index++;
@@ -1084,7 +1096,7 @@ public abstract class NoteComposables {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-586200328);
-                    PhotoPager(items, index, session, profileId, details, drafts, names, screenViewModel, (wt2) onUpdatedState.getValue(),
+                    PhotoPager(items, index, session, profileId, details, drafts, names, screenViewModel, (Function0) onUpdatedState.getValue(),
                             suggestions, drawerOffset, overlayOffset, dismiss, composer,
                             dirty << 3 & 0x1f80 | 0x1040000 | dirty << 6 & 0x70000000);
                     composer.endReplaceGroup();
@@ -1099,11 +1111,11 @@ public abstract class NoteComposables {
                     retrySlot = new fn(reloadCounter, (byte) 3);
                     composer.updateRememberedValue(retrySlot);
                 }
-                TitledLabel(message, retryLabel, (wt2) retrySlot, composer, 3078);
+                TitledLabel(message, retryLabel, (Function0) retrySlot, composer, 3078);
                 composer.endReplaceGroup();
             }
             ou4 companion = ou4.b;
-            v60 corner = v73.d;
+            Alignment corner = v73.d;
             Modifier aligned = q90.a.a(companion, corner);
             WeakHashMap insetsHolders = mg8.w;
             Modifier padded = qx9.g(nba.c(aligned, bna.c(composer).l), 0.0f, 8.0f, 16.0f, 0.0f, 9);
@@ -1113,7 +1125,7 @@ public abstract class NoteComposables {
                 closeSlot = new dn(overlayOffset, (byte) 8);
                 composer.updateRememberedValue(closeSlot);
             }
-            CloseButton(dismiss, gt9.b(padded, (yt2) closeSlot), composer, 0);
+            CloseButton(dismiss, gt9.b(padded, (Function1) closeSlot), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1125,9 +1137,9 @@ public abstract class NoteComposables {
     }
 
     public static final void StickerBubble(final NoteEntry2 sticker, final String photoId, final String authorName, final ArrayList styles,
-            final Integer styleIndex, final int position, final Point placement, final PhotoBounds bounds, final Size4 canvasSize,
-            final float paddingX, final float paddingY, final vr7 textMeasurer, final boolean draggable, final wt2 onTap,
-            final boolean canAttach, final wt2 onAttach, final wt2 onPeel, final long pulseKey, final yt2 onMove, Composer composer,
+            final Integer styleIndex, final int position, final Point placement, final Rect bounds, final Size4 canvasSize,
+            final float paddingX, final float paddingY, final vr7 textMeasurer, final boolean draggable, final Function0 onTap,
+            final boolean canAttach, final Function0 onAttach, final Function0 onPeel, final long pulseKey, final Function1 onMove, Composer composer,
             final int changed) {
         String stickerId = sticker.id;
         String text = sticker.text;
@@ -1169,7 +1181,7 @@ public abstract class NoteComposables {
                 placedSlot = BubbleLayout.place(layoutKey, placement, measuredSize, bounds, canvasSize.width, paddingX, paddingY);
                 composer.updateRememberedValue(placedSlot);
             }
-            PhotoBounds placed = (PhotoBounds) placedSlot;
+            Rect placed = (Rect) placedSlot;
             boolean dragChanged = composer.changed(placement) | composer.changed(measuredSize);
             Object dragBoundsSlot = composer.rememberedValue();
             // A drag in progress overrides the computed placement. It is cleared when the
@@ -1187,7 +1199,7 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(dragStartSlot);
             }
             gz4 dragStart = (gz4) dragStartSlot;
-            PhotoBounds dragged = (PhotoBounds) dragBounds.getValue();
+            Rect dragged = (Rect) dragBounds.getValue();
             if (dragged != null) {
                 placed = dragged;
             }
@@ -1207,7 +1219,7 @@ public abstract class NoteComposables {
                 pulseSlot = new sn5(pulseKey, pulsing, null);
                 composer.updateRememberedValue(pulseSlot);
             }
-            hm9.e((mu2) pulseSlot, composer, pulseKeyBoxed);
+            hm9.e((Function2) pulseSlot, composer, pulseKeyBoxed);
             // The gesture is rebuilt only from the onPeel and canAttach bits. onAttach has no bit
             // group here, so a new onAttach alone does not rebuild it.
             int gestureChanged = ((dirtyExtra & 0x380000) == 1048576 ? 1 : 0) | ((dirtyExtra & 0xe000) == 16384 ? 1 : 0);
@@ -1250,7 +1262,7 @@ public abstract class NoteComposables {
                 offsetSlot = new tb5(placed, canvasSize, (byte) 5);
                 composer.updateRememberedValue(offsetSlot);
             }
-            yt2 offsetBlock = (yt2) offsetSlot;
+            Function1 offsetBlock = (Function1) offsetSlot;
             ou4 companion = ou4.b;
             Modifier offset = kx9.a(companion, offsetBlock);
             Modifier gestures;
@@ -1263,14 +1275,14 @@ public abstract class NoteComposables {
                     acceptSlot = new an5((byte) 2);
                     composer.updateRememberedValue(acceptSlot);
                 }
-                yt2 acceptDrag = (yt2) acceptSlot;
+                Function1 acceptDrag = (Function1) acceptSlot;
                 boolean startChanged = composer.changed(dragStart) | sizeBits == 67108864;
                 Object startSlot = composer.rememberedValue();
                 if (startChanged || startSlot == empty) {
                     startSlot = new xe(canvasSize, dragStart, (byte) 24);
                     composer.updateRememberedValue(startSlot);
                 }
-                mu2 onDragStart = (mu2) startSlot;
+                Function2 onDragStart = (Function2) startSlot;
                 boolean moveChanged = sizeBits == 67108864 | composer.changed(dragStart) | composer.changed(placedState) | boundsBits == 8388608
                         | paddingXBits == 536870912 | paddingYBits == 4 | composer.changed(dragBounds) | (dirtyExtra & 0xe000000) == 67108864;
                 Object moveSlot = composer.rememberedValue();
@@ -1278,14 +1290,14 @@ public abstract class NoteComposables {
                     moveSlot = new gm5(canvasSize, bounds, paddingX, paddingY, onMove, dragStart, placedState, dragBounds);
                     composer.updateRememberedValue(moveSlot);
                 }
-                mu2 onDrag = (mu2) moveSlot;
+                Function2 onDrag = (Function2) moveSlot;
                 boolean endChanged = composer.changed(dragStart);
                 Object endSlot = composer.rememberedValue();
                 if (endChanged || endSlot == empty) {
                     endSlot = new x84(dragStart, (byte) 19);
                     composer.updateRememberedValue(endSlot);
                 }
-                wt2 onDragEnd = (wt2) endSlot;
+                Function0 onDragEnd = (Function0) endSlot;
                 List sizes = OklabMath.sizes;
                 acceptDrag.getClass();
                 onDragStart.getClass();
@@ -1311,7 +1323,7 @@ public abstract class NoteComposables {
                 layerSlot = new ut4(layoutKey, canvasSize, dragStart, (byte) 5);
                 composer.updateRememberedValue(layerSlot);
             }
-            Modifier layered = gt9.b(combined, (yt2) layerSlot);
+            Modifier layered = gt9.b(combined, (Function1) layerSlot);
             gn4 measurePolicy = d90.c(v73.b, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

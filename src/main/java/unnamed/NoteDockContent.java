@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -28,6 +30,7 @@ import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * This class holds everything captured for the note dock's content. invoke lays out the photo
@@ -42,49 +45,49 @@ public final class NoteDockContent implements ComposableFunction3 {
     public final AnimatedFloat scale;
     public final int photoCount;
     public final CoroutineScope coroutineScope;
-    public final MutableValue gestureState;
+    public final MutableState gestureState;
     public final UserSession session;
     public final ValueState selection;
     public final Function0 onClose;
-    public final MutableValue editState;
+    public final MutableState editState;
     public final TextMeasureCache textMeasurer;
     public final NoteActions noteActions;
-    public final MutableValue dragOrigin;
-    public final MutableValue dockExpanded;
+    public final MutableState dragOrigin;
+    public final MutableState dockExpanded;
     public final FloatState zoomState;
-    public final MutableValue dragDelta;
+    public final MutableState dragDelta;
     public final FloatState dragProgress;
     public final IntState pageState;
-    public final MutableValue dragVelocity;
+    public final MutableState dragVelocity;
     public final LinkedHashMap photoViewModels;
     public final List contacts;
     public final ImageCache imageCache;
     public final Navigator navigator;
     public final Map displayNames;
     public final String selfName;
-    public final MutableValue names;
-    public final MutableValue replyTarget;
-    public final MutableValue highlight;
-    public final MutableValue activeNote;
-    public final MutableValue guideEnabled;
-    public final MutableValue guideDismissed;
+    public final MutableState names;
+    public final MutableState replyTarget;
+    public final MutableState highlight;
+    public final MutableState activeNote;
+    public final MutableState guideEnabled;
+    public final MutableState guideDismissed;
     public final IntState placedNoteCount;
     public final boolean editable;
-    public final MutableValue pendingChip;
-    public final MutableValue chipError;
-    public final MutableValue dropTarget;
-    public final MutableValue draggedChip;
+    public final MutableState pendingChip;
+    public final MutableState chipError;
+    public final MutableState dropTarget;
+    public final MutableState draggedChip;
 
     public NoteDockContent(ScreenDensity density, List photos, String conversationId, AnimatedFloat translation,
-            AnimatedFloat scale, int photoCount, CoroutineScope coroutineScope, MutableValue gestureState,
-            UserSession session, ValueState selection, Function0 onClose, MutableValue editState,
-            TextMeasureCache textMeasurer, NoteActions noteActions, MutableValue dragOrigin, MutableValue dockExpanded,
-            FloatState zoomState, MutableValue dragDelta, FloatState dragProgress, IntState pageState,
-            MutableValue dragVelocity, LinkedHashMap photoViewModels, List contacts, ImageCache imageCache,
-            Navigator navigator, Map displayNames, String selfName, MutableValue names, MutableValue replyTarget,
-            MutableValue highlight, MutableValue activeNote, MutableValue guideEnabled, MutableValue guideDismissed,
-            IntState placedNoteCount, boolean editable, MutableValue pendingChip, MutableValue chipError,
-            MutableValue dropTarget, MutableValue draggedChip) {
+            AnimatedFloat scale, int photoCount, CoroutineScope coroutineScope, MutableState gestureState,
+            UserSession session, ValueState selection, Function0 onClose, MutableState editState,
+            TextMeasureCache textMeasurer, NoteActions noteActions, MutableState dragOrigin, MutableState dockExpanded,
+            FloatState zoomState, MutableState dragDelta, FloatState dragProgress, IntState pageState,
+            MutableState dragVelocity, LinkedHashMap photoViewModels, List contacts, ImageCache imageCache,
+            Navigator navigator, Map displayNames, String selfName, MutableState names, MutableState replyTarget,
+            MutableState highlight, MutableState activeNote, MutableState guideEnabled, MutableState guideDismissed,
+            IntState placedNoteCount, boolean editable, MutableState pendingChip, MutableState chipError,
+            MutableState dropTarget, MutableState draggedChip) {
         this.density = density;
         this.photos = photos;
         this.conversationId = conversationId;
@@ -131,12 +134,12 @@ public final class NoteDockContent implements ComposableFunction3 {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        LayoutAlignment center = Alignments.CENTER;
-        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        LayoutAlignment topStart = Alignments.TOP_START;
+        Alignment center = Alignments.CENTER;
+        Function2 setModifier = ComposeNodeProps.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeProps.SET_KEY_HASH;
+        Function2 setLocals = ComposeNodeProps.SET_LOCALS;
+        Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
+        Alignment topStart = Alignments.TOP_START;
         // Bits 1 and 2 of the changed flags are set when the caller already knows whether the
         // scope changed. Otherwise they are filled in here: 4 if the composer reports the scope as
         // changed, 2 if not. The body then runs unless the masked flags come out as 18, in which
@@ -175,7 +178,7 @@ public final class NoteDockContent implements ComposableFunction3 {
             // These are the bubble bounds of the selected photo. Chip taps and drag ends use them
             // to place new notes.
             BubbleBounds selectedBounds = NoteDock.bubbleBounds(cardSizes, layout, NoteDock.selectedIndex(selection));
-            MutableValue editState = this.editState;
+            MutableState editState = this.editState;
             // Notes are enabled only when the edited photo is loaded and not gone.
             int notesEnabled = NoteDock.photoState(editState).loaded && !NoteDock.photoState(editState).isGone() ? 1 : 0;
             List noteKeys = NoteDock.photoState(editState).noteKeys();
@@ -221,7 +224,7 @@ public final class NoteDockContent implements ComposableFunction3 {
             // same group structure. Sibling branches use distinct keys so the composer can tell
             // them apart.
             composer.startReplaceGroup(1702364508);
-            ListBuilder messages = CollectionUtils.createListBuilder();
+            List messages = CollectionUtils.createListBuilder();
             // The "gone" message is added before any error message, so it sits on top when both
             // are present.
             if (NoteDock.photoState(editState).loaded && NoteDock.photoState(editState).isGone()) {
@@ -254,7 +257,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                 messages.add(new DockMessage(errorMessage, onMessageClick));
             }
             composer.endReplaceGroup();
-            ListBuilder dockMessages = CollectionUtils.buildList(messages);
+            List dockMessages = CollectionUtils.buildList(messages);
             composer.endReplaceGroup();
             int showChips;
             // Chips are shown only when the edited photo is loaded, is not gone, and has at least
@@ -314,7 +317,7 @@ public final class NoteDockContent implements ComposableFunction3 {
             gestureKeys[2] = height;
             CoroutineScope coroutineScope = this.coroutineScope;
             boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changed(photoCount);
-            MutableValue gestureState = this.gestureState;
+            MutableState gestureState = this.gestureState;
             boolean gestureStateChanged = scopeChanged | composer.changed(gestureState);
             UserSession session = this.session;
             boolean inputsChanged = gestureStateChanged | composer.changedInstance(session) | composer.changedInstance(cardSizes)
@@ -322,14 +325,14 @@ public final class NoteDockContent implements ComposableFunction3 {
             Function0 onClose = this.onClose;
             boolean gestureChanged = inputsChanged | composer.changed(onClose);
             Object gestureValue = composer.rememberedValue();
-            MutableValue dockExpanded = this.dockExpanded;
+            MutableState dockExpanded = this.dockExpanded;
             FloatState zoomState = this.zoomState;
-            MutableValue dragDelta = this.dragDelta;
+            MutableState dragDelta = this.dragDelta;
             FloatState dragProgress = this.dragProgress;
             if (gestureChanged || gestureValue == empty) {
-                MutableValue dragOrigin = this.dragOrigin;
+                MutableState dragOrigin = this.dragOrigin;
                 IntState pageState = this.pageState;
-                MutableValue dragVelocity = this.dragVelocity;
+                MutableState dragVelocity = this.dragVelocity;
                 gestureValue = new DockGestureHandler(photoCount, dragOrigin, dockExpanded, zoomState, dragDelta, cardSizes,
                         layout, selection, dragProgress, coroutineScope, session, pageState, dragVelocity, gestureState,
                         onClose);
@@ -369,10 +372,10 @@ public final class NoteDockContent implements ComposableFunction3 {
             composer.startReplaceGroup(-2114432841);
             Iterator iterator = drawOrder.iterator();
             BoxScopeImpl boxScope;
-            MutableValue highlight;
-            MutableValue activeNote;
+            MutableState highlight;
+            MutableState activeNote;
             String selfName;
-            MutableValue names;
+            MutableState names;
             Map displayNames;
             // The fields are re-read on every pass so that the values are in hand after the loop
             // breaks. They are used by the dock and the chips below.
@@ -657,7 +660,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                                     | composer.changed(actions);
                             Object editValue = composer.rememberedValue();
                             if (editChanged || editValue == empty) {
-                                MutableValue replyTarget = this.replyTarget;
+                                MutableState replyTarget = this.replyTarget;
                                 editValue = new NoteEditAction(note, ownNote, actions, replyTarget);
                                 composer.updateRememberedValue(editValue);
                             }
@@ -735,7 +738,7 @@ public final class NoteDockContent implements ComposableFunction3 {
             }
             ValueState dockAlpha = Animations.animateFloat(dockTarget, Specs.tween(160, 6, null), "dock", composer, 3120, 20);
             float dockVisibility = ((Number) dockAlpha.getValue()).floatValue();
-            MutableValue draggedChip = this.draggedChip;
+            MutableState draggedChip = this.draggedChip;
             ValueState draggedChipState;
             // The dock subtree stays in composition while it fades out. It leaves only when the
             // animated alpha reaches 0, not when dockTarget flips.
@@ -883,7 +886,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                             positionValue = States.mutableStateOf(new PackedOffset(0L));
                             composer.updateRememberedValue(positionValue);
                         }
-                        MutableValue chipPosition = (MutableValue) positionValue;
+                        MutableState chipPosition = (MutableState) positionValue;
                         int widthBits = (int) (chipSize >> 32);
                         float chipWidth = Float.intBitsToFloat(widthBits);
                         int heightBits = (int) (chipSize & 0xffffffffL);
@@ -914,8 +917,8 @@ public final class NoteDockContent implements ComposableFunction3 {
                         boolean editable = this.editable;
                         boolean tapChanged = tapContextChanged | composer.changed(editable) | composer.changed(noteKey);
                         Object tapValue = composer.rememberedValue();
-                        MutableValue pendingChip = this.pendingChip;
-                        MutableValue chipError = this.chipError;
+                        MutableState pendingChip = this.pendingChip;
+                        MutableState chipError = this.chipError;
                         if (tapChanged || tapValue == empty) {
                             tapValue = new ChipTapAction(noteKey, noteActions, conversationId, scope, editable, editState,
                                     session, textMeasurer, density, layout, selectedBounds, minNoteY, maxNoteY, displayNames,
@@ -925,7 +928,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                         Function0 onTap = (Function0) tapValue;
                         boolean startChanged = composer.changed(noteKey) | composer.changed(chipIndex) | composer.changed(layout);
                         Object startValue = composer.rememberedValue();
-                        MutableValue dropTarget = this.dropTarget;
+                        MutableState dropTarget = this.dropTarget;
                         if (startChanged || startValue == empty) {
                             startValue = new ChipDragStart(noteKey, chipIndex, layout, chipPosition, dropTarget, draggedChip);
                             composer.updateRememberedValue(startValue);
@@ -1052,6 +1055,6 @@ public final class NoteDockContent implements ComposableFunction3 {
             // kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds one untyped value whose type depends on the constructor used. Each method casts value to
@@ -290,7 +292,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
     }
 
     @Override
-    public final Object load(mu2 block, Continuation continuation) {
+    public final Object load(Function2 block, Continuation continuation) {
         return ((DataProvider) this.value).load(new DataUpdate(block, null, (byte) 0), continuation);
     }
 
@@ -415,7 +417,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
         // The target speed is the magnitude of velocity with the sign of offset. For example,
         // velocity -3 and offset 10 give 3.
         Object result = FlingRunner.run(scope, Math.abs(velocityValue) * Math.signum(offsetValue), velocityValue, animation, (DecaySpec) this.value, callback, continuation);
-        return result == n51.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : (AnimationResult) result;
     }
 
     @Override

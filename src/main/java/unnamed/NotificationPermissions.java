@@ -11,6 +11,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class NotificationPermissions {
     /**
@@ -38,7 +42,7 @@ public abstract class NotificationPermissions {
                 initializer = new IndexMapper((byte) 3);
                 composer.updateRememberedValue(initializer);
             }
-            factoryBuilder.a(db6.a(SessionTrackerViewModel.class), (yt2) initializer);
+            factoryBuilder.a(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), (Function1) initializer);
             d5 factory = factoryBuilder.b();
             composer.endReplaceGroup();
             v98 owner = pi4.a(composer);
@@ -49,7 +53,7 @@ public abstract class NotificationPermissions {
                 return;
             }
             u71 extras = dia.a(owner);
-            final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) yha.b(db6.a(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
+            final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) yha.b(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
             // The 0x70 mask selects the str slot, so a value of 32 forces this block to run again.
             boolean sessionChanged = (changed & 0x70) == 32 | composer.changed(captureSession);
             Object remembered = composer.rememberedValue();
@@ -65,7 +69,7 @@ public abstract class NotificationPermissions {
                 // str.
                 if (captureSession != null && str != null) {
                     SessionTracker current = viewModel.tracker;
-                    if (!rs3.f(current != null ? current.id : null, str)) {
+                    if (!Intrinsics.areEqual(current != null ? current.id : null, str)) {
                         viewModel.tracker = new SessionTracker(str);
                     }
                 } else {
@@ -82,7 +86,7 @@ public abstract class NotificationPermissions {
                 loadEffect = new LoadTask(tracker, sessionViewModel, null, (byte) 0);
                 composer.updateRememberedValue(loadEffect);
             }
-            hm9.f(sessionViewModel, tracker, (mu2) loadEffect, composer);
+            hm9.f(sessionViewModel, tracker, (Function2) loadEffect, composer);
             boolean lifecycleChanged = composer.changedInstance(tracker) | composer.changedInstance(lifecycle) | composer.changedInstance(context);
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
@@ -91,7 +95,7 @@ public abstract class NotificationPermissions {
                 lifecycleEffect = new SuspendBlock(tracker, lifecycle, context, null, (byte) 15);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            hm9.f(tracker, lifecycle, (mu2) lifecycleEffect, composer);
+            hm9.f(tracker, lifecycle, (Function2) lifecycleEffect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,7 +161,7 @@ public abstract class NotificationPermissions {
         // Not granted and never requested, with rationale null or false, gives Undetermined. A
         // rationale of TRUE, or any earlier request, gives Denied.
         PermissionStatus status = granted ? PermissionStatus.Granted
-                : !z2 && !rs3.f(shouldShowRationale, Boolean.TRUE) ? PermissionStatus.Undetermined : PermissionStatus.Denied;
+                : !z2 && !Intrinsics.areEqual(shouldShowRationale, Boolean.TRUE) ? PermissionStatus.Undetermined : PermissionStatus.Denied;
         // Before the first request the prompt can always be shown; afterwards it depends on the rationale flag
         Boolean canRequest;
         // FALSE when already granted or below API 33. After a request it mirrors the rationale,
@@ -173,7 +177,7 @@ public abstract class NotificationPermissions {
         Boolean enabled = null;
         // TRUE needs the permission, the areNotificationsEnabled check and an existing unblocked
         // channel. If all pass but the channel is missing, the result stays null.
-        if (granted && new m85(context).a.areNotificationsEnabled() && !rs3.f(bool, Boolean.FALSE)) {
+        if (granted && new m85(context).a.areNotificationsEnabled() && !Intrinsics.areEqual(bool, Boolean.FALSE)) {
             if (bool != null) {
                 enabled = Boolean.TRUE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class OffsetLambda implements Function1 {
 	public final AlignmentNode node;
@@ -19,14 +21,14 @@ public final class OffsetLambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		PlacingScope placingScope = (PlacingScope) obj;
-		mu2 alignment = this.node.alignment;
+		Function2 alignment = this.node.alignment;
 		MeasuredItem item = this.placeable;
 		int width = item.width;
 		int dx = this.x - width;
 		int height = item.height;
 		int dy = this.y - height;
 		PackedSize size = new PackedSize((((long) dx) << 32) | (((long) dy) & 4294967295L));
-		PlacingScope.place(placingScope, item, ((PackedOffset) alignment.n(size, this.scope.getLayoutDirection())).packed);
-		return w18.a;
+		PlacingScope.place(placingScope, item, ((PackedOffset) alignment.invoke(size, this.scope.getLayoutDirection())).packed);
+		return Unit.INSTANCE;
 	}
 }

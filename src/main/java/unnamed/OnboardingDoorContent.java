@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,10 +50,10 @@ public final class OnboardingDoorContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ComposeNodeBlock setModifier = ComposeNodeProps.SET_MODIFIER;
-        ComposeNodeBlock setKeyHash = ComposeNodeProps.SET_KEY_HASH;
-        ComposeNodeBlock setLocalMap = ComposeNodeProps.SET_LOCAL_MAP;
-        ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
+        Function2 setModifier = ComposeNodeProps.SET_MODIFIER;
+        Function2 setKeyHash = ComposeNodeProps.SET_KEY_HASH;
+        Function2 setLocalMap = ComposeNodeProps.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
         ComposeScope $this$Column = (ComposeScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = (Integer) flagsArg;
@@ -71,7 +73,7 @@ public final class OnboardingDoorContent implements Function3 {
             FillElement fill = androidx.compose.foundation.layout.b.a;
             // The column fills the space it is given and scrolls vertically.
             Modifier contentModifier = LayoutModifiers.withMinSize(TaskFactory.verticalScroll(columnModifier.then(fill), TaskFactory.rememberScrollState($composer), true), 28.0F, 0.0F, 2);
-            HorizontalAlignment startAlignment = Alignments.START;
+            Alignment.Horizontal startAlignment = Alignments.START;
             ArrangementSpec startArrangement = Arrangements.START;
             ColumnarMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(startArrangement, startAlignment, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
+import kotlin.Unit;
 
 public final class OnboardingNameLambda implements Function3 {
     public final byte passthroughFlag;
@@ -47,19 +48,19 @@ public final class OnboardingNameLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeBlock setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
                         Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                        ComposeNodeBlock setLocalMap = NodeSetters.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeNodeProps.setCompositionLocalMap;
                         Updaters.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeNodeBlock setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeProps.setCompositeKeyHash;
                         Updaters.set(setKeyHash, composer, boxedKeyHash);
                         Updaters.finishUpdate(composer);
-                        ComposeNodeBlock setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = ComposeNodeProps.setModifier;
                         Updaters.set(setModifier, composer, columnModifier);
                         FillElement fillElement = androidx.compose.foundation.layout.b.a;
                         Modifier paddedModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 1);
-                        IntrinsicMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(Alignments.center, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
@@ -85,13 +86,13 @@ public final class OnboardingNameLambda implements Function3 {
                         composer.endReplaceGroup();
                         content.invoke(composer, flags & 0xe);
                         composer.endNode();
-                        BoxLayout.box(Backgrounds.background(androidx.compose.foundation.layout.b.d(fillElement, 2.5F),
+                        BoxPolicy.box(Backgrounds.background(androidx.compose.foundation.layout.b.d(fillElement, 2.5F),
                                 Palette.primaryColor, Shapes.circle), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +20,7 @@ import java.util.WeakHashMap;
  * with the same arguments.
  */
 public abstract class OnboardingScreens {
-   public static final void IntroScreen(CardUiState state, Function1 onNameChange, Function1 onConsent, Function1 onSkip, Composer $composer, int $changed) {
+   public static final void IntroScreen(CardUiState state, Function1 onNameChange, Function0 onConsent, Function0 onSkip, Composer $composer, int $changed) {
       state.getClass();
       onNameChange.getClass();
       onConsent.getClass();
@@ -50,7 +51,7 @@ public abstract class OnboardingScreens {
 
    }
 
-   public static final void TextInputField(String value, Function1 onValueChange, boolean enabled, Function1 onImeAction, TextState image, Composer $composer, int $changed) {
+   public static final void TextInputField(String value, Function1 onValueChange, boolean enabled, Function0 onImeAction, TextState image, Composer $composer, int $changed) {
       value.getClass();
       onValueChange.getClass();
       onImeAction.getClass();
@@ -120,7 +121,7 @@ public abstract class OnboardingScreens {
       // reads 2 and bit 0 is clear.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          FillElement fillModifier = androidx.compose.foundation.layout.b.c;
-         LayoutPolicy boxPolicy = BoxPolicy.create(Alignments.center, false);
+         MeasurePolicy boxPolicy = BoxPolicy.create(Alignments.center, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, fillModifier);
@@ -136,17 +137,17 @@ public abstract class OnboardingScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+         Function2 setPolicy = ComposeNodeProps.MEASURE_POLICY;
          // Policy, local map and key hash are set before applyPending, and the modifier is set
          // after it. Keep this order.
          NodeUpdater.set(setPolicy, $composer, boxPolicy);
-         NodeSetter setLocalMap = NodeSetters.LOCAL_MAP;
+         Function2 setLocalMap = ComposeNodeProps.LOCAL_MAP;
          NodeUpdater.set(setLocalMap, $composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+         Function2 setKeyHash = ComposeNodeProps.KEY_HASH;
          NodeUpdater.set(setKeyHash, $composer, keyHashValue);
          NodeUpdater.applyPending($composer);
-         NodeSetter setModifier = NodeSetters.MODIFIER;
+         Function2 setModifier = ComposeNodeProps.MODIFIER;
          NodeUpdater.set(setModifier, $composer, boxModifier);
          ScreenBackground.render(6, 2, 0L, $composer, fillModifier);
          // Content column: capped width, filling the box, padded by the safe area
@@ -191,7 +192,7 @@ public abstract class OnboardingScreens {
     * onComplete is optional: bit 4 of $default marks it defaulted. A defaulted onComplete counts
     * as null, and the screen then reports MyKey instead of OnboardingKey.
     */
-   public static final void KeyEntryScreen(CardUiState state, Function1 onBack, Function1 onComplete, Composer $composer, int $changed, int $default) {
+   public static final void KeyEntryScreen(CardUiState state, Function0 onBack, Function0 onComplete, Composer $composer, int $changed, int $default) {
       state.getClass();
       onBack.getClass();
       $composer.startRestartGroup(627399631);
@@ -205,11 +206,11 @@ public abstract class OnboardingScreens {
          $dirty1 = $dirty | ($composer.changedInstance(onComplete) ? 256 : 128);
       }
 
-      Function1 completeUsed;
+      Function0 completeUsed;
       // 0x93 checks bit 0 and the unchanged bits of the first three slots; 146 (0x92) means skip.
       if ($composer.shouldExecute(($dirty1 & 0x93) != 146, $dirty1 & 1)) {
          String inputRaw = null;
-         Function1 completeAction;
+         Function0 completeAction;
          if (completeDefaulted != 0) {
             completeAction = null;
          } else {
@@ -242,7 +243,7 @@ public abstract class OnboardingScreens {
 
    }
 
-   public static final void NameDoorScreen(CardUiState state, Function1 onLetterChange, Function1 onLetterDelete, Function1 onScanDoor, Function1 onDoorAutoAdvance, Function1 onSubmit, Function1 onReEnterBorder, int initialStep,
+   public static final void NameDoorScreen(CardUiState state, Function1 onLetterChange, Function1 onLetterDelete, Function0 onScanDoor, Function1 onDoorAutoAdvance, Function0 onSubmit, Function0 onReEnterBorder, int initialStep,
          Function1 onLetterTap, boolean showChangeText, Composer $composer, int $changed, int $default) {
       state.getClass();
       onLetterChange.getClass();
@@ -322,7 +323,7 @@ public abstract class OnboardingScreens {
 
          // The input array is empty, so nothing here keys the saved step to initialStep. A new
          // initialStep only rebuilds the initializer.
-         IntStateHolder state2 = (IntStateHolder)SaveableState.rememberSaved(stepInputs, (Function1)stepInit, $composer, 0);
+         IntStateHolder state2 = (IntStateHolder)SaveableState.rememberSaved(stepInputs, (Function0)stepInit, $composer, 0);
          Object[] animInputs = new Object[0];
          Object animInit = $composer.rememberedValue();
          if (animInit == empty) {
@@ -330,7 +331,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(animInit);
          }
 
-         LetterAnimState successLetterAnim = (LetterAnimState)SaveableState.rememberSaved(animInputs, (Function1)animInit, $composer, 48);
+         LetterAnimState successLetterAnim = (LetterAnimState)SaveableState.rememberSaved(animInputs, (Function0)animInit, $composer, 48);
          // Step 1 reports OnboardingName; any other step reports OnboardingDoor.
          ScreenScaffold.show(state2.intValue() == 1 ? AppScreen.OnboardingName : AppScreen.OnboardingDoor, null, false, $composer, 0, 6);
          Integer step = state2.intValue();
@@ -345,7 +346,7 @@ public abstract class OnboardingScreens {
 
          // The effect is keyed by the current step, so it is launched again each time the step
          // value changes.
-         EffectUtils.rememberEffect((Function2)stepEffect, $composer, step);
+         EffectUtils.rememberProducer((Function2)stepEffect, $composer, step);
          Object focusRemembered = $composer.rememberedValue();
          if (focusRemembered == empty) {
             focusRemembered = new TextState();
@@ -361,7 +362,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(spaceKeyRemembered);
          }
 
-         Function1 onSpaceKey = (Function1)spaceKeyRemembered;
+         Function0 onSpaceKey = (Function0)spaceKeyRemembered;
          // The back handler is rebuilt when state, the step holder or onReEnterBorder changes.
          boolean backChanged = (($dirty3 & 0xe) == 4 || $composer.changedInstance(state)) | $composer.changed(state2) | ($dirty3 & 0x380000) == 1048576;
          Object backRemembered = $composer.rememberedValue();
@@ -370,7 +371,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(backRemembered);
          }
 
-         ModifierFactory.create(false, (Function1)backRemembered, $composer, 0, 1);
+         ModifierFactory.create(false, (Function0)backRemembered, $composer, 0, 1);
          Integer step1 = state2.intValue();
          boolean stepStateChanged = $composer.changed(state2);
          Object focusEffect = $composer.rememberedValue();
@@ -379,7 +380,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(focusEffect);
          }
 
-         EffectUtils.rememberEffect((Function2)focusEffect, $composer, step1);
+         EffectUtils.rememberProducer((Function2)focusEffect, $composer, step1);
          // changeTextUsed is assigned here so the restart block gets the resolved showChangeText.
          CenteredLayout(StateUtils.composableLambda(-1260797698, new OnboardingDoorContent(state, state2, onSpaceKey, onScanDoor, onLetterChange, isFocused, onLetterDelete, successLetterAnim, onReEnterBorder, changeTextUsed = showChangeText), $composer), $composer, 6);
       } else {
@@ -394,7 +395,7 @@ public abstract class OnboardingScreens {
 
    }
 
-   public static final void AccountRecoveryScreen(CardUiState state, Function1 onSubmit, Function1 onCancel, Composer $composer, int $changed) {
+   public static final void AccountRecoveryScreen(CardUiState state, Function1 onSubmit, Function0 onCancel, Composer $composer, int $changed) {
       state.getClass();
       onSubmit.getClass();
       onCancel.getClass();
@@ -424,7 +425,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(backRemembered);
          }
 
-         ModifierFactory.create(false, (Function1)backRemembered, $composer, 0, 1);
+         ModifierFactory.create(false, (Function0)backRemembered, $composer, 0, 1);
          CenteredLayout(StateUtils.composableLambda(1202005686, new AccountRecoveryContent(state, focusRequester, context, onCancel, (byte)2), $composer), $composer, 6);
       } else {
          $composer.skipToGroupEnd();

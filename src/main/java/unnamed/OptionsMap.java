@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
-public final class OptionsMap extends BaseViewModel {
+public final class OptionsMap extends ViewModel {
     public final LinkedHashMap entries;
 
     public OptionsMap() {

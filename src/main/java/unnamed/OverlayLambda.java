@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class OverlayLambda implements Function2 {
    public final Object quinary;
    public final Object senary;
 
-   public OverlayLambda(StateEntry primary, Object secondary, float offsetX, float offsetY, ZoneId tertiary, ColorMath quaternary, Modifier quinary, Function1 senary, int flags) {
+   public OverlayLambda(StateEntry primary, Object secondary, float offsetX, float offsetY, ZoneId tertiary, ColorMath quaternary, Modifier quinary, Function0 senary, int flags) {
       this.variant = 0;
       this.primary = primary;
       this.secondary = secondary;
@@ -30,7 +32,7 @@ public final class OverlayLambda implements Function2 {
       this.senary = senary;
    }
 
-   public OverlayLambda(Size4 primary, PhotoBounds secondary, float offsetX, float offsetY, Function1 tertiary, StateHolder quaternary, StateHolder quinary, StateHolder senary) {
+   public OverlayLambda(Size4 primary, Rect secondary, float offsetX, float offsetY, Function1 tertiary, StateHolder quaternary, StateHolder quinary, StateHolder senary) {
       this.variant = 1;
       this.primary = primary;
       this.secondary = secondary;
@@ -57,7 +59,7 @@ public final class OverlayLambda implements Function2 {
             ZoneId zoneId = (ZoneId) tertiary;
             ColorMath colorMath = (ColorMath) quaternary;
             Modifier modifier = (Modifier) quinary;
-            Function1 action = (Function1) senary;
+            Function0 action = (Function0) senary;
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
             int changed = ComposeKeys.keyFor(1);
@@ -65,14 +67,14 @@ public final class OverlayLambda implements Function2 {
             return unit;
          default:
             Size4 size = (Size4) primary;
-            PhotoBounds bounds = (PhotoBounds) this.secondary;
+            Rect bounds = (Rect) this.secondary;
             Function1 callback = (Function1) tertiary;
             StateHolder cleared = (StateHolder) quaternary;
             StateHolder current = (StateHolder) quinary;
             StateHolder placed = (StateHolder) senary;
             long delta = PackedOffset.divide(((PackedOffset) second).packedValue, size.density);
             cleared.setValue(null);
-            PhotoBounds moved = BubbleLayout.placeBubble(((PhotoBounds) current.getValue()).shift(delta), bounds, size.width, this.offsetX, this.offsetY);
+            Rect moved = BubbleLayout.placeBubble(((Rect) current.getValue()).shift(delta), bounds, size.width, this.offsetX, this.offsetY);
             placed.setValue(moved);
             float x = moved.minX;
             float y = moved.minY;

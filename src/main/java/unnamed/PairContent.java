@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;import kotlin.text.StringsKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -9,13 +11,17 @@ import androidx.compose.ui.node.LayoutNode;
 import app.mediocre.knock.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PairContent implements ou2 {
     public final gz4 headerHeight;
     public final gz4 footerHeight;
     public final gz4 spacerHeight;
     public final kk1 offsetSource;
-    public final wt2 onClose;
+    public final Function0 onClose;
     public final wk6 brush;
     public final f17 brushOffset;
     public final gz4 imageBytesState;
@@ -36,7 +42,7 @@ public final class PairContent implements ou2 {
     public final gz4 linkState;
     public final gz4 linkInvalidState;
 
-    public PairContent(gz4 headerHeight, gz4 footerHeight, gz4 spacerHeight, kk1 offsetSource, wt2 onClose, wk6 brush,
+    public PairContent(gz4 headerHeight, gz4 footerHeight, gz4 spacerHeight, kk1 offsetSource, Function0 onClose, wk6 brush,
             f17 brushOffset, gz4 imageBytesState, gz4 errorState, gz4 pairInfoState, String fallbackText,
             String inviteSuffix, InviteViewModel shareAction, AccountInfo retryInfo, List retryKeys,
             gz4 shareStatusState, ShareCardImporter saveAction, gz4 noteState, boolean neighborCapable,
@@ -97,7 +103,7 @@ public final class PairContent implements ou2 {
             float cardWidth = (float) Math.floor(Math.min(360.0F,
                     Math.min(contentWidth, Math.max(260.0F, (cardAreaHeight - 44.0F) * 308.0F / 439.0F))));
             Modifier scrollModifier = t0a.g(fillMaxSize, t0a.f(composer), true);
-            t60 centerHorizontally = v73.o;
+            Alignment.Horizontal centerHorizontally = v73.o;
             yt top = sj5.c;
             bv0 rootPolicy = zu0.a(top, centerHorizontally, composer, 48);
             int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -147,7 +153,7 @@ public final class PairContent implements ou2 {
                 headerMeasured = new t61(offsetSource, header, (byte) 3);
                 composer.updateRememberedValue(headerMeasured);
             }
-            Modifier titleBlockModifier = px9.a(fillMaxWidth, (yt2) headerMeasured);
+            Modifier titleBlockModifier = px9.a(fillMaxWidth, (Function1) headerMeasured);
             bv0 titleBlockPolicy = zu0.a(top, v73.n, composer, 0);
             int titleBlockKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleBlockLocals = composer.getCurrentCompositionLocalMap();
@@ -187,7 +193,7 @@ public final class PairContent implements ou2 {
                 titleSemantics = new lr6((byte) 25);
                 composer.updateRememberedValue(titleSemantics);
             }
-            mr7.b(title, px6.b(titleWeightModifier, false, (yt2) titleSemantics), textColor, titleSize, titleWeight, 0L,
+            mr7.b(title, px6.b(titleWeightModifier, false, (Function1) titleSemantics), textColor, titleSize, titleWeight, 0L,
                     null, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
             PairButtons.closeButton(gy9.d(R.string.pair_close, composer), this.onClose, composer, 0);
             composer.endNode();
@@ -200,7 +206,7 @@ public final class PairContent implements ou2 {
             composer.endNode();
             Modifier cardAreaModifier = qx9.g(androidx.compose.foundation.layout.b.d(fillMaxWidth, cardAreaHeight), 0.0F,
                     24.0F, 0.0F, 20.0F, 5);
-            v60 center = v73.f;
+            Alignment center = v73.f;
             gn4 cardAreaPolicy = d90.c(center, false);
             int cardAreaKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardAreaLocals = composer.getCurrentCompositionLocalMap();
@@ -250,14 +256,14 @@ public final class PairContent implements ou2 {
                     onRetry = new qd5(viewModel, retryInfo, retryKeys, (byte) 7);
                     composer.updateRememberedValue(onRetry);
                 }
-                wt2 retry = (wt2) onRetry;
+                Function0 retry = (Function0) onRetry;
                 PairUi.textButton(14.0F, 24576, 36, PairUi.accent, retry, composer, null, retryText, false);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1356079080);
                 e97 pairInfo = this.pairInfoState;
-                String displayName = gc7.T(((AccountInfo) pairInfo.getValue()).name.value).toString();
+                String displayName = StringsKt.trim(((AccountInfo) pairInfo.getValue()).name.value).toString();
                 if (displayName.length() == 0) {
                     displayName = fallbackText;
                 }
@@ -278,7 +284,7 @@ public final class PairContent implements ou2 {
                     cardSemantics = new t07(description, (byte) 0);
                     composer.updateRememberedValue(cardSemantics);
                 }
-                Modifier cardSemanticsModifier = px6.a(cardModifier, (yt2) cardSemantics);
+                Modifier cardSemanticsModifier = px6.a(cardModifier, (Function1) cardSemantics);
                 gn4 cardPolicy = d90.c(center, false);
                 int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -321,7 +327,7 @@ public final class PairContent implements ou2 {
                 footerMeasured = new t61(offsetSource, footer, (byte) 4);
                 composer.updateRememberedValue(footerMeasured);
             }
-            Modifier shareColumnMeasured = px9.a(shareColumnModifier, (yt2) footerMeasured);
+            Modifier shareColumnMeasured = px9.a(shareColumnModifier, (Function1) footerMeasured);
             bv0 shareColumnPolicy = zu0.a(top, centerHorizontally, composer, 48);
             int shareColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap shareColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -348,7 +354,7 @@ public final class PairContent implements ou2 {
                 composer.updateRememberedValue(shareReference);
                 onShare = shareReference;
             }
-            wt2 share = (wt2) (yu2) onShare;
+            Function0 share = (Function0) (FunctionReferenceImpl) onShare;
             e97 shareOperation = this.shareStatusState;
             PairButtons.pillButton(shareText, share, null,
                     (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, true,
@@ -380,7 +386,7 @@ public final class PairContent implements ou2 {
                 composer.updateRememberedValue(copyReference);
                 onCopy = copyReference;
             }
-            PairButtons.pillButton(copyText, (wt2) (yu2) onCopy, nm6.a(1.0F),
+            PairButtons.pillButton(copyText, (Function0) (FunctionReferenceImpl) onCopy, nm6.a(1.0F),
                     (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, false,
                     false, false, null, composer, 0, 240);
             String saveText = gy9.d((ShareOperation) shareOperation.getValue() == ShareOperation.Save
@@ -393,7 +399,7 @@ public final class PairContent implements ou2 {
                 onSave = new sg4(shareTarget, saveAction, (byte) 25);
                 composer.updateRememberedValue(onSave);
             }
-            PairButtons.pillButton(saveText, (wt2) onSave, nm6.a(1.0F),
+            PairButtons.pillButton(saveText, (Function0) onSave, nm6.a(1.0F),
                     (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, false,
                     false, false, gy9.d(R.string.pair_save_label, composer), composer, 0, 112);
             composer.endNode();
@@ -418,7 +424,7 @@ public final class PairContent implements ou2 {
                 spacerMeasured = new t61(offsetSource, spacer, (byte) 5);
                 composer.updateRememberedValue(spacerMeasured);
             }
-            Modifier neighborColumnMeasured = qx9.g(px9.a(neighborColumnModifier, (yt2) spacerMeasured), 0.0F, 28.0F, 0.0F,
+            Modifier neighborColumnMeasured = qx9.g(px9.a(neighborColumnModifier, (Function1) spacerMeasured), 0.0F, 28.0F, 0.0F,
                     0.0F, 13);
             bv0 neighborColumnPolicy = zu0.a(new au(10.0F, true, new nc1((byte) 9)), centerHorizontally, composer, 54);
             int neighborColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -451,7 +457,7 @@ public final class PairContent implements ou2 {
                 onAdd = new sg4(shareTarget, addNeighborAction, (byte) 26);
                 composer.updateRememberedValue(onAdd);
             }
-            PairButtons.pillButton(addText, (wt2) onAdd, null, !(Boolean) neighborAdded.getValue() && !neighborCapable,
+            PairButtons.pillButton(addText, (Function0) onAdd, null, !(Boolean) neighborAdded.getValue() && !neighborCapable,
                     false, (Boolean) neighborAdded.getValue() || neighborCapable, true,
                     gy9.d(R.string.pair_add_neighbor_label, composer), composer, 1572864, 20);
             String message = (String) linkState.getValue();
@@ -483,6 +489,6 @@ public final class PairContent implements ou2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class PairedStateHolder extends NotificationStyleBase {
-   public final MutableValue primaryValue;
-   public final MutableValue secondaryValue;
+   public final MutableState primaryValue;
+   public final MutableState secondaryValue;
 
    public PairedStateHolder(Object initialValue) {
       super((byte) 7);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,6 +13,10 @@ import app.mediocre.knock.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the pairing screen: the status heading, the home and neighbor avatars, and the
@@ -58,19 +63,19 @@ public abstract class PairingComponents {
                 layerBlock = new ActionTransform(rotation, (byte) 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier rotated = gt9.b(sized, (yt2) layerBlock);
+            Modifier rotated = gt9.b(sized, (Function1) layerBlock);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new IndexMapper((byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = px6.a(rotated, (yt2) semanticsBlock);
+            Modifier withSemantics = px6.a(rotated, (Function1) semanticsBlock);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == empty) {
                 drawBlock = new IndexMapper((byte) 24);
                 composer.updateRememberedValue(drawBlock);
             }
-            b0b.a(withSemantics, (yt2) drawBlock, composer, 48);
+            b0b.a(withSemantics, (Function1) drawBlock, composer, 48);
             // The restart lambda below is built from modifier, so after a full run it receives
             // base rather than the caller's value.
             modifier = base;
@@ -84,7 +89,7 @@ public abstract class PairingComponents {
         }
     }
 
-    public static final void pairingActionButton(String label, wt2 action, boolean secondary, Composer composer, int changed, int defaults) {
+    public static final void pairingActionButton(String label, Function0 action, boolean secondary, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1081341202);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -127,7 +132,7 @@ public abstract class PairingComponents {
             }
             // Primary buttons use the accent fill and 24 of horizontal padding. Secondary ones use
             // no padding. Both get a corner radius of 5.
-            Modifier buttonModifier = qx9.e(qa9.b(fi8.b(gt9.b(heightModifier, (yt2) layerBlock), secondary ? iu0.f : KnockTheme.accent, xk6.a(5.0F)),
+            Modifier buttonModifier = qx9.e(qa9.b(fi8.b(gt9.b(heightModifier, (Function1) layerBlock), secondary ? iu0.f : KnockTheme.accent, xk6.a(5.0F)),
                     interactionSource, false, new ak6(0), action, 12), secondary ? 0.0F : 24.0F, 0.0F, 2);
             gn4 measurePolicy = d90.c(v73.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,7 +251,7 @@ public abstract class PairingComponents {
                 }
             }
             composer.endDefaults();
-            t60 centerHorizontally = v73.o;
+            Alignment.Horizontal centerHorizontally = v73.o;
             // The column centres its children horizontally, with 14 between the avatar and the
             // label.
             bv0 columnPolicy = zu0.a(new au(14.0F, true, new nc1((byte) 9)), centerHorizontally, composer, 54);
@@ -289,10 +294,10 @@ public abstract class PairingComponents {
      * a column of action buttons.
      */
     public static final void pairingContent(AccountInfo profile, List corridorItems, PairingState pairingState, float screenWidth,
-            float verticalAlignment, wt2 onBack, yt2 onOpenDoor, wt2 onRetryPairing, wt2 onSendInvitation, wt2 onReselect,
-            wt2 onOpenSelectionDoor, Composer composer, int changed) {
-        u60 centerVertically = v73.l;
-        t60 centerHorizontally = v73.o;
+            float verticalAlignment, Function0 onBack, Function1 onOpenDoor, Function0 onRetryPairing, Function0 onSendInvitation, Function0 onReselect,
+            Function0 onOpenSelectionDoor, Composer composer, int changed) {
+        Alignment.Vertical centerVertically = v73.l;
+        Alignment.Horizontal centerHorizontally = v73.o;
         mk setModifier = k66.e;
         mk setKeyHash = k66.h;
         mk setLocals = k66.f;
@@ -363,9 +368,9 @@ public abstract class PairingComponents {
             }
             // Both flags come from the failure code. When there is no failure, a null code is
             // passed in.
-            boolean neighborLimit = rs3.f(failure != null ? failure.code : null, "NEIGHBOR_LIMIT_REACHED");
+            boolean neighborLimit = Intrinsics.areEqual(failure != null ? failure.code : null, "NEIGHBOR_LIMIT_REACHED");
             boolean pending = pairingState instanceof PairingPending;
-            boolean ownInvitation = rs3.f(failure != null ? failure.code : null, "FORBIDDEN");
+            boolean ownInvitation = Intrinsics.areEqual(failure != null ? failure.code : null, "FORBIDDEN");
             String status;
             // Heading priority: an accepted invitation comes first, then pending, then FORBIDDEN.
             // Every other state, including one that is not a failure at all, falls through to the
@@ -392,7 +397,7 @@ public abstract class PairingComponents {
             // The root column is padded 24 on each side and 32 at the bottom.
             Modifier rootModifier = qx9.g(qx9.e(t0a.g(androidx.compose.foundation.layout.b.c, t0a.f(composer), true), 24.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 32.0F, 7);
-            t60 start = v73.n;
+            Alignment.Horizontal start = v73.n;
             yt top = sj5.c;
             bv0 rootPolicy = zu0.a(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -435,7 +440,7 @@ public abstract class PairingComponents {
                 headingValue = new IndexMapper((byte) 25);
                 composer.updateRememberedValue(headingValue);
             }
-            yt2 headingSemantics = (yt2) headingValue;
+            Function1 headingSemantics = (Function1) headingValue;
             ou4 base = ou4.b;
             KnockTheme.tiltedLabel(status, 16.0F, -1.0F, true, px6.b(base, false, headingSemantics), composer, 3120, 0);
             Modifier bodyModifier = qx9.g(androidx.compose.foundation.layout.b.n(base, 0.0F, 300.0F, 1).d(fillMaxWidth), 0.0F, 40.0F, 0.0F, 0.0F,
@@ -469,7 +474,7 @@ public abstract class PairingComponents {
                     labelSemantics = new LabelSemantics(doorsLabel, (byte) 17);
                     composer.updateRememberedValue(labelSemantics);
                 }
-                Modifier pairRowModifier = px6.a(base, (yt2) labelSemantics);
+                Modifier pairRowModifier = px6.a(base, (Function1) labelSemantics);
                 mm6 pairRowPolicy = lm6.a(new au(10.0F, true, new nc1((byte) 9)), centerVertically, composer, 54);
                 int pairRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap pairRowLocals = composer.getCurrentCompositionLocalMap();
@@ -496,7 +501,7 @@ public abstract class PairingComponents {
                         break;
                     }
                     homeItem = iterator.next();
-                } while (!rs3.f(((CorridorItem) homeItem).id, profile.homeDoorId));
+                } while (!Intrinsics.areEqual(((CorridorItem) homeItem).id, profile.homeDoorId));
                 CorridorItem home = (CorridorItem) homeItem;
                 String homeLabel = gy9.d(R.string.pairing_your_home, composer);
                 // Shifting left by 3 moves verticalAlignment's slot (0xe000) onto neighborAvatar's
@@ -518,7 +523,7 @@ public abstract class PairingComponents {
                         break;
                     }
                     neighborItem = neighborIterator.next();
-                } while (!rs3.f(((CorridorItem) neighborItem).id, neighbor.doorId));
+                } while (!Intrinsics.areEqual(((CorridorItem) neighborItem).id, neighbor.doorId));
                 // neighborItem is null when neighbor.doorId matches no corridor item. 0xd80 marks
                 // the constant tx and ty as fixed.
                 neighborAvatar((CorridorItem) neighborItem, neighborProfile.name, 1.2F, 1.2F, null, verticalAlignment, 0.0F, composer,
@@ -543,7 +548,7 @@ public abstract class PairingComponents {
                         break;
                     }
                     homeItem = iterator.next();
-                } while (!rs3.f(((CorridorItem) homeItem).id, profile.homeDoorId));
+                } while (!Intrinsics.areEqual(((CorridorItem) homeItem).id, profile.homeDoorId));
                 CorridorItem home = (CorridorItem) homeItem;
                 String homeLabel = gy9.d(R.string.pairing_your_home, composer);
                 Object homeSemantics = composer.rememberedValue();
@@ -553,7 +558,7 @@ public abstract class PairingComponents {
                 }
                 // Defaults 32 replaces the 0 passed here with the default size of 104. labelTop is
                 // fixed at 165, and its slot is marked as fixed (0x180000).
-                neighborAvatar(home, homeLabel, -1.2F, -1.4F, px6.a(base, (yt2) homeSemantics), 0.0F, 165.0F, composer, 1572864, 32);
+                neighborAvatar(home, homeLabel, -1.2F, -1.4F, px6.a(base, (Function1) homeSemantics), 0.0F, 165.0F, composer, 1572864, 32);
                 if (pending) {
                     composer.startReplaceGroup(-525314950);
                     mm6 progressPolicy = lm6.a(new au(10.0F, true, new nc1((byte) 9)), centerVertically, composer, 54);
@@ -728,7 +733,7 @@ public abstract class PairingComponents {
                 composer.updateRememberedValue(onPrimary);
             }
             // Defaults 4 leaves secondary out, so this is always the primary style.
-            pairingActionButton(primaryLabel, (wt2) onPrimary, false, composer, 0, 4);
+            pairingActionButton(primaryLabel, (Function0) onPrimary, false, composer, 0, 4);
             if (acceptance != null && acceptance.alreadyNeighbors) {
                 composer.startReplaceGroup(-1548370932);
                 // Shifting right by 12 moves onBack's slot (0x70000) to 0x70, the action slot of
@@ -774,8 +779,8 @@ public abstract class PairingComponents {
      * Screen entry point. It keeps the displayed state apart from the incoming pairingState and
      * draws pairingContent inside the system insets.
      */
-    public static final void pairingScreen(AccountInfo profile, List corridorItems, PairingState pairingState, wt2 onBack, yt2 onOpenDoor,
-            wt2 onRetryPairing, wt2 onSendInvitation, wt2 onReselect, wt2 onOpenSelectionDoor, Composer composer, int changed) {
+    public static final void pairingScreen(AccountInfo profile, List corridorItems, PairingState pairingState, Function0 onBack, Function1 onOpenDoor,
+            Function0 onRetryPairing, Function0 onSendInvitation, Function0 onReselect, Function0 onOpenSelectionDoor, Composer composer, int changed) {
         composer.startRestartGroup(1786437846);
         // Every slot is computed from the composer whatever changed says. changed is only OR-ed
         // in.
@@ -804,7 +809,7 @@ public abstract class PairingComponents {
                 effect = new PairingStateEffect(pairingState, displayedState, null, (byte) 9);
                 composer.updateRememberedValue(effect);
             }
-            hm9.e((mu2) effect, composer, pairingState);
+            hm9.e((Function2) effect, composer, pairingState);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             WeakHashMap insetsHolders = mg8.w;
             t18 insets = bna.c(composer).l;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,6 +11,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class PaperInkColors {
 
@@ -91,7 +94,7 @@ public abstract class PaperInkColors {
                 composer.updateRememberedValue(action);
                 drawValue = action;
             }
-            b0b.a(canvasModifier, (yt2) drawValue, composer, 0);
+            b0b.a(canvasModifier, (Function1) drawValue, composer, 0);
             ks7 style = new ks7(0L, e9a.d(14), null, null, 0L, null, 0, 0L, null, 0, 16777213);
             // The label is limited to the card width less 36.
             mr7.c(label, androidx.compose.foundation.layout.b.m(companion, cardWidth - 36.0F), 0L, 0L, 0L, new xo7(3), 0L, 2, false, 1,
@@ -263,14 +266,14 @@ public abstract class PaperInkColors {
             int value = tm4.b(element);
             z0b.a(16);
             String hex = Integer.toString(value, 16);
-            builder.append(gc7.F(2, hex));
+            builder.append(StringsKt.padStart(hex, 2, '0'));
         }
         builder.append("");
         return "#".concat(builder.toString());
     }
 
     public static final double[] fromHex(String hex) {
-        String normalized = gc7.H(hex, "#");
+        String normalized = StringsKt.removePrefix(hex, "#");
         // Anything but six digits after the prefix, such as the three-digit shorthand, returns
         // null.
         if (normalized.length() != 6) {
@@ -457,13 +460,13 @@ public abstract class PaperInkColors {
             motif.d(9.0F, 2.0F, 7.0F, -1.0F, 4.0F, 2.0F);
             motif.c();
         } else if (shape == 1L) {
-            List shellArms = bu0.i(new sh5[]{new sh5(4.0F, 0.0F), new sh5(5.2F, 2.6F), new sh5(8.0F, 3.0F), new sh5(6.0F, 5.0F),
-                    new sh5(6.5F, 8.0F), new sh5(4.0F, 6.6F), new sh5(1.5F, 8.0F), new sh5(2.0F, 5.0F), new sh5(0.0F, 3.0F),
-                    new sh5(2.8F, 2.6F)});
-            sh5 firstArm = (sh5) shellArms.get(0);
-            motif.g(((Number) firstArm.a).floatValue(), ((Number) firstArm.b).floatValue());
-            for (sh5 arm : (List<sh5>) au0.z(shellArms, 1)) {
-                motif.f(((Number) arm.a).floatValue(), ((Number) arm.b).floatValue());
+            List shellArms = bu0.i(new Pair[]{new Pair(4.0F, 0.0F), new Pair(5.2F, 2.6F), new Pair(8.0F, 3.0F), new Pair(6.0F, 5.0F),
+                    new Pair(6.5F, 8.0F), new Pair(4.0F, 6.6F), new Pair(1.5F, 8.0F), new Pair(2.0F, 5.0F), new Pair(0.0F, 3.0F),
+                    new Pair(2.8F, 2.6F)});
+            Pair firstArm = (Pair) shellArms.get(0);
+            motif.g(((Number) firstArm.getFirst()).floatValue(), ((Number) firstArm.getSecond()).floatValue());
+            for (Pair arm : (List<Pair>) au0.z(shellArms, 1)) {
+                motif.f(((Number) arm.getFirst()).floatValue(), ((Number) arm.getSecond()).floatValue());
             }
             motif.c();
         }
@@ -474,10 +477,10 @@ public abstract class PaperInkColors {
             ((nk6) drawContext.b).y(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)));
             // An empty path means the third shape, drawn as four dots of radius 1.9 instead.
             if (motif.a.isEmpty()) {
-                for (sh5 dot : (List<sh5>) bu0.i(new sh5[]{new sh5(4.0F, 1.8F), new sh5(6.2F, 4.0F), new sh5(4.0F, 6.2F),
-                        new sh5(1.8F, 4.0F)})) {
-                    float px = ((Number) dot.a).floatValue();
-                    float py = ((Number) dot.b).floatValue();
+                for (Pair dot : (List<Pair>) bu0.i(new Pair[]{new Pair(4.0F, 1.8F), new Pair(6.2F, 4.0F), new Pair(4.0F, 6.2F),
+                        new Pair(1.8F, 4.0F)})) {
+                    float px = ((Number) dot.getFirst()).floatValue();
+                    float py = ((Number) dot.getSecond()).floatValue();
                     f52.Z(scope, color, 1.9F,
                             (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(py) & 0xffffffffL, null, 120);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // kind 0 copies an animated value into the state; kinds 1 and 2 draw a track and a filled bar.
 // Sizes pack the width in the high 32 bits and the height in the low 32 bits.
@@ -15,7 +16,7 @@ public final class ParticleAction implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         final byte kind = this.kind;
-        final w18 instance = w18.a;
+        final Unit instance = Unit.INSTANCE;
         final hj5 state = this.animatable;
         switch (kind) {
             case 0:

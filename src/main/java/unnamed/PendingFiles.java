@@ -7,6 +7,8 @@ import java.util.Locale;
 import java.util.UUID;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class PendingFiles {
     public static Object startCapture(Context context, UploadRef upload, PhotoDeliveryJob continuation) {
@@ -39,10 +41,10 @@ public abstract class PendingFiles {
         job.getClass();
         UploadCoroutine coroutineTask = new UploadCoroutine(upload, context, null, (byte) 16);
         result = BuildersKt.withContext(ContextUtils.combine(job, io), coroutineTask, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static String toLowerCaseRoot(String s) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.SharedPreferences;
 /**
  * Requests the notification permission, or opens the notification settings when it has to be changed there.
  */
-public final class PermissionRequester extends BaseViewModel {
+public final class PermissionRequester extends ViewModel {
     public final Context context;
     public final ObservableValue statusState;
     public final ObservableValue isRequesting;

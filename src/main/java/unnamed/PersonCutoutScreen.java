@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -7,12 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PersonCutoutScreen implements Function3 {
     public final gz4 subjectList;
     public final CameraUiState frameSource;
     public final String label;
-    public final PhotoBounds bounds;
+    public final Rect bounds;
     public final gz4 subjectSelection;
     public final boolean enabled;
     public final float startX;
@@ -23,7 +26,7 @@ public final class PersonCutoutScreen implements Function3 {
     public final CameraUiPhoto state;
     public final boolean expanded;
 
-    public PersonCutoutScreen(CameraUiPhoto state, boolean visible, boolean expanded, OfflineMapViewModel playback, gz4 subjectList, gz4 subjectSelection, CameraUiState frameSource, String label, PhotoBounds bounds, float startX, float startY, float scale, boolean enabled) {
+    public PersonCutoutScreen(CameraUiPhoto state, boolean visible, boolean expanded, OfflineMapViewModel playback, gz4 subjectList, gz4 subjectSelection, CameraUiState frameSource, String label, Rect bounds, float startX, float startY, float scale, boolean enabled) {
         this.state = state;
         this.visible = visible;
         this.expanded = expanded;
@@ -40,7 +43,7 @@ public final class PersonCutoutScreen implements Function3 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         OverlayScope scope = (OverlayScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -97,7 +100,7 @@ public final class PersonCutoutScreen implements Function3 {
                     placeAction = new DelegateFunction(2, viewModel, OfflineMapViewModel.class, "placePerson", "placePerson(ILapp/mediocre/knock/media/LiveCutoutPlacement;)V", 0, (byte) 6);
                     composer.updateRememberedValue(placeAction);
                 }
-                mu2 placeCallback = (mu2) ((ComposeCallback) placeAction);
+                Function2 placeCallback = (Function2) ((ComposeCallback) placeAction);
                 gz4 list = this.subjectList;
                 boolean listChanged = composer.changed(list) | composer.changedInstance(viewModel);
                 Object updateAction = composer.rememberedValue();
@@ -129,6 +132,6 @@ public final class PersonCutoutScreen implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

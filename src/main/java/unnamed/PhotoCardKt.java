@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -134,7 +137,7 @@ public abstract class PhotoCardKt {
      */
     public static final void PhotoItem(
             CachedItem uiItem,
-            PhotoBounds photoBounds,
+            Rect photoBounds,
             ViewState viewState,
             Object albumId,
             long seed,
@@ -463,7 +466,7 @@ public abstract class PhotoCardKt {
                 $composer.updateRememberedValue(frameBlock);
             }
             Modifier cardModifier = DrawModifiers.drawBehind(semanticModifier, (Function1) frameBlock);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicyHandle cardPolicy = BoxLayouts.measurePolicy(topStart, false);
             int cardHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
@@ -477,15 +480,15 @@ public abstract class PhotoCardKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, $composer, cardPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeNodeProps.setLocalMap;
             Updaters.set(setLocalMap, $composer, cardLocals);
             Integer cardHashBox = cardHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.setKeyHash;
             Updaters.set(setKeyHash, $composer, cardHashBox);
             Updaters.applyKeyHash($composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeNodeProps.setModifier;
             Updaters.set(setModifier, $composer, cardMaterialized);
             Modifier photoAreaModifier = PaddingModifiers.padding(fillMaxSize, framePadding);
             MeasurePolicyHandle photoPolicy = BoxLayouts.measurePolicy(topStart, false);
@@ -553,7 +556,7 @@ public abstract class PhotoCardKt {
                 $composer.startReplaceGroup(-7297225);
                 // The label size is 3.5% of the card width, kept within 8 to 11.
                 float labelSize = Math.max(8.0f, Math.min(11.0f, 0.035f * cardWidth));
-                BoxAlignment bottomEnd = Alignments.bottomEnd;
+                Alignment bottomEnd = Alignments.bottomEnd;
                 Modifier labelModifier = PaddingModifiers.paddingSides(
                         BoxScopes.instance.align(modifierRoot, bottomEnd), 0.0f, 0.0f, doublePadding, doublePadding, 3);
                 FontWeightValue labelWeight = FontWeightValue.labelWeight;

@@ -24,6 +24,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
@@ -40,7 +43,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 PhotoDraftCacheCoroutine photoDraftCacheCoroutine = (PhotoDraftCacheCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
@@ -71,7 +74,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         try {
             int i = this.variant;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             DraftRepository draftRepository = this.cache;
             CacheSnapshot2 cacheSnapshot2 = this.snapshot;
             switch (i) {
@@ -103,12 +106,12 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
                                     ArrayList arrayList3 = new ArrayList();
                                     for (PaletteEntry paletteEntry : (Iterable<PaletteEntry>) iterable) {
                                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                                        JsonItem jsonElement = (JsonItem) InvalidResponses.writeField(paletteEntry.paper, "paper", linkedHashMap2);
-                                        JsonItem jsonElement2 = (JsonItem) InvalidResponses.writeField(paletteEntry.plain, "", linkedHashMap2);
-                                        JsonItem jsonElement3 = (JsonItem) InvalidResponses.writeField(paletteEntry.print, "print", linkedHashMap2);
+                                        JsonElement jsonElement = (JsonElement) InvalidResponses.writeField(paletteEntry.paper, "paper", linkedHashMap2);
+                                        JsonElement jsonElement2 = (JsonElement) InvalidResponses.writeField(paletteEntry.plain, "", linkedHashMap2);
+                                        JsonElement jsonElement3 = (JsonElement) InvalidResponses.writeField(paletteEntry.print, "print", linkedHashMap2);
                                         arrayList3.add(new JsonObject(linkedHashMap2));
                                     }
-                                    jsonBuilder.put(new JsonList(arrayList3), "palette");
+                                    jsonBuilder.put(new JsonArray(arrayList3), "palette");
                                 }
                             } else if (editableDecoration instanceof GiftTrace) {
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive("giftTrace"), "type");
@@ -126,19 +129,19 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
                             }
                             arrayList2.add(jsonBuilder.build());
                         }
-                        linkedHashMap.put("frames", new JsonList(arrayList2));
+                        linkedHashMap.put("frames", new JsonArray(arrayList2));
                         ArrayList pendingList = new ArrayList();
                         for (String str : (Set<String>) cacheSnapshot2.pending) {
                             JsonPrimitive credentialInfo = JsonElementKt.JsonPrimitive(str);
                             pendingList.add(credentialInfo);
                         }
-                        linkedHashMap.put("pending", new JsonList(pendingList));
+                        linkedHashMap.put("pending", new JsonArray(pendingList));
                         ArrayList classifyList = new ArrayList();
                         for (String str : (Set<String>) cacheSnapshot2.classify) {
                             JsonPrimitive credentialInfo = JsonElementKt.JsonPrimitive(str);
                             classifyList.add(credentialInfo);
                         }
-                        linkedHashMap.put("classify", new JsonList(classifyList));
+                        linkedHashMap.put("classify", new JsonArray(classifyList));
                         JsonPrimitive credentialInfoJsonBoolean = JsonElementKt.JsonPrimitive(cacheSnapshot2.dirty);
                         linkedHashMap.put("dirty", credentialInfoJsonBoolean);
                         long j = cacheSnapshot2.revision;
@@ -155,7 +158,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
                         LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                         for (Map.Entry entry2 : (Set<Map.Entry>) cacheSnapshot2.sources.entrySet()) {
                             String str2 = (String) entry2.getKey();
-                            JsonItem jsonElement4 = (JsonItem) InvalidResponses.writeField((String) entry2.getValue(), DraftRepository.normalizeId(str2), linkedHashMap4);
+                            JsonElement jsonElement4 = (JsonElement) InvalidResponses.writeField((String) entry2.getValue(), DraftRepository.normalizeId(str2), linkedHashMap4);
                         }
                         linkedHashMap.put("sources", new JsonObject(linkedHashMap4));
                         JsonObject jsonDeserializer = new JsonObject((Map) linkedHashMap);

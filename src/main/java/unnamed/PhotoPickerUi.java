@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Photo picker sheet content. The sheet stays composed while photos are filtered, selected,
@@ -56,7 +59,7 @@ public abstract class PhotoPickerUi {
                 scopeValue = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ScreenDensity density = (ScreenDensity) composer.consume(LocalDensityHolder.localDensity);
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
@@ -143,7 +146,7 @@ public abstract class PhotoPickerUi {
                 composer.updateRememberedValue(resetTask);
             }
             Function1 resetBlock = (Function1) resetTask;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             // The key is the constant Unit, so it never differs between recompositions.
             EffectUtils.launchedEffect(resetBlock, composer, unit);
             // These are the keys handed to the sync effect. A change in set, photos, loading or
@@ -197,7 +200,7 @@ public abstract class PhotoPickerUi {
             Modifier scrim = ColorModifiersKt.background(scrimLayer, scrimColor, rectangle);
             Modifier rootModifier = PointerInputs.pointerInput(scrim, unit, PointerHandlers.consumer);
             BoxAlign topStart = Alignments.topStart;
-            LayoutPolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -211,22 +214,22 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProps.measurePolicy;
-            ComposeNodeCommit.set(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = ComposeNodeProps.locals;
-            ComposeNodeCommit.set(setLocals, composer, rootLocals);
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
+            ComposeNodeHelpers.set(setPolicy, composer, rootPolicy);
+            Function2 setLocals = ComposeNodeProps.locals;
+            ComposeNodeHelpers.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setHash = ComposeNodeProps.compositeKeyHash;
-            ComposeNodeCommit.set(setHash, composer, rootHashValue);
-            ComposeNodeCommit.checkKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeProps.modifier;
-            ComposeNodeCommit.set(setModifier, composer, rootMaterialized);
+            Function2 setHash = ComposeNodeProps.compositeKeyHash;
+            ComposeNodeHelpers.set(setHash, composer, rootHashValue);
+            ComposeNodeHelpers.checkKeyHash(composer);
+            Function2 setModifier = ComposeNodeProps.modifier;
+            ComposeNodeHelpers.set(setModifier, composer, rootMaterialized);
             // The scrim node is closed at once, so it has no children. The padded box that follows
             // is emitted as its sibling, after it.
             composer.endNode();
             // topPadding pushes the sheet down from the top edge. The other sides get 0.
             Modifier paddedModifier = SizeModifierFactory.sidesWithDefaults(fillSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            LayoutPolicy paddedPolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy paddedPolicy = BoxPolicy.boxPolicy(topStart, false);
             int paddedHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap paddedLocals = composer.getCurrentCompositionLocalMap();
             Modifier paddedMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -236,10 +239,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, paddedPolicy);
-            ComposeNodeCommit.set(setLocals, composer, paddedLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, paddedPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, paddedLocals);
             HashHelper.applyKeyHash(paddedHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, paddedMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, paddedMaterialized);
             boolean dragLayerChanged = composer.changedInstance(dragOffset);
             Object dragLayer = composer.rememberedValue();
             if (dragLayerChanged || dragLayer == empty) {
@@ -269,13 +272,13 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, sheetPolicy);
-            ComposeNodeCommit.set(setLocals, composer, sheetLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, sheetPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, sheetLocals);
             HashHelper.applyKeyHash(sheetHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, sheetMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, sheetMaterialized);
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             Modifier weighted = fillWidth.then(new WeightElement(1.0F, true));
-            LayoutPolicy weightedPolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy weightedPolicy = BoxPolicy.boxPolicy(topStart, false);
             int weightedHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
             Modifier weightedMaterialized = ModifierMaterializer.materialize(composer, weighted);
@@ -285,10 +288,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, weightedPolicy);
-            ComposeNodeCommit.set(setLocals, composer, weightedLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, weightedPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, weightedLocals);
             HashHelper.applyKeyHash(weightedHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, weightedMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, weightedMaterialized);
             IconsKt.render(6, 2, 0L, composer, fillSize);
             ColumnPolicy contentPolicy = Columns.policy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
@@ -300,10 +303,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, contentPolicy);
-            ComposeNodeCommit.set(setLocals, composer, contentLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, contentPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, contentLocals);
             HashHelper.applyKeyHash(contentHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, contentMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, contentMaterialized);
             // Confirm needs all four conditions: not processing, not loading, at least one photo
             // selected, and some access.
             boolean canConfirm = !(Boolean) processing.getValue() && !controller.isLoading() && !selected.isEmpty()
@@ -371,10 +374,10 @@ public abstract class PhotoPickerUi {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeCommit.set(setPolicy, composer, bannerPolicy);
-                ComposeNodeCommit.set(setLocals, composer, bannerLocals);
+                ComposeNodeHelpers.set(setPolicy, composer, bannerPolicy);
+                ComposeNodeHelpers.set(setLocals, composer, bannerLocals);
                 HashHelper.applyKeyHash(bannerHash, composer, setHash, composer);
-                ComposeNodeCommit.set(setModifier, composer, bannerMaterialized);
+                ComposeNodeHelpers.set(setModifier, composer, bannerMaterialized);
                 String limited = StringResolver.resource(R.string.photo_picker_limited, composer);
                 long secondary = PickerColors.secondary;
                 long limitedSize = TextUnits.sp(12);
@@ -398,7 +401,7 @@ public abstract class PhotoPickerUi {
                 composer.startReplaceGroup(-152084366);
                 composer.endReplaceGroup();
             }
-            LayoutPolicy gridPolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy gridPolicy = BoxPolicy.boxPolicy(topStart, false);
             int gridHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ModifierMaterializer.materialize(composer, fillSize);
@@ -408,10 +411,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, gridPolicy);
-            ComposeNodeCommit.set(setLocals, composer, gridLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, gridPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, gridLocals);
             HashHelper.applyKeyHash(gridHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, gridMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, gridMaterialized);
             // The grid needs some access and at least one visible photo. Any other case shows
             // EmptyState.
             if (!noAccess && !((Collection) visiblePhotos).isEmpty()) {
@@ -470,7 +473,7 @@ public abstract class PhotoPickerUi {
      * before the coroutine launches, so calls that arrive meanwhile are dropped. Nothing in this
      * method resets it.
      */
-    public static final void requestDismiss(TaskScope scope, StateHolder processing, StateHolder dismissing,
+    public static final void requestDismiss(CoroutineScope scope, StateHolder processing, StateHolder dismissing,
             ValueHolder dragOffset, Function0 onDismiss) {
         if (!(Boolean) processing.getValue() && !(Boolean) dismissing.getValue()) {
             dismissing.setValue(Boolean.TRUE);
@@ -610,7 +613,7 @@ public abstract class PhotoPickerUi {
             Modifier tile = ClickAnimator.clickable(SemanticsModifiers.semantics(scaled, false, (Function1) semantics),
                     touchSource, !disabled, new ButtonRole(0), onClick, 8);
             BoxAlign topStart = Alignments.topStart;
-            LayoutPolicy tilePolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy tilePolicy = BoxPolicy.boxPolicy(topStart, false);
             int tileHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tile);
@@ -621,22 +624,22 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProps.measurePolicy;
-            ComposeNodeCommit.set(setPolicy, composer, tilePolicy);
-            NodeSetter setLocals = ComposeNodeProps.locals;
-            ComposeNodeCommit.set(setLocals, composer, tileLocals);
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
+            ComposeNodeHelpers.set(setPolicy, composer, tilePolicy);
+            Function2 setLocals = ComposeNodeProps.locals;
+            ComposeNodeHelpers.set(setLocals, composer, tileLocals);
             Integer tileHashValue = tileHash;
-            NodeSetter setHash = ComposeNodeProps.compositeKeyHash;
-            ComposeNodeCommit.set(setHash, composer, tileHashValue);
-            ComposeNodeCommit.checkKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeProps.modifier;
-            ComposeNodeCommit.set(setModifier, composer, tileMaterialized);
+            Function2 setHash = ComposeNodeProps.compositeKeyHash;
+            ComposeNodeHelpers.set(setHash, composer, tileHashValue);
+            ComposeNodeHelpers.checkKeyHash(composer);
+            Function2 setModifier = ComposeNodeProps.modifier;
+            ComposeNodeHelpers.set(setModifier, composer, tileMaterialized);
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
             // The 1.5 dp inset leaves a gap between tiles. When thumbnail is null, only the
             // placeholder color shows.
             Modifier placeholder = ColorModifiersKt.background(SizeModifierFactory.all(fillSize, 1.5F),
                     ColorTable.placeholder, ShapeKt.rectangle);
-            LayoutPolicy imagePolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy imagePolicy = BoxPolicy.boxPolicy(topStart, false);
             int imageHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, placeholder);
@@ -646,10 +649,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, imagePolicy);
-            ComposeNodeCommit.set(setLocals, composer, imageLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, imagePolicy);
+            ComposeNodeHelpers.set(setLocals, composer, imageLocals);
             HashHelper.applyKeyHash(imageHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, imageMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, imageMaterialized);
             if (thumbnail == null) {
                 composer.startReplaceGroup(589071683);
             } else {
@@ -676,7 +679,7 @@ public abstract class PhotoPickerUi {
                 Modifier badge = ColorModifiersKt.background(SizeModifierFactory
                         .all(ColorModifiersKt.background(badgeBase, background, circle), 1.5F), PickerColors.foreground,
                         circle);
-                LayoutPolicy badgePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
+                MeasurePolicy badgePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
                 int badgeHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
@@ -686,10 +689,10 @@ public abstract class PhotoPickerUi {
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeCommit.set(setPolicy, composer, badgePolicy);
-                ComposeNodeCommit.set(setLocals, composer, badgeLocals);
+                ComposeNodeHelpers.set(setPolicy, composer, badgePolicy);
+                ComposeNodeHelpers.set(setLocals, composer, badgeLocals);
                 HashHelper.applyKeyHash(badgeHash, composer, setHash, composer);
-                ComposeNodeCommit.set(setModifier, composer, badgeMaterialized);
+                ComposeNodeHelpers.set(setModifier, composer, badgeMaterialized);
                 // Shown 1-based, so selectionOrder 0 shows "1".
                 String label = String.valueOf(selectionOrder + 1);
                 long labelSize = TextUnits.sp(12);
@@ -794,16 +797,16 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProps.measurePolicy;
-            ComposeNodeCommit.set(setPolicy, composer, barPolicy);
-            NodeSetter setLocals = ComposeNodeProps.locals;
-            ComposeNodeCommit.set(setLocals, composer, barLocals);
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
+            ComposeNodeHelpers.set(setPolicy, composer, barPolicy);
+            Function2 setLocals = ComposeNodeProps.locals;
+            ComposeNodeHelpers.set(setLocals, composer, barLocals);
             Integer barHashValue = barHash;
-            NodeSetter setHash = ComposeNodeProps.compositeKeyHash;
-            ComposeNodeCommit.set(setHash, composer, barHashValue);
-            ComposeNodeCommit.checkKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeProps.modifier;
-            ComposeNodeCommit.set(setModifier, composer, barMaterialized);
+            Function2 setHash = ComposeNodeProps.compositeKeyHash;
+            ComposeNodeHelpers.set(setHash, composer, barHashValue);
+            ComposeNodeHelpers.checkKeyHash(composer);
+            Function2 setModifier = ComposeNodeProps.modifier;
+            ComposeNodeHelpers.set(setModifier, composer, barMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(fillWidth, 44.0F, Float.NaN);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48);
@@ -816,14 +819,14 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, rowPolicy);
-            ComposeNodeCommit.set(setLocals, composer, rowLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, rowPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, rowLocals);
             HashHelper.applyKeyHash(rowHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, rowMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, rowMaterialized);
             // Three equal weights give each slot one third of the row, so the title stays centred
             // whatever the button label widths.
             Modifier cancelSlot = WeightModifier.weight(1.0F);
-            LayoutPolicy cancelPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
+            MeasurePolicy cancelPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
             int cancelHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelSlot);
@@ -833,10 +836,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, cancelPolicy);
-            ComposeNodeCommit.set(setLocals, composer, cancelLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, cancelPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, cancelLocals);
             HashHelper.applyKeyHash(cancelHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, cancelMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, cancelMaterialized);
             String cancel = StringResolver.resource(R.string.photo_picker_cancel, composer);
             int shifted = dirty >> 6;
             // After >> 6, canCancel moves from bits 10–12 to 4–6 (enabled). onCancel moves from
@@ -845,7 +848,7 @@ public abstract class PhotoPickerUi {
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             composer.endNode();
             Modifier titleSlot = WeightModifier.weight(1.0F);
-            LayoutPolicy titlePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
+            MeasurePolicy titlePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
             int titleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleSlot);
@@ -855,10 +858,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, titlePolicy);
-            ComposeNodeCommit.set(setLocals, composer, titleLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, titlePolicy);
+            ComposeNodeHelpers.set(setLocals, composer, titleLocals);
             HashHelper.applyKeyHash(titleHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, titleMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, titleMaterialized);
             String recent = StringResolver.resource(R.string.photo_picker_recent, composer);
             long foreground = PickerColors.foreground;
             long titleSize = TextUnits.sp(17);
@@ -868,7 +871,7 @@ public abstract class PhotoPickerUi {
                     false, 0, 0, null, composer, 1597440, 48, 258986);
             composer.endNode();
             Modifier addSlot = WeightModifier.weight(1.0F);
-            LayoutPolicy addPolicy = BoxPolicy.boxPolicy(Alignments.centerEnd, false);
+            MeasurePolicy addPolicy = BoxPolicy.boxPolicy(Alignments.centerEnd, false);
             int addHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
             Modifier addMaterialized = ModifierMaterializer.materialize(composer, addSlot);
@@ -878,10 +881,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, addPolicy);
-            ComposeNodeCommit.set(setLocals, composer, addLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, addPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, addLocals);
             HashHelper.applyKeyHash(addHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, addMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, addMaterialized);
             String addLabel;
             // While processing, the label is the processing string. Otherwise the count is
             // formatted against 5, for example arguments 3 and 5.
@@ -923,7 +926,7 @@ public abstract class PhotoPickerUi {
                 | (composer.changedInstance(onOpenSettings) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
-            LayoutPolicy rootPolicy = BoxPolicy.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(Alignments.topStart, false);
             int rootHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, fillSize);
@@ -934,16 +937,16 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProps.measurePolicy;
-            ComposeNodeCommit.set(setPolicy, composer, rootPolicy);
-            NodeSetter setLocals = ComposeNodeProps.locals;
-            ComposeNodeCommit.set(setLocals, composer, rootLocals);
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
+            ComposeNodeHelpers.set(setPolicy, composer, rootPolicy);
+            Function2 setLocals = ComposeNodeProps.locals;
+            ComposeNodeHelpers.set(setLocals, composer, rootLocals);
             Integer rootHashValue = rootHash;
-            NodeSetter setHash = ComposeNodeProps.compositeKeyHash;
-            ComposeNodeCommit.set(setHash, composer, rootHashValue);
-            ComposeNodeCommit.checkKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeProps.modifier;
-            ComposeNodeCommit.set(setModifier, composer, rootMaterialized);
+            Function2 setHash = ComposeNodeProps.compositeKeyHash;
+            ComposeNodeHelpers.set(setHash, composer, rootHashValue);
+            ComposeNodeHelpers.checkKeyHash(composer);
+            Function2 setModifier = ComposeNodeProps.modifier;
+            ComposeNodeHelpers.set(setModifier, composer, rootMaterialized);
             BoxAlign center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier base = Modifier.Companion;
@@ -960,10 +963,10 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(setPolicy, composer, columnPolicy);
-            ComposeNodeCommit.set(setLocals, composer, columnLocals);
+            ComposeNodeHelpers.set(setPolicy, composer, columnPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, columnLocals);
             HashHelper.applyKeyHash(columnHash, composer, setHash, composer);
-            ComposeNodeCommit.set(setModifier, composer, columnMaterialized);
+            ComposeNodeHelpers.set(setModifier, composer, columnMaterialized);
             if (loading) {
                 composer.startReplaceGroup(-847662358);
                 // defaults 3 includes bit 1, so the spinner takes PickerColors.secondary.
@@ -1007,7 +1010,7 @@ public abstract class PhotoPickerUi {
                             TapModifiers.onTap(androidx.compose.foundation.layout.b.e(base, 44.0F, Float.NaN), false,
                                     null, onOpenSettings, composer, 6 | dirty << 6 & 0xe000, 7),
                             foreground, DpSizeFactory.rounded(5.0F)), 20.0F, 0.0F, 2);
-                    LayoutPolicy settingsPolicy = BoxPolicy.boxPolicy(center, false);
+                    MeasurePolicy settingsPolicy = BoxPolicy.boxPolicy(center, false);
                     int settingsHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
@@ -1017,10 +1020,10 @@ public abstract class PhotoPickerUi {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeCommit.set(setPolicy, composer, settingsPolicy);
-                    ComposeNodeCommit.set(setLocals, composer, settingsLocals);
+                    ComposeNodeHelpers.set(setPolicy, composer, settingsPolicy);
+                    ComposeNodeHelpers.set(setLocals, composer, settingsLocals);
                     HashHelper.applyKeyHash(settingsHash, composer, setHash, composer);
-                    ComposeNodeCommit.set(setModifier, composer, settingsMaterialized);
+                    ComposeNodeHelpers.set(setModifier, composer, settingsMaterialized);
                     Texts.text(StringResolver.resource(R.string.common_open_settings, composer), null,
                             PickerColors.background, TextUnits.sp(14), semiBold, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
@@ -1076,7 +1079,7 @@ public abstract class PhotoPickerUi {
             Modifier button = ClickAnimator.clickable(
                     SemanticsModifiers.semantics(scaled, false, (Function1) semantics), touchSource, enabled,
                     new ButtonRole(0), onClick, 8);
-            LayoutPolicy policy = BoxPolicy.boxPolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxPolicy.boxPolicy(Alignments.center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, button);
@@ -1086,12 +1089,12 @@ public abstract class PhotoPickerUi {
             } else {
                 composer.useNode();
             }
-            ComposeNodeCommit.set(ComposeNodeProps.measurePolicy, composer, policy);
-            ComposeNodeCommit.set(ComposeNodeProps.locals, composer, locals);
+            ComposeNodeHelpers.set(ComposeNodeProps.measurePolicy, composer, policy);
+            ComposeNodeHelpers.set(ComposeNodeProps.locals, composer, locals);
             Integer hashValue = hash;
-            ComposeNodeCommit.set(ComposeNodeProps.compositeKeyHash, composer, hashValue);
-            ComposeNodeCommit.checkKeyHash(composer);
-            ComposeNodeCommit.set(ComposeNodeProps.modifier, composer, materialized);
+            ComposeNodeHelpers.set(ComposeNodeProps.compositeKeyHash, composer, hashValue);
+            ComposeNodeHelpers.checkKeyHash(composer);
+            ComposeNodeHelpers.set(ComposeNodeProps.modifier, composer, materialized);
             content.draw(composer, 6);
             composer.endNode();
         } else {

@@ -64,6 +64,7 @@ import kotlin.random.Random;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.Unit;
 
 /**
  * One class plays many unrelated roles. Each constructor sets kind and fills primary, secondary
@@ -910,7 +911,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             // normal-closure code 1000.
             if (session.activeHelper == current && (PendingConnection) current.tertiary == pending) {
                 pending.opened = true;
-                ((CompletionSignal) pending.readySignal).complete(UnitValue.INSTANCE);
+                ((CompletionSignal) pending.readySignal).complete(Unit.INSTANCE);
             } else {
                 connection.close(1000, "Door page closed");
             }

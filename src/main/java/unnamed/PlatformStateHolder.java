@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PlatformStateHolder implements StateHolder {
     public final Function1 callback;
@@ -27,7 +29,7 @@ public final class PlatformStateHolder implements StateHolder {
     @Override // unnamed.StateHolder
     public final Object execute(ActionRequest request, SuspendAction action, SuspendContinuation continuation) {
         Object coroutine = ScopeRunner.runInScope(new CameraCoroutine(this, request, action, null, (byte) 19), continuation);
-        return coroutine == SuspendMarker.COROUTINE_SUSPENDED ? coroutine : UnitResult.INSTANCE;
+        return coroutine == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutine : Unit.INSTANCE;
     }
 
     @Override // unnamed.StateHolder

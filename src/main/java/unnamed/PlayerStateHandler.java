@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -109,9 +110,9 @@ public final class PlayerStateHandler implements PlayerListener {
         playbackController.anchorPosition = playbackController.active ? Long.valueOf(position) : null;
         StateHolder positionState = this.positionState;
         StateHolder durationState = this.durationState;
-        // After syncing, the pending action runs; its holder must contain a non-null Function1, and
+        // After syncing, the pending action runs; its holder must contain a non-null Function0, and
         // the result is discarded.
         VideoPlayerKt.syncPlayingState(playbackController, positionState, durationState);
-        ((Function1) this.pendingAction.getValue()).resolve();
+        ((Function0) this.pendingAction.getValue()).invoke();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
-   public final PhotoBounds inputScope;
+   public final Rect inputScope;
    public final RegionInfo gestureState;
    public final TouchTracker touchTracker;
    public final DoorMarkController pointerSession;
@@ -24,7 +25,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public final PageInsets dispatcher;
    public final MutableState visibleState;
 
-   public PointerDragHandler(PhotoBounds inputScope, RegionInfo gestureState, TouchTracker touchTracker, DoorMarkController pointerSession, VelocityTracker velocityTracker, MutableState offsetState, MutableState anchorState, MirrorList hapticSink, boolean enabled, CoroutineScope dragScope, MutableState settleState, MutableState flingState, float touchSlop, PageInsets dispatcher, MutableState visibleState) {
+   public PointerDragHandler(Rect inputScope, RegionInfo gestureState, TouchTracker touchTracker, DoorMarkController pointerSession, VelocityTracker velocityTracker, MutableState offsetState, MutableState anchorState, MirrorList hapticSink, boolean enabled, CoroutineScope dragScope, MutableState settleState, MutableState flingState, float touchSlop, PageInsets dispatcher, MutableState visibleState) {
       this.inputScope = inputScope;
       this.gestureState = gestureState;
       this.touchTracker = touchTracker;

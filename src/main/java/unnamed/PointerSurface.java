@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -108,7 +109,7 @@ public final class PointerSurface implements ComposeFunction {
             }
             ComposeNodeHelpers.set(ComposeNodeProps.SET_MEASURE_POLICY, vv, boxMeasurementPolicy);
             ComposeNodeHelpers.set(ComposeNodeProps.SET_LOCALS, vv, localMap);
-            ComposeNodeBlock composeNodeBlock = ComposeNodeProps.SET_KEY_HASH;
+            Function2 composeNodeBlock = ComposeNodeProps.SET_KEY_HASH;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
             if (vv.inserting || !MirrorComposables.equalsSafe(vv.rememberedValue(), keyHash)) {

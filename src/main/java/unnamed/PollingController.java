@@ -19,8 +19,8 @@ public final class PollingController {
     public final ObservableValue tracking;
     public final ObservableValue pollingActive;
     public final ObservableValue stopped;
-    public FrameFlow pollJob;
-    public FrameFlow pendingJob;
+    public Job pollJob;
+    public Job pendingJob;
     public int backoffSeconds;
     public int attempt;
     public boolean started;

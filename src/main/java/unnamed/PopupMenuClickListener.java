@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MenuItem;
 import android.widget.PopupMenu;
+import kotlin.jvm.functions.Function1;
 
 public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final wa6 state;
@@ -26,8 +27,8 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
         wa6 state = this.state;
         if (!state.a && this.lifecycleOwner.i.compareTo(lb4.STARTED) >= 0) {
             ComposeDialogs.dismissMenu(state, this.menus, this.menu, this.onSelect, false);
-            yt2 handler = (yt2) this.selectionHandler.getValue();
-            handler.b(item);
+            Function1 handler = (Function1) this.selectionHandler.getValue();
+            handler.invoke(item);
         }
 
         return true;

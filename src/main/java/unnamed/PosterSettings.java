@@ -28,7 +28,7 @@ public final class PosterSettings extends GeneratedMessageBase {
             case 2: {
                 Object[] objects = {"", "", "", ColorStop.class, "", "", NestedSettings.class, "", "", "", "", "",
                         "", ""};
-                return new MessageInfoTable(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new PosterSettings();

@@ -26,10 +26,6 @@ public final class ProtoArrayList extends AbstractList implements ProtoList, Ran
         return new ProtoArrayList(Arrays.copyOf(array, capacity), size, true);
     }
 
-    public void makeImmutable() {
-        isMutable = false;
-    }
-
     @Override
     public Object get(int index) {
         checkIndex(index);
@@ -39,16 +35,6 @@ public final class ProtoArrayList extends AbstractList implements ProtoList, Ran
     @Override
     public int size() {
         return size;
-    }
-
-    @Override
-    public Object set(int index, Object element) {
-        ensureMutable();
-        checkIndex(index);
-        Object previous = array[index];
-        array[index] = element;
-        modCount++;
-        return previous;
     }
 
     @Override
@@ -64,17 +50,6 @@ public final class ProtoArrayList extends AbstractList implements ProtoList, Ran
         array[index] = element;
         size++;
         modCount++;
-    }
-
-    @Override
-    public Object remove(int index) {
-        ensureMutable();
-        checkIndex(index);
-        Object removed = array[index];
-        System.arraycopy(array, index + 1, array, index, size - index - 1);
-        array[--size] = null;
-        modCount++;
-        return removed;
     }
 
     private void ensureMutable() {

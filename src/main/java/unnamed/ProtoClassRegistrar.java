@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoClassRegistrar implements SemanticsMarker {
+public final class ProtoClassRegistrar implements FieldEncoder {
     static {
         ProtoClassRegistrar registrar = new ProtoClassRegistrar();
         INSTANCE = registrar;
@@ -10,7 +10,7 @@ public final class ProtoClassRegistrar implements SemanticsMarker {
     public static final ProtoClassRegistrar INSTANCE;
 
     @Override
-    public final void write(Object value, Object description) {
+    public final void encode(Object value, Object description) {
         if (value == null) {
             ValueWriter writer = (ValueWriter) description;
             throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoOptionEncoder
-    implements SemanticsMarker
+    implements FieldEncoder
 {
 
   /**
@@ -11,7 +11,7 @@ public final class ProtoOptionEncoder
 
   // Builds the chained option properties numbered 1 to 3.
   static {
-    PropertyChains.build(PropertyChains.withOption(ProtoOption.class, PropertyChains.nextOption(PropertyChains.withOption(ProtoOption.class, PropertyChains.nextOption(PropertyChains.withOption(ProtoOption.class, new ProtoOptionBuilder(1)), 2)), 3)));
+    ProtoUtil.build(ProtoUtil.withOption(ProtoOption.class, ProtoUtil.nextOption(ProtoUtil.withOption(ProtoOption.class, ProtoUtil.nextOption(ProtoUtil.withOption(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
   }
 
   // A non-null value always fails the cast; a null value throws as well.
@@ -21,7 +21,7 @@ public final class ProtoOptionEncoder
       Object context
   ) {
     if (value == null) {
-      EncodingContext encodingContext = (EncodingContext) context;
+      ValueWriter encodingContext = (ValueWriter) context;
       // Throwing null raises a NullPointerException; a wrong context type fails on the cast first.
       throw null;
     }

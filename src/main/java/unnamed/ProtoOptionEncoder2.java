@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoOptionEncoder2 implements SemanticsMarker {
+public final class ProtoOptionEncoder2 implements FieldEncoder {
     public static final ProtoOptionEncoder2 INSTANCE = new ProtoOptionEncoder2();
 
     static {
@@ -11,7 +11,7 @@ public final class ProtoOptionEncoder2 implements SemanticsMarker {
     }
 
     @Override // unnamed.SemanticsMarker
-    public final void serialize(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter writer = (ValueWriter) obj2;
             throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoOptionMapping implements SemanticsMarker {
+public final class ProtoOptionMapping implements FieldEncoder {
     public static final ProtoOptionMapping INSTANCE = new ProtoOptionMapping();
 
     static {

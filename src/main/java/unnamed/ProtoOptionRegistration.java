@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ProtoOptionRegistration implements ActionListener {
+public final class ProtoOptionRegistration implements FieldEncoder {
     public static final ProtoOptionRegistration INSTANCE = new ProtoOptionRegistration();
 
     static {
         // Registers ProtoOption three times, tagged 1 through 3 from the inside out, then commits
         // the chain once.
-        ClassRegistry.commit(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, ClassRegistry.tagged(ClassRegistry.register(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
+        ProtoUtil.commit(ProtoUtil.register(ProtoOption.class, ProtoUtil.tagged(ProtoUtil.register(ProtoOption.class, ProtoUtil.tagged(ProtoUtil.register(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter writer = (ValueWriter) obj2;
             throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSerializer implements SemanticsMarker
+public final class ProtoSerializer implements FieldEncoder
 {
     public static final ProtoSerializer INSTANCE;
     static
@@ -10,7 +10,7 @@ public final class ProtoSerializer implements SemanticsMarker
     }
 
     @Override
-    public void accept(Object value, Object output)
+    public void encode(Object value, Object output)
     {
         // Every call fails: a null value with a null error, anything else with a cast error
         if (value == null) {

@@ -65,7 +65,7 @@ public final class ProtoSettings2 extends GeneratedMessageBase {
                         }
                         return ProtoSettings2.DEFAULT_INSTANCE;
                     } else {
-                        return new SettingsBuilder(ProtoSettings2.DEFAULT_INSTANCE);
+                        return new MessageBuilder(ProtoSettings2.DEFAULT_INSTANCE);
                     }
                 } else {
                     return new ProtoSettings2();
@@ -74,7 +74,7 @@ public final class ProtoSettings2 extends GeneratedMessageBase {
                 Object[] objects = new Object[]{
                         "",
                         "",
-                        RecordEntry.class,
+                        ProtoSettingsRecord.class,
                         "",
                         "",
                         "",
@@ -87,7 +87,7 @@ public final class ProtoSettings2 extends GeneratedMessageBase {
                         PartEntry.class,
                         "",
                         "",
-                        ElementEntry.class,
+                        ProtoSettingsElement.class,
                         "",
                         "",
                         "",
@@ -99,9 +99,9 @@ public final class ProtoSettings2 extends GeneratedMessageBase {
                         "",
                         "",
                         "",
-                        ModeVerifier.VERIFIER,
+                        FieldVerifier.DEFAULT,
                         "",
-                        KindVerifier.VERIFIER,
+                        FieldVerifier.DEFAULT,
                         "",
                         "",
                         "",

@@ -18,7 +18,7 @@ public final class ProtoSettings3 extends dg9 {
 			case 0:
 				return (byte) 1;
 			case 2:
-				Object[] objects = {"", "", "", "", ListValueVerifier.INSTANCE, ""};
+				Object[] objects = {"", "", "", "", FieldVerifier.DEFAULT, ""};
 				return new RawMessageInfo(zzb,
 						"",
 						objects);

@@ -4,7 +4,7 @@ public final class ProtoSettings4 extends ComponentHost {
 
     private static final ProtoSettings4 DEFAULT_INSTANCE = new ProtoSettings4();
 
-    private EntryList entries = EntryLists.EMPTY;
+    private ProtoList entries = ProtoArrayList.EMPTY;
 
 
     static {
@@ -24,7 +24,7 @@ public final class ProtoSettings4 extends ComponentHost {
             case 3:
                 return new ProtoSettings4();
             case 4:
-                return new ProtoSettings4Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -25,11 +25,6 @@ public final class ProtoUtil {
             this.option = option;
             this.previous = previous;
         }
-
-        /** How many fields the layout holds up to this one. */
-        public int count() {
-            return previous == null ? 1 : previous.count() + 1;
-        }
     }
 
     /** The option of the next field, remembering the fields described so far. */
@@ -73,10 +68,6 @@ public final class ProtoUtil {
     public static Field registerLayout(Field layout) {
         registered.add(layout);
         return layout;
-    }
-
-    public static List<Field> registeredLayouts() {
-        return registered;
     }
 
     public static Field addField(Class<?> annotationType, ProtoOption option) {
@@ -413,5 +404,37 @@ public final class ProtoUtil {
 
     public static Field wrapRegistered(Class<?> annotationType, ProtoOption option) {
         return describeField(annotationType, option);
+    }
+
+    public static Field putAnnotation(Class<?> annotationType, ProtoOption option) {
+        return describeField(annotationType, option);
+    }
+
+    public static Field create(Class<?> annotationType, ProtoOption option) {
+        return describeField(annotationType, option);
+    }
+
+    public static Field withOption(Class<?> annotationType, ProtoOption option) {
+        return describeField(annotationType, option);
+    }
+
+    public static Field withTarget(Class<?> annotationType, ProtoOption option) {
+        return describeField(annotationType, option);
+    }
+
+    public static Field register(Class<?> annotationType, ProtoOption option) {
+        return describeField(annotationType, option);
+    }
+
+    public static ProtoOption nextOption(Field previous, int tag) {
+        return nextTag(previous, tag);
+    }
+
+    public static ProtoOption nextTarget(Field previous, int tag) {
+        return nextTag(previous, tag);
+    }
+
+    public static Field commit(Field layout) {
+        return registerLayout(layout);
     }
 }

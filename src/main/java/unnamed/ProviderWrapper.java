@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 public final class ProviderWrapper extends SourceProvider {
     public final qh provider;
 
@@ -8,7 +9,7 @@ this.provider = qhVar;
     }
 
     @Override
-    public final PhotoBounds create() {
+    public final Rect create() {
 return this.provider.e();
     }
 }

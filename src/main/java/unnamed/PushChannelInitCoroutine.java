@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -17,27 +18,37 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ServiceLoader;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class PushChannelInitCoroutine extends bg7 implements mu2 {
+public final class PushChannelInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte resumeState;
    public final PushRegistrar host;
 
    @Override
-   public final Object n(Object scope, Object continuation) {
-      w18 unit = w18.a;
-      m51 coroutineScope = (m51)scope;
-      y31 cont = (y31)continuation;
+   public final Object invoke(Object scope, Object continuation) {
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation cont = (Continuation)continuation;
       switch(this.resumeState) {
       case 0:
-         ((PushChannelInitCoroutine)this.r(cont, coroutineScope)).v(unit);
+         ((PushChannelInitCoroutine)this.r(cont, coroutineScope)).invokeSuspend(unit);
          return unit;
       default:
-         return ((PushChannelInitCoroutine)this.r(cont, coroutineScope)).v(unit);
+         return ((PushChannelInitCoroutine)this.r(cont, coroutineScope)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final y31 r(y31 continuation, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
+      return r(completion, value);
+   }
+
+   public final Continuation r(Continuation continuation, Object value) {
       switch(this.resumeState) {
       case 0:
          return new PushChannelInitCoroutine(this.host, continuation, (byte)0);
@@ -47,25 +58,25 @@ public final class PushChannelInitCoroutine extends bg7 implements mu2 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          byte tag = this.resumeState;
          List channels = aa2.a;
          PushRegistrar registrar = this.host;
          switch(tag) {
          case 0:
-            jc9.b(result);
+            ResultKt.throwOnFailure(result);
             registrar.channelHelper.updateCache(channels);
-            return w18.a;
+            return Unit.INSTANCE;
          default:
-            jc9.b(result);
-            ChannelHelper helper = registrar.channelHelper;
+            ResultKt.throwOnFailure(result);
+            PushChannelCache helper = registrar.channelHelper;
             Context context = (Context)helper.context;
             List types;
             if (helper.initialized) {
                types = (List)helper.cachedTypes;
             } else {
-               Iterable configured = (Iterable)gc7.M("HMS,HONOR,OPPO,JPUSH", new char[]{','});
+               Iterable configured = (Iterable)StringsKt.split("HMS,HONOR,OPPO,JPUSH", new char[]{','}, false, 0);
                ArrayList nonEmpty = new ArrayList<>();
                for (Object item : configured) {
                   if (((String)item).length() > 0) {
@@ -164,7 +175,7 @@ public final class PushChannelInitCoroutine extends bg7 implements mu2 {
       throw (T)thrown;
    }
 
-   public PushChannelInitCoroutine(PushRegistrar host, y31 continuation, byte resumeState) {
+   public PushChannelInitCoroutine(PushRegistrar host, Continuation continuation, byte resumeState) {
       super(2, continuation);
       this.resumeState = resumeState;
       this.host = host;

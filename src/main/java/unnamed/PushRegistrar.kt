@@ -32,12 +32,12 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class PushRegistrar(
-  private val context: Context,
-  private val pushBackend: PushBackend,
+  @JvmField val context: Context,
+  private val pushBackend: CardRepository,
 ) {
   private val mutex = Mutex()
   private val notificationManager = context.getSystemService(NotificationManager::class.java)
-  private val channelHelper = ChannelHelper(context)
+  @JvmField val channelHelper = PushChannelCache(context)
   /**
    * One replayed value plus DROP_OLDEST means tryEmit never fails, and late collectors get the
    * latest registration.
@@ -48,8 +48,8 @@ internal class PushRegistrar(
       extraBufferCapacity = 1,
       onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
-  private val pendingEvents =
-    MutableSharedFlow<Registration>(
+  @JvmField val pendingEvents =
+    MutableSharedFlow<PushMessage>(
       replay = 64,
       extraBufferCapacity = 1,
       onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -67,7 +67,7 @@ internal class PushRegistrar(
 
   val registrationFlow: SharedFlow<Registration> = registrationEvents.asSharedFlow()
   val typeFlow: StateFlow<PushType?> = typeState.asStateFlow()
-  val eventFlow: SharedFlow<Registration> = pendingEvents.asSharedFlow()
+  val eventFlow: SharedFlow<PushMessage> = pendingEvents.asSharedFlow()
 
   // Suspends until a registration has been published.
   suspend fun awaitRegistration(): Registration {
@@ -156,7 +156,7 @@ internal class PushRegistrar(
   private suspend fun ensureChannel(): Boolean {
     mutex.withLock {
       // Consent is checked under the same mutex that guards the cached type list.
-      if (!pushBackend.hasConsent()) {
+      if (!pushBackend.hasPrivacyConsent()) {
         return false
       }
       notificationManager.createNotificationChannel(
@@ -308,5 +308,24 @@ internal class PushRegistrar(
       }
     }
     return result
+  }
+
+  // The vendor channels this device offers; PushChannelInitCoroutine finds them without suspending.
+  @Suppress("UNCHECKED_CAST")
+  private fun querySupportedTypes(): List<PushType> =
+    PushChannelInitCoroutine(this, null, 1.toByte()).invokeSuspend(Unit) as List<PushType>
+
+  // Turns every vendor channel off.
+  private fun unregisterCachedRegistrations() {
+    PushChannelInitCoroutine(this, null, 0.toByte()).invokeSuspend(Unit)
+  }
+
+  private fun requestType(type: PushType) {
+    channelHelper.submit(listOf(type))
+  }
+
+  // Leaves only the winner's vendor channel on; an FCM winner turns every vendor channel off.
+  private fun unregisterRegistrations(winner: Registration) {
+    if (winner.type == PushType.FCM) unregisterCachedRegistrations() else requestType(winner.type)
   }
 }

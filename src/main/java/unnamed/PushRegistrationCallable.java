@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import app.mediocre.knock.R;
+import kotlin.Unit;
 
 /**
  * Reads the model's status, error text or loading flag by kind. Any other kind reports the camera
@@ -39,7 +40,7 @@ public final class PushRegistrationCallable implements Function0 {
                     throw null;
                 }
                 captureViewModel.setFailure(ResourceStrings.format(objArr, 0, application, R.string.media_camera_not_ready), false);
-                return w18.a;
+                return Unit.INSTANCE;
         }
     }
 }

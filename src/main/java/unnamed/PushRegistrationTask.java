@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,23 +29,23 @@ public final class PushRegistrationTask extends Lambda implements Function0 {
                 PushRegistry pushRegistry = PushRegistry.INSTANCE;
                 PushRegistry.writePref("reg_id_honor", this.token);
                 pushRegistry.notifyVendor("HONOR", this.token);
-                return w18.a;
+                return Unit.INSTANCE;
             case 1:
                 PushRegistry pushRegistry2 = PushRegistry.INSTANCE;
                 PushRegistry.writePref("reg_id_huawei", this.token);
                 pushRegistry2.notifyVendor("HMS", this.token);
-                return w18.a;
+                return Unit.INSTANCE;
             case 2:
                 PushRegistry pushRegistry3 = PushRegistry.INSTANCE;
                 PushRegistry.writePref("reg_id_huawei", this.token);
                 pushRegistry3.notifyVendor("HMS", this.token);
-                return w18.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kind 3 only rejects a null token when a callback is set, and stores nothing.
                 if (PushRegistry.pushCallback != null) {
                     this.token.getClass();
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 hands the token to the callback's function and does nothing when there is
                 // no callback.
@@ -54,17 +55,17 @@ public final class PushRegistrationTask extends Lambda implements Function0 {
                     String str = this.token;
                     taggedFunction.invoke(str);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 5:
                 PushRegistry pushRegistry4 = PushRegistry.INSTANCE;
                 PushRegistry.writePref("reg_id_jiguang", this.token);
                 pushRegistry4.notifyVendor("JPUSH", this.token);
-                return w18.a;
+                return Unit.INSTANCE;
             default:
                 PushRegistry pushRegistry5 = PushRegistry.INSTANCE;
                 PushRegistry.writePref("reg_id_oppo", this.token);
                 pushRegistry5.notifyVendor("OPPO", this.token);
-                return w18.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -23,9 +23,7 @@ public final class PushRegistry implements Startable {
     public static final HashSet vendorCache = new HashSet();
 
     public static void scheduleSend(PushRegistry pushRegistry, Function0 action) {
-        PostTask postTask = new PostTask(action, (byte) 2);
-
-        mainHandler.postDelayed(postTask, 0L);
+        mainHandler.postDelayed(action::invoke, 0L);
 
     }
 

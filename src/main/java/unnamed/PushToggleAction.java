@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.push.HmsMessaging;
+import kotlin.Unit;
+import kotlin.Result;
 
 // Push toggle lambda
 public final class PushToggleAction extends LambdaBase implements Function0 {
@@ -35,7 +37,7 @@ public final class PushToggleAction extends LambdaBase implements Function0 {
                     h.pushEnabled = true;
                     pushResult = HmsMessaging.getInstance(ctx).turnOnPush();
                 } catch (Throwable th) {
-                    pushResult = new Failure2(th);
+                    pushResult = new Result.Failure(th);
                 }
                 Throwable exc = ResultWrapper.exceptionOrNull(pushResult);
                 if (exc != null) {
@@ -44,14 +46,14 @@ public final class PushToggleAction extends LambdaBase implements Function0 {
                     } catch (Throwable th) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Object delResult;
                 try {
                     HmsInstanceId.getInstance(h.context).deleteToken(h.appId, "");
-                    delResult = UnitValue.INSTANCE;
+                    delResult = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    delResult = new Failure2(th2);
+                    delResult = new Result.Failure(th2);
                 }
                 Throwable delExc = ResultWrapper.exceptionOrNull(delResult);
                 if (delExc != null) {
@@ -60,7 +62,7 @@ public final class PushToggleAction extends LambdaBase implements Function0 {
                     } catch (Throwable th) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,10 +23,10 @@ public final class PutGiftReactionRequestStickerPlacement {
     public final BigDecimal placementY;
 
     static {
-        BigDecimalSerializerProvider xProvider = new BigDecimalSerializerProvider((byte) 19);
+        BuiltinSerializerProvider xProvider = new BuiltinSerializerProvider((byte) 19);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new Lazy[]{LazyKt.lazy(mode, xProvider),
-                LazyKt.lazy(mode, new BigDecimalSerializerProvider((byte) 20))};
+                LazyKt.lazy(mode, new BuiltinSerializerProvider((byte) 20))};
     }
 
     public PutGiftReactionRequestStickerPlacement(int seen, BigDecimal placementX, BigDecimal placementY) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
 
 /**
  * Composable body for a reaction frame. It draws a centered box holding the label player, then two
@@ -32,7 +34,7 @@ public final class ReactionFrameContent implements Function3 {
         DrawScope2 drawScope2 = (DrawScope2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        PayloadHolder alignment = BoxAlignments.Center;
+        Alignment alignment = Alignments.Center;
         drawScope2.getClass();
         // Changed-bits convention: if the caller left bits 0b110 clear, the scope is compared here
         // and recorded as 4 (changed) or 2 (unchanged).
@@ -45,7 +47,7 @@ public final class ReactionFrameContent implements Function3 {
             float density = drawScope2.getDensity();
             boolean z = this.$darkTheme;
             Modifier withColor = ColorModifiersKt.withColor(androidx.compose.foundation.layout.b.c, new ReactionColorProvider(z));
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(alignment, false);
+            MeasurePolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.currentKey);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, withColor);
@@ -108,6 +110,6 @@ public final class ReactionFrameContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

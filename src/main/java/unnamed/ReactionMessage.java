@@ -21,7 +21,7 @@ public final class ReactionMessage extends LiteMessageBase {
                 return new ReactionMessage();
             }
             if (index == 4) {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             if (index != 5) {
                 return null;

@@ -1,17 +1,20 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-public final class RecomposeInvoker implements mu2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+public final class RecomposeInvoker implements Function2 {
     public final LazyState recomposeScope;
     public final boolean flag;
-    public final wt2 content;
-    public final wt2 modifier;
+    public final Function0 content;
+    public final Function0 modifier;
     public final boolean enabled;
-    public final wt2 shape;
-    public final wt2 type;
+    public final Function0 shape;
+    public final Function0 type;
     public final int changed;
 
-    public RecomposeInvoker(LazyState lazyState, boolean z, wt2 content, wt2 modifier, boolean z2, wt2 shape, wt2 type, int i) {
+    public RecomposeInvoker(LazyState lazyState, boolean z, Function0 content, Function0 modifier, boolean z2, Function0 shape, Function0 type, int i) {
         this.recomposeScope = lazyState;
         this.flag = z;
         this.content = content;
@@ -23,10 +26,10 @@ public final class RecomposeInvoker implements mu2 {
     }
 
     @Override
-    public final Object n(Object composer, Object changedArgument) {
+    public final Object invoke(Object composer, Object changedArgument) {
         Composer composer2 = (Composer) composer;
         int updatedFlags = zz4.a(this.changed | 1);
         ComposeHelper.recompose(this.recomposeScope, this.flag, this.content, this.modifier, this.enabled, this.shape, this.type, composer2, updatedFlags);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class RecomposeLambda implements mu2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+public final class RecomposeLambda implements Function2 {
     public final as6 state;
     public final LazyState lazyState;
     public final wm2 action;
     public final int changedFlags;
     public final Modifier modifier;
-    public final v60 options;
+    public final Alignment options;
     public final rw3 firstContent;
     public final rw3 secondContent;
 
     /**
      * Captures every Sheet argument so the call can be repeated with a new composer in n.
      */
-    public RecomposeLambda(as6 state, LazyState lazyState, Modifier modifier, v60 options, rw3 firstContent, rw3 secondContent, wm2 action, int changedFlags) {
+    public RecomposeLambda(as6 state, LazyState lazyState, Modifier modifier, Alignment options, rw3 firstContent, rw3 secondContent, wm2 action, int changedFlags) {
         this.state = state;
         this.lazyState = lazyState;
         this.modifier = modifier;
@@ -27,11 +30,11 @@ public final class RecomposeLambda implements mu2 {
     }
 
     @Override
-    public final Object n(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         p1.getClass();
         // Bit 0 of changedFlags is set before zz4.a; for example, flags 6 become 7.
         int changed = zz4.a(this.changedFlags | 1);
         SheetComposables.Sheet(this.state, this.lazyState, this.modifier, this.options, this.firstContent, this.secondContent, this.action, (Composer) p0, changed);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

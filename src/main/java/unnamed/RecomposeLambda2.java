@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class RecomposeLambda2 implements Function2 {
     public final int $$changed;
     public final byte $$default;
@@ -30,6 +31,6 @@ public final class RecomposeLambda2 implements Function2 {
         Function0 action = this.$content;
         long j = this.$photoId;
         LivePhotoEntryKt.LivePhotoEntry(action, j, this.$modifier, this.$enabled, this.$visible, composer, iUpdateChangedFlags, this.$$default);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordMessageEncoder implements SemanticsMarker {
+public final class RecordMessageEncoder implements FieldEncoder {
     public static final RecordMessageEncoder INSTANCE = new RecordMessageEncoder();
 
     static {
@@ -10,7 +10,7 @@ public final class RecordMessageEncoder implements SemanticsMarker {
     }
 
     @Override // unnamed.SemanticsMarker
-    public final void serialize(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter writer = (ValueWriter) obj2;
             throw null;

@@ -3,7 +3,7 @@ package unnamed;
 public final class RecordingSettings extends GeneratedMessageBase {
     private static final RecordingSettings DEFAULT_INSTANCE;
     private int bitField0;
-    private SessionInfo sessionInfo;
+    private RecordingSessionInfo sessionInfo;
     private int errorCount;
     private TrackData trackList;
 
@@ -19,7 +19,7 @@ public final class RecordingSettings extends GeneratedMessageBase {
         if (methodIndex != 0) {
             if (methodIndex != 2) {
                 if (methodIndex != 3) {
-                    return methodIndex != 4 ? methodIndex != 5 ? null : RecordingSettings.DEFAULT_INSTANCE : new DefaultBuilder(
+                    return methodIndex != 4 ? methodIndex != 5 ? null : RecordingSettings.DEFAULT_INSTANCE : new MessageBuilder(
                             RecordingSettings.DEFAULT_INSTANCE
                     );
                 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.Encoder;
-
-public final class RegisteredTypeEncoder2 implements Encoder {
+public final class RegisteredTypeEncoder2 implements FieldEncoder {
     public static final RegisteredTypeEncoder2 INSTANCE = new RegisteredTypeEncoder2();
 
     static {

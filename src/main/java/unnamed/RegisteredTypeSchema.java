@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegisteredTypeSchema implements SemanticsMarker {
+public final class RegisteredTypeSchema implements FieldEncoder {
 
     public static final RegisteredTypeSchema INSTANCE = new RegisteredTypeSchema();
 
@@ -10,7 +10,7 @@ public final class RegisteredTypeSchema implements SemanticsMarker {
     }
 
     @Override
-    public final void validate(Object resource, Object schema) {
+    public final void encode(Object resource, Object schema) {
         if (resource == null) {
             final ValueWriter valueWriter = (ValueWriter) schema;
             throw null;

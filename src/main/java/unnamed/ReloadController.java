@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReloadController {
-    public FrameFlow pendingJob;
+    public Job pendingJob;
     public final CoroutineScope scope;
     public final StateCell state;
     public int version;

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RenderRequestLambda implements Function2 {
     public final String padding;
@@ -45,7 +46,7 @@ public final class RenderRequestLambda implements Function2 {
         int flags = ComposeKeys.changedFlags(102236161);
 
         ComposableRenderer.renderBox(this.padding, onChange, this.layoutDirection, this.enabled, this.shape, this.colors, this.border, this.visible, this.count, this.clipped ? 1 : 0, modifier, onClick, this.elevation, block, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public interface RenderTarget {
    void clear();
@@ -16,7 +17,7 @@ public interface RenderTarget {
       return null;
    }
 
-   default mu2 getPaint() {
+   default Function2 getPaint() {
       return null;
    }
 

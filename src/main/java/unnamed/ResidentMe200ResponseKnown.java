@@ -10,6 +10,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 @Serializable
 final class ResidentMe200ResponseKnown {
@@ -38,9 +40,9 @@ final class ResidentMe200ResponseKnown {
             z = false;
         } else {
             ResidentMe200ResponseKnown other = (ResidentMe200ResponseKnown)obj;
-            if (!rs3.f(this.resident, other.resident)) {
+            if (!Intrinsics.areEqual(this.resident, other.resident)) {
                 z = false;
-            } else if (!rs3.f(this.door, other.door)) {
+            } else if (!Intrinsics.areEqual(this.door, other.door)) {
                 z = false;
             } else {
                 z = true;
@@ -103,7 +105,7 @@ final class ResidentMe200ResponseKnown {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{new x31(db6.a(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new x31(db6.a(Door.class), DoorSerializer.INSTANCE, new KSerializer[0])};
+            return new KSerializer[]{new x31(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new x31(Reflection.getOrCreateKotlinClass(Door.class), DoorSerializer.INSTANCE, new KSerializer[0])};
         }
 
         @Override
@@ -125,7 +127,7 @@ final class ResidentMe200ResponseKnown {
     public ResidentMe200ResponseKnown(int n, Resident resident, Door door) {
         // Both elements are required.
         if ((n & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(n, 3, Serializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.resident = resident;

@@ -4,11 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures the arguments for one displayWidget call and replays them with the composer passed to
  * n.
  */
-public final class ResidentSheetSceneContent implements mu2 {
+public final class ResidentSheetSceneContent implements Function2 {
 
     public final PageSource colorScheme;
 
@@ -62,12 +64,12 @@ public final class ResidentSheetSceneContent implements mu2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on for this call only; the stored flags stay unchanged.
         int changedFlags = ComposeKeys.mergeChangedFlags(this.flags | 1);
         ComposeWidgetHost.displayWidget(this.tonalElevation, this.dismissible ? 1 : 0, changedFlags, this.zIndex, this.backgroundShape, this.scrim, this.dragHandle, this.sheetProperties, this.dragHandler, this.colorScheme, this.sheetState, composer, this.typography, this.shapes, this.motion, this.insets, this.animated);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -427,7 +428,7 @@ public abstract class ResponseEdgeLayoutKt {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier described = SemanticsModifiers.semantics(layered, true, (Function1) rememberedSemantics);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, described);
@@ -441,15 +442,15 @@ public abstract class ResponseEdgeLayoutKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
             NodeUpdates.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.localMap;
+            Function2 setLocals = ComposeNodeProps.localMap;
             NodeUpdates.set(setLocals, composer, localsMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.compositeKeyHash;
             NodeUpdates.set(setKeyHash, composer, keyHashValue);
             NodeUpdates.afterKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = ComposeNodeProps.modifier;
             NodeUpdates.set(setModifier, composer, boxModifier);
             FillElement fill = androidx.compose.foundation.layout.b.c;
             boolean backgroundChanged = composer.changed(density) | composer.changed(badgeWidth)

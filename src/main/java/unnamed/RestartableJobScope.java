@@ -5,9 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class RestartableJobScope implements RestartableJob, JobCallback {
-    public LaunchedJob job;
+public final class RestartableJobScope implements RestartableJob, CoroutineExceptionHandler {
+    public Job job;
     public final CoroutineContext context;
     public final Function2 block;
     public final CoroutineScope scope;
@@ -52,7 +53,7 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
     }
 
     @Override
-    public final void onFailure(CoroutineContext exceptionContext, Throwable exception) {
+    public final void handleException(CoroutineContext exceptionContext, Throwable exception) {
         try {
             {
                 ContextKeyElement keyElement = (ContextKeyElement) exceptionContext.get(ContextKeyElement.KEY);
@@ -65,11 +66,11 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
                     }
                 }
 
-                JobCallback handler = (JobCallback) this.context.get(ExceptionHandlerKey.KEY);
+                CoroutineExceptionHandler handler = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
 
                 if (handler != null) {
                     {
-                        handler.onFailure(exceptionContext, exception);
+                        handler.handleException(exceptionContext, exception);
                     }
                 } else {
                     throw exception;
@@ -83,12 +84,12 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
     }
 
     @Override
-    public final CoroutineContext.Element get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextUtils.get(this, key);
     }
 
     @Override
-    public final Object fold(Function2 function, Object argument) {
+    public final Object fold(Object argument, Function2 function) {
         return function.invoke(argument, this);
     }
 
@@ -98,7 +99,7 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextUtils.minusKey(this, key);
     }
 
@@ -115,8 +116,8 @@ public final class RestartableJobScope implements RestartableJob, JobCallback {
     }
 
     @Override
-    public final ContextKey getKey() {
-        return ExceptionHandlerKey.KEY;
+    public final CoroutineContext.Key getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     // Throws a checked exception without declaring it.

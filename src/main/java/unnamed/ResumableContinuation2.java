@@ -1,11 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumableContinuation2 implements Continuation {
     public Continuation delegate;
     public Object result;
-    public ParentJob parent;
+    public CompletableJob parent;
 
 
     @Override
@@ -15,7 +17,7 @@ public final class ResumableContinuation2 implements Continuation {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return EmptyExecutionContext.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCoroutine extends SuspendLambda {
+public final class ResumableCoroutine extends ContinuationImpl {
     public byte state;
     public final Function2 block;
     public final Continuation receiver;

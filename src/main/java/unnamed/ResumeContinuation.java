@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +11,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public FlagKey stateC;
     public Object stateD;
     public SubscriberSlot stateE;
-    public StartMode stateF;
+    public CoroutineStart stateF;
     public int spillIndex;
     public Object result;
     public int label;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation3 extends SuspendFrame {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public StepState step;
     public Serializable saved;
     public final Function2 block;
 
-    public ResumeContinuation3(Function2 block, Resumable completion) {
+    public ResumeContinuation3(Function2 block, Continuation completion) {
         super(completion);
         this.block = block;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ResumingContinuation extends a41 {
+public final class ResumingContinuation extends ContinuationImpl {
 
     public ShareCardImporter paramList;
 
-    public yt2 serializersModule;
+    public Function1 serializersModule;
 
     public ObjectHolder results;
 
@@ -18,12 +21,12 @@ public final class ResumingContinuation extends a41 {
 
     public int requestEntity;
 
-    public ResumingContinuation(y31 uri) {
+    public ResumingContinuation(Continuation uri) {
         super(uri);
     }
 
     @Override
-    public final Object v(Object locationAccessor) {
+    public final Object invokeSuspend(Object locationAccessor) {
         descriptor = locationAccessor;
         requestEntity |= Integer.MIN_VALUE;
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class SampleMessage extends ComponentHost {
     private int sampleCount_;
     private float ratio_;
-    private PayloadBytes payload_ = PayloadBytes.EMPTY;
+    private ByteStringLeaf payload_ = ByteStringLeaf.EMPTY;
     private static final SampleMessage DEFAULT_INSTANCE;
 
     static {
@@ -22,7 +22,7 @@ public final class SampleMessage extends ComponentHost {
             case 3:
                 return new SampleMessage();
             case 4:
-                return new SampleMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -15,7 +15,7 @@ public final class SampleReading extends dg9 {
         int id = method - 1;
         if (id != 0) {
             if (id != 2) {
-                return id != 3 ? id != 4 ? id != 5 ? null : zzb : new SampleBuilder(zzb) : new SampleReading();
+                return id != 3 ? id != 4 ? id != 5 ? null : zzb : new MessageBuilder(zzb) : new SampleReading();
             }
             Object[] fields = new Object[]{"", "", ""};
             SampleReading instance = zzb;

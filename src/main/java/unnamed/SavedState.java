@@ -7,7 +7,8 @@ import android.os.Parcelable;
 public final class SavedState extends AbstractParcelable {
     public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator((byte) 19);
     public SavedStateController controller;
-    public ParentState parent;
+    public NotificationContent parent;
+    public StringMap data;
     public final Bundle state;
 
     public SavedState(Bundle bundle) {

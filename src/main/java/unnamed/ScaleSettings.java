@@ -24,7 +24,7 @@ public final class ScaleSettings extends GeneratedMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ScaleSettingsBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ScaleSettings();
             }

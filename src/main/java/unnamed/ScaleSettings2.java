@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScaleSettings2 extends GeneratedMessageLiteBase {
     private static final ScaleSettings2 defaultInstance = new ScaleSettings2();
-    private ByteSequence config;
+    private ByteStringLeaf config;
     private int bitField;
     @SuppressWarnings("unused")
     private int mode;
@@ -10,7 +10,7 @@ public final class ScaleSettings2 extends GeneratedMessageLiteBase {
     private float scale;
 
     public ScaleSettings2() {
-        config = ByteSequence.EMPTY;
+        config = ByteStringLeaf.EMPTY;
     }
 
     static {
@@ -30,7 +30,7 @@ public final class ScaleSettings2 extends GeneratedMessageLiteBase {
             case 3:
                 return new ScaleSettings2();
             case 4:
-                return new ScaleSettingsBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

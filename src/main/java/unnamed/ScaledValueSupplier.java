@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes a value from a source object and a factor; the mode selects the computation.
  */
-public final class ScaledValueSupplier implements wt2 {
+public final class ScaledValueSupplier implements Function0 {
 
   /** The mode that selects which value is computed. */
   public final byte mode;
@@ -31,7 +33,7 @@ public final class ScaledValueSupplier implements wt2 {
    * Returns the computed value.
    */
   @Override
-    public final Object a() {
+    public final Object invoke() {
     // Modes 0 and 1 compute the same thing. Any other mode treats source as da4.
     switch (mode) {
       case 0:

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -28,7 +29,7 @@ public final class SceneBoundsFunction implements Function1 {
             default: {
                 final Slot arg = (Slot) value;
 
-                final PhotoBounds photoBounds;
+                final Rect photoBounds;
                 final MatrixLayer sceneNode = this.owner.layoutState;
                 if (sceneNode != null) {
                     final MatrixLayer node;
@@ -85,13 +86,13 @@ public final class SceneBoundsFunction implements Function1 {
                         final float rightMargin = Math.max(topMargin, leftMargin);
                         final float topMargin0 = Math.min(w, h);
                         final float bottomMargin0 = Math.max(Float.intBitsToFloat((int) (x & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (y & 0xFFFFFFFFL)));
-                        photoBounds = new PhotoBounds(bottomMargin, topMargin0, rightMargin,
+                        photoBounds = new Rect(bottomMargin, topMargin0, rightMargin,
                                 bottomMargin0 + 25 * ((ScreenDensity) node.host.density).getDensity());
                     } else {
-                        photoBounds = PhotoBounds.EMPTY;
+                        photoBounds = Rect.EMPTY;
                     }
                 } else {
-                    photoBounds = PhotoBounds.EMPTY;
+                    photoBounds = Rect.EMPTY;
                 }
 
                 final MatrixLayer layer = this.owner.layoutState;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.time.Instant;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScheduledSyncAction implements Function2 {
     public final List items;
@@ -27,6 +28,6 @@ public final class ScheduledSyncAction implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ScheduledSyncContent.render(this.items, this.name, this.startedAt, this.enabled, this.timeoutMillis, this.options, composer, ComposeKeys.a(196609));
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import android.content.pm.PackageManager;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SchedulersFactory extends yu2 implements ru2 {
+public final class SchedulersFactory extends FunctionReferenceImpl implements ru2 {
     public static final SchedulersFactory CREATE_SCHEDULERS = new SchedulersFactory(6, 1, fi8.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;");
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchemaRegistrar implements SemanticsMarker {
+public final class SchemaRegistrar implements FieldEncoder {
     public static final SchemaRegistrar INSTANCE;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ScopeLauncher implements Function2 {
     public final CoroutineScope scope;
@@ -21,6 +22,6 @@ public final class ScopeLauncher implements Function2 {
         ((Float) second).getClass();
         ScopeLaunchBlock block = new ScopeLaunchBlock(floatValue, initialValue, this.state, sink, null);
         CoroutineLauncher.launch(scope, null, null, block, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

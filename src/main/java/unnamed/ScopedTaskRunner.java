@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ScopedTaskRunner
     extends FrameFlow
@@ -11,8 +14,8 @@ public final class ScopedTaskRunner
   public final Continuation job;
 
   public ScopedTaskRunner(
-      d51 context,
-      mu2 block
+      CoroutineContext context,
+      Function2 block
   ) {
     super(
         context,
@@ -25,7 +28,7 @@ public final class ScopedTaskRunner
   public void runTask() {
     Continuation job = this.job;
     try {
-      TaskRunner2.dispatch(IntrinsicsKt.intercepted(job), w18.a);
+      TaskRunner2.dispatch(IntrinsicsKt.intercepted(job), Unit.INSTANCE);
     } catch (Throwable throwable) {
       Throwable failure = throwable;
       // Unwrapped so that both the completion and the rethrow carry the inner cause.

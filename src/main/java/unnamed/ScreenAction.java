@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 public final class ScreenAction implements Function2 {
     public final byte tag;
@@ -32,7 +33,7 @@ public final class ScreenAction implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         byte tag = this.tag;
         int zero = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

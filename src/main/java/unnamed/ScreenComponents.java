@@ -391,7 +391,7 @@ public abstract class ScreenComponents {
                 padding = 12.0F;
             }
             Modifier padded = Paddings.symmetric(clickable, padding, padding);
-            BoxMeasure boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -408,15 +408,15 @@ public abstract class ScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProps.measurePolicy;
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
             ComposeNodeHelpers.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeNodeProps.localMap;
+            Function2 setLocalMap = ComposeNodeProps.localMap;
             ComposeNodeHelpers.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProps.compositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.compositeKeyHash;
             ComposeNodeHelpers.set(setKeyHash, composer, hashValue);
             ComposeNodeHelpers.reconcile(composer);
-            NodeSetter setModifier = ComposeNodeProps.modifier;
+            Function2 setModifier = ComposeNodeProps.modifier;
             ComposeNodeHelpers.set(setModifier, composer, materialized);
             VerticalAlign centerVertically = Alignments.centerVertically;
             // Spacing between icon, badge and title is 10 when dimmed and 9 otherwise.
@@ -940,19 +940,19 @@ public abstract class ScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProps.measurePolicy;
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
             ComposeNodeHelpers.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeProps.localMap;
+            Function2 setLocalMap = ComposeNodeProps.localMap;
             ComposeNodeHelpers.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProps.compositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.compositeKeyHash;
             ComposeNodeHelpers.set(setKeyHash, composer, hashValue);
             ComposeNodeHelpers.reconcile(composer);
-            NodeSetter setModifier = ComposeNodeProps.modifier;
+            Function2 setModifier = ComposeNodeProps.modifier;
             ComposeNodeHelpers.set(setModifier, composer, materialized);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             Modifier handleArea = androidx.compose.foundation.layout.b.d(fillWidth, 20.0F);
-            BoxMeasure handlePolicy = BoxPolicy.boxPolicy(Alignments.topCenter, false);
+            MeasurePolicy handlePolicy = BoxPolicy.boxPolicy(Alignments.topCenter, false);
             int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleModifier = ModifierMaterializer.materialize(composer, handleArea);
@@ -1243,7 +1243,7 @@ public abstract class ScreenComponents {
             Modifier row = androidx.compose.foundation.layout.b.e(Paddings.uniform(ClickModifiers.clickableLabelled(
                     DrawModifiers.drawWithBlock(withSemantics, (Function1) drawBlock), pressSource, null, enabled,
                     clickLabelArg, new SurfaceStyle(0), onClick), inset), 44.0F, Float.NaN);
-            BoxMeasure boxPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
+            MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, row);
@@ -1350,7 +1350,7 @@ public abstract class ScreenComponents {
             Function2 copyBlock = (Function2) copyValue;
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
             BoxAlign topStart = Alignments.topStart;
-            BoxMeasure rootPolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
@@ -1363,15 +1363,15 @@ public abstract class ScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeProps.measurePolicy;
+            Function2 setPolicy = ComposeNodeProps.measurePolicy;
             ComposeNodeHelpers.set(setPolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = ComposeNodeProps.localMap;
+            Function2 setLocalMap = ComposeNodeProps.localMap;
             ComposeNodeHelpers.set(setLocalMap, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeProps.compositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.compositeKeyHash;
             ComposeNodeHelpers.set(setKeyHash, composer, hashValue);
             ComposeNodeHelpers.reconcile(composer);
-            NodeSetter setModifier = ComposeNodeProps.modifier;
+            Function2 setModifier = ComposeNodeProps.modifier;
             ComposeNodeHelpers.set(setModifier, composer, materialized);
             Backdrop.draw(6, 2, 0L, composer, fillMax);
             WeakHashMap caches = ComposeCaches.cache;
@@ -1394,7 +1394,7 @@ public abstract class ScreenComponents {
             Strings.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, columnModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-            BoxMeasure headerPolicy = BoxPolicy.boxPolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxPolicy.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -1694,7 +1694,7 @@ public abstract class ScreenComponents {
             }
             Modifier clickable = ClickModifiers.clickable(DrawModifiers.drawWithBlock(withSemantics, (Function1) drawBlock),
                     pressSource, false, new SurfaceStyle(0), onClick, 12);
-            BoxMeasure boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);

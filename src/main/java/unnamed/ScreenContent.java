@@ -3,25 +3,29 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenContent implements mu2 {
+public final class ScreenContent implements Function2 {
     public final PageKey screen;
     public final CacheKey navigationState;
     public final AccountInfo transitions;
     public final CaptureConfig animation;
     public final List routes;
-    public final wt2 onBack;
-    public final yt2 onForward;
+    public final Function0 onBack;
+    public final Function1 onForward;
     public final ShareCardImporter locale;
-    public final wt2 onClick;
-    public final wt2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final ScreenCallbacks colors;
     public final CaptureSession typography;
-    public final yt2 backStack;
+    public final Function1 backStack;
     public final CorridorRegistry keyHolder;
     public final boolean enabled;
 
-    public ScreenContent(PageKey screen, CorridorRegistry keyHolder, CacheKey navigationState, AccountInfo transitions, CaptureConfig animation, List routes, yt2 backStack, wt2 onBack, yt2 onForward, ScreenCallbacks colors, CaptureSession typography, ShareCardImporter locale, wt2 onClick, wt2 onLongClick, boolean enabled) {
+    public ScreenContent(PageKey screen, CorridorRegistry keyHolder, CacheKey navigationState, AccountInfo transitions, CaptureConfig animation, List routes, Function1 backStack, Function0 onBack, Function1 onForward, ScreenCallbacks colors, CaptureSession typography, ShareCardImporter locale, Function0 onClick, Function0 onLongClick, boolean enabled) {
         this.screen = screen;
         this.keyHolder = keyHolder;
         this.navigationState = navigationState;
@@ -39,8 +43,8 @@ public final class ScreenContent implements mu2 {
         this.enabled = enabled;
     }
 
-    @Override // unnamed.mu2
-    public final Object n(Object composerObject, Object changedObject) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -67,6 +71,6 @@ public final class ScreenContent implements mu2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
@@ -48,7 +51,7 @@ public final class ScreenContentLambda implements Function3 {
                 // The body may skip only when the bits equal 18 exactly: parameter unchanged and
                 // force bit 1 clear. Otherwise the box is emitted again.
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
-                    BoxLayout.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(
+                    BoxPolicy.box(BackgroundModifier.background(androidx.compose.foundation.layout.b.d(
                             PaddingModifiers.padding(emptyModifier, 0.0F, Dimens.gapSize, 1)
                                     .then(androidx.compose.foundation.layout.b.a), Dimens.thinWidth),
                             colors.iconColor, ColorResolver.DEFAULT), composer, 0);
@@ -94,8 +97,8 @@ public final class ScreenContentLambda implements Function3 {
                     // The outer box takes the scaled footprint, while the inner box below keeps
                     // the full preview size.
                     Modifier outerModifier = androidx.compose.foundation.layout.b.j(emptyModifier, previewWidth * scale, previewHeight * scale);
-                    BoxAlignment topStart = Alignments.TOP_START;
-                    MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+                    Alignment topStart = Alignments.TOP_START;
+                    MeasurePolicy outerPolicy = BoxPolicy.measurePolicy(topStart, false);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifier.materializeInGroup(composer, outerModifier);
@@ -109,16 +112,16 @@ public final class ScreenContentLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, outerPolicy);
-                    NodeSetter setLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                    Function2 setLocals = ComposeNodeProps.SET_COMPOSITION_LOCALS;
                     Updater.set(setLocals, composer, outerLocals);
                     Integer outerHash = outerKeyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = ComposeNodeProps.SET_COMPOSITE_KEY_HASH;
                     Updater.set(setKeyHash, composer, outerHash);
                     // Runs after the key hash is stored so the node and composer agree on it.
                     Updater.syncKeyHash(composer);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeNodeProps.SET_MODIFIER;
                     Updater.set(setModifier, composer, outerMaterialized);
 
                     Modifier innerSize = androidx.compose.foundation.layout.b.f(emptyModifier, previewWidth, previewHeight);
@@ -141,7 +144,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
 
                     Modifier innerModifier = InputModifiers.onTap(scaled, (ModifierBlock) tapBlock);
-                    MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxPolicy.measurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifier.materializeInGroup(composer, innerModifier);
@@ -158,7 +161,7 @@ public final class ScreenContentLambda implements Function3 {
                     Updater.set(setModifier, composer, innerMaterialized);
 
                     PainterElement doorPainter = ImageBitmap.rememberPainter(R.drawable.identity_door_cobalt, composer);
-                    BoxAlignment center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     CanvasSurface.Image(doorPainter,
                             RotateModifiers.rotate(OffsetModifiers.offset(androidx.compose.foundation.layout.b.j(emptyModifier, 170.0F, 270.0F), 154.0F, 160.0F),
                                     -1.2F), center, ContentScales.FIT, 0.0F, composer, 27704, 96);
@@ -222,7 +225,7 @@ public final class ScreenContentLambda implements Function3 {
                     }
 
                     Modifier tappable = InputModifiers.onTap(sized, (ModifierBlock) tapBlock);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                    MeasurePolicy policy = BoxPolicy.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materializeInGroup(composer, tappable);
@@ -234,12 +237,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, policy);
-                    Updater.set(UiNodeSetters.SET_COMPOSITION_LOCALS, composer, locals);
+                    Updater.set(ComposeNodeProps.SET_MEASURE_POLICY, composer, policy);
+                    Updater.set(ComposeNodeProps.SET_COMPOSITION_LOCALS, composer, locals);
                     Integer hash = keyHash;
-                    Updater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                    Updater.set(ComposeNodeProps.SET_COMPOSITE_KEY_HASH, composer, hash);
                     Updater.syncKeyHash(composer);
-                    Updater.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+                    Updater.set(ComposeNodeProps.SET_MODIFIER, composer, materialized);
                     float densityValue = density.getDensity();
                     // Keep the density but pin the font scale to 1 for the preview content
                     CompositionLocalKt.CompositionLocalProvider(localDensity.provides(new DensityImpl(densityValue, 1.0F)),

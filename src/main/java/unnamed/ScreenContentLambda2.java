@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class ScreenContentLambda2 implements Function3 {
     public final byte variant;
     public final CaptureState actions;
@@ -29,7 +30,7 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean zAreEqual = false;
         int i = 2;
         switch (b) {

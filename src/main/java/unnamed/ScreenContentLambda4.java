@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,15 +15,15 @@ public final class ScreenContentLambda4 implements Function2 {
    public final FloatAnimatable shape;
    public final float horizontalPadding;
    public final float verticalPadding;
-   public final Function1 onLeadingClick;
+   public final Function0 onLeadingClick;
    public final Function1 content;
-   public final Function1 onPrimaryClick;
-   public final Function1 onSecondaryClick;
-   public final Function1 onTertiaryClick;
-   public final Function1 onQuaternaryClick;
+   public final Function0 onPrimaryClick;
+   public final Function0 onSecondaryClick;
+   public final Function0 onTertiaryClick;
+   public final Function0 onQuaternaryClick;
    public final int flags;
 
-   public ScreenContentLambda4(CardSession state, List items, FloatAnimatable shape, float horizontalPadding, float verticalPadding, Function1 onLeadingClick, Function1 content, Function1 onPrimaryClick, Function1 onSecondaryClick, Function1 onTertiaryClick, Function1 onQuaternaryClick, int flags) {
+   public ScreenContentLambda4(CardSession state, List items, FloatAnimatable shape, float horizontalPadding, float verticalPadding, Function0 onLeadingClick, Function1 content, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, int flags) {
       this.state = state;
       this.items = items;
       this.shape = shape;

@@ -28,7 +28,7 @@ public final class SegmenterConfigProto extends ProtoMessageBase {
         case 3:
             return new SegmenterConfigProto();
         case 4:
-                return new DefaultBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
         case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 public final class SelfTransformNode extends BaseNode implements Transformable {
-    public PayloadHolder payload;
+    public Alignment payload;
     public boolean enabled;
     /**
      * Ignores both arguments and returns this node unchanged.

@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 public final class SenderDoorSerializer
     implements
@@ -28,7 +29,7 @@ public final class SenderDoorSerializer
     public static final SenderDoorSerializer INSTANCE = new SenderDoorSerializer();
 
     @Override
-    public final void a(final Encoder e, final Object o)
+    public final void serialize(final Encoder e, final Object o)
     {
         final KnockGetGiftReaction200ResponseSenderDoor model =
             (KnockGetGiftReaction200ResponseSenderDoor)o;
@@ -80,7 +81,7 @@ public final class SenderDoorSerializer
 
         /* Combine the additional properties with the declared ones. */
         final Map combinedSerialization =
-            im4.i(
+            MapsKt.plus(
                 additionalAttributes,
                 jsonObject);
 
@@ -88,7 +89,7 @@ public final class SenderDoorSerializer
     }
 
     @Override
-    public final Object b(final Decoder d)
+    public final Object deserialize(final Decoder d)
     {
         final JsonDecoder jsonDecoder;
         if (d instanceof JsonDecoder)

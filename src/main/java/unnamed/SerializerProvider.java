@@ -10,6 +10,7 @@ import java.util.UUID;
 import kotlinx.coroutines.Dispatchers;
 import java.time.Instant;
 import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns a value chosen by the byte given at construction. Each kind is a fixed branch, and

@@ -20,11 +20,11 @@ public final class SessionStateMessage extends LiteMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new DefaultBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new SessionStateMessage();
             }
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumChecks.STATE_VERIFIER, "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.DEFAULT, "", ""});
         } else {
             return (byte) 1;
         }

@@ -4,7 +4,7 @@ public final class SettingsMessage extends GeneratedMessage {
     private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
     private int bitField0;
     private NestedMessage itemList;
-    private ProtoList serializedSize = ProtobufArrayList.EMPTY_LIST;
+    private ProtoList serializedSize = ProtoArrayList.EMPTY;
     private ProtoList memoizedSize = serializedSize;
 
     static {
@@ -19,13 +19,13 @@ public final class SettingsMessage extends GeneratedMessage {
             case 2:
                 {
                     Object[] objects = {"", "", "", RepeatedEntry.class, "", RepeatedValue.class};
-                    return new SchemaHolder(DEFAULT_INSTANCE,
+                    return new RawMessageInfo(DEFAULT_INSTANCE,
                             "", objects);
                 }
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new ChildList(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -23,7 +23,7 @@ public final class SettingsMessage11 extends ComponentHost {
                     if (method != 4) {
                         return method != 5 ? null : DEFAULT_INSTANCE;
                     }
-                    return new MethodResult(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage11();
             }

@@ -19,13 +19,13 @@ public final class SettingsMessage12 extends dg9 {
             return Byte.valueOf((byte) 1);
         }
         if (i2 == 2) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsFieldVerifiers.VERIFIER, ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.DEFAULT, ""});
         }
         if (i2 == 3) {
             return new SettingsMessage12();
         }
         if (i2 == 4) {
-            return new SettingsMessage12Builder(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
         }
         if (i2 != 5) {
             return null;

@@ -4,7 +4,7 @@ public final class SettingsMessage3 extends ProtoMessageBase {
     private int bitField;
     private String description = "";
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
-    private ProtoList items = ProtoListImpl.EMPTY;
+    private ProtoList items = ProtoArrayList.EMPTY;
 
     public SettingsMessage3() {
     }
@@ -24,7 +24,7 @@ public final class SettingsMessage3 extends ProtoMessageBase {
             case 3:
                 return new SettingsMessage3();
             case 4:
-                return new SettingsMessage3Builder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -8,12 +8,12 @@ public final class SettingsMessage4 extends ComponentHost {
    private int secondInt;
    private int thirdInt;
    private String name;
-   private ValueList values;
+   private ProtoList values;
    private float floatValue;
 
    public SettingsMessage4() {
       this.name = "";
-      this.values = ValueLists.EMPTY_LIST;
+      this.values = ProtoArrayList.EMPTY;
    }
 
 
@@ -34,7 +34,7 @@ public final class SettingsMessage4 extends ComponentHost {
 
          case 3: return new SettingsMessage4();
 
-         case 4: return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+         case 4: return new MessageBuilder(DEFAULT_INSTANCE);
 
          case 5: return DEFAULT_INSTANCE;
       }

@@ -24,7 +24,7 @@ public final class SettingsMessage5 extends ComponentHost {
     }
 
     @Override
-    public final Object dispatch(
+    public final Object dynamicMethod(
             int method,
             ComponentHost p1)  {
         switch (method) {
@@ -41,7 +41,7 @@ public final class SettingsMessage5 extends ComponentHost {
 
             case 4: return new SettingsMessage5();
 
-            case 5: return new SettingsBuilder(DEFAULT_INSTANCE);
+            case 5: return new MessageBuilder(DEFAULT_INSTANCE);
 
             case 6: return DEFAULT_INSTANCE;
 

@@ -33,7 +33,7 @@ public final class SettingsProto2 extends dg9 {
             case 3:
                 return new SettingsProto2();
             case 4:
-                return new ql9(SettingsProto2.DEFAULT_INSTANCE);
+                return new MessageBuilder(SettingsProto2.DEFAULT_INSTANCE);
             case 5:
                 return SettingsProto2.DEFAULT_INSTANCE;
         }

@@ -45,7 +45,7 @@ public final class SettingsProto3 extends ComponentHost {
 			case 3:
 				return new SettingsProto3();
 			case 4:
-				return new SettingsProto3Builder(DEFAULT_INSTANCE);
+				return new MessageBuilder(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:

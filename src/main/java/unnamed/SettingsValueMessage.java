@@ -34,7 +34,7 @@ public final class SettingsValueMessage extends GeneratedMessageBase {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ImmutableWrapper(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             return new SettingsValueMessage();
         }

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Lazy;
+
+import androidx.compose.runtime.MutableState;import kotlin.Lazy;
 
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -9,7 +10,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
   public final ShaderSource config;
   public final float alpha;
-  public final MutableValue brush;
+  public final MutableState brush;
   public final Lazy shader;
 
   public ShaderSpan(ShaderSource config, float alpha) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds shadow parameters. equals and hashCode both use all five fields.
  */
@@ -71,7 +73,7 @@ public final class ShadowGraphicsLayerElement extends xu4 {
         if (!h32.b(
                         this.elevation,
                         shadowGraphicsLayerElement.elevation)
-                || !rs3.f(this.shape, shadowGraphicsLayerElement.shape)
+                || !Intrinsics.areEqual(this.shape, shadowGraphicsLayerElement.shape)
                 || this.clip != shadowGraphicsLayerElement.clip) {
             return false;
         }

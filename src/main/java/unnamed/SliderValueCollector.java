@@ -17,7 +17,7 @@ public final class SliderValueCollector implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Continuation continuation2) {
+    public final Object invoke(Object obj, Object continuation2) {
         Integer num = (Integer) obj;
         ByteCursor byteCursor = this.$holder;
         // Only a new non-null value updates the holder and triggers the notifier, so repeated

@@ -65,7 +65,7 @@ public final class SmoothingParameters extends GeneratedMessage {
         return new SmoothingParameters();
       }
       case 5 -> {
-        return new SmoothingBuilder(DEFAULT_INSTANCE);
+        return new MessageBuilder(DEFAULT_INSTANCE);
       }
       case 6 -> {
         return DEFAULT_INSTANCE;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SnapshotFetchContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SnapshotFetchContinuation extends ContinuationImpl {
     public SyncLock result;
     public Object input;
     public int label;
     public final ItemSetRepository owner;
 
-    public SnapshotFetchContinuation(ItemSetRepository owner, SuspendFrame completion) {
+    public SnapshotFetchContinuation(ItemSetRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -12,6 +12,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.MapsKt;
 
 public final class SnapshotStore {
     public final File snapshotDir;
@@ -23,11 +27,11 @@ File file = new File(context.getCacheDir(), "resident-snapshots");
     }
 
     public static double getDouble(JsonObject tw, String str) {
-return StringHelpers.readDouble((JsonElement) im4.a(str, tw));
+return StringHelpers.readDouble((JsonElement) MapsKt.getValue(tw, str));
     }
 
     public static String getString(JsonObject tw, String str) {
-return JsonElements.j((JsonElement) im4.a(str, tw)).d();
+return JsonElements.j((JsonElement) MapsKt.getValue(tw, str)).d();
     }
 
     public static EditableDecoration parseItem(JsonObject tw) {
@@ -83,12 +87,12 @@ if (palette != null) {
 return new JsonObject(m);
     }
 
-    public final Object persist(Snapshot snapshot, bg7 continuation) {
+    public final Object persist(Snapshot snapshot, Continuation continuation) {
         Dispatchers mainDispatcher = Dispatchers.INSTANCE;
-        Object obj = BuildersKt.withContext(DefaultDispatcher.c, new SuspendTask2(this, snapshot, null, (byte) 15), continuation);
-        if (obj == n51.COROUTINE_SUSPENDED) {
+        Object obj = BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask2(this, snapshot, null, (byte) 15), continuation);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SortSettings extends GeneratedMessageLiteBase {
          case 3:
             return new SortSettings();
          case 4:
-            return new LiteMessageBuilder(SortSettings.DEFAULT_INSTANCE);
+            return new MessageBuilder(SortSettings.DEFAULT_INSTANCE);
          case 5:
             return SortSettings.DEFAULT_INSTANCE;
       }

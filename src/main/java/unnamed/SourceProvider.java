@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 public abstract class SourceProvider {
 
-    public abstract PhotoBounds create();
+    public abstract Rect create();
 
 }

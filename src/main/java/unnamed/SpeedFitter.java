@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class SpeedFitter {
     /**
@@ -219,7 +220,7 @@ public abstract class SpeedFitter {
             }
             ((List) group).add(next);
         }
-        LinkedHashMap byKind = new LinkedHashMap(im4.b(groups.size()));
+        LinkedHashMap byKind = new LinkedHashMap(MapsKt.mapCapacity(groups.size()));
         Iterator it2 = groups.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry entry = (Map.Entry) it2.next();
@@ -241,10 +242,10 @@ public abstract class SpeedFitter {
                 // and every fit is rejected.
                 if (coefficientsFor(kind, true).factor != coefficientsFor(otherKind, true).factor && coefficientsFor(kind, false).factor != coefficientsFor(otherKind, false).factor) {
                     ArrayList pairFits = new ArrayList();
-                    Iterator it5 = ((List) im4.a(kind, byKind)).iterator();
+                    Iterator it5 = ((List) MapsKt.getValue(byKind, kind)).iterator();
                     while (it5.hasNext()) {
                         Sample first = (Sample) it5.next();
-                        Iterator it6 = ((List) im4.a(otherKind, byKind)).iterator();
+                        Iterator it6 = ((List) MapsKt.getValue(byKind, otherKind)).iterator();
                         while (it6.hasNext()) {
                             Sample second = (Sample) it6.next();
                             // Samples closer than 2 units are skipped. So are pairs whose scales

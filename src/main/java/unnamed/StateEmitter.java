@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 public final class StateEmitter extends qu4 implements nj5 {
-    public t60 source;
+    public Alignment.Horizontal source;
 
     @Override
     public final Object t(kk1 density, Object obj) {
@@ -10,7 +11,7 @@ public final class StateEmitter extends qu4 implements nj5 {
         if (parentData == null) {
             parentData = new km6();
         }
-        t60 spec = this.source;
+        Alignment.Horizontal spec = this.source;
         parentData.c = new w71(spec);
         return parentData;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class StateFlows {
     public static ObservableState defaultState() {
         final StatePolicy policy = StatePolicy.DEFAULT;
-        return new StateHolder(UnitValue.INSTANCE, policy);
+        return new StateHolder(Unit.INSTANCE, policy);
     }
 }

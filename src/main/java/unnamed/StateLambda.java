@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -11,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class StateLambda implements Lambda2 {
     public final byte caseId;
@@ -20,7 +22,7 @@ public final class StateLambda implements Lambda2 {
     public final Object arg3;
     public final Object arg4;
 
-    public StateLambda(ArrayItem arrayItem, PhotoBoundsHolder photoBoundsHolder, PhotoBounds photoBounds
+    public StateLambda(ArrayItem arrayItem, PhotoBoundsHolder photoBoundsHolder, Rect photoBounds
         , PlacementRecord record, Object extra, byte caseId) {
         this.caseId = caseId;
         this.arg0 = arrayItem;
@@ -33,7 +35,7 @@ public final class StateLambda implements Lambda2 {
     @Override
     public final Object invoke(Object object, Object onStart) {
         byte caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object bounds2 = this.arg4;
         Object changeHandler = this.arg3;
         Object updateBounds = this.arg2;
@@ -42,7 +44,7 @@ public final class StateLambda implements Lambda2 {
         switch (caseId) {
             case 0:
                 UnitConverter unitConverter = (UnitConverter) bounds;
-                PhotoBounds photoBounds = (PhotoBounds) extractBoundPath;
+                Rect photoBounds = (Rect) extractBoundPath;
                 CoroutineScope valueProvider2 = (CoroutineScope) updateBounds;
                 DoorPresenter doorPresenter = (DoorPresenter) changeHandler;
                 PhotoAddNotifier photoAddNotifier = (PhotoAddNotifier) bounds2;
@@ -56,7 +58,7 @@ public final class StateLambda implements Lambda2 {
             case 1:
                 ArrayItem arrayItem = (ArrayItem) bounds;
                 PhotoBoundsHolder photoBoundsHolder = (PhotoBoundsHolder) updateBounds;
-                PhotoBounds photoBounds2 = (PhotoBounds) extractBoundPath;
+                Rect photoBounds2 = (Rect) extractBoundPath;
                 GiftTrace giftTrace = (GiftTrace) changeHandler;
                 DragStateHolder dragStateHolder = (DragStateHolder) bounds2;
                 DragState dragState2 = (DragState) object;
@@ -89,7 +91,7 @@ public final class StateLambda implements Lambda2 {
                 PhotoBoundsHolder photoBoundsHolder2 = (PhotoBoundsHolder) updateBounds;
                 DoorActions doorActions2 = photoBoundsHolder2.doorActions;
                 long anchor = photoBoundsHolder2.origin;
-                PhotoBounds photoBounds3 = (PhotoBounds) extractBoundPath;
+                Rect photoBounds3 = (Rect) extractBoundPath;
                 LocationState locationState = (LocationState) changeHandler;
                 RenderState renderState = (RenderState) bounds2;
                 DragState dragState3 = (DragState) object;
@@ -154,7 +156,7 @@ public final class StateLambda implements Lambda2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Modifier modifierWithCallback = ModifierFactory.withCallback(modifier, (Function1) remembered);
-                    BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, true);
+                    BoxPolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, true);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentLocalValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materializerInGroup = ModifierMaterializer.materializeInGroup(composer2, modifierWithCallback);
@@ -165,12 +167,12 @@ public final class StateLambda implements Lambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeNodeHelpers.set(UiNodeSetters.MEASURE_POLICY, composer2, boxPolicy);
-                    ComposeNodeHelpers.set(UiNodeSetters.LOCAL_VALUES, composer2, currentLocalValues);
+                    ComposeNodeHelpers.set(ComposeNodeProps.MEASURE_POLICY, composer2, boxPolicy);
+                    ComposeNodeHelpers.set(ComposeNodeProps.LOCAL_VALUES, composer2, currentLocalValues);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeHelpers.set(UiNodeSetters.COMPOSITE_KEY_HASH, composer2, keyHashValue);
+                    ComposeNodeHelpers.set(ComposeNodeProps.COMPOSITE_KEY_HASH, composer2, keyHashValue);
                     ComposeNodeHelpers.applyLocals(composer2);
-                    ComposeNodeHelpers.set(UiNodeSetters.MODIFIER, composer2, materializerInGroup);
+                    ComposeNodeHelpers.set(ComposeNodeProps.MODIFIER, composer2, materializerInGroup);
                     column.invoke(composer2, 0);
                     collectorHost.render(action2, composer2, 6);
                     composer2.endNode(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One instance per bound method reference; the kind picks the receiver type and the action, and
@@ -87,19 +90,19 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                         host.pendingDevice = null;
                         host.onCamerasClosed();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((Logger2Holder) this.receiver).onError((Exception) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ((EventObserver) this.receiver).onEvent((ItemEvent) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ((EventObserver) this.receiver).onFailure((Throwable) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     String draggedId = (String) obj;
@@ -109,7 +112,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                     do {
                         value = flow.getValue();
                     } while (!flow.compareAndSet(value, StateValue.copy((StateValue) value, null, null, draggedId, null, 11)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String targetId = (String) obj;
@@ -137,7 +140,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                             }
                         }
                     } while (!flow2.compareAndSet(expected, updated));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     boolean allows = (Boolean) obj;
@@ -158,7 +161,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     Uri uri = (Uri) obj;
@@ -168,7 +171,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                     if (loader.validatePhoto(uriText)) {
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(loader), null, null, new CameraCoroutine(loader, uriText, uri, null, (byte) 25), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     String note = (String) obj;
@@ -178,7 +181,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                     do {
                         value = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(value, DoorInfo.copy((DoorInfo) value, null, null, null, null, null, null, null, null, false, null, false, false, note, null, false, null, false, null, 2080767)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     PhotoSelection selection = (PhotoSelection) obj;
@@ -187,7 +190,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                     if (((DoorInfo) capture.state.flow.getValue()).canEdit()) {
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(capture), null, null, new CoroutineTask(capture, selection, null, (byte) 9), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     String id = (String) obj;
@@ -195,7 +198,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                     if (((DoorInfo) component2.state.flow.getValue()).canEdit()) {
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(component2), null, null, new CaptureCoroutine(component2, id, null), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     Throwable th = (Throwable) obj;
@@ -204,11 +207,11 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                     if (!(th instanceof CancellationException)) {
                         Analytics.shared.track(new ResultWrapper2(new FailureResult2(ErrorClassifier.classifyError(th))), selected.key);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ((OfflineMapViewModel) this.receiver).updateIndex((Integer) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     String text = (String) obj;
@@ -223,11 +226,11 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                         current = (GiftItemState) value;
                         pending = current.photo;
                     } while (!flow3.compareAndSet(expected, GiftItemState.copy(current, null, null, false, false, false, null, text, pending != null ? CameraUiPhoto.copy(pending, null, null, null, null, null, null, null, false, null, null, 7423) : null, null, null, false, null, null, 16191)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ((OfflineMapViewModel) this.receiver).updateIndex((Integer) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     CapturedFile file = (CapturedFile) obj;
@@ -248,7 +251,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                         } while (!flow4.compareAndSet(value, GiftItemState.copy((GiftItemState) value, null, null, false, false, false, null, null, CameraUiPhoto.copy(photo, null, null, file, null, null, null, null, false, null, null, 8175), null, null, false, null, null, 16255)));
                         store2.scheduleRefresh();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     PhotoPair pair = (PhotoPair) obj;
@@ -302,27 +305,27 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                         // A missing secondary file is dropped from the delete list.
                         store3.fileCleaner.deleteAll(CollectionUtils2.listOfNotNull(new File[]{primary.file, secondary != null ? secondary.file : null}));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     MetadataHolder metadata = (MetadataHolder) obj;
                     ((OfflineMapViewModel) this.receiver).handleMetadata(metadata);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ZoomChange change = (ZoomChange) obj;
                     ((OfflineMapViewModel) this.receiver).updateZoom(change);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ZoomChange change = (ZoomChange) obj;
                     ((OfflineMapViewModel) this.receiver).updateZoom(change);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     String option = (String) obj;
                     ((OfflineMapViewModel) this.receiver).chooseNote(option);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     List items = (List) obj;
@@ -334,10 +337,10 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                         if (item instanceof EmptyItem) {
                             handler.update(null);
                         } else if (item instanceof ValueItem) {
-                            CoroutineLauncher.launch(handler.scope, null, StartMode.UNDISPATCHED, new ItemCoroutine((ValueItem) item, null, (byte) 3), 1);
+                            CoroutineLauncher.launch(handler.scope, null, CoroutineStart.UNDISPATCHED, new ItemCoroutine((ValueItem) item, null, (byte) 3), 1);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     GroupRegistry registry = (GroupRegistry) this.receiver;
@@ -356,11 +359,11 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                         ((Listener) iterator.next()).getClass();
                         throw null;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     ((StreamSink) this.receiver).closeWith((Throwable) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     String key = (String) obj;
@@ -373,14 +376,14 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                 }
                 case 25: {
                     ((SessionViewModel) this.receiver).updateMembers((List) obj);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    Resumable continuation = (Resumable) obj;
+                    Continuation continuation = (Continuation) obj;
                     return ((SessionViewModel) this.receiver).notificationState.update(continuation);
                 }
                 case 27: {
-                    Resumable continuation = (Resumable) obj;
+                    Continuation continuation = (Continuation) obj;
                     return ((SessionViewModel) this.receiver).sendTestPush(continuation);
                 }
                 case 28: {
@@ -413,12 +416,12 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     EventItem member = (EventItem) obj;
                     ((SessionViewModel) this.receiver).handleEvent(member);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 public final class StickerContentLambda implements Function2
 {
     public final Modifier state;
@@ -13,12 +14,12 @@ public final class StickerContentLambda implements Function2
     public final boolean isFocused;
     public final ViewModifier modifier;
     public final Callbacks callbacks;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function1 overlay;
     public final int flags;
     public final int changedBits;
     
-    public StickerContentLambda(Modifier state, Sticker sticker, MotionSpec animationSpec, ScreenDensity density, boolean isFocused, ViewModifier modifier, Callbacks callbacks, TaskScope scope, Function1 overlay, int flags, int changedBits)
+    public StickerContentLambda(Modifier state, Sticker sticker, MotionSpec animationSpec, ScreenDensity density, boolean isFocused, ViewModifier modifier, Callbacks callbacks, CoroutineScope scope, Function1 overlay, int flags, int changedBits)
     {
         this.state = state;
         this.sticker = sticker;

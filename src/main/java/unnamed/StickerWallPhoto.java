@@ -12,25 +12,29 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 final class StickerWallPhoto {
     public static final StickerWallPhotoCompanion Companion = new StickerWallPhotoCompanion();
-    public static final f74[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final UUID photoId;
     public final List stickers;
     public final List phrases;
 
     static {
-        ModelSerializerFactory photoIdFactory = new ModelSerializerFactory((byte)15);
-        la4 mode = la4.PUBLICATION;
-        childSerializers = new f74[]{lkb.a(mode, photoIdFactory), lkb.a(mode, new ModelSerializerFactory((byte)16)), lkb.a(mode, new ModelSerializerFactory((byte)17))};
+        SerializerProvider2 photoIdFactory = new SerializerProvider2((byte)15);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, photoIdFactory), LazyKt.lazy(mode, new SerializerProvider2((byte)16)), LazyKt.lazy(mode, new SerializerProvider2((byte)17))};
     }
 
     public StickerWallPhoto(int seenFields, UUID photoId, List stickers, List phrases) {
         // all three fields are required
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PhotoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PhotoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.photoId = photoId;
@@ -46,13 +50,13 @@ final class StickerWallPhoto {
             return false;
         }
         StickerWallPhoto other = (StickerWallPhoto)object;
-        if (!rs3.f(this.photoId, other.photoId)) {
+        if (!Intrinsics.areEqual(this.photoId, other.photoId)) {
             return false;
         }
-        if (!rs3.f(this.stickers, other.stickers)) {
+        if (!Intrinsics.areEqual(this.stickers, other.stickers)) {
             return false;
         }
-        return rs3.f(this.phrases, other.phrases);
+        return Intrinsics.areEqual(this.phrases, other.phrases);
     }
 
     public final int hashCode() {
@@ -84,7 +88,7 @@ final class StickerWallPhoto {
             photo.getClass();
             SerialDescriptor photoDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(photoDescriptor);
-            f74[] serializers = StickerWallPhoto.childSerializers;
+            Lazy[] serializers = StickerWallPhoto.childSerializers;
             output.encodeSerializableElement(photoDescriptor, 0, (KSerializer)serializers[0].getValue(), photo.photoId);
             output.encodeSerializableElement(photoDescriptor, 1, (KSerializer)serializers[1].getValue(), photo.stickers);
             output.encodeSerializableElement(photoDescriptor, 2, (KSerializer)serializers[2].getValue(), photo.phrases);
@@ -93,7 +97,7 @@ final class StickerWallPhoto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            f74[] serializers = StickerWallPhoto.childSerializers;
+            Lazy[] serializers = StickerWallPhoto.childSerializers;
             return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), (KSerializer)serializers[2].getValue()};
         }
 
@@ -106,7 +110,7 @@ final class StickerWallPhoto {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor photoDescriptor = descriptor;
             CompositeDecoder input = decoder.beginStructure(photoDescriptor);
-            f74[] serializers = StickerWallPhoto.childSerializers;
+            Lazy[] serializers = StickerWallPhoto.childSerializers;
             boolean decoding = true;
             int seenFields = 0;
             UUID photoId = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class StringSinkAction implements ValueCollector {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class StringSinkAction implements ValueCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReloadController reloadController = this.target;
         switch (b) {
             case 0:

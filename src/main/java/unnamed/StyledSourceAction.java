@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places source at offset 0,0 with a layer configured from the stored style, enabled flag, width,
@@ -11,7 +12,7 @@ public final class StyledSourceAction implements Function1 {
 		LayoutPlacer placer = (LayoutPlacer)value;
 		LayerConfigAction layerBlock = new LayerConfigAction(this.style, this.enabled, this.width, this.height, this.shape);
 		LayoutPlacer.placeWithLayer(placer, this.source, 0, 0, layerBlock, 4);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	
 	public StyledSourceAction(MeasuredItem source, LayerStyle style, boolean enabled, float width, float height, LayerShape shape) {

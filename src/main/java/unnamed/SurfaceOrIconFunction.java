@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -7,6 +8,7 @@ import android.graphics.RectF;
 import android.view.SurfaceView;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SurfaceOrIconFunction implements Function1 {
     public final byte kind;
@@ -63,7 +65,7 @@ public final class SurfaceOrIconFunction implements Function1 {
                 long topLeft = (long) Float.floatToRawIntBits(centerX - radius) << 32
                         | Float.floatToRawIntBits(centerY - radius) & 0xffffffffL;
                 float diameter = radius * 2.0f;
-                PhotoBounds bounds = BoundsMath.boundsOf(topLeft,
+                Rect bounds = BoundsMath.boundsOf(topLeft,
                         (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL);
                 float sweep = endAngle - startAngle;
                 float left = bounds.left;
@@ -126,7 +128,7 @@ public final class SurfaceOrIconFunction implements Function1 {
                 } finally {
                     ((CanvasTransform) scope.getDrawContext().transform).translate(-dx, -dy);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendCallAdapter extends HttpMethodHandler {
     public final CallTransformer delegate;
@@ -31,7 +32,7 @@ public final class SuspendCallAdapter extends HttpMethodHandler {
             // Other failures go to suspendAndThrow, and the call returns the suspension marker
             // instead of throwing here.
             CallAwaiter.suspendAndThrow(th, continuation);
-            return SuspendMarker.COROUTINE_SUSPENDED;
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendContinuation extends ContinuationImpl
 {
     public String text;
     public List items;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Object result;
     public int label;
     public final SyncWorker owner;

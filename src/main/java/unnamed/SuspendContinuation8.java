@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends a41 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public int label;
     public Object result;
     public final CorridorRegistry this$0;
 
-    public SuspendContinuation8(CorridorRegistry corridorRegistry, a41 continuation) {
+    public SuspendContinuation8(CorridorRegistry corridorRegistry, Continuation continuation) {
         super(continuation);
         this.this$0 = corridorRegistry;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored first, so the re-entered awaitHandlerResult call can read it
         // through this object.
         this.result = result;

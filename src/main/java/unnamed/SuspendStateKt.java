@@ -2,9 +2,10 @@ package unnamed;
 
 import sun.misc.Unsafe;
 import kotlinx.coroutines.internal.Symbol;
+import kotlin.coroutines.Continuation;
 
 public abstract class SuspendStateKt {
-    public static final CancellableTask installCancellable(ContinuationHandle continuation) {
+    public static final CancellableTask installCancellable(Continuation continuation) {
         if (!(continuation instanceof DispatchedResumable)) {
             return new CancellableTask(1, continuation);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Several two-argument suspend blocks sharing one class; {@link #kind} selects the body that runs.
@@ -85,7 +91,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     @Override
     public final Object invoke(Object arg, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) arg;
@@ -358,7 +364,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } finally {
                         descriptor.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
@@ -381,7 +387,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ObservableValue requested = (ObservableValue) this.second;
@@ -393,7 +399,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         requested.setValue(Boolean.TRUE);
                         controller.refresher.run();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
@@ -402,12 +408,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (source != null) {
                         ((ReloadController) this.second).load(source, true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
                     ResultKt.throwOnFailure(result);
                     ((ReloadController) this.first).load((String) this.second, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5: {
                     ResultKt.throwOnFailure(result);
                     SessionViewModel sessionViewModel = (SessionViewModel) this.first;
@@ -449,7 +455,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 ErrorUtils.logError("出了点问题，稍后再试");
                                 return null;
                             }
-                            outcome = UnitValue.INSTANCE;
+                            outcome = Unit.INSTANCE;
                         }
                     }
                     // Null when no capture was found or the file check failed, unit value
@@ -464,7 +470,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // wait for either.
                     CoroutineLauncher.launch(scope, null, null, new SessionRefresh(sessionViewModel, null, (byte) 0), 3);
                     CoroutineLauncher.launch(scope, null, null, new SessionRefresh(sessionViewModel, null, (byte) 1), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(result);
@@ -508,7 +514,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 8:
                     ResultKt.throwOnFailure(result);
                     ((FeedRouter) this.first).handle(((RouteEvent) this.second).id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9: {
                     ResultKt.throwOnFailure(result);
                     // Each listener receives the same id in list order; an exception from one
@@ -517,7 +523,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     while (iterator.hasNext()) {
                         ((Listener3) iterator.next()).handle(((RouteEvent) this.second).id);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
@@ -531,7 +537,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (resultSink != null) {
                         resultSink.accept(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);
@@ -553,7 +559,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // The change is posted to the recorder's GL handler rather than applied on
                     // this thread.
                     cameraRecorder.glHandler.post(new TaskRunnable2(cameraRecorder, effect, (byte) 11));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ResultKt.throwOnFailure(result);
@@ -595,7 +601,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             updated = CollectionUtils.plus(added, kept);
                         }
                         if (stateFlow.compareAndSet(value, StateValue.copy(stateValue, captureConfig, updated, null, null, 12))) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -607,7 +613,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // job.
                     ResourceHandle previous = (ResourceHandle) slotHolder.slot.getAndSet(null);
                     AtomicReference slot = slotHolder.slot;
-                    FrameFlow job = CoroutineLauncher.launch(scope, null, null, new ContinuationLambda(previous, slotHolder, null, (byte) 4), 3);
+                    Job job = CoroutineLauncher.launch(scope, null, null, new ContinuationLambda(previous, slotHolder, null, (byte) 4), 3);
                     // The job is launched before it is installed. If another task fills the slot
                     // first, this returns false while the launched job keeps running.
                     while (!slot.compareAndSet(null, job)) {
@@ -620,7 +626,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 15:
                     ResultKt.throwOnFailure(result);
                     ((TextureSurfaceListener) this.first).renderer.submit((ArrayList) this.second);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16: {
                     ResultKt.throwOnFailure(result);
                     TextureSurfaceListener2 textureSurfaceListener2 = (TextureSurfaceListener2) this.first;
@@ -632,7 +638,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     SceneSnapshot sceneSnapshot = (SceneSnapshot) ((ValueHolder) this.second).value;
                     if (sceneSnapshot != null) {
                         sceneSnapshot.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Null only when there was no snapshot to close.
                     return null;
@@ -657,7 +663,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (text != null) {
                         ((ObservableValue) this.second).setValue(text);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
@@ -672,7 +678,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         hashSet.add(((RegionInfo) iterator.next()).id);
                     }
                     EventBus.post((EventSink) this.first, new ActionTask(hashSet, (byte) 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21:
                     ResultKt.throwOnFailure(result);
@@ -681,7 +687,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         int[] lightWarmRgb = PhotoCardKt.lightWarmRgb;
                         shown.setValue(Boolean.TRUE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22: {
                     CacheUiState cacheUiState = (CacheUiState) this.first;
                     ResultKt.throwOnFailure(result);
@@ -696,7 +702,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     DoorPhotoViewModel doorPhotoViewModel = (DoorPhotoViewModel) this.second;
                     CoroutineLauncher.launch(scope, null, null, new WatchCoroutine(doorPhotoViewModel, null, (byte) 5), 3);
                     CoroutineLauncher.launch(scope, null, null, new WatchCoroutine(doorPhotoViewModel, null, (byte) 6), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24:
                     ResultKt.throwOnFailure(result);
@@ -712,7 +718,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         reloadController.load(StringResources.getString(formatArgs, 0, context, R.string.common_saved), false);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 25: {
                     ResultKt.throwOnFailure(result);
                     CorridorItem corridorItem = (CorridorItem) this.first;
@@ -720,10 +726,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (corridorItem != null) {
                         ((OfflineMapViewModel) this.second).errorReporter = corridorItem;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
-                    TaskContext taskContext = this.context;
+                    CoroutineContext taskContext = this.context;
                     File target = (File) this.first;
                     ResultKt.throwOnFailure(result);
                     URL url = new URL((String) this.second);
@@ -747,7 +753,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     httpURLConnection.setReadTimeout(30000);
                     // Started undispatched on the IO dispatcher alongside the read below. It is
                     // cancelled in the finally on every exit path, success and failure alike.
-                    BackgroundJob fetchJob = CoroutineLauncher.async(DocumentParser.createScope(taskContext), DefaultDispatcher.io, StartMode.UNDISPATCHED, new ConnectionFetch(httpURLConnection, null, (byte) 0));
+                    Deferred fetchJob = CoroutineLauncher.async(DocumentParser.createScope(taskContext), Dispatchers.getIO(), CoroutineStart.UNDISPATCHED, new ConnectionFetch(httpURLConnection, null, (byte) 0));
                     try {
                         // Checked before the blocking response call and again before each chunk,
                         // so cancellation stops the copy between 64 KiB reads.
@@ -789,7 +795,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             throw error;
                         }
                         inputStream.close();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         fetchJob.cancel(null);
                     }
@@ -872,7 +878,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Function1 action2 = (Function1) this.first;
                     // Passes the current int value to the action.
                     action2.invoke(new Integer(((ObservableInt) this.second).getValue()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -41,6 +42,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -656,13 +659,13 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          }
          case 16: {
             ResultKt.throwOnFailure(result);
-            ContextElementBase element = ((CoroutineScope)this.first).getCoroutineContext().get(EmptyMarker.KEY);
+            CoroutineContext.Element element = ((CoroutineScope)this.first).getCoroutineContext().get(ContinuationInterceptor.Key);
             element.getClass();
-            ChoreographerDispatcherBase dispatcher = (ChoreographerDispatcherBase)element;
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
             MapQueryDeferred deferred = new MapQueryDeferred();
             // Started undispatched, so the block runs immediately on this thread until its first
             // suspension.
-            CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, new SuspendBlock(deferred, (Function2)this.second, null, (byte)29));
+            CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new SuspendBlock(deferred, (Function2)this.second, null, (byte)29));
             Object outcome;
 
             // Keeps running the dispatcher's blocking loop until the deferred completes. If it is

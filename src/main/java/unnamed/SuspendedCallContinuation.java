@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendedCallContinuation extends a41 {
+public final class SuspendedCallContinuation extends ContinuationImpl {
 
     public int state;
     public Object value;
@@ -16,7 +17,7 @@ public final class SuspendedCallContinuation extends a41 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.state |= Integer.MIN_VALUE;
         return KeyCardUtil.loadKeyCardBytes(null, null, null, null, null, this);

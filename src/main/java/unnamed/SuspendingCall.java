@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall extends a41 {
+public final class SuspendingCall extends ContinuationImpl {
    public final StateMachine2 owner;
    public Object result;
    public int flags;
@@ -14,7 +15,7 @@ public final class SuspendingCall extends a41 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.flags |= Integer.MIN_VALUE;
       return this.owner.step(null, this);

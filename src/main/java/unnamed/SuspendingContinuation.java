@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation extends a41 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public final eb0 IntegrityCheckProviderRequest;
 
@@ -8,18 +12,18 @@ public final class SuspendingContinuation extends a41 {
 
     public Object value;
 
-    public SuspendingContinuation(eb0 serializer, a41 options) {
+    public SuspendingContinuation(eb0 serializer, Continuation options) {
         super(options);
         this.IntegrityCheckProviderRequest = serializer;
     }
 
     @Override
-    public final Object v(Object description) {
+    public final Object invokeSuspend(Object description) {
         value = description;
         serializationStrategy |= Integer.MIN_VALUE;
 
         Object result = eb0.G(IntegrityCheckProviderRequest, this);
-        if (result == n51.COROUTINE_SUSPENDED) return result;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return new rq0(result);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingState extends a41 {
+public final class SuspendingState extends ContinuationImpl {
    public final SuspendDelegate owner;
    public Object result;
    public int flags;
@@ -13,7 +14,7 @@ public final class SuspendingState extends a41 {
    }
 
    @Override
-   public final Object v(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.flags |= Integer.MIN_VALUE;
       return this.owner.step(null, this);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SweepStep extends Lambda implements yt2 {
+public final class SweepStep extends Lambda implements Function1 {
     public final byte mode;
     public final fl layout;
 
@@ -14,7 +16,7 @@ public final class SweepStep extends Lambda implements yt2 {
 
     // Places every present placeable, aligned inside the packed container size.
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         uo5 scope = (uo5) obj;
         fl layout = this.layout;
         switch (this.mode) {
@@ -49,6 +51,6 @@ public final class SweepStep extends Lambda implements yt2 {
                 }
                 break;
         }
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

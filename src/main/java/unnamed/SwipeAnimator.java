@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;import kotlinx.coroutines.CoroutineStart;
+
 public final class SwipeAnimator extends BaseNode implements OffsetConsumer, OverscrollSource {
     public Orientation orientation;
     public final OffsetState offsetState;
@@ -23,7 +25,7 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
     }
 
     // Bit 1 of flags takes the current offset, bit 2 drops the scroll delta.
-    public static boolean isSettled(SwipeAnimator animator, PhotoBounds bounds, long currentOffset, long scrollDelta, int flags) {
+    public static boolean isSettled(SwipeAnimator animator, Rect bounds, long currentOffset, long scrollDelta, int flags) {
         if ((flags & 1) != 0) {
             currentOffset = animator.getOffsetOrZero();
         }
@@ -46,10 +48,10 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
         ObjectVector anchors = this.anchorCollection.stack;
         int i = anchors.size - 1;
         Object[] content = anchors.content;
-        PhotoBounds match = null;
+        Rect match = null;
         if (i < content.length) {
             for (; i >= 0; i--) {
-                PhotoBounds bounds = (PhotoBounds) ((AnchorEntry) content[i]).boundsProvider.invoke();
+                Rect bounds = (Rect) ((AnchorEntry) content[i]).boundsProvider.invoke();
                 if (bounds != null) {
                     long anchorPos = bounds.anchorPosition();
                     long currentPos = PackedFloats.pack(getOffsetOrZero());
@@ -79,7 +81,7 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
         }
         if (match == null) {
             if (this.shouldAnimate) {
-                match = (PhotoBounds) this.targetProvider.invoke();
+                match = (Rect) this.targetProvider.invoke();
             }
             if (match == null) {
                 return 0.0f;
@@ -124,13 +126,13 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
         CoroutineLauncher.launch(
             this.coroutineScope(),
             null,
-            StartMode.UNDISPATCHED,
+            CoroutineStart.UNDISPATCHED,
             new DownloadInstaller(this, animator, spec, initialVelocity, null),
             1
         );
     }
 
-    public final long computeOffsetDelta(PhotoBounds bounds, long currentOffset, long multiplier) {
+    public final long computeOffsetDelta(Rect bounds, long currentOffset, long multiplier) {
         long velocity = PackedFloats.pack(currentOffset);
         int ordinal = this.orientation.ordinal();
         if (ordinal == 0) {
@@ -188,7 +190,7 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
                     diff = ((long)oldX - (long)newX) << 32;
                 }
             }
-            PhotoBounds bounds = (PhotoBounds) targetProvider.invoke();
+            Rect bounds = (Rect) targetProvider.invoke();
             if (bounds != null && !animationRunning && !shouldAnimate) {
                 if (isSettled(this, bounds, oldOffset, 0L, 2) && !isSettled(this, bounds, 0L, diff, 1)) {
                     shouldAnimate = true;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SwitchCallbackTask implements wt2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchCallbackTask implements Function0 {
     public final byte mode;
     public final TransferListener listener;
 
@@ -10,8 +13,8 @@ public final class SwitchCallbackTask implements wt2 {
     }
 
     @Override
-    public final Object a() {
-        w18 unit = w18.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 this.listener.onStart();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SwitchRunnable implements Function0 {
     public final byte variant;
@@ -17,7 +18,7 @@ public final class SwitchRunnable implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (i) {
             case 0:
                 this.viewModel.handleReaction(this.session, this.photoRequest.request, true);

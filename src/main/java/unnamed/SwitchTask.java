@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of 30 behaviours chosen by kind. The types of first and second depend on kind, and each
@@ -50,10 +52,10 @@ public final class SwitchTask implements Function0 {
                 ExtraInfo extraInfo = (ExtraInfo) this.second;
                 textureSurfaceListener.getClass();
                 textureSurfaceListener.cachedState = extraInfo;
-                return w18.a;
+                return Unit.INSTANCE;
             case 1:
                 ModalSheetState modalSheetState = (ModalSheetState) this.first;
-                m51 coroutineScope = (m51) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The partial-expand coroutine starts only when confirmValueChange accepts
                 // PartiallyExpanded, but the result is TRUE either way.
                 if (((Boolean) ((Function1) modalSheetState.anchoredDraggableState.confirmValueChange).invoke(o27.PartiallyExpanded)).booleanValue()) {
@@ -72,7 +74,7 @@ public final class SwitchTask implements Function0 {
                     menu.getClass();
                     menuCallback.invoke(menu);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 3:
                 ItemCounter itemCounter = (ItemCounter) this.first;
                 Function0 onMissing = (Function0) this.second;
@@ -83,7 +85,7 @@ public final class SwitchTask implements Function0 {
                 for (int count = 0; count < missing; count++) {
                     onMissing.invoke();
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 4:
                 PlatformHelper platformHelper = (PlatformHelper) this.first;
                 Trigger trigger = (Trigger) this.second;
@@ -91,13 +93,13 @@ public final class SwitchTask implements Function0 {
                 if (((Counter) platformHelper.primary).get() == 0) {
                     trigger.fire();
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 5:
                 PermissionRequester permissionRequester = (PermissionRequester) this.first;
                 Function0 action2 = (Function0) this.second;
                 action2.getClass();
                 permissionRequester.requestNotifications(false, action2);
-                return w18.a;
+                return Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
                 return Serialization.decodeFromString(str, pc7.e, new SerialDescriptor[0], new TaggedFunction((nd2) this.second, (byte) 18));
@@ -107,7 +109,7 @@ public final class SwitchTask implements Function0 {
                 consentManager.getClass();
                 list.getClass();
                 consentManager.setConfig(CardUiState.copy$default(consentManager.getConfig(), null, null, false, list, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 524279));
-                return w18.a;
+                return Unit.INSTANCE;
             case 8:
                 ConsentManager consentManager2 = (ConsentManager) this.first;
                 Function0 fallback = (Function0) this.second;
@@ -117,7 +119,7 @@ public final class SwitchTask implements Function0 {
                 } else {
                     fallback.invoke();
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 9:
                 return ((TransitionController) this.first).mapStore.routeByName(((PageKey) this.second).getKey());
             case 10:
@@ -132,7 +134,7 @@ public final class SwitchTask implements Function0 {
                 return Boolean.FALSE;
             case 11:
                 ((StateCache) this.first).put(((StateEntry) this.second).key, Boolean.TRUE);
-                return w18.a;
+                return Unit.INSTANCE;
             case 12:
                 SessionContext sessionContext = (SessionContext) this.first;
                 ReplayConfig replayConfig = (ReplayConfig) this.second;
@@ -147,7 +149,7 @@ public final class SwitchTask implements Function0 {
                 } catch (Throwable th) {
                     LogUtils.logFailure("onSessionIdChanged listener failed: ", th, '.', sessionContext.logger);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 13:
                 Context context = (Context) this.first;
                 SessionContext sessionContext2 = (SessionContext) this.second;
@@ -226,7 +228,7 @@ public final class SwitchTask implements Function0 {
                         group++;
                     }
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 18:
                 Regex sensitiveInfoPattern = (Regex) this.first;
                 String input = (String) this.second;
@@ -271,10 +273,10 @@ public final class SwitchTask implements Function0 {
                     insetsController.setLightStatusBars(true);
                     insetsController.setLightNavigationBars(true);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 22:
                 ((ObjectHolder) this.first).value = ValueParser.parse((RawValue) this.second, ParseOptions.DEFAULT);
-                return w18.a;
+                return Unit.INSTANCE;
             case 23:
                 ToggleState toggleState = (ToggleState) this.first;
                 long position = ((PackedHolder) ((StateHolder) this.second).getValue()).packedValue;
@@ -307,7 +309,7 @@ public final class SwitchTask implements Function0 {
                 Dispatcher dispatcher = (Dispatcher) this.first;
                 String listId = ((ListDto) this.second).id;
                 dispatcher.enqueue(new LoadLambda(dispatcher, listId, null, (byte) 0), true);
-                return w18.a;
+                return Unit.INSTANCE;
             case 25:
                 InviteViewModel inviteViewModel = (InviteViewModel) this.first;
                 ShareCardImporter shareCardImporter = (ShareCardImporter) this.second;
@@ -318,7 +320,7 @@ public final class SwitchTask implements Function0 {
                     String accountName = ((AccountInfo) inviteViewModel.inviteInfoFlow.getValue()).name;
                     CoroutineLauncher.launch(ScopeProvider.viewModelScope(inviteViewModel), null, null, new InviteCoroutine(shareCardImporter, inviteBytes, accountName, inviteViewModel, null, (byte) 4), 3);
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 26:
                 InviteViewModel inviteViewModel2 = (InviteViewModel) this.first;
                 ResultLauncher resultLauncher = (ResultLauncher) this.second;
@@ -327,7 +329,7 @@ public final class SwitchTask implements Function0 {
                 inviteViewModel2.busyFlow.compareAndSet(null, Boolean.TRUE);
                 inviteViewModel2.inviteFlow.setValue(null);
                 resultLauncher.launch(Intents.create());
-                return w18.a;
+                return Unit.INSTANCE;
             case 27:
                 MultiTask multiTask = (MultiTask) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
@@ -345,7 +347,7 @@ public final class SwitchTask implements Function0 {
                         SharedNetworkCallback.registered = false;
                     }
                 }
-                return w18.a;
+                return Unit.INSTANCE;
             case 28:
                 // Mode 0 is MODE_PRIVATE.
                 SharedPreferences sharedPreferences = ((Context) this.first).getSharedPreferences((String) this.second, 0);

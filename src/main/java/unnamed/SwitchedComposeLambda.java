@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -227,8 +228,8 @@ public final class SwitchedComposeLambda implements Function2 {
 				Object made = Composer.Companion.getEmpty();
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
 					FillElement fillSize = androidx.compose.foundation.layout.b.c;
-					BoxAlignment boxAlignment = Alignments.boxDefault;
-					MeasurePolicy rootPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+					Alignment boxAlignment = Alignments.boxDefault;
+					MeasurePolicy rootPolicy = BoxPolicy.measurePolicy(boxAlignment, false);
 					int rootHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rootModifier = ModifierMaterializer.materialize(composer, fillSize);
@@ -239,15 +240,15 @@ public final class SwitchedComposeLambda implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setPolicy = NodeSetters.measurePolicy;
+					Function2 setPolicy = ComposeNodeProps.measurePolicy;
 					NodeUpdater.set(setPolicy, composer, rootPolicy);
-					NodeSetter setLocals = NodeSetters.locals;
+					Function2 setLocals = ComposeNodeProps.locals;
 					NodeUpdater.set(setLocals, composer, rootLocals);
 					Integer rootHashValue = rootHash;
-					NodeSetter setHash = NodeSetters.compositeHash;
+					Function2 setHash = ComposeNodeProps.compositeHash;
 					NodeUpdater.set(setHash, composer, rootHashValue);
 					NodeUpdater.finishHashUpdate(composer);
-					NodeSetter setModifier = NodeSetters.modifier;
+					Function2 setModifier = ComposeNodeProps.modifier;
 					NodeUpdater.set(setModifier, composer, rootModifier);
 					BackgroundFill.render(6, 2, 0L, composer, fillSize);
 					WeakHashMap holders = InsetsHolder.holders;
@@ -267,7 +268,7 @@ public final class SwitchedComposeLambda implements Function2 {
 					SharedHelpers.updateHash(columnHash, composer, setHash, composer);
 					NodeUpdater.set(setModifier, composer, columnModifier);
 					FillElement fillWidth = androidx.compose.foundation.layout.b.a;
-					VerticalAlignment rowAlignment = Alignments.rowVertical;
+					Alignment.Vertical rowAlignment = Alignments.rowVertical;
 					RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowArrangement, rowAlignment, composer, 48);
 					int rowHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -283,7 +284,7 @@ public final class SwitchedComposeLambda implements Function2 {
 					SharedHelpers.updateHash(rowHash, composer, setHash, composer);
 					NodeUpdater.set(setModifier, composer, rowModifier);
 					WeightElement weight = new WeightElement(1.0F, true);
-					MeasurePolicy titlePolicy = BoxLayout.measurePolicy(boxAlignment, false);
+					MeasurePolicy titlePolicy = BoxPolicy.measurePolicy(boxAlignment, false);
 					int titleHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 					Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);
@@ -372,13 +373,13 @@ public final class SwitchedComposeLambda implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				VerticalAlignment alignment = (VerticalAlignment) this.target;
+				Alignment.Vertical alignment = (Alignment.Vertical) this.target;
 				PackedSize size = (PackedSize) p1;
 				long offset = alignment.align(0, (int) (size.packed & 0xffffffffL)) & 0xffffffffL;
 				return new PackedOffset(offset);
 			}
 			default: {
-				BoxAlignment alignment = (BoxAlignment) this.target;
+				Alignment alignment = (Alignment) this.target;
 				PackedSize size = (PackedSize) p1;
 				Direction direction = (Direction) p2;
 				long offset = alignment.align(0L, size.packed, direction);

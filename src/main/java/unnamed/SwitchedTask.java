@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchedTask implements Function0 {
    public final byte kind;
@@ -14,7 +16,7 @@ public final class SwitchedTask implements Function0 {
    public final Object callback;
    public final Object target;
 
-   public SwitchedTask(Function0 delegate, Function0 fallback, IdentityViewModel source, ij5 consumer, gz4 state, mu2 callback, String target) {
+   public SwitchedTask(Function0 delegate, Function0 fallback, IdentityViewModel source, ij5 consumer, gz4 state, Function2 callback, String target) {
       this.kind = 0;
       this.delegate = delegate;
       this.fallback = fallback;
@@ -50,7 +52,7 @@ public final class SwitchedTask implements Function0 {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      w18 unit = w18.a;
+      Unit unit = Unit.INSTANCE;
       Object delegate;
       Object fallback;
       Object source;
@@ -74,7 +76,7 @@ public final class SwitchedTask implements Function0 {
                }
 
                if (uri != null) {
-                  ((mu2)callback).n((String)target, uri);
+                  ((Function2)callback).invoke((String)target, uri);
                }
             }
 

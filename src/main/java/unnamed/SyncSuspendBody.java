@@ -10,8 +10,17 @@ import java.util.Set;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-public final class SyncSuspendBody extends bg7 implements mu2 {
+public final class SyncSuspendBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object receiver;
     public final Object first;
@@ -19,7 +28,7 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
     public final Object third;
     public final Object fourth;
 
-    public SyncSuspendBody(Object receiver, Object first, Object second, Object third, Object fourth, y31 completion, byte kind) {
+    public SyncSuspendBody(Object receiver, Object first, Object second, Object third, Object fourth, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
@@ -29,7 +38,7 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
         this.fourth = fourth;
     }
 
-    public SyncSuspendBody(Object first, Object second, Object third, Object fourth, y31 completion, byte kind) {
+    public SyncSuspendBody(Object first, Object second, Object third, Object fourth, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -39,45 +48,49 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
     }
 
     @Override
-    public final Object n(Object o, Object completion) {
+    public final Object invoke(Object o, Object completion) {
         byte kind = this.kind;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
-                m51 scope = (m51) o;
+                CoroutineScope scope = (CoroutineScope) o;
 
-                return ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+                return ((SyncSuspendBody) r((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 1: {
-                m51 scope = (m51) o;
+                CoroutineScope scope = (CoroutineScope) o;
 
-                ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+                ((SyncSuspendBody) r((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 xy4 preferences = (xy4) o;
 
-                ((SyncSuspendBody) r((y31) completion, preferences)).v(unit);
+                ((SyncSuspendBody) r((Continuation) completion, preferences)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                m51 scope = (m51) o;
+                CoroutineScope scope = (CoroutineScope) o;
 
-                ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+                ((SyncSuspendBody) r((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                m51 scope = (m51) o;
+                CoroutineScope scope = (CoroutineScope) o;
 
-                ((SyncSuspendBody) r((y31) completion, scope)).v(unit);
+                ((SyncSuspendBody) r((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final y31 r(y31 completion, Object receiver) {
+    public final Continuation create(Object value, Continuation completion) {
+        return r(completion, value);
+    }
+
+    public final Continuation r(Continuation completion, Object receiver) {
         byte kind = this.kind;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -116,24 +129,24 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
             case 0: {
-                jc9.b(result);
-                m51 scope = (m51) this.receiver;
+                ResultKt.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 CameraSession session;
 
                 dva.c(scope, null, null, new CameraCoroutine(session = (CameraSession) first, (SessionSettings) second, (SessionCallbacks) third, null, (byte) 10), 3);
                 return dva.c(scope, null, null, new SuspendLambdaInvoker(session, (ActionTask) fourth, null, (byte) 11), 3);
             }
             case 1:
-                jc9.b(result);
+                ResultKt.throwOnFailure(result);
                 if (!(Boolean) ((gz4) second).getValue()) {
                     Iterable items = (Iterable) (List) this.receiver;
 
@@ -150,7 +163,7 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
                 return unit;
             case 2: {
                 xy4 preferences = (xy4) this.receiver;
-                jc9.b(result);
+                ResultKt.throwOnFailure(result);
                 DoorfrontPhotoViewStore store = (DoorfrontPhotoViewStore) first;
                 ay5 key = store.prefs;
                 lu3 job = store.scope;
@@ -165,11 +178,11 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
                 if (!others.isEmpty()) {
                     Set current = (Set) groups.get(group);
                     LinkedHashSet merged = au0.I(i07.f(current == null ? fa2.a : current, (Iterable) values), (Iterable) others);
-                    selection = new SelectionGroups(im4.j(groups, new sh5(group, merged)), true);
+                    selection = new SelectionGroups(MapsKt.plus(groups, new Pair(group, merged)), true);
                 }
                 // Store every group as a JSON array of its sorted values.
                 Map updated = selection.groups;
-                Map json = new LinkedHashMap<>(im4.b(updated.size()));
+                Map json = new LinkedHashMap<>(MapsKt.mapCapacity(updated.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) updated.entrySet()) {
                     Object name = entry.getKey();
                     Iterable sorted = (Iterable) au0.X((Iterable) (Set) entry.getValue());
@@ -180,13 +193,13 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
                     json.put(name, new JsonArray(elements));
                 }
                 String encoded = new JsonObject(json).toString();
-                if (!rs3.f(preferences.c(key), encoded)) {
+                if (!Intrinsics.areEqual(preferences.c(key), encoded)) {
                     preferences.e(key, encoded);
                 }
                 return unit;
             }
             case 3:
-                jc9.b(result);
+                ResultKt.throwOnFailure(result);
                 if (((GiftItemState) ((gz4) this.receiver).getValue()).selection == null) {
                     String value = (String) ((gz4) first).getValue();
                     if (value != null) {
@@ -200,8 +213,8 @@ public final class SyncSuspendBody extends bg7 implements mu2 {
                 }
                 return unit;
             default: {
-                m51 scope = (m51) this.receiver;
-                jc9.b(result);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ResultKt.throwOnFailure(result);
                 for (String id : (Set<String>) first) {
                     dva.c(scope, null, null, new NetworkTaskCoroutine((DraftSync) second, id, (DraftRepository) third, (gz4) fourth, null,
                             (byte) 24), 3);

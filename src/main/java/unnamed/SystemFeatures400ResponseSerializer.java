@@ -12,10 +12,10 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class SystemFeatures400ResponseSerializer implements KSerializer {
     public static final SystemFeatures400ResponseSerializer INSTANCE = new SystemFeatures400ResponseSerializer();
-    public static final ClassTypeDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        ClassTypeDescriptor buildClassDescriptor =
+        SerialDescriptor buildClassDescriptor =
                 Descriptors.buildClass("SystemFeatures400Response", new SerialDescriptor[0]);
         descriptor = buildClassDescriptor;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = SystemFeatures403ResponseOneOf2DataSerializer.class)
 public final class SystemFeatures403ResponseOneOf2Data {
@@ -30,7 +31,7 @@ public final class SystemFeatures403ResponseOneOf2Data {
             return false;
         }
         SystemFeatures403ResponseOneOf2Data systemFeatures403ResponseOneOf2Data = (SystemFeatures403ResponseOneOf2Data) obj;
-        return rs3.f(this.resource, systemFeatures403ResponseOneOf2Data.resource) && rs3.f(this.retryable, systemFeatures403ResponseOneOf2Data.retryable) && rs3.f(this.neighborLimitReachedBy, systemFeatures403ResponseOneOf2Data.neighborLimitReachedBy) && rs3.f(this.peerDisplayName, systemFeatures403ResponseOneOf2Data.peerDisplayName) && this.additionalProperties.equals(systemFeatures403ResponseOneOf2Data.additionalProperties);
+        return Intrinsics.areEqual(this.resource, systemFeatures403ResponseOneOf2Data.resource) && Intrinsics.areEqual(this.retryable, systemFeatures403ResponseOneOf2Data.retryable) && Intrinsics.areEqual(this.neighborLimitReachedBy, systemFeatures403ResponseOneOf2Data.neighborLimitReachedBy) && Intrinsics.areEqual(this.peerDisplayName, systemFeatures403ResponseOneOf2Data.peerDisplayName) && this.additionalProperties.equals(systemFeatures403ResponseOneOf2Data.additionalProperties);
     }
 
     public final int hashCode() {

@@ -12,14 +12,15 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class SystemFeatures501ResponseOneOfDataSerializer implements KSerializer {
     public static final SystemFeatures501ResponseOneOfDataSerializer INSTANCE = new SystemFeatures501ResponseOneOfDataSerializer();
-    public static final SchemaDescriptor descriptor = SystemFeatures501ResponseOneOfDataKnown.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = SystemFeatures501ResponseOneOfDataKnown.Companion.serializer().getDescriptor();
     public static final Set<String> declaredFieldNames = SetsJvm.setOf(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
 
     @Override
-    public final void encode(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SystemFeatures501ResponseOneOfData data = (SystemFeatures501ResponseOneOfData) value;
         LinkedHashMap additionalProperties = data.additionalProperties;
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
@@ -43,7 +44,7 @@ public final class SystemFeatures501ResponseOneOfDataSerializer implements KSeri
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
@@ -77,7 +78,7 @@ public final class SystemFeatures501ResponseOneOfDataSerializer implements KSeri
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = SystemPing400ResponseOneOfDataSerializer.class)
 public final class SystemPing400ResponseOneOfData {
@@ -32,7 +33,7 @@ public final class SystemPing400ResponseOneOfData {
                 return false;
             }
             SystemPing400ResponseOneOfData unnamed = (SystemPing400ResponseOneOfData) obj;
-            if (!rs3.f(this.resource, unnamed.resource) || !rs3.f(this.retryable, unnamed.retryable) || !rs3.f(this.neighborLimitReachedBy, unnamed.neighborLimitReachedBy) || !rs3.f(this.peerDisplayName, unnamed.peerDisplayName) || !this.additionalProperties.equals(unnamed.additionalProperties)) {
+            if (!Intrinsics.areEqual(this.resource, unnamed.resource) || !Intrinsics.areEqual(this.retryable, unnamed.retryable) || !Intrinsics.areEqual(this.neighborLimitReachedBy, unnamed.neighborLimitReachedBy) || !Intrinsics.areEqual(this.peerDisplayName, unnamed.peerDisplayName) || !this.additionalProperties.equals(unnamed.additionalProperties)) {
                 return false;
             }
         }

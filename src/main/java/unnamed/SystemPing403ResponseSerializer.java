@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.MapsKt;
 
 public final class SystemPing403ResponseSerializer implements KSerializer<Object> {
     public static final SerialDescriptor descriptor = PingResponseFields.Companion.serializer().d();
@@ -41,7 +42,7 @@ public final class SystemPing403ResponseSerializer implements KSerializer<Object
                 }
             }
             JsonObject declaredFields = JsonElementKt.getJsonObject(jsonEncoder.getJson().c((KSerializer) PingResponseFields.Companion.serializer(), new PingResponseFields(pingResponseData.resource, pingResponseData.retryable, pingResponseData.neighborLimitReachedBy, pingResponseData.peerDisplayName)));
-            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(additionalProperties, declaredFields)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additionalProperties, declaredFields)));
             return;
         }
         uu0.i("SystemPing403ResponseOneOf1Data requires JSON");

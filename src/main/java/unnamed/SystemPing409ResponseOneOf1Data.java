@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import unnamed.OptionalValue;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable(with = SystemPing409ResponseOneOf1DataSerializer.class)
 public final class SystemPing409ResponseOneOf1Data {
@@ -33,7 +34,7 @@ public final class SystemPing409ResponseOneOf1Data {
             return false;
         }
         SystemPing409ResponseOneOf1Data obj2 = (SystemPing409ResponseOneOf1Data) obj;
-        return rs3.f(resource, obj2.resource) && rs3.f(retryable, obj2.retryable) && rs3.f(neighborLimitReachedBy, obj2.neighborLimitReachedBy) && rs3.f(peerDisplayName, obj2.peerDisplayName) && additionalProperties.equals(obj2.additionalProperties);
+        return Intrinsics.areEqual(resource, obj2.resource) && Intrinsics.areEqual(retryable, obj2.retryable) && Intrinsics.areEqual(neighborLimitReachedBy, obj2.neighborLimitReachedBy) && Intrinsics.areEqual(peerDisplayName, obj2.peerDisplayName) && additionalProperties.equals(obj2.additionalProperties);
     }
 
     @Override

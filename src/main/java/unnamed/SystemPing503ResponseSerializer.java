@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonEncoder;
 
 public final class SystemPing503ResponseSerializer implements KSerializer {
     public static final SystemPing503ResponseSerializer INSTANCE;
-    public static final NamedDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single-argument function whose body is selected by {@link #kind}.

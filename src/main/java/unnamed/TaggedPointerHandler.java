@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaggedPointerHandler implements PointerInputEventHandler {
     public final byte variant;
@@ -15,10 +18,10 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final qs5 pointerInputScope, final y31 continuation) {
+    public final Object invoke(final qs5 pointerInputScope, final Continuation continuation) {
         final byte variant = this.variant;
-        final Object unit = w18.a;
-        final n51 suspended = n51.COROUTINE_SUSPENDED;
+        final Object unit = Unit.INSTANCE;
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final Object first = this.first;
         final Object second = this.second;
         switch (variant) {

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class TaskFrame extends a41 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskFrame extends ContinuationImpl {
     public NoOpCallback stateMachine;
     public Object result;
     public int label;
     public final zf3 owner;
 
-    public TaskFrame(zf3 owner, a41 continuation) {
+    public TaskFrame(zf3 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result, sets the sign bit of label and re-enters owner.W0 with this frame.
         this.result = result;
         this.label |= Integer.MIN_VALUE;

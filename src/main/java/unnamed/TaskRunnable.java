@@ -7,8 +7,10 @@ import android.graphics.RectF;
 
 import java.io.IOException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskRunnable implements wt2 {
+public final class TaskRunnable implements Function0 {
     public final Object first;
     public final Object second;
 
@@ -37,9 +39,9 @@ public final class TaskRunnable implements wt2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
       byte kind = this.kind;
-var unit = w18.a;
+var unit = Unit.INSTANCE;
       var second = this.second;
       var first = this.first;
       var e = extra;
@@ -120,10 +122,10 @@ var unit = w18.a;
             }
             return descriptors;
         default:
-    var first2 = (wt2) first;
+    var first2 = (Function0) first;
     var second2 = (CaptureActionWithSession) second;
     if (e <= 0) {
-                first2.a();
+                first2.invoke();
     } else {
                 second2.run();
     }

@@ -28,7 +28,7 @@ public final class TextSettings extends GeneratedMessageBase {
             case 3:
                 return new TextSettings();
             case 4:
-                return new TextSettingsBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

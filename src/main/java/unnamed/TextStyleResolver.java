@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 public abstract class TextStyleResolver {
@@ -128,10 +130,10 @@ public abstract class TextStyleResolver {
         return modifier2.then(new InputComposer(pointerInput, action2, keyInput, action22));
     }
 
-    public static final PhotoBounds transformBounds(PhotoBounds photoBounds, Slot slot, Slot slot2) {
+    public static final Rect transformBounds(Rect photoBounds, Slot slot, Slot slot2) {
         // A detached slot has no coordinates, so empty bounds are returned.
         if (!slot.isAttached() || !slot2.isAttached()) {
-            return PhotoBounds.EMPTY;
+            return Rect.EMPTY;
         }
         long topLeft = photoBounds.getTopLeft();
         // Only the top-left is mapped from the source root through window space into the target

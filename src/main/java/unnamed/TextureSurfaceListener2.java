@@ -9,6 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 
 /**
  * Renders into a TextureView surface on one worker thread. Release takes effect once.
@@ -28,7 +29,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
      */
     public volatile int surfaceWidth = 1;
     public volatile int surfaceHeight = 1;
-    public FrameFlow renderJob;
+    public Job renderJob;
     public volatile boolean started;
 
     public TextureSurfaceListener2(SurfaceProvider surfaceProvider, FrameSource frameSourceLoader) {
@@ -79,12 +80,12 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
         if (released) {
             return;
         }
-        FrameFlow frameFlow = renderJob;
+        Job frameFlow = renderJob;
         Surface surface = new Surface(surfaceTexture);
         AtomicBoolean atomicBoolean = new AtomicBoolean();
         // The job is launched lazily, so the Surface-releasing handler is attached before the job
         // starts. The previous job is handed to the new renderer.
-        FrameFlow frameFlowLaunch = CoroutineLauncher.launch(scope, null, LaunchMode.LAZY, new CutoutSceneRenderer(atomicBoolean, frameFlow, surface, this, surfaceTexture, null), 1);
+        Job frameFlowLaunch = CoroutineLauncher.launch(scope, null, LaunchMode.LAZY, new CutoutSceneRenderer(atomicBoolean, frameFlow, surface, this, surfaceTexture, null), 1);
         renderJob = frameFlowLaunch;
         frameFlowLaunch.invokeOnCompletion(new SurfaceReleaser(atomicBoolean, surface, surfaceTexture, (byte) 1));
         Job job = renderJob;
@@ -111,7 +112,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
         surfaceWidth = i >= 1 ? i : 1;
         surfaceHeight = i2 >= 1 ? i2 : 1;
         // Only a signal is sent; consumers read the volatile size fields.
-        sizeEvents.offer(UnitValue.INSTANCE);
+        sizeEvents.offer(Unit.INSTANCE);
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextureViewTask implements yt2 {
+public final class TextureViewTask implements Function1 {
     public final byte kind;
     public final TextureSurfaceListener items;
 
@@ -13,9 +15,9 @@ public final class TextureViewTask implements yt2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         byte kind = this.kind;
-        w18 unit = w18.a;
+        Unit unit = Unit.INSTANCE;
         TextureSurfaceListener listener = this.items;
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 public final class ThemedSurface implements ComposableFunction {
 
     public final boolean visible;
@@ -31,6 +32,6 @@ public final class ThemedSurface implements ComposableFunction {
         } else {
             context.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

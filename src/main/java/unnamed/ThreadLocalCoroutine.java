@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.ContinuationInterceptor;
 
 public final class ThreadLocalCoroutine extends ws6 {
    private volatile boolean threadLocalIsSet;
@@ -10,9 +12,9 @@ public final class ThreadLocalCoroutine extends ws6 {
    public ThreadLocalCoroutine(Continuation uCont, CoroutineContext context) {
       // IDENTITY is added only when absent, so the element never appears twice in the context.
       super(uCont, context.get(ContextElement.IDENTITY) == null ? context.plus(ContextElement.IDENTITY) : context);
-      // Outside a ChoreographerDispatcherBase, the thread context is entered and exited right
+      // Outside a CoroutineDispatcher, the thread context is entered and exited right
       // away. The prior value is saved for restoreThreadContext.
-      if (!(uCont.getContext().get(EmptyMarker.KEY) instanceof ChoreographerDispatcherBase)) {
+      if (!(uCont.getContext().get(ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
          Object oldValue = ThreadContextHelper.enterThreadContext(context, null);
          ThreadContextHelper.exitThreadContext(context, oldValue);
          this.saveThreadContext(context, oldValue);

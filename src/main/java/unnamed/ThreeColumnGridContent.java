@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

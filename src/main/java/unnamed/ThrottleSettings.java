@@ -61,7 +61,7 @@ public final class ThrottleSettings extends GeneratedMessage {
             case 3:
                 return new ThrottleSettings();
             case 4:
-                return new ThrottleSettingsBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

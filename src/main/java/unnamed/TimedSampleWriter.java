@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TimedSampleWriter extends vo5 {
     public final byte type;
 
@@ -21,12 +23,12 @@ public final class TimedSampleWriter extends vo5 {
         }
     }
 
-    private void writeSampleA(long timestamp, float associativity, yt2 onAccessed) {}
-    private void writeSampleB(long timestamp, float associativity, yt2 onAccessed) {}
-    private void writeSampleC(long timestamp, float associativity, yt2 onAccessed) {}
+    private void writeSampleA(long timestamp, float associativity, Function1 onAccessed) {}
+    private void writeSampleB(long timestamp, float associativity, Function1 onAccessed) {}
+    private void writeSampleC(long timestamp, float associativity, Function1 onAccessed) {}
 
     @Override
-    public final void b0(long timestamp, float associativity, yt2 onAccessed) {
+    public final void b0(long timestamp, float associativity, Function1 onAccessed) {
         switch (type) {
             case 0:
 

@@ -31,7 +31,7 @@ public final class TimingRecord extends MessageLiteBase implements ProtoLite {
             case 3:
                 return new TimingRecord();
             case 4:
-                return new TimingRecordBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

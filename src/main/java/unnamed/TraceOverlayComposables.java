@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
@@ -274,17 +278,17 @@ public abstract class TraceOverlayComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
             Updaters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeNodeProps.SET_LOCALS;
             Updaters.set(setLocals, composer, locals);
             Integer boxKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeNodeProps.SET_KEY_HASH;
             Updaters.set(setKeyHash, composer, boxKeyHash);
             Updaters.markKeyHashSet(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeNodeProps.SET_MODIFIER;
             Updaters.set(setModifier, composer, materializedBox);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
-public final class TryOpenCameraTimeout extends bg7 implements yt2 {
+public final class TryOpenCameraTimeout extends SuspendLambda implements Function1<Object, Object> {
     public final ab6 cameraHolder;
     public final ab6 cameraOpenFlag;
     public final md onTimeout;
 
-    public TryOpenCameraTimeout(ab6 cameraHolder, ab6 cameraOpenFlag, md onTimeout, y31 completion) {
+    public TryOpenCameraTimeout(ab6 cameraHolder, ab6 cameraOpenFlag, md onTimeout, Continuation completion) {
         super(1, completion);
         this.cameraHolder = cameraHolder;
         this.cameraOpenFlag = cameraOpenFlag;
@@ -15,14 +20,19 @@ public final class TryOpenCameraTimeout extends bg7 implements yt2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        return new TryOpenCameraTimeout(this.cameraHolder, this.cameraOpenFlag, this.onTimeout, (y31) obj)
-                .v(w18.a);
+    public final Continuation create(Continuation completion) {
+        return new TryOpenCameraTimeout(this.cameraHolder, this.cameraOpenFlag, this.onTimeout, completion);
     }
 
     @Override
-    public final Object v(Object result) {
-        jc9.b(result);
+    public final Object invoke(Object obj) {
+        return new TryOpenCameraTimeout(this.cameraHolder, this.cameraOpenFlag, this.onTimeout, (Continuation) obj)
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Log.d("", "tryOpenCamera: 3000ms elapsed");
         this.cameraHolder.a = null;
         if (cameraOpenFlag.a != null) {

@@ -16,7 +16,7 @@ public final class TypeSchemaRegistrar implements FieldEncoder {
     public final void encode(Object value, Object target) {
         // No value can be written: a null value fails after the target's type check, any other value as a cast failure
         if (value == null) {
-            WriteContext context = (WriteContext) target;
+            ValueWriter context = (ValueWriter) target;
             throw null;
         }
         throw new ClassCastException();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.UUID;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Builds the serializers of the contextual fields of the API models, selected by {@code kind}. */
-public final class TypeSerializerFactory implements Producer {
+public final class TypeSerializerFactory implements Function0 {
     public final byte kind;
 
     public TypeSerializerFactory(byte kind) {
@@ -17,7 +18,7 @@ public final class TypeSerializerFactory implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 IdentifiedWindowModel.Companion companion = IdentifiedWindowModel.Companion;

@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one case picked by $r8$classId, fixed at construction. f$0 is the single long
  * every case reads: case 4 treats it as a start value and the default case as a query parameter.
  */
-public final class TypedFunction implements yt2 {
+public final class TypedFunction implements Function1 {
     public final byte $r8$classId;
     public final long f$0;
 
@@ -19,7 +21,7 @@ public final class TypedFunction implements yt2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.$r8$classId) {
                 case 0: {
@@ -33,7 +35,7 @@ public final class TypedFunction implements yt2 {
                 }
                 case 1: {
                     ja0 handler = (ja0) obj;
-                    yt2 function = handler.b;
+                    Function1 function = handler.b;
                     if (function != null) {
                         cn0 continuation = handler.a;
                         if (continuation != null) {
@@ -42,21 +44,21 @@ public final class TypedFunction implements yt2 {
                             // instead of escaping. The continuation is therefore resumed exactly
                             // once whenever both function and continuation are non-null.
                             try {
-                                result = function.b(this.f$0);
+                                result = function.invoke(this.f$0);
                             } catch (Throwable e) {
                                 result = new mi6(e);
                             }
                             continuation.f(result);
                         }
                     }
-                    // When either function or continuation is null, nothing is called and w18.a is
+                    // When either function or continuation is null, nothing is called and Unit.INSTANCE is
                     // still returned.
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ay6 builder = (ay6) obj;
                     builder.d(sw6.a, new rw6(ed3.Cursor, this.f$0, qw6.Middle, true));
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     f52 scope = (f52) obj;
@@ -76,7 +78,7 @@ public final class TypedFunction implements yt2 {
                     ScaledPath.addPoint(path, unit, 7.5F, 14.5F);
                     oc7 stroke = new oc7(unit * 1.8F, 0.0F, 1, 1, null, 18);
                     f52.D0(scope, path, this.f$0, 0.0F, stroke, 52);
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     long trueTime = ((Long) obj).longValue();
@@ -117,7 +119,7 @@ public final class TypedFunction implements yt2 {
                             (long) Float.floatToRawIntBits(11.0F * unit) << 32
                             | Float.floatToRawIntBits(unit * 11.91665F) & 0xffffffffL,
                             new oc7(strokeWidth, 0.0F, 0, 0, null, 30), 104);
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     f52 scope = (f52) obj;
@@ -143,11 +145,11 @@ public final class TypedFunction implements yt2 {
                     f52.e0(scope, color, secondStart,
                             (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(secondEndY) & 0xffffffffL,
                             scope.d0(1.5F), 480);
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 7:
                     ((xy4) obj).e(PreferenceKeys.valueKey, this.f$0);
-                    // Unlike the drawing cases, this case returns null rather than w18.a.
+                    // Unlike the drawing cases, this case returns null rather than Unit.INSTANCE.
                     return null;
                 case 8: {
                     ad0 holder = (ad0) obj;
@@ -249,7 +251,7 @@ public final class TypedFunction implements yt2 {
                                 (long) Float.floatToRawIntBits((i * 4.1F + 1.05F) * unit) << 32
                                 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null, 120);
                     }
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ad0 holder = (ad0) obj;
@@ -287,7 +289,7 @@ public final class TypedFunction implements yt2 {
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                     float strokeWidth = scope.d0(1.0F);
                     f52.k0(scope, color, topLeft, size, cornerRadius, new oc7(strokeWidth, 0.0F, 0, 0, null, 30), 224);
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     f52 scope = (f52) obj;
@@ -304,7 +306,7 @@ public final class TypedFunction implements yt2 {
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                     rh dash = kka.a(new float[]{scope.d0(4.0F), scope.d0(4.0F)}, 0.0F);
                     f52.k0(scope, color, topLeft, size, cornerRadius, new oc7(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
-                    return w18.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ad0 holder = (ad0) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -777,7 +778,7 @@ public class TypedHolder implements
         // The ratio must lie inside the camera range, bounds included. For example, with range [1,
         // 8], the value 8 is accepted and 8.5 fails.
         if (ratio <= getMaxZoom() && min <= ratio) {
-            params = MapUtils.mutableMapOf(new ValuePair[]{new ValuePair(CaptureRequest.CONTROL_ZOOM_RATIO, ratio)});
+            params = MapUtils.mutableMapOf(new Pair[]{new Pair(CaptureRequest.CONTROL_ZOOM_RATIO, ratio)});
 
             if (Build.VERSION.SDK_INT >= 34) {
                 CameraInfoSource cameraInfo = ((CameraInfoHolder) primary).metadata;

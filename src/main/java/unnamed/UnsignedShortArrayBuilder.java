@@ -8,7 +8,7 @@ public final class UnsignedShortArrayBuilder extends oz5 {
     public int size;
 
     @Override
-    public final int d() {
+    public final int getDescriptor() {
         return this.size;
     }
 

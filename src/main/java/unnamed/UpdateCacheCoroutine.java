@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class UpdateCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SessionViewModel repository;
@@ -21,13 +22,13 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
   public final Object invoke(Object scope, Object completion) {
     switch (mode) {
       case 0: {
-        ((UpdateCacheCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((UpdateCacheCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
       }
 
       default: {
-        ((UpdateCacheCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((UpdateCacheCoroutine) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
       }
     }
   }
@@ -55,7 +56,7 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
       case 0: {
         ResultKt.throwOnFailure(result);
         this.repository.recoverFromError();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       default: {
@@ -64,10 +65,10 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
         StateFlowRef stateRef = viewModel.stateHolder;
         CaptureSettings session = viewModel.session;
         if (session == null)
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         AccountInfo info = ((CaptureUiState) stateRef.flow.getValue()).accountInfo();
         if (info == null)
-          return UnitResult.INSTANCE;
+          return Unit.INSTANCE;
         Iterator iterator = ((Iterable) ((CaptureUiState) stateRef.flow.getValue()).captures).iterator();
         Object current;
         while (true) {
@@ -99,7 +100,7 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
           currentValue = stateHolder.getValue();
         } while (!stateHolder.compareAndSet(currentValue, CaptureUiState.copy((CaptureUiState) currentValue, null, null, false, null, null, null, null, false, null, false, false, null, null, cachedBytes, null, null, null, false, null, 516095)));
         CoroutineLauncher.launch(session.scope, null, null, new CameraCoroutine(viewModel, info, session, null, (byte) 7), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.mediocre.knock.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class UpdatePrompt {
     public static final CompositionKey CONTENT_PROVIDER = Providers.of(new ComposeCallbackLambda((byte) 20));
@@ -25,7 +26,7 @@ public abstract class UpdatePrompt {
                 nextSlot = new UpdateCheckTask(context, null, (byte) 0);
                 composer.updateRememberedValue(nextSlot);
             }
-            EffectUtils.rememberProducer((Function2) nextSlot, composer, UnitValue.INSTANCE);
+            EffectUtils.rememberProducer((Function2) nextSlot, composer, Unit.INSTANCE);
             UpdateInfo updateInfo = (UpdateInfo) DownloadStatusChecker.updateInfo.getValue();
             if (updateInfo == null) {
                 composer.startReplaceableGroup(-118854155);

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UriUtil {
     /**
@@ -46,7 +48,7 @@ public abstract class UriUtil {
         // previous end, which skips the slash itself.
         for (int start = -1; start < path.length(); start = end) {
             start++;
-            end = gc7.w(path, '/', start, 4);
+            end = StringsKt.indexOf(path, '/', start, false);
             // With no further slash, the last piece runs to the end of the path.
             if (end == -1) {
                 end = path.length();
@@ -107,7 +109,7 @@ public abstract class UriUtil {
     public static h38 parseUri(String str) {
         String separator = xj5.b;
         String data;
-        if (!rs3.f(separator, "/")) {
+        if (!Intrinsics.areEqual(separator, "/")) {
             data = nc7.n(str, separator, "/");
         } else {
             data = str;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ValueContinuation extends SuspendStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl {
     public ValueHolder holder;
     public Object result;
     public int label;
     public final Processor processor;
 
-    public ValueContinuation(Processor processor, SuspendStep completion) {
+    public ValueContinuation(Processor processor, Continuation completion) {
         super(completion);
         this.processor = processor;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueFactory implements wt2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueFactory implements Function0 {
     public final byte kind;
     public final pk8 source;
 
@@ -11,7 +13,7 @@ public final class ValueFactory implements wt2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte currentKind = this.kind;
         pk8 unnamed = this.source;
         switch (currentKind) {

@@ -1,5 +1,8 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
@@ -150,11 +153,11 @@ public final class VectorConverter implements Function1 {
                 }
                 return new IntSize((((long) width) << 32) | (((long) height) & 4294967295L));
             case 25:
-                PhotoBounds photoBounds = (PhotoBounds) obj;
+                Rect photoBounds = (Rect) obj;
                 return new AnimationVector4D(photoBounds.left, photoBounds.top, photoBounds.right, photoBounds.bottom);
             case 26:
                 AnimationVector4D boundsVector = (AnimationVector4D) obj;
-                return new PhotoBounds(boundsVector.v1, boundsVector.v2, boundsVector.v3, boundsVector.v4);
+                return new Rect(boundsVector.v1, boundsVector.v2, boundsVector.v3, boundsVector.v4);
             case 27:
                 return Float.valueOf(((AnimationVector1D) obj).value);
             case 28:

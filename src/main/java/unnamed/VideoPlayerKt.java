@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -360,7 +361,7 @@ public abstract class VideoPlayerKt {
             }
             FunctionSyncHelper.launchEffect(watcherKeys, (Function2) watcherValue, composer);
             Modifier boxModifier = BorderHelper.background(modifier, MutedColor.MutedColor, TintDefaults.DEFAULT);
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.CONTENT, false);
+            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.CONTENT, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
@@ -617,7 +618,7 @@ public abstract class VideoPlayerKt {
             }
             Modifier clickable = ClickableHelper.clickable(PressHelper.semantics(layered, false, (Function1) semanticsValue), interactionSource, false, new EmptySemantics(0), onClick, 12);
             AlignmentValue iconAlignment = Alignment.ICON;
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicy.measurePolicy(iconAlignment, false);
+            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(iconAlignment, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
@@ -630,22 +631,22 @@ public abstract class VideoPlayerKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeBlock setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeProps.SetMeasurePolicy;
             ComposeNodeHelpers.set(setMeasurePolicy, composer, measurePolicy);
-            ComposeNodeBlock setLocalMap = ComposeNodeProps.SetLocalMap;
+            Function2 setLocalMap = ComposeNodeProps.SetLocalMap;
             ComposeNodeHelpers.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposeNodeBlock setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeProps.SetCompositeKeyHash;
             ComposeNodeHelpers.set(setKeyHash, composer, integer);
             ComposeNodeHelpers.initializeNode(composer);
-            ComposeNodeBlock setModifier = ComposeNodeProps.SetModifier;
+            Function2 setModifier = ComposeNodeProps.SetModifier;
             ComposeNodeHelpers.set(setModifier, composer, materialized);
             Modifier companion = Modifier.Companion;
             Modifier circle = androidx.compose.foundation.layout.b.i(companion, 48.0f);
             long background = ColorUtil.withAlpha(Color3.of(4279374095L), 0.72f);
             Shape shape = Shapes.DEFAULT;
             Modifier framed = BorderModifier.border(BorderHelper.background(circle, background, shape), 1.0f, ColorUtil.withAlpha(MutedColor.Outline, 0.18f), shape);
-            IntrinsicMeasurePolicy innerPolicy = BoxPolicy.measurePolicy(iconAlignment, false);
+            MeasurePolicy innerPolicy = BoxPolicy.measurePolicy(iconAlignment, false);
             int innerHashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materializeInGroup(composer, framed);

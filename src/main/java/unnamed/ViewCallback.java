@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 public final class ViewCallback implements Function1 {
     public final Host host;
@@ -26,7 +27,7 @@ Host netViewOwner = this.host;
                 if (mt6Var.b.contains(mt6Var)) {
                     netViewOwner.d.getSnapshotObserver().a.d(mt6Var, netViewOwner.M, new i4(mt6Var, netViewOwner, (byte) 2));
                 }
-                return w18.a;
+                return Unit.INSTANCE;
         }
     }
 }

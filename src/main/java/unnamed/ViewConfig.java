@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewConfig implements mu2 {
+public final class ViewConfig implements Function2 {
    public final Modifier host;
    public final om layout;
-   public final yt2 onEvent;
+   public final Function1 onEvent;
    public final boolean enabled;
    public final Map extras;
    public final ks7 theme;
@@ -17,20 +20,20 @@ public final class ViewConfig implements mu2 {
    public final boolean animated;
    public final vp2 shape;
    public final jw6 style;
-   public final yt2 onDismiss;
+   public final Function1 onDismiss;
    public final int flags;
    public final int hash;
 
    @Override
-   public final Object n(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       int updatedFlags = zz4.a(this.flags | 1);
       int updatedHash = zz4.a(this.hash);
       xsa.c(this.host, this.layout, this.onEvent, this.enabled, this.extras, this.theme, this.mode, this.visible, this.count, this.animated ? 1 : 0, this.shape, this.style, this.onDismiss, currentComposer, updatedFlags, updatedHash);
-      return w18.a;
+      return Unit.INSTANCE;
    }
 
-   public ViewConfig(Modifier host, om layout, yt2 onEvent, boolean enabled, Map extras, ks7 theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, yt2 onDismiss, int flags, int hash) {
+   public ViewConfig(Modifier host, om layout, Function1 onEvent, boolean enabled, Map extras, ks7 theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, Function1 onDismiss, int flags, int hash) {
       super();
       this.host = host;
       this.layout = layout;

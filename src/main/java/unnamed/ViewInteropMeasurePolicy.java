@@ -12,7 +12,7 @@ import java.util.List;
  * Bridges a wrapped Android view into Compose layout. Compose constraints become view
  * MeasureSpecs, and the view's measured size is reported back.
  */
-public final class ViewInteropMeasurePolicy implements IntrinsicMeasurePolicy {
+public final class ViewInteropMeasurePolicy implements MeasurePolicy {
    public final ViewFactoryHolder viewHolder;
    public final LayoutNode layoutNode;
 

@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import android.content.Context;
 
-public final class ViewModelFactory implements ViewModelProviderFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
     public final AccountInfo accountInfo;
     public final CaptureSession session;
@@ -19,9 +21,9 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
         this.flag = flag;
     }
 
-    @Override // unnamed.ViewModelProviderFactory
-    public final BaseViewModel create(Class modelClass) {
-        BaseViewModel inviteViewModel;
+    @Override
+    public final ViewModel create(Class modelClass) {
+        ViewModel inviteViewModel;
         Context applicationContext = this.context.getApplicationContext();
         AccountInfo accountInfo = this.accountInfo;
         String str = accountInfo.accountId;

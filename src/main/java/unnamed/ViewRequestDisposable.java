@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserver {
     public final FlagKey lifecycle;
@@ -59,7 +60,7 @@ public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserve
                 previousJob.b(null);
             }
             ContextHolder contextHolder = ContextHolder.INSTANCE;
-            MainDispatcher mainDispatcher = on1.a;
+            CoroutineDispatcher mainDispatcher = on1.a;
             requestManager.job = dva.c(contextHolder, MainDispatcherHolder.dispatcher.immediate, null, new CameraSessionContinuation(requestManager, null, (byte) 21), 2);
             requestManager.request = null;
         }

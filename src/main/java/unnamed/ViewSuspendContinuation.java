@@ -1,25 +1,28 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ViewSuspendContinuation extends a41
+public final class ViewSuspendContinuation extends ContinuationImpl
 {
     public final AndroidComposeView view;
     public Object result;
     public int label;
 
-    public ViewSuspendContinuation(AndroidComposeView view, a41 completion)
+    public ViewSuspendContinuation(AndroidComposeView view, Continuation completion)
     {
         super(completion);
         this.view = view;
     }
 
     @Override
-    public final Object v(Object result)
+    public final Object invokeSuspend(Object result)
     {
         this.result = result;
         label |= Integer.MIN_VALUE;
         view.H(null, this);
-        return n51.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

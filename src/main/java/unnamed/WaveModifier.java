@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WaveModifier implements Function1 {
    public final int waveType;
@@ -91,6 +92,6 @@ public final class WaveModifier implements Function1 {
       transform.setTilt(params.tilt * 180.0F / 3.1415927F);
       transform.setCameraDistance(density * 100000.0F);
       transform.setAlpha(speed.e() > 1.0F && !reverse ? 0.0F : 1.0F);
-      return w18.a;
+      return Unit.INSTANCE;
    }
 }

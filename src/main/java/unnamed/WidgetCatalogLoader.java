@@ -61,7 +61,7 @@ public final class WidgetCatalogLoader implements Function0 {
                         for (JsonValue item : (List<JsonValue>) array.items) {
                             // With a duplicate key, the later entry's object wins but keeps the
                             // earlier insertion position.
-                            map.put(JsonElements.asPrimitive((JsonValue) MapUtils.getValue("styleId", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
+                            map.put(JsonElementKt.getJsonPrimitive((JsonValue) MapUtils.getValue("styleId", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
                         }
                         return map;
                     }
@@ -89,7 +89,7 @@ public final class WidgetCatalogLoader implements Function0 {
                         Map map = new LinkedHashMap<>(initialCapacity);
                         // Entries keyed by their id
                         for (JsonValue item : (List<JsonValue>) array.items) {
-                            map.put(JsonElements.asPrimitive((JsonValue) MapUtils.getValue("id", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
+                            map.put(JsonElementKt.getJsonPrimitive((JsonValue) MapUtils.getValue("id", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
                         }
                         return map;
                     }

@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import java.time.Instant;
 
-@Serializable(with = WidgetFriendPhotoSerializer.class)
+@Serializable(with = WidgetPushPayloadSerializer2.class)
 public final class WidgetFriendPhoto {
     public static final Companion Companion = new Companion();
     public final UUID id;
@@ -54,7 +54,7 @@ public final class WidgetFriendPhoto {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return WidgetFriendPhotoSerializer.INSTANCE;
+            return WidgetPushPayloadSerializer2.INSTANCE;
         }
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer {
     public static final WidgetFriendSnapshotSerializer INSTANCE = new WidgetFriendSnapshotSerializer();
@@ -20,10 +22,10 @@ public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer
         snapshot.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        f74[] childSerializers = WidgetFriendSnapshot.childSerializers;
+        Lazy[] childSerializers = WidgetFriendSnapshot.childSerializers;
         output.q(desc, 0, DoorInfoSerializer.INSTANCE, snapshot.friend);
         // The photos element is written only when it differs from its default empty list.
-        if (output.shouldEncodeElementDefault(desc, 1) || !rs3.f(snapshot.photos, aa2.a)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(snapshot.photos, aa2.a)) {
             output.q(desc, 1, (KSerializer) childSerializers[1].getValue(), snapshot.photos);
         }
         output.endStructure(desc);
@@ -33,7 +35,7 @@ public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        f74[] childSerializers = WidgetFriendSnapshot.childSerializers;
+        Lazy[] childSerializers = WidgetFriendSnapshot.childSerializers;
         boolean reading = true;
         DoorInfo doorInfo = null;
         List list = null;
@@ -59,7 +61,7 @@ public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        f74[] childSerializers = WidgetFriendSnapshot.childSerializers;
+        Lazy[] childSerializers = WidgetFriendSnapshot.childSerializers;
         return new KSerializer[]{DoorInfoSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 

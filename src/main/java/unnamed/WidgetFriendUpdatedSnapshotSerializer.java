@@ -57,7 +57,7 @@ public final class WidgetFriendUpdatedSnapshotSerializer implements KSerializer 
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json context = jsonDecoder.getJson();
             
             LinkedHashMap knownFields = new LinkedHashMap();

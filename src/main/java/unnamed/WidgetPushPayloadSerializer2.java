@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
+import kotlin.collections.MapsKt;
 
 public final class WidgetPushPayloadSerializer2 implements KSerializer {
     public static final WidgetPushPayloadSerializer2 INSTANCE;
@@ -51,7 +52,7 @@ public final class WidgetPushPayloadSerializer2 implements KSerializer {
             Json json = jsonEncoder.getJson();
             KSerializer serializer = (KSerializer)WidgetFriendPhotoKnown.Companion.serializer();
             JsonObject jsonElement = JsonElementKt.getJsonObject(json.decodeFromString(serializer, new WidgetFriendPhotoKnown(photo.uuid, photo.url, photo.expiresAt)));
-            jsonEncoder.encodeJsonElement(new JsonObject(im4.i(linkedHashMap, jsonElement)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(linkedHashMap, jsonElement)));
         } else {
             Unreachable.fail("WidgetPushPayloadWidgetFriendUpdatedSnapshotPhotosInner requires JSON");
         }

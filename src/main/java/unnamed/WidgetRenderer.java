@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 
 public final class WidgetRenderer {
     private static final float WIDGET_WIDTH = 360.0f;
@@ -278,7 +279,7 @@ public final class WidgetRenderer {
 
     public final float doorScale(String str) {
         WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.doorSpecs.getValue()).get(str);
-        JsonItem jsonItem = widgetDoorSpec != null ? (JsonItem) MapLookup.getOrFail("imageScale", widgetDoorSpec) : null;
+        JsonElement jsonItem = widgetDoorSpec != null ? (JsonElement) MapLookup.getOrFail("imageScale", widgetDoorSpec) : null;
         if (jsonItem != null) {
             return (float) StringHelpers.readDouble(jsonItem);
         }
@@ -545,8 +546,8 @@ public final class WidgetRenderer {
         DoorInfo door = doorPhotos.door;
         String doorId = door.styleId;
         WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.doorSpecs.getValue()).get(doorId);
-        JsonItem jsonItem = widgetDoorSpec != null ? (JsonItem) MapLookup.getOrFail("wallColor", widgetDoorSpec) : null;
-        String wallColor = jsonItem != null ? JsonElements.asPrimitive(jsonItem).content() : null;
+        JsonElement jsonItem = widgetDoorSpec != null ? (JsonElement) MapLookup.getOrFail("wallColor", widgetDoorSpec) : null;
+        String wallColor = jsonItem != null ? JsonElementKt.getJsonPrimitive(jsonItem).getContent() : null;
         if (wallColor != null) {
             canvas.drawColor(Color.parseColor(wallColor));
             List guests = recentPasses(doorPhotos);
@@ -630,8 +631,8 @@ public final class WidgetRenderer {
 
     public final int themeColor(String str) {
         WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.doorSpecs.getValue()).get(str);
-        JsonItem jsonItem = widgetDoorSpec != null ? (JsonItem) MapLookup.getOrFail("themeColor", widgetDoorSpec) : null;
-        String themeColor = jsonItem != null ? JsonElements.asPrimitive(jsonItem).content() : null;
+        JsonElement jsonItem = widgetDoorSpec != null ? (JsonElement) MapLookup.getOrFail("themeColor", widgetDoorSpec) : null;
+        String themeColor = jsonItem != null ? JsonElementKt.getJsonPrimitive(jsonItem).getContent() : null;
         if (themeColor != null) {
             return Color.parseColor(themeColor);
         }
@@ -645,7 +646,7 @@ public final class WidgetRenderer {
         String doorId = door.styleId;
         WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.windowSpecs.getValue()).get(doorId);
         if (widgetDoorSpec != null) {
-            canvas.drawColor(Color.parseColor(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("themeColor", widgetDoorSpec)).content()));
+            canvas.drawColor(Color.parseColor(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("themeColor", widgetDoorSpec)).getContent()));
             RectF paperRect = new RectF(0.0f, 0.0f, WIDGET_WIDTH, WIDGET_HEIGHT);
             int saveLayoutId = canvas.saveLayer(paperRect, null);
             List guests = recentPasses(doorPhotos);
@@ -678,13 +679,13 @@ public final class WidgetRenderer {
             paint.setStrokeWidth(5.0f);
             paint.setColor(857677082);
             paint.setMaskFilter(new BlurMaskFilter(5.0f, BlurMaskFilter.Blur.NORMAL));
-            for (JsonItem item : (List<JsonItem>) JsonElementKt.getJsonArray((JsonItem) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements) {
+            for (JsonElement item : (List<JsonElement>) JsonElementKt.getJsonArray((JsonElement) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements) {
                 WidgetDoorSpec rect = JsonElementKt.getJsonObject(item);
-                float left = (float) StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", rect)) * 360.0f;
-                float top = (float) StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("y", rect)) * 170.0f;
+                float left = (float) StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", rect)) * 360.0f;
+                float top = (float) StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("y", rect)) * 170.0f;
                 // Each glass rect is normalized to 0..1 and scaled to 360 × 170. The blurred
                 // stroke is offset by 1 and 3 units to read as an inner shadow.
-                canvas.drawRect(left + 1.0f, top + 3.0f, 1.0f + (left + (float) StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("width", rect)) * 360.0f), top + (float) StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("height", rect)) * 170.0f + 3.0f, paint);
+                canvas.drawRect(left + 1.0f, top + 3.0f, 1.0f + (left + (float) StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("width", rect)) * 360.0f), top + (float) StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("height", rect)) * 170.0f + 3.0f, paint);
             }
             paint.setMaskFilter(null);
             paint.setStyle(Paint.Style.FILL);
@@ -697,7 +698,7 @@ public final class WidgetRenderer {
             drawBitmapInRect(canvas, loadArtwork("doors/" + doorId + "/window.png"), paperRect);
             if (guests.isEmpty()) {
                 // The hint goes beside the glass pane whose center lies furthest right.
-                Iterator iterator = JsonElementKt.getJsonArray((JsonItem) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements.iterator();
+                Iterator iterator = JsonElementKt.getJsonArray((JsonElement) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements.iterator();
                 // With no glass rects, the method returns here and the nameplate is not drawn.
                 if (!iterator.hasNext()) {
                     Logger2.noSuchElement();
@@ -705,14 +706,14 @@ public final class WidgetRenderer {
                 }
                 Object rightmost = iterator.next();
                 if (iterator.hasNext()) {
-                    WidgetDoorSpec first = JsonElementKt.getJsonObject((JsonItem) rightmost);
-                    double firstX = StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", first));
-                    double bestCenter = Double.parseDouble(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("width", first)).content()) / 2.0 + firstX;
+                    WidgetDoorSpec first = JsonElementKt.getJsonObject((JsonElement) rightmost);
+                    double firstX = StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", first));
+                    double bestCenter = Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("width", first)).getContent()) / 2.0 + firstX;
                     do {
                         Object candidate = iterator.next();
-                        WidgetDoorSpec candidateRect = JsonElementKt.getJsonObject((JsonItem) candidate);
-                        double candidateX = StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", candidateRect));
-                        double candidateCenter = Double.parseDouble(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("width", candidateRect)).content()) / 2.0 + candidateX;
+                        WidgetDoorSpec candidateRect = JsonElementKt.getJsonObject((JsonElement) candidate);
+                        double candidateX = StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", candidateRect));
+                        double candidateCenter = Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("width", candidateRect)).getContent()) / 2.0 + candidateX;
                         // The strict comparison keeps the earlier pane when two centers tie.
                         if (Double.compare(bestCenter, candidateCenter) < 0) {
                             rightmost = candidate;
@@ -720,11 +721,11 @@ public final class WidgetRenderer {
                         }
                     } while (iterator.hasNext());
                 }
-                WidgetDoorSpec pane = JsonElementKt.getJsonObject((JsonItem) rightmost);
-                double paneX = StringHelpers.readDouble((JsonItem) MapLookup.getOrFail("x", pane));
+                WidgetDoorSpec pane = JsonElementKt.getJsonObject((JsonElement) rightmost);
+                double paneX = StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", pane));
                 // The hint is right-aligned 3.2 units inside the pane's right edge.
-                float contextX = (float) ((Double.parseDouble(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("width", pane)).content()) + paneX) * 360.0 - 3.2);
-                float contextY = (float) (Double.parseDouble(JsonElements.asPrimitive((JsonItem) MapLookup.getOrFail("y", pane)).content()) * 170.0 + 4.6);
+                float contextX = (float) ((Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("width", pane)).getContent()) + paneX) * 360.0 - 3.2);
+                float contextY = (float) (Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("y", pane)).getContent()) * 170.0 + 4.6);
                 Object[] waitArgs = new Object[0];
                 Context application = AppContextHolder.application;
                 if (application == null) {

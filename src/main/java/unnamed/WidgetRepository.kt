@@ -593,9 +593,9 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
         val bundle = OptionsBundle(Snapshots.copy(options.extras))
         val merged = ImageDefaults(defaults.store, defaults.fetchDispatcher, defaults.decodeDispatcher, defaults.cache, bundle)
 
-        val first = LazyValue(FactoryLambda(17.toByte()))
-        val second = LazyValue(ClientSupplier(this, 6.toByte()))
-        val third = LazyValue(FactoryLambda(18.toByte()))
+        val first = lazy(FactoryLambda(17.toByte()))
+        val second = lazy(ClientSupplier(this, 6.toByte()))
+        val third = lazy(FactoryLambda(18.toByte()))
         var registry = tertiary as ComponentRegistry?
         if (registry == null) {
             // When no registry is set, an empty one is used.

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.mediocre.knock.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum WidgetState {
     ChooseFriend,
@@ -25,7 +26,7 @@ public enum WidgetState {
                 return ResourceStrings.getString(args, 1, context2, textId);
             }
         }
-        rs3.j("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -33,7 +34,7 @@ public enum WidgetState {
         Object[] noArgs = new Object[0];
         Context context = AppContext.application;
         if (context == null) {
-            rs3.j("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         return ResourceStrings.getString(noArgs, 0, context, textId);

@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WidgetUpdater {
    public static final int[] widgetTargetIds = {R.id.widget_target_1, R.id.widget_target_2, R.id.widget_target_3,
@@ -210,7 +211,7 @@ public abstract class WidgetUpdater {
          doorSnapshot = cache.readSnapshot();
          // A snapshot belonging to another owner is dropped, so one account's doors never appear
          // for another.
-         if (doorSnapshot == null || !rs3.f(doorSnapshot.ownerId, ownerId)) {
+         if (doorSnapshot == null || !Intrinsics.areEqual(doorSnapshot.ownerId, ownerId)) {
             doorSnapshot = null;
          }
       } catch (SerializationException e) {
@@ -258,7 +259,7 @@ public abstract class WidgetUpdater {
                      // With nothing chosen, the widget offers to add a friend if there are none,
                      // and otherwise to choose one.
                      content = new InfoContent(friends.isEmpty() ? WidgetState.AddFriend : chooseFriend);
-                  } else if (!rs3.f(config != null ? config.ownerId : null, snapshotOwnerId)) {
+                  } else if (!Intrinsics.areEqual(config != null ? config.ownerId : null, snapshotOwnerId)) {
                      content = new InfoContent(chooseFriend);
                   } else {
                      ArrayList doors = new ArrayList<>();
@@ -266,7 +267,7 @@ public abstract class WidgetUpdater {
                         // Only residents that are still friends get a door.
                         boolean isFriend = false;
                         for (Object friend : friends) {
-                           if (rs3.f(((DoorInfo) friend).residentId, residentId)) {
+                           if (Intrinsics.areEqual(((DoorInfo) friend).residentId, residentId)) {
                               isFriend = true;
                               break;
                            }
@@ -277,7 +278,7 @@ public abstract class WidgetUpdater {
                            // The first door with a matching resident wins. A friend without a door
                            // in the snapshot is skipped.
                            for (Object candidate : doorSnapshot.doors) {
-                              if (rs3.f(((DoorPhotos) candidate).info.residentId, residentId)) {
+                              if (Intrinsics.areEqual(((DoorPhotos) candidate).info.residentId, residentId)) {
                                  door = (DoorPhotos) candidate;
                                  break;
                               }
@@ -297,7 +298,7 @@ public abstract class WidgetUpdater {
                         outer:
                         for (String residentId : (Iterable<String>) residentIds) {
                            for (Object friend : friends) {
-                              if (rs3.f(((DoorInfo) friend).residentId, residentId)) {
+                              if (Intrinsics.areEqual(((DoorInfo) friend).residentId, residentId)) {
                                  anyFriend = true;
                                  break outer;
                               }
@@ -379,7 +380,7 @@ public abstract class WidgetUpdater {
                      formatArgs[0] = door.info.name;
                      Context application = AppContextHolder.application;
                      if (application == null) {
-                        rs3.j("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                      }
                      views.setContentDescription(control, StringResources.formatString(formatArgs, 1, application, R.string.widget_a11y_door));
@@ -409,7 +410,7 @@ public abstract class WidgetUpdater {
                         Object[] formatArgs = {info.name};
                         Context application = AppContextHolder.application;
                         if (application == null) {
-                           rs3.j("application");
+                           Intrinsics.throwUninitializedPropertyAccessException("application");
                            throw null;
                         }
                         description = StringResources.formatString(formatArgs, 1, application, R.string.widget_a11y_window_empty);
@@ -417,7 +418,7 @@ public abstract class WidgetUpdater {
                         Object[] formatArgs = {info.name, photoCount};
                         Context application = AppContextHolder.application;
                         if (application == null) {
-                           rs3.j("application");
+                           Intrinsics.throwUninitializedPropertyAccessException("application");
                            throw null;
                         }
                         description = application.getResources()
@@ -427,7 +428,7 @@ public abstract class WidgetUpdater {
                      Object[] formatArgs = {info.name, photoCount};
                      Context application = AppContextHolder.application;
                      if (application == null) {
-                        rs3.j("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                      }
                      description = application.getResources()
@@ -528,7 +529,7 @@ public abstract class WidgetUpdater {
             List friends = null;
             if (config != null) {
                // Configurations made under another owner contribute no residents.
-               if (!rs3.f(config.ownerId, doorSnapshot != null ? doorSnapshot.ownerId : null)) {
+               if (!Intrinsics.areEqual(config.ownerId, doorSnapshot != null ? doorSnapshot.ownerId : null)) {
                   config = null;
                }
                if (config != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.NetworkRequest;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Immutable configuration for background work execution.
 public final class WorkConstraints {
@@ -56,7 +57,7 @@ public final class WorkConstraints {
                     ((WorkConstraints) other).requiresDeviceIdle && this.requiresBatteryNotLow == ((WorkConstraints) other).requiresBatteryNotLow &&
                     this.requiresStorageNotLow == ((WorkConstraints) other).requiresStorageNotLow && this.contentTriggerUpdateDelayMillis ==
                     ((WorkConstraints) other).contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == ((WorkConstraints) other).contentTriggerMaxDelayMillis &&
-                    rs3.f(this.requestWrapper.a, ((WorkConstraints) other).requestWrapper.a) && this.requiredNetworkType ==
+                    Intrinsics.areEqual(this.requestWrapper.a, ((WorkConstraints) other).requestWrapper.a) && this.requiredNetworkType ==
                     ((WorkConstraints) other).requiredNetworkType && this.contentUriTriggers.equals(((WorkConstraints) other).contentUriTriggers);
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.opengl.GLES20;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class WorldPairRenderer implements RenderCallback {
     public final FileEntry context;
@@ -55,6 +56,6 @@ public final class WorldPairRenderer implements RenderCallback {
             GroupRenderer.checkGlError();
             onFrameWritten.invoke(frame);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class cq9 extends dg9 {
             return new cq9();
 
         case 4:
-            return new uo9(zzb);
+            return new MessageBuilder(zzb);
 
         case 5:
             return zzb;

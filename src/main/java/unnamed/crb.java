@@ -31,7 +31,7 @@ public final class crb extends dg9 {
             return new crb();
 
         case 4:
-            return new rpb(zzb);
+            return new MessageBuilder(zzb);
 
         case 5:
             return zzb;

@@ -15,21 +15,17 @@ import org.junit.Test;
 public class ProtoRuntimeTest {
 
     @Test
-    public void settingsMessageRegistersItsDefaultAndBuildsFromIt() {
-        GeneratedMessageLite settings = GeneratedMessageLite.getDefaultInstance(SessionSettingsProto.class);
-        assertSame(settings, settings.getDefaultInstanceForType());
-        assertFalse(settings.isMutable());
-        assertTrue(settings.isInitialized());
-        assertSame(settings, ((RawMessageInfo) settings.buildMessageInfo()).getDefaultInstance());
+    public void builderWorksOnAFreshCopyAndRepeatedFieldsCopyBeforeAdding() {
+        ItemListBuilder first = ItemListMessage.newBuilder();
+        ItemListBuilder second = ItemListMessage.newBuilder();
+        assertSame(first.defaultInstance, second.defaultInstance);
+        assertNotSame(first.instance, second.instance);
+        assertNotSame(first.defaultInstance, first.instance);
 
-        GeneratedMessageLite copy = settings.newMutableInstance();
-        assertNotSame(settings, copy);
-        assertTrue(copy.isMutable());
-
-        ContentMessageBuilder builder = ContentMessage.newBuilder();
-        assertSame(GeneratedMessageLite.getDefaultInstance(ContentMessage.class), builder.getDefaultInstanceForType());
-        assertTrue(builder.instance instanceof ContentMessage);
-        assertTrue(builder.instance.isMutable());
+        ItemListMessage message = (ItemListMessage) first.instance;
+        ItemListMessage.addItems(message, new ItemMessage());
+        ItemListMessage.addItems(message, new ItemMessage());
+        assertEquals(0, ProtoArrayList.EMPTY.size());
     }
 
     @Test
@@ -44,7 +40,9 @@ public class ProtoRuntimeTest {
         assertFalse(a.equals(c));
         assertTrue(a.isBalanced());
         assertEquals(flat("lo wo"), a.substring(3, 8));
-        assertArrayEquals(bytes("hello world"), a.toByteArray());
+        byte[] copy = new byte[5];
+        a.copyTo(1, copy, 0, 5);
+        assertArrayEquals(bytes("ello "), copy);
     }
 
     @Test

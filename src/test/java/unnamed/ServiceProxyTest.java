@@ -31,6 +31,13 @@ public class ServiceProxyTest {
 
         @pf5("resident/me")
         Object me(Continuation<ResponseWrapper<BufferedBody>> c);
+
+        @qx4
+        @pf5("doorfront/upload")
+        Object upload(@vj5("photoId") pd6 photoId, @vj5 FilePart file, Continuation<ResponseWrapper<BufferedBody>> c);
+
+        @fv2("door/catalog")
+        Object catalog(@n56("styleId") String styleId, Continuation<ResponseWrapper<BufferedBody>> c);
     }
 
     private BackendStandIn backend;
@@ -85,5 +92,20 @@ public class ServiceProxyTest {
         assertEquals(401, wrongSecret.raw.code);
         assertEquals(null, wrongSecret.body);
         assertEquals("UNAUTHORIZED", new JSONObject(wrongSecret.errorBody.string()).getJSONObject("error").getString("code"));
+    }
+
+    @Test
+    public void multipartPartsAndQueryReachTheServer() throws Exception {
+        Service api = service(new IdentityCredentials("r2", "s2"));
+        await(c -> api.bootstrap(pd6.create(null, "{\"styleId\":\"oak\"}"), c));
+
+        pd6 photo = pd6.create(ContentTypeParser.parse("image/jpeg"), new byte[]{1, 2, 3, 4, 5});
+        ResponseWrapper<BufferedBody> uploaded = await(c -> api.upload(pd6.create(null, "p-1"), FilePart.create("file", "door.jpg", photo), c));
+        JSONObject stored = new JSONObject(uploaded.body.string());
+        assertEquals("p-1", stored.getString("photoId"));
+        assertEquals(5, stored.getInt("size"));
+
+        assertEquals(1, new JSONObject(await(c -> api.catalog("oak", c)).body.string()).getJSONArray("doors").length());
+        assertEquals(0, new JSONObject(await(c -> api.catalog("pine", c)).body.string()).getJSONArray("doors").length());
     }
 }

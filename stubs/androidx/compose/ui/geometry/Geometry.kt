@@ -51,15 +51,30 @@ value class Size(val packedValue: Long) {
 
 fun Size(width: Float, height: Float): Size = Size(packFloats(width, height))
 
-data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
     val width: Float get() = right - left
     val height: Float get() = bottom - top
-    val size: Size get() = Size(width, height)
-    val topLeft: Offset get() = Offset(left, top)
-    val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
-    fun contains(offset: Offset) = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
-    fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
-    companion object { val Zero = Rect(0f, 0f, 0f, 0f) }
+    @get:JvmName("getSize") val size: Size get() = Size(width, height)
+    @get:JvmName("getTopLeft") val topLeft: Offset get() = Offset(left, top)
+    @get:JvmName("getCenter") val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
+    val isEmpty: Boolean get() = left >= right || top >= bottom
+    operator fun component1() = left
+    operator fun component2() = top
+    operator fun component3() = right
+    operator fun component4() = bottom
+    @JvmName("contains") fun contains(offset: Offset) = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
+    @JvmName("translate") fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
+    fun translate(dx: Float, dy: Float) = Rect(left + dx, top + dy, right + dx, bottom + dy)
+    fun copy(left: Float = this.left, top: Float = this.top, right: Float = this.right, bottom: Float = this.bottom) = Rect(left, top, right, bottom)
+    override fun equals(other: Any?) = other is Rect && other.left == left && other.top == top && other.right == right && other.bottom == bottom
+    override fun hashCode() = ((left.hashCode() * 31 + top.hashCode()) * 31 + right.hashCode()) * 31 + bottom.hashCode()
+    override fun toString() = "Rect.fromLTRB($left, $top, $right, $bottom)"
+    companion object {
+        @JvmField val Zero = Rect(0f, 0f, 0f, 0f)
+        /** [Zero] under the names the app's Java code uses. */
+        @JvmField val ZERO = Zero
+        @JvmField val EMPTY = Zero
+    }
 }
 
 fun Rect(offset: Offset, size: Size): Rect = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)

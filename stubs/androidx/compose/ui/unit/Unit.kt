@@ -75,6 +75,12 @@ interface Density {
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
     fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
+
+    /** The same conversions for callers that hold dp as plain floats. */
+    fun toPx(dp: Float): Float = dp * density
+    fun roundToPx(dp: Float): Int = toPx(dp).roundToInt()
+    fun toDp(px: Float): Float = px / density
+    fun toDp(px: Int): Float = px / density
 }
 
 private class DensityImpl(override val density: Float, override val fontScale: Float) : Density {

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import unnamed.ActivityCallback;
 import unnamed.ActivityComponentHolder;
-import unnamed.ActivityEntryPoint;
+import unnamed.ActivityComponent;
 import unnamed.ExtrasHandle;
 import unnamed.HiltViewModelFactory;
 import unnamed.BaseActivity;
@@ -23,40 +23,38 @@ import kotlin.reflect.KClass;
 import unnamed.GeneratedComponent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeRoot;
-import unnamed.ComposeSetup;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CompositeViewModelFactory;
-import unnamed.CreationData;
+import unnamed.CreationExtras;
 import kotlinx.serialization.json.Json;
 import unnamed.DeepLinkParser;
-import unnamed.DrawContext;
-import unnamed.EdgeToEdge;
+import unnamed.ViewModelComponentBuilder;
+import androidx.activity.EdgeToEdge;
 import kotlinx.serialization.SerializationStrategy;
-import unnamed.EntryPointAccessor;
+import unnamed.EntryPointLookup;
 import unnamed.ErrorUtils;
 import unnamed.EventItem;
-import unnamed.ExtrasSnapshot;
 import unnamed.FactoryEntryPoint;
-import unnamed.HiltKeys;
+import unnamed.CompactMap;
 import unnamed.HiltSetBuilder;
 import unnamed.LocaleUtils;
 import kotlin.collections.MapsKt;
-import unnamed.ModelProvider;
-import unnamed.ModelStore;
 import unnamed.NavigationHistory;
 import unnamed.ComponentBuilderHolder;
-import unnamed.PendingJob;
+import kotlinx.coroutines.Job;
 import unnamed.PendingRequest;
 import unnamed.PhotoStatus;
 import unnamed.PreDrawListener;
 import unnamed.PreferencesStore;
-import unnamed.Producer;
+import unnamed.ActivityProducer;
 import unnamed.PushNotificationDataCompanion;
 import unnamed.PushNotificationData;
-import unnamed.PushPayload;
-import unnamed.SizePair;
-import unnamed.StoreOwner;
+import unnamed.PendingPush;
+import kotlin.Pair;
 import unnamed.Strings;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.RetainedComponentViewModel;
 import unnamed.ViewModelUtils;
 import unnamed.SessionViewModel;
@@ -85,10 +83,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public MainActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, (byte) 1));
-        Producer storeProducer = new Producer(this, (byte) 0);
+        ActivityProducer storeProducer = new ActivityProducer(this, (byte) 0);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
-        Producer factoryProducer = new Producer(this, (byte) 1);
-        Producer extrasProducer = new Producer(this, (byte) 2);
+        ActivityProducer factoryProducer = new ActivityProducer(this, (byte) 1);
+        ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 2);
         PendingRequest request = new PendingRequest();
         request.viewModelClass = viewModelClass;
         request.factoryProducer = factoryProducer;
@@ -112,12 +110,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      * from the injected factory.
      */
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
-        ActivityEntryPoint entryPoint =
-                (ActivityEntryPoint) (FactoryEntryPoint) EntryPointAccessor.get(this, FactoryEntryPoint.class);
-        HiltSetBuilder keys = new HiltSetBuilder(HiltKeys.of(1, new Object[]{SessionViewModel.class.getName(), Boolean.TRUE}, null));
-        DrawContext context = new DrawContext(entryPoint.first, entryPoint.second);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        ActivityComponent entryPoint =
+                (ActivityComponent) (FactoryEntryPoint) EntryPointLookup.get(this, FactoryEntryPoint.class);
+        HiltSetBuilder keys = new HiltSetBuilder(CompactMap.create(1, new Object[]{SessionViewModel.class.getName(), Boolean.TRUE}, null));
+        ViewModelComponentBuilder context = new ViewModelComponentBuilder(entryPoint.singletonComponent, entryPoint.retainedComponent);
         return new CompositeViewModelFactory(
                 keys,
                 Objects.requireNonNull(factory),
@@ -150,7 +148,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onCreate(bundle);
         ActivityComponentHolder holder = getActivityComponent();
         ComponentBuilderHolder ownerHolder = holder.componentBuilderHolder;
-        StoreOwner vmStoreOwner = ownerHolder.owner;
+        ViewModelStoreOwner vmStoreOwner = ownerHolder.owner;
         MainActivity activity = ownerHolder.activity;
 
         HiltViewModelFactory vmFactory = new HiltViewModelFactory(
@@ -158,18 +156,18 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 (byte) 0
         );
 
-        ModelStore lifecycleStore = vmStoreOwner.getStore();
-        CreationData extras = ViewModelUtils.defaultExtras(vmStoreOwner);
-        ModelProvider provider = new ModelProvider(lifecycleStore, vmFactory, extras);
+        ViewModelStore lifecycleStore = vmStoreOwner.getViewModelStore();
+        CreationExtras extras = ViewModelUtils.defaultExtras(vmStoreOwner);
+        ViewModelProvider provider = new ViewModelProvider(lifecycleStore, vmFactory, extras);
         KClass keyClass = Reflection.getOrCreateKotlinClass(RetainedComponentViewModel.class);
-        String clazz = keyClass.qualifiedName();
+        String clazz = keyClass.getQualifiedName();
         if (clazz != null) {
             ExtrasHandle holder1 = ((RetainedComponentViewModel) (provider.get(
                     keyClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(clazz))
             )).holder;
             holder.extrasHolder = holder1;
-            if ((ExtrasSnapshot) holder1.extras == null) {
-                ExtrasSnapshot defaultExtras = holder.activity.getDefaultExtras();
+            if ((CreationExtras) holder1.extras == null) {
+                CreationExtras defaultExtras = holder.activity.getDefaultViewModelCreationExtras();
                 if (holder1.isComponentActivity) {
                     holder1.extras = defaultExtras;
                     return;
@@ -200,7 +198,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // recreation.
         handleIntent(intent, bundle == null);
         ComposeRoot content = new ComposeRoot(this, (byte) 18);
-        ComposeSetup.setContent(
+        ComponentActivityKt.setContent(
                 this,
                 new ComposableLambdaImpl(
                         -1357949045,
@@ -252,10 +250,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             PushNotificationDataCompanion companion = PushNotificationData.Companion;
             PushNotificationData data = PushNotificationDataCompanion.fromCustomData(
                     MapsKt.mapOf(
-                            new SizePair("eventType", intent.getStringExtra("eventType")),
-                            new SizePair("resourceId", intent.getStringExtra("resourceId")),
-                            new SizePair("ownerId", intent.getStringExtra("ownerId")),
-                            new SizePair("targetResidentId", intent.getStringExtra("targetResidentId"))
+                            new Pair("eventType", intent.getStringExtra("eventType")),
+                            new Pair("resourceId", intent.getStringExtra("resourceId")),
+                            new Pair("ownerId", intent.getStringExtra("ownerId")),
+                            new Pair("targetResidentId", intent.getStringExtra("targetResidentId"))
                     )
             );
 
@@ -320,8 +318,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                                 // stored before handlePendingPush so the handler can read it.
                                 prefsStore.put(
                                         Json.Default.encodeToString(
-                                                (SerializationStrategy) PushPayload.Companion.serializer(),
-                                                new PushPayload(data2, messageId, recipientId)
+                                                (SerializationStrategy) PendingPush.Companion.serializer(),
+                                                new PendingPush(data2, messageId, recipientId)
                                         ),
                                         "pending_push"
                                 );
@@ -341,7 +339,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                     Regex deepLinkParser = NavigationHistory.UUID_PATTERN;
                     EventItem event = DeepLinkParser.parseDeepLink(dataUri);
                     if (event != null) {
-                        PendingJob pushJob = viewModel.pushJob;
+                        Job pushJob = viewModel.pushJob;
                         if (pushJob != null) {
                             pushJob.cancel(null);
                         }

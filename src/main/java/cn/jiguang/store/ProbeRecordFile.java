@@ -20,7 +20,6 @@ import java.nio.channels.ClosedByInterruptException;
 import java.util.Arrays;
 import java.util.zip.CRC32;
 
-import unnamed.StringResources;
 import unnamed.ErrorUtils;
 import unnamed.CommonUtils;
 
@@ -43,7 +42,7 @@ public final class ProbeRecordFile {
 
     public ProbeRecordFile(File dir, String fileName, Listener listener) {
         this.file = new File(dir, fileName);
-        this.tempFile = new File(dir, StringResources.concat(fileName, ".mid"));
+        this.tempFile = new File(dir, fileName + ".mid");
         this.atomicFile = new AtomicFile(this.tempFile);
         this.listener = listener;
     }

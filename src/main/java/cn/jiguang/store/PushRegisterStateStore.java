@@ -9,8 +9,6 @@ import cn.jiguang.process.ProcessUtils;
 import cn.jiguang.report.ViolationReporter;
 import cn.jiguang.util.ContextHolder;
 
-import unnamed.StringResources;
-import unnamed.InvalidResponses;
 import unnamed.CommonUtils;
 
 /**
@@ -57,10 +55,10 @@ public final class PushRegisterStateStore {
         if (isOwnerProcess(context))
             return true;
 
-        String msg = InvalidResponses.concat("push register state write violation, op=", op, ", cur process is not owner");
+        String msg = "push register state write violation, op=" + op + ", cur process is not owner";
         // Created only to capture the caller's stack for the log and the violation report.
         Throwable th = new Throwable();
-        Logger.error("PushRegisterStateStore", StringResources.newBuilder(msg, "\n").append(Log.getStackTraceString(th)).toString());
+        Logger.error("PushRegisterStateStore", new StringBuilder(msg).append("\n").append(Log.getStackTraceString(th)).toString());
         ViolationReporter.report(context, "pushregister_" + op, th);
         return false;
     }

@@ -5,16 +5,16 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import unnamed.MirrorComposables;
 import unnamed.NotificationContent;
 import unnamed.NotificationParams;
 import unnamed.PhotoStatus;
 import unnamed.PushMessage;
-import unnamed.PushNotificationCompanion;
+import unnamed.PushNotificationDataCompanion;
 import unnamed.PushNotificationData;
 import unnamed.PushRegistrar;
 import unnamed.PushType;
-import unnamed.RegistrationEvent;
+import unnamed.Registration;
+import unnamed.RuntimeChecks;
 import unnamed.SavedState;
 import unnamed.StringMap;
 
@@ -42,18 +42,18 @@ public final class KnockMessagingService extends Hilt_KnockMessagingService {
             message.data = collected;
         }
         HashMap map = new HashMap(message.data);
-        PushNotificationData data = PushNotificationCompanion.parseFCMBundle(map);
+        PushNotificationData data = PushNotificationDataCompanion.fromCustomData(map);
         // An unparseable payload is dropped without any event.
         if (data == null) {
             return;
         }
-        // Messages without a non-blank channel are dropped, including non-emergency messages that
+        // Messages without a non-blank body are dropped, including non-emergency messages that
         // carry no content of their own.
         if (message.parent == null && NotificationParams.isEmergencyNotification(extras)) {
             message.parent = new NotificationContent(new NotificationParams(extras));
         }
         NotificationContent emergencyContent = message.parent;
-        if (emergencyContent == null || emergencyContent.channel == null || PhotoStatus.isBlank(emergencyContent.channel)) {
+        if (emergencyContent == null || emergencyContent.body == null || PhotoStatus.isBlank(emergencyContent.body)) {
             return;
         }
         // google.message_id is preferred, with message_id as the fallback.
@@ -86,12 +86,12 @@ public final class KnockMessagingService extends Hilt_KnockMessagingService {
         String dedupeKey = messageId;
         PushRegistrar registrar = this.pushNotifications;
         if (registrar != null) {
-            PushMessage event = new PushMessage(data, emergencyContent.channel, dedupeKey);
+            PushMessage event = new PushMessage(data, emergencyContent.body, dedupeKey);
             // The event is only queued here; consumers of pendingEvents handle it and use
             // dedupeKey to spot repeats.
-            registrar.pendingEvents.offer(event);
+            registrar.pendingEvents.tryEmit(event);
         } else {
-            MirrorComposables.throwUninitialized("pushNotifications");
+            RuntimeChecks.throwUninitialized("pushNotifications");
             throw null;
         }
     }
@@ -102,11 +102,11 @@ public final class KnockMessagingService extends Hilt_KnockMessagingService {
         if (registrar != null) {
             // Every new token is published as an FCM registration so the backend can update its
             // target.
-            RegistrationEvent tokenEvent = new RegistrationEvent(PushType.FCM, token);
+            Registration tokenEvent = new Registration(PushType.FCM, token);
             registrar.publish(tokenEvent);
             return;
         }
-        MirrorComposables.throwUninitialized("pushNotifications");
+        RuntimeChecks.throwUninitialized("pushNotifications");
         throw null;
     }
 }

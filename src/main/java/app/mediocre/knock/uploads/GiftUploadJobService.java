@@ -1,4 +1,8 @@
 package app.mediocre.knock.uploads;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -11,15 +15,11 @@ import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.EntryPointLookup;
-import unnamed.FrameFlow;
 import unnamed.GiftUploadManager;
 import unnamed.JobEntry;
 import kotlinx.coroutines.JobKt;
 import unnamed.JobNotifier;
-import unnamed.ParentJob;
-import unnamed.Scopes;
-import unnamed.ServiceScope;
-import unnamed.StartMode;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.TaskCoroutine;
 import unnamed.AppComponent;
 import unnamed.UploadEntryPoint;
@@ -30,26 +30,26 @@ import unnamed.UploadNotificationFactory;
  * jobs maps a job id to the generation and coroutine started for it.
  */
 public final class GiftUploadJobService extends JobService {
-    public final ServiceScope scope;
+    public final CoroutineScope scope;
     public final LinkedHashMap jobs;
 
     public GiftUploadJobService() {
-        ParentJob job = JobKt.Job(null);
+        CompletableJob job = JobKt.Job(null);
         CoroutineDispatcher value = Dispatchers.getMain();
-        this.scope = Scopes.createScope(ContextUtils.plus(job, Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(job, Dispatchers.getIO()));
         this.jobs = new LinkedHashMap();
     }
 
     @Override
     public final void onDestroy() {
         // Cancelling the scope stops every upload this service still runs.
-        Scopes.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         super.onDestroy();
     }
 
     @Override
     public final boolean onStartJob(JobParameters params) {
-        FrameFlow job;
+        Job job;
         String residentId = params.getExtras().getString("residentId");
         // residentId, id and generation are all required. Returning false reports that no work is
         // running.
@@ -80,7 +80,7 @@ public final class GiftUploadJobService extends JobService {
         // exists before the coroutine can run.
         job = CoroutineLauncher.launch(
                 this.scope,
-                null, StartMode.LAZY, new TaskCoroutine(
+                null, CoroutineStart.LAZY, new TaskCoroutine(
                         uploadManager,
                         residentId,
                         id, this, params, generation, null

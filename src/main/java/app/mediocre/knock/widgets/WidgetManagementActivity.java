@@ -1,4 +1,6 @@
 package app.mediocre.knock.widgets;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +14,13 @@ import unnamed.ContextUtils;
 import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.FrameFlow;
 import kotlinx.coroutines.JobKt;
 import unnamed.LoadTask;
 import unnamed.LocaleUtils;
 import unnamed.ObservableValue;
 import unnamed.ObservableValues;
-import unnamed.ParentJob;
 import unnamed.RefreshScope;
-import unnamed.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.ScreenLifecycle;
 import unnamed.SourceHolder;
 import unnamed.SuspendTask2;
@@ -28,7 +28,7 @@ import unnamed.SwitchedComposeLambda;
 import unnamed.WindowHelper;
 
 public final class WidgetManagementActivity extends BaseActivity {
-    public FrameFlow refreshJob;
+    public Job refreshJob;
 
     public final ObservableValue state = ObservableValues.create(null);
     public final ObservableValue isRefreshing = ObservableValues.create(false);
@@ -47,7 +47,7 @@ public final class WidgetManagementActivity extends BaseActivity {
     public final void refreshWidgets() {
         Object p;
         Object scope;
-        FrameFlow p2 = this.refreshJob;
+        Job p2 = this.refreshJob;
         if (p2 != null) {
             p2.cancel(null);
         }
@@ -68,10 +68,10 @@ public final class WidgetManagementActivity extends BaseActivity {
 
             if (scope == null) {
 
-                ParentJob parentJob = JobKt.Job(null);
+                CompletableJob parentJob = JobKt.Job(null);
 
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                ScopeContext context = ContextUtils.plus(parentJob, Dispatchers.getIO());
+                CoroutineContext context = ContextUtils.plus(parentJob, Dispatchers.getIO());
                 RefreshScope newScope = new RefreshScope(owner, context);
 
                 AtomicReference atomicRef2 = (AtomicReference) sourceRef.ref;

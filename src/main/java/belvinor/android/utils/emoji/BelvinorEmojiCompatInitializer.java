@@ -11,7 +11,7 @@ import unnamed.aa2;
 import unnamed.fq2;
 import unnamed.hp3;
 import unnamed.pu;
-import unnamed.w18;
+import kotlin.Unit;
 import unnamed.z82;
 
 public final class BelvinorEmojiCompatInitializer implements hp3 {
@@ -37,6 +37,6 @@ public final class BelvinorEmojiCompatInitializer implements hp3 {
         // The listener goes into the config before the config is handed to z82.d on the next line.
         callbacks.add(l);
         z82.d(config);
-        return w18.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package io.belvinor.android.push.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.Objects;
@@ -12,14 +14,9 @@ import java.util.Set;
 
 import unnamed.PushRegistrationTask;
 import unnamed.PushRegistry;
-import unnamed.au0;
-import unnamed.l93;
-import unnamed.rs3;
-import unnamed.to;
-import unnamed.uo;
-import unnamed.vo;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PushLandActivity extends vo {
+public final class PushLandActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -39,7 +36,7 @@ public final class PushLandActivity extends vo {
             if (data == null) {
                 String action = this.notificationAction;
                 if (action == null) {
-                    rs3.j("action");
+                    Intrinsics.throwUninitializedPropertyAccessException("action");
                     throw null;
                 } else if (!action.equals(intent.getAction())) {
                     throw new IllegalArgumentException("push data null or action is not valid");
@@ -48,7 +45,7 @@ public final class PushLandActivity extends vo {
 
             Set<String> keys;
             BaseBundle extras = getIntent().getExtras();
-            String intentData = (extras == null || (keys = extras.keySet()) == null) ? null : au0.L((Iterable) keys, ",", null, null, null, 62);
+            String intentData = (extras == null || (keys = extras.keySet()) == null) ? null : TextUtils.join(",", keys);
             Log.d("ifpush", "intent extras: " + (intentData == null ? "" : intentData));
             Log.d("ifpush", "data uri: " + data);
 
@@ -78,11 +75,5 @@ public final class PushLandActivity extends vo {
             // Runs on success and failure alike, so this screen never stays open.
             finish();
         }
-    }
-
-    // Registers the appcompat saved-state provider and the context-available listener
-    {
-        ((l93) d.c).H("androidx:appcompat", new to(this));
-        j(new uo(this, (byte) 0));
     }
 }

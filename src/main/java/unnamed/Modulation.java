@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class Profile {
+public final class Modulation {
 
     public final double[] plus;
     public final double[] minus;
     public final double magnitude;
 
-    public Profile(double[] plus, double[] minus, double magnitude) {
+    public Modulation(double[] plus, double[] minus, double magnitude) {
         this.plus = plus;
         this.minus = minus;
         this.magnitude = magnitude;
@@ -19,10 +19,10 @@ public final class Profile {
         if (this == o)
             return true;
 
-        if (!(o instanceof Profile))
+        if (!(o instanceof Modulation))
             return false;
 
-        Profile other = (Profile) o;
+        Modulation other = (Modulation) o;
         if (!this.plus.equals(other.plus))
             return false;
 

@@ -1,0 +1,92 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+// Box: its measure policy for an alignment, and the childless Box composable that emits one layout
+// node carrying a modifier.
+public final class BoxPolicy {
+    private static final int BOX_KEY = -211209833;
+
+    private BoxPolicy() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy measure(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy of(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A Box without content: one layout node with the modifier, aligned to the top start. */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(BOX_KEY);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.S);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeHelpers.set(ComposeNodeProps.SetMeasurePolicy, composer, boxMeasurePolicy(Alignments.topStart, false));
+        ComposeNodeHelpers.set(ComposeNodeProps.SetLocalMap, composer, locals);
+        ComposeNodeHelpers.set(ComposeNodeProps.SetCompositeKeyHash, composer, keyHash);
+        ComposeNodeHelpers.set(ComposeNodeProps.SetModifier, composer, materialized);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    public static void draw(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        Box(modifier, composer, changed);
+    }
+}

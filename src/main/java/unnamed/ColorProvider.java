@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives a color, as a packed long (see ColorUtil).
+public interface ColorProvider {
+    long getColor();
+}

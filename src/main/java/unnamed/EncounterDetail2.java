@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A message nested in DoorStateMessage2; its fields are laid out by its message info. */
+public final class EncounterDetail2 extends GeneratedMessageLite {
+    private static final EncounterDetail2 DEFAULT_INSTANCE = new EncounterDetail2();
+
+    static {
+        registerDefaultInstance(EncounterDetail2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case NEW_MUTABLE_INSTANCE:
+                return new EncounterDetail2();
+            case NEW_BUILDER:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

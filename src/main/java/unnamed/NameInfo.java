@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A message nested in SettingsMessage8; its fields are laid out by its message info. */
+public final class NameInfo extends GeneratedMessageLite {
+    private static final NameInfo DEFAULT_INSTANCE = new NameInfo();
+
+    static {
+        registerDefaultInstance(NameInfo.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case NEW_MUTABLE_INSTANCE:
+                return new NameInfo();
+            case NEW_BUILDER:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

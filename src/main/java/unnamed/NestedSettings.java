@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A message nested in PosterSettings; its fields are laid out by its message info. */
+public final class NestedSettings extends GeneratedMessageLite {
+    private static final NestedSettings DEFAULT_INSTANCE = new NestedSettings();
+
+    static {
+        registerDefaultInstance(NestedSettings.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case BUILD_MESSAGE_INFO:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case NEW_MUTABLE_INSTANCE:
+                return new NestedSettings();
+            case NEW_BUILDER:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

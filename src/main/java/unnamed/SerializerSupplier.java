@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+/** The element serializers of DoorMarksMoveRequest, each built on first use from its kind. */
+public final class SerializerSupplier implements Function0 {
+    public final byte kind;
+
+    public SerializerSupplier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 1:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
+            case 2:
+            case 3:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            default:
+                throw new IllegalArgumentException("No serializer of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+/** The element serializers of DoorKnown, each built on first use from its kind. */
+public final class SerializerThunk implements Function0 {
+    public final byte kind;
+
+    public SerializerThunk(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 19:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
+            case 20:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
+            default:
+                throw new IllegalArgumentException("No serializer of kind " + this.kind);
+        }
+    }
+}

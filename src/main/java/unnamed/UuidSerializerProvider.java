@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+/** The element serializers of DoorfrontStickersListRequest, each built on first use from its kind. */
+public final class UuidSerializerProvider implements Function0 {
+    public final byte kind;
+
+    public UuidSerializerProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 27:
+            case 28:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
+            default:
+                throw new IllegalArgumentException("No serializer of kind " + this.kind);
+        }
+    }
+}
