@@ -24,6 +24,8 @@ import org.json.JSONObject;
 /**
  * Residents are known by the HTTP Basic credentials the app sends (id:secret); identity/bootstrap
  * registers them, every other call needs them. Errors come as {"error":{"code","message"}}.
+ * Point the app at it with System.setProperty("api.baseUrl", backend.baseUrl()) before ApiClient
+ * is built.
  */
 public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
@@ -129,7 +131,12 @@ public final class BackendStandIn implements AutoCloseable {
         if (authorization == null || !authorization.startsWith("Basic ")) {
             throw new Failure(401, "UNAUTHORIZED", "Missing credentials.");
         }
-        String decoded = new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8);
+        String decoded;
+        try {
+            decoded = new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            throw new Failure(401, "UNAUTHORIZED", "Malformed credentials.");
+        }
         int colon = decoded.indexOf(':');
         String id = colon < 0 ? decoded : decoded.substring(0, colon);
         String secret = colon < 0 ? "" : decoded.substring(colon + 1);

@@ -26,8 +26,6 @@ class BitmapImage(val bitmap: Bitmap) : Image {
     override val height: Int get() = bitmap.height
 }
 
-fun Bitmap.asImage(): BitmapImage = BitmapImage(this)
-
 class ImageLoader(context: Context) {
     private val context = context.applicationContext ?: context
 

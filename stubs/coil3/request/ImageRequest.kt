@@ -20,7 +20,6 @@ class ImageRequest private constructor(
         fun data(data: Any?) = apply { this.data = data }
         fun size(size: Size) = apply { this.size = size }
         fun size(size: Int) = apply { this.size = Size(Dimension(size), Dimension(size)) }
-        fun size(width: Int, height: Int) = apply { this.size = Size(Dimension(width), Dimension(height)) }
         fun build() = ImageRequest(context, data, size, allowHardware)
     }
 }

@@ -8,8 +8,4 @@ sealed interface Dimension {
 
 fun Dimension(px: Int): Dimension.Pixels = Dimension.Pixels(px)
 
-data class Size(val width: Dimension, val height: Dimension) {
-    companion object {
-        val ORIGINAL = Size(Dimension.Undefined, Dimension.Undefined)
-    }
-}
+data class Size(val width: Dimension, val height: Dimension)

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function object for many bound callbacks. $arity picks the case that b() runs, and this.b is
@@ -235,7 +236,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 }
                 items.removeAll(frontItems);
                 // Each item is inserted at index 0, so the last one inserted ends up first.
-                for (dl0 item : (List<dl0>) au0.U(frontItems)) {
+                for (dl0 item : (List<dl0>) CollectionsKt.reversed(frontItems)) {
                     items.add(0, item);
                 }
 
@@ -294,7 +295,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             String key = request.a.a;
                             // The key set is built from request.b together with the request's own
                             // key, each wrapped in xi0.
-                            Set keys = au0.i0(au0.Q((Collection) request.b, new xi0(key)));
+                            Set keys = CollectionsKt.toSet(CollectionsKt.plus((Collection) request.b, new xi0(key)));
                             int size = items.size();
                             for (int k = next; k < size; k++) {
                                 dl0 candidate = (dl0) items.get(k);
@@ -304,7 +305,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                                 } else if (candidate instanceof ce6) {
                                     ce6 other = (ce6) candidate;
                                     String otherKey = other.a.a;
-                                    Set otherKeys = au0.i0(au0.Q((Collection) other.b, new xi0(otherKey)));
+                                    Set otherKeys = CollectionsKt.toSet(CollectionsKt.plus((Collection) other.b, new xi0(otherKey)));
                                     // A later ce6 prunes this one when it has the same key or when
                                     // its key set differs.
                                     prunes = Intrinsics.areEqual(key, otherKey) || !keys.equals(otherKeys);
@@ -344,7 +345,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 ArrayList pruned = new ArrayList<>();
                 // Indices were recorded in ascending scan order, and each removal shifts the later
                 // items left. For example, marked {1, 3} removes index 1 and then index 3 - 1 = 2.
-                for (Number prunedIndex : (List<Number>) au0.X(prunedIndices)) {
+                for (Number prunedIndex : (List<Number>) CollectionsKt.sorted(prunedIndices)) {
                     pruned.add(items.remove(prunedIndex.intValue() - pruned.size()));
                 }
                 // Pruned requests are completed only after every removal is done.
@@ -422,7 +423,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     // Text is committed only when input.d holds. Otherwise the event is reported
                     // as unhandled.
                     if (editable) {
-                        input.a(bu0.h(commit));
+                        input.a(CollectionsKt.listOf(commit));
                         pending.a = null;
                         handled = true;
                     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ActionInvoker extends ComposeCallback implements Function0 {
 
@@ -236,7 +237,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 } else {
                     // The scope is cancelled before disconnecting and closing, so its coroutines
                     // are stopped first. An uninitialized scope or manager throws instead.
-                    ScopeCancellation.cancel(scope, null);
+                    CoroutineScopeKt.cancel(scope, null);
                     client.disconnect();
                     PendingRequest connectionManager = client.connectionManager;
                     if (connectionManager == null) {

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one of several unrelated actions chosen by kind; the meaning and casts of first, second and
@@ -49,7 +50,7 @@ public final class ActionTask implements Function0 {
         Object o = null;
         switch (this.kind) {
             default: {
-                final BooleanRef booleanRef = (BooleanRef)this.third;
+                final Ref.BooleanRef booleanRef = (Ref.BooleanRef)this.third;
                 final LayerNode layerNode = (LayerNode)this.second;
                 final Function1 callback2 = (Function1)this.first;
                 final Rect e = Rect.ZERO;

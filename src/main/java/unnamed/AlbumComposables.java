@@ -150,11 +150,11 @@ public abstract class AlbumComposables {
             // Tests can find a book by this tag, which is built from the collection id.
             Modifier bookModifier = SemanticsHelpers.testTag(SemanticsModifiers.semantics(clickableBook, true, (Function1Block) semanticsValue), "groupPhotoAlbum.book." + id);
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(new ScrollSpec(18.0F, true, new SpacingAlignment((byte) 9)), start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = RememberHelpers.materialize(composer, bookModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -168,11 +168,11 @@ public abstract class AlbumComposables {
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             Modifier stackPadding = SizeModifierFactory.paddingEach(fillWidth, 0.0F, 22.0F, 0.0F, 4.0F, 5);
             BoxPolicy stackPolicy = BoxHelpers.policy(topStart, false);
-            int stackKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int stackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap stackLocals = composer.getCurrentCompositionLocalMap();
             Modifier stackModifier = RememberHelpers.materialize(composer, stackPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -197,11 +197,11 @@ public abstract class AlbumComposables {
             // 9 = 12, 12 % 5 = 2, so the nudge is 0.
             Modifier tiltedPage = Offsets.offsetDefault(Rotations.rotate(fillWidth, tilt), (seed / 9 % 5 - 2) * 0.7F, 0.0F, 2);
             BoxPolicy pagePolicy = BoxHelpers.policy(topStart, false);
-            int pageKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pageLocals = composer.getCurrentCompositionLocalMap();
             Modifier pageModifier = RememberHelpers.materialize(composer, tiltedPage);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -218,11 +218,11 @@ public abstract class AlbumComposables {
                 // up 18, so it sits above the page's top edge.
                 Modifier membersPlacement = Offsets.offsetDefault(SizeModifierFactory.paddingEach(boxScope.align(none, Alignments.topEnd), 0.0F, 0.0F, 14.0F, 0.0F, 11), 0.0F, -18.0F, 1);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new ScrollSpec(2.0F, true, new SpacingAlignment((byte) 9)), Alignments.bottom, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = RememberHelpers.materialize(composer, membersPlacement);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -295,11 +295,11 @@ public abstract class AlbumComposables {
             FillElement fillCover = androidx.compose.foundation.layout.b.a;
             Modifier coverShape = Clips.clip(ColorModifiersKt.background(Shadows.shadow(fillCover, 6.0F, CornerHelpers.rounded(3.0F), 0L, 0L, 28), colors.coverColor, CornerHelpers.rounded(3.0F)), CornerHelpers.rounded(3.0F));
             BoxPolicy coverPolicy = BoxHelpers.policy(topStart, false);
-            int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
             Modifier coverModifier = RememberHelpers.materialize(composer, coverShape);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -314,11 +314,11 @@ public abstract class AlbumComposables {
             composer.endNode();
             Modifier captionPadding = SizeModifierFactory.paddingSymmetric(none, 3.0F, 0.0F, 2);
             ScrollConfig captionPolicy = ScrollHelpers.columnPolicy(new ScrollSpec(4.0F, true, new SpacingAlignment((byte) 9)), start, composer, 6);
-            int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int captionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap captionLocals = composer.getCurrentCompositionLocalMap();
             Modifier captionModifier = RememberHelpers.materialize(composer, captionPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -357,11 +357,11 @@ public abstract class AlbumComposables {
         int dirty = changed | (composer.changedInstance(album) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = RememberHelpers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -469,11 +469,11 @@ public abstract class AlbumComposables {
             Modifier rotatedSlot = GraphicsLayers.graphicsLayer(slot, (Function1Block) layerValue);
             Alignment topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxHelpers.policy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materialize(composer, rotatedSlot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -514,11 +514,11 @@ public abstract class AlbumComposables {
             }
             Modifier layeredSlot = GraphicsLayers.graphicsLayer(slot, (Function1Block) layerValue);
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materialize(composer, layeredSlot);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -592,11 +592,11 @@ public abstract class AlbumComposables {
             }
             Modifier rowPadding = SizeModifierFactory.paddingEach(androidx.compose.foundation.layout.b.a, 12.0F, 8.0F, 12.0F, 0.0F, 8);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new ScrollSpec(8.0F, true, new SpacingAlignment((byte) 9)), Alignments.centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = RememberHelpers.materialize(composer, rowPadding);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -626,11 +626,11 @@ public abstract class AlbumComposables {
             // 6 & 0xe000 moves the onBack flags (bits 7-9) to bits 13-15.
             Modifier backButton = PressableModifiers.pressable(SemanticsModifiers.semantics(backSize, false, (Function1Block) semanticsValue), enabled, null, onBack, composer, dirtyAll >> 12 & 0x70 | dirtyAll << 6 & 0xe000, 6);
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materialize(composer, backButton);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -710,11 +710,11 @@ public abstract class AlbumComposables {
             }
             Modifier button = PressableModifiers.pressable(SemanticsModifiers.semantics(buttonSize, false, (Function1Block) semanticsValue), enabled, null, onClick, composer, dirty & 0x70 | dirty << 6 & 0xe000, 6);
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materialize(composer, button);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -909,11 +909,11 @@ public abstract class AlbumComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(new ScrollSpec(12.0F, true, new SpacingAlignment((byte) 9)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = RememberHelpers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -1102,11 +1102,11 @@ public abstract class AlbumComposables {
             }
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
             BoxPolicy boxPolicy = BoxHelpers.policy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materialize(composer, fillSize);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -1127,11 +1127,11 @@ public abstract class AlbumComposables {
             WeakHashMap insetViews = InsetsRegistry.views;
             Modifier insetModifier = InsetPaddings.apply(fillSize, SystemInsets.current(composer).contentInsets);
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = RememberHelpers.materialize(composer, insetModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -183,7 +183,7 @@ public final class AnswerScreen implements Lambda3 {
             Modifier topBarModifier = Paddings.paddingSides(SizeChangeModifiers.onSizeChanged(fillWidth, (Function0) sizeFunction0), 24.0F, compact != 0 ? 2 : 6, 18.0F, 0.0F, 8);
             Alignment.Vertical top = Alignments.top;
             RowPolicy topRowPolicy = Rows.rowMeasurePolicy(Arrangements.start, top, composer, 48);
-            int topRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap topRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier topRowMaterialized = ModifierMaterializer.materialize(composer, topBarModifier);
             UiNodes.INSTANCE.getClass();
@@ -191,7 +191,7 @@ public final class AnswerScreen implements Lambda3 {
             // then set policy, locals, key hash and modifier. The matching endGroup(true) closes
             // the node.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
@@ -220,11 +220,11 @@ public final class AnswerScreen implements Lambda3 {
             }
             Modifier titleColumnModifier = PositionModifiers.onPositioned(weighted, (Function0) topPositionFunction0);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, titleColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -376,11 +376,11 @@ public final class AnswerScreen implements Lambda3 {
                     Modifier overlayModifier = PositionModifiers.onPositioned(overlayFill, (Function0) overlayFunction0);
                     Alignment topStart = Alignments.topStart;
                     BoxPolicy overlayPolicy = Boxes.boxMeasurePolicy(topStart, false);
-                    int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                     Modifier overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -426,11 +426,11 @@ public final class AnswerScreen implements Lambda3 {
                     } else {
                         composer.startReplaceGroup(-227184268);
                         BoxPolicy cardPolicy = Boxes.boxMeasurePolicy(center, false);
-                        int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -447,11 +447,11 @@ public final class AnswerScreen implements Lambda3 {
                             Modifier photoFrame = Paddings.paddingAll(Backgrounds.background(Shadows.shadow(Rotations.rotate(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.m(base, cardWidth),
                                     0.6F), -1.1F), 10.0F, Shapes.rounded(2.0F), 0L, 0L, 28), ControlButtons.cardBackground, RectShapes.RECTANGLE), 8.0F);
                             BoxPolicy framePolicy = Boxes.boxMeasurePolicy(center, false);
-                            int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap frameLocals = composer.getCurrentCompositionLocalMap();
                             Modifier frameMaterialized = ModifierMaterializer.materialize(composer, photoFrame);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -493,11 +493,11 @@ public final class AnswerScreen implements Lambda3 {
                                 composer.startReplaceGroup(1302882111);
                                 Modifier raised = OffsetModifiers.offset(base, 0.0F, -22.5F, 1);
                                 BoxPolicy voicePolicy = Boxes.boxMeasurePolicy(topStart, false);
-                                int voiceKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                int voiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap voiceLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier voiceMaterialized = ModifierMaterializer.materialize(composer, raised);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -529,11 +529,11 @@ public final class AnswerScreen implements Lambda3 {
                         // above the bottom edge.
                         Modifier bottomBar = Paddings.paddingSides(Paddings.paddingSymmetric(boxScope.align(base, bottomCenter).then(fillWidth), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomSpace, 7);
                         RowPolicy bottomRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new SharedLambdas((byte) 9)), Alignments.centerVertically, composer, 54);
-                        int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomBar);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();

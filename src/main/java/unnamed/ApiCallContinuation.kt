@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 class ApiCallContinuation(
     private val context: CoroutineContext,
-    private val service: RemoteApiClient,
+    private val service: ApiClient,
     private val uuidText: String,
     private val operation: Byte,
 ) {
@@ -53,7 +53,7 @@ class ApiCallContinuation(
     private suspend fun acceptInvitation(): InvitationAcceptance {
         // This request takes the identifier as raw text, without parsing it.
         val response = service.api.acceptNeighborInvitation(NeighborAcceptRequest(uuidText))
-        val body = RemoteApiClient.getBody(response)
+        val body = ApiClient.getBody(response)
         val neighbor = body.neighbor
         return InvitationAcceptance(
             NeighborAcceptInvitation200ResponseNeighbor(
@@ -72,27 +72,27 @@ class ApiCallContinuation(
      * Calls that return nothing only close the response, so `invoke` yields Unit for them.
      */
     private suspend fun ackGift() {
-        RemoteApiClient.closeResponse(
-            service.api.ackGift(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.ackGift(GiftRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun ackGiftReaction() {
-        RemoteApiClient.closeResponse(
-            service.api.ackGiftReaction(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.ackGiftReaction(GiftRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun getAnsweringStatus(): Boolean {
-        val response = service.api.getAnsweringStatus(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
-        return RemoteApiClient.getBody(response).isAnswering
+        val response = service.api.getAnsweringStatus(GiftRequest(ApiClient.parseUuid(uuidText)))
+        return ApiClient.getBody(response).isAnswering
     }
 
     private suspend fun authorizeDoorLive(): DoorLiveAuthorizeResponse {
         val response = service.api.authorizeDoorLive(
-            DoorLiveAuthorizeRequest(RemoteApiClient.parseUuid(uuidText))
+            DoorLiveAuthorizeRequest(ApiClient.parseUuid(uuidText))
         )
-        val body = RemoteApiClient.getBody(response)
+        val body = ApiClient.getBody(response)
         return DoorLiveAuthorizeResponse(
             body.sessionId.toString(),
             body.token,
@@ -100,16 +100,16 @@ class ApiCallContinuation(
     }
 
     private suspend fun getDoorByResident() {
-        RemoteApiClient.closeResponse(
-            service.api.getDoorByResident(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.getDoorByResident(ResidentRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun fetchPlaylistItems(): PlaylistItems {
         val response = service.api.getPlaylistItems(
-            PlaylistItemsRequest(RemoteApiClient.parseUuid(uuidText))
+            PlaylistItemsRequest(ApiClient.parseUuid(uuidText))
         )
-        val body = RemoteApiClient.getBody(response)
+        val body = ApiClient.getBody(response)
         val items = body.items.map { it.toMedia() }
         // A missing next page id stays null; otherwise it is passed on as text.
         val nextPageId = body.nextPageId?.toString()
@@ -117,20 +117,20 @@ class ApiCallContinuation(
     }
 
     private suspend fun fetchRecentTracks(): List<Track> {
-        val response = service.api.listRecentTracks(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
-        return RemoteApiClient.getBody(response).page.items.map { it.toTrack() }
+        val response = service.api.listRecentTracks(ResidentRequest(ApiClient.parseUuid(uuidText)))
+        return ApiClient.getBody(response).page.items.map { it.toTrack() }
     }
 
     private suspend fun fetchPlaylist(): Playlist {
         // The uuid is parsed before the entry lookup, so bad text fails first. If there are no
         // entries, `single` throws NoSuchElementException, which none of the catch blocks maps.
-        val residentUuid = RemoteApiClient.parseUuid(uuidText)
+        val residentUuid = ApiClient.parseUuid(uuidText)
         // Exactly one entry is expected; single fails on none or several.
         val entry = PlaylistRequest.Entry.entries.single { true }
         val response = service.api.getPlaylist(
             PlaylistRequest(residentUuid, OptionalValue(entry))
         )
-        val body = RemoteApiClient.getBody(response)
+        val body = ApiClient.getBody(response)
         val access = body.access
         return Playlist(
             access.residentId.toString(),
@@ -145,14 +145,14 @@ class ApiCallContinuation(
     }
 
     private suspend fun getKnock(): Knock {
-        val response = service.api.getKnock(KnockGetRequest(RemoteApiClient.parseUuid(uuidText)))
-        val body = RemoteApiClient.getBody(response)
+        val response = service.api.getKnock(KnockGetRequest(ApiClient.parseUuid(uuidText)))
+        val body = ApiClient.getBody(response)
         return Knock(body.kind.toModel(), body.senderId, body.message, body.createdAt)
     }
 
     private suspend fun getGift(): Gift {
-        val response = service.api.getGift(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
-        val body = RemoteApiClient.getBody(response)
+        val response = service.api.getGift(GiftRequest(ApiClient.parseUuid(uuidText)))
+        val body = ApiClient.getBody(response)
         val gift = body.gift
         val packaging = gift.packaging.value
         val id = gift.id.toString()
@@ -229,8 +229,8 @@ class ApiCallContinuation(
     }
 
     private suspend fun getProfile(): Profile? {
-        val response = service.api.getProfile(ProfileRequest(RemoteApiClient.parseUuid(uuidText)))
-        val profile = RemoteApiClient.getBody(response).profile
+        val response = service.api.getProfile(ProfileRequest(ApiClient.parseUuid(uuidText)))
+        val profile = ApiClient.getBody(response).profile
         // A missing profile returns null rather than raising an error.
         if (profile != null) {
             return Profile(
@@ -244,40 +244,40 @@ class ApiCallContinuation(
     }
 
     private suspend fun removeNeighbor() {
-        RemoteApiClient.closeResponse(
-            service.api.removeNeighbor(NeighborRemoveRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.removeNeighbor(NeighborRemoveRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun removeDevice() {
-        RemoteApiClient.closeResponse(
-            service.api.removeDevice(DeviceRemoveRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.removeDevice(DeviceRemoveRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun sendTestPush() {
-        RemoteApiClient.closeResponse(
-            service.api.sendTestPush(PushRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.sendTestPush(DeviceSendTestPushRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun removeDoorMark() {
-        RemoteApiClient.closeResponse(
-            service.api.removeDoorMark(DoorMarksRemoveRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.removeDoorMark(DoorMarksRemoveRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun putGift() {
-        RemoteApiClient.closeResponse(
-            service.api.putGift(GiftRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.putGift(GiftRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun getStickerDetails(): StickerDetails {
         val response = service.api.getStickerDetails(
-            StickerDetailsRequest(RemoteApiClient.parseUuid(uuidText))
+            StickerDetailsRequest(ApiClient.parseUuid(uuidText))
         )
-        val body = RemoteApiClient.getBody(response)
+        val body = ApiClient.getBody(response)
         // Kind and size fall back to the raw server string for unknown values, so both are always
         // non-null.
         val kind = when (val kindValue = body.kind) {
@@ -293,10 +293,10 @@ class ApiCallContinuation(
     }
 
     private suspend fun listDoorMarks(): List<DoorMark> {
-        val response = service.api.listDoorMarks(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
+        val response = service.api.listDoorMarks(ResidentRequest(ApiClient.parseUuid(uuidText)))
         // Mark types use the same known or raw fallback, so a new type from the server does not
         // fail the whole list.
-        return RemoteApiClient.getBody(response).marks.map { mark ->
+        return ApiClient.getBody(response).marks.map { mark ->
             val type = when (val markType = mark.type) {
                 is DoorMarkType.Known -> markType.value.rawValue
                 is DoorMarkType.Unknown -> markType.rawValue
@@ -306,14 +306,14 @@ class ApiCallContinuation(
     }
 
     private suspend fun clearDoorMarks() {
-        RemoteApiClient.closeResponse(
-            service.api.clearDoorMarks(ResidentRequest(RemoteApiClient.parseUuid(uuidText)))
+        ApiClient.closeResponse(
+            service.api.clearDoorMarks(ResidentRequest(ApiClient.parseUuid(uuidText)))
         )
     }
 
     private suspend fun fetchDoorCatalog(): List<ItemSource> {
-        val response = service.api.getDoorCatalog(DoorCatalogRequest(RemoteApiClient.parseUuid(uuidText)))
-        return RemoteApiClient.getBody(response).walls.map { wall ->
+        val response = service.api.getDoorCatalog(DoorCatalogRequest(ApiClient.parseUuid(uuidText)))
+        return ApiClient.getBody(response).walls.map { wall ->
             val slug = wall.slug.toString()
             val stickers = wall.stickers.map { sticker ->
                 val wallId = sticker.wallId.toString()

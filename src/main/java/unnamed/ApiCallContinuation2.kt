@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.serialization.SerializationException
+
 /**
  * Runs one of four API calls as a resumable step, chosen by kind: 0 submits a photo, 1 creates, 2
  * filters, and anything else fetches sticker suggestions.
  */
 class ApiCallContinuation2(
     completion: Continuation2<*>?,
-    val service: RemoteApiClient,
+    val service: ApiClient,
     val deviceId: String,
     val secondId: String?,
     // selects which request this instance sends
@@ -18,7 +20,7 @@ class ApiCallContinuation2(
      * response instead of sending again.
      */
     var started: Boolean = false
-    var savedService: RemoteApiClient? = null
+    var savedService: ApiClient? = null
 
     override fun n(p1: Any?, p2: Any?): Any? =
         (create(p2 as Continuation2<*>, p1 as ValueProvider2) as ApiCallContinuation2).invokeSuspend(w18.a)
@@ -51,17 +53,17 @@ class ApiCallContinuation2(
                         val api = svc.service
                         // secondId must be non-null for this kind; a null raises
                         // NullPointerException, which none of the handlers below map.
-                        val request = DoorfrontSubmitPhotoRequest(RemoteApiClient.parseUuid(did), sid!!)
+                        val request = DoorfrontSubmitPhotoRequest(ApiClient.parseUuid(did), sid!!)
                         savedService = svc; started = true
-                        val r = api.submitPhoto(request, this)
+                        val r = api.submitPhotoClassification(request, this)
                         // A call that completes without suspending yields the response here and
                         // falls through in the same invocation.
                         if (r == SUSPENDED) return r; r
                     }
-                    RemoteApiClient.closeResponse(response as ResponseWrapper); UNIT
+                    ApiClient.closeResponse(response as ResponseWrapper<*>); UNIT
                 }
                 catch (e: java.io.IOException) { Disposer.dispose(context); throw StringHelpers.createIoError(0, "NETWORK_ERROR", null, 252, e) }
-                catch (e: InvalidResponseException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
+                catch (e: SerializationException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
                 catch (e: IllegalArgumentException) { throw StringHelpers.createArgumentError(0, "INVALID_DATA", null, 252, e) }
             }
             1 -> {
@@ -76,15 +78,15 @@ class ApiCallContinuation2(
                         // which parse it first.
                         val request = CreateRequest(did, sid!!)
                         savedService = svc; started = true
-                        val r = api.create(request, this)
+                        val r = api.recoverKeyCard(request, this)
                         if (r == SUSPENDED) return r; r
                     }
                     // The returned credentials pair the created body's id, as a string, with the
                     // secondId sent in the request.
-                    val body = RemoteApiClient.getBody(response as ResponseWrapper) as ContainerBody; IdentityCredentials(body.id.toString(), sid!!)
+                    val body = ApiClient.getBody(response as ResponseWrapper<*>) as ContainerBody; IdentityCredentials(body.id.toString(), sid!!)
                 }
                 catch (e: java.io.IOException) { Disposer.dispose(context); throw StringHelpers.createIoError(0, "NETWORK_ERROR", null, 252, e) }
-                catch (e: InvalidResponseException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
+                catch (e: SerializationException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
                 catch (e: IllegalArgumentException) { throw StringHelpers.createArgumentError(0, "INVALID_DATA", null, 252, e) }
             }
             2 -> {
@@ -97,15 +99,15 @@ class ApiCallContinuation2(
                         val api = svc.service
                         // Here secondId is optional: null is passed on as an empty optional
                         // instead of failing.
-                        val request = FilterRequest(RemoteApiClient.parseUuid(did), ModelMapperKt.toOptional(sid?.let { RemoteApiClient.parseUuid(it) }))
+                        val request = FilterRequest(ApiClient.parseUuid(did), ModelMapperKt.toOptional(sid?.let { ApiClient.parseUuid(it) }))
                         savedService = svc; started = true
-                        val r = api.filter(request, this)
+                        val r = api.reportModeration(request, this)
                         if (r == SUSPENDED) return r; r
                     }
-                    RemoteApiClient.closeResponse(response as ResponseWrapper); UNIT
+                    ApiClient.closeResponse(response as ResponseWrapper<*>); UNIT
                 }
                 catch (e: java.io.IOException) { Disposer.dispose(context); throw StringHelpers.createIoError(0, "NETWORK_ERROR", null, 252, e) }
-                catch (e: InvalidResponseException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
+                catch (e: SerializationException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
                 catch (e: IllegalArgumentException) { throw StringHelpers.createArgumentError(0, "INVALID_DATA", null, 252, e) }
             }
             else -> {
@@ -116,15 +118,15 @@ class ApiCallContinuation2(
                         result
                     } else {
                         val api = svc.service
-                        val request = DoorfrontStickersSuggestionsRequest(RemoteApiClient.parseUuid(did), RemoteApiClient.parseUuid(sid!!))
+                        val request = DoorfrontStickersSuggestionsRequest(ApiClient.parseUuid(did), ApiClient.parseUuid(sid!!))
                         savedService = svc; started = true
-                        val r = api.getStickersSuggestions(request, this)
+                        val r = api.getStickerSuggestions(request, this)
                         if (r == SUSPENDED) return r; r
                     }
-                    (RemoteApiClient.getBody(response as ResponseWrapper) as StickersSuggestionsResponse).suggestions
+                    (ApiClient.getBody(response as ResponseWrapper<*>) as ItemResult).phrases
                 }
                 catch (e: java.io.IOException) { Disposer.dispose(context); throw StringHelpers.createIoError(0, "NETWORK_ERROR", null, 252, e) }
-                catch (e: InvalidResponseException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
+                catch (e: SerializationException) { throw InvalidResponses.createResponseError(0, "INVALID_RESPONSE", null, 252, e) }
                 catch (e: IllegalArgumentException) { throw StringHelpers.createArgumentError(0, "INVALID_DATA", null, 252, e) }
             }
         }

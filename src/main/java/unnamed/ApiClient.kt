@@ -15,6 +15,12 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
     val httpClient: HttpClient
     val baseUrl: HttpUrl
     val service: ApiInterface
+    // Callers also reach the service proxy as api and apiService.
+    val api: ApiInterface get() = service
+    val apiService: ApiInterface get() = service
+
+    // Callers holding the client check responses through it too.
+    fun getBody(response: ResponseWrapper<*>): Any = Companion.getBody(response)
 
     companion object {
         fun parseUuid(s: String): UUID {
@@ -27,7 +33,7 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
             }
         }
 
-        fun getBody(response: ResponseWrapper): Any {
+        fun getBody(response: ResponseWrapper<*>): Any {
             // closeResponse throws for any unsuccessful status, so the null-body check below is
             // reached only for successful responses.
             closeResponse(response)
@@ -37,7 +43,7 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
         }
 
         // Throws an HTTP error carrying the error body when the response was not successful.
-        fun closeResponse(response: ResponseWrapper) {
+        fun closeResponse(response: ResponseWrapper<*>) {
             val raw = response.raw
             val code = raw.code
             if (raw.isSuccessful) return

@@ -22,7 +22,7 @@ public interface ApiInterface {
     Object putGiftReaction(@h80 KnockPutGiftReactionRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("door/byResident")
-    Object getDoorByResident(@h80 DoorByResidentRequest p, Continuation<ResponseWrapper<OptionalBody>> c);
+    Object getDoorByResident(@h80 ResidentRequest p, Continuation<ResponseWrapper<OptionalBody>> c);
 
     @pf5("knock/putGift")
     Object putGift(@h80 KnockPutGiftRequest p, Continuation<ResponseWrapper<Unit>> c);
@@ -52,7 +52,7 @@ public interface ApiInterface {
     Object getRandomEncounter(Continuation<ResponseWrapper<OptionalBody>> c);
 
     @pf5("knock/getGift")
-    Object getGift(@h80 GetGiftRequest p, Continuation<ResponseWrapper<KnockGetGift200Response>> c);
+    Object getGift(@h80 GiftRequest p, Continuation<ResponseWrapper<KnockGetGift200Response>> c);
 
     @pf5("neighbor/list")
     Object listNeighbors(Continuation<ResponseWrapper<EntriesBody>> c);
@@ -133,7 +133,7 @@ public interface ApiInterface {
     Object authorizeDoorLive(@h80 DoorLiveAuthorizeRequest p, Continuation<ResponseWrapper<DoorLiveAuthorizeResponse>> c);
 
     @pf5("door/marks/list")
-    Object listDoorMarks(@h80 DoorMarksListRequest p, Continuation<ResponseWrapper<DoorMarksListResponse>> c);
+    Object listDoorMarks(@h80 ResidentRequest p, Continuation<ResponseWrapper<DoorMarksListResponse>> c);
 
     @pf5("neighbor/acceptInvitation")
     Object acceptNeighborInvitation(@h80 AcceptInvitationRequest p, Continuation<ResponseWrapper<AcceptInvitationResponse>> c);

@@ -22,7 +22,7 @@ public final class AppLocaleValueSerializer implements KSerializer {
     }
 
     @Override
-    public final void a(
+    public final void serialize(
             Encoder encoder,
             Object value
     ) {

@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspend lambda shared by several background file, cache and state tasks; {@code variant} selects the task.
@@ -490,7 +491,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     if (firstFile != null) {
                         firstFile.delete();
                     }
-                    if (!((BooleanRef) second).value) {
+                    if (!((Ref.BooleanRef) second).element) {
                         final File otherFile = (File) ((ValueHolder) third).value;
                         if (otherFile != null) {
                             otherFile.delete();
@@ -608,7 +609,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                 return new BackgroundCacheTask((ShareCardImporter) first, (String) second, (String) third, continuation, (byte) 12);
             }
             case 13: {
-                return new BackgroundCacheTask((ValueHolder) first, (BooleanRef) second, (ValueHolder) third, continuation, (byte) 13);
+                return new BackgroundCacheTask((ValueHolder) first, (Ref.BooleanRef) second, (ValueHolder) third, continuation, (byte) 13);
             }
             case 14: {
                 return new BackgroundCacheTask((ScreenMode) first, (Function0) second, (MutableState) third, continuation, (byte)14);

@@ -128,7 +128,7 @@ public final class CallbackAdapter
                 ((VideoProcessor) adapter.target).listener.getClass();
                 result.getClass();
                 CancellableContinuation callback = result.continuation;
-                boolean isVideo = callback.getState() instanceof IncompleteState;
+                boolean isVideo = callback.isActive();
                 File file = result.outputFile;
                 if (!isVideo) {
                     file.delete();
@@ -149,7 +149,7 @@ public final class CallbackAdapter
                 ((VideoProcessor) adapter.target).listener.getClass();
                 result.getClass();
                 CancellableContinuation callback = result.continuation;
-                if (!(callback.getState() instanceof IncompleteState)) {
+                if (!(callback.isActive())) {
                     return;
                 }
                 Throwable cause = error.getCause();
@@ -177,7 +177,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void getDescriptor() {
+    public final void d() {
         io.sentry.android.core.x1 target = (io.sentry.android.core.x1) this.first;
         Reference ref = (WeakReference) this.second;
         if (io.sentry.s4.c().getOptions().getFeedbackOptions().w.o()) {

@@ -5,29 +5,30 @@ import java.lang.reflect.Method;
 import kotlin.Result;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CallbackAdapter2 implements yd0, ib5, xd0 {
-    public final cn0 deferred;
+    public final CancellableContinuation deferred;
 
-    public CallbackAdapter2(cn0 continuation) {
+    public CallbackAdapter2(CancellableContinuation continuation) {
 this.deferred = continuation;
     }
 
     @Override
     public final void b(ld0 call, Throwable th) {
         Result.Failure failure = new Result.Failure(th);
-        this.deferred.f(failure);
+        this.deferred.resumeWith(failure);
     }
 
     @Override
     public final void c(k76 k76Var, ei6 ei6Var) {
-        this.deferred.q(ei6Var, CloseFunction.b);
+        this.deferred.resume(ei6Var, CloseFunction.b);
     }
 
     @Override
     public final void k(ld0 call, ResponseWrapper response) {
         boolean successful = response.a.p;
-        cn0 deferred = this.deferred;
+        CancellableContinuation deferred = this.deferred;
         if (successful) {
             Object body = response.b;
             if (body == null) {
@@ -40,28 +41,28 @@ this.deferred = continuation;
                 tag.getClass();
                 Method method = ((ot3) tag).b;
                 c54 nullBodyException = new c54("Response from " + RemoteApi.class.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
-                deferred.f(new Result.Failure(nullBodyException));
+                deferred.resumeWith(new Result.Failure(nullBodyException));
                 return;
             }
-            deferred.f(body);
+            deferred.resumeWith(body);
             return;
         }
         eh3 httpException = new eh3(response);
-        deferred.f(new Result.Failure(httpException));
+        deferred.resumeWith(new Result.Failure(httpException));
     }
 
     @Override
     public final void n(k76 k76Var, IOException iOException) {
         Result.Failure failure = new Result.Failure(iOException);
-        this.deferred.f(failure);
+        this.deferred.resumeWith(failure);
     }
 
     @Override
     public final void x(Exception exc) {
-cn0 deferredVar = this.deferred;
-if (deferredVar.s() instanceof z75) {
+CancellableContinuation deferredVar = this.deferred;
+if (deferredVar.isActive()) {
             Result.Failure failure = new Result.Failure(exc);
-            deferredVar.f(failure);
+            deferredVar.resumeWith(failure);
         }
     }
 }

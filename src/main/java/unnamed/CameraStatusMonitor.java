@@ -7,6 +7,11 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.channels.Channel;
 
 public final class CameraStatusMonitor implements AutoCloseable
 {
@@ -15,12 +20,12 @@ public final class CameraStatusMonitor implements AutoCloseable
     public final CameraManager cameraManager;
     public final Flow job;
     public final Job monitorJob;
-    public final EventChannel events;
+    public final Channel events;
     public final Flow eventFlow;
-    public final r31 scope;
+    public final CoroutineScope scope;
     public final MutableStateFlag openState;
     public final MutableStateFlow statusFlow;
-    public final StateFlowRef statusState;
+    public final StateFlow statusState;
 
     public CameraStatusMonitor(l26 cameraManagerProvider, CameraConfig config, String cameraId, ResourceHandle resourceHandle)
     {
@@ -30,7 +35,7 @@ public final class CameraStatusMonitor implements AutoCloseable
         this.config = config;
         this.cameraId = cameraId;
         cameraManager = (CameraManager)cameraManagerProvider.get();
-        scope = KTypeBase.createScope(a6b.c(new ResourceRelease(resourceHandle), a6b.c(config.context, new i51("CXCP-CameraStatusMonitor"))));
+        scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(new ResourceRelease(resourceHandle), ContextUtils.plus(config.context, new CoroutineName("CXCP-CameraStatusMonitor"))));
         openState = StateFactory.create(false);
         statusFlow = StateConstants.of(EmptyState.INSTANCE);
         statusState = FlowKt.asStateFlow(statusFlow);
@@ -47,7 +52,7 @@ public final class CameraStatusMonitor implements AutoCloseable
         if (openState.trySet())
         {
             monitorJob.cancel(null);
-            KTypeBase.cancelScope(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         }
     }
 }

@@ -107,14 +107,14 @@ public final class CaptureCard implements ComposeFunction4 {
             ContentLambda content = StateUtils.rememberState(1195344974, new CaptureContent(this.cameraUiPhoto, composableFactoryArg, this.busy, captureViewModelArg, this.offlineMapViewModel, this.mutableState, this.mutableState2, this.cameraUiState, this.label, this.photoBounds, this.firstDimension, this.secondDimension, this.thirdDimension, this.expanded), composer);
             CaptureScreen.showCard(this.cardModifier, content, composer);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, this.modifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             // On first composition a new layout node is created; on recomposition the existing one
             // is reused and only its properties are set.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();

@@ -82,7 +82,7 @@ public final class CaptureScreenContent implements Function2 {
      * intState in four. Case 5 reads back the same assignments, so changing one side means
      * changing the other.
      */
-    public CaptureScreenContent(Function1 callback, MainViewModel viewModel, MutableState uiState, PermissionRequester permissions, ReloadController reloadController, ScreenCallbacks callbacks, MutableIntState intState) {
+    public CaptureScreenContent(Function1 callback, SessionViewModel viewModel, MutableState uiState, PermissionRequester permissions, ReloadController reloadController, ScreenCallbacks callbacks, MutableIntState intState) {
         this.variant = 5;
         this.three = callback;
         this.zero = viewModel;
@@ -116,7 +116,7 @@ public final class CaptureScreenContent implements Function2 {
             AppStep step = (AppStep) zero;
             PhotoRequest request = (PhotoRequest) one;
             String path = request.path;
-            MainViewModel viewModel = (MainViewModel) two;
+            SessionViewModel viewModel = (SessionViewModel) two;
             CaptureContentState content = (CaptureContentState) three;
             Function0 firstAction = (Function0) four;
             Function0 secondAction = (Function0) five;
@@ -149,7 +149,7 @@ public final class CaptureScreenContent implements Function2 {
                 if (changedForPhoto || rememberedSendPhoto == empty) {
                     // The reference is bound to viewModel as receiver. The name and JVM descriptor
                     // strings identify sendPhoto(String, Uri) returning a Job.
-                    rememberedSendPhoto = new PhotoSendFunction(2, viewModel, MainViewModel.class, "sendPhoto",
+                    rememberedSendPhoto = new PhotoSendFunction(2, viewModel, SessionViewModel.class, "sendPhoto",
                             "sendPhoto(Ljava/lang/String;Landroid/net/Uri;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
                     composer.updateRememberedValue(rememberedSendPhoto);
                 }
@@ -160,7 +160,7 @@ public final class CaptureScreenContent implements Function2 {
                 boolean changedForCaptured = composer.changed(viewModel);
                 Object rememberedSendCaptured = composer.rememberedValue();
                 if (changedForCaptured || rememberedSendCaptured == empty) {
-                    rememberedSendCaptured = new JobFunction(0, viewModel, MainViewModel.class, "sendCaptured", "sendCaptured()Lkotlinx/coroutines/Job;", 8, (byte) 3);
+                    rememberedSendCaptured = new JobFunction(0, viewModel, SessionViewModel.class, "sendCaptured", "sendCaptured()Lkotlinx/coroutines/Job;", 8, (byte) 3);
                     composer.updateRememberedValue(rememberedSendCaptured);
                 }
                 Function0 onSendCaptured = (Function0) rememberedSendCaptured;
@@ -176,7 +176,7 @@ public final class CaptureScreenContent implements Function2 {
                 boolean changedForClear = composer.changed(viewModel);
                 Object rememberedClear = composer.rememberedValue();
                 if (changedForClear || rememberedClear == empty) {
-                    rememberedClear = new ActionInvoker(0, viewModel, MainViewModel.class, "clearCaptureSendFailure", "clearCaptureSendFailure()V", 0, (byte) 8);
+                    rememberedClear = new ActionInvoker(0, viewModel, SessionViewModel.class, "clearCaptureSendFailure", "clearCaptureSendFailure()V", 0, (byte) 8);
                     composer.updateRememberedValue(rememberedClear);
                 }
                 BoundFunction onClearFailure = (BoundFunction) rememberedClear;
@@ -222,7 +222,7 @@ public final class CaptureScreenContent implements Function2 {
         case 2 -> {
             AppStep step = (AppStep) zero;
             FileRequest request = (FileRequest) one;
-            MainViewModel viewModel = (MainViewModel) two;
+            SessionViewModel viewModel = (SessionViewModel) two;
             CaptureContentState content = (CaptureContentState) three;
             Function0 action = (Function0) four;
             AlbumStore albumStore = (AlbumStore) five;
@@ -245,7 +245,7 @@ public final class CaptureScreenContent implements Function2 {
                 boolean changedForDiscard = composer.changed(viewModel);
                 Object rememberedDiscard = composer.rememberedValue();
                 if (changedForDiscard || rememberedDiscard == empty) {
-                    rememberedDiscard = new ActionDispatcher3(1, viewModel, MainViewModel.class, "discardCompositionFiles", "discardCompositionFiles(Ljava/util/List;)V", 0, (byte) 3);
+                    rememberedDiscard = new ActionDispatcher3(1, viewModel, SessionViewModel.class, "discardCompositionFiles", "discardCompositionFiles(Ljava/util/List;)V", 0, (byte) 3);
                     composer.updateRememberedValue(rememberedDiscard);
                 }
                 BoundFunction onDiscardFiles = (BoundFunction) rememberedDiscard;
@@ -302,7 +302,7 @@ public final class CaptureScreenContent implements Function2 {
         case 3 -> {
             AppStep step = (AppStep) zero;
             PhotoRequestWithFile request = (PhotoRequestWithFile) one;
-            MainViewModel viewModel = (MainViewModel) two;
+            SessionViewModel viewModel = (SessionViewModel) two;
             CaptureContentState content = (CaptureContentState) three;
             Function0 action = (Function0) four;
             AlbumStore albumStore = (AlbumStore) five;
@@ -325,7 +325,7 @@ public final class CaptureScreenContent implements Function2 {
                 boolean changedForDiscard = composer.changed(viewModel);
                 Object rememberedDiscard = composer.rememberedValue();
                 if (changedForDiscard || rememberedDiscard == empty) {
-                    rememberedDiscard = new ActionDispatcher3(1, viewModel, MainViewModel.class, "discardCompositionFiles", "discardCompositionFiles(Ljava/util/List;)V", 0, (byte) 4);
+                    rememberedDiscard = new ActionDispatcher3(1, viewModel, SessionViewModel.class, "discardCompositionFiles", "discardCompositionFiles(Ljava/util/List;)V", 0, (byte) 4);
                     composer.updateRememberedValue(rememberedDiscard);
                 }
                 BoundFunction onDiscardFiles = (BoundFunction) rememberedDiscard;
@@ -380,7 +380,7 @@ public final class CaptureScreenContent implements Function2 {
             CaptureContentState content = (CaptureContentState) zero;
             AppStep step = (AppStep) one;
             TaskRequest taskRequest = (TaskRequest) two;
-            MainViewModel viewModel = (MainViewModel) three;
+            SessionViewModel viewModel = (SessionViewModel) three;
             Function0 firstAction = (Function0) four;
             Function0 secondAction = (Function0) five;
             State uiState = (MutableState) six;
@@ -398,7 +398,7 @@ public final class CaptureScreenContent implements Function2 {
         }
         case 5 -> {
             Function1 callback = (Function1) three;
-            MainViewModel viewModel = (MainViewModel) zero;
+            SessionViewModel viewModel = (SessionViewModel) zero;
             MutableState uiState = (MutableState) one;
             PermissionRequester permissions = (PermissionRequester) two;
             ReloadController reloadController = (ReloadController) five;
@@ -409,13 +409,13 @@ public final class CaptureScreenContent implements Function2 {
             if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                 MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materializeInGroup(composer, fillMaxSize);
                 // Opens the outer box's layout node. createNode runs on first insertion; otherwise
                 // useNode reuses the node kept from the previous composition.
                 composer.startReusableNode();
-                boolean inserting = composer.inserting;
+                boolean inserting = composer.getInserting();
                 NodeFactory nodeFactory = LayoutNode.S;
                 if (inserting) {
                     composer.createNode(nodeFactory);
@@ -452,11 +452,11 @@ public final class CaptureScreenContent implements Function2 {
                         composer.startReplaceGroup(622099238);
                         Modifier background = Backgrounds.background(fillMaxSize, DoorComposables.LabelColor, rectangle);
                         MeasurePolicy indicatorPolicy = BoxPolicy.measurePolicy(Alignments.CenterStart, false);
-                        int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
                         Modifier indicatorModifier = ComposedModifiers.materializeInGroup(composer, background);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -476,7 +476,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForAccept = composer.changed(viewModel);
                         Object rememberedAccept = composer.rememberedValue();
                         if (changedForAccept || rememberedAccept == empty) {
-                            JobFunction acceptPrivacy = new JobFunction(0, viewModel, MainViewModel.class, "acceptPrivacy",
+                            JobFunction acceptPrivacy = new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy",
                                     "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5);
                             composer.updateRememberedValue(acceptPrivacy);
                             rememberedAccept = acceptPrivacy;
@@ -485,7 +485,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForRecovery = composer.changed(viewModel);
                         Object rememberedRecovery = composer.rememberedValue();
                         if (changedForRecovery || rememberedRecovery == empty) {
-                            JobFunction beginRecovery = new JobFunction(0, viewModel, MainViewModel.class, "beginRecovery",
+                            JobFunction beginRecovery = new JobFunction(0, viewModel, SessionViewModel.class, "beginRecovery",
                                     "beginRecovery()Lkotlinx/coroutines/Job;", 8, (byte) 6);
                             composer.updateRememberedValue(beginRecovery);
                             rememberedRecovery = beginRecovery;
@@ -498,7 +498,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForName = composer.changed(viewModel);
                         Object rememberedName = composer.rememberedValue();
                         if (changedForName || rememberedName == empty) {
-                            ActionDispatcher3 updateName = new ActionDispatcher3(1, viewModel, MainViewModel.class, "updateName", "updateName(Ljava/lang/String;)V",
+                            ActionDispatcher3 updateName = new ActionDispatcher3(1, viewModel, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V",
                                     0, (byte) 6);
                             composer.updateRememberedValue(updateName);
                             rememberedName = updateName;
@@ -507,7 +507,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForStyle = composer.changed(viewModel);
                         Object rememberedStyle = composer.rememberedValue();
                         if (changedForStyle || rememberedStyle == empty) {
-                            ActionDispatcher3 selectStyle = new ActionDispatcher3(1, viewModel, MainViewModel.class, "selectStyle",
+                            ActionDispatcher3 selectStyle = new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle",
                                     "selectStyle(Ljava/lang/String;)V", 0, (byte) 7);
                             composer.updateRememberedValue(selectStyle);
                             rememberedStyle = selectStyle;
@@ -516,7 +516,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForMoveIn = composer.changed(viewModel);
                         Object rememberedMoveIn = composer.rememberedValue();
                         if (changedForMoveIn || rememberedMoveIn == empty) {
-                            JobFunction moveIn = new JobFunction(0, viewModel, MainViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8,
+                            JobFunction moveIn = new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8,
                                     (byte) 7);
                             composer.updateRememberedValue(moveIn);
                             rememberedMoveIn = moveIn;
@@ -525,7 +525,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForRecoverKey = composer.changed(viewModel);
                         Object rememberedRecoverKey = composer.rememberedValue();
                         if (changedForRecoverKey || rememberedRecoverKey == empty) {
-                            RecoverKeyAction recoverKey = new RecoverKeyAction(1, viewModel, MainViewModel.class, "recoverKey",
+                            RecoverKeyAction recoverKey = new RecoverKeyAction(1, viewModel, SessionViewModel.class, "recoverKey",
                                     "recoverKey(Landroid/net/Uri;)Lkotlinx/coroutines/Job;", 8, (byte) 2);
                             composer.updateRememberedValue(recoverKey);
                             rememberedRecoverKey = recoverKey;
@@ -534,7 +534,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForRetry = composer.changed(viewModel);
                         Object rememberedRetry = composer.rememberedValue();
                         if (changedForRetry || rememberedRetry == empty) {
-                            ActionInvoker retryStart = new ActionInvoker(0, viewModel, MainViewModel.class, "retryStart", "retryStart()V", 0, (byte) 13);
+                            ActionInvoker retryStart = new ActionInvoker(0, viewModel, SessionViewModel.class, "retryStart", "retryStart()V", 0, (byte) 13);
                             composer.updateRememberedValue(retryStart);
                             rememberedRetry = retryStart;
                         }
@@ -557,7 +557,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForRecoverKey = composer.changed(viewModel);
                         Object rememberedRecoverKey = composer.rememberedValue();
                         if (changedForRecoverKey || rememberedRecoverKey == empty) {
-                            RecoverKeyAction recoverKey = new RecoverKeyAction(1, viewModel, MainViewModel.class, "recoverKey",
+                            RecoverKeyAction recoverKey = new RecoverKeyAction(1, viewModel, SessionViewModel.class, "recoverKey",
                                     "recoverKey(Landroid/net/Uri;)Lkotlinx/coroutines/Job;", 8, (byte) 0);
                             composer.updateRememberedValue(recoverKey);
                             rememberedRecoverKey = recoverKey;
@@ -577,7 +577,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForSave = composer.changed(viewModel);
                         Object rememberedSave = composer.rememberedValue();
                         if (changedForSave || rememberedSave == empty) {
-                            JobFunction saveKey = new JobFunction(0, viewModel, MainViewModel.class, "saveKey",
+                            JobFunction saveKey = new JobFunction(0, viewModel, SessionViewModel.class, "saveKey",
                                     "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0);
                             composer.updateRememberedValue(saveKey);
                             rememberedSave = saveKey;
@@ -586,7 +586,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForGuide = composer.changed(viewModel);
                         Object rememberedGuide = composer.rememberedValue();
                         if (changedForGuide || rememberedGuide == empty) {
-                            ActionInvoker showGuide = new ActionInvoker(0, viewModel, MainViewModel.class, "showNotificationGuide",
+                            ActionInvoker showGuide = new ActionInvoker(0, viewModel, SessionViewModel.class, "showNotificationGuide",
                                     "showNotificationGuide()V", 0, (byte) 3);
                             composer.updateRememberedValue(showGuide);
                             rememberedGuide = showGuide;
@@ -598,7 +598,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForHome = composer.changed(viewModel);
                         Object rememberedHome = composer.rememberedValue();
                         if (changedForHome || rememberedHome == empty) {
-                            JobFunction enterHome = new JobFunction(0, viewModel, MainViewModel.class, "enterHome",
+                            JobFunction enterHome = new JobFunction(0, viewModel, SessionViewModel.class, "enterHome",
                                     "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1);
                             composer.updateRememberedValue(enterHome);
                             rememberedHome = enterHome;
@@ -736,11 +736,11 @@ public final class CaptureScreenContent implements Function2 {
                         Modifier padded = Paddings.padding(InsetsModifiers.insetsPadding(background, WindowInsetsProvider.current(composer).systemBars), 28.0F);
                         Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(18.0F, false, new ErrorUtils((byte) 8)), centerHorizontally, composer, 54);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifiers.materializeInGroup(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -754,7 +754,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForRetry = composer.changed(viewModel);
                         Object rememberedRetry = composer.rememberedValue();
                         if (changedForRetry || rememberedRetry == empty) {
-                            ActionInvoker retryStart = new ActionInvoker(0, viewModel, MainViewModel.class, "retryStart", "retryStart()V", 0,
+                            ActionInvoker retryStart = new ActionInvoker(0, viewModel, SessionViewModel.class, "retryStart", "retryStart()V", 0,
                                     (byte) 11);
                             composer.updateRememberedValue(retryStart);
                             rememberedRetry = retryStart;
@@ -790,7 +790,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForRecovery = composer.changed(viewModel);
                         Object rememberedRecovery = composer.rememberedValue();
                         if (changedForRecovery || rememberedRecovery == empty) {
-                            JobFunction beginRecovery = new JobFunction(0, viewModel, MainViewModel.class, "beginRecovery",
+                            JobFunction beginRecovery = new JobFunction(0, viewModel, SessionViewModel.class, "beginRecovery",
                                     "beginRecovery()Lkotlinx/coroutines/Job;", 8, (byte) 4);
                             composer.updateRememberedValue(beginRecovery);
                             rememberedRecovery = beginRecovery;
@@ -799,7 +799,7 @@ public final class CaptureScreenContent implements Function2 {
                         boolean changedForDismiss = composer.changed(viewModel);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (changedForDismiss || rememberedDismiss == empty) {
-                            ActionInvoker dismissRecovery = new ActionInvoker(0, viewModel, MainViewModel.class, "dismissWidgetRecovery",
+                            ActionInvoker dismissRecovery = new ActionInvoker(0, viewModel, SessionViewModel.class, "dismissWidgetRecovery",
                                     "dismissWidgetRecovery()V", 0, (byte) 12);
                             composer.updateRememberedValue(dismissRecovery);
                             rememberedDismiss = dismissRecovery;

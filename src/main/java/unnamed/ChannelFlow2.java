@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineContextKt;
 
 public abstract class ChannelFlow2 implements FusibleStream {
     public final CoroutineContext context;
@@ -76,7 +77,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
         final int n = capacity == -3 ? -2 : capacity;
         final DecoderHandler handler = new DecoderHandler(this, null, (byte) 15);
         final EventChannel channel = EventChannels.create(n, this.onBufferOverflow, null, 4);
-        final CoroutineContext coroutineContext = ScopeContexts.newContext(valueProvider2, this.context);
+        final CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(valueProvider2, this.context);
         final DeferredJob job = new DeferredJob(coroutineContext, channel);
         job.start(LaunchMode.ATOMIC, job, handler);
         return job;

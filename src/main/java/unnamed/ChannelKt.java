@@ -36,7 +36,7 @@ public abstract class ChannelKt {
                 BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
                 return new a11(1, dropOldest, onUndeliveredElement);
             }
-            nc1.r("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            ErrorUtils.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (onBufferOverflow == suspend) {

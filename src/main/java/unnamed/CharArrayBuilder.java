@@ -31,7 +31,7 @@ public final class CharArrayBuilder extends oz5 {
     }
 
     @Override
-    public final int getDescriptor() {
+    public final int d() {
         return this.size;
     }
 }

@@ -23,7 +23,7 @@ public final class ClientNotificationTelemetryClient extends com.google.android.
     }
 
     @Override
-    public final mi2[] getDescriptor() {
+    public final mi2[] d() {
         return kca.c;
     }
 

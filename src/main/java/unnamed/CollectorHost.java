@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 public final class CollectorHost implements Flow {
    public final ComposableLambdaImpl scope;
    public final MutexLock mutex;
@@ -24,7 +26,7 @@ public final class CollectorHost implements Flow {
     * it suspends, and Unit otherwise.
     */
    @Override
-   public final Object collect(ValueCollector collector, SuspendCallback completion) {
+   public final Object collect(FlowCollector collector, Continuation completion) {
       CollectorAdapter adapter = new CollectorAdapter(collector);
       CollectorBlock block = new CollectorBlock(this, adapter, null, (byte)2);
       Object result = CoroutineScopeKt.coroutineScope(new DispatchedTask(Dispatching.Default, this.mutex, block, null, (byte)5), completion);
@@ -52,7 +54,7 @@ public final class CollectorHost implements Flow {
             return;
          }
          
-         ValueCollector collector = adapter.collector;
+         FlowCollector collector = adapter.collector;
          Integer flags = 384;
          this.scope.render(adapter, collector, content, composer, flags);
       } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ay0
 
 import android.content.Context
@@ -29,39 +31,39 @@ object ColorAnimUtils {
         onCenter: wt2,
         onEnd: yt2?,
         screenCallbacks: ScreenCallbacks?,
-        composer: vv2,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        composer.g0(444353084)
+        composer.startRestartGroup(444353084)
         // Recomposition bookkeeping: records which arguments changed since the last composition.
         val dirtyBase = changed or
-            (if (composer.f(shareCardImporter)) 4 else 2) or
-            (if (composer.h(accountInfo)) 32 else 16) or
-            (if (composer.h(captureConfig)) 256 else 128) or
-            (if (composer.f(routes)) 2048 else 1024) or
-            (if (composer.h(cardSession)) 16384 else 8192)
+            (if (composer.changed(shareCardImporter)) 4 else 2) or
+            (if (composer.changedInstance(accountInfo)) 32 else 16) or
+            (if (composer.changedInstance(captureConfig)) 256 else 128) or
+            (if (composer.changed(routes)) 2048 else 1024) or
+            (if (composer.changedInstance(cardSession)) 16384 else 8192)
         // selectedPage is compared only when the caller's changed bits leave its group at 0x30000
         // empty. Otherwise the caller's verdict is reused as is.
-        val dirty = (if ((changed and 0x30000) == 0) dirtyBase or (if (composer.f(selectedPage)) 131072 else 65536) else dirtyBase) or
-            (if (composer.h(onLeft)) 1048576 else 524288) or
-            (if (composer.h(onRight)) 8388608 else 4194304) or
-            (if (composer.h(onTop)) 67108864 else 33554432) or
-            (if (composer.h(onBottom)) 536870912 else 268435456)
-        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.h(onCenter)) 2 else 4) else changed1
+        val dirty = (if ((changed and 0x30000) == 0) dirtyBase or (if (composer.changed(selectedPage)) 131072 else 65536) else dirtyBase) or
+            (if (composer.changedInstance(onLeft)) 1048576 else 524288) or
+            (if (composer.changedInstance(onRight)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onTop)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onBottom)) 536870912 else 268435456)
+        var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changedInstance(onCenter)) 2 else 4) else changed1
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer.h(onEnd)) 32 else 16)
+            dirty1 = dirty1 or (if (composer.changedInstance(onEnd)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
             // Bit 0x200 in changed1 selects which comparison is applied to screenCallbacks.
             // RenderRouteOverlay always sets it.
-            val callbacksChanged = if ((changed1 and 0x200) == 0) composer.f(screenCallbacks) else composer.h(screenCallbacks)
+            val callbacksChanged = if ((changed1 and 0x200) == 0) composer.changed(screenCallbacks) else composer.changedInstance(screenCallbacks)
             dirty1 = dirty1 or (if (callbacksChanged) 256 else 128)
         }
         // Skip the body only when the lowest bit is clear and every group reads as unchanged. The
         // mask picks the middle bit of each 3-bit group, and 306783378 (and 146 for dirty1) is the
         // value where all of them are clear.
-        if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             val sources: List<*> = captureConfig.sources
             val active = captureConfig.isActive
             val keys = ArrayList<Any?>(bu0.d(sources, 10))
@@ -72,8 +74,8 @@ object ColorAnimUtils {
             }
             val distinctKeys = au0.e0(au0.h0(keys))
             val hasExtra = captureConfig.hasExtraPage()
-            val pagesChanged = composer.f(distinctKeys) or composer.g(hasExtra)
-            var pagesSlot = composer.R()
+            val pagesChanged = composer.changed(distinctKeys) or composer.changed(hasExtra)
+            var pagesSlot = composer.rememberedValue()
             val trailing = TrailingPage
             val defaultPage = DefaultPage
             val empty = dz0.a
@@ -91,19 +93,19 @@ object ColorAnimUtils {
                     builder.add(trailing)
                 }
                 pagesSlot = bu0.c(builder)
-                composer.o0(pagesSlot)
+                composer.updateRememberedValue(pagesSlot)
             }
             val pages = pagesSlot as List<OverlayPage>
             val pagesState = ww9.c(pages, composer)
-            val accountChanged = composer.f(accountInfo)
+            val accountChanged = composer.changed(accountInfo)
             val configBits = dirty and 0x380
             // Bit 2048 means routes changed, and configBits 256 means captureConfig changed. Any
             // of these, or a new account, rebuilds the theme lookup.
-            val themeChanged = accountChanged or ((dirty and 0x1c00) == 2048) or (configBits == 256 || composer.f(captureConfig))
-            var themeSlot = composer.R()
+            val themeChanged = accountChanged or ((dirty and 0x1c00) == 2048) or (configBits == 256 || composer.changed(captureConfig))
+            var themeSlot = composer.rememberedValue()
             if (themeChanged || themeSlot === empty) {
                 themeSlot = PageThemeLookup(accountInfo, routes, captureConfig)
-                composer.o0(themeSlot)
+                composer.updateRememberedValue(themeSlot)
             }
             val themeState = ww9.c(themeSlot as PageThemeLookup, composer)
             val activeState = ww9.c(active, composer)
@@ -114,26 +116,26 @@ object ColorAnimUtils {
             val onCenterState = ww9.c(onCenter, composer)
             val onEndState = ww9.c(onEnd, composer)
             val selectionInputs = arrayOfNulls<Any>(0)
-            val pagesInstanceChanged = composer.h(pages)
+            val pagesInstanceChanged = composer.changedInstance(pages)
             val selectedBits = dirty and 0x70000
             // The selection initialiser is rebuilt when the pages list instance changes or
             // selectedPage changed (bit 131072).
             val selectionChanged = pagesInstanceChanged or (selectedBits == 131072)
-            var selectionSlot = composer.R()
+            var selectionSlot = composer.rememberedValue()
             if (selectionChanged || selectionSlot === empty) {
                 selectionSlot = SavedStateInit(pages, selectedPage)
-                composer.o0(selectionSlot)
+                composer.updateRememberedValue(selectionSlot)
             }
             val selectedKeyState = qa9.e(selectionInputs, selectionSlot as wt2, composer, 0) as gz4
             val rememberedInputs = arrayOfNulls<Any>(0)
-            val rememberedChanged = (selectedBits == 131072) or composer.h(distinctKeys)
-            var rememberedSlot = composer.R()
+            val rememberedChanged = (selectedBits == 131072) or composer.changedInstance(distinctKeys)
+            var rememberedSlot = composer.rememberedValue()
             if (rememberedChanged || rememberedSlot === empty) {
                 rememberedSlot = SavedStateInit(selectedPage, distinctKeys)
-                composer.o0(rememberedSlot)
+                composer.updateRememberedValue(rememberedSlot)
             }
             val rememberedKeyState = qa9.e(rememberedInputs, rememberedSlot as wt2, composer, 0) as gz4
-            var holderSlot = composer.R()
+            var holderSlot = composer.rememberedValue()
             // The holder is built once per keyed group. Later changes to pages do not move the
             // starting index; only a new group key from RenderRouteOverlay recomputes it.
             if (holderSlot === empty) {
@@ -154,35 +156,35 @@ object ColorAnimUtils {
                 }
                 // Fallback 1 is DefaultPage, because the page list always puts it second.
                 newHolder.index = if (position < 0) 1 else position
-                composer.o0(holderSlot)
+                composer.updateRememberedValue(holderSlot)
             }
             val holder = holderSlot as PageIndexHolder
             val initialIndex = holder.index
-            val pagesStateChanged = composer.f(pagesState)
-            var pageCountSlot = composer.R()
+            val pagesStateChanged = composer.changed(pagesState)
+            var pageCountSlot = composer.rememberedValue()
             if (pagesStateChanged || pageCountSlot === empty) {
                 // The page count is read through pagesState, so the pager sees new pages without
                 // being recreated.
                 pageCountSlot = StateLambdas(pagesState, 21)
-                composer.o0(pageCountSlot)
+                composer.updateRememberedValue(pageCountSlot)
             }
             val pagerState = oh5.b(initialIndex, pageCountSlot as wt2, composer, 2)
-            var registrySlot = composer.R()
+            var registrySlot = composer.rememberedValue()
             if (registrySlot === empty) {
                 registrySlot = CorridorRegistry()
-                composer.o0(registrySlot)
+                composer.updateRememberedValue(registrySlot)
             }
             val registry = registrySlot as CorridorRegistry
-            var scopeSlot = composer.R()
+            var scopeSlot = composer.rememberedValue()
             if (scopeSlot === empty) {
                 scopeSlot = hm9.j(composer)
-                composer.o0(scopeSlot)
+                composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as m51
-            val applicationContext = (composer.j(we.b) as Context).applicationContext
+            val applicationContext = (composer.consume(we.b) as Context).applicationContext
             val defaultsState = ww9.c(OverlayDefaults.current(composer), composer)
-            val pagerChanged = composer.f(pagerState)
-            var controllerSlot = composer.R()
+            val pagerChanged = composer.changed(pagerState)
+            var controllerSlot = composer.rememberedValue()
             // The controller is rebuilt only for a new pagerState. Its other inputs are handed
             // over as state holders, so their later values reach it without recreation.
             if (pagerChanged || controllerSlot === empty) {
@@ -197,14 +199,14 @@ object ColorAnimUtils {
                     onLeftState,
                     defaultsState
                 )
-                composer.o0(controllerSlot)
+                composer.updateRememberedValue(controllerSlot)
             }
             val controller = controllerSlot as OverlayController
-            val haptics = composer.j(g01.l) as qd3
-            val selectionEffectChanged = composer.f(pagesState) or composer.f(pagerState) or composer.f(controller) or
-                composer.f(rememberedKeyState) or composer.f(selectedKeyState) or composer.f(activeState) or
-                composer.f(themeState) or composer.h(holder)
-            var selectionEffectSlot = composer.R()
+            val haptics = composer.consume(g01.l) as qd3
+            val selectionEffectChanged = composer.changed(pagesState) or composer.changed(pagerState) or composer.changed(controller) or
+                composer.changed(rememberedKeyState) or composer.changed(selectedKeyState) or composer.changed(activeState) or
+                composer.changed(themeState) or composer.changedInstance(holder)
+            var selectionEffectSlot = composer.rememberedValue()
             if (selectionEffectChanged || selectionEffectSlot === empty) {
                 selectionEffectSlot = SelectionEffects(
                     pagesState,
@@ -218,63 +220,63 @@ object ColorAnimUtils {
                     null,
                     4
                 )
-                composer.o0(selectionEffectSlot)
+                composer.updateRememberedValue(selectionEffectSlot)
             }
             // Each effect is tied to pagerState, so a new pager state restarts all of them.
             hm9.e(selectionEffectSlot as mu2, composer, pagerState)
-            val pageChangeChanged = composer.f(pagerState) or composer.f(pagesState) or composer.h(holder) or
-                composer.f(selectedKeyState) or composer.f(rememberedKeyState) or composer.h(haptics) or composer.f(controller)
-            var pageChangeSlot = composer.R()
+            val pageChangeChanged = composer.changed(pagerState) or composer.changed(pagesState) or composer.changedInstance(holder) or
+                composer.changed(selectedKeyState) or composer.changed(rememberedKeyState) or composer.changedInstance(haptics) or composer.changed(controller)
+            var pageChangeSlot = composer.rememberedValue()
             if (pageChangeChanged || pageChangeSlot === empty) {
                 pageChangeSlot = PageChangeEffect(pagerState, pagesState, holder, haptics, controller, selectedKeyState, rememberedKeyState, null)
-                composer.o0(pageChangeSlot)
+                composer.updateRememberedValue(pageChangeSlot)
             }
             hm9.e(pageChangeSlot as mu2, composer, pagerState)
-            val pagerEffectChanged = composer.f(pagerState) or composer.f(pagesState)
-            var pagerEffectSlot = composer.R()
+            val pagerEffectChanged = composer.changed(pagerState) or composer.changed(pagesState)
+            var pagerEffectSlot = composer.rememberedValue()
             if (pagerEffectChanged || pagerEffectSlot === empty) {
                 pagerEffectSlot = PagerEffects(pagerState, pagesState, registry, null, 27)
-                composer.o0(pagerEffectSlot)
+                composer.updateRememberedValue(pagerEffectSlot)
             }
             hm9.e(pagerEffectSlot as mu2, composer, pagerState)
             val rememberedKey = rememberedKeyState.value as String?
             val activeKey: Boolean = active
-            val configEffectChanged = composer.f(rememberedKeyState) or (configBits == 256 || composer.h(captureConfig))
-            var configEffectSlot = composer.R()
+            val configEffectChanged = composer.changed(rememberedKeyState) or (configBits == 256 || composer.changedInstance(captureConfig))
+            var configEffectSlot = composer.rememberedValue()
             if (configEffectChanged || configEffectSlot === empty) {
                 configEffectSlot = ConfigEffects(captureConfig, rememberedKeyState, null, 7)
-                composer.o0(configEffectSlot)
+                composer.updateRememberedValue(configEffectSlot)
             }
             // The config effect is keyed on the remembered key and the active flag, and restarts
             // when either changes.
             hm9.f(rememberedKey, activeKey, configEffectSlot as mu2, composer)
-            val corridorEffectChanged = composer.f(pagesState) or composer.f(pagerState) or composer.f(themeState) or
-                composer.f(controller) or composer.f(onEndState)
-            var corridorEffectSlot = composer.R()
+            val corridorEffectChanged = composer.changed(pagesState) or composer.changed(pagerState) or composer.changed(themeState) or
+                composer.changed(controller) or composer.changed(onEndState)
+            var corridorEffectSlot = composer.rememberedValue()
             if (corridorEffectChanged || corridorEffectSlot === empty) {
                 corridorEffectSlot = CorridorEffect(pagesState, pagerState, themeState, controller, registry, onEndState, null)
-                composer.o0(corridorEffectSlot)
+                composer.updateRememberedValue(corridorEffectSlot)
             }
             hm9.e(corridorEffectSlot as mu2, composer, pagerState)
-            val onEndChanged = composer.f(onEndState)
-            var disposeSlot = composer.R()
+            val onEndChanged = composer.changed(onEndState)
+            var disposeSlot = composer.rememberedValue()
             if (onEndChanged || disposeSlot === empty) {
                 disposeSlot = StateCallbacks(onEndState, 10)
-                composer.o0(disposeSlot)
+                composer.updateRememberedValue(disposeSlot)
             }
             val disposeEffect = disposeSlot as yt2
             hm9.a(Unit, disposeEffect, composer)
-            val backChanged = composer.f(controller) or composer.f(onCenterState)
-            var backSlot = composer.R()
+            val backChanged = composer.changed(controller) or composer.changed(onCenterState)
+            var backSlot = composer.rememberedValue()
             if (backChanged || backSlot === empty) {
                 backSlot = ControllerActions(controller, onCenterState, 0)
-                composer.o0(backSlot)
+                composer.updateRememberedValue(backSlot)
             }
             xra.a(false, backSlot as wt2, composer, 0, 1)
-            var currentPageSlot = composer.R()
+            var currentPageSlot = composer.rememberedValue()
             if (currentPageSlot === empty) {
                 currentPageSlot = b67.b(PagerLambdas(pagerState, pagesState, 19))
-                composer.o0(currentPageSlot)
+                composer.updateRememberedValue(currentPageSlot)
             }
             val currentPageState = currentPageSlot as e97
             val shownPage = au0.H(pagerState.q(), pages) as OverlayPage?
@@ -300,38 +302,38 @@ object ColorAnimUtils {
                 }
                 parsed?.a ?: ThemeColors.defaultBackground
             }
-            val controllerChanged = composer.f(controller)
-            var pageSelectedSlot = composer.R()
+            val controllerChanged = composer.changed(controller)
+            var pageSelectedSlot = composer.rememberedValue()
             if (controllerChanged || pageSelectedSlot === empty) {
                 pageSelectedSlot = ControllerCallbacks(controller, 2)
-                composer.o0(pageSelectedSlot)
+                composer.updateRememberedValue(pageSelectedSlot)
             }
             val onPageSelected = pageSelectedSlot as yt2
-            var onRightSlot = composer.R()
+            var onRightSlot = composer.rememberedValue()
             // These lambdas are remembered with no keys and read the callbacks through state
             // holders, so they stay stable yet always call the latest callback.
             if (onRightSlot === empty) {
                 onRightSlot = StateLambdas(onRightState, 22)
-                composer.o0(onRightSlot)
+                composer.updateRememberedValue(onRightSlot)
             }
             val onRightAction = onRightSlot as wt2
-            var onBottomSlot = composer.R()
+            var onBottomSlot = composer.rememberedValue()
             if (onBottomSlot === empty) {
                 onBottomSlot = StateLambdas(onBottomState, 23)
-                composer.o0(onBottomSlot)
+                composer.updateRememberedValue(onBottomSlot)
             }
             val onBottomAction = onBottomSlot as wt2
-            var onTopSlot = composer.R()
+            var onTopSlot = composer.rememberedValue()
             if (onTopSlot === empty) {
                 onTopSlot = StateCallbacks(onTopState, 11)
-                composer.o0(onTopSlot)
+                composer.updateRememberedValue(onTopSlot)
             }
             val onTopCallback = onTopSlot as yt2
-            val controllerChangedAgain = composer.f(controller)
-            var onCenterSlot = composer.R()
+            val controllerChangedAgain = composer.changed(controller)
+            var onCenterSlot = composer.rememberedValue()
             if (controllerChangedAgain || onCenterSlot === empty) {
                 onCenterSlot = ControllerActions(controller, onCenterState, 1)
-                composer.o0(onCenterSlot)
+                composer.updateRememberedValue(onCenterSlot)
             }
             val onCenterAction = onCenterSlot as wt2
             m4b.a(
@@ -367,13 +369,13 @@ object ColorAnimUtils {
                 56
             )
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
         }
         // The restart lambda replays the original arguments and changed bits, so a later
         // recomposition takes the same comparison path.
-        val restartScope = composer.v()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.d = OverlayEntryRestart(
+            restartScope.updateScope(OverlayEntryRestart(
                 shareCardImporter,
                 accountInfo,
                 captureConfig,
@@ -389,7 +391,7 @@ object ColorAnimUtils {
                 screenCallbacks,
                 changed,
                 changed1
-            )
+            ))
         }
     }
 
@@ -408,31 +410,31 @@ object ColorAnimUtils {
         onCenter: wt2,
         onEnd: yt2?,
         screenCallbacks: ScreenCallbacks?,
-        composer: vv2,
+        composer: Composer,
         changed: Int
     ) {
-        composer.g0(-245323768)
+        composer.startRestartGroup(-245323768)
         val dirtyBase = changed or
-            (if (composer.f(shareCardImporter)) 4 else 2) or
-            (if (composer.h(accountInfo)) 32 else 16) or
-            (if (composer.h(captureConfig)) 256 else 128) or
-            (if (composer.f(routes)) 2048 else 1024) or
-            (if (composer.h(cardSession)) 16384 else 8192)
-        val dirty = (if ((changed and 0x30000) == 0) dirtyBase or (if (composer.f(selectedPage)) 131072 else 65536) else dirtyBase) or
-            (if (composer.h(onLeft)) 1048576 else 524288) or
-            (if (composer.h(onRight)) 8388608 else 4194304) or
-            (if (composer.h(onTop)) 67108864 else 33554432) or
-            (if (composer.h(onBottom)) 536870912 else 268435456)
+            (if (composer.changed(shareCardImporter)) 4 else 2) or
+            (if (composer.changedInstance(accountInfo)) 32 else 16) or
+            (if (composer.changedInstance(captureConfig)) 256 else 128) or
+            (if (composer.changed(routes)) 2048 else 1024) or
+            (if (composer.changedInstance(cardSession)) 16384 else 8192)
+        val dirty = (if ((changed and 0x30000) == 0) dirtyBase or (if (composer.changed(selectedPage)) 131072 else 65536) else dirtyBase) or
+            (if (composer.changedInstance(onLeft)) 1048576 else 524288) or
+            (if (composer.changedInstance(onRight)) 8388608 else 4194304) or
+            (if (composer.changedInstance(onTop)) 67108864 else 33554432) or
+            (if (composer.changedInstance(onBottom)) 536870912 else 268435456)
         // 0x200 is always set here, which selects the comparison RenderRouteOverlayEntry applies
         // to screenCallbacks. The other groups are always filled in, so the entry never compares
         // these parameters again.
         val dirty1 = 0x200 or
-            (if (composer.h(onCenter)) 4 else 2) or
-            (if (composer.h(onEnd)) 32 else 16) or
-            (if (!composer.h(screenCallbacks)) 128 else 256)
-        if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+            (if (composer.changedInstance(onCenter)) 4 else 2) or
+            (if (composer.changedInstance(onEnd)) 32 else 16) or
+            (if (!composer.changedInstance(screenCallbacks)) 128 else 256)
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             // Keyed group so the overlay state resets when the account, item or selected page changes.
-            composer.d0(467074642, composer.I(composer.I(accountInfo.id, shareCardImporter), selectedPage))
+            composer.startMovableGroup(467074642, composer.joinKey(composer.joinKey(accountInfo.id, shareCardImporter), selectedPage))
             RenderRouteOverlayEntry(
                 shareCardImporter,
                 accountInfo,
@@ -453,13 +455,13 @@ object ColorAnimUtils {
                     (dirty and 0x70000000),
                 (dirty1 and 0x7e) or 0x200 or (dirty1 and 0x380)
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.Z()
+            composer.skipToGroupEnd()
         }
-        val restartScope = composer.v()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.d = OverlayRestart(
+            restartScope.updateScope(OverlayRestart(
                 shareCardImporter,
                 accountInfo,
                 captureConfig,
@@ -474,7 +476,7 @@ object ColorAnimUtils {
                 onEnd,
                 screenCallbacks,
                 changed
-            )
+            ))
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class ComposableStateHelper {
          composer.updateRememberedValue(updated);
       }
 
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       boolean providersChanged;
       if (inserting) {
          // While inserting, an existing entry in the parent locals is kept unless the source can
@@ -65,7 +65,7 @@ public abstract class ComposableStateHelper {
          }
       }
 
-      if (providersChanged && !composer.inserting) {
+      if (providersChanged && !composer.getInserting()) {
          composer.recordUpdate(locals);
       }
 
@@ -95,7 +95,7 @@ public abstract class ComposableStateHelper {
       IntegerStack changeStack = composer.changeStack;
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       composer.startReplaceGroup(201, GroupKeys.PROVIDER);
-      boolean inserting = composer.inserting;
+      boolean inserting = composer.getInserting();
       GroupKey mapsKey = GroupKeys.PROVIDER_MAPS;
       LocalsMap providers;
       boolean providersChanged;
@@ -151,7 +151,7 @@ public abstract class ComposableStateHelper {
          }
       }
 
-      if (providersChanged && !composer.inserting) {
+      if (providersChanged && !composer.getInserting()) {
          composer.recordUpdate(providers);
       }
 

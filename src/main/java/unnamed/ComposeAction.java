@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 public final class ComposeAction implements Function1 {
     public final byte kind;
@@ -140,7 +141,7 @@ public final class ComposeAction implements Function1 {
                     ObjectHolder lastSample = (ObjectHolder) third;
                     FloatRef latestValue = (FloatRef) fourth;
                     AxisConverter converter = (AxisConverter) fifth;
-                    BooleanRef moved = (BooleanRef) second;
+                    Ref.BooleanRef moved = (Ref.BooleanRef) second;
                     float delta = (Float) arg;
                     PointerSample sample = PointerTracker.latestSample(tracker.samples);
                     if (sample != null) {

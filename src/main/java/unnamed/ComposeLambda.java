@@ -55,11 +55,11 @@ public final class ComposeLambda implements Function2 {
                     }
                     Modifier boxModifier = ModifierCallbacks.attach(baseModifier, (Function1) callback);
                     MeasurePolicy policy = BoxPolicy.of(Alignments.DEFAULT, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();

@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
 
 public final class ComposeNodeBlock implements Function2 {
     public final byte passthroughFlag;
@@ -225,18 +228,18 @@ public final class ComposeNodeBlock implements Function2 {
                     CoroutineContext.Element element = (CoroutineContext.Element) second;
                     CoroutineContext result = element;
                     CoroutineContext removed = acc.minusKey(element.getKey());
-                    EmptyContext empty = EmptyContext.INSTANCE;
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (removed != empty) {
-                        ContinuationInterceptorKey interceptorKey = ContinuationInterceptorKey.INSTANCE;
-                        InterceptorElement interceptor = (InterceptorElement) removed.get(interceptorKey);
+                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);
                         if (interceptor == null) {
-                            result = new CombinedContext(element, removed);
+                            result = new CombinedContext(removed, element);
                         } else {
                             CoroutineContext left = removed.minusKey(interceptorKey);
                             if (left == empty) {
-                                result = new CombinedContext(interceptor, result);
+                                result = new CombinedContext(result, interceptor);
                             } else {
-                                result = new CombinedContext(interceptor, new CombinedContext(element, left));
+                                result = new CombinedContext(new CombinedContext(left, element), interceptor);
                             }
                         }
                     }

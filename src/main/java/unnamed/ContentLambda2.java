@@ -4,11 +4,12 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Compose content lambda that forwards its captured arguments to DoorInkOverlay. The first
  * constructor argument becomes $strokeColor. The $$changed mask is not stored.
  */
-public final class ContentLambda2 implements Lambda2 {
+public final class ContentLambda2 implements Function2 {
     public final Integer $animationId;
     public final long $durationMs;
     public final boolean $enabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -29,10 +30,10 @@ public final class ContentSlotList {
         else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScope;
+        ScopeUpdateScope updateScope;
         if ((updateScope = composer.endRestartGroup()) != null) {
             // The recompose scope re-runs render with the original n, not the merged n2.
-            updateScope.updateScope = new RenderUpdate((byte)4, n, this, context);
+            updateScope.updateScope(new RenderUpdate((byte)4, n, this, context));
         }
     }
 }

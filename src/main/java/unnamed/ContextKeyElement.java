@@ -20,7 +20,7 @@ public final class ContextKeyElement implements ContextElement, CoroutineContext
     }
 
     @Override
-    public final CoroutineContext get(CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextUtils.get(this, key);
     }
 

@@ -19,14 +19,14 @@ class CopyInviteLinkAction(private val viewModel: InviteViewModel) {
             val link = InviteLinks.create((state.value as AccountInfo).code)
             val clipboard = context.getSystemService(ClipboardManager::class.java)
             clipboard.setPrimaryClip(ClipData.newPlainText("Knock invitation", link))
-            events.track(InviteOutcome(viewModel.invite, InviteCopySource), viewModel.tag)
+            events.track(InviteCopyResult(viewModel.invite, GlCanvas.INSTANCE), viewModel.tag)
             val message = context.getString(R.string.pair_link_copied)
             viewModel.messages.send(message)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             events.track(
-                InviteOutcome(viewModel.invite, InviteCopyFailure(ErrorDescriptions.describe(e))),
+                InviteCopyResult(viewModel.invite, FailureResult2(ErrorDescriptions.describe(e))),
                 viewModel.tag
             )
             viewModel.handleCopyError(e)

@@ -46,12 +46,12 @@ public final class CursorStyledLambda implements Function2 {
         // skipping. Otherwise the whole group is skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CursorContentLambda measurePolicy = new CursorContentLambda(this.colors, this.state, this.shape, this.border, this.content, this.modifier, this.focusRequester, this.interactionSource, this.indication, this.flags);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, Modifier.Companion);
             // Emits the layout node: create it while inserting, otherwise reuse the existing one
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();

@@ -182,9 +182,9 @@ public abstract class DeepLinkParser {
             if (str6 != null) {
                 // Scheme and path come from the first parse. A valid code on a non-knock link
                 // whose path is exactly /pair goes to Corridor.
-                return (!MirrorComposables.equalsSafe(str2, "knock") && path.equals("/pair")) ? Corridor.INSTANCE : new PairLink(str6, false);
+                return (!MirrorComposables.equalsSafe(str2, "knock") && path.equals("/pair")) ? Corridor.INSTANCE : new InviteLink(str6, false);
             } else if (StringsKt.contains(str, "pair", true)) {
-                return new PairLink(null, true);
+                return new InviteLink(null, true);
             }
         }
         return null;

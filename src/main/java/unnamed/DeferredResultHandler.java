@@ -2,13 +2,14 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class DeferredResultHandler
     extends AbstractFailureSlot
 {
 
   public Function1 source;
-  public cn0 callback;
+  public CancellableContinuation callback;
 
   @Override
   public void reset() {
@@ -20,10 +21,10 @@ public final class DeferredResultHandler
   public void fail(
       Throwable error
   ) {
-    cn0 receiver = callback;
+    CancellableContinuation receiver = callback;
     // After reset the callback is null, so later failures are dropped.
     if (receiver != null) {
-      receiver.f(ResultKt.createFailure(error));
+      receiver.resumeWith(ResultKt.createFailure(error));
     }
   }
 }

@@ -13,8 +13,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DelegateFunction extends FunctionReferenceBase implements BinaryFunction {
+public final class DelegateFunction extends FunctionReferenceImpl implements BinaryFunction {
     public final byte kind;
 
     public DelegateFunction(StateHolder2 receiver, byte type) {

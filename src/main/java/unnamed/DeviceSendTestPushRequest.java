@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class DeviceSendTestPushRequest {
 
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new e01((byte) 8))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerThunk((byte) 19))};
     public final UUID deviceId;
 
 

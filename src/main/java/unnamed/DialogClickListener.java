@@ -10,17 +10,18 @@ import android.content.DialogInterface;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
     public final byte kind;
     public final LifecycleOwner host;
     public final Object payload;
-    public final BooleanRef completionFlag;
+    public final Ref.BooleanRef completionFlag;
     public final Object extra;
     public final MutableState lazyTarget;
     
-    public DialogClickListener(final LifecycleOwner host, final ArrayList payload, final BooleanRef completionFlag, final ValueHolder extra, final MutableState mutableState, final MutableState lazyTarget) {
+    public DialogClickListener(final LifecycleOwner host, final ArrayList payload, final Ref.BooleanRef completionFlag, final ValueHolder extra, final MutableState mutableState, final MutableState lazyTarget) {
         this.kind = 0;
         this.host = host;
         this.payload = payload;
@@ -37,12 +38,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         final StateFlow lazyTarget = this.lazyTarget;
         final Object payload = this.payload;
         final LifecycleOwner host = this.host;
-        final BooleanRef completionFlag = this.completionFlag;
+        final Ref.BooleanRef completionFlag = this.completionFlag;
         switch (kind) {
             default: {
                 final AlertDialog o = (AlertDialog)payload;
                 final StateFlow stateFlow = (StateFlow)extra;
-                if (completionFlag.value || host.state.compareTo(started) < 0) {
+                if (completionFlag.element || host.state.compareTo(started) < 0) {
                     return;
                 }
                 ComposeDialogs.dismissDialog(completionFlag, o, lazyTarget, false);
@@ -56,10 +57,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
                 final Object first = ((Pair)list.get(n)).getFirst();
-                if (completionFlag.value) {
+                if (completionFlag.element) {
                     return;
                 }
-                completionFlag.value = true;
+                completionFlag.element = true;
                 final Object value = valueHolder.value;
                 if (value != null) {
                     ((AlertDialog)value).setOnDismissListener(null);
@@ -82,7 +83,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
     }
     
-    public DialogClickListener(final BooleanRef completionFlag, final LifecycleOwner host, final AlertDialog payload, final MutableState lazyTarget, final MutableState extra) {
+    public DialogClickListener(final Ref.BooleanRef completionFlag, final LifecycleOwner host, final AlertDialog payload, final MutableState lazyTarget, final MutableState extra) {
         this.kind = 1;
         this.completionFlag = completionFlag;
         this.host = host;

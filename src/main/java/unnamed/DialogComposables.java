@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.mediocre.knock.R;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Ref;
 
 public abstract class DialogComposables {
     public static final void showConfirmModal(String title, String message, Function0 onConfirm, Function0 onDismiss,
@@ -149,9 +150,9 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void dismissDialog(BooleanRef dismissed, AlertDialog dialog, StateFlow onDismiss, boolean notify) {
-        if (!dismissed.value) {
-            dismissed.value = true;
+    public static final void dismissDialog(Ref.BooleanRef dismissed, AlertDialog dialog, StateFlow onDismiss, boolean notify) {
+        if (!dismissed.element) {
+            dismissed.element = true;
             dialog.setOnCancelListener(null);
             dialog.setOnDismissListener(null);
             dialog.dismiss();
@@ -259,9 +260,9 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void dismissMenu(BooleanRef dismissed, PopupMenu[] menus, PopupMenu menu, MutableState onDismiss, boolean notify) {
-        if (!dismissed.value) {
-            dismissed.value = true;
+    public static final void dismissMenu(Ref.BooleanRef dismissed, PopupMenu[] menus, PopupMenu menu, MutableState onDismiss, boolean notify) {
+        if (!dismissed.element) {
+            dismissed.element = true;
             menus[0] = null;
             menu.setOnDismissListener(null);
             menu.dismiss();

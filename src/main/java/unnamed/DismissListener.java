@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Ref;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final BooleanRef flag;
+    public final Ref.BooleanRef flag;
     public final AlertDialog dialog;
     public final MutableState state;
 
-    public DismissListener(BooleanRef booleanRef, AlertDialog alertDialog, MutableState mutableState) {
+    public DismissListener(Ref.BooleanRef booleanRef, AlertDialog alertDialog, MutableState mutableState) {
         this.flag = booleanRef;
         this.dialog = alertDialog;
         this.state = mutableState;

@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function1 whose behaviour depends on kind. The first, second and flag fields take a
@@ -206,7 +207,7 @@ public final class DispatchLambda implements Function1 {
          }
          case 7: {
             ScrollState scrollState = (ScrollState) this.first;
-            LaunchScope launchScope = (LaunchScope) this.second;
+            CoroutineScope launchScope = (CoroutineScope) this.second;
             SemanticsReceiver receiver = (SemanticsReceiver) arg;
             // A true flag installs vertical page actions, and false installs horizontal ones.
             if (this.flag) {

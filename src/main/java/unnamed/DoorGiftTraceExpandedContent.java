@@ -211,12 +211,12 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
             }
             Modifier testTag = TestTags.testTag(PointerInputs.pointerInput(areaContent, expandedKey, (PointerInputEventHandler) consumer), "door-gift-trace-expanded-content");
             MeasurePolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, testTag);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -262,12 +262,12 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                 }
                 Modifier itemModifier = LayoutUtils.drawWithBlock(itemBounds, (Function1) itemLayout);
                 MeasurePolicy itemMeasurePolicy = BoxPolicy.boxMeasurePolicy(center, false);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ModifierMaterializer.materializeInGroup(composer, itemModifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -328,12 +328,12 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
             }
             Modifier closeButton = ClickableModifiers.clickable(Clickables.clickable(closeTag, false, (Function1) closeClick), interactionSource, !(Boolean) expandedState.getValue(), new ButtonRole(0), onClose, 8);
             MeasurePolicy closeMeasurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.INNER, false);
-            int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierMaterializer.materializeInGroup(composer, closeButton);
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();

@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose rendering and interaction handlers for door mark UI elements.
@@ -106,14 +107,14 @@ public abstract class DoorMarkScreens {
                     ((MarkUiState) uiState.getValue()).busy ? 0.5F : ((Boolean) pressed.getValue()).booleanValue() ? 0.6F : 1.0F),
                     "door-mark.open"), interactions, isFocused && !((MarkUiState) uiState.getValue()).busy, new ClickAction(0), onOpen, 8);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
             // A node is created on first insertion and reused afterwards. It must stay paired with
             // the composer.endNode() that closes it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -190,12 +191,12 @@ public abstract class DoorMarkScreens {
             }
             Modifier scrimModifier = Clickables.clickable(pickerModifier, scrimInteractions, false, null, (Function0) rememberedDismiss, 28);
             MeasurePolicy rootPolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
-            int rootKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, scrimModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -218,11 +219,11 @@ public abstract class DoorMarkScreens {
             Modifier columnModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 0.0F, baseBottom + 16.0F, 5);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                     Alignments.Start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -235,11 +236,11 @@ public abstract class DoorMarkScreens {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             RowPolicy titleRowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                     centerVertically, composer, 54);
-            int titleKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -267,11 +268,11 @@ public abstract class DoorMarkScreens {
             Modifier closeClickable = Clickables.clickable(Semantics.semantics(closeModifier, false, (Function1) rememberedSemantics),
                     closeInteractions, false, new ClickAction(0), onSelectMark, 12);
             MeasurePolicy closePolicy = BoxPolicy.measurePolicy(Alignments.Center, false);
-            int closeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeClickable);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -290,11 +291,11 @@ public abstract class DoorMarkScreens {
                     Scrolling.rememberScrollState(composer), false), "door-mark-picker.choices"), 16.0F, 8.0F);
             RowPolicy choicesPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)), Alignments.Top,
                     composer, 6);
-            int choicesKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int choicesKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap choicesLocals = composer.getCurrentCompositionLocalMap();
             Modifier choicesMaterialized = ModifierMaterializer.materialize(composer, choicesModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -361,12 +362,12 @@ public abstract class DoorMarkScreens {
                 Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
                 ColumnPolicy choicePolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
                         centerHorizontally, composer, 54);
-                int choiceKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int choiceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap choiceLocals = composer.getCurrentCompositionLocalMap();
                 Modifier choiceMaterialized = ModifierMaterializer.materialize(composer, choiceClickable);
                 Constants3.DEFAULT_OPTIONS.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -484,7 +485,7 @@ public abstract class DoorMarkScreens {
                 rememberedScope = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            LaunchScope launchScope = (LaunchScope) rememberedScope;
+            CoroutineScope launchScope = (CoroutineScope) rememberedScope;
             float density = ((UnitConverter) composer.consume(CompositionLocals.DENSITY)).density();
             ScreenConfig screenConfig = (ScreenConfig) composer.consume(CompositionLocals.SCREEN_CONFIG);
             // Shifting by 18 moves the noiseColor slot (bits 22-24) to bits 4-6. Masked with 0x70
@@ -645,12 +646,12 @@ public abstract class DoorMarkScreens {
             }
             Modifier containerModifier = PositionModifiers.onPositioned(sizedModifier, (Function1) rememberedPositionBlock);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, containerModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -1038,7 +1039,7 @@ public abstract class DoorMarkScreens {
     /**
      * Launches the preview handling coroutine unless the board is busy.
      */
-    public static void launchMarkEffect(boolean z, DoorMarkController controller, LaunchScope launchScope, MutableState state,
+    public static void launchMarkEffect(boolean z, DoorMarkController controller, CoroutineScope launchScope, MutableState state,
             MutableState state1, MutableState state2, Function1 action2, int i) {
         // Bit 0x40 sets z2 and a clear bit 0x80 sets z3.
         boolean z2 = (i & 0x40) != 0;

@@ -152,11 +152,11 @@ public abstract class DoorNavigationComponents {
             }
             Modifier boxModifier = layered.then(semantics);
             MeasurePolicy outerPolicy = BoxPolicy.forAlignment(centerAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -182,11 +182,11 @@ public abstract class DoorNavigationComponents {
             }
             Modifier symbolModifier = LayoutUtils.drawWithBlock(symbolSize, (Function1) symbolBlock);
             MeasurePolicy innerPolicy = BoxPolicy.forAlignment(Alignments.topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, symbolModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

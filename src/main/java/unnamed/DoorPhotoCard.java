@@ -158,13 +158,13 @@ public abstract class DoorPhotoCard {
 
             Modifier frameModifier = NoIndicationModifier.semantics(sized, false, (Function1) semantics);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.TOP_START, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup($composer, frameModifier);
             $composer.startReusableNode();
             // A new node is created on first insertion; otherwise the existing node is reused
             // before its properties are set.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(LayoutNode.S);
             } else {
                 $composer.useNode();

@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
  */
 public final class DoorResourceBoundsSerializer implements KSerializer<Object> {
     public static final DoorResourceBoundsSerializer INSTANCE = new DoorResourceBoundsSerializer();
-    public static final SerialDescriptor descriptor = DoorResourceBoundsFields.Companion.serializer().d();
+    public static final SerialDescriptor descriptor = DoorResourceBoundsFields.Companion.serializer().getDescriptor();
     public static final Set<String> declaredKeys = ArrayUtil.toSet(new String[]{"", "", "", ""});
 
     @Override public final SerialDescriptor getDescriptor() { return descriptor; }
@@ -42,7 +42,7 @@ public final class DoorResourceBoundsSerializer implements KSerializer<Object> {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = (JsonDecoder) ((decoder instanceof JsonDecoder) ? decoder : null);
         if (jsonDecoder == null) { Unreachable.raise("DoorResourceBounds requires JSON"); return null; }
-        Map entries = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+        Map entries = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         LinkedHashMap knownJson = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             if (declaredKeys.contains((String) entry.getKey())) {

@@ -213,14 +213,14 @@ public final class DoorScreenContent implements ComposableFunction {
             }
             Modifier positionedModifier = PositionModifiers.onPositioned(doorModifier, (Function1) positionCallback);
             BoxMeasurePolicy boxPolicy = BoxPolicy.create(Alignments.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = RememberHelpers.materializeInGroup(composer, positionedModifier);
             // This creates the box node on first insertion and reuses the existing node
             // afterwards. The same measure policy, local map, key hash and modifier sequence
             // repeats for every layout node below.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -279,11 +279,11 @@ public final class DoorScreenContent implements ComposableFunction {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             HorizontalArrangement start = Arrangement.start;
             RowMeasurePolicy headerPolicy = RowPolicy.create(start, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = RememberHelpers.materializeInGroup(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -424,11 +424,11 @@ public final class DoorScreenContent implements ComposableFunction {
                 Modifier timeRowModifier = PaddingModifiers.padding(baseModifier, leftInset + 24.0F, topInset + 56.0F,
                         0.0F, 0.0F, 12);
                 RowMeasurePolicy timeRowPolicy = RowPolicy.create(start, centerVertically, composer, 48);
-                int timeRowHash = Long.hashCode(composer.compoundKeyHash);
+                int timeRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap timeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier timeRowNodeModifier = RememberHelpers.materializeInGroup(composer, timeRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -455,11 +455,11 @@ public final class DoorScreenContent implements ComposableFunction {
                 Modifier markAreaModifier = androidx.compose.foundation.layout.b.m(OffsetModifiers.offset(baseModifier,
                         (width - markAreaWidth) / 2.0F, layout.contentTop + 12.0F), markAreaWidth);
                 BoxMeasurePolicy markAreaPolicy = BoxPolicy.create(center, false);
-                int markAreaHash = Long.hashCode(composer.compoundKeyHash);
+                int markAreaHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap markAreaLocals = composer.getCurrentCompositionLocalMap();
                 Modifier markAreaNodeModifier = RememberHelpers.materializeInGroup(composer, markAreaModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -489,11 +489,11 @@ public final class DoorScreenContent implements ComposableFunction {
                         0.0F, 0.0F, 0.0F, bottomInset + 56.0F, 7);
                 ColumnMeasurePolicy panelPolicy = ColumnPolicy.create(Arrangement.top, Alignments.centerHorizontally,
                         composer, 0);
-                int panelHash = Long.hashCode(composer.compoundKeyHash);
+                int panelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelNodeModifier = RememberHelpers.materializeInGroup(composer, panelModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -504,11 +504,11 @@ public final class DoorScreenContent implements ComposableFunction {
                 ComposeNodeHelpers.set(setModifier, composer, panelNodeModifier);
                 Modifier titleModifier = androidx.compose.foundation.layout.b.d(fillMaxWidth, 44.0F);
                 BoxMeasurePolicy titlePolicy = BoxPolicy.create(center, false);
-                int titleHash = Long.hashCode(composer.compoundKeyHash);
+                int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier titleNodeModifier = RememberHelpers.materializeInGroup(composer, titleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();

@@ -79,7 +79,7 @@ public final class DoorfrontStickerItemSerializer implements KSerializer<Object>
             DoorfrontStickersItem typedGen = (DoorfrontStickersItem) json.decodeFromJsonElement(serializer, new JsonObject(declaredEntries));
             UUID ownerResidentId = typedGen.ownerResidentId;
             UUID photoId = typedGen.photoId;
-            UUID id = typedGen.id;
+            UUID id = typedGen.relatedId;
             UUID authorResidentId = typedGen.authorResidentId;
             String phrase = typedGen.phrase;
             Placement placement = typedGen.placement;

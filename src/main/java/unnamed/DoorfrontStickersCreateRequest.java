@@ -127,6 +127,10 @@ public final class DoorfrontStickersCreateRequest {
         public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
+
+        public final SerialDescriptor d() {
+            return descriptor;
+        }
     }
 
     public static final class Companion {

@@ -60,7 +60,7 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer impleme
    public final Object deserialize(Decoder decoder) {
       JsonDecoder jd = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
       if (jd != null) {
-         Map input = JsonElementKt.getJsonObject(jd.decodeJsonElement()).a;
+         Map input = JsonElementKt.getJsonObject(jd.decodeJsonElement());
          Json json = jd.getJson();
          KSerializer declaredSerializer = (KSerializer)StickerWallPhoto.Companion.serializer();
 

@@ -69,7 +69,7 @@ public final class DoorfrontStickersWallSerializer
         final JsonObject jsonObject =
             JsonElementKt.getJsonObject(
                 json.getJson()
-                    .c(
+                    .encodeToJsonElement(
                         DoorfrontStickersWall200ResponseKnown
                             .Companion
                             .serializer(),
@@ -107,7 +107,7 @@ public final class DoorfrontStickersWallSerializer
         final Map<String, ?> content =
             JsonElementKt.getJsonObject(
                 jsonDecoder.decodeJsonElement())
-            .a;
+            ;
 
         final Json json = jsonDecoder.getJson();
 
@@ -158,7 +158,7 @@ public final class DoorfrontStickersWallSerializer
         DoorfrontStickersWall200ResponseKnown
             .Companion
             .serializer()
-            .d();
+            .getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor()

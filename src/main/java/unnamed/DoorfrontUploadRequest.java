@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -105,7 +106,7 @@ public final class DoorfrontUploadRequest {
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            Decoded structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             Lazy[] serializers = DoorfrontUploadRequest.$childSerializers;
             boolean reading = true;
             int seenFields = 0;

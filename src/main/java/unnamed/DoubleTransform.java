@@ -1,11 +1,12 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 clamps the input to [min, max] and then applies primary. Any other mode applies secondary
  * and then clamps its result to [min, max].
  */
-public final class DoubleTransform extends LambdaBase implements Function1 {
+public final class DoubleTransform extends Lambda implements Function1 {
     public final TransformOwner owner;
     public final byte mode;
 

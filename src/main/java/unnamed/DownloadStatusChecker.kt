@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.SerializationException
+
 import android.app.DownloadManager
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
@@ -52,7 +54,7 @@ object DownloadStatusChecker {
         } catch (e: IOException) {
             // An I/O failure leaves the check without a result.
             null
-        } catch (e: InvalidResponseException) {
+        } catch (e: SerializationException) {
             ErrorReporter.report(e)
             null
         }

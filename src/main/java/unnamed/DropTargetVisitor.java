@@ -1,15 +1,16 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One visitor type handles three callbacks, chosen by switchingField.
  */
 public final class DropTargetVisitor implements Function1 {
     public final byte switchingField;
-    public final BooleanRef state;
+    public final Ref.BooleanRef state;
 
-    public DropTargetVisitor(final BooleanRef state, final byte switchingField) {
+    public DropTargetVisitor(final Ref.BooleanRef state, final byte switchingField) {
         this.switchingField = switchingField;
         this.state = state;
     }
@@ -17,7 +18,7 @@ public final class DropTargetVisitor implements Function1 {
     /**
      * The stage and node arguments are ignored. This form always selects case 0.
      */
-    public DropTargetVisitor(final CaptureConfigStage captureConfigStage, final TreeNode node, final BooleanRef state) {
+    public DropTargetVisitor(final CaptureConfigStage captureConfigStage, final TreeNode node, final Ref.BooleanRef state) {
         this.switchingField = 0;
         this.state = state;
     }
@@ -27,7 +28,7 @@ public final class DropTargetVisitor implements Function1 {
         switch (this.switchingField) {
             case 1: {
                 if (((DragEventState) o).canceled) {
-                    state.value = false;
+                    state.element = false;
                     // A canceled drag clears the flag and stops the whole traversal.
                     return TraversalResult.CancelTraversal;
                 }
@@ -44,13 +45,13 @@ public final class DropTargetVisitor implements Function1 {
                 }
                 // Every active node leaves this visit with nextNode reset to null.
                 treeNode.nextNode = null;
-                this.state.value = this.state.value;
+                this.state.element = this.state.element;
                 return TraversalResult.ContinueTraversal;
             }
             default: {
                 if (((DragEventWrapper)o).state.current.content.text.length() > 0) {
                     // Any non-empty text clears the flag. An empty text leaves it unchanged.
-                    this.state.value = false;
+                    this.state.element = false;
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class EventBufferTracker extends n2
 {
 
     public long pendingTimestamp;
-    public cn0 pendingBatch;
+    public CancellableContinuation pendingBatch;
 
     @Override
     public final boolean a(m2 node)

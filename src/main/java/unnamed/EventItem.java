@@ -35,8 +35,10 @@ public interface EventItem {
                     Reflection.getOrCreateKotlinClass(ProfileRoute.class),
                     Reflection.getOrCreateKotlinClass(RenameRoute.class),
                     Reflection.getOrCreateKotlinClass(SettingsRoute.class),
-                    Reflection.getOrCreateKotlinClass(PairLink.class),
-                    Reflection.getOrCreateKotlinClass(WidgetLink.class)
+                    Reflection.getOrCreateKotlinClass(InviteLink.class),
+                    Reflection.getOrCreateKotlinClass(WidgetLink.class),
+                    Reflection.getOrCreateKotlinClass(FileRequest.class),
+                    Reflection.getOrCreateKotlinClass(PhotoRequestWithFile.class)
             };
             KSerializer[] serializers = {
                     Album.INSTANCE.serializer(),
@@ -48,8 +50,10 @@ public interface EventItem {
                     ProfileRoute.INSTANCE.serializer(),
                     RenameRoute.INSTANCE.serializer(),
                     SettingsRoute.INSTANCE.serializer(),
-                    PairLink.Serializer.INSTANCE,
-                    WidgetLink.Serializer.INSTANCE
+                    InviteLink.Serializer.INSTANCE,
+                    WidgetLink.Serializer.INSTANCE,
+                    FileRequest.SERIALIZER,
+                    PhotoRequestWithFile.SERIALIZER
             };
             return new SealedClassSerializer("app.mediocre.knock.Route", Reflection.getOrCreateKotlinClass(EventItem.class), routes, serializers);
         }

@@ -27,7 +27,7 @@ public final class EventParser implements Function1 {
         // The 8192-char buffer wraps the charset decoder so JSON parsing doesn't read byte by
         // byte. The stream is not closed here.
         BufferedReader bufferedReader = new BufferedReader(input, 8192);
-        Object event = serializer.json.fromJson(bufferedReader, new PostHogEventAdapter().type);
+        Object event = serializer.json.fromJson(bufferedReader, new PostHogEventAdapter().getType());
         return (PostHogEvent) event;
     }
 

@@ -6,5 +6,5 @@ public interface FieldVerifier {
     // carry, so the verifier takes every number.
     FieldVerifier DEFAULT = number -> true;
 
-    boolean isInRange(int number);
+    boolean allows(int number);
 }

@@ -20,6 +20,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders a source bitmap through one multi-mode fragment shader into frames for the caller.
@@ -194,8 +195,8 @@ public final class FrameEncoder implements AutoCloseable {
     // needs bitmaps that fit inside it.
     GLES20.glTexImage2D(3553, 0, 6408, this.width, this.height, 0, 6408, 5121, null);
     this.sourceTexture = textureId;
-    Iterable uniformNames = (Iterable) bu0.i(new String[]{"uFirst", "uSecond", "uThird", "uMode", "uStep", "uKernelExtent", "uGaussianWeights[0]", "uDiskExtents[0]", "uHues", "uLiftChroma", "uPhase", "uSize", "uPerspective", "uCube", "uCrop", "uInk"});
-    int capacity = MapsKt.mapCapacity(bu0.d(uniformNames, 10));
+    Iterable uniformNames = (Iterable) CollectionsKt.listOf(new String[]{"uFirst", "uSecond", "uThird", "uMode", "uStep", "uKernelExtent", "uGaussianWeights[0]", "uDiskExtents[0]", "uHues", "uLiftChroma", "uPhase", "uSize", "uPerspective", "uCube", "uCrop", "uInk"});
+    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(uniformNames, 10));
     LinkedHashMap locations = new LinkedHashMap(capacity < 16 ? 16 : capacity);
 
     for (Object name : uniformNames) {

@@ -22,13 +22,13 @@ public final class FutureCompletion implements Runnable {
         switch (b) {
             case 0:
                 try {
-                    if (completer.getState() instanceof Incomplete) {
+                    if (completer.isActive()) {
                         completer.resumeWith(future.get());
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    if (completer.getState() instanceof Incomplete) {
+                    if (completer.isActive()) {
                         completer.resumeWith(new Result.Failure(e));
                         return;
                     }
@@ -36,13 +36,13 @@ public final class FutureCompletion implements Runnable {
                 }
             default:
                 try {
-                    if (completer.getState() instanceof Incomplete) {
+                    if (completer.isActive()) {
                         completer.resumeWith(future.get());
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    if (completer.getState() instanceof Incomplete) {
+                    if (completer.isActive()) {
                         completer.resumeWith(new Result.Failure(e));
                         return;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This class contains a set of helper methods that are used when working with geometries.
@@ -50,12 +51,12 @@ public abstract class GeometryUtils {
       long total;
       // Two points give one step, which is used directly.
       if (differences.size() == 1) {
-        total = ((x95) au0.E(differences)).a;
+        total = ((x95) CollectionsKt.first(differences)).a;
       } else {
         if (differences.isEmpty()) {
           je4.b("Empty collection can't be reduced.");
         }
-        Object sum = au0.E(differences);
+        Object sum = CollectionsKt.first(differences);
         var lastIndex = differences.size() - 1;
         for (var j = 1; j <= lastIndex; j++) {
           long next = ((x95) differences.get(j)).a;

@@ -190,7 +190,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // Root box filling the whole card
             FillElement fillModifier = androidx.compose.foundation.layout.b.c;
             MeasurePolicy rootPolicy = BoxPolicy.box(Alignments.DEFAULT, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ModifierMaterializer.materializeInGroup(composer, fillModifier);
             Constants3.DEFAULT_OPTIONS.getClass();
@@ -198,7 +198,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // set measure policy, locals, key hash and modifier. The same sequence is repeated for
             // every box below.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
@@ -218,11 +218,11 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             Modifier titleBoxModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 12.0F, 1), 44.0F);
             AlignmentSpec center = Alignments.CENTER;
             MeasurePolicy titlePolicy = BoxPolicy.box(center, false);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materializeInGroup(composer, titleBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -288,11 +288,11 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                     composer.startReplaceableGroup(-228692158);
                     Modifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 68.0F, 1), bottomOffset);
                     MeasurePolicy loadingPolicy = BoxPolicy.box(center, false);
-                    int loadingHash = Long.hashCode(composer.compoundKeyHash);
+                    int loadingHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -320,11 +320,11 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                         OffsetModifiers.offset(boxScope.align(modifierBase, Alignments.TOP_CENTER), 0.0F, 68.0F + bottomOffset + 20.0F, 1), 6.0F);
                 RowMeasurePolicy rowPolicy = ColumnLayouts.columnMeasure(new Arrangements2(6.0F, true, new SpacingAligner((byte) 9)), Alignments.CENTER_VERTICALLY,
                         composer, 6);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materializeInGroup(composer, indicatorRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -383,12 +383,12 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 Modifier heightModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(
                         SizeModifierFactory.widthIn(androidx.compose.foundation.layout.b.a, 16.0F, 0.0F, 2), 0.0F, bottomPadding - 24.0F, 1), 24.0F);
                 MeasurePolicy policy = BoxPolicy.box(Alignments.BOTTOM_CENTER, false);
-                int errorHash = Long.hashCode(composer.compoundKeyHash);
+                int errorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorModifier = ModifierMaterializer.materializeInGroup(composer, heightModifier);
                 Constants3.DEFAULT_OPTIONS.getClass();
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();

@@ -485,7 +485,7 @@ public final class GiftRevealContent implements Function3 {
                 boolean swipeEnabled;
                 // Swiping is on only in a pinned split landscape layout and never for
                 // PhotoContent.
-                if (isSplitLayout && isLandscape && (Boolean) isPinned.getValue() && !(GiftRenderer.unwrapGiftState(state).getDetail() instanceof PhotoContent)) {
+                if (isSplitLayout && isLandscape && (Boolean) isPinned.getValue() && !(GiftRenderer.unwrapGiftState(state).getDetail() instanceof ImageGift)) {
                     swipeEnabled = true;
                 } else {
                     swipeEnabled = false;

@@ -21,6 +21,8 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
+typealias ImageReactionSource = ImageItem
+
 /**
  * Submits one pending gift. Each finished upload is saved into payload and the sidecar file, so a
  * retry that calls this again skips steps already done; payload.element is replaced, never
@@ -29,13 +31,13 @@ import kotlinx.serialization.json.jsonPrimitive
 internal suspend fun runGiftSubmit(
     isStickerGift: Boolean,
     payload: Ref.ObjectRef<JsonObject>,
-    api: RemoteApiClient,
+    api: ApiClient,
     repository: GiftUploadManager,
     operationId: String,
     media: File,
-    classConfig: ByteCursor,
+    classConfig: UploadProgress,
     giftId: String,
-    webhookHandler: ProgressCallback,
+    webhookHandler: (Float) -> Unit,
     pendingGiftId: String,
     sidecarFile: File,
     scope: CoroutineScope
@@ -61,7 +63,7 @@ internal suspend fun runGiftSubmit(
         null
     }
 
-    val resolvedGift: GiftContent = when (operationId) {
+    val resolvedGift: EditableContent = when (operationId) {
         "selfie", "reaction", "video" -> {
             // An already uploaded media file is reused instead of being uploaded again
             val existingUri = payload.element["uploadedUri"]?.jsonPrimitive?.content
@@ -141,7 +143,7 @@ internal suspend fun runGiftSubmit(
             val photoJson = photoElement.jsonObject
             val photoUri = GiftUploadManager.requireString(photoJson, "photoUri")
             val videoUri = GiftUploadManager.requireString(photoJson, "videoUri")
-            LivePhoto(photoUri, videoUri)
+            LivePhotoName(photoUri, videoUri)
         }
         val layout = strStart["layout"]?.jsonPrimitive?.content
         ReactionMedia(strEnd, strEnd2, cardStyle, patternSeed, doorStyleId, source, nameLivePhoto, layout)
@@ -226,7 +228,7 @@ internal suspend fun runGiftSubmit(
             val phrase = GiftUploadManager.requireString(stickerJson, "phrase")
             val x = stickerJson.getValue("x").asDouble()
             val y = stickerJson.getValue("y").asDouble()
-            Sticker(phrase, Position(x, y))
+            Sticker(phrase, BackoffPolicy(x, y))
         }
         val knockId = GiftUploadManager.requireString(payload.element, "knockId")
         // Sticker gifts assume the operation produced VideoContent; a selfie or image operation

@@ -20,6 +20,12 @@ import androidx.work.workDataOf
 import app.mediocre.knock.R
 import app.mediocre.knock.uploads.GiftUploadJobService
 import app.mediocre.knock.uploads.GiftUploadWorker
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import java.io.ByteArrayOutputStream
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.coroutineScope
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -47,6 +53,11 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import java.util.Base64
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.json.booleanOrNull
 
 class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) {
   /**
@@ -113,6 +124,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   /**
    * A missing file throws FileNotFoundException, which refreshUploadStatuses relies on.
    */
+  @JvmName("readJsonFileOf")
   fun readJsonFile(file: File): JsonObject =
     Json.parseToJsonElement(String(AtomicFile(file).readFully(), Charsets.UTF_8)).jsonObject
 
@@ -164,7 +176,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     "height" to JsonPrimitive(rect.height),
   ))
 
-  fun parsePlacement(json: JsonObject) = PlacementRecord(
+  fun parsePlacement(json: JsonObject) = Placement(
     readDouble(json.getValue("x")),
     readDouble(json.getValue("y")),
     readDouble(json.getValue("scale")),
@@ -172,7 +184,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     json["color"]?.jsonPrimitive?.content,
   )
 
-  fun encodePlacement(p: PlacementRecord): JsonObject {
+  fun encodePlacement(p: Placement): JsonObject {
     val fields = LinkedHashMap<String, JsonElement>()
     fields["x"] = JsonPrimitive(p.x)
     fields["y"] = JsonPrimitive(p.y)
@@ -234,7 +246,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     p.source?.let { background ->
       put("source", buildJsonObject {
         when (background) {
-          is Selfie -> {
+          is SelfieSource -> {
             put("giftKind", JsonPrimitive("selfie"))
             put("videoUri", JsonPrimitive(background.videoUri))
             put("backgroundStartMs", JsonPrimitive(background.backgroundStartMs))
@@ -266,7 +278,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   }
 
   // Layer rotation is stored in radians; "natural" means no tint color.
-  fun convertPlacement(mg: LayerConfig) = PlacementRecord(
+  fun convertPlacement(mg: LayerConfig) = Placement(
     mg.x, mg.y, mg.scale,
     Math.toDegrees(mg.rotation), mg.color?.takeIf { it != "natural" },
   )
@@ -541,4 +553,397 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
       contentUnknown = json["commitStarted"]?.jsonPrimitive?.content?.toBooleanStrictOrNull() != true,
     )
   }
+
+  // The commit of an upload and its cancellation exclude each other under the manager's lock.
+  val commitLock: Mutex
+    get() = mutex
+
+  // Uploads being cancelled, and residents whose uploads are suspended.
+  val cancelledPendingIds: Set<String>
+    get() = activeIds
+  val cancelledGiftIds: Set<String>
+    get() = residentIds
+
+  fun writeState(file: File, json: JsonObject) = writeJsonAtomically(file, json)
+
+  // The upload's state became "confirming": the list is published again.
+  fun markCommitting(residentId: String) = refreshUploadStatuses(residentId)
+
+  /**
+   * The media upload is the first 90% of an upload's progress, shared with the source upload
+   * when the record has a source still to send.
+   */
+  fun reportUploadProgress(payload: JsonObject, tracker: UploadProgress, residentId: String, onProgress: (Float) -> Unit, id: String, progress: Float) {
+    tracker.media = progress
+    tracker.hasSource = (payload["selfieSource"] != null || payload["cutoutSource"] != null) && payload["uploadedSourceUri"] == null
+    publishProgress(tracker, residentId, onProgress, id)
+  }
+
+  fun reportSourceUploadProgress(tracker: UploadProgress, residentId: String, onProgress: (Float) -> Unit, id: String, progress: Float) {
+    tracker.source = progress
+    tracker.hasSource = true
+    publishProgress(tracker, residentId, onProgress, id)
+  }
+
+  fun publishProgress(tracker: UploadProgress, residentId: String, onProgress: (Float) -> Unit, id: String) {
+    val value = tracker.fraction * 0.9f
+    if (activeDirectory == residentId) {
+      uploadStates.value = uploadStates.value.map { item -> if (item.id == id && item.state == "sending") item.copy(progress = value) else item }
+    }
+    onProgress(value)
+  }
+
+  /** A still frame for a video gift, or the image itself scaled down, as JPEG bytes. */
+  suspend fun createPreview(kind: String, media: File): ByteArray? = withContext(Dispatchers.IO) {
+    val bitmap = if (kind == "image") {
+      BitmapFactory.decodeFile(media.path)
+    } else {
+      val retriever = MediaMetadataRetriever()
+      try {
+        retriever.setDataSource(media.path)
+        retriever.getFrameAtTime(0)
+      } finally {
+        retriever.release()
+      }
+    } ?: return@withContext null
+    val scale = minOf(1f, 480f / maxOf(bitmap.width, bitmap.height))
+    val preview = Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
+    ByteArrayOutputStream().also { preview.compress(Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
+  }
+
+  /** The user retries a failed upload of the open resident: it is sent again from the start of its pending work. */
+  suspend fun retryUpload(id: String) {
+    val residentId = activeDirectory ?: return
+    mutex.withLock {
+      withContext(Dispatchers.IO, ConflictTask(this, residentId, id, ConflictResolution.RETRY, null))
+    }
+  }
+
+  /**
+   * Runs one upload to its end: its media are sent and the gift committed, then its record and
+   * files are removed and its waiter completes. Returns false when the server could not be
+   * reached; the upload is then left for another run. A refused upload is kept as failed with
+   * the server's message.
+   */
+  suspend fun runUpload(residentId: String, id: String, onProgress: (Float) -> Unit): Boolean {
+    val jsonFile = jsonFileFor(residentId, id)
+    val payload = Ref.ObjectRef<JsonObject>()
+    payload.element = withContext(Dispatchers.IO) { if (jsonFile.exists()) readJsonFile(jsonFile) else null } ?: return true
+    if (readString(payload.element, "state") == "failed") return true
+    if (readString(payload.element, "state") == "pending") {
+      payload.element = JsonObject(payload.element + ("state" to JsonPrimitive("sending")))
+      writeJsonAtomically(jsonFile, payload.element)
+      refreshUploadStatuses(residentId)
+    }
+    try {
+      val identity = uploadConfig.load()
+      // Uploads are sent only as the resident that made them.
+      if (identity?.id != residentId) throw CancellationException("Uploads of another resident")
+      val api = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
+      val kind = readString(payload.element, "kind")
+      coroutineScope {
+        runGiftSubmit(
+          kind == "reaction", payload, api, this@GiftUploadManager, kind, File(jsonFile.parentFile, "$id.media"),
+          UploadProgress(), residentId, onProgress, id, jsonFile, this,
+        )
+      }
+    } catch (error: CancellationException) {
+      throw error
+    } catch (error: IOException) {
+      return false
+    } catch (error: Exception) {
+      mutex.withLock {
+        withContext(Dispatchers.IO) {
+          val failed = JsonObject(payload.element + ("state" to JsonPrimitive("failed")) +
+            ("failureMessage" to JsonPrimitive(error.message ?: application.getString(R.string.upload_send_failed))))
+          writeJsonAtomically(jsonFile, failed)
+          refreshUploadStatuses(residentId)
+        }
+      }
+      activeJobs[id]?.completeExceptionally(error)
+      return true
+    }
+    // An album delivery stays for the album to archive; everything else of the upload goes.
+    val delivery = payload.element["albumDelivery"]?.let { readUploadRef(it.jsonObject, residentId) }
+    mutex.withLock {
+      withContext(Dispatchers.IO) {
+        deleteUploadFiles(jsonFile, delivery)
+        refreshUploadStatuses(residentId)
+      }
+    }
+    activeJobs[id]?.complete(Unit)
+    return true
+  }
+
+  companion object {
+    @JvmStatic
+    fun readJsonFile(file: File): JsonObject =
+      Json.parseToJsonElement(String(AtomicFile(file).readFully(), Charsets.UTF_8)).jsonObject
+
+    fun requireString(json: JsonObject, key: String) = json.getValue(key).jsonPrimitive.content
+
+    fun parseCrop(json: JsonObject) = CropRect(
+      readDouble(json.getValue("x")),
+      readDouble(json.getValue("y")),
+      readDouble(json.getValue("width")),
+      readDouble(json.getValue("height")),
+    )
+
+    fun parsePlacement(json: JsonObject) = Placement(
+      readDouble(json.getValue("x")),
+      readDouble(json.getValue("y")),
+      readDouble(json.getValue("scale")),
+      readDouble(json.getValue("rotation")),
+      json["color"]?.jsonPrimitive?.content,
+    )
+
+    /** A null or absent element yields an empty list. */
+    fun parseClones(json: JsonElement?) = (json?.jsonArray ?: emptyList<JsonElement>()).map { element ->
+      val item = element.jsonObject
+      TimedPlacement(parsePlacement(item.getValue("placement").jsonObject), readDouble(item.getValue("delayMs")))
+    }
+  }
+}
+
+// The blocks GiftUploadManager runs on the IO dispatcher. The continuation argument of each is the
+// caller's slot for a resumed block and is not kept.
+
+/** Variant 13 opens a resident's uploads and publishes them; variant 11 publishes them again. */
+class ManagerIoTask(
+    val manager: GiftUploadManager,
+    val residentId: String,
+    completion: Continuation<*>?,
+    val variant: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (variant == 13) {
+            manager.activeDirectory = residentId
+            val directory = File(manager.uploadsDir, residentId)
+            check(directory.isDirectory || directory.mkdirs())
+        }
+        manager.refreshUploadStatuses(residentId)
+        return Unit
+    }
+}
+
+/**
+ * Schedules every unfinished upload of a resident again. An upload the user stopped the app
+ * after is marked failed instead, so it waits for the user's retry.
+ */
+class ResumeUploadsTask(
+    val manager: GiftUploadManager,
+    val residentId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val files = File(manager.uploadsDir, residentId).listFiles() ?: return Unit
+        for (file in files) {
+            if (file.extension != "json") continue
+            val json = try {
+                manager.readJsonFile(file)
+            } catch (e: FileNotFoundException) {
+                continue
+            }
+            if (manager.readString(json, "state") == "failed") continue
+            if (manager.wasKilledBeforeRetry(json)) {
+                manager.writeJsonAtomically(file, JsonObject(json + ("state" to JsonPrimitive("failed"))))
+            } else {
+                manager.scheduleUploadJob(manager.readString(json, "id"), residentId)
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * Variant 1 (jsonFile, manager, id) tells whether the upload can still be cancelled, that is its
+ * record exists and its commit has not started, and then marks it as being cancelled. Variant 2
+ * (manager, residentId, id) cancels its scheduled work.
+ */
+class UploadIoTask private constructor(
+    val first: Any,
+    val second: Any,
+    val third: String,
+    val variant: Int,
+) : suspend (CoroutineScope) -> Any? {
+    constructor(jsonFile: File, manager: GiftUploadManager, id: String, completion: Continuation<*>?, variant: Int) :
+        this(jsonFile, manager, id, variant)
+
+    constructor(manager: GiftUploadManager, residentId: String, id: String, completion: Continuation<*>?, variant: Int) :
+        this(manager, residentId, id, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (variant == 1) {
+            val file = first as File
+            val manager = second as GiftUploadManager
+            if (!file.exists()) return false
+            val started = manager.readJsonFile(file)["commitStarted"]?.jsonPrimitive?.booleanOrNull
+            val pending = started != true
+            if (pending) manager.activeIds.add(third)
+            return pending
+        }
+        val manager = first as GiftUploadManager
+        val jsonFile = manager.jsonFileFor(second as String, third)
+        if (jsonFile.exists()) manager.cancelJob(manager.readJsonFile(jsonFile))
+        return Unit
+    }
+}
+
+/** Variant 3 removes a cancelled upload's files and publishes the list again. */
+class FileIoTask(
+    val manager: GiftUploadManager,
+    val jsonFile: File,
+    val residentId: String,
+    completion: Continuation<*>?,
+    val variant: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        manager.deleteUploadFiles(jsonFile, null)
+        manager.refreshUploadStatuses(residentId)
+        return Unit
+    }
+}
+
+/**
+ * Creates an upload: copies its files into the resident's directory, writes its record and
+ * schedules it. Returns the deferred that completes when the upload has finished. A failed
+ * upload for the same knock is replaced; any other one is a conflict.
+ */
+class CreateUploadTask(
+    val manager: GiftUploadManager,
+    val residentId: String,
+    val details: RecordingDetails?,
+    val sourceMedia: SourceMedia?,
+    val media: Media?,
+    val kind: String,
+    val delivery: DeliveryTarget?,
+    val progress: ProgressListener,
+    val mediaFile: File,
+    val knockId: String,
+    val capturedAt: Instant?,
+    val mimeType: String?,
+    val sourceUri: String?,
+    val backgroundVideo: String?,
+    val thumbnail: ByteArray?,
+    val options: GiftOptions?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (residentId in manager.residentIds) throw CancellationException("Account uploads are suspended")
+        val residentDir = File(manager.uploadsDir, residentId)
+        check(residentDir.isDirectory || residentDir.mkdirs())
+        val existingFile = residentDir.listFiles()?.firstOrNull { file ->
+            file.extension == "json" && manager.readString(manager.readJsonFile(file), "knockId") == knockId
+        }
+        if (existingFile != null && manager.readString(manager.readJsonFile(existingFile), "state") != "failed") {
+            throw UploadException(application.getString(R.string.error_conflict), null)
+        }
+        val id = UUID.randomUUID().toString()
+        val jsonFile = File(residentDir, "$id.json")
+        val copies = listOf(
+            mediaFile to File(residentDir, "$id.media"),
+            details?.file to File(residentDir, "$id.source.media"),
+            sourceMedia?.file to File(residentDir, "$id.source.mov"),
+        )
+        val deferred = CompletableDeferred<Unit>()
+        manager.activeJobs[id] = deferred
+        deferred.invokeOnCompletion { manager.activeJobs.remove(id, deferred) }
+        var albumDelivery: UploadRef? = null
+        try {
+            for ((from, to) in copies) from?.copyTo(to, overwrite = true)
+            scope.coroutineContext.ensureActive()
+            albumDelivery = delivery?.let { target ->
+                require(target.residentId == residentId)
+                createAlbumDelivery(manager.context, target, id)
+            }
+            val json = buildJsonObject {
+                put("id", JsonPrimitive(id))
+                put("residentId", JsonPrimitive(residentId))
+                put("knockId", JsonPrimitive(knockId))
+                put("kind", JsonPrimitive(kind))
+                put("createdAt", JsonPrimitive(Instant.now().toString()))
+                put("state", JsonPrimitive("pending"))
+                capturedAt?.let { put("capturedAt", JsonPrimitive(it.toString())) }
+                mimeType?.let { put("source", JsonPrimitive(it)) }
+                sourceUri?.let { put("originalPhotoUri", JsonPrimitive(it)) }
+                backgroundVideo?.let { put("effect", JsonPrimitive(it)) }
+                thumbnail?.let { put("thumbnail", JsonPrimitive(Base64.getEncoder().encodeToString(it))) }
+                media?.let { put("reactionMedia", manager.encodeRequest(it)) }
+                details?.let {
+                    put("selfieSource", JsonObject(mapOf(
+                        "backgroundStartMs" to JsonPrimitive(it.startMs),
+                        "backgroundRotation" to JsonPrimitive(0.0),
+                    )))
+                }
+                sourceMedia?.let { put("cutoutSource", manager.encodeSourceMedia(it)) }
+                albumDelivery?.let { put("albumDelivery", manager.encodeUploadRef(it)) }
+                options?.let {
+                    put("sticker", JsonObject(mapOf(
+                        "phrase" to JsonPrimitive(it.phrase),
+                        "x" to JsonPrimitive(it.x),
+                        "y" to JsonPrimitive(it.y),
+                    )))
+                }
+            }
+            // The new record is written before the failed one is removed, so the knock always
+            // has a record.
+            manager.writeJsonAtomically(jsonFile, json)
+            if (existingFile != null) manager.deleteUploadFiles(existingFile, albumDelivery)
+            progress.onUploadId(id)
+            manager.scheduleUploadJob(id, residentId)
+            manager.refreshUploadStatuses(residentId)
+            return deferred
+        } catch (error: Exception) {
+            deferred.completeExceptionally(error)
+            if (jsonFile.exists()) {
+                // A written record is kept as failed so the user can retry it.
+                val failed = manager.readJsonFile(jsonFile) +
+                    ("state" to JsonPrimitive("failed")) + ("failureMessage" to JsonPrimitive(error.message ?: error.toString()))
+                manager.writeJsonAtomically(jsonFile, JsonObject(failed - "error"))
+                manager.refreshUploadStatuses(residentId)
+            } else {
+                for ((_, to) in copies) to.delete()
+                albumDelivery?.let { discardAlbumDelivery(manager.context, it) }
+            }
+            throw error
+        }
+    }
+}
+
+/** RETRY sends a conflicting upload again as if the user retried it; DISCARD drops it. */
+class ConflictTask(
+    val manager: GiftUploadManager,
+    val residentId: String,
+    val id: String,
+    val resolution: ConflictResolution,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val jsonFile = manager.jsonFileFor(residentId, id)
+        if (!jsonFile.exists()) return Unit
+        when (resolution) {
+            ConflictResolution.DISCARD -> manager.failWithConflict(residentId, jsonFile)
+            ConflictResolution.RETRY -> {
+                val json = manager.readJsonFile(jsonFile) +
+                    ("state" to JsonPrimitive("pending")) + ("userRetryAt" to JsonPrimitive(Instant.now().toString()))
+                manager.writeJsonAtomically(jsonFile, JsonObject(json - "failureMessage" - "error"))
+                manager.scheduleUploadJob(id, residentId)
+                manager.refreshUploadStatuses(residentId)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Cancels the upload a cancelled reaction had already created. */
+class ReactionCleanupTask(
+    val tracker: UploadTracker,
+    val manager: GiftUploadManager,
+    val residentId: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        tracker.id?.let { manager.cancelUpload(residentId, it) }
+        return Unit
+    }
 }

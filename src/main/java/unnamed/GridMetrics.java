@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class GridMetrics implements GridMetricsSource {
     public final GridState owner;
@@ -43,7 +44,7 @@ public final class GridMetrics implements GridMetricsSource {
     }
 
     @Override
-    public final Object awaitUpdate(int i, AwaitContinuation continuation) {
+    public final Object awaitUpdate(int i, Continuation continuation) {
         GridLock gridLock = GridState.lock;
         GridState gridState = this.owner;
         Object result = gridState.scroll(ScrollPriority.Default, new AwaitUpdateLambda(gridState, i, null, (byte) 0), continuation);

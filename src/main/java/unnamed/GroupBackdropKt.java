@@ -20,8 +20,8 @@ public abstract class GroupBackdropKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(914194023);
-                int topColor = Color.parseColor(groupPattern.accentColor);
-                int bottomColor = Color.parseColor(groupPattern.backgroundColor);
+                int topColor = Color.parseColor(groupPattern.themeColor);
+                int bottomColor = Color.parseColor(groupPattern.wallColor);
                 boolean invalidate = ((dirty & 0x380) != 256 ? false : zIndexChanged) | composer.changed(topColor) | composer.changed(bottomColor);
                 Object rememberedPegs = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();

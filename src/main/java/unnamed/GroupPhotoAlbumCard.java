@@ -73,12 +73,12 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
                 float cardWidth = ((((Dimension)clampedWidth).compareTo(widthBound) <= 0 ? ((Dimension)clampedWidth) : widthBound)).value;
                 FillElement fillElement = SizeKt.c;
                 MeasureRule measurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
-                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier2Helpers.materialize(composer, fillElement);
                 Constants3.DEFAULT_OPTIONS.getClass();
                 composer.startReusableNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(LayoutNode.S);
                 }
                 else {
@@ -93,11 +93,11 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
                 Modifier sizedModifier = SizeKt.d(SizeKt.m(Modifier.Companion, cardWidth), cardWidth * 1.3333334f);
                 Modifier taggedModifier = TestTagModifiers.testTag(ColorModifiersKt.withColor(sizedModifier, Corners.rounded(3.0f)), option == GiftCardOption.Name ? "name-live-photo-card" : option.key.concat("-live-photo-card"));
                 MeasureRule innerMeasurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
-                int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = Modifier2Helpers.materialize(composer, taggedModifier);
                 composer.startReusableNode();
-                if(composer.inserting) {
+                if(composer.getInserting()) {
                     composer.createNode(LayoutNode.S);
                 }
                 else {

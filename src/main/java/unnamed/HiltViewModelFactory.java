@@ -22,7 +22,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         switch (this.classId) {
             case 0: {
                 ExtrasHandle extrasHandle = new ExtrasHandle(creationExtras);
-                AppComponent appComponent = ((AppComponent) (ActivityEntryPoint) EntryPointLookup.get((MainActivity) this.payload, ActivityEntryPoint.class)).singleton;
+                AppComponent appComponent = ((ActivityComponent) (ActivityEntryPoint) EntryPointLookup.get((MainActivity) this.payload, ActivityEntryPoint.class)).singleton;
                 RetainedComponent retainedComponent = new RetainedComponent(appComponent);
                 return new RetainedComponentViewModel(retainedComponent, extrasHandle);
             }

@@ -18,7 +18,7 @@ final class IdentityBootstrap200ResponseKnown {
     public static final Companion Companion = new Companion();
     public final boolean created;
 
-    public final Door door;
+    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
 
     public final Resident resident;
 
@@ -47,7 +47,7 @@ final class IdentityBootstrap200ResponseKnown {
             CompositeDecoder beginStructure = decoder.beginStructure(typeDescriptor);
             boolean created = false;
             Resident resident = null;
-            Door door = null;
+            NeighborAcceptInvitation200ResponseNeighborDoor door = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
@@ -62,7 +62,7 @@ final class IdentityBootstrap200ResponseKnown {
                             created = beginStructure.decodeBooleanElement(typeDescriptor, 2);
                             seen |= 4;
                         } else {
-                            door = (Door) beginStructure.decodeSerializableElement(typeDescriptor, 1, DoorSerializer.INSTANCE, door);
+                            door = (NeighborAcceptInvitation200ResponseNeighborDoor) beginStructure.decodeSerializableElement(typeDescriptor, 1, DoorSerializer.INSTANCE, door);
                             seen |= 2;
                         }
                     } else {
@@ -96,11 +96,11 @@ final class IdentityBootstrap200ResponseKnown {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(Door.class), DoorSerializer.INSTANCE, new KSerializer[0]), BooleanModelSerializer.INSTANCE};
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new KSerializer[0]), BooleanModelSerializer.INSTANCE};
         }
     }
 
-    public IdentityBootstrap200ResponseKnown(int seen, Resident resident, Door door, boolean created) {
+    public IdentityBootstrap200ResponseKnown(int seen, Resident resident, NeighborAcceptInvitation200ResponseNeighborDoor door, boolean created) {
         if (7 != (seen & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 7, IdentityBootstrap200ResponseKnownSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -137,7 +137,7 @@ final class IdentityBootstrap200ResponseKnown {
         return StringResources.appendBoolean(sb, this.created, ")");
     }
 
-    public IdentityBootstrap200ResponseKnown(Resident resident, Door door, boolean created) {
+    public IdentityBootstrap200ResponseKnown(Resident resident, NeighborAcceptInvitation200ResponseNeighborDoor door, boolean created) {
         resident.getClass();
         door.getClass();
         this.resident = resident;

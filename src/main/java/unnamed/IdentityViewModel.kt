@@ -53,7 +53,7 @@ class IdentityViewModel(
         try {
             while (coroutineContext.isActive) {
                 try {
-                    (identityApi as RemoteApiClient).updateResource(
+                    (identityApi as ApiClient).updateResource(
                         scheme = identityId,
                         hasExtraParam = true,
                     )
@@ -71,7 +71,7 @@ class IdentityViewModel(
         } finally {
             // Runs even when the coroutine was cancelled.
             withContext(NonCancellable) {
-                (identityApi as RemoteApiClient).updateResource(
+                (identityApi as ApiClient).updateResource(
                     scheme = identityId,
                     hasExtraParam = false,
                 )
@@ -104,7 +104,7 @@ class IdentityViewModel(
         }
         viewModelScope.launch {
             try {
-                (identityApi as RemoteApiClient).updateResource(
+                (identityApi as ApiClient).updateResource(
                     scheme = identityKey,
                     hasExtraParam = retry,
                 )

@@ -6,7 +6,7 @@ public final class ImageItem implements MediaSource {
     public final String videoUri;
     public final CropRect crop;
     public final Placement placement;
-    public final List clones;
+    public final List<TimedPlacement> clones;
 
     public ImageItem(String videoUri, CropRect crop, Placement placement, List list) {
         videoUri.getClass();
@@ -14,6 +14,11 @@ public final class ImageItem implements MediaSource {
         this.crop = crop;
         this.placement = placement;
         this.clones = list;
+    }
+
+    /** The image's uri, kept under the videoUri key like the video sources. */
+    public final String getImageUri() {
+        return this.videoUri;
     }
 
     @Override

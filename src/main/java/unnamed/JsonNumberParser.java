@@ -520,7 +520,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
      * changes.
      */
     @Override
-    public final long getDescriptor() {
+    public final long d() {
         return SystemClock.elapsedRealtime();
     }
 

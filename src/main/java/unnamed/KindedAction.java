@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * kind 0 offers Unit to the source's current sink when flag is set. kind 1 passes flag to the held
@@ -21,7 +22,7 @@ public final class KindedAction implements Function0 {
 				if (flag) {
 					EventSink sink = source.currentSink();
 					if (sink != null) {
-						((EventChannel)sink).offer(unit);
+						((Channel)sink).offer(unit);
 					}
 				}
 

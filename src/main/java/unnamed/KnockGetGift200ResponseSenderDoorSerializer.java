@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 
 public final class KnockGetGift200ResponseSenderDoorSerializer implements KSerializer {
     public static final KnockGetGift200ResponseSenderDoorSerializer INSTANCE = new KnockGetGift200ResponseSenderDoorSerializer();
-    public static final SerialDescriptor descriptor = KnockGetGift200ResponseSenderDoorFields.Companion.serializer().d();
+    public static final SerialDescriptor descriptor = KnockGetGift200ResponseSenderDoorFields.Companion.serializer().getDescriptor();
     public static final Set<String> KNOWN_KEYS = qu.N(new String[]{"styleId", "allowsEncounterKnocks", "updatedAt"});
 
     @Override
@@ -35,7 +35,7 @@ public final class KnockGetGift200ResponseSenderDoorSerializer implements KSeria
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
-            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json2 = jsonDecoder.getJson();
             KSerializer serializer = (KSerializer) KnockGetGift200ResponseSenderDoorFields.Companion.serializer();
             // Declared fields are decoded through the generated serializer, the rest is kept as-is.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -169,7 +170,7 @@ final class KnockKnown {
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            Decoded structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             Lazy[] serializers = KnockKnown.$childSerializers;
             boolean reading = true;
             int seenFields = 0;

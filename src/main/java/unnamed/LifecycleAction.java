@@ -81,12 +81,12 @@ public final class LifecycleAction implements Function0 {
                     }
                 }
                 if (z4) {
-                    textureSurfaceListener2.sizeEvents.emit(Unit.INSTANCE);
+                    textureSurfaceListener2.sizeEvents.offer(Unit.INSTANCE);
                 }
                 boolean z5 = z3 && lifecycleSource.currentState.compareTo(LifecycleState.RESUMED) >= 0;
                 if (textureSurfaceListener2.started != z5) {
                     textureSurfaceListener2.started = z5;
-                    textureSurfaceListener2.sizeEvents.emit(Unit.INSTANCE);
+                    textureSurfaceListener2.sizeEvents.offer(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import app.mediocre.knock.R;
+import kotlin.jvm.internal.Ref;
 
 public final class LifecycleCallbackObserver implements LifecycleEventListener {
     public final byte type;
@@ -29,21 +30,21 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
         switch (type) {
             case 0: {
                 // Screen capture callback is registered only while resumed
-                BooleanRef registered = (BooleanRef) first;
+                Ref.BooleanRef registered = (Ref.BooleanRef) first;
                 Activity activity = (Activity) second;
                 Context context = (Context) third;
                 ScreenCaptureListener listener = (ScreenCaptureListener) fourth;
                 switch (event) {
                     case ON_RESUME:
-                        if (!registered.value) {
+                        if (!registered.element) {
                             activity.registerScreenCaptureCallback(context.getMainExecutor(), listener);
-                            registered.value = true;
+                            registered.element = true;
                         }
                         break;
                     case ON_PAUSE:
-                        if (registered.value) {
+                        if (registered.element) {
                             activity.unregisterScreenCaptureCallback(listener);
-                            registered.value = false;
+                            registered.element = false;
                         }
                         break;
                     default:
@@ -52,7 +53,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
                 return;
             }
             case 1: {
-                BooleanRef flag = (BooleanRef) first;
+                Ref.BooleanRef flag = (Ref.BooleanRef) first;
                 ValueHolder holder = (ValueHolder) second;
                 MutableState firstState = (MutableState) third;
                 MutableState secondState = (MutableState) fourth;
@@ -90,13 +91,13 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
                 return;
             }
             default: {
-                BooleanRef dismissed = (BooleanRef) first;
+                Ref.BooleanRef dismissed = (Ref.BooleanRef) first;
                 AlertDialog dialog = (AlertDialog) second;
                 LifecycleStateTracker tracker = (LifecycleStateTracker) third;
                 MutableState dialogState = (MutableState) fourth;
                 switch (event) {
                     case ON_START:
-                        if (!dismissed.value && !dialog.isShowing() && tracker.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                        if (!dismissed.element && !dialog.isShowing() && tracker.currentState.compareTo(LifecycleState.STARTED) >= 0) {
                             dialog.show();
                         }
                         break;

@@ -104,14 +104,14 @@ public abstract class LivePhotoEntryKt {
             // up to bits 13–15, matching the callee's parameter order.
             Modifier iconModifier = ClickModifiers.clickable(SemanticsModifiers.semantics(buttonModifier, true, (Function1) rememberedDouble), reduceMotion, null, action, composer, (($dirty >> 9) & 112) | (($dirty << 12) & 57344), 6);
             RowMeasurePolicy composedMeasurePolicy = RowPolicies.rowPolicy(new BoxSpec(8.0f, true, new AlignmentSpec(Alignments.CENTER, (byte) 2)), Alignments.CENTER_VERTICALLY, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeInGroup(composer, iconModifier);
             UiNodeDefaults.COMPANION.getClass();
             // A node is created only while inserting; otherwise the existing one is reused. The
             // property sets must come between startNode and the children, and endNode closes it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();

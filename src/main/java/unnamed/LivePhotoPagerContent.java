@@ -131,12 +131,12 @@ public final class LivePhotoPagerContent implements Function3 {
                 Modifier dotsModifier = androidx.compose.foundation.layout.b.d(
                         OffsetModifiers.offset(scope.align(companion, Alignment.TopCenter), 0.0F, 20.0F + pagerHeight, 1), 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Log2((byte) 9)), Alignment.CenterVertically, composer, 6);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = PartnerOrderKt.materializeInGroup(composer, dotsModifier);
                 composer.startReusableNode();
                 // The node is created on first insertion and reused on later passes.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.S);
                 } else {
                     composer.useNode();

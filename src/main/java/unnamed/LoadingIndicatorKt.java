@@ -117,12 +117,12 @@ public abstract class LoadingIndicatorKt {
             Modifier modifierStatics = Modifier.Companion;
             Modifier drawModifier = ParcelWriter.withDraw(modifierStatics, callback2);
             MeasurePolicy measurePolicy = BoxPolicy.create(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RememberHelpers.materialize(composer, drawModifier);
             ComposeUiNode.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();

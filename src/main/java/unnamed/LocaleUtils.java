@@ -8,12 +8,13 @@ import android.os.LocaleList;
 import app.mediocre.knock.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LocaleUtils {
     /**
      * Matched by exact string, so "zh" or "en-US" is not accepted.
      */
-    public static final List supportedLanguages = bu0.i(new String[]{"en", "zh-Hans", "zh-Hant", "ko", "ja"});
+    public static final List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "zh-Hans", "zh-Hant", "ko", "ja"});
 
     public static String getAppLocale(Context context) {
         String string = context.getString(R.string.app_locale);

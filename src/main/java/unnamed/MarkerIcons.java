@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MarkerIcons {
-   public static final List primaryIcons = bu0.i(new Stroke[]{new Stroke(parsePath(""), 1.85F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.15F, (StrokeStyle)null, StrokeStyle.Soft, 52), new Stroke(parsePath(""), 1.4F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(circlePath(19.8F, 18.8F, 0.72F), 0.0F, StrokeStyle.Ink, StrokeStyle.None, 48), new Stroke(circlePath(24.7F, 18.8F, 0.72F), 0.0F, StrokeStyle.Ink, StrokeStyle.None, 48), new Stroke(parsePath(""), 1.35F, (StrokeStyle)null, (StrokeStyle)null, 60)});
-   public static final List secondaryIcons = bu0.i(new Stroke[]{new Stroke(parsePath(""), 1.85F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.3F, (StrokeStyle)null, StrokeStyle.Soft, 52), new Stroke(parsePath(""), 0.95F, StrokeStyle.Soft, (StrokeStyle)null, 56)});
-   public static final List accentIcons = bu0.i(new Stroke[]{new Stroke(parsePath(""), 1.8F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.55F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.1F, (StrokeStyle)null, StrokeStyle.Soft, 20), new Stroke(circlePath(17.8F, 23.7F, 5.2F), 1.55F, (StrokeStyle)null, (StrokeStyle)null, 12), new Stroke(circlePath(17.8F, 23.7F, 2.1F), 1.25F, (StrokeStyle)null, (StrokeStyle)null, 12), new Stroke(parsePath(""), 1.35F, (StrokeStyle)null, (StrokeStyle)null, 28)});
+   public static final List primaryIcons = CollectionsKt.listOf(new Stroke[]{new Stroke(parsePath(""), 1.85F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.15F, (StrokeStyle)null, StrokeStyle.Soft, 52), new Stroke(parsePath(""), 1.4F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(circlePath(19.8F, 18.8F, 0.72F), 0.0F, StrokeStyle.Ink, StrokeStyle.None, 48), new Stroke(circlePath(24.7F, 18.8F, 0.72F), 0.0F, StrokeStyle.Ink, StrokeStyle.None, 48), new Stroke(parsePath(""), 1.35F, (StrokeStyle)null, (StrokeStyle)null, 60)});
+   public static final List secondaryIcons = CollectionsKt.listOf(new Stroke[]{new Stroke(parsePath(""), 1.85F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.3F, (StrokeStyle)null, StrokeStyle.Soft, 52), new Stroke(parsePath(""), 0.95F, StrokeStyle.Soft, (StrokeStyle)null, 56)});
+   public static final List accentIcons = CollectionsKt.listOf(new Stroke[]{new Stroke(parsePath(""), 1.8F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.55F, (StrokeStyle)null, (StrokeStyle)null, 60), new Stroke(parsePath(""), 1.1F, (StrokeStyle)null, StrokeStyle.Soft, 20), new Stroke(circlePath(17.8F, 23.7F, 5.2F), 1.55F, (StrokeStyle)null, (StrokeStyle)null, 12), new Stroke(circlePath(17.8F, 23.7F, 2.1F), 1.25F, (StrokeStyle)null, (StrokeStyle)null, 12), new Stroke(parsePath(""), 1.35F, (StrokeStyle)null, (StrokeStyle)null, 28)});
 
    public static Path parsePath(String pathData) {
       l93 parser = new l93((byte)21);

@@ -355,12 +355,12 @@ public abstract class MirrorComposables {
          }
 
          MirrorRemover measurePolicy = (MirrorRemover)rememberedPolicy;
-         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, renderModifier);
          ComposeUiNodes.COMPANION.getClass();
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNode.S);
          } else {
             composer.useNode();
@@ -477,12 +477,12 @@ public abstract class MirrorComposables {
          Modifier frameModifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, frameWidth);
          ContentAlignment alignment = ContentAlignments.DEFAULT;
          MeasurePolicy framePolicy = BoxPolicy.measure(alignment, false);
-         int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, frameModifier);
          ComposeUiNodes.COMPANION.getClass();
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = LayoutNode.S;
          if (inserting) {
             composer.createNode(factory);
@@ -502,11 +502,11 @@ public abstract class MirrorComposables {
          ComposeNodeHelpers.set(setModifier, composer, materialized);
          Modifier iconModifier = FrameModifiers.styled(ClipModifiers.clip(SizeModifiers.size(androidx.compose.foundation.layout.b.c, 0.026999999F * frameWidth), Shapes.CIRCLE), FrameColors.FILL, IconColors.DEFAULT);
          MeasurePolicy iconPolicy = BoxPolicy.measure(alignment, false);
-         int iconKeyHash = Long.hashCode(composer.compositeKeyHash);
+         int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -537,6 +537,10 @@ public abstract class MirrorComposables {
 
    public static boolean equalsSafe(Object obj1, Object obj2) {
       return obj1 == null ? obj2 == null : obj1.equals(obj2);
+   }
+
+   public static boolean areEqual(Object obj1, Object obj2) {
+      return equalsSafe(obj1, obj2);
    }
 
    public static int compareInts(int x, int y) {

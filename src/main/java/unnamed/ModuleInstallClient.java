@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.a;
 
 public final class ModuleInstallClient extends a {
     @Override
-    public final ApiFeature[] getDescriptor() {
+    public final ApiFeature[] d() {
         return FeatureConstants.moduleInstallFeatures;
     }
 

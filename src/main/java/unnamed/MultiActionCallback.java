@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback whose behaviour is chosen by kind. Each kind reads first, second and third as fixed
@@ -572,7 +573,7 @@ public final class MultiActionCallback implements Function1 {
                 // returns.
                 if (!Intrinsics.areEqual(next2, origin)) {
                     if (Intrinsics.areEqual(next2, focusOwner.c)) {
-                        nc1.l("Focus search landed at the root.");
+                        ErrorUtils.illegalState("Focus search landed at the root.");
                         return result;
                     }
                     found = (Boolean) onFound.invoke(next2);
@@ -740,10 +741,10 @@ public final class MultiActionCallback implements Function1 {
                     // The old pending file is discarded only after the new state is published, and
                     // only if it is not the file just captured.
                     if (previousFile != null && !previousFile.equals(capturedPath)) {
-                        session.discardFiles(bu0.h(previousFile));
+                        session.discardFiles(CollectionsKt.listOf(previousFile));
                     }
                 } else {
-                    session.discardFiles(bu0.h(capturedPath));
+                    session.discardFiles(CollectionsKt.listOf(capturedPath));
                 }
 
                 return Unit.INSTANCE;

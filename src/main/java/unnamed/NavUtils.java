@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,7 @@ import android.util.Log;
 
 public abstract class NavUtils {
 
-  public static Intent getParentIntent(NavActivity sourceActivity) {
+  public static Intent getParentIntent(Activity sourceActivity) {
     Intent result = sourceActivity.getParentActivityIntent();
     if (result != null) return result;
     String parentActivity;
@@ -33,7 +34,7 @@ public abstract class NavUtils {
     return new Intent().setComponent(target);
   }
 
-  public static Intent getParentIntentFor(NavActivity sourceActivity, ComponentName targetActivity) throws PackageManager.NameNotFoundException {
+  public static Intent getParentIntentFor(Activity sourceActivity, ComponentName targetActivity) throws PackageManager.NameNotFoundException {
     String parentActivity = NavUtils.getParentActivityName(sourceActivity, targetActivity);
     if (parentActivity == null) return null;
 

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 final class NeighborKnown {
     public final UUID relationId;
     public final UUID residentId;
-    public final NeighborProfile profile;
+    public final Profile profile;
     public final NeighborAcceptInvitation200ResponseNeighborDoor door;
     public final Instant createdAt;
     public final Instant acceptedAt;
@@ -34,7 +34,7 @@ final class NeighborKnown {
      * Direct constructor. It checks nothing, but hashCode dereferences every field, so none may be
      * null.
      */
-    public NeighborKnown(final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Instant createdAt, final Instant acceptedAt) {
+    public NeighborKnown(final UUID relationId, final UUID residentId, final Profile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Instant createdAt, final Instant acceptedAt) {
         this.relationId = relationId;
         this.residentId = residentId;
         this.profile = profile;
@@ -82,7 +82,7 @@ final class NeighborKnown {
             return new KSerializer[]{
                 (KSerializer) fields[0].getValue(),
                 (KSerializer) fields[1].getValue(),
-                new ContextualSerializer(ClassReflection.getOrCreateKotlinClass(NeighborProfile.class), NeighborProfileSerializer.instance, new KSerializer[0]),
+                new ContextualSerializer(ClassReflection.getOrCreateKotlinClass(Profile.class), NeighborProfileSerializer.instance, new KSerializer[0]),
                 new ContextualSerializer(ClassReflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), NeighborDoorSerializer.instance, new KSerializer[0]),
                 (KSerializer) fields[4].getValue(),
                 (KSerializer) fields[5].getValue()
@@ -140,7 +140,7 @@ final class NeighborKnown {
             }
             composite.endStructure(desc);
             // This calls the mask-checking constructor, not the plain one.
-            return new NeighborKnown(seenMask, (UUID) fieldOne, (UUID) fieldTwo, (NeighborProfile) fieldThree, (NeighborAcceptInvitation200ResponseNeighborDoor) fieldFour, (Instant) fieldFive, (Instant) fieldSix);
+            return new NeighborKnown(seenMask, (UUID) fieldOne, (UUID) fieldTwo, (Profile) fieldThree, (NeighborAcceptInvitation200ResponseNeighborDoor) fieldFour, (Instant) fieldFive, (Instant) fieldSix);
         }
 
         @Override
@@ -226,7 +226,7 @@ final class NeighborKnown {
         fieldSerializers = new Lazy[]{LazyKt.lazy(mode, new SerializerFactory2((byte) 23)), LazyKt.lazy(mode, new SerializerFactory2((byte) 24)), null, null, LazyKt.lazy(mode, new SerializerFactory2((byte) 25)), LazyKt.lazy(mode, new SerializerFactory2((byte) 26))};
     }
 
-    public NeighborKnown(final int fieldSet, final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Instant createdAt, final Instant acceptedAt) {
+    public NeighborKnown(final int fieldSet, final UUID relationId, final UUID residentId, final Profile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Instant createdAt, final Instant acceptedAt) {
         // 63 is binary 111111, one bit per field. A mask of 5 gives 5 & 63 = 5, which is not 63,
         // so the descriptor reports the missing fields.
         if (63 != (fieldSet & 63)) {

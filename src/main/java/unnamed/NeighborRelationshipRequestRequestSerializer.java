@@ -77,7 +77,7 @@ public final class NeighborRelationshipRequestRequestSerializer implements KSeri
                     (NeighborRelationshipRequestKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject(knownProps));
             UUID relationId = known.relationId;
             UUID residentId = known.residentId;
-            ResidentProfile profile = known.profile;
+            Profile profile = known.profile;
             RelationshipDoor door = known.door;
             RelationshipDirection direction = known.direction;
             boolean hidden = known.hidden;

@@ -71,7 +71,7 @@ public final class NeighborRelationshipSerializer implements KSerializer {
             final NeighborRelationshipSurrogate surrogate = (NeighborRelationshipSurrogate)json.decodeFromJsonElement(serializer, new JsonObject(declared));
             final UUID relationId = surrogate.relationId;
             final UUID residentId = surrogate.residentId;
-            final NeighborProfile profile = surrogate.profile;
+            final Profile profile = surrogate.profile;
             final NeighborDoorRelationship door = surrogate.door;
             final Instant createdAt = surrogate.createdAt;
             final Instant acceptedAt = surrogate.acceptedAt;

@@ -57,8 +57,7 @@ public final class NeighborRequestAccept200ResponseNeighborSerializer implements
             Assertions2.fail("NeighborRequestAccept200ResponseNeighbor requires JSON");
             return null;
         }
-        JsonElement jsonObject = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
-        Map copy = jsonObject.content;
+        Map copy = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         Json json = jsonDecoder.getJson();
         KSerializer serializer = (KSerializer) NeighborRequestAccept200ResponseNeighborKnown.Companion.serializer();
         LinkedHashMap declared = new LinkedHashMap();
@@ -77,8 +76,8 @@ public final class NeighborRequestAccept200ResponseNeighborSerializer implements
         NeighborRequestAccept200ResponseNeighborKnown known = (NeighborRequestAccept200ResponseNeighborKnown) json.decodeFromJsonElement(serializer, new JsonObject(declared));
         UUID relationId = known.relationId;
         UUID residentId = known.residentId;
-        NeighborProfile profile = known.profile;
-        NeighborDoor door = known.door;
+        Profile profile = known.profile;
+        NeighborAcceptInvitation200ResponseNeighborDoor door = known.door;
         Instant createdAt = known.createdAt;
         Instant acceptedAt = known.acceptedAt;
         LinkedHashMap response = new LinkedHashMap();

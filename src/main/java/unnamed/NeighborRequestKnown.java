@@ -23,7 +23,7 @@ final class NeighborRequestKnown {
 		    public final UUID relationId;
 		    public final UUID residentId;
 		    public final Profile profile;
-		    public final Door door;
+		    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
 		    public final Direction direction;
 		    public final boolean hidden;
 		    public final Instant createdAt;
@@ -37,7 +37,7 @@ final class NeighborRequestKnown {
 		       serializers = new Lazy[]{LazyKt.lazy(mode, relationIdSerializer), LazyKt.lazy(mode, new LazySerializerInit((byte) 16)), null, null, null, null, LazyKt.lazy(mode, new LazySerializerInit((byte) 17))};
 		    }
 
-		    public NeighborRequestKnown(UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Instant createdAt) {
+		    public NeighborRequestKnown(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Direction direction, boolean hidden, Instant createdAt) {
 		       super();
 		       this.relationId = relationId;
 		       this.residentId = residentId;
@@ -49,7 +49,7 @@ final class NeighborRequestKnown {
 		    }
 
 		    // Used when deserializing; each of the seven low bits marks a property that was read.
-		    public NeighborRequestKnown(int seenFields, UUID relationId, UUID residentId, Profile profile, Door door, Direction direction, boolean hidden, Instant createdAt) {
+		    public NeighborRequestKnown(int seenFields, UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Direction direction, boolean hidden, Instant createdAt) {
 		       // 127 covers all seven property bits. Any missing property is reported with the
 		       // descriptor. The throw stops construction even if throwMissing returns.
 		       if (127 != (seenFields & 127)) {
@@ -144,7 +144,7 @@ final class NeighborRequestKnown {
 		           Lazy[] serializers = NeighborRequestKnown.serializers;
 		           // The order must match the element indices. Profile and Door are wrapped in
 		           // ContextCodec with their default serializers.
-		           return new FieldCodec[]{(FieldCodec)serializers[0].getValue(), (FieldCodec)serializers[1].getValue(), new ContextCodec(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new FieldCodec[0]), new ContextCodec(Reflection.getOrCreateKotlinClass(Door.class), DoorSerializer.INSTANCE, new FieldCodec[0]), DirectionSerializer.INSTANCE, BooleanCodec.INSTANCE, (FieldCodec)serializers[6].getValue()};
+		           return new FieldCodec[]{(FieldCodec)serializers[0].getValue(), (FieldCodec)serializers[1].getValue(), new ContextCodec(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new FieldCodec[0]), new ContextCodec(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new FieldCodec[0]), DirectionSerializer.INSTANCE, BooleanCodec.INSTANCE, (FieldCodec)serializers[6].getValue()};
 		        }
 
 		        @Override
@@ -161,7 +161,7 @@ final class NeighborRequestKnown {
 		           int seenFields = 0;
 		           UUID residentId = null;
 		           Profile profile = null;
-		           Door door = null;
+		           NeighborAcceptInvitation200ResponseNeighborDoor door = null;
 		           Direction direction = null;
 		           boolean hidden = false;
 		           Instant createdAt = null;
@@ -186,7 +186,7 @@ final class NeighborRequestKnown {
 		                 seenFields |= 4;
 		                 break;
 		              case 3:
-		                 door = (Door)input.readElement(desc, 3, DoorSerializer.INSTANCE, door);
+		                 door = (NeighborAcceptInvitation200ResponseNeighborDoor)input.readElement(desc, 3, DoorSerializer.INSTANCE, door);
 		                 seenFields |= 8;
 		                 break;
 		              case 4:

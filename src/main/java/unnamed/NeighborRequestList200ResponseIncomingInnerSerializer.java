@@ -79,7 +79,7 @@ public final class NeighborRequestList200ResponseIncomingInnerSerializer impleme
             NeighborRequestKnown known = (NeighborRequestKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject(declared));
             UUID relationId = known.relationId;
             UUID residentId = known.residentId;
-            ResidentProfile profile = known.profile;
+            Profile profile = known.profile;
             DoorRef door = known.door;
             Direction direction = known.direction;
             boolean hidden = known.hidden;

@@ -14,14 +14,14 @@ public final class NeighborRequestOutgoingInner {
     public static final Companion Companion = new Companion();
     public final UUID relationId;
     public final UUID residentId;
-    public final NeighborProfile profile;
-    public final NeighborDoor door;
+    public final Profile profile;
+    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
     public final NeighborDirection direction;
     public final boolean hidden;
     public final Instant createdAt;
     public final LinkedHashMap additionalProperties;
 
-    public NeighborRequestOutgoingInner(final UUID relationId, final UUID residentId, final NeighborProfile profile, final NeighborDoor door, final NeighborDirection direction, final boolean hidden, final Instant createdAt, final LinkedHashMap additionalProperties) {
+    public NeighborRequestOutgoingInner(final UUID relationId, final UUID residentId, final Profile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final NeighborDirection direction, final boolean hidden, final Instant createdAt, final LinkedHashMap additionalProperties) {
         this.relationId = Objects.requireNonNull(relationId, "relationId");
         this.residentId = Objects.requireNonNull(residentId, "residentId");
         this.profile = Objects.requireNonNull(profile, "profile");

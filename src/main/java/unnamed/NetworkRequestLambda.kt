@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.SerializationException
+
 import java.io.IOException
 import java.math.BigDecimal
 
 class NetworkRequestLambda(
     completion: CoroutineContinuation,
-    @JvmField val client: RemoteApiClient,
+    @JvmField val client: ApiClient,
     @JvmField val address: String,
     @JvmField val latitude: Double,
     @JvmField val longitude: Double
@@ -15,7 +17,7 @@ class NetworkRequestLambda(
     var label: Boolean = false
 
     @JvmField
-    var previousClient: RemoteApiClient? = null
+    var previousClient: ApiClient? = null
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(continuation as CoroutineContinuation, scope) as NetworkRequestLambda).invokeSuspend(UnitValue.INSTANCE)
@@ -37,7 +39,7 @@ class NetworkRequestLambda(
                 // Going through toString gives BigDecimal the shortest decimal form, so 0.1 stays
                 // 0.1 instead of its exact binary expansion. NaN or infinite coordinates throw
                 // NumberFormatException here.
-                val request = DoorMarksMoveRequest(RemoteApiClient.parseUuid(address), BigDecimal(latitude.toString()), BigDecimal(longitude.toString()))
+                val request = DoorMarksMoveRequest(ApiClient.parseUuid(address), BigDecimal(latitude.toString()), BigDecimal(longitude.toString()))
                 previousClient = client
                 label = true
                 // The request is sent on the first pass only. A resume with label set goes
@@ -48,12 +50,12 @@ class NetworkRequestLambda(
                     return suspended
                 }
             }
-            val response = value as HttpResponse
-            return DoorMarkMappers.toModel(RemoteApiClient.getBody(response) as DoorMarkResponse)
+            val response = value as ResponseWrapper<*>
+            return DoorMarkMappers.toModel(ApiClient.getBody(response) as DoorMarkResponse)
         } catch (e: IOException) {
             JobChecks.ensureActive(context)
             throw CoreUtils.networkFailure(0, "NETWORK_ERROR", null, 252, e)
-        } catch (e: InvalidResponseException) {
+        } catch (e: SerializationException) {
             throw ResponseErrors.responseFailure(0, "INVALID_RESPONSE", null, 252, e)
         } catch (e: IllegalArgumentException) {
             // This also catches NumberFormatException from building the coordinates, which is

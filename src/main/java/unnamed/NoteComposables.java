@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Every composable here runs the same skip check: each parameter gets its own bit group in dirty,
@@ -409,9 +411,9 @@ public abstract class NoteComposables {
             boolean windowChanged = composer.changed(unwrapInt(currentPage)) | composer.changed(count);
             Object windowSlot = composer.rememberedValue();
             if (windowChanged || windowSlot == empty) {
-                Iterable neighbors = (Iterable) bu0.i(new Integer[]{((Number) currentPage.getValue()).intValue() - 1,
+                Iterable neighbors = (Iterable) CollectionsKt.listOf(new Integer[]{((Number) currentPage.getValue()).intValue() - 1,
                         ((Number) currentPage.getValue()).intValue(), ((Number) currentPage.getValue()).intValue() + 1});
-                ArrayList wrapped = new ArrayList<>(bu0.d(neighbors, 10));
+                ArrayList wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(neighbors, 10));
                 for (Number number : (Iterable<Number>) neighbors) {
                     // Adding count before the second modulo keeps the result in range for the -1
                     // neighbour. With count 5 and page 0, the neighbours -1, 0, 1 become 4, 0, 1.
@@ -419,7 +421,7 @@ public abstract class NoteComposables {
                     // both give 1.
                     wrapped.add(Integer.valueOf((number.intValue() % count + count) % count));
                 }
-                windowSlot = au0.e0(au0.h0(wrapped));
+                windowSlot = CollectionsKt.toList(CollectionsKt.toMutableSet(wrapped));
                 composer.updateRememberedValue(windowSlot);
             }
             List visiblePages = (List) windowSlot;
@@ -447,7 +449,7 @@ public abstract class NoteComposables {
                     composer.endReplaceGroup();
                     continue;
                 }
-                nc1.l("Required value was null.");
+                ErrorUtils.illegalState("Required value was null.");
                 return;
             }
             Object[] effectKeys = new Object[4];
@@ -588,7 +590,7 @@ public abstract class NoteComposables {
                 if (loaded != null) {
                     Object value = loaded.a;
                     // An mi6 value counts as no name, so the lookup moves on to the fallback.
-                    name = (String) (value instanceof mi6 ? null : value);
+                    name = (String) (value instanceof Result.Failure ? null : value);
                 } else {
                     name = null;
                 }
@@ -775,7 +777,7 @@ public abstract class NoteComposables {
             gz4 onUpdatedState = ww9.c(onUpdated, composer);
             Object managerLocal = composer.consume(AppLocals.LocalSessionManager);
             if (managerLocal == null) {
-                nc1.l("Required value was null.");
+                ErrorUtils.illegalState("Required value was null.");
                 return;
             }
             AccountSessionManager sessionManager = (AccountSessionManager) managerLocal;
@@ -798,7 +800,7 @@ public abstract class NoteComposables {
                 KClass modelClass = Reflection.getOrCreateKotlinClass(PhotoScreenViewModel.class);
                 String className = modelClass.b();
                 if (className == null) {
-                    nc1.r("Local and anonymous classes can not be ViewModels");
+                    ErrorUtils.illegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
                 }
                 // This is the default key form used by ViewModelProvider, so any other default
@@ -943,7 +945,7 @@ public abstract class NoteComposables {
             Object namesSlot = composer.rememberedValue();
             if (namesChanged || namesSlot == empty) {
                 Iterable entryList = (Iterable) entries;
-                int expected = MapsKt.mapCapacity(bu0.d(entryList, 10));
+                int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entryList, 10));
                 // The map gets a capacity of at least 16. When ids repeat, the later entry's name
                 // replaces the earlier one.
                 int capacity = expected < 16 ? 16 : expected;

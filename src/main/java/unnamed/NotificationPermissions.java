@@ -49,7 +49,7 @@ public abstract class NotificationPermissions {
             // Without a store owner the view model cannot be obtained. This early return also
             // skips attaching the rerun task at the end.
             if (owner == null) {
-                nc1.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             u71 extras = dia.a(owner);

@@ -565,8 +565,8 @@ class OfflineMapViewModel(
     }
 
     companion object {
-        private fun LayerConfig.toGeoPoint(): PlacementRecord =
-            PlacementRecord(
+        private fun LayerConfig.toGeoPoint(): Placement =
+            Placement(
                 x,
                 y,
                 scale,

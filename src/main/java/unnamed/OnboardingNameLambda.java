@@ -37,11 +37,11 @@ public final class OnboardingNameLambda implements Function3 {
                             : changedFlags;
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = LayoutNode.S;
                         if (inserting) {
                             composer.createNode(constructor);
@@ -61,11 +61,11 @@ public final class OnboardingNameLambda implements Function3 {
                         FillElement fillElement = androidx.compose.foundation.layout.b.a;
                         Modifier paddedModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 1);
                         MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(Alignments.center, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();

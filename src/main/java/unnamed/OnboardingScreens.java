@@ -122,12 +122,12 @@ public abstract class OnboardingScreens {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          FillElement fillModifier = androidx.compose.foundation.layout.b.c;
          MeasurePolicy boxPolicy = BoxPolicy.create(Alignments.center, false);
-         int keyHash = Long.hashCode($composer.compoundKeyHash);
+         int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierMaterializer.materialize($composer, fillModifier);
          NodeFactories.companion.getClass();
          $composer.startReusableNode();
-         boolean inserting = $composer.inserting;
+         boolean inserting = $composer.getInserting();
          NodeConstructor factory = LayoutNode.S;
          // While inserting, a new layout node is created. Otherwise the node already at this
          // position is reused and only its properties are updated.
@@ -155,11 +155,11 @@ public abstract class OnboardingScreens {
          WeakHashMap views = InsetsHolder.viewMap;
          Modifier columnModifier = ModifierWrappers.wrap(InsetPadding.apply(columnBase, InsetsState.current($composer).safeArea));
          ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.center, Alignments.centerHorizontally, $composer, 0);
-         int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
+         int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier columnNodeModifier = ModifierMaterializer.materialize($composer, columnModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();

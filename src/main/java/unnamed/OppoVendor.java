@@ -20,8 +20,8 @@ public final class OppoVendor implements PushVendorClient {
         this.context = context;
         ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         Bundle meta = info.metaData;
-        this.appKey = meta == null ? "" : String.valueOf(meta.get("oppo_app_key"));
-        this.appSecret = meta == null ? "" : String.valueOf(meta.get("oppo_app_secret"));
+        this.appKey = meta == null ? "" : meta.getString("oppo_app_key", "");
+        this.appSecret = meta == null ? "" : meta.getString("oppo_app_secret", "");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerBridge implements t34, fw2, MessagingServiceInjector {
+public final class OwnerBridge implements MessagingServiceInjector {
     public final AppComponent owner;
 
     public OwnerBridge(AppComponent owner) {

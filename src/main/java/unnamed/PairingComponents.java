@@ -377,7 +377,7 @@ public abstract class PairingComponents {
             // generic add-failed text.
             if (acceptance != null) {
                 composer.startReplaceGroup(-392778513);
-                status = gy9.d(acceptance.alreadyNeighbors ? R.string.pairing_already_neighbor : R.string.pairing_became_neighbors, composer);
+                status = gy9.d(acceptance.alreadyNeighbor ? R.string.pairing_already_neighbor : R.string.pairing_became_neighbors, composer);
                 composer.endReplaceGroup();
             } else {
                 int groupKey;
@@ -531,7 +531,7 @@ public abstract class PairingComponents {
                 composer.endNode();
                 // The hint changes depending on whether the two were already neighbors, and it
                 // names the neighbor in both cases.
-                String hint = gy9.e(acceptance.alreadyNeighbors ? R.string.pairing_go_knock : R.string.pairing_can_knock,
+                String hint = gy9.e(acceptance.alreadyNeighbor ? R.string.pairing_go_knock : R.string.pairing_can_knock,
                         new Object[]{neighborProfile.name}, composer);
                 long hintFontSize = e9a.d(16);
                 long hintLineHeight = e9a.d(24);
@@ -734,7 +734,7 @@ public abstract class PairingComponents {
             }
             // Defaults 4 leaves secondary out, so this is always the primary style.
             pairingActionButton(primaryLabel, (Function0) onPrimary, false, composer, 0, 4);
-            if (acceptance != null && acceptance.alreadyNeighbors) {
+            if (acceptance != null && acceptance.alreadyNeighbor) {
                 composer.startReplaceGroup(-1548370932);
                 // Shifting right by 12 moves onBack's slot (0x70000) to 0x70, the action slot of
                 // the button. 0x180 marks secondary as fixed.

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PaperInkColors {
 
@@ -20,9 +21,9 @@ public abstract class PaperInkColors {
      * Both lists hold six "#RRGGBB" strings that fromHex must accept. Entries are picked by a
      * non-negative value modulo the list size.
      */
-    public static final List PAPER_HEX = bu0.i(new String[]{"#F2D9CE", "#E9E5B9", "#D7E5CC", "#CCE1E4", "#E2D8EC", "#F2DCAC"});
+    public static final List PAPER_HEX = CollectionsKt.listOf(new String[]{"#F2D9CE", "#E9E5B9", "#D7E5CC", "#CCE1E4", "#E2D8EC", "#F2DCAC"});
 
-    public static final List INK_HEX = bu0.i(new String[]{"#773640", "#2D523E", "#2D5170", "#60406E", "#754426", "#41472D"});
+    public static final List INK_HEX = CollectionsKt.listOf(new String[]{"#773640", "#2D523E", "#2D5170", "#60406E", "#754426", "#41472D"});
 
     public static final void InkPaperCard(String title, String subtitle, String seed, ArrayList palette, int variant, int seedColor,
             float cardWidth, float cardHeight, Modifier modifier, Composer composer, int changed, int defaultFlags) {
@@ -209,7 +210,7 @@ public abstract class PaperInkColors {
                             // Each slash is a band 10 wide leaning right across the 40-high cell.
                             // The copies at -20 and +20 carry bands that cross in from the
                             // neighbouring cells.
-                            for (Number number : (List<Number>) bu0.i(new Float[]{-20.0F, 0.0F, 20.0F})) {
+                            for (Number number : (List<Number>) CollectionsKt.<Number>listOf(new Float[]{-20.0F, 0.0F, 20.0F})) {
                                 float offset = number.floatValue();
                                 qh slash = th.a();
                                 slash.g(offset, 40.0F);
@@ -234,7 +235,7 @@ public abstract class PaperInkColors {
             // one faint ink dot per cell.
             for (float py = 0.0F; py < height; py += 13.0F) {
                 for (float px = 0.0F; px < width; px += 19.0F) {
-                    for (az7 fiber : (List<az7>) bu0.i(new az7[]{new az7(2.0F, 3.0F, 0.4F), new az7(11.0F, 9.0F, 0.35F),
+                    for (az7 fiber : (List<az7>) CollectionsKt.listOf(new az7[]{new az7(2.0F, 3.0F, 0.4F), new az7(11.0F, 9.0F, 0.35F),
                             new az7(7.0F, 12.0F, 0.3F)})) {
                         float fiberX = ((Number) fiber.a).floatValue();
                         float fiberY = ((Number) fiber.b).floatValue();
@@ -460,12 +461,12 @@ public abstract class PaperInkColors {
             motif.d(9.0F, 2.0F, 7.0F, -1.0F, 4.0F, 2.0F);
             motif.c();
         } else if (shape == 1L) {
-            List shellArms = bu0.i(new Pair[]{new Pair(4.0F, 0.0F), new Pair(5.2F, 2.6F), new Pair(8.0F, 3.0F), new Pair(6.0F, 5.0F),
+            List shellArms = CollectionsKt.listOf(new Pair[]{new Pair(4.0F, 0.0F), new Pair(5.2F, 2.6F), new Pair(8.0F, 3.0F), new Pair(6.0F, 5.0F),
                     new Pair(6.5F, 8.0F), new Pair(4.0F, 6.6F), new Pair(1.5F, 8.0F), new Pair(2.0F, 5.0F), new Pair(0.0F, 3.0F),
                     new Pair(2.8F, 2.6F)});
             Pair firstArm = (Pair) shellArms.get(0);
             motif.g(((Number) firstArm.getFirst()).floatValue(), ((Number) firstArm.getSecond()).floatValue());
-            for (Pair arm : (List<Pair>) au0.z(shellArms, 1)) {
+            for (Pair arm : (List<Pair>) CollectionsKt.drop(shellArms, 1)) {
                 motif.f(((Number) arm.getFirst()).floatValue(), ((Number) arm.getSecond()).floatValue());
             }
             motif.c();
@@ -477,7 +478,7 @@ public abstract class PaperInkColors {
             ((nk6) drawContext.b).y(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)));
             // An empty path means the third shape, drawn as four dots of radius 1.9 instead.
             if (motif.a.isEmpty()) {
-                for (Pair dot : (List<Pair>) bu0.i(new Pair[]{new Pair(4.0F, 1.8F), new Pair(6.2F, 4.0F), new Pair(4.0F, 6.2F),
+                for (Pair dot : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(4.0F, 1.8F), new Pair(6.2F, 4.0F), new Pair(4.0F, 6.2F),
                         new Pair(1.8F, 4.0F)})) {
                     float px = ((Number) dot.getFirst()).floatValue();
                     float py = ((Number) dot.getSecond()).floatValue();
@@ -579,7 +580,7 @@ public abstract class PaperInkColors {
         if (farthestHue != null) {
             accentHue = farthestHue;
         } else if (paperChroma < 0.025) {
-            accentHue = ((Number) bu0.i(new Double[]{35.0, 150.0, 245.0, 330.0}).get((int) (demand % 4L))).doubleValue();
+            accentHue = ((Number) CollectionsKt.listOf(new Double[]{35.0, 150.0, 245.0, 330.0}).get((int) (demand % 4L))).doubleValue();
         } else {
             // Example: a paper hue of 300 gives (300 + 140) % 360 = 80.
             accentHue = (paperHue + 140.0) % 360.0;

@@ -9,12 +9,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.NonCancellable;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class PendingFiles {
     public static Object startCapture(Context context, UploadRef upload, PhotoDeliveryJob continuation) {
-        RootJob job = RootJob.INSTANCE;
+        NonCancellable job = NonCancellable.INSTANCE;
         Dispatchers main = Dispatchers.INSTANCE;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        CoroutineDispatcher io = Dispatchers.getIO();
         job.getClass();
         return BuildersKt.withContext(ContextUtils.combine(job, io), new CaptureCoroutine(upload, context, null, (byte) 5), continuation);
     }
@@ -35,9 +37,9 @@ public abstract class PendingFiles {
 
     public static Object runCoroutineTask(Context context, UploadRef upload, SuspendContinuation continuation) {
         Object result;
-        RootJob job = RootJob.INSTANCE;
+        NonCancellable job = NonCancellable.INSTANCE;
         Dispatchers main = Dispatchers.INSTANCE;
-        IoDispatcher io = IoDispatcher.INSTANCE;
+        CoroutineDispatcher io = Dispatchers.getIO();
         job.getClass();
         UploadCoroutine coroutineTask = new UploadCoroutine(upload, context, null, (byte) 16);
         result = BuildersKt.withContext(ContextUtils.combine(job, io), coroutineTask, continuation);

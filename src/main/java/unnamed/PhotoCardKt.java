@@ -61,7 +61,7 @@ public abstract class PhotoCardKt {
         // highlighted and modifier; 2, 16, 128 and 1024 mark them unchanged.
         int dirty = $changed | ($composer.changed(width) ? 4 : 2) | ($composer.changed(visible) ? 32 : 16)
                 | ($composer.changed(highlighted) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         DeleteZoneRestart restart;
         // The body is skipped only when no parameter slot is marked as changed.
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -468,12 +468,12 @@ public abstract class PhotoCardKt {
             Modifier cardModifier = DrawModifiers.drawBehind(semanticModifier, (Function1) frameBlock);
             Alignment topStart = Alignments.topStart;
             MeasurePolicyHandle cardPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int cardHash = Long.hashCode($composer.compoundKeyHash);
+            int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
             // The outer box holds the frame, and the inner box holds the padded photo area.
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
+            boolean inserting = $composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 $composer.createNode(nodeFactory);
@@ -492,11 +492,11 @@ public abstract class PhotoCardKt {
             Updaters.set(setModifier, $composer, cardMaterialized);
             Modifier photoAreaModifier = PaddingModifiers.padding(fillMaxSize, framePadding);
             MeasurePolicyHandle photoPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int photoHash = Long.hashCode($composer.compoundKeyHash);
+            int photoHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap photoLocals = $composer.getCurrentCompositionLocalMap();
             Modifier photoMaterialized = ModifierMaterializer.materialize($composer, photoAreaModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();

@@ -201,7 +201,7 @@ public abstract class PhotoPickerUi {
             Modifier rootModifier = PointerInputs.pointerInput(scrim, unit, PointerHandlers.consumer);
             BoxAlign topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             composer.startNode();
@@ -209,7 +209,7 @@ public abstract class PhotoPickerUi {
             // Otherwise the node already at this position is reused, and only the setters below
             // update it.
             NodeFactory factory = LayoutNode.S;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -230,11 +230,11 @@ public abstract class PhotoPickerUi {
             // topPadding pushes the sheet down from the top edge. The other sides get 0.
             Modifier paddedModifier = SizeModifierFactory.sidesWithDefaults(fillSize, 0.0F, topPadding, 0.0F, 0.0F, 13);
             MeasurePolicy paddedPolicy = BoxPolicy.boxPolicy(topStart, false);
-            int paddedHash = Long.hashCode(composer.compoundKeyHash);
+            int paddedHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap paddedLocals = composer.getCurrentCompositionLocalMap();
             Modifier paddedMaterialized = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -263,11 +263,11 @@ public abstract class PhotoPickerUi {
             HorizontalAlign start = Alignments.start;
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy sheetPolicy = Columns.policy(top, start, composer, 0);
-            int sheetHash = Long.hashCode(composer.compoundKeyHash);
+            int sheetHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
             Modifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheet);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -279,11 +279,11 @@ public abstract class PhotoPickerUi {
             Modifier fillWidth = androidx.compose.foundation.layout.b.a;
             Modifier weighted = fillWidth.then(new WeightElement(1.0F, true));
             MeasurePolicy weightedPolicy = BoxPolicy.boxPolicy(topStart, false);
-            int weightedHash = Long.hashCode(composer.compoundKeyHash);
+            int weightedHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
             Modifier weightedMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -294,11 +294,11 @@ public abstract class PhotoPickerUi {
             ComposeNodeHelpers.set(setModifier, composer, weightedMaterialized);
             IconsKt.render(6, 2, 0L, composer, fillSize);
             ColumnPolicy contentPolicy = Columns.policy(top, start, composer, 0);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -365,11 +365,11 @@ public abstract class PhotoPickerUi {
                         .e(SizeModifierFactory.symmetric(fillWidth, 16.0F, 0.0F, 2), 44.0F, Float.NaN);
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy bannerPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48);
-                int bannerHash = Long.hashCode(composer.compoundKeyHash);
+                int bannerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -402,11 +402,11 @@ public abstract class PhotoPickerUi {
                 composer.endReplaceGroup();
             }
             MeasurePolicy gridPolicy = BoxPolicy.boxPolicy(topStart, false);
-            int gridHash = Long.hashCode(composer.compoundKeyHash);
+            int gridHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -614,12 +614,12 @@ public abstract class PhotoPickerUi {
                     touchSource, !disabled, new ButtonRole(0), onClick, 8);
             BoxAlign topStart = Alignments.topStart;
             MeasurePolicy tilePolicy = BoxPolicy.boxPolicy(topStart, false);
-            int tileHash = Long.hashCode(composer.compoundKeyHash);
+            int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tile);
             composer.startNode();
             NodeFactory factory = LayoutNode.S;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -640,11 +640,11 @@ public abstract class PhotoPickerUi {
             Modifier placeholder = ColorModifiersKt.background(SizeModifierFactory.all(fillSize, 1.5F),
                     ColorTable.placeholder, ShapeKt.rectangle);
             MeasurePolicy imagePolicy = BoxPolicy.boxPolicy(topStart, false);
-            int imageHash = Long.hashCode(composer.compoundKeyHash);
+            int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ModifierMaterializer.materialize(composer, placeholder);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -680,11 +680,11 @@ public abstract class PhotoPickerUi {
                         .all(ColorModifiersKt.background(badgeBase, background, circle), 1.5F), PickerColors.foreground,
                         circle);
                 MeasurePolicy badgePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
-                int badgeHash = Long.hashCode(composer.compoundKeyHash);
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -787,12 +787,12 @@ public abstract class PhotoPickerUi {
             Modifier barModifier = SizeModifierFactory.sides(PointerInputs.pointerInputTwoKeys(fillWidth, processingKey,
                     cancelKey, (PointerInputEventHandler) handler), 16.0F, 16.0F, 16.0F, 12.0F);
             ColumnPolicy barPolicy = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
-            int barHash = Long.hashCode(composer.compoundKeyHash);
+            int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startNode();
             NodeFactory factory = LayoutNode.S;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -810,11 +810,11 @@ public abstract class PhotoPickerUi {
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(fillWidth, 44.0F, Float.NaN);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -827,11 +827,11 @@ public abstract class PhotoPickerUi {
             // whatever the button label widths.
             Modifier cancelSlot = WeightModifier.weight(1.0F);
             MeasurePolicy cancelPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
-            int cancelHash = Long.hashCode(composer.compoundKeyHash);
+            int cancelHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
             Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelSlot);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -849,11 +849,11 @@ public abstract class PhotoPickerUi {
             composer.endNode();
             Modifier titleSlot = WeightModifier.weight(1.0F);
             MeasurePolicy titlePolicy = BoxPolicy.boxPolicy(Alignments.center, false);
-            int titleHash = Long.hashCode(composer.compoundKeyHash);
+            int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleSlot);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -872,11 +872,11 @@ public abstract class PhotoPickerUi {
             composer.endNode();
             Modifier addSlot = WeightModifier.weight(1.0F);
             MeasurePolicy addPolicy = BoxPolicy.boxPolicy(Alignments.centerEnd, false);
-            int addHash = Long.hashCode(composer.compoundKeyHash);
+            int addHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
             Modifier addMaterialized = ModifierMaterializer.materialize(composer, addSlot);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -927,12 +927,12 @@ public abstract class PhotoPickerUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillElement fillSize = androidx.compose.foundation.layout.b.c;
             MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(Alignments.topStart, false);
-            int rootHash = Long.hashCode(composer.compoundKeyHash);
+            int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             NodeFactory factory = LayoutNode.S;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -954,11 +954,11 @@ public abstract class PhotoPickerUi {
                     .symmetric(Offsets.offset(boxScope.align(base, center), 0.0F, -24.0F, 1), 32.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1011,11 +1011,11 @@ public abstract class PhotoPickerUi {
                                     null, onOpenSettings, composer, 6 | dirty << 6 & 0xe000, 7),
                             foreground, DpSizeFactory.rounded(5.0F)), 20.0F, 0.0F, 2);
                     MeasurePolicy settingsPolicy = BoxPolicy.boxPolicy(center, false);
-                    int settingsHash = Long.hashCode(composer.compoundKeyHash);
+                    int settingsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap settingsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier settingsMaterialized = ModifierMaterializer.materialize(composer, settingsModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -1080,11 +1080,11 @@ public abstract class PhotoPickerUi {
                     SemanticsModifiers.semantics(scaled, false, (Function1) semantics), touchSource, enabled,
                     new ButtonRole(0), onClick, 8);
             MeasurePolicy policy = BoxPolicy.boxPolicy(Alignments.center, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, button);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();

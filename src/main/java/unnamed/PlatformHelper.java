@@ -1762,7 +1762,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             case 4: {
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
                 Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
-                this.primary = Preconditions.scopeOf(ContextUtils.combine(job, IoDispatcher.dispatcher));
+                this.primary = Preconditions.scopeOf(ContextUtils.combine(job, Dispatchers.getIO()));
                 this.secondary = new CompletionSignal();
                 return;
             }

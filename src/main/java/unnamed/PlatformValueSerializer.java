@@ -22,7 +22,7 @@ public final class PlatformValueSerializer implements KSerializer {
     }
 
     @Override
-    public final void a(
+    public final void serialize(
             Encoder encoder,
             Object value
     ) {

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.gson.reflect.TypeToken;
 
 import com.posthog.PostHogEvent;
 
 /**
- * Binds EventAdapterBase to PostHogEvent and declares no members of its own.
+ * Binds TypeToken to PostHogEvent and declares no members of its own.
  */
-public final class PostHogEventAdapter extends EventAdapterBase<PostHogEvent> {}
+public final class PostHogEventAdapter extends TypeToken<PostHogEvent> {}

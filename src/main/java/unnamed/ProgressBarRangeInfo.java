@@ -14,7 +14,7 @@ public final class ProgressBarRangeInfo {
         // NaN is rejected because equals compares current with !=, and NaN never equals itself.
         if (!Float.isNaN(current)) {
         } else {
-            nc1.r("current must not be NaN");
+            ErrorUtils.illegalArgument("current must not be NaN");
             throw null;
         }
     }

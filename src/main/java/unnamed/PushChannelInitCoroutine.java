@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PushChannelInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte resumeState;
@@ -84,39 +85,39 @@ public final class PushChannelInitCoroutine extends SuspendLambda implements Fun
                   }
                }
 
-               Set enabledNames = au0.i0(nonEmpty);
+               Set enabledNames = CollectionsKt.toSet(nonEmpty);
                String lowerCase = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
                switch(lowerCase.hashCode()) {
                case -1320380160:
                   if (lowerCase.equals("oneplus")) {
-                     channels = bu0.h(PushType.OPPO);
+                     channels = CollectionsKt.listOf(PushType.OPPO);
                   }
                   break;
                case -1206476313:
                   if (lowerCase.equals("")) {
-                     channels = bu0.h(PushType.HMS);
+                     channels = CollectionsKt.listOf(PushType.HMS);
                   }
                   break;
                case -934971466:
                   if (lowerCase.equals("realme")) {
-                     channels = bu0.h(PushType.OPPO);
+                     channels = CollectionsKt.listOf(PushType.OPPO);
                   }
                   break;
                case 3418016:
                   if (lowerCase.equals("oppo")) {
-                     channels = bu0.h(PushType.OPPO);
+                     channels = CollectionsKt.listOf(PushType.OPPO);
                   }
                   break;
                case 99462250:
                   if (lowerCase.equals("honor")) {
-                     channels = bu0.i(new PushType[]{PushType.HONOR, PushType.HMS});
+                     channels = CollectionsKt.listOf(new PushType[]{PushType.HONOR, PushType.HMS});
                   }
                   break;
                default:
                   break;
                }
 
-               ArrayList candidates = au0.Q((Collection)channels, PushType.JPUSH);
+               ArrayList candidates = CollectionsKt.plus((Collection)channels, PushType.JPUSH);
                ArrayList available = new ArrayList<>();
                for (Object item : candidates) {
                   if (enabledNames.contains(((PushType)item).name())) {
@@ -156,7 +157,7 @@ public final class PushChannelInitCoroutine extends SuspendLambda implements Fun
 
                // No vendor channel matched this device: fall back to FCM as well.
                if (channels.isEmpty() && !((Collection)(List)helper.cachedTypes).isEmpty()) {
-                  helper.cachedTypes = au0.Q((Collection)(List)helper.cachedTypes, PushType.FCM);
+                  helper.cachedTypes = CollectionsKt.plus((Collection)(List)helper.cachedTypes, PushType.FCM);
                }
 
                helper.initialized = true;

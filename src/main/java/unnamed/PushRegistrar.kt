@@ -36,7 +36,7 @@ internal class PushRegistrar(
   private val pushBackend: CardRepository,
 ) {
   private val mutex = Mutex()
-  private val notificationManager = context.getSystemService(NotificationManager::class.java)
+  private val notificationManager = context.getSystemService(NotificationManager::class.java)!!
   @JvmField val channelHelper = PushChannelCache(context)
   /**
    * One replayed value plus DROP_OLDEST means tryEmit never fails, and late collectors get the

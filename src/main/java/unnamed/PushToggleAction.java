@@ -8,9 +8,10 @@ import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.push.HmsMessaging;
 import kotlin.Unit;
 import kotlin.Result;
+import kotlin.jvm.internal.Lambda;
 
 // Push toggle lambda
-public final class PushToggleAction extends LambdaBase implements Function0 {
+public final class PushToggleAction extends Lambda implements Function0 {
     public final byte mode; // 0 = subscribe, otherwise unsubscribe
     public final HuaweiVendor holder;
 

@@ -48,14 +48,14 @@ public final class ReactionFrameContent implements Function3 {
             boolean z = this.$darkTheme;
             Modifier withColor = ColorModifiersKt.withColor(androidx.compose.foundation.layout.b.c, new ReactionColorProvider(z));
             MeasurePolicy boxMeasurePolicy = BoxPolicy.boxMeasurePolicy(alignment, false);
-            int hashCode = Long.hashCode(composer.currentKey);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, withColor);
             Constants3.DEFAULT_OPTIONS.getClass();
             // Inserting creates the layout node, and recomposition reuses the existing one. The
             // policy, locals and key hash are set before completeNode, and the modifier after it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();

@@ -12,6 +12,7 @@ import android.os.Build;
 import app.mediocre.knock.R;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One handler type with two behaviours chosen by variant. The payload holds the required
@@ -102,7 +103,7 @@ public final class RecordingPermissionHandler implements Function1 {
                 // with either flag false, a NoOpTask is returned instead.
                 if (this.isRecording && this.isCaptureAllowed && Build.VERSION.SDK_INT >= 34 && activity != null) {
                     ScreenCaptureListener listener = new ScreenCaptureListener(this.state);
-                    BooleanRef registered = new BooleanRef();
+                    Ref.BooleanRef registered = new Ref.BooleanRef();
                     LifecycleCallbackObserver observer = new LifecycleCallbackObserver(registered, activity, context, listener, (byte) 0);
                     lifecycle.a(observer);
                     // Register right away when the lifecycle is already resumed

@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  */
 public final class ReflectionPlatform {
     /** Suspend methods need no call adapter, so the platform adds none. */
-    public final List defaultCallAdapterFactories(Executor callbackExecutor) {
+    public final List<Object> defaultCallAdapterFactories(Executor callbackExecutor) {
         return Collections.emptyList();
     }
 
-    public final List defaultConverterFactories() {
+    public final List<Object> defaultConverterFactories() {
         return Collections.emptyList();
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 @Serializable
 final class ResidentMe200ResponseKnown {
     public final Resident resident;
-    public final Door door;
+    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -24,7 +24,7 @@ final class ResidentMe200ResponseKnown {
         }
     }
 
-    public ResidentMe200ResponseKnown(Resident resident, Door door) {
+    public ResidentMe200ResponseKnown(Resident resident, NeighborAcceptInvitation200ResponseNeighborDoor door) {
         resident.getClass();
         door.getClass();
         this.resident = resident;
@@ -82,7 +82,7 @@ final class ResidentMe200ResponseKnown {
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             Resident resident = null;
-            Door door = null;
+            NeighborAcceptInvitation200ResponseNeighborDoor door = null;
             int n = 0;
             for (boolean reading = true; reading;) {
                 int i = input.decodeElementIndex(desc);
@@ -92,7 +92,7 @@ final class ResidentMe200ResponseKnown {
                     resident = (Resident) input.s(desc, 0, ResidentSerializer.INSTANCE, resident);
                     n |= 1;
                 } else if (i == 1) {
-                    door = (Door) input.s(desc, 1, DoorSerializer.INSTANCE, door);
+                    door = (NeighborAcceptInvitation200ResponseNeighborDoor) input.s(desc, 1, DoorSerializer.INSTANCE, door);
                     n |= 2;
                 } else {
                     CollectionUtils2.unknownIndex(i);
@@ -105,7 +105,7 @@ final class ResidentMe200ResponseKnown {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{new x31(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new x31(Reflection.getOrCreateKotlinClass(Door.class), DoorSerializer.INSTANCE, new KSerializer[0])};
+            return new KSerializer[]{new x31(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new x31(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new KSerializer[0])};
         }
 
         @Override
@@ -124,7 +124,7 @@ final class ResidentMe200ResponseKnown {
         }
     }
 
-    public ResidentMe200ResponseKnown(int n, Resident resident, Door door) {
+    public ResidentMe200ResponseKnown(int n, Resident resident, NeighborAcceptInvitation200ResponseNeighborDoor door) {
         // Both elements are required.
         if ((n & 3) != 3) {
             PluginExceptionsKt.throwMissingFieldException(n, 3, Serializer.INSTANCE.getDescriptor());

@@ -56,7 +56,7 @@ public final class ResidentMe200ResponseSerializer implements KSerializer {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
 
         if (jsonDecoder != null) {
-            Map<String, Object> rawMap = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
+            Map<String, Object> rawMap = (Map) JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json decodeContext = jsonDecoder.getJson();
 
             LinkedHashMap knownMap = new LinkedHashMap();

@@ -429,13 +429,13 @@ public abstract class ResponseEdgeLayoutKt {
             }
             Modifier described = SemanticsModifiers.semantics(layered, true, (Function1) rememberedSemantics);
             MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, described);
             // Creates the box node on first insert and reuses it otherwise. The policy, locals,
             // key hash and modifier setters then apply in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -464,13 +464,13 @@ public abstract class ResponseEdgeLayoutKt {
             CanvasDrawing.draw(fill, (Function1) rememberedBackground, composer, 6);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(2.0F, true, new SelectorLambda((byte) 9)),
                     Alignments.rowAlignment, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierRoot = Modifier.Companion;
             Modifier rowModifier = ModifierMaterializer.materialize(composer, modifierRoot);
             // The row node is nested inside the box node opened above.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();

@@ -6,8 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class RestartableJobScope implements RestartableJob, CoroutineExceptionHandler {
+public final class RestartableJobScope implements RememberObserver, CoroutineExceptionHandler {
     public Job job;
     public final CoroutineContext context;
     public final Function2 block;
@@ -17,12 +19,12 @@ public final class RestartableJobScope implements RestartableJob, CoroutineExcep
         this.context = context;
         this.block = function;
         CoroutineContext newContext = context.plus(this);
-        CoroutineScope scope = ScopeFactory.create(newContext);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(newContext);
         this.scope = scope;
     }
 
     @Override
-    public final void restart() {
+    public final void onRemembered() {
         Job oldJob = job;
 
         if (oldJob != null) {
@@ -41,7 +43,7 @@ public final class RestartableJobScope implements RestartableJob, CoroutineExcep
 
     /** Cancels the running job, if any, and forgets it. */
     @Override
-    public final void detachJob() {
+    public final void onForgotten() {
         Job running = job;
         if (running != null) {
             {
@@ -104,7 +106,7 @@ public final class RestartableJobScope implements RestartableJob, CoroutineExcep
     }
 
     @Override
-    public final void cancelJob() {
+    public final void onAbandoned() {
         Job running = job;
         if (running != null) {
             {

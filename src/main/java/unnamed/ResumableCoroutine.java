@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ResumableCoroutine extends ContinuationImpl {
     public byte state;
@@ -26,7 +27,7 @@ public final class ResumableCoroutine extends ContinuationImpl {
             ResultKt.throwOnFailure(result);
             Function2 block = this.block;
             block.getClass();
-            ArityChecks.checkArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             // Runs block once, with receiver and this coroutine as its continuation.
             return block.invoke(this.receiver, this);
         }

@@ -8,9 +8,9 @@ import java.util.Map;
  * converter and call adapter factories in order of preference.
  */
 public final class RetrofitOptions {
-    public Map serviceMethodCache;
+    public Map<Object, Object> serviceMethodCache;
     public HttpCallFactory callFactory;
     public HttpUrl baseUrl;
-    public List converterFactories;
-    public List callAdapterFactories;
+    public List<Object> converterFactories;
+    public List<Object> callAdapterFactories;
 }

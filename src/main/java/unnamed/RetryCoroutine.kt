@@ -8,7 +8,7 @@ suspend fun KnockerViewModel.runFetchWithRetry() {
 }
 
 suspend fun KnockerViewModel.updateIdentity() {
-    (knockerApi as RemoteApiClient).updateResource(knockerId, false)
+    (knockerApi as ApiClient).updateResource(knockerId, false)
 }
 
 suspend fun KnockerViewModel.retryUpdateWithTimeout() {
@@ -27,7 +27,7 @@ suspend fun KnockerViewModel.reloadKnockDetails() {
     try {
         try {
             // If the fetch fails, the previous knock stays in the state.
-            val d = (knockerApi as RemoteApiClient).fetchDetails(knockerId)
+            val d = (knockerApi as ApiClient).fetchDetails(knockerId)
             _uiState.update { it.copy(knock = d) }
         } catch (e: RequestException) {
             onRequestFailed(e)

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.jvm.internal.Ref;
 
 public final class ScaledTransform implements Function1 {
 
@@ -52,7 +53,7 @@ public final class ScaledTransform implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                BooleanRef ref = (BooleanRef) target;
+                Ref.BooleanRef ref = (Ref.BooleanRef) target;
                 StatusScope scope = (StatusScope) obj;
 
                 boolean isWaitingState = Intrinsics.areEqual(scope.getStatus(), "waiting");
@@ -71,8 +72,8 @@ public final class ScaledTransform implements Function1 {
                     }
                 }
 
-                boolean combinedCond = ref.value || (isWaitingState && isInTargetOrientation);
-                ref.value = combinedCond;
+                boolean combinedCond = ref.element || (isWaitingState && isInTargetOrientation);
+                ref.element = combinedCond;
 
                 return !combinedCond;
             }

@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public final class SchedulersFactory extends FunctionReferenceImpl implements ru2 {
     public static final SchedulersFactory CREATE_SCHEDULERS = new SchedulersFactory(6, 1, fi8.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;");
@@ -20,7 +22,7 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
         pw7 storeBundle = (pw7) obj5;
         j06 processor = (j06) obj6;
         taskExecutor.getClass();
-        wd4 createList = bu0.e();
+        List createList = CollectionsKt.createListBuilder();
         String tag = qs6.a;
         Object systemJobScheduler = new dk7(context, workDatabase, executorConfig2);
         String str = tf5.a;
@@ -32,7 +34,7 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
         pj4.d().a(qs6.a, "Created SystemJobScheduler and enabled SystemJobService");
         createList.add(systemJobScheduler);
         createList.add(new i93(context, executorConfig2, storeBundle, processor, new er6(processor, taskExecutor), taskExecutor));
-        return bu0.c(createList);
+        return CollectionsKt.build(createList);
     }
 
     public SchedulersFactory(int i, int i2, Class cls, String str, String str2) {

@@ -69,7 +69,7 @@ public final class ScreenAction implements Function2 {
                     int changed = (Integer) arg2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PairingTarget target = ((InvitePairingSource) source).target;
-                        String inviteCode = invite.inviteCode;
+                        String inviteCode = invite.code;
                         boolean handled = invite.handled;
                         boolean loading = ((PairingUiState) uiState.getValue()).status instanceof PairingLoading;
                         String errorMessage = ((PairingUiState) uiState.getValue()).errorMessage;
@@ -120,7 +120,7 @@ public final class ScreenAction implements Function2 {
                         List backStack;
                         boolean showBack;
                         // Back is offered only when no invite is pending and the previous screen is home.
-                        if (invite.inviteCode == null && !invite.handled && Equality.areEqual(ListUtils.getOrNull((backStack = viewModel.navigation.backStack).size() - 2, backStack), HomeRoute.INSTANCE)) {
+                        if (invite.code == null && !invite.handled && Equality.areEqual(ListUtils.getOrNull((backStack = viewModel.navigation.backStack).size() - 2, backStack), HomeRoute.INSTANCE)) {
                             showBack = true;
                         } else {
                             showBack = false;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.text.Regex;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
@@ -82,14 +84,14 @@ public abstract class ScreenComponents {
             // in the store rather than sharing one.
             String key = "blocked-".concat(residentId);
             BlockedResidentsFactory factory = new BlockedResidentsFactory(captureSession, onOpenResident);
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             // Without a store owner no view model can be obtained, so nothing after the header is
             // composed.
             if (owner == null) {
                 ErrorUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ViewModelExtras.extrasOf(owner);
+            CreationExtras extras = ViewModelUtils.defaultExtras(owner);
             BlockedResidentsViewModel viewModel = (BlockedResidentsViewModel) ViewModelHelper.viewModel(
                     Reflection.getOrCreateKotlinClass(BlockedResidentsViewModel.class), owner, key, factory, extras, composer);
             MutableStateHolder uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
@@ -392,7 +394,7 @@ public abstract class ScreenComponents {
             }
             Modifier padded = Paddings.symmetric(clickable, padding, padding);
             MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeDefaults.companion.getClass();
@@ -401,7 +403,7 @@ public abstract class ScreenComponents {
             // modifier. Each start is closed by end(true), so the count of node starts and ends
             // must match.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -423,11 +425,11 @@ public abstract class ScreenComponents {
             float spacing = dimmed ? 10.0F : 9.0F;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(new ArrangementSpec(spacing, true, new ErrorUtils((byte) 9)),
                     centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -672,14 +674,14 @@ public abstract class ScreenComponents {
             // example "invite-<id>-<locale>".
             String key = Strings.concatFour("invite-", accountId, "-", locale);
             CorridorItem selectedDoor;
-            InviteViewModelFactory factory = new InviteViewModelFactory(context, account, captureSession, cardBytes,
+            ViewModelFactory factory = new ViewModelFactory(context, account, captureSession, cardBytes,
                     selectedDoor = door, autoShare);
-            StoreOwner owner = StoreOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = StoreOwnerLocal.current(composer);
             if (owner == null) {
                 ErrorUtils.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ViewModelExtras.extrasOf(owner);
+            CreationExtras extras = ViewModelUtils.defaultExtras(owner);
             InviteViewModel viewModel = (InviteViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(InviteViewModel.class),
                     owner, key, factory, extras, composer);
             MutableStateHolder inviteState = SnapshotStateKt.collectAsState(viewModel.inviteState, null, composer, 0, 1);
@@ -868,7 +870,7 @@ public abstract class ScreenComponents {
         boolean selectChanged = composer.changedInstance(onSelect);
         int minCapacity = 16;
         int dirty = dirty0 | (selectChanged ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         DoorStyleBlock block;
         // 0x93 covers the three fields; 146 means all three are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -928,12 +930,12 @@ public abstract class ScreenComponents {
             InsetsHolder insets = AnimatableHelper.rememberAnimatable(composer).insets;
             Modifier padded = InsetsModifiers.insetsPadding(sheet, new InsetsPadding(insets, 32));
             ColumnPolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -953,11 +955,11 @@ public abstract class ScreenComponents {
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             Modifier handleArea = androidx.compose.foundation.layout.b.d(fillWidth, 20.0F);
             MeasurePolicy handlePolicy = BoxPolicy.boxPolicy(Alignments.topCenter, false);
-            int handleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier handleModifier = ModifierMaterializer.materialize(composer, handleArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -976,11 +978,11 @@ public abstract class ScreenComponents {
                     12.0F, 5);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, headerArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1244,12 +1246,12 @@ public abstract class ScreenComponents {
                     DrawModifiers.drawWithBlock(withSemantics, (Function1) drawBlock), pressSource, null, enabled,
                     clickLabelArg, new SurfaceStyle(0), onClick), inset), 44.0F, Float.NaN);
             MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.centerStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, row);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -1351,12 +1353,12 @@ public abstract class ScreenComponents {
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
             BoxAlign topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
@@ -1380,11 +1382,11 @@ public abstract class ScreenComponents {
                     Scrolling.rememberScroll(composer), true), 26.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1395,11 +1397,11 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(setModifier, composer, columnModifier);
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             MeasurePolicy headerPolicy = BoxPolicy.boxPolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1410,11 +1412,11 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(setModifier, composer, headerModifier);
             VerticalAlign centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1472,11 +1474,11 @@ public abstract class ScreenComponents {
             ArrangementSpec spacing = new ArrangementSpec(12.0F, true, new ErrorUtils((byte) 9));
             Modifier listPadding = Paddings.sides(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnPolicy listPolicy = ColumnMeasureFactory.columnPolicy(spacing, start, composer, 6);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listModifier = ModifierMaterializer.materialize(composer, listPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1695,12 +1697,12 @@ public abstract class ScreenComponents {
             Modifier clickable = ClickModifiers.clickable(DrawModifiers.drawWithBlock(withSemantics, (Function1) drawBlock),
                     pressSource, false, new SurfaceStyle(0), onClick, 12);
             MeasurePolicy boxPolicy = BoxPolicy.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -1744,7 +1746,7 @@ public abstract class ScreenComponents {
         if (pattern.matcher(normalized).matches()) {
             return normalized;
         }
-        LinkRegistry registry = DeepLinks.registry;
+        Regex registry = NavigationHistory.UUID_PATTERN;
         // The link is parsed from the trimmed input in its original case, not the upper-cased
         // form.
         EventItem link = DeepLinkParser.parseDeepLink(TextTrim.trim(input).toString());
@@ -1753,7 +1755,7 @@ public abstract class ScreenComponents {
                 InviteLink invite = (InviteLink) link;
                 // A claimed invite link yields no code. An unclaimed one returns its code as
                 // parsed, without the pattern check.
-                if (!invite.claimed) {
+                if (!invite.handled) {
                     return invite.code;
                 }
             }

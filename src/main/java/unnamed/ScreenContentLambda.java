@@ -99,14 +99,14 @@ public final class ScreenContentLambda implements Function3 {
                     Modifier outerModifier = androidx.compose.foundation.layout.b.j(emptyModifier, previewWidth * scale, previewHeight * scale);
                     Alignment topStart = Alignments.TOP_START;
                     MeasurePolicy outerPolicy = BoxPolicy.measurePolicy(topStart, false);
-                    int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifier.materializeInGroup(composer, outerModifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // The first composition creates the node; later passes reuse the node already
                     // in the slot table.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -145,11 +145,11 @@ public final class ScreenContentLambda implements Function3 {
 
                     Modifier innerModifier = InputModifiers.onTap(scaled, (ModifierBlock) tapBlock);
                     MeasurePolicy innerPolicy = BoxPolicy.measurePolicy(topStart, false);
-                    int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifier.materializeInGroup(composer, innerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -226,12 +226,12 @@ public final class ScreenContentLambda implements Function3 {
 
                     Modifier tappable = InputModifiers.onTap(sized, (ModifierBlock) tapBlock);
                     MeasurePolicy policy = BoxPolicy.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifier.materializeInGroup(composer, tappable);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();

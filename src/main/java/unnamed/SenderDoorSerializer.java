@@ -70,7 +70,7 @@ public final class SenderDoorSerializer
         final JsonObject jsonObject =
             JsonElementKt.getJsonObject(
                 json.getJson()
-                    .c(
+                    .encodeToJsonElement(
                         KnockGetGiftReaction200ResponseSenderDoorKnown
                             .Companion
                             .serializer(),
@@ -111,7 +111,7 @@ public final class SenderDoorSerializer
         final Map<String, ?> content =
             JsonElementKt.getJsonObject(
                 jsonDecoder.decodeJsonElement())
-            .a;
+            ;
 
         final Json json = jsonDecoder.getJson();
 
@@ -168,7 +168,7 @@ public final class SenderDoorSerializer
         KnockGetGiftReaction200ResponseSenderDoorKnown
             .Companion
             .serializer()
-            .d();
+            .getDescriptor();
 
     @Override
     public final SerialDescriptor getDescriptor()

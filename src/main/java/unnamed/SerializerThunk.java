@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
-/** The element serializers of DoorKnown, each built on first use from its kind. */
+/** Child serializers of a door, by kind: its resident id (19) and its update time (20). */
 public final class SerializerThunk implements Function0 {
     public final byte kind;
 
@@ -17,13 +17,13 @@ public final class SerializerThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
+        switch (kind) {
             case 19:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
             case 20:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
             default:
-                throw new IllegalArgumentException("No serializer of kind " + this.kind);
+                throw new IllegalArgumentException("Unknown serializer kind " + kind);
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ return StringHelpers.readDouble((JsonElement) MapsKt.getValue(tw, str));
     }
 
     public static String getString(JsonObject tw, String str) {
-return JsonElements.j((JsonElement) MapsKt.getValue(tw, str)).d();
+return JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(tw, str)).getContent();
     }
 
     public static EditableDecoration parseItem(JsonObject tw) {
@@ -55,10 +56,10 @@ placedAt.getClass();
 JsonElement palette = (JsonElement) tw.get("palette");
 ArrayList colors;
 if (palette != null) {
-            JsonArray paletteArray = JsonElements.h(palette);
+            JsonArray paletteArray = JsonElementKt.getJsonArray(palette);
             colors = new ArrayList(CollectionUtils2.d(paletteArray, 10));
             for (JsonElement entry : (List<JsonElement>) paletteArray.a) {
-                JsonObject tw2 = JsonElements.i(entry);
+                JsonObject tw2 = JsonElementKt.getJsonObject(entry);
          String paper = getString(tw2, "paper");
              String middle = getString(tw2, str);
              String print = getString(tw2, "print");

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SpeedFitter {
     /**
@@ -44,7 +45,7 @@ public abstract class SpeedFitter {
         if (list.size() < 2) {
             return null;
         }
-        ArrayList scales = new ArrayList(bu0.d(list, 10));
+        ArrayList scales = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             scales.add(Double.valueOf(((Sample) it.next()).scale));
@@ -176,7 +177,7 @@ public abstract class SpeedFitter {
         if (rms > (scale * 96.0d * 0.18d) + 2.0d) {
             return null;
         }
-        ArrayList deviations = new ArrayList(bu0.d(list, 10));
+        ArrayList deviations = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it4 = list.iterator();
         while (it4.hasNext()) {
             deviations.add(Double.valueOf(Math.abs(((Sample) it4.next()).scale - scale)));
@@ -224,9 +225,9 @@ public abstract class SpeedFitter {
         Iterator it2 = groups.entrySet().iterator();
         while (it2.hasNext()) {
             Map.Entry entry = (Map.Entry) it2.next();
-            byKind.put(entry.getKey(), au0.Z(au0.Y((List) entry.getValue(), new pp2((byte) 15)), 24));
+            byKind.put(entry.getKey(), CollectionsKt.take(CollectionsKt.sortedWith((List) entry.getValue(), new pp2((byte) 15)), 24));
         }
-        List kinds = au0.X(byKind.keySet());
+        List kinds = CollectionsKt.sorted(byKind.keySet());
         ArrayList candidates = new ArrayList();
         int size = kinds.size();
         int index = 0;
@@ -234,7 +235,7 @@ public abstract class SpeedFitter {
             jjb.b();
             int kind = ((Number) kinds.get(index)).intValue();
             index++;
-            Iterator it4 = ((List) au0.z(kinds, index)).iterator();
+            Iterator it4 = ((List) CollectionsKt.drop(kinds, index)).iterator();
             while (it4.hasNext()) {
                 int otherKind = ((Number) it4.next()).intValue();
                 // Only pairs that differ in both the x and the y factor go on, because fitLine
@@ -255,7 +256,7 @@ public abstract class SpeedFitter {
                                 double secondScale = second.scale;
                                 double firstScale = first.scale;
                                 if (!(Math.abs(firstScale - secondScale) > Math.max(firstScale, secondScale) * 0.12d)) {
-                                    GridFit pairFit = fitCandidate(bu0.i(new Sample[]{first, second}));
+                                    GridFit pairFit = fitCandidate(CollectionsKt.listOf(new Sample[]{first, second}));
                                     if (pairFit != null) {
                                         pairFits.add(pairFit);
                                     }
@@ -263,7 +264,7 @@ public abstract class SpeedFitter {
                             }
                         }
                     }
-                    Iterator it7 = ((List) au0.Z(au0.Y(pairFits, new pp2((byte) 13)), 8)).iterator();
+                    Iterator it7 = ((List) CollectionsKt.take(CollectionsKt.sortedWith(pairFits, new pp2((byte) 13)), 8)).iterator();
                     while (it7.hasNext()) {
                         GridFit fit = (GridFit) it7.next();
                         LinkedHashMap bestByKind = new LinkedHashMap();
@@ -288,7 +289,7 @@ public abstract class SpeedFitter {
                                 }
                             }
                         }
-                        GridFit refined = fitCandidate(au0.e0(bestByKind.values()));
+                        GridFit refined = fitCandidate(CollectionsKt.toList(bestByKind.values()));
                         if (refined == null) {
                             // If the refit fails, the pair fit itself is kept as a candidate.
                             refined = fit;
@@ -299,7 +300,7 @@ public abstract class SpeedFitter {
             }
         }
         ArrayList distinct = new ArrayList();
-        Iterator it9 = ((List) au0.Y(candidates, new pp2((byte) 14))).iterator();
+        Iterator it9 = ((List) CollectionsKt.sortedWith(candidates, new pp2((byte) 14))).iterator();
         while (it9.hasNext()) {
             GridFit candidate = (GridFit) it9.next();
             double spanX = candidate.spanX;
@@ -336,7 +337,7 @@ public abstract class SpeedFitter {
      * the two middle entries are averaged, e.g. 2 and 3 give 2.5.
      */
     public static double median(ArrayList values) {
-        List sorted = au0.X(values);
+        List sorted = CollectionsKt.sorted(values);
         int middle = sorted.size() / 2;
         if (sorted.size() % 2 == 0) {
             return (((Number) sorted.get(middle - 1)).doubleValue() + ((Number) sorted.get(middle)).doubleValue()) / 2.0d;

@@ -13,8 +13,9 @@ import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StateLambda implements Lambda2 {
+public final class StateLambda implements Function2 {
     public final byte caseId;
     public final Object arg0;
     public final Object arg1;
@@ -157,12 +158,12 @@ public final class StateLambda implements Lambda2 {
                     }
                     Modifier modifierWithCallback = ModifierFactory.withCallback(modifier, (Function1) remembered);
                     BoxPolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, true);
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materializerInGroup = ModifierMaterializer.materializeInGroup(composer2, modifierWithCallback);
                     UiNodeType.COMPANION.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNode.S);
                     } else {
                         composer2.useNode();

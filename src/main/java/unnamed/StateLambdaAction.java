@@ -367,7 +367,7 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                 }
                 case 24: {
                     String key = (String) obj;
-                    StreamEventListener listener = ((RemoteApiClient) this.receiver).baseUrl.find(key);
+                    StreamEventListener listener = ((ApiClient) this.receiver).baseUrl.find(key);
                     if (listener == null) {
                         // An unknown key is reported as an invalid response.
                         throw new ApiException(0, "INVALID_RESPONSE", 252, null);

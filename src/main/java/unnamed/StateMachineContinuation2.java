@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the progress of suspendFor between suspensions.
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateMachineContinuation2 extends ContinuationImpl {
     public int label;
     public Object state;
-    public BooleanRef handler;
+    public Ref.BooleanRef handler;
     public ValueHolder session;
     public PointerInput lastStep;
     public StateMachineContinuation2(Completion completion) {

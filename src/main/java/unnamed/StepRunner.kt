@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * variant picks the step: 0 to 6 make one RemoteApiClient call and return its result, and any
+ * variant picks the step: 0 to 6 make one ApiClient call and return its result, and any
  * other value waits on frames while the scope is active.
  */
 class StepRunner(
@@ -58,7 +58,7 @@ class StepRunner(
                 // difference between the dispatched branches.
                 val value = ContextSwitcher.runIn(
                     WorkerDispatcher.instance,
-                    BackgroundTask(3, null, client as RemoteApiClient),
+                    BackgroundTask(3, null, client as ApiClient),
                     this
                 )
                 if (value === COROUTINE_SUSPENDED) {
@@ -82,7 +82,7 @@ class StepRunner(
                 resumed = true
                 val value = ContextSwitcher.runIn(
                     WorkerDispatcher.instance,
-                    BackgroundTask(8, null, client as RemoteApiClient),
+                    BackgroundTask(8, null, client as ApiClient),
                     this
                 )
                 if (value === COROUTINE_SUSPENDED) {
@@ -106,7 +106,7 @@ class StepRunner(
                 resumed = true
                 val value = ContextSwitcher.runIn(
                     WorkerDispatcher.instance,
-                    BackgroundTask(3, null, client as RemoteApiClient),
+                    BackgroundTask(3, null, client as ApiClient),
                     this
                 )
                 if (value === COROUTINE_SUSPENDED) {
@@ -130,7 +130,7 @@ class StepRunner(
                 resumed = true
                 val value = ContextSwitcher.runIn(
                     WorkerDispatcher.instance,
-                    BackgroundTask(8, null, client as RemoteApiClient),
+                    BackgroundTask(8, null, client as ApiClient),
                     this
                 )
                 if (value === COROUTINE_SUSPENDED) {
@@ -153,7 +153,7 @@ class StepRunner(
                 owner = null
                 resumed = true
                 // refresh and reload run in the caller's context, not on WorkerDispatcher.
-                val value = (client as RemoteApiClient).refresh(this)
+                val value = (client as ApiClient).refresh(this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -173,7 +173,7 @@ class StepRunner(
                 ResultUtils.throwOnFailure(result)
                 owner = null
                 resumed = true
-                val value = (client as RemoteApiClient).reload(this)
+                val value = (client as ApiClient).reload(this)
                 if (value === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -195,7 +195,7 @@ class StepRunner(
                 resumed = true
                 val value = ContextSwitcher.runIn(
                     WorkerDispatcher.instance,
-                    BackgroundTask(7, null, client as RemoteApiClient),
+                    BackgroundTask(7, null, client as ApiClient),
                     this
                 )
                 if (value === COROUTINE_SUSPENDED) {

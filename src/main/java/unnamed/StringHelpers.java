@@ -86,6 +86,10 @@ public abstract class StringHelpers {
         return (bigDecimal.hashCode() + i) * i2;
     }
 
+    public static int combineHash(BigDecimal bigDecimal, int i, int i2) {
+        return hashBigDecimal(bigDecimal, i, i2);
+    }
+
     public static int hashUri(URI uri, int i, int i2) {
         return (uri.hashCode() + i) * i2;
     }
@@ -119,7 +123,11 @@ public abstract class StringHelpers {
     public static String appendFormattedInt(Composer composer, int i, int i2, Composer composer2, boolean z) {
         composer.startReplaceGroup(i);
         String result = gy9.d(i2, composer2);
-        composer.q(z);
+        if (z) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
         return result;
     }
 

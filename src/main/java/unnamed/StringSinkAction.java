@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StringSinkAction implements ValueCollector {
+public final class StringSinkAction implements FlowCollector {
     public final byte kind;
     public final ReloadController target;
 

@@ -73,6 +73,14 @@ public abstract class Strings {
       return (instant.hashCode() + seed) * multiplier;
    }
 
+   public static int hashTimestamp(Instant instant, int seed, int multiplier) {
+      return hashInstant(instant, seed, multiplier);
+   }
+
+   public static int hashCombine(Instant instant, int seed, int multiplier) {
+      return hashInstant(instant, seed, multiplier);
+   }
+
    public static int hashHashedValue(HashedValue value, int seed, int multiplier) {
       return (value.hashCode() + seed) * multiplier;
    }

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuationImpl extends ContinuationImpl {
     public int label;
     public Object result;
-    public final RemoteApiClient apiClient;
+    public final ApiClient apiClient;
 
-    public SuspendContinuationImpl(RemoteApiClient remoteApiClient, Continuation continuation) {
+    public SuspendContinuationImpl(ApiClient remoteApiClient, Continuation continuation) {
         super(continuation);
         this.apiClient = remoteApiClient;
     }

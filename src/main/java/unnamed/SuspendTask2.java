@@ -44,6 +44,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.channels.Channel;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -475,11 +476,10 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             PendingQueue pending = (PendingQueue)queue.pending;
             // The given item goes in first, so it precedes anything already queued in the channel.
             pending.addLast(item);
-            EventChannel channel = (EventChannel)queue.channel;
+            Channel channel = (Channel)queue.channel;
 
             // Drain whatever is already waiting in the channel.
-            for(Object next = channel.tryReceive(); !(next instanceof ReceiveFailure); next = channel.tryReceive()) {
-               ReceiveResults.checkValue(next);
+            for(Object next = channel.poll(); next != null; next = channel.poll()) {
                pending.addLast(next);
             }
 

@@ -21,13 +21,13 @@ public final class SwitchRunnable implements Function0 {
         Unit result = Unit.INSTANCE;
         switch (i) {
             case 0:
-                this.viewModel.handleReaction(this.session, this.photoRequest.request, true);
+                this.viewModel.handleReaction(this.session, this.photoRequest.path, true);
                 return result;
             case 1:
-                this.viewModel.cancelCurrent(this.session, this.photoRequest.request, true);
+                this.viewModel.cancelCurrent(this.session, this.photoRequest.path, true);
                 return result;
             default:
-                this.viewModel.handleReaction(this.session, this.photoRequest.request, true);
+                this.viewModel.handleReaction(this.session, this.photoRequest.path, true);
                 return result;
         }
     }

@@ -26,6 +26,7 @@ import java.util.regex.Matcher;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 30 behaviours chosen by kind. The types of first and second depend on kind, and each
@@ -188,7 +189,7 @@ public final class SwitchTask implements Function0 {
             case 16:
                 ItemsHolder itemsHolder = (ItemsHolder) this.first;
                 PollingController pollingController = (PollingController) this.second;
-                MeasuredLazyItem firstItem = (MeasuredLazyItem) au0.N(itemsHolder.getState().items);
+                MeasuredLazyItem firstItem = (MeasuredLazyItem) CollectionsKt.firstOrNull(itemsHolder.getState().items);
                 // -1 stands for an empty item list.
                 Integer firstIndex = firstItem != null ? firstItem.index : -1;
                 Boolean polling = pollingController.isPolling();

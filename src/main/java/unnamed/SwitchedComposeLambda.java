@@ -230,12 +230,12 @@ public final class SwitchedComposeLambda implements Function2 {
 					FillElement fillSize = androidx.compose.foundation.layout.b.c;
 					Alignment boxAlignment = Alignments.boxDefault;
 					MeasurePolicy rootPolicy = BoxPolicy.measurePolicy(boxAlignment, false);
-					int rootHash = Long.hashCode(composer.compoundKeyHash);
+					int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rootModifier = ModifierMaterializer.materialize(composer, fillSize);
 					NodeFactory factory = LayoutNode.S;
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
@@ -254,11 +254,11 @@ public final class SwitchedComposeLambda implements Function2 {
 					WeakHashMap holders = InsetsHolder.holders;
 					Modifier columnSource = Padding.symmetric(Insets.applyPadding(Backgrounds.fill(fillSize, Theme.colors(composer).background), Insets.current(composer), true), 26.0F, 16.0F);
 					ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnArrangement, Alignments.columnHorizontal, composer, 0);
-					int columnHash = Long.hashCode(composer.compoundKeyHash);
+					int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 					Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSource);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
@@ -270,11 +270,11 @@ public final class SwitchedComposeLambda implements Function2 {
 					FillElement fillWidth = androidx.compose.foundation.layout.b.a;
 					Alignment.Vertical rowAlignment = Alignments.rowVertical;
 					RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowArrangement, rowAlignment, composer, 48);
-					int rowHash = Long.hashCode(composer.compoundKeyHash);
+					int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();
@@ -285,11 +285,11 @@ public final class SwitchedComposeLambda implements Function2 {
 					NodeUpdater.set(setModifier, composer, rowModifier);
 					WeightElement weight = new WeightElement(1.0F, true);
 					MeasurePolicy titlePolicy = BoxPolicy.measurePolicy(boxAlignment, false);
-					int titleHash = Long.hashCode(composer.compoundKeyHash);
+					int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 					Modifier titleModifier = ModifierMaterializer.materialize(composer, weight);
 					composer.startReusableNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					} else {
 						composer.useNode();

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SyncSuspendBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -185,8 +186,8 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
                 Map json = new LinkedHashMap<>(MapsKt.mapCapacity(updated.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) updated.entrySet()) {
                     Object name = entry.getKey();
-                    Iterable sorted = (Iterable) au0.X((Iterable) (Set) entry.getValue());
-                    ArrayList elements = new ArrayList<>(bu0.d(sorted, 10));
+                    Iterable sorted = (Iterable) CollectionsKt.sorted((Iterable) (Set) entry.getValue());
+                    ArrayList elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                     for (String value : (Iterable<String>) sorted) {
                         elements.add(JsonElementKt.JsonPrimitive(value));
                     }

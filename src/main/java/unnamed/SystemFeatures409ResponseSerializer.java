@@ -68,7 +68,7 @@ public final class SystemFeatures409ResponseSerializer implements KSerializer {
                 CommonUtils.addToList("Failed to deserialize as SystemFeatures409ResponseOneOf2: ", e.getMessage(), arrayList);
             }
         }
-        Unreachable.fail("Cannot deserialize SystemFeatures409Response. Tried: ".concat(au0.L(arrayList, ", ", null, null, null, 62)));
+        Unreachable.fail("Cannot deserialize SystemFeatures409Response. Tried: ".concat(CollectionUtils.joinToString(arrayList, ", ", null, null, null, 62)));
         return null;
     }
 

@@ -97,7 +97,7 @@ public final class SystemPing403ResponseSerializer2 implements KSerializer {
                     CommonUtils.addToList("Failed to deserialize as SystemPing403ResponseOneOf3: ", exception.getMessage(), errors);
                 }
             }
-            Assertions2.fail("Cannot deserialize SystemPing403Response. Tried: ".concat(au0.L(errors, ", ", null, null, null, 62)));
+            Assertions2.fail("Cannot deserialize SystemPing403Response. Tried: ".concat(CollectionUtils.joinToString(errors, ", ", null, null, null, 62)));
             return null;
         }
         Assertions2.fail("SystemPing403Response can only be deserialized with Json");

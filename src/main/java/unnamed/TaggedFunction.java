@@ -19,6 +19,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Single-argument function whose body is selected by {@link #kind}.
@@ -266,7 +267,7 @@ public final class TaggedFunction implements Function1 {
                 ActiveCamera activeCamera = (ActiveCamera) result;
                 activeCamera.getClass();
                 ChannelPair channelPair = channelHolder.pair;
-                ((EventChannel) channelPair.channel).send(new ActiveCameraListener(activeCamera));
+                ((Channel) channelPair.channel).offer(new ActiveCameraListener(activeCamera));
                 return unit;
             }
             case (byte) 27:

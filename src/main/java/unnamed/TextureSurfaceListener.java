@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 
 public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener {
     public final FrameListener frameListener;
@@ -33,7 +34,7 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         executor.getClass();
         SerialExecutor serialExecutor = new SerialExecutor(executor);
         this.dispatcher = serialExecutor;
-        this.coroutineScope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(ParentJobs.create(), serialExecutor));
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(JobKt.Job(null), serialExecutor));
         this.surfaceWidth = 1;
         this.surfaceHeight = 1;
         this.cachedState = new ExtraInfo(null, null, 15);

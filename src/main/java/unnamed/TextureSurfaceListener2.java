@@ -10,6 +10,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Renders into a TextureView surface on one worker thread. Release takes effect once.
@@ -17,9 +22,9 @@ import kotlin.Unit;
 public final class TextureSurfaceListener2 implements TextureView.SurfaceTextureListener {
     public final FrameSource frameSource;
     public final SerialExecutor dispatcher;
-    public final EventChannel sizeEvents;
+    public final Channel sizeEvents;
     public final Object lock;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final SurfaceProvider surfaceProvider;
     public SceneSnapshot session;
     public volatile boolean released;
@@ -40,8 +45,8 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
         service.getClass();
         SerialExecutor serialExecutor = new SerialExecutor(service);
         this.dispatcher = serialExecutor;
-        this.scope = ScopeUtils.createScope(ContextUtils.plus(JobKt.Job(null), serialExecutor));
-        this.sizeEvents = EventChannels.createChannel(-1, null, null, 6);
+        this.scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(JobKt.Job(null), serialExecutor));
+        this.sizeEvents = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         this.lock = new Object();
         this.pendingState = new ExtraInfo(null, null, 15);
     }
@@ -60,7 +65,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
             session = null;
         }
         surfaceProvider.update(NoItems.INSTANCE);
-        ScopeUtils.cancelScope(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         Job job = renderJob;
         // With no render job the executor closes now. Otherwise closing waits on a completion
         // callback of that job.

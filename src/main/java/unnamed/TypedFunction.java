@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 
 /**
  * Each instance runs one case picked by $r8$classId, fixed at construction. f$0 is the single long
@@ -37,7 +39,7 @@ public final class TypedFunction implements Function1 {
                     ja0 handler = (ja0) obj;
                     Function1 function = handler.b;
                     if (function != null) {
-                        cn0 continuation = handler.a;
+                        CancellableContinuation continuation = handler.a;
                         if (continuation != null) {
                             Object result;
                             // If the function throws, the Throwable is wrapped into the result
@@ -46,9 +48,9 @@ public final class TypedFunction implements Function1 {
                             try {
                                 result = function.invoke(this.f$0);
                             } catch (Throwable e) {
-                                result = new mi6(e);
+                                result = new Result.Failure(e);
                             }
-                            continuation.f(result);
+                            continuation.resumeWith(result);
                         }
                     }
                     // When either function or continuation is null, nothing is called and Unit.INSTANCE is

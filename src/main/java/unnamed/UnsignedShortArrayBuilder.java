@@ -8,7 +8,7 @@ public final class UnsignedShortArrayBuilder extends oz5 {
     public int size;
 
     @Override
-    public final int getDescriptor() {
+    public final int d() {
         return this.size;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.ScopeUpdateScope;import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -13,7 +14,7 @@ public abstract class UpdatePrompt {
 
     public static final void UpdatePromptContent(final int i, Composer composer) {
         composer.startRestartGroup(1663717344);
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ComposeNodeBlock block;
         if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
@@ -67,7 +68,7 @@ public abstract class UpdatePrompt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new ComposeNodeBlock(i, (byte) 7);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -89,6 +90,6 @@ public abstract class UpdatePrompt {
             return;
         }
         block = new ComposeNodeBlock(i, (byte) 8);
-        endRestartGroup.block = block;
+        endRestartGroup.updateScope(block);
     }
 }

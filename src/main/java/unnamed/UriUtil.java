@@ -30,7 +30,7 @@ public abstract class UriUtil {
         }
         String path = uri.e;
         String prefix = !nc7.p(path, separator, false) ? "" : separator;
-        return au0.L(pathSegments, uri.b, prefix, null, null, 60);
+        return CollectionUtils.joinToString(pathSegments, uri.b, prefix, null, null, 60);
     }
 
     /**

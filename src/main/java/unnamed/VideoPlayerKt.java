@@ -362,12 +362,12 @@ public abstract class VideoPlayerKt {
             FunctionSyncHelper.launchEffect(watcherKeys, (Function2) watcherValue, composer);
             Modifier boxModifier = BorderHelper.background(modifier, MutedColor.MutedColor, TintDefaults.DEFAULT);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.CONTENT, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
             NodeConstants.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -619,12 +619,12 @@ public abstract class VideoPlayerKt {
             Modifier clickable = ClickableHelper.clickable(PressHelper.semantics(layered, false, (Function1) semanticsValue), interactionSource, false, new EmptySemantics(0), onClick, 12);
             AlignmentValue iconAlignment = Alignment.ICON;
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(iconAlignment, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
             NodeConstants.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -647,11 +647,11 @@ public abstract class VideoPlayerKt {
             Shape shape = Shapes.DEFAULT;
             Modifier framed = BorderModifier.border(BorderHelper.background(circle, background, shape), 1.0f, ColorUtil.withAlpha(MutedColor.Outline, 0.18f), shape);
             MeasurePolicy innerPolicy = BoxPolicy.measurePolicy(iconAlignment, false);
-            int innerHashCode = Long.hashCode(composer.compositionKey);
+            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materializeInGroup(composer, framed);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

@@ -26,7 +26,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         ViewModel inviteViewModel;
         Context applicationContext = this.context.getApplicationContext();
         AccountInfo accountInfo = this.accountInfo;
-        String str = accountInfo.accountId;
+        String str = accountInfo.id;
         inviteViewModel = new InviteViewModel(applicationContext, str, this.session, this.data, accountInfo, this.corridorItem, this.flag);
         return inviteViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.SerializationException
+
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import app.mediocre.knock.widgets.WidgetRefreshWorker
@@ -103,7 +105,7 @@ class WidgetRefreshCoroutine(
             }
         } catch (error: IOException) {
             WidgetRefreshWorker.failureResult("network_or_storage")
-        } catch (error: InvalidResponseException) {
+        } catch (error: SerializationException) {
             WidgetRefreshWorker.failureResult("decode_failed")
         } catch (error: IllegalArgumentException) {
             WidgetRefreshWorker.failureResult("invalid_snapshot")

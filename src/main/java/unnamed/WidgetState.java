@@ -6,6 +6,7 @@ import app.mediocre.knock.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public enum WidgetState {
     ChooseFriend,
@@ -43,40 +44,40 @@ public enum WidgetState {
     public final String buildText(WidgetKind kind) {
         String sentenceSeparator = getString(R.string.sentence_separator);
         String normalizedTitle = getTitle(kind).replace('\n', ' ');
-        return hz3.t(normalizedTitle, sentenceSeparator, au0.L((Iterable) getSteps(kind), sentenceSeparator, null, null, null, 62));
+        return normalizedTitle + sentenceSeparator + CollectionUtils.joinToString((Iterable) getSteps(kind), sentenceSeparator, null, null, null, 62);
     }
 
     public final List getSteps(WidgetKind kind) {
         switch (ordinal()) {
             case 0:
-                return bu0.h(getString(R.string.widget_step_tap_choose));
+                return CollectionsKt.listOf(getString(R.string.widget_step_tap_choose));
             case 1:
                 String step2 = formatWithAppName(R.string.widget_step_open_app_brand);
                 String step3 = getString(R.string.widget_step_invite);
-                return bu0.i(new String[]{step2, step3});
+                return CollectionsKt.listOf(new String[]{step2, step3});
             case 2:
                 String step4 = getString(R.string.widget_step_tap_open);
                 String step5 = getString(R.string.widget_step_move_in);
-                return bu0.i(new String[]{step4, step5});
+                return CollectionsKt.listOf(new String[]{step4, step5});
             case 3:
                 String step6 = getString(R.string.widget_step_needs_refresh);
                 String step7 = getString(R.string.widget_step_will_update);
-                return bu0.i(new String[]{step6, step7});
+                return CollectionsKt.listOf(new String[]{step6, step7});
             case 4:
                 String step8 = getString(R.string.widget_step_friend_removed);
                 String step9 = getString(R.string.widget_step_tap_choose);
-                return bu0.i(new String[]{step8, step9});
+                return CollectionsKt.listOf(new String[]{step8, step9});
             case 5:
                 if (kind == WidgetKind.Window) {
                     String step10 = getString(R.string.widget_step_tap_open);
                     String step11 = getString(R.string.widget_step_view_doors);
-                    return bu0.i(new String[]{step10, step11});
+                    return CollectionsKt.listOf(new String[]{step10, step11});
                 }
                 String step12 = formatWithAppName(R.string.widget_step_still_in_app);
                 String step13 = getString(R.string.widget_step_still_view_doors);
-                return bu0.i(new String[]{step12, step13});
+                return CollectionsKt.listOf(new String[]{step12, step13});
             default:
-                uu0.g();
+                ErrorUtils.noWhenBranchMatched();
                 return null;
         }
     }
@@ -96,7 +97,7 @@ public enum WidgetState {
             case 5:
                 return getString(R.string.widget_unavailable);
             default:
-                uu0.g();
+                ErrorUtils.noWhenBranchMatched();
                 return null;
         }
     }

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WidgetUpdater {
    public static final int[] widgetTargetIds = {R.id.widget_target_1, R.id.widget_target_2, R.id.widget_target_3,
@@ -254,7 +255,7 @@ public abstract class WidgetUpdater {
                      configuredIds = aa2.a;
                   }
 
-                  List residentIds = au0.e0(au0.h0(au0.C((Iterable) au0.Z((Iterable) configuredIds, kind == WidgetKind.FourDoor ? 4 : 1))));
+                  List residentIds = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.filterNotNull((Iterable) CollectionsKt.take((Iterable) configuredIds, kind == WidgetKind.FourDoor ? 4 : 1))));
                   if (residentIds.isEmpty()) {
                      // With nothing chosen, the widget offers to add a friend if there are none,
                      // and otherwise to choose one.
@@ -368,7 +369,7 @@ public abstract class WidgetUpdater {
                      Object next = doorIterator.next();
                      int nextIndex = index + 1;
                      if (index < 0) {
-                        bu0.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      Object[] formatArgs = new Object[1];
@@ -388,7 +389,7 @@ public abstract class WidgetUpdater {
                   }
                } else {
                   DoorContent doorContent = (DoorContent) content;
-                  DoorPhotos door = (DoorPhotos) au0.E(doorContent.doors);
+                  DoorPhotos door = (DoorPhotos) CollectionsKt.first(doorContent.doors);
                   List photos = door.photos;
                   DoorInfo info = door.info;
                   // Only photos that have not expired yet are counted.
@@ -397,7 +398,7 @@ public abstract class WidgetUpdater {
                      // Each photo is compared against the current time, so expired photos are not
                      // counted.
                      if (((GuestPass) photo).expiresAtMillis > System.currentTimeMillis() && ++photoCount < 0) {
-                        bu0.n();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                      }
                   }
@@ -520,7 +521,7 @@ public abstract class WidgetUpdater {
             int[] kindWidgetIds = AppWidgetManager.getInstance(context)
                   .getAppWidgetIds(new ComponentName(context, kind.providerClass));
             // This collects the ids of placed widgets of every kind.
-            fu0.s((Iterable) qu.K(kindWidgetIds), configured);
+            CollectionsKt.addAll(configured, (Iterable) qu.K(kindWidgetIds));
          }
 
          ArrayList residentIds = new ArrayList<>();
@@ -539,10 +540,10 @@ public abstract class WidgetUpdater {
             if (friends == null) {
                friends = aa2.a;
             }
-            fu0.s((Iterable) friends, residentIds);
+            CollectionsKt.addAll(residentIds, (Iterable) friends);
          }
 
-         Set residentIdSet = au0.i0(au0.C(residentIds));
+         Set residentIdSet = CollectionsKt.toSet(CollectionsKt.filterNotNull(residentIds));
          if (doorSnapshot != null) {
             List doors = doorSnapshot.doors;
             if (doors != null) {
@@ -557,11 +558,11 @@ public abstract class WidgetUpdater {
                ArrayList expiries = new ArrayList<>();
                for (DoorPhotos door : (ArrayList<DoorPhotos>) shownDoors) {
                   Iterable photos = (Iterable) door.photos;
-                  ArrayList photoExpiries = new ArrayList<>(bu0.d(photos, 10));
+                  ArrayList photoExpiries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
                   for (GuestPass photo : (Iterable<GuestPass>) photos) {
                      photoExpiries.add(Long.valueOf(photo.expiresAtMillis));
                   }
-                  fu0.s(photoExpiries, expiries);
+                  CollectionsKt.addAll(expiries, photoExpiries);
                }
 
                ArrayList futureExpiries = new ArrayList<>();
@@ -572,7 +573,7 @@ public abstract class WidgetUpdater {
                   }
                }
 
-               Long nextExpiry = (Long) au0.O(futureExpiries);
+               Long nextExpiry = (Long) CollectionsKt.minOrNull((Iterable<Long>) futureExpiries);
                if (nextExpiry != null) {
                   // Type 1 is AlarmManager.RTC, which uses wall-clock time matching
                   // System.currentTimeMillis(). The alarm may also fire while the device is idle.
@@ -603,7 +604,7 @@ public abstract class WidgetUpdater {
       }
 
       // The message is the title followed by each step, each on its own line.
-      String message = Companion.join(unavailable.getTitle(kind), "\n", au0.L((Iterable) unavailable.getSteps(kind), "\n", null, null, null, 62));
+      String message = Companion.join(unavailable.getTitle(kind), "\n", CollectionUtils.joinToString((Iterable) unavailable.getSteps(kind), "\n", null, null, null, 62));
       // The image is cleared and hidden so only the text message shows.
       views.setImageViewBitmap(R.id.widget_artwork, null);
       views.setViewVisibility(R.id.widget_artwork, 8);

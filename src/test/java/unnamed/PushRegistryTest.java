@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
+import io.belvinor.android.push.core.PushLandActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -77,6 +81,21 @@ public class PushRegistryTest {
         PushRegistry.INSTANCE.notifyVendor("HONOR", " ");
         PushRegistry.INSTANCE.notifyVendor("UNKNOWN", "token");
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    public void tappedNotificationHandsItsPayloadOnAndCloses() {
+        Intent tap = new Intent("app.mediocre.knock.action.NOTIFICATION_CLICKED").putExtra("payload", "{\"id\":\"n1\"}");
+        Activity landed = Robolectric.buildActivity(PushLandActivity.class, tap).setup().get();
+        idle();
+        assertTrue(landed.isFinishing());
+        assertEquals(List.of("{\"id\":\"n1\"}"), received);
+
+        Intent foreign = new Intent("other.action").putExtra("payload", "{\"id\":\"n2\"}");
+        Activity rejected = Robolectric.buildActivity(PushLandActivity.class, foreign).setup().get();
+        idle();
+        assertTrue(rejected.isFinishing());
+        assertEquals(1, received.size());
     }
 
     private static final class FakeClient implements PushVendorClient {

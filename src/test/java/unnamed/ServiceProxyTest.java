@@ -9,10 +9,12 @@ import backend.BackendStandIn;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.Json;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +37,9 @@ public class ServiceProxyTest {
         @qx4
         @pf5("doorfront/upload")
         Object upload(@vj5("photoId") pd6 photoId, @vj5 FilePart file, Continuation<ResponseWrapper<BufferedBody>> c);
+
+        @pf5("door/byResident")
+        Object doorOf(@h80 ResidentRequest request, Continuation<ResponseWrapper<BufferedBody>> c);
 
         @fv2("door/catalog")
         Object catalog(@n56("styleId") String styleId, Continuation<ResponseWrapper<BufferedBody>> c);
@@ -59,7 +64,8 @@ public class ServiceProxyTest {
         options.serviceMethodCache = new ConcurrentHashMap();
         options.callFactory = new HttpClient(builder);
         options.baseUrl = new UrlBuilder().parse(null, backend.baseUrl()).build().resolve("api/");
-        options.converterFactories = new ArrayList(Arrays.asList(new DefaultConverters((byte) 0)));
+        options.converterFactories = new ArrayList(Arrays.asList(new DefaultConverters((byte) 0),
+                new JsonConverterFactory(ContentTypeParser.parse("application/json"), new JsonBodyFormat(Json.Default))));
         options.callAdapterFactories = new ArrayList();
         return (Service) Proxy.newProxyInstance(Service.class.getClassLoader(), new Class[]{Service.class}, new ProxyMethodHandler(options));
     }
@@ -95,9 +101,14 @@ public class ServiceProxyTest {
     }
 
     @Test
-    public void multipartPartsAndQueryReachTheServer() throws Exception {
+    public void jsonMultipartAndQueryReachTheServer() throws Exception {
         Service api = service(new IdentityCredentials("r2", "s2"));
         await(c -> api.bootstrap(pd6.create(null, "{\"styleId\":\"oak\"}"), c));
+
+        UUID resident = UUID.randomUUID();
+        await(c -> service(new IdentityCredentials(resident.toString(), "s3")).bootstrap(pd6.create(null, "{}"), c));
+        JSONObject door = new JSONObject(await(c -> api.doorOf(new ResidentRequest(resident), c)).body.string()).getJSONObject("door");
+        assertEquals(resident.toString(), door.getString("residentId"));
 
         pd6 photo = pd6.create(ContentTypeParser.parse("image/jpeg"), new byte[]{1, 2, 3, 4, 5});
         ResponseWrapper<BufferedBody> uploaded = await(c -> api.upload(pd6.create(null, "p-1"), FilePart.create("file", "door.jpg", photo), c));

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 
-fun Activity.setContent(content: @Composable () -> Unit) {
+fun Activity.setContent(content: @Composable () -> Any?) {
     val root = findViewById<ViewGroup>(android.R.id.content)
     val existing = root?.getChildAt(0) as? ComposeView
     if (existing != null) {

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public final class AppLocalesMetadataHolderService extends Service {
-    /** The flags the service's info is looked up with (PackageManager.MATCH_DISABLED_COMPONENTS | GET_META_DATA). */
-    public static final int a = 512 | 128;
+    /** Read by the locale store's lookup, which then looks the service up by its own flags. */
+    public static final int a = 0;
 
     @Override
     public IBinder onBind(Intent intent) {

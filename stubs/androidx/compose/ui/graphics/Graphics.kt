@@ -19,10 +19,6 @@ value class Color(val value: ULong) {
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
         val Transparent = Color(0x00000000)
-        val Red = Color(0xFFFF0000)
-        val Green = Color(0xFF00FF00)
-        val Blue = Color(0xFF0000FF)
-        val Gray = Color(0xFF888888)
         val Unspecified = Color(16UL)
     }
 }
@@ -33,8 +29,6 @@ fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
     fun c(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
     return Color((c(alpha).toLong() shl 24) or (c(red).toLong() shl 16) or (c(green).toLong() shl 8) or c(blue).toLong())
 }
-fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
-    Color(((alpha and 0xFF).toLong() shl 24) or ((red and 0xFF).toLong() shl 16) or ((green and 0xFF).toLong() shl 8) or (blue and 0xFF).toLong())
 fun Color.toArgb(): Int = (value shr 32).toInt()
 val Color.isSpecified: Boolean get() = value != 16UL
 

@@ -25,7 +25,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -38,10 +37,10 @@ val LocalLayoutDirection = staticCompositionLocalOf { LayoutDirection.Ltr }
 /** The process-wide recomposer on the main thread, with a frame clock driven by the main Looper. */
 object MainRecomposer {
     private val handler = Handler(Looper.getMainLooper())
-    private var frameScheduled = false
     private val clock: BroadcastFrameClock = BroadcastFrameClock { scheduleFrame() }
+    private val sendFrame = Runnable { clock.sendFrame(System.nanoTime()) }
+    private val applyChanges = Runnable { Snapshot.sendApplyNotifications() }
     private val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher() + clock)
-    private var applyScheduled = false
 
     @JvmStatic
     val recomposer: Recomposer by lazy {
@@ -50,21 +49,13 @@ object MainRecomposer {
         // State written outside a composition is applied on the next turn of the main Looper, which
         // is what schedules the recomposition of its readers.
         Snapshot.registerGlobalWriteObserver {
-            if (!applyScheduled) {
-                applyScheduled = true
-                handler.post { applyScheduled = false; Snapshot.sendApplyNotifications() }
-            }
+            if (!handler.hasCallbacks(applyChanges)) handler.post(applyChanges)
         }
         r
     }
 
     private fun scheduleFrame() {
-        if (frameScheduled) return
-        frameScheduled = true
-        handler.post {
-            frameScheduled = false
-            clock.sendFrame(System.nanoTime())
-        }
+        if (!handler.hasCallbacks(sendFrame)) handler.post(sendFrame)
     }
 }
 
@@ -129,12 +120,13 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
 
 class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     AbstractComposeView(context, attrs, defStyleAttr) {
-    private val content = mutableStateOf<(@Composable () -> Unit)?>(null)
+    private val content = mutableStateOf<(@Composable () -> Any?)?>(null)
 
     @Composable
     override fun Content() { content.value?.invoke() }
 
-    fun setContent(content: @Composable () -> Unit) {
+    /** Takes content returning anything, so that Java callers can pass a ComposableLambda. */
+    fun setContent(content: @Composable () -> Any?) {
         this.content.value = content
         if (isAttachedToWindow) createComposition()
     }

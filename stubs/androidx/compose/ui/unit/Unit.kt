@@ -7,14 +7,6 @@ import kotlin.math.roundToInt
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     override fun compareTo(other: Dp) = value.compareTo(other.value)
-    operator fun plus(other: Dp) = Dp(value + other.value)
-    operator fun minus(other: Dp) = Dp(value - other.value)
-    operator fun times(other: Float) = Dp(value * other)
-    operator fun div(other: Float) = Dp(value / other)
-    companion object {
-        val Hairline = Dp(0f)
-        val Unspecified = Dp(Float.NaN)
-    }
 }
 
 val Int.dp: Dp get() = Dp(toFloat())
@@ -39,7 +31,6 @@ fun TextUnit(value: Float, type: TextUnitType): TextUnit = TextUnit(TextUnit.pac
 val Int.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
 val Float.sp: TextUnit get() = TextUnit(this, TextUnitType.Sp)
 val Double.sp: TextUnit get() = TextUnit(toFloat(), TextUnitType.Sp)
-val Float.em: TextUnit get() = TextUnit(this, TextUnitType.Em)
 
 @JvmInline
 value class IntSize(val packedValue: Long) {
@@ -54,15 +45,6 @@ value class IntSize(val packedValue: Long) {
 fun IntSize(width: Int, height: Int): IntSize = IntSize((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL))
 fun IntSize.toSize(): Size = Size(width.toFloat(), height.toFloat())
 
-@JvmInline
-value class IntOffset(val packedValue: Long) {
-    val x: Int get() = (packedValue shr 32).toInt()
-    val y: Int get() = packedValue.toInt()
-    companion object { val Zero = IntOffset(0L) }
-}
-
-fun IntOffset(x: Int, y: Int): IntOffset = IntOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))
-
 enum class LayoutDirection { Ltr, Rtl }
 
 interface Density {
@@ -71,10 +53,8 @@ interface Density {
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = toPx().roundToInt()
     fun TextUnit.toPx(): Float = if (isSp) value * fontScale * density else value
-    fun TextUnit.toDp(): Dp = Dp(value * fontScale)
     fun Int.toDp(): Dp = Dp(this / density)
     fun Float.toDp(): Dp = Dp(this / density)
-    fun Dp.toSp(): TextUnit = TextUnit(value / fontScale, TextUnitType.Sp)
 
     /** The same conversions for callers that hold dp as plain floats. */
     fun toPx(dp: Float): Float = dp * density
@@ -96,8 +76,6 @@ class Constraints(val minWidth: Int = 0, val maxWidth: Int = Infinity, val minHe
     val hasBoundedHeight: Boolean get() = maxHeight != Infinity
     fun constrainWidth(width: Int) = width.coerceIn(minWidth, if (maxWidth == Infinity) Int.MAX_VALUE else maxWidth)
     fun constrainHeight(height: Int) = height.coerceIn(minHeight, if (maxHeight == Infinity) Int.MAX_VALUE else maxHeight)
-    fun copy(minWidth: Int = this.minWidth, maxWidth: Int = this.maxWidth, minHeight: Int = this.minHeight, maxHeight: Int = this.maxHeight) =
-        Constraints(minWidth, maxWidth, minHeight, maxHeight)
     override fun equals(other: Any?) = other is Constraints && other.minWidth == minWidth && other.maxWidth == maxWidth &&
         other.minHeight == minHeight && other.maxHeight == maxHeight
     override fun hashCode() = ((minWidth * 31 + maxWidth) * 31 + minHeight) * 31 + maxHeight

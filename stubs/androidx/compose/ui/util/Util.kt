@@ -10,7 +10,3 @@ inline fun <T> List<T>.fastAny(predicate: (T) -> Boolean): Boolean {
     for (i in indices) if (predicate(get(i))) return true
     return false
 }
-
-inline fun <T> List<T>.fastForEach(action: (T) -> Unit) {
-    for (i in indices) action(get(i))
-}

@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job;
 import unnamed.PendingRequest;
 import unnamed.PhotoStatus;
 import unnamed.PreDrawListener;
-import unnamed.PreferencesStore;
+import unnamed.StateHandle;
 import unnamed.ActivityProducer;
 import unnamed.PushNotificationDataCompanion;
 import unnamed.PushNotificationData;
@@ -97,7 +97,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(LocaleUtils.wrapContext(context));
+        super.attachBaseContext(LocaleUtils.wrapWithAppLocale(context));
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
                     SessionViewModel viewModel = getViewModel();
                     String recipientId = intent.getStringExtra("knock.recipient_id");
-                    PreferencesStore prefsStore = viewModel.prefs;
+                    StateHandle prefsStore = viewModel.prefs;
                     if (!data2.isExpired()) {
                         if ((data2.toEvent()) != null) {
                             List handledList = (List) prefsStore.get("handled_push");
@@ -314,9 +314,9 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                             // push from being opened twice. A missing list counts as empty.
                             if (!handledList.contains(messageId)) {
                                 viewModel.pendingRoute = null;
-                                // put takes the value first and the key second. The payload is
+                                // set takes the value first and the key second. The payload is
                                 // stored before handlePendingPush so the handler can read it.
-                                prefsStore.put(
+                                prefsStore.set(
                                         Json.Default.encodeToString(
                                                 (SerializationStrategy) PendingPush.Companion.serializer(),
                                                 new PendingPush(data2, messageId, recipientId)
@@ -348,10 +348,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                         // Sets lastSyncTime 750 ms past the current elapsed time.
                         viewModel.lastSyncTime = SystemClock.elapsedRealtime() + 750L;
 
-                        CaptureUiState state = (CaptureUiState) viewModel.stateHolder.state.getValue();
+                        CaptureUiState state = (CaptureUiState) viewModel.stateHolder.getValue();
                         // Applied immediately when a session route is showing. Otherwise it is
                         // kept as pendingRoute for later.
-                        if (state.state instanceof CaptureRouteWithSession) {
+                        if (state.step instanceof CaptureRouteWithSession) {
                             viewModel.handleEvent(event);
                         } else {
                             viewModel.pendingRoute = event;

@@ -24,13 +24,6 @@ interface DrawScope : Density {
         canvas.drawRect(topLeft.x, topLeft.y, topLeft.x + size.width, topLeft.y + size.height, paint)
     }
 
-    fun drawCircle(color: Color, radius: Float = size.minDimension / 2f, center: Offset = this.center, alpha: Float = 1f) {
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint.color = color.toArgb()
-        paint.alpha = (paint.alpha * alpha).toInt()
-        canvas.drawCircle(center.x, center.y, radius, paint)
-    }
-
     fun drawImage(image: ImageBitmap, topLeft: Offset = Offset.Zero, alpha: Float = 1f) {
         val paint = Paint(Paint.FILTER_BITMAP_FLAG)
         paint.alpha = (255 * alpha).toInt()
@@ -48,9 +41,3 @@ class CanvasDrawScope(
 ) : DrawScope
 
 fun DrawScope.drawIntoCanvas(block: (Canvas) -> Unit) = block(canvas)
-
-fun DrawScope.translate(left: Float = 0f, top: Float = 0f, block: DrawScope.() -> Unit) {
-    val count = canvas.save()
-    canvas.translate(left, top)
-    try { block() } finally { canvas.restoreToCount(count) }
-}

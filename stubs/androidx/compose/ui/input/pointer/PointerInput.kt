@@ -28,7 +28,6 @@ class PointerInputChange(
 fun PointerInputChange.changedToUp(): Boolean = !isConsumed && previousPressed && !pressed
 fun PointerInputChange.changedToDown(): Boolean = !isConsumed && !previousPressed && pressed
 fun PointerInputChange.changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
-fun PointerInputChange.positionChange(): Offset = if (isConsumed) Offset.Zero else position - previousPosition
 
 fun PointerInputChange.isOutOfBounds(size: IntSize, extendedTouchPadding: Size): Boolean {
     val x = position.x
@@ -40,7 +39,6 @@ fun PointerInputChange.isOutOfBounds(size: IntSize, extendedTouchPadding: Size):
 @JvmInline
 value class PointerButtons(val packedValue: Int)
 
-val PointerButtons.isPrimaryPressed: Boolean get() = packedValue and 1 != 0
 val PointerButtons.isSecondaryPressed: Boolean get() = packedValue and 2 != 0
 
 class PointerEvent(val changes: List<PointerInputChange>, val buttons: PointerButtons = PointerButtons(0))

@@ -17,35 +17,36 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The route a pairing link opens: the pairing screen with the code of the link, or with no code
- * and invalid set when the link named pairing but carried no valid code.
+ * The route an invite (pairing) link opens: the pairing screen with the code of the link, or with
+ * no code and handled set when the link named pairing but carried no valid code, so nothing is
+ * left to accept.
  */
 @Serializable
-public final class PairLink implements EventItem {
+public final class InviteLink implements EventItem {
     public final String code;
-    public final boolean invalid;
+    public final boolean handled;
 
-    public PairLink(String code, boolean invalid) {
+    public InviteLink(String code, boolean handled) {
         this.code = code;
-        this.invalid = invalid;
+        this.handled = handled;
     }
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof PairLink)) return false;
-        PairLink link = (PairLink) other;
-        return Objects.equals(code, link.code) && invalid == link.invalid;
+        if (!(other instanceof InviteLink)) return false;
+        InviteLink link = (InviteLink) other;
+        return Objects.equals(code, link.code) && handled == link.handled;
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(code, invalid);
+        return Objects.hash(code, handled);
     }
 
     @Override
     public final String toString() {
-        return "PairLink(code=" + code + ", invalid=" + invalid + ")";
+        return "InviteLink(code=" + code + ", handled=" + handled + ")";
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -55,7 +56,7 @@ public final class PairLink implements EventItem {
         static {
             descriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.Route.Pair", INSTANCE, 2);
             descriptor.addElement("code", false);
-            descriptor.addElement("invalid", false);
+            descriptor.addElement("handled", false);
         }
 
         @Override
@@ -75,10 +76,10 @@ public final class PairLink implements EventItem {
 
         @Override
         public final void serialize(Encoder encoder, Object value) {
-            PairLink link = (PairLink) value;
+            InviteLink link = (InviteLink) value;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, link.code);
-            output.encodeBooleanElement(descriptor, 1, link.invalid);
+            output.encodeBooleanElement(descriptor, 1, link.handled);
             output.endStructure(descriptor);
         }
 
@@ -86,7 +87,7 @@ public final class PairLink implements EventItem {
         public final Object deserialize(Decoder decoder) {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String code = null;
-            boolean invalid = false;
+            boolean handled = false;
             int seen = 0;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
@@ -96,7 +97,7 @@ public final class PairLink implements EventItem {
                     code = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
                     seen |= 1;
                 } else if (index == 1) {
-                    invalid = input.decodeBooleanElement(descriptor, 1);
+                    handled = input.decodeBooleanElement(descriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -106,7 +107,7 @@ public final class PairLink implements EventItem {
             if (seen != 3) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             }
-            return new PairLink(code, invalid);
+            return new InviteLink(code, handled);
         }
     }
 }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * The signed-in resident: its id, the code of its door, its profile, the style of its door and
+ * whether it lets strangers knock at random encounters. It is kept in the resident snapshot.
+ */
+public final class AccountInfo {
+    public final String id;
+    public final String doorCode;
+    public final Profile profile;
+    public final String styleId;
+    public final boolean allowsEncounterKnocks;
+
+    public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
+        id.getClass();
+        this.id = id;
+        this.doorCode = doorCode;
+        this.profile = profile;
+        this.styleId = styleId;
+        this.allowsEncounterKnocks = allowsEncounterKnocks;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccountInfo)) {
+            return false;
+        }
+        AccountInfo account = (AccountInfo) other;
+        return id.equals(account.id) && Objects.equals(doorCode, account.doorCode) && Objects.equals(profile, account.profile)
+                && Objects.equals(styleId, account.styleId) && allowsEncounterKnocks == account.allowsEncounterKnocks;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(id, doorCode, profile, styleId, allowsEncounterKnocks);
+    }
+
+    @Override
+    public final String toString() {
+        return "AccountInfo(id=" + id + ", doorCode=" + doorCode + ", profile=" + profile + ", styleId=" + styleId
+                + ", allowsEncounterKnocks=" + allowsEncounterKnocks + ")";
+    }
+}

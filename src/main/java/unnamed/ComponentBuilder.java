@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds an activity's component.
+ */
+public interface ComponentBuilder {
+    ActivityComponent build();
+}

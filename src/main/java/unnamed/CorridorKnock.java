@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A neighbour in the corridor: the relation that links the two residents, the neighbour's id and
+ * profile, the style of its door, the frames hung on it, and whether it lets strangers knock at
+ * random encounters. It is kept in the resident snapshot.
+ */
+public final class CorridorKnock {
+    public final String relationId;
+    public final String residentId;
+    public final Profile profile;
+    public final String styleId;
+    public final List frames;
+    public final boolean allowsEncounterKnocks;
+
+    public CorridorKnock(String relationId, String residentId, Profile profile, String styleId, List frames, boolean allowsEncounterKnocks) {
+        this.relationId = relationId;
+        this.residentId = residentId;
+        this.profile = profile;
+        this.styleId = styleId;
+        this.frames = frames;
+        this.allowsEncounterKnocks = allowsEncounterKnocks;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CorridorKnock)) {
+            return false;
+        }
+        CorridorKnock knock = (CorridorKnock) other;
+        return Objects.equals(relationId, knock.relationId) && Objects.equals(residentId, knock.residentId)
+                && Objects.equals(profile, knock.profile) && Objects.equals(styleId, knock.styleId)
+                && Objects.equals(frames, knock.frames) && allowsEncounterKnocks == knock.allowsEncounterKnocks;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(relationId, residentId, profile, styleId, frames, allowsEncounterKnocks);
+    }
+
+    @Override
+    public final String toString() {
+        return "CorridorKnock(relationId=" + relationId + ", residentId=" + residentId + ", profile=" + profile
+                + ", styleId=" + styleId + ", frames=" + frames + ", allowsEncounterKnocks=" + allowsEncounterKnocks + ")";
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+/** Where a reaction card's background comes from: a selfie, a video, an image, or a kind this version cannot show. */
+interface MediaSource
+
+/** A reaction card: its size in pixels, style, background source, name live photo and layout. */
+data class Media(
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val cardStyle: String?,
+    @JvmField val patternSeed: Int?,
+    @JvmField val doorStyleId: String?,
+    @JvmField val source: MediaSource?,
+    @JvmField val nameLivePhoto: LivePhotoName?,
+    @JvmField val layout: String?,
+) {
+    /** The name live photo under the name the JSON writer reads. */
+    @JvmField
+    val livePhoto: LivePhotoName? = nameLivePhoto
+}
+
+data class SelfieSource(
+    @JvmField val videoUri: String,
+    @JvmField val backgroundStartMs: Double,
+    @JvmField val backgroundRotation: Double,
+) : MediaSource
+
+data class VideoSource(
+    @JvmField val videoUri: String,
+    @JvmField val backgroundStartMs: Double,
+    @JvmField val crop: CropRect,
+    @JvmField val placement: Placement,
+    @JvmField val clones: List<TimedPlacement>,
+) : MediaSource
+
+/** A source of a kind this version does not know, kept as its kind and raw JSON so it survives a round trip. */
+data class UnsupportedSource(@JvmField val giftKind: String, @JvmField val json: String) : MediaSource
+
+data class LivePhotoName(@JvmField val photoUri: String, @JvmField val videoUri: String)
+
+/** A crop in fractions of the source's width and height. */
+data class CropRect(
+    @JvmField val x: Double,
+    @JvmField val y: Double,
+    @JvmField val width: Double,
+    @JvmField val height: Double,
+)
+
+/** Where a layer sits on the card: centre, scale, rotation in degrees and an optional tint color. */
+data class Placement(
+    @JvmField val x: Double,
+    @JvmField val y: Double,
+    @JvmField val scale: Double,
+    @JvmField val rotation: Double,
+    @JvmField val color: String?,
+)
+
+/** A clone of the subject that appears delayMs after the start. */
+data class TimedPlacement(@JvmField val placement: Placement, @JvmField val delayMs: Double)
+
+typealias RectRecord = CropRect
+
+typealias DelayedPlacement = TimedPlacement
+
+
+/** A layer on the card as the editor holds it: centre, scale, rotation in radians and a color name ("natural" for none). */
+data class LayerConfig(
+    @JvmField val x: Double,
+    @JvmField val y: Double,
+    @JvmField val scale: Double,
+    @JvmField val rotation: Double = 0.0,
+    @JvmField val color: String? = null,
+) {
+    val tag: String?
+        get() = color
+}

@@ -1,0 +1,185 @@
+package unnamed
+
+import android.app.job.JobInfo
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
+import android.net.Uri
+import android.os.Build
+import java.io.File
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonPrimitive
+
+/** An upload as the screens show it: its state, progress and failure message. */
+data class Attachment(
+    val id: String,
+    val knockId: String,
+    val state: String,
+    val progress: Float,
+    val message: String?,
+    val contentUnknown: Boolean,
+)
+
+/** A pending album delivery: the resident that owns it, the album item and the directory that holds it until it is archived. */
+data class UploadRef(
+    @JvmField val ownerId: String,
+    @JvmField val itemId: String,
+    @JvmField val pendingDirectory: String,
+)
+
+/** Where a gift is also delivered: an album of the resident. */
+data class DeliveryTarget(val residentId: String, val albumId: String)
+
+typealias UploadException = UserFacingException
+
+/** Told the id of an upload as soon as its record exists. */
+fun interface ProgressListener {
+    fun onUploadId(id: String)
+}
+
+/** Remembers the id of the upload a call created, so a cancelled call can remove it again. */
+class UploadTracker {
+    @Volatile
+    var id: String? = null
+}
+
+/** Records the created id in the tracker before the caller's listener hears of it. */
+class ProgressForwarder(
+    val tracker: UploadTracker,
+    val target: ProgressListener,
+    val variant: Int,
+) : ProgressListener {
+    override fun onUploadId(id: String) {
+        tracker.id = id
+        target.onUploadId(id)
+    }
+}
+
+/** The selfie background recording: its video file and where in it the background starts. */
+data class RecordingDetails(val file: File, val startMs: Double)
+
+/** A clone of the cut-out subject: its layer and how long after the start it appears. */
+data class SourceClone(val layer: LayerConfig, val delayMs: Double)
+
+/** The cut-out source of a reaction: the subject's video, its background and its layers. */
+data class SourceMedia(
+    val file: File,
+    val backgroundIsVideo: Boolean,
+    val backgroundStartMs: Double,
+    val crop: CropRect,
+    val placement: LayerConfig,
+    val clones: List<SourceClone>,
+)
+
+/** A finished recording with what was recorded beside it. */
+data class RecordedMedia(
+    val file: File,
+    val details: RecordingDetails?,
+    val sourceMedia: SourceMedia?,
+    val thumbnail: ByteArray?,
+)
+
+/** The sticker sent with a reaction: its phrase and where it sits on the card. */
+data class GiftOptions(val phrase: String, val x: Double, val y: Double)
+
+/** What the user chose for an upload that conflicts with the server's state. */
+enum class ConflictResolution {
+    RETRY,
+    DISCARD,
+}
+
+fun readDouble(element: JsonElement): Double = element.jsonPrimitive.double
+
+/** Removes a pending album delivery that will not be archived. */
+fun discardAlbumDelivery(context: Context, delivery: UploadRef) {
+    File(delivery.pendingDirectory).deleteRecursively()
+}
+
+/** Makes the directory a gift's album delivery waits in until the upload is committed. */
+fun createAlbumDelivery(context: Context, target: DeliveryTarget, uploadId: String): UploadRef {
+    val directory = File(context.noBackupFilesDir, "group-photo-album/${target.albumId}/pending-$uploadId")
+    check(directory.isDirectory || directory.mkdirs())
+    return UploadRef(target.residentId, uploadId, directory.path)
+}
+
+/** Uploads from API 34 on are user-initiated data transfers, shown with their own notification. */
+fun applyJobOptions(builder: JobInfo.Builder): JobInfo.Builder {
+    if (Build.VERSION.SDK_INT >= 34) {
+        builder.setUserInitiated(true)
+    }
+    return builder
+}
+
+/** A compressed copy of a picked image, with the time the photo was taken when its metadata has it. */
+class CompressedImage(val file: File, val capturedAt: Instant?, val mimeType: String)
+
+class ImageCompressor(val context: Context) {
+    /**
+     * Scales the image down so its longer side is at most maxSize and writes it as JPEG at the
+     * given quality into the cache directory; with applyOrientation the EXIF rotation is applied.
+     */
+    suspend fun compress(uri: Uri, maxSize: Int, applyOrientation: Boolean, quality: Int): CompressedImage =
+        withContext(Dispatchers.IO) {
+            val resolver = context.contentResolver
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            resolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, bounds) }
+            var sample = 1
+            while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) sample *= 2
+            val decoded = resolver.openInputStream(uri).use {
+                BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample })
+            } ?: throw UploadException(application.getString(app.mediocre.knock.R.string.upload_send_failed), null)
+            val exif = resolver.openInputStream(uri)?.use { ExifInterface(it) }
+            val matrix = Matrix()
+            val scale = minOf(1f, maxSize.toFloat() / maxOf(decoded.width, decoded.height))
+            matrix.postScale(scale, scale)
+            if (applyOrientation && exif != null) {
+                matrix.postRotate(
+                    when (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                        ExifInterface.ORIENTATION_ROTATE_90 -> 90f
+                        ExifInterface.ORIENTATION_ROTATE_180 -> 180f
+                        ExifInterface.ORIENTATION_ROTATE_270 -> 270f
+                        else -> 0f
+                    },
+                )
+            }
+            val bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
+            val file = File.createTempFile("upload", ".jpg", context.cacheDir)
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
+            CompressedImage(file, exif?.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)?.let(::parseExifTime), "image/jpeg")
+        }
+
+    /** EXIF times are local wall-clock times such as "2024:05:01 14:03:22". */
+    fun parseExifTime(value: String): Instant? =
+        try {
+            LocalDateTime.parse(value, DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss")).atZone(ZoneId.systemDefault()).toInstant()
+        } catch (e: DateTimeParseException) {
+            null
+        }
+}
+
+/** How far an upload's media and source uploads have come, each from 0 to 1. */
+class UploadProgress {
+    @Volatile
+    var media = 0f
+
+    @Volatile
+    var source = 0f
+
+    @Volatile
+    var hasSource = false
+
+    val fraction: Float
+        get() = if (hasSource) (media + source) / 2 else media
+}
+
+fun JsonElement.asDouble(): Double = readDouble(this)

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.math.BigDecimal;
+import java.net.URI;
+import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/** Child serializers of a sticker create placement: its x (25) and y (26) decimals. */
+public final class LazySerializerProvider implements Function0 {
+    public final byte kind;
+
+    public LazySerializerProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 25:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            case 26:
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            default:
+                throw new IllegalArgumentException("Unknown serializer kind " + kind);
+        }
+    }
+}

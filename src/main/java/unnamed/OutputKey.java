@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Names one output of a capture request. */
+public interface OutputKey {
+}

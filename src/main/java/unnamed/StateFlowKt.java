@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+// State holders: snapshot state that recomposes its readers when written, state remembered at the
+// caller's position that always holds the newest value, and a mutable state flow.
+public final class StateFlowKt {
+    private StateFlowKt() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static MutableState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static MutableState newState(Object value) {
+        return mutableStateOf(value);
+    }
+
+    public static State rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static State rememberState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static State asState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+}

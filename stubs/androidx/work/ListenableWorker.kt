@@ -1,0 +1,31 @@
+// Stand-in for WorkManager (androidx.work.ListenableWorker): a worker's context, its input and the
+// results its work may end with.
+package androidx.work
+
+import android.content.Context
+
+abstract class ListenableWorker(appContext: Context, val params: WorkerParameters) {
+    val applicationContext: Context = appContext.applicationContext
+
+    val inputData: Data
+        get() = params.inputData
+
+    sealed class Result {
+        class Success : Result()
+
+        class Failure : Result()
+
+        class Retry : Result()
+
+        companion object {
+            @JvmStatic
+            fun success(): Result = Success()
+
+            @JvmStatic
+            fun failure(): Result = Failure()
+
+            @JvmStatic
+            fun retry(): Result = Retry()
+        }
+    }
+}
