@@ -5,6 +5,7 @@ Java files: the Eclipse compiler (the one ../shared/gaps.py fetches) runs over t
 in, with stubs/ and R, and files with errors go out until none are left. Kotlin files that are out
 stay out; one comes in when it is taken off the list by hand and `mvn compile` passes. Classes that
 the build made from Kotlin (target/classes) are on the class path, so Java may use them.
+Java tests that do not compile against what is in go to not-compiled-tests.txt.
 Run from the project root after `mvn -q generate-sources` (R): python3 .ci/compile_set.py
 With --verify it then runs `mvn compile` and also puts out the Java files that javac refuses.
 """
@@ -88,10 +89,24 @@ def fixpoint(refused):
         if not bad:
             break
         inside = [p for p in inside if p not in bad]
+    # tests: those that do not compile against what is in wait in not-compiled-tests.txt
+    tests = sorted(glob.glob("src/test/java/**/*.java", recursive=True))
+    with open(args, "w") as f:
+        f.write("\n".join(inside + extra + tests))
+    cmd[-1] = "@" + args
+    text = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True).stdout
+    bad_tests = set()
+    for block in text.split("----------"):
+        m = re.search(r"\d+\. ERROR in (\S+)", block)
+        if m and os.path.relpath(m.group(1)).startswith("src/test/java/"):
+            bad_tests.add(os.path.relpath(m.group(1))[len("src/test/java/"):])
+    with open("not-compiled-tests.txt", "w") as f:
+        f.write("".join(t + "\n" for t in sorted(bad_tests)))
     out_java = sorted(p[len(SRC):] for p in java if p not in inside)
     with open(LIST, "w") as f:
         f.write("".join(p + "\n" for p in out_java + kotlin_out))
     total = len(java) + len(glob.glob(SRC + "**/*.kt", recursive=True))
+    print(f"tests waiting for their subjects: {len(bad_tests)}")
     print(f"{len(inside)} Java files in, {len(out_java)} Java and {len(kotlin_out)} Kotlin files out "
           f"of {total}")
     return 0

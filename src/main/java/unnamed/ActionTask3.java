@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionTask3 implements Function0 {
    public final byte kind;
@@ -173,7 +174,7 @@ public final class ActionTask3 implements Function0 {
             LazyState state = (LazyState)this.primary;
             ContextValue context = (ContextValue)this.secondary;
             List items = (List)this.tertiary;
-            aa2 empty = aa2.a;
+            List empty = CollectionsKt.emptyList();
             state.context.setValue(context);
             state.items.setValue(items);
             state.defaultValue.setValue(empty);

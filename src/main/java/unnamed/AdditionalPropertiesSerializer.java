@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * JSON-only serializer of a model that keeps the properties it does not declare: the declared ones
@@ -25,9 +26,13 @@ public abstract class AdditionalPropertiesSerializer implements KSerializer<Obje
     private final Set<String> declaredKeys;
 
     protected AdditionalPropertiesSerializer(String modelName, KSerializer knownSerializer, String... declaredKeys) {
+        this(modelName, knownSerializer, ArraysKt.toSet(declaredKeys));
+    }
+
+    protected AdditionalPropertiesSerializer(String modelName, KSerializer knownSerializer, Set declaredKeys) {
         this.modelName = modelName;
         this.knownSerializer = knownSerializer;
-        this.declaredKeys = qu.N(declaredKeys);
+        this.declaredKeys = declaredKeys;
     }
 
     /** The declared properties of the model, as its known part. */

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces of the group-photo capture screen. Each function ends by registering a restart
@@ -295,7 +296,7 @@ public abstract class CaptureComponents {
             Object rememberedCutout = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (cutoutInvalid || rememberedCutout == empty) {
-                rememberedCutout = ww9.b(aa2.a);
+                rememberedCutout = ww9.b(CollectionsKt.emptyList());
                 composer.updateRememberedValue(rememberedCutout);
             }
             gz4 cutoutState = (gz4) rememberedCutout;

@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads 768 x 768 ARGB frames from a pixel file, described by an index file holding a header and
@@ -192,7 +193,7 @@ public final class CutoutReader implements AutoCloseable {
      */
     public final int frameIndexAt(long timestamp) {
         long[] timestamps = this.frameTimestamps;
-        int high = qu.E(timestamps);
+        int high = ArraysKt.getLastIndex(timestamps);
         int low = 0;
         while (low < high) {
             // Rounding mid up makes low = mid always advance, so low = high - 1 cannot loop

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -82,7 +83,7 @@ public final class DoorfrontStickerItemSerializer implements KSerializer<Object>
             UUID id = typedGen.relatedId;
             UUID authorResidentId = typedGen.authorResidentId;
             String phrase = typedGen.phrase;
-            Placement placement = typedGen.placement;
+            DoorfrontPlacement placement = (DoorfrontPlacement) typedGen.placement;
             Instant createdAt = typedGen.createdAt;
             Instant updatedAt = typedGen.updatedAt;
             // Keys keep their input order, and each input key ends up in exactly one of the two

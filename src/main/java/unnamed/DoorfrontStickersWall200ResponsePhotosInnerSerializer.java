@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Serializes the photo as one JSON object in which unknown keys sit beside the three declared
@@ -28,7 +29,7 @@ public final class DoorfrontStickersWall200ResponsePhotosInnerSerializer impleme
     * These keys go through the StickerWallPhoto serializer. They must match its field names, or a
     * key would be lost or written twice.
     */
-   public static final Set knownFields = qu.N(new String[]{"photoId", "stickers", "phrases"});
+   public static final Set knownFields = ArraysKt.toSet(new String[]{"photoId", "stickers", "phrases"});
    public static final SerialDescriptor descriptor;
 
    @Override

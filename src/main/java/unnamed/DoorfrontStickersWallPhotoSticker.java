@@ -255,7 +255,7 @@ final class DoorfrontStickersWallPhotoSticker {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersWall200ResponsePhotosInnerStickersInnerKnown", INSTANCE, 8);
             generated.addElement("ownerResidentId", false);
             generated.addElement("photoId", false);
-            generated.addElement("", false);
+            generated.addElement("id", false);
             generated.addElement("authorResidentId", false);
             generated.addElement("phrase", false);
             generated.addElement("placement", false);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 public final class FieldRegistry {
     public final String name;
@@ -16,7 +17,7 @@ public final class FieldRegistry {
 
     public FieldRegistry(String str) {
         this.name = str;
-        this.values = aa2.a;
+        this.values = CollectionsKt.emptyList();
         this.keys = new ArrayList();
         this.names = new HashSet();
         this.descriptors = new ArrayList();
@@ -27,7 +28,7 @@ public final class FieldRegistry {
     /**
      * The name is checked in names before any list changes. A duplicate therefore throws while
      * keys, descriptors, defaults and required keep equal lengths, with index i describing one
-     * element. New elements start with default aa2.a and not required.
+     * element. New elements start with default CollectionsKt.emptyList() and not required.
      */
     public static void register(FieldRegistry fieldPropertyBuilder, String str, SerialDescriptor serialDescriptor) {
         if (!fieldPropertyBuilder.names.add(str)) {
@@ -35,7 +36,7 @@ public final class FieldRegistry {
         }
         fieldPropertyBuilder.keys.add(str);
         fieldPropertyBuilder.descriptors.add(serialDescriptor);
-        fieldPropertyBuilder.defaults.add(aa2.a);
+        fieldPropertyBuilder.defaults.add(CollectionsKt.emptyList());
         fieldPropertyBuilder.required.add(Boolean.FALSE);
     }
 }

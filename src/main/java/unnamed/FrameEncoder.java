@@ -21,6 +21,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Renders a source bitmap through one multi-mode fragment shader into frames for the caller.
@@ -28,15 +30,15 @@ import kotlin.collections.CollectionsKt;
  * issues GL calls, so it must run where this encoder's GL context is current.
  */
 public final class FrameEncoder implements AutoCloseable {
-  public static final Set SMOOTH_COLORS = qu.N(new String[]{
+  public static final Set SMOOTH_COLORS = ArraysKt.toSet(new String[]{
       "coral", "amber", "lemon", "mint", "blue", "violet"
   });
 
   /**
    * render() treats any color outside this set as no color at all.
    */
-  public static final LinkedHashSet ALLOWED_COLORS = i07.f(
-      i07.f(SMOOTH_COLORS, (Iterable) qu.N(new String[]{"cyan", "prism", "neon"})),
+  public static final Set ALLOWED_COLORS = SetsKt.plus(
+      SetsKt.plus(SMOOTH_COLORS, (Iterable) ArraysKt.toSet(new String[]{"cyan", "prism", "neon"})),
       (Iterable) ImageAnalysisKt.NAMES.keySet()
   );
 

@@ -23,7 +23,7 @@ public abstract class GeometryUtils {
     if (points.size() >= 2) {
       List differences;
       if (points.size() <= 1) {
-        differences = aa2.a;
+        differences = CollectionsKt.emptyList();
       } else {
         var steps = new ArrayList();
         Object previous = points.get(0);

@@ -16,11 +16,12 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.collections.ArraysKt;
 
 public final class GiftReactionSourceSelfieSerializer implements KSerializer {
     public static final GiftReactionSourceSelfieSerializer INSTANCE = new GiftReactionSourceSelfieSerializer();
     public static final SerialDescriptor descriptor = GiftReactionSourceSelfieKnown.Companion.serializer().getDescriptor();
-    public static final Set knownKeys = qu.N(new String[]{"giftKind", "videoUri", "backgroundStartMs", "backgroundRotation"});
+    public static final Set knownKeys = ArraysKt.toSet(new String[]{"giftKind", "videoUri", "backgroundStartMs", "backgroundRotation"});
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

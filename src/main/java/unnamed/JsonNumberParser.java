@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.ArraysKt;
 
 /**
  * Behaviour in n and toString depends on the type byte. The shared constants use 1 to 8 and 24,
@@ -104,7 +105,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
         // Offset 0 and the array's own length are passed, so the range always spans the whole
         // input.
         gea.b(bytes.length, 0L, length);
-        return new ec0(qu.v(bytes, 0, length));
+        return new ec0(ArraysKt.copyOfRange(bytes, 0, length));
     }
 
     /**

@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public final class KnockGet200ResponseSerializer
     implements
@@ -158,7 +159,7 @@ public final class KnockGet200ResponseSerializer
      * Names of the declared properties.
      */
     public static final Set<String> KNOWN_KEYS =
-        qu.N(
+        ArraysKt.toSet(
             new String[] {
                 "knock",
                 "senderName",

@@ -15,11 +15,12 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public final class KnockGetGift200ResponseSenderDoorSerializer implements KSerializer {
     public static final KnockGetGift200ResponseSenderDoorSerializer INSTANCE = new KnockGetGift200ResponseSenderDoorSerializer();
     public static final SerialDescriptor descriptor = KnockGetGift200ResponseSenderDoorFields.Companion.serializer().getDescriptor();
-    public static final Set<String> KNOWN_KEYS = qu.N(new String[]{"styleId", "allowsEncounterKnocks", "updatedAt"});
+    public static final Set<String> KNOWN_KEYS = ArraysKt.toSet(new String[]{"styleId", "allowsEncounterKnocks", "updatedAt"});
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -86,7 +86,7 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
          CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Element indexes 0 and 1 must follow the order of the k() calls in the static block.
          output.encodeStringElement(serialDesc, 0, self.phrase);
-         output.q(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, self.placement);
+         output.encodeSerializableElement(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, self.placement);
          output.endStructure(serialDesc);
       }
 
@@ -110,7 +110,7 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
             } else if (index == 1) {
                // The placement decoded so far is passed in as the previous value for a repeated
                // key.
-               placement = (KnockGetGiftReaction200ResponseReactionStickerPlacement)input.s(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, placement);
+               placement = (KnockGetGiftReaction200ResponseReactionStickerPlacement)input.decodeSerializableElement(serialDesc, 1, KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, placement);
                seen |= 2;
             } else {
                Assertions.unknownIndex(index);

@@ -29,7 +29,7 @@ public final class NavEntry {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object key = this.key;
             Integer changedFlags = 0;
-            this.content.e(key, composer, changedFlags);
+            this.content.invoke(key, composer, changedFlags);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NestedSchema implements SerialDescriptor {
     public final SerialDescriptor inner;
@@ -19,7 +20,7 @@ public abstract class NestedSchema implements SerialDescriptor {
     @Override
     public final List h(int i) {
         f2b.a(i, a());
-        return aa2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

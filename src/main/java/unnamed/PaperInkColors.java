@@ -519,7 +519,7 @@ public abstract class PaperInkColors {
             int paperBits = paperHash.a;
             demand = (paperBits ^ paperBits >>> 16) & 0xffffffffL;
         }
-        List emptyEntries = aa2.a;
+        List emptyEntries = CollectionsKt.emptyList();
         List allEntries = palette == null ? emptyEntries : palette;
         Double farthestHue = null;
         List entries = !allEntries.isEmpty() ? allEntries : null;

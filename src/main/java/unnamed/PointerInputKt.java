@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputKt {
-    public static final es5 EmptyPointerKey = new es5(aa2.a, null);
+    public static final es5 EmptyPointerKey = new es5(CollectionsKt.emptyList(), null);
 
     public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new cg7(key, null, null, handler, 6));

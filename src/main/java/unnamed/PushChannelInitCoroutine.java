@@ -62,7 +62,7 @@ public final class PushChannelInitCoroutine extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       try {
          byte tag = this.resumeState;
-         List channels = aa2.a;
+         List channels = CollectionsKt.emptyList();
          PushRegistrar registrar = this.host;
          switch(tag) {
          case 0:

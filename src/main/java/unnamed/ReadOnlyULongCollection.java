@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.ArraysKt;
 
 public final class ReadOnlyULongCollection
 implements Collection,
@@ -32,7 +33,7 @@ zx3 {
   public final boolean contains(Object element) {
     if (!(element instanceof t08)) return false;
     long v = ((t08)element).a;
-    return qu.k(this.storage, v);
+    return ArraysKt.contains(this.storage, v);
   }
 
   @Override
@@ -42,7 +43,7 @@ zx3 {
       for (Object element$iv : iterable) {
         if (element$iv instanceof t08) {
           long v = ((t08)element$iv).a;
-          if (qu.k(this.storage, v)) continue;
+          if (ArraysKt.contains(this.storage, v)) continue;
         }
         return false;
       }

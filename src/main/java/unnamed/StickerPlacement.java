@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * built directly.
  */
 @Serializable
-final class StickerPlacement {
+class StickerPlacement {
    public static final Companion Companion = new Companion();
    public static final Lazy[] childSerializers;
    public final BigDecimal x;

@@ -23,7 +23,7 @@ public final class StickerPlacementSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        StickerPlacementValue variant = (StickerPlacementValue) obj;
+        DoorfrontPlacement variant = (DoorfrontPlacement) obj;
         variant.getClass();
         LinkedHashMap additional = variant.additionalProperties;
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
@@ -72,7 +72,7 @@ public final class StickerPlacementSerializer implements KSerializer {
                     additional.put(entry.getKey(), entry.getValue());
                 }
             }
-            return new StickerPlacementValue(placement.x, placement.y, additional);
+            return new DoorfrontPlacement(placement.x, placement.y, additional);
         }
     }
 

@@ -20,6 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class SyncSuspendBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -178,7 +179,7 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
                 Map groups = selection.groups;
                 if (!others.isEmpty()) {
                     Set current = (Set) groups.get(group);
-                    LinkedHashSet merged = au0.I(i07.f(current == null ? fa2.a : current, (Iterable) values), (Iterable) others);
+                    Set merged = CollectionsKt.union(SetsKt.plus(current == null ? SetsKt.emptySet() : current, (Iterable) values), (Iterable) others);
                     selection = new SelectionGroups(MapsKt.plus(groups, new Pair(group, merged)), true);
                 }
                 // Store every group as a JSON array of its sorted values.

@@ -13,12 +13,13 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public final class SystemPing403ResponseSerializer implements KSerializer<Object> {
     public static final SerialDescriptor descriptor = PingResponseFields.Companion.serializer().d();
 
     // Keys of the declared fields; every other key is kept as an additional property.
-    public static final Set<String> reservedKeys = qu.N(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
+    public static final Set<String> reservedKeys = ArraysKt.toSet(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
     public static final SystemPing403ResponseSerializer INSTANCE = new SystemPing403ResponseSerializer();
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UriUtil {
     /**
@@ -40,7 +41,7 @@ public abstract class UriUtil {
     public static final List<String> pathSegments(h38 uri) {
         String path = uri.e;
         if (path == null) {
-            return aa2.a;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         int end;

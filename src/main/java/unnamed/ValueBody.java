@@ -12,10 +12,10 @@ public final class ValueBody {
     public static final Companion Companion = new Companion();
 
     public final Resident resident;
-    public final Door door;
+    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
     public final LinkedHashMap additionalProperties;
 
-    public ValueBody(Resident resident, Door door, LinkedHashMap additionalProperties) {
+    public ValueBody(Resident resident, NeighborAcceptInvitation200ResponseNeighborDoor door, LinkedHashMap additionalProperties) {
         this.resident = resident;
         this.door = door;
         this.additionalProperties = additionalProperties;

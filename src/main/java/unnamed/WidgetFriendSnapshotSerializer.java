@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer {
     public static final WidgetFriendSnapshotSerializer INSTANCE = new WidgetFriendSnapshotSerializer();
@@ -25,7 +26,7 @@ public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer
         Lazy[] childSerializers = WidgetFriendSnapshot.childSerializers;
         output.q(desc, 0, DoorInfoSerializer.INSTANCE, snapshot.friend);
         // The photos element is written only when it differs from its default empty list.
-        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(snapshot.photos, aa2.a)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(snapshot.photos, CollectionsKt.emptyList())) {
             output.q(desc, 1, (KSerializer) childSerializers[1].getValue(), snapshot.photos);
         }
         output.endStructure(desc);

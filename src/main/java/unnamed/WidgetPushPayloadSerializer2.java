@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 public final class WidgetPushPayloadSerializer2 implements KSerializer {
     public static final WidgetPushPayloadSerializer2 INSTANCE;
@@ -109,6 +110,6 @@ public final class WidgetPushPayloadSerializer2 implements KSerializer {
         WidgetPushPayloadSerializer2 instance = new WidgetPushPayloadSerializer2();
         INSTANCE = instance;
         descriptor = WidgetFriendPhotoKnown.Companion.serializer().d();
-        knownKeys = qu.N(new String[]{"", "url", "expiresAt"});
+        knownKeys = ArraysKt.toSet(new String[]{"", "url", "expiresAt"});
     }
 }

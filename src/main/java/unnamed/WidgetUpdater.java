@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class WidgetUpdater {
    public static final int[] widgetTargetIds = {R.id.widget_target_1, R.id.widget_target_2, R.id.widget_target_3,
@@ -252,7 +253,7 @@ public abstract class WidgetUpdater {
                   List friends = doorSnapshot.friends;
                   List configuredIds = config != null ? config.friends : null;
                   if (configuredIds == null) {
-                     configuredIds = aa2.a;
+                     configuredIds = CollectionsKt.emptyList();
                   }
 
                   List residentIds = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.filterNotNull((Iterable) CollectionsKt.take((Iterable) configuredIds, kind == WidgetKind.FourDoor ? 4 : 1))));
@@ -521,7 +522,7 @@ public abstract class WidgetUpdater {
             int[] kindWidgetIds = AppWidgetManager.getInstance(context)
                   .getAppWidgetIds(new ComponentName(context, kind.providerClass));
             // This collects the ids of placed widgets of every kind.
-            CollectionsKt.addAll(configured, (Iterable) qu.K(kindWidgetIds));
+            CollectionsKt.addAll(configured, (Iterable) ArraysKt.toList(kindWidgetIds));
          }
 
          ArrayList residentIds = new ArrayList<>();
@@ -538,7 +539,7 @@ public abstract class WidgetUpdater {
                }
             }
             if (friends == null) {
-               friends = aa2.a;
+               friends = CollectionsKt.emptyList();
             }
             CollectionsKt.addAll(residentIds, (Iterable) friends);
          }

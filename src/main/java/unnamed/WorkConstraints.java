@@ -4,6 +4,7 @@ import android.net.NetworkRequest;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 // Immutable configuration for background work execution.
 public final class WorkConstraints {
@@ -40,7 +41,7 @@ public final class WorkConstraints {
     }
 
     public WorkConstraints() {
-        this(new r65(null), u65.NOT_REQUIRED, false, false, false, false, -1L, -1L, fa2.a);
+        this(new r65(null), u65.NOT_REQUIRED, false, false, false, false, -1L, -1L, SetsKt.emptySet());
     }
 
     public WorkConstraints(WorkConstraints other) {

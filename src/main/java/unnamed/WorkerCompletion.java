@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
+import kotlin.collections.CollectionsKt;
 
 public final class WorkerCompletion implements Runnable {
 
@@ -76,7 +77,7 @@ public final class WorkerCompletion implements Runnable {
                 LoadResult loadResult = (LoadResult) this.second;
                 Bundle bundle = (Bundle) this.third;
                 ExecutorService executorService = WidgetConfigurationActivity.executor;
-                List emptyList = aa2.a;
+                List emptyList = CollectionsKt.emptyList();
                 if (widgetConfigurationActivity.isFinishing() || widgetConfigurationActivity.isDestroyed()) {
                     return;
                 }

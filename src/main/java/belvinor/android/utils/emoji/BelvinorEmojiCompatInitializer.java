@@ -7,17 +7,17 @@ import java.util.List;
 import unnamed.EmojiFile;
 import unnamed.EmojiListener;
 import unnamed.MediaUtils;
-import unnamed.aa2;
 import unnamed.fq2;
 import unnamed.hp3;
 import unnamed.pu;
 import kotlin.Unit;
 import unnamed.z82;
+import kotlin.collections.CollectionsKt;
 
 public final class BelvinorEmojiCompatInitializer implements hp3 {
     @Override
     public final List a() {
-        return aa2.a;
+        return CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of sending a knock. */
+public interface KnockResult {
+}
