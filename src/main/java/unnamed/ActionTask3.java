@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class ActionTask3 implements Function0 {
    public final byte kind;
@@ -93,7 +94,7 @@ public final class ActionTask3 implements Function0 {
             Client client = (Client)this.secondary;
             wa6 flagRef = (wa6)this.tertiary;
             Set names = EventConstants.names;
-            if (nc7.p(event, "$", false) && !event.equals("$feature_flag_called") && !event.equals("$snapshot")) {
+            if (StringsKt.startsWith(event, "$", false) && !event.equals("$feature_flag_called") && !event.equals("$snapshot")) {
                Object lock = client.lock;
                boolean shouldFlag;
                synchronized (lock) {

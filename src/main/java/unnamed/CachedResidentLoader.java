@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class CachedResidentLoader extends SuspendLambda implements Function2<Object, Object, Object>
 {
@@ -93,7 +94,7 @@ public final class CachedResidentLoader extends SuspendLambda implements Functio
                         Json decoder = Json.Default;
                         byte[] bytes = new AtomicFile(file).readFully();
                         bytes.getClass();
-                        JsonObject root = JsonElementKt.getJsonObject(decoder.parse(nc7.g(bytes)));
+                        JsonObject root = JsonElementKt.getJsonObject(decoder.parse(StringsKt.decodeToString(bytes)));
                         // Snapshots saved more than seven days ago are ignored
                         if (Instant.parse(SnapshotStore.getString(root, "savedAt")).plusSeconds(604800L).isBefore(Instant.now()))
                         {

@@ -470,7 +470,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                         // failWrite discards the partial write before the error propagates.
                         FileOutputStream stream = file.startWrite();
                         try {
-                            stream.write(nc7.h(jsonObject.toString()));
+                            stream.write(StringsKt.encodeToByteArray(jsonObject.toString()));
                             file.finishWrite(stream);
                         } catch (IOException e) {
                             file.failWrite(stream);

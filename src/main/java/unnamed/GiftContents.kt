@@ -11,7 +11,13 @@ data class ImageGift(
     @JvmField val origin: String,
     @JvmField val capturedAt: Instant?,
 ) : EditableContent {
-    /** The origin under the name the API mapping reads. */
+    // The same fields under the names the JSON writer and the API mapping read.
+    @JvmField
+    val jpeg: ByteArray = bytes
+
+    @JvmField
+    val source: String = origin
+
     @JvmField
     val assetId: String = origin
 }
@@ -23,6 +29,9 @@ data class VideoGift(
 ) : EditableContent {
     @JvmField
     val url: String = uri
+
+    @JvmField
+    val thumbnail: ByteArray? = screenshot
 }
 
 /** A selfie gift: its still, its uploaded video and the effect it was made with. */
@@ -30,7 +39,16 @@ data class SelfieGift(
     @JvmField val bytes: ByteArray,
     @JvmField val url: String,
     @JvmField val label: String,
-) : EditableContent
+) : EditableContent {
+    @JvmField
+    val thumbnail: ByteArray = bytes
+
+    @JvmField
+    val uri: String = url
+
+    @JvmField
+    val effect: String = label
+}
 
 /** A point given as two fractions, such as a sticker's place on a card. */
 data class BackoffPolicy(@JvmField val x: Double, @JvmField val y: Double)

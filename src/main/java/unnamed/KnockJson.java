@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.ranges.IntRange;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgressionIterator;
 
 import android.util.Base64;
 
@@ -53,8 +55,8 @@ public abstract class KnockJson {
         var result = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (true) {
-            IndexRangeIterator indexIterator = (IndexRangeIterator) iterator;
-            if (!indexIterator.hasNext) {
+            IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+            if (!indexIterator.hasNext()) {
                 return result;
             }
             JSONObject timedPlacement = json.getJSONObject(indexIterator.nextInt());
@@ -138,12 +140,12 @@ public abstract class KnockJson {
             // Required; an empty array gives an empty candidate list. getString coerces non-string
             // elements to strings.
             var candidatesJson = reactionJson.getJSONArray("candidates");
-            IndexRange candidateIndices = Ranges.until(0, candidatesJson.length());
+            IntRange candidateIndices = Ranges.until(0, candidatesJson.length());
             List<String> candidates = new ArrayList(CollectionSizes.sizeOrDefault(candidateIndices, 10));
             Iterator candidateIterator = candidateIndices.iterator();
             while (true) {
-                IndexRangeIterator indexIterator = (IndexRangeIterator) candidateIterator;
-                if (!indexIterator.hasNext) {
+                IntProgressionIterator indexIterator = (IntProgressionIterator) candidateIterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 candidates.add(candidatesJson.getString(indexIterator.nextInt()));

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LiteBuilder extends MessageBuilderBase implements ProtoLite {
-    public LiteBuilder(StoredMessage message) {
+public final class LiteBuilder extends MessageBuilder implements ProtoLite {
+    public LiteBuilder(GeneratedMessageLite message) {
         super(message);
     }
 }

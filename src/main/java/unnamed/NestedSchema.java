@@ -4,6 +4,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class NestedSchema implements SerialDescriptor {
     public final SerialDescriptor inner;
@@ -58,7 +59,7 @@ public abstract class NestedSchema implements SerialDescriptor {
     // Element names are their indices; anything else is unknown (-3).
     @Override
     public final int d(String name) {
-        Integer num = nc7.q(10, name);
+        Integer num = StringsKt.toIntOrNull(name, 10);
         if (num != null) {
             if (num.intValue() < 0) {
                 num = null;

@@ -281,7 +281,7 @@ public abstract class PaperInkColors {
             return null;
         }
 
-        Integer parsed = nc7.q(16, normalized);
+        Integer parsed = StringsKt.toIntOrNull(normalized, 16);
         if (parsed == null) {
             return null;
         }

@@ -30,7 +30,7 @@ public abstract class UriUtil {
             return null;
         }
         String path = uri.e;
-        String prefix = !nc7.p(path, separator, false) ? "" : separator;
+        String prefix = !StringsKt.startsWith(path, separator, false) ? "" : separator;
         return CollectionUtils.joinToString(pathSegments, uri.b, prefix, null, null, 60);
     }
 
@@ -111,7 +111,7 @@ public abstract class UriUtil {
         String separator = xj5.b;
         String data;
         if (!Intrinsics.areEqual(separator, "/")) {
-            data = nc7.n(str, separator, "/");
+            data = StringsKt.replace(str, separator, "/", false);
         } else {
             data = str;
         }

@@ -1,0 +1,76 @@
+package unnamed
+
+import java.time.Instant
+import java.util.Locale
+
+/** Who is on a group photo besides the resident: the companion and both door styles. */
+data class GroupPhotoAlbumParticipants(
+    @JvmField val companionId: String?,
+    @JvmField val ownDoorStyleId: String?,
+    @JvmField val companionDoorStyleId: String?,
+)
+
+/** A reaction as it is kept on the device: what was sent back to which knock, and how it looks. */
+data class ReactionPayload(
+    @JvmField val knockId: String,
+    @JvmField val residentId: String,
+    @JvmField val uri: String?,
+    @JvmField val sticker: Sticker?,
+    @JvmField val gift: EditableContent?,
+    @JvmField val candidates: List<String>,
+    @JvmField val senderName: String,
+    @JvmField val giftTimeZoneId: String,
+    @JvmField val media: Media?,
+    @JvmField val layout: String?,
+    @JvmField val senderDoorStyleId: String?,
+    @JvmField val createdAt: Instant,
+)
+
+/** A stored reaction with the names shown on it, its participants and the sender's door style. */
+data class KnockReaction(
+    @JvmField val payload: ReactionPayload,
+    @JvmField val creatorName: String,
+    @JvmField val giftAuthorName: String,
+    @JvmField val participants: GroupPhotoAlbumParticipants?,
+    @JvmField val doorStyle: CorridorItem?,
+)
+
+/**
+ * A group photo kept in the album: the knock it came from, who was on it, when it happened and was
+ * collected, its video and cover, and the door images saved beside it.
+ */
+data class Album(
+    @JvmField val id: String,
+    @JvmField val knockId: String,
+    @JvmField val companionName: String,
+    @JvmField val giftTimeZoneId: String,
+    @JvmField val occurredAt: Instant,
+    @JvmField val collectedAt: Instant,
+    @JvmField val mediaFile: String,
+    @JvmField val coverFile: String,
+    @JvmField val participants: GroupPhotoAlbumParticipants?,
+    @JvmField val layout: String?,
+    @JvmField val doorStyle: CorridorItem?,
+    @JvmField val patternSeed: Int?,
+    @JvmField val cardStyle: String?,
+    @JvmField val pending: Boolean,
+    @JvmField val doorTextureUri: String?,
+    @JvmField val doorPeepholeUri: String?,
+) {
+    // The media under the names the JSON record uses.
+    @JvmField
+    val videoUri: String = mediaFile
+
+    @JvmField
+    val coverUri: String = coverFile
+
+    /**
+     * The group the photo falls in: a photo whose id is in individualIds (lower-case ids) stands
+     * alone; the others are grouped by their companion.
+     */
+    fun keyFor(individualIds: Set<String>?): String =
+        if (individualIds?.contains(id.lowercase(Locale.ROOT)) == true) id else participants?.companionId ?: companionName
+}
+
+/** One group of the album: its key, the photo that stands for it and how many photos it holds. */
+data class AlbumSummary(@JvmField val key: String, @JvmField val album: Album, @JvmField val count: Int)
