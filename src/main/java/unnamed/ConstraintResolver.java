@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class ConstraintResolver {
     public static final long resolveConstraint(long constraints, boolean wrap, int overflowMode, float width) {
         int maxWidth;
@@ -8,6 +10,6 @@ public abstract class ConstraintResolver {
         } else {
             maxWidth = Integer.MAX_VALUE;
         }
-        return t4b.b(0, b21.j(constraints) != maxWidth ? kc1.e(n1a.a(width), b21.j(constraints), maxWidth) : maxWidth, 0, b21.g(constraints));
+        return t4b.b(0, b21.j(constraints) != maxWidth ? RangesKt.coerceIn(n1a.a(width), b21.j(constraints), maxWidth) : maxWidth, 0, b21.g(constraints));
     }
 }

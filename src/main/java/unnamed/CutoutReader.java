@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 /**
  * Reads 768 x 768 ARGB frames from a pixel file, described by an index file holding a header and
@@ -61,11 +64,11 @@ public final class CutoutReader implements AutoCloseable {
                 boolean valid = false;
                 if (timestamps[0] == 0L) {
                     valid = true;
-                    kr3 range = kc1.l(1, frameCount);
+                    IntRange range = RangesKt.until(1, frameCount);
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator it = range.iterator();
-                        while (((lr3) it).c) {
-                            int next = ((lr3) it).nextInt();
+                        while (it.hasNext()) {
+                            int next = ((IntIterator) it).nextInt();
                             if (timestamps[next] <= timestamps[next - 1]) {
                                 valid = false;
                                 break;

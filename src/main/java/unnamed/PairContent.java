@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.RangesKt;
 
 public final class PairContent implements ou2 {
     public final gz4 headerHeight;
@@ -87,7 +88,7 @@ public final class PairContent implements ou2 {
             g3.a(6, 2, 0L, composer, fillMaxSize);
             h32 maxContentWidth = new h32(390.0F);
             float availableWidth = scope.c() - 48.0F;
-            Comparable widthLimit = kc1.b(new h32(availableWidth), new h32(1.0F));
+            Comparable widthLimit = RangesKt.coerceAtLeast(new h32(availableWidth), new h32(1.0F));
             float contentWidth = ((h32) (maxContentWidth.compareTo(widthLimit) > 0 ? widthLimit : maxContentWidth)).a;
             h32 minCardAreaHeight = new h32(415.0F);
             float maxHeight = scope.b();

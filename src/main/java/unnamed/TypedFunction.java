@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Result;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each instance runs one case picked by $r8$classId, fixed at construction. f$0 is the single long
@@ -91,7 +92,7 @@ public final class TypedFunction implements Function1 {
                     // 2.0E9 of elapsed difference maps to 1.0. For example, a delta of 5.0E8 gives
                     // 0.25.
                     double d = delta / 2.0E9d;
-                    return Float.valueOf(kc1.d((float) d, 0.0f, 1.0f));
+                    return Float.valueOf(RangesKt.coerceIn((float) d, 0.0f, 1.0f));
                 }
                 case 5: {
                     f52 scope = (f52) obj;

@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class WidgetUpdater {
    public static final int[] widgetTargetIds = {R.id.widget_target_1, R.id.widget_target_2, R.id.widget_target_3,
@@ -315,8 +316,8 @@ public abstract class WidgetUpdater {
 
             RemoteViews views = createRemoteViews(context, widgetId);
             BaseBundle options = appWidgetManager.getAppWidgetOptions(widgetId);
-            int minWidth = kc1.e(options.getInt("appWidgetMinWidth", 360), 180, 720);
-            int maxHeight = kc1.e(options.getInt("appWidgetMaxHeight", 170), 85, 340);
+            int minWidth = RangesKt.coerceIn(options.getInt("appWidgetMinWidth", 360), 180, 720);
+            int maxHeight = RangesKt.coerceIn(options.getInt("appWidgetMaxHeight", 170), 85, 340);
             // For example, a 360 minimum width renders 720 wide. The result is capped at 960, and
             // the height at 480.
             int width = minWidth << 1;
