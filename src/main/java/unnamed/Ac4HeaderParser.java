@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.heytap.msp.push.callback.IDataMessageCallBackService;
 
 public abstract class Ac4HeaderParser {
-    public static final int[] SAMPLES_PER_FRAME = {};
+    public static final int[] SAMPLES_PER_FRAME = {2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
 
     // Writes a seven-byte sync header carrying the 24-bit frame size
     public static void writeSyncHeader(int i, ParsableBytes bytes) {

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * One function object for many bound callbacks. $arity picks the case that b() runs, and this.b is
@@ -260,7 +261,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     td6 anchor = (td6) items.get(lastIndex);
                     for (int k = 0; k < lastIndex; k++) {
                         dl0 removed = (dl0) items.remove(0);
-                        jw0 ref;
+                        CompletableDeferred ref;
                         if (removed instanceof ud6) {
                             ref = ((ud6) removed).b;
                         } else if (removed instanceof td6) {

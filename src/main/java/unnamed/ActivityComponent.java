@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * An activity's component, made from the application and activity-retained components.
+ * An activity's component, made from the application and activity-retained components; through it
+ * the activity builds the factory of its injected view models.
  */
-public class ActivityComponent {
-    public final AppComponent singleton;
-    public final EntryPointPair retained;
+public class ActivityComponent implements FactoryEntryPoint {
+    public final AppComponent singletonComponent;
+    public final EntryPointPair retainedComponent;
 
-    public ActivityComponent(AppComponent singleton, EntryPointPair retained) {
-        this.singleton = singleton;
-        this.retained = retained;
+    public ActivityComponent(AppComponent singletonComponent, EntryPointPair retainedComponent) {
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
     }
 }

@@ -21,6 +21,9 @@ public final class ActivityComponentHolder implements GeneratedComponent {
 
     public final ComponentBuilderHolder componentBuilderHolder;
 
+    /** The holder of the activity's creation extras, from its retained view model. */
+    public ExtrasHandle extrasHolder;
+
     public ActivityComponentHolder(final MainActivity activity) {
         this.activity = activity;
         this.componentBuilderHolder = new ComponentBuilderHolder(activity);

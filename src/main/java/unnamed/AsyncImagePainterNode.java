@@ -2,6 +2,7 @@ package unnamed;
 
 import coil3.compose.AsyncImagePainter;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.math.MathKt;
 
 public final class AsyncImagePainterNode extends qu4 implements e52, d64, qx6 {
     public boolean enabled;
@@ -131,7 +132,7 @@ public final class AsyncImagePainterNode extends qu4 implements e52, d64, qx6 {
         long scaledSize = computeScaledSize((long) Float.floatToRawIntBits(h) << 32 | Float.floatToRawIntBits(i) & 0xffffffffL);
         float scaledWidth = Float.intBitsToFloat((int) (scaledSize >> 32));
         float scaledHeight = Float.intBitsToFloat((int) (scaledSize & 0xffffffffL));
-        return Constraints.a(scaled, ConstraintsKt.g(tm4.c(scaledWidth), scaled), 0, ConstraintsKt.f(tm4.c(scaledHeight), scaled), 0, 10);
+        return Constraints.a(scaled, ConstraintsKt.g(MathKt.roundToInt(scaledWidth), scaled), 0, ConstraintsKt.f(MathKt.roundToInt(scaledHeight), scaled), 0, 10);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Arrays;
 
@@ -10,12 +11,12 @@ public final class BufferedExtractorInput implements qh2 {
     }
 
     private final oa1 dataSource;
-    private int bufferLimit;
-    private int readPosition;
-    private long streamPosition;
+    public int bufferLimit;
+    public int readPosition;
+    public long streamPosition;
     private final long streamLength;
     private byte[] peekBuffer;
-    private final byte[] scratchBuffer;
+    public final byte[] scratchBuffer;
 
     public BufferedExtractorInput(oa1 dataSource, long position, long length) {
         this.dataSource = dataSource;
@@ -200,5 +201,17 @@ public final class BufferedExtractorInput implements qh2 {
             this.streamPosition += remaining;
         }
         return remaining != -1;
+    }
+
+    public boolean readFully(byte[] target, int offset, int length, boolean allowEof) throws IOException {
+        return c(target, offset, length, allowEof);
+    }
+
+    public boolean peekFully(byte[] target, int offset, int length, boolean allowEof) throws IOException {
+        return h(target, offset, length, allowEof);
+    }
+
+    public boolean skipFully(int length, boolean allowEof) throws IOException {
+        return skipBuffered(length, allowEof);
     }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 
 public final class Camera2CameraControlImpl implements jd6 {
     public final Object sessionLock = new Object();
     public final Object optionsLock = new Object();
     public xf0 optionsBuilder;
-    public jw0 latestUpdate;
-    public jw0 pendingUpdate;
+    public CompletableDeferred latestUpdate;
+    public CompletableDeferred pendingUpdate;
 
     public Camera2CameraControlImpl() {
         optionsBuilder = new xf0();
@@ -18,17 +21,17 @@ public final class Camera2CameraControlImpl implements jd6 {
     @Override
     public final void K(ae6 request, long number, ig info) {
         synchronized (optionsLock) {
-            jw0 future = latestUpdate;
+            CompletableDeferred future = latestUpdate;
             if (future != null) {
                 Integer key = future.hashCode();
                 dn7 tag = (dn7) request.b(fn7.a, dn7.b);
                 // Completes the pending updates once a request carrying this update's tag arrives.
                 if (Intrinsics.areEqual(tag.a.get("Camera2CameraControl.tag"), key)) {
-                    future.a0(null);
+                    future.complete(null);
                     latestUpdate = null;
                     future = pendingUpdate;
                     if (future != null) {
-                        future.a0(null);
+                        future.complete(null);
                         pendingUpdate = null;
                     }
                 }
@@ -36,18 +39,18 @@ public final class Camera2CameraControlImpl implements jd6 {
         }
     }
 
-    public final jw0 updateSessionOptions(w38 eVar, boolean z) {
-        jw0 update = new jw0();
+    public final CompletableDeferred updateSessionOptions(w38 eVar, boolean z) {
+        CompletableDeferred update = CompletableDeferredKt.CompletableDeferred((Job) null);
         yf0 options;
         synchronized (sessionLock) {
             options = optionsBuilder.a();
         }
         synchronized (optionsLock) {
             if (eVar != null) {
-                jw0 future = latestUpdate;
+                CompletableDeferred future = latestUpdate;
                 if (z) {
                     if (future != null) {
-                        future.n0(new rh0("Camera2CameraControl was updated with new options."));
+                        future.completeExceptionally(new rh0("Camera2CameraControl was updated with new options."));
                     }
                 } else if (future != null) {
                     z5b.a(update, future);
@@ -57,9 +60,9 @@ public final class Camera2CameraControlImpl implements jd6 {
                 tag.getClass();
                 eVar.c(options, tag);
             } else {
-                jw0 future = pendingUpdate;
+                CompletableDeferred future = pendingUpdate;
                 if (future != null) {
-                    future.n0(new rh0("Camera2CameraControl was updated with new options."));
+                    future.completeExceptionally(new rh0("Camera2CameraControl was updated with new options."));
                 }
                 pendingUpdate = update;
             }

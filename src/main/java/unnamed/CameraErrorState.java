@@ -2,9 +2,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraErrorState implements CameraState {
-    public final CameraErrorType lastCameraError;
+    public final CameraError lastCameraError;
 
-    public CameraErrorState(CameraErrorType cameraErrorType) {
+    public CameraErrorState(CameraError cameraErrorType) {
         this.lastCameraError = cameraErrorType;
     }
 
@@ -21,7 +21,7 @@ public final class CameraErrorState implements CameraState {
 
     @Override
     public final int hashCode() {
-        CameraErrorType cameraErrorType = this.lastCameraError;
+        CameraError cameraErrorType = this.lastCameraError;
         // Only the error code feeds the hash. A null error is allowed and hashes to 0.
         return cameraErrorType == null ? 0 : Integer.hashCode(cameraErrorType.code);
     }

@@ -149,7 +149,7 @@ public abstract class CameraPermissionKt {
             if (changed6 || controls == emptyMarker) {
                 controls = new CameraControls(new StateProvider(permissionState, (byte) 15), new StateProvider(currentError, (byte) 16),
                         new StateProvider(savedFlag, (byte) 17), new CaptureHandler(launchMediaPicker, (byte) 0),
-                        new ActionTask(cameraRecorder, isResumed, permissionState, (byte) 11),
+                        new TripleActionTask(cameraRecorder, isResumed, permissionState, (byte) 11),
                         new CameraTask(cameraRecorder, isResumed, permissionState, savedFlag, currentError, (byte) 2),
                         new CameraTask(launchMediaPicker, currentError, context, permissionState, retryCounter, (byte) 3));
                 composer.updateRememberedValue(controls);

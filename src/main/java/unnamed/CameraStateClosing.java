@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CameraStateClosing extends CameraState {
+public final class CameraStateClosing implements CameraState {
     public final CameraError error;
 
     public CameraStateClosing(CameraError error) {

@@ -7,7 +7,7 @@ public final class ClockOffsetHolder {
     public final MutableState offsetState = MutableValues.of(0L);
 
     public final boolean matchesOffset(long left, long right) {
-        return left - right + ((Number) offsetState.value).longValue() == 0L;
+        return left - right + ((Number) offsetState.getValue()).longValue() == 0L;
     }
 
     static {

@@ -1,9 +1,10 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CompositeViewModelFactory implements ViewModelProvider.Factory {
-   public static final ByteTagHandler FACTORY = new ByteTagHandler((byte)15);
+   public static final ExtrasKey FACTORY = ViewModelExtrasKeys.CREATION_CALLBACK;
    public final HiltSetBuilder factories;
    public final ViewModelProvider.Factory fallbackFactory;
    public final HiltViewModelFactory defaultFactory;

@@ -20,8 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
-import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads 768 x 768 ARGB frames from a pixel file, described by an index file holding a header and
@@ -64,7 +64,7 @@ public final class CutoutReader implements AutoCloseable {
                 boolean valid = false;
                 if (timestamps[0] == 0L) {
                     valid = true;
-                    IntRange range = RangesKt.until(1, frameCount);
+                    Iterable range = RangesKt.until(1, frameCount);
                     if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                         Iterator it = range.iterator();
                         while (it.hasNext()) {
@@ -83,7 +83,7 @@ public final class CutoutReader implements AutoCloseable {
                 try {
                     throw th;
                 } finally {
-                    x1b.a(dataInputStream, th);
+                    CloseableKt.closeFinally(dataInputStream, th);
                 }
             }
             dataInputStream.close();

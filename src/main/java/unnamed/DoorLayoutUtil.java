@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import java.util.List;
+import kotlin.math.MathKt;
 
 public abstract class DoorLayoutUtil {
     public static final List CONTROL_POINTS = CollectionUtils2.listOf(new ds5[]{new ds5(0.04, 0.32), new ds5(0.5, 0.05), new ds5(0.96, 0.36),
@@ -53,7 +54,7 @@ public abstract class DoorLayoutUtil {
         if (landscape) {
             // Keep the card above the bottom controls
             float baseRadius = pickRadius(availableW);
-            float rawBottomY = availableH + insets.top - 56f - (tm4.c(baseRadius * 1.08f) + 40f + 10f + 44f);
+            float rawBottomY = availableH + insets.top - 56f - (MathKt.roundToInt(baseRadius * 1.08f) + 40f + 10f + 44f);
             panelTop = Math.min(panelTop, rawBottomY - cardHeight - 4f);
         }
         float xOffset = (availableW - cardWidth) / 2f;

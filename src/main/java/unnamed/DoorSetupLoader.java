@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -29,6 +30,11 @@ public final class DoorSetupLoader extends SuspendLambda implements Function2<Ob
         super(2, continuation);
         this.mode = mode;
         this.context = context;
+    }
+
+    /** Decodes the bundled encounter door artwork. */
+    public DoorSetupLoader(Context context, Continuation continuation) {
+        this(context, continuation, (byte) 1);
     }
 
     @Override
@@ -82,7 +88,7 @@ public final class DoorSetupLoader extends SuspendLambda implements Function2<Ob
                         JsonObject doorJson = JsonElementKt.getJsonObject(element);
                         JsonObject assets = JsonElementKt.getJsonObject((JsonElement) MapsKt.getOrFail("assets", doorJson));
                         JsonObject bounds = JsonElementKt.getJsonObject((JsonElement) MapsKt.getOrFail("bounds", doorJson));
-                        arrayList.add(new CorridorItem(JsonFields.getString(doorJson, "styleId"), JsonFields.getString(doorJson, "name"), JsonFields.getString(doorJson, "wallColor"), JsonFields.getString(doorJson, "themeColor"), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "closed")).toString()), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "ajar")).toString()), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "peephole")).toString()), JsonFields.getDouble(doorJson, "imageScale"), new CropRect(JsonFields.getDouble(bounds, ""), JsonFields.getDouble(bounds, ""), JsonFields.getDouble(bounds, "width"), JsonFields.getDouble(bounds, "height")), JsonFields.getDouble(doorJson, "visibleRightRatio")));
+                        arrayList.add(new CorridorItem(JsonFields.getString(doorJson, "styleId"), JsonFields.getString(doorJson, "name"), JsonFields.getString(doorJson, "wallColor"), JsonFields.getString(doorJson, "themeColor"), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "closed")).toString()), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "ajar")).toString()), Objects.requireNonNull(baseUri.resolve(JsonFields.getString(assets, "peephole")).toString()), JsonFields.getDouble(doorJson, "imageScale"), new CropRect(JsonFields.getDouble(bounds, "x"), JsonFields.getDouble(bounds, "y"), JsonFields.getDouble(bounds, "width"), JsonFields.getDouble(bounds, "height")), JsonFields.getDouble(doorJson, "visibleRightRatio")));
                     }
                     return arrayList;
                 }

@@ -1,10 +1,12 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.opengl.EGL14;
 import android.opengl.EGLSurface;
 
-public final class EglSurfaceReleaser implements ResultAction {
+public final class EglSurfaceReleaser implements Function0 {
     public final byte kind;
     public final EglCore eglHelper;
     public final EGLSurface surface;
@@ -16,7 +18,7 @@ public final class EglSurfaceReleaser implements ResultAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         EGLSurface surface = this.surface;
         EglCore eglHelper = this.eglHelper;

@@ -4,7 +4,7 @@ package unnamed;
  * The activity-retained component: it lives as long as the activity's view models and hands the
  * application component and itself to each activity component made from it.
  */
-public final class EntryPointPair implements EntryPoint {
+public class EntryPointPair implements EntryPoint {
     public final AppComponent singletonComponent;
     public final EntryPointPair retainedComponent;
 

@@ -23,6 +23,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
+import kotlin.math.MathKt;
 
 /**
  * Renders a source bitmap through one multi-mode fragment shader into frames for the caller.
@@ -237,7 +238,7 @@ public final class FrameEncoder implements AutoCloseable {
     // Only Paper frames depend on the angle; every other mode keys phase 0, so turning the angle
     // still hits the cache. The angle is taken modulo two turns, as in mode 16, so 2.25 turns
     // becomes 250000 before tm4.b. Java's % keeps the sign, so negative angles stay negative.
-    int phase = blendMode == BlendMode.Paper ? tm4.b(angleTurns % 2.0 * 1E06) : 0;
+    int phase = blendMode == BlendMode.Paper ? MathKt.roundToInt(angleTurns % 2.0 * 1E06) : 0;
 
     short w = this.width;
     short h = this.height;

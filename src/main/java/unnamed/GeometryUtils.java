@@ -54,7 +54,7 @@ public abstract class GeometryUtils {
         total = ((x95) CollectionsKt.first(differences)).a;
       } else {
         if (differences.isEmpty()) {
-          je4.b("Empty collection can't be reduced.");
+          throw new UnsupportedOperationException("Empty collection can't be reduced.");
         }
         Object sum = CollectionsKt.first(differences);
         var lastIndex = differences.size() - 1;

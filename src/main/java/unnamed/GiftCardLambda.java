@@ -44,6 +44,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 
 /**
  * Each instance runs exactly one coroutine body, chosen by kind. The fields first to fourth hold
@@ -88,10 +89,10 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
             try {
                 BitmapFactory.decodeStream(inputStream, null, options);
             } catch (Throwable th) {
-                x1b.a(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
-            x1b.a(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             int i = options.outWidth;
             // A non-positive size means the header could not be read.
             if (i <= 0 || options.outHeight <= 0) {
@@ -117,10 +118,10 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
             try {
                 decodeStream = BitmapFactory.decodeStream(inputStream2, null, options2);
             } catch (Throwable th) {
-                x1b.a(inputStream2, th);
+                CloseableKt.closeFinally(inputStream2, th);
                 throw th;
             }
-            x1b.a(inputStream2, null);
+            CloseableKt.closeFinally(inputStream2, null);
             // decodeStream returns null instead of throwing for data it cannot decode.
             if (decodeStream == null) {
                 throw ImageLoadException.create(str, null);
@@ -718,7 +719,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                                         bufferedOutputStream.write(bArr2);
                                     }
                                 } catch (Throwable th7) {
-                                    x1b.a(bufferedOutputStream, th7);
+                                    CloseableKt.closeFinally(bufferedOutputStream, th7);
                                     throw th7;
                                 }
                                 bufferedOutputStream.close();

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.CloseableRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 
 import app.mediocre.knock.MainActivity;
@@ -22,15 +24,15 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         switch (this.classId) {
             case 0: {
                 ExtrasHandle extrasHandle = new ExtrasHandle(creationExtras);
-                AppComponent appComponent = ((ActivityComponent) (ActivityEntryPoint) EntryPointLookup.get((MainActivity) this.payload, ActivityEntryPoint.class)).singleton;
+                AppComponent appComponent = (AppComponent) EntryPointLookup.get(((MainActivity) this.payload).getApplicationContext(), ActivityEntryPoint.class);
                 RetainedComponent retainedComponent = new RetainedComponent(appComponent);
                 return new RetainedComponentViewModel(retainedComponent, extrasHandle);
             }
             case 1: {
-                Releasable releasable = new Releasable();
+                Releasable releasable = new RetainedLifecycle();
                 // alternating key/value entries for the view model provider map
                 Object[] entries = new Object[2];
-                entries[0] = "";
+                entries[0] = SessionViewModel.class.getName();
                 ViewModelComponentBuilder viewModelComponentBuilder = (ViewModelComponentBuilder) this.payload;
                 viewModelComponentBuilder.savedStateHandle = StateHandles.fromExtras(creationExtras);
                 ViewModelComponent component = new ViewModelComponent((AppComponent) viewModelComponentBuilder.appComponent, (RetainedComponent) viewModelComponentBuilder.retainedComponent, (StateHandle) viewModelComponentBuilder.savedStateHandle);

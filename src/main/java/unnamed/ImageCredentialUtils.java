@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class ImageCredentialUtils {
@@ -45,7 +46,7 @@ public abstract class ImageCredentialUtils {
         return (int) Math.ceil(value - 0.5);
     }
 
-    public static final String getCredentialValue(JsonFields obj, String name) {
+    public static final String getCredentialValue(JsonObject obj, String name) {
         final Object element = obj.get(name);
         final JsonPrimitive info = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (info == null) {

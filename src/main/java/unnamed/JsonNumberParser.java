@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 
 /**
  * Behaviour in n and toString depends on the type byte. The shared constants use 1 to 8 and 24,
@@ -533,7 +534,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
         switch (this.type) {
             case 20:
                 int hashCode = hashCode();
-                z0b.a(16);
+                CharsKt.checkRadix(16);
                 // Base 16 keeps the sign: hash 255 gives "ff", and hash -1 gives "-1".
                 String hexHash = Integer.toString(hashCode, 16);
                 return "CreationExtras.Key@" + hexHash + "<" + Reflection.getOrCreateKotlinClass(v98.class).c() + ">";

@@ -33,6 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback whose behaviour is chosen by kind. Each kind reads first, second and third as fixed
@@ -58,7 +61,7 @@ public final class MultiActionCallback implements Function1 {
         this.third = groupKey;
     }
 
-    public MultiActionCallback(v21 scrollNode, w28 extra, lu3 job, gu6 scrollScope) {
+    public MultiActionCallback(v21 scrollNode, w28 extra, Job job, gu6 scrollScope) {
         this.kind = 5;
         this.first = scrollNode;
         this.second = job;
@@ -164,7 +167,7 @@ public final class MultiActionCallback implements Function1 {
             }
             case 5: {
                 v21 scrollNode = (v21) first;
-                lu3 job = (lu3) second;
+                Job job = (Job) second;
                 gu6 scrollScope = (gu6) third;
                 float floatValue = ((Float) param).floatValue();
                 // q flips the direction. Requested and consumed amounts are compared in the same
@@ -181,7 +184,7 @@ public final class MultiActionCallback implements Function1 {
                     String message = "Scroll animation cancelled because scroll was not consumed (" + f4 + " < " + floatValue + ")";
                     CancellationException exception = new CancellationException(message);
                     exception.initCause(null);
-                    job.b(exception);
+                    job.cancel(exception);
                 }
                 return Unit.INSTANCE;
             }
@@ -281,20 +284,20 @@ public final class MultiActionCallback implements Function1 {
             case 7: {
                 Unit unit = Unit.INSTANCE;
                 MapQuery query = (MapQuery) first;
-                jw0 deferred = (jw0) second;
+                CompletableDeferred deferred = (CompletableDeferred) second;
                 PermissionState state = (PermissionState) third;
                 Throwable th = (Throwable) param;
                 if (th != null) {
                     // Cancellation is passed on as cancellation. Any other error fails the
                     // deferred. On success the result reaches state before the deferred completes.
                     if (th instanceof CancellationException) {
-                        deferred.x((CancellationException) th);
+                        deferred.cancel((CancellationException) th);
                     } else {
-                        deferred.n0(th);
+                        deferred.completeExceptionally(th);
                     }
                 } else {
                     state.onResult(query.getResult());
-                    deferred.a0(unit);
+                    deferred.complete(unit);
                 }
                 return unit;
             }
@@ -481,7 +484,7 @@ public final class MultiActionCallback implements Function1 {
                 }
                 // scope.a is true only for the duration of the h call.
                 scope.a = true;
-                uo5.h(scope, editProcessor2, tm4.c(f6), tm4.c(fValue));
+                uo5.h(scope, editProcessor2, MathKt.roundToInt(f6), MathKt.roundToInt(fValue));
                 scope.a = false;
                 return unit;
             }
@@ -558,7 +561,7 @@ public final class MultiActionCallback implements Function1 {
                     throw null;
                 }
                 yx6.b(shareOptions, StringResources.resolve(args2, 0, context4, R.string.encounter_knock_action),
-                        new ActionTask(thumbnail, isExportStarted3, currentJob3, (byte) 16));
+                        new TripleActionTask(thumbnail, isExportStarted3, currentJob3, (byte) 16));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -599,7 +602,7 @@ public final class MultiActionCallback implements Function1 {
             case 21: {
                 GiftUploadManager giftUploadManager = (GiftUploadManager) first;
                 String str = (String) second;
-                jw0 deferred = (jw0) third;
+                CompletableDeferred deferred = (CompletableDeferred) third;
                 Throwable obj = (Throwable) param;
                 // The two-argument remove succeeds only while str still maps to this deferred. A
                 // newer job stored under the same key is then left in place, along with its

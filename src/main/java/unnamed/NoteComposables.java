@@ -1383,7 +1383,7 @@ public abstract class NoteComposables {
         if (outputs.length != 0) {
             return outputs[outputs.length - 1];
         }
-        ur4.s("Array is empty.");
+        CollectionUtils2.throwNoSuchElement("Array is empty.");
         return 0.0f;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public abstract class NumberParser {
     public static final o08 parseUnsignedInt(String str) {
-        z0b.a(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -44,7 +46,7 @@ public abstract class NumberParser {
 
     public static final t08 parseUnsignedLong(String str) {
         str.getClass();
-        z0b.a(10);
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 
 public final class OggPageHeaderReader {
@@ -12,7 +13,7 @@ public final class OggPageHeaderReader {
     public int pageSize;
     public int payloadSize;
 
-    public final boolean readPageHeader(BufferedExtractorInput input, boolean allowEndOfInput) throws EOFException, InterruptedIOException, IOFailure, ParserFailure, WrappedException, DecodeFailure, SeekFailure, ParseFailedException, MalformedContentException {
+    public final boolean readPageHeader(BufferedExtractorInput input, boolean allowEndOfInput) throws IOException {
         boolean readFully;
         this.headerType = 0;
         this.granulePosition = 0L;
@@ -22,7 +23,7 @@ public final class OggPageHeaderReader {
         ByteReader scratch = this.scratch;
         scratch.reset(27);
         try {
-            readFully = input.readFully(scratch.data, 0, 27, allowEndOfInput);
+            readFully = input.peekFully(scratch.data, 0, 27, allowEndOfInput);
         } catch (EOFException e) {
             if (allowEndOfInput) {
                 readFully = false;
@@ -48,7 +49,7 @@ public final class OggPageHeaderReader {
             this.pageSize = count + 27;
             scratch.reset(count);
             try {
-                readFully = input.readFully(scratch.data, 0, this.segmentCount, allowEndOfInput);
+                readFully = input.peekFully(scratch.data, 0, this.segmentCount, allowEndOfInput);
             } catch (EOFException e2) {
                 if (allowEndOfInput) {
                     readFully = false;
@@ -68,15 +69,15 @@ public final class OggPageHeaderReader {
         return false;
     }
 
-    public final boolean skipToPage(BufferedExtractorInput input, long limit) throws EOFException, InterruptedIOException, IOFailure, ParserFailure, WrappedException, DecodeFailure, SeekFailure, ParseFailedException {
-        Checks.checkState(input.streamPosition == input.getLength());
+    public final boolean skipToPage(BufferedExtractorInput input, long limit) throws IOException {
+        Checks.checkState(input.streamPosition == input.i());
         ByteReader scratch = this.scratch;
         scratch.reset(4);
         while (limit == -1 || input.streamPosition + 4 < limit) {
             byte[] data = scratch.data;
             boolean readFully = false;
             try {
-                readFully = input.readFully(data, 0, 4, true);
+                readFully = input.peekFully(data, 0, 4, true);
             } catch (EOFException e) {
             }
             if (!readFully) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import java.io.IOException;
+
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
 public final class OggPageReader {
     public int lacingIndex;
 
-    public final OggPageReader2 header = new OggPageReader2();
+    public final OggPageHeaderReader header = new OggPageHeaderReader();
     /**
      * 65025 is 255 segments of 255 bytes, the most payload one Ogg page's lacing values can
      * describe.
@@ -15,7 +17,7 @@ public final class OggPageReader {
     public boolean packetIncomplete;
     public int segmentIndex = -1;
 
-    public final boolean readPacketData(BufferedExtractorInput input) throws EOFException, InterruptedIOException, ParseFailedException, ExtractorException, WrappedException, InputException, SourceException, StreamException, FormatException {
+    public final boolean readPacketData(BufferedExtractorInput input) throws IOException {
         ObjectUtil.checkArgument(input != null);
         // After a call that returned a packet, the buffer starts fresh. Otherwise bytes of a
         // packet that continues across pages are kept.
@@ -27,13 +29,13 @@ public final class OggPageReader {
         // The flag is set once a packet's last lacing value is below 255, which ends the loop.
         while (!this.packetIncomplete) {
             if (this.segmentIndex < 0) {
-                if (!this.header.skipToNextPage(input, -1L)) return false;
-                if (!this.header.readHeader(input, true)) return false;
-                int n2 = this.header.headerSize;
+                if (!this.header.skipToPage(input, -1L)) return false;
+                if (!this.header.readPageHeader(input, true)) return false;
+                int n2 = this.header.pageSize;
                 int n3 = 0;
                 // Flag bit 1 marks a continued packet. With an empty buffer its start was never
                 // read, so those segments are skipped along with the header.
-                if ((this.header.flags & 1) == 1 && this.payload.limit == 0) {
+                if ((this.header.headerType & 1) == 1 && this.payload.limit == 0) {
                     n2 += this.readSegmentSize(0);
                     n3 += this.lacingIndex;
                 }
@@ -57,7 +59,7 @@ public final class OggPageReader {
                     return false;
                 }
                 this.payload.setLimit(this.payload.limit + n4);
-                int[] segmentSizes = this.header.segmentSizes;
+                int[] segmentSizes = this.header.lacingValues;
                 int n6 = n5 - 1;
                 // A lacing value of 255 means the packet continues in the next segment.
                 this.packetIncomplete = segmentSizes[n6] != 255;
@@ -83,7 +85,7 @@ public final class OggPageReader {
             if (index >= header.segmentCount) {
                 break;
             }
-            int[] segmentSizes = header.segmentSizes;
+            int[] segmentSizes = header.lacingValues;
             lacingIndex++;
             value = segmentSizes[index];
             segmentSize += value;

@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.CharsKt;
 
 public abstract class PaperInkColors {
 
@@ -131,7 +133,7 @@ public abstract class PaperInkColors {
         float bottom = height - 4.0F;
         float span = bottom - 4.0F;
         // Never fewer than 6 steps per side. Example: height 100 gives span 88 and 88 / 4 = 22.
-        int notchStep = Math.max(6, tm4.c(span / 4.0F));
+        int notchStep = Math.max(6, MathKt.roundToInt(span / 4.0F));
         // Hash of the seed decides how deep the torn edge notches are.
         String edgeKey = "edge:".concat(seed);
         ya6 edgeHash = new ya6();
@@ -264,8 +266,8 @@ public abstract class PaperInkColors {
             if (++count > 1) {
                 builder.append("");
             }
-            int value = tm4.b(element);
-            z0b.a(16);
+            int value = MathKt.roundToInt(element);
+            CharsKt.checkRadix(16);
             String hex = Integer.toString(value, 16);
             builder.append(StringsKt.padStart(hex, 2, '0'));
         }
@@ -342,7 +344,7 @@ public abstract class PaperInkColors {
             break;
         }
         for (int i = 0; i < 3; i++) {
-            rgb[i] = tm4.b(Math.min(255.0, Math.max(0.0, rgb[i])));
+            rgb[i] = MathKt.roundToInt(Math.min(255.0, Math.max(0.0, rgb[i])));
         }
         return rgb;
     }
@@ -388,7 +390,7 @@ public abstract class PaperInkColors {
 
         for (int i = 0; i < 3; i++) {
             double baseChannel = base[i] * 0.89;
-            paper[i] = tm4.b(accent[i] * 0.11 + baseChannel);
+            paper[i] = MathKt.roundToInt(accent[i] * 0.11 + baseChannel);
         }
 
         double inkChroma = vivid
@@ -597,7 +599,7 @@ public abstract class PaperInkColors {
             double[] blended = new double[3];
             for (int i = 0; i < 3; i++) {
                 double paperPart = (1.0 - mix) * paperRgb[i];
-                blended[i] = tm4.b(accentRgb[i] * mix + paperPart);
+                blended[i] = MathKt.roundToInt(accentRgb[i] * mix + paperPart);
             }
             // Stops when the blend reaches a contrast of 4.8 with the ink, or when accentLightness
             // leaves the open range 0.16..0.96. Each pass moves it 0.02 toward a bound, so the

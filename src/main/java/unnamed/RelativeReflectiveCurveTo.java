@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeReflectiveCurveTo extends PathSegment {
+public final class RelativeReflectiveCurveTo extends PathCommand {
   @Override
   public final boolean equals(Object other) {
     if (this == other) {

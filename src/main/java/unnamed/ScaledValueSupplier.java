@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 /**
  * Computes a value from a source object and a factor; the mode selects the computation.
@@ -48,7 +49,7 @@ public final class ScaledValueSupplier implements Function0 {
               // For example, with g() = 2, h() = 4 and factor = 2, the result is (2*2+4)/2 = 4. A
               // factor of 0 gives Infinity or NaN, not an exception.
               float result = newScale / oldScale;
-              return Integer.valueOf(tm4.c(result));
+              return Integer.valueOf(MathKt.roundToInt(result));
           }
           else {
               return null;

@@ -10,7 +10,7 @@ public abstract class SharedListHolder {
    
    static {
       NotificationBuildHelper helper = new NotificationBuildHelper();
-      helper.items = new ArrayList<>();
+      helper.messages = new ArrayList<>();
       sharedList = helper;
    }
 }

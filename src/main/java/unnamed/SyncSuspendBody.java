@@ -21,6 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.Job;
 
 public final class SyncSuspendBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -168,9 +169,9 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 DoorfrontPhotoViewStore store = (DoorfrontPhotoViewStore) first;
                 ay5 key = store.prefs;
-                lu3 job = store.scope;
+                Job job = store.scope;
                 if (!job.isActive()) {
-                    throw job.D();
+                    throw job.getCancellationException();
                 }
                 SelectionGroups selection = SelectionJson.parse((String) preferences.c(key));
                 String group = (String) second;

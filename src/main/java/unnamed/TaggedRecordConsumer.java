@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TaggedRecordConsumer implements SemanticsMarker {
 	@Override
-	public final void accept(Object value, Object output) {
+	public final void encode(Object value, Object output) {
 		// accept never returns normally: a null value ends in throw null, anything else in
 		// ClassCastException.
 		if (value == null) {

@@ -35,6 +35,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.Job;
+import kotlin.io.CloseableKt;
 
 /**
  * Single Runnable that carries many small posted tasks. The tag picks the action and fixes how
@@ -230,7 +231,7 @@ public final class TaskRunnable2 implements Runnable {
                                     try {
                                         throw th;
                                     } catch (Throwable th2) {
-                                        x1b.a(fileOutputStream, th);
+                                        CloseableKt.closeFinally(fileOutputStream, th);
                                         throw th2;
                                     }
                                 }

@@ -1,8 +1,15 @@
 package unnamed;
 
+import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomImpl extends BaseRandom {
+public final class ThreadLocalRandomImpl extends AbstractPlatformRandom {
+    @Override
+    public final Random getImpl() {
+        return ThreadLocalRandom.current();
+    }
+
     @Override
     public final double nextDouble(double bound) {
         return ThreadLocalRandom.current().nextDouble(bound);

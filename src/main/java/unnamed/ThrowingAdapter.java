@@ -20,7 +20,7 @@ public final class ThrowingAdapter implements SemanticsMarker {
     }
 
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         if (o == null) {
             ValueWriter valueWriter = (ValueWriter) o2;
             throw null;

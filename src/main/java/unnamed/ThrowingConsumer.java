@@ -10,7 +10,7 @@ final public class ThrowingConsumer implements SemanticsMarker {
    }
 
    @Override
-   public final void accept(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       if(value == null) {
          ValueWriter writer = (ValueWriter)context;
          throw null;

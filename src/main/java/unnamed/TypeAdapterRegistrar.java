@@ -26,7 +26,7 @@ public final class TypeAdapterRegistrar implements SemanticsMarker {
     }
 
     @Override
-    public final void mark(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         if (obj == null) {
             ValueWriter writer = (ValueWriter) obj2;
             throw null;

@@ -10,7 +10,7 @@ public final class TypeCheckHandler implements SemanticsMarker {
     }
 
     @Override
-    public final void validate(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         if (value == null) {
             ValueWriter valueWriter = (ValueWriter) output;
             throw null;

@@ -11,7 +11,7 @@ public final class TypeCheckHandler2 implements SemanticsMarker {
 
    // No value is ever accepted; only the writer's type is checked before failing.
    @Override
-   public final void accept(Object value, Object writer) {
+   public final void encode(Object value, Object writer) {
       // A null value ends in a NullPointerException and any other value in a ClassCastException.
       // The method never returns normally.
       if (value == null) {

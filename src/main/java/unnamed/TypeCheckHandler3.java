@@ -4,7 +4,7 @@ public final class TypeCheckHandler3 implements SemanticsMarker {
    public static final TypeCheckHandler3 INSTANCE = new TypeCheckHandler3();
 
    @Override
-   public final void accept(Object value, Object writer) {
+   public final void encode(Object value, Object writer) {
       if (value == null) {
          throw null;
       } else {

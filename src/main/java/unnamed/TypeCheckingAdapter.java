@@ -10,7 +10,7 @@ public final class TypeCheckingAdapter implements SemanticsMarker {
     }
 
     @Override
-    public final void apply(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         if (target == null) {
             ValueProvider provider = (ValueProvider) value;
             throw null;

@@ -14,7 +14,7 @@ public final class TypeMapping implements SemanticsMarker {
 	}
 
 	@Override
-	public final void accept(Object value, Object target) {
+	public final void encode(Object value, Object target) {
 		if (value == null) {
 			ValueWriter writer = (ValueWriter) target;
 			throw null;

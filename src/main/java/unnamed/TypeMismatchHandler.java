@@ -9,7 +9,7 @@ public final class TypeMismatchHandler implements SemanticsMarker {
     }
 
     @Override
-    public final void accept(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         // Every call throws, null for a null first argument and ClassCastException otherwise.
         if (o == null) {
             final ValueWriter valueWriter = (ValueWriter)o2;

@@ -9,7 +9,7 @@ public final class TypeRegistrar implements SemanticsMarker {
     }
 
     @Override
-    public final void register(Object receiver, Object encoder) {
+    public final void encode(Object receiver, Object encoder) {
         if (receiver == null) {
             // The cast still rejects an encoder of the wrong type.
             ValueWriter writer = (ValueWriter) encoder;

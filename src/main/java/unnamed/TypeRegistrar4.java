@@ -10,7 +10,7 @@ public final class TypeRegistrar4 implements SemanticsMarker {
    }
    
    @Override
-   public final void accept(Object target, Object writer) {
+   public final void encode(Object target, Object writer) {
       // Only a null target reaches the writer cast; any other target is rejected.
       if (target == null) {
          ValueWriter valueWriter = (ValueWriter)writer;

@@ -10,7 +10,7 @@ public final class TypeRegistrar5 implements SemanticsMarker {
    }
 
    @Override
-   public final void validate(Object value, Object writer) {
+   public final void encode(Object value, Object writer) {
       if (value == null) {
          ValueWriter valueWriter = (ValueWriter)writer;
          throw null;

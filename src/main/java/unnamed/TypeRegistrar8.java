@@ -16,7 +16,7 @@ public final class TypeRegistrar8 implements SemanticsMarker {
     * else.
     */
    @Override
-   public final void accept(Object value, Object target) {
+   public final void encode(Object value, Object target) {
       if (value == null) {
          MarkerTarget markerTarget = (MarkerTarget)target;
          throw null;

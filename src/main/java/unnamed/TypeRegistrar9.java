@@ -4,7 +4,7 @@ public final class TypeRegistrar9 implements SemanticsMarker {
    public static final TypeRegistrar9 INSTANCE = new TypeRegistrar9();
 
    @Override
-   public final void accept(Object realize, Object wrap) {
+   public final void encode(Object realize, Object wrap) {
       if (realize == null) {
          ValueSink sink = (ValueSink) wrap;
          throw null;

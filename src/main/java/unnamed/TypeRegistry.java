@@ -10,6 +10,18 @@ public final class TypeRegistry implements PairConsumer {
         ClassRegistry.complete(ClassRegistry.register(ProtoOption.class, ClassRegistry.withIndex(ClassRegistry.register(cls2, ClassRegistry.withIndex(ClassRegistry.register(cls1, new IndexedFactory(1)), 2)), 3)));
     }
 
+    public static ProtoUtil.Field bind(Class<?> annotationType, ProtoOption option) {
+        return ProtoUtil.describeField(annotationType, option);
+    }
+
+    public static ProtoOption withIndex(ProtoUtil.Field previous, int tag) {
+        return ProtoUtil.nextTag(previous, tag);
+    }
+
+    public static ProtoUtil.Field register(ProtoUtil.Field layout) {
+        return ProtoUtil.registerLayout(layout);
+    }
+
     @Override
     public final void accept(Object object1, Object object2) {
         if (object1 == null) {

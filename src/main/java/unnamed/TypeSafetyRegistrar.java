@@ -8,7 +8,7 @@ public final class TypeSafetyRegistrar implements SemanticsMarker {
     }
 
     @Override
-    public final void write(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         if (value == null) {
             ValueWriter valueWriter = (ValueWriter) target;
             throw null;

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 public abstract class UriUtil {
     /**
@@ -91,7 +92,7 @@ public abstract class UriUtil {
                 int hexEnd = readIndex + 3;
                 try {
                     String substring = str.substring(hexStart, hexEnd);
-                    z0b.a(16);
+                    CharsKt.checkRadix(16);
                     buffer[writeIndex] = (byte) Integer.parseInt(substring, 16);
                     writeIndex++;
                     readIndex = hexEnd;

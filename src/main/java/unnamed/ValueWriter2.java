@@ -23,7 +23,7 @@ public final class ValueWriter2 implements SemanticsMarker {
     }
 
     @Override
-    public final void write(Object propertyTag, Object writer) {
+    public final void encode(Object propertyTag, Object writer) {
         if (propertyTag == null) {
             ValueWriter valueWriter = (ValueWriter) writer;
             throw null;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public abstract class WrappedValues {
     public static final Object unwrap(Object obj) {
-        if (obj instanceof FailedState) {
-            return ResultKt.createFailure(((FailedState) obj).cause);
+        if (obj instanceof CompletedExceptionally) {
+            return ResultKt.createFailure(((CompletedExceptionally) obj).cause);
         }
         return obj;
     }

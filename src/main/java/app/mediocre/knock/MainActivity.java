@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.ComposeRoot;
 import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CompositeViewModelFactory;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.serialization.json.Json;
 import unnamed.DeepLinkParser;
 import unnamed.ViewModelComponentBuilder;

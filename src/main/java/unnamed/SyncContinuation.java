@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendContinuation extends ContinuationImpl
+public final class SyncContinuation extends ContinuationImpl
 {
     public String text;
     public List items;
@@ -14,9 +14,9 @@ public final class SuspendContinuation extends ContinuationImpl
     public int label;
     public final SyncWorker owner;
 
-    public SuspendContinuation(final SyncWorker owner, final Continuation completion) {
-        this.owner = owner;
+    public SyncContinuation(final SyncWorker owner, final Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override

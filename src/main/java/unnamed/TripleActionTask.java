@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref;
  * Runs one of several unrelated actions chosen by kind; the meaning and casts of first, second and
  * third depend entirely on kind, and any kind not listed falls to the default branch.
  */
-public final class ActionTask implements Function0 {
+public final class TripleActionTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class ActionTask implements Function0 {
      * Arguments are stored in order: the first goes to first, the second to second, the third to
      * third.
      */
-    public ActionTask(final Object second, final Object third, final Object o, final byte kind) {
+    public TripleActionTask(final Object second, final Object third, final Object o, final byte kind) {
         this.kind = kind;
         this.first = second;
         this.second = third;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the tasks. */
+public abstract class AbstractTask {
+}

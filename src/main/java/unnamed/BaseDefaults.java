@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the defaults singletons. */
+public abstract class BaseDefaults {
+}

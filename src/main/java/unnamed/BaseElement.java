@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the element containers. */
+public abstract class BaseElement {
+}

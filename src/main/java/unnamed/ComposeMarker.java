@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type of the sentinel objects. */
+public interface ComposeMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wrapper that tells the callback it hands its calls to; two wrappers of one callback are equal. */
+public interface DelegatingAdapter {
+    BaseCallback getDelegate();
+}

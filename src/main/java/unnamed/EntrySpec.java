@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The specification a scheduled entry carries. */
+public class EntrySpec {
+}

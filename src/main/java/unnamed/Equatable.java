@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value compared by its contents (equals and hashCode). */
+public interface Equatable {
+}

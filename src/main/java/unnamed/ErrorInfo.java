@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What is known about a failure besides its exception. */
+public class ErrorInfo {
+}

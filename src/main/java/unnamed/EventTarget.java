@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an update notice. */
+public interface EventTarget {
+    void onUpdate();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** First dependency handed to LazyHolder (not kept by it). */
+public interface FirstDependency {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the stored flag values. */
+public abstract class FlagBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one value of type T. */
+public class GenericHolder<T> {
+    public T value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateHolder5 holds. */
+public class HolderState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The class whose name LazyLogger's logger is named after. */
+public final class LoggerOwner {
+    private LoggerOwner() {
+    }
+}

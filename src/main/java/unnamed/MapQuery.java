@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pending result that completes later. */
+public interface MapQuery {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One packet handed to a TransferListener. */
+public final class Packet {
+}

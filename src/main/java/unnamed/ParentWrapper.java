@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the wrappers. */
+public abstract class ParentWrapper {
+}

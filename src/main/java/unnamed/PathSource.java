@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Vector path data that writes its commands to a PathWriter. */
+public interface PathSource {
+    void writeTo(PathWriter writer);
+}

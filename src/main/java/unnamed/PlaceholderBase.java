@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the placeholders. */
+public abstract class PlaceholderBase {
+}

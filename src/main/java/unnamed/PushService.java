@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The single push service of the OPPO push client (built once by PushServiceInit). */
+public final class PushService {
+    public static int instanceCount;
+
+    public Context context;
+    public List receivers;
+    public List handlers;
+    public Object defaultListener;
+    public ConcurrentHashMap cache;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The buffer a playback reads from. */
+public interface ReadBuffer {
+}

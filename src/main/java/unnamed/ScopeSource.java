@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ScopedWrapper wraps. */
+public interface ScopeSource {
+}

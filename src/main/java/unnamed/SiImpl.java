@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The instance SiFactory provides. */
+public final class SiImpl {
+}

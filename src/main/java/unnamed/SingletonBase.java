@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the stateless single-instance objects. */
+public abstract class SingletonBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a media item's metadata (timestamps, splice commands...). */
+public interface Timestamped {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where values are handed on to. */
+public interface ValueSink {
+}

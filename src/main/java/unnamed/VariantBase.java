@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of a fixed set of variants told apart by identity. */
+public abstract class VariantBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides an instance on each get(). */
+public interface l26 {
+    Object get();
+}

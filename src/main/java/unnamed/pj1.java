@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node delegate handed to a layout node. */
+public interface pj1 {
+}

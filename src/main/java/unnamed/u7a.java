@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An adapter that a ClassRegistry hands out for a type. */
+public interface u7a {
+}

@@ -1,0 +1,114 @@
+// Stand-in for androidx.activity.ComponentActivity (androidx.activity, not served for Android): an activity that owns a view model store kept across configuration changes and tells listeners when its context is available.
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    /** The application a view model of the default factory is made with. */
+    public static final CreationExtras.Key APPLICATION_KEY = new CreationExtras.Key() {
+    };
+    /** The activity's intent extras, handed to the view models it makes. */
+    public static final CreationExtras.Key DEFAULT_ARGS_KEY = new CreationExtras.Key() {
+    };
+
+    private final CopyOnWriteArraySet<OnContextAvailableListener> contextListeners = new CopyOnWriteArraySet<>();
+    private Context availableContext;
+    private ViewModelStore viewModelStore;
+
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
+        if (availableContext != null) {
+            listener.onContextAvailable(availableContext);
+        }
+        contextListeners.add(listener);
+    }
+
+    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
+        contextListeners.remove(listener);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        availableContext = this;
+        for (OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (getApplication() == null) {
+            throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
+        }
+        if (viewModelStore == null) {
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+        }
+        return viewModelStore;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.Factory() {
+            @Override
+            public ViewModel create(Class modelClass) {
+                return create(modelClass, getDefaultViewModelCreationExtras());
+            }
+
+            @Override
+            public ViewModel create(Class modelClass, CreationExtras extras) {
+                try {
+                    for (java.lang.reflect.Constructor constructor : modelClass.getConstructors()) {
+                        Class[] types = constructor.getParameterTypes();
+                        if (types.length == 1 && types[0].isAssignableFrom(Application.class)) {
+                            return (ViewModel) constructor.newInstance(getApplication());
+                        }
+                    }
+                    return (ViewModel) modelClass.getConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                }
+            }
+        };
+    }
+
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        MutableCreationExtras extras = new MutableCreationExtras();
+        if (getApplication() != null) {
+            extras.set(APPLICATION_KEY, getApplication());
+        }
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            extras.set(DEFAULT_ARGS_KEY, getIntent().getExtras());
+        }
+        return extras;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        availableContext = null;
+        if (!isChangingConfigurations() && viewModelStore != null) {
+            viewModelStore.clear();
+        }
+    }
+}
