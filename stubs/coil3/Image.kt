@@ -1,4 +1,4 @@
-// Stand-in for Coil 3's images and loader (coil3, not served for Android): decodes asset, file, content and http(s) sources with BitmapFactory.
+// Stand-in for Coil 3's images and loader (coil3, not served for Android): decodes asset, file, content and http(s) sources with a registered decoder factory or BitmapFactory.
 package coil3
 
 import android.content.Context
@@ -26,8 +26,16 @@ class BitmapImage(val bitmap: Bitmap) : Image {
     override val height: Int get() = bitmap.height
 }
 
-class ImageLoader(context: Context) {
+class ImageLoader(context: Context, val components: ComponentRegistry = ComponentRegistry()) {
     private val context = context.applicationContext ?: context
+
+    class Builder(private val context: Context) {
+        private var components = ComponentRegistry()
+
+        fun components(components: ComponentRegistry) = apply { this.components = components }
+
+        fun build() = ImageLoader(context, components)
+    }
 
     suspend fun execute(request: ImageRequest): ImageResult = withContext(Dispatchers.IO) {
         try {
@@ -57,6 +65,9 @@ class ImageLoader(context: Context) {
         val data = request.data
         if (data is Bitmap) return data
         val bytes = open(data)?.use { it.readBytes() } ?: return null
+        for (factory in components.decoderFactories) {
+            factory.create(bytes, data)?.let { return it.decode() }
+        }
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
         val w = (request.size?.width as? Dimension.Pixels)?.px
@@ -76,7 +87,14 @@ class ImageLoader(context: Context) {
 object SingletonImageLoader {
     @Volatile private var loader: ImageLoader? = null
 
+    /** An application that makes the app's image loader itself. */
+    fun interface Factory {
+        fun newImageLoader(context: Context): ImageLoader
+    }
+
     @JvmStatic
     fun get(context: Context): ImageLoader =
-        loader ?: synchronized(this) { loader ?: ImageLoader(context).also { loader = it } }
+        loader ?: synchronized(this) {
+            loader ?: ((context.applicationContext as? Factory)?.newImageLoader(context) ?: ImageLoader(context)).also { loader = it }
+        }
 }

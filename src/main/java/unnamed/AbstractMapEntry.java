@@ -26,7 +26,7 @@ public abstract class AbstractMapEntry implements Map.Entry {
             case 1:
                 if (other instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) other;
-                    if (SuspendStateKt.equalsNullSafe(getKey(), entry.getKey()) && SuspendStateKt.equalsNullSafe(getValue(), entry.getValue())) {
+                    if (Equality.areEqual(getKey(), entry.getKey()) && Equality.areEqual(getValue(), entry.getValue())) {
                         return matches;
                     }
                 }

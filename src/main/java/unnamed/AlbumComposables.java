@@ -155,7 +155,7 @@ public abstract class AlbumComposables {
             Modifier columnModifier = RememberHelpers.materialize(composer, bookModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -597,7 +597,7 @@ public abstract class AlbumComposables {
             Modifier rowModifier = RememberHelpers.materialize(composer, rowPadding);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1107,7 +1107,7 @@ public abstract class AlbumComposables {
             Modifier boxModifier = RememberHelpers.materialize(composer, fillSize);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {

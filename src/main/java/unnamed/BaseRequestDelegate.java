@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class BaseRequestDelegate implements RequestDelegate {
-    public final ResourceHandle job;
+import kotlinx.coroutines.Job;
 
-    public BaseRequestDelegate(ResourceHandle job) {
+public final class BaseRequestDelegate implements RequestDelegate {
+    public final Job job;
+
+    public BaseRequestDelegate(Job job) {
         this.job = job;
     }
 

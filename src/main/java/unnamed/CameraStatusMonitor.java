@@ -27,7 +27,7 @@ public final class CameraStatusMonitor implements AutoCloseable
     public final MutableStateFlow statusFlow;
     public final StateFlow statusState;
 
-    public CameraStatusMonitor(l26 cameraManagerProvider, CameraConfig config, String cameraId, ResourceHandle resourceHandle)
+    public CameraStatusMonitor(l26 cameraManagerProvider, CameraConfig config, String cameraId, Job resourceHandle)
     {
         cameraManagerProvider.getClass();
         cameraId.getClass();

@@ -99,7 +99,7 @@ public final class CaptureButtonContent implements pu2 {
             yy0.i0.getClass();
             vv.startReusableNode();
             boolean inserting = vv.getInserting();
-            g64 nodeFactory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
                 vv.createNode(nodeFactory);
             } else {

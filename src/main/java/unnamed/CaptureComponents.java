@@ -348,7 +348,7 @@ public abstract class CaptureComponents {
             }
             if (hasMedia != 0) {
                 composer.startReplaceGroup(1749862771);
-                g64 constructor = LayoutNode.S;
+                kotlin.jvm.functions.Function0 constructor = LayoutNode.S;
                 if (mirrorPair) {
                     composer.startReplaceGroup(1026276342);
                     bv0 columnPolicy = zu0.a(sj5.c, v73.n, composer, 0);
@@ -749,7 +749,7 @@ public abstract class CaptureComponents {
             Modifier materialized = d4b.c(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            g64 constructor = LayoutNode.S;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

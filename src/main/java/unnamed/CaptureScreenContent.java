@@ -416,7 +416,7 @@ public final class CaptureScreenContent implements Function2 {
                 // useNode reuses the node kept from the previous composition.
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                NodeFactory nodeFactory = LayoutNode.S;
+                kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {

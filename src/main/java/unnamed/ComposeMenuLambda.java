@@ -75,7 +75,7 @@ public final class ComposeMenuLambda implements Function1 {
                     ((ListPositionState)listPosition).scrollTo(0);
                     // The previous job is cancelled before a new one is launched, so jobState
                     // keeps at most one live job.
-                    ResourceHandle resourceHandle = (ResourceHandle)jobState.getValue();
+                    Job resourceHandle = (Job)jobState.getValue();
                     if (resourceHandle != null) {
                         resourceHandle.cancel(null);
                     }

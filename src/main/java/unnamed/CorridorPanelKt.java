@@ -169,7 +169,7 @@ public abstract class CorridorPanelKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, clickable);
             composer.startReusableNode();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -270,7 +270,7 @@ public abstract class CorridorPanelKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, modifier);
             composer.startReusableNode();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {

@@ -173,7 +173,7 @@ public final class DebugReplayContent implements Function2 {
                     yy0.i0.getClass();
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    g64 nodeFactory = LayoutNode.S;
+                    kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     } else {

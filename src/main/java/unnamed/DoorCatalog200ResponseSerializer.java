@@ -35,7 +35,7 @@ public final class DoorCatalog200ResponseSerializer implements KSerializer {
             }
             final Json d = fw.getJson();
             final JsonObject tw = JsonElementKt.getJsonObject(d.encodeToJsonElement((KSerializer) DoorCatalog200ResponseKnown.Companion.serializer(), new DoorCatalog200ResponseKnown(bq.doors)));
-            fw.writeElement(new JsonObject(MapOps.plus(i, tw)));
+            fw.encodeJsonElement(new JsonObject(MapOps.plus(i, tw)));
             return;
         }
         ErrorReporter.fail("DoorCatalog200Response requires JSON");
@@ -45,7 +45,7 @@ public final class DoorCatalog200ResponseSerializer implements KSerializer {
     public final Object deserialize(final Decoder decoder) {
         final JsonDecoder xs = decoder instanceof JsonDecoder ? ((JsonDecoder) decoder) : null;
         if (xs != null) {
-            final Map a = JsonElementKt.getJsonObject(xs.readElement()).content;
+            final Map a = JsonElementKt.getJsonObject(xs.decodeJsonElement());
             final Json d = xs.getJson();
             final KSerializer serializer = (KSerializer) DoorCatalog200ResponseKnown.Companion.serializer();
             // declared fields go to the generated model, everything else is kept as additional properties

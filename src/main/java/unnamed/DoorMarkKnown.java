@@ -87,7 +87,7 @@ final class DoorMarkKnown {
 
         static {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorMarkKnown", INSTANCE, 8);
-            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("", false);
             serialDescriptor.addElement("knockId", false);
             serialDescriptor.addElement("authorResidentId", false);
             serialDescriptor.addElement("ownerResidentId", false);

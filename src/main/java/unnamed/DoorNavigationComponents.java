@@ -157,7 +157,7 @@ public abstract class DoorNavigationComponents {
             Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -34,7 +34,7 @@ public final class DoorResourceBoundsSerializer implements KSerializer<Object> {
             if (declaredKeys.contains(key)) { Unreachable.raise("DoorResourceBounds additional properties collide with declared fields"); return; }
         }
         JsonObject knownElement = JsonElementKt.getJsonObject(
-            jsonEncoder.getJson().c((KSerializer) DoorResourceBoundsFields.Companion.serializer(), new DoorResourceBoundsFields(o.x, o.y, o.width, o.height)));
+            jsonEncoder.getJson().encodeToJsonElement((KSerializer) DoorResourceBoundsFields.Companion.serializer(), new DoorResourceBoundsFields(o.x, o.y, o.width, o.height)));
         jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(ap, knownElement)));
     }
 

@@ -221,7 +221,7 @@ public final class DoorScreenContent implements ComposableFunction {
             // repeats for every layout node below.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -97,8 +97,8 @@ final class DoorfrontFrameElementGiftTraceKnown {
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontFrameElementGiftTraceKnown", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("type", false);
-            pluginGeneratedSerialDescriptor.addElement("x", false);
-            pluginGeneratedSerialDescriptor.addElement("y", false);
+            pluginGeneratedSerialDescriptor.addElement("", false);
+            pluginGeneratedSerialDescriptor.addElement("", false);
             pluginGeneratedSerialDescriptor.addElement("rotation", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }

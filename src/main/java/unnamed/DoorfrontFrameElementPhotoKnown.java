@@ -177,8 +177,8 @@ final class DoorfrontFrameElementPhotoKnown {
          var2.addElement("photoId", false);
          var2.addElement("capturedAt", false);
          var2.addElement("placedAt", false);
-         var2.addElement("x", false);
-         var2.addElement("y", false);
+         var2.addElement("", false);
+         var2.addElement("", false);
          var2.addElement("width", false);
          var2.addElement("height", false);
          var2.addElement("rotation", false);

@@ -135,8 +135,8 @@ public final class DoorfrontStickersMoveRequestPlacement {
 
         static {
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersMoveRequestPlacement", INSTANCE, 2);
-            serialDesc.addElement("x", false);
-            serialDesc.addElement("y", false);
+            serialDesc.addElement("", false);
+            serialDesc.addElement("", false);
             descriptor = serialDesc;
         }
     }

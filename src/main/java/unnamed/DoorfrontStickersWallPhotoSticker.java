@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -159,7 +161,7 @@ final class DoorfrontStickersWallPhotoSticker {
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
                     (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),
                     StringSerializer.INSTANCE,
-                    ListViews.wrapIfNotCached(new ObjectArraySerializer(ReflectionFactory.getOrCreateKotlinClass(StickerPlacement.class),
+                    ListViews.wrapIfNotCached(new ContextualSerializer(Reflection.getOrCreateKotlinClass(StickerPlacement.class),
                             ListViews.wrapIfNotCached(StickerPlacementSerializer.INSTANCE), new KSerializer[0])),
                     (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue()};
         }
@@ -255,7 +257,7 @@ final class DoorfrontStickersWallPhotoSticker {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontStickersWall200ResponsePhotosInnerStickersInnerKnown", INSTANCE, 8);
             generated.addElement("ownerResidentId", false);
             generated.addElement("photoId", false);
-            generated.addElement("id", false);
+            generated.addElement("", false);
             generated.addElement("authorResidentId", false);
             generated.addElement("phrase", false);
             generated.addElement("placement", false);

@@ -38,14 +38,6 @@ data class UnsupportedSource(@JvmField val giftKind: String, @JvmField val json:
 
 data class LivePhotoName(@JvmField val photoUri: String, @JvmField val videoUri: String)
 
-/** A crop in fractions of the source's width and height. */
-data class CropRect(
-    @JvmField val x: Double,
-    @JvmField val y: Double,
-    @JvmField val width: Double,
-    @JvmField val height: Double,
-)
-
 /** Where a layer sits on the card: centre, scale, rotation in degrees and an optional tint color. */
 data class Placement(
     @JvmField val x: Double,

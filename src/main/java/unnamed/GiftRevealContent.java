@@ -274,7 +274,7 @@ public final class GiftRevealContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 DetailContent detail = GiftRenderer.unwrapGiftState(state).getDetail();
-                NodeFactory nodeFactory = LayoutNode.S;
+                kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
                 VerticalArrangement arrangement = Arrangements.verticalDefault;
                 Object empty = Composer.Companion.getEmpty();
                 if (detail == null) {

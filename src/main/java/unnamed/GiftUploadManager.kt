@@ -75,7 +75,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   val activeJobs = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
   val uploadFutures = ConcurrentHashMap<String, Any>()
   val workManager by lazy { WorkManager.getInstance(context) }
-  val jobScheduler = context.getSystemService(JobScheduler::class.java)
+  val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
   val uploadHandles = ConcurrentHashMap<String, Job>()
   val activeIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
   val residentIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -83,7 +83,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   // Most recent recorded exit of this process, if the platform keeps one.
   val exitInfo: ApplicationExitInfo? by lazy {
     if (Build.VERSION.SDK_INT < 30) return@lazy null
-    val activityManager = context.getSystemService(ActivityManager::class.java)
+    val activityManager = context.getSystemService(ActivityManager::class.java)!!
     // pid 0 matches every process of the package, and the limit of 1 keeps only the newest record.
     activityManager.getHistoricalProcessExitReasons(context.packageName, 0, 1).firstOrNull()
   }

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -193,7 +196,7 @@ public final class GpuVerdictStore {
                 return null;
             }
             String property = local.getProperty("verdict");
-            ItemSource values = CutoutVerdict.ENTRIES;
+            EnumEntries values = CutoutVerdict.ENTRIES;
             ArrayIterator iterator = CommonUtils.iterateOver(values, values);
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -205,5 +208,18 @@ public final class GpuVerdictStore {
         } else {
             return null;
         }
+    }
+
+    public static GpuVerdictStore create(Context context) throws PackageManager.NameNotFoundException {
+        return new GpuVerdictStore(context);
+    }
+
+    public final CutoutVerdict load() {
+        return loadVerdict();
+    }
+
+    /** The trial ran through: its marker goes, so the model counts as usable again. */
+    public final void markVerified(ModelType modelType) {
+        deleteMarker(modelType);
     }
 }

@@ -54,4 +54,13 @@ public final class HashHelper {
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
         setKeyHash(hash, composer, setter, applier);
     }
+
+    /** remember { MutableInteractionSource() } on the empty-slot path. */
+    public static gy4 createInteractionSource(Composer composer) {
+        return sh0.f(composer);
+    }
+
+    public static gy4 newInteractionSource(Composer composer) {
+        return sh0.f(composer);
+    }
 }

@@ -9,6 +9,7 @@ import app.mediocre.knock.MainActivity;
 
 import java.io.Closeable;
 import java.util.Arrays;
+import java.util.function.Supplier;
 
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final byte classId;
@@ -38,7 +39,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 ViewModelComponent component = new ViewModelComponent((AppComponent) viewModelComponentBuilder.appComponent, (RetainedComponent) viewModelComponentBuilder.retainedComponent, (StateHandle) viewModelComponentBuilder.savedStateHandle);
                 ViewModelComponent mapsEntryPoint = (ViewModelComponent) (ViewModelMapsEntryPoint) BindingLookup.find(component, ViewModelMapsEntryPoint.class);
                 EntryChecks.checkEntryNotNull("", entries[1] = mapsEntryPoint.viewModelProvider);
-                InstanceProvider provider = (InstanceProvider) CompactMap.create(1, entries, null).get(cls.getName());
+                Supplier provider = (Supplier) CompactMap.create(1, entries, null).get(cls.getName());
                 ExtrasKey callbackKey = ViewModelExtrasKeys.CREATION_CALLBACK;
                 Function1 action2 = (Function1) creationExtras.map.get(callbackKey);
                 ((ViewModelMapsEntryPoint) BindingLookup.find(component, ViewModelMapsEntryPoint.class)).getClass();
@@ -103,6 +104,19 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
                 ErrorUtils.fail(Strings.concatTwo("No initializer set for given class ", key.getName()));
                 return null;
             }
+        }
+    }
+
+    /**
+     * The failures of this factory: a view model it cannot make is a wiring fault, so it throws
+     * with the message's parts joined (this nested class, not the app's crash reporter).
+     */
+    static final class ErrorReporter {
+        private ErrorReporter() {
+        }
+
+        static void report(String start, String className, String end) {
+            throw new IllegalStateException(start + className + end);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalToSegment extends uk5 {
+public final class HorizontalToSegment extends PathCommand {
     public final float positionX;
 
     @Override

@@ -70,7 +70,7 @@ public abstract class IdentityIntroScreen {
             yy0.i0.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            g64 constructor = LayoutNode.S;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -59,7 +59,7 @@ public abstract class ImmutableCollectionList extends ImmutableCollectionBase im
          }
          else if (other instanceof RandomAccess) {
             for(int index = 0; index < size; ++index) {
-               if (!SuspendStateKt.equalsNullSafe(this.get(index), other.get(index))) {
+               if (!Equality.areEqual(this.get(index), other.get(index))) {
                   return false;
                }
             }
@@ -71,7 +71,7 @@ public abstract class ImmutableCollectionList extends ImmutableCollectionBase im
             Iterator otherIterator = other.iterator();
 
             while(ownIterator.hasNext()) {
-               if (!otherIterator.hasNext() || !SuspendStateKt.equalsNullSafe(ownIterator.next(), otherIterator.next())) {
+               if (!otherIterator.hasNext() || !Equality.areEqual(ownIterator.next(), otherIterator.next())) {
                   return false;
                }
             }

@@ -21,6 +21,11 @@ public abstract class LocaleUtils {
         return string;
     }
 
+    /** The same as wrapWithAppLocale: a context whose resources use the app's chosen locale. */
+    public static Context wrapContext(Context context) {
+        return wrapWithAppLocale(context);
+    }
+
     public static Context wrapWithAppLocale(Context context) {
         // On API 33 and above the stored preference is not read and the context is returned
         // unchanged.

@@ -202,7 +202,7 @@ public final class MapViewCollection extends AbstractCollection {
                     Iterator it3 = keyedMap2.entrySet().iterator();
                     while (it3.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) it3.next();
-                        if (SuspendStateKt.equalsNullSafe(obj, entry3.getValue())) {
+                        if (Equality.areEqual(obj, entry3.getValue())) {
                             keyedMap2.remove(entry3.getKey());
                             return true;
                         }

@@ -483,7 +483,7 @@ public abstract class MirrorComposables {
          ComposeUiNodes.COMPANION.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = LayoutNode.S;
+         kotlin.jvm.functions.Function0 factory = LayoutNode.S;
          if (inserting) {
             composer.createNode(factory);
          } else {

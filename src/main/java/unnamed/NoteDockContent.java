@@ -349,7 +349,7 @@ public final class NoteDockContent implements ComposableFunction3 {
             Modifier rootModifier = Modifiers.materialize(composer, gestureModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -11,7 +11,7 @@ public final class NothingClassCastHandler implements SemanticsMarker {
     @Override
     public final void accept(Object target, Object context) {
         if (target == null) {
-            WriteContext writeContext = (WriteContext) context;
+            ValueWriter writeContext = (ValueWriter) context;
             throw null;
         }
         throw new ClassCastException();

@@ -12,7 +12,7 @@ public final class NothingClassCastHandlerTwo implements SemanticsMarker {
     @Override
     public final void accept(Object target, Object context) {
         if (target == null) {
-            WriteContext writeContext = (WriteContext) context;
+            ValueWriter writeContext = (ValueWriter) context;
             throw null;
         }
         throw new ClassCastException();

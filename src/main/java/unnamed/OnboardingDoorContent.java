@@ -79,7 +79,7 @@ public final class OnboardingDoorContent implements Function3 {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup($composer, contentModifier);
-            NodeFactory nodeFactory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
             // While inserting, S is true and a new node is created from the factory. Otherwise the
             // existing node is reused. The properties below must be set after this in either case.
             $composer.startReusableNode();

@@ -112,7 +112,7 @@ public final class PairContent implements ou2 {
             Modifier rootModifier = d4b.c(composer, scrollModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            g64 nodeFactory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

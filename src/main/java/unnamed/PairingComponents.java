@@ -406,7 +406,7 @@ public abstract class PairingComponents {
             yy0.i0.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            g64 nodeFactory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -48,10 +50,10 @@ public final class PatternSymbol {
             else {
                 final float[] array4 = { 4.0f, 0.0f, 5.2f, 2.6f, 8.0f, 3.0f, 6.0f, 5.0f, 6.5f, 8.0f, 4.0f, 6.6f, 1.5f, 8.0f, 2.0f, 5.0f, 0.0f, 3.0f, 2.8f, 2.6f };
                 path.moveTo(array4[0], array4[1]);
-                final StepRange j2 = Ranges.stepBy(2, Ranges.until(2, 20));
-                int n19 = j2.first;
-                final int i3 = j2.last;
-                final int c = j2.step;
+                final IntProgression j2 = Ranges.stepBy(2, Ranges.until(2, 20));
+                int n19 = j2.getFirst();
+                final int i3 = j2.getLast();
+                final int c = j2.getStep();
                 if ((c > 0 && n19 <= i3) || (c < 0 && i3 <= n19)) {
                     while (true) {
                         path.lineTo(array4[n19], array4[n19 + 1]);

@@ -474,7 +474,7 @@ public abstract class PhotoCardKt {
             // The outer box holds the frame, and the inner box holds the padded photo area.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.Constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.Constructor;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {

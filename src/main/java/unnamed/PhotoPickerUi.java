@@ -208,7 +208,7 @@ public abstract class PhotoPickerUi {
             // All nodes here come from the same factory. While inserting, a new node is created.
             // Otherwise the node already at this position is reused, and only the setters below
             // update it.
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -618,7 +618,7 @@ public abstract class PhotoPickerUi {
             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
             Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tile);
             composer.startNode();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -791,7 +791,7 @@ public abstract class PhotoPickerUi {
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startNode();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
@@ -931,7 +931,7 @@ public abstract class PhotoPickerUi {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {

@@ -3,3 +3,5 @@ package unnamed
 private suspend fun DoorMarkController.loadRegion(generator: RegionGenerator, x: Double, y: Double) {
     updateMark(generator, x, y)
 }
+
+private typealias RegionGenerator = RegionInfo

@@ -436,7 +436,7 @@ public abstract class ResponseEdgeLayoutKt {
             // key hash and modifier setters then apply in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {

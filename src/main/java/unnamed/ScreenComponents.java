@@ -405,7 +405,7 @@ public abstract class ScreenComponents {
             // must match.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -937,7 +937,7 @@ public abstract class ScreenComponents {
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1360,7 +1360,7 @@ public abstract class ScreenComponents {
             UiNodeDefaults.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SealedEnumValueSerializer.class)
+@Serializable(with = AppLocaleValueSerializer.class)
 public interface SealedEnumValue {
     Companion Companion = SealedEnumValue.Companion.INSTANCE;
 
@@ -11,7 +11,7 @@ public interface SealedEnumValue {
         public static final Companion INSTANCE = new Companion();
 
         public final KSerializer serializer() {
-            return SealedEnumValueSerializer.INSTANCE;
+            return AppLocaleValueSerializer.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
-@Serializable(with = SealedValueSerializer.class)
+@Serializable(with = PlatformValueSerializer.class)
 public interface SealedValue {
     Companion Companion = SealedValue.Companion.INSTANCE;
 
@@ -11,14 +11,14 @@ public interface SealedValue {
         public static final Companion INSTANCE = new Companion();
 
         public final KSerializer serializer() {
-            return SealedValueSerializer.INSTANCE;
+            return PlatformValueSerializer.INSTANCE;
         }
     }
 
     public static final class Known implements SealedValue {
-        public final Payload value;
+        public final Platform value;
 
-        public Known(Payload value) {
+        public Known(Platform value) {
             value.getClass();
             this.value = value;
         }

@@ -46,7 +46,7 @@ public final class SelfieSegmenter {
         BaseOptions baseOptions = BaseOptions.builder()
             .setModelAssetPath("live-cutout/selfie_segmenter.tflite")
             .setDelegate(Delegate.GPU)
-            .setDelegateOptions(GpuDelegateOptionsFactory.createGpuOptions(context, ""))
+            .setDelegateOptions(DelegateOptionsFactory.createGpuOptions(context, ""))
             .build();
         ImageSegmenter.ImageSegmenterOptions options = ImageSegmenter.ImageSegmenterOptions.builder()
             .setBaseOptions(baseOptions)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -7,7 +9,7 @@ public final class StateFlowCollectContinuation extends ContinuationImpl {
     public CallbackState callbackState;
     public final StateFlowHolder owner;
     public ClaimOnceGate nextContinuation;
-    public ResourceHandle resultHolder;
+    public Job resultHolder;
     public Object savedFirst;
     public Object savedSecond;
     public Object savedResult;

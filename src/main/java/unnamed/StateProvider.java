@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -90,9 +92,9 @@ public final class StateProvider implements Function0
                 return Unit.INSTANCE;
             }
             case 10: {
-                final ResourceHandle resourceHandle = (ResourceHandle)this.source.getValue();
+                final Job resourceHandle = (Job)this.source.getValue();
                 if (resourceHandle != null) {
-                    resourceHandle.release(null);
+                    resourceHandle.cancel(null);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
-import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StateUtils {
     public static FactoryDispatch factory;
@@ -12,36 +13,38 @@ public abstract class StateUtils {
         return n << i % 10 * 3 + 1;
     }
 
-    public static final ComposableLambdaImpl rememberState(final int length, final BaseCallback baseCallback, final Composer composer) {
+    public static final ComposableLambdaImpl rememberState(final int length, final Object baseCallback, final Composer composer) {
         Object object;
         if ((object = composer.rememberedValue()) == Composer.Companion.getEmpty()) {
             object = new ComposableLambdaImpl(length, true, baseCallback);
             composer.updateRememberedValue(object);
         }
         final ComposableLambdaImpl lambda = (ComposableLambdaImpl)object;
-        if (!lambda.c.equals(baseCallback)) {
-            lambda.c = baseCallback;
-            if (lambda.b) {
-                final k96 scope = lambda.d;
-                if (scope != null) {
-                    final l96 owner = scope.a;
-                    if (owner != null) {
-                        owner.e(scope, null);
-                    }
-                    lambda.d = null;
-                }
-                final ArrayList scopes = lambda.e;
-                if (scopes != null) {
-                    for (int size = scopes.size(), i = 0; i < size; ++i) {
-                        final k96 item = (k96)scopes.get(i);
-                        if (item.a != null) {
-                            item.a.e(item, null);
-                        }
-                    }
-                    scopes.clear();
-                }
-            }
-        }
+        lambda.update(baseCallback);
         return lambda;
+    }
+
+    public static final ComposableLambdaImpl composableLambda(final int key, final Object block, final Composer composer) {
+        return rememberState(key, block, composer);
+    }
+
+    /** A remembered state that always holds the latest value passed in. */
+    public static final MutableState rememberUpdated(final Object value, final Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        final MutableState result = (MutableState) state;
+        result.setValue(value);
+        return result;
+    }
+
+    public static final MutableState rememberUpdatedState(final Object value, final Composer composer) {
+        return rememberUpdated(value, composer);
+    }
+
+    public static final MutableState mutableStateOf(final Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -81,6 +81,10 @@ public abstract class Strings {
       return hashInstant(instant, seed, multiplier);
    }
 
+   public static StringBuilder newBuilderWithUuids(String prefix, UUID firstId, String separator, UUID secondId, String suffix) {
+      return new StringBuilder(prefix).append(firstId).append(separator).append(secondId).append(suffix);
+   }
+
    public static int hashHashedValue(HashedValue value, int seed, int multiplier) {
       return (value.hashCode() + seed) * multiplier;
    }

@@ -63,7 +63,7 @@ public final class SurfaceReleaseTask implements Runnable {
                                 throw null;
                             }
                             String mediaRecordingTooShort = appContext.getString(R.string.media_recording_too_short, Arrays.copyOf(fmtArgs, 0));
-                            throw new UserVisibleException(Objects.requireNonNull(mediaRecordingTooShort), null);
+                            throw new UserFacingException(Objects.requireNonNull(mediaRecordingTooShort), null);
                         }
                         recorder.finishRecording();
                         return;

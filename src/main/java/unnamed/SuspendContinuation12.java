@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +11,7 @@ public final class SuspendContinuation12 extends ContinuationImpl {
     public Object pendingResult;
     public int resultFlags;
     public final StateMachine owner;
-    public ResourceHandle stepTarget;
+    public Job stepTarget;
     public EventBufferTracker stepState;
     public StepResult stepResult;
 

@@ -611,7 +611,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     SlotHolder slotHolder = (SlotHolder) this.second;
                     // The old handle is taken out before the new job starts and is handed to that
                     // job.
-                    ResourceHandle previous = (ResourceHandle) slotHolder.slot.getAndSet(null);
+                    Job previous = (Job) slotHolder.slot.getAndSet(null);
                     AtomicReference slot = slotHolder.slot;
                     Job job = CoroutineLauncher.launch(scope, null, null, new ContinuationLambda(previous, slotHolder, null, (byte) 4), 3);
                     // The job is launched before it is installed. If another task fills the slot

@@ -233,7 +233,7 @@ public final class SwitchedComposeLambda implements Function2 {
 					int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
 					Modifier rootModifier = ModifierMaterializer.materialize(composer, fillSize);
-					NodeFactory factory = LayoutNode.S;
+					kotlin.jvm.functions.Function0 factory = LayoutNode.S;
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(factory);

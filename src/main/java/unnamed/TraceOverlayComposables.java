@@ -272,7 +272,7 @@ public abstract class TraceOverlayComposables {
             Modifier materializedBox = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 factory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(factory);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -354,7 +356,7 @@ public final class TripleActionTask implements Function0 {
                 final MediaComposer mediaComposer2 = (MediaComposer)this.first;
                 final ReadableState handleState = (MutableState)this.second;
                 final MutableIntState mutableIntState3 = (MutableIntState)this.third;
-                final ResourceHandle item = (ResourceHandle)handleState.getValue();
+                final Job item = (Job)handleState.getValue();
                 // Any pending handle is cancelled before the index goes to -1 and the composer
                 // resets.
                 if (item != null) {

@@ -625,7 +625,7 @@ public abstract class VideoPlayerKt {
             NodeConstants.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

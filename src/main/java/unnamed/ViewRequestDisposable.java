@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -9,12 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserver {
     public final FlagKey lifecycle;
-    public final ResourceHandle scope;
+    public final Job scope;
     public final FlagStore target;
     public final Lifecycle job;
     public final ViewTarget view;
 
-    public ViewRequestDisposable(FlagStore eventSink, FlagKey offerFilter, ViewTarget view, Lifecycle deferred, ResourceHandle continuation) {
+    public ViewRequestDisposable(FlagStore eventSink, FlagKey offerFilter, ViewTarget view, Lifecycle deferred, Job continuation) {
         this.target = eventSink;
         this.lifecycle = offerFilter;
         this.view = view;

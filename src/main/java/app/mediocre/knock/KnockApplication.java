@@ -27,15 +27,16 @@ import unnamed.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FeatureGroup;
-import unnamed.FlagStore;
+import coil3.ImageLoader;
 import unnamed.GeneratedComponent;
-import unnamed.ImageCache;
-import unnamed.ImageLoaderProvider;
+import coil3.svg.SvgDecoder;
+import coil3.SingletonImageLoader;
 import unnamed.ImmutableLists;
-import unnamed.ItemSource;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.JobKt;
-import unnamed.LoaderConfig;
+import coil3.ComponentRegistry;
 import unnamed.LocaleUtils;
 import unnamed.Preconditions;
 import unnamed.PushCallback;
@@ -44,7 +45,6 @@ import unnamed.PushRegistry;
 import unnamed.RuntimeChecks;
 import unnamed.StartupTask;
 import unnamed.TaggedFunction;
-import unnamed.VariantHolder;
 import unnamed.WidgetKind;
 import unnamed.WidgetUpdater;
 
@@ -52,7 +52,7 @@ import unnamed.WidgetUpdater;
  * Image-loader and component provider for the whole app. Push, widget and startup work in onCreate
  * runs only in the main process.
  */
-public final class KnockApplication extends Application implements ImageLoaderProvider, ComponentSource {
+public final class KnockApplication extends Application implements SingletonImageLoader.Factory, ComponentSource {
     public PushRegistrar push;
 
     public CardRepository notifier;
@@ -62,7 +62,7 @@ public final class KnockApplication extends Application implements ImageLoaderPr
     public final ComponentManager componentManager = new ComponentManager(
             new FeatureGroup(this, (byte) 23));
 
-    public final AppScope scope;
+    public final CoroutineScope scope;
 
     public KnockApplication() {
         CompletableJob job = JobKt.Job(null);
@@ -76,28 +76,28 @@ public final class KnockApplication extends Application implements ImageLoaderPr
     }
 
     /**
-     * The loader gets a memory-cache interceptor and no other entries. The lists are copied when
+     * The loader gets an SVG decoder factory and no other entries. The lists are copied when
      * the config is built, so adding to the locals afterwards has no effect.
      */
     @Override
-    public final FlagStore createImageLoader(Context context) {
-        final VariantHolder builder = new VariantHolder(context, (byte) 13);
+    public final ImageLoader newImageLoader(Context context) {
+        final ImageLoader.Builder builder = new ImageLoader.Builder(context);
         final List first = new ArrayList<>();
         final List second = new ArrayList<>();
         final List third = new ArrayList<>();
         final List fourth = new ArrayList<>();
         final List cacheInterceptors = new ArrayList<>();
-        ImageCache memoryCache = new ImageCache();
+        SvgDecoder.Factory memoryCache = new SvgDecoder.Factory();
         cacheInterceptors.add(new CacheInterceptor(memoryCache, (byte) 0));
-        builder.tertiary = new LoaderConfig(
+        builder.components(new ComponentRegistry(
                 ImmutableLists.copyOf(first),
                 ImmutableLists.copyOf(second),
                 ImmutableLists.copyOf(third),
                 ImmutableLists.copyOf(fourth),
                 ImmutableLists.copyOf(cacheInterceptors)
-        );
+        ));
 
-        return builder.buildImageLoader();
+        return builder.build();
     }
 
     /**
@@ -177,7 +177,7 @@ public final class KnockApplication extends Application implements ImageLoaderPr
                 // The push callback is installed before the startup task launches.
                 PushRegistry.pushCallback = new PushCallback(onRegistration, registrarFunction, (byte) 18);
 
-                ItemSource kinds = WidgetKind.kinds;
+                EnumEntries kinds = WidgetKind.kinds;
                 boolean hasWidgets;
                 // An empty kind list means no widget refresh. Otherwise the loop stops at the
                 // first kind that has at least one placed widget.

@@ -42,7 +42,7 @@ import kotlin.collections.MapsKt;
 import unnamed.NavigationHistory;
 import unnamed.ComponentBuilderHolder;
 import kotlinx.coroutines.Job;
-import unnamed.PendingRequest;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.PhotoStatus;
 import unnamed.PreDrawListener;
 import unnamed.StateHandle;
@@ -71,7 +71,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public volatile ActivityComponentHolder activityComponent;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final PendingRequest viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         STABLE = 0;
@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         ActivityProducer factoryProducer = new ActivityProducer(this, (byte) 1);
         ActivityProducer extrasProducer = new ActivityProducer(this, (byte) 2);
-        PendingRequest request = new PendingRequest();
+        ViewModelLazy request = new ViewModelLazy();
         request.viewModelClass = viewModelClass;
         request.factoryProducer = factoryProducer;
         request.storeProducer = storeProducer;

@@ -39,7 +39,7 @@ import unnamed.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.DoorInfo;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.ItemSource;
+import kotlin.enums.EnumEntries;
 import unnamed.LocaleUtils;
 import unnamed.MirrorComposables;
 import unnamed.ObservableValue;
@@ -149,7 +149,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
         AppWidgetProviderInfo widgetInfo = AppWidgetManager.getInstance(this).getAppWidgetInfo(this.appWidgetId);
 
         // Find the widget kind whose provider class belongs to this app and matches the widget.
-        ItemSource kinds = WidgetKind.kinds;
+        EnumEntries kinds = WidgetKind.kinds;
         WidgetKind kind = null;
         ArrayIterator iter = CommonUtils.iterateOver(kinds, kinds);
         while (iter.hasNext()) {

@@ -8,20 +8,20 @@ import unnamed.EmojiFile;
 import unnamed.EmojiListener;
 import unnamed.MediaUtils;
 import unnamed.fq2;
-import unnamed.hp3;
+import androidx.startup.Initializer;
 import unnamed.pu;
 import kotlin.Unit;
 import unnamed.z82;
 import kotlin.collections.CollectionsKt;
 
-public final class BelvinorEmojiCompatInitializer implements hp3 {
+public final class BelvinorEmojiCompatInitializer implements Initializer {
     @Override
-    public final List a() {
+    public final List dependencies() {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public final Object b(Context context) {
+    public final Object create(Context context) {
         context.getClass();
         EmojiFile loader = EmojiFile.instance;
         loader.getClass();

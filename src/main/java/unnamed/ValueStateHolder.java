@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateHolder2 implements zp4 {
+public final class ValueStateHolder implements zp4 {
     public final Object value;
     public xt7 state;
 
-    public StateHolder2(Object obj, nm4 nm4Var) {
+    public ValueStateHolder(Object obj, nm4 nm4Var) {
         this.value = obj;
         // state is read once here, and later changes of that field are not followed.
         this.state = nm4Var.o;

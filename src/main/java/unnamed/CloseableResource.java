@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource closed when the coroutine that holds it is cancelled. */
+public interface CloseableResource {
+    void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default factory. */
+public final class DefaultFactory {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Cancellation steps of the coroutine tasks: checks, cancel and the cancel handler. */
+public final class Disposer {
+    private Disposer() {
+    }
+
+    /** Throws the cancellation when the context's job is no longer active. */
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void dispose(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void cancel(CoroutineContext context, CancellationException cause) {
+        JobKt.cancel(context, cause);
+    }
+
+    public static Job jobOf(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** Calls handler as soon as the job is being cancelled (at once when it already is). */
+    public static DisposableHandle registerCancelHandler(Job job, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(true, invokeImmediately, handler);
+    }
+}

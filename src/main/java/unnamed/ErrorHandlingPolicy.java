@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides how errors are reported. */
+public interface ErrorHandlingPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a set of flag values. */
+public interface FlagSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The main part of a cache key. */
+public interface KeyPart {
+}

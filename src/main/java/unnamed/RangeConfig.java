@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings an IndexRange is made with. */
+public interface RangeConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of a row (Compose's RowMeasurePolicy); {@link RowColumnPolicy} is the one kind. */
+public interface RowMeasurePolicy extends RowPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sensor side of a SensorListenerPair. */
+public interface SensorHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a service of a ServiceBundle. */
+public interface ServiceListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cached view of a set. */
+public interface SetView {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's state helpers (mutableStateOf, rememberUpdatedState, produceState) under the names the app's Java code calls. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static <T> gz4<T> b(T value) {
+        return ww9.b(value);
+    }
+
+    public static <T> gz4<T> mutableState(T value) {
+        return ww9.b(value);
+    }
+
+    public static <T> gz4<T> mutableStateOf(T value) {
+        return ww9.b(value);
+    }
+
+    public static <T> gz4<T> stateOf(T value) {
+        return ww9.b(value);
+    }
+
+    public static <T> gz4<T> c(T value, Composer composer) {
+        return ww9.c(value, composer);
+    }
+
+    public static <T> gz4<T> rememberState(T value, Composer composer) {
+        return ww9.c(value, composer);
+    }
+
+    public static <T> gz4<T> rememberUpdated(T value, Composer composer) {
+        return ww9.c(value, composer);
+    }
+
+    public static <T> gz4<T> rememberUpdatedState(T value, Composer composer) {
+        return ww9.c(value, composer);
+    }
+
+    /** produceState with one key: the producer runs in a coroutine while key stays the same and sets the state. */
+    public static <T> gz4<T> produceState(T initialValue, Object key, Object producer, Composer composer, int changed) {
+        return ww9.view(SnapshotStateKt.produceState(initialValue, key, (Function2) producer, composer, 0), composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a service's status changes. */
+public interface StatusListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An output surface whose events a SurfaceEvent reports. */
+public interface SurfaceOutput {
+}

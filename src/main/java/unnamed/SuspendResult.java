@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a SuspendOwnerContinuation keeps between its steps. */
+public final class SuspendResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that a suspending step reads from. */
+public interface SuspendSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the elements of a parsed document tree. */
+public abstract class TreeElementBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The element a tref element belongs to. */
+public class TrefOwner {
+}

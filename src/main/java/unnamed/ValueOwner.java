@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner that a PendingValueHolder holds a pending value for. */
+public interface ValueOwner {
+}

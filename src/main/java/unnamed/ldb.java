@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Compose's collectAsState for a StateFlow, under the short name the app's Java code calls. */
+public final class ldb {
+    private ldb() {
+    }
+
+    public static <T> gz4<T> a(StateFlow<? extends T> flow, Composer composer) {
+        return ww9.view(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1), composer);
+    }
+}
