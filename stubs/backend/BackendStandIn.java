@@ -160,7 +160,10 @@ public final class BackendStandIn implements AutoCloseable {
                 boolean created = !this.residents.containsKey(me);
                 if (created) {
                     this.secrets.put(me, this.callerSecret);
-                    JSONObject resident = copy(in).put("id", me).put("createdAt", now);
+                    JSONObject profile = in.optJSONObject("profile") != null ? in.getJSONObject("profile")
+                            : new JSONObject().put("displayName", in.optString("displayName", "")).put("timeZoneId", in.has("timeZoneId") ? in.get("timeZoneId") : JSONObject.NULL);
+                    JSONObject resident = new JSONObject().put("id", me).put("doorCode", me.substring(0, Math.min(8, me.length())))
+                            .put("profile", profile).put("createdAt", now).put("updatedAt", now);
                     this.residents.put(me, resident);
                     this.doors.put(me, new JSONObject().put("residentId", me).put("styleId", in.optString("styleId", "default"))
                             .put("allowsEncounterKnocks", true).put("updatedAt", now));
@@ -176,8 +179,9 @@ public final class BackendStandIn implements AutoCloseable {
             case "resident/updateProfile": {
                 JSONObject resident = this.residents.get(me);
                 for (String key : keys(in)) {
-                    resident.put(key, in.get(key));
+                    resident.getJSONObject("profile").put(key, in.get(key));
                 }
+                resident.put("updatedAt", now);
                 return new JSONObject().put("resident", resident).put("door", this.doors.get(me));
             }
             // Doors and door fronts
@@ -186,10 +190,10 @@ public final class BackendStandIn implements AutoCloseable {
             case "door/randomEncounter": {
                 for (JSONObject door : this.doors.values()) {
                     if (!door.getString("residentId").equals(me) && door.optBoolean("allowsEncounterKnocks") && !isBlocked(me, door.getString("residentId"))) {
-                        return new JSONObject().put("item", door);
+                        return new JSONObject().put("door", door);
                     }
                 }
-                return new JSONObject().put("item", JSONObject.NULL);
+                return new JSONObject().put("door", JSONObject.NULL);
             }
             case "door/live/authorize": {
                 find(this.doors, in.getString("residentId"));
@@ -364,8 +368,8 @@ public final class BackendStandIn implements AutoCloseable {
             case "knock/getGiftReaction": {
                 JSONObject reaction = find(this.reactions, in.getString("knockId"));
                 JSONObject sender = this.residents.get(reaction.getString("residentId"));
-                return new JSONObject().put("reaction", reaction).put("senderName", sender.opt("displayName"))
-                        .put("giftTimeZoneId", sender.opt("timeZoneId")).put("senderDoor", orNull(this.doors.get(reaction.getString("residentId"))));
+                return new JSONObject().put("reaction", reaction).put("senderName", sender.getJSONObject("profile").opt("displayName"))
+                        .put("giftTimeZoneId", sender.getJSONObject("profile").opt("timeZoneId")).put("senderDoor", orNull(this.doors.get(reaction.getString("residentId"))));
             }
             case "knock/listGiftReactions": {
                 JSONArray list = new JSONArray();
@@ -384,7 +388,9 @@ public final class BackendStandIn implements AutoCloseable {
                 JSONArray list = new JSONArray();
                 for (JSONObject gift : this.gifts.values()) {
                     if (resident.equals(gift.getString("recipientId"))) {
-                        list.put(gift);
+                        Object kind = gift.optJSONObject("content") != null ? gift.getJSONObject("content").opt("kind") : null;
+                        list.put(new JSONObject().put("id", gift.getString("knockId")).put("kind", "image".equals(kind) ? "photo" : kind)
+                                .put("occurredAt", gift.getString("createdAt")));
                     }
                 }
                 return new JSONObject().put("traces", list);
@@ -559,8 +565,8 @@ public final class BackendStandIn implements AutoCloseable {
             neighbor |= (relation.optString("a").equals(me) && relation.optString("b").equals(senderId))
                     || (relation.optString("b").equals(me) && relation.optString("a").equals(senderId));
         }
-        return out.put("senderName", sender != null ? sender.opt("displayName") : JSONObject.NULL)
-                .put("senderTimeZoneId", sender != null ? sender.opt("timeZoneId") : JSONObject.NULL).put("isNeighbor", neighbor);
+        return out.put("senderName", sender != null ? sender.getJSONObject("profile").opt("displayName") : JSONObject.NULL)
+                .put("senderTimeZoneId", sender != null ? sender.getJSONObject("profile").opt("timeZoneId") : JSONObject.NULL).put("isNeighbor", neighbor);
     }
 
     private JSONObject neighborOf(JSONObject relation, String me) throws JSONException {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (androidx.activity, not served for Android): an activity that owns a view model store kept across configuration changes and tells listeners when its context is available.
+// Stand-in for androidx.activity.ComponentActivity (androidx.activity, not served for Android): an activity with a lifecycle, a view model store kept across configuration changes, and listeners told when its context is available.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,6 +8,9 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -17,7 +20,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** The application a view model of the default factory is made with. */
     public static final CreationExtras.Key APPLICATION_KEY = new CreationExtras.Key() {
     };
@@ -26,6 +29,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     };
 
     private final CopyOnWriteArraySet<OnContextAvailableListener> contextListeners = new CopyOnWriteArraySet<>();
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private Context availableContext;
     private ViewModelStore viewModelStore;
 
@@ -42,11 +46,44 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The store kept over a configuration change is only handed back until the activity
+        // resumes, so it is taken up here.
+        getViewModelStore();
         availableContext = this;
         for (OnContextAvailableListener listener : contextListeners) {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
     }
 
     @Override
@@ -105,6 +142,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
 
     @Override
     protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
         availableContext = null;
         if (!isChangingConfigurations() && viewModelStore != null) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
@@ -56,7 +57,7 @@ class AlbumStore(
     )
     val state: StateFlow<GroupPhotoAlbumState> = _state.asStateFlow()
     val activeJobs = ConcurrentHashMap.newKeySet<Job>()
-    val readyDirs = ConcurrentHashMap.newKeySet<MapSession>()
+    val readyDirs = ConcurrentHashMap.newKeySet<AlbumEntrySession>()
     val runningJobs = ConcurrentHashMap.newKeySet<CompletableDeferred<Unit>>()
     val stateLock = Any()
     @Volatile var open = true
@@ -137,7 +138,7 @@ class AlbumStore(
         }
     }
 
-    suspend fun processEntry(session: MapSession) {
+    suspend fun processEntry(session: AlbumEntrySession) {
         require(session.albumId == albumId && session.entryDirectory.parentFile == albumDir)
         val completion = CompletableDeferred<Unit>()
         // This is tracked separately from activeJobs, so cancelJobs can wait for a rename that
@@ -162,7 +163,7 @@ class AlbumStore(
         }
     }
 
-    suspend fun discardEntry(session: MapSession) {
+    suspend fun discardEntry(session: AlbumEntrySession) {
         withContext(Dispatchers.IO + NonCancellable) {
             session.pendingDirectory.deleteRecursively()
         }
@@ -316,3 +317,26 @@ class AlbumStore(
         }
     }
 }
+
+/** Serializes the work of every store of one album directory. */
+class AlbumLock {
+    val mutex = Mutex()
+}
+
+enum class GroupPhotoAlbumDisplayMode {
+    All,
+}
+
+/** An album entry being delivered: it waits in pendingDirectory until it is archived as entryDirectory. */
+data class AlbumEntrySession(val albumId: String, val entryDirectory: File, val pendingDirectory: File)
+
+fun albumFromJson(json: JSONObject): Album = KnockJson.parseRecord(json)
+
+/** Every state the store publishes after reading the album counts as loaded. */
+fun GroupPhotoAlbumState.copy(
+    items: List<Album> = this.items,
+    displayMode: GroupPhotoAlbumDisplayMode = this.displayMode,
+    individualIds: Set<String> = this.individualIds,
+    isLoading: Boolean = this.isLoading,
+    error: String? = this.error,
+): GroupPhotoAlbumState = GroupPhotoAlbumState(items, displayMode, individualIds, isLoading, true, error)

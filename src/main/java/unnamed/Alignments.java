@@ -29,6 +29,11 @@ public final class Alignments {
     public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment BOTTOM_END = bottomEnd;
     public static final Alignment CenterStart = centerStart;
+    /** The map's container box: its layers start at the top start. */
+    public static final Alignment container = topStart;
+    /** Content centered in its box: a close button's icon, a marker's badge. */
+    public static final Alignment INNER = center;
+    public static final Alignment badge = center;
 
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical Top = top;

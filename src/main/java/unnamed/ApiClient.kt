@@ -20,7 +20,7 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
     val apiService: ApiInterface get() = service
 
     // Callers holding the client check responses through it too.
-    fun getBody(response: ResponseWrapper<*>): Any = Companion.getBody(response)
+    fun <T> getBody(response: ResponseWrapper<T>): T = Companion.getBody(response)
 
     companion object {
         fun parseUuid(s: String): UUID {
@@ -33,7 +33,7 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
             }
         }
 
-        fun getBody(response: ResponseWrapper<*>): Any {
+        fun <T> getBody(response: ResponseWrapper<T>): T {
             // closeResponse throws for any unsuccessful status, so the null-body check below is
             // reached only for successful responses.
             closeResponse(response)

@@ -40,7 +40,7 @@ public interface ApiInterface {
     Object reportGiftReactionScreenshot(@h80 GiftRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("knock/getGiftReaction")
-    Object getGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<GiftReactionResponse>> c);
+    Object getGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<KnockGetGiftReaction200ResponseKnown>> c);
 
     @pf5("knock/listGiftReactions")
     Object listGiftReactions(Continuation<ResponseWrapper<PairBody>> c);
@@ -55,7 +55,7 @@ public interface ApiInterface {
     Object getGift(@h80 GiftRequest p, Continuation<ResponseWrapper<KnockGetGift200Response>> c);
 
     @pf5("neighbor/list")
-    Object listNeighbors(Continuation<ResponseWrapper<EntriesBody>> c);
+    Object listNeighbors(Continuation<ResponseWrapper<NeighborListResponse>> c);
 
     @pf5("doorfront/stickers/submitPhotoClassification")
     Object submitPhotoClassification(@h80 DoorfrontSubmitPhotoRequest p, Continuation<ResponseWrapper<Unit>> c);
@@ -70,7 +70,7 @@ public interface ApiInterface {
     Object answerKnock(@h80 AnswerKnockRequest p, Continuation<ResponseWrapper<Unit>> c);
 
     @pf5("identity/bootstrap")
-    Object bootstrapIdentity(@h80 IdentityBootstrapRequest p, Continuation<ResponseWrapper<IdentityBootstrapResponse>> c);
+    Object bootstrapIdentity(@h80 IdentityBootstrapRequest p, Continuation<ResponseWrapper<IdentityBootstrap200ResponseKnown>> c);
 
     @pf5("doorfront/stickers/move")
     Object moveSticker(@h80 DoorfrontStickersMoveRequest p, Continuation<ResponseWrapper<Unit>> c);
@@ -136,13 +136,13 @@ public interface ApiInterface {
     Object listDoorMarks(@h80 ResidentRequest p, Continuation<ResponseWrapper<DoorMarksListResponse>> c);
 
     @pf5("neighbor/acceptInvitation")
-    Object acceptNeighborInvitation(@h80 AcceptInvitationRequest p, Continuation<ResponseWrapper<AcceptInvitationResponse>> c);
+    Object acceptNeighborInvitation(@h80 NeighborAcceptRequest p, Continuation<ResponseWrapper<NeighborAcceptResponse>> c);
 
     @pf5("device/upsert")
     Object upsertDevice(@h80 DeviceUpsertRequest p, Continuation<ResponseWrapper<DeviceUpsertResponse>> c);
 
     @fv2("door/catalog")
-    Object getDoorCatalog(@n56("styleId") String p, Continuation<ResponseWrapper<AssetBody>> c);
+    Object getDoorCatalog(@n56("styleId") String p, Continuation<ResponseWrapper<DoorCatalog200Response>> c);
 
     @pf5("moderation/unblock")
     Object unblockUser(@h80 ResidentRequest p, Continuation<ResponseWrapper<Unit>> c);

@@ -247,4 +247,13 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** withIndex(): the elements with their indices, as they are walked. */
+    public static IndexedItems indexed(Iterable iterable) {
+        return new IndexedItems(iterable);
+    }
+
+    public static List sortWith(Iterable iterable, Comparator comparator) {
+        return sortedWith(iterable, comparator);
+    }
 }

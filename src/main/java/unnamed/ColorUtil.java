@@ -79,4 +79,69 @@ public final class ColorUtil {
     public static String h(long color) {
         return describe(color);
     }
+
+    /** Color.Unspecified: no color (the packed value Compose keeps for it). */
+    public static final long UNSPECIFIED = 16L;
+
+    /** Color(argb): an sRGB color from the ARGB bits in the low 32 bits of argb. */
+    public static long fromArgb(long argb) {
+        return pack((int) argb);
+    }
+
+    /** Color(red, green, blue, alpha) from components in 0..1 (clamped). */
+    public static long rgb(float red, float green, float blue, float alpha) {
+        return pack((channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue));
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
+    }
+
+    public static int toArgb(long color) {
+        return argb(color);
+    }
+
+    /** Compose's lerp of two colors: the mix is taken in Oklab, so that it keeps its lightness across hues. */
+    public static long lerp(long start, long stop, float fraction) {
+        float t = Math.max(0.0f, Math.min(1.0f, fraction));
+        float[] a = toOklab(start);
+        float[] b = toOklab(stop);
+        float l = a[0] + (b[0] - a[0]) * t;
+        float m = a[1] + (b[1] - a[1]) * t;
+        float s = a[2] + (b[2] - a[2]) * t;
+        float alpha = alpha(start) + (alpha(stop) - alpha(start)) * t;
+        float l3 = cube(l + 0.3963377774f * m + 0.2158037573f * s);
+        float m3 = cube(l - 0.1055613458f * m - 0.0638541728f * s);
+        float s3 = cube(l - 0.0894841775f * m - 1.2914855480f * s);
+        float r = 4.0767416621f * l3 - 3.3077115913f * m3 + 0.2309699292f * s3;
+        float g = -1.2684380046f * l3 + 2.6097574011f * m3 - 0.3413193965f * s3;
+        float bl = -0.0041960863f * l3 - 0.7034186147f * m3 + 1.7076147010f * s3;
+        return rgb(toGamma(r), toGamma(g), toGamma(bl), alpha);
+    }
+
+    private static float cube(float v) {
+        return v * v * v;
+    }
+
+    private static float toLinear(float c) {
+        return c <= 0.04045f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4);
+    }
+
+    private static float toGamma(float c) {
+        return c <= 0.0031308f ? c * 12.92f : (float) (1.055 * Math.pow(c, 1 / 2.4) - 0.055);
+    }
+
+    private static float[] toOklab(long color) {
+        float r = toLinear(red(color));
+        float g = toLinear(green(color));
+        float b = toLinear(blue(color));
+        float l = (float) Math.cbrt(0.4122214708f * r + 0.5363325363f * g + 0.0514459929f * b);
+        float m = (float) Math.cbrt(0.2119034982f * r + 0.6806995451f * g + 0.1073969566f * b);
+        float s = (float) Math.cbrt(0.0883024619f * r + 0.2817188376f * g + 0.6299787005f * b);
+        return new float[] {
+            0.2104542553f * l + 0.7936177850f * m - 0.0040720468f * s,
+            1.9779984951f * l - 2.4285922050f * m + 0.4505937099f * s,
+            0.0259040371f * l + 0.7827717662f * m - 0.8086757660f * s,
+        };
+    }
 }

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -36,7 +37,7 @@ public final class CutoutReader implements AutoCloseable {
     public final LinkedHashMap frameCache;
     public final LinkedHashMap alphaCache;
     public final Paint clearPaint;
-    public final fu bitmapPool;
+    public final ArrayDeque bitmapPool;
 
     public CutoutReader(RenderState config) {
         try {
@@ -101,7 +102,7 @@ public final class CutoutReader implements AutoCloseable {
             Paint paint = new Paint();
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             this.clearPaint = paint;
-            this.bitmapPool = new fu();
+            this.bitmapPool = new ArrayDeque();
             // The pixel file must hold every frame in full, e.g. 30 frames need 70,778,880 bytes.
             if (this.pixelFile.length() < (long) frameCount * this.pixelBuffer.capacity()) {
                 this.pixelFile.close();
@@ -142,7 +143,7 @@ public final class CutoutReader implements AutoCloseable {
             }
             // Back to position 0 so copyPixelsFromBuffer reads the whole frame.
             byteBuffer.rewind();
-            fu pool = this.bitmapPool;
+            ArrayDeque pool = this.bitmapPool;
             Bitmap bitmap2;
             if (pool.isEmpty()) {
                 this.config.getClass();
@@ -225,7 +226,7 @@ public final class CutoutReader implements AutoCloseable {
             while (it.hasNext()) {
                 ((Bitmap) it.next()).recycle();
             }
-            fu pool = this.bitmapPool;
+            ArrayDeque pool = this.bitmapPool;
             Iterator it2 = pool.iterator();
             while (it2.hasNext()) {
                 ((Bitmap) it2.next()).recycle();

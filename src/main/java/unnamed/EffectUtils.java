@@ -68,7 +68,7 @@ public abstract class EffectUtils {
 
     public static final void rememberProducer(Function2 block, Composer $composer, Object key1) {
         // The producer runs in the composer's effect coroutine context.
-        CoroutineContext context = $composer.effectCoroutineContext;
+        CoroutineContext context = $composer.getApplyCoroutineContext();
         boolean invalid = $composer.changed(key1);
         Object value = $composer.rememberedValue();
         if (invalid || value == Composer.Companion.getEmpty()) {
@@ -79,7 +79,7 @@ public abstract class EffectUtils {
     }
 
     public static final void rememberProducer2Keys(Object key1, Object key2, Function2 block, Composer $composer) {
-        CoroutineContext context = $composer.effectCoroutineContext;
+        CoroutineContext context = $composer.getApplyCoroutineContext();
         boolean invalid = $composer.changed(key1) | $composer.changed(key2);
         Object value = $composer.rememberedValue();
         if (invalid || value == Composer.Companion.getEmpty()) {
@@ -90,7 +90,7 @@ public abstract class EffectUtils {
     }
 
     public static final void rememberProducer3Keys(Object key1, Object key2, Object key3, Function2 block, Composer $composer) {
-        CoroutineContext context = $composer.effectCoroutineContext;
+        CoroutineContext context = $composer.getApplyCoroutineContext();
         boolean invalid = $composer.changed(key1) | $composer.changed(key2) | $composer.changed(key3);
         Object value = $composer.rememberedValue();
         if (invalid || value == Composer.Companion.getEmpty()) {
@@ -101,7 +101,7 @@ public abstract class EffectUtils {
     }
 
     public static final void rememberArrayProducer(Object[] keys, Function2 block, Composer $composer) {
-        CoroutineContext context = $composer.effectCoroutineContext;
+        CoroutineContext context = $composer.getApplyCoroutineContext();
         Object[] copy = Arrays.copyOf(keys, keys.length);
         boolean invalid = $composer.changed(copy.length);
         for (Object key : copy) {
@@ -115,15 +115,12 @@ public abstract class EffectUtils {
     }
 
     public static final void applyModifier(Function0 modifier, Composer $composer) {
-        OperationList operations = $composer.changeListWriter.changeList.operations;
-        // The argument is written to the operation just pushed, so the push must come first.
-        operations.push(ItemAddOp.DEFAULT);
-        OperationArgs.setObject(operations, 0, modifier);
+        $composer.recordSideEffect(modifier);
     }
 
     public static final CoroutineScope createDispatcher(Composer $composer) {
         // Returns a new instance on every call; nothing is remembered.
-        CoroutineContext context = $composer.effectCoroutineContext;
+        CoroutineContext context = $composer.getApplyCoroutineContext();
         return new MirrorComposables2(context);
     }
 

@@ -129,4 +129,9 @@ public final class ErrorUtils {
     public static void logDebug(String message) {
         fail(message);
     }
+
+    /** How much the pointers of a gesture spread apart since the previous event (Compose's calculateZoom). */
+    public static float zoomFactor(androidx.compose.ui.input.pointer.PointerEvent event) {
+        return androidx.compose.foundation.gestures.GesturesKt.calculateZoom(event);
+    }
 }

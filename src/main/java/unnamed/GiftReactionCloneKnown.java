@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -96,7 +97,7 @@ final class GiftReactionCloneKnown {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             Lazy[] childSerializers = GiftReactionCloneKnown.$childSerializers;
-            composite.q(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, model.placement);
+            composite.encodeSerializableElement(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, model.placement);
             composite.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), model.delayMs);
             composite.endStructure(desc);
         }
@@ -118,7 +119,7 @@ final class GiftReactionCloneKnown {
                         reading = false;
                         break;
                     case 0:
-                        placement = (Placement) composite.s(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, placement);
+                        placement = (Placement) composite.decodeSerializableElement(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, placement);
                         seen |= 1;
                         break;
                     case 1:
@@ -138,7 +139,7 @@ final class GiftReactionCloneKnown {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] childSerializers = GiftReactionCloneKnown.$childSerializers;
-            return new KSerializer[]{new x31(Reflection.getOrCreateKotlinClass(Placement.class), GiftReactionClonePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[1].getValue()};
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Placement.class), GiftReactionClonePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[1].getValue()};
         }
 
         static {

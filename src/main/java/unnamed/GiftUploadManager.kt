@@ -630,15 +630,15 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     val payload = Ref.ObjectRef<JsonObject>()
     payload.element = withContext(Dispatchers.IO) { if (jsonFile.exists()) readJsonFile(jsonFile) else null } ?: return true
     if (readString(payload.element, "state") == "failed") return true
+    val identity = uploadConfig.load()
+    // Uploads are sent only as the resident that made them; another resident's wait untouched.
+    if (identity?.id != residentId) throw CancellationException("Uploads of another resident")
     if (readString(payload.element, "state") == "pending") {
       payload.element = JsonObject(payload.element + ("state" to JsonPrimitive("sending")))
       writeJsonAtomically(jsonFile, payload.element)
       refreshUploadStatuses(residentId)
     }
     try {
-      val identity = uploadConfig.load()
-      // Uploads are sent only as the resident that made them.
-      if (identity?.id != residentId) throw CancellationException("Uploads of another resident")
       val api = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
       val kind = readString(payload.element, "kind")
       coroutineScope {

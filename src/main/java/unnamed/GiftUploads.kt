@@ -8,17 +8,21 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
+import android.util.AtomicFile
 import java.io.File
+import java.net.URLEncoder
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
+import org.json.JSONObject
 
 /** An upload as the screens show it: its state, progress and failure message. */
 data class Attachment(
@@ -105,12 +109,43 @@ fun discardAlbumDelivery(context: Context, delivery: UploadRef) {
     File(delivery.pendingDirectory).deleteRecursively()
 }
 
-/** Makes the directory a gift's album delivery waits in until the upload is committed. */
+/**
+ * Makes the directory a gift's album delivery waits in until the upload is committed: a hidden
+ * directory in the album's directory, holding the delivery's record in ".queued".
+ */
 fun createAlbumDelivery(context: Context, target: DeliveryTarget, uploadId: String): UploadRef {
-    val directory = File(context.noBackupFilesDir, "group-photo-album/${target.albumId}/pending-$uploadId")
+    val albumDir = File(context.noBackupFilesDir, "group-photo-album/${pendingDirectoryName(target.albumId.lowercase(Locale.ROOT))}")
+    val directory = File(albumDir, ".pending-${pendingDirectoryName(uploadId)}")
     check(directory.isDirectory || directory.mkdirs())
-    return UploadRef(target.residentId, uploadId, directory.path)
+    val delivery = UploadRef(target.residentId, uploadId, directory.path)
+    val queued = AtomicFile(File(directory, ".queued"))
+    val output = queued.startWrite()
+    try {
+        output.write(
+            JSONObject()
+                .put("ownerId", delivery.ownerId)
+                .put("itemId", delivery.itemId)
+                .put("pendingDirectory", delivery.pendingDirectory)
+                .toString()
+                .toByteArray(),
+        )
+        queued.finishWrite(output)
+    } catch (e: Throwable) {
+        queued.failWrite(output)
+        throw e
+    }
+    return delivery
 }
+
+/** Album ids are compared and stored in lower case. */
+fun normalizeAlbumId(id: String): String = id.lowercase(Locale.ROOT)
+
+/**
+ * The directory name for an id: every character that is not a letter, digit, '-' or '_' is
+ * escaped, so distinct ids give distinct names and no name starts with a dot.
+ */
+fun pendingDirectoryName(id: String): String =
+    URLEncoder.encode(id, "UTF-8").replace(".", "%2E").replace("*", "%2A")
 
 /** Uploads from API 34 on are user-initiated data transfers, shown with their own notification. */
 fun applyJobOptions(builder: JobInfo.Builder): JobInfo.Builder {

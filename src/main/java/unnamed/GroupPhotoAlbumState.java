@@ -7,15 +7,15 @@ import java.util.Map;
 import java.util.Set;
 
 public final class GroupPhotoAlbumState {
-    public final List items;
-    public final DisplayMode displayMode;
-    public final Set individualIds;
+    public final List<Album> items;
+    public final GroupPhotoAlbumDisplayMode displayMode;
+    public final Set<String> individualIds;
     public final boolean isLoading;
     public final boolean hasLoaded;
     public final String error;
     public final List groups;
 
-    public GroupPhotoAlbumState(List items, DisplayMode displayMode, Set individualIds, boolean isLoading, boolean hasLoaded, String error) {
+    public GroupPhotoAlbumState(List<Album> items, GroupPhotoAlbumDisplayMode displayMode, Set<String> individualIds, boolean isLoading, boolean hasLoaded, String error) {
         displayMode.getClass();
         this.items = items;
         this.displayMode = displayMode;
@@ -45,7 +45,7 @@ public final class GroupPhotoAlbumState {
         this.groups = CollectionUtils.sortedWith(summaries, new SwitchingComparator(comparator, ((byte)5)));
     }
 
-    public static GroupPhotoAlbumState copy$default(GroupPhotoAlbumState state, List items, DisplayMode displayMode, Set individualIds, boolean isLoading, String error, int mask) {
+    public static GroupPhotoAlbumState copy$default(GroupPhotoAlbumState state, List items, GroupPhotoAlbumDisplayMode displayMode, Set individualIds, boolean isLoading, String error, int mask) {
         if((mask & 1) != 0) {
             items = state.items;
         }

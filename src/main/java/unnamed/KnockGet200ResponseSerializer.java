@@ -111,7 +111,7 @@ public final class KnockGet200ResponseSerializer
         final Map<String, ?> content =
             JsonElementKt.getJsonObject(
                 jsonDecoder.decodeJsonElement())
-            .a;
+            ;
 
         final Json json = jsonDecoder.getJson();
 

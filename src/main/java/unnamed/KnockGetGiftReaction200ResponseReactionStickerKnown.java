@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -125,7 +126,7 @@ final class KnockGetGiftReaction200ResponseReactionStickerKnown {
       public final KSerializer[] childSerializers() {
          // Element serializers are returned in descriptor order: the string serializer for phrase,
          // then one for placement.
-         x31 placementSerializer = new x31(Reflection.getOrCreateKotlinClass(KnockGetGiftReaction200ResponseReactionStickerPlacement.class), KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, new KSerializer[0]);
+         ContextualSerializer placementSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(KnockGetGiftReaction200ResponseReactionStickerPlacement.class), KnockGetGiftReaction200ResponseReactionStickerPlacementSerializer.INSTANCE, new KSerializer[0]);
          return new KSerializer[]{dc7.a, placementSerializer};
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class KnockListGiftsSerializer implements KSerializer<Object> {
     public static final SerialDescriptor descriptor = KnockGiftKnown.Companion.serializer().getDescriptor();
 
     // Property names owned by the declared fields; anything else is kept as an additional property
-    public static final Set knownKeys = ArrayUtils.toSet(new String[]{"knockId", "residentId", "giftKind"});
+    public static final Set knownKeys = ArraysKt.toSet(new String[]{"knockId", "residentId", "giftKind"});
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -86,7 +87,7 @@ public final class KnockListGiftsSerializer implements KSerializer<Object> {
         KnockGiftKnown known = (KnockGiftKnown) format.decodeFromJsonElement(knownSerializer, new JsonObject(knownEntries));
         UUID knockId = known.knockId;
         UUID residentId = known.residentId;
-        GiftKind giftKind = known.giftKind;
+        KnownOrUnknown giftKind = known.giftKind;
         LinkedHashMap extras = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) json.entrySet()) {
             if (!knownKeys.contains((String) entry.getKey())) {

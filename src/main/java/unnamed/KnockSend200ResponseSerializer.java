@@ -57,7 +57,7 @@ public final class KnockSend200ResponseSerializer implements KSerializer<Object>
             return null;
         }
         JsonElement jsonObject = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
-        Map copy = jsonObject.content;
+        Map copy = (Map) jsonObject;
         Json json = jsonDecoder.getJson();
         KSerializer serializer = (KSerializer) KnockResponse.Companion.serializer();
         LinkedHashMap declared = new LinkedHashMap();

@@ -12,6 +12,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.name = name;
     }
 
+    /** Plain threads carrying the name. */
+    public NamedThreadFactory(String name) {
+        this(name, (byte) 1);
+    }
+
     @Override
     public final Thread newThread(Runnable runnable) {
         byte kind = this.kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -76,7 +77,7 @@ final class NeighborAcceptResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            x31 neighborSerializer = new x31(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighbor.class), NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, new KSerializer[0]);
+            ContextualSerializer neighborSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighbor.class), NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, new KSerializer[0]);
             return new KSerializer[]{neighborSerializer, l80.a};
         }
 

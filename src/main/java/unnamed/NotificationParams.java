@@ -413,7 +413,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
     public final Object resolve(FlingScope scope, Float velocity, Float offset, ProgressCallback callback, ContinuationWithResult continuation) {
         float velocityValue = velocity.floatValue();
         float offsetValue = offset.floatValue();
-        AnimationTarget animation = AnimatableHelper.createAnimatable(0.0f, offsetValue, 28);
+        AnimState animation = AnimatableHelper.createAnimatable(0.0f, offsetValue, 28);
         // The target speed is the magnitude of velocity with the sign of offset. For example,
         // velocity -3 and offset 10 give 3.
         Object result = FlingRunner.run(scope, Math.abs(velocityValue) * Math.signum(offsetValue), velocityValue, animation, (DecaySpec) this.value, callback, continuation);

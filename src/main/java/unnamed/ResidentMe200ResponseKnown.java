@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -72,8 +73,8 @@ final class ResidentMe200ResponseKnown {
             value.getClass();
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.q(desc, 0, ResidentSerializer.INSTANCE, value.resident);
-            output.q(desc, 1, DoorSerializer.INSTANCE, value.door);
+            output.encodeSerializableElement(desc, 0, ResidentSerializer.INSTANCE, value.resident);
+            output.encodeSerializableElement(desc, 1, DoorSerializer.INSTANCE, value.door);
             output.endStructure(desc);
         }
 
@@ -89,10 +90,10 @@ final class ResidentMe200ResponseKnown {
                 if (i == -1) {
                     reading = false;
                 } else if (i == 0) {
-                    resident = (Resident) input.s(desc, 0, ResidentSerializer.INSTANCE, resident);
+                    resident = (Resident) input.decodeSerializableElement(desc, 0, ResidentSerializer.INSTANCE, resident);
                     n |= 1;
                 } else if (i == 1) {
-                    door = (NeighborAcceptInvitation200ResponseNeighborDoor) input.s(desc, 1, DoorSerializer.INSTANCE, door);
+                    door = (NeighborAcceptInvitation200ResponseNeighborDoor) input.decodeSerializableElement(desc, 1, DoorSerializer.INSTANCE, door);
                     n |= 2;
                 } else {
                     CollectionUtils2.unknownIndex(i);
@@ -105,7 +106,7 @@ final class ResidentMe200ResponseKnown {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{new x31(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new x31(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new KSerializer[0])};
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Resident.class), ResidentSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new KSerializer[0])};
         }
 
         @Override

@@ -4,5 +4,5 @@ public interface ResultBuilder {
     /**
      * The result is untyped, so callers must cast it themselves.
      */
-    Object resolve(BuilderScope laScope, Float timeoutMillis, Float weight, BuilderId laId, ContinuationWithResult callback);
+    Object resolve(FlingScope laScope, Float timeoutMillis, Float weight, ProgressCallback laId, ContinuationWithResult callback);
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** A Setting in JSON: a boolean is a FlagSetting, an object a ValueSetting. */
-public final class SettingSerializerImpl implements KSerializer {
+public final class SettingSerializerImpl implements KSerializer<Object> {
     public static final SettingSerializerImpl INSTANCE = new SettingSerializerImpl();
     public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("Setting", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 

@@ -251,4 +251,11 @@ public abstract class StringHelpers {
         sb.append(bigDecimal2);
         sb.append(str2);
     }
+
+    /** Appends the text and a closing character, and returns the whole string. */
+    public static String appendAndFinish(StringBuilder sb, String text, char end) {
+        sb.append(text);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String helpers: app string resources formatted with their arguments (the int after the argument
@@ -53,7 +54,7 @@ public final class StringResources {
     private static Context appContext() {
         Context context = AppContextHolder.application;
         if (context == null) {
-            MirrorComposables.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         return context;

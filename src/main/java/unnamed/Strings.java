@@ -69,6 +69,14 @@ public abstract class Strings {
       return (filter.hashCode() + seed) * multiplier;
    }
 
+   public static int hashOptional(OptionalValue value, int seed, int multiplier) {
+      return hashFilter(value, seed, multiplier);
+   }
+
+   public static int hashWithObject(Instant instant, int seed, int multiplier) {
+      return hashInstant(instant, seed, multiplier);
+   }
+
    public static int hashInstant(Instant instant, int seed, int multiplier) {
       return (instant.hashCode() + seed) * multiplier;
    }

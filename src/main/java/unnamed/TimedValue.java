@@ -10,12 +10,18 @@ public final class TimedValue extends BufferedBody {
     }
 
     @Override
-    public final long getTimestamp() {
+    public final long getContentLength() {
         return this.timestamp;
     }
 
     @Override
-    public final MediaType2 getSource() {
+    public final MediaType2 getContentType() {
         return this.source;
+    }
+
+    /** A body converted from the raw response keeps only its type and length: it cannot be read. */
+    @Override
+    public final ib0 getBufferedSource() {
+        throw new IllegalStateException("Cannot read raw response body of a converted body.");
     }
 }

@@ -14,8 +14,8 @@ public final class TokenValidator {
         this.clock = clock;
     }
 
-    public final boolean isStale(final TokenEntry entry) {
-        if (!TextUtils.isEmpty(entry.authToken)) {
+    public final boolean isStale(final RegistrationResult entry) {
+        if (!TextUtils.isEmpty(entry.token)) {
             final long expiresAt = entry.tokenCreationEpochInSecs + entry.expiresInSecs;
             this.clock.getClass();
             // Tokens that expire within the next hour count as stale.

@@ -4,15 +4,16 @@ import android.util.Log;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 
 public final class TryOpenCameraTimeout extends SuspendLambda implements Function1<Object, Object> {
     public final ab6 cameraHolder;
     public final ab6 cameraOpenFlag;
-    public final md onTimeout;
+    public final Function0 onTimeout;
 
-    public TryOpenCameraTimeout(ab6 cameraHolder, ab6 cameraOpenFlag, md onTimeout, Continuation completion) {
+    public TryOpenCameraTimeout(ab6 cameraHolder, ab6 cameraOpenFlag, Function0 onTimeout, Continuation completion) {
         super(1, completion);
         this.cameraHolder = cameraHolder;
         this.cameraOpenFlag = cameraOpenFlag;
@@ -37,8 +38,8 @@ public final class TryOpenCameraTimeout extends SuspendLambda implements Functio
         this.cameraHolder.a = null;
         if (cameraOpenFlag.a != null) {
             Log.e("", "tryOpenCamera: openCamera() timed out");
-            onTimeout.a();
-            return new cc5(null, new ei0(13), 1);
+            onTimeout.invoke();
+            return new cc5(null, new CameraError(13), 1);
         }
         return null;
     }

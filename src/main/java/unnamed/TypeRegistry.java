@@ -22,6 +22,22 @@ public final class TypeRegistry implements PairConsumer {
         return ProtoUtil.registerLayout(layout);
     }
 
+    public static ProtoUtil.Field wrapNested(Class<?> annotationType, ProtoOption option) {
+        return ProtoUtil.describeField(annotationType, option);
+    }
+
+    public static ProtoUtil.Field wrapOption(Class<?> annotationType, ProtoOption option) {
+        return ProtoUtil.describeField(annotationType, option);
+    }
+
+    public static ProtoOption tagNested(ProtoUtil.Field previous, int tag) {
+        return ProtoUtil.nextTag(previous, tag);
+    }
+
+    public static ProtoOption tagOption(ProtoUtil.Field previous, int tag) {
+        return ProtoUtil.nextTag(previous, tag);
+    }
+
     @Override
     public final void accept(Object object1, Object object2) {
         if (object1 == null) {

@@ -16,6 +16,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.media3.common.VideoFrameProcessor;
 import androidx.media3.effect.SingleInputVideoGraph$Factory;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -249,7 +250,7 @@ public abstract class VideoPlayerKt {
                         if (false) {
                             throw (ClassNotFoundException) null;
                         }
-                        Class[] parameterTypes = {EffectClassRef.class};
+                        Class[] parameterTypes = {VideoFrameProcessor.Factory.class};
                         // This only probes that the effect class and its constructor exist. If
                         // they are missing, the error is reported and the player is still prepared
                         // without the overlay.

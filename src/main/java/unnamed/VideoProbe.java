@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
@@ -109,8 +111,8 @@ public abstract class VideoProbe {
             extractor.setDataSource(sourceFile.getAbsolutePath());
             Iterator iterator = Ranges.range(0, extractor.getTrackCount()).iterator();
             Integer videoTrack = null;
-            while (((IntRangeIterator) iterator).hasMore) {
-                Object track = ((IntRangeIterator) iterator).next();
+            while (iterator.hasNext()) {
+                Object track = iterator.next();
                 String string = extractor.getTrackFormat(((Number) track).intValue()).getString("mime");
                 if (string != null && StringsKt.startsWith(string, "video/", false)) {
                     videoTrack = (Integer) track;

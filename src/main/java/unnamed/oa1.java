@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.io.IOException;
-
-/** A source of bytes read in order; read returns -1 at the end. */
+/**
+ * A source of bytes read in order; read returns -1 at the end. An implementation reports its I/O
+ * failures as bh3 (a read failure of a media input).
+ */
 public interface oa1 {
-    int read(byte[] buffer, int offset, int length) throws IOException;
+    int read(byte[] buffer, int offset, int length) throws bh3;
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Editable;
@@ -19,9 +20,11 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Delete keys remove an emoji drawn as one span in one step; other text goes to the wrapped listener. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class KeyListenerWrapperTest {
     static final class GlyphSpan extends ReplacementSpan {
         @Override

@@ -86,7 +86,7 @@ public class ServiceProxyTest {
         ResponseWrapper<BufferedBody> me = await(api::me);
         JSONObject resident = new JSONObject(me.body.string()).getJSONObject("resident");
         assertEquals("r1", resident.getString("id"));
-        assertEquals("Ann", resident.getString("displayName"));
+        assertEquals("Ann", resident.getJSONObject("profile").getString("displayName"));
     }
 
     @Test

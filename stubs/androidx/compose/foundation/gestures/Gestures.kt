@@ -1,7 +1,9 @@
 // Stand-in for Compose Foundation's gesture helpers (androidx.compose.foundation.gestures, not served for Android).
 package androidx.compose.foundation.gestures
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDown
@@ -17,4 +19,39 @@ suspend fun AwaitPointerEventScope.awaitFirstDown(
         val allDown = event.changes.all { if (requireUnconsumed) it.changedToDown() else it.changedToDownIgnoreConsumed() }
         if (event.changes.isNotEmpty() && allDown) return event.changes[0]
     }
+}
+
+/** The centroid of the pointers that are down now and were down before, now or before; Unspecified when there are none. */
+fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset {
+    var sum = Offset.Zero
+    var count = 0
+    for (change in changes) {
+        if (change.pressed && change.previousPressed) {
+            sum += if (useCurrent) change.position else change.previousPosition
+            count++
+        }
+    }
+    return if (count == 0) Offset.Unspecified else sum / count.toFloat()
+}
+
+/** The mean distance of those pointers from their centroid; 0 when there are none. */
+fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {
+    val centroid = calculateCentroid(useCurrent)
+    if (centroid == Offset.Unspecified) return 0f
+    var distance = 0f
+    var count = 0
+    for (change in changes) {
+        if (change.pressed && change.previousPressed) {
+            distance += ((if (useCurrent) change.position else change.previousPosition) - centroid).getDistance()
+            count++
+        }
+    }
+    return distance / count
+}
+
+/** How much the pointers spread apart since the last event (1 when they did not move or are too few). */
+fun PointerEvent.calculateZoom(): Float {
+    val current = calculateCentroidSize(useCurrent = true)
+    val previous = calculateCentroidSize(useCurrent = false)
+    return if (current == 0f || previous == 0f) 1f else current / previous
 }

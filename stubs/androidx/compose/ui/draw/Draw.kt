@@ -7,3 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 class DrawBehindElement(val onDraw: DrawScope.() -> Unit) : Modifier.Element
 
 fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = this then DrawBehindElement(onDraw)
+
+/** A draw-behind element that fills the node's bounds with a color packed as a long (ARGB in the upper 32 bits), for Java callers. */
+fun fillElement(color: Long): Modifier.Element =
+    DrawBehindElement { drawRect(androidx.compose.ui.graphics.Color(color.toULong())) }

@@ -93,6 +93,26 @@ class LayoutNode {
 
     override fun toString() = "LayoutNode(${width}x$height, children=${children.size})"
 
+    /** The z order among siblings; the stand-in keeps them all at 0. */
+    var zIndex: Float = 0f
+
+    // Internals under the short names the app's Java code calls them by.
+    fun w(): LayoutNode? = parent
+    fun getParentNode(): LayoutNode? = parent
+    fun A(): Float = zIndex
+    /** The place order: the node's index among its parent's children. */
+    fun x(): Int = parent?.children?.indexOf(this) ?: 0
+    fun z(): Int = width
+    fun f0(policy: Any?) { measurePolicy = policy }
+    fun g0(modifier: Modifier) { this.modifier = modifier }
+    fun c0(density: Any?) { if (density is Density) this.density = density }
+    fun h0(viewConfiguration: Any?) {}
+    /** Requests a new measure and layout (and with it a draw). */
+    fun k() { owner?.invalidate() }
+    fun F() { owner?.invalidate() }
+    fun G() { owner?.invalidate() }
+    fun H() { owner?.invalidate() }
+
     companion object {
         @JvmField
         val S: () -> LayoutNode = { LayoutNode() }

@@ -10,4 +10,13 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context) {
 
     @Composable
     override fun Content() {}
+
+    /** Turns a position on screen (x and y float bits packed in a long) into one in this view (screenToLocal). */
+    fun E(positionOnScreen: Long): Long {
+        val location = IntArray(2)
+        getLocationOnScreen(location)
+        val x = java.lang.Float.intBitsToFloat((positionOnScreen shr 32).toInt()) - location[0]
+        val y = java.lang.Float.intBitsToFloat(positionOnScreen.toInt()) - location[1]
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 }

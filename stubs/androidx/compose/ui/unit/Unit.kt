@@ -47,9 +47,11 @@ fun IntSize.toSize(): Size = Size(width.toFloat(), height.toFloat())
 
 enum class LayoutDirection { Ltr, Rtl }
 
-interface Density {
+interface Density : unnamed.kk1 {
     val density: Float
     val fontScale: Float
+    override fun a(): Float = density
+    override fun fontScaleValue(): Float = fontScale
     fun Dp.toPx(): Float = value * density
     fun Dp.roundToPx(): Int = toPx().roundToInt()
     fun TextUnit.toPx(): Float = if (isSp) value * fontScale * density else value

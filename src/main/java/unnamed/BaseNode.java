@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A node of a modifier chain (Compose UI's Modifier.Node): the chain links nodes through parent and child, delegating
+ * nodes keep theirs in a delegate chain, kindSet tells what a node does and aggregateChildKindSet what the nodes below
+ * it do. The stand-in layout does not attach modifier nodes, so the attach callbacks are only run by their callers.
+ */
+public abstract class BaseNode {
+    /** The node that stands for this one in the chain: itself, or the delegating node that holds it. */
+    public BaseNode node = this;
+    public BaseNode parent;
+    public BaseNode child;
+    /** The next node of a delegating node's delegates. */
+    public BaseNode next;
+    public int kindSet;
+    public int aggregateChildKindSet = -1;
+    public boolean isAttached;
+
+    /** Whether a change of the node's element updates the node in place (shouldAutoInvalidate). */
+    public boolean isAttachable() {
+        return true;
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    /** Called when the node is reused for other content (onReset). */
+    public void reset() {
+    }
+}

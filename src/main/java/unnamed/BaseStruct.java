@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the value structs. */
+public abstract class BaseStruct {
+}

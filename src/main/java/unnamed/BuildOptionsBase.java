@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the build option sets. */
+public abstract class BuildOptionsBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a command is handled against. */
+public class CommandContext {
+}

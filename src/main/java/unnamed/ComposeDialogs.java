@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.ComposeViewKt;
+import kotlin.jvm.functions.Function0;
+
+/** The app's confirmation dialog: shown as a platform alert dialog while it is in the composition. */
+public final class ComposeDialogs {
+    private ComposeDialogs() {
+    }
+
+    /**
+     * A dialog with a title, a message and a confirm button; a dismiss button when dismissLabel is given and a neutral
+     * one when neutralLabel is. Cancelling it (back, outside tap) runs onDismiss. Mask: 64 neutral label, 128 onNeutral.
+     */
+    public static void ConfirmDialog(String title, String confirmLabel, Function0 onConfirm, Function0 onDismiss, String message,
+            String dismissLabel, String neutralLabel, Function0 onNeutral, Composer composer, int changed, int mask) {
+        Context context = (Context) composer.consume(ComposeViewKt.getLocalContext());
+        gz4<Function0> confirm = ww9.c(onConfirm, composer);
+        gz4<Function0> dismiss = ww9.c(onDismiss, composer);
+        gz4<Function0> neutral = ww9.c((mask & 128) != 0 ? null : onNeutral, composer);
+        String neutralText = (mask & 64) != 0 ? null : neutralLabel;
+        EffectsKt.DisposableEffect(title, message, scope -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context)
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButton(confirmLabel, (d, which) -> invoke(confirm))
+                    .setOnCancelListener(d -> invoke(dismiss));
+            if (dismissLabel != null) {
+                builder.setNegativeButton(dismissLabel, (d, which) -> invoke(dismiss));
+            }
+            if (neutralText != null) {
+                builder.setNeutralButton(neutralText, (d, which) -> invoke(neutral));
+            }
+            AlertDialog dialog = builder.show();
+            return (DisposableEffectResult) dialog::dismiss;
+        }, composer, 0);
+    }
+
+    private static void invoke(gz4<Function0> action) {
+        Function0 current = action.getValue();
+        if (current != null) {
+            current.invoke();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra data of a set of config values. */
+public interface ConfigExtra {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tag of a set of config values. */
+public interface ConfigTag {
+}

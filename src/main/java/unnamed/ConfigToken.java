@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The token a ValueCallback is invoked with. */
+public class ConfigToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a record encoder writes to. */
+public interface ConsumerTarget {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The scope of content laid out within known bounds (Compose's BoxWithConstraintsScope, a BoxScope): the largest size the
+ * content may take, in dp, and the box's alignment of a child.
+ */
+public interface DrawScope2 {
+    float getMaxWidth();
+
+    float getMaxHeight();
+
+    /** Pixels per dp. */
+    float getDensity();
+
+    default float getWidth() {
+        return getMaxWidth();
+    }
+
+    default float width() {
+        return getMaxWidth();
+    }
+
+    default float height() {
+        return getMaxHeight();
+    }
+
+    default float availableWidth() {
+        return getMaxWidth();
+    }
+
+    /** The child keeps its size and sits at alignment within the box. */
+    default Modifier align(Modifier modifier, Alignment alignment) {
+        return modifier.then(b.p(alignment));
+    }
+
+    /** matchParentSize(): the child takes the box's size. */
+    default Modifier modifier() {
+        return b.c;
+    }
+
+    /** Bounds given in dp. */
+    final class Bounds implements DrawScope2 {
+        private final float maxWidth;
+        private final float maxHeight;
+        private final float density;
+
+        public Bounds(float maxWidth, float maxHeight, float density) {
+            this.maxWidth = maxWidth;
+            this.maxHeight = maxHeight;
+            this.density = density;
+        }
+
+        @Override
+        public float getMaxWidth() {
+            return maxWidth;
+        }
+
+        @Override
+        public float getMaxHeight() {
+            return maxHeight;
+        }
+
+        @Override
+        public float getDensity() {
+            return density;
+        }
+    }
+}

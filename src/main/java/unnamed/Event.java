@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to listeners and handlers. */
+public interface Event {
+}

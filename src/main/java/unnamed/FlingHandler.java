@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settles a fling: NotificationParams over a PointBuffer clamps its velocity. */
+public interface FlingHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The segment an iteration step is at when it suspends. */
+public interface IterationState {
+}

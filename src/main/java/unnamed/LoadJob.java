@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A job that loads data. */
+public interface LoadJob {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock a suspending step holds between resumes. */
+public interface LockHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Observes a source it is bound to. */
+public interface Observer {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A velocity packed in a long: x's float bits high, y's low. */
+public final class PackedVelocity {
+    private PackedVelocity() {
+    }
+
+    public static float getX(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
+
+    public static float getY(long velocity) {
+        return Float.intBitsToFloat((int) velocity);
+    }
+
+    public static String toText(long velocity) {
+        return "(" + getX(velocity) + ", " + getY(velocity) + ") px/sec";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * The files of one cutout recording in its directory: the raw 768 x 768 RGBA frames
+ * (frames.rgba), their index (frames.index: header and timestamps) and the poster (poster.png).
+ */
+public final class RenderState {
+    public final File dir;
+    public final File indexFile;
+    /** The raw frames; pixelsFile and framesFile name the same file. */
+    public final File framesFile;
+    public final File pixelsFile;
+    public final File posterFile;
+
+    public RenderState(File dir) {
+        this.dir = dir;
+        this.indexFile = new File(dir, "frames.index");
+        this.framesFile = new File(dir, "frames.rgba");
+        this.pixelsFile = this.framesFile;
+        this.posterFile = new File(dir, "poster.png");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Composition runtime failures: each one throws. */
+public final class RuntimeErrors {
+    private RuntimeErrors() {
+    }
+
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A shared, reference-counted snapshot of a scene with the settings it was taken with. It starts
+ * with one reference; holders take more by raising refCount while it is above 0, and each close
+ * gives one back. The last close runs the release action.
+ */
+public final class SceneSnapshot implements AutoCloseable {
+    public final ExtraInfo info;
+    public final AtomicInteger refCount = new AtomicInteger(1);
+    public final Runnable onRelease;
+
+    public SceneSnapshot(ExtraInfo info, Runnable onRelease) {
+        this.info = info;
+        this.onRelease = onRelease;
+    }
+
+    @Override
+    public final void close() {
+        int count;
+        do {
+            count = this.refCount.get();
+            if (count == 0) {
+                return;
+            }
+        } while (!this.refCount.compareAndSet(count, count - 1));
+        if (count == 1 && this.onRelease != null) {
+            this.onRelease.run();
+        }
+    }
+}

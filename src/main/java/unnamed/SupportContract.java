@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interface a support binder stub serves. */
+public interface SupportContract {
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.TextPaint;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Compose's Text for the app's Java code: one layout node that draws its text, one line from the node's top-left corner
+ * (the stand-in layout has no text measuring). Colors are packed longs, sizes packed TextUnits.
+ */
+public final class TextComposables {
+    private static final float DEFAULT_SP = 14.0f;
+
+    private TextComposables() {
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout). */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Composer composer, int changed, int changed1, int mask) {
+        emit(text, modifier, color, fontSize, fontWeight, composer);
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, Composer composer, int changed, int changed1, int mask) {
+        emit(text, modifier, color, fontSize, fontWeight, composer);
+    }
+
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout). */
+    public static void text(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Composer composer, int changed, int mask) {
+        emit(text, modifier, style == null ? ColorUtil.UNSPECIFIED : style.color, style == null ? 0L : style.fontSize,
+                style == null ? null : style.fontWeight, composer);
+    }
+
+    static void emit(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Composer composer) {
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = d4b.c(composer, (modifier == null ? Modifier.Companion : modifier)
+                .then(new TextDraw(text == null ? "" : text, color, fontSize, fontWeight instanceof sq2 ? ((sq2) fontWeight).a : 400)));
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNode.S);
+        } else {
+            composer.useNode();
+        }
+        rea.J(k66.g, composer, d90.c(androidx.compose.ui.Alignment.Companion.getTopStart(), false));
+        rea.J(k66.f, composer, locals);
+        sh0.v(keyHash, composer, k66.h, composer);
+        rea.J(k66.e, composer, materialized);
+        composer.endNode();
+    }
+
+    /** The drawing of one text: equal when the text and its look are, so an unchanged text leaves its node alone. */
+    static final class TextDraw implements Modifier.Element {
+        final String text;
+        final long color;
+        final long fontSize;
+        final int weight;
+        final DrawBehindElement draw;
+
+        TextDraw(String text, long color, long fontSize, int weight) {
+            this.text = text;
+            this.color = color;
+            this.fontSize = fontSize;
+            this.weight = weight;
+            this.draw = new DrawBehindElement(scope -> {
+                draw(scope.getCanvas(), scope.getDensity(), scope.getFontScale());
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+
+        void draw(Canvas canvas, float density, float fontScale) {
+            TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(color == ColorUtil.UNSPECIFIED ? 0xFF000000 : ColorUtil.toArgb(color));
+            float sp = (fontSize >>> 32) == 1 ? Float.intBitsToFloat((int) fontSize) : DEFAULT_SP;
+            paint.setTextSize(sp * fontScale * density);
+            paint.setFakeBoldText(weight >= 600);
+            canvas.drawText(text, 0.0f, -paint.ascent(), paint);
+        }
+
+        @Override
+        public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+            return operation.invoke(initial, draw);
+        }
+
+        @Override
+        public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
+            return operation.invoke(draw, initial);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof TextDraw && ((TextDraw) other).text.equals(text) && ((TextDraw) other).color == color
+                    && ((TextDraw) other).fontSize == fontSize && ((TextDraw) other).weight == weight;
+        }
+
+        @Override
+        public int hashCode() {
+            return text.hashCode() * 31 + Long.hashCode(color);
+        }
+    }
+}

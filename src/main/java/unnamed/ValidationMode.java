@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How strictly a build validates its input. */
+public interface ValidationMode {
+}

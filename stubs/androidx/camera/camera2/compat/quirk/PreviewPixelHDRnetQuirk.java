@@ -1,0 +1,7 @@
+// Stand-in for CameraX's PreviewPixelHDRnetQuirk (androidx.camera.camera2.compat.quirk): the stand-in camera device has no such quirk, so none is ever listed.
+package androidx.camera.camera2.compat.quirk;
+
+import androidx.camera.core.impl.Quirk;
+
+public class PreviewPixelHDRnetQuirk implements Quirk {
+}
