@@ -172,6 +172,9 @@ public final class BackendStandIn implements AutoCloseable {
             }
             case "identity/recoverKeyCard": {
                 JSONObject resident = find(this.residents, in.optString("residentId", me));
+                if (in.has("secret") && !in.getString("secret").equals(this.secrets.get(resident.getString("id")))) {
+                    throw new Failure(404, "NOT_FOUND", "No key card with these credentials.");
+                }
                 return new JSONObject().put("id", resident.getString("id"));
             }
             case "resident/me":

@@ -192,7 +192,7 @@ public final class AnswerScreen implements Lambda3 {
             // the node.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.S;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.SerializationException;
 
 import kotlinx.serialization.json.Json;
@@ -60,7 +61,7 @@ public abstract class ApiErrorParser {
         if (retryablePrimitive != null) {
             // retryable is true only if the value is a primitive whose content parses as true. Any
             // other value, or a missing one, gives false.
-            retryable = MirrorComposables.equalsSafe(JsonElementKt.getBooleanOrNull(retryablePrimitive), Boolean.TRUE);
+            retryable = Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(retryablePrimitive), Boolean.TRUE);
         } else {
             retryable = false;
         }
@@ -96,7 +97,7 @@ public abstract class ApiErrorParser {
     }
 
     static {
-        ResourceStringAction setup = new ResourceStringAction((byte)6);
+        ApiJsonConfig setup = new ApiJsonConfig();
         json = JsonKt.Json(Json.Default, setup);
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.Json;
 
@@ -91,7 +92,7 @@ public final class CacheStateWriter extends SuspendLambda implements Function2<O
                     if (this.state.file.getBaseFile().exists()) {
                         Json decodeContext = Json.Default;
                         byte[] bytes = this.state.file.readFully();
-                        if (JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonNode) MapLookup.require("completed", JsonElementKt.getJsonObject(decodeContext.decode(StringExtensions.decodeToString(bytes))))))) {
+                        if (JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.require("completed", JsonElementKt.getJsonObject(decodeContext.parseToJsonElement(StringExtensions.decodeToString(bytes))))))) {
                             completed = true;
                         }
                     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.graphics.Rect;
 
+import java.util.List;
+
 public final class DetectedObject
 {
     public final Rect boundingBox;
     public final Integer trackingId;
-    public final LabelSet labels;
+    public final List labels;
 
-    public DetectedObject(Rect rect, Integer num, LabelSet labelSet)
+    public DetectedObject(Rect rect, Integer num, List labelSet)
     {
         this.boundingBox = rect;
         this.trackingId = num;

@@ -131,7 +131,7 @@ public final class DispatchLambda implements Function1 {
                FrameSync sync = new FrameSync();
                SyncCloser syncCloser = new SyncCloser(sync, (byte) 0);
                resources.add(new CloseableAction(syncCloser, (byte) 0));
-               VideoSource source = new VideoSource(file, renderContext);
+               DecodedVideoSource source = new DecodedVideoSource(file, renderContext);
                resources.add(source);
                Timeline timeline = FrameExporter.timelineFor(source, 0L);
                // Audio is extracted only when flag is false. A null result is not added to the

@@ -217,7 +217,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.S;
+            kotlin.jvm.functions.Function0 nodeConstructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.ContextualSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -161,8 +162,8 @@ final class DoorfrontStickersWallPhotoSticker {
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(),
                     (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(),
                     StringSerializer.INSTANCE,
-                    ListViews.wrapIfNotCached(new ContextualSerializer(Reflection.getOrCreateKotlinClass(StickerPlacement.class),
-                            ListViews.wrapIfNotCached(StickerPlacementSerializer.INSTANCE), new KSerializer[0])),
+                    BuiltinSerializersKt.getNullable(new ContextualSerializer(Reflection.getOrCreateKotlinClass(StickerPlacement.class),
+                            BuiltinSerializersKt.getNullable(StickerPlacementSerializer.INSTANCE), new KSerializer[0])),
                     (KSerializer) serializers[6].getValue(), (KSerializer) serializers[7].getValue()};
         }
         

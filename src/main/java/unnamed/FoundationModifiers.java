@@ -96,6 +96,112 @@ public final class FoundationModifiers {
         }
     }
 
+    /** A border width dp wide in color along shape (kept with the chain; the stand-in does not draw it). */
+    public static final class Border implements Modifier.Element {
+        public final float width;
+        public final long color;
+        public final Object shape;
+
+        public Border(float width, long color, Object shape) {
+            this.width = width;
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Border && ((Border) other).width == width && ((Border) other).color == color
+                    && Objects.equals(((Border) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(width, color, shape);
+        }
+    }
+
+    /** Sizes the content to width / height = ratio within its bounds. */
+    public static final class AspectRatio implements Modifier.Element {
+        public final float ratio;
+
+        public AspectRatio(float ratio) {
+            this.ratio = ratio;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof AspectRatio && ((AspectRatio) other).ratio == ratio;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(ratio);
+        }
+    }
+
+    /**
+     * A graphics layer whose properties an app block sets on the app's own layer scope. It is kept with the chain and not
+     * run: the stand-in layer scope is not the type such blocks take.
+     */
+    public static final class LayerBlock implements Modifier.Element {
+        public final Function1 block;
+
+        public LayerBlock(Function1 block) {
+            this.block = block;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof LayerBlock && ((LayerBlock) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
+    }
+
+    /** A pointer input handler and the keys that restart it (kept with the chain; the stand-in host does not route touches). */
+    public static final class PointerInput implements Modifier.Element {
+        public final Object[] keys;
+        public final Object handler;
+
+        public PointerInput(Object[] keys, Object handler) {
+            this.keys = keys;
+            this.handler = handler;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PointerInput && java.util.Arrays.equals(((PointerInput) other).keys, keys)
+                    && ((PointerInput) other).handler == handler;
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Arrays.hashCode(keys);
+        }
+    }
+
+    /** Padding by window insets (a {@link t18} or the sides of one). */
+    public static final class InsetsPadding implements Modifier.Element {
+        public final Object insets;
+
+        public InsetsPadding(Object insets) {
+            this.insets = insets;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof InsetsPadding && Objects.equals(((InsetsPadding) other).insets, insets);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(insets);
+        }
+    }
+
     private static float or0(float value, int mask, int bit) {
         return (mask & bit) != 0 ? 0.0f : value;
     }

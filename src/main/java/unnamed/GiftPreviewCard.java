@@ -199,7 +199,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // every box below.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = LayoutNode.S;
+            kotlin.jvm.functions.Function0 constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -181,8 +181,8 @@ final class GiftReactionSourceVideoCrop2 {
         
         static {
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.GiftReactionSourceVideoCropKnown", INSTANCE, 4);
-            generated.addElement("x", false);
-            generated.addElement("y", false);
+            generated.addElement("", false);
+            generated.addElement("", false);
             generated.addElement("width", false);
             generated.addElement("height", false);
             descriptor = generated;

@@ -8,6 +8,7 @@ import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
 import android.os.Build
+import android.provider.OpenableColumns
 import android.util.AtomicFile
 import java.io.File
 import java.net.URLEncoder
@@ -155,7 +156,10 @@ fun applyJobOptions(builder: JobInfo.Builder): JobInfo.Builder {
     return builder
 }
 
-/** A compressed copy of a picked image, with the time the photo was taken when its metadata has it. */
+/**
+ * A compressed copy of a picked image, with the time the photo was taken when its metadata has it.
+ * mimeType is the kind of picture the gift is sent as: "screenshot", "camera" or "photo".
+ */
 class CompressedImage(val file: File, val capturedAt: Instant?, val mimeType: String)
 
 class ImageCompressor(val context: Context) {
@@ -190,8 +194,21 @@ class ImageCompressor(val context: Context) {
             val bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, matrix, true)
             val file = File.createTempFile("upload", ".jpg", context.cacheDir)
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
-            CompressedImage(file, exif?.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)?.let(::parseExifTime), "image/jpeg")
+            CompressedImage(file, exif?.getAttribute(ExifInterface.TAG_DATETIME_ORIGINAL)?.let(::parseExifTime), pictureKind(uri, exif))
         }
+
+    /** A screenshot by its name, a camera picture by the camera's make and model in its metadata, else a photo. */
+    fun pictureKind(uri: Uri, exif: ExifInterface?): String {
+        val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        } ?: uri.lastPathSegment.orEmpty()
+        return when {
+            Regex("screen[\\s_-]?shot", RegexOption.IGNORE_CASE).containsMatchIn(name) -> "screenshot"
+            !exif?.getAttribute(ExifInterface.TAG_MAKE).isNullOrBlank() &&
+                !exif?.getAttribute(ExifInterface.TAG_MODEL).isNullOrBlank() -> "camera"
+            else -> "photo"
+        }
+    }
 
     /** EXIF times are local wall-clock times such as "2024:05:01 14:03:22". */
     fun parseExifTime(value: String): Instant? =

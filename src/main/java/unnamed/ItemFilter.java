@@ -41,9 +41,4 @@ public final class ItemFilter {
             return SERIALIZER;
         }
     }
-
-    /** The request's serializer, as models holding an ItemFilter field name it. */
-    public static final class ChildSerializer {
-        public static final KSerializer INSTANCE = SERIALIZER;
-    }
 }

@@ -108,8 +108,8 @@ final class KnownPlacement {
                             2);
             // Elements are added in index order, so x is 0 and y is 1, the same indices used by b
             // and a below.
-            generatedDescriptor.addElement("x", false);
-            generatedDescriptor.addElement("y", false);
+            generatedDescriptor.addElement("", false);
+            generatedDescriptor.addElement("", false);
             descriptor = generatedDescriptor;
         }
 

@@ -82,8 +82,8 @@ final class NeighborKnown {
             return new KSerializer[]{
                 (KSerializer) fields[0].getValue(),
                 (KSerializer) fields[1].getValue(),
-                new ContextualSerializer(ClassReflection.getOrCreateKotlinClass(Profile.class), NeighborProfileSerializer.instance, new KSerializer[0]),
-                new ContextualSerializer(ClassReflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), NeighborDoorSerializer.instance, new KSerializer[0]),
+                new ContextualSerializer(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]),
+                new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new KSerializer[0]),
                 (KSerializer) fields[4].getValue(),
                 (KSerializer) fields[5].getValue()
             };
@@ -117,11 +117,11 @@ final class NeighborKnown {
                         seenMask |= 2;
                         break;
                     case 2:
-                        fieldThree = composite.decodeSerializableElement(desc, 2, NeighborProfileSerializer.instance, fieldThree);
+                        fieldThree = composite.decodeSerializableElement(desc, 2, ProfileSerializer.INSTANCE, fieldThree);
                         seenMask |= 4;
                         break;
                     case 3:
-                        fieldFour = composite.decodeSerializableElement(desc, 3, NeighborDoorSerializer.instance, fieldFour);
+                        fieldFour = composite.decodeSerializableElement(desc, 3, DoorSerializer.INSTANCE, fieldFour);
                         seenMask |= 8;
                         break;
                     case 4:
@@ -156,8 +156,8 @@ final class NeighborKnown {
             final Lazy[] fields = NeighborKnown.fieldSerializers;
             composite.encodeSerializableElement(desc, 0, (KSerializer) fields[0].getValue(), neighbor.relationId);
             composite.encodeSerializableElement(desc, 1, (KSerializer) fields[1].getValue(), neighbor.residentId);
-            composite.encodeSerializableElement(desc, 2, NeighborProfileSerializer.instance, neighbor.profile);
-            composite.encodeSerializableElement(desc, 3, NeighborDoorSerializer.instance, neighbor.door);
+            composite.encodeSerializableElement(desc, 2, ProfileSerializer.INSTANCE, neighbor.profile);
+            composite.encodeSerializableElement(desc, 3, DoorSerializer.INSTANCE, neighbor.door);
             composite.encodeSerializableElement(desc, 4, (KSerializer) fields[4].getValue(), neighbor.createdAt);
             composite.encodeSerializableElement(desc, 5, (KSerializer) fields[5].getValue(), neighbor.acceptedAt);
             composite.endStructure(desc);

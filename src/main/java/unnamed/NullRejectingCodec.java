@@ -4,10 +4,10 @@ public final class NullRejectingCodec implements SemanticsMarker {
     public static final NullRejectingCodec INSTANCE = new NullRejectingCodec();
 
     static {
-        Class<NullRejectingNestedTarget> fieldClass4 = NullRejectingNestedTarget.class;
-        Class<NullRejectingNestedTarget> fieldClass3 = NullRejectingNestedTarget.class;
-        Class<NullRejectingNestedTarget> fieldClass2 = NullRejectingNestedTarget.class;
-        Class<NullRejectingNestedTarget> fieldClass1 = NullRejectingNestedTarget.class;
+        Class<ProtoOption> fieldClass4 = ProtoOption.class;
+        Class<ProtoOption> fieldClass3 = ProtoOption.class;
+        Class<ProtoOption> fieldClass2 = ProtoOption.class;
+        Class<ProtoOption> fieldClass1 = ProtoOption.class;
         ProtoUtil.register(ProtoUtil.addField(fieldClass4, ProtoUtil.addNested(ProtoUtil.addField(fieldClass3, ProtoUtil.addNested(ProtoUtil.addField(fieldClass2, ProtoUtil.addNested(ProtoUtil.addField(fieldClass1, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 

@@ -42,7 +42,7 @@ public final class OnboardingNameLambda implements Function3 {
                         Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = LayoutNode.S;
+                        kotlin.jvm.functions.Function0 constructor = LayoutNode.S;
                         if (inserting) {
                             composer.createNode(constructor);
                         } else {

@@ -128,7 +128,7 @@ public abstract class OnboardingScreens {
          NodeFactories.companion.getClass();
          $composer.startReusableNode();
          boolean inserting = $composer.getInserting();
-         NodeConstructor factory = LayoutNode.S;
+         kotlin.jvm.functions.Function0 factory = LayoutNode.S;
          // While inserting, a new layout node is created. Otherwise the node already at this
          // position is reused and only its properties are updated.
          if (inserting) {

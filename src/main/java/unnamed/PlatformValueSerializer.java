@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 // Writes a PlatformValue as a known platform, or as its raw string when it is not known.
-public final class PlatformValueSerializer implements KSerializer {
+public final class PlatformValueSerializer implements KSerializer<Object> {
     public static final PlatformValueSerializer INSTANCE = new PlatformValueSerializer();
     public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("PlatformValue", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
@@ -34,7 +34,7 @@ public final class PlatformValueSerializer implements KSerializer {
         }
         if (sealedValue instanceof SealedValue.Known) {
             Platform payload = ((SealedValue.Known) sealedValue).value;
-            compositeEnc.h((KSerializer) Platform.Companion.serializer(), payload);
+            compositeEnc.encodeSerializableValue((KSerializer) Platform.Companion.serializer(), payload);
             return;
         } else if (sealedValue instanceof SealedValue.Unknown) {
             String rawPayload = ((SealedValue.Unknown) sealedValue).raw;

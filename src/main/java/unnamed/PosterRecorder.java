@@ -66,7 +66,7 @@ public final class PosterRecorder {
             Object[] formatArgs = new Object[0];
             Context context = AppContext.application;
             if (context != null) {
-                throw new PosterException(ResourceStrings.getString(formatArgs, 0, context, R.string.media_selfie_not_found), null);
+                throw new UserFacingException(ResourceStrings.getString(formatArgs, 0, context, R.string.media_selfie_not_found), null);
             }
             Checks.throwUninitialized("application");
             throw null;
@@ -105,7 +105,7 @@ public final class PosterRecorder {
             Object[] formatArgs = new Object[0];
             Context context = AppContext.application;
             if (context != null) {
-                throw new PosterException(ResourceStrings.getString(formatArgs, 0, context, R.string.media_not_recorded_tap), e);
+                throw new UserFacingException(ResourceStrings.getString(formatArgs, 0, context, R.string.media_not_recorded_tap), e);
             }
             Checks.throwUninitialized("application");
             throw null;

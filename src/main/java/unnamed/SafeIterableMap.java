@@ -102,4 +102,81 @@ public final class SafeIterableMap implements Iterable {
         builder.append("]");
         return builder.toString();
     }
+
+    /** A key of the map. */
+    public interface MapKey {
+    }
+
+    /** One entry of the map, linked to the entries added before and after it. */
+    public static final class Node implements Map.Entry {
+        public final MapKey key;
+        public final Object value;
+        public Node next;
+        public Node prev;
+
+        public Node(MapKey key, Object value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        @Override
+        public Object getKey() {
+            return key;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public Object setValue(Object value) {
+            throw new UnsupportedOperationException("An entry modification is not supported");
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (other == this) {
+                return true;
+            }
+            if (!(other instanceof Node)) {
+                return false;
+            }
+            Node entry = (Node) other;
+            return key.equals(entry.key) && value.equals(entry.value);
+        }
+
+        @Override
+        public int hashCode() {
+            return key.hashCode() ^ value.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return key + "=" + value;
+        }
+    }
+
+    /** Walks the entries from start back to end, following the links to earlier entries. */
+    public static final class SafeIterator implements Iterator {
+        public Node start;
+        public Node end;
+        private boolean started;
+        private Node current;
+
+        @Override
+        public boolean hasNext() {
+            return started ? current != null && current != end : start != null;
+        }
+
+        @Override
+        public Object next() {
+            if (!hasNext()) {
+                throw new java.util.NoSuchElementException();
+            }
+            current = started ? current.prev : start;
+            started = true;
+            return current;
+        }
+    }
 }

@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte index = this.screenIndex;
-        NodeConstructor nodeConstructor = LayoutNode.S;
+        kotlin.jvm.functions.Function0 nodeConstructor = LayoutNode.S;
         SlotMarker empty = SlotMarkers.EMPTY;
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class SelfieEffectRenderer implements Function1 {
             VideoFrameSampler sourceSampler;
             VideoFrameSampler overlaySampler;
             EncoderSurface surface;
-            GroupVideoEncoderWrapper encoder;
+            GroupVideoEncoder encoder;
             GroupRenderer group;
             try {
                 eglCore = new EglCore();
@@ -60,7 +60,7 @@ public final class SelfieEffectRenderer implements Function1 {
                 bgTiming = VideoExporter.probeDuration(sourceSampler, seed);
                 overlayTiming = VideoExporter.probeDuration(overlaySampler, 0L);
                 surface = exporter.createEncoder(collector, eglCore, null);
-                encoder = (GroupVideoEncoderWrapper) surface.encoder;
+                encoder = (GroupVideoEncoder) surface.encoder;
                 // The canvas size comes from the encoder, not from either clip.
                 width = encoder.width;
                 height = encoder.height;

@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.net.URI;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.time.Instant;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -23,19 +24,17 @@ public final class SerializerProvider2 implements Function0 {
   public final Object invoke() {
     switch (index) {
       case 0: {
-        InstantHolder.Companion companion = InstantHolder.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
       }
       case 1: {
-        InstantHolder.Companion companion = InstantHolder.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
       }
       case 2: {
-        KnownPlacement.Companion companion = KnownPlacement.Companion;
+        KnownPlacement.KnownPlacementCompanion companion = KnownPlacement.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
       }
       case 3: {
-        KnownPlacement.Companion companion = KnownPlacement.Companion;
+        KnownPlacement.KnownPlacementCompanion companion = KnownPlacement.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
       }
       case 4: {
@@ -71,27 +70,25 @@ public final class SerializerProvider2 implements Function0 {
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
       }
       case 12: {
-        DoorfrontStickersListHolder.Companion companion = DoorfrontStickersListHolder.Companion;
-        return new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(DoorfrontStickerEntry.class), DoorfrontStickerEntrySerializer.INSTANCE, new KSerializer[0]));
+        return new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(DoorfrontStickersListResponseItem.class), DoorfrontStickerItemSerializer.INSTANCE, new KSerializer[0]));
       }
       case 13: {
-        PhraseListHolder.Companion companion = PhraseListHolder.Companion;
+        SuggestionsPayload.Companion companion = SuggestionsPayload.Companion;
         return new ArrayListSerializer(StringSerializer.INSTANCE);
       }
       case 14: {
-        DoorfrontStickersWall200ResponsePhotosHolder.Companion companion = DoorfrontStickersWall200ResponsePhotosHolder.Companion;
-        return new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(WallPhoto.class), WallPhotoSerializer.INSTANCE, new KSerializer[0]));
+        return new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(DoorfrontStickersWall200ResponsePhotosInner.class), DoorfrontStickersWall200ResponsePhotosInnerSerializer.INSTANCE, new KSerializer[0]));
       }
       case 15: {
-        StickerWallPhoto.Companion companion = StickerWallPhoto.Companion;
+        StickerWallPhoto.StickerWallPhotoCompanion companion = StickerWallPhoto.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
       }
       case 16: {
-        StickerWallPhoto.Companion companion = StickerWallPhoto.Companion;
-        return new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(WallPhotoSticker.class), WallPhotoStickerSerializer.INSTANCE, new KSerializer[0]));
+        StickerWallPhoto.StickerWallPhotoCompanion companion = StickerWallPhoto.Companion;
+        return new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(DoorfrontStickersWall200ResponsePhotosInnerStickersInner.class), StickersInnerSerializer.INSTANCE, new KSerializer[0]));
       }
       case 17: {
-        StickerWallPhoto.Companion companion = StickerWallPhoto.Companion;
+        StickerWallPhoto.StickerWallPhotoCompanion companion = StickerWallPhoto.Companion;
         return new ArrayListSerializer(StringSerializer.INSTANCE);
       }
       case 18: {
@@ -127,20 +124,17 @@ public final class SerializerProvider2 implements Function0 {
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
       }
       case 26: {
-        DoorfrontStickerIdKnown.Companion companion = DoorfrontStickerIdKnown.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
       }
       case 27: {
-        OptionalTimestamp.Companion companion = OptionalTimestamp.Companion;
-        return new NullableValueSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]));
+        return BuiltinSerializersKt.getNullable(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]));
       }
       case 28: {
-        GiftContentSelfieKnown.Companion companion = GiftContentSelfieKnown.Companion;
+        GiftContentSelfieKnown.GiftContentSelfieKnownCompanion companion = GiftContentSelfieKnown.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]);
       }
 
       default: {
-        UriHolder.Companion companion = UriHolder.Companion;
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]);
       }
     }

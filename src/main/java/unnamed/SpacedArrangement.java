@@ -4,7 +4,7 @@ package unnamed;
  * Compose's spacedBy arrangement: children a fixed space apart, the group placed by alignment (a lambda of the total
  * size and the layout direction) when it does not fill the space; rtlMirror reverses a row in right-to-left layouts.
  */
-public final class SpacedArrangement {
+public class SpacedArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

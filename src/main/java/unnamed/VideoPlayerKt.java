@@ -494,7 +494,7 @@ public abstract class VideoPlayerKt {
      */
     public static final void syncPlayingState(PlaybackController controller, MutableState flagState, MutableState callbackState) {
         boolean booleanValue = ((Boolean) flagState.getValue()).booleanValue();
-        boolean progressed = controller.progressed;
+        boolean progressed = controller.tracking;
         if (booleanValue != progressed) {
             flagState.setValue(Boolean.valueOf(progressed));
             Function1 callback = (Function1) callbackState.getValue();
@@ -531,12 +531,12 @@ public abstract class VideoPlayerKt {
         // progressed becomes true only when the position strictly increases over the last sample.
         // The first sample only records a position, and a loop back to the start never sets it.
         // Nothing here resets it.
-        if (controller.enabled && controller.started) {
-            Long lastPosition = controller.lastPosition;
+        if (controller.active && controller.frameRendered) {
+            Long lastPosition = controller.anchorPosition;
             if (lastPosition != null && position > lastPosition.longValue()) {
-                controller.progressed = true;
+                controller.tracking = true;
             }
-            controller.lastPosition = Long.valueOf(position);
+            controller.anchorPosition = Long.valueOf(position);
         }
         // This runs last so listeners see a progressed value that already includes this sample.
         syncPlayingState(controller, flagState, flagCallbackState);

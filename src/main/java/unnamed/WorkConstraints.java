@@ -10,7 +10,7 @@ import kotlin.collections.SetsKt;
 public final class WorkConstraints {
     public static final WorkConstraints DEFAULT_INSTANCE = new WorkConstraints();
 
-    public final r65 requestWrapper;
+    public final NetworkRequestCompat requestWrapper;
 
     public final u65 requiredNetworkType;
 
@@ -28,7 +28,7 @@ public final class WorkConstraints {
 
     public final Set contentUriTriggers;
 
-    public WorkConstraints(r65 requestWrapper, u65 requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+    public WorkConstraints(NetworkRequestCompat requestWrapper, u65 requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         this.requestWrapper = requestWrapper;
         this.requiredNetworkType = requiredNetworkType;
         this.requiresCharging = requiresCharging;
@@ -41,7 +41,7 @@ public final class WorkConstraints {
     }
 
     public WorkConstraints() {
-        this(new r65(null), u65.NOT_REQUIRED, false, false, false, false, -1L, -1L, SetsKt.emptySet());
+        this(new NetworkRequestCompat(null), u65.NOT_REQUIRED, false, false, false, false, -1L, -1L, SetsKt.emptySet());
     }
 
     public WorkConstraints(WorkConstraints other) {
@@ -58,7 +58,7 @@ public final class WorkConstraints {
                     ((WorkConstraints) other).requiresDeviceIdle && this.requiresBatteryNotLow == ((WorkConstraints) other).requiresBatteryNotLow &&
                     this.requiresStorageNotLow == ((WorkConstraints) other).requiresStorageNotLow && this.contentTriggerUpdateDelayMillis ==
                     ((WorkConstraints) other).contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == ((WorkConstraints) other).contentTriggerMaxDelayMillis &&
-                    Intrinsics.areEqual(this.requestWrapper.a, ((WorkConstraints) other).requestWrapper.a) && this.requiredNetworkType ==
+                    Intrinsics.areEqual(this.requestWrapper.wrapped, ((WorkConstraints) other).requestWrapper.wrapped) && this.requiredNetworkType ==
                     ((WorkConstraints) other).requiredNetworkType && this.contentUriTriggers.equals(((WorkConstraints) other).contentUriTriggers);
         }
     }
@@ -70,7 +70,7 @@ public final class WorkConstraints {
         hash = hash * 31 + (int) (delay ^ delay >>> 32);
         delay = this.contentTriggerMaxDelayMillis;
         hash = (hash * 31 + (int) (delay ^ delay >>> 32)) * 31 + this.contentUriTriggers.hashCode();
-        NetworkRequest request = this.requestWrapper.a;
+        NetworkRequest request = this.requestWrapper.wrapped;
         return hash * 31 + (request != null ? request.hashCode() : 0);
     }
 

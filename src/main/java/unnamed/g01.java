@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.ComposeViewKt;
 
@@ -7,6 +8,8 @@ import androidx.compose.ui.platform.ComposeViewKt;
 public final class g01 {
     /** LocalDensity (a {@link kk1}). */
     public static final ProvidableCompositionLocal h = ComposeViewKt.getLocalDensity();
+    /** LocalHapticFeedback (a {@link qd3}); the stand-in host provides none, so the default performs nothing. */
+    public static final ProvidableCompositionLocal l = CompositionLocalKt.staticCompositionLocalOf(() -> new qd3(null));
 
     private g01() {
     }

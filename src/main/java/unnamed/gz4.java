@@ -1,49 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-/** A mutable Compose state under the name the app's Java code uses for it; {@link Box} holds a snapshot state. */
+/** A mutable Compose state under the name the app's Java code uses for it; {@link lj5} holds a snapshot state. */
 public interface gz4<T> extends e97<T>, MutableState<T> {
-
-    /** A snapshot state: reads are recorded by the composition that makes them and writes recompose those readers. */
-    final class Box<T> implements gz4<T> {
-        private final MutableState<T> state;
-
-        public Box(T value) {
-            this.state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-        }
-
-        @Override
-        public T getValue() {
-            return state.getValue();
-        }
-
-        @Override
-        public void setValue(T value) {
-            state.setValue(value);
-        }
-
-        @Override
-        public T component1() {
-            return state.getValue();
-        }
-
-        @Override
-        public Function1<T, kotlin.Unit> component2() {
-            return value -> {
-                state.setValue(value);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-
-        @Override
-        public String toString() {
-            return "MutableState(value=" + state.getValue() + ")";
-        }
-    }
 
     /** A read view of a state that something else produces (a flow, a producer). */
     final class View<T> implements gz4<T> {

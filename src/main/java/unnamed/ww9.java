@@ -9,8 +9,8 @@ public final class ww9 {
     }
 
     /** mutableStateOf: a new snapshot state holding value. */
-    public static <T> gz4<T> b(T value) {
-        return new gz4.Box<>(value);
+    public static <T> lj5<T> b(T value) {
+        return new lj5<>(value, null);
     }
 
     /** rememberUpdatedState: one state per call site, set to the latest value on every composition. */

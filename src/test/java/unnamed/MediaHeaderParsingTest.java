@@ -147,4 +147,58 @@ public class MediaHeaderParsingTest {
         assertEquals(0x02, encoded.get(2));
         assertEquals(7, encoded.get(302));
     }
+
+    private RenderState cutout(long[] timestamps, int framesWritten) throws IOException {
+        RenderState state = new RenderState(folder.newFolder());
+        try (java.io.DataOutputStream index = new java.io.DataOutputStream(new FileOutputStream(state.indexFile))) {
+            index.writeInt(1263420244);
+            index.writeInt(1);
+            index.writeInt(768);
+            index.writeInt(768);
+            index.writeInt(timestamps.length);
+            for (long timestamp : timestamps) {
+                index.writeLong(timestamp);
+            }
+        }
+        try (FileOutputStream pixels = new FileOutputStream(state.pixelsFile)) {
+            for (int frame = 0; frame < framesWritten; frame++) {
+                byte[] bytes = new byte[768 * 768 * 4];
+                java.util.Arrays.fill(bytes, (byte) (frame == 0 ? 0 : 0xFF));
+                pixels.write(bytes);
+            }
+        }
+        return state;
+    }
+
+    @Test
+    public void cutoutFramesAreReadByIndexAndTime() throws IOException {
+        try (CutoutReader reader = new CutoutReader(cutout(new long[]{0, 40}, 2))) {
+            assertEquals(0, reader.getFrame(0).getPixel(5, 5));
+            assertEquals(0xFFFFFFFF, reader.getFrame(1).getPixel(5, 5));
+            // A timestamp one below a frame's still selects it; lower ones the frame before.
+            assertEquals(1, reader.frameIndexAt(39));
+            assertEquals(0, reader.frameIndexAt(38));
+            assertEquals(0, reader.frameIndexAt(-5));
+        }
+    }
+
+    @Test
+    public void cutoutRecordingsWithBadIndexOrPixelsAreRefused() throws IOException {
+        long[][] badTimestamps = {{5, 40}, {0, 40, 40}, {}};
+        for (long[] timestamps : badTimestamps) {
+            RenderState state = cutout(timestamps, timestamps.length);
+            try {
+                new CutoutReader(state).close();
+                fail("accepted timestamps " + java.util.Arrays.toString(timestamps));
+            } catch (Exception expected) {
+                assertTrue(expected instanceof IOException);
+            }
+        }
+        try {
+            new CutoutReader(cutout(new long[]{0, 40}, 1)).close();
+            fail("accepted truncated pixels");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof IOException);
+        }
+    }
 }

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.util.AtomicFile;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.net.SocketTimeoutException;
 
+import kotlin.Unit;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 
@@ -19,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 // Rules the app's jobs lean on: how a failure is named for reporting, how the push environment
-// is written to the backend, and when a component's enabled state is changed.
+// is written to the backend, when a component's enabled state is changed, and how a completion
+// state file is written and read.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SupportRulesTest {
@@ -65,5 +71,34 @@ public class SupportRulesTest {
         });
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(component));
         assertEquals(2, checks[0]);
+    }
+
+    private static Object readCompleted(CacheFile file) {
+        return new CacheStateWriter(file, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
+    }
+
+    private static void writeRaw(AtomicFile file, String text) throws IOException {
+        FileOutputStream out = file.startWrite();
+        out.write(text.getBytes(StandardCharsets.UTF_8));
+        file.finishWrite(out);
+    }
+
+    @Test
+    public void completionStateIsReadBackAndBadContentCountsAsNotDone() throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "state/nested");
+        AtomicFile atomic = new AtomicFile(new File(dir, "completed.json"));
+        CacheFile file = new CacheFile(atomic);
+
+        assertEquals(Boolean.FALSE, readCompleted(file));
+        // Writing creates the missing folders.
+        new CacheStateWriter(file, null, (byte) 0).invokeSuspend(Unit.INSTANCE);
+        assertEquals(Boolean.TRUE, readCompleted(file));
+
+        writeRaw(atomic, "{\"version\":4,\"completed\":false}");
+        assertEquals(Boolean.FALSE, readCompleted(file));
+        writeRaw(atomic, "{\"version\":4}");
+        assertEquals(Boolean.FALSE, readCompleted(file));
+        writeRaw(atomic, "not json");
+        assertEquals(Boolean.FALSE, readCompleted(file));
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 
-class LayoutNode {
+class LayoutNode : ComposeUiNode {
     val children: MutableList<LayoutNode> = ArrayList()
     var parent: LayoutNode? = null
         private set
@@ -134,12 +134,16 @@ class UiApplier(root: LayoutNode) : AbstractApplier<LayoutNode>(root) {
     override fun onClear() { root.removeAt(0, root.children.size) }
 }
 
-/** The setters a composed node's properties go through. */
-object ComposeUiNode {
-    @JvmField val SetModifier: LayoutNode.(Modifier) -> Unit = { modifier = it }
-    @JvmField val SetMeasurePolicy: LayoutNode.(Any?) -> Unit = { measurePolicy = it }
-    @JvmField val SetResolvedCompositionLocals: LayoutNode.(CompositionLocalMap) -> Unit = { compositionLocalMap = it }
-    @JvmField val SetCompositeKeyHash: LayoutNode.(Int) -> Unit = { compositeKeyHash = it }
+/** A composed UI node (LayoutNode is the one kind) and the setters its properties go through. */
+interface ComposeUiNode {
+    companion object {
+        @JvmField val SetModifier: LayoutNode.(Modifier) -> Unit = { modifier = it }
+        @JvmField val SetMeasurePolicy: LayoutNode.(Any?) -> Unit = { measurePolicy = it }
+        @JvmField val SetResolvedCompositionLocals: LayoutNode.(CompositionLocalMap) -> Unit = { compositionLocalMap = it }
+        @JvmField val SetCompositeKeyHash: LayoutNode.(Int) -> Unit = { compositeKeyHash = it }
+        /** The companion under the lower-case name one caller uses. */
+        @JvmField val companion: Companion = this
+    }
 }
 
 fun LayoutNode.invalidateDraw() { owner?.invalidate() }

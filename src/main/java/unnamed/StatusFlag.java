@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that is either on or off. */
+public interface StatusFlag {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Window insets (Compose's WindowInsets) under the short name the app's Java code uses: the px a window's bars take on each side. */
+public final class t18 {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public t18(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof t18 && ((t18) other).left == left && ((t18) other).top == top && ((t18) other).right == right
+                && ((t18) other).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Insets(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Compose's TextDecoration under its short name: a mask of lines drawn with text (1 underline, 2 line through). */
+public final class yp7 {
+    public static final yp7 b = new yp7(0);
+    public static final yp7 c = new yp7(1);
+    public static final yp7 d = new yp7(2);
+
+    public final int mask;
+
+    public yp7(int mask) {
+        this.mask = mask;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof yp7 && ((yp7) other).mask == mask;
+    }
+
+    @Override
+    public int hashCode() {
+        return mask;
+    }
+}
