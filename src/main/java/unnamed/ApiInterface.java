@@ -43,7 +43,7 @@ public interface ApiInterface {
     Object getGiftReaction(@h80 GiftRequest p, Continuation<ResponseWrapper<KnockGetGiftReaction200ResponseKnown>> c);
 
     @pf5("knock/listGiftReactions")
-    Object listGiftReactions(Continuation<ResponseWrapper<PairBody>> c);
+    Object listGiftReactions(Continuation<ResponseWrapper<ReactionsBody>> c);
 
     @pf5("device/sendTestPush")
     Object sendTestPush(@h80 DeviceSendTestPushRequest p, Continuation<ResponseWrapper<DeviceSendTestPushResponse>> c);

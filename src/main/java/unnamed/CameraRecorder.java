@@ -23,6 +23,18 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import android.graphics.SurfaceTexture;
+import android.opengl.GLES11Ext;
+import android.util.Size;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.ZoomState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 public final class CameraRecorder {
     public final boolean audioEnabled;
@@ -65,6 +77,14 @@ public final class CameraRecorder {
     public SessionState sessionState;
     public StopListener stopListener;
     public PreviewUseCase preview;
+    // The preview binding (CameraBindingCoroutine.kt): the camera provider, the preview use case bound
+    // for boundGeneration, the camera it runs on, and the view's surface the preview is drawn into.
+    public ProcessCameraProvider active;
+    public Preview session;
+    public LensRequest boundGeneration;
+    public Camera trackHandle;
+    public Function2 zoomListener;
+    public Surface previewTarget;
 
     public CameraRecorder(Context context, boolean audioEnabled, Function0 cameraSource, Function1 onFrame, Function1 onError, boolean front, FrameConfig recordingConfig, FrameOverlay frameTransform, boolean mirrorFrames, FrameOverlay overlay, int i) {
         // Bits of i mark arguments left at their defaults.
@@ -328,6 +348,86 @@ public final class CameraRecorder {
         android.opengl.Matrix.scaleM(fArr, 0, input.lens.front ? -scaleX : scaleX, scaleY, 1.0f);
         android.opengl.Matrix.translateM(fArr, 0, -0.5f, -0.5f, 0.0f);
         return fArr;
+    }
+
+    /** The main capture camera: a 1080p preview and no zoom stops. */
+    public final boolean getFront() {
+        return this.hasAudio;
+    }
+
+    /** The selfie-effect camera keeps its zoom at 1x. */
+    public final boolean getFixedZoom() {
+        return this.audioEnabled;
+    }
+
+    /** The display rotation the preview is bound for (a Surface.ROTATION_* value). */
+    public final int getTargetRotation() {
+        return this.state;
+    }
+
+    public final void setTargetRotation(int rotation) {
+        this.state = rotation;
+    }
+
+    public final Executor getMainExecutor() {
+        return this.mainHandler::post;
+    }
+
+    /**
+     * Answers the camera's request for a surface on the GL thread: a new external texture and its
+     * SurfaceTexture become the current camera input, whose frames the frame listener draws. A
+     * request of a stale generation is declined.
+     */
+    public final void onSurfaceRequested(SurfaceRequest request, int sensorRotation, LensRequest lens) {
+        this.glHandler.post(() -> {
+            if (this.closing || this.stopping || this.generation != lens) {
+                request.willNotProvideSurface();
+                return;
+            }
+            try {
+                EglCore eglCore = this.eglCore;
+                if (eglCore == null) {
+                    eglCore = new EglCore();
+                    this.eglCore = eglCore;
+                }
+                eglCore.makeCurrent(eglCore.dummySurface);
+                int[] textures = new int[1];
+                GLES20.glGenTextures(1, textures, 0);
+                GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textures[0]);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+                GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+                Size size = request.getResolution();
+                SurfaceTexture frames = new SurfaceTexture(textures[0]);
+                frames.setDefaultBufferSize(size.getWidth(), size.getHeight());
+                Surface surface = new Surface(frames);
+                CameraInput input = new CameraInput(textures[0], frames, surface, size.getWidth(), size.getHeight(), new FrameRequest(request), lens, sensorRotation);
+                // The camera's rotation relative to the display, as CameraX reports it: the sensor
+                // turns against the display for the back lens and with it for the front lens.
+                int displayDegrees = this.state * 90;
+                input.rotation = lens.front ? (sensorRotation + displayDegrees) % 360 : (sensorRotation - displayDegrees + 360) % 360;
+                input.transformation = new TransformationInfo(input.crop, input.rotation, this.state, false, new android.graphics.Matrix(), false);
+                Matrix.setIdentityM(input.cameraCorrection, 0);
+                this.activeInputs.add(input);
+                this.currentInput = input;
+                frames.setOnFrameAvailableListener(new ActionListener(this, input, (byte) 0), this.glHandler);
+                request.provideSurface(surface, this.glHandler::post, result -> removeInput(input));
+            } catch (Exception e) {
+                failGeneration(e, lens);
+            }
+        });
+    }
+
+    /** Hands the zoom stops and the current ratio to the zoom listener while this camera is bound. */
+    public final void onZoomChanged(Camera camera, List zoomStops, ZoomState zoomState) {
+        if (this.closing || this.trackHandle != camera || zoomState == null) {
+            return;
+        }
+        Function2 listener = this.zoomListener;
+        if (listener != null) {
+            listener.invoke(zoomStops, zoomState.getZoomRatio());
+        }
     }
 
     // Rethrows any throwable without declaring it.

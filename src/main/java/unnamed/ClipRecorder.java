@@ -45,6 +45,8 @@ public final class ClipRecorder {
    public MediaCodec audioEncoder;
    public long audioSamplesWritten;
    public int reservedCount;
+   /** Video samples written to the muxer; a recording needs at least two. */
+   public int audioSampleCount;
 
    public ClipRecorder(File outputFile, boolean recordAudio, Handler handler, StateLambdaAction listener) {
       try {
@@ -241,6 +243,9 @@ public final class ClipRecorder {
                         }
 
                         target.writeSampleData(sampleTrack, wrapped, sampleInfo);
+                        if (!sample.audio) {
+                           this.audioSampleCount++;
+                        }
                      }
 
                      pending.clear();
@@ -272,6 +277,9 @@ public final class ClipRecorder {
                            }
 
                            target.writeSampleData(outputTrack, output, info);
+                           if (!audio) {
+                              this.audioSampleCount++;
+                           }
                         } else {
                            ArrayList pending = this.pendingSamples;
                            // At most 120 samples are held back. If a track never reports its

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;import kotlin.reflect.KFunction;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.MutableState;

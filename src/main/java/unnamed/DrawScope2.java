@@ -68,5 +68,16 @@ public interface DrawScope2 {
         public float getDensity() {
             return density;
         }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Bounds && ((Bounds) other).maxWidth == maxWidth && ((Bounds) other).maxHeight == maxHeight
+                    && ((Bounds) other).density == density;
+        }
+
+        @Override
+        public int hashCode() {
+            return (Float.hashCode(maxWidth) * 31 + Float.hashCode(maxHeight)) * 31 + Float.hashCode(density);
+        }
     }
 }

@@ -4,8 +4,8 @@ import android.util.Log;
 import io.sentry.Sentry;
 
 /**
- * Reports failures: a caught throwable is logged and sent to the crash reporter and the caller
- * carries on; a broken expectation given as text is thrown as IllegalStateException.
+ * Reports failures: a caught throwable or a message is logged and sent to the crash reporter, and
+ * the caller carries on; fail throws IllegalStateException.
  */
 public final class ErrorReporter {
     public static final ErrorReporter instance = new ErrorReporter();
@@ -19,13 +19,14 @@ public final class ErrorReporter {
         Sentry.captureException(error);
     }
 
-    /** Throws IllegalStateException with the parts joined as its message. */
+    /** Reports the parts joined as one message. */
     public static void report(String... parts) {
         StringBuilder message = new StringBuilder();
         for (String part : parts) {
             message.append(part);
         }
-        throw new IllegalStateException(message.toString());
+        Log.w(TAG, message.toString());
+        Sentry.captureMessage(message.toString());
     }
 
     public static void fail(String message) {

@@ -26,7 +26,7 @@ public interface EventItem {
         @Override
         public final Object invoke() {
             KClass[] routes = {
-                    Reflection.getOrCreateKotlinClass(Album.class),
+                    Reflection.getOrCreateKotlinClass(AlbumRoute.class),
                     Reflection.getOrCreateKotlinClass(Blocked.class),
                     Reflection.getOrCreateKotlinClass(Corridor.class),
                     Reflection.getOrCreateKotlinClass(DebugTools.class),
@@ -41,7 +41,7 @@ public interface EventItem {
                     Reflection.getOrCreateKotlinClass(PhotoRequestWithFile.class)
             };
             KSerializer[] serializers = {
-                    Album.INSTANCE.serializer(),
+                    AlbumRoute.INSTANCE.serializer(),
                     Blocked.INSTANCE.serializer(),
                     Corridor.INSTANCE.serializer(),
                     DebugTools.INSTANCE.serializer(),

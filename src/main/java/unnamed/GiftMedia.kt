@@ -65,4 +65,13 @@ data class LayerConfig(
 ) {
     val tag: String?
         get() = color
+
+    // The renderer's names: centre as fractions of the frame, size as a fraction of its height.
+    @JvmField val scaleX: Double = x
+    @JvmField val scaleY: Double = y
+    @JvmField val sizeFactor: Double = scale
+
+    /** A layer of no size draws nothing. */
+    val isHidden: Boolean
+        get() = scale <= 0.0
 }

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
 
 @Serializable
 final class GiftReactionCloneKnown {
-    public final Placement placement;
+    public final GiftReactionClonePlacement placement;
     public final BigDecimal delayMs;
     public static final Lazy[] $childSerializers;
     public static final Companion Companion;
 
-    public GiftReactionCloneKnown(Placement placement, BigDecimal delayMs) {
+    public GiftReactionCloneKnown(GiftReactionClonePlacement placement, BigDecimal delayMs) {
         super();
         this.placement = placement;
         this.delayMs = delayMs;
@@ -59,7 +59,7 @@ final class GiftReactionCloneKnown {
         }
     }
 
-    public GiftReactionCloneKnown(int seen, Placement placement, BigDecimal delayMs) {
+    public GiftReactionCloneKnown(int seen, GiftReactionClonePlacement placement, BigDecimal delayMs) {
         if (3 != (seen & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
             throw null;
@@ -107,7 +107,7 @@ final class GiftReactionCloneKnown {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
             Lazy[] childSerializers = GiftReactionCloneKnown.$childSerializers;
-            Placement placement = null;
+            GiftReactionClonePlacement placement = null;
             int seen = 0;
             BigDecimal delayMs = null;
             boolean reading = true;
@@ -119,7 +119,7 @@ final class GiftReactionCloneKnown {
                         reading = false;
                         break;
                     case 0:
-                        placement = (Placement) composite.decodeSerializableElement(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, placement);
+                        placement = (GiftReactionClonePlacement) composite.decodeSerializableElement(desc, 0, GiftReactionClonePlacementSerializer.INSTANCE, placement);
                         seen |= 1;
                         break;
                     case 1:
@@ -139,7 +139,7 @@ final class GiftReactionCloneKnown {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] childSerializers = GiftReactionCloneKnown.$childSerializers;
-            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(Placement.class), GiftReactionClonePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[1].getValue()};
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReactionClonePlacement.class), GiftReactionClonePlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[1].getValue()};
         }
 
         static {

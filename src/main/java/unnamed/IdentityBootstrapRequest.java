@@ -1,39 +1,33 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
-/** The identity/bootstrap request: the door style to start with, when chosen. */
+/** The identity/bootstrap request: the new resident's profile (display name and time zone). */
 public final class IdentityBootstrapRequest {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.IdentityBootstrapRequest",
-            new String[]{"styleId"}, new KSerializer[]{StringSerializer.INSTANCE},
-            new boolean[]{true},
-            v -> new IdentityBootstrapRequest((OptionalValue) v[0]), o -> { IdentityBootstrapRequest m = (IdentityBootstrapRequest) o; return new Object[]{m.styleId}; });
+            new String[]{"profile"}, new KSerializer[]{ProfileSerializer.INSTANCE},
+            v -> new IdentityBootstrapRequest((Profile) v[0]), o -> new Object[]{((IdentityBootstrapRequest) o).profile});
 
-    public final OptionalValue styleId;
+    public final Profile profile;
 
-    public IdentityBootstrapRequest(OptionalValue styleId) {
-        this.styleId = styleId;
+    public IdentityBootstrapRequest(Profile profile) {
+        this.profile = profile;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof IdentityBootstrapRequest)) {
-            return false;
-        }
-        IdentityBootstrapRequest that = (IdentityBootstrapRequest) other;
-        return java.util.Objects.equals(this.styleId, that.styleId);
+        return other instanceof IdentityBootstrapRequest && java.util.Objects.equals(this.profile, ((IdentityBootstrapRequest) other).profile);
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(styleId);
+        return java.util.Objects.hashCode(this.profile);
     }
 
     @Override
     public final String toString() {
-        return "IdentityBootstrapRequest(styleId=" + styleId + ")";
+        return "IdentityBootstrapRequest(profile=" + this.profile + ")";
     }
 
     public static final class Companion {

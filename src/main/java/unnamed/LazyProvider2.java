@@ -145,7 +145,7 @@ public final class LazyProvider2 implements Function0 {
                 result = new DefaultRouteState();
                 break;
             case 26:
-                result = new RouteObjectSerializer("app.mediocre.knock.Route.Album", Album.INSTANCE, new Annotation[0]);
+                result = new RouteObjectSerializer("app.mediocre.knock.Route.Album", AlbumRoute.INSTANCE, new Annotation[0]);
                 break;
             case 27:
                 result = new RouteObjectSerializer("app.mediocre.knock.Route.Blocked", Blocked.INSTANCE, new Annotation[0]);

@@ -6,11 +6,17 @@ public final class LensRequest {
     public final boolean front;
     public final int generation;
     public final long startedNanos;
+    public final long nanos;
 
     public LensRequest(boolean front, int generation) {
         this.front = front;
         this.generation = generation;
         this.startedNanos = SystemClock.elapsedRealtimeNanos();
+        this.nanos = this.startedNanos;
+    }
+
+    public final boolean getFrontFacing() {
+        return this.front;
     }
 
     @Override

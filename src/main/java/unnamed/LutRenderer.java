@@ -111,6 +111,14 @@ public final class LutRenderer {
       return 0;
    }
 
+   public static void draw(LutRenderer renderer, int texture, int width, int height, float mode, float[] texTransform, float[] coordinates, float angle, int mask) {
+      render(renderer, texture, width, height, mode, texTransform, coordinates, angle, mask);
+   }
+
+   public static void draw$default(LutRenderer renderer, int texture, int width, int height, float mode, float[] texTransform, float[] coordinates, float angle, int mask) {
+      render(renderer, texture, width, height, mode, texTransform, coordinates, angle, mask);
+   }
+
    // Draws one frame; the bits of mask select the defaults for the optional arguments.
    public static void render(LutRenderer renderer, int texture, int width, int height, float mode, float[] texTransform, float[] coordinates, float angle, int mask) {
       float[] textureMatrix = (mask & 0x10) != 0 ? renderer.texMatrix : texTransform;

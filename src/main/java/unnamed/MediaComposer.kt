@@ -17,6 +17,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import unnamed.CutoutVideoSource as VideoSource
 
 // Composes the share-card styles of a reaction and publishes their state
 // through a StateFlow. Owns the per-style composition jobs, the shared

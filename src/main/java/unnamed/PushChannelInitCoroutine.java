@@ -117,7 +117,7 @@ public final class PushChannelInitCoroutine extends SuspendLambda implements Fun
                   break;
                }
 
-               ArrayList candidates = CollectionsKt.plus((Collection)channels, PushType.JPUSH);
+               List candidates = CollectionsKt.plus((Collection)channels, PushType.JPUSH);
                ArrayList available = new ArrayList<>();
                for (Object item : candidates) {
                   if (enabledNames.contains(((PushType)item).name())) {

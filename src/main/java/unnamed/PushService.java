@@ -13,4 +13,8 @@ public final class PushService {
     public List handlers;
     public Object defaultListener;
     public ConcurrentHashMap cache;
+
+    public boolean isSupportPush(Context context) {
+        return com.heytap.msp.push.HeytapPushManager.isSupportPush(context);
+    }
 }

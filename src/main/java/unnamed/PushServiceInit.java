@@ -50,4 +50,5 @@ public abstract class PushServiceInit {
 		       service.cache = new ConcurrentHashMap<>();
 		       instance = service;
 		    }
+		    public static final PushService INSTANCE = instance;
 		}

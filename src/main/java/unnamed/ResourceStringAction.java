@@ -7,6 +7,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
@@ -69,7 +70,7 @@ public final class ResourceStringAction implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 // True for any breadcrumb that is not a ComposedElement.
-                return !((BreadcrumbInfo) obj instanceof ComposedElement);
+                return !((Modifier.Element) obj instanceof FactoryModifier);
             case 6:
                 JsonBuilder replace = (JsonBuilder) obj;
                 replace.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScopedWrapper extends ScopedWrapperBase {
-    public ScopedWrapper(ScopeSource value) {
+    public ScopedWrapper(GeneratedMessageLite value) {
         super(value);
     }
 }

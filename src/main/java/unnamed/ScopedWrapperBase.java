@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Holds the wrapped source of a scoped wrapper. */
-public abstract class ScopedWrapperBase {
-    public final ScopeSource value;
-
-    protected ScopedWrapperBase(ScopeSource value) {
-        this.value = value;
+/** The builder a message hands out (case 4 of its method switch): a mutable copy of its default instance. */
+public abstract class ScopedWrapperBase extends MessageBuilder {
+    protected ScopedWrapperBase(GeneratedMessageLite value) {
+        super(value);
     }
 }

@@ -4,8 +4,9 @@ import java.io.IOException;
 
 /**
  * A record encoder (FieldEncoder) whose implementations name their one method in several ways:
- * encode, accept, apply, consume, convert, handle, register, serialize, validate or write. Each
- * default hands the call on to the next name, so encode reaches whichever one a class wrote.
+ * encode, accept, apply, consume, convert, handle, register, serialize, validate, write, onAction,
+ * attach or registerEntry. Each default hands the call on to the next name, so encode reaches
+ * whichever one a class wrote.
  */
 public interface SemanticsMarker extends FieldEncoder {
     @Override
@@ -46,6 +47,18 @@ public interface SemanticsMarker extends FieldEncoder {
     }
 
     default void write(Object value, Object writer) throws IOException {
+        onAction(value, writer);
+    }
+
+    default void onAction(Object value, Object writer) throws IOException {
+        attach(value, writer);
+    }
+
+    default void attach(Object value, Object writer) throws IOException {
+        registerEntry(value, writer);
+    }
+
+    default void registerEntry(Object value, Object writer) throws IOException {
         throw new UnsupportedOperationException(getClass().getName() + " encodes nothing");
     }
 }

@@ -101,6 +101,20 @@ public abstract class Strings {
       return (uuid.hashCode() + seed) * multiplier;
    }
 
+   /** remember { MutableInteractionSource() } on the empty-slot path. */
+   public static gy4 createInteractionSource(Composer composer) {
+      return sh0.f(composer);
+   }
+
+   public static gy4 createSource(Composer composer) {
+      return sh0.f(composer);
+   }
+
+   /** Sets the node's composite key hash when the node is new or the hash changed. */
+   public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+      HashHelper.setKeyHash(hash, composer, setter, applier);
+   }
+
    public static gy4 createAndRemember(Composer composer) {
       gy4 value = new gy4();
       composer.updateRememberedValue(value);

@@ -85,6 +85,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.Deferred;
+import kotlin.collections.EmptyList;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Holds two untyped slots whose meaning is set by the type byte chosen at construction. Each
@@ -92,7 +95,7 @@ import kotlinx.serialization.json.Json;
  * built for another type fails with ClassCastException.
  */
 public class TypedHolder implements
-        ProgressListener, ResultCallback, Zoomable, Resettable, EventHandler {
+        FutureCallback, Zoomable, Resettable, EventDelegate {
     public static ConnectionHolder connectionHolder;
     public static long lastTimestamp = 0L;
     public static final int[] progressAttrs = new int[]{
@@ -132,7 +135,7 @@ public class TypedHolder implements
             // Type 24 nests a fresh type-23 holder in secondary, so building one allocates both.
             case 24: {
                 CameraStateDispatcher dispatcher = new CameraStateDispatcher();
-                dispatcher.state = Wrappers.of(EmptyList.INSTANCE);
+                dispatcher.callbacks = Wrappers.of(EmptyList.INSTANCE);
                 primary = dispatcher;
                 secondary = new TypedHolder((byte) 23);
                 break;
@@ -711,7 +714,7 @@ public class TypedHolder implements
         // SCHEDULED, so they can be replayed later.
         if (eventResult == EventResult.IGNORED) {
             CallbackHolder thisRef = (CallbackHolder) secondary;
-            ValuePair pending = new ValuePair(event, result);
+            Pair pending = new Pair(event, result);
             thisRef.pending = CollectionUtils.plus((Collection) thisRef.pending, pending);
             return EventResult.SCHEDULED;
         }
@@ -737,7 +740,7 @@ public class TypedHolder implements
      * applyZoom may set.
      */
     @Override
-    public final PendingRequest buildZoomRequest(ZoomWriter writer) {
+    public final Deferred buildZoomRequest(ZoomWriter writer) {
         writer.getClass();
         ArrayList keys = CollectionUtils2.arrayListOf(new CaptureRequest.Key[]{
                 CaptureRequest.CONTROL_ZOOM_RATIO
@@ -770,7 +773,7 @@ public class TypedHolder implements
     }
 
     @Override
-    public final PendingRequest applyZoom(final float ratio, ZoomWriter writer) {
+    public final Deferred applyZoom(final float ratio, ZoomWriter writer) {
         Map params;
         writer.getClass();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class q21 extends va1 {
+public class q21 extends WrappedBase {
     public q21(Exception cause, int reason) {
         super(cause, reason);
     }

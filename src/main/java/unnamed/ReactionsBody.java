@@ -5,24 +5,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** The knock/listGiftReactions response. */
-public final class PairBody {
+public final class ReactionsBody {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.KnockListGiftReactions200Response",
             new String[]{"reactions"}, new KSerializer[]{new ArrayListSerializer(KnockListGiftReactions200ResponseReactionsInner.Companion.serializer())},
-            v -> new PairBody((List) v[0]), o -> { PairBody m = (PairBody) o; return new Object[]{m.reactions}; });
+            v -> new ReactionsBody((List) v[0]), o -> { ReactionsBody m = (ReactionsBody) o; return new Object[]{m.reactions}; });
 
     public final List reactions;
 
-    public PairBody(List reactions) {
+    public ReactionsBody(List reactions) {
         this.reactions = reactions;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof PairBody)) {
+        if (!(other instanceof ReactionsBody)) {
             return false;
         }
-        PairBody that = (PairBody) other;
+        ReactionsBody that = (ReactionsBody) other;
         return java.util.Objects.equals(this.reactions, that.reactions);
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the document elements. */
+public abstract class ElementBase {
+}

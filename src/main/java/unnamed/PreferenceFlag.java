@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A stored on/off setting; get gives its Boolean value. */
+public interface PreferenceFlag {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Goes back to its initial state. */
+public interface Resettable {
+    void reset();
+}

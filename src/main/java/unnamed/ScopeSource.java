@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The source a ScopedWrapper wraps. */
-public interface ScopeSource {
-}

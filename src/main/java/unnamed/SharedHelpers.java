@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Small shared helpers the app's classes call. */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    /** A builder holding prefix, first, middle, second and suffix, in that order. */
+    public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+}

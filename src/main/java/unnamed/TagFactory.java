@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/** A ProtoOption built in code: the field's tag. */
+public final class TagFactory implements ProtoOption {
+    private final int tag;
+
+    public TagFactory(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public int order() {
+        return tag;
+    }
+
+    @Override
+    public BackoffStrategy strategy() {
+        return BackoffStrategy.DEFAULT;
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return ProtoOption.class;
+    }
+}
