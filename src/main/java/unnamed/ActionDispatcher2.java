@@ -4,14 +4,20 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionDispatcher2 implements ComposeCallback {
+public final class ActionDispatcher2 implements Function1 {
     public final byte opcode;
     public final SessionViewModel store;
 
     public ActionDispatcher2(final SessionViewModel store, final byte opcode) {
         this.opcode = opcode;
         this.store = store;
+    }
+
+    /** The history's listener: the changed routes go where invoke sends them. */
+    public final Object onChanged(final Object routes) {
+        return invoke(routes);
     }
 
     @Override
@@ -87,13 +93,13 @@ public final class ActionDispatcher2 implements ComposeCallback {
                 String s4;
                 final String s3 = s4 = s2;
                 if (i != null) {
-                    final RenderInfo a = i.renderInfo;
+                    final AccountInfo a = i.renderInfo;
                     s4 = s3;
                     if (a != null) {
                         s4 = a.id;
                     }
                 }
-                final SavedValues m = store.savedState;
+                final StateHandle m = store.savedState;
                 if (s4 == null) {
                     m.remove("route_owner");
                     m.remove("routes");
@@ -103,7 +109,7 @@ public final class ActionDispatcher2 implements ComposeCallback {
                 final Json d = Json.Default;
                 final KSerializer serializer = EventItem.Companion.serializer();
                 serializer.getClass();
-                m.set(d.toJsonString(new ElementListSerializer(serializer, (byte) 0), list), "routes");
+                m.set(d.encodeToString(new ElementListSerializer(serializer, (byte) 0), list), "routes");
                 store.sync();
                 break;
             }

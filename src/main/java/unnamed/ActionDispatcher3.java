@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function object for many bound callbacks. $arity picks the case that b() runs, and this.b is
@@ -31,6 +32,8 @@ import kotlinx.coroutines.CompletableDeferred;
  */
 public final class ActionDispatcher3 extends FunctionReferenceImpl implements Function1 {
     public final byte $arity;
+    // The bound receiver, as the cases read it.
+    public final Object b = this.receiver;
 
     public ActionDispatcher3(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
@@ -84,7 +87,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 String onboardingName = (String) obj;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.b;
                 sessionViewModel.preferences.save(onboardingName, "onboarding_name");
-                h97 stateFlow = sessionViewModel.stateFlow;
+                MutableStateFlow stateFlow = sessionViewModel.stateFlow;
                 Object value;
                 MediaPlayerState state;
                 // The loop repeats until stateFlow.h accepts the copy built from the value just
@@ -93,7 +96,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 do {
                     value = stateFlow.getValue();
                     state = (MediaPlayerState) value;
-                } while (!stateFlow.h(value, MediaPlayerState.copy(state, null, CaptureFields.copy(state.draft, onboardingName, null, 2), false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522233)));
+                } while (!stateFlow.compareAndSet(value, MediaPlayerState.copy(state, null, CaptureFields.copy(state.draft, onboardingName, null, 2), false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522233)));
                 return Unit.INSTANCE;
             }
             case 7:
@@ -103,7 +106,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
             case 8: {
                 String id = (String) obj;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.b;
-                h97 stateFlow = sessionViewModel.stateFlow;
+                MutableStateFlow stateFlow = sessionViewModel.stateFlow;
                 Object value;
                 MediaPlayerState mediaPlayerState;
                 ArrayList arrayList;
@@ -119,7 +122,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             arrayList.add(memberInfo);
                         }
                     }
-                } while (!stateFlow.h(value, MediaPlayerState.copy(mediaPlayerState, null, null, false, null, null, arrayList, null, false, null, false, false, null, null, null, null, null, null, false, null, 524255)));
+                } while (!stateFlow.compareAndSet(value, MediaPlayerState.copy(mediaPlayerState, null, null, false, null, null, arrayList, null, false, null, false, false, null, null, null, null, null, null, false, null, 524255)));
                 sessionViewModel.refreshRoutes();
                 return Unit.INSTANCE;
             }
@@ -161,12 +164,12 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 if (bindingWrapper) {
                     ByteSerializer2 byteSerializer2 = ByteSerializer2.INSTANCE;
                     PermissionState permissionState = granted ? PermissionState.Granted : PermissionState.Denied;
-                    PermissionStatus currentStatus = permissionRequester.currentStatus();
-                    byteSerializer2.track(new PermissionResultEvent(permissionState, currentStatus != null ? currentStatus.state : null), pendingToken);
+                    NotificationStatus currentStatus = permissionRequester.currentStatus();
+                    byteSerializer2.track(new NotificationPermissionResult(permissionState, currentStatus != null ? currentStatus.canAskAgain : null), pendingToken);
                 }
                 if (bindingWrapper) {
                     ByteSerializer2 byteSerializer22 = ByteSerializer2.INSTANCE;
-                    PermissionStatus currentStatus2 = permissionRequester.currentStatus();
+                    NotificationStatus currentStatus2 = permissionRequester.currentStatus();
                     if (currentStatus2 != null) {
                         byteSerializer22.track(new NotificationStatusObserved(LifecycleEvent.PermissionRequest, currentStatus2), pendingToken);
                     }
@@ -270,7 +273,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                             ref = null;
                         }
                         if (ref != null) {
-                            anchor.a.C0(new TaggedFunction(ref, (byte) 24));
+                            anchor.a.invokeOnCompletion(new TaggedFunction(ref, (byte) 24));
                         }
                         // A folded ce6 is completed with null, just like a pruned one below.
                         if (removed instanceof ce6) {
@@ -337,7 +340,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                         Log.d("CXCP", current + " is pruned by " + pruner);
                         prunedIndices.add(index);
                         if (current instanceof ud6 && pruner instanceof ud6) {
-                            ((ud6) pruner).b.C0(new TaggedFunction((ud6) current, (byte) 25));
+                            ((ud6) pruner).b.invokeOnCompletion(new TaggedFunction((ud6) current, (byte) 25));
                         }
                     }
                     index = next;

@@ -7,4 +7,6 @@ import androidx.activity.ComponentActivity;
  * across configuration changes and tells its injection when its context is available.
  */
 public class BaseActivity extends ComponentActivity {
+    /** The activity's lifecycle with the holder of its lifecycle-bound coroutine scope. */
+    public final ScreenLifecycle owner = new ScreenLifecycle(this);
 }

@@ -1,35 +1,43 @@
 package unnamed;
 
-import java.util.Objects;
+import java.util.Arrays;
+import java.util.Collections;
 
 /**
- * The main activity's state: the step the app stands at on its way to the main screen. A new
- * state starts loading.
+ * The main activity's state (its fields are MediaPlayerState's): the step the app stands at on
+ * its way to the main screen and what the screens edit meanwhile. A new state starts loading.
  */
-public final class CaptureUiState {
-    public final AppStep step;
-
+public final class CaptureUiState extends MediaPlayerState {
     public CaptureUiState() {
         this(LoadingStep.INSTANCE);
     }
 
     public CaptureUiState(AppStep step) {
-        step.getClass();
-        this.step = step;
+        this(new Object[]{step, null, false, null, null, Collections.emptyList(), null, false, null, false, false,
+                null, null, null, null, null, null, false, null});
+    }
+
+    CaptureUiState(Object[] values) {
+        super(values);
+    }
+
+    @Override
+    final MediaPlayerState with(Object[] values) {
+        return new CaptureUiState(values);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || (other instanceof CaptureUiState && step.equals(((CaptureUiState) other).step));
+        return this == other || (other instanceof CaptureUiState && Arrays.equals(values(), ((CaptureUiState) other).values()));
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hashCode(step);
+        return Arrays.hashCode(values());
     }
 
     @Override
     public final String toString() {
-        return "CaptureUiState(step=" + step + ")";
+        return "CaptureUiState(step=" + step + ", values=" + Arrays.toString(values()) + ")";
     }
 }

@@ -7,7 +7,7 @@ public final class ClassConverter implements g95 {
     static {
         Class<t4a> innerType = t4a.class;
         Class<t4a> middleType = t4a.class;
-        c39.m(c39.h(t4a.class, c39.l(c39.h(middleType, c39.l(c39.h(innerType, new o3a(1)), 2)), 3)));
+        c39.m(c39.h(t4a.class, c39.l(c39.h(middleType, c39.l(c39.h(innerType, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override

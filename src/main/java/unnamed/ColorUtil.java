@@ -5,6 +5,7 @@ package unnamed;
 public final class ColorUtil {
     /** The stability marker of the color type; colors are stable values. */
     public static final int stable = 0;
+    public static final int INIT_FLAG = stable;
     /** SrcOver, the blend mode colors are drawn with by default. */
     public static final int DEFAULT_MODE = 3;
     /** Opaque black. */

@@ -12,4 +12,17 @@ public abstract class ColorUtils {
         }
         return color;
     }
+
+    // Kotlin's roundToInt: rounds half up; NaN cannot be rounded.
+    public static final int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    // A colour channel value from a scaled float: rounded as roundToInt does.
+    public static final int toChannel(float value) {
+        return roundToInt(value);
+    }
 }

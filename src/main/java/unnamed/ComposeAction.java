@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
@@ -126,7 +127,7 @@ public final class ComposeAction implements Function1 {
                 }
             case 7:
                 {
-                    LifecycleOwner2 owner = (LifecycleOwner2) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     StartupState state = (StartupState) third;
                     StartupHandler handler = (StartupHandler) fourth;
                     Context context = (Context) fifth;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.ComposeViewKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** The app's confirmation dialog: shown as a platform alert dialog while it is in the composition. */
 public final class ComposeDialogs {
@@ -39,6 +41,26 @@ public final class ComposeDialogs {
             AlertDialog dialog = builder.show();
             return (DisposableEffectResult) dialog::dismiss;
         }, composer, 0);
+    }
+
+    /**
+     * Closes a platform dialog once: the first call marks it handled, drops its dismiss listener and dismisses it,
+     * then runs the callback held by onCancel (a State or StateFlow of a Function0) when runCancel is set.
+     */
+    public static void dismissDialog(Ref.BooleanRef handled, AlertDialog dialog, Object onCancel, boolean runCancel) {
+        if (handled.element) {
+            return;
+        }
+        handled.element = true;
+        dialog.setOnDismissListener(null);
+        dialog.dismiss();
+        if (runCancel) {
+            Object action = onCancel instanceof StateFlow ? ((StateFlow) onCancel).getValue()
+                    : ((androidx.compose.runtime.State) onCancel).getValue();
+            if (action != null) {
+                ((Function0) action).invoke();
+            }
+        }
     }
 
     private static void invoke(gz4<Function0> action) {

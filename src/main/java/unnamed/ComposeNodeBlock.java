@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
@@ -64,7 +65,7 @@ public final class ComposeNodeBlock implements Function2 {
                 AndroidViewNodes.requireViewHolder((LayoutNode) first).setDensity((UnitConverter) second);
                 return unit;
             case 5:
-                AndroidViewNodes.requireViewHolder((LayoutNode) first).setLifecycleOwner((LifecycleOwner2) second);
+                AndroidViewNodes.requireViewHolder((LayoutNode) first).setLifecycleOwner((LifecycleOwner) second);
                 return unit;
             case 6:
                 AndroidViewNodes.requireViewHolder((LayoutNode) first).setSavedStateRegistryOwner((ScopedProvider2) second);

@@ -57,6 +57,9 @@ public final class ComposeNodeProps {
     public static final Function2 modifierSetter = SetModifier;
     public static final Function2 setModifier = SetModifier;
 
+    /** The one instance (Constants3.DEFAULT_OPTIONS): reading it loads the setters above. */
+    public static final ComposeNodeProps DEFAULT = new ComposeNodeProps();
+
     private ComposeNodeProps() {
     }
 }

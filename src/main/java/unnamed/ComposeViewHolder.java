@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 /**
@@ -11,4 +13,7 @@ public final class ComposeViewHolder {
     public ComposeViewHolder(AbstractComposeView view) {
         this.view = view;
     }
+
+    /** The compose view currently shown; cleared when that view is released. */
+    public final MutableState composeView = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public abstract class CorridorPanelKt {
         // slot holds 2, 16, 128 and 1024 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             e97 lifecycleState = SnapshotStateKt.collectAsState(
-                    LifecycleFlows.b(((LifecycleOwner2) composer.consume(LifecycleLocals.a)).i().j), null, composer, 0, 1);
+                    LifecycleFlows.b(((LifecycleOwner) composer.consume(LifecycleLocals.a)).i().j), null, composer, 0, 1);
             boolean active;
             // The toggle is read only when the flag is on and the lifecycle is at least RESUMED.
             // Otherwise `active` is false without reading it.

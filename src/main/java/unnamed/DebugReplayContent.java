@@ -87,7 +87,7 @@ public final class DebugReplayContent implements Function2 {
         this.visibleState = showErrorDialog;
     }
 
-    public DebugReplayContent(SessionState sessionState,
+    public DebugReplayContent(AccountSessionManager sessionState,
                               ReloadController reloadController,
                               Function1 onShowBanner,
                               SessionViewModel sessionViewModel,
@@ -124,7 +124,7 @@ public final class DebugReplayContent implements Function2 {
         Object owner = this.owner;
         switch (b) {
             case 0: {
-                SessionState sessionState = (SessionState) owner;
+                AccountSessionManager sessionState = (AccountSessionManager) owner;
                 ReloadController reloadController = (ReloadController) theme;
                 SessionViewModel sessionViewModel = (SessionViewModel) onConfirm;
                 MutableState mutableState = (MutableState) visibleState;

@@ -3,6 +3,7 @@ package unnamed;
 public final class DefaultValues {
 
     public static final DefaultValues instance = new DefaultValues();
+    public static final DefaultValues DEFAULT = instance;
     /**
      * The spring spec and the placeholder are built once, at class load, and shared.
      */

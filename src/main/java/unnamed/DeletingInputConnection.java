@@ -7,12 +7,12 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
 
 public final class DeletingInputConnection extends InputConnectionWrapper {
-    public final CcdLightLutHolder deleteFilter;
+    public final EmojiDeleteHelper deleteFilter;
     public final TextView textView;
 
     public DeletingInputConnection(EditorInfo editorInfo, InputConnection inputConnection, TextView textView) {
         super(inputConnection, false);
-        CcdLightLutHolder filter = new CcdLightLutHolder((byte) 14);
+        EmojiDeleteHelper filter = new EmojiDeleteHelper();
         this.textView = textView;
         this.deleteFilter = filter;
         if (EditorInfoHelper.isAvailable()) {
@@ -24,7 +24,7 @@ public final class DeletingInputConnection extends InputConnectionWrapper {
     public final boolean deleteSurroundingText(int beforeLength, int afterLength) {
         Editable editable = this.textView.getEditableText();
         this.deleteFilter.getClass();
-        if (DrawContext.deleteSurrounding(this, editable, beforeLength, afterLength, false)) {
+        if (EmojiDeleteHelper.deleteSurrounding(this, editable, beforeLength, afterLength, false)) {
             return true;
         }
         return super.deleteSurroundingText(beforeLength, afterLength);
@@ -34,7 +34,7 @@ public final class DeletingInputConnection extends InputConnectionWrapper {
     public final boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         Editable editable = this.textView.getEditableText();
         this.deleteFilter.getClass();
-        if (DrawContext.deleteSurrounding(this, editable, beforeLength, afterLength, true)) {
+        if (EmojiDeleteHelper.deleteSurrounding(this, editable, beforeLength, afterLength, true)) {
             return true;
         }
         return super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);

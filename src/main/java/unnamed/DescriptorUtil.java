@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Record layouts under other names (see ProtoUtil): annotate/attach, withNumber/withIndex, finish/seal. */
+/** Record layouts under other names (see ProtoUtil): annotate/attach, withNumber/withIndex/tagged, finish/seal. */
 public final class DescriptorUtil {
     private DescriptorUtil() {
     }
@@ -18,6 +18,10 @@ public final class DescriptorUtil {
     }
 
     public static ProtoOption withIndex(ProtoUtil.Field previous, int tag) {
+        return ProtoUtil.nextTag(previous, tag);
+    }
+
+    public static ProtoOption tagged(ProtoUtil.Field previous, int tag) {
         return ProtoUtil.nextTag(previous, tag);
     }
 

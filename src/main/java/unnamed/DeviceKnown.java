@@ -23,7 +23,7 @@ final class DeviceKnown {
    public final UUID residentId;
    public final SealedValue platform;
    public final PushProvider pushProvider;
-   public final PushEnvironment environment;
+   public final PushEnvironmentValue environment;
    public final DeviceProperties properties;
    public final Instant updatedAt;
    public final Instant disabledAt;
@@ -40,7 +40,7 @@ final class DeviceKnown {
     * Each non-null field is checked with getClass, which throws NullPointerException on null.
     * disabledAt may be null.
     */
-   public DeviceKnown(UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironment environment, DeviceProperties properties, Instant updatedAt, Instant disabledAt) {
+   public DeviceKnown(UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironmentValue environment, DeviceProperties properties, Instant updatedAt, Instant disabledAt) {
       deviceId.getClass();
       residentId.getClass();
       platform.getClass();
@@ -117,7 +117,7 @@ final class DeviceKnown {
     * This constructor is used by deserialization. Bit i of seenFields is set once element i has
     * been decoded.
     */
-   public DeviceKnown(int seenFields, UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironment environment, DeviceProperties properties, Instant updatedAt, Instant disabledAt) {
+   public DeviceKnown(int seenFields, UUID deviceId, UUID residentId, SealedValue platform, PushProvider pushProvider, PushEnvironmentValue environment, DeviceProperties properties, Instant updatedAt, Instant disabledAt) {
       // All eight fields are required.
       if (255 != (seenFields & 0xff)) {
          // For example, a payload without disabledAt gives 127, and the missing fields are
@@ -187,7 +187,7 @@ final class DeviceKnown {
          DeviceProperties properties = null;
          SealedValue platform = null;
          PushProvider pushProvider = null;
-         PushEnvironment environment = null;
+         PushEnvironmentValue environment = null;
          Instant updatedAt = null;
          Instant disabledAt = null;
          UUID deviceId = null;
@@ -220,7 +220,7 @@ final class DeviceKnown {
                   seenFields |= 8;
                   break;
                case 4:
-                  environment = (PushEnvironment)input.decodeElement(desc, 4, PushEnvironmentValueSerializer.INSTANCE, environment);
+                  environment = (PushEnvironmentValue)input.decodeElement(desc, 4, PushEnvironmentValueSerializer.INSTANCE, environment);
                   seenFields |= 16;
                   break;
                case 5:

@@ -5,8 +5,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.SerializationException;
 
 /** Error helpers: each member given a message throws; report(Exception) logs a handled error. */
-public final class Errors {
+public final class Errors implements TaskContinuation {
+    public final byte kind;
+
     private Errors() {
+        this.kind = 0;
+    }
+
+    /** Kind 26: a task continuation whose result is -1 (the message was handed on), whatever the task's outcome. */
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object then(TaskHandle task) {
+        return -1;
     }
 
     public static void fail(String message) {

@@ -38,8 +38,31 @@ public final class FilteredSequence implements Sequence {
         if (root != null) {
             return FilesKt.walk(root, direction).iterator();
         }
-        Function0<Object> seed = (Function0<Object>) seedFunction;
-        Function1<Object, Object> next = (Function1<Object, Object>) nextFunction;
-        return SequencesKt.generateSequence(seed, next).iterator();
+        Function0 seed = (Function0) seedFunction;
+        Function1 next = (Function1) nextFunction;
+        return new Iterator() {
+            private Object item;
+            private boolean started;
+            private boolean ready;
+
+            @Override
+            public boolean hasNext() {
+                if (!ready) {
+                    item = started ? (item == null ? null : next.invoke(item)) : seed.invoke();
+                    started = true;
+                    ready = true;
+                }
+                return item != null;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new java.util.NoSuchElementException();
+                }
+                ready = false;
+                return item;
+            }
+        };
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +89,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
         // force bit 1 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean isReduceMotion = ((ReduceMotion) (ReduceMotionHolder) composer.consume(MotionLocals.REDUCE_MOTION)).isEnabled();
-            LifecycleStateHolder lifecycle = ((LifecycleOwner2) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            LifecycleStateHolder lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             boolean isChanged = composer.changed(lifecycle);
             Object cachedValue = composer.rememberedValue();
             Object composerKey = Composer.Companion.getEmpty();

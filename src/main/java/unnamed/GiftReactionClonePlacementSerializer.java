@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonElementKt;
 
 public final class GiftReactionClonePlacementSerializer implements KSerializer {
     public static final GiftReactionClonePlacementSerializer INSTANCE = new GiftReactionClonePlacementSerializer();
-    public static final SerialDescriptor descriptor = GiftReactionClonePlacementPayload.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = GiftReactionSourceImagePlacementKnown.Companion.serializer().getDescriptor();
 
     // Keys of the declared fields; every other key is kept as an additional property
     public static final Set<String> declaredFieldNames = ArrayUtil.toSet(new String[]{"", "", "scale", "rotation", "color"});
@@ -43,13 +43,13 @@ public final class GiftReactionClonePlacementSerializer implements KSerializer {
                     }
                 }
             }
-            KSerializer jsonSerializer = (KSerializer) GiftReactionClonePlacementPayload.Companion.serializer();
-            JsonObject payloadObject = JsonElementKt.getJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new GiftReactionClonePlacementPayload(
+            KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
+            JsonObject payloadObject = JsonElementKt.getJsonObject(encoder2.getJson().encodeToJsonElement(jsonSerializer, new GiftReactionSourceImagePlacementKnown(
+                    giftReactionClonePlacement.x,
+                    giftReactionClonePlacement.y,
                     giftReactionClonePlacement.scale,
                     giftReactionClonePlacement.rotation,
-                    giftReactionClonePlacement.color,
-                    giftReactionClonePlacement.value,
-                    giftReactionClonePlacement.option)));
+                    giftReactionClonePlacement.color)));
             encoder2.encodeJsonElement(new JsonObject(MapUtils.plusMaps(linkedHashMap, payloadObject)));
             return;
         }
@@ -65,7 +65,7 @@ public final class GiftReactionClonePlacementSerializer implements KSerializer {
         if (jsonDecoder != null) {
             Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
-            KSerializer jsonSerializer = (KSerializer) GiftReactionClonePlacementPayload.Companion.serializer();
+            KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
 
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -73,13 +73,13 @@ public final class GiftReactionClonePlacementSerializer implements KSerializer {
                     linkedHashMap2.put(entry.getKey(), entry.getValue());
                 }
             }
-            GiftReactionClonePlacementPayload giftReactionClonePlacementPayload =
-                    (GiftReactionClonePlacementPayload) json.decodeFromJsonElement(jsonSerializer, new JsonObject(linkedHashMap2));
+            GiftReactionSourceImagePlacementKnown giftReactionClonePlacementPayload =
+                    (GiftReactionSourceImagePlacementKnown) json.decodeFromJsonElement(jsonSerializer, new JsonObject(linkedHashMap2));
+            BigDecimal x = giftReactionClonePlacementPayload.x;
+            BigDecimal y = giftReactionClonePlacementPayload.y;
             BigDecimal scale = giftReactionClonePlacementPayload.scale;
             BigDecimal rotation = giftReactionClonePlacementPayload.rotation;
-            BigDecimal color = giftReactionClonePlacementPayload.color;
-            BigDecimal value = giftReactionClonePlacementPayload.value;
-            OptionalValue option = giftReactionClonePlacementPayload.option;
+            OptionalValue color = giftReactionClonePlacementPayload.color;
 
             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
             for (Map.Entry entry2 : (Set<Map.Entry>) content.entrySet()) {
@@ -88,11 +88,11 @@ public final class GiftReactionClonePlacementSerializer implements KSerializer {
                 }
             }
             return new GiftReactionClonePlacement(
+                    x,
+                    y,
                     scale,
                     rotation,
                     color,
-                    value,
-                    option,
                     linkedHashMap3);
         }
         Assertions2.fail("GiftReactionClonePlacement requires JSON");

@@ -84,7 +84,7 @@ public final class GiftReactionSerializer implements KSerializer {
         }
       }
       GiftReactionCloneKnown knownValue = (GiftReactionCloneKnown) json.decodeFromJsonElement((KSerializer) serializer, new JsonObject(knownProperties));
-      GiftPlacement placement = knownValue.placement;
+      GiftReactionClonePlacement placement = knownValue.placement;
       BigDecimal delayMs = knownValue.delayMs;
       LinkedHashMap additional = new LinkedHashMap();
       Iterator iterator2 = content.entrySet().iterator();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.net.URI;
 import kotlinx.serialization.ContextualSerializer;

@@ -68,9 +68,9 @@ public final class GiftReactionSourceImagePlacementSerializer implements KSerial
         BigDecimal bigDecimal4 = value.rotation;
         OptionalValue optionalValue = value.color;
         // Encode the declared fields, then merge the extra properties into the same JSON object.
-        JsonObject tree = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToTree(jsonSerializer, new GiftReactionSourceImagePlacementKnown(bigDecimal, bigDecimal2, bigDecimal3, bigDecimal4, optionalValue)));
+        JsonObject tree = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(jsonSerializer, new GiftReactionSourceImagePlacementKnown(bigDecimal, bigDecimal2, bigDecimal3, bigDecimal4, optionalValue)));
         // Collisions were rejected above, so the merged object never has two values for one key.
-        jsonEncoder.encodeJsonElement(new JsonObject(MapMerging.plus(linkedHashMap, tree)));
+        jsonEncoder.encodeJsonElement(new JsonObject(MapOps.plus(linkedHashMap, tree)));
     }
 
     @Override // unnamed.JsonSerializer
@@ -80,7 +80,7 @@ public final class GiftReactionSourceImagePlacementSerializer implements KSerial
             Assertions2.fail("GiftReactionSourceImagePlacement requires JSON");
             return null;
         }
-        Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).content;
+        Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
         Json decodeContextD = jsonDecoder.getJson();
         KSerializer jsonSerializer = (KSerializer) GiftReactionSourceImagePlacementKnown.Companion.serializer();
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -47,7 +47,7 @@ public final class GiftReactionSourceImageSerializer implements KSerializer {
             // The five declared values are encoded as one object and appended after the extras.
             // Because the key sets are disjoint, no entry replaces another.
             JsonObject known = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) GiftReactionSourceImageKnown.Companion.serializer(), new GiftReactionSourceImageKnown(value.giftKind, value.videoUri, value.crop, value.placement, value.clones)));
-            JsonObject jo = new JsonObject(MapsKt.plus(output, known));
+            JsonObject jo = new JsonObject(MapOps.plus(output, known));
             jsonEncoder.encodeJsonElement(jo);
         } else {
             // Only JSON encoders can carry the raw extra elements, so other encoders are rejected.
@@ -73,7 +73,7 @@ public final class GiftReactionSourceImageSerializer implements KSerializer {
                 }
             }
 
-            GiftReactionSourceImageKnown known = (GiftReactionSourceImageKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject(knownEntries));
+            GiftReactionSourceImageKnown known = (GiftReactionSourceImageKnown) json.decodeFromJsonElement(knownSerializer, new JsonObject((Map) knownEntries));
             GiftReactionSourceImage.GiftKind giftKind = known.giftKind;
             URI videoUri = known.videoUri;
             GiftReactionSourceImageCrop crop = known.crop;

@@ -41,7 +41,7 @@ public final class GiftReactionSourceSelfieSerializer implements KSerializer {
                 }
             }
             JsonObject known = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(GiftReactionSourceSelfieKnown.Companion.serializer(), new GiftReactionSourceSelfieKnown(object.giftKind, object.videoUri, object.backgroundStartMs, object.backgroundRotation)));
-            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additional, known)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapOps.plus(additional, known)));
             return;
         }
         Assertions2.fail("GiftReactionSourceSelfie requires JSON");

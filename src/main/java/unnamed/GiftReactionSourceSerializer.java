@@ -25,11 +25,11 @@ implements KSerializer {
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder)encoder : null;
         if (jsonEncoder != null) {
             if (value instanceof GiftReactionSourceValue.Known) {
-                jsonEncoder.h((KSerializer)GiftReactionSource.Companion.serializer(), ((GiftReactionSourceValue.Known)value).value);
+                jsonEncoder.encodeSerializableValue((KSerializer)GiftReactionSource.Companion.serializer(), ((GiftReactionSourceValue.Known)value).value);
                 return;
             }
             if (value instanceof GiftReactionSourceValue.Raw) {
-                jsonEncoder.p(((GiftReactionSourceValue.Raw)value).value);
+                jsonEncoder.encodeJsonElement(((GiftReactionSourceValue.Raw)value).value);
                 return;
             }
             Unreachable.noWhenBranchMatched();

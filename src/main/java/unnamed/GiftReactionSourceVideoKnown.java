@@ -139,7 +139,7 @@ final class GiftReactionSourceVideoKnown {
             compositeEncoder.encodeSerializableElement(serialDesc, 1, (KSerializer) childSerializers[1].getValue(), variant.videoUri);
             compositeEncoder.encodeSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), variant.backgroundStartMs);
             compositeEncoder.encodeSerializableElement(serialDesc, 3, GiftReactionSourceVideoCropSerializer.INSTANCE, variant.crop);
-            compositeEncoder.encodeSerializableElement(serialDesc, 4, PlacementSerializer.INSTANCE, variant.placement);
+            compositeEncoder.encodeSerializableElement(serialDesc, 4, GiftReactionSourceVideoPlacementSerializer.INSTANCE, variant.placement);
             // "clones" is optional and only written when it differs from its default
             if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(variant.clones, Absent.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDesc, 5, (KSerializer) childSerializers[5].getValue(), variant.clones);
@@ -189,7 +189,7 @@ final class GiftReactionSourceVideoKnown {
                         break;
                     case 4:
                         bitMask |= 16;
-                        placement = compositeDecoderBeginStructure.decodeSerializableElement(serialDesc, 4, PlacementSerializer.INSTANCE, placement);
+                        placement = compositeDecoderBeginStructure.decodeSerializableElement(serialDesc, 4, GiftReactionSourceVideoPlacementSerializer.INSTANCE, placement);
                         break;
                     case 5:
                         bitMask |= 32;
@@ -217,7 +217,7 @@ final class GiftReactionSourceVideoKnown {
             Lazy[] childSerializers = GiftReactionSourceVideoKnown.childSerializers;
             // crop and placement go through ContextualSerializer, which falls back to the given
             // serializer when no contextual one is registered.
-            return new KSerializer[]{GiftReactionSourceVideo.GiftKindSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReactionSourceVideoCrop.class), GiftReactionSourceVideoCropSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReactionSourceVideoPlacement.class), PlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[5].getValue()};
+            return new KSerializer[]{GiftReactionSourceVideo.GiftKindSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReactionSourceVideoCrop.class), GiftReactionSourceVideoCropSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReactionSourceVideoPlacement.class), GiftReactionSourceVideoPlacementSerializer.INSTANCE, new KSerializer[0]), (KSerializer) childSerializers[5].getValue()};
         }
 
         static {

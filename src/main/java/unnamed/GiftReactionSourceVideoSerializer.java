@@ -54,7 +54,7 @@ public final class GiftReactionSourceVideoSerializer implements KSerializer {
             JsonObject typedObj = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(typedSerializer, new GiftReactionSourceVideoKnown(
                     value.giftKind, value.videoUri, value.backgroundStartMs, value.crop, value.placement, value.clones)));
             // Additional properties are written together with the declared fields in one object
-            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(rawEntries, typedObj)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapOps.plus(rawEntries, typedObj)));
             return;
         }
         // Any non-JSON encoder ends here.
@@ -82,7 +82,7 @@ public final class GiftReactionSourceVideoSerializer implements KSerializer {
             URI videoUri = typedGen.videoUri;
             BigDecimal backgroundStartMs = typedGen.backgroundStartMs;
             GiftReactionSourceVideoCrop crop = typedGen.crop;
-            GiftPlacement placement = typedGen.placement;
+            GiftReactionSourceVideoPlacement placement = typedGen.placement;
             OptionalValue clones = typedGen.clones;
             // Every remaining key is kept in input order as an additional property.
             LinkedHashMap additionalEntries = new LinkedHashMap<>();

@@ -184,7 +184,7 @@ public abstract class IdentityIntroScreen {
         }
     }
 
-    public static final void showIntroItem(ya4 externalLink, int i, Function1 onClick, Composer composer, int i2) {
+    public static final void showIntroItem(ExternalLink externalLink, int i, Function1 onClick, Composer composer, int i2) {
         composer.startRestartGroup(-54323634);
         int i3 = i2 | (composer.changed(i) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int i4 = 0;

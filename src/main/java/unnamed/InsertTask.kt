@@ -103,6 +103,13 @@ internal suspend fun insertMediaEntry(
     return uri
 }
 
+/** A video track's sample entry under the name the poster code uses. */
+typealias VideoSampleDescription = SampleDescription
+
+/** The sample entry of the movie's supported alpha video track between offset and end, or null. */
+private fun findVideoSampleDescription(file: RandomAccessFile, offset: Long, end: Long): SampleDescription? =
+    VideoProbe.findAlphaSampleDescription(file, offset, end)
+
 internal suspend fun createTransparentVideoPoster(
     source: File,
     crop: Size3,

@@ -15,6 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.Dispatchers;
 import java.time.Instant;
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class LazyProvider2 implements Function0 {
     public final byte index;
@@ -74,7 +75,7 @@ public final class LazyProvider2 implements Function0 {
                 result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushProvider", PushProvider.values(), new String[]{"apns", "", "", "honor", "oppo", "jpush"}, new Annotation[][]{null, null, null, null, null, null});
                 break;
             case 12:
-                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushVendor", PushVendor.values(), new String[]{"", "", "HONOR", "OPPO", "JPUSH"}, new Annotation[][]{null, null, null, null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushVendor", PushType.values(), new String[]{"", "", "HONOR", "OPPO", "JPUSH"}, new Annotation[][]{null, null, null, null, null});
                 break;
             case 13:
                 List params = (List) LazyHolder.providerEntries.getValue();
@@ -145,16 +146,16 @@ public final class LazyProvider2 implements Function0 {
                 result = new DefaultRouteState();
                 break;
             case 26:
-                result = new RouteObjectSerializer("app.mediocre.knock.Route.Album", AlbumRoute.INSTANCE, new Annotation[0]);
+                result = new ObjectSerializer("app.mediocre.knock.Route.Album", AlbumRoute.INSTANCE, new Annotation[0]);
                 break;
             case 27:
-                result = new RouteObjectSerializer("app.mediocre.knock.Route.Blocked", Blocked.INSTANCE, new Annotation[0]);
+                result = new ObjectSerializer("app.mediocre.knock.Route.Blocked", Blocked.INSTANCE, new Annotation[0]);
                 break;
             case 28:
-                result = new RouteObjectSerializer("app.mediocre.knock.Route.Corridor", Corridor.INSTANCE, new Annotation[0]);
+                result = new ObjectSerializer("app.mediocre.knock.Route.Corridor", Corridor.INSTANCE, new Annotation[0]);
                 break;
             default:
-                result = new RouteObjectSerializer("app.mediocre.knock.Route.DebugTools", DebugTools.INSTANCE, new Annotation[0]);
+                result = new ObjectSerializer("app.mediocre.knock.Route.DebugTools", DebugTools.INSTANCE, new Annotation[0]);
                 break;
         }
         return result;

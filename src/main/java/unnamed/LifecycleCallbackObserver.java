@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import android.app.Activity;
@@ -10,7 +13,7 @@ import android.os.Handler;
 import app.mediocre.knock.R;
 import kotlin.jvm.internal.Ref;
 
-public final class LifecycleCallbackObserver implements LifecycleEventListener {
+public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -26,7 +29,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner2 owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (type) {
             case 0: {
                 // Screen capture callback is registered only while resumed
@@ -57,7 +60,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
                 ValueHolder holder = (ValueHolder) second;
                 MutableState firstState = (MutableState) third;
                 MutableState secondState = (MutableState) fourth;
-                if (event == LifecycleEvent.ON_STOP || event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY) {
                     MultiTapSettings.persistState(flag, holder, firstState, secondState);
                 }
                 return;
@@ -67,7 +70,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
                 RecorderHolder recorder = (RecorderHolder) second;
                 Context context = (Context) third;
                 MutableIntState attempts = (MutableIntState) fourth;
-                if (event == LifecycleEvent.ON_STOP && (state.getStatus() == CaptureState.Preparing || state.getStatus() == CaptureState.Recording)) {
+                if (event == Lifecycle.Event.ON_STOP && (state.getStatus() == CaptureState.Preparing || state.getStatus() == CaptureState.Recording)) {
                     RecorderSession releaser = recorder.releaser;
                     if (releaser != null) {
                         Handler handler = recorder.handler;
@@ -83,7 +86,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
                     }
                     state.setFailure(StringResources.getString(formatArgs, 0, application, R.string.media_not_recorded_tap), true);
                 }
-                if (event == LifecycleEvent.ON_RESUME && state.getStatus() == CaptureState.Permission && PermissionUtils.isGranted(context)) {
+                if (event == Lifecycle.Event.ON_RESUME && state.getStatus() == CaptureState.Permission && PermissionUtils.isGranted(context)) {
                     CaptureState starting = CaptureState.Starting;
                     state.status.setValue(starting);
                     attempts.setValue(attempts.getValue() + 1);

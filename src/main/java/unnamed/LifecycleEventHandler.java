@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class LifecycleEventHandler implements Function1 {
     public final byte mode;
     public final ObserverRegistry registry;
-    public final LifecycleOwner2 owner;
+    public final LifecycleOwner owner;
 
-    public LifecycleEventHandler(ObserverRegistry registry, LifecycleOwner2 owner, byte mode) {
+    public LifecycleEventHandler(ObserverRegistry registry, LifecycleOwner owner, byte mode) {
         this.mode = mode;
         this.registry = registry;
         this.owner = owner;

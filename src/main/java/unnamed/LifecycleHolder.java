@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class LifecycleHolder implements LifecycleOwner2 {
-    public final LifecycleOwner source;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class LifecycleHolder implements LifecycleOwner {
+    public final Lifecycle source;
 
     /**
      * Keeps source and returns it unchanged from getLifecycle.
      */
-    public LifecycleHolder(LifecycleOwner source) {
+    public LifecycleHolder(Lifecycle source) {
         this.source = source;
     }
 
     @Override // unnamed.LifecycleOwner2
-    public final LifecycleOwner getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.source;
     }
 }

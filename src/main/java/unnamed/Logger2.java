@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Error helpers of the media and layout code: each member throws. */
+/** Error helpers of the media and layout code: error logs, the other members throw. */
 public final class Logger2 {
     private Logger2() {
     }
@@ -12,8 +12,9 @@ public final class Logger2 {
         throw new IllegalStateException(message);
     }
 
+    /** Logs the failure; the caller goes on (it returns null or drops the work). */
     public static void error(String message) {
-        fail(message);
+        android.util.Log.e("Knock", message);
     }
 
     public static void warn(String message) {

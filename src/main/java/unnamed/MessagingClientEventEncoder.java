@@ -14,7 +14,7 @@ public final class MessagingClientEventEncoder implements SemanticsMarker {
    }
 
    static {
-      HashMap works = StringResources.createFieldMap(ProtobufField.class, new ProtoFieldEncoder(1));
+      HashMap works = StringResources.createFieldMap(ProtoOption.class, new FieldTagSpec(1));
       descriptor = new EncoderField("messagingClientEvent", StringResources.unmodifiableMap(works));
    }
 }

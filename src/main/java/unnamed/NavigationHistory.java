@@ -18,6 +18,10 @@ public final class NavigationHistory {
 	 * change.
 	 */
 	public final List readOnlyStack;
+	/** The stack itself, for callers that replace its routes. */
+	public final RouteList entries;
+	/** The live read-only view of the stack (readOnlyStack). */
+	public final List snapshot;
 
 	/**
 	 * The stack starts with Corridor, and no method here leaves it empty.
@@ -25,12 +29,27 @@ public final class NavigationHistory {
 	public NavigationHistory(ActionDispatcher2 listener) {
 		this.listener = listener;
 		EventItem[] items = new EventItem[]{Corridor.INSTANCE};
-		ArrayList stack = new ArrayList();
+		ArrayList stack = new RouteList();
 		stack.addAll(ArrayUtil.asList(items));
 		this.stack = stack;
 		List list = Collections.unmodifiableList(this.stack);
 		list.getClass();
 		this.readOnlyStack = list;
+		this.entries = (RouteList) stack;
+		this.snapshot = list;
+	}
+
+	/** The route shown now: the top of the stack. */
+	public final EventItem current() {
+		return peek();
+	}
+
+	public final EventItem getValue() {
+		return peek();
+	}
+
+	public final EventItem getType() {
+		return peek();
 	}
 
 	public static void reset(NavigationHistory history) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class NestedTargetEncoder implements Encoder {
+public final class NestedTargetEncoder implements FieldEncoder {
     public static final NestedTargetEncoder INSTANCE = new NestedTargetEncoder();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedTargetRegistrar implements ActionListener {
+public final class NestedTargetRegistrar implements SemanticsMarker {
     public static final NestedTargetRegistrar INSTANCE = new NestedTargetRegistrar();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedTargetRegistration implements ActionListener {
+public final class NestedTargetRegistration implements SemanticsMarker {
     public static final NestedTargetRegistration INSTANCE = new NestedTargetRegistration();
 
     static {

@@ -100,7 +100,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
         return host.scheduler.schedule(index, layoutInfo.data, host.settings, new PrefetchRequest(index, layoutInfo));
     }
 
-    public static void setInsetsAnimationCallback(View view, InsetsAnimationListener listener) {
+    public static void setInsetsAnimationCallback(View view, InsetsHost listener) {
         view.setWindowInsetsAnimationCallback(listener != null ? new InsetsAnimationCallback(listener) : null);
     }
 

@@ -121,7 +121,7 @@ public abstract class NotificationPermissions {
         return null;
     }
 
-    public static final NotificationState getNotificationState(Context context) {
+    public static final NotificationStatus getNotificationState(Context context) {
         int sdkInt = Build.VERSION.SDK_INT;
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that it counts as
         // granted and can never be requested.
@@ -160,8 +160,8 @@ public abstract class NotificationPermissions {
         }
         // Not granted and never requested, with rationale null or false, gives Undetermined. A
         // rationale of TRUE, or any earlier request, gives Denied.
-        PermissionStatus status = granted ? PermissionStatus.Granted
-                : !z2 && !Intrinsics.areEqual(shouldShowRationale, Boolean.TRUE) ? PermissionStatus.Undetermined : PermissionStatus.Denied;
+        PermissionState status = granted ? PermissionState.Granted
+                : !z2 && !Intrinsics.areEqual(shouldShowRationale, Boolean.TRUE) ? PermissionState.Undetermined : PermissionState.Denied;
         // Before the first request the prompt can always be shown; afterwards it depends on the rationale flag
         Boolean canRequest;
         // FALSE when already granted or below API 33. After a request it mirrors the rationale,
@@ -177,13 +177,13 @@ public abstract class NotificationPermissions {
         Boolean enabled = null;
         // TRUE needs the permission, the areNotificationsEnabled check and an existing unblocked
         // channel. If all pass but the channel is missing, the result stays null.
-        if (granted && new m85(context).a.areNotificationsEnabled() && !Intrinsics.areEqual(bool, Boolean.FALSE)) {
+        if (granted && new NotificationManagerHelper(context).notificationManager.areNotificationsEnabled() && !Intrinsics.areEqual(bool, Boolean.FALSE)) {
             if (bool != null) {
                 enabled = Boolean.TRUE;
             }
         } else {
             enabled = Boolean.FALSE;
         }
-        return new NotificationState(status, enabled, canRequest, bool);
+        return new NotificationStatus(status, enabled, canRequest, bool);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class NotificationStatusObserved
 implements AnalyticsEvent {
     public final LifecycleEvent reason;
-    public final EventStatus status;
+    public final NotificationStatus status;
 
-    public NotificationStatusObserved(LifecycleEvent reason, EventStatus status) {
+    public NotificationStatusObserved(LifecycleEvent reason, NotificationStatus status) {
         this.reason = reason;
         this.status = status;
     }

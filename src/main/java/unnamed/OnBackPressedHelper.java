@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.window.OnBackInvokedDispatcher;
 
 public final class OnBackPressedHelper {
@@ -13,7 +14,7 @@ public final class OnBackPressedHelper {
         this.dispatcherLazy = new LazyValue2(init);
     }
 
-    public final void addCallback(LifecycleOwner2 owner, ResourceOwner onBackPressedCallback) {
+    public final void addCallback(LifecycleOwner owner, ResourceOwner onBackPressedCallback) {
         Source lifecycleValue = owner.getLifecycle();
         // A destroyed owner gets no registration at all, and the callback is left untouched.
         if (lifecycleValue.state == LifecycleState.DESTROYED) {

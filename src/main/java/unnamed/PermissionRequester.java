@@ -29,7 +29,7 @@ public final class PermissionRequester extends ViewModel {
         NotificationStatus currentStatus = this.currentStatus();
         return currentStatus != null
                 && (currentStatus.permission != PermissionState.Granted
-                || MirrorComposables.equalsSafe(currentStatus.notificationsEnabled, Boolean.FALSE));
+                || MirrorComposables.equalsSafe(currentStatus.notificationEnabled, Boolean.FALSE));
     }
 
     public final NotificationStatus currentStatus() {

@@ -1998,16 +1998,4 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         this.primary = placeholder;
         this.secondary = parent;
     }
-
-    public static PlatformHelper obtainStyledAttributes(Context context, AttributeSet attributeSet, int[] iArr, int i) {
-        return obtain(context, attributeSet, iArr, i);
-    }
-
-    public final Drawable getCachedDrawable(int index) {
-        return getDrawable(index);
-    }
-
-    public final void recycleAttributes() {
-        recycle();
-    }
 }

@@ -94,6 +94,23 @@ internal class PushRegistrar(
     putExtra("knock.recipient_id", recipientId)
   }
 
+  /**
+   * The intent of a tapped vendor notification: its custom data, id and destination (the recipient)
+   * are put as createPushIntent puts a tapped FCM message's, so MainActivity opens both alike.
+   * Data that names no event opens the main screen; action becomes the intent's action.
+   */
+  fun createIntent(
+    content: NotificationContent,
+    destination: String,
+    action: String,
+  ): Intent {
+    val data = content.data?.let { PushNotificationDataCompanion.fromCustomData(it) }
+    val intent =
+      if (data != null) createPushIntent(data, content.id, destination)
+      else Intent(context, MainActivity::class.java)
+    return intent.setAction(action)
+  }
+
   suspend fun registerType(type: PushType): Registration? {
     val supported = checkConsent()
     require(type == PushType.FCM || type in supported) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegisteredTypeEncoder implements ValueEncoder {
+public final class RegisteredTypeEncoder implements FieldEncoder {
     public static final RegisteredTypeEncoder INSTANCE = new RegisteredTypeEncoder();
 
     static {

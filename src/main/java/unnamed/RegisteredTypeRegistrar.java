@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegisteredTypeRegistrar implements ActionListener {
+public final class RegisteredTypeRegistrar implements SemanticsMarker {
     public static final RegisteredTypeRegistrar INSTANCE = new RegisteredTypeRegistrar();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegistrarEntry implements ActionListener {
+public final class RegistrarEntry implements SemanticsMarker {
     public static final RegistrarEntry INSTANCE = new RegistrarEntry();
 
     static {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Adds no behavior of its own; all three arguments go straight to the base proxy.
  */
-public final class RemoteBinderProxy extends il8 {
+public final class RemoteBinderProxy extends RemoteProxyBase {
     /**
      * @param delegate the underlying binder to wrap
      * @param descriptor the interface descriptor to advertise

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.mediocre.knock.R;
 
@@ -48,7 +49,7 @@ public final class ResourceStringAction implements Function1 {
                 // gives "ff".
                 return String.format("%02x", Arrays.copyOf(draw, 1));
             case 2:
-                ((Builder) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 3:
             // Variants 3 and 26 share one body.
@@ -94,10 +95,10 @@ public final class ResourceStringAction implements Function1 {
                 // Yields the element only when it is a DispatcherElement, otherwise null.
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 9:
-                ((Builder) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return Unit.INSTANCE;
             case 10: {
-                Builder labels = (Builder) obj;
+                SemanticsPropertyReceiver labels = (SemanticsPropertyReceiver) obj;
                 labels.getClass();
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
@@ -111,7 +112,7 @@ public final class ResourceStringAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Builder receiver = (Builder) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
@@ -127,7 +128,7 @@ public final class ResourceStringAction implements Function1 {
                 knock.getClass();
                 return knock.id;
             case 13: {
-                Builder labels2 = (Builder) obj;
+                SemanticsPropertyReceiver labels2 = (SemanticsPropertyReceiver) obj;
                 labels2.getClass();
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
@@ -233,7 +234,7 @@ public final class ResourceStringAction implements Function1 {
                 ((PaintScope) obj).getClass();
                 return Unit.INSTANCE;
             case 24: {
-                Builder labels3 = (Builder) obj;
+                SemanticsPropertyReceiver labels3 = (SemanticsPropertyReceiver) obj;
                 labels3.getClass();
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
@@ -245,7 +246,7 @@ public final class ResourceStringAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Builder labels4 = (Builder) obj;
+                SemanticsPropertyReceiver labels4 = (SemanticsPropertyReceiver) obj;
                 labels4.getClass();
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
@@ -263,7 +264,7 @@ public final class ResourceStringAction implements Function1 {
                 PaintScope.drawRectDefault(drawScope2, ColorUtil.withAlpha(ColorUtil.DEFAULT_COLOR, 0.1f), 0L, 0L, 0.0f, new StrokeStyle(1.0f, 0.0f, 0, 0, null, 30), 110);
                 return Unit.INSTANCE;
             case 28: {
-                Builder labels5 = (Builder) obj;
+                SemanticsPropertyReceiver labels5 = (SemanticsPropertyReceiver) obj;
                 labels5.getClass();
                 Object[] args = new Object[0];
                 Context application = AppContext.application;

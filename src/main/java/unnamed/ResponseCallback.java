@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ResponseCallback extends pm2 {
+import kotlinx.coroutines.flow.Flow;
+
+public interface ResponseCallback extends Flow {
 }

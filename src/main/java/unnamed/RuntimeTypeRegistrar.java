@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RuntimeTypeRegistrar implements ActionListener {
+public final class RuntimeTypeRegistrar implements SemanticsMarker {
     public static final RuntimeTypeRegistrar INSTANCE = new RuntimeTypeRegistrar();
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ScopedProvider extends LifecycleOwner2 {
+import androidx.lifecycle.LifecycleOwner;
+
+public interface ScopedProvider extends LifecycleOwner {
     OnBackPressedHelper getOnBackPressedDispatcher();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ScopedProvider2 extends LifecycleOwner2 {
+import androidx.lifecycle.LifecycleOwner;
+
+public interface ScopedProvider2 extends LifecycleOwner {
   EncoderSurface provide();
 
 }

@@ -65,6 +65,7 @@ public final class SessionReadyTask extends SuspendLambda implements Function2<O
             case 2:
                 ResultKt.throwOnFailure(result);
                 AccountInfo account = ((CaptureRouteWithSession) ((CaptureUiState) result).step).account;
+                viewModel.setSession(account);
                 if (kind == 0) {
                     List routes = viewModel.restoreRoutes(account.id);
                     if (!routes.isEmpty()) {

@@ -11,7 +11,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -29,8 +32,17 @@ public final class SessionViewModel extends ViewModel {
     /** Saved state of this view model: the routes, a pending push and the pushes already opened. */
     public final StateHandle prefs;
     public final MutableStateFlow stateFlow;
-    public final StateFlow stateHolder;
+    public final StateFlowRef stateHolder;
+    /** The same state under the name the capture screens use. */
+    public final StateFlowRef uiState;
     public final NavigationHistory history;
+    /** The history under the name the screens use: its top is the route or push event shown. */
+    public final NavigationHistory actionQueue;
+    /** The saved state (prefs) under the name the history's listener uses. */
+    public final StateHandle savedState;
+    /** The signed-in session while the main screen shows its account; null before. */
+    public CaptureSettings session;
+    public CaptureSettings captureSettings;
     public final LinkedHashMap routeStates = new LinkedHashMap();
     /** Set once the start has restored what it could; the first frame waits for it. */
     public volatile boolean handled;
@@ -42,14 +54,21 @@ public final class SessionViewModel extends ViewModel {
     /** Elapsed-real-time before which coming to the foreground does not retry a failed start. */
     public long lastSyncTime;
     public boolean foreground;
+    /** The stored identity and the privacy consent. */
+    public final CardRepository repository;
+    public Job stepJob;
 
-    public SessionViewModel(Application application, StateHandle prefs) {
+    public SessionViewModel(Application application, StateHandle prefs, CardRepository repository) {
         this.application = application;
+        this.repository = repository;
         this.context = application;
         this.prefs = prefs;
         this.stateFlow = StateFlowKt.MutableStateFlow(new CaptureUiState());
-        this.stateHolder = this.stateFlow;
+        this.stateHolder = new StateFlowRef(this.stateFlow);
+        this.uiState = this.stateHolder;
         this.history = new NavigationHistory(new ActionDispatcher2(this, (byte) 0));
+        this.actionQueue = this.history;
+        this.savedState = prefs;
     }
 
     /**
@@ -64,6 +83,77 @@ public final class SessionViewModel extends ViewModel {
         started = true;
         syncJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SessionReadyTask(this, (byte) 0, null), 3);
+        stepJob = SessionSteps.launchFirstStep(ViewModelKt.getViewModelScope(this), repository, step -> {
+            if (step != null) {
+                setStep(step);
+            }
+            return Unit.INSTANCE;
+        }, failure -> {
+            String message = failure.getMessage();
+            setStep(new RetryStep(message != null ? message : failure.toString()));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Moves the state to the given step; the other fields stay. */
+    public final void setStep(AppStep step) {
+        Object current;
+        do {
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, step, null, false, null,
+                null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 524286)));
+    }
+
+    /** The start runs again from the beginning (after the consent, or to retry). */
+    public final void restart() {
+        started = false;
+        Job job = syncJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        Job steps = stepJob;
+        if (steps != null) {
+            steps.cancel(null);
+        }
+        start();
+    }
+
+    private static Job done() {
+        CompletableJob job = JobKt.Job(null);
+        job.complete();
+        return job;
+    }
+
+    /** The privacy notice is accepted: the consent is stored and the start goes on. */
+    public final Job acceptPrivacy() {
+        return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
+            restart();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** From naming a new door to recovering an account from its key card. */
+    public final Job beginRecovery() {
+        setStep(RecoveryStep.INSTANCE);
+        return done();
+    }
+
+    /** The key card of the new account is kept: on to the home prompt. */
+    public final Job saveKey() {
+        AppStep step = ((CaptureUiState) stateFlow.getValue()).step;
+        if (step instanceof SaveKeyStep) {
+            setStep(new HomeStep(((SaveKeyStep) step).account));
+        }
+        return done();
+    }
+
+    /** The home prompt is done: the main screen opens with the account. */
+    public final Job enterHome() {
+        AppStep step = ((CaptureUiState) stateFlow.getValue()).step;
+        if (step instanceof HomeStep) {
+            setStep(new CaptureRouteWithSession(((HomeStep) step).account));
+        }
+        return done();
     }
 
     /**
@@ -145,6 +235,46 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
+    /** The main screen shows this account: its session starts (an account already shown keeps its own). */
+    public final void setSession(AccountInfo account) {
+        CaptureSettings current = session;
+        if (current == null || !current.renderInfo.id.equals(account.id)) {
+            session = new CaptureSettings(account);
+            captureSettings = session;
+        }
+    }
+
+    /**
+     * Keeps what the screens of the main screen saved (their route states) in the saved state
+     * beside the routes, so both come back together.
+     */
+    public final void sync() {
+        prefs.set(new LinkedHashMap(routeStates), "route_states");
+    }
+
+    /** The members shown, in the order given (a reorder or an update of the list). */
+    public final void updateMembers(List members) {
+        members.getClass();
+        Object current;
+        do {
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+                null, new ArrayList(members), null, false, null, false, false, null, null, null, null, null, null, false, null, 524255)));
+    }
+
+    /** Deletes files a composition no longer needs (Files or paths). */
+    public final void broadcast(List files) {
+        discardFiles(files);
+    }
+
+    public final void discardFiles(List files) {
+        for (Object file : files) {
+            if (file != null) {
+                (file instanceof java.io.File ? (java.io.File) file : new java.io.File(file.toString())).delete();
+            }
+        }
+    }
+
     /** A route kept while the main screen was not showing is opened once it shows. */
     public final void openPendingRoute() {
         EventItem route = pendingRoute;
@@ -157,12 +287,7 @@ public final class SessionViewModel extends ViewModel {
     /** A failed start is tried again; any other state is left as it is. */
     public final void recoverFromError() {
         if (((CaptureUiState) stateHolder.getValue()).step instanceof RetryStep) {
-            started = false;
-            Job job = syncJob;
-            if (job != null) {
-                job.cancel(null);
-            }
-            start();
+            restart();
         }
     }
 }

@@ -22,4 +22,8 @@ public final class StringConcat {
     public static String concatIntPair(int first, String prefix, int second, String separator) {
         return prefix + first + separator + second;
     }
+
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
 }

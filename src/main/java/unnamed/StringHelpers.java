@@ -258,4 +258,28 @@ public abstract class StringHelpers {
         sb.append(end);
         return sb.toString();
     }
+
+    /** Appends the text and a closing character, and returns the whole string. */
+    public static String appendAndClose(StringBuilder sb, String text, char end) {
+        return appendAndFinish(sb, text, end);
+    }
+
+    /** A builder holding the five parts in order. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Appends the value and the suffix, and returns the whole string. */
+    public static String finishBuilder(String value, String suffix, StringBuilder sb) {
+        return sb.append(value).append(suffix).toString();
+    }
+
+    /** The prefix, the number and the suffix. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.platform.ComposeView;
@@ -20,6 +22,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.PolymorphicSerializer;
 
 /**
  * Single-argument function whose body is selected by {@link #kind}.
@@ -177,9 +183,9 @@ public final class TaggedFunction implements Function1 {
                 return new TaggedHandler(bitmap, (byte) 16);
             }
             case (byte) 11: {
-                ImageHandle image = (ImageHandle) obj2;
-                DrawingScope drawingScope = (DrawingScope) result;
-                DrawingScope.drawImageWithDefaults(drawingScope, image, 0L, 0.0f, null, 62);
+                ImageBitmap image = (ImageBitmap) obj2;
+                DrawScope drawingScope = (DrawScope) result;
+                drawingScope.drawImage(image);
                 return unit;
             }
             case (byte) 12: {
@@ -188,7 +194,7 @@ public final class TaggedFunction implements Function1 {
                 return new TaggedHandler(dialog, (byte) 17);
             }
             case (byte) 13: {
-                SimpleLock lock = (SimpleLock) obj2;
+                Mutex lock = (Mutex) obj2;
                 lock.unlock(null);
                 return unit;
             }
@@ -239,12 +245,12 @@ public final class TaggedFunction implements Function1 {
                 return unit;
             }
             case (byte) 22: {
-                SerializerHolder serializerHolder = (SerializerHolder) obj2;
+                PolymorphicSerializer serializerHolder = (PolymorphicSerializer) obj2;
                 FieldRegistry fieldRegistry = (FieldRegistry) result;
                 fieldRegistry.getClass();
                 FieldRegistry.register(fieldRegistry, "type", PrimitiveSerializers.STRING);
                 FieldRegistry.register(fieldRegistry, "value", SerialDescriptors.buildDescriptor(
-                        "kotlinx.serialization.Polymorphic<" + serializerHolder.baseClass.getSimpleName() + ">",
+                        "kotlinx.serialization.Polymorphic<" + serializerHolder.getBaseClass().getSimpleName() + ">",
                         SerialKinds.POLYMORPHIC, new SerialDescriptor[0]));
                 fieldRegistry.values = EmptyList.INSTANCE;
                 return unit;
@@ -253,7 +259,7 @@ public final class TaggedFunction implements Function1 {
                 ((PendingQueue) ((PendingRequest) obj2).queue).addLast(result);
                 return unit;
             case (byte) 24: {
-                CompletableSignal signal = (MapQueryDeferred) obj2;
+                CompletableDeferred signal = (CompletableDeferred) obj2;
                 signal.complete(unit);
                 return unit;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingBinding implements ActionListener{
+public final class ThrowingBinding implements SemanticsMarker {
     public static final ThrowingBinding INSTANCE=new ThrowingBinding();
 
     static  {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingSerializer implements ActionListener {
+public final class ThrowingSerializer implements SemanticsMarker {
    public static final ThrowingSerializer INSTANCE = new ThrowingSerializer();
 
    // Writing is not supported for this type; every call fails.

@@ -18,4 +18,10 @@ public final class TouchController implements Describable {
         MirrorComposables.throwUninitialized("onTouchEvent");
         throw null;
     }
+
+    /** The touch listener as a MotionEventHandler. */
+    public final MotionEventHandler getTouchHandler() {
+        Function1 listener = getListener();
+        return listener::invoke;
+    }
 }

@@ -9,7 +9,7 @@ public final class TypeCheckStub implements SemanticsMarker {
         Class<TagType> third = TagType.class;
         // Chains TagType descriptors with indices 2, 3 and 4 around tag value 1, then seals the
         // result.
-        DescriptorUtil.seal(DescriptorUtil.attach(TagType.class, DescriptorUtil.withIndex(DescriptorUtil.attach(third, DescriptorUtil.withIndex(DescriptorUtil.attach(second, DescriptorUtil.withIndex(DescriptorUtil.attach(first, new TagValue(1)), 2)), 3)), 4)));
+        DescriptorUtil.seal(DescriptorUtil.attach(TagType.class, DescriptorUtil.withIndex(DescriptorUtil.attach(third, DescriptorUtil.withIndex(DescriptorUtil.attach(second, DescriptorUtil.withIndex(DescriptorUtil.attach(first, new FieldTagSpec(1)), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TypeRegistrar3 implements ActionListener {
+public final class TypeRegistrar3 implements SemanticsMarker {
     public static final TypeRegistrar3 INSTANCE = new TypeRegistrar3();
 
     static {
-        DescriptorChain.seal(DescriptorChain.annotate(FieldTag.class, DescriptorChain.tagged(DescriptorChain.annotate(FieldTag.class, DescriptorChain.tagged(DescriptorChain.annotate(FieldTag.class, new FieldTagValue(1)), 2)), 3)));
+        DescriptorUtil.seal(DescriptorUtil.annotate(FieldTag.class, DescriptorUtil.tagged(DescriptorUtil.annotate(FieldTag.class, DescriptorUtil.tagged(DescriptorUtil.annotate(FieldTag.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     // Always fails: a null value throws NullPointerException, anything else ClassCastException.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeRegistrar6 implements ActionListener {
+public final class TypeRegistrar6 implements SemanticsMarker {
     public static final TypeRegistrar6 INSTANCE = new TypeRegistrar6();
 
     static {

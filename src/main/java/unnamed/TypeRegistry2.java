@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeRegistry2 implements ActionListener {
+public final class TypeRegistry2 implements SemanticsMarker {
    public static final TypeRegistry2 INSTANCE;
 
    static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeRuleRegistration implements ActionListener {
+public final class TypeRuleRegistration implements SemanticsMarker {
     public static final TypeRuleRegistration INSTANCE = new TypeRuleRegistration();
 
     static {

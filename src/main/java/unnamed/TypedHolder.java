@@ -113,6 +113,8 @@ public class TypedHolder implements
     public final byte type;
     public Object primary;
     public Object secondary;
+    /** Type 7: the stored data's Json (secondary) as its writers use it. */
+    public JsonCodec json;
 
     static {
         // Lock for managing access to the service connection.
@@ -128,8 +130,8 @@ public class TypedHolder implements
         this.type = type;
         switch (this.type) {
             case 23: {
-                primary = new SessionHolder();
-                secondary = Wrappers.of(EmptyList.INSTANCE);
+                primary = new CaptureSessionWrapper();
+                secondary = new CallbackList(EmptyList.INSTANCE);
                 break;
             }
             // Type 24 nests a fresh type-23 holder in secondary, so building one allocates both.
@@ -198,6 +200,7 @@ public class TypedHolder implements
                 context.getClass();
                 this.primary = new File(context.getNoBackupFilesDir(), "widgets");
                 this.secondary = JsonFactory.create(new JsonConfigurer((byte) 0));
+                this.json = new JsonCodec((Json) this.secondary);
                 return;
             }
             default:
@@ -210,7 +213,7 @@ public class TypedHolder implements
     public TypedHolder(View view) {
         type = 0;
         this.primary = view;
-        DeferredAction action = new DeferredAction(this, (byte) 8);
+        ImeLookup action = new ImeLookup(this);
         secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, action);
     }
 
@@ -339,7 +342,7 @@ public class TypedHolder implements
             executor.execute(new FontFailureTask(callback, reason));
         } else {
             Typeface tf = fontResult.typeface;
-            executor.execute(new Function1(callback, tf, (byte) 1));
+            executor.execute(new FontSuccessTask(callback, tf));
         }
     }
 
@@ -784,7 +787,7 @@ public class TypedHolder implements
             params = MapUtils.mutableMapOf(new Pair[]{new Pair(CaptureRequest.CONTROL_ZOOM_RATIO, ratio)});
 
             if (Build.VERSION.SDK_INT >= 34) {
-                CameraInfoSource cameraInfo = ((CameraInfoHolder) primary).metadata;
+                CharacteristicsCache cameraInfo = ((CameraInfoHolder) primary).metadata;
                 if (Build.VERSION.SDK_INT >= 34) {
                     CameraCharacteristics.Key ruleKeySet = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
                     ruleKeySet.getClass();
@@ -882,7 +885,7 @@ public class TypedHolder implements
      * then default collection and map creators. It ends with either an error result or a fallback
      * provider.
      */
-    public final InstanceProvider createAdapter(TypeKey typeKey) {
+    public final InstanceProvider createAdapter(TypeLiteral typeKey) {
         Type type = typeKey.type;
         Class aClass = typeKey.rawType;
         HashMap map = (HashMap) this.primary;
@@ -933,7 +936,7 @@ public class TypedHolder implements
                 if (string != null) {
                     constructorCreator = new FailingInstanceProvider(string);
                 } else {
-                    constructorCreator = new FeatureGroup(constructor, (byte) 12);
+                    constructorCreator = new ConstructorCreator(constructor);
                 }
             } catch (NoSuchMethodException ignored) {
             }
@@ -945,11 +948,11 @@ public class TypedHolder implements
 
         if (Collection.class.isAssignableFrom(aClass)) {
             if (SortedSet.class.isAssignableFrom(aClass)) {
-                adapter = new JsonNumberParser((byte) 11);
+                adapter = new CollectionCreator((byte) 0);
             } else if (Set.class.isAssignableFrom(aClass)) {
-                adapter = new ByteTagHandler((byte) 11);
+                adapter = new CollectionCreator((byte) 1);
             } else if (Queue.class.isAssignableFrom(aClass)) {
-                adapter = new MultiServiceHandler((byte) 11, false);
+                adapter = new CollectionCreator((byte) 2);
             } else {
                 adapter = new CollectionFactory((byte) 12);
             }
@@ -958,16 +961,16 @@ public class TypedHolder implements
                 adapter = null;
             } else {
                 if (ConcurrentNavigableMap.class.isAssignableFrom(aClass)) {
-                    adapter = new Alignment();
+                    adapter = new MapCreator((byte) 0);
                 } else if (ConcurrentMap.class.isAssignableFrom(aClass)) {
                     adapter = new ByteSerializer2((byte) 12);
                 } else if (SortedMap.class.isAssignableFrom(aClass)) {
-                    adapter = new CcdLightLutHolder((byte) 12);
+                    adapter = new CollectionCreator((byte) 3);
                 } else if (!(type instanceof ParameterizedType) ||
-                        (String.class.isAssignableFrom(new TypeKey(((ParameterizedType) type).getActualTypeArguments()[0]).rawType))) {
+                        (String.class.isAssignableFrom(new TypeLiteral(((ParameterizedType) type).getActualTypeArguments()[0]).rawType))) {
                     adapter = new UnknownMapCreator((byte) 12);
                 } else {
-                    adapter = new ComposeNodeProps((byte) 12);
+                    adapter = new MapCreator((byte) 12);
                 }
             }
         }
@@ -1024,7 +1027,7 @@ public class TypedHolder implements
             case 1: {
                 AbsSeekBar seekBar = (AbsSeekBar) this.primary;
                 Context context = seekBar.getContext();
-                PlatformHelper attributes = PlatformHelper.obtainStyledAttributes(context, attrs, progressAttrs, defStyleAttr);
+                TintedAttributes attributes = TintedAttributes.obtainStyledAttributes(context, attrs, progressAttrs, defStyleAttr);
 
                 Drawable drawable = attributes.getCachedDrawable(0);
                 if (drawable != null) {
@@ -1095,7 +1098,7 @@ public class TypedHolder implements
         str.getClass();
         for (CameraCaptureSession.StateCallback callback : (List<CameraCaptureSession.StateCallback>)
                 ((CallbackList) this.secondary).callbacks) {
-            callback.onClosed((SessionHolder) primary);
+            callback.onClosed((CaptureSessionWrapper) primary);
         }
     }
 
@@ -1103,7 +1106,7 @@ public class TypedHolder implements
         str.getClass();
         for (CameraCaptureSession.StateCallback callback : (List<CameraCaptureSession.StateCallback>)
                 ((CallbackList) this.secondary).callbacks) {
-            callback.onConfigureFailed((SessionHolder) this.primary);
+            callback.onConfigureFailed((CaptureSessionWrapper) this.primary);
         }
     }
 
@@ -1111,7 +1114,7 @@ public class TypedHolder implements
         str.getClass();
         for (CameraCaptureSession.StateCallback callback : (List<CameraCaptureSession.StateCallback>)
                 ((CallbackList) this.secondary).callbacks) {
-            callback.onConfigured((SessionHolder) primary);
+            callback.onConfigured((CaptureSessionWrapper) primary);
         }
     }
 

@@ -32,7 +32,7 @@ public final class ViewModelComponent implements ViewModelMapsEntryPoint {
         @Override
         public final Object get() {
             return new SessionViewModel((Application) component.appComponent.context.getApplicationContext(),
-                    component.savedStateHandle);
+                    component.savedStateHandle, component.appComponent.cardRepositoryProvider.get());
         }
     }
 }

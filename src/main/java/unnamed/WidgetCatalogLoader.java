@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * Loads a JSON array asset into a LinkedHashMap keyed by a string field of each entry. Mode 0
@@ -38,7 +40,7 @@ public final class WidgetCatalogLoader implements Function0 {
                         Charset charset = TextCharsets.DEFAULT;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
-                        JsonArrayValue array;
+                        JsonArray array;
                         // On a read or parse failure, the reader is closed with that failure
                         // passed along, and the failure is rethrown. On success the reader is
                         // closed right after.
@@ -58,10 +60,10 @@ public final class WidgetCatalogLoader implements Function0 {
                         int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                         Map map = new LinkedHashMap<>(initialCapacity);
                         // Entries keyed by their style id
-                        for (JsonValue item : (List<JsonValue>) array.items) {
+                        for (JsonElement item : (List<JsonElement>) array) {
                             // With a duplicate key, the later entry's object wins but keeps the
                             // earlier insertion position.
-                            map.put(JsonElementKt.getJsonPrimitive((JsonValue) MapUtils.getValue("styleId", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
+                            map.put(JsonElementKt.getJsonPrimitive((JsonElement) MapUtils.getValue("styleId", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
                         }
                         return map;
                     }
@@ -73,7 +75,7 @@ public final class WidgetCatalogLoader implements Function0 {
                         Charset charset = TextCharsets.DEFAULT;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
-                        JsonArrayValue array;
+                        JsonArray array;
                         try {
                             array = JsonElementKt.getJsonArray(JsonCodec.DEFAULT.parse(TextReading.readText(bufferedReader)));
                         } catch (Throwable e) {
@@ -88,8 +90,8 @@ public final class WidgetCatalogLoader implements Function0 {
                         int initialCapacity = capacity >= 16 ? capacity : minCapacity;
                         Map map = new LinkedHashMap<>(initialCapacity);
                         // Entries keyed by their id
-                        for (JsonValue item : (List<JsonValue>) array.items) {
-                            map.put(JsonElementKt.getJsonPrimitive((JsonValue) MapUtils.getValue("id", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
+                        for (JsonElement item : (List<JsonElement>) array) {
+                            map.put(JsonElementKt.getJsonPrimitive((JsonElement) MapUtils.getValue("id", JsonElementKt.getJsonObject(item))).getContent(), JsonElementKt.getJsonObject(item));
                         }
                         return map;
                     }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class WidgetRenderer {
     private static final float WIDGET_WIDTH = 360.0f;
@@ -278,7 +279,7 @@ public final class WidgetRenderer {
     }
 
     public final float doorScale(String str) {
-        WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.doorSpecs.getValue()).get(str);
+        JsonObject widgetDoorSpec = (JsonObject) ((Map) this.doorSpecs.getValue()).get(str);
         JsonElement jsonItem = widgetDoorSpec != null ? (JsonElement) MapLookup.getOrFail("imageScale", widgetDoorSpec) : null;
         if (jsonItem != null) {
             return (float) StringHelpers.readDouble(jsonItem);
@@ -545,7 +546,7 @@ public final class WidgetRenderer {
     public final void drawWallDoor(Canvas canvas, String str, DoorPhotos doorPhotos) {
         DoorInfo door = doorPhotos.door;
         String doorId = door.styleId;
-        WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.doorSpecs.getValue()).get(doorId);
+        JsonObject widgetDoorSpec = (JsonObject) ((Map) this.doorSpecs.getValue()).get(doorId);
         JsonElement jsonItem = widgetDoorSpec != null ? (JsonElement) MapLookup.getOrFail("wallColor", widgetDoorSpec) : null;
         String wallColor = jsonItem != null ? JsonElementKt.getJsonPrimitive(jsonItem).getContent() : null;
         if (wallColor != null) {
@@ -630,7 +631,7 @@ public final class WidgetRenderer {
     }
 
     public final int themeColor(String str) {
-        WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.doorSpecs.getValue()).get(str);
+        JsonObject widgetDoorSpec = (JsonObject) ((Map) this.doorSpecs.getValue()).get(str);
         JsonElement jsonItem = widgetDoorSpec != null ? (JsonElement) MapLookup.getOrFail("themeColor", widgetDoorSpec) : null;
         String themeColor = jsonItem != null ? JsonElementKt.getJsonPrimitive(jsonItem).getContent() : null;
         if (themeColor != null) {
@@ -644,7 +645,7 @@ public final class WidgetRenderer {
     public final void drawWindowDoor(Canvas canvas, String str, DoorPhotos doorPhotos) {
         DoorInfo door = doorPhotos.door;
         String doorId = door.styleId;
-        WidgetDoorSpec widgetDoorSpec = (WidgetDoorSpec) ((Map) this.windowSpecs.getValue()).get(doorId);
+        JsonObject widgetDoorSpec = (JsonObject) ((Map) this.windowSpecs.getValue()).get(doorId);
         if (widgetDoorSpec != null) {
             canvas.drawColor(Color.parseColor(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("themeColor", widgetDoorSpec)).getContent()));
             RectF paperRect = new RectF(0.0f, 0.0f, WIDGET_WIDTH, WIDGET_HEIGHT);
@@ -679,8 +680,8 @@ public final class WidgetRenderer {
             paint.setStrokeWidth(5.0f);
             paint.setColor(857677082);
             paint.setMaskFilter(new BlurMaskFilter(5.0f, BlurMaskFilter.Blur.NORMAL));
-            for (JsonElement item : (List<JsonElement>) JsonElementKt.getJsonArray((JsonElement) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements) {
-                WidgetDoorSpec rect = JsonElementKt.getJsonObject(item);
+            for (JsonElement item : (List<JsonElement>) JsonElementKt.getJsonArray((JsonElement) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec))) {
+                JsonObject rect = JsonElementKt.getJsonObject(item);
                 float left = (float) StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", rect)) * 360.0f;
                 float top = (float) StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("y", rect)) * 170.0f;
                 // Each glass rect is normalized to 0..1 and scaled to 360 × 170. The blurred
@@ -698,7 +699,7 @@ public final class WidgetRenderer {
             drawBitmapInRect(canvas, loadArtwork("doors/" + doorId + "/window.png"), paperRect);
             if (guests.isEmpty()) {
                 // The hint goes beside the glass pane whose center lies furthest right.
-                Iterator iterator = JsonElementKt.getJsonArray((JsonElement) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).elements.iterator();
+                Iterator iterator = JsonElementKt.getJsonArray((JsonElement) MapLookup.getOrFail("glassRectsNormalized", widgetDoorSpec)).iterator();
                 // With no glass rects, the method returns here and the nameplate is not drawn.
                 if (!iterator.hasNext()) {
                     Logger2.noSuchElement();
@@ -706,12 +707,12 @@ public final class WidgetRenderer {
                 }
                 Object rightmost = iterator.next();
                 if (iterator.hasNext()) {
-                    WidgetDoorSpec first = JsonElementKt.getJsonObject((JsonElement) rightmost);
+                    JsonObject first = JsonElementKt.getJsonObject((JsonElement) rightmost);
                     double firstX = StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", first));
                     double bestCenter = Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("width", first)).getContent()) / 2.0 + firstX;
                     do {
                         Object candidate = iterator.next();
-                        WidgetDoorSpec candidateRect = JsonElementKt.getJsonObject((JsonElement) candidate);
+                        JsonObject candidateRect = JsonElementKt.getJsonObject((JsonElement) candidate);
                         double candidateX = StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", candidateRect));
                         double candidateCenter = Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("width", candidateRect)).getContent()) / 2.0 + candidateX;
                         // The strict comparison keeps the earlier pane when two centers tie.
@@ -721,7 +722,7 @@ public final class WidgetRenderer {
                         }
                     } while (iterator.hasNext());
                 }
-                WidgetDoorSpec pane = JsonElementKt.getJsonObject((JsonElement) rightmost);
+                JsonObject pane = JsonElementKt.getJsonObject((JsonElement) rightmost);
                 double paneX = StringHelpers.readDouble((JsonElement) MapLookup.getOrFail("x", pane));
                 // The hint is right-aligned 3.2 units inside the pane's right edge.
                 float contextX = (float) ((Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) MapLookup.getOrFail("width", pane)).getContent()) + paneX) * 360.0 - 3.2);

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlin.enums.EnumEntries;
 
 public abstract class WidgetUpdater {
    public static final int[] widgetTargetIds = {R.id.widget_target_1, R.id.widget_target_2, R.id.widget_target_3,
@@ -500,7 +501,7 @@ public abstract class WidgetUpdater {
       // Any previous alarm is cancelled first, so a stale expiry never fires, even when nothing is
       // rescheduled.
       alarmManager.cancel(pendingIntent);
-      md2 kinds = WidgetKind.kinds;
+      EnumEntries kinds = WidgetKind.kinds;
       if (kinds == null || !kinds.isEmpty()) {
          Iterator kindIterator = CommonUtils.iterateOver(kinds, kinds);
          int[] widgetIds;

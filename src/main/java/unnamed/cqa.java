@@ -8,7 +8,7 @@ public final class cqa implements g95 {
         c39.m(
                 c39.h(
                         t4a.class,
-                        c39.l(c39.h(type, new o3a(1)), 2)));
+                        c39.l(c39.h(type, new FieldTagSpec(1)), 2)));
     }
 
     @Override

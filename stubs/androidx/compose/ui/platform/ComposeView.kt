@@ -92,6 +92,9 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
         composition = null
     }
 
+    /** disposeComposition under the short name the app's Java code calls. */
+    fun e() = disposeComposition()
+
     override fun invalidate() { super.invalidate(); requestLayout() }
 
     override fun onAttachedToWindow() {

@@ -29,6 +29,9 @@ interface DrawScope : Density {
         paint.alpha = (255 * alpha).toInt()
         canvas.drawBitmap(image.bitmap, topLeft.x, topLeft.y, paint)
     }
+
+    /** drawImage at the origin, fully opaque: the form Java callers can name (Offset is a value class). */
+    fun drawImage(image: ImageBitmap) = drawImage(image, Offset.Zero, 1f)
 }
 
 /** A DrawScope over a canvas of the given size. */

@@ -9,7 +9,7 @@ import unnamed.EmojiListener;
 import unnamed.MediaUtils;
 import unnamed.fq2;
 import androidx.startup.Initializer;
-import unnamed.pu;
+import androidx.collection.ArraySet;
 import kotlin.Unit;
 import unnamed.z82;
 import kotlin.collections.CollectionsKt;
@@ -29,9 +29,9 @@ public final class BelvinorEmojiCompatInitializer implements Initializer {
         fq2 config = new fq2(mediaUtils);
         EmojiListener l = new EmojiListener();
         // Lazily create the callback set before registering the listener
-        pu callbacks = config.b;
+        ArraySet callbacks = config.b;
         if (callbacks == null) {
-            callbacks = new pu(0);
+            callbacks = new ArraySet(0);
             config.b = callbacks;
         }
         // The listener goes into the config before the config is handed to z82.d on the next line.

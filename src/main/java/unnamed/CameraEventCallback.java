@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a camera event such as a surface's result. */
+public interface CameraEventCallback {
+    void accept(Object event);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.EditText;
+
+/**
+ * A value picked by kind. Built from an EditText (kind 16): the emoji helper of that field, whose
+ * holder keeps the field and its watcher.
+ */
+public final class CaptureConfigStage {
+    public final byte kind;
+    public final Object holder;
+    public final Object target;
+
+    public CaptureConfigStage(EditText editText) {
+        this.kind = 16;
+        this.holder = new StageHolder(editText);
+        this.target = editText;
+    }
+
+    public CaptureConfigStage(Object target, byte kind) {
+        this.kind = kind;
+        this.holder = null;
+        this.target = target;
+    }
+
+    public CaptureConfigStage(byte kind) {
+        this(null, kind);
+    }
+}

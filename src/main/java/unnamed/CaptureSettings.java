@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The signed-in session of the main screen: the account it belongs to. The view model holds it
+ * while the main screen shows that account (null before).
+ */
+public final class CaptureSettings {
+    public final AccountInfo renderInfo;
+
+    public CaptureSettings(AccountInfo account) {
+        account.getClass();
+        this.renderInfo = account;
+    }
+}

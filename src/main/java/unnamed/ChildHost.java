@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hosts child views. */
+public interface ChildHost {
+}

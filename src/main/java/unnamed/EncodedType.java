@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Annotation type that marks the fields of an encoded type's layout. */
+public @interface EncodedType {
+}

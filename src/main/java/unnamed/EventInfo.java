@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details of one playback event (kept per event flag). */
+public class EventInfo {
+}

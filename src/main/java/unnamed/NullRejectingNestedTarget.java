@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Annotation type that marks the nested fields of NullRejectingConverter's record layout. */
+public @interface NullRejectingNestedTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The writer an ObjectEncoder writes its fields to. */
+public interface ObjectEncoderContext extends ValueWriter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whoever holds a Token. */
+public interface Owner {
+}

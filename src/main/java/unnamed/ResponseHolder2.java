@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A settable future result: set completes it once. */
+public interface ResponseHolder2 {
+    boolean set(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a LazyState computes its value in. */
+public interface StateContext {
+}

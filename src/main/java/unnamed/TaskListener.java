@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once a task is complete. */
+public interface TaskListener {
+    void onComplete(TaskHandle task);
+}

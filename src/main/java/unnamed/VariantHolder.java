@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.view.ActionMode;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * A value picked by kind. Built from a context and a platform ActionMode.Callback (kind 15): the
+ * callback side of an app-compat action mode, which wraps modes and menus for it. getInstance() is
+ * the messaging service starter, which knows whether the app may hold wake locks.
+ */
+public final class VariantHolder {
+    private static VariantHolder instance;
+    public final byte kind;
+    public final Object context;
+    public final Object callback;
+    public final Object menus;
+    public final ArrayList modes;
+    private Boolean wakeLockPermission;
+
+    public VariantHolder(Context context, ActionMode.Callback callback) {
+        this.kind = 15;
+        this.context = context;
+        this.callback = callback;
+        this.menus = new MenuCache();
+        this.modes = new ArrayList();
+    }
+
+    public VariantHolder(Object context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+        this.callback = null;
+        this.menus = null;
+        this.modes = null;
+    }
+
+    public static synchronized VariantHolder getInstance() {
+        if (instance == null) {
+            instance = new VariantHolder(null, (byte) 0);
+        }
+        return instance;
+    }
+
+    public final boolean hasWakeLockPermission(Context context) {
+        if (wakeLockPermission == null) {
+            wakeLockPermission = context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED;
+        }
+        return wakeLockPermission;
+    }
+
+    /** The same platform mode for the same app-compat mode while it is alive. */
+    public final WrappedActionMode wrapActionMode(ActionModeCallback mode) {
+        for (int i = 0; i < modes.size(); i++) {
+            WrappedActionMode wrapped = (WrappedActionMode) modes.get(i);
+            if (wrapped != null && wrapped.mode == mode) {
+                return wrapped;
+            }
+        }
+        WrappedActionMode wrapped = new WrappedActionMode((Context) context, mode);
+        modes.add(wrapped);
+        return wrapped;
+    }
+
+    /** Writes a bitmap as a JPEG file, creating its directory. */
+    public static void writeBitmap(File file, Bitmap bitmap) throws IOException {
+        File dir = file.getParentFile();
+        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("Cannot create " + dir);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                throw new IOException("Cannot encode " + file);
+            }
+        }
+    }
+}
