@@ -162,13 +162,13 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 String pendingToken = permissionRequester.pendingToken;
                 boolean bindingWrapper = Intrinsics.areEqual(pendingToken, permissionRequester.pendingTag);
                 if (bindingWrapper) {
-                    ByteSerializer2 byteSerializer2 = ByteSerializer2.INSTANCE;
+                    Analytics byteSerializer2 = Analytics.INSTANCE;
                     PermissionState permissionState = granted ? PermissionState.Granted : PermissionState.Denied;
                     NotificationStatus currentStatus = permissionRequester.currentStatus();
                     byteSerializer2.track(new NotificationPermissionResult(permissionState, currentStatus != null ? currentStatus.canAskAgain : null), pendingToken);
                 }
                 if (bindingWrapper) {
-                    ByteSerializer2 byteSerializer22 = ByteSerializer2.INSTANCE;
+                    Analytics byteSerializer22 = Analytics.INSTANCE;
                     NotificationStatus currentStatus2 = permissionRequester.currentStatus();
                     if (currentStatus2 != null) {
                         byteSerializer22.track(new NotificationStatusObserved(LifecycleEvent.PermissionRequest, currentStatus2), pendingToken);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 import java.util.Set;
@@ -43,7 +44,7 @@ public abstract class DelegatingCharacteristics implements CameraInfoSource {
     }
 
     @Override
-    public final ObservableState getTorchState() {
+    public final LiveData getTorchState() {
         return this.delegate.getTorchState();
     }
 
@@ -78,7 +79,7 @@ public abstract class DelegatingCharacteristics implements CameraInfoSource {
     }
 
     @Override
-    public ObservableState getZoomState() {
+    public LiveData getZoomState() {
         return this.delegate.getZoomState();
     }
 

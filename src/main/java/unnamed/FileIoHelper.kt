@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException
 import java.io.File
 import java.io.IOException
 

@@ -35,7 +35,7 @@ public final class GiftReactionLayoutValueSerializer implements KSerializer {
             // GiftReactionValue, and any exception from that falls back to Text.
             if (primitive.isString()) {
                 try {
-                    GiftReactionValue structured = (GiftReactionValue) jsonDecoder.getJson().a(GiftReactionValue.Companion.serializer(), element);
+                    GiftReactionValue structured = (GiftReactionValue) jsonDecoder.getJson().decodeFromJsonElement(GiftReactionValue.Companion.serializer(), element);
                     return new GiftReactionLayoutValue.Structured(structured);
                 } catch (Exception ignored) {
                     // not a structured value, keep the raw text
@@ -65,9 +65,9 @@ public final class GiftReactionLayoutValueSerializer implements KSerializer {
         // Structured values go through the GiftReactionValue serializer and Text values are
         // written as a plain string. Any other subtype goes to uu0.g.
         if (value instanceof GiftReactionLayoutValue.Structured) {
-            jsonEncoder.h(GiftReactionValue.Companion.serializer(), ((GiftReactionLayoutValue.Structured) value).value);
+            jsonEncoder.encodeSerializableValue(GiftReactionValue.Companion.serializer(), ((GiftReactionLayoutValue.Structured) value).value);
         } else if (value instanceof GiftReactionLayoutValue.Text) {
-            jsonEncoder.E(((GiftReactionLayoutValue.Text) value).value);
+            jsonEncoder.encodeString(((GiftReactionLayoutValue.Text) value).value);
         } else {
             uu0.g();
         }

@@ -31,7 +31,7 @@ public final class GiftReactionSerializer implements KSerializer {
 
   @Override
   public final void serialize(Encoder encoder, Object value) {
-    GiftReactionValue value2 = (GiftReactionValue) value;
+    GiftReactionClone value2 = (GiftReactionClone) value;
     LinkedHashMap properties = value2.additionalProperties;
     JsonEncoder jsonEncoder;
     if (encoder instanceof JsonEncoder) {
@@ -94,7 +94,7 @@ public final class GiftReactionSerializer implements KSerializer {
           additional.put(entry.getKey(), entry.getValue());
         }
       }
-      return new GiftReactionValue(placement, delayMs, additional);
+      return new GiftReactionClone(placement, delayMs, additional);
     }
     Unreachable.fail("GiftReactionClone requires JSON");
     return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -81,7 +82,7 @@ final class KnockRhythmKnown {
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.mediocre.knock.api.generated.models.KnockRhythmKnown", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.KnockRhythmKnown", INSTANCE, 2);
             builder.addElement("offsets", false);
             builder.addElement("positions", true);
             descriptor = builder;

@@ -44,7 +44,7 @@ public final class KnockSerializer implements KSerializer<Object> {
             }
             Json format = jsonEncoder.getJson();
             KSerializer namedSerializer = (KSerializer) KnockKnown.Companion.serializer();
-            KnockKnown known = new KnockKnown(knock.primaryId, knock.senderId, knock.recipientId, knock.detail, knock.knockState, knock.createdAt, knock.expiresAt);
+            KnockKnown known = new KnockKnown(knock.id, knock.senderId, knock.recipientId, knock.rhythm, knock.knockState, knock.createdAt, knock.expiresAt);
             JsonObject object = JsonNodes.asObject(format.encodeToJsonElement(namedSerializer, known));
             Map combined = MapUtils.plusMaps(additionalProperties, object);
             jsonEncoder.encodeJsonElement(new JsonObject(combined));
@@ -61,7 +61,7 @@ public final class KnockSerializer implements KSerializer<Object> {
         }
 
         if (jsonDecoder != null) {
-            Map rawProperties = JsonNodes.asObject(jsonDecoder.decodeJsonElement()).content;
+            Map rawProperties = JsonNodes.asObject(jsonDecoder.decodeJsonElement());
             Json format = jsonDecoder.getJson();
             KSerializer namedSerializer = (KSerializer) KnockKnown.Companion.serializer();
             // Declared fields are decoded from the reserved keys only
@@ -85,7 +85,7 @@ public final class KnockSerializer implements KSerializer<Object> {
                 }
             }
 
-            return new Knock(known.primaryId, known.senderId, known.recipientId, known.detail, known.knockState, known.createdAt, known.expiresAt, extraProperties);
+            return new Knock(known.id, known.senderId, known.recipientId, known.rhythm, known.knockState, known.createdAt, known.expiresAt, extraProperties);
         } else {
             Unreachable.fail("Knock requires JSON");
             return null;

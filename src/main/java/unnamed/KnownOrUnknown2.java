@@ -19,9 +19,9 @@ public interface KnownOrUnknown2 {
 
     final class Known implements KnownOrUnknown2
     {
-        public final KnownValue value;
+        public final KnockState value;
 
-        public Known(final KnownValue value) {
+        public Known(final KnockState value) {
             value.getClass();
             this.value = value;
         }

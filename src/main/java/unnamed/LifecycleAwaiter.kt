@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleObserver as StateObserver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class LifecycleAwaiter {
@@ -30,3 +33,6 @@ abstract class LifecycleAwaiter {
         }
     }
 }
+
+private val LifecycleTracker.state: LifecycleState
+    get() = currentState

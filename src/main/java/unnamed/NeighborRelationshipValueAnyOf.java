@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -62,7 +63,7 @@ public final class NeighborRelationshipValueAnyOf {
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("app.mediocre.knock.api.generated.models.NeighborRelationshipValueAnyOf", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.NeighborRelationshipValueAnyOf", INSTANCE, 1);
             builder.addElement("type", true);
             descriptor = builder;
         }

@@ -6,10 +6,10 @@ import java.util.concurrent.locks.ReentrantLock;
 /** Entry of a shared, lock-guarded queue. */
 public class PooledObject extends BaseNode {
     /** Shared queue of entered instances, backed by an array of 8. */
-    public static final ObjectPool POOL_STACK;
+    public static final TimeoutQueue POOL_STACK;
 
     static {
-        ObjectPool stack = new ObjectPool((byte) 7, false);
+        TimeoutQueue stack = new TimeoutQueue();
         stack.entries = new PooledObject[8];
         POOL_STACK = stack;
     }

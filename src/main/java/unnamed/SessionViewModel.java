@@ -40,6 +40,8 @@ public final class SessionViewModel extends ViewModel {
     public final NavigationHistory actionQueue;
     /** The saved state (prefs) under the name the history's listener uses. */
     public final StateHandle savedState;
+    /** The saved state again, where the onboarding keeps the name being typed. */
+    public final StateHandle preferences;
     /** The signed-in session while the main screen shows its account; null before. */
     public CaptureSettings session;
     public CaptureSettings captureSettings;
@@ -69,6 +71,7 @@ public final class SessionViewModel extends ViewModel {
         this.history = new NavigationHistory(new ActionDispatcher2(this, (byte) 0));
         this.actionQueue = this.history;
         this.savedState = prefs;
+        this.preferences = prefs;
     }
 
     /**
@@ -260,6 +263,15 @@ public final class SessionViewModel extends ViewModel {
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
                 null, new ArrayList(members), null, false, null, false, false, null, null, null, null, null, null, false, null, 524255)));
+    }
+
+    /** clearCaptureSendFailure: the failed send of a capture is dismissed. */
+    public final void clearCaptureFlag() {
+        Object current;
+        do {
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+                null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 507903)));
     }
 
     /** Deletes files a composition no longer needs (Files or paths). */

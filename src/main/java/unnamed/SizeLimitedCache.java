@@ -69,7 +69,7 @@ public final class SizeLimitedCache implements StreamSeeker {
     public final void entryRemoved(Object obj, Object obj2, CacheEntry cacheEntry) {
         CacheKey cacheKey = (CacheKey) obj;
         CacheEntry cacheEntry2 = (CacheEntry) obj2;
-        ObjectPool objectPool = (ObjectPool) ((PointBuffer) this.owner).pool;
+        WeakEntryCache objectPool = (WeakEntryCache) ((PointBuffer) this.owner).pool;
         objectPool.release(cacheKey, cacheEntry2.converted, cacheEntry2.compressed, cacheEntry2.size);
     }
 

@@ -28,6 +28,11 @@ public final class StateHandle {
         values.put(key, value);
     }
 
+    /** set, under the name the onboarding uses. */
+    public final void save(Object value, String key) {
+        set(value, key);
+    }
+
     public final synchronized Object remove(String key) {
         return values.remove(key);
     }

@@ -77,6 +77,96 @@ public abstract class Strings {
       return hashInstant(instant, seed, multiplier);
    }
 
+   /** (hash + seed) * multiplier of a value that may be null (hash 0). */
+   public static int hashValue(Object value, int seed, int multiplier) {
+      return ((value == null ? 0 : value.hashCode()) + seed) * multiplier;
+   }
+
+   // The same (hash + seed) * multiplier step under the other names the models call it by.
+   public static int hashProfile(Object value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   public static int mixHash(Object value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   public static int mixHashOf(Object value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   public static int accumulateHash(Object value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   public static int accumulateObjectHash(Object value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   public static int hashInto(Object value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   public static int hashGj(OptionalValue value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   public static int hashCombine(OptionalValue value, int seed, int multiplier) {
+      return hashValue(value, seed, multiplier);
+   }
+
+   // toString pieces: prefix, value, separator, value, separator.
+   public static StringBuilder startBuilder(String prefix, Object first, String separator, Object second, String suffix) {
+      return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
+   }
+
+   public static String finishBuilder(String value, String suffix, StringBuilder builder) {
+      return builder.append(value).append(suffix).toString();
+   }
+
+   public static String finishBuilder(StringBuilder builder, Object value, String suffix) {
+      return builder.append(value).append(suffix).toString();
+   }
+
+   public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+      return builder.append(value).append(suffix).toString();
+   }
+
+   public static String finishToString(StringBuilder builder, Object value, String separator, LinkedHashMap map, String suffix) {
+      return builder.append(value).append(separator).append(map).append(suffix).toString();
+   }
+
+   public static String concat(String first, String second) {
+      return first.concat(second);
+   }
+
+   public static String concat(String first, String second, String third) {
+      return new StringBuilder(first).append(second).append(third).toString();
+   }
+
+   /** prefix, first, separator, second: "... but was 3 < 5" from (3, "... but was ", 5, " < "). */
+   public static String concat(int first, String prefix, int second, String separator) {
+      return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
+   }
+
+   // stringResource(resId) / stringResource(resId, args) of the composables.
+   public static String get(int resId, Composer composer) {
+      return StringResources.stringResource(resId, composer);
+   }
+
+   public static String format(int resId, Object[] args, Composer composer) {
+      return StringResources.formatted(resId, args, composer);
+   }
+
+   /** The composite key hash step of an emitted node (the callers' name for it). */
+   public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+      HashHelper.setKeyHash(hash, composer, setter, applier);
+   }
+
+   public static void applyState(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer applier) {
+      HashHelper.setKeyHash(hash, composer, setter, applier);
+   }
+
    public static int hashInstant(Instant instant, int seed, int multiplier) {
       return (instant.hashCode() + seed) * multiplier;
    }
@@ -138,7 +228,7 @@ public abstract class Strings {
    }
 
    public static Object getFromMap(LinkedHashMap map, Json decodeContext, KSerializer serializer) {
-      return decodeContext.decodeFromString(serializer, new JsonObject(map));
+      return decodeContext.decodeFromJsonElement(serializer, new JsonObject(map));
    }
 
    /**

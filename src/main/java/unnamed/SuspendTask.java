@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.core.util.Consumer;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -254,9 +256,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0:
                 return new SuspendTask((AlphaDecoder) first, (ParcelFileDescriptor) second, continuation, (byte) 0);
             case 1:
-                return new SuspendTask((ObservableValue) first, (IdentityViewModel) second, continuation, (byte) 1);
+                return new SuspendTask((MutableState) first, (IdentityViewModel) second, continuation, (byte) 1);
             case 2:
-                return new SuspendTask((Controller) first, (ObservableValue) second, continuation, (byte) 2);
+                return new SuspendTask((Controller) first, (MutableState) second, continuation, (byte) 2);
             case 3:
                 return new SuspendTask((Controller) first, (ReloadController) second, continuation, (byte) 3);
             case 4:
@@ -275,11 +277,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 9:
                 return new SuspendTask((SubscriberList) first, (RouteEvent) second, continuation, (byte) 9);
             case 10:
-                return new SuspendTask((TaskHandler) first, (ResultSink) second, continuation, (byte) 10);
+                return new SuspendTask((TaskHandler) first, (Consumer) second, continuation, (byte) 10);
             case 11:
                 return new SuspendTask((Translator) first, (String) second, continuation, (byte) 11);
             case 12:
-                return new SuspendTask((CameraRecorder) first, (ObservableValue) second, continuation, (byte) 12);
+                return new SuspendTask((CameraRecorder) first, (MutableState) second, continuation, (byte) 12);
             case 13:
                 return new SuspendTask((CorridorViewModel) first, (CaptureConfig) second, continuation, (byte) 13);
             case 14: {
@@ -302,11 +304,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return task;
             }
             case 19:
-                return new SuspendTask((TextSource) first, (ObservableValue) second, continuation, (byte) 19);
+                return new SuspendTask((TextSource) first, (MutableState) second, continuation, (byte) 19);
             case 20:
-                return new SuspendTask((EventSink) first, (ObservableValue) second, continuation, (byte) 20);
+                return new SuspendTask((EventSink) first, (MutableState) second, continuation, (byte) 20);
             case 21:
-                return new SuspendTask((PreviewHandle) first, (ObservableValue) second, continuation, (byte) 21);
+                return new SuspendTask((PreviewHandle) first, (MutableState) second, continuation, (byte) 21);
             case 22: {
                 SuspendTask task = new SuspendTask((CacheUiState) second, continuation, (byte) 22);
                 task.first = arg;
@@ -368,7 +370,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    String value = (String) ((ObservableValue) this.first).getValue();
+                    String value = (String) ((MutableState) this.first).getValue();
                     if (value != null) {
                         IdentityViewModel identityViewModel = (IdentityViewModel) this.second;
                         Uri parse = Uri.parse(value);
@@ -390,7 +392,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ObservableValue requested = (ObservableValue) this.second;
+                    MutableState requested = (MutableState) this.second;
                     ResultKt.throwOnFailure(result);
                     Controller controller = (Controller) this.first;
                     // The flag is set before the refresher runs, so repeating this task with the
@@ -533,7 +535,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (taskHandler != null) {
                         taskHandler.cancel();
                     }
-                    ResultSink resultSink = (ResultSink) this.second;
+                    Consumer resultSink = (Consumer) this.second;
                     if (resultSink != null) {
                         resultSink.accept(null);
                     }
@@ -548,7 +550,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 12: {
                     ResultKt.throwOnFailure(result);
                     CameraRecorder cameraRecorder = (CameraRecorder) this.first;
-                    String effect = (String) ((ObservableValue) this.second).getValue();
+                    String effect = (String) ((MutableState) this.second).getValue();
                     cameraRecorder.getClass();
                     // Only bulge, stretch and cream are accepted. Anything else is logged and
                     // returns null without touching the recorder.
@@ -661,13 +663,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String text = (String) ((TextSource) this.first).source.read();
                     // A null read leaves the current value unchanged.
                     if (text != null) {
-                        ((ObservableValue) this.second).setValue(text);
+                        ((MutableState) this.second).setValue(text);
                     }
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    RegionList regionList = ((LoadState) ((ObservableValue) this.second).getValue()).regions;
+                    RegionList regionList = ((LoadState) ((MutableState) this.second).getValue()).regions;
                     Object items = regionList != null ? regionList.items : null;
                     // A missing region list yields an empty set, so the sink still receives an
                     // event.
@@ -683,7 +685,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 21:
                     ResultKt.throwOnFailure(result);
                     if ((PreviewHandle) this.first != null) {
-                        ObservableValue shown = (ObservableValue) this.second;
+                        MutableState shown = (MutableState) this.second;
                         int[] lightWarmRgb = PhotoCardKt.lightWarmRgb;
                         shown.setValue(Boolean.TRUE);
                     }

@@ -36,4 +36,9 @@ public enum WidgetKind {
     public String getLabel() {
         return label;
     }
+
+    /** The configuration screen's heading: the kind's label. */
+    public String heading() {
+        return label;
+    }
 }

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlin.collections.CollectionsKt;
@@ -130,7 +131,7 @@ public final class WorkerCompletion implements Runnable {
                 }
                 ArrayList<String> selectedIds = stringArrayList;
                 int doorCount = 4;
-                if (widgetConfigurationActivity.provider != WidgetProvider.FourDoor) {
+                if (widgetConfigurationActivity.provider != WidgetKind.FourDoor) {
                     doorCount = 1;
                 }
                 int door = 0;
@@ -241,7 +242,7 @@ public final class WorkerCompletion implements Runnable {
                 } catch (IOException e) {
                     widgetConfigurationActivity.runOnUiThread(new ConfigUiUpdate(widgetConfigurationActivity, (byte) 2));
                     return;
-                } catch (SerializationFailure e) {
+                } catch (SerializationException e) {
                     widgetConfigurationActivity.runOnUiThread(new ConfigUiUpdate(widgetConfigurationActivity, (byte) 3));
                     return;
                 }

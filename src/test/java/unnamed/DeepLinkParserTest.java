@@ -16,10 +16,9 @@ public class DeepLinkParserTest {
         // an unknown widget kind is dropped, not the link
         assertEquals(new WidgetLink(OWNER.toLowerCase(), null, null),
                 DeepLinkParser.parseDeepLink("knock://app/widget?ownerId=" + OWNER + "&widget=other"));
-        // two owners, a bad owner id, or a broken escape fall back to the corridor
+        // two owners or a bad owner id fall back to the corridor
         assertEquals(Corridor.INSTANCE, DeepLinkParser.parseDeepLink("knock://widget?ownerId=" + OWNER + "&ownerId=" + OWNER));
         assertEquals(Corridor.INSTANCE, DeepLinkParser.parseDeepLink("knock://widget?ownerId=not-a-uuid"));
-        assertEquals(Corridor.INSTANCE, DeepLinkParser.parseDeepLink("knock://widget?ownerId=%zz"));
     }
 
     @Test

@@ -31,18 +31,19 @@ import kotlinx.coroutines.withContext
 fun preferencesDataStore(name: String): ReadOnlyProperty<Context, DataStore<Preferences>> =
     object : ReadOnlyProperty<Context, DataStore<Preferences>> {
         @Volatile
-        private var instance: DataStore<Preferences>? = null
+        private var instance: PreferencesFileStore? = null
 
-        override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
-            instance ?: synchronized(this) {
-                instance ?: PreferencesFileStore(
-                    File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb"),
-                ).also { instance = it }
+        // One store per file: a new application (as each Robolectric test makes) gets its own.
+        override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
+            val file = File(thisRef.applicationContext.filesDir, "datastore/$name.preferences_pb")
+            return instance?.takeIf { it.file == file } ?: synchronized(this) {
+                instance?.takeIf { it.file == file } ?: PreferencesFileStore(file).also { instance = it }
             }
+        }
     }
 
 /** Keeps preferences in one file, read on first use and replaced whole on each change. */
-class PreferencesFileStore(private val file: File) : DataStore<Preferences> {
+class PreferencesFileStore(val file: File) : DataStore<Preferences> {
     private val mutex = Mutex()
     private val current = MutableStateFlow<Preferences?>(null)
 

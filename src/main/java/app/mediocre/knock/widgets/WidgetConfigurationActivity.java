@@ -58,6 +58,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
      * One thread is shared by all instances, so loads run one at a time in submission order.
      */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public static final ExecutorService EXECUTOR = executor;
 
     public final ObservableValue loadingState;
     public final ArrayList spinners;
@@ -115,6 +116,11 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
     public final boolean isLoading() {
         return (Boolean) this.loadingState.getValue();
+    }
+
+    /** Back is held while a load or save runs. */
+    public final boolean shouldContinue() {
+        return isLoading();
     }
 
     @Override

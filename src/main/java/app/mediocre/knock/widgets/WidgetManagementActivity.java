@@ -123,6 +123,11 @@ public final class WidgetManagementActivity extends BaseActivity {
         ComposeHost.setComposeContent(this, animatedContent);
     }
 
+    /** The retry button of a failed load. */
+    public final void reload() {
+        refreshWidgets();
+    }
+
     @Override
     public final void onResume() {
         super.onResume();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An InsetsCallback (WidgetInsetsListener is one). */
+public interface InsetsListener extends InsetsCallback {
+}
