@@ -103,6 +103,9 @@ def fixpoint(refused):
     with open("not-compiled-tests.txt", "w") as f:
         f.write("".join(t + "\n" for t in sorted(bad_tests)))
     out_java = sorted(p[len(SRC):] for p in java if p not in inside)
+    # Kotlin lines taken off by hand while this ran stay off.
+    now = set(l.strip() for l in open(LIST)) if os.path.exists(LIST) else set()
+    kotlin_out = [k for k in kotlin_out if k in now or not now or SRC + k in refused]
     with open(LIST, "w") as f:
         f.write("".join(p + "\n" for p in out_java + kotlin_out))
     total = len(java) + len(glob.glob(SRC + "**/*.kt", recursive=True))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -60,7 +62,7 @@ public final class ActionHandler implements Function3 {
                 // (flags & 19) == 18 only when bits 16 and 2 are set and bit 1 is clear. The first
                 // argument passes bit 1 alone.
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    ItemContainers.taskContainer(MirrorComposables.equalsSafe(this.controlView.actionQueue.getValue(), task), StateUtils.rememberState(1429283147, new CaptureScreenContent(this.flow, this.binding, task, this.controlView, this.captureDelegate, this.error, this.settings, (byte) 4), composer), composer, 48);
+                    ItemContainers.taskContainer(Intrinsics.areEqual(this.controlView.actionQueue.getValue(), task), StateUtils.rememberState(1429283147, new CaptureScreenContent(this.flow, this.binding, task, this.controlView, this.captureDelegate, this.error, this.settings, (byte) 4), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +79,7 @@ public final class ActionHandler implements Function3 {
                 }
 
                 if (photoComposer.shouldExecute((photoFlags & 19) != 18, photoFlags & 1)) {
-                    ItemContainers.photoContainer(MirrorComposables.equalsSafe(this.controlView.actionQueue.getValue(), photo), StateUtils.rememberState(-1219876423, new CaptureScreenContent(this.binding, photo, this.controlView, this.flow, this.captureDelegate, this.error, this.settings, (byte) 1), photoComposer), photoComposer, 48);
+                    ItemContainers.photoContainer(Intrinsics.areEqual(this.controlView.actionQueue.getValue(), photo), StateUtils.rememberState(-1219876423, new CaptureScreenContent(this.binding, photo, this.controlView, this.flow, this.captureDelegate, this.error, this.settings, (byte) 1), photoComposer), photoComposer, 48);
                 } else {
                     photoComposer.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -232,7 +234,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 ConnectionClient client = (ConnectionClient) this.receiver;
                 CoroutineScope scope = client.coroutineScope;
                 if (scope == null) {
-                    MirrorComposables.throwUninitialized("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 } else {
                     // The scope is cancelled before disconnecting and closing, so its coroutines
@@ -241,7 +243,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                     client.disconnect();
                     PendingRequest connectionManager = client.connectionManager;
                     if (connectionManager == null) {
-                        MirrorComposables.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     } else {
                         ((Connection) connectionManager.connection).close();

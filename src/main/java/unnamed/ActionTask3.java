@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.content.ActivityNotFoundException;
@@ -155,7 +157,7 @@ public final class ActionTask3 implements Function0 {
             if (!result) {
                Session owner = holder.owner;
                owner.options.getClass();
-               if (MirrorComposables.equalsSafe(owner.sdkName, "posthog-flutter")
+               if (Intrinsics.areEqual(owner.sdkName, "posthog-flutter")
                   && !state.flag
                   && (view.hasTransientState() || holder.isAnimating(view))) {
                   Animation animation = view.getAnimation();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AllHolder {
     public static volatile AllComponents allProvider;
 
@@ -13,7 +15,7 @@ public abstract class AllHolder {
     public static final AllComponents getAll() {
         final AllComponents allProvider = AllHolder.allProvider;
         if (allProvider == null) {
-            MirrorComposables.throwUninitialized("all");
+            Intrinsics.throwUninitializedPropertyAccessException("all");
             throw null;
         }
         return allProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.Map;
 import kotlin.Pair;
@@ -289,10 +291,10 @@ public interface AnalyticsEvent {
             GiftCollectResult result = (GiftCollectResult) this;
             PropertiesBuilder out = new PropertiesBuilder();
             InviteOutcome outcome = result.outcome;
-            // This branch compares through MirrorComposables.equalsSafe instead of calling equals
+            // This branch compares through Intrinsics.areEqual instead of calling equals
             // on the outcome. The success and failure mapping is otherwise the same as the other
             // invite-style outcomes.
-            if (MirrorComposables.equalsSafe(outcome, GlCanvas.INSTANCE)) {
+            if (Intrinsics.areEqual(outcome, GlCanvas.INSTANCE)) {
                 out.put("result", "success");
             } else if (outcome instanceof FailureResult2) {
                 out.put("result", "failure");
@@ -397,7 +399,7 @@ public interface AnalyticsEvent {
             GroupPhotoBackgroundResult result = (GroupPhotoBackgroundResult) this;
             PropertiesBuilder out = new PropertiesBuilder();
             InviteOutcome outcome = result.outcome;
-            if (MirrorComposables.equalsSafe(outcome, GlCanvas.INSTANCE)) {
+            if (Intrinsics.areEqual(outcome, GlCanvas.INSTANCE)) {
                 out.put("result", "success");
             } else if (outcome instanceof FailureResult2) {
                 out.put("result", "failure");
@@ -435,7 +437,7 @@ public interface AnalyticsEvent {
             GroupPhotoExportResult result = (GroupPhotoExportResult) this;
             PropertiesBuilder out = new PropertiesBuilder();
             InviteOutcome outcome = result.outcome;
-            if (MirrorComposables.equalsSafe(outcome, GlCanvas.INSTANCE)) {
+            if (Intrinsics.areEqual(outcome, GlCanvas.INSTANCE)) {
                 out.put("result", "success");
             } else if (outcome instanceof FailureResult2) {
                 out.put("result", "failure");
@@ -478,7 +480,7 @@ public interface AnalyticsEvent {
             GroupPhotoCollectResult result = (GroupPhotoCollectResult) this;
             PropertiesBuilder out = new PropertiesBuilder();
             InviteOutcome outcome = result.outcome;
-            if (MirrorComposables.equalsSafe(outcome, GlCanvas.INSTANCE)) {
+            if (Intrinsics.areEqual(outcome, GlCanvas.INSTANCE)) {
                 out.put("result", "success");
             } else if (outcome instanceof FailureResult2) {
                 out.put("result", "failure");

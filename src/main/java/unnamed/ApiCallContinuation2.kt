@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlinx.serialization.SerializationException
@@ -23,7 +24,7 @@ class ApiCallContinuation2(
     var savedService: ApiClient? = null
 
     override fun n(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation2<*>, p1 as ValueProvider2) as ApiCallContinuation2).invokeSuspend(w18.a)
+        (create(p2 as Continuation2<*>, p1 as kotlinx.coroutines.CoroutineScope) as ApiCallContinuation2).invokeSuspend(w18.a)
 
     override fun create(completion: Continuation2<*>, value: Any?): Continuation2<*> {
         val second = secondId

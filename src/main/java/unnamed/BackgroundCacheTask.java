@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;import kotlin.jvm.functions.Function2;
@@ -196,7 +198,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                                 }
                                 // Without an application context the helper throws. The throw null
                                 // after it only keeps the branch from falling through.
-                                MirrorComposables.throwUninitialized("application");
+                                Intrinsics.throwUninitializedPropertyAccessException("application");
                                 throw null;
                             }
                             final JsonElement requiresRetry = (JsonElement) root
@@ -231,7 +233,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                                     JsonElementKt.getJsonPrimitive(commitStarted).getContent());
                             // Pending unless commitStarted is exactly true. A missing key also
                             // counts as pending. A missing file returns false and records nothing.
-                            pending = !MirrorComposables.equalsSafe(started, true);
+                            pending = !Intrinsics.areEqual(started, true);
                         } else {
                             pending = true;
                         }
@@ -311,7 +313,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                                 final File sibling = siblings[i];
                                 // The new target can match the prefix itself, so it is left out of
                                 // the deletion list.
-                                if (!MirrorComposables.equalsSafe(sibling, target)) {
+                                if (!Intrinsics.areEqual(sibling, target)) {
                                     final String name = sibling.getName();
                                     name.getClass();
                                     if (StringsKt
@@ -382,7 +384,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     // The pending message is reloaded only when the session is idle. It is also
                     // reloaded in a capture route whose queued type is none of the photo, key,
                     // video, selfie or processing items.
-                    if (pendingMessage != null && (MirrorComposables.equalsSafe(((CaptureUiState) mutableState.getValue()).sessionState, SessionState.IDLE)
+                    if (pendingMessage != null && (Intrinsics.areEqual(((CaptureUiState) mutableState.getValue()).sessionState, SessionState.IDLE)
                             || (((CaptureUiState) mutableState.getValue()).sessionState instanceof CaptureRouteWithSession
                             && !CollectionUtils2.toHashSet(new EventItem[]{PhotoItem.INSTANCE, KeyObject.INSTANCE, VideoItem.INSTANCE, SelfieItem.INSTANCE}).contains(sessionViewModel.actionQueue.getType())
                             && !(sessionViewModel.actionQueue.getType() instanceof ProcessingItem)))) {
@@ -428,7 +430,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     final File canonicalParent = file.getCanonicalFile().getParentFile();
                     final ShareCardImporter shareCardImporter = (ShareCardImporter) third;
                     // Only finished .mp4 files directly inside the app cache directory are accepted.
-                    if (MirrorComposables.equalsSafe(canonicalParent, shareCardImporter.appContext.getCacheDir().getCanonicalFile())) {
+                    if (Intrinsics.areEqual(canonicalParent, shareCardImporter.appContext.getCacheDir().getCanonicalFile())) {
                         final String name = file.getName();
                         name.getClass();
                         if (StringsKt
@@ -444,7 +446,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     if (context != null) {
                         throw new MediaNotReadyException(StringResources.getString(array, 0, context, R.string.media_video_not_ready), null);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case 12: {
@@ -506,7 +508,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     final MutableState mutableState = (MutableState) third;
                     final var easeOutSpec = Dimensions3.EaseOutSpec;
                     // action runs only when the state holds a value and the mode is not ModeNone.
-                    if (mutableState.getValue() != null && !MirrorComposables.equalsSafe(first, ModeNone.INSTANCE)) {
+                    if (mutableState.getValue() != null && !Intrinsics.areEqual(first, ModeNone.INSTANCE)) {
                         action.invoke();
                     }
                     return Unit.INSTANCE;

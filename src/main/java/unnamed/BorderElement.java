@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderElement extends ModifierNodeElement {
 
 	public final float width;
@@ -32,7 +34,7 @@ public final class BorderElement extends ModifierNodeElement {
 				return false;
 			} else if (!this.brush.equals(that.brush)) {
 				return false;
-			} else if (!MirrorComposables.equalsSafe(this.shape, that.shape)) {
+			} else if (!Intrinsics.areEqual(this.shape, that.shape)) {
 				return false;
 			} else {
 				return true;
@@ -50,12 +52,12 @@ public final class BorderElement extends ModifierNodeElement {
 			drawCache.invalidateDrawCache();
 		}
 
-		if (!MirrorComposables.equalsSafe(node.brush, this.brush)) {
+		if (!Intrinsics.areEqual(node.brush, this.brush)) {
 			node.brush = this.brush;
 			drawCache.invalidateDrawCache();
 		}
 
-		if (!MirrorComposables.equalsSafe(node.shape, this.shape)) {
+		if (!Intrinsics.areEqual(node.shape, this.shape)) {
 			node.shape = this.shape;
 			drawCache.invalidateDrawCache();
 			DrawInvalidator.invalidate(node);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import java.util.Collection;
 import java.util.List;
@@ -95,7 +97,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         }
         if (obj instanceof BoxMeasurePolicy) {
             BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
-            if (MirrorComposables.equalsSafe(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints) {
+            if (Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints) {
                 return true;
             }
             return false;

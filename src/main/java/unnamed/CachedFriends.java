@@ -34,6 +34,14 @@ public final class CachedFriends {
         return SERIALIZER;
     }
 
+    public final String getAccountId() {
+        return ownerId;
+    }
+
+    public final List getDoorIds() {
+        return friendIds;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof CachedFriends)) {

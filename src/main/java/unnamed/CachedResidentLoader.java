@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.AtomicFile;
 
 import java.io.File;
@@ -101,7 +103,7 @@ public final class CachedResidentLoader extends SuspendLambda implements Functio
                             return null;
                         }
                         JsonObject residentObj = JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(root, "resident"));
-                        if (!MirrorComposables.equalsSafe(SnapshotStore.getString(residentObj, ""), resId))
+                        if (!Intrinsics.areEqual(SnapshotStore.getString(residentObj, ""), resId))
                         {
                             throw new IllegalArgumentException("Failed requirement.");
                         }

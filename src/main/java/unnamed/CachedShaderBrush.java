@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -33,7 +35,7 @@ public abstract class CachedShaderBrush extends PaintBrush {
         if (!ValueEquality.equal(paintColor, defaultColor)) {
             obj.setColor(defaultColor);
         }
-        if (!MirrorComposables.equalsSafe((Shader) obj.shader, (cache != null ? (Shader) cache.value : null))) {
+        if (!Intrinsics.areEqual((Shader) obj.shader, (cache != null ? (Shader) cache.value : null))) {
             obj.setShader(cache != null ? (Shader) cache.value : null);
         }
         float currentAlpha = (float) paint.getAlpha() / 255f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
@@ -59,7 +61,7 @@ public final class Camera2ConfigBuilder extends CaptureConfigBase {
                 PreviewPixelHDRnetQuirk previewPixelHDRnetQuirk = (PreviewPixelHDRnetQuirk) AllHolder.getAll().get(PreviewPixelHDRnetQuirk.class);
                 // For example, 1920x1080 and 1280x720 both reduce to 16/9, so they compare equal
                 // here.
-                if (previewPixelHDRnetQuirk != null && !MirrorComposables.equalsSafe(CameraQuirkRanges.TARGET_RATIO, new Rational(surfaceSize.getWidth(), surfaceSize.getHeight()))) {
+                if (previewPixelHDRnetQuirk != null && !Intrinsics.areEqual(CameraQuirkRanges.TARGET_RATIO, new Rational(surfaceSize.getWidth(), surfaceSize.getHeight()))) {
                     MutableOptions toneMapOptions = MutableOptions.create();
                     // Tone map mode 2 is the high quality mode; it is added only when the quirk is
                     // present and the surface ratio differs from the target ratio.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraBackendId {
     public final String value;
 
@@ -13,7 +15,7 @@ public final class CameraBackendId {
 
     public final boolean equals(Object obj) {
         if (obj instanceof CameraBackendId) {
-            return MirrorComposables.equalsSafe(this.value, ((CameraBackendId) obj).value);
+            return Intrinsics.areEqual(this.value, ((CameraBackendId) obj).value);
         }
         return false;
     }

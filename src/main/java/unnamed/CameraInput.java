@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
@@ -53,7 +55,7 @@ public final class CameraInput {
         if (this != o) {
             if (o instanceof CameraInput) {
                 CameraInput other = (CameraInput) o;
-                if (this.texture == other.texture && this.frames.equals(other.frames) && this.surface.equals(other.surface) && this.width == other.width && this.height == other.height && MirrorComposables.equalsSafe(this.request, other.request) && MirrorComposables.equalsSafe(this.lens, other.lens) && this.sensorRotation == other.sensorRotation && this.rotation == other.rotation && this.crop.equals(other.crop) && MirrorComposables.equalsSafe(this.transformation, other.transformation) && this.hasFrame == other.hasFrame && this.loggedTransform == other.loggedTransform && this.cameraCorrection.equals(other.cameraCorrection) && this.matrix.equals(other.matrix) && this.textureMatrix.equals(other.textureMatrix)) {
+                if (this.texture == other.texture && this.frames.equals(other.frames) && this.surface.equals(other.surface) && this.width == other.width && this.height == other.height && Intrinsics.areEqual(this.request, other.request) && Intrinsics.areEqual(this.lens, other.lens) && this.sensorRotation == other.sensorRotation && this.rotation == other.rotation && this.crop.equals(other.crop) && Intrinsics.areEqual(this.transformation, other.transformation) && this.hasFrame == other.hasFrame && this.loggedTransform == other.loggedTransform && this.cameraCorrection.equals(other.cameraCorrection) && this.matrix.equals(other.matrix) && this.textureMatrix.equals(other.textureMatrix)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraStateClosing implements CameraState {
     public final CameraError error;
 
@@ -15,7 +17,7 @@ public final class CameraStateClosing implements CameraState {
             return false;
         }
         CameraStateClosing other = (CameraStateClosing) o;
-        if (!MirrorComposables.equalsSafe(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;import kotlin.jvm.functions.Function1;
 
 public final class ChangeSizeSpec {
@@ -20,7 +22,7 @@ public final class ChangeSizeSpec {
         }
         if (other instanceof ChangeSizeSpec) {
             ChangeSizeSpec that = (ChangeSizeSpec) other;
-            if (alignment.equals(that.alignment) && MirrorComposables.equalsSafe(size, that.size) && animationSpec.equals(that.animationSpec)) {
+            if (alignment.equals(that.alignment) && Intrinsics.areEqual(size, that.size) && animationSpec.equals(that.animationSpec)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +20,7 @@ public abstract class ComposableStateHelper {
       Remembered previous;
       // EmptyHolder means nothing was remembered yet, as on first composition, and is treated as
       // null.
-      if (MirrorComposables.equalsSafe(current, Composer.Companion.getEmpty())) {
+      if (Intrinsics.areEqual(current, Composer.Companion.getEmpty())) {
          previous = null;
       } else {
          previous = (Remembered)current;
@@ -143,7 +145,7 @@ public abstract class ComposableStateHelper {
             composer.recordUsed(newProviders);
             composer.endReplaceGroup();
             // Here equality uses equalsSafe, not the reference check of the single-value version.
-            if (composer.forceRecomposition || !MirrorComposables.equalsSafe(providers, parentScope)) {
+            if (composer.forceRecomposition || !Intrinsics.areEqual(providers, parentScope)) {
                providersChanged = true;
             } else {
                providersChanged = false;

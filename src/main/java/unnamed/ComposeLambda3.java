@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +48,7 @@ public final class ComposeLambda3 implements Function2 {
 					// empty group below.
 					if (state.isFocused() && (Boolean) state.visible.getValue()) {
 						HandleRange range = state.currentRange();
-						if (range == null ? false : !MirrorComposables.equalsSafe(range.start, range.end)) {
+						if (range == null ? false : !Intrinsics.areEqual(range.start, range.end)) {
 							composer3.startReplaceGroup(1202520707);
 							HandleRange current = state.currentRange();
 							// A null range still opens and closes a group, so every startGroup has

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import java.io.File
@@ -11,7 +12,7 @@ import javax.crypto.Cipher
  * Suspend lambda shared by several coroutines: [variant] selects the body that [v] runs and
  * [label] is the point at which that body resumes.
  */
-class ContinuationLambda : bg7, mu2 {
+class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
     /**
      * Resume point within the current variant's body. Each suspending call sets it first, so a
      * resume re-enters just after that call. The labels used here stay within 0 to 6.
@@ -54,12 +55,12 @@ class ContinuationLambda : bg7, mu2 {
         val unit = w18.a
         return when (variant.toInt()) {
             4 -> {
-                (r(completion as y31?, value as m51?) as ContinuationLambda).v(unit)
+                (create(completion as y31?, value as m51?) as ContinuationLambda).invokeSuspend(unit)
                 // This variant always reports suspension to its caller, whatever v returned.
                 n51.COROUTINE_SUSPENDED
             }
-            18 -> (r(completion as y31?, value as m06?) as ContinuationLambda).v(unit)
-            else -> (r(completion as y31?, value as m51?) as ContinuationLambda).v(unit)
+            18 -> (create(completion as y31?, value as m06?) as ContinuationLambda).invokeSuspend(unit)
+            else -> (create(completion as y31?, value as m51?) as ContinuationLambda).invokeSuspend(unit)
         }
     }
 
@@ -67,7 +68,7 @@ class ContinuationLambda : bg7, mu2 {
      * Each invocation gets a fresh instance with its own label and slot. Variants 3, 7, 14 and 18
      * also keep the invocation argument in slot.
      */
-    override fun r(completion: y31?, value: Any?): y31 {
+    override fun create(completion: y31?, value: Any?): y31 {
         val second = captured
         when (variant.toInt()) {
             0 -> return ContinuationLambda(slot as lu3?, second as cj1?, completion, 0)
@@ -114,7 +115,7 @@ class ContinuationLambda : bg7, mu2 {
      * Every branch follows one pattern: label 0 is the first entry, each suspending call sets
      * label first, and a returned COROUTINE_SUSPENDED is passed up unchanged.
      */
-    override fun v(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val unit = w18.a
         val suspended = n51.COROUTINE_SUSPENDED
         val target = captured

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +21,7 @@ public final class CorridorNeighborDoorfront {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof CorridorNeighborDoorfront && MirrorComposables.equalsSafe(this.frames, ((CorridorNeighborDoorfront)o).frames) && this.additionalProperties.equals(((CorridorNeighborDoorfront)o).additionalProperties));
+        return this == o || (o instanceof CorridorNeighborDoorfront && Intrinsics.areEqual(this.frames, ((CorridorNeighborDoorfront)o).frames) && this.additionalProperties.equals(((CorridorNeighborDoorfront)o).additionalProperties));
     }
 
     @Override

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.graphics.Bitmap
@@ -31,10 +32,10 @@ class CutoutSceneRenderer(
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> =
         CutoutSceneRenderer(running, host.let { frameFlow }, surface, host, texture, completion as Continuation<Unit>?)
 
-    override suspend fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (create(completion, scope) as CutoutSceneRenderer).invokeSuspend(Unit)
 
-    override suspend fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         running.set(true)
         val holder = ValueHolder<EglCore>()
         val pendingHolder = ValueHolder<Any?>()

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -49,11 +51,11 @@ public abstract class DeepLinkParser {
             if (path == null) {
                 path = "";
             }
-            boolean z = MirrorComposables.equalsSafe(str2, "knock") && ((MirrorComposables.equalsSafe(lowerCase, "widget") && path.length() == 0) || (MirrorComposables.equalsSafe(lowerCase, "app") && path.equals("/widget")));
-            boolean equalsSafe = MirrorComposables.equalsSafe(str2, "knock");
+            boolean z = Intrinsics.areEqual(str2, "knock") && ((Intrinsics.areEqual(lowerCase, "widget") && path.length() == 0) || (Intrinsics.areEqual(lowerCase, "app") && path.equals("/widget")));
+            boolean equalsSafe = Intrinsics.areEqual(str2, "knock");
             String host2 = uriOrNull.getHost();
             // This check uses the host as written, so only a lowercase "corridor" host matches.
-            boolean z2 = equalsSafe && MirrorComposables.equalsSafe(host2, "corridor") && path.length() == 0;
+            boolean z2 = equalsSafe && Intrinsics.areEqual(host2, "corridor") && path.length() == 0;
             if (z) {
                 List parseQueryParams = parseQueryParams(uriOrNull);
                 // A malformed escape in the query gives Corridor, not null.
@@ -63,13 +65,13 @@ public abstract class DeepLinkParser {
                 Iterable iterable = (Iterable) parseQueryParams;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : iterable) {
-                    if (MirrorComposables.equalsSafe(((Pair) obj).getFirst(), "residentId")) {
+                    if (Intrinsics.areEqual(((Pair) obj).getFirst(), "residentId")) {
                         arrayList.add(obj);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : iterable) {
-                    if (MirrorComposables.equalsSafe(((Pair) obj2).getFirst(), "ownerId")) {
+                    if (Intrinsics.areEqual(((Pair) obj2).getFirst(), "ownerId")) {
                         arrayList2.add(obj2);
                     }
                 }
@@ -92,7 +94,7 @@ public abstract class DeepLinkParser {
                         break;
                     }
                     Object next = it.next();
-                    if (MirrorComposables.equalsSafe(((Pair) next).getFirst(), "widget")) {
+                    if (Intrinsics.areEqual(((Pair) next).getFirst(), "widget")) {
                         obj3 = next;
                         break;
                     }
@@ -132,7 +134,7 @@ public abstract class DeepLinkParser {
                     Iterable iterable2 = (Iterable) codeParams;
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj5 : iterable2) {
-                        if (MirrorComposables.equalsSafe(((Pair) obj5).getFirst(), "code")) {
+                        if (Intrinsics.areEqual(((Pair) obj5).getFirst(), "code")) {
                             arrayList3.add(obj5);
                         }
                     }
@@ -182,7 +184,7 @@ public abstract class DeepLinkParser {
             if (str6 != null) {
                 // Scheme and path come from the first parse. A valid code on a non-knock link
                 // whose path is exactly /pair goes to Corridor.
-                return (!MirrorComposables.equalsSafe(str2, "knock") && path.equals("/pair")) ? Corridor.INSTANCE : new InviteLink(str6, false);
+                return (!Intrinsics.areEqual(str2, "knock") && path.equals("/pair")) ? Corridor.INSTANCE : new InviteLink(str6, false);
             } else if (StringsKt.contains(str, "pair", true)) {
                 return new InviteLink(null, true);
             }

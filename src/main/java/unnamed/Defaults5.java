@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -41,7 +43,7 @@ public final class Defaults5 {
         Defaults5 that = (Defaults5) other;
         // Only the five stored fields are compared, because the constant parts are identical in
         // every instance.
-        if (!MirrorComposables.equalsSafe(this.fileSystem, that.fileSystem) || !MirrorComposables.equalsSafe(this.fetcherCoroutineContext, that.fetcherCoroutineContext) || !MirrorComposables.equalsSafe(this.decoderCoroutineContext, that.decoderCoroutineContext) || !MirrorComposables.equalsSafe(this.sizeResolver, that.sizeResolver) || !MirrorComposables.equalsSafe(this.extras, that.extras)) {
+        if (!Intrinsics.areEqual(this.fileSystem, that.fileSystem) || !Intrinsics.areEqual(this.fetcherCoroutineContext, that.fetcherCoroutineContext) || !Intrinsics.areEqual(this.decoderCoroutineContext, that.decoderCoroutineContext) || !Intrinsics.areEqual(this.sizeResolver, that.sizeResolver) || !Intrinsics.areEqual(this.extras, that.extras)) {
             return false;
         }
         return true;

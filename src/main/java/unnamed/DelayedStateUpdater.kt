@@ -1,9 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineContinuation as Continuation
 
 /**
  * Suspend block that clears [state], or sets it to `true` after a delay, depending on [variant].
  */
-class DelayedStateUpdater : SuspendLambda, Block2 {
+class DelayedStateUpdater : SuspendLambdaBase, Block2 {
     val variant: Byte
     val state: MutableState
 

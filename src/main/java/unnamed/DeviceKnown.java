@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -66,22 +68,22 @@ final class DeviceKnown {
          return false;
       } else {
          DeviceKnown device = (DeviceKnown)other;
-         if (!MirrorComposables.equalsSafe(this.deviceId, device.deviceId)) {
+         if (!Intrinsics.areEqual(this.deviceId, device.deviceId)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.residentId, device.residentId)) {
+         } else if (!Intrinsics.areEqual(this.residentId, device.residentId)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.platform, device.platform)) {
+         } else if (!Intrinsics.areEqual(this.platform, device.platform)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.pushProvider, device.pushProvider)) {
+         } else if (!Intrinsics.areEqual(this.pushProvider, device.pushProvider)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.environment, device.environment)) {
+         } else if (!Intrinsics.areEqual(this.environment, device.environment)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.properties, device.properties)) {
+         } else if (!Intrinsics.areEqual(this.properties, device.properties)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.updatedAt, device.updatedAt)) {
+         } else if (!Intrinsics.areEqual(this.updatedAt, device.updatedAt)) {
             return false;
          } else {
-            return MirrorComposables.equalsSafe(this.disabledAt, device.disabledAt);
+            return Intrinsics.areEqual(this.disabledAt, device.disabledAt);
          }
       }
    }

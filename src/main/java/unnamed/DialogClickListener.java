@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,12 +73,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             .invoke(first instanceof Result.Failure ? null : first);
                     }
                     else {
-                        MirrorComposables.throwUninitialized("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                 }
                 else {
-                    MirrorComposables.throwUninitialized("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             }

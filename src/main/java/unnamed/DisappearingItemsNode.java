@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public final class DisappearingItemsNode extends ModifierNodeBase implements AnimatedNode {
@@ -26,7 +28,7 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Ani
             return false;
         }
         DisappearingItemsNode disappearingItemsNode = (DisappearingItemsNode) obj;
-        return MirrorComposables.equalsSafe(this.animator, disappearingItemsNode.animator);
+        return Intrinsics.areEqual(this.animator, disappearingItemsNode.animator);
     }
 
     @Override

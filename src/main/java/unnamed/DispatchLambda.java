@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -103,7 +105,7 @@ public final class DispatchLambda implements Function1 {
                      if (!iterator.hasNext()) {
                         return unit;
                      }
-                  } while (!MirrorComposables.equalsSafe(((ListEntry) iterator.next()).id, text));
+                  } while (!Intrinsics.areEqual(((ListEntry) iterator.next()).id, text));
                   selection.setValue(SetUtils.update((Set) selection.getValue(), text));
                }
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -121,7 +123,7 @@ final class DoorCatalog200ResponseKnown {
     if (this == other) return true;
     if (!(other instanceof DoorCatalog200ResponseKnown)) return false;
     DoorCatalog200ResponseKnown doorCatalog200ResponseKnown = (DoorCatalog200ResponseKnown) other;
-    if (!MirrorComposables.equalsSafe(this.doors, doorCatalog200ResponseKnown.doors)) return false;
+    if (!Intrinsics.areEqual(this.doors, doorCatalog200ResponseKnown.doors)) return false;
     return true;
   }
 

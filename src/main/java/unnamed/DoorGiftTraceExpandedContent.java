@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -276,7 +278,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                 ComposeNodeHelpers.set(setLocals, composer, itemLocals);
                 Strings.applyState(itemKeyHash, composer, setKeyHash, composer);
                 ComposeNodeHelpers.set(setModifier, composer, itemMaterialized);
-                boolean highlighted = recent || MirrorComposables.equalsSafe((String) selectedId.getValue(), entry.id);
+                boolean highlighted = recent || Intrinsics.areEqual((String) selectedId.getValue(), entry.id);
                 ZoneId zoneId = this.zoneId;
                 zoneId.getClass();
                 String format = PreviewStyles.DATE_FORMAT.format(createdAt.atZone(zoneId));

@@ -187,7 +187,7 @@ final class DoorMarkKnown {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), doorMarkKnown.authorResidentId);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), doorMarkKnown.ownerResidentId);
             compositeEncoder.encodeStringElement(serialDescriptor, 4, doorMarkKnown.kind);
-            compositeEncoder.encodeIntElement(5, doorMarkKnown.variant, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 5, doorMarkKnown.variant);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, DoorPlacementSerializer.INSTANCE, doorMarkKnown.placement);
             compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), doorMarkKnown.createdAt);
             compositeEncoder.endStructure(serialDescriptor);

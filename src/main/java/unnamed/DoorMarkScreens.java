@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;
@@ -397,7 +399,7 @@ public abstract class DoorMarkScreens {
                 // throwUninitialized is expected to throw, and the throw null stops execution if
                 // it returns.
                 if (applicationContext == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 String label = StringResources.formatString(formatArgs, 0, applicationContext, labelRes);
@@ -736,20 +738,20 @@ public abstract class DoorMarkScreens {
                             float left = bounds.left;
                             float right = bounds.right;
                             String layoutKindKey = regionInfo.kindKey;
-                            float kindScale = MirrorComposables.equalsSafe(layoutKindKey, "paper") ? 0.5F : 0.75F;
+                            float kindScale = Intrinsics.areEqual(layoutKindKey, "paper") ? 0.5F : 0.75F;
                             float width = right - left;
                             // The 44 floor applies before the kind scale, so a final size can be
                             // under 44. Width 300 gives cobweb 0.52 * 300 * 0.75 = 117 and paper
                             // 0.38 * 300 * 0.5 = 57. Width 100 gives 44 * 0.75 = 33 for other
                             // kinds.
-                            float markSize = Math.max(44.0F, (MirrorComposables.equalsSafe(layoutKindKey, "cobweb") ? 0.52F : 0.38F) * width)
+                            float markSize = Math.max(44.0F, (Intrinsics.areEqual(layoutKindKey, "cobweb") ? 0.52F : 0.38F) * width)
                                     * kindScale;
                             // x is a fraction of the photo width: x 0.5 with left 10 and width 300
                             // gives 160.
                             float x = (float) markGeometry.x * width + left;
                             // Paper marks pinned to the bottom sit just above the lower edge.
-                            float y = MirrorComposables.equalsSafe(layoutKindKey, "paper")
-                                    && MirrorComposables.equalsSafe(markGeometry.anchoredBottom, Boolean.TRUE)
+                            float y = Intrinsics.areEqual(layoutKindKey, "paper")
+                                    && Intrinsics.areEqual(markGeometry.anchoredBottom, Boolean.TRUE)
                                     ? StringResources.lerpFloat(bottom, top, 0.04F, bottom) - 0.42F * markSize
                                     : (bottom - top) * (float) markGeometry.y + top;
                             long xBits = Float.floatToRawIntBits(x);
@@ -805,8 +807,8 @@ public abstract class DoorMarkScreens {
                                 && !((MarkUiState) uiState.getValue()).busy) {
                             String authorId = regionInfo.authorId;
                             String currentUserId = controller.currentUserId;
-                            if (MirrorComposables.equalsSafe(authorId, currentUserId)
-                                    || MirrorComposables.equalsSafe(controller.ownerId, currentUserId)) {
+                            if (Intrinsics.areEqual(authorId, currentUserId)
+                                    || Intrinsics.areEqual(controller.ownerId, currentUserId)) {
                                 editable = true;
                             } else {
                                 editable = false;
@@ -910,7 +912,7 @@ public abstract class DoorMarkScreens {
                         Object[] formatArgs = new Object[0];
                         Context applicationContext = AppContextHolder.application;
                         if (applicationContext == null) {
-                            MirrorComposables.throwUninitialized("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                         String label = StringResources.formatString(formatArgs, 0, applicationContext, labelRes);

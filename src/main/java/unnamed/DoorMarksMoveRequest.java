@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -49,13 +51,13 @@ public final class DoorMarksMoveRequest {
             return false;
         }
         DoorMarksMoveRequest doorMarksMoveRequest = (DoorMarksMoveRequest) obj;
-        if (!MirrorComposables.equalsSafe(this.markId, doorMarksMoveRequest.markId)) {
+        if (!Intrinsics.areEqual(this.markId, doorMarksMoveRequest.markId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.fromY, doorMarksMoveRequest.fromY)) {
+        if (!Intrinsics.areEqual(this.fromY, doorMarksMoveRequest.fromY)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.toY, doorMarksMoveRequest.toY)) {
+        if (!Intrinsics.areEqual(this.toY, doorMarksMoveRequest.toY)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
@@ -46,10 +48,10 @@ public final class DoorResourceBounds {
         if (this == any) return true;
         if (any instanceof DoorResourceBounds) {
             DoorResourceBounds other = (DoorResourceBounds) any;
-            return MirrorComposables.equalsSafe(this.x, other.x)
-                    && MirrorComposables.equalsSafe(this.y, other.y)
-                    && MirrorComposables.equalsSafe(this.width, other.width)
-                    && MirrorComposables.equalsSafe(this.height, other.height)
+            return Intrinsics.areEqual(this.x, other.x)
+                    && Intrinsics.areEqual(this.y, other.y)
+                    && Intrinsics.areEqual(this.width, other.width)
+                    && Intrinsics.areEqual(this.height, other.height)
                     && this.additionalProperties.equals(other.additionalProperties);
         }
         return false;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -45,34 +47,34 @@ final class DoorResourceKnown {
 			return false;
 		}
 		DoorResourceKnown known = (DoorResourceKnown) other;
-		if (!MirrorComposables.equalsSafe(this.styleId, known.styleId)) {
+		if (!Intrinsics.areEqual(this.styleId, known.styleId)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.name, known.name)) {
+		if (!Intrinsics.areEqual(this.name, known.name)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.wallColor, known.wallColor)) {
+		if (!Intrinsics.areEqual(this.wallColor, known.wallColor)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.themeColor, known.themeColor)) {
+		if (!Intrinsics.areEqual(this.themeColor, known.themeColor)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.imageScale, known.imageScale)) {
+		if (!Intrinsics.areEqual(this.imageScale, known.imageScale)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.bounds, known.bounds)) {
+		if (!Intrinsics.areEqual(this.bounds, known.bounds)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.visibleRightRatio, known.visibleRightRatio)) {
+		if (!Intrinsics.areEqual(this.visibleRightRatio, known.visibleRightRatio)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.sharePalette, known.sharePalette)) {
+		if (!Intrinsics.areEqual(this.sharePalette, known.sharePalette)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(this.outline, known.outline)) {
+		if (!Intrinsics.areEqual(this.outline, known.outline)) {
 			return false;
 		}
-		return MirrorComposables.equalsSafe(this.assets, known.assets);
+		return Intrinsics.areEqual(this.assets, known.assets);
 	}
 
 	@Override

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -53,13 +55,13 @@ final class DoorfrontFrameElementGiftTraceKnown {
         if (this.type != that.type) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.firstValue, that.firstValue)) {
+        if (!Intrinsics.areEqual(this.firstValue, that.firstValue)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.secondValue, that.secondValue)) {
+        if (!Intrinsics.areEqual(this.secondValue, that.secondValue)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.rotation, that.rotation)) {
+        if (!Intrinsics.areEqual(this.rotation, that.rotation)) {
             return false;
         }
         return true;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -88,43 +90,43 @@ final class DoorfrontFrameElementPhotoKnown {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.photoId, ((DoorfrontFrameElementPhotoKnown)other).photoId)) {
+            if (!Intrinsics.areEqual(this.photoId, ((DoorfrontFrameElementPhotoKnown)other).photoId)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.capturedAt, ((DoorfrontFrameElementPhotoKnown)other).capturedAt)) {
+            if (!Intrinsics.areEqual(this.capturedAt, ((DoorfrontFrameElementPhotoKnown)other).capturedAt)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.placedAt, ((DoorfrontFrameElementPhotoKnown)other).placedAt)) {
+            if (!Intrinsics.areEqual(this.placedAt, ((DoorfrontFrameElementPhotoKnown)other).placedAt)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.offsetX, ((DoorfrontFrameElementPhotoKnown)other).offsetX)) {
+            if (!Intrinsics.areEqual(this.offsetX, ((DoorfrontFrameElementPhotoKnown)other).offsetX)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.offsetY, ((DoorfrontFrameElementPhotoKnown)other).offsetY)) {
+            if (!Intrinsics.areEqual(this.offsetY, ((DoorfrontFrameElementPhotoKnown)other).offsetY)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.width, ((DoorfrontFrameElementPhotoKnown)other).width)) {
+            if (!Intrinsics.areEqual(this.width, ((DoorfrontFrameElementPhotoKnown)other).width)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.height, ((DoorfrontFrameElementPhotoKnown)other).height)) {
+            if (!Intrinsics.areEqual(this.height, ((DoorfrontFrameElementPhotoKnown)other).height)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.rotation, ((DoorfrontFrameElementPhotoKnown)other).rotation)) {
+            if (!Intrinsics.areEqual(this.rotation, ((DoorfrontFrameElementPhotoKnown)other).rotation)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.url, ((DoorfrontFrameElementPhotoKnown)other).url)) {
+            if (!Intrinsics.areEqual(this.url, ((DoorfrontFrameElementPhotoKnown)other).url)) {
                return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.stickerPalette, ((DoorfrontFrameElementPhotoKnown)other).stickerPalette)) {
+            if (!Intrinsics.areEqual(this.stickerPalette, ((DoorfrontFrameElementPhotoKnown)other).stickerPalette)) {
                return false;
             }
          } else {
@@ -207,7 +209,7 @@ final class DoorfrontFrameElementPhotoKnown {
          output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), element.rotation);
          output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), element.url);
          // the palette is written only when it differs from its default or defaults are requested
-         if (output.shouldEncodeElementDefault(descriptor, 10) || !MirrorComposables.equalsSafe(stickerPalette, Absent.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(stickerPalette, Absent.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), stickerPalette);
          }
          output.endStructure(descriptor);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -141,7 +143,7 @@ final class DoorfrontPlacementKnown {
             return false;
         }
         DoorfrontPlacementKnown doorfrontPlacementKnown = (DoorfrontPlacementKnown) obj;
-        return MirrorComposables.equalsSafe(this.x, doorfrontPlacementKnown.x) && MirrorComposables.equalsSafe(this.y, doorfrontPlacementKnown.y);
+        return Intrinsics.areEqual(this.x, doorfrontPlacementKnown.x) && Intrinsics.areEqual(this.y, doorfrontPlacementKnown.y);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
@@ -43,7 +45,7 @@ public final class DoorfrontStickersCreate200Response {
         if (this != other) {
             if (other instanceof DoorfrontStickersCreate200Response) {
                 DoorfrontStickersCreate200Response doorfrontStickersCreate200Response = (DoorfrontStickersCreate200Response) other;
-                if (MirrorComposables.equalsSafe(this.ownerResidentId, doorfrontStickersCreate200Response.ownerResidentId) && MirrorComposables.equalsSafe(this.photoId, doorfrontStickersCreate200Response.photoId) && MirrorComposables.equalsSafe(this.relatedId, doorfrontStickersCreate200Response.relatedId) && MirrorComposables.equalsSafe(this.authorResidentId, doorfrontStickersCreate200Response.authorResidentId) && MirrorComposables.equalsSafe(this.phrase, doorfrontStickersCreate200Response.phrase) && MirrorComposables.equalsSafe(this.placement, doorfrontStickersCreate200Response.placement) && MirrorComposables.equalsSafe(this.createdAt, doorfrontStickersCreate200Response.createdAt) && MirrorComposables.equalsSafe(this.updatedAt, doorfrontStickersCreate200Response.updatedAt) && this.additionalProperties.equals(doorfrontStickersCreate200Response.additionalProperties)) {
+                if (Intrinsics.areEqual(this.ownerResidentId, doorfrontStickersCreate200Response.ownerResidentId) && Intrinsics.areEqual(this.photoId, doorfrontStickersCreate200Response.photoId) && Intrinsics.areEqual(this.relatedId, doorfrontStickersCreate200Response.relatedId) && Intrinsics.areEqual(this.authorResidentId, doorfrontStickersCreate200Response.authorResidentId) && Intrinsics.areEqual(this.phrase, doorfrontStickersCreate200Response.phrase) && Intrinsics.areEqual(this.placement, doorfrontStickersCreate200Response.placement) && Intrinsics.areEqual(this.createdAt, doorfrontStickersCreate200Response.createdAt) && Intrinsics.areEqual(this.updatedAt, doorfrontStickersCreate200Response.updatedAt) && this.additionalProperties.equals(doorfrontStickersCreate200Response.additionalProperties)) {
                     return true;
                 }
             }

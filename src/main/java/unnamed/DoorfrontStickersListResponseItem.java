@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
@@ -55,35 +57,35 @@ public final class DoorfrontStickersListResponseItem {
          }
 
          DoorfrontStickersListResponseItem item = (DoorfrontStickersListResponseItem)other;
-         if (!MirrorComposables.equalsSafe(this.ownerResidentId, item.ownerResidentId)) {
+         if (!Intrinsics.areEqual(this.ownerResidentId, item.ownerResidentId)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.photoId, item.photoId)) {
+         if (!Intrinsics.areEqual(this.photoId, item.photoId)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.id, item.id)) {
+         if (!Intrinsics.areEqual(this.id, item.id)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.authorResidentId, item.authorResidentId)) {
+         if (!Intrinsics.areEqual(this.authorResidentId, item.authorResidentId)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.phrase, item.phrase)) {
+         if (!Intrinsics.areEqual(this.phrase, item.phrase)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.placement, item.placement)) {
+         if (!Intrinsics.areEqual(this.placement, item.placement)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.createdAt, item.createdAt)) {
+         if (!Intrinsics.areEqual(this.createdAt, item.createdAt)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.updatedAt, item.updatedAt)) {
+         if (!Intrinsics.areEqual(this.updatedAt, item.updatedAt)) {
             return false;
          }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.ContextualSerializer;
@@ -85,28 +87,28 @@ final class DoorfrontStickersWallPhotoSticker {
             return false;
         }
         final DoorfrontStickersWallPhotoSticker that = (DoorfrontStickersWallPhotoSticker) o;
-        if (!MirrorComposables.equalsSafe(this.ownerResidentId, that.ownerResidentId)) {
+        if (!Intrinsics.areEqual(this.ownerResidentId, that.ownerResidentId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.photoId, that.photoId)) {
+        if (!Intrinsics.areEqual(this.photoId, that.photoId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.stickerId, that.stickerId)) {
+        if (!Intrinsics.areEqual(this.stickerId, that.stickerId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.authorResidentId, that.authorResidentId)) {
+        if (!Intrinsics.areEqual(this.authorResidentId, that.authorResidentId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.phrase, that.phrase)) {
+        if (!Intrinsics.areEqual(this.phrase, that.phrase)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.placement, that.placement)) {
+        if (!Intrinsics.areEqual(this.placement, that.placement)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
             return false;
         }
         return true;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -56,11 +58,11 @@ public final class DoorfrontUploadRequest {
             }
 
             DoorfrontUploadRequest request = (DoorfrontUploadRequest) other;
-            if (!MirrorComposables.equalsSafe(this.photoId, request.photoId)) {
+            if (!Intrinsics.areEqual(this.photoId, request.photoId)) {
                 return false;
             }
 
-            if (!MirrorComposables.equalsSafe(this.file, request.file)) {
+            if (!Intrinsics.areEqual(this.file, request.file)) {
                 return false;
             }
         }

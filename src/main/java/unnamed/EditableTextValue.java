@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditableTextValue {
     public final AnnotatedText text;
     public final long selection;
@@ -37,7 +39,7 @@ public final class EditableTextValue {
         }
         EditableTextValue other = (EditableTextValue) o;
         long otherSelection = other.selection;
-        return TextRange.rangesEqual(this.selection, otherSelection) && MirrorComposables.equalsSafe(composition, other.composition) && MirrorComposables.equalsSafe(text, other.text);
+        return TextRange.rangesEqual(this.selection, otherSelection) && Intrinsics.areEqual(composition, other.composition) && Intrinsics.areEqual(text, other.text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.mediocre.knock.R;
@@ -63,7 +65,7 @@ public abstract class ErrorMessages {
         }
         // Reached when the application context is not yet set; the throw null keeps the method
         // from falling through.
-        MirrorComposables.throwUninitialized("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -79,7 +81,7 @@ public abstract class ErrorMessages {
             string.getClass();
             return messageFor(string, error);
         }
-        MirrorComposables.throwUninitialized("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 
@@ -98,7 +100,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_dependency_unavailable);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "UNAUTHORIZED": {
@@ -107,7 +109,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_unauthorized);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "INVALID_INPUT": {
@@ -116,7 +118,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_invalid_input);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "BLOCKED_BY_ME": {
@@ -125,23 +127,23 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_blocked_by_me);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "NEIGHBOR_LIMIT_REACHED": {
                     String field = httpError.field;
                     // field picks the variant: "self", "peer", or anything else including null for
                     // the plain message.
-                    if (MirrorComposables.equalsSafe(field, "self")) {
+                    if (Intrinsics.areEqual(field, "self")) {
                         Object[] args = new Object[0];
                         Context context = AppContextHolder.application;
                         if (context != null) {
                             return StringResources.format(args, 0, context, R.string.error_neighbor_limit_self);
                         }
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
-                    if (MirrorComposables.equalsSafe(field, "peer")) {
+                    if (Intrinsics.areEqual(field, "peer")) {
                         String value = httpError.value;
                         Context context = AppContextHolder.application;
                         // With a peer value present, it is passed as the single format argument to
@@ -151,14 +153,14 @@ public abstract class ErrorMessages {
                             if (context != null) {
                                 return StringResources.format(args, 1, context, R.string.error_neighbor_limit_peer_named);
                             }
-                            MirrorComposables.throwUninitialized("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                         Object[] args = new Object[0];
                         if (context != null) {
                             return StringResources.format(args, 0, context, R.string.error_neighbor_limit_peer);
                         }
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     Object[] args = new Object[0];
@@ -166,7 +168,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_neighbor_limit);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "FORBIDDEN": {
@@ -175,7 +177,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_forbidden);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "CONFLICT": {
@@ -184,7 +186,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_conflict);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "NOT_IMPLEMENTED": {
@@ -193,7 +195,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_not_implemented);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "NOT_FOUND": {
@@ -202,7 +204,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_not_found);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "SENSITIVE_NAME": {
@@ -211,7 +213,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_sensitive_name);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 case "BLOCKED_BY_PEER": {
@@ -220,7 +222,7 @@ public abstract class ErrorMessages {
                     if (context != null) {
                         return StringResources.format(args, 0, context, R.string.error_blocked_by_peer);
                     }
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure3 implements ActionResult {
 
     public final String errorCode;
@@ -15,7 +17,7 @@ public final class Failure3 implements ActionResult {
                 return false;
             }
             final Failure3 wireElement = (Failure3) o;
-            return MirrorComposables.equalsSafe(this.errorCode, wireElement.errorCode);
+            return Intrinsics.areEqual(this.errorCode, wireElement.errorCode);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailureResult2
     implements InviteOutcome
 {
@@ -26,7 +28,7 @@ public final class FailureResult2
       return false;
     }
     FailureResult2 fail = (FailureResult2) obj;
-    if (!MirrorComposables.equalsSafe(errorCode, fail.errorCode)) {
+    if (!Intrinsics.areEqual(errorCode, fail.errorCode)) {
       return false;
     }
     return true;

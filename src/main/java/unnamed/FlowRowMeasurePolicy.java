@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
@@ -139,7 +141,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
             return false;
         }
         FlowRowMeasurePolicy flowRowMeasurePolicy = (FlowRowMeasurePolicy) obj;
-        return this.horizontalArrangement.equals(flowRowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowRowMeasurePolicy.verticalArrangement) && DpUtil.equal(this.mainAxisSpacing, flowRowMeasurePolicy.mainAxisSpacing) && this.crossAxisAlignment.equals(flowRowMeasurePolicy.crossAxisAlignment) && DpUtil.equal(this.crossAxisArrangementSpacing, flowRowMeasurePolicy.crossAxisArrangementSpacing) && MirrorComposables.equalsSafe(this.overflow, flowRowMeasurePolicy.overflow);
+        return this.horizontalArrangement.equals(flowRowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowRowMeasurePolicy.verticalArrangement) && DpUtil.equal(this.mainAxisSpacing, flowRowMeasurePolicy.mainAxisSpacing) && this.crossAxisAlignment.equals(flowRowMeasurePolicy.crossAxisAlignment) && DpUtil.equal(this.crossAxisArrangementSpacing, flowRowMeasurePolicy.crossAxisArrangementSpacing) && Intrinsics.areEqual(this.overflow, flowRowMeasurePolicy.overflow);
     }
 
     public final int hashCode() {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -75,16 +77,16 @@ final class GiftReactionSourceImageCrop2 {
             return false;
         }
         final GiftReactionSourceImageCrop2 that = (GiftReactionSourceImageCrop2) o;
-        if (!MirrorComposables.equalsSafe(this.x, that.x)) {
+        if (!Intrinsics.areEqual(this.x, that.x)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.y, that.y)) {
+        if (!Intrinsics.areEqual(this.y, that.y)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.cropWidth, that.cropWidth)) {
+        if (!Intrinsics.areEqual(this.cropWidth, that.cropWidth)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.height, that.height)) {
+        if (!Intrinsics.areEqual(this.height, that.height)) {
             return false;
         }
         return true;

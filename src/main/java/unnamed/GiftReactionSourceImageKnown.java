@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -91,19 +93,19 @@ final class GiftReactionSourceImageKnown {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.videoUri, known.videoUri)) {
+         if (!Intrinsics.areEqual(this.videoUri, known.videoUri)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.crop, known.crop)) {
+         if (!Intrinsics.areEqual(this.crop, known.crop)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.placement, known.placement)) {
+         if (!Intrinsics.areEqual(this.placement, known.placement)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.clones, known.clones)) {
+         if (!Intrinsics.areEqual(this.clones, known.clones)) {
             return false;
          }
       }
@@ -159,7 +161,7 @@ final class GiftReactionSourceImageKnown {
          output.encodeSerializableElement(serialDescriptor, 2, GiftReactionSourceImageCropSerializer.INSTANCE, known.crop);
          output.encodeSerializableElement(serialDescriptor, 3, GiftReactionSourceImagePlacementSerializer.INSTANCE, known.placement);
          // clones is only written when defaults are encoded or it holds a value
-         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !MirrorComposables.equalsSafe(clones, Absent.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(clones, Absent.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 4, (KSerializer)serializers[4].getValue(), clones);
          }
          output.endStructure(serialDescriptor);

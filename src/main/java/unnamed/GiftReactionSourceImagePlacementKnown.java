@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -53,19 +55,19 @@ final class GiftReactionSourceImagePlacementKnown {
             return false;
         }
         GiftReactionSourceImagePlacementKnown other = (GiftReactionSourceImagePlacementKnown) o;
-        if (!MirrorComposables.equalsSafe(this.x, other.x)) {
+        if (!Intrinsics.areEqual(this.x, other.x)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.y, other.y)) {
+        if (!Intrinsics.areEqual(this.y, other.y)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.scale, other.scale)) {
+        if (!Intrinsics.areEqual(this.scale, other.scale)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.rotation, other.rotation)) {
+        if (!Intrinsics.areEqual(this.rotation, other.rotation)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
         return true;
@@ -127,7 +129,7 @@ final class GiftReactionSourceImagePlacementKnown {
             structureOutput.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), instance.scale);
             structureOutput.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), instance.rotation);
             // color is optional and only written when it differs from the default or defaults are encoded
-            if (structureOutput.shouldEncodeElementDefault(descriptor, 4) || !MirrorComposables.equalsSafe(color, Absent.INSTANCE)) {
+            if (structureOutput.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(color, Absent.INSTANCE)) {
                 structureOutput.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), color);
             }
             structureOutput.endStructure(descriptor);

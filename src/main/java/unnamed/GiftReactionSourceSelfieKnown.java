@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -58,13 +60,13 @@ final class GiftReactionSourceSelfieKnown {
         if (this.giftKind != giftReactionSourceSelfieKnown.giftKind) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.videoUri, giftReactionSourceSelfieKnown.videoUri)) {
+        if (!Intrinsics.areEqual(this.videoUri, giftReactionSourceSelfieKnown.videoUri)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.backgroundStartMs, giftReactionSourceSelfieKnown.backgroundStartMs)) {
+        if (!Intrinsics.areEqual(this.backgroundStartMs, giftReactionSourceSelfieKnown.backgroundStartMs)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.backgroundRotation, giftReactionSourceSelfieKnown.backgroundRotation)) {
+        if (!Intrinsics.areEqual(this.backgroundRotation, giftReactionSourceSelfieKnown.backgroundRotation)) {
             return false;
         }
         return true;

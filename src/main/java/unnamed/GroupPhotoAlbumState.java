@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -73,7 +75,7 @@ public final class GroupPhotoAlbumState {
             return true;
         }
         if(other instanceof GroupPhotoAlbumState) {
-            return this.items.equals(((GroupPhotoAlbumState)other).items) ? (this.displayMode == ((GroupPhotoAlbumState)other).displayMode ? this.individualIds.equals(((GroupPhotoAlbumState)other).individualIds) && this.isLoading == ((GroupPhotoAlbumState)other).isLoading && this.hasLoaded == ((GroupPhotoAlbumState)other).hasLoaded && MirrorComposables.equalsSafe(this.error, ((GroupPhotoAlbumState)other).error) : false) : false;
+            return this.items.equals(((GroupPhotoAlbumState)other).items) ? (this.displayMode == ((GroupPhotoAlbumState)other).displayMode ? this.individualIds.equals(((GroupPhotoAlbumState)other).individualIds) && this.isLoading == ((GroupPhotoAlbumState)other).isLoading && this.hasLoaded == ((GroupPhotoAlbumState)other).hasLoaded && Intrinsics.areEqual(this.error, ((GroupPhotoAlbumState)other).error) : false) : false;
         }
         return false;
     }

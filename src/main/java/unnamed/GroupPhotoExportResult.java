@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GroupPhotoExportResult implements AnalyticsEvent {
     public final ExportMode mode;
     public final InviteOutcome outcome;
@@ -21,7 +23,7 @@ public final class GroupPhotoExportResult implements AnalyticsEvent {
         if (mode != that.mode) {
             return false;
         }
-        return MirrorComposables.equalsSafe(this.outcome, that.outcome);
+        return Intrinsics.areEqual(this.outcome, that.outcome);
     }
 
     @Override

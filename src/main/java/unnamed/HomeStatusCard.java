@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 
@@ -118,7 +120,7 @@ public final class HomeStatusCard implements Function3 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!MirrorComposables.areEqual(((CorridorKnock) candidate).id, latest.senderId));
+                        } while (!Intrinsics.areEqual(((CorridorKnock) candidate).id, latest.senderId));
                         final CorridorKnock knock = (CorridorKnock) candidate;
                         String s;
                         if (knock == null || (s = knock.profile.name) == null || s.length() <= 0) {
@@ -130,7 +132,7 @@ public final class HomeStatusCard implements Function3 {
                             final Object[] array = { set.size() };
                             final Context application = AppContextHolder.application;
                             if (application == null) {
-                                MirrorComposables.throwUninitialized("application");
+                                Intrinsics.throwUninitializedPropertyAccessException("application");
                                 throw null;
                             }
                             shortText = StringResources.format(array, 1, application, n1);
@@ -145,7 +147,7 @@ public final class HomeStatusCard implements Function3 {
                                 final Object[] array = new Object[0];
                                 final Context application = AppContextHolder.application;
                                 if (application == null) {
-                                    MirrorComposables.throwUninitialized("application");
+                                    Intrinsics.throwUninitializedPropertyAccessException("application");
                                     throw null;
                                 }
                                 shortText = StringResources.format(array, 0, application, n2);
@@ -155,7 +157,7 @@ public final class HomeStatusCard implements Function3 {
                                 final Object[] array2 = { (int) (seconds / 60L) };
                                 final Context application = AppContextHolder.application;
                                 if (application == null) {
-                                    MirrorComposables.throwUninitialized("application");
+                                    Intrinsics.throwUninitializedPropertyAccessException("application");
                                     throw null;
                                 }
                                 shortText = StringResources.format(array2, 1, application, n3);
@@ -165,7 +167,7 @@ public final class HomeStatusCard implements Function3 {
                                 final Object[] array3 = { (int) (seconds / 3600L) };
                                 final Context application = AppContextHolder.application;
                                 if (application == null) {
-                                    MirrorComposables.throwUninitialized("application");
+                                    Intrinsics.throwUninitializedPropertyAccessException("application");
                                     throw null;
                                 }
                                 shortText = StringResources.format(array3, 1, application, n4);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
@@ -118,10 +120,10 @@ final class IdentityBootstrap200ResponseKnown {
             return false;
         }
         IdentityBootstrap200ResponseKnown identityBootstrap200ResponseKnown = (IdentityBootstrap200ResponseKnown) other;
-        if (!MirrorComposables.equalsSafe(this.resident, identityBootstrap200ResponseKnown.resident)) {
+        if (!Intrinsics.areEqual(this.resident, identityBootstrap200ResponseKnown.resident)) {
             return false;
         }
-        return MirrorComposables.equalsSafe(this.door, identityBootstrap200ResponseKnown.door) && this.created == identityBootstrap200ResponseKnown.created;
+        return Intrinsics.areEqual(this.door, identityBootstrap200ResponseKnown.door) && this.created == identityBootstrap200ResponseKnown.created;
     }
 
     public final int hashCode() {

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
  * callback.
  */
 public final class ImageAvailableDispatcher implements ImageReader.OnImageAvailableListener {
-    public final ChannelHelper owner;
+    public final ImageReaderProxy owner;
     public final Executor executor;
     public final ImageCallback callback;
 
-    public ImageAvailableDispatcher(ChannelHelper owner, Executor executor, ImageCallback callback) {
+    public ImageAvailableDispatcher(ImageReaderProxy owner, Executor executor, ImageCallback callback) {
         this.owner = owner;
         this.executor = executor;
         this.callback = callback;
@@ -21,7 +21,7 @@ public final class ImageAvailableDispatcher implements ImageReader.OnImageAvaila
 
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
-        ChannelHelper channel = this.owner;
+        ImageReaderProxy channel = this.owner;
         Executor executor = this.executor;
         ImageCallback callback = this.callback;
         // closed is read under channel.lock. Once it is set, new images queue no task.

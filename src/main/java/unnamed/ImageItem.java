@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ImageItem implements MediaSource {
@@ -26,7 +28,7 @@ public final class ImageItem implements MediaSource {
         if (this == other) return true;
         if (!(other instanceof ImageItem)) return false;
         ImageItem that = (ImageItem) other;
-        return MirrorComposables.areEqual(this.videoUri, that.videoUri)
+        return Intrinsics.areEqual(this.videoUri, that.videoUri)
                 && this.crop.equals(that.crop)
                 && this.placement.equals(that.placement)
                 && this.clones.equals(that.clones);

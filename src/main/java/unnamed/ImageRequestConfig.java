@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -33,10 +35,10 @@ public final class ImageRequestConfig {
 			return true;
 		} else if (other instanceof ImageRequestConfig) {
 			other = (ImageRequestConfig) other;
-			if (MirrorComposables.equalsSafe(this.interceptorContext, ((ImageRequestConfig) other).interceptorContext)
-					&& MirrorComposables.equalsSafe(this.fetcherContext, ((ImageRequestConfig) other).fetcherContext)
-					&& MirrorComposables.equalsSafe(this.decoderContext, ((ImageRequestConfig) other).decoderContext) && this.networkCachePolicy == ((ImageRequestConfig) other).networkCachePolicy
-					&& MirrorComposables.equalsSafe(this.sizeResolver, ((ImageRequestConfig) other).sizeResolver) && this.scale == ((ImageRequestConfig) other).scale
+			if (Intrinsics.areEqual(this.interceptorContext, ((ImageRequestConfig) other).interceptorContext)
+					&& Intrinsics.areEqual(this.fetcherContext, ((ImageRequestConfig) other).fetcherContext)
+					&& Intrinsics.areEqual(this.decoderContext, ((ImageRequestConfig) other).decoderContext) && this.networkCachePolicy == ((ImageRequestConfig) other).networkCachePolicy
+					&& Intrinsics.areEqual(this.sizeResolver, ((ImageRequestConfig) other).sizeResolver) && this.scale == ((ImageRequestConfig) other).scale
 					&& this.precision == ((ImageRequestConfig) other).precision) {
 				return true;
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgress extends NavigationState {
     public final NavigationEvent latestEvent;
     public final int direction;
@@ -25,7 +27,7 @@ public final class InProgress extends NavigationState {
             if (this.direction != inProgress.direction) {
                 return false;
             }
-            if (!MirrorComposables.equalsSafe(this.latestEvent, inProgress.latestEvent)) {
+            if (!Intrinsics.areEqual(this.latestEvent, inProgress.latestEvent)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -25,16 +27,16 @@ public final class InfoBundle {
             return false;
         }
         InfoBundle infoBundle = (InfoBundle) other;
-        if (!MirrorComposables.equalsSafe(this.options, infoBundle.options)) {
+        if (!Intrinsics.areEqual(this.options, infoBundle.options)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.tags, infoBundle.tags)) {
+        if (!Intrinsics.areEqual(this.tags, infoBundle.tags)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.listeners, infoBundle.listeners)) {
+        if (!Intrinsics.areEqual(this.listeners, infoBundle.listeners)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.template, infoBundle.template)) {
+        if (!Intrinsics.areEqual(this.template, infoBundle.template)) {
             return false;
         }
         return true;

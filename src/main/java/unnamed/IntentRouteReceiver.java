@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -38,7 +40,7 @@ public final class IntentRouteReceiver extends BroadcastReceiver {
                 context.getClass();
                 intent.getClass();
                 String action = intent.getAction();
-                if (MirrorComposables.equalsSafe(action, (String) this.action)) {
+                if (Intrinsics.areEqual(action, (String) this.action)) {
                     if (Build.VERSION.SDK_INT >= 34) {
                         obj = PlatformUtils.getChosenComponent(intent);
                     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -24,7 +26,7 @@ public final class KeyedAction implements Function1 {
                 ((Transform) content).setFactor(this.keyHolder.uri.equals((String) this.store.locationOverride.getValue()) ? this.store.zoom.getFloatValue() : 1.0f);
                 return unit;
             case 2:
-                ((Transform) content).setFactor(MirrorComposables.equalsSafe((String) this.store.hoverState.getValue(), this.keyHolder.uri) ? 0.0f : 1.0f);
+                ((Transform) content).setFactor(Intrinsics.areEqual((String) this.store.hoverState.getValue(), this.keyHolder.uri) ? 0.0f : 1.0f);
                 return unit;
             default:
                 ((EffectScope) content).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
@@ -52,25 +54,25 @@ public final class Knock {
             return false;
         }
         Knock knock = (Knock) other;
-        if (!MirrorComposables.equalsSafe(this.id, knock.id)) {
+        if (!Intrinsics.areEqual(this.id, knock.id)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.senderId, knock.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, knock.senderId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.recipientId, knock.recipientId)) {
+        if (!Intrinsics.areEqual(this.recipientId, knock.recipientId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.rhythm, knock.rhythm)) {
+        if (!Intrinsics.areEqual(this.rhythm, knock.rhythm)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.knockState, knock.knockState)) {
+        if (!Intrinsics.areEqual(this.knockState, knock.knockState)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.createdAt, knock.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, knock.createdAt)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.expiresAt, knock.expiresAt)) {
+        if (!Intrinsics.areEqual(this.expiresAt, knock.expiresAt)) {
             return false;
         }
         // additionalProperties must not be null, since equals and hashCode call it directly.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KnockDetail {
    public final CachedPage knock;
    public final String senderName;
@@ -32,11 +34,11 @@ public final class KnockDetail {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.senderName, detail.senderName)) {
+         if (!Intrinsics.areEqual(this.senderName, detail.senderName)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.senderTimeZoneId, detail.senderTimeZoneId)) {
+         if (!Intrinsics.areEqual(this.senderTimeZoneId, detail.senderTimeZoneId)) {
             return false;
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 
@@ -34,9 +36,9 @@ public final class KnockGet200Response {
             return false;
         }
         KnockGet200Response that = (KnockGet200Response) other;
-        return MirrorComposables.equalsSafe(this.knock, that.knock)
-                && MirrorComposables.equalsSafe(this.senderName, that.senderName)
-                && MirrorComposables.equalsSafe(this.senderTimeZoneId, that.senderTimeZoneId)
+        return Intrinsics.areEqual(this.knock, that.knock)
+                && Intrinsics.areEqual(this.senderName, that.senderName)
+                && Intrinsics.areEqual(this.senderTimeZoneId, that.senderTimeZoneId)
                 && this.isNeighbor == that.isNeighbor
                 && this.additionalProperties.equals(that.additionalProperties);
     }

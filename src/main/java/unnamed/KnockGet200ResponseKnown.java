@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
@@ -42,13 +44,13 @@ final class KnockGet200ResponseKnown {
             return false;
         }
         KnockGet200ResponseKnown other = (KnockGet200ResponseKnown) o;
-        if (!MirrorComposables.equalsSafe(this.knock, other.knock)) {
+        if (!Intrinsics.areEqual(this.knock, other.knock)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.senderName, other.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.senderTimeZoneId, other.senderTimeZoneId)) {
+        if (!Intrinsics.areEqual(this.senderTimeZoneId, other.senderTimeZoneId)) {
             return false;
         }
         return this.isNeighbor == other.isNeighbor;

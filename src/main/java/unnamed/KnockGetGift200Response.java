@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -35,7 +37,7 @@ public final class KnockGetGift200Response {
             if (other instanceof KnockGetGift200Response) {
                 KnockGetGift200Response response = (KnockGetGift200Response)other;
                 // The extras compare by map equality, which ignores insertion order.
-                if (MirrorComposables.equalsSafe(this.gift, response.gift) && MirrorComposables.equalsSafe(this.senderName, response.senderName) && MirrorComposables.equalsSafe(this.senderTimeZoneId, response.senderTimeZoneId) && this.isNeighbor == response.isNeighbor && MirrorComposables.equalsSafe(this.senderDoor, response.senderDoor) && this.additionalProperties.equals(response.additionalProperties)) {
+                if (Intrinsics.areEqual(this.gift, response.gift) && Intrinsics.areEqual(this.senderName, response.senderName) && Intrinsics.areEqual(this.senderTimeZoneId, response.senderTimeZoneId) && this.isNeighbor == response.isNeighbor && Intrinsics.areEqual(this.senderDoor, response.senderDoor) && this.additionalProperties.equals(response.additionalProperties)) {
                     return true;
                 }
             }

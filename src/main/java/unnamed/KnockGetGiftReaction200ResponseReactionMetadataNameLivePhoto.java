@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.net.URI;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
@@ -25,7 +27,7 @@ public final class KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto 
         if (this != other) {
             if (other instanceof KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto) {
                 KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto knockGetGiftReaction200ResponseReactionMetadataNameLivePhoto = (KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto) other;
-                if (MirrorComposables.equalsSafe(this.photoUri, knockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.photoUri) && MirrorComposables.equalsSafe(this.videoUri, knockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.videoUri) && this.additionalProperties.equals(knockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.additionalProperties)) {
+                if (Intrinsics.areEqual(this.photoUri, knockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.photoUri) && Intrinsics.areEqual(this.videoUri, knockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.videoUri) && this.additionalProperties.equals(knockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.additionalProperties)) {
                     return true;
                 }
             }

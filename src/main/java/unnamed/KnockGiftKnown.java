@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -50,13 +52,13 @@ final class KnockGiftKnown {
             return false;
         }
         KnockGiftKnown that = (KnockGiftKnown) o;
-        if (!MirrorComposables.equalsSafe(this.knockId, that.knockId)) {
+        if (!Intrinsics.areEqual(this.knockId, that.knockId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.residentId, that.residentId)) {
+        if (!Intrinsics.areEqual(this.residentId, that.residentId)) {
             return false;
         }
-        return MirrorComposables.equalsSafe(this.giftKind, that.giftKind);
+        return Intrinsics.areEqual(this.giftKind, that.giftKind);
     }
 
     public int hashCode() {

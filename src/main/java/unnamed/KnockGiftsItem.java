@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
@@ -32,7 +34,7 @@ public final class KnockGiftsItem {
     if (this != other) {
       if (other instanceof KnockGiftsItem) {
         KnockGiftsItem item = (KnockGiftsItem)other;
-        if (MirrorComposables.equalsSafe(this.knockId, item.knockId) && MirrorComposables.equalsSafe(this.residentId, item.residentId) && MirrorComposables.equalsSafe(this.giftKind, item.giftKind) && this.additionalProperties.equals(item.additionalProperties)) {
+        if (Intrinsics.areEqual(this.knockId, item.knockId) && Intrinsics.areEqual(this.residentId, item.residentId) && Intrinsics.areEqual(this.giftKind, item.giftKind) && this.additionalProperties.equals(item.additionalProperties)) {
           return true;
         }
       }

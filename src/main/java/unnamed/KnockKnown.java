@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -87,25 +89,25 @@ final class KnockKnown {
             return false;
         }
         KnockKnown knock = (KnockKnown) other;
-        if (!MirrorComposables.equalsSafe(id, knock.id)) {
+        if (!Intrinsics.areEqual(id, knock.id)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(senderId, knock.senderId)) {
+        if (!Intrinsics.areEqual(senderId, knock.senderId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(recipientId, knock.recipientId)) {
+        if (!Intrinsics.areEqual(recipientId, knock.recipientId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(rhythm, knock.rhythm)) {
+        if (!Intrinsics.areEqual(rhythm, knock.rhythm)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(knockState, knock.knockState)) {
+        if (!Intrinsics.areEqual(knockState, knock.knockState)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(createdAt, knock.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, knock.createdAt)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(expiresAt, knock.expiresAt)) {
+        if (!Intrinsics.areEqual(expiresAt, knock.expiresAt)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -30,8 +32,8 @@ public final class KnockListResponse {
         if (this != other) {
             if (other instanceof KnockListResponse) {
                 KnockListResponse that = (KnockListResponse) other;
-                if (MirrorComposables.equalsSafe(knocks, that.knocks)
-                        && MirrorComposables.equalsSafe(pendingOutgoing, that.pendingOutgoing)
+                if (Intrinsics.areEqual(knocks, that.knocks)
+                        && Intrinsics.areEqual(pendingOutgoing, that.pendingOutgoing)
                         && additionalProperties.equals(that.additionalProperties)) {
                     return true;
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -56,16 +58,16 @@ public final class KnockPutGiftReactionRequest {
             return false;
         }
         KnockPutGiftReactionRequest other = (KnockPutGiftReactionRequest) obj;
-        if (!MirrorComposables.equalsSafe(this.knockId, other.knockId)) {
+        if (!Intrinsics.areEqual(this.knockId, other.knockId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.uri, other.uri)) {
+        if (!Intrinsics.areEqual(this.uri, other.uri)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.metadata, other.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, other.metadata)) {
             return false;
         }
-        return MirrorComposables.equalsSafe(this.sticker, other.sticker);
+        return Intrinsics.areEqual(this.sticker, other.sticker);
     }
 
     public final int hashCode() {
@@ -120,13 +122,13 @@ public final class KnockPutGiftReactionRequest {
             output.encodeSerializableElement(serialDescriptor, 0, knockIdSerializer, knockId);
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
             Absent absent = Absent.INSTANCE;
-            if (encodeDefaults || !MirrorComposables.equalsSafe(uri, absent)) {
+            if (encodeDefaults || !Intrinsics.areEqual(uri, absent)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), uri);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !MirrorComposables.equalsSafe(metadata, absent)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(metadata, absent)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), metadata);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !MirrorComposables.equalsSafe(sticker, absent)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(sticker, absent)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), sticker);
             }
             output.endStructure(serialDescriptor);

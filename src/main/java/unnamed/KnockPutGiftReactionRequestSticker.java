@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,10 +52,10 @@ public final class KnockPutGiftReactionRequestSticker {
             return false;
         } else {
             KnockPutGiftReactionRequestSticker that = (KnockPutGiftReactionRequestSticker) other;
-            if (!MirrorComposables.equalsSafe(this.phrase, that.phrase)) {
+            if (!Intrinsics.areEqual(this.phrase, that.phrase)) {
                 return false;
             } else {
-                return MirrorComposables.equalsSafe(this.placement, that.placement);
+                return Intrinsics.areEqual(this.placement, that.placement);
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -57,13 +59,13 @@ public final class KnockPutGiftRequest {
             return false;
         }
         KnockPutGiftRequest kPGR = (KnockPutGiftRequest) obj;
-        if (!MirrorComposables.equalsSafe(this.knockId, kPGR.knockId)) {
+        if (!Intrinsics.areEqual(this.knockId, kPGR.knockId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.content, kPGR.content)) {
+        if (!Intrinsics.areEqual(this.content, kPGR.content)) {
             return false;
         }
-        return MirrorComposables.equalsSafe(this.stickerDescription, kPGR.stickerDescription);
+        return Intrinsics.areEqual(this.stickerDescription, kPGR.stickerDescription);
     }
 
     @Override
@@ -112,7 +114,7 @@ public final class KnockPutGiftRequest {
             output.encodeSerializableElement(serialDesc, 1, ContentSerializer.INSTANCE, value.content);
             boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 2);
             OptionalValue optionalValue = value.stickerDescription;
-            if (encodeDefaults || !MirrorComposables.equalsSafe(optionalValue, Absent.INSTANCE)) {
+            if (encodeDefaults || !Intrinsics.areEqual(optionalValue, Absent.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 2, (KSerializer) lazyValueArr[2].getValue(), optionalValue);
             }
             output.endStructure(serialDesc);

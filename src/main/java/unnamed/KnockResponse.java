@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
@@ -47,7 +49,7 @@ final class KnockResponse {
     } else if (!(other instanceof KnockResponse)) {
       return false;
     } else {
-      return MirrorComposables.equalsSafe(this.knock, ((KnockResponse)other).knock);
+      return Intrinsics.areEqual(this.knock, ((KnockResponse)other).knock);
     }
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -115,7 +117,7 @@ final class KnockRhythmPositionsInnerKnown {
             return false;
         }
         final KnockRhythmPositionsInnerKnown knockRhythmPositionsInnerKnown = (KnockRhythmPositionsInnerKnown)o;
-        return MirrorComposables.equalsSafe(this.positionX, knockRhythmPositionsInnerKnown.positionX) && MirrorComposables.equalsSafe(this.positionY, knockRhythmPositionsInnerKnown.positionY);
+        return Intrinsics.areEqual(this.positionX, knockRhythmPositionsInnerKnown.positionX) && Intrinsics.areEqual(this.positionY, knockRhythmPositionsInnerKnown.positionY);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,7 +22,7 @@ public final class KnockSend200Response {
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof KnockSend200Response
-                && MirrorComposables.equalsSafe(this.knock, ((KnockSend200Response) other).knock)
+                && Intrinsics.areEqual(this.knock, ((KnockSend200Response) other).knock)
                 && this.additionalProperties.equals(((KnockSend200Response) other).additionalProperties);
     }
 

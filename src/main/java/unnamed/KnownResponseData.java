@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -46,16 +48,16 @@ final class KnownResponseData {
 			return false;
 		}
 		KnownResponseData that = (KnownResponseData) other;
-		if (!MirrorComposables.equalsSafe(resource, that.resource)) {
+		if (!Intrinsics.areEqual(resource, that.resource)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(retryable, that.retryable)) {
+		if (!Intrinsics.areEqual(retryable, that.retryable)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(neighborLimitReachedBy, that.neighborLimitReachedBy)) {
+		if (!Intrinsics.areEqual(neighborLimitReachedBy, that.neighborLimitReachedBy)) {
 			return false;
 		}
-		if (!MirrorComposables.equalsSafe(peerDisplayName, that.peerDisplayName)) {
+		if (!Intrinsics.areEqual(peerDisplayName, that.peerDisplayName)) {
 			return false;
 		}
 		return true;
@@ -107,16 +109,16 @@ final class KnownResponseData {
 			Lazy[] serializers = KnownResponseData.LAZY_SERIALIZERS;
 			boolean encodeDefaults = structure.shouldEncodeElementDefault(typeDescriptor, 0);
 			Absent absent = Absent.INSTANCE;
-			if (encodeDefaults || !MirrorComposables.equalsSafe(resource, absent)) {
+			if (encodeDefaults || !Intrinsics.areEqual(resource, absent)) {
 				structure.encodeSerializableElement(typeDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
 			}
-			if (structure.shouldEncodeElementDefault(typeDescriptor, 1) || !MirrorComposables.equalsSafe(retryable, absent)) {
+			if (structure.shouldEncodeElementDefault(typeDescriptor, 1) || !Intrinsics.areEqual(retryable, absent)) {
 				structure.encodeSerializableElement(typeDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
 			}
-			if (structure.shouldEncodeElementDefault(typeDescriptor, 2) || !MirrorComposables.equalsSafe(neighborLimitReachedBy, absent)) {
+			if (structure.shouldEncodeElementDefault(typeDescriptor, 2) || !Intrinsics.areEqual(neighborLimitReachedBy, absent)) {
 				structure.encodeSerializableElement(typeDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
 			}
-			if (structure.shouldEncodeElementDefault(typeDescriptor, 3) || !MirrorComposables.equalsSafe(peerDisplayName, absent)) {
+			if (structure.shouldEncodeElementDefault(typeDescriptor, 3) || !Intrinsics.areEqual(peerDisplayName, absent)) {
 				structure.encodeSerializableElement(typeDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
 			}
 			structure.endStructure(typeDescriptor);

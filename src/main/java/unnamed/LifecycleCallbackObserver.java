@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -81,7 +83,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                     Object[] formatArgs = new Object[0];
                     Context application = AppContext.application;
                     if (application == null) {
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     state.setFailure(StringResources.getString(formatArgs, 0, application, R.string.media_not_recorded_tap), true);

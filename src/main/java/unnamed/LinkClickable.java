@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkClickable extends LinkAnnotationBase {
     public final String tag;
     public final LinkStyles style;
@@ -19,7 +21,7 @@ public final class LinkClickable extends LinkAnnotationBase {
         if (this != obj) {
             if (obj instanceof LinkClickable) {
                 LinkClickable other = (LinkClickable) obj;
-                if (this.tag.equals(other.tag) && MirrorComposables.equalsSafe(this.style, other.style)) {
+                if (this.tag.equals(other.tag) && Intrinsics.areEqual(this.style, other.style)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LivePhotoSaveResult implements AnalyticsEvent {
 
     public final String knockId;
@@ -22,7 +24,7 @@ public final class LivePhotoSaveResult implements AnalyticsEvent {
         if (this != o) {
             if (o instanceof LivePhotoSaveResult) {
                 final LivePhotoSaveResult wireElement = (LivePhotoSaveResult) o;
-                return MirrorComposables.equalsSafe(this.knockId, wireElement.knockId) && this.saver == wireElement.saver
+                return Intrinsics.areEqual(this.knockId, wireElement.knockId) && this.saver == wireElement.saver
                         && this.style.equals(wireElement.style) && this.outcome.equals(wireElement.outcome)
                         && this.fromAlbum == wireElement.fromAlbum;
             }

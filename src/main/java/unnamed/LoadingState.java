@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 
 public final class LoadingState implements ItemState
@@ -12,7 +14,7 @@ public final class LoadingState implements ItemState
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof LoadingState && MirrorComposables.equalsSafe(this.item, ((LoadingState)o).item));
+        return this == o || (o instanceof LoadingState && Intrinsics.areEqual(this.item, ((LoadingState)o).item));
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -165,7 +167,7 @@ public final class Matrix4 {
         // Changing it while the matrix is a hash key breaks lookups.
         if (obj instanceof Matrix4) {
             float[] other = ((Matrix4) obj).values;
-            if ((MirrorComposables.equalsSafe(this.values, other))) {
+            if ((Intrinsics.areEqual(this.values, other))) {
 
                 return true;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class MediaStateLambda implements Function1 {
                     Object[] args = new Object[0];
                     Context context = AppContext.application;
                     if (context == null) {
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     String string = context.getString(R.string.media_camera_failed, Arrays.copyOf(args, 0));

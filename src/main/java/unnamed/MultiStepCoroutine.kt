@@ -1,4 +1,7 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import android.os.Build
 import android.util.Log
@@ -17,7 +20,7 @@ class MultiStepCoroutine(
 	val thirdCapture: Any?,
 	completion: Continuation<Any?>?,
 	val caseId: Byte
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 	// Suspension state shared across case handlers.
 	var label: Byte = 0
 

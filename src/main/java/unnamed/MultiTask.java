@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -97,7 +99,7 @@ public final class MultiTask implements Function1
                 } else {
                     currentFile = null;
                 }
-                if(MirrorComposables.equalsSafe(currentFile, file))
+                if(Intrinsics.areEqual(currentFile, file))
                 {
                     Log2 log = Log2.INSTANCE;
                     Log2.report(throwable);
@@ -124,12 +126,12 @@ public final class MultiTask implements Function1
                         } else {
                             photoFile = null;
                         }
-                        if(MirrorComposables.equalsSafe(photoFile, file))
+                        if(Intrinsics.areEqual(photoFile, file))
                         {
                             Context appContext = AppContextHolder.application;
                             if (appContext == null)
                             {
-                                MirrorComposables.throwUninitialized("application");
+                                Intrinsics.throwUninitializedPropertyAccessException("application");
                                 throw null;
                             }
                             updated = CameraUiState.copy(updated, null, null, false, false, false, null, StringResources.format(new Object[0], i, appContext, R.string.group_photo_failed), CameraUiPhoto.copy(photo, null, null, null, null, null, null, null, false, null, null, 7423), null, null, false, null, null, 16191);
@@ -194,14 +196,14 @@ public final class MultiTask implements Function1
                 Context titleContext = AppContextHolder.application;
                 if (titleContext == null)
                 {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 String title = StringResources.format(new Object[0], 0, titleContext, titleRes);
                 Context labelContext = AppContextHolder.application;
                 if (labelContext == null)
                 {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ResourceLabels.applyLabel(new Object[]
@@ -216,7 +218,7 @@ public final class MultiTask implements Function1
                     Keys.setValueText(albumBuilder, stringValue);
                     result = Unit.INSTANCE;
                 } else {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -40,7 +42,7 @@ public final class MultiTypeAction implements Function1 {
                 // Acts only when the key's hash equals limit, the set matches the key, and the
                 // update is an ActiveEntry. Otherwise it does nothing.
                 if (lookupKey.hash != this.limit ||
-                        !MirrorComposables.equalsSafe(set, lookupKey.key) ||
+                        !Intrinsics.areEqual(set, lookupKey.key) ||
                         !(update instanceof ActiveEntry)) {
                     return Unit.INSTANCE;
                 }

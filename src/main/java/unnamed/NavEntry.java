@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public final class NavEntry {
             Class c = o.getClass();
             if (NavEntry.class == c) {
                 NavEntry instance = (NavEntry) o;
-                return MirrorComposables.equalsSafe(this.key, instance.key) && MirrorComposables.equalsSafe(this.contentKey, instance.contentKey) && MirrorComposables.equalsSafe(this.metadata, instance.metadata) && this.content == instance.content;
+                return Intrinsics.areEqual(this.key, instance.key) && Intrinsics.areEqual(this.contentKey, instance.contentKey) && Intrinsics.areEqual(this.metadata, instance.metadata) && this.content == instance.content;
             }
         }
         return false;

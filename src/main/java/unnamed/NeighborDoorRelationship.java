@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -34,11 +36,11 @@ public final class NeighborDoorRelationship {
             return false;
         } else {
             NeighborDoorRelationship that = (NeighborDoorRelationship) other;
-            if (!MirrorComposables.equalsSafe(this.styleId, that.styleId)) {
+            if (!Intrinsics.areEqual(this.styleId, that.styleId)) {
                 return false;
             } else if (this.allowsEncounterKnocks != that.allowsEncounterKnocks) {
                 return false;
-            } else if (!MirrorComposables.equalsSafe(this.updatedAt, that.updatedAt)) {
+            } else if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) {
                 return false;
             } else {
                 return this.additionalProperties.equals(that.additionalProperties);

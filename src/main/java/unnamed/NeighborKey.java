@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NeighborKey implements PageKey {
     public final String residentId;
     public final String key;
@@ -21,7 +23,7 @@ public final class NeighborKey implements PageKey {
         }
         NeighborKey neighborKey = (NeighborKey) obj;
         // Only residentId decides equality and hash, and the key follows from it.
-        return MirrorComposables.equalsSafe(this.residentId, neighborKey.residentId);
+        return Intrinsics.areEqual(this.residentId, neighborKey.residentId);
     }
 
     @Override // unnamed.PageKey

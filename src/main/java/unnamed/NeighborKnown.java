@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -181,22 +183,22 @@ final class NeighborKnown {
         }
         final NeighborKnown that = (NeighborKnown) other;
         // equalsSafe allows null on either side, unlike hashCode below.
-        if (!MirrorComposables.equalsSafe(relationId, that.relationId)) {
+        if (!Intrinsics.areEqual(relationId, that.relationId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(residentId, that.residentId)) {
+        if (!Intrinsics.areEqual(residentId, that.residentId)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(profile, that.profile)) {
+        if (!Intrinsics.areEqual(profile, that.profile)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(door, that.door)) {
+        if (!Intrinsics.areEqual(door, that.door)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
-        return MirrorComposables.equalsSafe(acceptedAt, that.acceptedAt);
+        return Intrinsics.areEqual(acceptedAt, that.acceptedAt);
     }
 
     @Override

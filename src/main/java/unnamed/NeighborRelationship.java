@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.ContextualSerializer;
@@ -57,7 +59,7 @@ final class NeighborRelationship {
       if (this.type != relationship.type) {
         return false;
       } else {
-        return MirrorComposables.equalsSafe(this.neighbor, relationship.neighbor);
+        return Intrinsics.areEqual(this.neighbor, relationship.neighbor);
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import java.time.Instant;
@@ -28,7 +30,7 @@ public final class NeighborRelationshipRequest {
         }
         if (obj instanceof NeighborRelationshipRequest) {
             NeighborRelationshipRequest other = (NeighborRelationshipRequest) obj;
-            if (MirrorComposables.equalsSafe(this.styleId, other.styleId) && this.allowsEncounterKnocks == other.allowsEncounterKnocks && MirrorComposables.equalsSafe(this.updatedAt, other.updatedAt) && this.additionalProperties.equals(other.additionalProperties)) {
+            if (Intrinsics.areEqual(this.styleId, other.styleId) && this.allowsEncounterKnocks == other.allowsEncounterKnocks && Intrinsics.areEqual(this.updatedAt, other.updatedAt) && this.additionalProperties.equals(other.additionalProperties)) {
                 return true;
             }
         }

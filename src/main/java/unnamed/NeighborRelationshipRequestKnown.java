@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -87,20 +89,20 @@ final class NeighborRelationshipRequestKnown {
             return false;
         } else {
             NeighborRelationshipRequestKnown other = (NeighborRelationshipRequestKnown) that;
-            if (!MirrorComposables.equalsSafe(this.relationId, other.relationId)) {
+            if (!Intrinsics.areEqual(this.relationId, other.relationId)) {
                 return false;
-            } else if (!MirrorComposables.equalsSafe(this.residentId, other.residentId)) {
+            } else if (!Intrinsics.areEqual(this.residentId, other.residentId)) {
                 return false;
-            } else if (!MirrorComposables.equalsSafe(this.profile, other.profile)) {
+            } else if (!Intrinsics.areEqual(this.profile, other.profile)) {
                 return false;
-            } else if (!MirrorComposables.equalsSafe(this.door, other.door)) {
+            } else if (!Intrinsics.areEqual(this.door, other.door)) {
                 return false;
-            } else if (!MirrorComposables.equalsSafe(this.direction, other.direction)) {
+            } else if (!Intrinsics.areEqual(this.direction, other.direction)) {
                 return false;
             } else if (this.hidden != other.hidden) {
                 return false;
             } else {
-                return MirrorComposables.equalsSafe(this.createdAt, other.createdAt);
+                return Intrinsics.areEqual(this.createdAt, other.createdAt);
             }
         }
     }

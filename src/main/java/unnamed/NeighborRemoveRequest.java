@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -95,7 +97,7 @@ public final class NeighborRemoveRequest {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof NeighborRemoveRequest && MirrorComposables.equalsSafe(this.relationId, ((NeighborRemoveRequest)o).relationId));
+        return this == o || (o instanceof NeighborRemoveRequest && Intrinsics.areEqual(this.relationId, ((NeighborRemoveRequest)o).relationId));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
@@ -40,12 +42,12 @@ public final class NeighborRequestAccept200ResponseNeighbor {
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof NeighborRequestAccept200ResponseNeighbor
-                && MirrorComposables.equalsSafe(this.relationId, ((NeighborRequestAccept200ResponseNeighbor) other).relationId)
-                && MirrorComposables.equalsSafe(this.residentId, ((NeighborRequestAccept200ResponseNeighbor) other).residentId)
-                && MirrorComposables.equalsSafe(this.profile, ((NeighborRequestAccept200ResponseNeighbor) other).profile)
-                && MirrorComposables.equalsSafe(this.door, ((NeighborRequestAccept200ResponseNeighbor) other).door)
-                && MirrorComposables.equalsSafe(this.createdAt, ((NeighborRequestAccept200ResponseNeighbor) other).createdAt)
-                && MirrorComposables.equalsSafe(this.acceptedAt, ((NeighborRequestAccept200ResponseNeighbor) other).acceptedAt)
+                && Intrinsics.areEqual(this.relationId, ((NeighborRequestAccept200ResponseNeighbor) other).relationId)
+                && Intrinsics.areEqual(this.residentId, ((NeighborRequestAccept200ResponseNeighbor) other).residentId)
+                && Intrinsics.areEqual(this.profile, ((NeighborRequestAccept200ResponseNeighbor) other).profile)
+                && Intrinsics.areEqual(this.door, ((NeighborRequestAccept200ResponseNeighbor) other).door)
+                && Intrinsics.areEqual(this.createdAt, ((NeighborRequestAccept200ResponseNeighbor) other).createdAt)
+                && Intrinsics.areEqual(this.acceptedAt, ((NeighborRequestAccept200ResponseNeighbor) other).acceptedAt)
                 && this.additionalProperties.equals(((NeighborRequestAccept200ResponseNeighbor) other).additionalProperties);
     }
 

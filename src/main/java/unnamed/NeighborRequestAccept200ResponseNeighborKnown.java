@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -62,17 +64,17 @@ final class NeighborRequestAccept200ResponseNeighborKnown {
          return false;
       } else {
          NeighborRequestAccept200ResponseNeighborKnown that = (NeighborRequestAccept200ResponseNeighborKnown)other;
-         if (!MirrorComposables.equalsSafe(this.relationId, that.relationId)) {
+         if (!Intrinsics.areEqual(this.relationId, that.relationId)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.residentId, that.residentId)) {
+         } else if (!Intrinsics.areEqual(this.residentId, that.residentId)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.profile, that.profile)) {
+         } else if (!Intrinsics.areEqual(this.profile, that.profile)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.door, that.door)) {
+         } else if (!Intrinsics.areEqual(this.door, that.door)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.createdAt, that.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.acceptedAt, that.acceptedAt)) {
+         } else if (!Intrinsics.areEqual(this.acceptedAt, that.acceptedAt)) {
             return false;
          }
          

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
@@ -56,19 +58,19 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
          return false;
       } else {
          NeighborRequestList200ResponseOutgoingInnerKnown that = (NeighborRequestList200ResponseOutgoingInnerKnown)other;
-         if (!MirrorComposables.equalsSafe(this.relationId, that.relationId)) {
+         if (!Intrinsics.areEqual(this.relationId, that.relationId)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.residentId, that.residentId)) {
+         } else if (!Intrinsics.areEqual(this.residentId, that.residentId)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.profile, that.profile)) {
+         } else if (!Intrinsics.areEqual(this.profile, that.profile)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.door, that.door)) {
+         } else if (!Intrinsics.areEqual(this.door, that.door)) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.direction, that.direction)) {
+         } else if (!Intrinsics.areEqual(this.direction, that.direction)) {
             return false;
          } else if (this.hidden != that.hidden) {
             return false;
-         } else if (!MirrorComposables.equalsSafe(this.createdAt, that.createdAt)) {
+         } else if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) {
             return false;
          }
          

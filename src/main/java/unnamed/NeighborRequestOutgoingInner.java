@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.UUID;
@@ -34,7 +36,7 @@ public final class NeighborRequestOutgoingInner {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof NeighborRequestOutgoingInner && MirrorComposables.equalsSafe(this.relationId, ((NeighborRequestOutgoingInner)o).relationId) && MirrorComposables.equalsSafe(this.residentId, ((NeighborRequestOutgoingInner)o).residentId) && MirrorComposables.equalsSafe(this.profile, ((NeighborRequestOutgoingInner)o).profile) && MirrorComposables.equalsSafe(this.door, ((NeighborRequestOutgoingInner)o).door) && MirrorComposables.equalsSafe(this.direction, ((NeighborRequestOutgoingInner)o).direction) && this.hidden == ((NeighborRequestOutgoingInner)o).hidden && MirrorComposables.equalsSafe(this.createdAt, ((NeighborRequestOutgoingInner)o).createdAt) && this.additionalProperties.equals(((NeighborRequestOutgoingInner)o).additionalProperties));
+        return this == o || (o instanceof NeighborRequestOutgoingInner && Intrinsics.areEqual(this.relationId, ((NeighborRequestOutgoingInner)o).relationId) && Intrinsics.areEqual(this.residentId, ((NeighborRequestOutgoingInner)o).residentId) && Intrinsics.areEqual(this.profile, ((NeighborRequestOutgoingInner)o).profile) && Intrinsics.areEqual(this.door, ((NeighborRequestOutgoingInner)o).door) && Intrinsics.areEqual(this.direction, ((NeighborRequestOutgoingInner)o).direction) && this.hidden == ((NeighborRequestOutgoingInner)o).hidden && Intrinsics.areEqual(this.createdAt, ((NeighborRequestOutgoingInner)o).createdAt) && this.additionalProperties.equals(((NeighborRequestOutgoingInner)o).additionalProperties));
     }
 
     @Override

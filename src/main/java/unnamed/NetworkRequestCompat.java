@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.NetworkRequest;
 
 public final class NetworkRequestCompat {
@@ -16,7 +18,7 @@ public final class NetworkRequestCompat {
         if (this == other) return true;
         if (!(other instanceof NetworkRequestCompat)) return false;
         NetworkRequestCompat that = (NetworkRequestCompat) other;
-        return MirrorComposables.areEqual(this.wrapped, that.wrapped);
+        return Intrinsics.areEqual(this.wrapped, that.wrapped);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement<S> extends ModifierElement {
     public final ModifierValue modifier;
     public final StateHolder lens;
@@ -20,7 +22,7 @@ final class NodeElement<S> extends ModifierElement {
     }
 
     public final boolean equals(Object o) {
-        boolean same = o instanceof NodeElement ? MirrorComposables.equalsSafe(((NodeElement)o).modifier, this.modifier) && ((NodeElement)o).lens.equals(this.lens) ? true : false : false;
+        boolean same = o instanceof NodeElement ? Intrinsics.areEqual(((NodeElement)o).modifier, this.modifier) && ((NodeElement)o).lens.equals(this.lens) ? true : false : false;
         return same;
     }
 

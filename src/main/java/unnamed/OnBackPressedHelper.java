@@ -42,6 +42,13 @@ public final class OnBackPressedHelper {
         WidgetRepository.addHandler(getDispatcher().callbacks, backPressedCallback);
     }
 
+    /** Registers onBackPressed (called with its callback) while owner's lifecycle allows; returns the callback. */
+    public static ResourceOwner install(OnBackPressedHelper dispatcher, LifecycleOwner owner, kotlin.jvm.functions.Function1 onBackPressed) {
+        ChainedTask callback = new ChainedTask(onBackPressed);
+        dispatcher.addCallback(owner, callback);
+        return callback;
+    }
+
     public final BackDispatcher getDispatcher() {
         return (BackDispatcher) this.dispatcherLazy.getValue();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -160,7 +162,7 @@ public final class OnboardingDoorContent implements Function3 {
 
                 while (doorIterator.hasNext()) {
                     Object candidate = doorIterator.next();
-                    if (MirrorComposables.equalsSafe(((CorridorItem) candidate).id, profile.doorId)) {
+                    if (Intrinsics.areEqual(((CorridorItem) candidate).id, profile.doorId)) {
                         found = candidate;
                         break;
                     }
@@ -276,7 +278,7 @@ public final class OnboardingDoorContent implements Function3 {
                                 if (!listIterator.hasNext()) {
                                     break blocked;
                                 }
-                            } while (!MirrorComposables.equalsSafe(((CorridorItem) listIterator.next()).id, profile.doorId));
+                            } while (!Intrinsics.areEqual(((CorridorItem) listIterator.next()).id, profile.doorId));
                         }
 
                         canContinue = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -22,7 +24,7 @@ public final class PathLayer {
     if (this != other) {
       if (other instanceof PathLayer) {
         PathLayer layer = (PathLayer)other;
-        if (MirrorComposables.equalsSafe(this.path, layer.path) && this.paint.equals(layer.paint)) {
+        if (Intrinsics.areEqual(this.path, layer.path) && this.paint.equals(layer.paint)) {
           return true;
         }
       }

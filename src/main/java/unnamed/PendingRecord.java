@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingRecord {
   @JsonName("device_token")
   private final String deviceToken;
@@ -39,10 +41,10 @@ public final class PendingRecord {
       return false;
     }
     PendingRecord other2 = (PendingRecord) other;
-    if (!MirrorComposables.equalsSafe(this.deviceToken, other2.deviceToken)) {
+    if (!Intrinsics.areEqual(this.deviceToken, other2.deviceToken)) {
       return false;
     }
-    return (MirrorComposables.equalsSafe(this.appId, other2.appId) && MirrorComposables.equalsSafe(this.deliveredForDistinctId, other2.deliveredForDistinctId)) ? true : false;
+    return (Intrinsics.areEqual(this.appId, other2.appId) && Intrinsics.areEqual(this.deliveredForDistinctId, other2.deliveredForDistinctId)) ? true : false;
   }
 
   @Override

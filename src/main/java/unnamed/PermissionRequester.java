@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +31,7 @@ public final class PermissionRequester extends ViewModel {
         NotificationStatus currentStatus = this.currentStatus();
         return currentStatus != null
                 && (currentStatus.permission != PermissionState.Granted
-                || MirrorComposables.equalsSafe(currentStatus.notificationEnabled, Boolean.FALSE));
+                || Intrinsics.areEqual(currentStatus.notificationEnabled, Boolean.FALSE));
     }
 
     public final NotificationStatus currentStatus() {
@@ -92,7 +94,7 @@ public final class PermissionRequester extends ViewModel {
                 if ((latest != null ? latest.permission : null) == PermissionState.Granted) {
                     NotificationStatus again = this.currentStatus();
                     // Only the default channel is off while notifications are on: open that channel's settings
-                    if ((again != null && MirrorComposables.equalsSafe(again.channelEnabled, Boolean.FALSE))
+                    if ((again != null && Intrinsics.areEqual(again.channelEnabled, Boolean.FALSE))
                             && new NotificationManagerHelper(context).notificationManager.areNotificationsEnabled()) {
                         intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS")
                                 .putExtra("android.provider.extra.CHANNEL_ID", "default");

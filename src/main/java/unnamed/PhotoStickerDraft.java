@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class PhotoStickerDraft {
         if (this == other) return true;
         if (!(other instanceof PhotoStickerDraft)) return false;
         final var that = (PhotoStickerDraft) other;
-        return MirrorComposables.equalsSafe(this.expiresAt, that.expiresAt)
+        return Intrinsics.areEqual(this.expiresAt, that.expiresAt)
                        && this.edits.equals(that.edits)
                        && this.requiresRetry == that.requiresRetry;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,10 +91,10 @@ public final class PhotoUiState {
             return false;
         }
         PhotoUiState photoUiState = (PhotoUiState) obj;
-        if (!MirrorComposables.equalsSafe(this.photo, photoUiState.photo)) {
+        if (!Intrinsics.areEqual(this.photo, photoUiState.photo)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.owner, photoUiState.owner)) {
+        if (!Intrinsics.areEqual(this.owner, photoUiState.owner)) {
             return false;
         }
         if (!this.stickers.equals(photoUiState.stickers)) {
@@ -101,13 +103,13 @@ public final class PhotoUiState {
         if (!this.suggestions.equals(photoUiState.suggestions)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.selectedPhrase, photoUiState.selectedPhrase)) {
+        if (!Intrinsics.areEqual(this.selectedPhrase, photoUiState.selectedPhrase)) {
             return false;
         }
         if (!this.placement.equals(photoUiState.placement)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.selectedSticker, photoUiState.selectedSticker)) {
+        if (!Intrinsics.areEqual(this.selectedSticker, photoUiState.selectedSticker)) {
             return false;
         }
         if (!this.pendingMoves.equals(photoUiState.pendingMoves)) {
@@ -117,7 +119,7 @@ public final class PhotoUiState {
             return false;
         }
         if (this.syncing == photoUiState.syncing) {
-            return MirrorComposables.equalsSafe(this.error, photoUiState.error) && this.writeFailureRevision == photoUiState.writeFailureRevision && this.now.equals(photoUiState.now);
+            return Intrinsics.areEqual(this.error, photoUiState.error) && this.writeFailureRevision == photoUiState.writeFailureRevision && this.now.equals(photoUiState.now);
         }
         return false;
     }

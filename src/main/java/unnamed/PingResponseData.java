@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -31,7 +33,7 @@ public final class PingResponseData {
             return false;
         }
         PingResponseData that = (PingResponseData) other;
-        if (MirrorComposables.equalsSafe(this.resource, that.resource) && MirrorComposables.equalsSafe(this.retryable, that.retryable) && MirrorComposables.equalsSafe(this.neighborLimitReachedBy, that.neighborLimitReachedBy) && MirrorComposables.equalsSafe(this.peerDisplayName, that.peerDisplayName) && this.additionalProperties.equals(that.additionalProperties)) {
+        if (Intrinsics.areEqual(this.resource, that.resource) && Intrinsics.areEqual(this.retryable, that.retryable) && Intrinsics.areEqual(this.neighborLimitReachedBy, that.neighborLimitReachedBy) && Intrinsics.areEqual(this.peerDisplayName, that.peerDisplayName) && this.additionalProperties.equals(that.additionalProperties)) {
             z = true;
         } else {
             z = false;

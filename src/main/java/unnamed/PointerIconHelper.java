@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
@@ -14,7 +16,7 @@ public final class PointerIconHelper {
                 ? PointerIcon.getSystemIcon(context, ((SystemPointer) icon).iconType)
                 : PointerIcon.getSystemIcon(context, 1000);
         
-        if (!MirrorComposables.equalsSafe(view.getPointerIcon(), systemIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }

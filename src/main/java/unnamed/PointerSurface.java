@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
@@ -112,7 +114,7 @@ public final class PointerSurface implements ComposeFunction {
             Function2 composeNodeBlock = ComposeNodeProps.SET_KEY_HASH;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
-            if (vv.inserting || !MirrorComposables.equalsSafe(vv.rememberedValue(), keyHash)) {
+            if (vv.inserting || !Intrinsics.areEqual(vv.rememberedValue(), keyHash)) {
                 vv.updateValue(keyHash);
                 vv.apply(composeNodeBlock, keyHash);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.Instant;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
@@ -146,11 +148,11 @@ public final class PushNotificationData {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PushNotificationData)) return false;
-        if (!MirrorComposables.equalsSafe(this.eventType, ((PushNotificationData) other).eventType)) return false;
-        if (!MirrorComposables.equalsSafe(this.resourceId, ((PushNotificationData) other).resourceId)) return false;
-        if (!MirrorComposables.equalsSafe(this.ownerId, ((PushNotificationData) other).ownerId)) return false;
-        if (!MirrorComposables.equalsSafe(this.targetResidentId, ((PushNotificationData) other).targetResidentId)) return false;
-        if (!MirrorComposables.equalsSafe(this.expiresAt, ((PushNotificationData) other).expiresAt)) return false;
+        if (!Intrinsics.areEqual(this.eventType, ((PushNotificationData) other).eventType)) return false;
+        if (!Intrinsics.areEqual(this.resourceId, ((PushNotificationData) other).resourceId)) return false;
+        if (!Intrinsics.areEqual(this.ownerId, ((PushNotificationData) other).ownerId)) return false;
+        if (!Intrinsics.areEqual(this.targetResidentId, ((PushNotificationData) other).targetResidentId)) return false;
+        if (!Intrinsics.areEqual(this.expiresAt, ((PushNotificationData) other).expiresAt)) return false;
         return true;
     }
 

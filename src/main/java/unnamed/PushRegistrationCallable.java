@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class PushRegistrationCallable implements Function0 {
                 // The application context must be set before this runs, or the call fails instead
                 // of showing the message.
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 captureViewModel.setFailure(ResourceStrings.format(objArr, 0, application, R.string.media_camera_not_ready), false);

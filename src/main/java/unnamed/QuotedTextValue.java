@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class QuotedTextValue extends JsonPrimitive {
@@ -30,7 +32,7 @@ public final class QuotedTextValue extends JsonPrimitive {
         if (this != obj) {
             if (obj != null && QuotedTextValue.class == obj.getClass()) {
                 QuotedTextValue quotedTextValue = (QuotedTextValue) obj;
-                if (this.quoted == quotedTextValue.quoted && MirrorComposables.equalsSafe(this.text, quotedTextValue.text)) {
+                if (this.quoted == quotedTextValue.quoted && Intrinsics.areEqual(this.text, quotedTextValue.text)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import app.mediocre.knock.R;
@@ -38,7 +40,7 @@ public final class RecorderAction implements Runnable {
                     callbacks.m(ResourceStrings.format(objArr, 0, application, R.string.media_camera_not_ready), false);
                     return;
                 } else {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             case 2:
@@ -61,7 +63,7 @@ public final class RecorderAction implements Runnable {
                     callbacks2.m(ResourceStrings.format(objArr2, 0, application2, R.string.media_not_recorded_tap), true);
                     return;
                 } else {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             case 7:
@@ -94,7 +96,7 @@ public final class RecorderAction implements Runnable {
                     callbacks3.m(ResourceStrings.format(objArr3, 0, application3, R.string.media_not_recorded_tap), true);
                     return;
                 } else {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
             case 11:
@@ -106,7 +108,7 @@ public final class RecorderAction implements Runnable {
                 }
                 try {
                     boolean z = session.A.c;
-                    boolean equalsSafe = MirrorComposables.equalsSafe(session.v.b, Boolean.TRUE);
+                    boolean equalsSafe = Intrinsics.areEqual(session.v.b, Boolean.TRUE);
                     // Files are created unless A.c is set and v.b is not TRUE. In that case kind 0
                     // is posted instead.
                     if (!z || equalsSafe) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegisteredCredential implements CredentialState {
     public final IdentityCredentials credential;
     public final boolean keySaved;
@@ -19,7 +21,7 @@ public final class RegisteredCredential implements CredentialState {
             return false;
         }
         RegisteredCredential that = (RegisteredCredential)other;
-        return MirrorComposables.equalsSafe(this.credential, that.credential) ? this.keySaved == that.keySaved : false;
+        return Intrinsics.areEqual(this.credential, that.credential) ? this.keySaved == that.keySaved : false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
@@ -41,7 +43,7 @@ public final class Resident {
             Resident otherResident = (Resident) other;
             // All fields except additionalProperties go through equalsSafe. additionalProperties
             // is called directly, so it must be non-null.
-            if (MirrorComposables.equalsSafe(this.id, otherResident.id) && MirrorComposables.equalsSafe(this.doorCode, otherResident.doorCode) && MirrorComposables.equalsSafe(this.profile, otherResident.profile) && MirrorComposables.equalsSafe(this.createdAt, otherResident.createdAt) && MirrorComposables.equalsSafe(this.updatedAt, otherResident.updatedAt) && this.additionalProperties.equals(otherResident.additionalProperties)) {
+            if (Intrinsics.areEqual(this.id, otherResident.id) && Intrinsics.areEqual(this.doorCode, otherResident.doorCode) && Intrinsics.areEqual(this.profile, otherResident.profile) && Intrinsics.areEqual(this.createdAt, otherResident.createdAt) && Intrinsics.areEqual(this.updatedAt, otherResident.updatedAt) && this.additionalProperties.equals(otherResident.additionalProperties)) {
                 return true;
             } else {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.UUID;
 import kotlinx.serialization.KSerializer;
@@ -31,9 +33,9 @@ public final class ResidentDoorRecord
     public final boolean equals(Object object)
     {
         return this != object ? object instanceof ResidentDoorRecord
-                && MirrorComposables.equalsSafe(this.residentId, ((ResidentDoorRecord) object).residentId)
-                && MirrorComposables.equalsSafe(this.profile, ((ResidentDoorRecord) object).profile)
-                && MirrorComposables.equalsSafe(this.door, ((ResidentDoorRecord) object).door)
+                && Intrinsics.areEqual(this.residentId, ((ResidentDoorRecord) object).residentId)
+                && Intrinsics.areEqual(this.profile, ((ResidentDoorRecord) object).profile)
+                && Intrinsics.areEqual(this.door, ((ResidentDoorRecord) object).door)
                 && this.additionalProperties.equals(((ResidentDoorRecord) object).additionalProperties) : true;
     }
 

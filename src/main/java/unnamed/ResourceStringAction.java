@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -105,7 +107,7 @@ public final class ResourceStringAction implements Function1 {
                 // Fails when the application context was never set. Every label case repeats this
                 // guard before reading a string resource.
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ResourceLabels.applyLabel(args, 0, application, R.string.settings_title, labels);
@@ -117,7 +119,7 @@ public final class ResourceStringAction implements Function1 {
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ResourceLabels.applyLabel(args, 0, application, R.string.album_open_label, receiver);
@@ -133,7 +135,7 @@ public final class ResourceStringAction implements Function1 {
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ResourceLabels.applyLabel(args, 0, application, R.string.corridor_invite_label, labels2);
@@ -239,7 +241,7 @@ public final class ResourceStringAction implements Function1 {
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ResourceLabels.applyLabel(args, 0, application, R.string.camera_switch, labels3);
@@ -251,7 +253,7 @@ public final class ResourceStringAction implements Function1 {
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ResourceLabels.applyLabel(args, 0, application, R.string.mark_close_picker, labels4);
@@ -269,7 +271,7 @@ public final class ResourceStringAction implements Function1 {
                 Object[] args = new Object[0];
                 Context application = AppContext.application;
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 ResourceLabels.applyLabel(args, 0, application, R.string.photo_picker_recent, labels5);

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -8,7 +9,7 @@ class ScrollToIndexAction(
     @JvmField val offset: Float,
     @JvmField val animationSpec: cm,
     continuation: y31?
-) : bg7(2, continuation), mu2 {
+) : SuspendLambdaBase(2, continuation), mu2<Any?, Any?, Any?> {
 
     @JvmField
     var started = false
@@ -18,13 +19,13 @@ class ScrollToIndexAction(
 
     override fun n(o: Any?, o1: Any?): Any? {
         val scope = o as nt6
-        return (r(o1 as y31?, scope) as ScrollToIndexAction).v(Unit)
+        return (create(o1 as y31?, scope) as ScrollToIndexAction).invokeSuspend(Unit)
     }
 
     /**
      * Each invocation gets a fresh instance, with the scope stored in receiver for v.
      */
-    override fun r(y: y31?, f: Any?): y31 {
+    override fun create(y: y31?, f: Any?): y31 {
         val offset = this.offset
         val animationSpec = this.animationSpec
         val action = ScrollToIndexAction(state, index, offset, animationSpec, y)
@@ -32,7 +33,7 @@ class ScrollToIndexAction(
         return action
     }
 
-    override fun v(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val resumed = this.started
         val unit = Unit
         if (resumed) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -60,7 +62,7 @@ public interface SealedEnumValue {
                 return false;
             }
             Unknown other = (SealedEnumValue.Unknown) obj;
-            if (!MirrorComposables.equalsSafe(this.raw, other.raw)) {
+            if (!Intrinsics.areEqual(this.raw, other.raw)) {
                 return false;
             }
             return true;

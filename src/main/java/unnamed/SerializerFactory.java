@@ -26,7 +26,7 @@ public final class SerializerFactory implements Function0 {
          case 0:
             return new NullableFieldSerializer(
                   new SerializerOption(
-                     new ContextualSerializer(ClassReference.classOf(GiftReaction.class), GiftReactionSerializer.INSTANCE, new KSerializer[0]),
+                     new ContextualSerializer(ClassReference.classOf(GiftReactionClone.class), GiftReactionSerializer.INSTANCE, new KSerializer[0]),
                      (byte)0
                   )
                );
@@ -48,7 +48,7 @@ public final class SerializerFactory implements Function0 {
          case 7:
             return new NullableFieldSerializer(
                new ContextualSerializer(
-                  ClassReference.classOf(KnockGetGiftResponseSenderDoor.class), KnockGetGift200ResponseSenderDoorSerializer.INSTANCE, new KSerializer[0]
+                  ClassReference.classOf(KnockGetGift200ResponseSenderDoor.class), KnockGetGift200ResponseSenderDoorSerializer.INSTANCE, new KSerializer[0]
                )
             );
          case 8:
@@ -73,7 +73,7 @@ public final class SerializerFactory implements Function0 {
             return new NullableFieldSerializer(
                new ContextualSerializer(
                   ClassReference.classOf(KnockGetGiftReaction200ResponseReactionMetadata.class),
-                  ReactionMetadataSerializer.INSTANCE,
+                  KnockGetGiftReaction200ResponseReactionMetadataSerializer.INSTANCE,
                   new KSerializer[0]
                )
             );
@@ -99,7 +99,7 @@ public final class SerializerFactory implements Function0 {
             return new NullableFieldSerializer(
                new ContextualSerializer(
                   ClassReference.classOf(KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.class),
-                  NameLivePhotoSerializer.INSTANCE,
+                  LivePhotoSerializer.INSTANCE,
                   new KSerializer[0]
                )
             );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ShapeElement extends NodeElement {
 
     public final ShapeDirection direction;
@@ -49,7 +51,7 @@ final class ShapeElement extends NodeElement {
         }
         final ShapeElement shapeElement = (ShapeElement)o;
         boolean b;
-        if (this.direction == shapeElement.direction && MirrorComposables.equalsSafe(shape, shapeElement.shape) && alignment == shapeElement.alignment && clip == shapeElement.clip) {
+        if (this.direction == shapeElement.direction && Intrinsics.areEqual(shape, shapeElement.shape) && alignment == shapeElement.alignment && clip == shapeElement.clip) {
             b = true;
         }
         else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Shapes {
    public final ShapeValue extraSmall;
    public final ShapeValue small;
@@ -37,35 +39,35 @@ public final class Shapes {
          }
 
          Shapes shapes = (Shapes)other;
-         if (!MirrorComposables.equalsSafe(this.extraSmall, shapes.extraSmall)) {
+         if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.small, shapes.small)) {
+         if (!Intrinsics.areEqual(this.small, shapes.small)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.medium, shapes.medium)) {
+         if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.large, shapes.large)) {
+         if (!Intrinsics.areEqual(this.large, shapes.large)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.extraLarge, shapes.extraLarge)) {
+         if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.largeIncreased, shapes.largeIncreased)) {
+         if (!Intrinsics.areEqual(this.largeIncreased, shapes.largeIncreased)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.extralargeIncreased, shapes.extralargeIncreased)) {
+         if (!Intrinsics.areEqual(this.extralargeIncreased, shapes.extralargeIncreased)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.extraExtraLarge, shapes.extraExtraLarge)) {
+         if (!Intrinsics.areEqual(this.extraExtraLarge, shapes.extraExtraLarge)) {
             return false;
          }
       }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class Slide {
@@ -14,8 +16,8 @@ public final class Slide {
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof Slide
-                && MirrorComposables.equalsSafe(this.slideOffset, ((Slide) other).slideOffset)
-                && MirrorComposables.equalsSafe(this.animationSpec, ((Slide) other).animationSpec);
+                && Intrinsics.areEqual(this.slideOffset, ((Slide) other).slideOffset)
+                && Intrinsics.areEqual(this.animationSpec, ((Slide) other).animationSpec);
     }
 
     @Override

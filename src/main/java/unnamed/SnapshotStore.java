@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.io.File;
@@ -38,7 +40,7 @@ return JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(tw, str)).ge
     public static EditableDecoration parseItem(JsonObject tw) {
 String str = "";
         String strString = getString(tw, "type");
-if (MirrorComposables.equalsSafe(strString, "photo")) {
+if (Intrinsics.areEqual(strString, "photo")) {
             String photoId = getString(tw, "photoId");
             String stringCapturedAt = getString(tw, "capturedAt");
             Instant instant = Instant.parse(stringCapturedAt);
@@ -70,7 +72,7 @@ if (palette != null) {
 }
             return new CachedItem(photoId, instant, placedAt, backoff, width, height, rotation, photoUrl, colors);
 }
-            if (MirrorComposables.equalsSafe(strString, "giftTrace")) {
+            if (Intrinsics.areEqual(strString, "giftTrace")) {
             BackoffPolicy backoff = new BackoffPolicy(getDouble(tw, str), getDouble(tw, str));
         double rotation = getDouble(tw, "rotation");
         return new GiftTrace(backoff, rotation);

@@ -1,4 +1,7 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineContinuation as Continuation
 
 /**
  * Pointer-input block: after a first down of pointer type 1 or 3 that outlasts the long-press timeout,
@@ -8,7 +11,7 @@ class StateCollectionJob(
     val scope: CoroutineScope,
     val handler: PressHandler,
     completion: Continuation?
-) : RestrictedSuspendLambda(2, completion), Block2 {
+) : RestrictedSuspendLambdaBase(2, completion), Block2 {
     /**
      * pressed, pass and timeout survive suspension. Labels: 1 awaits the first down, 2 waits for
      * release under the timeout, 3 waits for up after the press effect starts.

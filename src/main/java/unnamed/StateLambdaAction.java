@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
@@ -287,12 +289,12 @@ public final class StateLambdaAction extends BoundMethodReference implements Fun
                             }
                             // The retake hint is shown only when no secondary photo exists and a
                             // head is required.
-                            if (secondary == null && MirrorComposables.equalsSafe(((GiftItemState) container.getValue()).requiresHead, Boolean.TRUE)) {
+                            if (secondary == null && Intrinsics.areEqual(((GiftItemState) container.getValue()).requiresHead, Boolean.TRUE)) {
                                 Context application = AppContextHolder.application;
                                 // The application context must already be set; otherwise this
                                 // throws.
                                 if (application == null) {
-                                    MirrorComposables.throwUninitialized("application");
+                                    Intrinsics.throwUninitializedPropertyAccessException("application");
                                     throw null;
                                 }
                                 hint = StringResources.getString(new Object[0], 0, application, R.string.retake_for_head);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 public final class StatefulSupplier implements Function0 {
@@ -22,7 +24,7 @@ public final class StatefulSupplier implements Function0 {
          case 1:
             // Evaluation runs left to right and short-circuits, so isDirty and flag are read only
             // when the value matches the snapshot. flag must hold a Boolean.
-            return !MirrorComposables.equalsSafe(state.current.getValue(), state.source.snapshot()) || state.isDirty()
+            return !Intrinsics.areEqual(state.current.getValue(), state.source.snapshot()) || state.isDirty()
                   || ((Boolean)state.flag.getValue()).booleanValue();
          default:
             return state.fallbackValue();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class StatefulUpdater implements Function1 {
                 RouteEntry entry = (RouteEntry) routes.get(key);
                 // Owner and slot compare by identity and zoom by float equality, so an unchanged
                 // entry is not rewritten. A NaN zoom never compares equal and always rewrites.
-                if (entry == null || entry.owner != owner || entry.slot != slot || entry.zoom != zoom || !MirrorComposables.equalsSafe(entry.result, route)) {
+                if (entry == null || entry.owner != owner || entry.slot != slot || entry.zoom != zoom || !Intrinsics.areEqual(entry.result, route)) {
                     routes.put(key, new RouteEntry(owner, slot, zoom, route, null));
                 }
                 break;

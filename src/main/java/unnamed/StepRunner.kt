@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -11,7 +12,7 @@ class StepRunner(
     arity: Int,
     continuation: Continuation<Any?>?,
     val variant: Byte
-) : SuspendLambda(
+) : SuspendLambdaBase(
     arity,
     continuation
 ), (Any?, Any?) -> Any? {

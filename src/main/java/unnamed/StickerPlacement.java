@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
@@ -62,11 +64,11 @@ class StickerPlacement {
          }
 
          StickerPlacement placement = (StickerPlacement)other;
-         if (!MirrorComposables.equalsSafe(this.x, placement.x)) {
+         if (!Intrinsics.areEqual(this.x, placement.x)) {
             return false;
          }
 
-         if (!MirrorComposables.equalsSafe(this.y, placement.y)) {
+         if (!Intrinsics.areEqual(this.y, placement.y)) {
             return false;
          }
       }

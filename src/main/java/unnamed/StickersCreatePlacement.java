@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -116,7 +118,7 @@ public final class StickersCreatePlacement {
             return false;
         }
         StickersCreatePlacement stickersCreatePlacement = (StickersCreatePlacement) obj;
-        return MirrorComposables.areEqual(this.x, stickersCreatePlacement.x) && MirrorComposables.areEqual(this.y, stickersCreatePlacement.y);
+        return Intrinsics.areEqual(this.x, stickersCreatePlacement.x) && Intrinsics.areEqual(this.y, stickersCreatePlacement.y);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -49,7 +51,7 @@ public final class Stroke {
             return false;
         } else {
             Stroke that = (Stroke) other;
-            if (!MirrorComposables.equalsSafe(this.path, that.path)) {
+            if (!Intrinsics.areEqual(this.path, that.path)) {
                 return false;
             } else if (Float.compare(this.width, that.width) != 0) {
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.opengl.EGL14;
 import android.opengl.EGLSurface;
@@ -59,7 +61,7 @@ public final class SurfaceReleaseTask implements Runnable {
                             Object[] fmtArgs = new Object[0];
                             Context appContext = AppContext.application;
                             if (appContext == null) {
-                                MirrorComposables.throwUninitialized("application");
+                                Intrinsics.throwUninitializedPropertyAccessException("application");
                                 throw null;
                             }
                             String mediaRecordingTooShort = appContext.getString(R.string.media_recording_too_short, Arrays.copyOf(fmtArgs, 0));

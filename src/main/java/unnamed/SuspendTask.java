@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.core.util.Consumer;
 import kotlinx.coroutines.CoroutineStart;
@@ -436,7 +438,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             if (path != null) {
                                 // The saved path is used only when capture_owner matches this
                                 // owner; a path saved for another owner is dropped.
-                                if (!MirrorComposables.equalsSafe(prefStore.get("capture_owner"), owner)) {
+                                if (!Intrinsics.areEqual(prefStore.get("capture_owner"), owner)) {
                                     path = null;
                                 }
                                 capture = path != null ? new File(path) : null;
@@ -448,7 +450,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // Canonical paths resolve .. segments and links before the check. A
                             // capture outside these rules is left in place and still yields the
                             // unit value.
-                            if (MirrorComposables.equalsSafe(capture.getCanonicalFile().getParentFile(), application.getCacheDir().getCanonicalFile())
+                            if (Intrinsics.areEqual(capture.getCanonicalFile().getParentFile(), application.getCacheDir().getCanonicalFile())
                                     && StringMatching.startsWith(capture.getName(), "knock-video-", false)
                                     && StringMatching.endsWith(capture.getName(), ".mp4", false)
                                     && capture.exists() && !capture.delete()) {
@@ -490,7 +492,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         if (context != null) {
                             throw new ImageLoadException(StringResources.getString(formatArgs, 0, context, R.string.image_read_failed), error);
                         }
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     try {
@@ -505,7 +507,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         if (context != null) {
                             throw new ImageLoadException(context.getString(R.string.key_scan_failed, formatArgs), scanError);
                         }
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     } finally {
                         // Runs after both success and a scan failure, so the bitmap must not be
@@ -696,7 +698,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CacheUiState previousState = (CacheUiState) this.second;
                     // True when params, key or subject differ; false only when all three are
                     // equal.
-                    return !(cacheUiState.params.equals(previousState.params) && cacheUiState.key().equals(previousState.key()) && MirrorComposables.equalsSafe(cacheUiState.subject, previousState.subject));
+                    return !(cacheUiState.params.equals(previousState.params) && cacheUiState.key().equals(previousState.key()) && Intrinsics.areEqual(cacheUiState.subject, previousState.subject));
                 }
                 case 23: {
                     CoroutineScope scope = (CoroutineScope) this.first;
@@ -715,7 +717,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         Object[] formatArgs = new Object[0];
                         Context context = AppContextHolder.application;
                         if (context == null) {
-                            MirrorComposables.throwUninitialized("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                         reloadController.load(StringResources.getString(formatArgs, 0, context, R.string.common_saved), false);
@@ -737,13 +739,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     URL url = new URL((String) this.second);
                     // Only http and https URLs are fetched. Any other scheme fails with an
                     // IOException before a connection is opened.
-                    if (!MirrorComposables.equalsSafe(url.getProtocol(), "https") && !MirrorComposables.equalsSafe(url.getProtocol(), "http")) {
+                    if (!Intrinsics.areEqual(url.getProtocol(), "https") && !Intrinsics.areEqual(url.getProtocol(), "http")) {
                         Object[] formatArgs = new Object[0];
                         Context context = AppContext.application;
                         if (context != null) {
                             throw new IOException(StringResources.getString(formatArgs, 0, context, R.string.media_gift_cannot_group));
                         }
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     URLConnection openConnection = url.openConnection();
@@ -769,7 +771,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             if (context != null) {
                                 throw new IOException(context.getString(R.string.media_gift_cannot_group, formatArgs));
                             }
-                            MirrorComposables.throwUninitialized("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                         InputStream inputStream = httpURLConnection.getInputStream();

@@ -158,7 +158,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 2:
          return new SuspendTask2((SessionViewModel)this.first, (MemberEvent)this.second, completion, (byte)2);
       case 3: {
-         SuspendTask2 task = new SuspendTask2((LifecycleWaiter)this.second, completion, (byte)3);
+         SuspendTask2 task = new SuspendTask2((RefreshScope)this.second, completion, (byte)3);
          task.first = value;
          return task;
       }
@@ -279,7 +279,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          case 3: {
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope)this.first;
-            LifecycleWaiter waiter = (LifecycleWaiter)this.second;
+            RefreshScope waiter = (RefreshScope)this.second;
             Lifecycle lifecycle = waiter.lifecycle;
             // The waiter is observed only from INITIALIZED or a later state. Otherwise the scope's
             // context is cancelled instead of waiting.

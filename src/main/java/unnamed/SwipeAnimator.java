@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.geometry.Rect;import kotlinx.coroutines.CoroutineStart;
 
 public final class SwipeAnimator extends BaseNode implements OffsetConsumer, OverscrollSource {
@@ -168,11 +170,11 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
         if (ordinal == 0) {
             int newY = (int) (newOffset & 0xFFFFFFFFL);
             int oldY = (int) (oldOffset & 0xFFFFFFFFL);
-            scrollingToEnd = MirrorComposables.compareInts(newY, oldY) < 0;
+            scrollingToEnd = Intrinsics.compare(newY, oldY) < 0;
         } else if (ordinal == 1) {
             int newX = (int) (newOffset >> 32);
             int oldX = (int) (oldOffset >> 32);
-            scrollingToEnd = MirrorComposables.compareInts(newX, oldX) < 0;
+            scrollingToEnd = Intrinsics.compare(newX, oldX) < 0;
         } else {
             Assertions2.fail();
             return;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -75,16 +77,16 @@ final class SystemFeatures501ResponseOneOfDataKnown {
             return false;
         }
         SystemFeatures501ResponseOneOfDataKnown that = (SystemFeatures501ResponseOneOfDataKnown) other;
-        if (!MirrorComposables.equalsSafe(this.resource, that.resource)) {
+        if (!Intrinsics.areEqual(this.resource, that.resource)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.retryable, that.retryable)) {
+        if (!Intrinsics.areEqual(this.retryable, that.retryable)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.neighborLimitReachedBy, that.neighborLimitReachedBy)) {
+        if (!Intrinsics.areEqual(this.neighborLimitReachedBy, that.neighborLimitReachedBy)) {
             return false;
         }
-        if (!MirrorComposables.equalsSafe(this.peerDisplayName, that.peerDisplayName)) {
+        if (!Intrinsics.areEqual(this.peerDisplayName, that.peerDisplayName)) {
             return false;
         }
         return true;
@@ -149,19 +151,19 @@ final class SystemFeatures501ResponseOneOfDataKnown {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SystemFeatures501ResponseOneOfDataKnown.childSerializers;
             // Fields still holding the absent default are skipped unless defaults must be encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !MirrorComposables.equalsSafe(resource, Absent.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(resource, Absent.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), resource);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !MirrorComposables.equalsSafe(retryable, Absent.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(retryable, Absent.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), retryable);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !MirrorComposables.equalsSafe(neighborLimitReachedBy, Absent.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(neighborLimitReachedBy, Absent.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), neighborLimitReachedBy);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !MirrorComposables.equalsSafe(peerDisplayName, Absent.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(peerDisplayName, Absent.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), peerDisplayName);
             }
 

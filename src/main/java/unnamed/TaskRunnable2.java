@@ -62,7 +62,7 @@ public final class TaskRunnable2 implements Runnable {
                 CacheHolders.updateEntries((CacheHolder) first, (LongSparseArray) second);
                 return;
             case 1:
-                ((ChannelConsumer) second).accept((ChannelHelper) first);
+                ((ImageCallback) second).accept((ImageReaderProxy) first);
                 return;
             case 2: {
                 OrderedExecutor executor = (OrderedExecutor) first;

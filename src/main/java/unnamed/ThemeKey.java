@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 public final class ThemeKey {
@@ -21,7 +23,7 @@ public final class ThemeKey {
         if (this == other) return true;
         if (!(other instanceof ThemeKey)) return false;
         final var that = (ThemeKey) other;
-        return MirrorComposables.equalsSafe(this.theme, that.theme)
+        return Intrinsics.areEqual(this.theme, that.theme)
                        && this.styleId == that.styleId;
     }
 

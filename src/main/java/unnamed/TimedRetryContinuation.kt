@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 /**
@@ -17,7 +18,7 @@ class TimedRetryContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
     }
 
     override fun n(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation2<*>, p1 as ValueProvider2) as TimedRetryContinuation).invokeSuspend(w18.a)
+        (create(p2 as Continuation2<*>, p1 as kotlinx.coroutines.CoroutineScope) as TimedRetryContinuation).invokeSuspend(w18.a)
 
     override fun create(completion: Continuation2<*>, value: Any?): Continuation2<*> {
         val p1 = first; val p2 = second

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 class ToggleContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
@@ -16,7 +17,7 @@ class ToggleContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
     }
 
     override fun n(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation2<*>, p1 as ValueProvider2) as ToggleContinuation).invokeSuspend(w18.a)
+        (create(p2 as Continuation2<*>, p1 as kotlinx.coroutines.CoroutineScope) as ToggleContinuation).invokeSuspend(w18.a)
 
     /**
      * Any kind other than 0 is copied as 1.

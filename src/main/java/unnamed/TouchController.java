@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class TouchController implements Describable {
@@ -15,7 +17,7 @@ public final class TouchController implements Describable {
         if (touchDispatchAction != null) {
             return touchDispatchAction;
         }
-        MirrorComposables.throwUninitialized("onTouchEvent");
+        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
         throw null;
     }
 

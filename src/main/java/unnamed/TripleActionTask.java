@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 
 import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
@@ -59,11 +61,11 @@ public final class TripleActionTask implements Function0 {
                 // The callback fills the shared LayerNode.SCOPE, which is then compared with this
                 // node's stored shape, clip and outline bounds.
                 callback2.invoke(LayerNode.SCOPE);
-                final boolean f = MirrorComposables.equalsSafe(layerNode.shape, LayerNode.SCOPE.shape);
+                final boolean f = Intrinsics.areEqual(layerNode.shape, LayerNode.SCOPE.shape);
                 final boolean b = layerNode.clip != LayerNode.SCOPE.clip;
                 final SourceProvider y = LayerNode.SCOPE.shape.createOutline(LayerNode.SCOPE.size, LayerNode.SCOPE.layoutDirection, LayerNode.SCOPE.density);
                 LayerNode.SCOPE.outline = y;
-                final boolean f2 = MirrorComposables.equalsSafe(layerNode.outlineBounds, (y != null) ? y.bounds() : null);
+                final boolean f2 = Intrinsics.areEqual(layerNode.outlineBounds, (y != null) ? y.bounds() : null);
                 // The caller's flag is true whenever the outline bounds changed, even if nothing
                 // else did.
                 booleanRef.element = !f2;
@@ -214,7 +216,7 @@ public final class TripleActionTask implements Function0 {
                     CaptureError o2 = ((CaptureUiState)sessionViewModel.uiState.flow.getValue()).captureError;
                     if (o2 != null) {
                         // An error left by a different request is kept.
-                        if (!MirrorComposables.equalsSafe(o2.requestId, a5)) {
+                        if (!Intrinsics.areEqual(o2.requestId, a5)) {
                             o2 = null;
                         }
                         if (o2 != null) {
@@ -252,7 +254,7 @@ public final class TripleActionTask implements Function0 {
                 // Candidates are all corridor items except the current one.
                 final ArrayList list = new ArrayList<>();
                 for (final Object next : iterable) {
-                    if (!MirrorComposables.equalsSafe(((CorridorItem)next).id, captureUiState.current.id)) {
+                    if (!Intrinsics.areEqual(((CorridorItem)next).id, captureUiState.current.id)) {
                         list.add(next);
                     }
                 }
@@ -396,7 +398,7 @@ public final class TripleActionTask implements Function0 {
                     final Context a7 = AppContextHolder.application;
                     // The application context must be set before this runs; otherwise this throws.
                     if (a7 == null) {
-                        MirrorComposables.throwUninitialized("application");
+                        Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     final String c4 = a7.getString(R.string.door_photo_limit, Arrays.copyOf(formatArgs, 1));
@@ -419,7 +421,7 @@ public final class TripleActionTask implements Function0 {
                         final Object[] formatArgs2 = { 5 };
                         final Context a8 = AppContextHolder.application;
                         if (a8 == null) {
-                            MirrorComposables.throwUninitialized("application");
+                            Intrinsics.throwUninitializedPropertyAccessException("application");
                             throw null;
                         }
                         final String c6 = a8.getString(R.string.door_photo_limit, Arrays.copyOf(formatArgs2, 1));

@@ -119,7 +119,20 @@ public class TypedHolder implements
     static {
         // Lock for managing access to the service connection.
         lock = new Object();
-        sharedLock = new Object();
+        sharedLock = lock;
+    }
+
+    /** Type 7: counts the widget cache runs; a run whose count is no longer current stops (WidgetCacheUpdater.kt). */
+    public static int version;
+
+    /** Type 7: the account whose widget data is stored. */
+    public final String currentAccountId() {
+        return readOwner();
+    }
+
+    /** Type 7: a widget's saved configuration. */
+    public final CachedFriends widgetConfig(int appWidgetId) {
+        return readConfiguration(appWidgetId);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsupportedKind implements EditableContent {
    public final String kind;
 
@@ -12,7 +14,7 @@ public final class UnsupportedKind implements EditableContent {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof UnsupportedKind) {
-            if (!MirrorComposables.equalsSafe(this.kind, ((UnsupportedKind)other).kind)) {
+            if (!Intrinsics.areEqual(this.kind, ((UnsupportedKind)other).kind)) {
                return false;
             }
          } else {

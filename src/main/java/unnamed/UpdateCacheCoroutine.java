@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -77,7 +79,7 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
             break;
           }
           current = iterator.next();
-          if (MirrorComposables.equalsSafe(((CorridorItem) current).id, info.accountId))
+          if (Intrinsics.areEqual(((CorridorItem) current).id, info.accountId))
             break;
         }
         byte[] cachedBytes = null;
@@ -86,7 +88,7 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
           String cacheKey = IdentityCardCache.buildKey(viewModel.context, variant, info.card.id, (CorridorItem) current, info.name, session.config);
           CacheEntry entry = (CacheEntry) IdentityCardCache.entries.get(variant);
           if (entry != null) {
-            if (!MirrorComposables.equalsSafe(entry.key, cacheKey)) {
+            if (!Intrinsics.areEqual(entry.key, cacheKey)) {
               entry = null;
             }
             if (entry != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -17,7 +19,7 @@ public abstract class UploadNotificationFactory {
         Object[] objArr = new Object[0];
         Context context2 = AppContextHolder.application;
         if (context2 == null) {
-            MirrorComposables.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         String string = StringResources.getString(objArr, 0, context2, R.string.upload_channel);
@@ -27,7 +29,7 @@ public abstract class UploadNotificationFactory {
         Object[] objArr2 = new Object[0];
         Context context3 = AppContextHolder.application;
         if (context3 == null) {
-            MirrorComposables.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         String string2 = context3.getString(R.string.common_sending, Arrays.copyOf(objArr2, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlAnnotation extends kd4 {
     public final ur7 target;
     public final String url;
@@ -23,7 +25,7 @@ public final class UrlAnnotation extends kd4 {
             return false;
         }
         UrlAnnotation urlAnnotation = (UrlAnnotation) obj;
-        return this.url.equals(urlAnnotation.url) && MirrorComposables.equalsSafe(this.target, urlAnnotation.target);
+        return this.url.equals(urlAnnotation.url) && Intrinsics.areEqual(this.target, urlAnnotation.target);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
 
@@ -24,8 +26,8 @@ public final class ValueBody {
     @Override
     public final boolean equals(Object other) {
         return this == other || other instanceof ValueBody
-                && MirrorComposables.equalsSafe(this.resident, ((ValueBody) other).resident)
-                && MirrorComposables.equalsSafe(this.door, ((ValueBody) other).door)
+                && Intrinsics.areEqual(this.resident, ((ValueBody) other).resident)
+                && Intrinsics.areEqual(this.door, ((ValueBody) other).door)
                 && this.additionalProperties.equals(((ValueBody) other).additionalProperties);
     }
 

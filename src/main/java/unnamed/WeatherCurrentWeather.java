@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.KSerializer;
@@ -29,7 +31,7 @@ public final class WeatherCurrentWeather {
   if (this != other) {
    if (other instanceof WeatherCurrentWeather) {
     WeatherCurrentWeather that = (WeatherCurrentWeather) other;
-    if (MirrorComposables.equalsSafe(temperatureCelsius, that.temperatureCelsius) && MirrorComposables.equalsSafe(conditionCode, that.conditionCode) && MirrorComposables.equalsSafe(observedAt, that.observedAt) && additionalProperties.equals(that.additionalProperties)) {
+    if (Intrinsics.areEqual(temperatureCelsius, that.temperatureCelsius) && Intrinsics.areEqual(conditionCode, that.conditionCode) && Intrinsics.areEqual(observedAt, that.observedAt) && additionalProperties.equals(that.additionalProperties)) {
      return true;
     }
    }

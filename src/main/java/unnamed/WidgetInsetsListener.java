@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.mediocre.knock.widgets.WidgetConfigurationActivity;
@@ -25,7 +27,7 @@ public final class WidgetInsetsListener implements InsetsListener {
         edges.getClass();
         View content = this.activity.content;
         if (content == null) {
-            MirrorComposables.throwUninitialized("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
         int left = edges.left;

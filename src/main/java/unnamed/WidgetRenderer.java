@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -453,7 +455,7 @@ public final class WidgetRenderer {
             Object[] formatArgs = new Object[0];
             Context application = AppContextHolder.application;
             if (application == null) {
-                MirrorComposables.throwUninitialized("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             drawNameplate(canvas, ResourceStrings.format(formatArgs, 0, application, R.string.widget_window_label), -12157843, 42.0f, 138.0f, 132.0f, Float.valueOf(9.0f));
@@ -471,7 +473,7 @@ public final class WidgetRenderer {
         Object[] formatArgs = new Object[0];
         Context application = AppContextHolder.application;
         if (application == null) {
-            MirrorComposables.throwUninitialized("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         drawNameplate(canvas, ResourceStrings.format(formatArgs, 0, application, R.string.widget_four_door_label), -12157843, isFourDoor ? 72.0f : 66.0f, 132.84f, 88.0f, null);
@@ -591,7 +593,7 @@ public final class WidgetRenderer {
                 Object[] formatArgs = new Object[0];
                 Context application = AppContextHolder.application;
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 String visitText = application.getString(R.string.widget_visit, Arrays.copyOf(formatArgs, 0));
@@ -603,7 +605,7 @@ public final class WidgetRenderer {
                 Object[] labelArgs = new Object[0];
                 Context application2 = AppContextHolder.application;
                 if (application2 == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 String label = ResourceStrings.format(labelArgs, 0, application2, R.string.widget_visit);
@@ -674,7 +676,7 @@ public final class WidgetRenderer {
             int saveLayoutId2 = canvas.saveLayer(paperRect, null);
             // A faint white wash over the glass, weaker for "door-safe". It sits in a second layer
             // so the same mask can trim it, together with the blurred edges and the glare.
-            paint.setColor(Color.argb(!MirrorComposables.equalsSafe(doorId, "door-safe") ? 7 : 4, 255, 255, 255));
+            paint.setColor(Color.argb(!Intrinsics.areEqual(doorId, "door-safe") ? 7 : 4, 255, 255, 255));
             canvas.drawRect(paperRect, paint);
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(5.0f);
@@ -730,7 +732,7 @@ public final class WidgetRenderer {
                 Object[] waitArgs = new Object[0];
                 Context application = AppContextHolder.application;
                 if (application == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 // Flags 832 give right alignment, no letter spacing, and the medium face, because
@@ -739,7 +741,7 @@ public final class WidgetRenderer {
                 Object[] knockArgs = new Object[0];
                 Context application2 = AppContextHolder.application;
                 if (application2 == null) {
-                    MirrorComposables.throwUninitialized("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 drawLabel(this, canvas, ResourceStrings.format(knockArgs, 0, application2, R.string.widget_or_knock), contextX, contextY + 21.5f, 10.0f, themeColor(doorId), 0.0f, 832);

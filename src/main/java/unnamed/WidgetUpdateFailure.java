@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WidgetUpdateFailure {
     public final String code;
     public final String residentId;
@@ -11,7 +13,7 @@ public final class WidgetUpdateFailure {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof WidgetUpdateFailure) && MirrorComposables.equalsSafe(this.residentId, ((WidgetUpdateFailure) obj).residentId) && this.code.equals(((WidgetUpdateFailure) obj).code);
+            return (obj instanceof WidgetUpdateFailure) && Intrinsics.areEqual(this.residentId, ((WidgetUpdateFailure) obj).residentId) && this.code.equals(((WidgetUpdateFailure) obj).code);
         }
         return true;
     }

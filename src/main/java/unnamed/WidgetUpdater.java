@@ -203,6 +203,10 @@ public abstract class WidgetUpdater {
       return null;
    }
 
+   public static void updateAll(Context context) {
+      updateAllWidgets(context);
+   }
+
    public static void updateAllWidgets(Context context) {
       TypedHolder cache = new TypedHolder(context, (byte) 7);
       String ownerId = cache.readOwner();

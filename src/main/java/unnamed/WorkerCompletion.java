@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -86,7 +88,7 @@ public final class WorkerCompletion implements Runnable {
                 CacheSnapshot cacheSnapshot = (CacheSnapshot) loadResult.snapshot;
                 List doorInfo = null;
                 if (cacheSnapshot != null) {
-                    if (!MirrorComposables.equalsSafe(cacheSnapshot.owner, account)) {
+                    if (!Intrinsics.areEqual(cacheSnapshot.owner, account)) {
                         cacheSnapshot = null;
                     }
                     if (cacheSnapshot != null) {
@@ -101,7 +103,7 @@ public final class WorkerCompletion implements Runnable {
                 ArrayList<Spinner> spinners = widgetConfigurationActivity.spinners;
                 ViewGroup container = widgetConfigurationActivity.content;
                 if (container == null) {
-                    MirrorComposables.throwUninitialized("content");
+                    Intrinsics.throwUninitializedPropertyAccessException("content");
                     throw null;
                 }
                 container.removeAllViews();
@@ -118,7 +120,7 @@ public final class WorkerCompletion implements Runnable {
                     openAppLabel.getClass();
                     WidgetConfigurationActivity.addComposeSection(widgetConfigurationActivity, openAppLabel, new ConfigButtonAction(widgetConfigurationActivity, (byte) 1), 6);
                 }
-                if (cachedFriends == null || !MirrorComposables.equalsSafe(cachedFriends.owner, widgetConfigurationActivity.widgetTitle)) {
+                if (cachedFriends == null || !Intrinsics.areEqual(cachedFriends.owner, widgetConfigurationActivity.widgetTitle)) {
                     cachedFriends = null;
                 }
                 ArrayList<String> stringArrayList = bundle == null ? null : bundle.getStringArrayList("friends");
@@ -158,7 +160,7 @@ public final class WorkerCompletion implements Runnable {
                         if (!it.hasNext()) {
                             position = -1;
                             break;
-                        } else if (MirrorComposables.equalsSafe(it.next().id, CollectionUtils.getOrNull(door, selectedIds))) {
+                        } else if (Intrinsics.areEqual(it.next().id, CollectionUtils.getOrNull(door, selectedIds))) {
                             break;
                         } else {
                             position++;
@@ -172,7 +174,7 @@ public final class WorkerCompletion implements Runnable {
                     spinner.setSelection(selection);
                     ViewGroup spinnerParent = widgetConfigurationActivity.content;
                     if (spinnerParent == null) {
-                        MirrorComposables.throwUninitialized("content");
+                        Intrinsics.throwUninitializedPropertyAccessException("content");
                         throw null;
                     }
                     spinnerParent.addView(spinner, new LinearLayout.LayoutParams(-1, widgetConfigurationActivity.dpToPx(52)));
@@ -201,16 +203,16 @@ public final class WorkerCompletion implements Runnable {
                     synchronized (lock) {
                         TypedHolder typedHolder = new TypedHolder(widgetConfigurationActivity, (byte) 7);
                         CacheSnapshot cacheSnapshot = typedHolder.readSnapshot();
-                        boolean allKnown = MirrorComposables.equalsSafe(typedHolder.readOwner(), owner);
+                        boolean allKnown = Intrinsics.areEqual(typedHolder.readOwner(), owner);
                         if (allKnown) {
                             // every chosen friend must be among the cached friends of this owner
                             friendLoop:
                             for (String friendId : (ArrayList<String>) CollectionUtils.filterNotNull(friendIds)) {
-                                if (cacheSnapshot != null && MirrorComposables.equalsSafe(cacheSnapshot.owner, owner)) {
+                                if (cacheSnapshot != null && Intrinsics.areEqual(cacheSnapshot.owner, owner)) {
                                     Iterable knownFriends = cacheSnapshot.friends;
                                     if (!(knownFriends instanceof Collection) || !((Collection) knownFriends).isEmpty()) {
                                         for (DoorInfo friend : (Iterable<DoorInfo>) knownFriends) {
-                                            if (MirrorComposables.equalsSafe(friend.id, friendId)) {
+                                            if (Intrinsics.areEqual(friend.id, friendId)) {
                                                 continue friendLoop;
                                             }
                                         }

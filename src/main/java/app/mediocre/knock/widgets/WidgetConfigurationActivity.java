@@ -1,4 +1,6 @@
 package app.mediocre.knock.widgets;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -86,7 +88,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
         ViewGroup content = activity.content;
         if (content == null) {
-            MirrorComposables.throwUninitialized("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
 
@@ -165,9 +167,9 @@ public final class WidgetConfigurationActivity extends BaseActivity {
                 ComponentName provider3 = widgetInfo.provider;
                 // A kind matches only when both the provider class name and this app's package
                 // agree.
-                if (MirrorComposables.equalsSafe(provider3.getClassName(), kind2.providerClass.getName())) {
+                if (Intrinsics.areEqual(provider3.getClassName(), kind2.providerClass.getName())) {
                     ComponentName provider4 = widgetInfo.provider;
-                    if (MirrorComposables.equalsSafe(provider4.getPackageName(), getPackageName())) {
+                    if (Intrinsics.areEqual(provider4.getPackageName(), getPackageName())) {
                         kind = kind2;
                         break;
                     }
@@ -194,7 +196,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
         LinearLayout contentLayout = this.content;
         if (contentLayout == null) {
-            MirrorComposables.throwUninitialized("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
         scrollView.addView(contentLayout);
@@ -261,7 +263,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
     public final void addHeading(String title) {
         ViewGroup content = this.content;
         if (content == null) {
-            MirrorComposables.throwUninitialized("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
 
@@ -285,7 +287,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
     public final void addStatusText(String text) {
         ViewGroup content = this.content;
         if (content == null) {
-            MirrorComposables.throwUninitialized("content");
+            Intrinsics.throwUninitializedPropertyAccessException("content");
             throw null;
         }
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A back-press callback that handles the back gesture itself (ChainedTask is one); the dispatcher
+ * (OnBackPressedHelper) keeps its registrations as a ResourceOwner.
+ */
+public abstract class OnBackPressedCallback extends ResourceOwner {
+    public OnBackPressedCallback(boolean enabled) {
+        super(enabled);
+    }
+
+    public abstract void handleOnBackPressed();
+
+    public void handleOnBackCancelled() {
+    }
+}
