@@ -36,7 +36,7 @@ def javac_refused():
     text = subprocess.run(["mvn", "-B", "-q", "clean", "compile"], stdout=subprocess.PIPE,
                           stderr=subprocess.STDOUT, text=True, env=env).stdout
     bad = set(re.findall(r"ERROR\] \S*?/target/build-src/(\S+?\.java):", text))
-    bad |= set(re.findall(r"e: file://\S*?/target/build-src/(\S+?\.kt):", text))
+    bad |= set(re.findall(r"file://\S*?/target/build-src/(\S+?\.kt):", text))
     if not bad and "BUILD FAILURE" in text or (not bad and "ERROR" in text):
         print(text[-3000:])
     return bad

@@ -353,7 +353,7 @@ class ContentLoader(
                 this.lockOrGroups = lock
                 this.ownerOrLabels = loader
                 this.label = 4
-                if (lock.lock(this) === suspended) {
+                if (CoroutineCalls.lock(lock, this) === suspended) {
                     return suspended
                 }
                 owner = loader

@@ -155,7 +155,7 @@ final class DoorResourceKnown {
 		Companion = serializerProvider;
 		// Only indexes 4 and 6, the two BigDecimal fields, have serializers, and they are created
 		// on first use. Every other entry is null and must not be read.
-		childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 7)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 8)), null, null, null};
+		childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFieldSerializerFactory((byte) 7)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFieldSerializerFactory((byte) 8)), null, null, null};
 	}
 
 	public static final class SerializerProvider {

@@ -26,7 +26,7 @@ public final class DoorfrontStickersCreateRequest {
      * Entries follow descriptor field order. Index 2 is null because phrase is written and read as
      * a plain string, not through a serializer from this array.
      */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 23)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StickerRequestSerializerFactory((byte) 22)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StickerRequestSerializerFactory((byte) 23)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StickerRequestSerializerFactory((byte) 24))};
     public final UUID ownerResidentId;
     public final UUID photoId;
     public final String phrase;

@@ -27,7 +27,7 @@ final class GiftReactionSourceImagePlacementKnown {
     public final OptionalValue color;
 
     static {
-        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 20))};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFieldSerializerFactory((byte) 16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFieldSerializerFactory((byte) 17)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFieldSerializerFactory((byte) 18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFieldSerializerFactory((byte) 19)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ModelFieldSerializerFactory((byte) 20))};
     }
 
     public GiftReactionSourceImagePlacementKnown(int seenFlags, BigDecimal x, BigDecimal y, BigDecimal scale, BigDecimal rotation, OptionalValue color) {

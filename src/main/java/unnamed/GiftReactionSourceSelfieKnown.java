@@ -28,11 +28,11 @@ final class GiftReactionSourceSelfieKnown {
     public final BigDecimal backgroundRotation;
 
     static {
-        SerializerFactory uriSerializerFactory = new SerializerFactory((byte) 21);
+        ModelFieldSerializerFactory uriSerializerFactory = new ModelFieldSerializerFactory((byte) 21);
         LazyThreadSafetyMode lazyValueMode = LazyThreadSafetyMode.PUBLICATION;
         Lazy uriSerializer = LazyKt.lazy(lazyValueMode, uriSerializerFactory);
-        Lazy startSerializer = LazyKt.lazy(lazyValueMode, new SerializerFactory((byte) 22));
-        Lazy rotationSerializer = LazyKt.lazy(lazyValueMode, new SerializerFactory((byte) 23));
+        Lazy startSerializer = LazyKt.lazy(lazyValueMode, new ModelFieldSerializerFactory((byte) 22));
+        Lazy rotationSerializer = LazyKt.lazy(lazyValueMode, new ModelFieldSerializerFactory((byte) 23));
         lazySerializers = new Lazy[]{null, uriSerializer, startSerializer, rotationSerializer};
     }
 

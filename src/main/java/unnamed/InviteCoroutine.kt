@@ -980,7 +980,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                     owner = lock
                     aux = classifierHolder
                     state = 1
-                    if (lock.lock(this) === suspended) {
+                    if (CoroutineCalls.lock(lock, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -1121,7 +1121,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                     owner = lock
                     aux = block
                     state = 1
-                    if (lock.lock(this) === suspended) {
+                    if (CoroutineCalls.lock(lock, this) === suspended) {
                         return suspended
                     }
                 } else {

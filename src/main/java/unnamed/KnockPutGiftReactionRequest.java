@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @Serializable
 public final class KnockPutGiftReactionRequest {
     public static final Companion Companion = new Companion();
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 10))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BuiltinSerializerProvider((byte) 7)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BuiltinSerializerProvider((byte) 8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BuiltinSerializerProvider((byte) 9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new BuiltinSerializerProvider((byte) 10))};
     public final UUID knockId;
     public final OptionalValue uri;
     public final OptionalValue metadata;

@@ -3,6 +3,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import com.posthog.PostHogConfig;
 
 import android.graphics.PathMeasure;
 
@@ -24,7 +25,7 @@ public final class LazyProvider2 implements Function0 {
         this.index = index;
     }
 
-    public LazyProvider2(ProviderConfig config) {
+    public LazyProvider2(PostHogConfig config) {
         this.index = (byte) 7;
     }
 
@@ -55,7 +56,7 @@ public final class LazyProvider2 implements Function0 {
                 // A parse failure leaves the result null.
                 try {
                     MediaTypeCompanion companion = MediaType2.Companion;
-                    result = MediaTypeParser.parse("application/json; charset=utf-8");
+                    result = ContentTypeParser.parse("application/json; charset=utf-8");
                 } catch (Throwable e) {
                 }
                 break;
@@ -66,10 +67,10 @@ public final class LazyProvider2 implements Function0 {
                 result = new FrameBuffer(new ImageLoader(Float.valueOf(0.0f), FloatConverters.FLOAT, null, 12));
                 break;
             case 9:
-                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushDeliveryStatus", PushDeliveryStatus.values(), new String[]{"sent", "invalid-token", "retryable-failure", "permanent-failure"}, new Annotation[][]{null, null, null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushDeliveryStatus", DeliveryStatus.values(), new String[]{"sent", "invalid-token", "retryable-failure", "permanent-failure"}, new Annotation[][]{null, null, null, null});
                 break;
             case 10:
-                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushEnvironment", PushEnvironment.values(), new String[]{"development", "production"}, new Annotation[][]{null, null});
+                result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushEnvironment", Environment.values(), new String[]{"development", "production"}, new Annotation[][]{null, null});
                 break;
             case 11:
                 result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushProvider", PushProvider.values(), new String[]{"apns", "", "", "honor", "oppo", "jpush"}, new Annotation[][]{null, null, null, null, null, null});

@@ -8,6 +8,8 @@ import java.util.Locale;
  * A media type such as "application/json; charset=utf-8", as sent in Content-Type.
  */
 public final class MediaType2 {
+    public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
+
     public final String mediaType;
     public final String type;
     public final String subtype;

@@ -44,7 +44,7 @@ public final class ModelSerializerProvider implements Function0 {
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]);
             case 7:
                 GiftReactionSourceInputMedia.Companion.getClass();
-                return new NullableFieldSerializer(new PrimitiveSerializer(SerializerHolder.Instance.kind, (byte) 0));
+                return new NullableFieldSerializer(new SerializerOption(GiftReactionSerializer.INSTANCE, (byte) 0));
             case 8:
                 GiftReactionSourceInputScale.Companion.getClass();
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
@@ -89,7 +89,7 @@ public final class ModelSerializerProvider implements Function0 {
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 22:
                 GiftReactionSourceInputCrop.Companion.getClass();
-                return new NullableFieldSerializer(new PrimitiveSerializer(SerializerHolder.Instance.kind, (byte) 0));
+                return new NullableFieldSerializer(new SerializerOption(GiftReactionSerializer.INSTANCE, (byte) 0));
             case 23:
                 GiftReactionSourceInputVideoCrop.Companion.getClass();
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);

@@ -429,7 +429,7 @@ class MultiStepCoroutine(
 						firstCapture = saveLock
 						secondCapture = viewModel
 						label = 1
-						if (saveLock.lock(this) === suspended) return suspended
+						if (CoroutineCalls.lock(saveLock, this) === suspended) return suspended
 					} else {
 						Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
 						return null

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+
+import app.mediocre.knock.R;
+import app.mediocre.knock.widgets.WidgetManagementActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 22: the widget management screen's load. Lists the placed widgets of every kind, in kind order,
+ * with the friends each one's saved configuration shows (names from the cached snapshot), into the
+ * screen's state; a store that cannot be read sets the screen's failure flag instead.
+ */
+public final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object owner;
+    public final byte kind;
+
+    public LoadTask(Object owner, Continuation completion, byte kind) {
+        super(2, completion);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LoadTask(owner, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        WidgetManagementActivity activity = (WidgetManagementActivity) owner;
+        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+        ArrayList entries = new ArrayList();
+        try {
+            // lets the compiler accept the IOException handler below
+            if (false) {
+                throw (IOException) null;
+            }
+            synchronized (TypedHolder.sharedLock) {
+                TypedHolder store = new TypedHolder(activity, (byte) 7);
+                String account = store.readOwner();
+                CacheSnapshot snapshot = store.readSnapshot();
+                if (snapshot != null && !Intrinsics.areEqual(snapshot.owner, account)) {
+                    snapshot = null;
+                }
+                for (WidgetKind widgetKind : WidgetKind.values()) {
+                    int[] ids = manager.getAppWidgetIds(new ComponentName(activity, widgetKind.providerClass));
+                    for (int i = 0; i < ids.length; i++) {
+                        CachedFriends config = store.readConfiguration(ids[i]);
+                        if (config != null && !Intrinsics.areEqual(config.owner, account)) {
+                            config = null;
+                        }
+                        String title = activity.getString(R.string.widget_management_number, widgetKind.label(), i + 1);
+                        entries.add(new WidgetEntry(ids[i], title, describe(activity, config, snapshot)));
+                    }
+                }
+            }
+        } catch (IOException | SerializationException e) {
+            activity.isRefreshing.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+        activity.state.setValue(entries);
+        return Unit.INSTANCE;
+    }
+
+    /** The names of the configured friends that the snapshot knows, comma separated; else "unselected". */
+    static String describe(WidgetManagementActivity activity, CachedFriends config, CacheSnapshot snapshot) {
+        StringBuilder names = new StringBuilder();
+        if (config != null && snapshot != null) {
+            for (Object friendId : (List) config.friendIds) {
+                for (DoorInfo friend : (List<DoorInfo>) snapshot.friends) {
+                    if (friendId != null && friendId.equals(friend.id)) {
+                        if (names.length() > 0) {
+                            names.append(", ");
+                        }
+                        names.append(friend.name);
+                        break;
+                    }
+                }
+            }
+        }
+        return names.length() > 0 ? names.toString() : activity.getString(R.string.widget_management_unselected);
+    }
+}
