@@ -82,7 +82,7 @@ public final class BuiltinSerializerProvider implements Function0 {
             case 27:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
             case 28:
-                return EnumsKt.createAnnotatedEnumSerializer("app.mediocre.knock.api.generated.models.KnockState", KnockState.values(), new String[]{"pending", "ignored", "gifted", "expired"}, new Annotation[][]{null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.KnockState", KnockState.values(), new String[]{"pending", "ignored", "gifted", "expired"}, new Annotation[][]{null, null, null, null});
             default:
                 String str = Build.BRAND;
                 return str.equals("google");

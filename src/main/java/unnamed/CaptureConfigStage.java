@@ -10,6 +10,7 @@ public final class CaptureConfigStage {
     public final byte kind;
     public final Object holder;
     public final Object target;
+    public Object frame;
 
     public CaptureConfigStage(EditText editText) {
         this.kind = 16;

@@ -31,7 +31,7 @@ final public class ChainedTask extends OnBackPressedCallback {
       Object target = this.target;
       switch (state) {
          case 0: {
-            ((PipelineHolder)target).callback.onBackPressed();
+            ((PipelineHolder)target).callback.invoke();
             return;
          }
          case 1: {

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.time.Instant;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -146,7 +147,7 @@ final class DeviceKnown {
       static {
          // Element order sets the indices used in serialize, deserialize and childSerializers.
          // deviceId is carried under the name "id".
-         ModelDescriptorBuilder builder = new ModelDescriptorBuilder("app.mediocre.knock.api.generated.models.DeviceKnown", INSTANCE, 8);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DeviceKnown", INSTANCE, 8);
          builder.addElement("id", false);
          builder.addElement("residentId", false);
          builder.addElement("platform", false);
@@ -169,10 +170,10 @@ final class DeviceKnown {
          output.encodeSerializableElement(desc, 0, serializer, device.deviceId);
          serializer = (KSerializer)serializers[1].getValue();
          output.encodeSerializableElement(desc, 1, serializer, device.residentId);
-         output.encodeElement(desc, 2, PlatformSerializer.INSTANCE, device.platform);
-         output.encodeElement(desc, 3, PushProviderSerializer.INSTANCE, device.pushProvider);
-         output.encodeElement(desc, 4, PushEnvironmentValueSerializer.INSTANCE, device.environment);
-         output.encodeElement(desc, 5, DevicePropertiesSerializer.INSTANCE, device.properties);
+         output.encodeSerializableElement(desc, 2, PlatformSerializer.INSTANCE, device.platform);
+         output.encodeSerializableElement(desc, 3, PushProviderSerializer.INSTANCE, device.pushProvider);
+         output.encodeSerializableElement(desc, 4, PushEnvironmentValueSerializer.INSTANCE, device.environment);
+         output.encodeSerializableElement(desc, 5, DevicePropertiesSerializer.INSTANCE, device.properties);
          serializer = (KSerializer)serializers[6].getValue();
          output.encodeSerializableElement(desc, 6, serializer, device.updatedAt);
          serializer = (KSerializer)serializers[7].getValue();
@@ -214,19 +215,19 @@ final class DeviceKnown {
                   seenFields |= 2;
                   break;
                case 2:
-                  platform = (SealedValue)input.decodeElement(desc, 2, PlatformSerializer.INSTANCE, platform);
+                  platform = (SealedValue)input.decodeSerializableElement(desc, 2, PlatformSerializer.INSTANCE, platform);
                   seenFields |= 4;
                   break;
                case 3:
-                  pushProvider = (PushProvider)input.decodeElement(desc, 3, PushProviderSerializer.INSTANCE, pushProvider);
+                  pushProvider = (PushProvider)input.decodeSerializableElement(desc, 3, PushProviderSerializer.INSTANCE, pushProvider);
                   seenFields |= 8;
                   break;
                case 4:
-                  environment = (PushEnvironmentValue)input.decodeElement(desc, 4, PushEnvironmentValueSerializer.INSTANCE, environment);
+                  environment = (PushEnvironmentValue)input.decodeSerializableElement(desc, 4, PushEnvironmentValueSerializer.INSTANCE, environment);
                   seenFields |= 16;
                   break;
                case 5:
-                  properties = (DeviceProperties)input.decodeElement(desc, 5, DevicePropertiesSerializer.INSTANCE, properties);
+                  properties = (DeviceProperties)input.decodeSerializableElement(desc, 5, DevicePropertiesSerializer.INSTANCE, properties);
                   seenFields |= 32;
                   break;
                case 6:

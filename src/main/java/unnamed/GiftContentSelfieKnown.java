@@ -77,6 +77,10 @@ final class GiftContentSelfieKnown {
             return descriptor;
         }
 
+        public final SerialDescriptor descriptor() {
+            return descriptor;
+        }
+
         static {
             GiftContentSelfieKnownSerializer giftContentSelfieKnownSerializer = new GiftContentSelfieKnownSerializer();
             INSTANCE = giftContentSelfieKnownSerializer;

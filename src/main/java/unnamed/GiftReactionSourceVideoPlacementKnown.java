@@ -218,7 +218,7 @@ final class GiftReactionSourceVideoPlacementKnown
     public static final class
     GeneratedSerializer
     implements
-        GeneratedSerializer
+        kotlinx.serialization.internal.GeneratedSerializer
     {
         public static final GeneratedSerializer
         INSTANCE =
@@ -249,7 +249,7 @@ final class GiftReactionSourceVideoPlacementKnown
 
         @Override
         public final void
-        a(
+        serialize(
                 final Encoder encoder,
                 final Object value)
         {
@@ -318,7 +318,7 @@ final class GiftReactionSourceVideoPlacementKnown
 
         @Override
         public final Object
-        b(
+        deserialize(
                 final Decoder decoder)
         {
             final SerialDescriptor descriptor =
@@ -459,7 +459,7 @@ final class GiftReactionSourceVideoPlacementKnown
 
         @Override
         public final KSerializer[]
-        c()
+        childSerializers()
         {
             final Lazy[] reactivitySeverities =
                 serializers;

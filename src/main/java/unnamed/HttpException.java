@@ -35,6 +35,11 @@ public final class HttpException extends RuntimeException {
         this(code, false, "", null, null, null, statusCode, null);
     }
 
+    /** An error found on this side: a status (0 for none), a code and a message; defaults is the unused default-argument mask. */
+    public HttpException(int statusCode, String code, int defaults, String message) {
+        this(code, false, "", null, null, null, statusCode, message);
+    }
+
     /** An error found on this side, not in a response: a status (0 for none), a code and a cause. */
     public HttpException(int statusCode, String code, String message, Throwable cause) {
         this(code, false, "", null, null, null, statusCode, message);

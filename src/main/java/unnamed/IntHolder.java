@@ -5,4 +5,11 @@ package unnamed;
  */
 public final class IntHolder {
     public Integer value;
+
+    public IntHolder() {
+    }
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
 }

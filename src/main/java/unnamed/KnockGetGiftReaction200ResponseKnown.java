@@ -99,7 +99,7 @@ final class KnockGetGiftReaction200ResponseKnown {
         @Override
         public final KSerializer[] childSerializers() {
             Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
-            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReaction.class), GiftReactionSerializer.INSTANCE, new KSerializer[0]), StringSerializers.INSTANCE, StringSerializers.INSTANCE, (KSerializer) lazyValueArr[3].getValue()};
+            return new KSerializer[]{new ContextualSerializer(Reflection.getOrCreateKotlinClass(GiftReaction.class), KnockGetGiftReaction200ResponseReactionSerializer.INSTANCE, new KSerializer[0]), StringSerializers.INSTANCE, StringSerializers.INSTANCE, (KSerializer) lazyValueArr[3].getValue()};
         }
 
         @Override
@@ -113,7 +113,7 @@ final class KnockGetGiftReaction200ResponseKnown {
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = KnockGetGiftReaction200ResponseKnown.childSerializers;
-            GiftReactionSerializer reactionSerializer = GiftReactionSerializer.INSTANCE;
+            KnockGetGiftReaction200ResponseReactionSerializer reactionSerializer = KnockGetGiftReaction200ResponseReactionSerializer.INSTANCE;
             GiftReaction reaction = value.reaction;
             OptionalValue senderDoor = value.senderDoor;
             output.encodeSerializableElement(descriptor2, 0, reactionSerializer, reaction);
@@ -142,7 +142,7 @@ final class KnockGetGiftReaction200ResponseKnown {
                 if (index == -1) {
                     done = false;
                 } else if (index == 0) {
-                    reaction = (GiftReaction) input.decodeSerializableElement(descriptor2, 0, GiftReactionSerializer.INSTANCE, reaction);
+                    reaction = (GiftReaction) input.decodeSerializableElement(descriptor2, 0, KnockGetGiftReaction200ResponseReactionSerializer.INSTANCE, reaction);
                     readFlags |= 1;
                 } else if (index == 1) {
                     senderName = input.decodeStringElement(descriptor2, 1);

@@ -13,6 +13,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.coroutines.Dispatchers;
 import java.time.Instant;
 import kotlinx.serialization.internal.EnumsKt;
@@ -130,7 +132,7 @@ public final class LazyProvider2 implements Function0 {
                 break;
             case 21:
                 UserSettings.Companion.getClass();
-                result = new NullableFieldSerializer(ListViews.wrapIfNotCached(new ParametrizedSerializer(Reflection.getOrCreateKotlinClass(Instant.class), ListViews.wrapIfNotCached(KSerializer.INSTANCE), new KSerializer[0])));
+                result = new NullableFieldSerializer(BuiltinSerializersKt.getNullable(new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), new KSerializer[0])));
                 break;
             case 22:
                 UserSettings.Companion.getClass();

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
+import java.util.function.Function;
+import kotlinx.serialization.KSerializer;
 
 public abstract class ListViews {
-    public static final SerializerHandle wrapIfNotCached(SerializerHandle serializer) {
+    public static final KSerializer wrapIfNotCached(KSerializer serializer) {
         serializer.getClass();
         if (serializer.getDescriptor().isNullable()) {
             return serializer;
@@ -13,7 +15,7 @@ public abstract class ListViews {
         return new DelegatingSerializer(serializer);
     }
 
-    public static AbstractList transformedView(List list, Transform transform) {
+    public static AbstractList transformedView(List list, Function transform) {
         if (list instanceof RandomAccess) {
             return new MappedList(list, transform);
         }

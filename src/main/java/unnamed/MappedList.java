@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import java.util.function.Function;
 
 /**
  * A view that maps each element on every get, with no caching. kind comes from the constructor: 0
@@ -30,7 +31,7 @@ public final class MappedList extends AbstractList implements RandomAccess, Seri
     public final Object get(int i) {
         switch (kind) {
             case 0:
-                return ((Transform) mapping).apply(source.get(i));
+                return ((Function) mapping).apply(source.get(i));
             case 1:
                 // For kind 1, size is taken from the ArrayBackedList count field, not from size().
                 return ((ItemMapper) mapping).mapItem(((ArrayBackedList) source).get(i));
@@ -75,7 +76,7 @@ public final class MappedList extends AbstractList implements RandomAccess, Seri
     public final Object remove(int i) {
         switch (kind) {
             case 0:
-                return ((Transform) mapping).apply(source.remove(i));
+                return ((Function) mapping).apply(source.remove(i));
             case 1:
                 ((ArrayBackedList) source).getClass();
                 throw new UnsupportedOperationException();
@@ -118,7 +119,7 @@ public final class MappedList extends AbstractList implements RandomAccess, Seri
         this.mapping = mapFuc;
     }
 
-    public MappedList(List list, Transform function) {
+    public MappedList(List list, Function function) {
         kind = 0;
         list.getClass();
         this.source = list;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/** The companion of MediaType2 (its parsing is ContentTypeParser's). */
+/** The companion of MediaType2 (parsing is ContentTypeParser's). */
 public final class MediaTypeCompanion {
-    public final MediaType2 parse(String text) {
-        return ContentTypeParser.parse(text);
-    }
 }

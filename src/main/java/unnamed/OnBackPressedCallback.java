@@ -13,4 +13,12 @@ public abstract class OnBackPressedCallback extends ResourceOwner {
 
     public void handleOnBackCancelled() {
     }
+
+    /** The back gesture started. */
+    public void d(BackEventCompat event) {
+    }
+
+    /** The back gesture moved on. */
+    public void c(BackEventCompat event) {
+    }
 }

@@ -84,7 +84,7 @@ public final class SerializerFactory implements Function0 {
                )
             );
          case 16:
-            return new NullableFieldSerializer(ItemSerializer.INSTANCE);
+            return new NullableFieldSerializer(ContentSerializer.INSTANCE);
          case 17:
             return new NullableFieldSerializer(new SerializerOption(PrimitiveSerializer.INSTANCE, (byte)0));
          case 18:

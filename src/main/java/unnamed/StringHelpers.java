@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 import android.content.res.TypedArray;
 
@@ -19,8 +21,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 public abstract class StringHelpers {
-    public static void resolveStringInto(Object[] args, int count, Context context, int resId, ay6 target) {
-        yx6.c(target, context.getString(resId, Arrays.copyOf(args, count)));
+    public static void resolveStringInto(Object[] args, int count, Context context, int resId, SemanticsPropertyReceiver target) {
+        SemanticsKt.setContentDescription(target, context.getString(resId, Arrays.copyOf(args, count)));
     }
 
     public static String jsonTokenName(int i) {
@@ -94,14 +96,14 @@ public abstract class StringHelpers {
         return (uri.hashCode() + i) * i2;
     }
 
-    public static oo createIoError(int i, String str, String str2, int i2, IOException iOException) {
-        oo e = new oo(i, str, i2, str2);
+    public static HttpException createIoError(int i, String str, String str2, int i2, IOException iOException) {
+        HttpException e = new HttpException(i, str, i2, str2);
         e.initCause(iOException);
         return e;
     }
 
-    public static oo createArgumentError(int i, String str, String str2, int i2, IllegalArgumentException illegalArgumentException) {
-        oo e = new oo(i, str, i2, str2);
+    public static HttpException createArgumentError(int i, String str, String str2, int i2, IllegalArgumentException illegalArgumentException) {
+        HttpException e = new HttpException(i, str, i2, str2);
         e.initCause(illegalArgumentException);
         return e;
     }
@@ -281,5 +283,10 @@ public abstract class StringHelpers {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /** One step of a model's hashCode: (result + value.hashCode()) * factor. */
+    public static int mixHash(Object value, int result, int factor) {
+        return (result + value.hashCode()) * factor;
     }
 }

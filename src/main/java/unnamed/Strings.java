@@ -304,7 +304,7 @@ public abstract class Strings {
          .append(suffix);
    }
 
-   public static void applyState(int changed, Composer composer, ComposeNodeBlock block, Composer endComposer) {
+   public static void applyNodeState(int changed, Composer composer, kotlin.jvm.functions.Function2 block, Composer endComposer) {
       ComposeNodeHelpers.updateNode(block, composer, changed);
       ComposeNodeHelpers.endNode(endComposer);
    }

@@ -384,14 +384,14 @@ public final class WorkerCompletion implements Runnable {
                             interrupted = true;
                         }
                     }
-                    outcome.value = interrupted;
+                    outcome.a = interrupted;
                     return;
                 } else if (workerResult instanceof FailedOutcome) {
                     worker.complete(new ne4());
-                    outcome.value = false;
+                    outcome.a = false;
                     return;
                 } else if (workerResult instanceof StoppedOutcome) {
-                    outcome.value = worker.tryStop(((StoppedOutcome) workerResult).reason);
+                    outcome.a = worker.tryStop(((StoppedOutcome) workerResult).reason);
                     return;
                 } else if (workerResult instanceof InterruptedOutcome) {
                     boolean stopped = ((InterruptedOutcome) workerResult).shouldStop;
@@ -400,7 +400,7 @@ public final class WorkerCompletion implements Runnable {
                     } else {
                         worker.complete(new ne4());
                     }
-                    outcome.value = stopped;
+                    outcome.a = stopped;
                     return;
                 } else {
                     Assertions2.unreachable();

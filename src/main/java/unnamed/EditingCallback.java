@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when an editing session ends. */
+public interface EditingCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps an element of a list for a MappedList view. */
+public interface ElementTransform {
+    Object transform(Object element);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The worker could not be run. */
+public final class FailedOutcome extends WorkerResult {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the configuration that an editing session ended with. */
+public interface ResultSource {
+    ConfigSnapshot snapshot();
+}

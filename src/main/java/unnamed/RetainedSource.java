@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The retained component a switching provider builds from. */
+public interface RetainedSource {
+}

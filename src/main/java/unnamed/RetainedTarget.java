@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component a retained switching provider serves. */
+public interface RetainedTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The size class of a stream configuration. */
+public interface ff7 {
+}

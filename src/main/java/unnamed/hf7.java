@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pixel format of a stream configuration. */
+public interface hf7 {
+}
