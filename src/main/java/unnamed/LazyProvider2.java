@@ -66,7 +66,7 @@ public final class LazyProvider2 implements Function0 {
                 result = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory("PostHogReplayThread", (byte) 0));
                 break;
             case 8:
-                result = new FrameBuffer(new ImageLoader(Float.valueOf(0.0f), FloatConverters.FLOAT, null, 12));
+                result = new FloatAnimationHolder(new ImageLoader(Float.valueOf(0.0f), FloatConverters.FLOAT, null, 12));
                 break;
             case 9:
                 result = EnumsKt.createMarkedEnumSerializer("app.mediocre.knock.api.generated.models.PushDeliveryStatus", DeliveryStatus.values(), new String[]{"sent", "invalid-token", "retryable-failure", "permanent-failure"}, new Annotation[][]{null, null, null, null});
@@ -91,7 +91,7 @@ public final class LazyProvider2 implements Function0 {
                     item.getClass();
                     i++;
                     ProviderFactory config = new ProviderFactory((byte) 28);
-                    Provider providerObj = new Provider(config);
+                    FetcherFactory providerObj = new FetcherFactory(config);
                     KClass typeKey = Reflection.getOrCreateKotlinClass(ImageSource.class);
                     result2.add(new SizePair(providerObj, typeKey));
                 }
@@ -104,7 +104,7 @@ public final class LazyProvider2 implements Function0 {
                 int i2 = 0;
                 int size2 = ((Collection) sorted2).size();
                 while (i2 < size2) {
-                    ListEntry entry = (ListEntry) sorted2.get(i2);
+                    DecoderEntry entry = (DecoderEntry) sorted2.get(i2);
                     entry.getClass();
                     i2++;
                     ListItem interceptorObj = new ListItem();

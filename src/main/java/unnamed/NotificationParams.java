@@ -29,6 +29,7 @@ import org.json.JSONException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds one untyped value whose type depends on the constructor used. Each method casts value to
@@ -37,6 +38,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class NotificationParams implements DelegateHolder, SceneListener, CueParser, FlingHandler, DataProvider, SuccessCallback, ResultBuilder, ElementSource {
     public Object value;
+    /** The coefficients when this is a polynomial (the int[] constructor), highest degree first. */
+    public Object coefficients;
 
     public NotificationParams(byte b) {
         switch (b) {
@@ -245,7 +248,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
         return bundle;
     }
 
-    public final ChannelHelper applyChanges(EncoderSurface surface, AndroidComposeView view) {
+    public final ChannelHelper applyChanges(RawPointerEvent surface, AndroidComposeView view) {
         // Holds only pointers that are currently down. A pointer is dropped on release, so its
         // next event has no previous entry.
         LongKeyMap previousPointers = (LongKeyMap) this.value;
@@ -366,7 +369,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
     }
 
     @Override
-    public final pm2 getData() {
+    public final Flow getData() {
         return ((DataProvider) this.value).getData();
     }
 
@@ -497,6 +500,22 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
 
     public final int getDegree() {
         return ((int[]) this.value).length - 1;
+    }
+
+    public final int degree() {
+        return getDegree();
+    }
+
+    public final int evaluateAt(int x) {
+        return evaluate(x);
+    }
+
+    public final NotificationParams addOrSubtract(NotificationParams other) {
+        return add(other);
+    }
+
+    public final NotificationParams multiplyByMonomial(int scalar, int degree) {
+        return scalarMultiply(scalar, degree);
     }
 
     @Override
@@ -664,6 +683,7 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
             trimmed = Arrays.copyOfRange(coefficients, i, length);
         }
         this.value = trimmed;
+        this.coefficients = trimmed;
     }
 
     /**

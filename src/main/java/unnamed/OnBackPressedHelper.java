@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import android.window.OnBackInvokedDispatcher;
 
@@ -15,9 +16,9 @@ public final class OnBackPressedHelper {
     }
 
     public final void addCallback(LifecycleOwner owner, ResourceOwner onBackPressedCallback) {
-        Source lifecycleValue = owner.getLifecycle();
+        Lifecycle lifecycleValue = owner.getLifecycle();
         // A destroyed owner gets no registration at all, and the callback is left untouched.
-        if (lifecycleValue.state == LifecycleState.DESTROYED) {
+        if (lifecycleValue.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         CallbackHolder callbackHolder = new CallbackHolder(owner, onBackPressedCallback);

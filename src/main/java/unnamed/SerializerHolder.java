@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder
 {
+    public static final KSerializer INSTANCE = ModelSerializer.INSTANCE;
+
     /**
      * Always returns the same shared ModelSerializer instance.
      */

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An activity's back-handler dispatcher, made on first use by OnBackPressedHelper; callbacks is its handler list. */
+public final class BackDispatcher implements HandlerOwner {
+    public final OnBackPressedHelper helper;
+    public final WidgetRepository callbacks;
+
+    public BackDispatcher(OnBackPressedHelper helper) {
+        this.helper = helper;
+        this.callbacks = new WidgetRepository(this);
+    }
+}

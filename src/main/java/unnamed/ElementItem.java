@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of an ElementSource. */
+public interface ElementItem extends ElementEntry {
+}

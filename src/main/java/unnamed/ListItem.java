@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The decoder factory made for a decoder entry. */
+public final class ListItem {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A holder whose meaning depends on kind. Kind 1 holds the per-axis velocity limits (xClamp, yClamp). */
+public final class PointBuffer {
+    public final byte kind;
+    public Object xClamp;
+    public Object yClamp;
+
+    public PointBuffer(byte kind) {
+        this.kind = kind;
+        if (kind == 1) {
+            this.xClamp = new AxisClamp(Float.MAX_VALUE);
+            this.yClamp = new AxisClamp(Float.MAX_VALUE);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RegistrationSets {
+    private RegistrationSets() {
+    }
+
+    public static RegistrationSet create() {
+        return new RegistrationSet();
+    }
+}
