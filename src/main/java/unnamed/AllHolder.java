@@ -8,7 +8,7 @@ public abstract class AllHolder {
     static {
         ComponentRegistry registry = ComponentRegistry.INSTANCE;
         RegistryKey key = RegistryKey.create();
-        ComponentFactory factory = new ComponentFactory((byte) 4);
+        QuirksListener factory = new QuirksListener((byte) 4);
         registry.entries.register(key, new FactoryEntry(factory));
     }
 
@@ -19,5 +19,19 @@ public abstract class AllHolder {
             throw null;
         }
         return allProvider;
+    }
+
+    /** Loads the device quirks that apply into allProvider. */
+    public static final class QuirksListener implements Runnable {
+        public final byte kind;
+
+        public QuirksListener(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final void run() {
+            AllHolder.allProvider = new AllComponents(DeviceQuirks.QUIRKS.quirks);
+        }
     }
 }

@@ -60,7 +60,7 @@ public final class RouteFactory implements Function0 {
                 return new IndexState(0);
             }
             case 10: {
-                return new LongState(1L);
+                return androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(1L);
             }
             case 11: {
                 return null;

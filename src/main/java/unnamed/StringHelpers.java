@@ -118,6 +118,11 @@ public abstract class StringHelpers {
         return new ef7();
     }
 
+    public static ConfigGroup addAndReturn(ArrayList list, ConfigGroup element) {
+        list.add(element);
+        return new ConfigGroup();
+    }
+
     public static String appendLong(long j, String str) {
         return new StringBuilder(str).append(j).toString();
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IndexState {
+    public int index;
+
+    public IndexState(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+public final class JsonTreeSerializer {
+    public static final KSerializer INSTANCE = JsonElement.Companion.serializer();
+
+    private JsonTreeSerializer() {
+    }
+}
