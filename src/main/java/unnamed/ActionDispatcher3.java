@@ -118,7 +118,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                     mediaPlayerState = (MediaPlayerState) value;
                     arrayList = new ArrayList<>();
                     for (Object memberInfo : (Iterable) mediaPlayerState.members) {
-                        if (!Intrinsics.areEqual(((MemberInfo) memberInfo).id, id)) {
+                        if (!Intrinsics.areEqual(((CorridorItem) memberInfo).id, id)) {
                             arrayList.add(memberInfo);
                         }
                     }

@@ -49,7 +49,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
             } case 3: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 // Acts only when the capture state is an AccountState carrying a non-null account.
-                CaptureState captureState = ((CaptureUiState) viewModel.stateHolder.state.getValue()).captureState;
+                AppStep captureState = ((CaptureUiState) viewModel.stateHolder.state.getValue()).captureState;
                 AccountState accountState = null;
                 if (captureState instanceof AccountState) {
                     accountState = (AccountState) captureState;
@@ -174,7 +174,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 // outstanding. This prevents a second prompt while one is open.
                 if (manager.getConfig().pendingPhotos != null && manager.getPendingPermission() == null) {
                     manager.setConfig(CaptureUiState.copy(manager.getConfig(), null, null, false, null, null, null, null, false, null, true, false, null, null, null, null, null, null, false, null, 521727));
-                    manager.requestPermission(PermissionType.Photos, false, new ConsentCallback(manager, (byte) 1));
+                    manager.requestPermission(PermissionDescriptor.Photos, false, new ConsentCallback(manager, (byte) 1));
                 }
 
                 return Unit.INSTANCE;

@@ -20,4 +20,9 @@ public final class AnimState {
         this.finishedTimeNanos = finishedTimeNanos;
         this.isRunning = isRunning;
     }
+
+    /** The animation's current value. */
+    public final Object value() {
+        return valueState.getValue();
+    }
 }

@@ -16,8 +16,8 @@ public final class CacheRegistry {
     /**
      * The lookup goes to an empty map, so every scope and index yields null.
      */
-    public final CacheEntry lookup(ScopeKey scopeKey, int itemIndex) {
-        LookupKey cacheKey = new LookupKey(scopeKey, itemIndex);
+    public final CacheEntry lookup(GeneratedMessageLite scopeKey, int itemIndex) {
+        kotlin.Pair cacheKey = new kotlin.Pair(scopeKey, itemIndex);
         return (CacheEntry) Collections.EMPTY_MAP.get(cacheKey);
     }
 }

@@ -42,6 +42,16 @@ public final class CachedFriends {
         return friendIds;
     }
 
+    /** The account the configuration was saved under (WidgetRepository's widget counts). */
+    public final String getSessionId() {
+        return ownerId;
+    }
+
+    /** The friends the widget shows. */
+    public final List getItems() {
+        return friendIds;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof CachedFriends)) {

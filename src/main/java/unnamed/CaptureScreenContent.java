@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -687,12 +689,12 @@ public final class CaptureScreenContent implements Function2 {
                         }
                         Function0 onSecondNotification = (Function0) rememberedSecondNotification;
                         MutableState notSending = StateComposables.rememberState(!((CaptureUiState) uiState.getValue()).isSending, composer);
-                        ProvidableLocal formLocal = SessionLocals.LocalFormData;
+                        ProvidableCompositionLocal formLocal = SessionLocals.LocalFormData;
                         SessionBundle formSession = viewModel.session;
                         // Form data may be null and is provided as is. The photo view store and
                         // item set repository below are required.
                         ProvidedValue formValue = formLocal.provides(formSession != null ? formSession.formData : null);
-                        ProvidableLocal photoViewLocal = PhotoViewLocals.LocalPhotoViewStore;
+                        ProvidableCompositionLocal photoViewLocal = PhotoViewLocals.LocalPhotoViewStore;
                         SessionBundle photoSession = viewModel.session;
                         PhotoViewStore photoViewStore;
                         if (photoSession != null) {
@@ -707,7 +709,7 @@ public final class CaptureScreenContent implements Function2 {
                             return null;
                         }
                         ProvidedValue photoViewValue = photoViewLocal.provides(photoViewStore);
-                        ProvidableLocal itemSetLocal = ItemSetLocals.LocalItemSetRepository;
+                        ProvidableCompositionLocal itemSetLocal = ItemSetLocals.LocalItemSetRepository;
                         SessionBundle itemSession = viewModel.session;
                         ItemSetRepository itemSetRepository;
                         if (itemSession != null) {

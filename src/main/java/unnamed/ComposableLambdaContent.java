@@ -11,12 +11,12 @@ public final class ComposableLambdaContent implements Function3 {
     // 0: content for the blocked state, 1: content for a navigation item.
     public final byte kind;
     public final ActionHost host;
-    public final CaptureState captureState;
+    public final AppStep captureState;
     public final SessionViewModel viewModel;
     public final Object first;
     public final Object second;
 
-    public ComposableLambdaContent(ActionHost host, CaptureState captureState, SessionViewModel viewModel, MutableIntState first, MutableState second) {
+    public ComposableLambdaContent(ActionHost host, AppStep captureState, SessionViewModel viewModel, MutableIntState first, MutableState second) {
         kind = 1;
         this.host = host;
         this.captureState = captureState;
@@ -69,7 +69,7 @@ public final class ComposableLambdaContent implements Function3 {
         }
     }
 
-    public ComposableLambdaContent(ActionHost host, SessionViewModel viewModel, CaptureState captureState, Function0 first, Function0 second) {
+    public ComposableLambdaContent(ActionHost host, SessionViewModel viewModel, AppStep captureState, Function0 first, Function0 second) {
         kind = 0;
         this.host = host;
         this.viewModel = viewModel;

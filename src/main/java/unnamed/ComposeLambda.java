@@ -111,7 +111,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                CaptureState captureState = (CaptureState) state;
+                AppStep captureState = (AppStep) state;
                 SessionViewModel viewModel = (SessionViewModel) scope;
                 Function0 action = (Function0) content;
                 State uiState = (MutableState) modifier;
@@ -137,7 +137,7 @@ public final class ComposeLambda implements Function2 {
             }
             case 5: {
                 CaptureSession session = (CaptureSession) state;
-                CaptureState captureState = (CaptureState) modifier;
+                AppStep captureState = (AppStep) modifier;
                 Function0 onFirst = (Function0) scope;
                 Function0 onSecond = (Function0) content;
                 Composer composer = (Composer) p1;
@@ -226,7 +226,7 @@ public final class ComposeLambda implements Function2 {
         }
     }
 
-    public ComposeLambda(CaptureState captureState, SessionViewModel sessionViewModel, Function0 action, MutableState mutableState) {
+    public ComposeLambda(AppStep captureState, SessionViewModel sessionViewModel, Function0 action, MutableState mutableState) {
         lambdaId = 4;
 
         state = captureState;

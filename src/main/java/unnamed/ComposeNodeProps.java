@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeNodeProps {
     public static final Function2 SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final Function2 SetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final Function2 SetResolvedCompositionLocals = SetLocalMap;
     public static final Function2 SetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final Function2 SetModifier = ComposeUiNode.SetModifier;
 

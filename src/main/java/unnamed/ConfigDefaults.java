@@ -9,4 +9,7 @@ public final class ConfigDefaults {
         config.delegate = (PlatformSupport.isSupported() ? config.createDelegate() : null);
         DEFAULT_CONFIG = config;
     }
+
+    /** The state a configuration holder (WidgetRepository kind 4) starts in, before anything is read. */
+    public static final Object INITIAL = new Object();
 }

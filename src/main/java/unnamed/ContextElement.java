@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
    public final byte kind;
-   public static final ByteSerializer2 KEY = new ByteSerializer2((byte)11);
+   public static final ContextElement KEY = new ContextElement((byte)11);
    public static final ContextElement IDENTITY = new ContextElement((byte)1);
 
    public ContextElement(byte kind) {

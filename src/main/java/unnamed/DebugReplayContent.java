@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -295,7 +296,7 @@ public final class DebugReplayContent implements Function2 {
                                 boolean startChanged = composer2.changedInstance(consentManager);
                                 Object startObj = composer2.rememberedValue();
                                 if (startChanged || startObj == empty) {
-                                    startObj = new ActionLambda(consentManager, (byte) 0);
+                                    startObj = new ActionLambda2(consentManager, (byte) 0);
                                     composer2.updateRememberedValue(startObj);
                                 }
                                 Function0 onStart = (Function0) startObj;
@@ -318,7 +319,7 @@ public final class DebugReplayContent implements Function2 {
                                 boolean nameChanged = composer2.changedInstance(consentManager);
                                 Object nameObj = composer2.rememberedValue();
                                 if (nameChanged || nameObj == empty) {
-                                    nameObj = new CallbackInvoker(1, consentManager, ConsentManager.class, "updateName", "updateName(Ljava/lang/String;)V",
+                                    nameObj = new ActionDispatcher3(1, consentManager, ConsentManager.class, "updateName", "updateName(Ljava/lang/String;)V",
                                             0, (byte) 12);
                                     composer2.updateRememberedValue(nameObj);
                                 }
@@ -326,7 +327,7 @@ public final class DebugReplayContent implements Function2 {
                                 boolean styleChanged = composer2.changedInstance(consentManager);
                                 Object styleObj = composer2.rememberedValue();
                                 if (styleChanged || styleObj == empty) {
-                                    styleObj = new CallbackInvoker(1, consentManager, ConsentManager.class, "updateStyle",
+                                    styleObj = new ActionDispatcher3(1, consentManager, ConsentManager.class, "updateStyle",
                                             "updateStyle(Ljava/lang/String;)V", 0, (byte) 13);
                                     composer2.updateRememberedValue(styleObj);
                                 }
@@ -366,7 +367,7 @@ public final class DebugReplayContent implements Function2 {
                                 boolean formChanged = composer2.changedInstance(consentManager);
                                 Object formObj = composer2.rememberedValue();
                                 if (formChanged || formObj == empty) {
-                                    formObj = new CallbackInvoker(1, consentManager, ConsentManager.class, "showFormStep", "showFormStep(I)V", 0, (byte) 14);
+                                    formObj = new ActionDispatcher3(1, consentManager, ConsentManager.class, "showFormStep", "showFormStep(I)V", 0, (byte) 14);
                                     composer2.updateRememberedValue(formObj);
                                 }
                                 OnboardingScreens.FormScreen(uiState, onUpdateName, onUpdateStyle, onMoveIn, onStateChange, onMoveInAgain, onShowWelcome, formStep,
@@ -441,7 +442,7 @@ public final class DebugReplayContent implements Function2 {
                                 boolean requestChanged = composer2.changedInstance(consentManager);
                                 Object requestObj = composer2.rememberedValue();
                                 if (requestChanged || requestObj == empty) {
-                                    requestObj = new ActionLambda(consentManager, (byte) 1);
+                                    requestObj = new ActionLambda2(consentManager, (byte) 1);
                                     composer2.updateRememberedValue(requestObj);
                                 }
                                 PermissionStep.Content(hasPending, (Function0) requestObj, composer2, 0);
@@ -469,7 +470,7 @@ public final class DebugReplayContent implements Function2 {
                                     ComposableLambda notice;
                                     // The notification notice is built for any status other than
                                     // Granted. When it is granted, CorridorScreen receives null.
-                                    if (consentManager.permissions.get(PermissionDescriptor.Notifications) != PermissionStatus.Granted) {
+                                    if (consentManager.permissions.get(PermissionDescriptor.Notifications) != PermissionState.Granted) {
                                         composer2.startReplaceGroup(259843290);
                                         notice = t3b.b(895428424, new ConsentContent(consentManager, (byte) 25), composer2);
                                         composer2.endReplaceGroup();
@@ -518,14 +519,14 @@ public final class DebugReplayContent implements Function2 {
                         boolean allowChanged = composer2.changedInstance(consentManager);
                         Object allowObj = composer2.rememberedValue();
                         if (allowChanged || allowObj == empty) {
-                            allowObj = new ActionLambda(consentManager, (byte) 2);
+                            allowObj = new ActionLambda2(consentManager, (byte) 2);
                             composer2.updateRememberedValue(allowObj);
                         }
                         Function0 onAllow = (Function0) allowObj;
                         boolean denyChanged = composer2.changedInstance(consentManager);
                         Object denyObj = composer2.rememberedValue();
                         if (denyChanged || denyObj == empty) {
-                            denyObj = new ActionLambda(consentManager, (byte) 3);
+                            denyObj = new ActionLambda2(consentManager, (byte) 3);
                             composer2.updateRememberedValue(denyObj);
                         }
                         ComposeDialogs.ConfirmDialog(label2, "允许", onAllow, (Function0) denyObj, "仅用于调试，不会修改系统授权。",

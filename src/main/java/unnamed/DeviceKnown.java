@@ -32,11 +32,11 @@ final class DeviceKnown {
    public final Instant disabledAt;
 
    static {
-      SerializerProvider idSerializer = new SerializerProvider((byte)6);
+      SerializerProvider2 idSerializer = new SerializerProvider2((byte)6);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // The slot order follows element indices 0 to 7. Slots 2 to 5 are null because those
       // elements use fixed serializer instances directly.
-      childSerializers = new Lazy[]{LazyFactory.create(mode, idSerializer), LazyFactory.create(mode, new SerializerProvider((byte)7)), null, null, null, null, LazyFactory.create(mode, new SerializerProvider((byte)8)), LazyFactory.create(mode, new SerializerProvider((byte)9))};
+      childSerializers = new Lazy[]{LazyFactory.create(mode, idSerializer), LazyFactory.create(mode, new SerializerProvider2((byte)7)), null, null, null, null, LazyFactory.create(mode, new SerializerProvider2((byte)8)), LazyFactory.create(mode, new SerializerProvider2((byte)9))};
    }
 
    /**

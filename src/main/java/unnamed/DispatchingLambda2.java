@@ -27,7 +27,7 @@ public final class DispatchingLambda2 implements Function2 {
   public final Object stateEight;
   public final Object stateNine;
 
-  public DispatchingLambda2(CaptureState routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onReact, Function0 onAddNote, RouteInfo req, ScreenCallbacks sc, gz4 uiState) {
+  public DispatchingLambda2(AppStep routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onReact, Function0 onAddNote, RouteInfo req, ScreenCallbacks sc, gz4 uiState) {
     this.caseIndex = 1;
     this.stateOne = routeSt;
     this.stateTwo = sessionVm;
@@ -66,7 +66,7 @@ public final class DispatchingLambda2 implements Function2 {
     this.stateNine = stickers;
   }
 
-  public DispatchingLambda2(InviteInfo invite, CaptureState routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onForward, Function0 onAddNote, ScreenCallbacks sc, gz4 uiState) {
+  public DispatchingLambda2(InviteInfo invite, AppStep routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onForward, Function0 onAddNote, ScreenCallbacks sc, gz4 uiState) {
     this.caseIndex = 2;
     this.stateSeven = invite;
     this.stateOne = routeSt;
@@ -109,7 +109,7 @@ public final class DispatchingLambda2 implements Function2 {
     Object stateOne1 = this.stateOne;
     switch (caseIndex1) {
       case 0: {
-        final CaptureState routeSt$iv = (CaptureState) stateOne1;
+        final AppStep routeSt$iv = (AppStep) stateOne1;
         final SessionViewModel sessionVm$iv = (SessionViewModel) stateTwo1;
         final CaptureSession sharedEl$iv = (CaptureSession) stateThree1;
         final Function0 onSwipe$iv$iv$iv = (Function0) stateFour1;
@@ -165,7 +165,7 @@ public final class DispatchingLambda2 implements Function2 {
         return compose;
       }
       case 1: {
-        final CaptureState routeSt = (CaptureState) stateOne1;
+        final AppStep routeSt = (AppStep) stateOne1;
         final SessionViewModel sessionVm = (SessionViewModel) stateTwo1;
         final CaptureSession sharedEl = (CaptureSession) stateThree1;
         final Function0 onSwipe$iv$iv = (Function0) stateFour1;
@@ -222,7 +222,7 @@ public final class DispatchingLambda2 implements Function2 {
       case 2: {
         final InviteInfo v$iv$iv$iv = (InviteInfo) stateSeven1;
         final String accountId$iv$iv$iv = v$iv$iv$iv.code;
-        final CaptureState routeSt$iv$iv = (CaptureState) stateOne1;
+        final AppStep routeSt$iv$iv = (AppStep) stateOne1;
         final SessionViewModel sessionVm$iv$iv = (SessionViewModel) stateTwo1;
         final CaptureSession sharedEl$iv$iv = (CaptureSession) stateThree1;
         final Function0 onSwipe$iv$iv$iv$iv = (Function0) stateFour1;

@@ -8,7 +8,7 @@ public abstract class DoorLayoutUtil {
     public static final List CONTROL_POINTS = CollectionUtils2.listOf(new ds5[]{new ds5(0.04, 0.32), new ds5(0.5, 0.05), new ds5(0.96, 0.36),
             new ds5(0.04, 0.7), new ds5(0.96, 0.72)});
 
-    public static final Rect computeDoorRect(DoorPlacement placement) {
+    public static final Rect computeDoorRect(DoorGeometry placement) {
         // Half extents of the box enclosing the rotated door
         long ext = rotateExtent(placement.size, placement.rotation);
         long origin = placement.origin;
@@ -72,7 +72,7 @@ public abstract class DoorLayoutUtil {
         return 84f;
     }
 
-    public static final DoorPlacement computeAnchor(CachedItem preset, Rect rect) {
+    public static final DoorGeometry computeAnchor(DoorPreset preset, Rect rect) {
         preset.getClass();
         rect.getClass();
         ds5 anchor = preset.anchor;
@@ -84,7 +84,7 @@ public abstract class DoorLayoutUtil {
         float sizeH = (rect.bottom - rect.top) * (float) preset.heightFraction;
         long size = (long) (Float.floatToRawIntBits(sizeW)) << 32
                 | Float.floatToRawIntBits(sizeH) & 0xFFFFFFFFL;
-        return new DoorPlacement(origin, size, (float) preset.rotation);
+        return new DoorGeometry(origin, size, (float) preset.rotation);
     }
 
     public static final boolean isInsideCircle(float screenWidth, float topInset, long doorPos) {

@@ -85,13 +85,13 @@ public final class DoorMarksCreateRequest {
                     knockId = (UUID) composite.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), knockId);
                     seen |= 2;
                 } else if (index == 2) {
-                    kind = (nr1) composite.s(desc, 2, (KSerializer) lazyArr[2].getValue(), kind);
+                    kind = (nr1) composite.decodeSerializableElement(desc, 2, (KSerializer) lazyArr[2].getValue(), kind);
                     seen |= 4;
                 } else if (index == 3) {
                     variant = composite.decodeIntElement(desc, 3);
                     seen |= 8;
                 } else if (index == 4) {
-                    placement = (zr1) composite.s(desc, 4, zr1.a.a, placement);
+                    placement = (zr1) composite.decodeSerializableElement(desc, 4, zr1.a.a, placement);
                     seen |= 16;
                 } else {
                     // An unknown index goes to ur4.e; if that returns, null is returned and
@@ -112,10 +112,9 @@ public final class DoorMarksCreateRequest {
             Lazy[] lazyArr = DoorMarksCreateRequest.serializers;
             composite.encodeSerializableElement(desc, 0, (KSerializer) lazyArr[0].getValue(), doorMarksCreateRequest.markId);
             composite.encodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), doorMarksCreateRequest.knockId);
-            composite.q(desc, 2, (KSerializer) lazyArr[2].getValue(), doorMarksCreateRequest.kind);
-            // x takes the index before the value and the descriptor last, unlike q.
-            composite.x(3, doorMarksCreateRequest.variant, desc);
-            composite.q(desc, 4, zr1.a.a, doorMarksCreateRequest.placement);
+            composite.encodeSerializableElement(desc, 2, (KSerializer) lazyArr[2].getValue(), doorMarksCreateRequest.kind);
+            composite.encodeIntElement(desc, 3, doorMarksCreateRequest.variant);
+            composite.encodeSerializableElement(desc, 4, zr1.a.a, doorMarksCreateRequest.placement);
             composite.endStructure(desc);
         }
     }

@@ -147,7 +147,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                                 } else {
                                     palette = null;
                                 }
-                                frames.add(new StateEntry(photoId, capturedAt, placedAt, position, width, height, rotation, url, palette));
+                                frames.add(new CachedItem(photoId, capturedAt, placedAt, position, width, height, rotation, url, palette));
                             } else if (Intrinsics.areEqual(strReadString, "giftTrace")) {
                                 frames.add(new GiftTrace(
                                         new BackoffPolicy(DraftRepository.readDouble(jsonObject, ""), DraftRepository.readDouble(jsonObject, "")),
@@ -175,7 +175,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
 
                         ArrayList destination = new ArrayList();
                         for (Object obj2 : frames) {
-                            if (obj2 instanceof StateEntry) {
+                            if (obj2 instanceof CachedItem) {
                                 destination.add(obj2);
                             }
                         }
@@ -183,7 +183,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                         ArrayList arrayList6 = new ArrayList(CollectionUtils.collectionSizeOrDefault(destination, 10));
                         Iterator it4 = destination.iterator();
                         while (it4.hasNext()) {
-                            arrayList6.add(((StateEntry) it4.next()).photoId);
+                            arrayList6.add(((CachedItem) it4.next()).photoId);
                         }
 
                         Set setSet = CollectionsKt.toSet(arrayList6);

@@ -34,7 +34,7 @@ public final class ForwardingLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer) composerArg;
     int changed$iv = (this.l$modifier | 1);
-    SettingsRowKt.SettingsRow(this.l$param_1, this.l$param, this.l$timestamp, this.l$scale, this.l$query, this.l$label, this.l$current, this.l$state, composer, zz4.a(changed$iv), this.changed);
+    ScreenComponents.settingsRow(this.l$param_1, this.l$param, this.l$timestamp, this.l$scale, this.l$query, this.l$label, this.l$current, this.l$state, composer, zz4.a(changed$iv), this.changed);
     return Unit.INSTANCE;
   }
 }

@@ -265,7 +265,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     // Refreshes only for a loaded identity without error, with the fourth holder
                     // empty and some media permission granted.
                     if (((IdentityUiState) stateHolder.getValue()).identity != null && ((IdentityUiState) stateHolder.getValue()).error == null
-                            && (String) ((gz4) this.fourth).getValue() == null && MediaPermissions.getPermissionState((ShareCardImporter) this.first) != PermissionState.None) {
+                            && (String) ((gz4) this.fourth).getValue() == null && MediaPermissions.getPermissionState((ShareCardImporter) this.first) != MediaAccess.None) {
                         ((IdentityViewModel) this.second).refresh(false);
                     }
                     return Unit.INSTANCE;
@@ -375,20 +375,20 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     List list = (List) this.first;
                     HashSet hashSet = new HashSet<>();
-                    for (StateEntry stateEntry : (Iterable<StateEntry>) list) {
+                    for (CachedItem stateEntry : (Iterable<CachedItem>) list) {
                         hashSet.add(stateEntry.id);
                     }
                     Iterable iterable2 = (List) stateHolder.getValue();
                     ArrayList arrayList = new ArrayList<>();
                     for (Object obj13 : iterable2) {
-                        StateEntry stateEntry = (StateEntry) obj13;
+                        CachedItem stateEntry = (CachedItem) obj13;
                         // Entries dropped from the state and not already in cardMap are kept
                         // there. Existing cardMap entries are never overwritten.
                         if (!hashSet.contains(stateEntry.id) && !cardMap.containsKey(stateEntry.id)) {
                             arrayList.add(obj13);
                         }
                     }
-                    for (StateEntry stateEntry2 : (ArrayList<StateEntry>) arrayList) {
+                    for (CachedItem stateEntry2 : (ArrayList<CachedItem>) arrayList) {
                         cardMap.put(stateEntry2.id, stateEntry2);
                     }
                     stateHolder.setValue(list);

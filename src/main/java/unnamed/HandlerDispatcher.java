@@ -14,6 +14,8 @@ public final class HandlerDispatcher {
     public EventHandler owner;
     /** Whether some handler is enabled, as of the last refresh. */
     public boolean hasEnabledHandler;
+    /** Where the start of a back gesture is reported. */
+    public final HandlerEvents events = new HandlerEvents();
 
     public void register(WidgetRepository dispatcher, Object input, int priority) {
         inputs.put(input, priority);

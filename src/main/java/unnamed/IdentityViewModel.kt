@@ -98,7 +98,7 @@ class IdentityViewModel(
         uiState.update {
             it.copy(
                 isRefreshing = true,
-                permissionMissing = MediaPermissions.getPermissionState(sessionStore) == PermissionState.None,
+                permissionMissing = MediaPermissions.getPermissionState(sessionStore) == MediaAccess.None,
                 errorMessage = null,
             )
         }

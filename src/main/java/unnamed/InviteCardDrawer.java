@@ -18,7 +18,7 @@ public abstract class InviteCardDrawer
         cardRenderer2.fillRect(new RectF(0.0f, 333.0f, 308.0f, 333.5f), -421141019);
         cardRenderer2.withTranslationRotation(39.3f, 156.9f, -5.64f, new InviteCardPainter(cardRenderer2, (byte) 0));
         cardRenderer2.withTranslationRotation(270.0f, 38.0f, 37.35f, new CardIconPainter(cardRenderer2, cardIndex, (byte) 1));
-        cardRenderer2.withTranslationRotation(194.3f, 230.53f, 2.36f, new IconPoolPainter(objectPool, cardRenderer2, cardIndex));
+        cardRenderer2.withTranslationRotation(194.3f, 230.53f, 2.36f, new TaskRunnable(objectPool, cardRenderer2, cardIndex));
         final RectF rectF = new RectF(277.4f, 392.5f, 285.4f, 400.5f);
         final Canvas canvas = cardRenderer2.canvas;
         final Paint paint = new Paint(1);

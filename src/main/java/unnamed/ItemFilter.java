@@ -41,4 +41,12 @@ public final class ItemFilter {
             return SERIALIZER;
         }
     }
+
+    /** The filter's serializer: the filter is passed on as JSON. */
+    public static final class ChildSerializer {
+        public static final KSerializer INSTANCE = JsonElementSerializer.INSTANCE;
+
+        private ChildSerializer() {
+        }
+    }
 }

@@ -9,14 +9,14 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = KnockGetGift200ResponseSerializer.class)
 public final class KnockGetGift200Response {
     public static final Companion Companion = new Companion();
-    public final GiftInfo gift;
+    public final Gift gift;
     public final String senderName;
     public final String senderTimeZoneId;
     public final boolean isNeighbor;
     public final OptionalValue senderDoor;
     public final LinkedHashMap additionalProperties;
 
-    public KnockGetGift200Response(GiftInfo gift, String senderName, String senderTimeZoneId, boolean isNeighbor, OptionalValue senderDoor, LinkedHashMap additionalProperties) {
+    public KnockGetGift200Response(Gift gift, String senderName, String senderTimeZoneId, boolean isNeighbor, OptionalValue senderDoor, LinkedHashMap additionalProperties) {
         // getClass throws NullPointerException for a null gift, name, time zone or door.
         // additionalProperties is not checked here, though equals and hashCode dereference it.
         gift.getClass();

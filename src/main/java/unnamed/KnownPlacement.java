@@ -35,11 +35,11 @@ final class KnownPlacement {
     public final BigDecimal y;
 
     static {
-        SerializerProvider provider = new SerializerProvider((byte) 2);
+        SerializerProvider2 provider = new SerializerProvider2((byte) 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Both slots are wrapped by lkb.a in the same mode and differ only in the
         // SerializerProvider byte tag. The serializer reads them through getValue().
-        childSerializers = new Lazy[]{LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider((byte) 3))};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, provider), LazyKt.lazy(mode, new SerializerProvider2((byte) 3))};
     }
 
     public KnownPlacement(

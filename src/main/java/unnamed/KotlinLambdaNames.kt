@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
@@ -41,7 +42,6 @@ typealias Block2 = Function2<Any?, Any?, Any?>
 typealias Callable2 = Function2<Any?, Any?, Any?>
 typealias Callable4 = Function4<Any?, Any?, Any?, Any?, Any?>
 typealias VoidResult = Unit
-typealias Coroutines = CoroutineLauncher
 typealias Delays = CoroutineCalls
 typealias JobChecks = CoroutineCalls
 typealias ContextChecks = CoroutineCalls
@@ -170,3 +170,25 @@ object SnapshotFlows {
 
 /** Thrown where a call that never returns normally (its type is Nothing) returned. */
 class NothingValueException : RuntimeException()
+
+/** Blocks of one argument as the Kotlin callers name them (callbacks of a value, size or draw scope). */
+typealias Block1 = (Any?) -> Unit
+
+/** CoroutineLauncher under the Kotlin callers' name, with withContext for suspend blocks. */
+object Coroutines {
+    @JvmStatic
+    fun launch(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: suspend (kotlinx.coroutines.CoroutineScope) -> Any?,
+        defaults: Int,
+    ): kotlinx.coroutines.Job {
+        val ctx = if (defaults and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context
+        val mode = if (defaults and 2 != 0 || start == null) kotlinx.coroutines.CoroutineStart.DEFAULT else start
+        return scope.launch(ctx, mode) { block(this) }
+    }
+
+    suspend fun <T> withContext(context: kotlin.coroutines.CoroutineContext, block: suspend (kotlinx.coroutines.CoroutineScope) -> T): T =
+        kotlinx.coroutines.withContext(context) { block(this) }
+}

@@ -12,6 +12,8 @@ public final class LazyHolder {
    public static final Lazy providerEntries = LazyKt.lazy(() -> loadServices(ProviderEntry.class));
    /** The decoder entries registered as services on the class path, loaded on first use. */
    public static final Lazy listEntries = LazyKt.lazy(() -> loadServices(DecoderEntry.class));
+   /** The serializer cache, built on first use. */
+   public static final Lazy lazy = LazyKt.lazy(SerializerCache::new);
 
    public final Object value;
 

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveCutoutClone {
     public final double delayMs;
-    public final Color2 placement;
+    public final LayerConfig placement;
 
-    public LiveCutoutClone(Color2 placement, double delayMs) {
+    public LiveCutoutClone(LayerConfig placement, double delayMs) {
         this.placement = placement;
         this.delayMs = delayMs;
     }
@@ -15,7 +15,7 @@ public final class LiveCutoutClone {
      * Bit 1 of i keeps the current placement and bit 2 keeps the current delayMs. For example, i =
      * 3 copies both fields, while i = 0 uses both arguments.
      */
-    public static LiveCutoutClone copy$default(LiveCutoutClone liveCutoutClone, Color2 placement, double d, int i) {
+    public static LiveCutoutClone copy$default(LiveCutoutClone liveCutoutClone, LayerConfig placement, double d, int i) {
         if ((i & 1) != 0) {
             placement = liveCutoutClone.placement;
         }

@@ -115,7 +115,7 @@ public final class LivePhotoRequestMetadata {
                             seen |= 2;
                             continue;
                         }
-                        FieldIndexErrors.throwUnknownField(index);
+                        Assertions.unknownIndex(index);
                         return null;
                     }
                     photoUri = (URI) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), photoUri);
@@ -141,6 +141,9 @@ public final class LivePhotoRequestMetadata {
     }
 
     public static final class Serializer {
+        /** The generated serializer, as BuiltinSerializerProvider reaches it. */
+        public static final Codec INSTANCE = Codec.INSTANCE;
+
         public final KSerializer serializer() {
             return Codec.INSTANCE;
         }

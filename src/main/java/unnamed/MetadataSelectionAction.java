@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class MetadataSelectionAction implements ComposeCallback {
+public final class MetadataSelectionAction implements ApplyCallback {
     public final CorridorItem source;
     public final String expectedValue;
     public final String trueValue;

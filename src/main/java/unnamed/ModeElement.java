@@ -61,7 +61,7 @@ public final class ModeElement implements FractionElement {
     }
 
     @Override
-    public final ContextElement get(CoroutineContext.Key key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (mode) {
             case 0:
                 return ContextElements.get(this, key);

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
 
 /**
  * Snapshot-aware mutable long. Reads and writes go through per-snapshot records linked from head.
  */
-public final class MutableLongStateImpl extends StateRecordBase implements Parcelable, LongSnapshotState, SnapshotStateObject, ValueHolder {
+public final class MutableLongStateImpl extends StateRecordBase implements Parcelable, LongSnapshotState, SnapshotStateObject {
     public LongStateRecord head;
 
     public static final Parcelable.Creator<MutableLongStateImpl> CREATOR = new StateCreator((byte) 18);
@@ -20,7 +23,7 @@ public final class MutableLongStateImpl extends StateRecordBase implements Parce
         Snapshot snapshot = SnapshotKt.currentSnapshot();
         LongStateRecord next = new LongStateRecord(snapshot.getSnapshotId(), value);
         if (!(snapshot instanceof GlobalSnapshot)) {
-            next.next = new LongStateRecord(1L, value);
+            next.setNext$runtime(new LongStateRecord(1L, value));
         }
         this.head = next;
     }

@@ -6,6 +6,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     // 0 creates maximum-priority threads, other values plain named threads.
     public final byte kind;
     public final String name;
+    /** Whether the plain threads are daemon threads. */
+    public boolean daemon;
 
     public NamedThreadFactory(String name, byte kind) {
         this.kind = kind;
@@ -15,6 +17,12 @@ public final class NamedThreadFactory implements ThreadFactory {
     /** Plain threads carrying the name. */
     public NamedThreadFactory(String name) {
         this(name, (byte) 1);
+    }
+
+    /** Plain threads carrying the name, daemon threads when daemon is set. */
+    public NamedThreadFactory(String name, boolean daemon) {
+        this(name, (byte) 1);
+        this.daemon = daemon;
     }
 
     @Override
@@ -28,10 +36,12 @@ public final class NamedThreadFactory implements ThreadFactory {
                     thread.setPriority(10);
                     return thread;
                 }
-            case 1:
-                return new Thread(runnable, name);
             default:
-                return new Thread(runnable, name);
+                {
+                    Thread thread = new Thread(runnable, name);
+                    thread.setDaemon(daemon);
+                    return thread;
+                }
         }
     }
 }

@@ -1,4 +1,14 @@
 package unnamed;
 
-public final class NoOpCallback implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpCallback implements Callback, Function1<Object, Unit> {
+    /** The shared callback that ignores what it is given. */
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    @Override
+    public Unit invoke(Object value) {
+        return Unit.INSTANCE;
+    }
 }

@@ -7,4 +7,14 @@ public abstract class NullChecks {
         }
         Logger2.throwNullPointer(message);
     }
+
+    /** A lateinit property was read before it was set: throws UninitializedPropertyAccessException. */
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** A required value was null: throws NullPointerException with the message. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class NullFrameProvider implements ResponseFactory {
 
     @Override
-    public final Response create(RequestContext context, int index) {
+    public final ResponseHandle create(ResponseRequest context, int index) {
         return null;
     }
 }

@@ -437,4 +437,15 @@ public abstract class OnboardingScreens {
       }
 
    }
+
+   /** NameDoorScreen under the name the onboarding replay calls it by. */
+   public static final void FormScreen(CaptureUiState state, Function1 onLetterChange, Function1 onLetterDelete, Function0 onScanDoor, Function1 onDoorAutoAdvance, Function0 onSubmit, Function0 onReEnterBorder, int initialStep,
+         Function1 onLetterTap, boolean showChangeText, Composer $composer, int $changed, int $default) {
+      NameDoorScreen(state, onLetterChange, onLetterDelete, onScanDoor, onDoorAutoAdvance, onSubmit, onReEnterBorder, initialStep, onLetterTap, showChangeText, $composer, $changed, $default);
+   }
+
+   /** KeyEntryScreen under the name the onboarding replay calls it by. */
+   public static final void KeyScreen(CaptureUiState state, Function0 onBack, Function0 onComplete, Composer $composer, int $changed, int $default) {
+      KeyEntryScreen(state, onBack, onComplete, $composer, $changed, $default);
+   }
 }

@@ -12,8 +12,11 @@ public enum OnboardingStep {
     Home("首页");
 
     public final String label;
+    /** The step's display text (label), as the replay's header reads it. */
+    public final String title;
 
     private OnboardingStep(String label) {
         this.label = label;
+        this.title = label;
     }
 }

@@ -20,7 +20,7 @@ public final class OverlayLambda implements Function2 {
    public final Object quinary;
    public final Object senary;
 
-   public OverlayLambda(StateEntry primary, Object secondary, float offsetX, float offsetY, ZoneId tertiary, ColorMath quaternary, Modifier quinary, Function0 senary, int flags) {
+   public OverlayLambda(CachedItem primary, Object secondary, float offsetX, float offsetY, ZoneId tertiary, ColorMath quaternary, Modifier quinary, Function0 senary, int flags) {
       this.variant = 0;
       this.primary = primary;
       this.secondary = secondary;
@@ -55,7 +55,7 @@ public final class OverlayLambda implements Function2 {
       Object primary = this.primary;
       switch (variant) {
          case 0:
-            StateEntry entry = (StateEntry) primary;
+            CachedItem entry = (CachedItem) primary;
             ZoneId zoneId = (ZoneId) tertiary;
             ColorMath colorMath = (ColorMath) quaternary;
             Modifier modifier = (Modifier) quinary;

@@ -93,4 +93,34 @@ public class ParsableByteArray {
         }
         return value;
     }
+
+    /** Reads data up to limit from the start. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    /** Same as reset(size). */
+    public void resize(int size) {
+        reset(size);
+    }
+
+    public int peekUnsignedByte() {
+        return this.data[this.position] & 0xFF;
+    }
+
+    public void skipBytes(int count) {
+        skip(count);
+    }
+
+    public int readUnsignedInt24() {
+        return (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    /** Copies the next length bytes into buffer at offset. */
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(this.data, this.position, buffer, offset, length);
+        this.position += length;
+    }
 }

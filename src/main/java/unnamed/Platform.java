@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -14,6 +15,8 @@ public enum Platform {
 
     public static final Companion Companion = new Companion();
     public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider2((byte) 3));
+    /** The platform this build runs on and its release (IndexPair's static block reads it). */
+    public static final String DESCRIPTION = android.name() + " " + Build.VERSION.RELEASE;
 
     public static final class Companion {
         public final KSerializer serializer() {

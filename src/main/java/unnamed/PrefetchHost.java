@@ -19,4 +19,11 @@ public final class PrefetchHost {
         this.scheduler = scheduler;
         this.settings = settings;
     }
+
+    /** Makes reference the inverse of the first rotation, so that later rotations are taken relative to it. */
+    public static void initReference(float[] reference, float[] rotation) {
+        if (!android.opengl.Matrix.invertM(reference, 0, rotation, 0)) {
+            android.opengl.Matrix.setIdentityM(reference, 0);
+        }
+    }
 }

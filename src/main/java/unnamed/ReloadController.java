@@ -18,8 +18,8 @@ public final class ReloadController {
         Job pendingJob = this.pendingJob;
         if (pendingJob != null) pendingJob.cancel(null);
         int version = ++this.version;
-        LoadRequest request = new LoadRequest(reason, version, decoderReuse);
+        MessageRequest request = new MessageRequest(reason, version, decoderReuse);
         this.state.setValue(request);
-        this.pendingJob = CoroutineLauncher.launch(this.scope, null, null, new LoadTask(this, request, null, (byte) 9), 3);
+        this.pendingJob = CoroutineLauncher.launch(this.scope, null, null, new MessageTimeoutTask(this.state, request, null), 3);
     }
 }

@@ -118,7 +118,7 @@ public final class Renderer implements AutoCloseable
         int targetHeight = this.height;
         GroupRenderer.drawMaskedLayer(groupRenderer, this.backgroundTexture, 0.0, 0.0, (double)targetWidth, (double)targetHeight, 0.0, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, 8160);
         GroupRenderer.enableBlend();
-        Region2 region = (Region2)CollectionUtils.first(this.cardRenderer.regions);
+        CardSlot region = (CardSlot)CollectionUtils.first(this.cardRenderer.cardSlots);
         float regionWidth = region.bounds.width();
         RectF bounds = region.bounds;
         float regionAspect = regionWidth / bounds.height();
@@ -313,9 +313,9 @@ public final class Renderer implements AutoCloseable
 
         for (int index = 0; index < 2; ++index)
         {
-            Object region = this.cardRenderer.regions.get(index);
+            Object region = this.cardRenderer.cardSlots.get(index);
             region.getClass();
-            RectF bounds = ((Region2) region).bounds;
+            RectF bounds = ((CardSlot) region).bounds;
             groupRenderer.bindTarget();
             GroupRenderer.enableBlend();
             int frameTexture = this.frameBuffer.textureId;

@@ -87,7 +87,7 @@ public final class SceneBoundsFunction implements Function1 {
                         final float topMargin0 = Math.min(w, h);
                         final float bottomMargin0 = Math.max(Float.intBitsToFloat((int) (x & 0xFFFFFFFFL)), Float.intBitsToFloat((int) (y & 0xFFFFFFFFL)));
                         photoBounds = new Rect(bottomMargin, topMargin0, rightMargin,
-                                bottomMargin0 + 25 * ((ScreenDensity) node.host.density).getDensity());
+                                bottomMargin0 + 25 * ((ScreenDensity) node.host.density).density());
                     } else {
                         photoBounds = Rect.EMPTY;
                     }

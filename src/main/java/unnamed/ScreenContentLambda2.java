@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 public final class ScreenContentLambda2 implements Function3 {
     public final byte variant;
-    public final CaptureState actions;
+    public final AppStep actions;
     public final Function0 footer;
     public final Function0 header;
     public final StateHolder localSourcePickerContext$delegate;
@@ -15,7 +15,7 @@ public final class ScreenContentLambda2 implements Function3 {
     public final ScreenCallbacks state;
     public final SessionViewModel viewModel;
 
-    public ScreenContentLambda2(SessionViewModel sessionViewModel, CaptureState captureState, CaptureSession captureSession, Function0 action, Function0 action2, Function0 action3, ScreenCallbacks screenCallbacks, StateHolder mutableState, byte b) {
+    public ScreenContentLambda2(SessionViewModel sessionViewModel, AppStep captureState, CaptureSession captureSession, Function0 action, Function0 action2, Function0 action3, ScreenCallbacks screenCallbacks, StateHolder mutableState, byte b) {
         this.variant = b;
         this.viewModel = sessionViewModel;
         this.actions = captureState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectorFunction implements ComposeCallback {
+public final class SelectorFunction implements ApplyCallback {
     public final byte type;
     public final NeighborOptionsViewModel viewModel;
 

@@ -73,11 +73,11 @@ public final class SelfieEffectRenderer implements Function1 {
                 throw error;
             }
             CardData audioEffect = this.filterEffect;
-            StickerRenderer sticker;
+            Renderer sticker;
             // The card renderer is built only when a card is given.
             if (audioEffect != null) {
                 try {
-                    sticker = new StickerRenderer(exporter.context, audioEffect, width, height);
+                    sticker = new Renderer(exporter.context, audioEffect, width, height);
                     collectors.add(sticker);
                 } catch (Throwable error) {
                     collector.closeAll(error);
@@ -158,13 +158,13 @@ public final class SelfieEffectRenderer implements Function1 {
                     GLES20.glClear(16384);
                     // The card back is drawn under both panels, and the card front over them.
                     if (sticker != null) {
-                        sticker.drawBehind(group);
+                        sticker.drawBackground(group);
                     }
                     VideoExporter.drawFrame(sticker, group, centerX, panelSize, frameSize, framebuffer, lut, round, round2, styleParam, height, innerSize, sourceSampler, bgMvp, frame, (panelSize / 2) + topMargin, sourceBlend);
                     // The overlay panel sits one panel lower than the source and uses blend 0.
                     VideoExporter.drawFrame(sticker, group, centerX, panelSize, frameSize, framebuffer, lut, round, round2, styleParam, height, innerSize, overlaySampler, ovMvp, frame, (panelSize * 1.5d) + topMargin, 0.0d);
                     if (sticker != null) {
-                        sticker.drawOnTop(group);
+                        sticker.drawForeground(group);
                     }
                     // GL errors are checked before each frame is presented.
                     GroupRenderer.checkGlError();

@@ -11,6 +11,12 @@ import kotlinx.coroutines.Dispatchers;
 import java.time.Instant;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Returns a value chosen by the byte given at construction. Each kind is a fixed branch, and
@@ -42,10 +48,10 @@ public final class SerializerProvider implements Function0 {
                 GiftReactionSourceInputVideoPlacement.Companion companion2 = GiftReactionSourceInputVideoPlacement.Companion;
                 // Kinds 1 and 2 build the same shape of serializer around
                 // ValueSerializers.INSTANCE.
-                return new NullableFieldSerializer(ValueSerializers.INSTANCE);
+                return new NullableFieldSerializer(StringSerializer.INSTANCE);
             case 2:
                 GiftSourceInput.Companion companion3 = GiftSourceInput.Companion;
-                return new NullableFieldSerializer(ValueSerializers.INSTANCE);
+                return new NullableFieldSerializer(StringSerializer.INSTANCE);
             case 3:
                 return StateFlows.create(null);
             case 4:
@@ -135,7 +141,7 @@ public final class SerializerProvider implements Function0 {
             case 18:
                 return (SerializerCache) LazyHolder.lazy.getValue();
             case 19:
-                ConfigType configType = ConfigHolder.INSTANCE;
+                ConfigType configType = ConfigType.INSTANCE;
                 return EmptyConfig.INSTANCE;
             case 20:
                 // Kind 20 yields null, so callers must accept a null result.
@@ -144,15 +150,15 @@ public final class SerializerProvider implements Function0 {
             case 22:
                 return unit;
             case 23:
-                return BooleanCodec.INSTANCE;
+                return BooleanSerializer.INSTANCE;
             case 24:
-                return LongCodec.INSTANCE;
+                return LongSerializer.INSTANCE;
             case 25:
-                return IntCodec.INSTANCE;
+                return IntSerializer.INSTANCE;
             case 26:
-                return ShortCodec.INSTANCE;
+                return ShortSerializer.INSTANCE;
             case 27:
-                return CharCodec.INSTANCE;
+                return CharSerializer.INSTANCE;
             case 28:
                 KnockUuid.Companion companion6 = KnockUuid.Companion;
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);

@@ -141,6 +141,11 @@ public final class SessionViewModel extends ViewModel {
         return done();
     }
 
+    /** Back on naming a door or recovering an account (GuardedRunnable, not while a save runs): naming a new door. */
+    public final void setIdle() {
+        setStep(NameStep.INSTANCE);
+    }
+
     /** The key card of the new account is kept: on to the home prompt. */
     public final Job saveKey() {
         AppStep step = ((CaptureUiState) stateFlow.getValue()).step;

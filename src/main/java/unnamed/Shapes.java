@@ -12,6 +12,11 @@ public final class Shapes {
    public final ShapeValue extralargeIncreased;
    public final ShapeValue extraExtraLarge;
 
+   /** RectangleShape. */
+   public static final Shape Rectangle = gz9.a;
+   /** CircleShape. */
+   public static final Shape DEFAULT = xk6.a;
+
    /**
     * Every field comes from a shared PercentConstants value, so all Shapes instances compare equal
     * and hash alike.

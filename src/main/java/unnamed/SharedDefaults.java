@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class SharedDefaults {
     public static final int DEFAULT_VALUE;
+    /** Read (as Constants does) to run this class's initialization; there is no instance. */
+    public static final SharedDefaults DEFAULT = null;
 
     static {
         // DEFAULT_VALUE is always 0; the two calls below discard their results.

@@ -7,8 +7,8 @@ class SharedPrefsChecker(
     private val context: Context,
     private val prefsName: String,
     keys: Set<String>,
-    private val condition: RefreshTask,
-    private val handler: PrefsHandler,
+    private val condition: suspend (Any?) -> Boolean,
+    private val handler: suspend (Any?, Any?) -> Any?,
 ) {
     /**
      * The file opens only once the condition has passed.

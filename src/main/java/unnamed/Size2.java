@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.size.Dimension;
+
 public final class Size2 {
     public static final Size2 ZERO;
     public final Dimension width;
@@ -35,7 +37,7 @@ public final class Size2 {
     }
 
     static {
-        DimensionConstants zero = DimensionConstants.ZERO;
+        Dimension zero = Dimension.Undefined.INSTANCE;
         ZERO = new Size2(zero, zero);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import unnamed.DecayAnimationSpec as AnimationSpec
+import unnamed.FlingScope as AnimationScope
 
 class SpringAnimationHandler(
     val animationSpec: AnimationConfig,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class StartupState {
     public final lj5 errorMessage;
     public final lj5 loading;
@@ -12,7 +15,7 @@ public final class StartupState {
         this.status = ww9.b(permissionGranted ? CaptureState.Starting : CaptureState.Permission);
         this.errorMessage = ww9.b(null);
         this.loading = ww9.b(Boolean.FALSE);
-        ub9 policy = ub9.g;
+        SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
         this.resourceHolder = new lj5(null, policy);
     }
 

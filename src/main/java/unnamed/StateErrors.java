@@ -13,6 +13,11 @@ public final class StateErrors {
         throw new IllegalStateException(message);
     }
 
+    /** The message is prefix followed by the value, e.g. fail(fragment, "Fragment already added: "). */
+    public static void fail(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
     /** An iterator was entered again while it was computing its next element. */
     public static void reportReentry() {
         throw new IllegalStateException("Iterator re-entered while computing its next element");

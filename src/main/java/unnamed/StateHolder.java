@@ -1,12 +1,8 @@
 package unnamed;
 
-public final class StateHolder {
-  public final AnnotatedText original;
-
-  public AnnotatedText current;
-
-  public StateHolder(AnnotatedText original) {
-    this.original = original;
-    this.current = original;
-  }
+/**
+ * A Compose mutable state under the name many callers use for it. Every {@link gz4} state (what
+ * mutableStateOf makes, {@link lj5}) is one, so remembered states can be cast to it.
+ */
+public interface StateHolder<T> extends androidx.compose.runtime.MutableState<T>, ValueState<T> {
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StateUtils {
-    public static FactoryDispatch factory;
+    public static Object factory;
 
     // Shifts the value into the three-bit group of the given slot.
     public static final int computeShift(final int n, final int i) {

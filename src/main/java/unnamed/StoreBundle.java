@@ -10,7 +10,7 @@ public final class StoreBundle {
     public final PhotoStore secondaryStore;
     public final PhotoStore tertiaryStore;
 
-    public StoreBundle(Context context, StoreConfig config) {
+    public StoreBundle(Context context, TaskExecutors config) {
         PhotoStore primary = new PhotoStore(Objects.requireNonNull(context.getApplicationContext()), config, (byte) 0);
         PhotoStore secondary = new PhotoStore(Objects.requireNonNull(context.getApplicationContext()), config, (byte) 1);
         PhotoStore tertiary = new PhotoStore(Objects.requireNonNull(context.getApplicationContext()), config, (byte) 2);

@@ -312,7 +312,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             ResultKt.throwOnFailure(result);
             ShareCardImporter importer = (ShareCardImporter)this.first;
             // With no media permission, the query is skipped and the result is null.
-            if (MediaPermissions.getPermissionState(importer) != PermissionState.None) {
+            if (MediaPermissions.getPermissionState(importer) != MediaAccess.None) {
                Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                Bundle query = new Bundle();
                // Newest first; date_added and then _id break ties so the order is stable.

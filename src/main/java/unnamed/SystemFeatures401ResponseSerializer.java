@@ -12,6 +12,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Writes the one-of data as one flat JSON object: the declared fields and any extra keys sit side
@@ -47,7 +48,7 @@ public final class SystemFeatures401ResponseSerializer implements KSerializer {
             }
          }
 
-         JsonObject declaredJson = JsonElementUtil.asJsonObject(jsonEncoder.getJson().encodeToJsonElement(
+         JsonObject declaredJson = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement(
                (KSerializer) SystemFeatures401Response.Companion.serializer(),
                new SystemFeatures401Response(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
          // The declared fields and the extra properties are merged into the one object that gets
@@ -70,7 +71,7 @@ public final class SystemFeatures401ResponseSerializer implements KSerializer {
 
       if (jsonDecoder != null) {
          // The input must be a JSON object.
-         Map allFields = JsonElementUtil.asJsonObject(jsonDecoder.decodeJsonElement()).content;
+         Map allFields = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
          Json json = jsonDecoder.getJson();
          KSerializer deserializer = (KSerializer) SystemFeatures401Response.Companion.serializer();
 

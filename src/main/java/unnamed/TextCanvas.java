@@ -10,20 +10,21 @@ import android.graphics.Typeface;
 import android.icu.text.BreakIterator;
 
 import app.mediocre.knock.R;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class TextCanvas {
+public class TextCanvas {
     public final Canvas canvas;
-    public final CardData cardData;
+    public final RecyclableBuffers cardData;
     public final int cardIndex;
     public final android.graphics.Matrix matrix;
     public final Paint textPaint;
     public final android.graphics.Rect textBounds;
     public final BreakIterator breakIterator;
 
-    public TextCanvas(Canvas canvas, CardData cardData) {
+    public TextCanvas(Canvas canvas, RecyclableBuffers cardData) {
         cardData.getClass();
         this.canvas = canvas;
         this.cardData = cardData;
@@ -153,7 +154,7 @@ public final class TextCanvas {
     }
 
     public final void drawFittedImage(float x, float y, float width, float height) {
-        CardData cardData = this.cardData;
+        RecyclableBuffers cardData = this.cardData;
         CardImage cardImage = cardData.thirdBuffer;
         int imageWidth = cardImage.width;
         float imageHeight = cardImage.height;
@@ -173,7 +174,7 @@ public final class TextCanvas {
 
     public final void drawCardBackground() {
         fillRect(new RectF(0.0f, 0.0f, 308.0f, 439.0f), -264);
-        CardData cardData = this.cardData;
+        RecyclableBuffers cardData = this.cardData;
         CardImage cardImage = cardData.firstBuffer;
         drawImageWithShadow(this, cardImage, new RectF(0.0f, 1.27f, 308.0f, 438.16998f), cardData.config.alpha, null, 8);
     }
@@ -231,7 +232,7 @@ public final class TextCanvas {
         }
     }
 
-    public final void withTranslationRotation(float dx, float dy, float degrees, DrawAction action) {
+    public final void withTranslationRotation(float dx, float dy, float degrees, Function0 action) {
         android.graphics.Matrix saved = new android.graphics.Matrix(this.matrix);
         Canvas canvas = this.canvas;
         canvas.save();
@@ -265,7 +266,7 @@ public final class TextCanvas {
         }
         String trimmed = TextsKt.trim(str).toString();
         List list = LocaleUtils.supportedLanguages;
-        android.content.Context context = StringResolver2.application;
+        android.content.Context context = AppContext.application;
         if (context == null) {
             NullChecks.throwUninitializedProperty("application");
             throw null;
@@ -277,7 +278,7 @@ public final class TextCanvas {
             separator = "";
         }
         Object[] objArr = {ResourceStrings.concat(trimmed, separator)};
-        android.content.Context context2 = StringResolver2.application;
+        android.content.Context context2 = AppContext.application;
         if (context2 == null) {
             NullChecks.throwUninitializedProperty("application");
             throw null;
@@ -285,7 +286,7 @@ public final class TextCanvas {
         drawFittedText(this, ResourceStrings.getString(objArr, 1, context2, R.string.card_plate), x + 13.0f, y + 17.51f, 74.0f, 12.0f, -7706598, 512);
     }
 
-    public final void withRotation(float degrees, float pivotX, float pivotY, DrawAction action) {
+    public final void withRotation(float degrees, float pivotX, float pivotY, Function0 action) {
         android.graphics.Matrix saved = new android.graphics.Matrix(this.matrix);
         Canvas canvas = this.canvas;
         canvas.save();

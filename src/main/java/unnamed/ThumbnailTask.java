@@ -540,7 +540,7 @@ public final class ThumbnailTask extends SuspendLambda implements Function2<Obje
                     // A negative offset is reported, and the result is null.
                     if (i5 < 0) {
                         Diagnostics.report("Expected a non-negative offset and a positive page size");
-                    } else if (MediaPermissions.getPermissionState(shareCardImporter2) == PermissionState.None) {
+                    } else if (MediaPermissions.getPermissionState(shareCardImporter2) == MediaAccess.None) {
                         // Without media permission, an empty page marked final is returned without
                         // querying.
                         result = new PhotoPage(0, EmptyList.INSTANCE, true);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.view.MotionEvent;
 
@@ -31,7 +32,6 @@ public final class TouchDispatchAction implements Function1 {
                 return unit;
             case 1:
                 AndroidComposeView androidComposeView = (AndroidComposeView) object;
-                ComposeCallbackLambda composeCallbackLambda = AndroidViewHolder.A;
                 if (!(androidComposeView instanceof AndroidComposeView)) {
                     androidComposeView = null;
                 }
@@ -39,7 +39,7 @@ public final class TouchDispatchAction implements Function1 {
                     androidComposeView.getAndroidViewsHandler$ui().removeViewInLayout(holder);
                     HashMap layoutNodeToHolder = androidComposeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
                     Object removedNode = androidComposeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(holder);
-                    MapCasts.asMutableMap(layoutNodeToHolder).remove(removedNode);
+                    TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(removedNode);
                     holder.setImportantForAccessibility(0);
                 }
                 holder.removeAllViewsInLayout();

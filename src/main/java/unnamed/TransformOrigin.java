@@ -4,6 +4,9 @@ public final class TransformOrigin {
 	public static final int Unspecified = 0;
 
 	public static final long Center = PackedFloats.pack(0.5f, 0.5f);
+
+	/** Compose's stability marker of this value class (stable). */
+	public static final int stability = 0;
 	public final long packedValue;
 
 	public TransformOrigin(long v) {
@@ -11,6 +14,11 @@ public final class TransformOrigin {
 	}
 
 	public static final boolean AcceptAllFilesDragAndDropStartReceiver(long first, long second) {
+		return first == second;
+	}
+
+	/** Whether two packed origins are the same. */
+	public static boolean areEqual(long first, long second) {
 		return first == second;
 	}
 

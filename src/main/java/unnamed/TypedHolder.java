@@ -135,6 +135,21 @@ public class TypedHolder implements
         return readConfiguration(appWidgetId);
     }
 
+    /** Type 7: the account whose widget data is stored (WidgetRepository's name). */
+    public final String currentSessionId() {
+        return readOwner();
+    }
+
+    /** Type 7: a widget's saved configuration (WidgetRepository's name). */
+    public final CachedFriends entryFor(int appWidgetId) {
+        return readConfiguration(appWidgetId);
+    }
+
+    /** Type 7: stores accountId as the owner (null: none) and drops the previous owner's snapshot and photos. */
+    public final void setSessionId(String accountId) {
+        clearWidgetState(accountId);
+    }
+
     /**
      * Only types 23, 24 and 25 get preset slots, and type 12 leaves both slots null. Any other
      * type gets a 500-byte direct buffer in primary and leaves secondary null.

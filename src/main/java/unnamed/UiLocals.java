@@ -1,12 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.ComposeViewKt;
 
-/** Values a composition provides to its composables. */
+/** Values a composition provides to its composables (the locals the ComposeView host provides). */
 public final class UiLocals {
     /** The Android view that hosts the composition. */
-    public static final ProvidableCompositionLocal localView = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("CompositionLocal LocalView not present");
-    });
+    public static final ProvidableCompositionLocal localView = ComposeViewKt.getLocalView();
+    /** The density (an androidx.compose.ui.unit.Density) under the names the callers read it by. */
+    public static final ProvidableCompositionLocal localDensity = ComposeViewKt.getLocalDensity();
+    public static final ProvidableCompositionLocal LocalDensity = localDensity;
+    public static final ProvidableCompositionLocal DENSITY = localDensity;
+    public static final ProvidableCompositionLocal density = localDensity;
+    /** The layout direction (an androidx.compose.ui.unit.LayoutDirection). */
+    public static final ProvidableCompositionLocal localLayoutDirection = ComposeViewKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal layoutDirection = localLayoutDirection;
+
+    private UiLocals() {
+    }
 }

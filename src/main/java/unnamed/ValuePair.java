@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValuePair {
-    public final Endpoint first, second;
+    public final Object first, second;
 
-    public ValuePair(Endpoint first, Endpoint second) {
+    public ValuePair(Object first, Object second) {
         this.first = first;
         this.second = second;
     }

@@ -31,6 +31,11 @@ public final class VariantHolder {
         this.modes = new ArrayList();
     }
 
+    /** The pointer-input side of a touch controller (kind 21). */
+    public VariantHolder(Object controller) {
+        this(controller, (byte) 21);
+    }
+
     public VariantHolder(Object context, byte kind) {
         this.kind = kind;
         this.context = context;

@@ -68,7 +68,7 @@ public final class VideoExporter {
      * circle program. With a sticker, the frame is drawn into the chosen region and then the
      * preview texture for that arrangement is drawn.
      */
-    public static final void drawFrame(StickerRenderer sticker, GroupRenderer renderer, double smallR, double pinchFrac, double circleRadius, Framebuffer fbo, LutRenderer lutRenderer, int srcWidth, int srcHeight, float zoom, int pinchSize, double pinchOuterR, VideoFrameSampler sampler, float[] transformMatrix, int startIndex, double stretch, double angle) {
+    public static final void drawFrame(Renderer sticker, GroupRenderer renderer, double smallR, double pinchFrac, double circleRadius, Framebuffer fbo, LutRenderer lutRenderer, int srcWidth, int srcHeight, float zoom, int pinchSize, double pinchOuterR, VideoFrameSampler sampler, float[] transformMatrix, int startIndex, double stretch, double angle) {
         if (sticker == null) {
             GroupRenderer.enableBlend();
             float r = 0.48F;
@@ -89,8 +89,8 @@ public final class VideoExporter {
         if (sticker != null) {
             // pick the region set by which half of the frame the center lies in
             int arrangement = stretch < (double) (pinchSize / 2) ? 0 : 1;
-            Object regionObject = sticker.regions.regions.get(arrangement);
-            Region2 region = (Region2) regionObject;
+            Object regionObject = sticker.cardRenderer.cardSlots.get(arrangement);
+            CardSlot region = (CardSlot) regionObject;
             renderer.bindTarget();
             GroupRenderer.enableBlend();
             // Region rotation is stored in degrees and converted to radians here.
@@ -108,7 +108,7 @@ public final class VideoExporter {
             );
             GroupRenderer.drawMaskedLayer(
                     renderer,
-                    ((Number) sticker.previewTextures.get(arrangement)).intValue(),
+                    ((Number) sticker.frameTextures.get(arrangement)).intValue(),
                     0.0,
                     0.0,
                     sticker.width,
@@ -147,6 +147,11 @@ public final class VideoExporter {
             double d = pinchOuterR * cosA;
             renderer.drawQuad(quadProg, targetW, targetH, tx, ty, a, b, c, d);
         }
+    }
+
+    /** Presents frame frameIndex of the encoder surface (see encodeFrameSurface). */
+    public static void presentFrame(EncoderSurface es, EglCore eglCore, int frameIndex) {
+        encodeFrameSurface(es, eglCore, frameIndex);
     }
 
     public static void encodeFrameSurface(EncoderSurface es, EglCore eglCore, int frameIndex) {

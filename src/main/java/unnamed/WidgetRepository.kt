@@ -18,6 +18,7 @@ import android.util.SparseIntArray
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
+import coil3.ComponentRegistry
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -60,7 +61,7 @@ import kotlinx.coroutines.withContext
  * Several unrelated components share this class; [kind] tells which one an instance is,
  * and the four slots hold that component's state.
  */
-class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
+class WidgetRepository : SocketHandle, CueParser, WidgetProvider2 {
 
     @JvmField var kind: Byte = 0
     @JvmField var primary: Any? = null
@@ -366,8 +367,8 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
         return secondary as Boolean
     }
 
-    fun buildWidgetCounts(): WidgetCounts = synchronized(SessionStore.lock) {
-        val store = tertiary as SessionStore
+    fun buildWidgetCounts(): WidgetCounts = synchronized(TypedHolder.lock) {
+        val store = tertiary as TypedHolder
         val currentSessionId = store.currentSessionId()
 
         val idsByKind = WidgetKind.entries.associateWith { widgetKind ->
@@ -423,8 +424,8 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
     /** Reports a session start or foreground change when the session or the widget counts changed. */
     fun notifyForegroundChange() {
         val foreground = WidgetEventType.ForegroundChange
-        synchronized(SessionStore.lock) {
-            val store = tertiary as SessionStore
+        synchronized(TypedHolder.lock) {
+            val store = tertiary as TypedHolder
             // With no active session nothing is reported and the cached state stays as it is.
             val currentSessionId = store.currentSessionId() ?: return@synchronized
             // buildWidgetCounts takes the same lock again; monitors are reentrant, so this does
@@ -437,19 +438,19 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
                 primary = currentSessionId
                 quaternary = counts
                 val type = if (sessionChanged) WidgetEventType.SessionStart else foreground
-                AppServices.reporter.report(WidgetEvent(type, counts), currentSessionId)
+                Analytics.track(WidgetStatusObserved(type, counts), currentSessionId)
             }
         }
     }
 
-    fun onActionItemClicked2(mode: SupportActionMode, item: MenuItem): Boolean {
+    fun onActionItemClicked2(mode: ActionModeCallback, item: MenuItem): Boolean {
         val callback = primary as ActionMode.Callback
         val wrapper = getOrCreateWrapper(mode)
         val menuItem = MenuItemWrapper(secondary as Context, item as SupportMenuItem)
         return callback.onActionItemClicked(wrapper, menuItem)
     }
 
-    fun onCreateActionMode(mode: SupportActionMode, source: SupportMenu): Boolean {
+    fun onCreateActionMode(mode: ActionModeCallback, source: MenuModel): Boolean {
         val callback = primary as ActionMode.Callback
         val wrapper = getOrCreateWrapper(mode)
         // One menu wrapper is cached per source menu and reused.
@@ -471,12 +472,12 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
 
     /** Switches to session [s], dropping the cached session state when it differs from the stored one. */
     fun clearReplayBuffer(s: String?) {
-        synchronized(SessionStore.lock) {
-            val store = tertiary as SessionStore
+        synchronized(TypedHolder.lock) {
+            val store = tertiary as TypedHolder
             // Passing the current id does nothing, so the generation changes only on an actual
             // switch.
             if (store.currentSessionId() == s) return
-            SessionStore.generation += 1L
+            TypedHolder.version += 1
             // Clearing these makes the next notifyForegroundChange report a SessionStart.
             primary = null
             quaternary = null
@@ -1012,8 +1013,8 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
         return null
     }
 
-    fun getOrCreateWrapper(mode: SupportActionMode): ActionModeWrapper {
-        val wrappers = tertiary as ArrayList<ActionModeWrapper?>
+    fun getOrCreateWrapper(mode: ActionModeCallback): WrappedActionMode {
+        val wrappers = tertiary as ArrayList<WrappedActionMode?>
         val size = wrappers.size
         var i = 0
         while (i < size) {
@@ -1023,7 +1024,7 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
             if (current != null && current.mode === mode) return current
             i++
         }
-        return ActionModeWrapper(secondary as Context, mode).also { wrappers.add(it) }
+        return WrappedActionMode(secondary as Context, mode).also { wrappers.add(it) }
     }
 
     fun getActiveFragments(): ArrayList<FragmentStateEntry> {
@@ -1099,7 +1100,7 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
             else -> {
                 val applicationContext = context!!.applicationContext
                 secondary = applicationContext
-                tertiary = SessionStore(Objects.requireNonNull(applicationContext), 7.toByte())
+                tertiary = TypedHolder(Objects.requireNonNull(applicationContext), 7.toByte())
             }
         }
     }
@@ -1131,7 +1132,7 @@ class WidgetRepository : SocketHandle, WidgetUpdater, WidgetProvider2 {
         this.kind = kind
     }
 
-    constructor(holder: StateHolder, store: StateStore, job: Job) {
+    constructor(holder: StateHolder<*>, store: StateStore, job: Job) {
         kind = 6
         primary = holder
         secondary = store

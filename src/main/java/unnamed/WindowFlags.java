@@ -9,7 +9,6 @@ public final class WindowFlags {
     public final short mode;
 
     public WindowFlags(int windowType, boolean flag, boolean focusable) {
-        Translator defaults = WindowDefaults.translator;
         int baseFlags;
         if (!flag) {
             baseFlags = 262152;

@@ -9,8 +9,16 @@ import androidx.compose.ui.platform.ComposeViewKt;
 public final class bna {
     public final t18 l;
 
+    /** The system bars (l), and the status bar alone. */
+    public final t18 systemBars;
+    public final t18 systemInsets;
+    public final t18 statusBars;
+
     public bna(t18 systemBars) {
         this.l = systemBars;
+        this.systemBars = systemBars;
+        this.systemInsets = systemBars;
+        this.statusBars = new t18(0, systemBars.top, 0, 0);
     }
 
     /** WindowInsetsHolder.current(): the holder of the composition's view, read from the view's window when it has one. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Window insets (Compose's WindowInsets) under the short name the app's Java code uses: the px a window's bars take on each side. */
-public final class t18 {
+public final class t18 implements Insets {
     public final int left;
     public final int top;
     public final int right;
@@ -28,5 +28,31 @@ public final class t18 {
     @Override
     public String toString() {
         return "Insets(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
+    }
+
+    @Override
+    public int getLeft(Object density) {
+        return left;
+    }
+
+    @Override
+    public int getTop(Object density) {
+        return top;
+    }
+
+    @Override
+    public int getRight(Object density) {
+        return right;
+    }
+
+    @Override
+    public int getBottom(Object density) {
+        return bottom;
+    }
+
+    /** insets as a t18. */
+    public static t18 of(WindowInsets insets) {
+        return insets instanceof t18 ? (t18) insets
+                : new t18(insets.getLeft(null), insets.getTop(null), insets.getRight(null), insets.getBottom(null));
     }
 }

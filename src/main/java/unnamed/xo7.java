@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's TextAlign under its short name: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end. */
-public final class xo7 {
+public class xo7 {
     public final int a;
 
     public xo7(int value) {

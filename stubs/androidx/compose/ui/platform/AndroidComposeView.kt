@@ -11,6 +11,10 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context) {
     @Composable
     override fun Content() {}
 
+    /** The view group that holds the Android views placed in this composition. */
+    @get:JvmName("getAndroidViewsHandler\$ui")
+    val androidViewsHandler: AndroidViewsHandler by lazy { AndroidViewsHandler(context).also { addView(it) } }
+
     /** Turns a position on screen (x and y float bits packed in a long) into one in this view (screenToLocal). */
     fun E(positionOnScreen: Long): Long {
         val location = IntArray(2)

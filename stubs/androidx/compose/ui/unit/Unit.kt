@@ -47,7 +47,7 @@ fun IntSize.toSize(): Size = Size(width.toFloat(), height.toFloat())
 
 enum class LayoutDirection { Ltr, Rtl }
 
-interface Density : unnamed.kk1 {
+interface Density : unnamed.ScreenDensity {
     val density: Float
     val fontScale: Float
     override fun a(): Float = density
@@ -60,9 +60,9 @@ interface Density : unnamed.kk1 {
 
     /** The same conversions for callers that hold dp as plain floats. */
     fun toPx(dp: Float): Float = dp * density
-    fun roundToPx(dp: Float): Int = toPx(dp).roundToInt()
-    fun toDp(px: Float): Float = px / density
-    fun toDp(px: Int): Float = px / density
+    override fun roundToPx(dp: Float): Int = toPx(dp).roundToInt()
+    override fun toDp(px: Float): Float = px / density
+    override fun toDp(px: Int): Float = px / density
 }
 
 private class DensityImpl(override val density: Float, override val fontScale: Float) : Density {

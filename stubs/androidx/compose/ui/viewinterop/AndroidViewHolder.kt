@@ -13,6 +13,15 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
             if (value != null) addView(value)
         }
 
+    /** Told when the held view asks its parents not to intercept touch events. */
+    @JvmField
+    var q: ((Boolean) -> Unit)? = null
+
+    override fun requestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+        q?.invoke(disallowIntercept)
+        super.requestDisallowInterceptTouchEvent(disallowIntercept)
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val v = view
         if (v == null) { setMeasuredDimension(0, 0); return }

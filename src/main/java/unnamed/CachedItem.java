@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A photo placed on a door (a door decoration): the photo's id, when it was taken and when it was placed,
+ * its position on the door, its size and rotation, its image URL and its palette (paper/ink colour
+ * triples, null when none was computed). The callers name the same values differently, so each has its
+ * alias field: photoId = id, capturedAt = createdAt, placedAt = updatedAt, backoff = position,
+ * scale = rotation, label = url, attributes = palette.
+ */
+public final class CachedItem implements EditableDecoration {
+    public final String id;
+    public final String photoId;
+    public final Instant createdAt;
+    public final Instant capturedAt;
+    public final Instant updatedAt;
+    public final Instant placedAt;
+    public final BackoffPolicy position;
+    public final BackoffPolicy backoff;
+    public final double width;
+    public final double height;
+    public final double rotation;
+    public final double scale;
+    public final String url;
+    public final String label;
+    public final List palette;
+    public final List attributes;
+
+    public CachedItem(String id, Instant createdAt, Instant updatedAt, BackoffPolicy position, double width, double height,
+            double rotation, String url, List palette) {
+        id.getClass();
+        createdAt.getClass();
+        updatedAt.getClass();
+        position.getClass();
+        this.id = id;
+        this.photoId = id;
+        this.createdAt = createdAt;
+        this.capturedAt = createdAt;
+        this.updatedAt = updatedAt;
+        this.placedAt = updatedAt;
+        this.position = position;
+        this.backoff = position;
+        this.width = width;
+        this.height = height;
+        this.rotation = rotation;
+        this.scale = rotation;
+        this.url = url;
+        this.label = url;
+        this.palette = palette;
+        this.attributes = palette;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CachedItem)) {
+            return false;
+        }
+        CachedItem that = (CachedItem) other;
+        return id.equals(that.id) && createdAt.equals(that.createdAt) && updatedAt.equals(that.updatedAt)
+                && position.equals(that.position) && Double.compare(width, that.width) == 0
+                && Double.compare(height, that.height) == 0 && Double.compare(rotation, that.rotation) == 0
+                && Objects.equals(url, that.url) && Objects.equals(palette, that.palette);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = id.hashCode();
+        result = result * 31 + createdAt.hashCode();
+        result = result * 31 + updatedAt.hashCode();
+        result = result * 31 + position.hashCode();
+        result = result * 31 + Double.hashCode(width);
+        result = result * 31 + Double.hashCode(height);
+        result = result * 31 + Double.hashCode(rotation);
+        result = result * 31 + Objects.hashCode(url);
+        return result * 31 + Objects.hashCode(palette);
+    }
+
+    @Override
+    public String toString() {
+        return "CachedItem(id=" + id + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ", position=" + position
+                + ", width=" + width + ", height=" + height + ", rotation=" + rotation + ", url=" + url + ", palette=" + palette + ")";
+    }
+}

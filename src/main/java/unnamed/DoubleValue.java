@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A double value held for a lazily created field (its default). */
+public final class DoubleValue {
+    public double value;
+
+    public DoubleValue(double value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of a configuration holder without a context (WidgetRepository kind 4). */
+public enum FallbackState {
+    DETACHED
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The platform-side state of a pointer event. */
+public final class MotionEventHolder {
+    public boolean suppressMovementConsumption;
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.util.ArrayMap;
+
+/** A tag bundle that a request builder fills in. */
+public final class MutableCaptureSize extends CaptureSize {
+    public MutableCaptureSize(ArrayMap values) {
+        super(values);
+    }
+
+    public static MutableCaptureSize create() {
+        return new MutableCaptureSize(new ArrayMap());
+    }
+
+    public void putTag(String key, Object value) {
+        values.put(key, value);
+    }
+
+    public void addTags(CaptureSize other) {
+        if (other != null) {
+            values.putAll((java.util.Map) other.values);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** A mutable Compose state under the name the app's Java code uses for it (gz4 extends it). */
+public interface MutableStateValue<T> extends StateValue<T>, MutableState<T> {
+}

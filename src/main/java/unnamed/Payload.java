@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message body handed on as it is. */
+public interface Payload {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The video stabilization a camera configuration asks for. */
+public enum StabilizationMode {
+    UNSPECIFIED,
+    OFF,
+    ON,
+    PREVIEW
+}
