@@ -100,9 +100,14 @@ def fixpoint(refused):
         m = re.search(r"\d+\. ERROR in (\S+)", block)
         if m and os.path.relpath(m.group(1)).startswith("src/test/java/"):
             bad_tests.add(os.path.relpath(m.group(1))[len("src/test/java/"):])
+    out_java = sorted(p[len(SRC):] for p in java if p not in inside)
+    # Kotlin tests wait while they name a class whose file is out.
+    out_names = {os.path.basename(p).rsplit(".", 1)[0] for p in out_java + kotlin_out}
+    for t in glob.glob("src/test/java/**/*.kt", recursive=True):
+        if out_names & set(re.findall(r"\w+", open(t).read())):
+            bad_tests.add(t[len("src/test/java/"):])
     with open("not-compiled-tests.txt", "w") as f:
         f.write("".join(t + "\n" for t in sorted(bad_tests)))
-    out_java = sorted(p[len(SRC):] for p in java if p not in inside)
     # Kotlin lines taken off by hand while this ran stay off.
     now = set(l.strip() for l in open(LIST)) if os.path.exists(LIST) else set()
     kotlin_out = [k for k in kotlin_out if k in now or not now or SRC + k in refused]

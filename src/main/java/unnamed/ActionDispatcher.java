@@ -19,7 +19,7 @@ public final class ActionDispatcher implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ModifierContent.render(this.target, composer, ComposeKeys.changedFlags(7));
+                BoxPolicy.render(this.target, composer, ComposeKeys.changedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -207,7 +207,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 ((NotesSyncViewModel) this.b).choosePhrase((String) obj);
                 return Unit.INSTANCE;
             case 16:
-                ((NotesSyncViewModel) this.b).setPlacement((Point) obj);
+                ((NotesSyncViewModel) this.b).setPlacement((BackoffPolicy) obj);
                 return Unit.INSTANCE;
             case 17:
                 ((NotesSyncViewModel) this.b).saveMove((String) obj);
@@ -219,7 +219,7 @@ public final class ActionDispatcher3 extends FunctionReferenceImpl implements Fu
                 ((NotesSyncViewModel) this.b).choosePhrase((String) obj);
                 return Unit.INSTANCE;
             case 20:
-                ((NotesSyncViewModel) this.b).setPlacement((Point) obj);
+                ((NotesSyncViewModel) this.b).setPlacement((BackoffPolicy) obj);
                 return Unit.INSTANCE;
             case 21:
                 ((NotesSyncViewModel) this.b).saveMove((String) obj);

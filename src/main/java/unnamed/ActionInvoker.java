@@ -50,9 +50,9 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 // Acts only when the capture state is an AccountState carrying a non-null account.
                 AppStep captureState = ((CaptureUiState) viewModel.stateHolder.state.getValue()).captureState;
-                AccountState accountState = null;
-                if (captureState instanceof AccountState) {
-                    accountState = (AccountState) captureState;
+                SaveKeyStep accountState = null;
+                if (captureState instanceof SaveKeyStep) {
+                    accountState = (SaveKeyStep) captureState;
                 }
 
                 if (accountState != null) {
@@ -66,7 +66,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                             // writing. Each case's trailing copy constant goes with its argument
                             // list and must change with it.
                             current = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, new AccountSelectedState(account), null, false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522238)));
+                        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, new HomeStep(account), null, false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522238)));
                     }
                 }
 
@@ -136,7 +136,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 // started is cleared and any running job cancelled before start(), so the restart
                 // does not run alongside the old job. Kind 13 repeats this.
                 viewModel.started = false;
-                SyncTask job = viewModel.syncJob;
+                kotlinx.coroutines.Job job = viewModel.syncJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -155,7 +155,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
             } case 13: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 viewModel.started = false;
-                SyncTask job = viewModel.syncJob;
+                kotlinx.coroutines.Job job = viewModel.syncJob;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -323,10 +323,6 @@ class AlbumLock {
     val mutex = Mutex()
 }
 
-enum class GroupPhotoAlbumDisplayMode {
-    All,
-}
-
 /** An album entry being delivered: it waits in pendingDirectory until it is archived as entryDirectory. */
 data class AlbumEntrySession(val albumId: String, val entryDirectory: File, val pendingDirectory: File)
 

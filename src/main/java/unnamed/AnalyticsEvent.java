@@ -17,7 +17,7 @@ public interface AnalyticsEvent {
      * Maps a style choice to its "style" property. Only a card style also carries "card_frame",
      * e.g. a CardStyle gives {style=card, card_frame=<frame value>}.
      */
-    static Map<String, Object> styleProperties(StyleChoice style) {
+    static Map<String, Object> styleProperties(SaveStyle style) {
         // CardStyle is matched by type because it holds a frame. The remaining styles are single
         // instances compared with equals.
         if (style instanceof CardStyle) {
@@ -230,7 +230,7 @@ public interface AnalyticsEvent {
             PropertiesBuilder out = new PropertiesBuilder();
             KnockSendResult result = (KnockSendResult) this;
             out.put("target", result.target.value);
-            KnockOutcome outcome = result.outcome;
+            KnockResult outcome = result.outcome;
             if (outcome instanceof KnockSuccess) {
                 out.put("result", "success");
                 out.put("knock_id", ((KnockSuccess) outcome).knockId);
@@ -271,7 +271,7 @@ public interface AnalyticsEvent {
             PropertiesBuilder out = new PropertiesBuilder();
             GiftViewed result = (GiftViewed) this;
             out.put("knock_id", result.knockId);
-            GiftContent content = result.content;
+            DisplayContent content = result.content;
             // Only image content carries a source, so "image_source" is absent for video and
             // selfie.
             if (content instanceof Image2) {
@@ -564,11 +564,11 @@ public interface AnalyticsEvent {
             }
             // The surface is mapped only after the outcome. Each of the three dimensions (outcome,
             // surface, access) can hit Unreachable.fail() on its own.
-            Surface surface = result.surface;
-            if (surface instanceof GiftReaction) {
+            StickerSurface surface = result.surface;
+            if (surface instanceof GiftReactionSurface) {
                 out.put("surface", "gift_reaction");
-                out.put("knock_id", ((GiftReaction) surface).knockId);
-                out.put("has_photo", ((GiftReaction) surface).hasPhoto);
+                out.put("knock_id", ((GiftReactionSurface) surface).knockId);
+                out.put("has_photo", ((GiftReactionSurface) surface).hasPhoto);
             } else if (surface.equals(DoorfrontPhoto.INSTANCE)) {
                 out.put("surface", "doorfront_photo");
             } else {
@@ -582,7 +582,7 @@ public interface AnalyticsEvent {
                 out.put("action", "post");
             } else if (access.equals(Editor.INSTANCE)) {
                 out.put("action", "replace");
-            } else if (access.equals(Owner.INSTANCE)) {
+            } else if (access.equals(OwnerAccess.INSTANCE)) {
                 out.put("action", "move");
             } else if (access instanceof Granted) {
                 out.put("action", "remove");

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 // Writes an AppLocaleValue as a known language, or as its raw string when it is not known.
-public final class AppLocaleValueSerializer implements KSerializer {
+public final class AppLocaleValueSerializer implements KSerializer<Object> {
     public static final AppLocaleValueSerializer INSTANCE = new AppLocaleValueSerializer();
     public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("AppLocaleValue", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 

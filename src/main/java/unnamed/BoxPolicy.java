@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Box: its measure policy for an alignment, and the childless Box composable that emits one layout
 // node carrying a modifier.
@@ -72,6 +73,21 @@ public final class BoxPolicy {
         ComposeNodeHelpers.set(ComposeNodeProps.SetModifier, composer, materialized);
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    /**
+     * Places one child of a box of boxWidth x boxHeight px: at its own alignment (a box child's align
+     * modifier, from its parent data) or else at the box's.
+     */
+    public static void placeChild(ItemPlacer placer, LayoutItem item, MeasuredChild child, LayoutDirection layoutDirection,
+            int boxWidth, int boxHeight, Alignment alignment) {
+        Object data = child.getParentData();
+        Alignment childAlignment = data instanceof SelfTransformNode && ((SelfTransformNode) data).payload != null
+                ? ((SelfTransformNode) data).payload : alignment;
+        Placeable placeable = (Placeable) item;
+        long position = childAlignment.align((long) placeable.width << 32 | (placeable.height & 0xFFFFFFFFL),
+                (long) boxWidth << 32 | (boxHeight & 0xFFFFFFFFL), layoutDirection);
+        placer.place(placeable, (int) (position >> 32), (int) position);
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {

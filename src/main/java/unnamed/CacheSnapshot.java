@@ -25,9 +25,9 @@ public final class CacheSnapshot {
     public final String networkId;
     public final List friends;
     public final long createdAt;
-    public final List doors;
+    public final List<DoorPhotos> doors;
 
-    public CacheSnapshot(String ownerId, List friends, long createdAt, List doors) {
+    public CacheSnapshot(String ownerId, List friends, long createdAt, List<DoorPhotos> doors) {
         this.ownerId = ownerId;
         this.owner = ownerId;
         this.networkId = ownerId;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,7 +24,7 @@ public abstract class CameraPermissionKt {
         // Skips the body when none of the inputs changed
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(LifecycleLocals.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             StateHolder currentOnCapture = SnapshotStateFactory.rememberUpdatedState(onCaptureImage, composer);
             Object[] saveKeys = new Object[0];
             // When initialFlag changed, the initializer is rebuilt so it captures the new value.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface CaptureConfigProvider {
-    l76 getCaptureConfig();
+    ConfigOptions getCaptureConfig();
 
-    z76 getSessionConfig();
+    SessionConfigSource getSessionConfig();
 }

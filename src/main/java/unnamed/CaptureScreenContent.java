@@ -119,7 +119,7 @@ public final class CaptureScreenContent implements Function2 {
             PhotoRequest request = (PhotoRequest) one;
             String path = request.path;
             SessionViewModel viewModel = (SessionViewModel) two;
-            CaptureContentState content = (CaptureContentState) three;
+            CaptureSession content = (CaptureSession) three;
             Function0 firstAction = (Function0) four;
             Function0 secondAction = (Function0) five;
             State uiState = (MutableState) six;
@@ -225,7 +225,7 @@ public final class CaptureScreenContent implements Function2 {
             AppStep step = (AppStep) zero;
             FileRequest request = (FileRequest) one;
             SessionViewModel viewModel = (SessionViewModel) two;
-            CaptureContentState content = (CaptureContentState) three;
+            CaptureSession content = (CaptureSession) three;
             Function0 action = (Function0) four;
             AlbumStore albumStore = (AlbumStore) five;
             State uiState = (MutableState) six;
@@ -305,7 +305,7 @@ public final class CaptureScreenContent implements Function2 {
             AppStep step = (AppStep) zero;
             PhotoRequestWithFile request = (PhotoRequestWithFile) one;
             SessionViewModel viewModel = (SessionViewModel) two;
-            CaptureContentState content = (CaptureContentState) three;
+            CaptureSession content = (CaptureSession) three;
             Function0 action = (Function0) four;
             AlbumStore albumStore = (AlbumStore) five;
             State uiState = (MutableState) six;
@@ -379,7 +379,7 @@ public final class CaptureScreenContent implements Function2 {
             }
         }
         case 4 -> {
-            CaptureContentState content = (CaptureContentState) zero;
+            CaptureSession content = (CaptureSession) zero;
             AppStep step = (AppStep) one;
             TaskRequest taskRequest = (TaskRequest) two;
             SessionViewModel viewModel = (SessionViewModel) three;
@@ -610,7 +610,7 @@ public final class CaptureScreenContent implements Function2 {
                     } else if (step instanceof CaptureRouteWithSession) {
                         composer.startReplaceGroup(2106444995);
                         SessionBundle session = viewModel.session;
-                        CaptureContentState captureSession;
+                        CaptureSession captureSession;
                         // A missing session and a session without a capture session are handled
                         // alike.
                         if (session != null) {

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class CaptureSettings {
     public final AccountInfo renderInfo;
+    /** This showing's session (also read as activeSession). */
+    public final CaptureSession session, activeSession;
 
     public CaptureSettings(AccountInfo account) {
         account.getClass();
         this.renderInfo = account;
+        this.session = this.activeSession = new CaptureSession(account);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.util.ArrayMap;
-import java.util.Set;
 
 /** Tags attached to a capture request and read back from its result (a tag bundle). */
 public class CaptureSize {
@@ -10,13 +9,5 @@ public class CaptureSize {
 
     public CaptureSize(ArrayMap values) {
         this.values = values;
-    }
-
-    public Object getTag(String key) {
-        return values.get(key);
-    }
-
-    public Set listKeys() {
-        return values.keySet();
     }
 }

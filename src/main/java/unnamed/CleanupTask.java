@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.hardware.display.DisplayManager;
 
@@ -48,7 +49,7 @@ public final class CleanupTask implements EvictionTask {
 
             return;
          case 2:
-            ((LifecycleOwner2)owner).getLifecycle().removeObserver((LifecycleEventHandler2)key);
+            ((LifecycleOwner)owner).getLifecycle().removeObserver((LifecycleEventHandler2)key);
             LifecycleHandle handle = (LifecycleHandle)((ValueHolder)value).value;
             if (handle != null) {
                handle.release();
@@ -57,7 +58,7 @@ public final class CleanupTask implements EvictionTask {
 
             return;
          case 3:
-            ((LifecycleOwner2)owner).getLifecycle().removeObserver((LifecycleEventHandler2)key);
+            ((LifecycleOwner)owner).getLifecycle().removeObserver((LifecycleEventHandler2)key);
             LifecycleCallbackHandle callbackHandle = (LifecycleCallbackHandle)((ValueHolder)value).value;
             if (callbackHandle != null) {
                callbackHandle.release();
@@ -66,7 +67,7 @@ public final class CleanupTask implements EvictionTask {
 
             return;
          case 4:
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2)owner;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner)owner;
             if (lifecycleOwner != null) {
                LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
                if (lifecycle != null) {

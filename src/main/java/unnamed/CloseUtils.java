@@ -13,6 +13,12 @@ public final class CloseUtils {
         }
     }
 
+    public static void close(AutoCloseable closeable) throws Exception {
+        if (closeable != null) {
+            closeable.close();
+        }
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         Closeables.closeFinally(closeable, cause);
     }

@@ -10,6 +10,8 @@ public final class ColorUtil {
     public static final int DEFAULT_MODE = 3;
     /** Opaque black. */
     public static final long DEFAULT_COLOR = 0xFF000000L << 32;
+    /** Opaque black, the colour a shader brush leaves on the paint. */
+    public static final long DEFAULT = DEFAULT_COLOR;
 
     private ColorUtil() {
     }

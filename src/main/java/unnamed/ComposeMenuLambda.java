@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.Menu;
 import android.widget.PopupMenu;

@@ -1,12 +1,18 @@
 package unnamed;
 
 /**
- * Layout constraints packed in a long (Compose's Constraints): min width, max width, min height and
- * max height in px, 16 bits each from the low end; 0xFFFF stands for no maximum (Infinity).
+ * Layout constraints packed in a long as Compose packs them (the code copied from Compose masks these
+ * bits directly): bits 0-1 the focus, which sets how many bits the width fields take (16, 18, 15 or 13;
+ * the height fields take the rest of 31); then min width from bit 2, min height after it, max width + 1
+ * from bit 33 and max height + 1 after it. A max of 0 in the bits stands for Infinity.
  */
 public final class Constraints {
     public static final int Infinity = Integer.MAX_VALUE;
-    private static final int NONE = 0xFFFF;
+
+    private static final long MIN_FOCUS_WIDTH = 2L;
+    private static final long MAX_FOCUS_WIDTH = 3L;
+    private static final long MIN_FOCUS_HEIGHT = 1L;
+    private static final long MAX_FOCUS_HEIGHT = 0L;
 
     private Constraints() {
     }
@@ -17,31 +23,69 @@ public final class Constraints {
         if ((defaults & 2) != 0) maxWidth = Infinity;
         if ((defaults & 4) != 0) minHeight = 0;
         if ((defaults & 8) != 0) maxHeight = Infinity;
-        return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
+        return create(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    private static long field(int value) {
-        return value == Infinity || value >= NONE ? NONE : Math.max(0, value);
+    /** The packed constraints; sizes too large to pack together fail. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        if (maxWidth < minWidth || maxHeight < minHeight || minWidth < 0 || minHeight < 0) {
+            throw new IllegalArgumentException("maxWidth(" + maxWidth + ") and maxHeight(" + maxHeight
+                    + ") must be >= than minWidth(" + minWidth + ") and minHeight(" + minHeight + ")");
+        }
+        int widthBits = bitsFor(maxWidth == Infinity ? minWidth : maxWidth);
+        int heightBits = bitsFor(maxHeight == Infinity ? minHeight : maxHeight);
+        if (widthBits + heightBits > 31) {
+            throw new IllegalArgumentException("Can't represent a width of " + (maxWidth == Infinity ? minWidth : maxWidth)
+                    + " and height of " + (maxHeight == Infinity ? minHeight : maxHeight) + " in Constraints");
+        }
+        long focus;
+        switch (widthBits) {
+            case 13: focus = MAX_FOCUS_HEIGHT; break;
+            case 15: focus = MIN_FOCUS_HEIGHT; break;
+            case 16: focus = MIN_FOCUS_WIDTH; break;
+            default: focus = MAX_FOCUS_WIDTH; break;
+        }
+        int bits = widthBitsOf(focus);
+        long maxW = maxWidth == Infinity ? 0 : maxWidth + 1;
+        long maxH = maxHeight == Infinity ? 0 : maxHeight + 1;
+        return focus | (long) minWidth << 2 | (long) minHeight << (2 + bits) | maxW << 33 | maxH << (33 + bits);
     }
 
-    private static int value(long packed, int shift) {
-        int v = (int) (packed >>> shift & NONE);
-        return v == NONE ? Infinity : v;
+    /** The fewest bits (13, 15, 16 or 18) a size of the width or height fields can take; a larger size takes 255. */
+    private static int bitsFor(int size) {
+        if (size < 0x1FFF) return 13;
+        if (size < 0x7FFF) return 15;
+        if (size < 0xFFFF) return 16;
+        if (size < 0x3FFFF) return 18;
+        return 255;
+    }
+
+    private static int widthBitsOf(long focus) {
+        int f = (int) (focus & 3L);
+        return f == MIN_FOCUS_WIDTH ? 16 : f == MAX_FOCUS_WIDTH ? 18 : f == MIN_FOCUS_HEIGHT ? 15 : 13;
+    }
+
+    private static int mask(int bits) {
+        return (1 << bits) - 1;
     }
 
     public static int minWidth(long constraints) {
-        return value(constraints, 0);
+        return (int) (constraints >>> 2) & mask(widthBitsOf(constraints));
     }
 
     public static int maxWidth(long constraints) {
-        return value(constraints, 16);
+        int width = (int) (constraints >>> 33) & mask(widthBitsOf(constraints));
+        return width == 0 ? Infinity : width - 1;
     }
 
     public static int minHeight(long constraints) {
-        return value(constraints, 32);
+        int bits = widthBitsOf(constraints);
+        return (int) (constraints >>> (2 + bits)) & mask(31 - bits);
     }
 
     public static int maxHeight(long constraints) {
-        return value(constraints, 48);
+        int bits = widthBitsOf(constraints);
+        int height = (int) (constraints >>> (33 + bits)) & mask(31 - bits);
+        return height == 0 ? Infinity : height - 1;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -13,7 +14,7 @@ public final class CornerShape implements OutlineShape {
     }
 
     @Override
-    public final SourceProvider createOutline(long size, LayoutDir layoutDirection, DensityScale density) {
+    public final SourceProvider createOutline(long size, LayoutDirection layoutDirection, DensityScale density) {
         PathHolder paths = Paths.obtain();
 
         {

@@ -25,6 +25,21 @@ public final class CorridorKnock {
         this.allowsEncounterKnocks = allowsEncounterKnocks;
     }
 
+    /** The resident of this corridor entry (the widget cache's door id). */
+    public final String getId() {
+        return residentId;
+    }
+
+    /** The name shown for the door. */
+    public final String getTitle() {
+        return profile.displayName;
+    }
+
+    /** What hangs on the door (the photos the widget cache takes its deliveries from). */
+    public final List getDeliveries() {
+        return frames;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -53,7 +54,7 @@ public abstract class CorridorPanelKt {
             // The toggle is read only when the flag is on and the lifecycle is at least RESUMED.
             // Otherwise `active` is false without reading it.
             if ((Boolean) composer.consume(FlagLocals.a)
-                    && ((LifecycleState) lifecycleState.getValue()).compareTo(LifecycleState.RESUMED) >= 0) {
+                    && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
                 composer.startReplaceGroup(-1009033466);
                 active = ((ToggleState) composer.consume(AppLocals.u)).a();
                 composer.endReplaceGroup();

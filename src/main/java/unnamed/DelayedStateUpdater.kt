@@ -1,5 +1,6 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CoroutineContinuation as Continuation
 
@@ -8,24 +9,24 @@ import unnamed.CoroutineContinuation as Continuation
  */
 class DelayedStateUpdater : SuspendLambdaBase, Block2 {
     val variant: Byte
-    val state: MutableState
+    val state: MutableState<Any?>
 
     // For variant 2 this doubles as the resume label.
     var flag: Boolean = false
 
-    constructor(completion: Continuation?, state: MutableState, flag: Boolean) : super(2, completion) {
+    constructor(completion: Continuation?, state: MutableState<Any?>, flag: Boolean) : super(2, completion) {
         // Variant 3 clears the state, and only writes when the state is not already null.
         variant = 3
         this.state = state
         this.flag = flag
     }
 
-    constructor(state: MutableState, completion: Continuation?) : super(2, completion) {
+    constructor(state: MutableState<Any?>, completion: Continuation?) : super(2, completion) {
         variant = 2
         this.state = state
     }
 
-    constructor(flag: Boolean, state: MutableState, completion: Continuation?, variant: Byte) : super(2, completion) {
+    constructor(flag: Boolean, state: MutableState<Any?>, completion: Continuation?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.flag = flag
         this.state = state
@@ -80,7 +81,6 @@ class DelayedStateUpdater : SuspendLambdaBase, Block2 {
                         return delayed
                     }
                 }
-                StateDefaults.marker
                 state.value = true
                 return unit
             }

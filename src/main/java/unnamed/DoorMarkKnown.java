@@ -64,11 +64,11 @@ final class DoorMarkKnown {
     public static final Lazy[] $childSerializers;
 
     static {
-        SerializerInitializer idInitializer = new SerializerInitializer((byte) 22);
+        DoorMarkSerializerFactory idInitializer = new DoorMarkSerializerFactory((byte) 22);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new Lazy[]{LazyKt.lazy(mode, idInitializer), LazyKt.lazy(mode, new SerializerInitializer((byte) 23)),
-                LazyKt.lazy(mode, new SerializerInitializer((byte) 24)), LazyKt.lazy(mode, new SerializerInitializer((byte) 25)),
-                null, null, null, LazyKt.lazy(mode, new SerializerInitializer((byte) 26))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, idInitializer), LazyKt.lazy(mode, new DoorMarkSerializerFactory((byte) 23)),
+                LazyKt.lazy(mode, new DoorMarkSerializerFactory((byte) 24)), LazyKt.lazy(mode, new DoorMarkSerializerFactory((byte) 25)),
+                null, null, null, LazyKt.lazy(mode, new DoorMarkSerializerFactory((byte) 26))};
     }
 
     public static final class Companion {

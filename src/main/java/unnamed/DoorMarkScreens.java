@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -790,7 +791,7 @@ public abstract class DoorMarkScreens {
                             rememberedAppear = Animatables.create(pending == null ? 1.0F : 0.0F);
                             composer.updateRememberedValue(rememberedAppear);
                         }
-                        FloatAnimatable appear = (FloatAnimatable) rememberedAppear;
+                        Animatable appear = (Animatable) rememberedAppear;
                         Boolean activeForAppear = active;
                         boolean appearChanged = composer.changedInstance(pending) | composer.changed(active)
                                 | composer.changedInstance(appear) | composer.changed(markKind.ordinal());

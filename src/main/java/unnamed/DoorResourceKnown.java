@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -175,7 +176,7 @@ final class DoorResourceKnown {
 			// The element order here fixes the indexes 0 to 9 used by serialize, deserialize,
 			// childSerializers and the seen bits. Every element is added with false, matching the
 			// all-required mask.
-			DescriptorBuilder builder = new DescriptorBuilder("app.mediocre.knock.api.generated.models.DoorResourceKnown", doorResourceKnownSerializer, 10);
+			PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorResourceKnown", doorResourceKnownSerializer, 10);
 			builder.addElement("styleId", false);
 			builder.addElement("name", false);
 			builder.addElement("wallColor", false);
@@ -213,9 +214,9 @@ final class DoorResourceKnown {
 			structure.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), model.imageScale);
 			structure.encodeSerializableElement(desc, 5, DoorResourceBoundsSerializer.INSTANCE, model.bounds);
 			structure.encodeSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), model.visibleRightRatio);
-			structure.encodeSerializable(desc, 7, SharePaletteSerializer.INSTANCE, model.sharePalette);
-			structure.encodeSerializable(desc, 8, DoorOutlineSerializer.INSTANCE, model.outline);
-			structure.encodeSerializable(desc, 9, DoorAssetsSerializer.INSTANCE, model.assets);
+			structure.encodeSerializableElement(desc, 7, SharePaletteSerializer.INSTANCE, model.sharePalette);
+			structure.encodeSerializableElement(desc, 8, DoorOutlineSerializer.INSTANCE, model.outline);
+			structure.encodeSerializableElement(desc, 9, DoorAssetsSerializer.INSTANCE, model.assets);
 			structure.endStructure(desc);
 		}
 
@@ -274,15 +275,15 @@ final class DoorResourceKnown {
 						seen |= 64;
 						break;
 					case 7:
-						sharePalette = (SharePalette) structure.decodeSerializable(desc, 7, SharePaletteSerializer.INSTANCE, sharePalette);
+						sharePalette = (SharePalette) structure.decodeSerializableElement(desc, 7, SharePaletteSerializer.INSTANCE, sharePalette);
 						seen |= 128;
 						break;
 					case 8:
-						outline = (DoorOutline) structure.decodeSerializable(desc, 8, DoorOutlineSerializer.INSTANCE, outline);
+						outline = (DoorOutline) structure.decodeSerializableElement(desc, 8, DoorOutlineSerializer.INSTANCE, outline);
 						seen |= 256;
 						break;
 					case 9:
-						assets = (DoorAssets) structure.decodeSerializable(desc, 9, DoorAssetsSerializer.INSTANCE, assets);
+						assets = (DoorAssets) structure.decodeSerializableElement(desc, 9, DoorAssetsSerializer.INSTANCE, assets);
 						seen |= 512;
 						break;
 					default:

@@ -106,7 +106,7 @@ final class DoorfrontFrameElementGiftTraceKnown {
         }
 
         @Override
-        public final void serialize(JsonEncoder encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             DoorfrontFrameElementGiftTraceKnown self = (DoorfrontFrameElementGiftTraceKnown) value;
             self.getClass();
             SerialDescriptor serialDesc = descriptor;
@@ -120,7 +120,7 @@ final class DoorfrontFrameElementGiftTraceKnown {
         }
 
         @Override
-        public final Object deserialize(JsonCoder decoder) {
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder coder = decoder.beginStructure(descriptor2);
             Lazy[] serializers = DoorfrontFrameElementGiftTraceKnown.childSerializers;

@@ -17,6 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import java.time.Instant;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 final class DoorfrontFrameElementPhotoKnown {
@@ -35,13 +36,13 @@ final class DoorfrontFrameElementPhotoKnown {
    public final OptionalValue stickerPalette;
 
    static {
-      SerializerFactory first = new SerializerFactory((byte) 16);
+      DoorfrontPhotoSerializerFactory first = new DoorfrontPhotoSerializerFactory((byte) 16);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      serializers = new Lazy[]{null, LazyValues.create(mode, first), LazyValues.create(mode, new SerializerFactory((byte) 17)),
-            LazyValues.create(mode, new SerializerFactory((byte) 18)), LazyValues.create(mode, new SerializerFactory((byte) 19)),
-            LazyValues.create(mode, new SerializerFactory((byte) 20)), LazyValues.create(mode, new SerializerFactory((byte) 21)),
-            LazyValues.create(mode, new SerializerFactory((byte) 22)), LazyValues.create(mode, new SerializerFactory((byte) 23)),
-            LazyValues.create(mode, new SerializerFactory((byte) 24)), LazyValues.create(mode, new SerializerFactory((byte) 15))};
+      serializers = new Lazy[]{null, LazyValues.create(mode, first), LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 17)),
+            LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 18)), LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 19)),
+            LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 20)), LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 21)),
+            LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 22)), LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 23)),
+            LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 24)), LazyValues.create(mode, new DoorfrontPhotoSerializerFactory((byte) 15))};
    }
 
    public DoorfrontFrameElementPhotoKnown(ElementTypes.Kind type, UUID photoId, Instant capturedAt, Instant placedAt, BigDecimal offsetX, BigDecimal offsetY, BigDecimal width, BigDecimal height, BigDecimal rotation, URI url, OptionalValue stickerPalette) {
@@ -174,7 +175,7 @@ final class DoorfrontFrameElementPhotoKnown {
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginSerialDescriptor var2 = new PluginSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontFrameElementPhotoKnown", INSTANCE, 11);
+         PluginGeneratedSerialDescriptor var2 = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.DoorfrontFrameElementPhotoKnown", INSTANCE, 11);
          var2.addElement("type", false);
          var2.addElement("photoId", false);
          var2.addElement("capturedAt", false);

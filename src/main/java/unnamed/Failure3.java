@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Failure3 implements ActionResult {
+public final class Failure3 implements NeighborPairOutcome {
 
     public final String errorCode;
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Reflection;
 public final class FinishComposingTextCommand implements TextEditOp {
   @Override
   public final void apply(TextEditBuffer buffer) {
-    buffer.composingStart = -1;
-    buffer.composingEnd = -1;
+    buffer.compositionStart = -1;
+    buffer.compositionEnd = -1;
   }
 
   @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +106,7 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
 
     @Override
     public final LayoutResult layoutPlaceables(PlacedItem[] items, MeasuringScope scope, int[] mainPositions, int width, int height, int[] crossPositions, int lineIndex, int startIndex, int endIndex) {
-        LinePlacementBlock block = new LinePlacementBlock(crossPositions, lineIndex, startIndex, endIndex, items, this, height, LayoutDir.Ltr, mainPositions);
+        LinePlacementBlock block = new LinePlacementBlock(crossPositions, lineIndex, startIndex, endIndex, items, this, height, LayoutDirection.Ltr, mainPositions);
         return scope.layout(width, height, EmptyLinesMap.INSTANCE, block);
     }
 

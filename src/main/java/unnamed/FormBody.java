@@ -9,13 +9,19 @@ public final class FormBody extends pd6 {
     public final List encodedValues;
 
     static {
-        SensitiveInfoPattern companion = MediaType2.CONTENT_TYPE;
-        CONTENT_TYPE = MediaTypes.parse("application/x-www-form-urlencoded");
+        MediaTypeCompanion companion = MediaType2.Companion;
+        CONTENT_TYPE = ContentTypeParser.parse("application/x-www-form-urlencoded");
     }
 
     public FormBody(ArrayList list, ArrayList list2) {
         this.encodedNames = ImmutableLists.copyOf(list);
         this.encodedValues = ImmutableLists.copyOf(list2);
+    }
+
+    /** A form is sent as application/x-www-form-urlencoded. */
+    @Override
+    public final MediaType2 b() {
+        return CONTENT_TYPE;
     }
 
     @Override

@@ -30,4 +30,31 @@ public final class GiftTrace implements EditableDecoration {
     public final String toString() {
         return "GiftTrace(position=" + this.position + ", rotation=" + this.rotation + ")";
     }
+
+    /** The type tag of a gift trace on the door front: it has the one value, written as its name. */
+    public enum Type {
+        giftTrace
+    }
+
+    /** Serializer of the gift trace type tag. */
+    public static final class TypeCompanion implements kotlinx.serialization.KSerializer {
+        public static final TypeCompanion INSTANCE = new TypeCompanion();
+        private static final kotlinx.serialization.KSerializer serializer = kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
+                "app.mediocre.knock.api.generated.models.DoorfrontFrameElementGiftTraceKnown.Type", Type.values());
+
+        @Override
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+            return serializer.getDescriptor();
+        }
+
+        @Override
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+            serializer.serialize(encoder, value);
+        }
+
+        @Override
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            return serializer.deserialize(decoder);
+        }
+    }
 }

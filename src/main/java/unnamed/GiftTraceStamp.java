@@ -2,7 +2,7 @@ package unnamed;
 
 public final class GiftTraceStamp {
 
-    public final GiftTrace trace;
+    public final PreviewTarget trace;
 
     public final double first;
 
@@ -15,7 +15,7 @@ public final class GiftTraceStamp {
     public final float opacity;
 
     public GiftTraceStamp(
-            GiftTrace trace,
+            PreviewTarget trace,
             double first,
             double second,
             double size,

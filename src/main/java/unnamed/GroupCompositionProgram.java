@@ -5,6 +5,8 @@ import android.opengl.GLES20;
 public final class GroupCompositionProgram {
 
   public final int program;
+  /** The program's GL name (= program), as Renderer reads it. */
+  public final int programId;
   public final int originLocation;
   public final int axisXLocation;
   public final int axisYLocation;
@@ -28,6 +30,7 @@ public final class GroupCompositionProgram {
       throw null;
     }
     program = GLES20.glCreateProgram();
+    programId = program;
     GLES20.glAttachShader(program, owner.vertexShader);
     GLES20.glAttachShader(program, fragmentShader);
     GLES20.glLinkProgram(program);

@@ -4,8 +4,7 @@ package unnamed;
  * An API call answered with an unsuccessful status: the error code and fields of the error body,
  * and the HTTP status.
  */
-public final class HttpException extends RuntimeException {
-    public final String code;
+public final class HttpException extends ApiError {
     public final String errorCode;
     public final boolean retryable;
     public final String text;
@@ -14,19 +13,16 @@ public final class HttpException extends RuntimeException {
     public final String field;
     /** The peer's display name, when the peer reached the limit. */
     public final String value;
-    public final int status;
     public final int statusCode;
 
     public HttpException(String code, boolean retryable, String text, String resource, String neighborLimitReachedBy, String peerDisplayName, int statusCode, String message) {
-        super(message);
-        this.code = code;
+        super(statusCode, code, message, null);
         this.errorCode = code;
         this.retryable = retryable;
         this.text = text;
         this.resource = resource;
         this.field = neighborLimitReachedBy;
         this.value = peerDisplayName;
-        this.status = statusCode;
         this.statusCode = statusCode;
     }
 
@@ -44,5 +40,11 @@ public final class HttpException extends RuntimeException {
     public HttpException(int statusCode, String code, String message, Throwable cause) {
         this(code, false, "", null, null, null, statusCode, message);
         initCause(cause);
+    }
+
+    /** The text the user is shown for the backend's answer (by its code). */
+    @Override
+    public String toUserMessage() {
+        return ErrorMessages.errorMessage(this);
     }
 }

@@ -21,17 +21,20 @@ import kotlin.coroutines.coroutineContext
  * serializes loads and clears.
  */
 object IdentityCardCache {
-    private val cache = ConcurrentHashMap<CredentialType, CacheEntry>()
+    @JvmField val cache = ConcurrentHashMap<CredentialType, CacheEntry>()
+    /** The same map, under the name UpdateCacheCoroutine reads it by. */
+    @JvmField val entries: ConcurrentHashMap<CredentialType, CacheEntry> = cache
     @Volatile
     private var cacheGeneration = 0L
     private val mutex = Mutex()
     private val traceCounter = java.util.concurrent.atomic.AtomicInteger()
 
+    @JvmStatic
     fun cacheKey(
         context: Context,
         type: CredentialType,
         sessionKey: String,
-        bitmapKey: BitmapKey,
+        bitmapKey: CorridorItem,
         login: String,
         creds: IdentityCredentials?,
     ): String {
@@ -53,17 +56,28 @@ object IdentityCardCache {
         update(type.name)
         // Surrounding whitespace is ignored, so "abc " and "abc" give the same key.
         update(sessionKey.trim())
-        update(bitmapKey.path)
-        update(bitmapKey.mimeType)
-        update(bitmapKey.version.toString())
+        update(bitmapKey.id)
+        update(bitmapKey.themeColor)
+        update(bitmapKey.imageScale.toString())
         update(login)
         // Null credentials hash the same as an empty token and salt.
-        update(creds?.token ?: "")
-        update(creds?.salt ?: "")
+        update(creds?.id ?: "")
+        update(creds?.secret ?: "")
         update(LocaleUtils.getAppLocale(context))
         // 32 digest bytes become 64 lowercase hex characters.
         return digest.digest().joinToString("") { "%02x".format(it) }
     }
+
+    /** cacheKey under the name UpdateCacheCoroutine calls it by. */
+    @JvmStatic
+    fun buildKey(
+        context: Context,
+        type: CredentialType,
+        sessionKey: String,
+        bitmapKey: CorridorItem,
+        login: String,
+        creds: IdentityCredentials?,
+    ): String = cacheKey(context, type, sessionKey, bitmapKey, login, creds)
 
     suspend fun clearCache(context: Context) {
         mutex.withLock {
@@ -147,6 +161,7 @@ object IdentityCardCache {
                 (this[offset + 2].toInt() and 255 shl 8) or
                 (this[offset + 3].toInt() and 255)
 
+    @JvmStatic
     @Throws(IOException::class)
     fun isValidCachedPng(bytes: ByteArray, type: CredentialType): Boolean {
         // 8 + 25 + 12 = 45 bytes is the least that holds the signature, a 25-byte first chunk and

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Image2 implements DisplayContent {
 
-    public final ImageSource source;
+    public final ImageOrigin source;
 
-    public Image2(ImageSource source) {
+    public Image2(ImageOrigin source) {
         this.source = source;
     }
 

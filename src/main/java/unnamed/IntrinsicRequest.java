@@ -4,7 +4,7 @@ package unnamed;
  * A child handed to a measure policy while an intrinsic size is worked out (Compose's
  * DefaultIntrinsicMeasurable): it stands for measurable and answers the one intrinsic asked for.
  */
-public final class IntrinsicRequest implements IntrinsicMeasurable {
+public final class IntrinsicRequest implements Measurable {
     public final IntrinsicMeasurable measurable;
     public final Extremum minMax;
     public final IntrinsicDimension widthHeight;
@@ -21,6 +21,17 @@ public final class IntrinsicRequest implements IntrinsicMeasurable {
             return minMax == Extremum.Max ? measurable.maxIntrinsicWidth(across) : measurable.minIntrinsicWidth(across);
         }
         return minMax == Extremum.Max ? measurable.maxIntrinsicHeight(across) : measurable.minIntrinsicHeight(across);
+    }
+
+    /** A placeable as large as the intrinsic asked for on its side, and the largest allowed on the other. */
+    @Override
+    public Placeable measure(long constraints) {
+        if (widthHeight == IntrinsicDimension.Width) {
+            int height = Constraints.maxHeight(constraints);
+            return new Placeable.Sized(intrinsic(height), height == Constraints.Infinity ? Integer.MAX_VALUE : height);
+        }
+        int width = Constraints.maxWidth(constraints);
+        return new Placeable.Sized(width == Constraints.Infinity ? Integer.MAX_VALUE : width, intrinsic(width));
     }
 
     @Override

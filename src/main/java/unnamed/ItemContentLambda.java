@@ -22,7 +22,7 @@ public final class ItemContentLambda extends ArityLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope item = (ItemScope) obj;
-        Composer composer = (ComposeContext) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         if ((changed & 6) == 0) {
 

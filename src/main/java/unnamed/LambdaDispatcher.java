@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +72,7 @@ public final class LambdaDispatcher implements Function1 {
                 CaptureSettings settings = (CaptureSettings) this.captured3;
                 CaptureFailure failure = (CaptureFailure) this.captured4;
                 String text = (String) entry;
-                StateCell stateCell = sessionViewModel.uiState;
+                MutableStateFlow stateCell = sessionViewModel.stateFlow;
                 Object expected;
                 SessionState updated;
                 // Retries until the new state is stored atomically.

@@ -15,6 +15,11 @@ public abstract class ListViews {
         return new DelegatingSerializer(serializer);
     }
 
+    /** The serializer made nullable, as wrapIfNotCached does. */
+    public static final KSerializer of(KSerializer serializer) {
+        return wrapIfNotCached(serializer);
+    }
+
     public static AbstractList transformedView(List list, Function transform) {
         if (list instanceof RandomAccess) {
             return new MappedList(list, transform);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -77,10 +78,10 @@ public abstract class LoadingIndicatorKt {
             StateHolder overlayState = (StateHolder) cachedOverlay;
             Object cachedProgress = composer.rememberedValue();
             if (cachedProgress == empty) {
-                cachedProgress = new FloatAnimatable(0.0F);
+                cachedProgress = new Animatable(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
-            FloatAnimatable floatAnimatable = (FloatAnimatable) cachedProgress;
+            Animatable floatAnimatable = (Animatable) cachedProgress;
             Object cachedShown = composer.rememberedValue();
             if (cachedShown == empty) {
                 cachedShown = StateFlowKt.newState(null);

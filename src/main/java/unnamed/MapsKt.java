@@ -171,4 +171,9 @@ public abstract class MapsKt {
         map.getClass();
         return new LinkedHashMap(map);
     }
+
+    /** The first map's entries, then the second's (which win on equal keys), as a new map. */
+    public static final LinkedHashMap plus(Map map, Map map2) {
+        return plusMaps(map, map2);
+    }
 }

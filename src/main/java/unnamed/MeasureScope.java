@@ -4,12 +4,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** Where a measure policy measures (Compose's MeasureScope): layout gives the measured result. */
-public interface MeasureScope extends IntrinsicMeasureScope {
-    /** The result of a measure: width and height in px, alignment lines, and the block that places the children. */
-    default RenderTarget layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return new MeasuredLayout(width, height, alignmentLines, placementBlock);
-    }
+/** Where a measure policy measures (Compose's MeasureScope): layout (from LayoutScope) gives the measured result. */
+public interface MeasureScope extends IntrinsicMeasureScope, LayoutScope {
 
     /** The layout result that MeasureScope.layout gives. */
     final class MeasuredLayout implements RenderTarget {

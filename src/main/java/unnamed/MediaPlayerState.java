@@ -31,7 +31,7 @@ public abstract class MediaPlayerState {
     public final Object cachedBytes;
     /** The capture waiting to be sent, with the request it belongs to (also captureError, sendError). */
     public final Object pendingCapture, captureError, sendError;
-    public final Object pinStatus;
+    public final PinStatus pinStatus;
     public final Object value16;
     public final boolean value17;
     public final Object value18;
@@ -53,7 +53,7 @@ public abstract class MediaPlayerState {
         name = nameInput = pendingName = (String) v[12];
         cachedBytes = v[13];
         pendingCapture = captureError = sendError = v[14];
-        pinStatus = v[15];
+        pinStatus = (PinStatus) v[15];
         value16 = v[16];
         value17 = (Boolean) v[17];
         value18 = v[18];

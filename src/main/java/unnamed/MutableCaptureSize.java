@@ -11,14 +11,4 @@ public final class MutableCaptureSize extends CaptureSize {
     public static MutableCaptureSize create() {
         return new MutableCaptureSize(new ArrayMap());
     }
-
-    public void putTag(String key, Object value) {
-        values.put(key, value);
-    }
-
-    public void addTags(CaptureSize other) {
-        if (other != null) {
-            values.putAll((java.util.Map) other.values);
-        }
-    }
 }

@@ -629,10 +629,10 @@ public abstract class NoteComposables {
     public static final void updateBubblePosition(InteractionCallbacks callbacks, String photoId, boolean confirmReplace, gz4 uiState,
             CardSession session, vr7 textMeasurer, kk1 density, Size4 canvasSize, Rect bounds, float paddingX, float paddingY,
             Map names, String ownerId, gz4 pendingReplace, gz4 pendingText, gz4 pendingBubble, gz4 createdBubble, gz4 loadedNames,
-            String text, Point placement) {
+            String text, BackoffPolicy placement) {
         String fallbackText = text;
         Iterator iterator = ((Iterable) ((PhotoUiState) uiState.getValue()).stickers).iterator();
-        Point storedPlacement;
+        BackoffPolicy storedPlacement;
         Object candidate;
         // Finds the first sticker written by the signed-in session. own stays null when there is
         // none.
@@ -646,7 +646,7 @@ public abstract class NoteComposables {
             candidate = iterator.next();
         } while (!((NoteEntry2) candidate).authorId.equals(session.id));
         NoteEntry2 own = (NoteEntry2) candidate;
-        Point resolved;
+        BackoffPolicy resolved;
         // A null placement means automatic placement. The bubble is measured with the existing
         // sticker's text if there is one, otherwise with the new text.
         if (placement == null) {
@@ -656,7 +656,7 @@ public abstract class NoteComposables {
             // authorId, so the own sticker resolves under the same key.
             String layoutKey = hz3.k(photoId, ":", session.id);
             if (own != null) {
-                Point saved = (Point) ((PhotoUiState) uiState.getValue()).placements.get(own.id);
+                BackoffPolicy saved = (BackoffPolicy) ((PhotoUiState) uiState.getValue()).placements.get(own.id);
                 // A placement saved in uiState takes precedence over the one stored on the
                 // sticker.
                 storedPlacement = saved == null ? own.placement : saved;
@@ -689,7 +689,7 @@ public abstract class NoteComposables {
         applyBubbleState(photoId, placement, callbacks, resolved, pendingBubble, createdBubble, text);
     }
 
-    public static final void applyBubbleState(String photoId, Point placement, InteractionCallbacks callbacks, Point resolved,
+    public static final void applyBubbleState(String photoId, BackoffPolicy placement, InteractionCallbacks callbacks, BackoffPolicy resolved,
             gz4 pendingBubble, gz4 createdBubble, String text) {
         boolean isNew;
         // A bubble counts as new only when no placement was given. Only new bubbles are recorded
@@ -1139,7 +1139,7 @@ public abstract class NoteComposables {
     }
 
     public static final void StickerBubble(final NoteEntry2 sticker, final String photoId, final String authorName, final ArrayList styles,
-            final Integer styleIndex, final int position, final Point placement, final Rect bounds, final Size4 canvasSize,
+            final Integer styleIndex, final int position, final BackoffPolicy placement, final Rect bounds, final Size4 canvasSize,
             final float paddingX, final float paddingY, final vr7 textMeasurer, final boolean draggable, final Function0 onTap,
             final boolean canAttach, final Function0 onAttach, final Function0 onPeel, final long pulseKey, final Function1 onMove, Composer composer,
             final int changed) {

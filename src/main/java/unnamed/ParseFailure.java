@@ -9,4 +9,9 @@ final class ParseFailure extends IOException {
 super(message);
 this.message = message;
     }
+
+    /** The failure code (the message), e.g. "http_404". */
+    public String getCode() {
+        return message;
+    }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.graphics.Path;
 
-public final class PathBuilder implements PathWriter {
+public final class PathBuilder implements PathWriter, DrawPath {
 
   public float lastX;
 
   public float lastY;
 
   public final Path path;
+
+  /** Scratch bounds of the path, kept for the code that measures it. */
+  public android.graphics.RectF bounds;
 
   public PathBuilder(PathSource source) {
     path = new Path();

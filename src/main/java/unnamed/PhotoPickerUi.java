@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
@@ -102,10 +103,10 @@ public abstract class PhotoPickerUi {
             ValueHolder dragOffset = (ValueHolder) offsetValue;
             Object animatableValue = composer.rememberedValue();
             if (animatableValue == empty) {
-                animatableValue = new FloatAnimatable(0.0F);
+                animatableValue = new Animatable(0.0F);
                 composer.updateRememberedValue(animatableValue);
             }
-            FloatAnimatable animatable = (FloatAnimatable) animatableValue;
+            Animatable animatable = (Animatable) animatableValue;
             StateHolderHelper gridState = RememberUtils.rememberGridState(composer);
             boolean photosChanged = composer.changed(controller.photos());
             // This is set's slot. A value of 256 means the caller reported set changed.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,14 +16,14 @@ public final class PlayerStateHandler implements PlayerListener {
     public final StateHolder ready;
     public final StateHolder positionState;
     public final StateHolder durationState;
-    public final FloatAnimatable timeline;
+    public final Animatable timeline;
     public final StateHolder seeking;
     public final StateHolder pendingAction;
     public final StateHolder resetFlag;
     public final StateHolder pendingCallback;
     public final PlaybackController state;
 
-    public PlayerStateHandler(Source source, StateHolder sharedPlaying, StateHolder sharedReady, StateHolder sharedPosition, StateHolder sharedDuration, StateHolder sharedSeeking, StateHolder sharedPendingAction, StateHolder sharedResetFlag, StateHolder sharedPendingCallback, FloatAnimatable timelinePosition, PlaybackController controller, ExoPlayer exoPlayer) {
+    public PlayerStateHandler(Source source, StateHolder sharedPlaying, StateHolder sharedReady, StateHolder sharedPosition, StateHolder sharedDuration, StateHolder sharedSeeking, StateHolder sharedPendingAction, StateHolder sharedResetFlag, StateHolder sharedPendingCallback, Animatable timelinePosition, PlaybackController controller, ExoPlayer exoPlayer) {
         this.state = controller;
         this.lifecycle = source;
         this.player = exoPlayer;

@@ -33,7 +33,7 @@ public final class PointerSurface implements ComposeFunction {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        ComposeContext vv = (ComposeContext) obj;
+        Composer vv = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the flags forces execution. When bits 0–1 equal 2 the group may be skipped.
         boolean shouldExecute = vv.shouldExecute((intValue & 3) != 2, intValue & 1);
@@ -97,14 +97,14 @@ public final class PointerSurface implements ComposeFunction {
             }
             Modifier composeModifier4 = PointerInputs.pointerInput(composeModifier3, unit, (PointerInputEventHandler) lambda2);
             BoxMeasurePolicy boxMeasurementPolicy = BoxPolicy.of(Alignments.CENTER, true);
-            int keyHash = Long.hashCode(vv.compoundKeyHash);
+            int keyHash = Long.hashCode(vv.getCompositeKeyHashCode());
             LocalsMap localMap = vv.compositionLocals();
             Modifier composeModifier5 = ModifierMaterializer.materializeInGroup(vv, composeModifier4);
             ComposerSettings.DEFAULT_OPTIONS.getClass();
             // Creates the layout node on first composition and reuses the existing node on
             // recomposition.
             vv.startNode();
-            if (vv.inserting) {
+            if (vv.getInserting()) {
                 vv.createNode(LayoutNode.S);
             } else {
                 vv.useNode();
@@ -114,7 +114,7 @@ public final class PointerSurface implements ComposeFunction {
             Function2 composeNodeBlock = ComposeNodeProps.SET_KEY_HASH;
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
-            if (vv.inserting || !Intrinsics.areEqual(vv.rememberedValue(), keyHash)) {
+            if (vv.getInserting() || !Intrinsics.areEqual(vv.rememberedValue(), keyHash)) {
                 vv.updateValue(keyHash);
                 vv.apply(composeNodeBlock, keyHash);
             }

@@ -73,6 +73,16 @@ public abstract class PreviewStyles {
         return epochMilli < 0L ? 0L : epochMilli;
     }
 
+    /** How long ago (ms) the gift was given, never negative (= elapsedMillis). */
+    public static long ageMillis(Instant createdAt, Instant now) {
+        return elapsedMillis(createdAt, now);
+    }
+
+    /** A stable value in [0, 1) for the key (= hashToUnit). */
+    public static double jitter(String key) {
+        return hashToUnit(key);
+    }
+
     public static int ageBucket(Instant createdAt, Instant now) {
         now.getClass();
         return elapsedMillis(createdAt, now) >= 14L * 24L * 60L * 60_000L

@@ -50,6 +50,16 @@ public final class PushNotificationData {
         }
     }
 
+    /** The event type, under the name the push consumer (MultiStepCoroutine) reads. */
+    public final String getType() {
+        return eventType;
+    }
+
+    /** The id of the resource the event is about (the knock of "knock.received"). */
+    public final String getItemId() {
+        return resourceId;
+    }
+
     public final EventItem toEvent() {
         final String uuidString = PhotoStatus
                 .trim(this.resourceId)

@@ -274,6 +274,12 @@ internal class PushRegistrar(
     )
   }
 
+  /** Shows [message] for [recipientId]; the name the foreground push consumer calls. */
+  fun show(
+    message: PushMessage,
+    recipientId: String,
+  ) = showNotification(message, recipientId)
+
   private suspend fun selectType(typesToTry: List<PushType>): Registration? {
     val existing = lastRegistration.value
     if (existing != null) {

@@ -32,7 +32,7 @@ public final class PushVendor implements PushVendorClient {
     @Override
     public void stop() {
         if (kind == 0) {
-            HonorPushClient.getInstance().deletePushToken(new MultiServiceHandler((byte) 0, true));
+            HonorPushClient.getInstance().deletePushToken(new HonorTokenDeleteCallback());
         } else {
             JPushInterface.stopPush(context);
             Log.d("ifpush", "jiguang push stopped");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 public final class ReactiveBinder implements Binding, Observer {
     public final Lifecycle owner;

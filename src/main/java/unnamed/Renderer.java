@@ -248,13 +248,13 @@ public final class Renderer implements AutoCloseable
                     float blue = tintColor[2];
                     groupRenderer.bindTarget();
                     GroupRenderer.enableBlend();
-                    ShaderProgram program = groupRenderer.outlineProgram;
+                    GroupCompositionProgram program = groupRenderer.outlineProgram;
                     int programId = program.programId;
                     GLES20.glUseProgram(programId);
                     GroupRenderer.bindTexture(program, blurBuffer.textureId);
                     GLES20.glUniform2f(GLES20.glGetUniformLocation(programId, "uStep"), (float)(outlineStep / blurBuffer.width), (float)(outlineStep / blurBuffer.height));
                     GLES20.glUniform3f(GLES20.glGetUniformLocation(programId, "uColor"), red, green, blue);
-                    ShaderProgram quadProgram = groupRenderer.outlineProgram;
+                    GroupCompositionProgram quadProgram = groupRenderer.outlineProgram;
                     int surfaceWidth = groupRenderer.width;
                     int surfaceHeight = groupRenderer.height;
                     groupRenderer.drawQuad(quadProgram, surfaceWidth, surfaceHeight, 0.0, 0.0, surfaceWidth, 0.0, 0.0, surfaceHeight);

@@ -12,12 +12,12 @@ public final class ResidentDoorRecord
 {
 
     public static final Companion Companion = new Companion();
-    public final DoorDetails door;
+    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
     public final UUID residentId;
-    public final ResidentProfile profile;
+    public final Profile profile;
     public final LinkedHashMap additionalProperties;
 
-    public ResidentDoorRecord(UUID residentId, ResidentProfile profile, DoorDetails door,
+    public ResidentDoorRecord(UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door,
             LinkedHashMap additionalProperties)
     {
         residentId.getClass();

@@ -47,6 +47,11 @@ public final class ResourceStrings {
         return hash + Long.hashCode(value);
     }
 
+    /** One step of a data class hash over a long field: (hash + value's hash) * multiplier. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /**
      * The value at x on the line through (x0, y0) with the given slope.
      */

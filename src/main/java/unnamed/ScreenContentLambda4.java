@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class ScreenContentLambda4 implements Function2 {
    public final CardSession state;
    public final List items;
-   public final FloatAnimatable shape;
+   public final Animatable shape;
    public final float horizontalPadding;
    public final float verticalPadding;
    public final Function0 onLeadingClick;
@@ -23,7 +24,7 @@ public final class ScreenContentLambda4 implements Function2 {
    public final Function0 onQuaternaryClick;
    public final int flags;
 
-   public ScreenContentLambda4(CardSession state, List items, FloatAnimatable shape, float horizontalPadding, float verticalPadding, Function0 onLeadingClick, Function1 content, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, int flags) {
+   public ScreenContentLambda4(CardSession state, List items, Animatable shape, float horizontalPadding, float verticalPadding, Function0 onLeadingClick, Function1 content, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, int flags) {
       this.state = state;
       this.items = items;
       this.shape = shape;

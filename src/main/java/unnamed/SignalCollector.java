@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -50,7 +52,7 @@ public final class SignalCollector {
         }
     }
 
-    public SignalCollector(ConstructorMarker marker, ArrayList collectors) {
+    public SignalCollector(DefaultConstructorMarker marker, ArrayList collectors) {
         collectors.getClass();
         this.collectors = collectors;
     }

@@ -9,6 +9,10 @@ public final class StoreBundle {
     public final PhotoStore primaryStore;
     public final PhotoStore secondaryStore;
     public final PhotoStore tertiaryStore;
+    /** The same stores under the names the constraint collector reads. */
+    public final PhotoStore firstStore;
+    public final PhotoStore secondStore;
+    public final PhotoStore thirdStore;
 
     public StoreBundle(Context context, TaskExecutors config) {
         PhotoStore primary = new PhotoStore(Objects.requireNonNull(context.getApplicationContext()), config, (byte) 0);
@@ -18,5 +22,8 @@ public final class StoreBundle {
         this.primaryStore = primary;
         this.secondaryStore = secondary;
         this.tertiaryStore = tertiary;
+        this.firstStore = primary;
+        this.secondStore = secondary;
+        this.thirdStore = tertiary;
     }
 }

@@ -144,6 +144,22 @@ public abstract class StringHelpers {
         return sb.toString();
     }
 
+    /** Appends first, separator, second and suffix (a data class's toString step for two plain values). */
+    public static StringBuilder appendPair(StringBuilder sb, Object first, String separator, Object second, String suffix) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(suffix);
+        return sb;
+    }
+
+    /** Appends the last value and the closing text, and gives the whole string. */
+    public static String appendClosing(StringBuilder sb, OptionalValue optionalValue, String closing) {
+        sb.append(optionalValue);
+        sb.append(closing);
+        return sb.toString();
+    }
+
     public static String appendFourParts(StringBuilder sb, OptionalValue optionalValue, String str, OptionalValue optionalValue2, String str2) {
         sb.append(optionalValue);
         sb.append(str);
@@ -293,5 +309,29 @@ public abstract class StringHelpers {
     /** One step of a model's hashCode: (result + value.hashCode()) * factor. */
     public static int mixHash(Object value, int result, int factor) {
         return (result + value.hashCode()) * factor;
+    }
+
+    public static void checkAllNotNull(OptionalValue a, OptionalValue b, OptionalValue c, OptionalValue d) {
+        requireNonNullAll(a, b, c, d);
+    }
+
+    public static void appendFields(StringBuilder sb, OptionalValue a, String sep, OptionalValue b, String suffix) {
+        appendFourValues(sb, a, sep, b, suffix);
+    }
+
+    public static void appendTwoPairs(StringBuilder sb, OptionalValue a, String sep, OptionalValue b, String suffix) {
+        appendFourValues(sb, a, sep, b, suffix);
+    }
+
+    public static StringBuilder q(String prefix, OptionalValue a, String sep, OptionalValue b, String suffix) {
+        return newBuilderWithFour(prefix, a, sep, b, suffix);
+    }
+
+    public static void t(OptionalValue a, OptionalValue b, OptionalValue c, OptionalValue d) {
+        requireNonNullAll(a, b, c, d);
+    }
+
+    public static void w(StringBuilder sb, OptionalValue a, String sep, OptionalValue b, String suffix) {
+        appendFourValues(sb, a, sep, b, suffix);
     }
 }

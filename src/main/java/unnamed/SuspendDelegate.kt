@@ -5,7 +5,7 @@ internal class SuspendDelegate : SuspendCallable {
     private val holder: ObjectHolder
     private val delegate: SuspendCallable
 
-    constructor(owner: DistinctFlow, store: ObjectHolder, delegate: SuspendCallable) {
+    constructor(owner: Any?, store: ObjectHolder, delegate: SuspendCallable) {
         kind = 0
         this.holder = store
         this.delegate = delegate
@@ -16,6 +16,9 @@ internal class SuspendDelegate : SuspendCallable {
         this.delegate = suspendable
         this.holder = store
     }
+
+    /** The name the resumed continuation (SuspendingState) calls this step by. */
+    suspend fun step(value: Any?): Any? = invoke(value)
 
     override suspend fun invoke(value: Any?): Any? {
         if (kind.toInt() == 0) {

@@ -16,11 +16,12 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 
 public final class SystemPing403ResponseSerializer implements KSerializer<Object> {
-    public static final SerialDescriptor descriptor = PingResponseFields.Companion.serializer().d();
+    public static final SerialDescriptor descriptor = PingResponseFields.Companion.serializer().getDescriptor();
 
     // Keys of the declared fields; every other key is kept as an additional property.
     public static final Set<String> reservedKeys = ArraysKt.toSet(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
     public static final SystemPing403ResponseSerializer INSTANCE = new SystemPing403ResponseSerializer();
+    public static final SystemPing403ResponseSerializer instance = INSTANCE;
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -42,7 +43,7 @@ public final class SystemPing403ResponseSerializer implements KSerializer<Object
                     }
                 }
             }
-            JsonObject declaredFields = JsonElementKt.getJsonObject(jsonEncoder.getJson().c((KSerializer) PingResponseFields.Companion.serializer(), new PingResponseFields(pingResponseData.resource, pingResponseData.retryable, pingResponseData.neighborLimitReachedBy, pingResponseData.peerDisplayName)));
+            JsonObject declaredFields = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) PingResponseFields.Companion.serializer(), new PingResponseFields(pingResponseData.resource, pingResponseData.retryable, pingResponseData.neighborLimitReachedBy, pingResponseData.peerDisplayName)));
             jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additionalProperties, declaredFields)));
             return;
         }
@@ -53,7 +54,7 @@ public final class SystemPing403ResponseSerializer implements KSerializer<Object
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            Map map = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json json = jsonDecoder.getJson();
             KSerializer serializer = (KSerializer) PingResponseFields.Companion.serializer();
             LinkedHashMap linkedHashMap = new LinkedHashMap();

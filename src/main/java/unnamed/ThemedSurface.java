@@ -17,7 +17,7 @@ public final class ThemedSurface implements ComposableFunction {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
         LayoutScope scope = (LayoutScope) receiver;
-        ComposeContext context = (Composer) composer;
+        Composer context = (Composer) composer;
         int flags = ((Number) changed).intValue();
         if (context.shouldRun(flags & 1, (flags & 0x11) != 16)) {
             VisibilityTransitions.animateVisibility(

@@ -6,7 +6,7 @@ final public class ThrowingConsumer implements SemanticsMarker {
    static {
       Class<FieldAnnotation> fieldClass = FieldAnnotation.class;
       Class<FieldAnnotation> fieldClass2 = FieldAnnotation.class;
-      DescriptorBuilder.build(DescriptorBuilder.withProperty(FieldAnnotation.class, DescriptorBuilder.withTag(DescriptorBuilder.withProperty(fieldClass2, DescriptorBuilder.withTag(DescriptorBuilder.withProperty(fieldClass, new FieldAnnotationImpl(1)), 2)), 3)));
+      DescriptorBuilder.build(DescriptorBuilder.withProperty(FieldAnnotation.class, DescriptorBuilder.withTag(DescriptorBuilder.withProperty(fieldClass2, DescriptorBuilder.withTag(DescriptorBuilder.withProperty(fieldClass, new FieldTagSpec(1)), 2)), 3)));
    }
 
    @Override

@@ -7,6 +7,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import java.time.Instant;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Builds the serializers of the contextual fields of the API models, selected by {@code kind}. */
@@ -168,7 +169,7 @@ public final class TypeSerializerFactory implements Function0 {
                         new KSerializer[0]);
             case 28:
                 SettingsMapModel.Companion companion29 = SettingsMapModel.Companion;
-                return new KeyedMapSerializer(StringSerializer.INSTANCE, SettingSerializerImpl.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, SettingSerializerImpl.INSTANCE);
             default:
                 OptionalTextModel.Companion companion30 = OptionalTextModel.Companion;
                 return new NullableFieldSerializer(StringSerializer.INSTANCE);

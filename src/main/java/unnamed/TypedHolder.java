@@ -140,6 +140,16 @@ public class TypedHolder implements
         return readOwner();
     }
 
+    /** Type 7: the stored widget snapshot, or null. */
+    public final CacheSnapshot snapshot() {
+        return readSnapshot();
+    }
+
+    /** Type 7: once snapshot.json holds value, the photos it no longer names are deleted. */
+    public final void setSnapshot(CacheSnapshot value) {
+        deleteStalePhotos(value);
+    }
+
     /** Type 7: a widget's saved configuration (WidgetRepository's name). */
     public final CachedFriends entryFor(int appWidgetId) {
         return readConfiguration(appWidgetId);
@@ -456,7 +466,7 @@ public class TypedHolder implements
      */
     public final void deleteStalePhotos(CacheSnapshot value) {
         ArrayList all = new ArrayList<>();
-        for (CachedDoor door : (Iterable<CachedDoor>) value.doors) {
+        for (CachedDoor door : value.doors) {
             Iterable passes = (Iterable) door.passes;
             // The list is presized from the pass count, falling back to 10 when the iterable has
             // no known size.

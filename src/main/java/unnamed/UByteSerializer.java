@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -8,7 +9,7 @@ import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptors.primitive(ByteSerializer.INSTANCE, "kotlin.UByte");
+    public static final SerialDescriptor descriptor = BuiltinSerializersKt.serializer(kotlin.UByte.Companion).getDescriptor();
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
@@ -168,7 +171,7 @@ public abstract class VideoPlayerKt {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-            Lifecycle lifecycle = ((LifecycleOwner2) composer.consume(LocalsLifecycle.LocalLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalsLifecycle.LocalLifecycleOwner)).getLifecycle();
             boolean isEnabled = ((ReduceMotionState) (MotionHolder) composer.consume(LocalStates.LocalReduceMotion)).isEnabled();
             int uriDirty = dirty & 14;
             Object pausedValue = composer.rememberedValue();

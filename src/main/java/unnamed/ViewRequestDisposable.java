@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.time.Instant;
 
-public final class WaitingState implements KnockState {
+public final class WaitingState implements KnockPhase {
 	public final CachedPage knock;
 	public final Instant since;
 	public final boolean answering;

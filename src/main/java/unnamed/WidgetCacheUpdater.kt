@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-suspend fun CoroutineScope.updateWidgetCache(account: AccountInfo, widgetInfos: List<CorridorKnock>, storage: VariantHolder): WidgetResult {
+suspend fun CoroutineScope.updateWidgetCache(account: AccountInfo, widgetInfos: List<CorridorKnock>, storage: WidgetRepository): WidgetResult {
     val creationAccount = account.id
 
     // Incrementing the version under the lock marks every earlier run as stale, so those runs stop
@@ -34,14 +34,14 @@ suspend fun CoroutineScope.updateWidgetCache(account: AccountInfo, widgetInfos: 
 
     val failures = mutableListOf<WidgetUpdateFailure>()
     val existingPhotos = existingSnapshot?.doors?.associateBy { it.door.id } ?: emptyMap()
-    val doorInfos = widgetInfos.map { DoorInfo(it.id, it.category.id, it.title) }
+    val doorInfos = widgetInfos.map { DoorInfo(it.id, it.styleId, it.title) }
     val cachePhotos = mutableListOf<DoorPhotos>()
     widgetInfos.forEachIndexed { doorIndex, door ->
         ensureActive()
         val doorInfo = doorInfos[doorIndex]
         // Only deliveries from the last 7 days (604,800 s) are kept, at most the 5 newest.
         val usable = door.deliveries.filterIsInstance<CachedItem>().filter { it.createdAt.plusSeconds(7 * 86_400L).isAfter(nowForCache) }.sortedByDescending(CachedItem::createdAt).take(5)
-        val cachedUrls = mutableListOf<CachedEntry>()
+        val cachedUrls = mutableListOf<GuestPass>()
         var failureCode: String? = null
         for (delivery in usable) {
             // Checked before each delivery so a stale run stops instead of downloading more.
@@ -75,7 +75,7 @@ suspend fun CoroutineScope.updateWidgetCache(account: AccountInfo, widgetInfos: 
                     }
                 }
                 // Doors not shown in any widget are still listed, but without a downloaded file.
-                cachedUrls.add(CachedEntry(delivery.id, delivery.createdAt.plusSeconds(7 * 86_400L).toEpochMilli()))
+                cachedUrls.add(GuestPass(delivery.id, delivery.createdAt.plusSeconds(7 * 86_400L).toEpochMilli()))
             } catch (failure: ParseFailure) {
                 // Отсутствующий на сервере снимок не считается ошибкой.
                 if (failure.code != "http_404") failureCode = failure.code
@@ -99,10 +99,24 @@ suspend fun CoroutineScope.updateWidgetCache(account: AccountInfo, widgetInfos: 
         // current.
         if (TypedHolder.version == creationVersion && storage.store.currentAccountId() == creationAccount) {
             val next = CacheSnapshot(creationAccount, doorInfos, System.currentTimeMillis(), cachePhotos)
-            storage.store.writeFile("snapshot.json", (storage.store.json as JsonFormat).encodeToString(CacheSnapshot.serializer(), next))
+            storage.store.writeFile("snapshot.json", (storage.store.json as JsonCodec).encodeToString(CacheSnapshot.serializer(), next))
             storage.store.setSnapshot(next)
             WidgetUpdater.updateAll(storage.context)
         }
     }
     return WidgetResult(failures)
+}
+
+/**
+ * The widget cache update as a block for withContext (WidgetRefreshCoroutine): runs
+ * [updateWidgetCache] for [account] with [widgetInfos] over [storage] (a WidgetRepository of kind 1).
+ */
+class WidgetCacheUpdater(
+    private val account: AccountInfo,
+    private val widgetInfos: List<CorridorKnock>,
+    private val storage: WidgetRepository,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> WidgetResult {
+    override suspend fun invoke(scope: CoroutineScope): WidgetResult =
+        scope.updateWidgetCache(account, widgetInfos, storage)
 }

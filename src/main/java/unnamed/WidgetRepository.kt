@@ -689,6 +689,17 @@ class WidgetRepository : SocketHandle, CueParser, WidgetProvider2 {
         return b
     }
 
+    /** Kind 1: the widget store. */
+    val store: TypedHolder
+        get() = tertiary as TypedHolder
+
+    /** Kind 1: the application context. */
+    val context: Context
+        get() = secondary as Context
+
+    /** Kind 1: the photo at [url], as the widget cache update downloads it (see [fetchPhoto]). */
+    suspend fun downloadBitmap(url: String): Bitmap = fetchPhoto(url)
+
     /** Downloads an https photo (max 20 MiB), downsamples it and applies its EXIF orientation. */
     suspend fun fetchPhoto(s: String): Bitmap {
         // A malformed URL and any scheme other than https both fail as invalid_photo_url.

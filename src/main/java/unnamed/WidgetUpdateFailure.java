@@ -11,6 +11,11 @@ public final class WidgetUpdateFailure {
         this.code = str2;
     }
 
+    /** The failure code, under the name the widget refresh reports it by. */
+    public final String getErrorCode() {
+        return code;
+    }
+
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof WidgetUpdateFailure) && Intrinsics.areEqual(this.residentId, ((WidgetUpdateFailure) obj).residentId) && this.code.equals(((WidgetUpdateFailure) obj).code);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.unit.Density;import kotlin.jvm.functions.Function1;
 
@@ -52,7 +53,7 @@ public abstract class WorldPairCaptureKt {
             }
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             float density = ((Density) composer.consume(DensityLocals.LocalDensity)).getDensity();
-            LifecycleOwner2 lifecycleOwner = (LifecycleOwner2) composer.consume(LifecycleLocals.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectUtils.createDispatcher(composer);

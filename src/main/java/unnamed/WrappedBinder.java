@@ -11,8 +11,4 @@ public class WrappedBinder extends Binder {
         this.wrapped = wrapped;
         attachInterface(null, DESCRIPTOR);
     }
-
-    public static WrappedBinder wrap(Object value) {
-        return new WrappedBinder(value);
-    }
 }

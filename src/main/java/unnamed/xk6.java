@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's RoundedCornerShape under its short name: every corner rounded by radius dp, or by half the smaller side ({@link #a}). */
-public final class xk6 implements j17 {
+public final class xk6 implements PercentSpec {
     /** Fully rounded ends (50% corners). */
     public static final xk6 a = new xk6(Float.NaN);
 

@@ -23,4 +23,7 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context) {
         val y = java.lang.Float.intBitsToFloat(positionOnScreen.toInt()) - location[1]
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** textInputSession: the stand-in has no input method, so a session waits until it is cancelled. */
+    suspend fun H(@Suppress("UNUSED_PARAMETER") session: Any?): Nothing = kotlinx.coroutines.awaitCancellation()
 }

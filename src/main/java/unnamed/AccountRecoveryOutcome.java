@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an account recovery ended. */
+public interface AccountRecoveryOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What listens to a StateHolder3 (nothing reads it yet). */
+public interface HolderListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The receiver of a placement block (Compose's Placeable.PlacementScope): places measured children. */
+public interface ItemPlacer {
+    /** Places placeable with its top-left corner at (x, y) px. */
+    default void place(Placeable placeable, int x, int y) {
+        placeable.placeAt((long) x << 32 | (y & 0xFFFFFFFFL), 0.0f, null);
+    }
+}

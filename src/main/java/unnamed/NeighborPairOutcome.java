@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How pairing with a neighbour ended. */
+public interface NeighborPairOutcome {
+}

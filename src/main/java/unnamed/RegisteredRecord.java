@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Annotation type that marks the fields of a registered record's layout. */
+public @interface RegisteredRecord {
+}

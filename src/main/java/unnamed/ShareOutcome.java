@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a share ended. */
+public interface ShareOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of HTTP status codes that a response is checked against. */
+public interface StatusCodeCheck {
+}

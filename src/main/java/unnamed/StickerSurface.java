@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a sticker is placed. */
+public interface StickerSurface {
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import kotlinx.serialization.KSerializer;
+
+/** The data of an error (SystemPing409ResponseOneOfData): its declared fields and every other key it carries. */
+public final class SystemPing409ResponseOneOfData {
+    public static final Companion Companion = new Companion();
+    public final OptionalValue resource;
+    public final OptionalValue retryable;
+    public final OptionalValue neighborLimitReachedBy;
+    public final OptionalValue peerDisplayName;
+    public final LinkedHashMap additionalProperties;
+
+    public SystemPing409ResponseOneOfData(OptionalValue resource, OptionalValue retryable, OptionalValue neighborLimitReachedBy, OptionalValue peerDisplayName, LinkedHashMap additionalProperties) {
+        StringHelpers.requireNonNullAll(resource, retryable, neighborLimitReachedBy, peerDisplayName);
+        this.resource = resource;
+        this.retryable = retryable;
+        this.neighborLimitReachedBy = neighborLimitReachedBy;
+        this.peerDisplayName = peerDisplayName;
+        this.additionalProperties = additionalProperties;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SystemPing409ResponseOneOfData)) {
+            return false;
+        }
+        SystemPing409ResponseOneOfData other = (SystemPing409ResponseOneOfData) obj;
+        return this.resource.equals(other.resource) && this.retryable.equals(other.retryable)
+                && this.neighborLimitReachedBy.equals(other.neighborLimitReachedBy) && this.peerDisplayName.equals(other.peerDisplayName)
+                && this.additionalProperties.equals(other.additionalProperties);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.resource, this.retryable, this.neighborLimitReachedBy, this.peerDisplayName, this.additionalProperties);
+    }
+
+    @Override
+    public final String toString() {
+        return "SystemPing409ResponseOneOfData(resource=" + this.resource + ", retryable=" + this.retryable + ", neighborLimitReachedBy="
+                + this.neighborLimitReachedBy + ", peerDisplayName=" + this.peerDisplayName + ", additionalProperties=" + this.additionalProperties + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return SystemPing409ResponseSerializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an encounter search showed. */
+public interface UiEvent {
+}

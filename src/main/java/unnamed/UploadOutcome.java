@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How an upload ended. */
+public interface UploadOutcome {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The media player's assertions under their short names: f checks an argument, o a state. */
+public final class kub {
+    private kub() {
+    }
+
+    public static void f(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void o(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
