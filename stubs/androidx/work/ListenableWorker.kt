@@ -10,7 +10,8 @@ abstract class ListenableWorker(appContext: Context, val params: WorkerParameter
     val inputData: Data
         get() = params.inputData
 
-    sealed class Result {
+    /** A worker's result; open so the app's own WorkManager results (unnamed.WorkOutcome) are results too. */
+    abstract class Result {
         class Success : Result()
 
         class Failure : Result()

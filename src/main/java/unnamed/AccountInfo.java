@@ -12,6 +12,8 @@ public final class AccountInfo {
     public final Profile profile;
     public final String styleId;
     public final boolean allowsEncounterKnocks;
+    /** The id of the resident's own door in the corridor: a door has its resident's id. */
+    public final String corridorId;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -20,6 +22,7 @@ public final class AccountInfo {
         this.profile = profile;
         this.styleId = styleId;
         this.allowsEncounterKnocks = allowsEncounterKnocks;
+        this.corridorId = id;
     }
 
     @Override

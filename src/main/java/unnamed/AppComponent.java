@@ -8,7 +8,7 @@ import java.util.function.Supplier;
  * The application's singleton component: one PushRegistrar, CardRepository and GiftUploadManager
  * per process, each made on first use.
  */
-public class AppComponent implements ApplicationEntryPoint, UploadEntryPoint, ActivityEntryPoint {
+public class AppComponent implements ApplicationEntryPoint, UploadEntryPoint, ActivityEntryPoint, WidgetRefreshModule {
     public final Context context;
     public final Supplier<CardRepository> cardRepositoryProvider;
     public final Supplier<PushRegistrar> pushRegistrarProvider;

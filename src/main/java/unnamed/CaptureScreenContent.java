@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Alignment;import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function5;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidedValue;
@@ -181,7 +183,7 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedClear = new ActionInvoker(0, viewModel, SessionViewModel.class, "clearCaptureSendFailure", "clearCaptureSendFailure()V", 0, (byte) 8);
                     composer.updateRememberedValue(rememberedClear);
                 }
-                BoundFunction onClearFailure = (BoundFunction) rememberedClear;
+                KFunction onClearFailure = (KFunction) rememberedClear;
                 // The non-short-circuit | makes every changed call run on each pass. Each call
                 // reads its own slot, so stopping after the first true would shift every later
                 // slot read in this group.
@@ -250,7 +252,7 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedDiscard = new ActionDispatcher3(1, viewModel, SessionViewModel.class, "discardCompositionFiles", "discardCompositionFiles(Ljava/util/List;)V", 0, (byte) 3);
                     composer.updateRememberedValue(rememberedDiscard);
                 }
-                BoundFunction onDiscardFiles = (BoundFunction) rememberedDiscard;
+                KFunction onDiscardFiles = (KFunction) rememberedDiscard;
                 boolean reduceMotion = (Boolean) composer.consume(ReloadComposables.reduceMotion);
                 boolean changedForFirst = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedFirst = composer.rememberedValue();
@@ -272,8 +274,8 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedRequest = new SessionRequest(viewModel, content, request, null, (byte) 0);
                     composer.updateRememberedValue(rememberedRequest);
                 }
-                SuspendAction onSessionRequest = (SuspendAction) rememberedRequest;
-                // The remembered discard reference is used both as BoundFunction and as Function1,
+                Function5 onSessionRequest = (Function5) rememberedRequest;
+                // The remembered discard reference is used both as KFunction and as Function1,
                 // so the object kept in that slot must implement both.
                 Function1 discardCallback = (Function1) onDiscardFiles;
                 boolean changedForDispatch = composer.changed(viewModel) | composer.changed(content);
@@ -330,7 +332,7 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedDiscard = new ActionDispatcher3(1, viewModel, SessionViewModel.class, "discardCompositionFiles", "discardCompositionFiles(Ljava/util/List;)V", 0, (byte) 4);
                     composer.updateRememberedValue(rememberedDiscard);
                 }
-                BoundFunction onDiscardFiles = (BoundFunction) rememberedDiscard;
+                KFunction onDiscardFiles = (KFunction) rememberedDiscard;
                 boolean reduceMotion = (Boolean) composer.consume(ReloadComposables.reduceMotion);
                 boolean changedForFirst = composer.changed(viewModel) | composer.changed(content) | composer.changed(request);
                 Object rememberedFirst = composer.rememberedValue();
@@ -352,7 +354,7 @@ public final class CaptureScreenContent implements Function2 {
                     rememberedRequest = new SessionRequest(viewModel, content, request, null, (byte) 1);
                     composer.updateRememberedValue(rememberedRequest);
                 }
-                SuspendAction onSessionRequest = (SuspendAction) rememberedRequest;
+                Function5 onSessionRequest = (Function5) rememberedRequest;
                 Function1 discardCallback = (Function1) onDiscardFiles;
                 boolean changedForDispatch = composer.changed(viewModel) | composer.changed(content);
                 Object rememberedDispatch = composer.rememberedValue();
@@ -505,7 +507,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(updateName);
                             rememberedName = updateName;
                         }
-                        Function1 onUpdateName = (Function1) (BoundFunction) rememberedName;
+                        Function1 onUpdateName = (Function1) (KFunction) rememberedName;
                         boolean changedForStyle = composer.changed(viewModel);
                         Object rememberedStyle = composer.rememberedValue();
                         if (changedForStyle || rememberedStyle == empty) {
@@ -514,7 +516,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(selectStyle);
                             rememberedStyle = selectStyle;
                         }
-                        Function1 onSelectStyle = (Function1) (BoundFunction) rememberedStyle;
+                        Function1 onSelectStyle = (Function1) (KFunction) rememberedStyle;
                         boolean changedForMoveIn = composer.changed(viewModel);
                         Object rememberedMoveIn = composer.rememberedValue();
                         if (changedForMoveIn || rememberedMoveIn == empty) {
@@ -540,7 +542,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(retryStart);
                             rememberedRetry = retryStart;
                         }
-                        Function0 onRetryStart = (Function0) (BoundFunction) rememberedRetry;
+                        Function0 onRetryStart = (Function0) (KFunction) rememberedRetry;
                         // changedInstance compares uiState by identity. GuardedRunnable is rebuilt
                         // when a different MutableState object arrives, not when the state's value
                         // changes.
@@ -593,7 +595,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(showGuide);
                             rememberedGuide = showGuide;
                         }
-                        OnboardingScreens.KeyEntryScreen(state, onSaveKey, (Function0) (BoundFunction) rememberedGuide, composer, 8, 0);
+                        OnboardingScreens.KeyEntryScreen(state, onSaveKey, (Function0) (KFunction) rememberedGuide, composer, 8, 0);
                         composer.endReplaceGroup();
                     } else if (step instanceof HomeStep) {
                         composer.startReplaceGroup(622123071);
@@ -761,7 +763,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(retryStart);
                             rememberedRetry = retryStart;
                         }
-                        DoorComposables.ActionButton((Function0) (BoundFunction) rememberedRetry, null, false, 0L, RetryComposables.RetryLabel, composer, 24576, 14);
+                        DoorComposables.ActionButton((Function0) (KFunction) rememberedRetry, null, false, 0L, RetryComposables.RetryLabel, composer, 24576, 14);
                         // true closes the column's layout node; false closes the retry replace
                         // group.
                         composer.endNode();
@@ -806,7 +808,7 @@ public final class CaptureScreenContent implements Function2 {
                             composer.updateRememberedValue(dismissRecovery);
                             rememberedDismiss = dismissRecovery;
                         }
-                        ButtonComposables.RecoveryButton(onBeginRecovery, (Function0) (BoundFunction) rememberedDismiss, composer, 0);
+                        ButtonComposables.RecoveryButton(onBeginRecovery, (Function0) (KFunction) rememberedDismiss, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2119630628);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionFormatter {
-    public static String joinToString(List list, String str, rw3 t, int i) {
+    public static String joinToString(List list, String str, Function1 t, int i) {
         String strConcat;
         try {
             if ((i & 1) != 0) {
@@ -29,7 +30,7 @@ count++;
 sb.append(str);
                 }
                 if (t != null) {
-sb.append((CharSequence) t.b(obj));
+sb.append((CharSequence) t.invoke(obj));
                 } else {
                     if ((obj instanceof CharSequence)) {
                         sb.append((CharSequence) obj);

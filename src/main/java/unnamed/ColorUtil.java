@@ -10,6 +10,10 @@ public final class ColorUtil {
     public static final int DEFAULT_MODE = 3;
     /** Opaque black. */
     public static final long DEFAULT_COLOR = 0xFF000000L << 32;
+    /** The stability marker under the name graphics-layer defaults read it. */
+    public static final int defaultIndex = stable;
+    /** The default shadow color of a graphics layer: opaque black. */
+    public static final long defaultValue = DEFAULT_COLOR;
     /** Opaque black, the colour a shader brush leaves on the paint. */
     public static final long DEFAULT = DEFAULT_COLOR;
 

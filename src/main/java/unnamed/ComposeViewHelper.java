@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ public abstract class ComposeViewHelper {
             View currentView = (View) composer.consume(AndroidLocals.localView);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
-            ParentComposition composition = ContextHelpersKt.rememberCompositionContext(composer);
+            CompositionContext composition = ContextHelpersKt.rememberCompositionContext(composer);
             StateValue currentContent = UpdatedStates.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer.rememberedValue();

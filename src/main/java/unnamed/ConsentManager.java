@@ -48,6 +48,11 @@ public final class ConsentManager {
         return uiState();
     }
 
+    /** The same state under its onboarding name (every state is a MediaPlayerState). */
+    public final void setConfig(CardUiState config) {
+        setConfig((MediaPlayerState) config);
+    }
+
     public final void setConfig(MediaPlayerState config) {
         configState.setValue(config);
     }

@@ -15,6 +15,8 @@ public final class CorridorKnock {
     public final String styleId;
     public final List frames;
     public final boolean allowsEncounterKnocks;
+    /** The key the corridor's saved order is kept under (the resident id). */
+    public final String key;
 
     public CorridorKnock(String relationId, String residentId, Profile profile, String styleId, List frames, boolean allowsEncounterKnocks) {
         this.relationId = relationId;
@@ -23,6 +25,7 @@ public final class CorridorKnock {
         this.styleId = styleId;
         this.frames = frames;
         this.allowsEncounterKnocks = allowsEncounterKnocks;
+        this.key = residentId;
     }
 
     /** The resident of this corridor entry (the widget cache's door id). */

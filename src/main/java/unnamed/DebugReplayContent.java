@@ -206,7 +206,7 @@ public final class DebugReplayContent implements Function2 {
 
                     if (step == null) {
                         composer2.startReplaceGroup(1978519479);
-                        ErrorUtils.showFallback(consentManager, action, columnScope, composer2, 8);
+                        ReplayFallback.showFallback(consentManager, action, columnScope, composer2, 8);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1978524835);

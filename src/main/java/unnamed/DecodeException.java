@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DecodeException extends zc1 {
+import kotlinx.serialization.SerializationException;
+
+public final class DecodeException extends SerializationException {
     public DecodeException(String str) {
         super(str);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -179,7 +180,7 @@ public abstract class DialogComposables {
         }
         int zero = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ParentComposition parent = ParentCompositions.rememberParent(composer);
+            CompositionContext parent = ParentCompositions.rememberParent(composer);
             MutableState contentState = StateUtils.rememberUpdated(content, composer);
             boolean parentChanged = composer.changedInstance(parent) | composer.changed(contentState);
             int hostBits = dirty & 0xe;

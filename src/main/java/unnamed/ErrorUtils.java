@@ -134,20 +134,4 @@ public final class ErrorUtils {
     public static float zoomFactor(androidx.compose.ui.input.pointer.PointerEvent event) {
         return androidx.compose.foundation.gestures.GesturesKt.calculateZoom(event);
     }
-
-    /**
-     * The onboarding replay's screen while no replay runs: a button that starts one, one that leaves (onLeave), then
-     * the screen's own content.
-     */
-    public static void showFallback(ConsentManager manager, kotlin.jvm.functions.Function0 onLeave,
-            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
-        ReplayColumn.open(composer);
-        DoorComposablesKt.ActionButton(15.0F, 0, 4, DoorComposablesKt.inkColor, () -> {
-            manager.start();
-            return kotlin.Unit.INSTANCE;
-        }, composer, null, "开始重放", true);
-        DoorComposablesKt.CaptionText(13.0F, 0, 44, 0L, onLeave, composer, null, "返回", true);
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
-        ReplayColumn.close(composer);
-    }
 }

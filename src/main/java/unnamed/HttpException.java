@@ -41,10 +41,4 @@ public final class HttpException extends ApiError {
         this(code, false, "", null, null, null, statusCode, message);
         initCause(cause);
     }
-
-    /** The text the user is shown for the backend's answer (by its code). */
-    @Override
-    public String toUserMessage() {
-        return ErrorMessages.errorMessage(this);
-    }
 }

@@ -12,6 +12,21 @@ public abstract class ImmutableCollectionBase extends AbstractCollection {
     public ImmutableCollectionBase(byte marker) {
     }
 
+    /** The array the elements are read from, or null when they are not kept in one. */
+    public Object[] backingArray() {
+        return null;
+    }
+
+    /** Where the elements start in {@link #backingArray()}. */
+    public int headSize() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Where the elements end in {@link #backingArray()}. */
+    public int totalSize() {
+        throw new UnsupportedOperationException();
+    }
+
     /** Copies the elements into dst from index 0; gives how many were copied. */
     public int copyIntoArray(Object[] dst) {
         int index = 0;

@@ -5,7 +5,7 @@ public final class ItemBinding {
     public final int sortOrder;
     public final String name;
 
-    public ItemBinding(ItemTemplate template, int itemIndex, int sortOrder, String name) {
+    public ItemBinding(Template template, int itemIndex, int sortOrder, String name) {
         this.item = (TemplateItem) template.items.get(itemIndex);
         this.sortOrder = sortOrder;
         this.name = name;

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class LockWithoutOwnerFunction extends ComposeCallback implements BinaryFunction {
+public final class LockWithoutOwnerFunction extends ComposeCallback implements Function2 {
     public static final LockWithoutOwnerFunction LOCK_WITHOUT_OWNER = new LockWithoutOwnerFunction(2, 1, ComposeKeys.class, "lockWithoutOwner",
             "lockWithoutOwner(Lkotlinx/coroutines/sync/Mutex;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
 
@@ -14,9 +16,9 @@ public final class LockWithoutOwnerFunction extends ComposeCallback implements B
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SyncMutex mutex = (SyncMutex) obj;
+        Mutex mutex = (Mutex) obj;
         Continuation continuationHandle = (Continuation) continuation;
-        Object lockResult = mutex.lock(continuationHandle);
+        Object lockResult = CoroutineCalls.lock(mutex, continuationHandle);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (lockResult != suspended) {
             return Unit.INSTANCE;

@@ -1,84 +1,21 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * The fields of the main activity's state (CaptureUiState is the one kind of it), in the order
- * copy takes them: the step, then the onboarding draft, capture and send flags, the members shown,
- * the name being typed, the cached key card and the pending capture. Fields whose classes are not
- * written yet are held as Object.
+ * The main activity's state as copy builds it (CaptureUiState is the one kind of it; its fields are
+ * declared in CardUiState, in the order copy takes them).
  */
-public abstract class MediaPlayerState {
-    /** Where the app stands on its way to the main screen (also read as captureState, sessionState). */
-    public final AppStep step, captureState, sessionState;
-    public final Object draft;
-    public final boolean capturing;
-    public final Object config;
-    public final Object selection;
-    /** The members shown (also read as residents, items, captures). */
-    public final List members, residents, items, captures;
-    public final Object pendingPhotos;
-    /** A send is running (also read as busy). */
-    public final boolean isSending, busy;
-    /** A message waiting to be shown (also read as pendingMessage). */
-    public final String message, pendingMessage;
-    public final boolean photoPermissionAsked;
-    public final boolean showWidgetRecovery;
-    /** The last failure, cleared by each edit (also read as failureCode). */
-    public final Object failure, failureCode;
-    /** The door name being typed (also read as nameInput, pendingName). */
-    public final String name, nameInput, pendingName;
-    public final Object cachedBytes;
-    /** The capture waiting to be sent, with the request it belongs to (also captureError, sendError). */
-    public final Object pendingCapture, captureError, sendError;
-    public final PinStatus pinStatus;
-    public final Object value16;
-    public final boolean value17;
-    public final Object value18;
+public abstract class MediaPlayerState extends CardUiState {
 
     MediaPlayerState(Object[] v) {
-        step = captureState = sessionState = (AppStep) v[0];
-        step.getClass();
-        draft = v[1];
-        capturing = (Boolean) v[2];
-        config = v[3];
-        selection = v[4];
-        members = residents = items = captures = (List) v[5];
-        pendingPhotos = v[6];
-        isSending = busy = (Boolean) v[7];
-        message = pendingMessage = (String) v[8];
-        photoPermissionAsked = (Boolean) v[9];
-        showWidgetRecovery = (Boolean) v[10];
-        failure = failureCode = v[11];
-        name = nameInput = pendingName = (String) v[12];
-        cachedBytes = v[13];
-        pendingCapture = captureError = sendError = v[14];
-        pinStatus = (PinStatus) v[15];
-        value16 = v[16];
-        value17 = (Boolean) v[17];
-        value18 = v[18];
+        super(v);
     }
 
     /** A state of the same kind holding the given values. */
     abstract MediaPlayerState with(Object[] values);
 
-    final Object[] values() {
-        return new Object[]{step, draft, capturing, config, selection, members, pendingPhotos, isSending, message,
-                photoPermissionAsked, showWidgetRecovery, failure, name, cachedBytes, pendingCapture, pinStatus,
-                value16, value17, value18};
-    }
-
-    /** The account of the main screen, when it shows. */
-    public final AccountInfo account() {
-        return step instanceof CaptureRouteWithSession ? ((CaptureRouteWithSession) step).account : null;
-    }
-
-    public final AccountInfo accountInfo() {
-        return account();
-    }
-
-    public final AccountInfo currentAccount() {
-        return account();
+    @Override
+    final CardUiState copyWith(Object[] values) {
+        return with(values);
     }
 
     /** A copy with the given values where the mask's bit (1 << position) is clear; set bits keep the state's. */
@@ -86,16 +23,9 @@ public abstract class MediaPlayerState {
             Object config, Object selection, Object members, Object pendingPhotos, boolean isSending, Object message,
             boolean photoPermissionAsked, boolean showWidgetRecovery, Object failure, Object name, Object cachedBytes,
             Object pendingCapture, Object pinStatus, Object value16, boolean value17, Object value18, int mask) {
-        Object[] given = {step, draft, capturing, config, selection, members, pendingPhotos, isSending, message,
-                photoPermissionAsked, showWidgetRecovery, failure, name, cachedBytes, pendingCapture, pinStatus,
-                value16, value17, value18};
-        Object[] kept = state.values();
-        for (int i = 0; i < given.length; i++) {
-            if ((mask & (1 << i)) == 0) {
-                kept[i] = given[i];
-            }
-        }
-        return state.with(kept);
+        return (MediaPlayerState) CardUiState.copy$default(state, step, draft, capturing, config, selection, members,
+                pendingPhotos, isSending, message, photoPermissionAsked, showWidgetRecovery, failure, name, cachedBytes,
+                pendingCapture, pinStatus, value16, value17, value18, mask);
     }
 
     public static MediaPlayerState copy$default(MediaPlayerState state, Object step, Object draft, boolean capturing,

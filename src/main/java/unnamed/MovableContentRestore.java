@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class MovableContentRestore extends SlotOperation {
     public final void apply(LinearProbeSet linearProbeSet, NodeApplier applier, GroupWriter writer, LifecycleTracker tracker, OperationContext context) {
         MovableContentReference from = (MovableContentReference) linearProbeSet.objectAt(2);
         MovableContentReference to = (MovableContentReference) linearProbeSet.objectAt(3);
-        ParentComposition parent = (ParentComposition) linearProbeSet.objectAt(1);
+        CompositionContext parent = (CompositionContext) linearProbeSet.objectAt(1);
         MovableState state = (MovableState) linearProbeSet.objectAt(0);
         if (state == null) {
             state = parent.resolveState(from);

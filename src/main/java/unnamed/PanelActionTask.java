@@ -20,15 +20,15 @@ public final class PanelActionTask implements Function0
         Unit a = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                this.viewModel.setMode(OptionMode.More);
+                this.viewModel.setMode(PageMode.More);
                 return a;
             }
             case 1: {
-                this.viewModel.setMode(OptionMode.Block);
+                this.viewModel.setMode(PageMode.Block);
                 return a;
             }
             default: {
-                this.viewModel.setMode(OptionMode.Remove);
+                this.viewModel.setMode(PageMode.Remove);
                 return a;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import cn.jiguang.log.Logger;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
 

@@ -63,7 +63,7 @@ public final class PlacementSerializer implements KSerializer {
             Map plainMap = jsonObject;
             Json json = jsonDecoder.getJson();
             KSerializer knownSerializer = (KSerializer) DoorfrontPlacementKnown.Companion.serializer();
-            LinkedHashMap<Object, Object> knownEntries = new LinkedHashMap<>();
+            LinkedHashMap knownEntries = new LinkedHashMap<>();
 
             // First pass: only "x" and "y" go to the generated serializer.
             for (Map.Entry entry : (Set<Map.Entry>) plainMap.entrySet()) {

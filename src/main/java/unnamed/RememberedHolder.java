@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 public abstract class RememberedHolder {
     public static final long defaultDuration;
 
@@ -13,7 +14,7 @@ public abstract class RememberedHolder {
      * The state is built only when the slot is empty. Later calls return the same holder, and a
      * source consumed after that is not used.
      */
-    public static final MutableStateHolder rememberHolder(Composer composer) {
+    public static final GraphicsLayer rememberHolder(Composer composer) {
         HolderSource source = (HolderSource)composer.consume(LocalValues.holderSource);
         Object object = composer.rememberedValue();
         if (object == SlotSentinel.EMPTY) {

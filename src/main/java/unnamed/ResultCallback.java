@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Maps a ResultData to any result object.
+ * Told the cause (null when normal) when the scope of a result channel completes; returns any result object.
  */
 public interface ResultCallback {
 
-  Object apply(ResultData result);
+  Object apply(Throwable result);
 }

@@ -270,6 +270,18 @@ public final class SessionViewModel extends ViewModel {
                 null, new ArrayList(members), null, false, null, false, false, null, null, null, null, null, null, false, null, 524255)));
     }
 
+    /** The name typed on the onboarding name step: kept in the saved state and in the onboarding draft. */
+    public final void setOnboardingName(String name) {
+        preferences.save(name, "onboarding_name");
+        Object current;
+        MediaPlayerState state;
+        do {
+            current = stateFlow.getValue();
+            state = (MediaPlayerState) current;
+        } while (!stateFlow.compareAndSet(current, MediaPlayerState.copy(state, null, CaptureFields.copy(state.draft, name, null, 2),
+                false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522233)));
+    }
+
     /** clearCaptureSendFailure: the failed send of a capture is dismissed. */
     public final void clearCaptureFlag() {
         Object current;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationSpec;
-
 /**
  * A spring animation's parameters: the damping ratio (1 = no bounce), the stiffness (1/s²) and the
  * distance under which the motion counts as settled (null: half a pixel).

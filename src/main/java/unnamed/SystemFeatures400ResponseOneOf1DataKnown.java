@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Four optional fields, each Absent when missing from input. Absent fields are left out on encode
@@ -82,7 +83,7 @@ final class SystemFeatures400ResponseOneOf1DataKnown {
             INSTANCE = serializer;
             // Elements are added in index order 0 to 3; reordering them breaks the index switch in
             // deserialize and the serializer array.
-            ObjectDescriptor objectDescriptor = new ObjectDescriptor("app.mediocre.knock.api.generated.models.SystemFeatures400ResponseOneOf1DataKnown", serializer, 4);
+            PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("app.mediocre.knock.api.generated.models.SystemFeatures400ResponseOneOf1DataKnown", serializer, 4);
             objectDescriptor.addElement("resource", true);
             objectDescriptor.addElement("retryable", true);
             objectDescriptor.addElement("neighborLimitReachedBy", true);
@@ -158,7 +159,7 @@ final class SystemFeatures400ResponseOneOf1DataKnown {
                         break;
                     default:
                         // The null return is reached only if raise returns.
-                        UnknownFieldError.raise(index);
+                        Assertions.unknownIndex(index);
                         return null;
                 }
             }

@@ -36,7 +36,7 @@ public final class SystemFeatures409ResponseOneOf1DataSerializer implements KSer
                 }
             }
         }
-        JsonObject asJsonObject = JsonElementKt.getJsonObject(jsonEncoder.getSerializersModule().encodeSerializableValue((KSerializer) SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer(), new SystemFeatures409ResponseOneOf1DataPayload(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
+        JsonObject asJsonObject = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer(), new SystemFeatures409ResponseOneOf1DataPayload(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
         jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plusMaps(extraFields, asJsonObject)));
     }
 
@@ -48,7 +48,7 @@ public final class SystemFeatures409ResponseOneOf1DataSerializer implements KSer
             return null;
         }
         Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
-        Json serializersModule = jsonDecoder.getSerializersModule();
+        Json serializersModule = jsonDecoder.getJson();
         KSerializer payloadSerializer = (KSerializer) SystemFeatures409ResponseOneOf1DataPayload.Companion.serializer();
         // Declared keys are decoded through the payload serializer; the rest become additional properties.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -17,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class SystemFeatures501ResponseOneOfDataSerializer implements KSerializer {
     public static final SystemFeatures501ResponseOneOfDataSerializer INSTANCE = new SystemFeatures501ResponseOneOfDataSerializer();
     public static final SerialDescriptor descriptor = SystemFeatures501ResponseOneOfDataKnown.Companion.serializer().getDescriptor();
-    public static final Set<String> declaredFieldNames = SetsJvm.setOf(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
+    public static final Set<String> declaredFieldNames = SetsKt.setOf(new String[]{"resource", "retryable", "neighborLimitReachedBy", "peerDisplayName"});
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -35,9 +36,9 @@ public final class SystemFeatures501ResponseOneOfDataSerializer implements KSeri
                 }
             }
 
-            JsonObject element = JsonElementKt.getJsonObject(jsonEncoder.getSerializersModule().encodeSerializableValue((KSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer(), new SystemFeatures501ResponseOneOfDataKnown(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
+            JsonObject element = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) SystemFeatures501ResponseOneOfDataKnown.Companion.serializer(), new SystemFeatures501ResponseOneOfDataKnown(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
             // Declared fields win over additional properties with the same key.
-            jsonEncoder.encodeJsonElement(new JsonObject(Maps.plus(additionalProperties, element)));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additionalProperties, element)));
         } else {
             Assertions2.fail("SystemFeatures501ResponseOneOfData requires JSON");
         }
@@ -59,10 +60,10 @@ public final class SystemFeatures501ResponseOneOfDataSerializer implements KSeri
             }
 
             SystemFeatures501ResponseOneOfDataKnown known = (SystemFeatures501ResponseOneOfDataKnown) ctx.decodeFromJsonElement(knownSerializer, new JsonObject(knownEntries));
-            OptionalField resource = known.resource;
-            OptionalField retryable = known.retryable;
-            OptionalField neighborLimitReachedBy = known.neighborLimitReachedBy;
-            OptionalField peerDisplayName = known.peerDisplayName;
+            OptionalValue resource = known.resource;
+            OptionalValue retryable = known.retryable;
+            OptionalValue neighborLimitReachedBy = known.neighborLimitReachedBy;
+            OptionalValue peerDisplayName = known.peerDisplayName;
 
             LinkedHashMap additional = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {

@@ -39,7 +39,7 @@ public final class SystemPing403Serializer implements KSerializer {
             }
         }
         JsonObject declared = JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) SystemPing403ResponseOneOf2Fields.Companion.serializer(), new SystemPing403ResponseOneOf2Fields(data.resource, data.retryable, data.neighborLimitReachedBy, data.peerDisplayName)));
-        jsonEncoder.encodeJsonElement(new JsonObject(MapMerge.plus(additionalProperties, declared)));
+        jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(additionalProperties, declared)));
     }
 
     @Override
@@ -60,10 +60,10 @@ public final class SystemPing403Serializer implements KSerializer {
             }
         }
         SystemPing403ResponseOneOf2Fields fields = (SystemPing403ResponseOneOf2Fields) json.decodeFromJsonElement(serializer, new JsonObject(declaredEntries));
-        FieldValue resource = fields.resource;
-        FieldValue retryable = fields.retryable;
-        FieldValue neighborLimitReachedBy = fields.neighborLimitReachedBy;
-        FieldValue peerDisplayName = fields.peerDisplayName;
+        OptionalValue resource = fields.resource;
+        OptionalValue retryable = fields.retryable;
+        OptionalValue neighborLimitReachedBy = fields.neighborLimitReachedBy;
+        OptionalValue peerDisplayName = fields.peerDisplayName;
         LinkedHashMap additionalProperties = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
             if (!knownKeys.contains((String) entry.getKey())) {

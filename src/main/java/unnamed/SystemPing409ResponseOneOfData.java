@@ -2,11 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
-import kotlinx.serialization.KSerializer;
 
 /** The data of an error (SystemPing409ResponseOneOfData): its declared fields and every other key it carries. */
 public final class SystemPing409ResponseOneOfData {
-    public static final Companion Companion = new Companion();
     public final OptionalValue resource;
     public final OptionalValue retryable;
     public final OptionalValue neighborLimitReachedBy;
@@ -14,7 +12,10 @@ public final class SystemPing409ResponseOneOfData {
     public final LinkedHashMap additionalProperties;
 
     public SystemPing409ResponseOneOfData(OptionalValue resource, OptionalValue retryable, OptionalValue neighborLimitReachedBy, OptionalValue peerDisplayName, LinkedHashMap additionalProperties) {
-        StringHelpers.requireNonNullAll(resource, retryable, neighborLimitReachedBy, peerDisplayName);
+        Objects.requireNonNull(resource);
+        Objects.requireNonNull(retryable);
+        Objects.requireNonNull(neighborLimitReachedBy);
+        Objects.requireNonNull(peerDisplayName);
         this.resource = resource;
         this.retryable = retryable;
         this.neighborLimitReachedBy = neighborLimitReachedBy;
@@ -45,11 +46,5 @@ public final class SystemPing409ResponseOneOfData {
     public final String toString() {
         return "SystemPing409ResponseOneOfData(resource=" + this.resource + ", retryable=" + this.retryable + ", neighborLimitReachedBy="
                 + this.neighborLimitReachedBy + ", peerDisplayName=" + this.peerDisplayName + ", additionalProperties=" + this.additionalProperties + ")";
-    }
-
-    public static final class Companion {
-        public final KSerializer serializer() {
-            return SystemPing409ResponseSerializer.INSTANCE;
-        }
     }
 }

@@ -7,6 +7,9 @@ import android.content.ComponentName
 import app.mediocre.knock.widgets.WidgetRefreshWorker
 import java.io.IOException
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 /** Refreshes the widget snapshot for the account that owns the widgets. */
 class WidgetRefreshCoroutine(
@@ -14,10 +17,10 @@ class WidgetRefreshCoroutine(
 ) {
     suspend operator fun invoke(): Any? {
         val context = worker.appContext
-        val store = WidgetStore(context, 7.toByte())
+        val store = TypedHolder(context, 7.toByte())
         // With no stored owner there is nothing to refresh.
-        val expectedAccountId = synchronized(WidgetStore.lock) { store.readOwner() } ?: return pe4.a()
-        val registry = WidgetProvider.registry
+        val expectedAccountId = synchronized(TypedHolder.lock) { store.readOwner() } ?: return pe4.a()
+        val registry = WidgetKind.kinds
         // Nothing to refresh when no widget of any kind is placed.
         if (registry.none {
                 AppWidgetManager.getInstance(context)
@@ -49,7 +52,7 @@ class WidgetRefreshCoroutine(
             }
 
             val snapshots = AccountSnapshots.observe(context, pinnedBeforeSync.account)
-            val fetchResult = k6b.c { snapshots.first() } as sh5
+            val fetchResult = coroutineScope { snapshots.first() }
             // Read again after the fetch so that a sign-out or account switch during the fetch is
             // caught.
             val ownerAfterSync: RegisteredCredential? = worker.loadPinnedCredential(authRepository)
@@ -68,7 +71,7 @@ class WidgetRefreshCoroutine(
             }
 
             // Skip the write when the owner changed or a newer snapshot was stored meanwhile.
-            val superseded = synchronized(WidgetStore.lock) {
+            val superseded = synchronized(TypedHolder.lock) {
                 // A missing snapshot counts as 0 and never supersedes. Example: start 1000, stored
                 // 1500 means skip; stored 900 means write.
                 if (store.readOwner() == expectedAccountId) {
@@ -79,9 +82,9 @@ class WidgetRefreshCoroutine(
             }
             if (superseded) return pe4.a()
 
-            val cards = fetchResult.b as List<*>
-            val snapshotResult = dva.d(
-                pf1.c,
+            val cards = fetchResult.b as List<CorridorKnock>
+            val snapshotResult = withContext(
+                Dispatchers.IO,
                 WidgetCacheUpdater(user, cards, repository, null),
             ) as WidgetResult
             // Only the first failure's code is reported.
@@ -89,13 +92,13 @@ class WidgetRefreshCoroutine(
             if (failure != null) {
                 val values = LinkedHashMap<String, Any?>()
                 values["error_code"] = failure.errorCode
-                val data = ha1(values)
+                val data = OutputData(values)
                 b7b.c(data)
                 ne4(data)
             } else {
                 pe4.a()
             }
-        } catch (error: ApiException) {
+        } catch (error: HttpException) {
             // Only a 401 clears the widgets. Other API errors keep the current data and report
             // network or server.
             if (error.status == 401) {
@@ -116,14 +119,14 @@ class WidgetRefreshCoroutine(
      * Clears the owner's widget data before reporting "unauthorized".
      */
     private fun invokeUnauthorized(
-        store: WidgetStore,
+        store: TypedHolder,
         repository: WidgetRepository,
         expectedAccountId: String,
     ): Any? {
         WidgetRefreshWorker.resetWidgets(store, repository, expectedAccountId)
         val values = LinkedHashMap<String, Any?>()
         values["error_code"] = "unauthorized"
-        val data = ha1(values)
+        val data = OutputData(values)
         b7b.c(data)
         return ne4(data)
     }

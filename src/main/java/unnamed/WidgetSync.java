@@ -8,6 +8,8 @@ import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
+import app.mediocre.knock.widgets.WidgetRefreshWorker;
+
 import java.util.Collections;
 
 /** Starts the widget refresh job (fresh photos of the chosen friends) once the network is up. */

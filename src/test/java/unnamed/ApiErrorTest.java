@@ -27,13 +27,13 @@ public class ApiErrorTest {
         ApiError error = ApiErrorParser.parseApiError(404, "{\"error\":{\"code\":\"NOT_FOUND\",\"message\":\"gone\"}}");
         assertEquals("NOT_FOUND", error.code);
         assertEquals(404, error.status);
-        assertEquals("Not found.", error.toUserMessage());
+        assertEquals("Not found.", ErrorMessages.errorMessage(error));
     }
 
     @Test
-    public void localErrorShowsItsOwnMessageAndKeepsALaterCause() {
+    public void localErrorKeepsItsMessageAndALaterCause() {
         ApiError local = new ApiError(null, "Not saved.", null, 5);
-        assertEquals("Not saved.", local.toUserMessage());
+        assertEquals("Not saved.", local.getMessage());
         assertEquals(0, local.status);
         assertNull(local.getCause());
         IOException io = new IOException("reset");

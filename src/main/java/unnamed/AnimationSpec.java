@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+
+/**
+ * An animation spec as the app's Java code names it (Compose's AnimationSpec), with the spring and
+ * tween factories it calls.
+ */
+public interface AnimationSpec extends androidx.compose.animation.core.AnimationSpec {
+    /** spring(dampingRatio, stiffness, visibilityThreshold); bits of defaults (1, 2, 4) take 1 (no bounce), 1500 and none. */
+    static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** tween(durationMillis, delay 0, easing); an easing that is not an Easing (or bit 4 of defaults) takes FastOutSlowIn. */
+    static TweenSpec create(int durationMillis, int defaults, Object easing) {
+        Easing curve = (defaults & 4) == 0 && easing instanceof Easing ? (Easing) easing : AnimationKt.getFastOutSlowInEasing();
+        return new TweenSpec(durationMillis, 0, curve);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ListIterator;
+import java.util.NoSuchElementException;
+
+/** A list iterator over an {@link ImmutableCollectionList} that cannot change it. */
+public final class ImmutableListIterator implements ListIterator {
+    public final ImmutableCollectionList list;
+    public int position;
+
+    public ImmutableListIterator(ImmutableCollectionList list, int position) {
+        this.list = list;
+        this.position = position;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return this.position < this.list.size();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return this.list.get(this.position++);
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return this.position > 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+        return this.list.get(--this.position);
+    }
+
+    @Override
+    public int nextIndex() {
+        return this.position;
+    }
+
+    @Override
+    public int previousIndex() {
+        return this.position - 1;
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void set(Object element) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void add(Object element) {
+        throw new UnsupportedOperationException();
+    }
+}

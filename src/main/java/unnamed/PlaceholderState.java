@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared placeholder value DefaultValues holds; nothing reads members of it. */
+public final class PlaceholderState {
+}

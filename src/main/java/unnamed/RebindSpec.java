@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The work a {@link Rebindable} worker (a scheduler's worker) is given to run. */
+public interface RebindSpec extends Runnable {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+
+/** The data of an error (SystemFeatures409ResponseOneOf1Data): its declared fields and every other key it carries. */
+public final class SystemFeatures409ResponseOneOf1Data {
+    public final OptionalValue resource;
+    public final OptionalValue retryable;
+    public final OptionalValue neighborLimitReachedBy;
+    public final OptionalValue peerDisplayName;
+    public final LinkedHashMap additionalProperties;
+
+    public SystemFeatures409ResponseOneOf1Data(OptionalValue resource, OptionalValue retryable, OptionalValue neighborLimitReachedBy, OptionalValue peerDisplayName, LinkedHashMap additionalProperties) {
+        Objects.requireNonNull(resource);
+        Objects.requireNonNull(retryable);
+        Objects.requireNonNull(neighborLimitReachedBy);
+        Objects.requireNonNull(peerDisplayName);
+        this.resource = resource;
+        this.retryable = retryable;
+        this.neighborLimitReachedBy = neighborLimitReachedBy;
+        this.peerDisplayName = peerDisplayName;
+        this.additionalProperties = additionalProperties;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SystemFeatures409ResponseOneOf1Data)) {
+            return false;
+        }
+        SystemFeatures409ResponseOneOf1Data other = (SystemFeatures409ResponseOneOf1Data) obj;
+        return this.resource.equals(other.resource) && this.retryable.equals(other.retryable)
+                && this.neighborLimitReachedBy.equals(other.neighborLimitReachedBy) && this.peerDisplayName.equals(other.peerDisplayName)
+                && this.additionalProperties.equals(other.additionalProperties);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.resource, this.retryable, this.neighborLimitReachedBy, this.peerDisplayName, this.additionalProperties);
+    }
+
+    @Override
+    public final String toString() {
+        return "SystemFeatures409ResponseOneOf1Data(resource=" + this.resource + ", retryable=" + this.retryable + ", neighborLimitReachedBy="
+                + this.neighborLimitReachedBy + ", peerDisplayName=" + this.peerDisplayName + ", additionalProperties=" + this.additionalProperties + ")";
+    }
+}
