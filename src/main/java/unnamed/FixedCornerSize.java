@@ -1,11 +1,19 @@
 package unnamed;
 
 /** A corner size given as a percent of the shape's smaller side (100 = fully rounded). */
-public final class FixedCornerSize {
+public final class FixedCornerSize implements y41 {
     public final float percent;
 
     public FixedCornerSize(float percent) {
         this.percent = percent;
+    }
+
+    /** The percent of the smaller side of the shape (width and height packed as float bits, width high). */
+    @Override
+    public float a(long shapeSize, kk1 density) {
+        float width = Float.intBitsToFloat((int) (shapeSize >> 32));
+        float height = Float.intBitsToFloat((int) shapeSize);
+        return Math.min(width, height) * (percent / 100.0f);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.util.fastAll
 
@@ -15,7 +16,7 @@ suspend fun AwaitPointerEventScope.awaitFirstReadyResult(): PointerInputChange {
     // scope is cancelled.
     while (true) {
         val event = awaitPointerEvent(PointerEventPass.Main)
-        if (event.buttons.isSecondaryPressed && event.changes.fastAll { qsb.a(it) }) {
+        if (event.buttons.isSecondaryPressed && event.changes.fastAll { it.changedToDown() }) {
             return event.changes[0]
         }
     }

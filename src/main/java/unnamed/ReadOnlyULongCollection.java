@@ -4,10 +4,12 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ReadOnlyULongCollection
 implements Collection,
-zx3 {
+KMappedMarker {
   public final long[] storage;
 
   public ReadOnlyULongCollection(long[] storage) {
@@ -99,7 +101,7 @@ zx3 {
 
   @Override
   public final Object[] toArray(Object[] target) {
-    return sa9.c(this, target);
+    return CollectionToArray.toArray(this, target);
   }
 
   @Override
@@ -109,6 +111,6 @@ zx3 {
 
   @Override
   public final Object[] toArray() {
-    return sa9.b(this);
+    return CollectionToArray.toArray(this);
   }
 }

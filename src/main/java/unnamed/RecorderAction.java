@@ -136,7 +136,7 @@ public final class RecorderAction implements Runnable {
                         throw e;
                     }
                     RecordingException error = (RecordingException) e;
-                    io.sentry.s4.a(error);
+                    io.sentry.Sentry.captureException(error);
                     session.b();
                     session.e.post(new RecordingErrorTask(session, error, (byte) 0));
                     return;

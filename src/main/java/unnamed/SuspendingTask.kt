@@ -14,4 +14,7 @@ class SuspendingTask(
         }
         return owner.execute()
     }
+
+    /** Runs the task as invoke does (arg is not used). */
+    suspend fun run(arg: Any?): Any? = invoke()
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class UpdateCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -96,7 +97,7 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
             }
           }
         }
-        StateFlowHolder stateHolder = viewModel.stateFlow;
+        MutableStateFlow stateHolder = viewModel.stateFlow;
         Object currentValue;
         do {
           currentValue = stateHolder.getValue();

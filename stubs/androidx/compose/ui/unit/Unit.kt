@@ -47,7 +47,7 @@ fun IntSize.toSize(): Size = Size(width.toFloat(), height.toFloat())
 
 enum class LayoutDirection { Ltr, Rtl }
 
-interface Density : unnamed.ScreenDensity {
+interface Density : unnamed.PixelDensity {
     val density: Float
     val fontScale: Float
     override fun a(): Float = density

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The API features Play services clients need. */
+public final class kca {
+    /** Those of the notification telemetry client: none beyond the service itself. */
+    public static final mi2[] c = new mi2[0];
+
+    private kca() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a Play services client connects (handed to the client's base with its settings). */
+public interface r73 {
+}
