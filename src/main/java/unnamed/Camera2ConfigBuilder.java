@@ -9,6 +9,8 @@ import android.util.Rational;
 import android.util.Size;
 
 import androidx.camera.camera2.compat.quirk.PreviewPixelHDRnetQuirk;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.DeferrableSurface;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +37,7 @@ public final class Camera2ConfigBuilder extends CaptureConfigBase {
             int templateType = SessionConfigSource.defaultConfig().captureConfig.templateType;
             ArrayList callbacks = builder.sessionCallbacks;
             ArrayList deviceCallbacks = builder.deviceCallbacks;
-            ConfigBuilderState builderState = builder.builderState;
+            CaptureConfigBuilder builderState = builder.builderState;
             if (pendingRequest != null) {
                 ConfigOptions defaults = pendingRequest.captureConfig;
                 templateType = defaults.templateType;
@@ -126,7 +128,7 @@ public final class Camera2ConfigBuilder extends CaptureConfigBase {
      * Adds the surface only with a non-null dynamic range; a null range is reported and the
      * surface is dropped.
      */
-    public final void addSurface(PendingSurface surface, RangeProfile dynamicRange, int surfaceType) {
+    public final void addSurface(DeferrableSurface surface, DynamicRange dynamicRange, int surfaceType) {
         DeferrableSurfaceTargetBuilder targetBuilder = DeferrableSurfaceTarget.builder(surface);
         if (dynamicRange != null) {
             targetBuilder.dynamicRange = dynamicRange;

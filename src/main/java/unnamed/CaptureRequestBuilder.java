@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 import android.util.ArrayMap;
 
+import androidx.camera.core.impl.DeferrableSurface;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -14,7 +16,7 @@ import java.util.Set;
 public class CaptureRequestBuilder {
     public static final CaptureRequestBuilder INSTANCE = new CaptureRequestBuilder();
 
-    public void applyConfig(CameraConfig config, CaptureConfigBuilder builder) {
+    public void applyConfig(CameraOptionSet config, CaptureConfigBuilder builder) {
         ConfigOptions defaults = (ConfigOptions) config.retrieveOption(CameraOptionSet.DEFAULT_CAPTURE_CONFIG, null);
         ConfigSet options = ConfigSet.EMPTY;
         options.getClass();
@@ -44,7 +46,7 @@ public class CaptureRequestBuilder {
             ((MutableCaptureSize) builder.tags).values.putAll((Map) defaultTags.values);
             List defaultSurfaces = Collections.unmodifiableList(defaults.surfaces);
             defaultSurfaces.getClass();
-            for (SurfaceHandle surface : (List<SurfaceHandle>) defaultSurfaces) {
+            for (DeferrableSurface surface : (List<DeferrableSurface>) defaultSurfaces) {
                 ((HashSet) builder.surfaces).add(surface);
             }
         } else {
@@ -60,7 +62,7 @@ public class CaptureRequestBuilder {
             builder.addCallback(new CaptureCallbackWrapper(callback));
         }
         CaptureBundleBuilder bundleBuilder = new CaptureBundleBuilder((byte) 1);
-        config.visitOptions(new CallbackAdapter(bundleBuilder, config, (byte) 0));
+        config.visitOptions(new CaptureCallbackAdapter(bundleBuilder, config, (byte) 0));
         ConfigSet bundleOptions = ConfigSet.from(bundleBuilder.options);
         builder.addConfigStage(new CaptureConfigStage(bundleOptions, (byte) 10));
     }

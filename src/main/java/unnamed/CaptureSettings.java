@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class CaptureSettings {
     public final AccountInfo renderInfo;
-    /** This showing's session (also read as activeSession). */
-    public final CaptureSession session, activeSession;
+    /** This showing's session (also read as activeSession, itemSource). */
+    public final CaptureSession session, activeSession, itemSource;
 
     public CaptureSettings(AccountInfo account) {
         account.getClass();
         this.renderInfo = account;
-        this.session = this.activeSession = new CaptureSession(account);
+        this.session = this.activeSession = this.itemSource = new CaptureSession(account);
     }
 }

@@ -108,8 +108,8 @@ public final class ComposeMenuLambda implements Function1 {
                 menu.getClass();
                 // The handler fills the menu before any listener is attached.
                 requestHandler.invoke(menu);
-                MutableRef ref = new MutableRef();
-                MutableRef ref2 = new MutableRef();
+                wa6 ref = new wa6();
+                wa6 ref2 = new wa6();
                 ViewHolderState viewHolderState = new ViewHolderState(ref, ref2, lifecycleOwner, composeView, popupMenu, (byte)2);
                 popupMenu.setOnDismissListener(new MenuDismissListener(ref, popupMenuArray, dismissState));
                 PopupMenuClickListener popupMenuClickListener = new PopupMenuClickListener(ref, lifecycleOwner, popupMenuArray, popupMenu, dismissState, clickState);

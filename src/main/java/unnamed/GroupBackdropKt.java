@@ -48,4 +48,25 @@ public abstract class GroupBackdropKt {
             endRestartGroup.updateScope(new BackdropRecompose(groupPattern, hasTexture, zIndex, changed));
         }
     }
+
+    /** Recomposes a group backdrop with the arguments it was composed with. */
+    public static final class BackdropRecompose implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        public final CorridorItem groupPattern;
+        public final boolean hasTexture;
+        public final int zIndex;
+        public final int changed;
+
+        public BackdropRecompose(CorridorItem groupPattern, boolean hasTexture, int zIndex, int changed) {
+            this.groupPattern = groupPattern;
+            this.hasTexture = hasTexture;
+            this.zIndex = zIndex;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer force) {
+            renderBackdrop(groupPattern, hasTexture, zIndex, composer, ComposeKeys.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

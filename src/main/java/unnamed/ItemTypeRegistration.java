@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ItemTypeRegistration implements ValueConsumer {
+public final class ItemTypeRegistration implements SemanticsMarker {
     public static final ItemTypeRegistration INSTANCE = new ItemTypeRegistration();
 
     static {
-        ClassRegistry.register(ClassRegistry.createTyped(ItemType.class, new ItemTag(1)));
+        ClassRegistry.register(ClassRegistry.createTyped(ItemType.class, new FieldTag(1)));
     }
 
     @Override

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import android.widget.PopupMenu;
 
 public final class MenuDismissListener implements PopupMenu.OnDismissListener {
-    public final BooleanBox state;
+    public final wa6 state;
     public final PopupMenu[] menus;
     public final StateValue lazyAction;
 
-    public MenuDismissListener(BooleanBox ref, PopupMenu[] arr, StateValue state) {
+    public MenuDismissListener(wa6 ref, PopupMenu[] arr, StateValue state) {
         this.state = ref;
         this.menus = arr;
         this.lazyAction = state;
@@ -16,9 +16,9 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
 
     @Override
     public final void onDismiss(PopupMenu menu) {
-        BooleanBox ref = this.state;
-        if (!ref.value) {
-            ref.value = true;
+        wa6 ref = this.state;
+        if (!ref.a) {
+            ref.a = true;
             this.menus[0] = null;
             ((Function0) this.lazyAction.getValue()).invoke();
         }

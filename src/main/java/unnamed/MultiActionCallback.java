@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job;
  * One callback whose behaviour is chosen by kind. Each kind reads first, second and third as fixed
  * types, so the values passed in must match the kind.
  */
-public final class MultiActionCallback implements Function1 {
+public final class MultiActionCallback implements Function1, BaseCallback {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A key of a camera configuration option: its id (such as "camerax.core.thread.backgroundExecutor"),
  * the class of its value, and an optional token that tells apart options of the same id.
  */
-public final class OptionKey {
+public class OptionKey {
     public final String id;
     public final Class valueClass;
     public final Object token;

@@ -7,5 +7,5 @@ public interface SessionFactory {
     /**
      * Creates a session for the given context and metrics spec.
      */
-    public abstract sg8 createSession(Context context, MetricsSpec spec);
+    public abstract WindowBoundsInfo createSession(Context context, MetricsSpec spec);
 }

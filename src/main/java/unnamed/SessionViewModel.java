@@ -313,6 +313,70 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
+    /** The door pin typed in full: the state holds it ready to apply (pinStatus). */
+    public final void setPin(String pin) {
+        Object current;
+        do {
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+                null, null, null, false, null, false, false, null, null, null, new PinReady(pin), null, null, false, null, 491519)));
+    }
+
+    /** The members shown changed: the routes are saved again for the account shown. */
+    public final void refreshRoutes() {
+        history.listener.invoke(history.readOnlyStack);
+    }
+
+    /** closeWidgetRoute: the widget link shown on top of the history is closed. */
+    public final void clearPending() {
+        if (history.peek() instanceof WidgetLink) {
+            history.pop();
+        }
+    }
+
+    /** The last failure is dismissed. */
+    public final void clearError() {
+        Object current;
+        do {
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+                null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522239)));
+    }
+
+    /**
+     * A widget link on top of the history (retryWidgetRoute): once the main screen shows the account
+     * the widget belongs to, the link is done and the doors beneath it show; for another account it
+     * stays, with its retry and close.
+     */
+    public final void onMemberEvent(WidgetLink link) {
+        AccountInfo account = ((CaptureUiState) stateHolder.getValue()).account();
+        if (account != null && link.ownerId.equalsIgnoreCase(account.id) && link.equals(history.peek())) {
+            history.pop();
+        }
+    }
+
+    /** Runs a job of the signed-in session (such as the sign-out) in the view model's scope. */
+    public static Job startSession(SessionViewModel viewModel, kotlin.coroutines.CoroutineContext context, SessionJob action,
+            kotlin.jvm.functions.Function2 block, int defaults) {
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, block, (defaults & 1) | 2);
+    }
+
+    /** The session's data is synced again; force skips the wait after the last sync. */
+    public final void startSync(boolean force) {
+        if (force || SystemClock.elapsedRealtime() >= lastSyncTime) {
+            lastSyncTime = SystemClock.elapsedRealtime();
+            recoverFromError();
+        }
+    }
+
+    /** Work for a session is refreshed only while that session is the one shown. */
+    public final void refreshFor(CaptureSession target) {
+        CaptureSettings current = session;
+        if (current != null && current.session == target) {
+            startSync(false);
+        }
+    }
+
     /** A failed start is tried again; any other state is left as it is. */
     public final void recoverFromError() {
         if (((CaptureUiState) stateHolder.getValue()).step instanceof RetryStep) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
@@ -20,7 +21,7 @@ public final class SharePickerCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InviteViewModel inviteViewModel = this.viewModel;
         switch (b) {
             case 0:

@@ -28,7 +28,7 @@ public final class StreamSharingConfigProvider implements MutableConfigHolder, C
         optionsView.getClass();
         for (ConfigOption option : (Set<ConfigOption>) optionsView.optionKeys()) {
             option.getClass();
-            MapRequest optionValue = optionsView.getOptionValue(option);
+            OptionPriority optionValue = optionsView.getOptionValue(option);
             Object valueOf = optionsView.getValueOf(option);
             this.mutableConfig.insertRaw(option, optionValue, valueOf);
         }
@@ -58,6 +58,18 @@ public final class StreamSharingConfigProvider implements MutableConfigHolder, C
         if (mutableConfig.retrieveOption(option2, null) == null) {
             mutableConfig.insertOption(option2, StreamSharingUseCase.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
+    }
+
+    /** The default capture config held in the options (null when none is set). */
+    @Override
+    public final ConfigOptions getCaptureConfig() {
+        return (ConfigOptions) this.mutableConfig.retrieveOption(CameraOptionSet.DEFAULT_CAPTURE_CONFIG, null);
+    }
+
+    /** The default session config held in the options (null when none is set). */
+    @Override
+    public final SessionConfigSource getSessionConfig() {
+        return (SessionConfigSource) this.mutableConfig.retrieveOption(CameraOptionSet.SESSION_CONFIG, null);
     }
 
     @Override

@@ -35,7 +35,7 @@ internal object WidgetPreviews {
 
     suspend fun loadPreview(
         context: Context,
-        bitmapKey: BitmapKey,
+        bitmapKey: CorridorItem,
         bg: Boolean = false,
         force: Boolean = false,
     ): Any? {
@@ -76,9 +76,12 @@ internal object WidgetPreviews {
         return null
     }
 
+    /** The size of the door's closed image, from previewCache once loaded; null when it could not be loaded. */
+    suspend fun loadSize(context: Context, item: CorridorItem): PreviewSize? = loadPreview(context, item) as PreviewSize?
+
     suspend fun renderPreview(
         context: Context,
-        bitmapKey: BitmapKey,
+        bitmapKey: CorridorItem,
         bounds: Long,
         force: Boolean,
     ) {

@@ -52,8 +52,8 @@ public final class WidgetPushPayloadSerializer2 implements KSerializer {
             // Declared fields and additional properties are written as one JSON object.
             Json json = jsonEncoder.getJson();
             KSerializer serializer = (KSerializer)WidgetFriendPhotoKnown.Companion.serializer();
-            JsonObject jsonElement = JsonElementKt.getJsonObject(json.decodeFromString(serializer, new WidgetFriendPhotoKnown(photo.uuid, photo.url, photo.expiresAt)));
-            jsonEncoder.encodeJsonElement(new JsonObject(MapsKt.plus(linkedHashMap, jsonElement)));
+            JsonObject jsonElement = JsonElementKt.getJsonObject(json.encodeToJsonElement(serializer, new WidgetFriendPhotoKnown(photo.id, photo.url, photo.expiresAt)));
+            jsonEncoder.encodeJsonElement(new JsonObject((Map) MapsKt.plus(linkedHashMap, jsonElement)));
         } else {
             Unreachable.fail("WidgetPushPayloadWidgetFriendUpdatedSnapshotPhotosInner requires JSON");
         }
@@ -63,7 +63,7 @@ public final class WidgetPushPayloadSerializer2 implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder)decoder : null;
         if (jsonDecoder != null) {
-            Map kJsonContent = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            Map kJsonContent = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             Json kDecodeContext = jsonDecoder.getJson();
             KSerializer kSerializer = (KSerializer)WidgetFriendPhotoKnown.Companion.serializer();
             LinkedHashMap kLinkedHashJsonElement = new LinkedHashMap();
@@ -109,7 +109,7 @@ public final class WidgetPushPayloadSerializer2 implements KSerializer {
     static {
         WidgetPushPayloadSerializer2 instance = new WidgetPushPayloadSerializer2();
         INSTANCE = instance;
-        descriptor = WidgetFriendPhotoKnown.Companion.serializer().d();
+        descriptor = WidgetFriendPhotoKnown.Companion.serializer().getDescriptor();
         knownKeys = ArraysKt.toSet(new String[]{"", "url", "expiresAt"});
     }
 }

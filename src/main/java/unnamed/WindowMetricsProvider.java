@@ -10,7 +10,7 @@ public final class WindowMetricsProvider implements SessionFactory {
     public static final WindowMetricsProvider INSTANCE = new WindowMetricsProvider();
 
     @Override // unnamed.SessionFactory
-    public final WindowBoundsInfo createSession(Context context, SessionConfig config) {
+    public final WindowBoundsInfo createSession(Context context, MetricsSpec config) {
         android.view.WindowMetrics currentWindowMetrics;
         WindowManager windowManager = context.isUiContext() ? context.getSystemService(WindowManager.class) : context.getApplicationContext().getSystemService(WindowManager.class);
         currentWindowMetrics = windowManager.getCurrentWindowMetrics();

@@ -102,6 +102,8 @@ public final class l93 {
                 out.close();
                 x = startX;
                 y = startY;
+                out.lastX = x;
+                out.lastY = y;
                 controlX = x;
                 controlY = y;
                 previous = upper;
