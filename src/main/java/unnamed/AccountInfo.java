@@ -14,6 +14,8 @@ public final class AccountInfo {
     public final boolean allowsEncounterKnocks;
     /** The id of the resident's own door in the corridor: a door has its resident's id. */
     public final String corridorId;
+    /** The door code as the debug replay keys its effect by it (details.value). */
+    public final Details details;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -23,6 +25,16 @@ public final class AccountInfo {
         this.styleId = styleId;
         this.allowsEncounterKnocks = allowsEncounterKnocks;
         this.corridorId = id;
+        this.details = new Details(doorCode);
+    }
+
+    /** A value of the account read through details (the door code). */
+    public static final class Details {
+        public final String value;
+
+        Details(String value) {
+            this.value = value;
+        }
     }
 
     @Override

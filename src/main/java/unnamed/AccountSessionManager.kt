@@ -63,7 +63,7 @@ class AccountSessionManager(
         try {
             // If waitForSync returns false this throws before any teardown; the finally still
             // clears closing and the cache stays intact.
-            session?.let { s -> if (!s.waitForSync()) throw ApiError(message = s.state.flow.value.message ?: AppContextHolder.application.getString(R.string.door_editor_not_saved)) }
+            session?.let { s -> if (!s.waitForSync()) throw ApiError(s.state.flow.value.message ?: AppContextHolder.application.getString(R.string.door_editor_not_saved)) }
             // A copy is taken so the cache is not walked while models are torn down.
             val models = photoCache.values.toList()
             models.forEach { it.runLocked() }

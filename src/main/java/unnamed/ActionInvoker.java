@@ -76,7 +76,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 CaptureSettings settings = viewModel.session;
                 if (settings != null) {
                     // Sign-out starts only when a session exists. Without one this is a no-op.
-                    SessionViewModel.startSession(viewModel, null, SessionAction.SIGN_OUT, new SignOutCoroutine(viewModel, settings, null), 3);
+                    SessionViewModel.startSession(viewModel, null, SessionJob.SIGN_OUT, new SignOutCoroutine(viewModel, settings, null), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -92,9 +92,9 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
             } case 6: {
                 SessionViewModel viewModel = (SessionViewModel) this.receiver;
                 EventItem event = viewModel.actionQueue.peek();
-                MemberEvent memberEvent = null;
-                if (event instanceof MemberEvent) {
-                    memberEvent = (MemberEvent) event;
+                WidgetLink memberEvent = null;
+                if (event instanceof WidgetLink) {
+                    memberEvent = (WidgetLink) event;
                 }
 
                 // Only a MemberEvent at the head of the queue is handed on. Other items are
@@ -229,7 +229,7 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 return Unit.INSTANCE;
             } case 26: {
                 // The only case that returns a value other than Unit.INSTANCE.
-                return ((ValueSource) this.receiver).value;
+                return ((StoredValue) this.receiver).value;
             } case 27: {
                 ConnectionClient client = (ConnectionClient) this.receiver;
                 CoroutineScope scope = client.coroutineScope;

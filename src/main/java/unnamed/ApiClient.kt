@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
 
 class ApiClient(credentials: IdentityCredentials, val settings: Settings) : ItemSource {
     val httpClient: HttpClient
@@ -199,7 +200,22 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
     suspend fun deleteResource(id: String): Unit = withContext(Dispatchers.IO) {
     }
 
-    suspend fun updateResource(id: String, flag: Boolean): Unit = withContext(Dispatchers.IO) {
+    // Tells the backend whether this resident is answering the knock: a heartbeat while the
+    // answer screen is open, and false when it closes.
+    suspend fun updateResource(scheme: String, hasExtraParam: Boolean): Unit = withContext(Dispatchers.IO) {
+        call { closeResponse(service.answerKnock(AnswerKnockRequest(parseUuid(scheme), hasExtraParam))) }
+    }
+
+    // Failures on the way become the app's HttpExceptions: the network as NETWORK_ERROR, an
+    // unreadable answer as INVALID_RESPONSE and bad input as INVALID_DATA.
+    private inline fun <T> call(block: () -> T): T = try {
+        block()
+    } catch (e: IOException) {
+        throw ExceptionFactory.createIoError(0, "NETWORK_ERROR", null, 252, e)
+    } catch (e: SerializationException) {
+        throw JsonFieldWriter.invalidResponse(0, "INVALID_RESPONSE", null, 252, e)
+    } catch (e: IllegalArgumentException) {
+        throw ExceptionFactory.createArgumentError(0, "INVALID_DATA", null, 252, e)
     }
 
     suspend fun fetchResource(id: String): Unit = withContext(Dispatchers.IO) {

@@ -58,7 +58,7 @@ public abstract class CameraPermissionKt {
             if (permissionValue == emptyMarker) {
                 // Starting is used when permission is already granted. Otherwise it starts at
                 // Permission so the request flow runs first.
-                permissionValue = SnapshotStateFactory.mutableStateOf(hasCameraPermission(context) ? PermissionState.Starting : PermissionState.Permission);
+                permissionValue = SnapshotStateFactory.mutableStateOf(hasCameraPermission(context) ? CameraCaptureState.Starting : CameraCaptureState.Permission);
                 composer.updateRememberedValue(permissionValue);
             }
             StateHolder permissionState = (StateHolder) permissionValue;
@@ -77,8 +77,8 @@ public abstract class CameraPermissionKt {
             ActivityResultLauncher launchMediaPicker = BinaryUtils.rememberActivityResult(contract, (Function1) resultCallback, composer, 48);
             int retryCount = retryCounter.getIntValue();
             boolean enabled = (Boolean) isResumed.getValue();
-            PermissionState value = (PermissionState) permissionState.getValue();
-            PermissionState failedState = PermissionState.Failed;
+            CameraCaptureState value = (CameraCaptureState) permissionState.getValue();
+            CameraCaptureState failedState = CameraCaptureState.Failed;
             boolean isFailed = value == failedState;
             // Only whether the state is Failed is a key, not the state itself. Moves between other
             // permission states reuse the remembered recorder.
@@ -88,7 +88,7 @@ public abstract class CameraPermissionKt {
                 CameraRecorder recorder;
                 // Permission is re-checked live here, not read from the remembered state, so a
                 // grant made outside the app is seen on the next rebuild.
-                if ((Boolean) isResumed.getValue() && hasCameraPermission(context) && (PermissionState) permissionState.getValue() != failedState) {
+                if ((Boolean) isResumed.getValue() && hasCameraPermission(context) && (CameraCaptureState) permissionState.getValue() != failedState) {
                     recorder = new CameraRecorder(Objects.requireNonNull(context.getApplicationContext()), false,
                             new ErrorCallback(isResumed, permissionState, (byte) 26),
                             new MediaCaptureCallback(currentError, permissionState, (byte) 1),

@@ -437,7 +437,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     PermissionHolder holder = (PermissionHolder) this.subject;
                     // A request is made only while the state is Permission; any other state does
                     // nothing.
-                    if (holder.state() == PermissionState.Permission) {
+                    if (holder.state() == CameraCaptureState.Permission) {
                         holder.requester.request();
                     }
                     return Unit.INSTANCE;

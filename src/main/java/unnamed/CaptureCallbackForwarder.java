@@ -4,20 +4,20 @@ import kotlin.Unit;
 import java.util.NoSuchElementException;
 
 public final class CaptureCallbackForwarder implements CaptureListener {
-    public final CaptureSession session;
+    public final CaptureTracker session;
 
-    public CaptureCallbackForwarder(CaptureSession captureSession) {
+    public CaptureCallbackForwarder(CaptureTracker captureSession) {
         this.session = captureSession;
     }
 
     @Override
-    public final void onCaptureComplete(Event event, long frame, CaptureResultInfo result) {
+    public final void onCaptureComplete(RequestMetadata event, long frame, CaptureResultInfo result) {
         Integer requestId;
         if (this.session.limiter.count == 0 || (requestId = (Integer) event.get(CaptureKeys.REQUEST_ID)) == null) {
             return;
         }
         int reqId = requestId.intValue();
-        CaptureSession captureSession = this.session;
+        CaptureTracker captureSession = this.session;
         synchronized (captureSession.lock) {
             IndexedDeque pending = captureSession.pending;
             // resolve every waiting capture up to and including this request
@@ -33,14 +33,14 @@ public final class CaptureCallbackForwarder implements CaptureListener {
     }
 
     @Override
-    public final void onCaptureFailed(Event event, long frame, CaptureFailureInfo info) {
+    public final void onCaptureFailed(RequestMetadata event, long frame, CaptureFailureInfo info) {
         if (this.session.limiter.count == 0) {
             return;
         }
         Integer requestId = (Integer) event.get(CaptureKeys.REQUEST_ID);
         if (requestId != null) {
             int reqId = requestId.intValue();
-            CaptureSession session = this.session;
+            CaptureTracker session = this.session;
             synchronized (session.lock) {
                 IndexedDeque pending = session.pending;
                 Throwable throwable = new Throwable("Failed in framework level with CaptureFailure.reason = " + info.getReason());

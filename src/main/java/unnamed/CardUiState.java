@@ -30,7 +30,7 @@ public abstract class CardUiState {
     public final String name, nameInput, pendingName;
     public final Object cachedBytes;
     /** The capture waiting to be sent, with the request it belongs to (also captureError, sendError). */
-    public final Object pendingCapture, captureError, sendError;
+    public final CaptureError pendingCapture, captureError, sendError;
     public final PinStatus pinStatus;
     public final Object value16;
     public final boolean value17;
@@ -52,7 +52,7 @@ public abstract class CardUiState {
         failure = failureCode = v[11];
         name = nameInput = pendingName = (String) v[12];
         cachedBytes = v[13];
-        pendingCapture = captureError = sendError = v[14];
+        pendingCapture = captureError = sendError = (CaptureError) v[14];
         pinStatus = (PinStatus) v[15];
         value16 = v[16];
         value17 = (Boolean) v[17];

@@ -9,7 +9,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-/** Child serializers, by kind: a rhythm's offsets (15) and positions (16), the websocket URL of a live authorisation (21). */
+/** Child serializers, by kind: a rhythm's offsets (15) and positions (16), the door catalogue's doors (18), the websocket URL of a live authorisation (21). */
 public final class ChildSerializerFactory implements Function0 {
     public final byte kind;
 
@@ -24,6 +24,8 @@ public final class ChildSerializerFactory implements Function0 {
                 return new ArrayListSerializer(new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]));
             case 16:
                 return new NullableFieldSerializer(new ArrayListSerializer(KnockRhythmPosition.RhythmPositionSerializer.INSTANCE));
+            case 18:
+                return new ArrayListSerializer(DoorResourceKnown.Companion.serializer());
             case 21:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]);
             default:

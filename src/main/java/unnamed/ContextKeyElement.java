@@ -4,13 +4,13 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextKeyElement implements ContextElement, CoroutineContext.Element {
+public final class ContextKeyElement implements ItemsElement, CoroutineContext.Element {
 
     public static final ElementKey KEY = new ElementKey((byte) 11);
 
-    public final ComposeHelper delegate;
+    public final ItemsSource delegate;
 
-    public ContextKeyElement(ComposeHelper composeHelper) {
+    public ContextKeyElement(ItemsSource composeHelper) {
         this.delegate = composeHelper;
     }
 

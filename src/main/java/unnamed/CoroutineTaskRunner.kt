@@ -10,6 +10,9 @@ class CoroutineTaskRunner(
     val kind: Byte,
 ) : suspend () -> Any? {
 
+    /** The form the Java callers build it in: (target, completion, kind); the completion is not kept. */
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(target, kind)
+
     override suspend fun invoke(): Any? {
         when (kind.toInt()) {
             0 -> {

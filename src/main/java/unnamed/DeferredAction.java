@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class DeferredAction implements Function0 {
     public final byte mode;
-    public final ShareCardState owner;
-    public final ItemSource target;
+    public final SessionViewModel owner;
+    public final CaptureSession target;
 
-    public DeferredAction(ShareCardState owner, ItemSource target, byte mode) {
+    public DeferredAction(SessionViewModel owner, CaptureSession target, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.target = target;
@@ -16,8 +16,8 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        ShareCardState shareCardState = this.owner;
-        ItemSource itemSource = this.target;
+        SessionViewModel shareCardState = this.owner;
+        CaptureSession itemSource = this.target;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:

@@ -384,7 +384,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Bin
                 return Boolean.valueOf(present);
             }
             case 12:
-                return ((ShareCardState) this.receiver).registerPush((Param) arg1, (Continuation) arg2);
+                return ((SessionViewModel) this.receiver).registerPush((Param) arg1, (Continuation) arg2);
             case 13: {
                 String action = (String) arg1;
                 BackoffPolicy point = (BackoffPolicy) arg2;

@@ -235,7 +235,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 giftCardLambda2.second = obj;
                 return giftCardLambda2;
             case 10:
-                GiftCardLambda giftCardLambda3 = new GiftCardLambda((BitmapKey) this.second, (CredentialType) third, (Context) fourth, continuation, (byte) 10);
+                GiftCardLambda giftCardLambda3 = new GiftCardLambda((BitmapKey) this.second, (CardSize2) third, (Context) fourth, continuation, (byte) 10);
                 giftCardLambda3.first = obj;
                 return giftCardLambda3;
             case 11:
@@ -519,7 +519,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CredentialType credentialType = (CredentialType) this.third;
+                    CardSize2 credentialType = (CardSize2) this.third;
                     BitmapKey bitmapKey = (BitmapKey) this.second;
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
@@ -550,11 +550,11 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                         Context context2 = (Context) this.fourth;
                         CardImage decodeAssetBitmap = decodeAssetBitmap(coroutineScope3, context2, arrayList5, f, f2, "identity/identity-card-paper.webp", new CardSize(308.0f, 436.9f));
                         CardImage decodeAssetBitmap2 = decodeAssetBitmap(coroutineScope3, (Context) this.fourth, arrayList5, f, f2, "identity/identity-card-nameplate.webp", new CardSize(100.0f, 34.0f));
-                        CredentialType invite = CredentialType.Invite;
+                        CardSize2 invite = CardSize2.Invite;
                         CardImage decodeAssetBitmap3 = decodeAssetBitmap(coroutineScope3, (Context) this.fourth, arrayList5, f, f2, removePrefix, credentialType == invite ? new PlacementSize(215.0f, 323.057f, bitmapKey) : new PlacementSize(62.265f, 93.56f, bitmapKey));
                         // The key image is decoded only for Key cards, and the keyhole only for
                         // Invite cards. Both are null otherwise.
-                        CardImage decodeAssetBitmap4 = credentialType == CredentialType.Key ? decodeAssetBitmap(coroutineScope3, (Context) this.fourth, arrayList5, f, f2, "identity/identity-card-key.webp", new CardSize(183.0f, 345.0f)) : null;
+                        CardImage decodeAssetBitmap4 = credentialType == CardSize2.Key ? decodeAssetBitmap(coroutineScope3, (Context) this.fourth, arrayList5, f, f2, "identity/identity-card-key.webp", new CardSize(183.0f, 345.0f)) : null;
                         CardImage decodeAssetBitmap5 = credentialType == invite ? decodeAssetBitmap(coroutineScope3, (Context) this.fourth, arrayList5, f, f2, "identity/identity-card-keyhole.png", new CardSize(52.282f, 78.365f)) : null;
                         return new CredentialSession(credentialType, parseColor, (float) bitmapKey.rotation, decodeAssetBitmap, decodeAssetBitmap2, decodeAssetBitmap3, decodeAssetBitmap4, decodeAssetBitmap5);
                     } catch (Throwable th) {
@@ -569,7 +569,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     CredentialSession credentialSession = (CredentialSession) this.first;
                     String str8 = (String) this.fourth;
-                    CredentialType credentialType2 = credentialSession.type;
+                    CardSize2 credentialType2 = credentialSession.type;
                     // The canvas is sized from the credential type, so the output always matches
                     // that type's width and height.
                     Bitmap createBitmap = Bitmap.createBitmap(credentialType2.width, credentialType2.height, Bitmap.Config.ARGB_8888);

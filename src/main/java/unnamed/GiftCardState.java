@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 import java.util.Map;
@@ -10,6 +11,8 @@ import java.util.Map;
 public final class GiftCardState {
     public final boolean open;
     public final List styles;
+    /** The styles offered (the pages of the album preview): styles under the name its readers use. */
+    public final List options;
     public final GiftCardOption selected;
     public final Map states;
     public final boolean saving;
@@ -20,6 +23,7 @@ public final class GiftCardState {
     public GiftCardState(boolean open, List styles, GiftCardOption selected, Map states, boolean saving, boolean saved, GiftCardOption saveFailed, LoadStatus resources) {
         this.open = open;
         this.styles = styles;
+        this.options = styles;
         this.selected = selected;
         this.states = states;
         this.saving = saving;

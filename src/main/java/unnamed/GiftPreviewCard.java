@@ -454,7 +454,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
 
             WeakHashMap weakHashMap = Caches.sharedMap;
             ViewDensity dialogDensity = AnimatableHelper.rememberAnimatable(composer).density;
-            PageContainers.Render(reloadController, InsetModifiers.padding(modifierBase, new InsetsSpec(dialogDensity, 32)), composer, 0, 0);
+            ReloadAdapter.Host(reloadController, InsetModifiers.padding(modifierBase, new InsetsSpec(dialogDensity, 32)), composer, 0, 0);
         } else {
             // Nothing changed, so the previous output for this group is kept.
             composer.skipToGroupEnd();

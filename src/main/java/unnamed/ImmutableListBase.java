@@ -60,4 +60,38 @@ public abstract class ImmutableListBase extends z0 {
     public ImmutableListBase() {
         super(0);
     }
+
+    /** A builder of such a list: takes the changes as a List, h() makes the new list. */
+    public interface yl5 extends List {
+        ImmutableListBase h();
+    }
+
+    /** Picks the elements removeMatching drops. */
+    public interface u1 extends kotlin.jvm.functions.Function1 {
+    }
+
+    /** A read-only view of the elements of a list from fromIndex until toIndex. */
+    public static final class mn3 extends java.util.AbstractList {
+        public final List source;
+        public final int fromIndex;
+        public final int size;
+
+        public mn3(List source, int fromIndex, int toIndex) {
+            IndexChecks.checkPositionIndexes(fromIndex, toIndex, source.size());
+            this.source = source;
+            this.fromIndex = fromIndex;
+            this.size = toIndex - fromIndex;
+        }
+
+        @Override
+        public Object get(int index) {
+            IndexChecks.checkElementIndex(index, this.size);
+            return this.source.get(this.fromIndex + index);
+        }
+
+        @Override
+        public int size() {
+            return this.size;
+        }
+    }
 }

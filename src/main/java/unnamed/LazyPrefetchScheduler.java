@@ -30,12 +30,12 @@ public final class LazyPrefetchScheduler {
             return EmptyPrefetch.INSTANCE;
         }
 
-        TaskExecutor executor = (TaskExecutor) node.executor;
+        java.util.concurrent.Executor executor = (java.util.concurrent.Executor) node.executor;
         // A batched dispatcher takes a queued task tagged with its priority; any other executor
         // runs the request directly through execute.
         boolean isBatched = executor instanceof BatchedDispatcher;
         PlatformHelper slots = this.slots;
-        PrefetchRequest task = new PrefetchRequest(node, index, slots, callback);
+        PrefetchTask task = new PrefetchTask(node, index, slots, callback);
         task.timeStamp = new TimeStamp(timeMillis);
 
         // submit based on dispatcher implementation and priority

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -40,8 +41,8 @@ public final class LifecycleAction implements Function0 {
                     } else if (((UiState) mutableState.getValue()).error == null && stateHolder2 != null) {
                         stateHolder2.ensureSyncRunning();
                     } else {
-                        StateFlowHolder stateFlowHolder = pagesViewModel.refreshTimestamp;
-                        stateFlowHolder.update(null, ((Number) stateFlowHolder.getValue()).longValue() + 1);
+                        MutableStateFlow stateFlowHolder = pagesViewModel.refreshTimestamp;
+                        stateFlowHolder.setValue(((Number) stateFlowHolder.getValue()).longValue() + 1);
                     }
                 }
                 return Unit.INSTANCE;

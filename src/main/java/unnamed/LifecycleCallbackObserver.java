@@ -73,7 +73,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 Context context = (Context) third;
                 MutableIntState attempts = (MutableIntState) fourth;
                 if (event == Lifecycle.Event.ON_STOP && (state.getStatus() == CaptureState.Preparing || state.getStatus() == CaptureState.Recording)) {
-                    RecorderSession releaser = recorder.releaser;
+                    RecordingSession releaser = recorder.releaser;
                     if (releaser != null) {
                         Handler handler = recorder.handler;
                         if (handler != null) {
@@ -98,11 +98,11 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
             default: {
                 Ref.BooleanRef dismissed = (Ref.BooleanRef) first;
                 AlertDialog dialog = (AlertDialog) second;
-                LifecycleStateTracker tracker = (LifecycleStateTracker) third;
+                Lifecycle tracker = (Lifecycle) third;
                 MutableState dialogState = (MutableState) fourth;
                 switch (event) {
                     case ON_START:
-                        if (!dismissed.element && !dialog.isShowing() && tracker.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                        if (!dismissed.element && !dialog.isShowing() && tracker.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                             dialog.show();
                         }
                         break;

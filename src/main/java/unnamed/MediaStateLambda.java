@@ -52,7 +52,7 @@ public final class MediaStateLambda implements Function1 {
                     String string = context.getString(R.string.media_camera_failed, Arrays.copyOf(args, 0));
                     string.getClass();
                     messageState.setValue(string);
-                    statusState.setValue(PermissionState.Failed);
+                    statusState.setValue(CameraCaptureState.Failed);
                     return unit;
                 }
             default:

@@ -59,7 +59,7 @@ public final class ModalSheetState {
    }
 
    public final SheetValue getCurrentValue() {
-      return (SheetValue)((ValueStateHolder)this.anchoredDraggableState.currentValueState).getValue();
+      return (SheetValue)((androidx.compose.runtime.State)this.anchoredDraggableState.currentValueState).getValue();
    }
 
    public final Object hide(Continuation $completion) {
@@ -69,7 +69,7 @@ public final class ModalSheetState {
    }
 
    public final boolean isVisible() {
-      return ((ValueStateHolder)this.anchoredDraggableState.currentValueState).getValue() != SheetValue.Hidden;
+      return ((androidx.compose.runtime.State)this.anchoredDraggableState.currentValueState).getValue() != SheetValue.Hidden;
    }
 
    public final Object partialExpand(Continuation $completion) {
@@ -100,5 +100,75 @@ public final class ModalSheetState {
       return (Boolean) this.confirmValueChange.invoke(targetValue)
          ? animateTo$animateTo(this, targetValue, this.expandAnchor, $completion)
          : Unit.INSTANCE;
+   }
+
+   /** Kind 21: the animation the sheet's draggable state moves with (the sheet's current expandAnimation). */
+   public static final class ModalSheetCallback implements Function0 {
+      public final ModalSheetState sheet;
+      public final byte kind;
+
+      public ModalSheetCallback(ModalSheetState sheet, byte kind) {
+         this.sheet = sheet;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         return sheet.expandAnimation;
+      }
+   }
+
+   /**
+    * The drag of animateTo: moves the sheet's offset from where it is to the target's anchor with the given spec (at once for
+    * DefaultAnchorValue, or when there is no anchor or no offset yet), then settles the target value.
+    */
+   public static final class SheetAnimationBlock extends kotlin.coroutines.jvm.internal.SuspendLambda
+         implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+      public final ModalSheetState sheet;
+      public final float start;
+      public final AnchorValue spec;
+      public DraggableAnchors anchors;
+      public Object target;
+      public int label;
+
+      public SheetAnimationBlock(ModalSheetState sheet, float start, AnchorValue spec, Continuation completion) {
+         super(4, completion);
+         this.sheet = sheet;
+         this.start = start;
+         this.spec = spec;
+      }
+
+      @Override
+      public final Object invoke(Object scope, Object anchors, Object target, Object completion) {
+         SheetAnimationBlock block = new SheetAnimationBlock(this.sheet, this.start, this.spec, (Continuation) completion);
+         block.anchors = (DraggableAnchors) anchors;
+         block.target = target;
+         return block.invokeSuspend(Unit.INSTANCE);
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+         kotlin.ResultKt.throwOnFailure(result);
+         DraggableAnchorState state = this.sheet.anchoredDraggableState;
+         if (this.label == 0) {
+            float end = this.anchors.positionOf(this.target);
+            if (!Float.isNaN(end)) {
+               if (Float.isNaN(this.start) || this.spec instanceof DefaultAnchorValue) {
+                  state.dragTo(end);
+               } else {
+                  this.label = 1;
+                  Object animated = androidx.compose.animation.core.AnimationKt.animate(this.start, end, 0.0F, this.spec, (value, velocity) -> {
+                     state.dragTo(value);
+                     return Unit.INSTANCE;
+                  }, this);
+                  if (animated == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                     return animated;
+                  }
+               }
+            }
+         }
+         state.settle(this.target);
+         return Unit.INSTANCE;
+      }
    }
 }

@@ -36,7 +36,7 @@ class NotesSyncViewModel(
             audioNotes = emptyList(),
             expandedIds = emptyList(),
             expandedId = null,
-            backoff = BackoffPolicy(minSeconds = 0.15, maxSeconds = 0.8),
+            backoff = BackoffPolicy(0.15, 0.8),
             reportScreen = null,
             phrases = emptyMap(),
             isLoading = initialNote != null,
@@ -153,7 +153,7 @@ class NotesSyncViewModel(
             }
 
             val errorResponse = response.exceptionOrNull() as? ApiError
-            val code = errorResponse?.code
+            val code = errorResponse?.status
             // Network failures and server errors keep the action queued for a retry.
             val shouldRetry = errorResponse != null && (code == null || code == 0 || code >= 500)
             try {
@@ -223,7 +223,7 @@ class NotesSyncViewModel(
                 coroutineContext.ensureActive()
                 val failure = response.exceptionOrNull() as? ApiError
                 // A note that is already gone counts as handled.
-                if (response.isSuccess || failure?.code == 404) {
+                if (response.isSuccess || failure?.status == 404) {
                     mutableState.update { state ->
                         state.copy(
                             audioNotes = state.audioNotes.filter { it.id != action.noteId },
@@ -265,7 +265,7 @@ class NotesSyncViewModel(
                 syncAttempt = it.syncAttempt + if (showToast) 1L else 0L,
             )
         }
-        if (error.code == 401) {
+        if (error.status == 401) {
             // tryEmit drops the event if the one-slot buffer is full.
             eventFlow.tryEmit(NotesEvent.Unauthorized)
         }

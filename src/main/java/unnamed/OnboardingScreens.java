@@ -358,7 +358,7 @@ public abstract class OnboardingScreens {
          boolean focusChanged = $composer.changedInstance(focusController) | $composer.changed(state2);
          Object spaceKeyRemembered = $composer.rememberedValue();
          if (focusChanged || spaceKeyRemembered == empty) {
-            spaceKeyRemembered = new ComposeCallback(focusController, state2, (byte)18);
+            spaceKeyRemembered = new OnboardingKeyAction(focusController, state2, (byte)18);
             $composer.updateRememberedValue(spaceKeyRemembered);
          }
 
@@ -421,7 +421,7 @@ public abstract class OnboardingScreens {
          int backChanged = (($dirty & 0xe) != 4 && !$composer.changedInstance(state) ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
          Object backRemembered = $composer.rememberedValue();
          if (backChanged != 0 || backRemembered == empty) {
-            backRemembered = new ComposeCallback(state, onCancel, (byte)20);
+            backRemembered = new OnboardingKeyAction(state, onCancel, (byte)20);
             $composer.updateRememberedValue(backRemembered);
          }
 

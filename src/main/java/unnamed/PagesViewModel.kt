@@ -65,7 +65,7 @@ class PagesViewModel(
                     // not-found.
                     eventSink.request { it.fetchOriginal(userPageId) }
                         ?: throw ApiError(
-                            message = application.getString(R.string.error_not_found, *arrayOf<Any>())
+                            application.getString(R.string.error_not_found, *arrayOf<Any>())
                         )
                 } else {
                     eventSink.request { it.fetchDefault() }

@@ -22,7 +22,7 @@ public final class PendingRequests {
             return;
         }
         PlatformHelper slots = this.owner.slots;
-        PrefetchRequest prefetchRequest = new PrefetchRequest(prefetchHost, i, slots, null);
+        PrefetchTask prefetchRequest = new PrefetchTask(prefetchHost, i, slots, null);
         arrayList.add(prefetchRequest);
     }
 }

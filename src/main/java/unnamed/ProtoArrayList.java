@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.RandomAccess;
 
 /** A repeated field backed by an array; EMPTY is shared and immutable, a copy is made to add to it. */
-public final class ProtoArrayList extends AbstractList implements ProtoList, RandomAccess {
+public final class ProtoArrayList extends AbstractList implements p29, RandomAccess {
     public static final ProtoArrayList EMPTY = new ProtoArrayList(new Object[0], 0, false);
 
     private Object[] array;

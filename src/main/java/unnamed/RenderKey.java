@@ -6,10 +6,10 @@ package unnamed;
 public final class RenderKey {
     public final long frame;
     public final EffectKind stage;
-    public final ShaderEffect effect;
+    public final PaperKind effect;
     public final float radius;
 
-    public RenderKey(long frame, EffectKind stage, ShaderEffect effect, float radius) {
+    public RenderKey(long frame, EffectKind stage, PaperKind effect, float radius) {
         effect.getClass();
         this.frame = frame;
         this.stage = stage;

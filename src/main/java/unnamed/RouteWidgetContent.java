@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class RouteWidgetContent implements Function2Holder {
     public final byte mode;
-    public final ShareCardState route;
+    public final SessionViewModel route;
     public final MutableStateHolder state;
 
-    public RouteWidgetContent(ShareCardState route, MutableStateHolder state, byte b) {
+    public RouteWidgetContent(SessionViewModel route, MutableStateHolder state, byte b) {
         this.mode = b;
         this.route = route;
         this.state = state;
@@ -23,7 +23,7 @@ public final class RouteWidgetContent implements Function2Holder {
         StateHolder stateHolder = this.state;
         switch (b) {
             case 0: {
-                MemberEvent event = (MemberEvent) obj;
+                WidgetLink event = (WidgetLink) obj;
                 Composer composerImpl = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 event.getClass();
@@ -44,7 +44,7 @@ public final class RouteWidgetContent implements Function2Holder {
                     boolean zChangedInstance = composerImpl.changedInstance(this.route);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zChangedInstance || objRememberedValue2 == noValue) {
-                        ActionInvoker actionInvoker = new ActionInvoker(0, this.route, ShareCardState.class, "retryWidgetRoute", "retryWidgetRoute()V", 0, (byte) 6);
+                        ActionInvoker actionInvoker = new ActionInvoker(0, this.route, SessionViewModel.class, "retryWidgetRoute", "retryWidgetRoute()V", 0, (byte) 6);
                         composerImpl.updateRememberedValue(actionInvoker);
                         objRememberedValue2 = actionInvoker;
                     }
@@ -53,7 +53,7 @@ public final class RouteWidgetContent implements Function2Holder {
                     boolean zChangedInstance2 = composerImpl.changedInstance(this.route);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue3 == noValue) {
-                        ActionInvoker actionInvoker2 = new ActionInvoker(0, this.route, ShareCardState.class, "closeWidgetRoute", "closeWidgetRoute()V", 0, (byte) 7);
+                        ActionInvoker actionInvoker2 = new ActionInvoker(0, this.route, SessionViewModel.class, "closeWidgetRoute", "closeWidgetRoute()V", 0, (byte) 7);
                         composerImpl.updateRememberedValue(actionInvoker2);
                         objRememberedValue3 = actionInvoker2;
                     }

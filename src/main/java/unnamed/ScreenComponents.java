@@ -80,7 +80,7 @@ public abstract class ScreenComponents {
             // unchanged into slot 1.
             ScreenHeader.show(ScreenDestination.BlockedResidents, residentId, false, composer, dirty & 0x70 | 6, 4);
             Context context = (Context) composer.consume(ContextLocals.context);
-            ReloadController reloadController = (ReloadController) composer.consume(ReloadLocals.localReloadController);
+            ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             // The key includes the resident id, so each resident gets its own view model instance
             // in the store rather than sharing one.
             String key = "blocked-".concat(residentId);
@@ -547,7 +547,7 @@ public abstract class ScreenComponents {
         // fields of dirtyExtra (74898 = all unchanged). A change in either mask runs the body.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composer.consume(ContextLocals.context);
-            ReloadController reloadController = (ReloadController) composer.consume(ReloadLocals.localReloadController);
+            ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             // The latest onCode is read through this state, so effects launched earlier see the
             // current callback without restarting.
             MutableStateHolder currentOnCode = StateFactory.rememberUpdated(onCode, composer);
@@ -1339,7 +1339,7 @@ public abstract class ScreenComponents {
             }
             ScreenHeader.show(ScreenDestination.Settings, null, headerEnabled, composer, 6, 2);
             Context context = (Context) composer.consume(ContextLocals.context);
-            ReloadController reloadController = (ReloadController) composer.consume(ReloadLocals.localReloadController);
+            ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
             // The copy task captures the clipboard, the reload controller and the context; any new
             // instance rebuilds it.

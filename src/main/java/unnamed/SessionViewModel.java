@@ -377,6 +377,36 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
+    /** The session's data is synced again at once (after a failed send was dismissed for a retry). */
+    public final void refresh() {
+        startSync(true);
+    }
+
+    /** The gift screen of a session saved an album: that session's data is refreshed while it shows. */
+    public final void onMemberUpdate(CaptureSession target, Album album) {
+        album.getClass();
+        refreshFor(target);
+    }
+
+    /**
+     * The photo request at the given path was answered in the session: its data is refreshed and,
+     * when close is set, the request's route is closed.
+     */
+    public final void handleReaction(CaptureSession target, String path, boolean close) {
+        refreshFor(target);
+        if (close) {
+            cancelCurrent(target, path, true);
+        }
+    }
+
+    /** The photo request at the given path is dismissed: its route is closed when it is on top (and close is set). */
+    public final void cancelCurrent(CaptureSession target, String path, boolean close) {
+        EventItem top = history.peek();
+        if (close && top instanceof PhotoRequestWithFile && ((PhotoRequestWithFile) top).path.equals(path)) {
+            history.pop();
+        }
+    }
+
     /** A failed start is tried again; any other state is left as it is. */
     public final void recoverFromError() {
         if (((CaptureUiState) stateHolder.getValue()).step instanceof RetryStep) {

@@ -9,4 +9,9 @@ public final class SharedHelpers {
     public static StringBuilder builderOf(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
+
+    /** One step of a data class's hash: (acc + value's hash, 0 for null) * factor. */
+    public static int hashWith(int acc, int factor, java.util.List value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
 public final class SingletonImmutableSet extends ImmutableSet {
     public final transient Object element;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class Slide {
 
     public final Function1 slideOffset;
-    public final Dimensions3 animationSpec;
+    public final AnimationSpec animationSpec;
 
-    public Slide(Function1 slideOffset, Dimensions3 animationSpec) {
+    public Slide(Function1 slideOffset, AnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -45,4 +45,14 @@ public final class StateFactory {
     public static <T> gz4<T> produceState(T initialValue, Object key, Object producer, Composer composer, int changed) {
         return ww9.view(SnapshotStateKt.produceState(initialValue, key, (Function2) producer, composer, 0), composer);
     }
+
+    /** A mutable int cell holding value. */
+    public static IntValueHolder create(int value) {
+        return new IntValueHolder(value);
+    }
+
+    /** A set-once flag starting at value. */
+    public static MutableStateFlag create(boolean value) {
+        return new MutableStateFlag(value);
+    }
 }

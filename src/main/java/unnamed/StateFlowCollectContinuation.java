@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateFlowCollectContinuation extends ContinuationImpl {
-    public CallbackState callbackState;
-    public final StateFlowHolder owner;
+    public FlowCollector callbackState;
+    public final MutableStateFlow owner;
     public ClaimOnceGate nextContinuation;
     public Job resultHolder;
     public Object savedFirst;
@@ -15,7 +18,7 @@ public final class StateFlowCollectContinuation extends ContinuationImpl {
     public Object savedResult;
     public int labelBits;
 
-    public StateFlowCollectContinuation(StateFlowHolder stateFlowHolder, ResumeTarget completion) {
+    public StateFlowCollectContinuation(MutableStateFlow stateFlowHolder, Continuation completion) {
         super(completion);
         this.owner = stateFlowHolder;
     }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.FloatState;
 public abstract class StateUtils2 {
     public static final Object LOCK = new Object();
 
-    public static final FloatState getStateOrNull(NodeHost screenLifecycleProvider) {
+    public static final FloatState getStateOrNull(IntrinsicMeasurable screenLifecycleProvider) {
         Object contextValue = screenLifecycleProvider.getParentData();
         FloatState state = contextValue instanceof FloatState ? (FloatState) contextValue : null;
         return state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Views items startIndex up to endIndex, exclusive, of source; the count is endIndex - startIndex.

@@ -157,7 +157,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          return task;
       }
       case 2:
-         return new SuspendTask2((SessionViewModel)this.first, (MemberEvent)this.second, completion, (byte)2);
+         return new SuspendTask2((SessionViewModel)this.first, (WidgetLink)this.second, completion, (byte)2);
       case 3: {
          SuspendTask2 task = new SuspendTask2((RefreshScope)this.second, completion, (byte)3);
          task.first = value;
@@ -275,7 +275,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          }
          case 2:
             ResultKt.throwOnFailure(result);
-            ((SessionViewModel)this.first).onMemberEvent((MemberEvent)this.second);
+            ((SessionViewModel)this.first).onMemberEvent((WidgetLink)this.second);
             return Unit.INSTANCE;
          case 3: {
             ResultKt.throwOnFailure(result);

@@ -17,4 +17,7 @@ class SuspendingTask(
 
     /** Runs the task as invoke does (arg is not used). */
     suspend fun run(arg: Any?): Any? = invoke()
+
+    /** The form a resumed state machine calls it in (CoroutineStateMachine2); both arguments are not used. */
+    suspend fun run(arg: Any?, second: Any?): Any? = invoke()
 }

@@ -46,6 +46,6 @@ public final class TaggedLogger implements yq3 {
     public final Instant toInstant() {
         // Never returns. Always throws wq3 built from the tag and messagePrefix.
         StringBuilder sbAppend = new StringBuilder(this.tag).append(" when parsing an Instant from \"");
-        throw new wq3(sbAppend.append(zt9.i(64, this.messagePrefix)).append('"').toString());
+        throw new wq3(sbAppend.append(ErrorText.truncate(64, this.messagePrefix)).append('"').toString());
     }
 }

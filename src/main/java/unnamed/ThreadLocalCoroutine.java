@@ -84,6 +84,12 @@ public final class ThreadLocalCoroutine extends ws6 {
 
    }
 
+   @Override
+   public final boolean isUndispatched() {
+      return true;
+   }
+
+   @Override
    public final void saveThreadContext(CoroutineContext context, Object oldValue) {
       this.threadLocalIsSet = true;
       this.threadLocal.set(new SizePair(context, oldValue));

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** The sides of packed layout constraints (see Constraints) under the name the app's Java code uses. */
+/**
+ * The sides of packed layout constraints (see Constraints) under the name the app's Java code uses; an instance is one
+ * boxed constraints value (value).
+ */
 public final class TimeStamp {
+    public final long value;
+
     private TimeStamp() {
+        this(0L);
+    }
+
+    public TimeStamp(long value) {
+        this.value = value;
     }
 
     public static int minWidth(long constraints) {

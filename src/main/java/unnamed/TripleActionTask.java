@@ -454,9 +454,9 @@ public final class TripleActionTask implements Function0 {
                 final ReadableState flow2 = (MutableState)this.second;
                 final MutableState stateEntry4 = (MutableState)this.third;
                 // Runs only when the flag is true, the state is Ready and a recorder exists.
-                if ((Boolean)flow2.getValue() && (PermissionState)stateEntry4.getValue() == PermissionState.Ready && cameraRecorder != null) {
+                if ((Boolean)flow2.getValue() && (CameraCaptureState)stateEntry4.getValue() == CameraCaptureState.Ready && cameraRecorder != null) {
                     // Set before posting, so a repeated call sees Processing and does nothing.
-                    stateEntry4.setValue(PermissionState.Processing);
+                    stateEntry4.setValue(CameraCaptureState.Processing);
                     if (!cameraRecorder.audioEnabled) {
                         ErrorUtils.fail("This camera pipeline is not a still camera");
                         return null;
@@ -508,7 +508,7 @@ public final class TripleActionTask implements Function0 {
                 stateEntry6.setValue((Boolean)captureController.readyCheck.invoke());
                 boolean b9;
                 // The second state is true exactly while the controller is Processing.
-                if (captureController.state() == PermissionState.Processing) {
+                if (captureController.state() == CameraCaptureState.Processing) {
                     b9 = true;
                 }
                 else {

@@ -19,7 +19,7 @@ public abstract class UpdatePrompt {
         if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
             AppLifecycle lifecycle = ((LifecycleHolder) composer.consume(LocalsLifecycle.LIFECYCLE_OWNER)).getLifecycle();
-            ReloadController reloadController = (ReloadController) composer.consume(LocalsController.RELOAD_CONTROLLER);
+            ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             boolean changed = composer.changedInstance(context);
             Object nextSlot = composer.rememberedValue();
             Object obj = Composer.Companion.getEmpty();

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 
-public final class WidgetPushPayloadSerializer2 implements KSerializer {
+public final class WidgetPushPayloadSerializer2 implements KSerializer<Object> {
     public static final WidgetPushPayloadSerializer2 INSTANCE;
     public static final SerialDescriptor descriptor;
     public static final Set knownKeys;

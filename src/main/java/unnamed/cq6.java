@@ -29,7 +29,7 @@ public final class cq6 implements Runnable {
             try {
                 b.run();
             } catch (Exception e) {
-                omb.b("Executor", "Background execution failure.", e);
+                android.util.Log.e("Executor", "Background execution failure.", e);
             }
             return;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 
 public final class i26 {
-    public final g26 a;
+    public final ProvidableCompositionLocal a;
     public boolean g;
     public final boolean b;
-    public final a67 c;
+    public final SnapshotMutationPolicy c;
     public final Function1 d;
     public final boolean e;
     public final Object f;
 
-    public i26(g26 a, Object f, boolean b, a67 c, Function1 d, boolean e) {
+    public i26(ProvidableCompositionLocal a, Object f, boolean b, SnapshotMutationPolicy c, Function1 d, boolean e) {
         this.a = a;
         this.b = b;
         this.c = c;

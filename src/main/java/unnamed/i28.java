@@ -1,10 +1,10 @@
 package unnamed;
 
 public class i28
-extends uj5 {
+extends MalformedContentException {
     public final nn3 c;
 
-    public i28(String message, ob6 sniffFailures) {
+    public i28(String message, java.util.Collection sniffFailures) {
         super(message, null, false, 1);
         this.c = nn3.o(sniffFailures);
     }

@@ -16,6 +16,15 @@ public abstract class ws6 extends ScopeCoroutine<Object> {
         this.e = uCont;
     }
 
+    /** Whether this coroutine runs its block undispatched and so restores thread contexts itself (see saveThreadContext). */
+    public boolean isUndispatched() {
+        return false;
+    }
+
+    /** Keeps the thread context an undispatched resumption entered (context and its old value), to restore it later. */
+    public void saveThreadContext(CoroutineContext context, Object oldValue) {
+    }
+
     public boolean A(Throwable cause) {
         return super.childCancelled(cause);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class ze1 {
-    public static final DelayProvider a;
+    public static final Delay a;
 
     static {
-        DelayProvider ioDispatcher;
+        Delay ioDispatcher;
         int initValue = SystemPropsHolder.initValue;
         String property = null;
         try {
@@ -17,9 +19,9 @@ public abstract class ze1 {
             ioDispatcher = DefaultDelayExecutor.INSTANCE;
         } else {
             Dispatchers dispatchers = Dispatchers.INSTANCE;
-            MainThreadDispatcher main = Dispatchers.getMain();
-            ioDispatcher = main;
-            MainThreadDispatcher immediate = main.immediate;
+            MainCoroutineDispatcher main = Dispatchers.getMain();
+            ioDispatcher = main instanceof Delay ? (Delay) main : null;
+            MainCoroutineDispatcher immediate = main.getImmediate();
             if (ioDispatcher == null) {
                 ioDispatcher = DefaultDelayExecutor.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -91,6 +92,43 @@ public class ApiClientTest {
 
         ContainerBody recovered = ApiClient.Companion.getBody(await(c -> api.recoverKeyCard(new CreateRequest(me.id, "s1"), c)));
         assertEquals(me.id, recovered.id.toString());
+    }
+
+    /** Sends a knock from one resident to another, as knock/send does, and gives its id. */
+    private String knock(IdentityCredentials from, String to) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "api/knock/send").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((from.id + ":" + from.secret).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("{\"recipientId\":\"" + to + "\",\"payload\":{\"offsets\":[]}}").getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        try (java.io.InputStream in = connection.getInputStream()) {
+            return new org.json.JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("knock").getString("id");
+        }
+    }
+
+    @Test
+    public void answeringIsSetAndClearedThroughTheClient() throws Exception {
+        IdentityCredentials me = resident("s1");
+        String knockId = knock(resident("s2"), me.id);
+        ApiClient client = client(me);
+        GiftRequest status = new GiftRequest(UUID.fromString(knockId));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.updateResource(knockId, true, (Continuation) c));
+        assertTrue(ApiClient.Companion.<AnsweringStatusResponse>getBody(await(c -> client.getService().getAnsweringStatus(status, c))).isAnswering);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.updateResource(knockId, false, (Continuation) c));
+        assertFalse(ApiClient.Companion.<AnsweringStatusResponse>getBody(await(c -> client.getService().getAnsweringStatus(status, c))).isAnswering);
+
+        // A knock id that is no UUID is refused before anything is sent.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.updateResource("no-knock", true, (Continuation) c));
+            fail();
+        } catch (HttpException error) {
+            assertEquals("INVALID_INPUT", error.code);
+        }
     }
 
     @Test

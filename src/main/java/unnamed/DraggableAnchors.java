@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The offsets a draggable state can rest at, by value (a sheet's Hidden, PartiallyExpanded and Expanded positions). */
+public final class DraggableAnchors {
+    public final Map anchorMap;
+
+    public DraggableAnchors(Map anchorMap) {
+        this.anchorMap = anchorMap;
+    }
+
+    public DraggableAnchors() {
+        this(new LinkedHashMap());
+    }
+
+    /** The offset of value's anchor, or NaN when it has none. */
+    public float positionOf(Object value) {
+        Object position = anchorMap.get(value);
+        return position instanceof Number ? ((Number) position).floatValue() : Float.NaN;
+    }
+}

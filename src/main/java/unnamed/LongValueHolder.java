@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable long cell. */
+public final class LongValueHolder {
+    public long value;
+}

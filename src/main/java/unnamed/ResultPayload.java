@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a finished request hands its ResultCallback2. */
+public interface ResultPayload {
+}

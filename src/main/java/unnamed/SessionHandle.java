@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a session state holds as current (AbstractSessionState.currentSession); nothing reads members of it. */
+public interface SessionHandle {
+}

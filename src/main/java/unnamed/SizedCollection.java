@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** A collection that cannot be changed (kotlinx's ImmutableCollection). */
+public interface SizedCollection extends Collection {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component a ProviderSupplier of kind 1 hands out. */
+public interface dg1 {
+}

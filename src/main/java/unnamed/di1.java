@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component a ProviderSupplier of kind 2 hands out. */
+public interface di1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component a ProviderSupplier of kind 3 hands out. */
+public interface hg1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a use case attached to a camera changes state (marker of camera implementations). */
+public interface m38 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The writer currently editing a disk-cache entry. */
+public final class mw {
+    public final CaptureFileEntry entry;
+
+    public mw(CaptureFileEntry entry) {
+        this.entry = entry;
+    }
+}

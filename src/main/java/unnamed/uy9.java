@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The message type of one of i2a's message fields. */
+public final class uy9 extends dg9 {
+    private static final uy9 zzb = new uy9();
+
+    static {
+        dg9.l(uy9.class, zzb);
+    }
+
+    @Override
+    protected final Object q(int method, dg9 argument) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(zzb, "", new Object[0]);
+            case 3:
+                return new uy9();
+            case 4:
+                return new xw9(zzb);
+            case 5:
+                return zzb;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a camera implementation reports as its configuration (PlayerSurface.getConfig). */
+public interface vh0 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+/** Marks a read-only Kotlin collection type seen from Java (kotlin's KMappedMarker). */
+public interface zx3 extends KMappedMarker {
+}
