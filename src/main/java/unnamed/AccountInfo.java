@@ -16,6 +16,15 @@ public final class AccountInfo {
     public final String corridorId;
     /** The door code as the debug replay keys its effect by it (details.value). */
     public final Details details;
+    /**
+     * The same values under the names the note and pairing screens read them by (the signed-in session there):
+     * body = profile, text = avatar = styleId, active = presence = allowsEncounterKnocks.
+     */
+    public final Profile body;
+    public final String text;
+    public final String avatar;
+    public final boolean active;
+    public final boolean presence;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -26,6 +35,11 @@ public final class AccountInfo {
         this.allowsEncounterKnocks = allowsEncounterKnocks;
         this.corridorId = id;
         this.details = new Details(doorCode);
+        this.body = profile;
+        this.text = styleId;
+        this.avatar = styleId;
+        this.active = allowsEncounterKnocks;
+        this.presence = allowsEncounterKnocks;
     }
 
     /** A value of the account read through details (the door code). */

@@ -152,4 +152,26 @@ public interface ApiInterface {
 
     @pf5("doorfront/stickers/create")
     Object createSticker(@h80 DoorfrontStickersCreateRequest p, Continuation<ResponseWrapper<DoorfrontStickersCreate200Response>> c);
+
+    // Hand-written state machines (Kotlin) pass their own continuation: Kotlin sees the methods above as
+    // suspend functions, so they call these overloads, which take the continuation as a plain Object.
+    default Object submitPhotoClassification(DoorfrontSubmitPhotoRequest p, Object c) {
+        return submitPhotoClassification(p, (Continuation<ResponseWrapper<Unit>>) c);
+    }
+
+    default Object recoverKeyCard(CreateRequest p, Object c) {
+        return recoverKeyCard(p, (Continuation<ResponseWrapper<ContainerBody>>) c);
+    }
+
+    default Object reportModeration(FilterRequest p, Object c) {
+        return reportModeration(p, (Continuation<ResponseWrapper<Unit>>) c);
+    }
+
+    default Object getStickerSuggestions(DoorfrontStickersSuggestionsRequest p, Object c) {
+        return getStickerSuggestions(p, (Continuation<ResponseWrapper<ItemResult>>) c);
+    }
+
+    default Object moveDoorMark(DoorMarksMoveRequest p, Object c) {
+        return moveDoorMark(p, (Continuation<ResponseWrapper<DoorMarkResponse>>) c);
+    }
 }

@@ -18,7 +18,7 @@ public final class BubbleDragLambda implements Function2 {
    public final String bubbleKey;
    public final boolean isDraggable;
    public final StateHolder selection;
-   public final CardSession account;
+   public final AccountInfo account;
    public final DragState dragState;
    public final Density density;
    public final float padding;
@@ -30,7 +30,7 @@ public final class BubbleDragLambda implements Function2 {
    public final StateHolder stateU;
    public final StateHolder stateV;
 
-   public BubbleDragLambda(Size4 size, Rect bounds, float dragLimit, String label, StateHolder pending, StateHolder anchor, StateHolder dragOffset, BubbleType bubbleType, String bubbleKey, DrawScope2 drawScope, boolean isDraggable, StateHolder selection, CardSession account, DragState dragState, Density density, float padding, Map extras, String pageId, StateHolder stateR, StateHolder stateS, StateHolder stateT, StateHolder stateU, StateHolder stateV) {
+   public BubbleDragLambda(Size4 size, Rect bounds, float dragLimit, String label, StateHolder pending, StateHolder anchor, StateHolder dragOffset, BubbleType bubbleType, String bubbleKey, DrawScope2 drawScope, boolean isDraggable, StateHolder selection, AccountInfo account, DragState dragState, Density density, float padding, Map extras, String pageId, StateHolder stateR, StateHolder stateS, StateHolder stateT, StateHolder stateU, StateHolder stateV) {
       this.size = size;
       this.bounds = bounds;
       this.dragLimit = dragLimit;

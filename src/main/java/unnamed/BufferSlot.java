@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class BufferSlot implements DisposableHandle {
     public final SharedBufferFlow owner;

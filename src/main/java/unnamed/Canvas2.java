@@ -16,6 +16,14 @@ public interface Canvas2 {
 
    void drawLine(float x0, float y0, float x1, float y1, ConfigBuilderState paint);
 
+   void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, ConfigBuilderState paint);
+
+   /** A line between two packed offsets (x in the high 32 bits, y in the low 32 bits). */
+   default void drawLine(long start, long end, ConfigBuilderState paint) {
+      drawLine(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)),
+            Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 0xffffffffL)), paint);
+   }
+
    void drawOval(float left, float top, float right, float bottom, ConfigBuilderState paint);
 
    void drawPath(PathHandle path, ConfigBuilderState paint);

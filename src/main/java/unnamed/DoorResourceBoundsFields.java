@@ -61,8 +61,8 @@ final class DoorResourceBoundsFields {
     }
 
     public static final class Serializer implements GeneratedSerializer {
-        public static final Serializer INSTANCE = new Serializer();
         private static final String[] NAMES = {"x", "y", "width", "height"};
+        public static final Serializer INSTANCE = new Serializer();
         private final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("DoorResourceBounds", this, 4);
         private final KSerializer decimal = new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A Path as the draw code names it. */
-public interface DrawPath extends Path {
+public interface DrawPath extends GraphicsPath {
 }

@@ -5,7 +5,7 @@ package unnamed;
  * bits as float bits. The *Default helpers fill in defaults, then call the abstract draw method.
  */
 public interface DrawingScope extends PixelDensity {
-    WritingDirection getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
     default long getSize() {
         return getDrawContext().getSize();
@@ -19,7 +19,7 @@ public interface DrawingScope extends PixelDensity {
         return SizeMath.centerOf(getDrawContext().getSize());
     }
 
-    DrawTarget getDrawContext();
+    DrawingContext getDrawContext();
 
     void drawRoundRect(long topLeft, long size, long topLeft2, long size2, ShapeStyle paint);
 
@@ -188,7 +188,7 @@ public interface DrawingScope extends PixelDensity {
      * This draws straight on the node's canvas with alpha fixed at 1.0, converting offset plus
      * extent into edges. The corner radius packs the x radius high and the y radius low.
      */
-    static void drawNodeRect(NodeDrawScope drawScope, Bounds drawnNode, long topLeft, long size, long cornerRadius, ShapeStyle paint, int i2) {
+    static void drawNodeRect(NodeDrawScope drawScope, PaintBrush drawnNode, long topLeft, long size, long cornerRadius, ShapeStyle paint, int i2) {
         long topLeft2;
         if ((i2 & 2) != 0) {
             topLeft2 = 0L;

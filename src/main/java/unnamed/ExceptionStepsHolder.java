@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.posthog.PostHogConfig;
+import com.posthog.PostHogInterface;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,7 +17,7 @@ public final class ExceptionStepsHolder {
     public final PendingQueue steps;
     public final Object lock;
 
-    public ExceptionStepsHolder(StepOwner owner, StepConfig config) {
+    public ExceptionStepsHolder(PostHogInterface owner, PostHogConfig config) {
         Objects.requireNonNull(owner);
         Objects.requireNonNull(config);
         lock = new Object();

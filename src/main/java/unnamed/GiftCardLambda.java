@@ -221,7 +221,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
             case 3:
                 return new GiftCardLambda((gz4) third, (gz4) fourth, (Rect) this.first, (PreviewHandle) this.second, continuation, (byte) 3);
             case 4:
-                return new GiftCardLambda((String) this.first, (CardSession) this.second, (CorridorKnock) third, (StateHolder2) fourth, continuation, (byte) 4);
+                return new GiftCardLambda((String) this.first, (AccountInfo) this.second, (CorridorKnock) third, (StateHolder2) fourth, continuation, (byte) 4);
             case 5:
                 return new GiftCardLambda((List) this.first, (gz4) third, (CardMap) this.second, (gz4) fourth, continuation);
             case 6:
@@ -247,7 +247,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 giftCardLambda4.first = obj;
                 return giftCardLambda4;
             default:
-                return new GiftCardLambda((PairingStatus) this.first, (NoteGroup) this.second, (CardSession) third, (List) fourth, continuation, (byte) 14);
+                return new GiftCardLambda((PairingStatus) this.first, (InviteViewModel) this.second, (AccountInfo) third, (List) fourth, continuation, (byte) 14);
         }
     }
 
@@ -338,7 +338,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 case 4: {
                     ResultKt.throwOnFailure(obj);
                     String str2 = (String) this.first;
-                    CardSession cardSession2 = (CardSession) this.second;
+                    AccountInfo cardSession2 = (AccountInfo) this.second;
                     NoteDetails noteDetails;
                     // Details come from the session when its id matches. Otherwise they come from
                     // the knock, and with neither present the state is left alone.
@@ -745,15 +745,15 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 default: {
                     ResultKt.throwOnFailure(obj);
                     boolean equalsNone = Intrinsics.areEqual((PairingStatus) this.first, PlatformCompat.NONE);
-                    NoteGroup noteGroup = (NoteGroup) this.second;
+                    InviteViewModel noteGroup = (InviteViewModel) this.second;
                     // A NONE status starts pairing. Any other status cancels the running job and
                     // clears it.
                     if (equalsNone) {
-                        noteGroup.startPairing((CardSession) this.third, (List) this.fourth);
+                        noteGroup.startPairing((AccountInfo) this.third, (List) this.fourth);
                     } else {
-                        zu3 job = noteGroup.job;
+                        kotlinx.coroutines.Job job = noteGroup.job;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel(null);
                         }
                         noteGroup.job = null;
                     }

@@ -73,4 +73,9 @@ public final class InvalidResponses {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A response that could not be read, as the app's API error (INVALID_RESPONSE). */
+    public static HttpException createResponseError(int statusCode, String code, String message, int defaults, Throwable cause) {
+        return JsonFieldWriter.invalidResponse(statusCode, code, message, defaults, cause);
+    }
 }

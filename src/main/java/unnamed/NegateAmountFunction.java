@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class NegateAmountFunction implements Function1
 {
     public final byte kind;
-    public final PreviewHandle body;
+    public final androidx.compose.ui.graphics.ImageBitmap body;
     public final float amount;
 
-    public NegateAmountFunction(PreviewHandle body, float amount, byte kind)
+    public NegateAmountFunction(androidx.compose.ui.graphics.ImageBitmap body, float amount, byte kind)
     {
         this.kind = kind;
         this.body = body;

@@ -192,7 +192,7 @@ public abstract class NoteComposables {
         }
     }
 
-    public static final void PhotoPager(final List photos, final int initialIndex, final CardSession session, final String profileId,
+    public static final void PhotoPager(final List photos, final int initialIndex, final AccountInfo session, final String profileId,
             final NoteDetails details, final DraftRepository drafts, final Map names, final PhotoScreenViewModel screenViewModel,
             final Function0 onUpdated, final List suggestions, final sk drawerOffset, final sk overlayOffset, final Function0 dismiss,
             Composer composer, final int changed) {
@@ -627,7 +627,7 @@ public abstract class NoteComposables {
     }
 
     public static final void updateBubblePosition(InteractionCallbacks callbacks, String photoId, boolean confirmReplace, gz4 uiState,
-            CardSession session, vr7 textMeasurer, kk1 density, Size4 canvasSize, Rect bounds, float paddingX, float paddingY,
+            AccountInfo session, vr7 textMeasurer, kk1 density, Size4 canvasSize, Rect bounds, float paddingX, float paddingY,
             Map names, String ownerId, gz4 pendingReplace, gz4 pendingText, gz4 pendingBubble, gz4 createdBubble, gz4 loadedNames,
             String text, BackoffPolicy placement) {
         String fallbackText = text;
@@ -728,7 +728,7 @@ public abstract class NoteComposables {
         }
     }
 
-    public static final void PhotoNoteScreen(final NoteServer server, final CardSession session, final String profileId, final String photoId,
+    public static final void PhotoNoteScreen(final NoteServer server, final AccountInfo session, final String profileId, final String photoId,
             final AccountStore accounts, final Function0 onUpdated, final Function0 onClose, final List suggestions, final List entries, Composer composer,
             final int changed) {
         // Calling getClass here throws NullPointerException for a null argument before any

@@ -20,7 +20,7 @@ public final class ParticleAction implements Function1 {
         final hj5 state = this.animatable;
         switch (kind) {
             case 0:
-                state.g(((Number)((AnimatedValue)obj).getValue()).floatValue());
+                state.g(((Number)((androidx.compose.animation.core.Animatable)obj).getValue()).floatValue());
                 return instance;
             case 1: {
                 final f52 drawBehind = (f52)obj;

@@ -11,9 +11,9 @@ import java.util.List;
  * Restart block that calls pairingContent again with the arguments captured at composition time.
  */
 public final class ScreenContentLambda4 implements Function2 {
-   public final CardSession state;
+   public final AccountInfo state;
    public final List items;
-   public final Animatable shape;
+   public final PairingState shape;
    public final float horizontalPadding;
    public final float verticalPadding;
    public final Function0 onLeadingClick;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda4 implements Function2 {
    public final Function0 onQuaternaryClick;
    public final int flags;
 
-   public ScreenContentLambda4(CardSession state, List items, Animatable shape, float horizontalPadding, float verticalPadding, Function0 onLeadingClick, Function1 content, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, int flags) {
+   public ScreenContentLambda4(AccountInfo state, List items, PairingState shape, float horizontalPadding, float verticalPadding, Function0 onLeadingClick, Function1 content, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, int flags) {
       this.state = state;
       this.items = items;
       this.shape = shape;

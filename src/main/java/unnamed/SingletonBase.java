@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of the stateless single-instance objects. */
-public abstract class SingletonBase {
+public abstract class SingletonBase extends OutlineStyle {
 }

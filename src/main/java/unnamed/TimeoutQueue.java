@@ -8,6 +8,17 @@ public final class TimeoutQueue {
     public PooledObject[] entries = new PooledObject[8];
     public int size;
 
+    /** Queues entry by its lastUsed time. */
+    public final void add(PooledObject entry) {
+        if (size == entries.length) {
+            entries = java.util.Arrays.copyOf(entries, size * 2);
+        }
+        entries[size] = entry;
+        entry.index = size;
+        size++;
+        siftUp(size - 1);
+    }
+
     /** Takes entry out of the queue; an entry that is not queued is left alone. */
     public final void remove(PooledObject entry) {
         int at = entry.index;

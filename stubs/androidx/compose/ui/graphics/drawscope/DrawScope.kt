@@ -34,13 +34,13 @@ interface DrawScope : Density {
     fun drawImage(image: ImageBitmap) = drawImage(image, Offset.Zero, 1f)
 }
 
-/** A DrawScope over a canvas of the given size. */
+/** A DrawScope over a canvas of the given size (also the app's short-named draw scope, unnamed.f52). */
 class CanvasDrawScope(
     override val canvas: Canvas,
     override val size: Size,
     override val density: Float,
     override val fontScale: Float = 1f,
     override val layoutDirection: LayoutDirection = LayoutDirection.Ltr,
-) : DrawScope
+) : unnamed.f52
 
 fun DrawScope.drawIntoCanvas(block: (Canvas) -> Unit) = block(canvas)

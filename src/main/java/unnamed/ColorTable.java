@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The door screens' colors under the name some composables read them by (the same colors as DoorComposablesKt). */
+public final class ColorTable {
+    public static final long MutedColor = DoorComposablesKt.MutedColor;
+    public static final long LabelColor = DoorComposablesKt.LabelColor;
+
+    private ColorTable() {
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The network and bad-data API errors under the names NetworkRequestLambda uses. */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    public static HttpException networkFailure(int statusCode, String code, String message, int defaults, Throwable cause) {
+        return ExceptionFactory.createIoError(statusCode, code, message, defaults, cause);
+    }
+
+    public static HttpException dataFailure(int statusCode, String code, String message, int defaults, Throwable cause) {
+        return ExceptionFactory.createArgumentError(statusCode, code, message, defaults, cause);
+    }
+}

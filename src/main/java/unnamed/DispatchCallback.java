@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The load a forwarded load event is about. */
+public interface DispatchCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ItemRequest asks its source for. */
+public interface ItemQuery {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where ItemRequest's items come from. */
+public interface ItemSource {
+}

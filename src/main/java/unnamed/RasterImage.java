@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ImageBitmap as DrawingScope (drawImage, drawImageRect) names it. */
+public interface RasterImage extends BitmapHandle {
+}
