@@ -25,6 +25,8 @@ public final class AccountInfo {
     public final String avatar;
     public final boolean active;
     public final boolean presence;
+    /** The resident's display name (from the profile), as the invite screen names a saved card by it. */
+    public final String name;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -40,6 +42,7 @@ public final class AccountInfo {
         this.avatar = styleId;
         this.active = allowsEncounterKnocks;
         this.presence = allowsEncounterKnocks;
+        this.name = profile != null ? profile.displayName : null;
     }
 
     /** A value of the account read through details (the door code). */

@@ -14,6 +14,10 @@ public abstract class BufferedBody implements Closeable {
 
     public abstract ib0 getBufferedSource();
 
+    /** Told when reading the body's source failed (a wrapping body keeps the error to report it later). */
+    public void onReadFailure(IOException e) {
+    }
+
     public final byte[] bytes() throws IOException {
         ib0 source = getBufferedSource();
         try {

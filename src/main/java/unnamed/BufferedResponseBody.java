@@ -45,4 +45,9 @@ public final class BufferedResponseBody
   public void close() {
     source.close();
   }
+
+  @Override
+  public void onReadFailure(IOException e) {
+    pendingIoException = e;
+  }
 }

@@ -10,11 +10,11 @@ public interface BufferedSink extends SinkBase, WritableByteChannel {
 
     BufferedSink write(byte[] bArr);
 
-    Buffer getBuffer();
+    SegmentBuffer getBuffer();
 
     BufferedSink writeByte(int i);
 
-    BufferedSink writeByteString(ByteString byteString);
+    BufferedSink writeByteString(ByteSequence byteString);
 
     BufferedSink writeRange(int i, byte[] bArr);
 

@@ -7,7 +7,7 @@ public final class CaptionBuilder {
     public static final CueComparator DEFAULT_CUE
             = new CueComparator((byte) 3);
     public final int lineIndex;
-    public final CaptionCue cue;
+    public final SubtitleCue cue;
     public CaptionBuilder(SpannableStringBuilder spannableStringBuilder,
             Layout.Alignment alignment,
             float f,
@@ -20,7 +20,7 @@ public final class CaptionBuilder {
 
         int color = shouldHaveBackgroundColor ? backgroundColor : -16777216;
 
-        CaptionCue cue = new CaptionCue(spannableStringBuilder, alignment,
+        SubtitleCue cue = new SubtitleCue(spannableStringBuilder, alignment,
                 null,
                 null,
                 f,

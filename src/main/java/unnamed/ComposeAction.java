@@ -13,6 +13,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Set;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ComposeAction implements Function1 {
     public final byte kind;
@@ -60,14 +62,14 @@ public final class ComposeAction implements Function1 {
                     Node node = (Node) fifth;
                     Layout layout = (Layout) second;
                     Node2 target = (Node2) arg;
-                    Holder holder = nodeHolder.holder;
+                    NodeLocals holder = nodeHolder.holder;
                     target.textFieldValue = value;
                     target.rect = rect;
                     target.node = node;
                     target.layout = layout;
                     target.primary = holder != null ? holder.primary : null;
                     target.secondary = holder != null ? holder.secondary : null;
-                    target.viewRef = holder != null ? (ViewRef) NodeLookups.get(holder, LocalKeys.VIEW_REF) : null;
+                    target.viewRef = holder != null ? (android.view.View) NodeLookups.get(holder, LocalKeys.VIEW_REF) : null;
                     return unit;
                 }
             case 2:
@@ -86,9 +88,9 @@ public final class ComposeAction implements Function1 {
                     ItemSource source = (ItemSource) first;
                     String key = (String) fourth;
                     ItemQuery query = (ItemQuery) third;
-                    AccountInfo account = (AccountInfo) fifth;
+                    ValueRef account = (ValueRef) fifth;
                     Function1 action = (Function1) second;
-                    return new ItemBinding(source, key, query, account.value, action);
+                    return new ItemRequest(source, key, query, account.value, action);
                 }
             case 4:
                 {
@@ -129,7 +131,7 @@ public final class ComposeAction implements Function1 {
                 {
                     LifecycleOwner owner = (LifecycleOwner) first;
                     StartupState state = (StartupState) third;
-                    StartupHandler handler = (StartupHandler) fourth;
+                    RecorderHolder handler = (RecorderHolder) fourth;
                     Context context = (Context) fifth;
                     MutableIntState counter = (MutableIntState) second;
                     LifecycleCallbackObserver observer = new LifecycleCallbackObserver(state, handler, context, counter, (byte) 2);
@@ -139,7 +141,7 @@ public final class ComposeAction implements Function1 {
             case 8:
                 {
                     PointerTracker tracker = (PointerTracker) first;
-                    ObjectHolder lastSample = (ObjectHolder) third;
+                    Ref.ObjectRef lastSample = (Ref.ObjectRef) third;
                     FloatRef latestValue = (FloatRef) fourth;
                     AxisConverter converter = (AxisConverter) fifth;
                     Ref.BooleanRef moved = (Ref.BooleanRef) second;
@@ -164,10 +166,10 @@ public final class ComposeAction implements Function1 {
                     OffsetMapping offsetMapping = (OffsetMapping) third;
                     TextFieldValue value = (TextFieldValue) fourth;
                     TextLayoutState layoutState = (TextLayoutState) fifth;
-                    CursorBrush brush = (CursorBrush) second;
+                    PaintBrush brush = (PaintBrush) second;
                     DrawContentScope scope = (DrawContentScope) arg;
                     scope.drawContent();
-                    CanvasScope canvasScope = scope.canvasScope;
+                    CanvasPainter canvasScope = scope.canvasScope;
                     float alpha = cursor.cursorAlpha.getFloatValue();
                     if (alpha != 0.0F) {
                         long selection = value.selection;
@@ -205,8 +207,8 @@ public final class ComposeAction implements Function1 {
                         long lineStart = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                         float bottom = cursorRect.bottom;
                         long lineEnd = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                        Canvas canvas = canvasScope.drawParams.canvas;
-                        ComposePaint paint = canvasScope.strokePaint;
+                        Canvas2 canvas = canvasScope.drawParams.canvas;
+                        ConfigBuilderState paint = canvasScope.strokePaint;
                         if (paint == null) {
                             paint = Paints.create();
                             paint.setStyle(1);
@@ -214,7 +216,7 @@ public final class ComposeAction implements Function1 {
                         }
                         Paint nativePaint = (Paint) paint.nativePaint;
                         brush.applyTo(alpha, canvasScope.getSize(), paint);
-                        if (!Intrinsics.areEqual((Shader2) paint.shader, null)) {
+                        if (!Intrinsics.areEqual((android.graphics.Shader) paint.shader, null)) {
                             paint.setShader(null);
                         }
                         if (paint.blendMode != 3) {
@@ -245,7 +247,7 @@ public final class ComposeAction implements Function1 {
         }
     }
 
-    public ComposeAction(ItemSource first, String fourth, ItemQuery third, AccountInfo fifth, Function1 second) {
+    public ComposeAction(ItemSource first, String fourth, ItemQuery third, ValueRef fifth, Function1 second) {
         kind = 3;
         this.first = first;
         this.fourth = fourth;

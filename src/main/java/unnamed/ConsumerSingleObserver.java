@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsumerSingleObserver extends AtomicReference implements SingleObserver, Disposable {
-    public final ThrowingConsumer onErrorConsumer;
-    public final ThrowingConsumer onSuccessConsumer;
+    public final ValueConsumer onErrorConsumer;
+    public final ValueConsumer onSuccessConsumer;
 
     @Override
     public final void dispose() {
@@ -17,7 +17,7 @@ public final class ConsumerSingleObserver extends AtomicReference implements Sin
         DisposableHelper.setOnce(this, d);
     }
 
-    public ConsumerSingleObserver(ThrowingConsumer onSuccessConsumer, ThrowingConsumer onErrorConsumer) {
+    public ConsumerSingleObserver(ValueConsumer onSuccessConsumer, ValueConsumer onErrorConsumer) {
         this.onSuccessConsumer = onSuccessConsumer;
         this.onErrorConsumer = onErrorConsumer;
     }

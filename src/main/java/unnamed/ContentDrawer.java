@@ -6,10 +6,10 @@ public final class ContentDrawer implements Function1 {
    public final long color;
    public final long center;
    public final float scale;
-   public final TextStyle style;
-   public final AnnotatedString path;
+   public final ShapeStyle style;
+   public final GraphicsPath path;
 
-   public ContentDrawer(long color, long center, float scale, TextStyle style, AnnotatedString path) {
+   public ContentDrawer(long color, long center, float scale, ShapeStyle style, GraphicsPath path) {
       this.color = color;
       this.center = center;
       this.scale = scale;
@@ -30,7 +30,7 @@ public final class ContentDrawer implements Function1 {
       float diameter = 14.0F * scale;
       long size = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
       long color = this.color;
-      TextStyle style = this.style;
+      ShapeStyle style = this.style;
       // The arc starts at -155.6011 and sweeps 318.06946, so 41.93 of the full 360 is left open.
       // The path is then drawn over it in the same color and style.
       CanvasDrawScope.drawArcDefault(drawScope, color, -155.6011F, 318.06946F, topLeft, size, 0.0F, style, 832);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * variant records which constructor built this object and picks the matching branch of invoke. The

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 public final class DateAdapter {
 
     public static void uncaughtError(Throwable error) {
-if (((error instanceof WrappedException3)) || ((error instanceof IllegalStateException)) || ((error instanceof NullPointerException)) || ((error instanceof IllegalArgumentException)) || ((error instanceof lz0))) {
+if (((error instanceof WrappedException3)) || ((error instanceof IllegalStateException)) || ((error instanceof NullPointerException)) || ((error instanceof IllegalArgumentException)) || ((error instanceof CompositeException))) {
         } else {
             StringBuilder sb = new StringBuilder("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | ");
             sb.append(error);

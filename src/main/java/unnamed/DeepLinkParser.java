@@ -20,7 +20,7 @@ public abstract class DeepLinkParser {
     public static final ComposableLambdaImpl keyHasher;
 
     static {
-        ComposeNodeBlock composeNodeBlock = new ComposeNodeBlock((byte) 16);
+        EmptyComposableContent composeNodeBlock = new EmptyComposableContent();
         keyHasher = new ComposableLambdaImpl(-1759434350, false, composeNodeBlock);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serves two render calls. The Function0 constructor sets id 0 and the ColumnScope

@@ -12,6 +12,6 @@ public abstract class DrawContentScope {
     public abstract void drawContent();
 
     public float toPx(float dp) {
-        return dp * canvasScope.drawParams.density;
+        return dp * canvasScope.drawParams.density.getDensity();
     }
 }

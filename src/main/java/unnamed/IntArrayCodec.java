@@ -19,14 +19,14 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
         // A fresh builder starts with room for 10 values and position 0.
         int[] buffer = new int[10];
         IntListBuilder result = new IntListBuilder();
-        result.buffer = buffer;
-        result.position = 0;
+        result.values = buffer;
+        result.size = 0;
         return result;
     }
 
     @Override
     public final int collectionSize(Object array) {
-        return ((UnsignedIntArray) array).storage.length;
+        return ((IntList) array).values.length;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class IntArrayCodec extends PrimitiveArrayCodec {
         // Capacity is ensured before each write, so the post-incremented position stays inside the
         // buffer.
         PrimitiveVector.ensureCapacity(target);
-        target.buffer[target.position++] = value;
+        target.values[target.size++] = value;
     }
 
     @Override
     public final void writeContent(CompositeEncoder encoder, Object content, int size) {
-        int[] values = ((UnsignedIntArray) content).storage;
+        int[] values = ((IntList) content).values;
         encoder.getClass();
         // Encodes only the first size values; size must not exceed the storage length.
         for (int i = 0; i < size; i++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.LinearProbeSet.BaseOperation;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemAddOp extends BaseOperation {
@@ -17,7 +18,7 @@ public final class ItemAddOp extends BaseOperation {
       LinearProbeSet arguments,
       NodeApplier applier,
       SlotEditor slots,
-      EffectDispatcher effects,
+      EffectQueue effects,
       OperationContext context) {
     // Argument slot 0 holds the action; it is queued as a side effect, not run here.
     Function0 action = (Function0) arguments.objectAt(0);

@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 public final class KeyComparator implements Comparator {
     public final byte mode;
-    public final ProviderMap keyExtractor;
+    public final KeyIndexMap keyExtractor;
 
-    public KeyComparator(ProviderMap providerMap, byte b) {
+    public KeyComparator(KeyIndexMap providerMap, byte b) {
         this.mode = b;
         this.keyExtractor = providerMap;
     }

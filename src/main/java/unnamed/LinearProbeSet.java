@@ -169,4 +169,24 @@ public final synchronized void trim() {
       }
     }
   }
+
+  /**
+   * One recorded change to a composition (Compose's Operation), whose arguments a LinearProbeSet reader hands out: its id
+   * and how many int and object arguments it takes; execute applies it to the node tree (applier), the slots and the queue
+   * of remembered effects.
+   */
+  public abstract static class BaseOperation {
+    public final int id;
+    public final int ints;
+    public final int objects;
+
+    public BaseOperation(int id, int ints, int objects) {
+      this.id = id;
+      this.ints = ints;
+      this.objects = objects;
+    }
+
+    public abstract void execute(LinearProbeSet arguments, NodeApplier applier, SlotEditor slots, EffectQueue effects,
+        OperationContext context);
+  }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import unnamed.LinearProbeSet.BaseOperation;
 
 import java.util.List;
 
-public final class ListCopier extends CopierBase {
+public final class ListCopier extends BaseOperation {
     public static final ListCopier DEFAULT = new ListCopier(0, 2, 1);
 
     public ListCopier(int i, int i2, int i3) {
@@ -10,7 +11,7 @@ public final class ListCopier extends CopierBase {
     }
 
     @Override
-    public final void apply(LinearProbeSet linearProbeSet, ElementWriter elementWriter, PropertyTag propertyTag, ArgsHolder argsHolder, BlockCursor blockCursor) {
+    public final void execute(LinearProbeSet linearProbeSet, NodeApplier elementWriter, SlotEditor propertyTag, EffectQueue argsHolder, OperationContext blockCursor) {
         int i = ((IntBox) linearProbeSet.objectAt(0)).value;
         List list = (List) linearProbeSet.objectAt(1);
         int size = list.size();

@@ -29,7 +29,7 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
                 }
                 catch (Exception e)
                 {
-                    ReadOption.handleError(e);
+                    MenuInflaterErrors.handleError(e);
                     return false;
                 }
                 break;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-public abstract class NestedSchema implements SerialDescriptor {
+public abstract class NestedSchema implements ShortNamedDescriptor {
     public final SerialDescriptor inner;
 
     public NestedSchema(SerialDescriptor inner) {
@@ -72,8 +74,8 @@ public abstract class NestedSchema implements SerialDescriptor {
     }
 
     @Override
-    public final mu9 getKind() {
-        return pc7.c;
+    public final SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

@@ -6,12 +6,13 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
 
 public final class ObjectArrayCodec extends AbstractCodec {
-    public final ElementClassRef elementType;
+    public final KClass elementType;
     public final ArrayAdapter arrayAdapter;
 
-    public ObjectArrayCodec(ElementClassRef elementType, KSerializer elementSerializer) {
+    public ObjectArrayCodec(KClass elementType, KSerializer elementSerializer) {
         super(elementSerializer);
         elementSerializer.getClass();
         this.elementType = elementType;

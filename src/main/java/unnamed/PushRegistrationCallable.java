@@ -14,9 +14,9 @@ import kotlin.Unit;
  */
 public final class PushRegistrationCallable implements Function0 {
     public final byte kind;
-    public final CaptureViewModel model;
+    public final StartupState model;
 
-    public PushRegistrationCallable(CaptureViewModel captureViewModel, byte b) {
+    public PushRegistrationCallable(StartupState captureViewModel, byte b) {
         this.kind = b;
         this.model = captureViewModel;
     }
@@ -24,7 +24,7 @@ public final class PushRegistrationCallable implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        CaptureViewModel captureViewModel = this.model;
+        StartupState captureViewModel = this.model;
         switch (b) {
             case 0:
                 return captureViewModel.getStatus();

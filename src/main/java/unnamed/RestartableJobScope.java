@@ -63,7 +63,7 @@ public final class RestartableJobScope implements RememberObserver, CoroutineExc
                 if (keyElement != null) {
                     {
                         byte variant = 22;
-                        DeferredAction action = new DeferredAction(keyElement, this, variant);
+                        ScopeDiagnostic action = new ScopeDiagnostic(keyElement, this, variant);
                         ExceptionHelpers.attach(exception, action);
                     }
                 }
@@ -126,5 +126,26 @@ public final class RestartableJobScope implements RememberObserver, CoroutineExc
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Kind 22: the diagnostic a failure of this scope's job gets when its context carries a ContextKeyElement: the place in
+     * the composition the job was launched from. This build keeps no such trace, so there is nothing to attach (null).
+     */
+    public static final class ScopeDiagnostic implements kotlin.jvm.functions.Function0 {
+        public final ContextKeyElement element;
+        public final RestartableJobScope scope;
+        public final byte kind;
+
+        public ScopeDiagnostic(ContextKeyElement element, RestartableJobScope scope, byte kind) {
+            this.element = element;
+            this.scope = scope;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            return null;
+        }
     }
 }

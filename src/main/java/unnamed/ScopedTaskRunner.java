@@ -6,9 +6,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class ScopedTaskRunner
-    extends FrameFlow
+    extends AbstractCoroutine
 {
 
   public final Continuation job;
@@ -19,13 +20,13 @@ public final class ScopedTaskRunner
   ) {
     super(
         context,
-        false
+        true, false
     );
     job = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
   }
 
   @Override
-  public void runTask() {
+  public void onStart() {
     Continuation job = this.job;
     try {
       TaskRunner2.dispatch(IntrinsicsKt.intercepted(job), Unit.INSTANCE);
@@ -35,7 +36,7 @@ public final class ScopedTaskRunner
       if (failure instanceof WrappedException2) {
         failure = ((WrappedException2) failure).wrapped;
       }
-      complete(ResultKt.createFailure(failure));
+      resumeWith(ResultKt.createFailure(failure));
       // Completes with the failure and still rethrows it to the caller.
       throw sneakyThrow(failure);
     }

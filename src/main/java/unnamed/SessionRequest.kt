@@ -36,7 +36,7 @@ class SessionRequest(
         val item = this.item
         when (variant.toInt()) {
             0 -> {
-                val primary = item as PrimaryEventItem
+                val primary = item as FileRequest
                 val request = SessionRequest(viewModel, session, primary, completion, 0)
                 request.state = state
                 request.media = media
@@ -45,7 +45,7 @@ class SessionRequest(
                 return request.invokeSuspend(Unit)
             }
             else -> {
-                val secondary = item as SecondaryEventItem
+                val secondary = item as PhotoRequestWithFile
                 val request = SessionRequest(viewModel, session, secondary, completion, 1)
                 request.state = state
                 request.media = media
@@ -79,7 +79,7 @@ class SessionRequest(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val id = (item as PrimaryEventItem).id
+                    val id = (item as FileRequest).path
                     // The arguments are cleared before the call so this request does not keep them
                     // alive while suspended.
                     this.state = null
@@ -109,7 +109,7 @@ class SessionRequest(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val id = (item as SecondaryEventItem).id
+                    val id = (item as PhotoRequestWithFile).path
                     this.state = null
                     this.media = null
                     this.sticker = null

@@ -4,7 +4,7 @@ public interface SizeSource {
     SizeHolder DEFAULT = createDefault();
 
     static SizeHolder createDefault() {
-        Size size = Size.ZERO;
+        Size2 size = Size2.ZERO;
         return new SizeHolder(size);
     }
 

@@ -7,9 +7,9 @@ public final class StateEmitter extends qu4 implements nj5 {
     @Override
     public final Object t(kk1 density, Object obj) {
         // An incoming km6 is reused, otherwise a new one is made. Either way, c is replaced.
-        km6 parentData = obj instanceof km6 ? (km6) obj : null;
+        FloatState parentData = obj instanceof FloatState ? (FloatState) obj : null;
         if (parentData == null) {
-            parentData = new km6();
+            parentData = new FloatState();
         }
         Alignment.Horizontal spec = this.source;
         parentData.c = new w71(spec);

@@ -144,7 +144,7 @@ public final class StreamSource implements ReadableSource {
     }
 
     @Override
-    public final BaseNode timeout() {
+    public final Timeout timeout() {
         return this.connection.readTimeout;
     }
 

@@ -11,9 +11,9 @@ public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public Mutex sourceFlow;
     public int label;
-    public final DoorPhotoViewModel owner;
+    public final StateHolder2 owner;
 
-    public SuspendResumeState(DoorPhotoViewModel owner, Continuation continuation) {
+    public SuspendResumeState(StateHolder2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

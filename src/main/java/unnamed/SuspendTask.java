@@ -317,7 +317,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return task;
             }
             case 23: {
-                SuspendTask task = new SuspendTask((DoorPhotoViewModel) second, continuation, (byte) 23);
+                SuspendTask task = new SuspendTask((StateHolder2) second, continuation, (byte) 23);
                 task.first = arg;
                 return task;
             }
@@ -703,7 +703,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 23: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(result);
-                    DoorPhotoViewModel doorPhotoViewModel = (DoorPhotoViewModel) this.second;
+                    StateHolder2 doorPhotoViewModel = (StateHolder2) this.second;
                     CoroutineLauncher.launch(scope, null, null, new WatchCoroutine(doorPhotoViewModel, null, (byte) 5), 3);
                     CoroutineLauncher.launch(scope, null, null, new WatchCoroutine(doorPhotoViewModel, null, (byte) 6), 3);
                     return Unit.INSTANCE;

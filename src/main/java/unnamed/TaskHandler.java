@@ -1,10 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-/** A task run in a coroutine: execute is its suspending body; it can be cancelled or finished. */
+/**
+ * A task run in a coroutine: execute is its suspending body (called with the caller's Continuation; typed
+ * Object so that Kotlin callers that pass their own frame see a plain method); it can be cancelled or finished.
+ */
 public interface TaskHandler {
-    Object execute(Continuation continuation);
+    Object execute(Object continuation);
 
     void cancel();
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.ViewGroup;
 
 public abstract class ViewHolderAdapter {
-    public abstract void bindViewHolder(ItemHolder holder, int position);
+    public abstract void bindViewHolder(sa6 holder, int position);
 
-    public abstract ItemHolder createViewHolder(ViewGroup parent);
+    public abstract sa6 createViewHolder(ViewGroup parent);
 
     public abstract int getItemCount();
 

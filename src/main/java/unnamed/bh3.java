@@ -11,4 +11,14 @@ public class bh3 extends IOException {
     public bh3(Throwable cause) {
         super(cause);
     }
+
+    /** The request that failed and the playback error code (such as 2004, a bad HTTP status). */
+    public va1 spec;
+    public int errorCode;
+
+    public bh3(String message, va1 spec, int errorCode) {
+        super(message);
+        this.spec = spec;
+        this.errorCode = errorCode;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RemoteConnection is opened for. */
+public interface BitmapInfo {
+}

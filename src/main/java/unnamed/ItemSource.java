@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Where ItemRequest's items come from. */
-public interface ItemSource {
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The context a piece of content or an animation is made for (its callers pass it on; none reads
+ * a member of it).
+ */
+public interface RenderContext {
+}

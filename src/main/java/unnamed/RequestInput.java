@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a RequestFactory makes a request from. */
+public interface RequestInput {
+}

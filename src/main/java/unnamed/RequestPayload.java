@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a RequestHolder carries. */
+public interface RequestPayload {
+}

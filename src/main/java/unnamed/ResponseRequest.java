@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResponseFactory is asked for. */
+public interface ResponseRequest {
+}
