@@ -1,6 +1,12 @@
 package unnamed
 
 import app.mediocre.knock.R
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.cancel
 
 /**
  * Keeps one photo view model per photo key and tears them all down in [closeAll].
@@ -9,7 +15,7 @@ class AccountSessionManager(
     private val repository: DeferredAction,
     private val localSource: DeferredAction,
     var offline: Boolean,
-) : v98 {
+) : ViewModelStoreOwner {
 
 
     private var session: StateHolder2? = null
@@ -18,7 +24,7 @@ class AccountSessionManager(
 
     /** Set while [closeAll] runs; no new photos are created meanwhile. */
     private var closing = false
-    private val scope = t98()
+    private val scope = ViewModelStore()
     private val photoCache = HashMap<String, NotesSyncViewModel>()
 
 
@@ -36,11 +42,11 @@ class AccountSessionManager(
         // runs once per key.
         photoCache[key]?.let { return it }
         val factory = PhotoViewModelFactory(repository, isLocalizingOrLocalImage, blobId, cacheKey, localHash, remoteHash)
-        val existing = i68(scope, factory, dia.a(this))
-            .c(NotesSyncViewModel::class, key) as NotesSyncViewModel
+        val existing = ViewModelProvider(scope, factory, CreationExtras.Empty.INSTANCE)
+            .get(NotesSyncViewModel::class, key) as NotesSyncViewModel
         photoCache[key] = existing
         // The model's work starts only when it is first created, never on a cache hit.
-        dva.c(naa.d(existing), null, null, SuspendLambdaInvoker(existing, this, null, 27), 3)
+        CoroutineLauncher.launch(existing.viewModelScope, null, null, SuspendLambdaInvoker(existing, this, null, 27), 3)
         return existing
     }
 
@@ -67,10 +73,10 @@ class AccountSessionManager(
             // A copy is taken so the cache is not walked while models are torn down.
             val models = photoCache.values.toList()
             models.forEach { it.runLocked() }
-            session?.let { s -> naa.d(s).a?.let { nib.c(nib.e(it)) } }
-            models.forEach { nib.c(nib.e(naa.d(it).a)) }
+            session?.let { s -> s.viewModelScope.cancel() }
+            models.forEach { it.viewModelScope.cancel() }
             // The scope is cancelled only after every model has been locked and its work handled.
-            scope.a()
+            scope.clear()
             session = null
             photoCache.clear()
             syncDone = false
@@ -79,5 +85,5 @@ class AccountSessionManager(
         }
     }
 
-    override fun g(): t98 = scope
+    override fun getViewModelStore(): ViewModelStore = scope
 }

@@ -5,6 +5,8 @@ import android.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import unnamed.PendingItemAnimator.AddAnimatorListener;
+import unnamed.PendingItemAnimator.MoveAnimatorListener;
 
 public final class AnimatorStartRunnable implements Runnable {
     public final byte kind;
@@ -26,12 +28,12 @@ public final class AnimatorStartRunnable implements Runnable {
                 Iterator it = items.iterator();
                 PendingItemAnimator animator = this.animator;
                 while (it.hasNext()) {
-                    MoveInfo moveInfo = (MoveInfo) it.next();
+                    vf1 moveInfo = (vf1) it.next();
                     animator.getClass();
-                    ItemHolder holder = moveInfo.holder;
+                    sa6 holder = moveInfo.a;
                     View view = holder.itemView;
-                    int deltaX = moveInfo.toX - moveInfo.fromX;
-                    int deltaY = moveInfo.toY - moveInfo.fromY;
+                    int deltaX = moveInfo.d - moveInfo.b;
+                    int deltaY = moveInfo.e - moveInfo.c;
                     if (deltaX != 0) {
                         view.animate().translationX(0.0f);
                     }

@@ -77,6 +77,13 @@ public final class CardRenderer implements AutoCloseable {
     public final Bitmap mainBitmap;
     public final Bitmap secondBitmap;
     public final Bitmap maskBitmap;
+    /** Renderer's names for the layers: background = mainBitmap, foreground = secondBitmap. */
+    public final Bitmap backgroundBitmap;
+    public final Bitmap foregroundBitmap;
+    /** Renderer's name for the per-photo layers (portraitBitmaps). */
+    public final ArrayList<Bitmap> frameBitmaps;
+    /** The tint Renderer gives the glow and sticker edges: the card's primary colour. */
+    public final int color;
 
     /**
      * Builds all three 720×960 layers at once. Callers must close() the instance to release its
@@ -126,6 +133,10 @@ public final class CardRenderer implements AutoCloseable {
             this.mainBitmap = blankCard();
             this.secondBitmap = blankCard();
             this.maskBitmap = blankCard();
+            this.backgroundBitmap = this.mainBitmap;
+            this.foregroundBitmap = this.secondBitmap;
+            this.frameBitmaps = this.portraitBitmaps;
+            this.color = this.primaryColor;
             try {
                 render();
             } catch (Throwable error) {

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -11,7 +12,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final LazyValue2 lazyValue;
     public static final DispatcherProvider Default;
     public final Object lock;
-    public final RecycleQueue queue;
+    public final ArrayDeque queue;
     public boolean scheduled;
     public boolean frameScheduled;
     public final FrameCallbackDispatcher runner;
@@ -31,7 +32,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.queue = new RecycleQueue();
+        this.queue = new ArrayDeque();
         this.tasks = new ArrayList();
         this.nextTasks = new ArrayList();
         this.runner = new FrameCallbackDispatcher(this);
@@ -43,13 +44,13 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         boolean pending;
         do {
             synchronized (this.lock) {
-                RecycleQueue recycleQueue = this.queue;
+                ArrayDeque recycleQueue = this.queue;
                 runnable = recycleQueue.isEmpty() ? null : (Runnable) recycleQueue.removeFirst();
             }
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    RecycleQueue recycleQueue2 = this.queue;
+                    ArrayDeque recycleQueue2 = this.queue;
                     runnable = recycleQueue2.isEmpty() ? null : (Runnable) recycleQueue2.removeFirst();
                 }
             }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+
 public final class EntryStore {
     public short timeoutMs = 300;
-    public final IntEntryMap entries;
+    public final MutableIntObjectMap entries;
 
     public EntryStore() {
-        IntEntryMap emptyMap = IntEntryMaps.EMPTY;
-        entries = new IntEntryMap();
+        IntObjectMap emptyMap = IntObjectMapKt.emptyIntObjectMap();
+        entries = new MutableIntObjectMap();
     }
 
     public final ValueEntry addEntry(int i, Float f) {

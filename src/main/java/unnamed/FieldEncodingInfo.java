@@ -9,7 +9,7 @@ public final class FieldEncodingInfo {
     public final int size;
     public final EncodingMode type;
 
-    public FieldEncodingInfo(ChannelHelper helper, EncodingMode type, int offset, int width, int tag,
+    public FieldEncodingInfo(EncoderSettings helper, EncodingMode type, int offset, int width, int tag,
                              FieldEncodingInfo parent, SymbolVersion codec) {
         this.type = type;
         this.offset = offset;

@@ -8,21 +8,32 @@ import java.util.Set;
 /**
  * The style of a gift's share card (CardData.style; the options of GiftCardState).
  *
- * The code does not keep the order these were declared in, though the card renderer switches on
- * the ordinal: the constants are the ones the callers name, declared in the order the code first
- * uses them (CardRenderer: Grid, Framed, Oval, DoorPanel; GroupPhotoAlbumCard: Name; Renderer:
- * Glow, Sticker). Ordinals past the last constant have no style here.
+ * CardRenderer switches on the ordinal, so the declaration order is the one its cases imply:
+ * 0 the masked polygon slot (Sticker), 1 the portrait of the names (Name), 2 and 4 the oval or
+ * framed photo (Oval, Framed), 3 the glow glyphs (Glow), 5 and 7 the two stacked slots with or
+ * without the door texture (DoorPanel, Grid), 6 the polaroid (Polaroid), 8 and 9 the world-pair
+ * cards GiftCardRenderer draws (WorldPairFramed; the door-catalogue one is not named in the code,
+ * so ordinal 9 has no constant). Within each pair the order follows the Kotlin lists that name
+ * the styles in ascending order (Sticker, Name, Glow; Name, Oval, Framed; DoorPanel, Grid).
  */
 public enum GiftCardOption {
-    Grid,
-    Framed,
-    Oval,
-    DoorPanel,
+    Sticker,
     Name,
+    Oval,
     Glow,
-    Sticker;
+    Framed,
+    DoorPanel,
+    Polaroid,
+    Grid,
+    WorldPairFramed;
 
     public static final Companion Companion = new Companion();
+
+    /**
+     * The world-pair styles (the card GiftCardRenderer draws). The code names only WorldPairFramed;
+     * the door-catalogue world-pair style it also draws has no name here.
+     */
+    public static final Set WORLD_PAIR_STYLES = Collections.unmodifiableSet(EnumSet.of(WorldPairFramed));
 
     /**
      * The styles whose pages show highlighted in the album preview. Which ones they are is not in

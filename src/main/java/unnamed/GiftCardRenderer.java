@@ -29,6 +29,8 @@ import org.json.JSONObject;
 public final class GiftCardRenderer implements AutoCloseable {
     public final CardData cardData;
     public final RectF cardRect;
+    /** CardRenderer's name for cardRect. */
+    public final RectF cardBounds;
     public final float contentScale;
     public final Context context;
     public final Bitmap frameBitmap;
@@ -50,20 +52,21 @@ public final class GiftCardRenderer implements AutoCloseable {
         this.primaryColor = Color.parseColor(cardData.primaryHex);
         this.backgroundColor = Color.parseColor(cardData.backgroundHex);
         this.contentScale = 3.3333333f;
-        CardStyle style = cardData.style;
-        if (!CardStyle.WORLD_PAIR_STYLES.contains(style)) {
+        GiftCardOption style = cardData.style;
+        if (!GiftCardOption.WORLD_PAIR_STYLES.contains(style)) {
             Requirements.fail("Expected a world-pair card style");
             throw null;
         }
         RectF cardRectangle;
-        if (style == CardStyle.WorldPairFramed) {
+        if (style == GiftCardOption.WorldPairFramed) {
             cardRectangle = new RectF(53.0f, 33.0f, 272.0f, 325.0f);
         } else {
             cardRectangle = new RectF(0.0f, 0.0f, 324.0f, 432.0f);
         }
         this.cardRect = new RectF(cardRectangle.left * this.contentScale, cardRectangle.top * this.contentScale, cardRectangle.right * this.contentScale, cardRectangle.bottom * this.contentScale);
+        this.cardBounds = this.cardRect;
         try {
-            if (style == CardStyle.WorldPairFramed) {
+            if (style == GiftCardOption.WorldPairFramed) {
                 drawFramedCard(cardRectangle);
             } else {
                 drawDoorCatalogCard();

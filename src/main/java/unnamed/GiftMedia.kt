@@ -70,6 +70,8 @@ data class LayerConfig(
     @JvmField val scaleX: Double = x
     @JvmField val scaleY: Double = y
     @JvmField val sizeFactor: Double = scale
+    // Renderer reads the rotation under this name.
+    @JvmField val alpha: Double = rotation
 
     /** A layer of no size draws nothing. */
     val isHidden: Boolean

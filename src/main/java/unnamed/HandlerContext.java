@@ -9,10 +9,13 @@ import android.view.WindowInsets;
 public final class HandlerContext {
     public final WindowInsets platformInsets;
     public final InsetsImpl impl;
+    /** The same object as impl. */
+    public final InsetsImpl insets;
 
     public HandlerContext(WindowInsets platformInsets) {
         this.platformInsets = platformInsets;
         this.impl = new InsetsImpl(platformInsets);
+        this.insets = this.impl;
     }
 
     /** The view is not needed to read the insets; wrap keeps the platform insets as they are. */

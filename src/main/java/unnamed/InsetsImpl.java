@@ -8,9 +8,31 @@ import android.view.WindowInsets;
  */
 public final class InsetsImpl {
     public final WindowInsets insets;
+    /** The root insets these were read with, and the root view they belong to (set while the root insets are read). */
+    public HandlerContext rootInsets;
+    public android.view.View view;
+    public android.view.View rootView;
+    public boolean complete;
 
     public InsetsImpl(WindowInsets insets) {
         this.insets = insets;
+    }
+
+    public void setContext(HandlerContext rootInsets) {
+        this.rootInsets = rootInsets;
+    }
+
+    public void bindView(android.view.View view) {
+        this.view = view;
+    }
+
+    public void bindRootView(android.view.View rootView) {
+        this.rootView = rootView;
+    }
+
+    /** The root insets are fully set up. */
+    public void finish() {
+        this.complete = true;
     }
 
     public EdgeInsets getInsets(int typeMask) {

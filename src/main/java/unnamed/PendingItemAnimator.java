@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewPropertyAnimator;
 
 import java.util.ArrayList;
 
@@ -362,5 +365,70 @@ public final class PendingItemAnimator extends ea6 {
         item.a.animate().setInterpolator(sDefaultInterpolator);
         // Ends any earlier animation of item so the new one starts from its final state.
         d(item);
+    }
+
+    /** Ends an item's move animation: a cancel puts the view back at zero translation; the end reports the holder done. */
+    public static final class MoveAnimatorListener extends AnimatorListenerAdapter {
+        public final PendingItemAnimator animator;
+        public final sa6 holder;
+        public final int deltaX;
+        public final View view;
+        public final int deltaY;
+        public final ViewPropertyAnimator animation;
+
+        public MoveAnimatorListener(PendingItemAnimator animator, sa6 holder, int deltaX, View view, int deltaY, ViewPropertyAnimator animation) {
+            this.animator = animator;
+            this.holder = holder;
+            this.deltaX = deltaX;
+            this.view = view;
+            this.deltaY = deltaY;
+            this.animation = animation;
+        }
+
+        @Override
+        public void onAnimationCancel(Animator a) {
+            if (deltaX != 0) {
+                view.setTranslationX(0.0f);
+            }
+            if (deltaY != 0) {
+                view.setTranslationY(0.0f);
+            }
+        }
+
+        @Override
+        public void onAnimationEnd(Animator a) {
+            animation.setListener(null);
+            animator.c(holder);
+            animator.moveAnimations.remove(holder);
+            animator.dispatchAnimationsFinished();
+        }
+    }
+
+    /** Ends an item's fade-in: a cancel leaves the view opaque; the end reports the holder done. */
+    public static final class AddAnimatorListener extends AnimatorListenerAdapter {
+        public final PendingItemAnimator animator;
+        public final sa6 holder;
+        public final View view;
+        public final ViewPropertyAnimator animation;
+
+        public AddAnimatorListener(PendingItemAnimator animator, sa6 holder, View view, ViewPropertyAnimator animation) {
+            this.animator = animator;
+            this.holder = holder;
+            this.view = view;
+            this.animation = animation;
+        }
+
+        @Override
+        public void onAnimationCancel(Animator a) {
+            view.setAlpha(1.0f);
+        }
+
+        @Override
+        public void onAnimationEnd(Animator a) {
+            animation.setListener(null);
+            animator.c(holder);
+            animator.addAnimations.remove(holder);
+            animator.dispatchAnimationsFinished();
+        }
     }
 }

@@ -99,10 +99,10 @@ public final class SelfieEffectRenderer implements Function1 {
                 double frameSize = panelSize - (Math.max(7.0d * scaleFactor, panelSize * 0.026d) * 2.0d);
                 double innerSize = frameSize - (Math.max(1.0d * scaleFactor, 0.004d * panelSize) * 2.0d);
                 int round = (int) Math.round(innerSize);
-                CardStyle cardStyle = audioEffect != null ? audioEffect.style : null;
+                GiftCardOption cardStyle = audioEffect != null ? audioEffect.style : null;
                 // Polaroid cards get a taller framebuffer at 181:168; e.g. 677 wide gives 729
                 // high.
-                int round2 = cardStyle == CardStyle.Polaroid ? (int) Math.round((round * 181.0d) / 168.0d) : round;
+                int round2 = cardStyle == GiftCardOption.Polaroid ? (int) Math.round((round * 181.0d) / 168.0d) : round;
                 Framebuffer framebuffer = new Framebuffer(round, round2);
                 collectors.add(framebuffer);
                 String str = selfieMediaSource.effect;

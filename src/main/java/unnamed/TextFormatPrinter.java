@@ -65,9 +65,9 @@ public abstract class TextFormatPrinter {
                     // are.
                     buf.append(TextEscaper.escape(new LiteralByteString(text.getBytes(CharsetHolder.UTF_8))));
                     buf.append('"');
-                } else if (value instanceof ByteStringValue) {
+                } else if (value instanceof ByteStringLeaf) {
                     buf.append(": \"");
-                    buf.append(TextEscaper.escape((ByteStringValue)value));
+                    buf.append(TextEscaper.escape((ByteStringLeaf)value));
                     buf.append('"');
                 } else if (value instanceof ComponentHost) {
                     buf.append(" {");
@@ -188,8 +188,8 @@ public abstract class TextFormatPrinter {
                             present = Double.doubleToRawLongBits((Double)fieldValue) != 0L;
                         } else if (fieldValue instanceof String) {
                             present = !fieldValue.equals("");
-                        } else if (fieldValue instanceof ByteStringValue) {
-                            present = !fieldValue.equals(ByteStringValue.EMPTY);
+                        } else if (fieldValue instanceof ByteStringLeaf) {
+                            present = !fieldValue.equals(ByteStringLeaf.EMPTY);
                         } else if (fieldValue instanceof LiteMessage) {
                             ComponentHost defaultValue = (ComponentHost)((ComponentHost)(LiteMessage)fieldValue).dynamicMethod(6, null);
                             present = fieldValue != defaultValue;
@@ -210,8 +210,8 @@ public abstract class TextFormatPrinter {
             }
         }
 
-        if (message instanceof ExtendableMessage) {
-            Iterator extensions = ((ExtendableMessage)message).extensions.iterator();
+        if ((Object) message instanceof ExtendableMessage) {
+            Iterator extensions = ((ExtendableMessage)(Object) message).extensions.iterator();
 
             while(extensions.hasNext()) {
                 Map.Entry extension = (Map.Entry)extensions.next();
@@ -220,7 +220,7 @@ public abstract class TextFormatPrinter {
             }
         }
 
-        UnknownFieldSet unknownFields = message.unknownFields;
+        UnknownFieldSetLite unknownFields = message.unknownFields;
         if (unknownFields != null) {
             // For example, tag 26 prints as field "3".
             for(int index = 0; index < unknownFields.count; ++index) {

@@ -13,10 +13,10 @@ public class bh3 extends IOException {
     }
 
     /** The request that failed and the playback error code (such as 2004, a bad HTTP status). */
-    public va1 spec;
+    public SourceSpec spec;
     public int errorCode;
 
-    public bh3(String message, va1 spec, int errorCode) {
+    public bh3(String message, SourceSpec spec, int errorCode) {
         super(message);
         this.spec = spec;
         this.errorCode = errorCode;

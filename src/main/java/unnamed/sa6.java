@@ -6,9 +6,16 @@ import android.view.View;
 public abstract class sa6 {
     public final View itemView;
     public final View a;
+    /** The holder's state flags; 128 marks one the list ignores. */
+    public int flags;
 
     public sa6(View itemView) {
         this.itemView = itemView;
         this.a = itemView;
+    }
+
+    /** shouldIgnore: the list leaves this holder's view where it is. */
+    public boolean n() {
+        return (flags & 128) != 0;
     }
 }

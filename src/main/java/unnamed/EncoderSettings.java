@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What a QR minimal encoding is computed for: the text and the encoders it may use. */
+public final class EncoderSettings {
+    public final String text;
+    public final EncoderSet encoderSet;
+
+    public EncoderSettings(String text, EncoderSet encoderSet) {
+        this.text = text;
+        this.encoderSet = encoderSet;
+    }
+}

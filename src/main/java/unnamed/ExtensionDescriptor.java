@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The descriptor an extension field is kept under in a message's FieldSet. */
+public interface ExtensionDescriptor {
+}
