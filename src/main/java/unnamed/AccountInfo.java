@@ -27,6 +27,8 @@ public final class AccountInfo {
     public final boolean presence;
     /** The resident's display name (from the profile), as the invite screen names a saved card by it. */
     public final String name;
+    /** The door code under the name the invite link is made from (CopyInviteLinkAction.kt). */
+    public final String code;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -43,6 +45,7 @@ public final class AccountInfo {
         this.active = allowsEncounterKnocks;
         this.presence = allowsEncounterKnocks;
         this.name = profile != null ? profile.displayName : null;
+        this.code = doorCode;
     }
 
     /** A value of the account read through details (the door code). */

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Objects;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class CameraPermissionKt {
     /**

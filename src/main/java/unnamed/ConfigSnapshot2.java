@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigSnapshot2 {
-    public static final ConfigSnapshot2 DEFAULT = new PointBuffer((byte) 0).build();
+    public static final ConfigSnapshot2 DEFAULT = new ConfigSnapshot2(new PointBuffer((byte) 0));
     public final long timestamp;
     public final Payload payload;
     public final Object extra;

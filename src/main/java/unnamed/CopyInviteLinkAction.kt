@@ -12,7 +12,7 @@ class CopyInviteLinkAction(private val viewModel: InviteViewModel) {
     suspend fun copyLink(): Any? {
         val events = StatusEvents.shared
         try {
-            val state = viewModel.inviteState
+            val state = viewModel.inviteInfoState
             val context = viewModel.context
             // If inviteState holds anything but AccountInfo, the cast throws and is tracked as a
             // copy failure.
@@ -40,7 +40,7 @@ class CopyInviteLinkAction(private val viewModel: InviteViewModel) {
     suspend fun shareLink(): Any? {
         try {
             val requests = viewModel.shareRequests
-            val link = InviteLinks.create((viewModel.inviteState.value as AccountInfo).code)
+            val link = InviteLinks.create((viewModel.inviteInfoState.value as AccountInfo).code)
             requests.send(link)
         } catch (e: CancellationException) {
             throw e

@@ -129,7 +129,7 @@ class CutoutSceneRenderer(
                                 // otherwise a second render, without effect and at scale 1.0, is
                                 // converted to a bitmap.
                                 rendered.add(
-                                    if (pending.blendMode == BlendMode.None) {
+                                    if (pending.blendMode == PaperKind.None) {
                                         layer.bitmap
                                     } else {
                                         renderTarget.render(

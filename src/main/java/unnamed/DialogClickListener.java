@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Result;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.Lifecycle;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
@@ -35,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final byte kind = this.kind;
-        final LifecycleState started = LifecycleState.STARTED;
+        final Lifecycle.State started = Lifecycle.State.STARTED;
         final Object extra = this.extra;
         final StateFlow lazyTarget = this.lazyTarget;
         final Object payload = this.payload;

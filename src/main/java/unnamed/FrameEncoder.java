@@ -225,7 +225,7 @@ public final class FrameEncoder implements AutoCloseable {
       long sourceId,
       Bitmap source,
       String colorName,
-      BlendMode blendMode,
+      PaperKind blendMode,
       double angleTurns,
       double liveness
   ) {
@@ -238,7 +238,7 @@ public final class FrameEncoder implements AutoCloseable {
     // Only Paper frames depend on the angle; every other mode keys phase 0, so turning the angle
     // still hits the cache. The angle is taken modulo two turns, as in mode 16, so 2.25 turns
     // becomes 250000 before tm4.b. Java's % keeps the sign, so negative angles stay negative.
-    int phase = blendMode == BlendMode.Paper ? MathKt.roundToInt(angleTurns % 2.0 * 1E06) : 0;
+    int phase = blendMode == PaperKind.Paper ? MathKt.roundToInt(angleTurns % 2.0 * 1E06) : 0;
 
     short w = this.width;
     short h = this.height;
@@ -313,7 +313,7 @@ public final class FrameEncoder implements AutoCloseable {
           }
 
           // Paper frames move with the angle, so their smoothing is not cached
-          RenderKey smoothKey = blendMode == BlendMode.Paper ? null : new RenderKey(sourceId, EffectKind.Smooth, blendMode, 0.0F);
+          RenderKey smoothKey = blendMode == PaperKind.Paper ? null : new RenderKey(sourceId, EffectKind.Smooth, blendMode, 0.0F);
           int smoothed;
           smooth: {
             if (smoothKey != null) {
@@ -661,8 +661,8 @@ public final class FrameEncoder implements AutoCloseable {
    * The Paper image is built and cached once per source: shrunk to 90%, drawn over a backing made
    * by eroding then dilating its alpha. Only the perspective pass runs per angle, into targets[7].
    */
-  public final int prepareSource(long sourceId, Bitmap source, BlendMode blendMode, double phase) {
-    if (blendMode == BlendMode.Paper) {
+  public final int prepareSource(long sourceId, Bitmap source, PaperKind blendMode, double phase) {
+    if (blendMode == PaperKind.Paper) {
       RenderKey key = new RenderKey(sourceId, EffectKind.Paper, blendMode, 0.0F);
       EglContext paper = (EglContext) this.derivedCache.get(key);
       EglContext[] targets = this.buffers;

@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * A name drawn in the glow card's artwork: its text, top-left corner (x, y), rotation in degrees,
- * the widest it may be drawn, its text size and the line height the text is centred in
- * (boxHeight is the layout's box height, which the drawing does not read).
+ * A name drawn in the glow card's artwork: its text, top-left corner (x, y), text size, rotation
+ * in degrees, the widest it may be drawn, the line height the text is centred in and the height
+ * of its fill gradient.
  */
 public final class GlyphText {
     public final String text;
     public final float x;
     public final float y;
-    public final float boxHeight;
+    public final float textSize;
     public final float angle;
     public final float maxWidth;
-    public final float textSize;
     public final float lineSpacing;
+    public final float gradientHeight;
 
-    public GlyphText(String text, float x, float y, float boxHeight, float angle, float maxWidth, float textSize,
-            float lineSpacing) {
+    public GlyphText(String text, float x, float y, float textSize, float angle, float maxWidth, float lineSpacing,
+            float gradientHeight) {
         this.text = text;
         this.x = x;
         this.y = y;
-        this.boxHeight = boxHeight;
+        this.textSize = textSize;
         this.angle = angle;
         this.maxWidth = maxWidth;
-        this.textSize = textSize;
         this.lineSpacing = lineSpacing;
+        this.gradientHeight = gradientHeight;
     }
 }

@@ -68,7 +68,7 @@ public abstract class ImmutableHashSet extends ImmutableCollectionBase implement
                 if (uniqueCount == 1) {
                     Object single = elements[0];
                     Objects.requireNonNull(single);
-                    return new iza(single);
+                    return new SingleElementSet(single);
                 }
                 int half = tableSize / 2;
                 if (tableSize(uniqueCount) < half) {
@@ -82,7 +82,7 @@ public abstract class ImmutableHashSet extends ImmutableCollectionBase implement
             }
             Object single = elements[0];
             Objects.requireNonNull(single);
-            return new iza(single);
+            return new SingleElementSet(single);
         }
         return HashedImmutableSet.EMPTY;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Ties an observer to a lifecycle host; it counts as active only while the host is at least
@@ -21,7 +22,7 @@ public final class LifecycleBinding extends ObserverBinding implements Lifecycle
 
     @Override
     public final boolean isAtLeastStarted() {
-        return this.lifecycleOwner.lifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0;
+        return this.lifecycleOwner.lifecycle().currentState.compareTo(Lifecycle.State.STARTED) >= 0;
     }
 
     @Override
@@ -33,14 +34,14 @@ public final class LifecycleBinding extends ObserverBinding implements Lifecycle
     @Override
     public final void onStateChanged(LifecycleHost source, LifecycleTransition transition) {
         LifecycleHost owner = this.lifecycleOwner;
-        LifecycleState lifecycleState = owner.lifecycle().currentState;
+        Lifecycle.State lifecycleState = owner.lifecycle().currentState;
         // Once destroyed, the observer leaves the registry and its active flag is left unchanged.
-        if (lifecycleState == LifecycleState.DESTROYED) {
+        if (lifecycleState == Lifecycle.State.DESTROYED) {
             this.registry.removeObserver(this.observer);
             return;
         }
         // Starting from null makes the loop body run at least once.
-        LifecycleState previousState = null;
+        Lifecycle.State previousState = null;
         // Repeat until the state no longer changes while notifying
         while (previousState != lifecycleState) {
             setActive(isAtLeastStarted());

@@ -25,6 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonArray;
 import kotlin.coroutines.CoroutineContext;
 
 public final class MultiServiceHandler implements CoroutineContext.Key, StateListener, ByteProcessor, InstanceProvider, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource {
@@ -40,7 +41,7 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
    public static final KindMarker KIND_3;
    public static final Logger2 KIND_19;
    public static final MultiServiceHandler TYPE_8;
-   public static JsonElementKt doorCatalog;
+   public static JsonArray doorCatalog;
    public static MultiServiceHandler instance;
    public static MultiServiceHandler secondInstance;
 
@@ -140,8 +141,8 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
       return choice;
    }
 
-   public final synchronized JsonElementKt loadDoorCatalog(Context context) throws IOException {
-      JsonElementKt catalog = doorCatalog;
+   public final synchronized JsonArray loadDoorCatalog(Context context) throws IOException {
+      JsonArray catalog = doorCatalog;
       if (catalog == null) {
          InputStream stream = context.getAssets().open("door-catalog.json");
          Charset charset = TextEncodings.DEFAULT;

@@ -358,7 +358,7 @@ public final class PairContent implements ou2 {
             Function0 share = (Function0) (FunctionReferenceImpl) onShare;
             e97 shareOperation = this.shareStatusState;
             PairButtons.pillButton(shareText, share, null,
-                    (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, true,
+                    (ShareAction) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, true,
                     false, false, null, composer, 24576, 228);
             Modifier buttonRowModifier = qx9.g(fillMaxWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             mm6 buttonRowPolicy = lm6.a(new au(10.0F, true, new nc1((byte) 9)), v73.k, composer, 6);
@@ -375,7 +375,7 @@ public final class PairContent implements ou2 {
             rea.J(setLocals, composer, buttonRowLocals);
             sh0.v(buttonRowKey, composer, setKeyHash, composer);
             rea.J(setModifier, composer, buttonRowMaterialized);
-            String copyText = gy9.d((ShareOperation) shareOperation.getValue() == ShareOperation.Copy
+            String copyText = gy9.d((ShareAction) shareOperation.getValue() == ShareAction.Copy
                     ? R.string.pair_copying : R.string.pair_copy_link, composer);
             boolean copyViewModelChanged = composer.changedInstance(shareTarget);
             Object onCopy = composer.rememberedValue();
@@ -388,9 +388,9 @@ public final class PairContent implements ou2 {
                 onCopy = copyReference;
             }
             PairButtons.pillButton(copyText, (Function0) (FunctionReferenceImpl) onCopy, nm6.a(1.0F),
-                    (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, false,
+                    (ShareAction) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, false,
                     false, false, null, composer, 0, 240);
-            String saveText = gy9.d((ShareOperation) shareOperation.getValue() == ShareOperation.Save
+            String saveText = gy9.d((ShareAction) shareOperation.getValue() == ShareAction.Save
                     ? R.string.pair_saving : R.string.pair_save_image, composer);
             boolean saveViewModelChanged = composer.changedInstance(shareTarget);
             ShareCardImporter saveAction = this.saveAction;
@@ -401,7 +401,7 @@ public final class PairContent implements ou2 {
                 composer.updateRememberedValue(onSave);
             }
             PairButtons.pillButton(saveText, (Function0) onSave, nm6.a(1.0F),
-                    (ShareOperation) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, false,
+                    (ShareAction) shareOperation.getValue() == null && (byte[]) imageBytes.getValue() != null, false,
                     false, false, gy9.d(R.string.pair_save_label, composer), composer, 0, 112);
             composer.endNode();
             String note = (String) noteState.getValue();

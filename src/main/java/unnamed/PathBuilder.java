@@ -49,6 +49,11 @@ public final class PathBuilder implements PathWriter, DrawPath {
     lastY = y3;
   }
 
+  /** The vector-path name of cubicTo (VideoPlayerKt's icons). */
+  public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+    cubicTo(x1, y1, x2, y2, x3, y3);
+  }
+
   @Override
   public final void quadTo(float x1, float y1, float x2, float y2) {
     path.quadTo(x1, y1, x2, y2);

@@ -309,6 +309,11 @@ public final class PendingItemAnimator extends ea6 {
         return true;
     }
 
+    /** dispatchChangeFinished: a holder of a change animation is done. */
+    public final void dispatchChangeFinished(sa6 holder) {
+        c(holder);
+    }
+
     public final void dispatchAnimationsFinished() {
         // only once nothing is pending or running any more
         if (!f()) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SingleElementSet extends CompactSet {
+public final class SingleElementSet extends ImmutableHashSet {
    public final transient Object element;
 
    public SingleElementSet(Object element) {

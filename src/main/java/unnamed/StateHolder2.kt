@@ -139,17 +139,17 @@ class StateHolder2(
         try {
             mutex.withLock {
                 val door = state.value.door ?: throw ApiError(
-                    message = application.getString(R.string.door_photo_not_added)
+                    application.getString(R.string.door_photo_not_added)
                 )
 
                 // Rechecked under the lock because validatePhoto ran before it and another upload
                 // may have finished since.
                 if (state.value.photos().size >= 5) {
-                    throw ApiError(message = application.getString(R.string.door_photo_limit, 5))
+                    throw ApiError(application.getString(R.string.door_photo_limit, 5))
                 }
 
                 if (door.photoSources.values.contains(key)) {
-                    throw ApiError(message = application.getString(R.string.door_photo_not_added))
+                    throw ApiError(application.getString(R.string.door_photo_not_added))
                 }
 
                 // The block gets the current photo count as the new photo's index, e.g. 2 existing
@@ -314,7 +314,7 @@ class StateHolder2(
 
         if (!isValid) {
             throw ApiError(
-                message = state.value.error
+                state.value.error
                     ?: application.getString(R.string.door_photo_not_added)
             )
         }
@@ -337,7 +337,7 @@ class StateHolder2(
         }
     }
 
-    fun onLocationChanged(location: NormalizedPoint) {
+    fun onLocationChanged(location: BackoffPolicy) {
         // Knocks are recorded only for another user's door, while a session runs and the screen is
         // visible.
         if (started && pendingFlow.value && !isOwner) {
@@ -349,7 +349,7 @@ class StateHolder2(
                     val elapsedRealtime = SystemClock.elapsedRealtime()
                     val recording = knockState as? KnockRecording
                     val startedAt = recording?.startedAt ?: elapsedRealtime
-                    val pattern = recording?.pattern ?: KnockPattern(emptyList(), emptyList())
+                    val pattern = recording?.pattern ?: ErrorSource(emptyList(), emptyList())
                     val times = pattern.times
                     // A pattern holds at most 50 knocks within 10 seconds
                     if (times.size < 50) {
@@ -357,9 +357,9 @@ class StateHolder2(
                         // stored as 2.5.
                         val elapsed = elapsedRealtime - startedAt
                         if (elapsed < 10000L) {
-                            val updated = KnockPattern(
+                            val updated = ErrorSource(
                                 times + elapsed / 1000.0,
-                                pattern.points + NormalizedPoint(
+                                pattern.points + BackoffPolicy(
                                     location.x.coerceIn(0.0, 1.0),
                                     location.y.coerceIn(0.0, 1.0)
                                 )

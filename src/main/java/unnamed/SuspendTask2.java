@@ -190,7 +190,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 13:
          return new SuspendTask2((PushRegistrar)this.first, (PushChannel)this.second, completion, (byte)13);
       case 14:
-         return new SuspendTask2((LifecycleTracker)this.first, (LifecycleState)this.second, completion, (byte)14);
+         return new SuspendTask2((LifecycleTracker)this.first, (Lifecycle.State)this.second, completion, (byte)14);
       case 15:
          return new SuspendTask2((SnapshotStore)this.first, (HomeSnapshot)this.second, completion, (byte)15);
       case 16: {
@@ -284,7 +284,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             Lifecycle lifecycle = waiter.lifecycle;
             // The waiter is observed only from INITIALIZED or a later state. Otherwise the scope's
             // context is cancelled instead of waiting.
-            if (lifecycle.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+            if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                lifecycle.addObserver(waiter);
             } else {
                Disposer.cancel(scope.getCoroutineContext(), null);
@@ -504,7 +504,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             ResultKt.throwOnFailure(result);
             LifecycleTracker tracker = (LifecycleTracker)this.first;
             // The new state must be set before update runs, since update reads it.
-            tracker.state = (LifecycleState)this.second;
+            tracker.state = (Lifecycle.State)this.second;
             tracker.update();
             return Unit.INSTANCE;
          }

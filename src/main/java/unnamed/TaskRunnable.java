@@ -97,7 +97,7 @@ var unit = Unit.INSTANCE;
             float pivotX = widthInPt / 2;
             float pivotY = 0;
 
-            renderer.withRotation(angleDegrees, pivotX, pivotY, new it3(renderer, e, (byte) 0));
+            renderer.withRotation(angleDegrees, pivotX, pivotY, new CardIconPainter(renderer, e, (byte) 0));
             return unit;
         case 1:
             var stream = (rg3) first;

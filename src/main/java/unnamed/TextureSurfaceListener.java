@@ -109,4 +109,20 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
     }
+
+    /** What the texture view's DisposableEffect leaves: kind 14 releases the listener when the view leaves the composition. */
+    public static final class DisposeHandle implements androidx.compose.runtime.DisposableEffectResult {
+        public final TextureSurfaceListener listener;
+        public final byte kind;
+
+        public DisposeHandle(TextureSurfaceListener listener, byte kind) {
+            this.listener = listener;
+            this.kind = kind;
+        }
+
+        @Override
+        public void dispose() {
+            listener.release();
+        }
+    }
 }

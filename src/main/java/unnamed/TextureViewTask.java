@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.TextureView;
+import androidx.compose.runtime.DisposableEffectScope;
+import unnamed.TextureSurfaceListener.DisposeHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +28,7 @@ public final class TextureViewTask implements Function1 {
                 listener.dispatcher.close();
                 return unit;
             case 1:
-                ao1 it2 = (ao1) o;
+                DisposableEffectScope it2 = (DisposableEffectScope) o;
 
                 return new DisposeHandle(listener, (byte) 14);
             case 2:

@@ -407,7 +407,7 @@ public abstract class VideoPlayerKt {
 
             MediaCutoutExporter.CutoutAndroidView(viewFactory, fillMaxSize, viewCallback, (Function1) bindValue, composer, 3126, 4);
 
-            composer.endNode(false);
+            composer.endMovableGroup();
             if (showMuteButton) {
                 // Each branch opens its own group with a distinct key and ends it, so the slot
                 // layout stays aligned when showMuteButton toggles.
@@ -433,10 +433,10 @@ public abstract class VideoPlayerKt {
                     composer.updateRememberedValue(pauseValue);
                 }
                 BoxPolicy.box(ClickableHelper.clickable(labelled, interactionSource, false, null, (Function0) pauseValue, 28), composer, 0);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1060152288);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             }
             // The progress bar is drawn only for muted playback without an overlay. The volume
             // toggle also requires the clip not to loop.
@@ -456,10 +456,10 @@ public abstract class VideoPlayerKt {
                             composer.updateRememberedValue(toggleValue);
                         }
                         drawVolumeButton(0, (Function0) toggleValue, composer, SizeModifierFactory.padding(boxScope.icon(companion, Alignment.MUTE_BUTTON), 8.0f), booleanValue);
-                        composer.endNode(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1059832864);
-                        composer.endNode(false);
+                        composer.endReplaceableGroup();
                     }
                     Modifier progressModifier = androidx.compose.foundation.layout.b.d(SizeModifierFactory.symmetricPadding(boxScope.icon(companion, Alignment.PROGRESS_BAR), 22.0f, 8.0f).then(androidx.compose.foundation.layout.b.a), 2.0f);
                     boolean progressChanged = composer.changed(animatable);
@@ -469,17 +469,17 @@ public abstract class VideoPlayerKt {
                         composer.updateRememberedValue(progressLambda);
                     }
                     ProgressIndicator.draw(progressModifier, (Function1) progressLambda, composer, 0);
-                    composer.endNode(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1059338848);
-                    composer.endNode(false);
+                    composer.endReplaceableGroup();
                 }
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1059328928);
-                composer.endNode(false);
+                composer.endReplaceableGroup();
             }
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -678,8 +678,8 @@ public abstract class VideoPlayerKt {
             BoxPolicy.box(ParcelWriter.onClick(iconSize, (Function1) drawValue), composer, 0);
             // Two endNode calls close the inner circle box and then the outer touch-target box, in
             // that order.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

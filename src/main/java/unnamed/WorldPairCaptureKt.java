@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.Display;
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class WorldPairCaptureKt {
     public static final void WorldPairCapture(boolean audioEnabled, Function1 onCapture, String caption, Function1 fallbackCallback, boolean rearCamera, ColumnScope columnScope, Composer composer, int changedFlags, int defaultFlags) {
