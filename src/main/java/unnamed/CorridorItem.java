@@ -17,6 +17,8 @@ public final class CorridorItem {
     public final double imageScale;
     public final CropRect bounds;
     public final double visibleRightRatio;
+    /** The peephole image under ReactionFrameContent's name (its fallback for the bundled peephole). */
+    public final String imageUrl;
 
     public CorridorItem(String id, String name, String wallColor, String themeColor, String closedUrl, String ajarUrl,
                         String peepholeUrl, double imageScale, CropRect bounds, double visibleRightRatio) {
@@ -30,6 +32,7 @@ public final class CorridorItem {
         this.imageScale = imageScale;
         this.bounds = bounds;
         this.visibleRightRatio = visibleRightRatio;
+        this.imageUrl = peepholeUrl;
     }
 
     @Override

@@ -7,6 +7,11 @@ package unnamed;
 public interface DrawingScope extends PixelDensity {
     androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 
+    /** dp in px at this scope's density. */
+    default float toPx(float dp) {
+        return dp * density();
+    }
+
     default long getSize() {
         return getDrawContext().getSize();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
+import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class PlayerStateHandler implements PlayerListener {
     public final ExoPlayer player;
-    public final Source lifecycle;
+    public final Lifecycle lifecycle;
     public final StateHolder playing;
     public final StateHolder ready;
     public final StateHolder positionState;
@@ -23,7 +24,7 @@ public final class PlayerStateHandler implements PlayerListener {
     public final StateHolder pendingCallback;
     public final PlaybackController state;
 
-    public PlayerStateHandler(Source source, StateHolder sharedPlaying, StateHolder sharedReady, StateHolder sharedPosition, StateHolder sharedDuration, StateHolder sharedSeeking, StateHolder sharedPendingAction, StateHolder sharedResetFlag, StateHolder sharedPendingCallback, Animatable timelinePosition, PlaybackController controller, ExoPlayer exoPlayer) {
+    public PlayerStateHandler(Lifecycle source, StateHolder sharedPlaying, StateHolder sharedReady, StateHolder sharedPosition, StateHolder sharedDuration, StateHolder sharedSeeking, StateHolder sharedPendingAction, StateHolder sharedResetFlag, StateHolder sharedPendingCallback, Animatable timelinePosition, PlaybackController controller, ExoPlayer exoPlayer) {
         this.state = controller;
         this.lifecycle = source;
         this.player = exoPlayer;
@@ -53,7 +54,7 @@ public final class PlayerStateHandler implements PlayerListener {
         boolean active = false;
         // Active needs all three: playing, ready holding Boolean true, and the lifecycle at least
         // RESUMED. A null in ready throws at the unboxing.
-        if (playing && ((Boolean) this.ready.getValue()).booleanValue() && this.lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (playing && ((Boolean) this.ready.getValue()).booleanValue() && this.lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
             active = true;
         }
         long position = ((PlayerContext) this.player).currentPosition();

@@ -526,7 +526,7 @@ public abstract class VideoPlayerKt {
         }
         // When playback is wanted and the lifecycle is at least RESUMED, the controller is left
         // untouched. Otherwise it is updated with the current position.
-        if (((Boolean) shouldPlayState.getValue()).booleanValue() && lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (((Boolean) shouldPlayState.getValue()).booleanValue() && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
         } else {
             controller.update(playerContext.getCurrentPosition(), false);
         }
