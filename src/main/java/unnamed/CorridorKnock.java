@@ -17,6 +17,8 @@ public final class CorridorKnock {
     public final boolean allowsEncounterKnocks;
     /** The key the corridor's saved order is kept under (the resident id). */
     public final String key;
+    /** The id the corridor list keys its entries by (the resident id, as getId()). */
+    public final String id;
 
     public CorridorKnock(String relationId, String residentId, Profile profile, String styleId, List frames, boolean allowsEncounterKnocks) {
         this.relationId = relationId;
@@ -26,6 +28,7 @@ public final class CorridorKnock {
         this.frames = frames;
         this.allowsEncounterKnocks = allowsEncounterKnocks;
         this.key = residentId;
+        this.id = residentId;
     }
 
     /** The resident of this corridor entry (the widget cache's door id). */

@@ -6,6 +6,7 @@ public final class IdGenerator {
    public final short step;
    public int lastId;
    public String fullId;
+   public int trackId;
 
    public IdGenerator(int prefixId, int first, int step) {
       this.prefix = prefixId != Integer.MIN_VALUE ? prefixId + "/" : "";
@@ -19,6 +20,7 @@ public final class IdGenerator {
       int last = this.lastId;
       this.lastId = last == Integer.MIN_VALUE ? this.initialId : last + this.step;
       this.fullId = this.prefix + this.lastId;
+      this.trackId = this.lastId;
    }
 
    public final void checkIdGenerated() {
@@ -26,6 +28,10 @@ public final class IdGenerator {
          return;
       }
       ErrorUtils.fail("generateNewId() must be called before retrieving ids.");
+   }
+
+   public final void checkGenerated() {
+      checkIdGenerated();
    }
 
    public IdGenerator(int first, int step) {

@@ -24,7 +24,7 @@ public abstract class ImageCredentialUtils {
                 }
             }
         }
-        throw new CredentialException("InvalidCredential");
+        throw new WatermarkException("InvalidCredential");
     }
 
     public static final void throwIfCancelled() {
@@ -50,23 +50,23 @@ public abstract class ImageCredentialUtils {
         final Object element = obj.get(name);
         final JsonPrimitive info = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         if (info == null) {
-            throw new CredentialException("InvalidCredential");
+            throw new WatermarkException("InvalidCredential");
         }
         if (!info.isString()) {
-            throw new CredentialException("InvalidCredential");
+            throw new WatermarkException("InvalidCredential");
         }
         return info.getContent();
     }
 
     // Bilinear resampling of the given source region into a newWidth x newHeight image.
-    public static final PixelImage resampleRegion(PixelImage src, int newWidth, int newHeight, double srcX, double srcY, double srcWidth, double srcHeight) {
+    public static final GrayscaleImage resampleRegion(GrayscaleImage src, int newWidth, int newHeight, double srcX, double srcY, double srcWidth, double srcHeight) {
         int height = src.height;
         int width = src.width;
         if (srcX == 0.0 && srcY == 0.0 && srcWidth == width && srcHeight == height && newWidth == width && newHeight == height) {
             return src;
         }
         if (newWidth <= 0 || newHeight <= 0 || newWidth > 4096 || newHeight > 4096 || (long) newWidth * newHeight > 8847360L) {
-            throw new CredentialException("InvalidImage");
+            throw new WatermarkException("InvalidImage");
         }
         int[] out = new int[newWidth * newHeight];
         for (int row = 0; row < newHeight; row++) {
@@ -80,7 +80,7 @@ public abstract class ImageCredentialUtils {
                 int x0 = (int) sampleX;
                 int x1 = Math.min(width - 1, x0 + 1);
                 double fractionX = sampleX - x0;
-                int lastShift = ProgressionOps.lastElement(0, 24, 8);
+                int lastShift = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, 24, 8);
                 int pixel;
                 if (lastShift >= 0) {
                     int shift = 0;
@@ -106,10 +106,10 @@ public abstract class ImageCredentialUtils {
                 out[row * newWidth + column] = pixel;
             }
         }
-        return new PixelImage(newWidth, newHeight, out);
+        return new GrayscaleImage(newWidth, newHeight, out);
     }
 
-    public static PixelImage resizeBitmap(PixelImage src, int newWidth, int newHeight) {
+    public static GrayscaleImage resizeBitmap(GrayscaleImage src, int newWidth, int newHeight) {
         return resampleRegion(src, newWidth, newHeight, 0.0, 0.0, src.width, src.height);
     }
 }

@@ -31,7 +31,7 @@ public final class ImmutableObjectArray extends BaseImmutableList {
 
     @Override
     public final Object get(int index) {
-        WorldPairCaptureKt.checkIndex(index, this.length);
+        IndexChecks.checkIndex(index, this.length);
         Object element = this.elements[index];
         // Rejects a null slot with NullPointerException instead of returning it.
         element.getClass();

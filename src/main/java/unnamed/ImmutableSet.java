@@ -5,7 +5,7 @@ import com.google.common.collect.UnmodifiableIterator;
 import java.util.AbstractSet;
 
 /** An unmodifiable set that can be viewed as a list and copied into an array. */
-public abstract class ImmutableSet extends AbstractSet {
+public abstract class ImmutableSet extends AbstractSet implements CopyableCollection {
     /** The elements as an unmodifiable list, in iteration order. */
     public abstract ImmutableList asList();
 

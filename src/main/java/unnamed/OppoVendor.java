@@ -9,7 +9,7 @@ import com.heytap.msp.push.HeytapPushManager;
 
 /**
  * The OPPO push client. App key and secret come from the manifest meta-data "oppo_app_key" and
- * "oppo_app_secret"; the registration result goes to CcdLightLutHolder's callback.
+ * "oppo_app_secret"; the registration result goes to OppoPushCallback.
  */
 public final class OppoVendor implements PushVendorClient {
     public final Context context;
@@ -26,7 +26,7 @@ public final class OppoVendor implements PushVendorClient {
 
     @Override
     public void start() {
-        HeytapPushManager.register(context, appKey, appSecret, new CcdLightLutHolder((byte) 0));
+        HeytapPushManager.register(context, appKey, appSecret, new OppoPushCallback());
     }
 
     @Override

@@ -911,14 +911,14 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             // normal-closure code 1000.
             if (session.activeHelper == current && (PendingConnection) current.tertiary == pending) {
                 pending.opened = true;
-                ((CompletionSignal) pending.readySignal).complete(Unit.INSTANCE);
+                ((kotlinx.coroutines.CompletableDeferred) pending.readySignal).complete(Unit.INSTANCE);
             } else {
                 connection.close(1000, "Door page closed");
             }
         }
     }
 
-    public final void postLifecycleEvent(LifecycleEvent event) {
+    public final void postLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
         DispatchRunnable previous = (DispatchRunnable) this.tertiary;
         // The previous runnable is run inline before a new one is posted. An event still waiting
         // in the queue is thus delivered before the new one, even though the posted runnable also
@@ -1021,7 +1021,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         } else {
             hasPending = false;
         }
-        SchedulerConfig config = (SchedulerConfig) this.tertiary;
+        UploadSchedulerConfig config = (UploadSchedulerConfig) this.tertiary;
         JobInfo.Builder builder = new JobInfo.Builder(jobId, name);
         TransportPriority targetPriority = target.priority;
         builder.setMinimumLatency(config.getScheduleDelay(targetPriority, nextRequestMs, attempt, hasPending));
@@ -1047,7 +1047,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             ((BaseBundle) bundle).putString("extras", Base64.encodeToString(extras, 0));
         }
         builder.setExtras(bundle);
-        Object[] args = {target, jobId, ((SchedulerConfig) this.tertiary).getScheduleDelay(target.priority, nextRequestMs, attempt, hasPending), nextRequest, attempt};
+        Object[] args = {target, jobId, ((UploadSchedulerConfig) this.tertiary).getScheduleDelay(target.priority, nextRequestMs, attempt, hasPending), nextRequest, attempt};
         if (Log.isLoggable("TRuntime.JobInfoScheduler", 3)) {
             Log.d("TRuntime.JobInfoScheduler",
                     String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d",
@@ -1084,7 +1084,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
      * The list is put back only when it still holds listeners.
      */
     public final void removeListener() {
-        ListenerMap listeners = (ListenerMap) this.primary;
+        androidx.collection.MutableScatterMap listeners = (androidx.collection.MutableScatterMap) this.primary;
         String key = (String) this.secondary;
         List list = (List) listeners.get(key);
         if (list != null) {
@@ -1097,7 +1097,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
     }
 
     @Override
-    public final void consume(PacketBuffer data) {
+    public final void consume(ParsableByteArray data) {
         ((TimestampShifter) this.secondary).getClass();
         String buildSummary = BuildInfo.SUMMARY;
         TimestampShifter shifter = (TimestampShifter) this.secondary;
@@ -1136,7 +1136,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
      * offset changes.
      */
     @Override
-    public final void init(TimestampShifter shifter, ExtractorSink sink, TrackIds trackIds) {
+    public final void init(TimestampShifter shifter, ExtractorSink sink, IdGenerator trackIds) {
         this.secondary = shifter;
         trackIds.generateNewId();
         trackIds.checkGenerated();
@@ -1174,9 +1174,9 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
     @Override
     public final Object convert(Object obj) {
         SerialFormatHolder holder = (SerialFormatHolder) this.tertiary;
-        ContentType contentType = (ContentType) this.primary;
-        EncodingStrategy strategy = (EncodingStrategy) this.secondary;
-        String encoded = ((TextFormat) holder.format).encodeToString(strategy, obj);
+        MediaType2 contentType = (MediaType2) this.primary;
+        kotlinx.serialization.SerializationStrategy strategy = (kotlinx.serialization.SerializationStrategy) this.secondary;
+        String encoded = holder.format.encodeToString(strategy, obj);
         int mode = BodyEncoding.MODE;
         return RequestBodies.create(encoded, contentType);
     }
@@ -1290,7 +1290,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         }
         // Computed in long and clamped at 0. Example: first visible index 3 with 5 extra items
         // gives 0.
-        long index = (long) ((LazyItemInfo) CollectionsKt.first(getLayoutInfo().visibleItems)).index - getLayoutInfo().extraItemCount;
+        long index = (long) ((LazyVisibleItem) CollectionsKt.first(getLayoutInfo().visibleItems)).index - getLayoutInfo().extraItemCount;
         return (int) (index < 0L ? 0L : index);
     }
 
@@ -1327,7 +1327,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return -1;
         }
-        long index = (long) ((LazyItemInfo) CollectionsKt.last(getLayoutInfo().visibleItems)).index + getLayoutInfo().extraItemCount;
+        long index = (long) ((LazyVisibleItem) CollectionsKt.last(getLayoutInfo().visibleItems)).index + getLayoutInfo().extraItemCount;
         long lastIndex = itemCount() - 1L;
         return (int) (index > lastIndex ? lastIndex : index);
     }
@@ -1370,7 +1370,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         if (getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
-        return Math.abs(((LazyItemInfo) CollectionsKt.last(getLayoutInfo().visibleItems)).offset
+        return Math.abs(((LazyVisibleItem) CollectionsKt.last(getLayoutInfo().visibleItems)).offset
                 + getLayoutInfo().beforeContentPadding + getLayoutInfo().afterContentPadding
                 - getLayoutInfo().viewportEndOffset);
     }
@@ -1385,7 +1385,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         if (empty) {
             return 0;
         }
-        int offset = ((LazyItemInfo) CollectionsKt.first(getLayoutInfo().visibleItems)).offset + -getLayoutInfo().viewportStartOffset;
+        int offset = ((LazyVisibleItem) CollectionsKt.first(getLayoutInfo().visibleItems)).offset + -getLayoutInfo().viewportStartOffset;
         return Math.abs(offset <= 0 ? offset : zero);
     }
 
@@ -1464,7 +1464,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         int bits = 0;
         for (EncodeSegment segment : (ArrayList<EncodeSegment>) primary) {
             int length = segment.characterLength;
-            EncodeMode mode = segment.mode;
+            EncodingMode mode = segment.mode;
             int countBits = mode.characterCountBits(version);
             int segmentBits = countBits + 4;
             int ordinal = mode.ordinal();
@@ -1763,7 +1763,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 CompletableJob job = SupervisorKt.SupervisorJob(null);
                 Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
                 this.primary = Preconditions.scopeOf(ContextUtils.combine(job, Dispatchers.getIO()));
-                this.secondary = new CompletionSignal();
+                this.secondary = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                 return;
             }
             case 11: {
@@ -1776,8 +1776,8 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 return;
             }
             case 17: {
-                long[] emptyMasks = BitMasks.EMPTY;
-                this.primary = new ListenerMap();
+                long[] emptyMasks = androidx.collection.ScatterMapKt.EmptyGroup;
+                this.primary = new androidx.collection.MutableScatterMap();
                 return;
             }
             case 25:
@@ -1818,8 +1818,8 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         switch (b) {
             case 15: {
                 TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
-                formatBuilder.containerMimeType = MimeTypes.normalize("video/mp2t");
-                formatBuilder.sampleMimeType = MimeTypes.normalize(str);
+                formatBuilder.containerMimeType = MimeTypeUtils.normalize("video/mp2t");
+                formatBuilder.sampleMimeType = MimeTypeUtils.normalize(str);
                 this.primary = new TrackFormat(formatBuilder);
                 return;
             }
@@ -1835,7 +1835,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         this.kind = (byte) 12;
         this.primary = new IndexedSet(0);
         this.secondary = new FrameQueue((byte) 3);
-        this.tertiary = new RenderCallback(this, renderTarget, (byte) 4);
+        this.tertiary = new TargetRenderCallback(this, renderTarget, (byte) 4);
     }
 
     public PlatformHelper(LifecycleService service) {
@@ -1844,7 +1844,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         this.secondary = new Handler(Looper.getMainLooper());
     }
 
-    public PlatformHelper(StateSource source) {
+    public PlatformHelper(kotlinx.coroutines.flow.StateFlow source) {
         this.kind = (byte) 24;
         this.primary = source;
         this.secondary = StateHolders.intState(1);
@@ -1923,10 +1923,10 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         int length = 0;
         int needsEci = 0;
         int bound;
-        EncodeMode eci;
+        EncodingMode eci;
         // Walk the encoding path backwards, merging runs of the same mode into segments.
         while (true) {
-            eci = EncodeMode.ECI;
+            eci = EncodingMode.ECI;
             bound = 1;
             if (current == null) {
                 break;
@@ -1934,12 +1934,12 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             int charsetIndex = current.charsetEncoderIndex;
             length += current.characterLength;
             EncodePathNode previous = current.previous;
-            EncodeMode mode = current.mode;
+            EncodingMode mode = current.mode;
             int charsetChange;
             // A charset change is a byte-mode start with a non-default charset, or a charset that
             // differs from the previous node's. Each change inserts an ECI segment ahead of the
             // segment it starts.
-            if (mode == EncodeMode.BYTE && previous == null && charsetIndex != 0
+            if (mode == EncodingMode.BYTE && previous == null && charsetIndex != 0
                     || previous != null && charsetIndex != previous.charsetEncoderIndex) {
                 charsetChange = 1;
             } else {
@@ -1967,7 +1967,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 ((ArrayList) primary).add(0, new EncodeSegment(this, eci, 0, 0, 0));
             }
             EncodeSegment head = (EncodeSegment) ((ArrayList) primary).get(0);
-            ((ArrayList) primary).add(head.mode == eci ? 1 : firstIndex, new EncodeSegment(this, EncodeMode.FNC1_FIRST_POSITION, 0, 0, 0));
+            ((ArrayList) primary).add(head.mode == eci ? 1 : firstIndex, new EncodeSegment(this, EncodingMode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
         // The search stays within the starting version's group: 1–9, 10–26 or 27–40. The bit count
         // above is computed once for the starting version. If nothing up to the top of the group

@@ -6,7 +6,7 @@ import java.util.Set;
  * A set that cannot be changed, whose elements may sit in a slice of an array (internalArray from internalArrayStart,
  * internalLength long); asList views them as a list, made once.
  */
-public abstract class ReadOnlySet extends ImmutableCollectionBase implements Set {
+public abstract class ReadOnlySet extends ImmutableCollectionBase implements Set, CopyableCollection {
     private transient ReadOnlyList cachedList;
 
     public ReadOnlySet() {

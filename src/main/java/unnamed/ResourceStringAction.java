@@ -11,6 +11,9 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.MatchResult;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.mediocre.knock.R;
@@ -59,7 +62,7 @@ public final class ResourceStringAction implements Function1 {
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
             case 4:
-                ComposerSettings coroutineContext = (ComposerSettings) obj;
+                ComposeUiNode coroutineContext = (ComposeUiNode) obj;
                 // Only a LayoutNode carries the deactivated flag; any other context only passes
                 // the check.
                 if (coroutineContext instanceof LayoutNode) {
@@ -67,7 +70,7 @@ public final class ResourceStringAction implements Function1 {
                 } else {
                     layoutNode2 = null;
                 }
-                if (layoutNode2 != null && layoutNode2.Q) {
+                if (layoutNode2 != null && layoutNode2.isDeactivated()) {
                     Logger2.warn("Apply is called on deactivated node " + coroutineContext);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +96,7 @@ public final class ResourceStringAction implements Function1 {
                 CompositionHolder composition = (CompositionHolder) obj;
                 return Unit.INSTANCE;
             case 8:
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Yields the element only when it is a DispatcherElement, otherwise null.
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 9:
@@ -197,9 +200,9 @@ public final class ResourceStringAction implements Function1 {
                 }
                 return cause;
             case 18:
-                MatchHolder replaceBearerTokens = (MatchHolder) obj;
+                MatchResult replaceBearerTokens = (MatchResult) obj;
                 replaceBearerTokens.getClass();
-                String match = replaceBearerTokens.matcher.group();
+                String match = replaceBearerTokens.getValue();
                 match.getClass();
                 return PhotoStatus.replaceAll(match, '?').concat("?[redacted]");
             case 19:

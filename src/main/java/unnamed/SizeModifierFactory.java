@@ -68,4 +68,15 @@ public final class SizeModifierFactory {
     public static Modifier widthIn(Modifier modifier, float min, float max, int mask) {
         return b.n(modifier, min, max, mask);
     }
+
+    /** PaddingValues(horizontal, vertical) with the defaults mask (1 horizontal, 2 vertical: 0 dp); the callers' form carries no vertical value. */
+    public static bg5 a(int mask, float horizontal) {
+        float h = (mask & 1) != 0 ? 0.0f : horizontal;
+        return new bg5(h, 0.0f, h, 0.0f);
+    }
+
+    /** {@link #a(int, float)}. */
+    public static bg5 create(int mask, float horizontal) {
+        return a(mask, horizontal);
+    }
 }

@@ -5,6 +5,8 @@ public final class SymbolVersion {
     private static final SymbolVersion[] VERSIONS = new SymbolVersion[40];
 
     public final int versionNumber;
+    /** The same as versionNumber, under the name the encoder reads. */
+    public final int number;
 
     static {
         for (int i = 0; i < VERSIONS.length; i++) {
@@ -14,6 +16,7 @@ public final class SymbolVersion {
 
     private SymbolVersion(int versionNumber) {
         this.versionNumber = versionNumber;
+        this.number = versionNumber;
     }
 
     public static SymbolVersion forNumber(int versionNumber) {

@@ -7,6 +7,11 @@ import android.graphics.RectF;
 
 import java.io.IOException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +36,7 @@ public final class TaskRunnable implements Function0 {
         this.extra = extra;
     }
 
-    public TaskRunnable(rg3 first, int extra, pd2 second) {
+    public TaskRunnable(Http2Connection first, int extra, ErrorCode second) {
         kind = 1;
         this.first = first;
         this.extra = extra;
@@ -100,24 +105,24 @@ var unit = Unit.INSTANCE;
             renderer.withRotation(angleDegrees, pivotX, pivotY, new CardIconPainter(renderer, e, (byte) 0));
             return unit;
         case 1:
-            var stream = (rg3) first;
-            var errorCode = (pd2) second;
+            var stream = (Http2Connection) first;
+            var errorCode = (ErrorCode) second;
             try {
-                stream.x.g(extra, errorCode);
+                stream.getWriter().rstStream(extra, errorCode);
             } catch (IOException ioException) {
-                pd2 errorCode2 = pd2.PROTOCOL_ERROR;
-                stream.a(errorCode2, errorCode2, ioException);
+                ErrorCode errorCode2 = ErrorCode.PROTOCOL_ERROR;
+                stream.close$okhttp(errorCode2, errorCode2, ioException);
             }
             return unit;
         case 0:
             String string = (String) first;
-            NameSet names = (NameSet) second;
+            PluginGeneratedSerialDescriptor names = (PluginGeneratedSerialDescriptor) second;
             SerialDescriptor[] descriptors = new SerialDescriptor[e];
             int index = 0;
 
             while (index < e) {
-                String str = string + '.' + names.e[index];
-                descriptors[index] = hu9.d(str, pc7.e, new SerialDescriptor[0]);
+                String str = string + '.' + names.getElementName(index);
+                descriptors[index] = SerialDescriptorsKt.buildSerialDescriptor(str, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 index++;
             }
             return descriptors;

@@ -29,6 +29,8 @@ class LayoutNode : ComposeUiNode {
     var density: Density = Density(1f)
     var layoutDirection: LayoutDirection = LayoutDirection.Ltr
     var owner: NodeOwner? = null
+    /** Nodes of this stand-in are never deactivated (it keeps no reuse pool). */
+    val isDeactivated: Boolean get() = false
     var width = 0
         private set
     var height = 0

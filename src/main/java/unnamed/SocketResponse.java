@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The HTTP response that upgraded a connection to a web socket. */
+public interface SocketResponse {
+}
