@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera whose frames feed a surface processor. */
+public interface CameraHandle {
+}
