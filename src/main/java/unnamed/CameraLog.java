@@ -12,4 +12,12 @@ public final class CameraLog {
             Log.d(tag, message);
         }
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

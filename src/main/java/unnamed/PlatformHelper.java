@@ -1597,7 +1597,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                         + minSize + "\nmaxSize = " + maxSize + "\ninitial size list: " + descending;
                 throw new IllegalArgumentException(message);
             }
-            ConfigKey ratioKey = UseCaseOptions.TARGET_ASPECT_RATIO;
+            ConfigOption ratioKey = UseCaseOptions.TARGET_ASPECT_RATIO;
             Rational ratio;
             // An explicit target aspect ratio wins. Otherwise the target size's matching known
             // ratio is used, or its exact ratio if none matches. With no target, no ratio is
