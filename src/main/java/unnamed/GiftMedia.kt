@@ -73,6 +73,28 @@ data class LayerConfig(
     // Renderer reads the rotation under this name.
     @JvmField val alpha: Double = rotation
 
+    // The layout randomizer's name for the scale.
+    @JvmField val size: Double = scale
+
+    /** The layout randomizer's form: centre and size, with no rotation and no color. */
+    constructor(x: Double, y: Double, size: Double, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(x, y, size)
+
+    companion object {
+        /**
+         * copy in its defaults-mask form: each set bit of mask (1 x, 2 y, 4 scale, 8 rotation,
+         * 16 color) keeps the layer's own value instead of the one passed.
+         */
+        @JvmStatic
+        fun copy(layer: LayerConfig, x: Double, y: Double, size: Double, rotation: Double, color: String?, mask: Int): LayerConfig =
+            LayerConfig(
+                if (mask and 1 != 0) layer.x else x,
+                if (mask and 2 != 0) layer.y else y,
+                if (mask and 4 != 0) layer.scale else size,
+                if (mask and 8 != 0) layer.rotation else rotation,
+                if (mask and 16 != 0) layer.color else color,
+            )
+    }
+
     /** A layer of no size draws nothing. */
     val isHidden: Boolean
         get() = scale <= 0.0

@@ -439,7 +439,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
         ArrayList points = new ArrayList<>();
         switch (shape.ordinal()) {
             case 0: {
-                Randomizer random = Random.Default;
+                Random random = Random.Default;
                 addPoint(points, (random.nextBoolean() ? 1 : -1) * 0.2, 0.18,
                         JsonFieldWriter.randomInRange(random, 0.08000000000000002, 0.26));
                 break;
@@ -448,7 +448,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 addPoint(points, 0.0, 0.0, JsonFieldWriter.randomInRange(Random.Default, 0.15999999999999998, 0.46));
                 break;
             case 2: {
-                Randomizer random = Random.Default;
+                Random random = Random.Default;
                 double offset = JsonFieldWriter.randomInRange(random, 0.04999999999999999, 0.2);
                 double sideSize = JsonFieldWriter.randomInRange(random, 0.03, 0.22);
                 addPoint(points, 0.0, -0.12, JsonFieldWriter.randomInRange(random, 0.06, 0.4));
@@ -457,7 +457,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 break;
             }
             case 3: {
-                Randomizer random = Random.Default;
+                Random random = Random.Default;
                 int direction;
                 if (random.nextBoolean()) {
                     direction = 1;
@@ -486,19 +486,19 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                         counts[3] = counts[2] = six;
                         counts[4] = seven;
                         pointCount = ((Number) CollectionsKt.randomElement((Collection) CollectionUtils.listOf(counts), dispatcher)).intValue();
-                        Randomizer random = Random.Default;
+                        Random random = Random.Default;
                         startAngle = JsonFieldWriter.randomInRange(random, 6.283185307179586, 0.0);
                         radius = JsonFieldWriter.randomInRange(random, 0.04000000000000001, 0.23);
                         pointSize = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.18);
                     } else {
-                        Randomizer random = Random.Default;
+                        Random random = Random.Default;
                         radius = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.23);
                         pointSize = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.21);
                         pointCount = 4;
                         startAngle = -1.5707963267948966;
                     }
                 } else {
-                    Randomizer random = Random.Default;
+                    Random random = Random.Default;
                     radius = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.23);
                     pointSize = JsonFieldWriter.randomInRange(random, 0.05000000000000002, 0.23);
                     pointCount = 3;
@@ -513,8 +513,8 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 break;
             }
             case 7: {
-                Randomizer random = Random.Default;
-                int rows = random.nextIntBetween(2, 4);
+                Random random = Random.Default;
+                int rows = random.nextInt(2, 4);
                 double columnOffset = JsonFieldWriter.randomInRange(random, 0.04000000000000001, 0.16);
                 double spacing = JsonFieldWriter.randomInRange(random, 0.040000000000000036, 0.24);
                 double pointSize = rows == 2
@@ -530,8 +530,8 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             }
             case 8:
             case 9: {
-                Randomizer random = Random.Default;
-                int count = random.nextIntBetween(3, 6);
+                Random random = Random.Default;
+                int count = random.nextInt(3, 6);
                 double spacing = JsonFieldWriter.randomInRange(random, 0.03, 0.14);
                 double baseSize = JsonFieldWriter.randomInRange(random, 0.06, 0.25);
                 double sizeStep;
@@ -562,7 +562,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
                 return null;
         }
         // Scale and rotate the whole group around the center.
-        Randomizer random = Random.Default;
+        Random random = Random.Default;
         double scale = JsonFieldWriter.randomInRange(random, 0.16000000000000003, 0.92);
         // nextDouble() * 16 - 8 degrees, so the tilt stays within ±8° for values in [0, 1),
         // converted to radians.
@@ -578,7 +578,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
             double yBase = Math.sin(angle) * dx + 0.5;
             rotated.add(LayerConfig.copy(point, x, Math.cos(angle) * dy + yBase, point.size * scale, angle, null, 16));
         }
-        Randomizer offsetRandom = Random.Default;
+        Random offsetRandom = Random.Default;
         double preferredShiftX = JsonFieldWriter.randomInRange(offsetRandom, 0.12, -0.06);
         double preferredShiftY = JsonFieldWriter.randomInRange(offsetRandom, 0.18, -0.09);
         // Shrink the group until every point fits inside the frame.
