@@ -16,6 +16,8 @@ public final class ColorUtil {
     public static final long defaultValue = DEFAULT_COLOR;
     /** Opaque black, the colour a shader brush leaves on the paint. */
     public static final long DEFAULT = DEFAULT_COLOR;
+    /** The stability marker under the name the overscroll configuration's hash reads it. */
+    public static final int h = stable;
 
     private ColorUtil() {
     }

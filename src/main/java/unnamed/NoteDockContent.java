@@ -402,13 +402,13 @@ public final class NoteDockContent implements ComposableFunction3 {
                 // A photo without a view model collects no state. Its card then shows the list
                 // item and draws no notes.
                 PhotoViewModel viewModel = (PhotoViewModel) this.photoViewModels.get(photoId);
-                StateSource stateSource;
+                kotlinx.coroutines.flow.StateFlow stateSource;
                 if (viewModel != null) {
                     stateSource = viewModel.state;
                 } else {
                     stateSource = null;
                 }
-                ValueState collected;
+                androidx.compose.runtime.State collected;
                 if (stateSource == null) {
                     composer.startReplaceGroup(-1122853202);
                     composer.endReplaceGroup();

@@ -7,10 +7,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 public final class RxCallAdapterFactory extends ConverterFactory {
-    public final NotificationParams retrofit;
+    public final SerialFormatHolder retrofit;
     public final MediaType2 scheduler;
 
-    public RxCallAdapterFactory(MediaType2 scheduler, NotificationParams retrofit) {
+    public RxCallAdapterFactory(MediaType2 scheduler, SerialFormatHolder retrofit) {
         this.scheduler = scheduler;
         this.retrofit = retrofit;
     }
@@ -22,7 +22,7 @@ public final class RxCallAdapterFactory extends ConverterFactory {
                                PendingRequest retrofit2) throws IllegalAccessException, InvocationTargetException {
         returnType.getClass();
         annotations2.getClass();
-        NotificationParams retrofit = this.retrofit;
+        SerialFormatHolder retrofit = this.retrofit;
         KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(((Json) retrofit.format).module, returnType);
         MediaType2 returnExecutor = scheduler;
         return new PlatformHelper(returnExecutor, serializer, retrofit, (byte)20);
@@ -34,7 +34,7 @@ public final class RxCallAdapterFactory extends ConverterFactory {
             Annotation[] annotations,
             PendingRequest retrofit2) throws IllegalAccessException, InvocationTargetException {
         annotations.getClass();
-        NotificationParams retrofit = this.retrofit;
+        SerialFormatHolder retrofit = this.retrofit;
         return new BodyDecoder((KSerializer) SerializerLookup.serializerFor(((Json) retrofit.format).module, returnType), retrofit);
     }
 }

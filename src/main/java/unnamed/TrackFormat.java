@@ -7,6 +7,7 @@ public final class TrackFormat {
     public final int width;
     public final int height;
     public final long subsampleOffsetUs;
+    public final ColorSpec colorInfo;
 
     public TrackFormat(TrackFormatBuilder builder) {
         this.containerMimeType = builder.containerMimeType;
@@ -14,6 +15,7 @@ public final class TrackFormat {
         this.width = builder.width;
         this.height = builder.height;
         this.subsampleOffsetUs = builder.subsampleOffsetUs;
+        this.colorInfo = builder.colorInfo;
     }
 
     public TrackFormatBuilder buildUpon() {
@@ -23,6 +25,7 @@ public final class TrackFormat {
         builder.width = this.width;
         builder.height = this.height;
         builder.subsampleOffsetUs = this.subsampleOffsetUs;
+        builder.colorInfo = this.colorInfo;
         return builder;
     }
 }
