@@ -19,4 +19,9 @@ public abstract class Bindable {
     public void setListener(final Listener listener) {
         this.listener = listener;
     }
+
+    /** Told when a bindable changes, with the bindable itself. */
+    public interface Listener {
+        void accept(Bindable bindable);
+    }
 }

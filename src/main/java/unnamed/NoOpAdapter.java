@@ -10,6 +10,11 @@ final class NoOpAdapter
     }
 
     @Override
+    public final BaseNode newMessage() {
+        return new NoOpNode();
+    }
+
+    @Override
     public final void consume(BaseNode node) {
         NoOpNode noOpNode = (NoOpNode) node;
     }

@@ -38,6 +38,11 @@ public abstract class NotificationStyleBase {
         return readPrimary();
     }
 
+    /** A notification style's setup of the platform builder held by helper. */
+    public void apply(PlatformHelper helper) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not a notification style");
+    }
+
     /** Whether a player is playing. */
     public boolean isPlaying() {
         throw new UnsupportedOperationException(getClass().getName() + " is not a player");
