@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableBlock
+import unnamed.composableBlock as ComposableBlock
 
 import android.content.Context
 import android.opengl.EGLExt
@@ -15,6 +15,15 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.io.OutputStreamWriter
 import java.io.Writer
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import unnamed.ValueSlot as Slot
+import unnamed.lambdanames.ObjectHolder
+import unnamed.lambdanames.ValueState
+import unnamed.CleanupTask as TaggedDisposable
+import unnamed.CorridorRegistry as ListenerRegistry
+import unnamed.CacheKey as RegistryKey
 
 /**
  * One-argument callback whose behaviour is selected by [label]; [first], [second] and [third]
@@ -119,7 +128,7 @@ class ActionLambda : ValueFunction {
         when (label.toInt()) {
             0 -> {
                 val scope = first as TaskScope
-                val animation = second as FloatAnimation
+                val animation = second as Animatable<Float, AnimationVector1D>
                 val onEnd = third as () -> Any?
                 val target = o as Float
                 Launcher.start(scope, null, null, AnimateToLambda(animation, target, null), 3)
@@ -957,7 +966,7 @@ class ActionLambda : ValueFunction {
                     46 -> {
                         // The current value is recorded first, so the value left on top of the
                         // undo stack can be moved to the redo stack.
-                        handler.undoHistory.record(EditorValue.copyWith(editor.original, editor.text, editor.selection, 4))
+                        handler.undoHistory.record(EditableTextValue.copyDefault(editor.original, editor.text, editor.selection, 4))
                         val history = handler.undoHistory
                         var restored: EditorValue? = null
                         val top = history.undoStack
@@ -1072,3 +1081,203 @@ class ActionLambda : ValueFunction {
         this.third = third
     }
 }
+
+/** The serializer the push calls write their JSON bodies and the stored record with. */
+class PushSerializer(@JvmField val json: PushJson)
+
+class PushJson(private val gson: com.google.gson.Gson) {
+    fun writeJson(value: Any?, type: java.lang.reflect.Type, writer: Writer) {
+        gson.toJson(value, type, writer)
+    }
+}
+
+fun interface PushLogger {
+    fun log(message: String)
+}
+
+/** Push settings: whether the user opted out, the logger and the JSON serializer. */
+class PushConfig(
+    @JvmField val optOut: Boolean,
+    @JvmField val logger: PushLogger,
+    private val gson: com.google.gson.Gson = com.google.gson.Gson(),
+) {
+    fun serializer(): PushSerializer = PushSerializer(PushJson(gson))
+}
+
+class PushRequestTypeToken : com.google.gson.reflect.TypeToken<PostHogPushSubscriptionRequest>()
+
+class PushRecordTypeToken : com.google.gson.reflect.TypeToken<PushSubscriptionRecord>()
+
+/** Sends a push token registration to [endpoint]; a body is written by ActionLambda kind 6. */
+class PushApi(
+    @JvmField val config: PushConfig,
+    private val endpoint: String,
+    private val client: okhttp3.OkHttpClient = okhttp3.OkHttpClient(),
+) {
+    fun sendSubscription(method: String, distinctId: String, token: String, appId: String?, identityToken: String?) {
+        val request = PostHogPushSubscriptionRequest(distinctId, token, appId)
+        val bodyWriter = ActionLambda(this, request, distinctId, identityToken)
+        val body = object : okhttp3.RequestBody() {
+            override fun contentType(): okhttp3.MediaType? = okhttp3.MediaType.Companion.run { "application/json; charset=utf-8".toMediaTypeOrNull() }
+
+            override fun writeTo(sink: okio.BufferedSink) {
+                bodyWriter.invoke(sink.outputStream())
+            }
+        }
+        val builder = okhttp3.Request.Builder().url(endpoint).method(method, body)
+        if (identityToken != null) {
+            builder.header("Authorization", "Bearer $identityToken")
+        }
+        client.newCall(builder.build()).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw java.io.IOException("Push subscription failed: HTTP " + response.code)
+            }
+        }
+    }
+}
+
+/** A device's push token for an app id, and the distinct id it was last sent for. */
+class PushSubscriptionRecord(private val token: String, private val appId: String?, @JvmField val distinctId: String?) {
+    fun token(): String = token
+
+    fun appId(): String? = appId
+
+    companion object {
+        @JvmStatic
+        fun withDistinctId(record: PushSubscriptionRecord, distinctId: String): PushSubscriptionRecord =
+            PushSubscriptionRecord(record.token, record.appId, distinctId)
+    }
+}
+
+/** A registration that reached the server. */
+class PushRegistration(@JvmField val distinctId: String, @JvmField val token: String, @JvmField val appId: String?)
+
+interface PushSession {
+    fun distinctId(): String
+}
+
+interface PushClient {
+    val session: PushSession
+}
+
+/**
+ * Keeps the device's push record and sends it (ActionLambda kind 7) one send at a time; a record
+ * submitted while a send runs is sent after it.
+ */
+class PushSubscriptionManager(
+    @JvmField val config: PushConfig,
+    @JvmField val client: PushClient,
+    @JvmField val api: PushApi,
+    @JvmField val storeFile: Lazy<File?>,
+) {
+    /** The app ids this project accepts; null accepts any. */
+    @JvmField
+    val configuredAppIds = java.util.concurrent.atomic.AtomicReference<List<String>?>(null)
+
+    @JvmField
+    val sending = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    @JvmField
+    var failureCount = 0
+
+    @JvmField
+    var backoffMillis = 0L
+
+    @JvmField
+    var lastSent: PushSubscriptionRecord? = null
+
+    private val record = java.util.concurrent.atomic.AtomicReference<PushSubscriptionRecord?>(null)
+    private val pending = java.util.concurrent.atomic.AtomicReference<Pair<PushSubscriptionRecord, String?>?>(null)
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<(PushRegistration) -> Unit>()
+
+    fun currentRecord(): PushSubscriptionRecord? = record.get()
+
+    fun addListener(listener: (PushRegistration) -> Unit) {
+        listeners.add(listener)
+    }
+
+    /** Stores [newRecord] and sends it with [identityToken] unless a send is running. */
+    fun submit(newRecord: PushSubscriptionRecord, identityToken: String?) {
+        record.set(newRecord)
+        pending.set(newRecord to identityToken)
+        drainPending()
+    }
+
+    fun publish(registration: PushRegistration) {
+        for (listener in listeners) {
+            listener(registration)
+        }
+    }
+
+    /** Counts a failed send and doubles the wait before the next one (1 s to 64 s). */
+    fun handleFailure(e: Throwable) {
+        failureCount++
+        backoffMillis = 1000L shl minOf(failureCount - 1, 6)
+        config.logger.log("Failed to register push notification token: $e.")
+    }
+
+    /** Starts the send of the record waiting, if any and none runs. */
+    fun drainPending() {
+        val next = pending.get() ?: return
+        if (!sending.compareAndSet(false, true)) {
+            return
+        }
+        if (!pending.compareAndSet(next, null)) {
+            sending.set(false)
+            drainPending()
+            return
+        }
+        ActionLambda(this, next.first, client.session.distinctId(), 7.toByte()).invoke(next.second)
+    }
+}
+
+/** The handlers a corridor registry asks before a route runs, by name (kind 9 registers one). */
+val ListenerRegistry.listeners: HashMap<Any?, Any?> get() = handlers
+
+val RegistryKey.name: String get() = key
+
+/** Kind 1: on dispose, the registry forgets the handler registered under the key's name. */
+fun ListenerRemoveLambda(registry: ListenerRegistry, key: RegistryKey, kind: Int): androidx.compose.runtime.DisposableEffectResult =
+    object : androidx.compose.runtime.DisposableEffectResult {
+        override fun dispose() {
+            registry.handlers.remove(key.key)
+        }
+    }
+
+class ImeOptionsHolder(@JvmField val imeHandler: ImeActionPerformer)
+
+/** The owner of a text field: it takes new values and runs the keyboard's actions. */
+interface TextFieldController {
+    val options: ImeOptionsHolder
+
+    fun onValueChange(value: EditableTextValue)
+}
+
+interface KeyInputOwner {
+    val controller: TextFieldController
+}
+
+interface ClipboardActions {
+    fun copy(cancelSelection: Boolean)
+
+    fun paste()
+
+    fun cut()
+}
+
+fun interface EditorValueSink {
+    fun accept(value: EditableTextValue)
+}
+
+/** What a text field's key handler has for the commands it runs. */
+interface KeyCommandHandler {
+    val clipboardActions: ClipboardActions
+    val singleLine: Boolean
+    val imeAction: Int
+    val owner: KeyInputOwner
+    val undoHistory: UndoHistory
+    val valueSink: EditorValueSink
+
+    fun applyEdits(edits: List<Any?>)
+}
+

@@ -64,6 +64,13 @@ data class Album(
     @JvmField
     val coverUri: String = coverFile
 
+    // The date and name a group of the album is ordered by.
+    @JvmField
+    val date: Instant = occurredAt
+
+    @JvmField
+    val name: String = companionName
+
     /**
      * The group the photo falls in: a photo whose id is in individualIds (lower-case ids) stands
      * alone; the others are grouped by their companion.
@@ -73,4 +80,8 @@ data class Album(
 }
 
 /** One group of the album: its key, the photo that stands for it and how many photos it holds. */
-data class AlbumSummary(@JvmField val key: String, @JvmField val album: Album, @JvmField val count: Int)
+data class AlbumSummary(@JvmField val key: String, @JvmField val album: Album, @JvmField val count: Int) {
+    // The photo whose date and name order the groups.
+    @JvmField
+    val detail: Album = album
+}

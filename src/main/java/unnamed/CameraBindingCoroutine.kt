@@ -32,6 +32,9 @@ import kotlin.math.abs
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.ui.graphics.asImageBitmap
+import unnamed.AppContextHolder
+import unnamed.AppContextHolder as ApplicationHolder
 
 /**
  * Binds a camera preview of this [CameraRecorder] to [owner] at [rotation].
@@ -138,7 +141,7 @@ private suspend fun CameraRecorder.bindCamera(rotation: Int, owner: LifecycleOwn
             val sensorSize = camera2Info.getCameraCharacteristic(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)
             if (focalLength != null && sensorSize != null && sensorSize.width > 0f) {
                 // Express each physical lens as a zoom ratio relative to the logical camera
-                val manager = context.getSystemService(CameraManager::class.java)
+                val manager = context.getSystemService(CameraManager::class.java)!!
                 val characteristics = manager.getCameraCharacteristics(camera2Info.cameraId)
                 // Focal length per unit of sensor width for the logical camera, e.g. 4.0 mm / 6.0
                 // mm ≈ 0.667.
@@ -192,7 +195,7 @@ private suspend fun CameraRecorder.bindCamera(rotation: Int, owner: LifecycleOwn
 private suspend fun ProduceStateScope<ImageBitmap?>.loadPhoto(context: Context, uri: Uri, maxSide: Int, error: MutableState<String?>): Nothing {
     var decoded: ImageBitmap? = null
     try {
-        decoded = ShareCardImporter(context).decodeThumbnail(uri, maxSide)
+        decoded = ShareCardImporter(context).decodeThumbnail(uri, maxSide)?.asImageBitmap()
         value = decoded
     } catch (e: CancellationException) {
         // Cancellation is rethrown so that leaving composition is not reported as an error.

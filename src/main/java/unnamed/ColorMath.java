@@ -2,7 +2,25 @@ package unnamed;
 
 /** Color helpers for colors held as packed longs (see {@link ColorUtil}) under the names these callers use. */
 public final class ColorMath {
+    /** The packed color this box holds (a color kept in a state slot or a gradient stop). */
+    public final long value;
+
     private ColorMath() {
+        this.value = 0L;
+    }
+
+    public ColorMath(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorMath && ((ColorMath) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
     }
 
     public static float alpha(long color) {

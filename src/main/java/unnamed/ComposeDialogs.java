@@ -63,6 +63,25 @@ public final class ComposeDialogs {
         }
     }
 
+    /**
+     * Closes a popup menu once, as dismissDialog closes a dialog: the first call marks it handled, drops its
+     * dismiss listener, dismisses it and clears the slot that holds it, then runs the Function0 held by
+     * onDismiss when runDismiss is set.
+     */
+    public static void dismissMenu(wa6 handled, android.widget.PopupMenu[] menus, android.widget.PopupMenu menu, gz4 onDismiss,
+            boolean runDismiss) {
+        if (handled.a) {
+            return;
+        }
+        handled.a = true;
+        menu.setOnDismissListener(null);
+        menu.dismiss();
+        menus[0] = null;
+        if (runDismiss) {
+            invoke(onDismiss);
+        }
+    }
+
     private static void invoke(gz4<Function0> action) {
         Function0 current = action.getValue();
         if (current != null) {

@@ -20,7 +20,7 @@ public final class CompositionBuilder implements Function3 {
 
         if (kindLocal != 0) {
             MeasureScope measureScope = (MeasureScope) p1;
-            NodeHost nodeHost = (NodeHost) p2;
+            Measurable nodeHost = (Measurable) p2;
             TimeStamp timeStamp = (TimeStamp) p3;
             measureScope.getClass();
             nodeHost.getClass();

@@ -4,10 +4,10 @@ public final class ConfigBundle {
 
     public final BarcodeScannerFactory config;
 
-    public final ConfigHandler handler;
+    public final ComponentLookup handler;
 
     public ConfigBundle(BarcodeScannerFactory options,
-                        ConfigHandler handler, MlKitContext ignore) {
+                        ComponentLookup handler, MlKitContext ignore) {
         this.config = options;
         this.handler = handler;
     }

@@ -88,4 +88,18 @@ public final class Constraints {
         int height = (int) (constraints >>> (33 + bits)) & mask(31 - bits);
         return height == 0 ? Infinity : height - 1;
     }
+
+    /**
+     * The constraints with horizontal px added to both widths and vertical px to both heights (Compose's
+     * Constraints.offset); the mins stay at least 0, the maxes at least the mins, and Infinity stays.
+     */
+    public static long offset(int horizontal, int vertical, long constraints) {
+        int minWidth = Math.max(0, minWidth(constraints) + horizontal);
+        int maxWidth = maxWidth(constraints);
+        maxWidth = maxWidth == Infinity ? Infinity : Math.max(minWidth, maxWidth + horizontal);
+        int minHeight = Math.max(0, minHeight(constraints) + vertical);
+        int maxHeight = maxHeight(constraints);
+        maxHeight = maxHeight == Infinity ? Infinity : Math.max(minHeight, maxHeight + vertical);
+        return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

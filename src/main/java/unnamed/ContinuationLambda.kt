@@ -7,6 +7,8 @@ import java.util.Base64
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
+import unnamed.JsonObjectWriter as JsonFieldWriter
+import unnamed.ReceiverForwarder as EventForwarder
 
 /**
  * Suspend lambda shared by several coroutines: [variant] selects the body that [v] runs and
@@ -153,7 +155,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                     if (step != 1) {
                         // A resume at step 2 never returns normally; the result is rethrown
                         // through a51.f.
-                        if (step == 2) throw a51.f(result)
+                        if (step == 2) throw NothingValueException().also { jc9.b(result) }
                         Log2.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
@@ -169,7 +171,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                 val events = (slot as EventHub).events() ?: return unit
                 val forwarder = EventForwarder(target as EventReceiver, 0)
                 label = 2
-                t17.m(events as t17, forwarder, this)
+                (events as kotlinx.coroutines.flow.Flow<Any?>).a(forwarder, this)
                 // Always reports suspension once forwarding has started, whatever t17.m returned.
                 return suspended
             }
@@ -1090,7 +1092,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
             // Mode 1 is Cipher.ENCRYPT_MODE. No IV is supplied, so the provider generates a fresh
             // one on each call. It has to be read back from the cipher after init so it can be
             // stored beside the ciphertext.
-            cipher.init(1, CardRepository.secretKey() as Key)
+            cipher.init(1, CardRepository.secretKey as Key)
             val encoder = Base64.getEncoder()
             val encodedIv = encoder.encodeToString(cipher.iv)
             val encoder2 = Base64.getEncoder()
@@ -1158,3 +1160,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
         return w18.a
     }
 }
+
+/** The context this state machine runs in. */
+private val ContinuationLambda.b: kotlin.coroutines.CoroutineContext
+    get() = context

@@ -655,3 +655,14 @@ class CoroutineTask(
         return Unit
     }
 }
+
+/** A resident or knock id as the API takes it (an INVALID_INPUT error when it is not a UUID). */
+fun ApiClient.Companion.encodeId(id: String): java.util.UUID = parseUuid(id)
+
+/** Throws the API error of an unsuccessful response. */
+fun ApiClient.Companion.requireSuccess(response: ResponseWrapper<*>) {
+    closeResponse(response)
+}
+
+/** The body of a successful response (an API error otherwise). */
+fun <T> ApiClient.Companion.requireData(response: ResponseWrapper<T>): T = getBody(response)

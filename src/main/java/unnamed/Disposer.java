@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
@@ -28,6 +29,21 @@ public final class Disposer {
 
     public static Job jobOf(CoroutineContext context) {
         return JobKt.getJob(context);
+    }
+
+    /** Cancels the job and waits for it to finish (a suspend call with an explicit continuation). */
+    public static Object c(Job job, Continuation<? super Unit> continuation) {
+        return JobKt.cancelAndJoin(job, continuation);
+    }
+
+    /** Throws the cancellation when the context's job is no longer active. */
+    public static void d(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    /** Whether the context's job is still active (true without a job). */
+    public static boolean g(CoroutineContext context) {
+        return JobKt.isActive(context);
     }
 
     /** Calls handler as soon as the job is being cancelled (at once when it already is). */

@@ -13,6 +13,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonPrimitive
 
 class DraftRepository(
     context: Context,
@@ -67,7 +70,7 @@ class DraftRepository(
             Result.failure(RepositoryException(message = describeError(e), cause = e))
         } catch (e: DecodeException) {
             Result.failure(RepositoryException(message = application.getString(R.string.error_generic), cause = e))
-        } catch (e: ApiStatusException) {
+        } catch (e: HttpException) {
             // The "UNAUTHORIZED" code is reported as 401 whatever e.status holds.
             val status = if (e.code == "UNAUTHORIZED") 401 else e.status
             Result.failure(RepositoryException(status, describeError(e), e))
@@ -180,11 +183,11 @@ class DraftRepository(
         }
 
         @JvmStatic
-        fun requireDouble(obj: tw3, key: String): Double =
-            el1.c(im4.a(key, obj) as zv3)
+        fun requireDouble(obj: JsonObject, key: String): Double =
+            obj.getValue(key).jsonPrimitive.double
 
         @JvmStatic
-        fun requirePrimitive(obj: tw3, key: String): String =
-            bw3.j(im4.a(key, obj) as zv3).d()
+        fun requirePrimitive(obj: JsonObject, key: String): String =
+            obj.getValue(key).jsonPrimitive.content
     }
 }

@@ -8,10 +8,22 @@ import androidx.compose.ui.Modifier;
  * The scope of content laid out within known bounds (Compose's BoxWithConstraintsScope, a BoxScope): the largest size the
  * content may take, in dp, and the box's alignment of a child.
  */
-public interface DrawScope2 {
+public interface DrawScope2 extends s90 {
     float getMaxWidth();
 
     float getMaxHeight();
+
+    /** s90's name for the largest height. */
+    @Override
+    default float b() {
+        return getMaxHeight();
+    }
+
+    /** s90's name for the largest width. */
+    @Override
+    default float c() {
+        return getMaxWidth();
+    }
 
     /** Pixels per dp. */
     float getDensity();

@@ -18,6 +18,11 @@ public final class ExifReader {
         return exif.getAttributeInt(tag, defaultValue);
     }
 
+    /** The attribute tag as text, or null when the image does not have it. */
+    public String getTag(String tag) {
+        return exif.getAttribute(tag);
+    }
+
     /** The clockwise rotation the orientation asks for (mirrored orientations included). */
     public int rotationDegrees() {
         switch (getIntAttribute(1, ExifInterface.TAG_ORIENTATION)) {

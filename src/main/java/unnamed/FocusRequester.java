@@ -44,7 +44,7 @@ public final class FocusRequester {
           break;
         }
         remaining--;
-        BaseNode node = (BaseNode) stack.get(remaining);
+        BaseNode node = (BaseNode) stack.removeAt(remaining);
         if ((node.aggregateChildKindSet & 0x400) == 0) {
           TreeUtil.addChildren(stack, node);
           continue;

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Rect;import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -219,7 +220,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
             case 2:
                 return new GiftCardLambda((TextureSurfaceListener2) this.first, (ArrayList) this.second, (ObjectHolder) third, (SceneSnapshot) fourth, continuation, (byte) 2);
             case 3:
-                return new GiftCardLambda((gz4) third, (gz4) fourth, (Rect) this.first, (PreviewHandle) this.second, continuation, (byte) 3);
+                return new GiftCardLambda((gz4) third, (gz4) fourth, (Rect) this.first, (ImageBitmap) this.second, continuation, (byte) 3);
             case 4:
                 return new GiftCardLambda((String) this.first, (AccountInfo) this.second, (CorridorKnock) third, (StateHolder2) fourth, continuation, (byte) 4);
             case 5:
@@ -227,7 +228,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
             case 6:
                 return new GiftCardLambda((DraftRepository) this.first, (String) this.second, (String) third, (PhotoStickerDraft) fourth, continuation, (byte) 6);
             case 7:
-                return new GiftCardLambda((gz4) third, (gz4) fourth, (Bitmap) this.first, (PreviewHandle) this.second, continuation, (byte) 7);
+                return new GiftCardLambda((gz4) third, (gz4) fourth, (Bitmap) this.first, (ImageBitmap) this.second, continuation, (byte) 7);
             case 8:
                 return new GiftCardLambda((gz4) third, (gz4) fourth, (AnimatedValue) this.first, (AnimatedValue) this.second, continuation, (byte) 8);
             case 9:
@@ -328,7 +329,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                         e47 duration = (e47) ((gz4) this.fourth).getValue();
                         long rawDuration = duration.a;
                         Rect photoBounds = (Rect) this.first;
-                        PreviewHandle previewHandle = (PreviewHandle) this.second;
+                        ImageBitmap previewHandle = (ImageBitmap) this.second;
                         // The callback always fires when present, but gets null unless both bounds
                         // and preview exist.
                         callback2.invoke(photoBounds != null && previewHandle != null ? duration : null);
@@ -487,7 +488,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                         long micros = Timestamps.toMicros(((TimeValue) ((gz4) this.fourth).getValue()).value);
                         e47 duration = new e47(micros);
                         Bitmap bitmap = (Bitmap) this.first;
-                        PreviewHandle previewHandle = (PreviewHandle) this.second;
+                        ImageBitmap previewHandle = (ImageBitmap) this.second;
                         // Null is passed unless both the bitmap and the preview exist.
                         callback22.invoke(bitmap != null && previewHandle != null ? duration : null);
                     }

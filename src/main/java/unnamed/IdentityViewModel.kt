@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 class IdentityViewModel(
-    private val identityApi: ItemSource<OracleOfHaoData?>,
+    private val identityApi: ItemSource,
     private val identityId: String,
     private val sessionStore: ShareCardImporter,
     private val inviteId: String,
@@ -38,8 +38,8 @@ class IdentityViewModel(
      * trySend drops an event when the buffer is full instead of suspending; each event reaches one
      * collector.
      */
-    private val eventChannel = Channel<StateLambdaAction>(Channel.BUFFERED)
-    val eventFlow: Flow<StateLambdaAction> = eventChannel.receiveAsFlow()
+    private val eventChannel = Channel<IdentityEvent>(Channel.BUFFERED)
+    val eventFlow: Flow<IdentityEvent> = eventChannel.receiveAsFlow()
 
     override fun onCleared() {
         authHandler.cancel()
@@ -85,7 +85,7 @@ class IdentityViewModel(
             it.copy(errorMessage = ErrorMessages.genericMessage(error))
         }
         if (error.status == 401 || error.code == "UNAUTHORIZED") {
-            eventChannel.trySend(StateLambdaAction.Unauthorized)
+            eventChannel.trySend(IdentityEvent.Unauthorized)
         }
     }
 

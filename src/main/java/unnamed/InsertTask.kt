@@ -23,6 +23,14 @@ import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
+import android.content.Context
+import android.os.ParcelFileDescriptor
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal suspend fun loadWithRetry(
     item: PickedMedia,
@@ -56,7 +64,7 @@ internal suspend fun loadWithRetry(
 
 
 internal suspend fun insertMediaEntry(
-    album: Album,
+    album: ShareCardImporter,
     collection: Uri,
     mimeType: String,
     displayName: String,
@@ -78,7 +86,7 @@ internal suspend fun insertMediaEntry(
     }
 
     val uri = context.contentResolver.insert(collection, values) ?: run {
-        Logger2.fail("Album could not create the media entry")
+        Logger2.fail<Unit>("Album could not create the media entry")
         return null
     }
 
@@ -88,7 +96,7 @@ internal suspend fun insertMediaEntry(
     context.contentResolver.openOutputStream(uri, "w")?.use { output ->
         payload(output)
     } ?: run {
-        Logger2.fail("Album entry is not writable")
+        Logger2.fail<Unit>("Album entry is not writable")
         return null
     }
 
@@ -113,7 +121,7 @@ private fun findVideoSampleDescription(file: RandomAccessFile, offset: Long, end
 internal suspend fun createTransparentVideoPoster(
     source: File,
     crop: Size3,
-    album: Album,
+    album: ShareCardImporter,
     result: Ref.ObjectRef<PosterResult?>,
 ): PosterResult? {
     val probe = RandomAccessFile(source, "r").use { file ->
@@ -191,4 +199,162 @@ internal suspend fun createTransparentVideoPoster(
             encoder?.release()
         }
     }
+}
+
+/** A library entry the photo picker hands to its importer, by its content uri. */
+internal typealias PickedMedia = Uri
+
+/** The picker's bottom sheet. */
+internal typealias PickerSheetState = ModalSheetState
+
+/** The files of a finished transparent poster (its frames, their index and poster.png). */
+internal typealias PosterResult = RenderState
+
+/** Writes a transparent poster's frames and then its poster image. */
+internal typealias PosterEncoder = PosterRecorder
+
+/** The importer's (the media store saver's) application context. */
+private val ShareCardImporter.context: Context
+    get() = appContext
+
+private fun resourceString(args: Array<Any>, count: Int, context: Context, resId: Int): String =
+    ResourceStrings.format(args, count, context, resId)
+
+/**
+ * The media-store insert that ShareCardImporter.insertIntoMediaStore runs on the IO dispatcher.
+ * onInserted hears the new entry's uri (null when none was made) before the block ends, on
+ * success and on failure alike, so the caller can remove a half-written entry.
+ */
+internal fun InsertTask(
+    displayName: String,
+    album: ShareCardImporter,
+    collection: Uri,
+    onInserted: (Uri?) -> Unit,
+    mimeType: String,
+    relativePath: String,
+    payload: suspend (OutputStream) -> Unit,
+): suspend CoroutineScope.() -> Uri? = {
+    val owner = Ref.ObjectRef<Uri?>()
+    try {
+        insertMediaEntry(album, collection, mimeType, displayName, relativePath, owner, payload)
+    } finally {
+        onInserted(owner.element)
+    }
+}
+
+/** Closes the picker after a successful import: the sheet is hidden, then marked gone, then request runs. */
+private fun finishImport(
+    scope: CoroutineScope,
+    busy: MutableState<Boolean>,
+    sheetVisible: MutableState<Boolean>,
+    sheet: PickerSheetState,
+    request: () -> Unit,
+) {
+    scope.launch {
+        try {
+            sheet.hide()
+        } finally {
+            busy.value = false
+            sheetVisible.value = false
+        }
+        request()
+    }
+}
+
+/** A poster encoder writing into a new directory under cacheDir. */
+private fun createPosterEncoder(cacheDir: File): PosterEncoder {
+    val dir = File(cacheDir, "poster-" + UUID.randomUUID())
+    if (!dir.mkdirs()) {
+        throw IOException("Cannot create the poster directory")
+    }
+    val state = RenderState(dir)
+    return PosterRecorder(state, FileOutputStream(state.framesFile).channel)
+}
+
+private fun PosterEncoder.encode(frame: Bitmap?): PosterResult = writePoster(frame)
+
+private fun PosterEncoder.release() = close()
+
+/**
+ * Draws each decoded frame (index, RGBA pixels of frame's size) through matrix into poster,
+ * clipped to destination, and hands poster's pixels to encoder at 15 frames per second. A copy
+ * of the first poster frame is kept in lastFrame for the poster image.
+ */
+private fun FrameRenderer(
+    frame: Bitmap,
+    poster: Bitmap,
+    canvas: Canvas,
+    destination: RectF,
+    matrix: Matrix,
+    paint: Paint,
+    lastFrame: Ref.ObjectRef<Bitmap?>,
+    pixels: ByteBuffer,
+    encoder: PosterEncoder,
+): (Int, ByteBuffer) -> Unit = { index, decoded ->
+    frame.copyPixelsFromBuffer(decoded)
+    poster.eraseColor(0)
+    canvas.save()
+    canvas.clipRect(destination)
+    canvas.drawBitmap(frame, matrix, paint)
+    canvas.restore()
+    if (index == 0) {
+        lastFrame.element = poster.copy(Bitmap.Config.ARGB_8888, false)
+    }
+    pixels.clear()
+    poster.copyPixelsToBuffer(pixels)
+    pixels.rewind()
+    encoder.writeFrame(index * 1_000_000L / 15L, pixels)
+}
+
+/** Reads exactly bytes.size bytes; false at a clean end of the stream before the first byte. */
+private fun readFrame(input: InputStream, bytes: ByteArray): Boolean {
+    var filled = 0
+    while (filled < bytes.size) {
+        val read = input.read(bytes, filled, bytes.size - filled)
+        if (read < 0) {
+            if (filled == 0) return false
+            throw IOException("The alpha movie ended inside a frame")
+        }
+        filled += read
+    }
+    return true
+}
+
+/**
+ * Decodes up to 30 frames of source's alpha video at 15 frames per second with FFmpeg, as RGBA at
+ * the poster's decode size (the longer side at most 768, never upscaled), through a pipe, and hands
+ * each to renderer in order. A failed decode fails the block.
+ */
+private fun AlphaFrameDecoder(
+    probe: SampleDescription,
+    source: File,
+    renderer: (Int, ByteBuffer) -> Unit,
+): suspend CoroutineScope.() -> Unit = {
+    val decodeScale = min(1.0, 768.0 / max(probe.width, probe.height).toDouble())
+    val width = max(1, (probe.width * decodeScale).toInt())
+    val height = max(1, (probe.height * decodeScale).toInt())
+    val pipe = ParcelFileDescriptor.createPipe()
+    val decoder = AlphaDecoder(arrayOf(
+        "-nostdin", "-y", "-i", source.absolutePath, "-an",
+        "-vf", "fps=15,scale=$width:$height", "-frames:v", "30",
+        "-pix_fmt", "rgba", "-f", "rawvideo", "pipe:" + pipe[1].fd,
+    ))
+    // SuspendTask kind 0 runs the command and closes the pipe's write end, which ends the reads below.
+    @Suppress("UNCHECKED_CAST")
+    val decoding = launch(Dispatchers.IO, block = SuspendTask(decoder, pipe[1], null, 0.toByte()) as suspend CoroutineScope.() -> Unit)
+    withContext(Dispatchers.IO) {
+        ParcelFileDescriptor.AutoCloseInputStream(pipe[0]).use { input ->
+            val bytes = ByteArray(width * height * 4)
+            val buffer = ByteBuffer.allocateDirect(bytes.size)
+            var index = 0
+            while (readFrame(input, bytes)) {
+                coroutineContext.ensureActive()
+                buffer.clear()
+                buffer.put(bytes)
+                buffer.rewind()
+                renderer(index++, buffer)
+            }
+        }
+    }
+    decoding.join()
 }

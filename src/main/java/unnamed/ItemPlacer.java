@@ -6,4 +6,8 @@ public interface ItemPlacer {
     default void place(Placeable placeable, int x, int y) {
         placeable.placeAt((long) x << 32 | (y & 0xFFFFFFFFL), 0.0f, null);
     }
+
+    /** Called before the placeable at index of the item with key is placed; nothing is tracked by default. */
+    default void onPlaced(int index, Object key) {
+    }
 }

@@ -22,6 +22,11 @@ public final class KnockDetail {
       this.isNeighbor = isNeighbor;
    }
 
+   /** The knock the identity page shows (its id is what the page refreshes). */
+   public final CachedPage getIdentity() {
+      return knock;
+   }
+
    public final boolean equals(Object other) {
       if (this != other) {
          if (!(other instanceof KnockDetail)) {

@@ -109,10 +109,12 @@ object jc9 {
 /** The coroutine dispatchers under the names the state machines read them by. */
 object DispatcherPool {
     val io: CoroutineDispatcher get() = Dispatchers.IO
+    val background: CoroutineDispatcher get() = Dispatchers.Default
 }
 
 object IoDispatcher {
     val shared: CoroutineDispatcher get() = Dispatchers.IO
+    val instance: CoroutineDispatcher get() = Dispatchers.IO
 }
 
 object IoContext {

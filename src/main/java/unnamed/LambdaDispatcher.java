@@ -90,11 +90,11 @@ public final class LambdaDispatcher implements Function1 {
             case 2: {
                 String[] requiredPermissions = (String[]) this.captured1;
                 Context context = (Context) this.captured2;
-                WritableValue status = (WritableValue) this.captured3;
-                IntValueState intState = (IntValueState) this.captured4;
+                androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) this.captured3;
+                androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.captured4;
                 ((Map) entry).getClass();
-                status.setValue(PermissionUtil.allGranted(context, requiredPermissions) ? PermissionGranted.INSTANCE : PermissionDenied.INSTANCE);
-                intState.setInt(intState.getInt() + 1);
+                status.setValue(WorldPairCaptureKt.hasAllPermissions(context, requiredPermissions) ? GrantedStatus.INSTANCE : DeniedStatus.INSTANCE);
+                intState.setIntValue(intState.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -128,16 +128,16 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 5: {
                 Context context = (Context) this.captured1;
-                DisplayWatcher watcher = (DisplayWatcher) this.captured2;
+                CameraRecorder watcher = (CameraRecorder) this.captured2;
                 View view = (View) this.captured3;
-                WritableValue displayState = (WritableValue) this.captured4;
-                ((DisposableScope) entry).getClass();
+                androidx.compose.runtime.MutableState displayState = (androidx.compose.runtime.MutableState) this.captured4;
+                ((androidx.compose.runtime.DisposableEffectScope) entry).getClass();
                 DisplayManager displayManager = context.getSystemService(DisplayManager.class);
                 DisplayChangeListener listener = new DisplayChangeListener(view, watcher, displayState);
                 if (watcher != null) {
                     displayManager.registerDisplayListener(listener, new Handler(Looper.getMainLooper()));
                 }
-                return new ListenerDisposer(watcher, displayManager, listener, (byte) 1);
+                return new CleanupTask(watcher, displayManager, listener, (byte) 1);
             }
             case 6: {
                 List squares = (List) this.captured1;

@@ -9,15 +9,15 @@ import java.util.Iterator;
 public abstract class LayoutUtils {
     public static Transform transform;
 
-    public static final ObjectMap computeRange(LayoutRange layoutRange, ArrayList arrayList, Function1 action2, Function2 function2, ComposeFunction4 composeFunction4) {
+    public static final androidx.collection.LongObjectMap computeRange(LayoutRange layoutRange, ArrayList arrayList, Function1 action2, Function2 function2, ComposeFunction4 composeFunction4) {
         Object obj;
         int index;
         long startId = layoutRange.start.id;
         RangeBound rangeBound = layoutRange.end;
         long endId = rangeBound.id;
         if (startId == endId) {
-            ObjectMap emptyMap = EmptyMaps.EMPTY;
-            ObjectMap singleEntry = new ObjectMap();
+            androidx.collection.LongObjectMap emptyMap = EmptyMaps.EMPTY;
+            androidx.collection.MutableLongObjectMap singleEntry = new androidx.collection.MutableLongObjectMap();
             singleEntry.put(startId, layoutRange);
             return singleEntry;
         }
@@ -54,8 +54,8 @@ public abstract class LayoutUtils {
         int min = Math.min(index, endIndex);
         int max = Math.max(index, endIndex);
         boolean reversed = index > endIndex;
-        ObjectMap emptyMap = EmptyMaps.EMPTY;
-        ObjectMap result = new ObjectMap();
+        androidx.collection.LongObjectMap emptyMap = EmptyMaps.EMPTY;
+        androidx.collection.MutableLongObjectMap result = new androidx.collection.MutableLongObjectMap();
         for (int position = min; position <= max; position++) {
             Object item = arrayList.get(position);
             long itemId = ((Number) action2.invoke(item)).longValue();
@@ -75,7 +75,7 @@ public abstract class LayoutUtils {
     }
 
     public static final Modifier drawWithBlock(Modifier modifier, Function1 action2) {
-        return modifier.then(new DrawWithBlockElement(action2));
+        return modifier.then(new androidx.compose.ui.draw.DrawBehindElement(action2));
     }
 
     // Bits of mask mark parameters that take their default value.
@@ -122,7 +122,7 @@ public abstract class LayoutUtils {
             transformOriginValue = transformOrigin;
         }
         if ((mask & 2048) != 0) {
-            shapeValue = ShapeDefaults.RECTANGLE;
+            shapeValue = Shapes.Rectangle;
         } else {
             shapeValue = shape;
         }
@@ -180,7 +180,7 @@ public abstract class LayoutUtils {
         }
         long transformOrigin = TransformOrigin.Center;
         if ((mask & 2048) != 0) {
-            shapeValue = ShapeDefaults.RECTANGLE;
+            shapeValue = Shapes.Rectangle;
         } else {
             shapeValue = shape;
         }

@@ -11,4 +11,9 @@ public abstract class MathUtils {
     public static final float lerp(float start, float stop, float fraction) {
         return (stop * fraction) + ((1.0f - fraction) * start);
     }
+
+    /** Rounds to the nearest Int, halves up; NaN is refused. */
+    public static final int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

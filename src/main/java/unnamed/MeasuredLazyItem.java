@@ -8,7 +8,7 @@ import java.util.List;
  * cross axis.
  */
 public final class MeasuredLazyItem implements LazyListItem {
-    public final Alignment alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final Object contentType;
     public final int crossAxisSize;
     public final Object key;
@@ -27,7 +27,7 @@ public final class MeasuredLazyItem implements LazyListItem {
     public final int scrollOffset;
     public final int itemSpacing;
 
-    public MeasuredLazyItem(int index, List placeables, Alignment alignment, LayoutDirection layoutDirection, int i2, int i3, int spacing, long startOffset, Object key, Object contentType, ItemPlacer itemPlacer, long j2) {
+    public MeasuredLazyItem(int index, List placeables, androidx.compose.ui.Alignment.Vertical alignment, LayoutDirection layoutDirection, int i2, int i3, int spacing, long startOffset, Object key, Object contentType, ItemPlacer itemPlacer, long j2) {
         this.index = index;
         this.placeables = placeables;
         this.alignment = alignment;
@@ -164,7 +164,7 @@ public final class MeasuredLazyItem implements LazyListItem {
             // and 15.
             this.offsets[i5] = i;
             int i6 = i5 + 1;
-            Alignment alignment = this.alignment;
+            androidx.compose.ui.Alignment.Vertical alignment = this.alignment;
             // The check runs per placeable, so a null alignment with no placeables passes.
             if (alignment == null) {
                 throw InvalidResponses.createException("null verticalAlignment when isVertical == false");

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.runtime.Composer as NodeComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.viewinterop.ViewFactoryHolder
 import app.mediocre.knock.R

@@ -12,6 +12,12 @@ import java.security.NoSuchAlgorithmException
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import unnamed.BackgroundCacheTask as ThumbnailTask
+import unnamed.ErrorUtils as ErrorHelper
+import unnamed.MetadataLoaderCallback as Observer
+import unnamed.SuspendCalls as CoroutineLauncher
+import unnamed.SuspendTask2 as TempFileTask
+import unnamed.ValueHolder as ObjectHolder
 
 /**
  * Emoji metadata loader and media helpers.

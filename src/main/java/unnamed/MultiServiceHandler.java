@@ -145,10 +145,10 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
       JsonArray catalog = doorCatalog;
       if (catalog == null) {
          InputStream stream = context.getAssets().open("door-catalog.json");
-         Charset charset = TextEncodings.DEFAULT;
+         Charset charset = kotlin.text.Charsets.UTF_8;
          BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
          try {
-            catalog = JsonTrees.toTree(Json.Default.parse(StreamText.readAll(reader)));
+            catalog = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(kotlin.io.TextStreamsKt.readText(reader)));
          } catch (Throwable e) {
             CloseUtils.closeFinally(reader, e);
             throw e;
@@ -385,6 +385,24 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
 
    @Override
    public final void handle() {
+   }
+
+   /** InstanceProvider's form of q(): a new empty queue. */
+   @Override
+   public final Object create() {
+      return q();
+   }
+
+   @Override
+   public final void onFrame(long presentationTimeUs) {
+   }
+
+   @Override
+   public final void onStateChanged(State state, boolean serverEvent) {
+   }
+
+   @Override
+   public final void release() {
    }
 
    @Override

@@ -6,17 +6,18 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the neighbor options page state: the current mode, a loading flag and an error. Every load
  * carries a request id, so the results of a load that has since been replaced can be rejected.
  */
 public final class NeighborOptionsViewModel {
-    public final ValueFlow modeState;
-    public final ValueFlow loadingState;
-    public final ValueFlow errorState;
+    public final MutableStateFlow modeState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
     public final String verb;
-    public final NeighborOptionsConfig config;
+    public final Function0 config;
     public final CaptureSession scope;
     public final CoroutineScope repository;
     public boolean active;
@@ -25,7 +26,7 @@ public final class NeighborOptionsViewModel {
     public Job loadJob;
     public Job dismissJob;
 
-    public NeighborOptionsViewModel(CaptureSession scope, String verb, CoroutineScope repository, NeighborOptionsConfig config) {
+    public NeighborOptionsViewModel(CaptureSession scope, String verb, CoroutineScope repository, Function0 config) {
         verb.getClass();
         repository.getClass();
 
@@ -44,7 +45,7 @@ public final class NeighborOptionsViewModel {
      * after this load started.
      */
     public final void requireCurrent(int requestId, Continuation continuation) {
-        CoroutineContext context = continuation.context;
+        CoroutineContext context = continuation.getContext();
         context.getClass();
         Disposer.ensureActive(context);
         if (!this.isReady() || this.requestId != requestId) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.Modifier;
@@ -42,8 +43,8 @@ import kotlin.Result;
  */
 public abstract class NoteComposables {
     public static final long overlayColor = iu0.b(iu0.b, 0.72f);
-    public static final e81 enterEasing = new e81(0.16f, 1.0f, 0.3f, 1.0f);
-    public static final e81 exitEasing = new e81(0.4f, 0.0f, 1.0f, 1.0f);
+    public static final CubicBezierEasing enterEasing = new CubicBezierEasing(0.16f, 1.0f, 0.3f, 1.0f);
+    public static final CubicBezierEasing exitEasing = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
     /**
      * Both offset tables are ascending. interpolateCurve only finds the right segment when its
      * inputs are ascending.

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -77,7 +79,7 @@ public abstract class PhotoCardKt {
                 target = 0.0f;
             }
             AnimatedState reveal = AnimationHelper.animateFloat(target,
-                    AnimationSpecs.tween(duration, 2, new BezierEasing(0.33333334f, 1.0f, 0.6666667f, 1.0f)),
+                    AnimationSpecs.tween(duration, 2, new CubicBezierEasing(0.33333334f, 1.0f, 0.6666667f, 1.0f)),
                     "delete-zone", $composer, 3072, 20);
             // Fully hidden: nothing is drawn.
             if (((Number) reveal.getValue()).floatValue() <= 0.0f) {
@@ -330,7 +332,7 @@ public abstract class PhotoCardKt {
             // Padding is 4.5% of the card width, kept within 3 to 8. Example: a width of 100 gives
             // 4.5.
             float framePadding = Ranges.clampFloat(0.045f * cardWidth, 3.0f, 8.0f);
-            PreviewHandle effectBitmap;
+            ImageBitmap effectBitmap;
             if (pendingProgress.hasEffect()) {
                 $composer.startReplaceGroup(983858520);
                 int producerFlags = dirty >> 6 & 0x70 | dirty1 << 9 & 0x1c00;
@@ -339,9 +341,9 @@ public abstract class PhotoCardKt {
                 String cacheKey = itemId + ":" + pendingProgress.slot + ":" + replaySequence;
                 // A cached bitmap is shown at once as the initial value, before the producer runs.
                 Bitmap bitmap = (Bitmap) BitmapCache.cache.get(cacheKey);
-                PreviewHandle initialBitmap;
+                ImageBitmap initialBitmap;
                 if (bitmap != null) {
-                    initialBitmap = new PreviewHandle(bitmap);
+                    initialBitmap = new ImageBitmap(bitmap);
                 } else {
                     initialBitmap = null;
                 }
@@ -356,7 +358,7 @@ public abstract class PhotoCardKt {
                             cacheKey);
                     $composer.updateRememberedValue(producer);
                 }
-                effectBitmap = (PreviewHandle) StateProducers
+                effectBitmap = (ImageBitmap) StateProducers
                         .produceState(initialBitmap, cacheKey, albumId, (EffectBlock) producer, $composer, 0).getValue();
                 $composer.endReplaceGroup();
             } else {

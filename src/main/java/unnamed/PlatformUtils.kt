@@ -16,7 +16,15 @@ import android.os.Bundle
 import android.text.StaticLayout
 import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.CursorAnchorInfo
+import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
+import android.os.Parcelable as ParcelState
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.DynamicRange
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
 object PlatformUtils {
 
@@ -195,7 +203,7 @@ object PlatformUtils {
     }
 
     @JvmStatic
-    fun registerBackCallback(view: PopupView, callback: BackCallback?) {
+    fun registerBackCallback(view: PopupView, callback: OnBackInvokedCallback?) {
         // Does nothing for a null callback or when the view has no dispatcher.
         callback?.let {
             // Overlay priority lets the popup receive back before callbacks registered at default
@@ -207,7 +215,7 @@ object PlatformUtils {
     }
 
     @JvmStatic
-    fun unregisterBackCallback(view: PopupView, callback: BackCallback?) {
+    fun unregisterBackCallback(view: PopupView, callback: OnBackInvokedCallback?) {
         // Unregistering must use the same callback instance that was registered.
         callback?.let {
             view.findOnBackInvokedDispatcher()?.unregisterOnBackInvokedCallback(it)

@@ -2,6 +2,10 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.animation.core.Animatable
+import androidx.lifecycle.Lifecycle as dc4
+import androidx.lifecycle.Lifecycle.State as lb4
+import unnamed.VideoPlayerKt.updatePlaybackProgress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +21,7 @@ class PlayerStateWatcher(
     val lifecycleOwner: dc4,
     val player: ExoPlayer,
     val controller: PlaybackController,
-    val session: hj5<*, *>,
+    val session: Animatable<*, *>,
     val visibleState: gz4<*>,
     val focusState: gz4<*>,
     val readyState: gz4<*>,

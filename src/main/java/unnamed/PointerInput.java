@@ -7,6 +7,8 @@ package unnamed;
 public final class PointerInput {
     public final long id;
     public final long uptime;
+    /** The time of the change (its uptime), by which changes of one event are grouped. */
+    public final long timestamp;
     public final long position;
     public final boolean pressed;
     public final float pressure;
@@ -25,6 +27,7 @@ public final class PointerInput {
             long scrollDelta, long originalPosition, Object extra) {
         this.id = id;
         this.uptime = uptime;
+        this.timestamp = uptime;
         this.position = position;
         this.pressed = pressed;
         this.pressure = pressure;

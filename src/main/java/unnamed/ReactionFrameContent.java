@@ -103,7 +103,7 @@ public final class ReactionFrameContent implements Function3 {
                         rememberedValue = new TouchAction((byte) 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    TouchRegion.overlay(i2, (Function1) rememberedValue, composer, 48);
+                    androidx.compose.foundation.CanvasKt.Canvas(i2, (Function1) rememberedValue, composer, 48);
                     composer.endReplaceGroup();
                 }
             }

@@ -68,6 +68,11 @@ public abstract class SelfieEffects {
         }
     }
 
+    /** applySelfieEffect under the name MediaUtils calls. */
+    public static Bitmap applyEffect(Bitmap bitmap, String effect) {
+        return applySelfieEffect(bitmap, effect);
+    }
+
     public static int createTexture() {
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);

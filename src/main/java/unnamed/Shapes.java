@@ -16,6 +16,9 @@ public final class Shapes {
    public static final Shape Rectangle = gz9.a;
    /** CircleShape. */
    public static final Shape DEFAULT = xk6.a;
+   /** CircleShape under the names the screens use. */
+   public static final Shape circle = DEFAULT;
+   public static final Shape CIRCLE = DEFAULT;
 
    /**
     * Every field comes from a shared PercentConstants value, so all Shapes instances compare equal

@@ -11,7 +11,12 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.OpenableColumns
+import android.content.ContentUris
+import android.os.Bundle
 import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import java.io.IOException
 import java.io.OutputStream
 import java.time.Instant
@@ -292,5 +297,116 @@ class ShareCardImporter(
             directory = Environment.DIRECTORY_PICTURES + "/Knock",
             writeTask = ImageBytesTask(imageBytes)
         )
+    }
+}
+
+/**
+ * The thumbnail decode of ShareCardImporter.decodeThumbnail: the photo cropped to at most 1.6:1
+ * with its longer side at most size, handed to onDecoded as soon as it exists (so the caller can
+ * recycle it when a later step fails), then graded with the colour lookup table.
+ */
+internal fun PhotoSourceLoader(
+    uri: Uri,
+    importer: ShareCardImporter,
+    size: Int,
+    onDecoded: (Bitmap) -> Unit,
+): suspend CoroutineScope.() -> Bitmap? = {
+    val decoded = importer.decodeCroppedBitmap(uri, size, true)
+    onDecoded(decoded)
+    ColorLookupTable(importer.appContext).applyToBitmap(decoded)
+    ensureActive()
+    decoded
+}
+
+/**
+ * The image file of ShareCardImporter.writeImageFile: the decoded photo written as a JPEG of the
+ * given quality into a new file in the cache directory. onOutput hears the file as soon as it is
+ * made, so the caller can delete a partly written one.
+ */
+internal fun FileWriteTask(
+    uri: Uri,
+    importer: ShareCardImporter,
+    size: Int,
+    keepAspectRatio: Boolean,
+    onOutput: (File) -> Unit,
+    quality: Int,
+): suspend CoroutineScope.() -> File? = {
+    val bitmap = importer.decodeCroppedBitmap(uri, size, keepAspectRatio)
+    try {
+        ensureActive()
+        val file = File.createTempFile("knock-image-", ".jpg", importer.appContext.cacheDir)
+        onOutput(file)
+        FileOutputStream(file).use { out ->
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+                throw IOException("Cannot encode the image as JPEG")
+            }
+        }
+        file
+    } finally {
+        bitmap.recycle()
+    }
+}
+
+/**
+ * The photo scan of ShareCardImporter.refreshAllCards: the newest of the latest 200 images that is
+ * not in recent, not a screenshot, made by a camera and not by a front camera; null when none is,
+ * when media access is not granted or when it is revoked during the query.
+ */
+internal fun CardRefreshTask(importer: ShareCardImporter, recent: Set<*>): suspend CoroutineScope.() -> Uri? = scan@{
+    if (MediaPermissions.getPermissionState(importer) == MediaAccess.None) {
+        return@scan null
+    }
+    val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+    val query = Bundle()
+    // Newest first; date_added and then _id break ties so the order is stable.
+    query.putString("android:query-arg-sql-sort-order", "datetaken DESC, date_added DESC, _id DESC")
+    query.putInt("android:query-arg-limit", 200)
+    try {
+        val cursor = importer.appContext.contentResolver.query(collection, arrayOf("_id"), query, null)
+            ?: return@scan null
+        cursor.use {
+            var scanned = 0
+            while (cursor.moveToNext() && scanned++ < 200) {
+                ensureActive()
+                val candidate = ContentUris.withAppendedId(collection, cursor.getLong(0))
+                if (recent.contains(candidate)) {
+                    continue
+                }
+                val metadata = try {
+                    importer.readPhotoMetadata(candidate)
+                } catch (error: IOException) {
+                    // An image whose metadata cannot be read is skipped.
+                    continue
+                }
+                if (!metadata.isExcluded && metadata.isSupported && !metadata.isUsed) {
+                    return@scan candidate
+                }
+            }
+        }
+        null
+    } catch (error: SecurityException) {
+        // A permission revoked during the query gives null, unless the scan was cancelled meanwhile.
+        ensureActive()
+        null
+    }
+}
+
+/** Writes the image bytes as they are into the new media-store entry. */
+internal fun ImageBytesTask(imageBytes: ByteArray): suspend (OutputStream) -> Unit = { it.write(imageBytes) }
+
+/**
+ * The cleanup of ShareCardImporter.insertIntoMediaStore after a failure: the entry made so far
+ * (if any) is deleted; a failing delete is attached to error as suppressed instead of thrown.
+ */
+internal fun BackgroundCacheTask(inserted: Uri?, importer: ShareCardImporter, error: Throwable): suspend CoroutineScope.() -> Any? = {
+    if (inserted == null) {
+        null
+    } else {
+        try {
+            importer.appContext.contentResolver.delete(inserted, null, null)
+        } catch (deleteError: Exception) {
+            error.addSuppressed(deleteError)
+            Unit
+        }
     }
 }

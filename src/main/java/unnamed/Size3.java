@@ -14,6 +14,16 @@ public final class Size3 {
         this.height = height;
     }
 
+    /** The left edge (Kotlin's x). */
+    public final double getX() {
+        return this.left;
+    }
+
+    /** The top edge (Kotlin's y). */
+    public final double getY() {
+        return this.top;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof Size3)) {

@@ -60,12 +60,12 @@ ArrayList colors;
 if (palette != null) {
             JsonArray paletteArray = JsonElementKt.getJsonArray(palette);
             colors = new ArrayList(CollectionUtils2.d(paletteArray, 10));
-            for (JsonElement entry : (List<JsonElement>) paletteArray.a) {
+            for (JsonElement entry : (List<JsonElement>) paletteArray) {
                 JsonObject tw2 = JsonElementKt.getJsonObject(entry);
          String paper = getString(tw2, "paper");
              String middle = getString(tw2, str);
              String print = getString(tw2, "print");
-                colors.add(new da7(paper, middle, print));
+                colors.add(new PaletteColor(paper, middle, print));
         }
 } else {
             colors = null;
@@ -79,7 +79,7 @@ if (palette != null) {
 }
 
          String type = getString(tw, "type");
-            return new OtherDecoration(type);
+            return new TypedFrame(type);
     }
 
     public static JsonObject toJsonMap(Profile o) {
@@ -90,7 +90,7 @@ if (palette != null) {
 return new JsonObject(m);
     }
 
-    public final Object persist(Snapshot snapshot, Continuation continuation) {
+    public final Object persist(HomeSnapshot snapshot, Continuation continuation) {
         Dispatchers mainDispatcher = Dispatchers.INSTANCE;
         Object obj = BuildersKt.withContext(Dispatchers.getIO(), new SuspendTask2(this, snapshot, null, (byte) 15), continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.reflect.KProperty1;
 
 public final class SwitchingComparator implements Comparator {
    public final byte kind;
@@ -31,12 +32,12 @@ public final class SwitchingComparator implements Comparator {
             return firstDiffers.compareTo(secondDiffers);
          }
          case 1: {
-            Accessor accessor = (Accessor)operand;
+            KProperty1 accessor = (KProperty1)operand;
             return ((Comparable)accessor.get(first)).compareTo(accessor.get(second));
          }
          case 2:
          case 3: {
-            int result = ((ChainComparator)operand).compare(first, second);
+            int result = ((Comparator)operand).compare(first, second);
             if (result == 0) {
                Object firstKey = ((Keyed)first).key;
                Object secondKey = ((Keyed)second).key;
@@ -46,7 +47,7 @@ public final class SwitchingComparator implements Comparator {
             return result;
          }
          case 4: {
-            int result = ((ChainComparator)operand).compare(first, second);
+            int result = ((Comparator)operand).compare(first, second);
             if (result == 0) {
                result = NullableOrder.compareNullable(((AlbumSummary)second).detail.date, ((AlbumSummary)first).detail.date);
             }
@@ -63,7 +64,7 @@ public final class SwitchingComparator implements Comparator {
          }
          case 6:
          case 7: {
-            int result = ((ChainComparator)operand).compare(first, second);
+            int result = ((Comparator)operand).compare(first, second);
             if (result == 0) {
                result = NullableOrder.compareNullable(((Album)second).id, ((Album)first).id);
             }
@@ -79,7 +80,7 @@ public final class SwitchingComparator implements Comparator {
          }
          case 9: {
             Map.Entry secondEntry = (Map.Entry)second;
-            ComposeFlags flags = (ComposeFlags)operand;
+            KeyRanking flags = (KeyRanking)operand;
             Float secondRank = Float.valueOf(flags.rankOf(secondEntry.getKey()));
             Float firstRank = Float.valueOf(flags.rankOf(((Map.Entry)first).getKey()));
             return secondRank.compareTo(firstRank);
@@ -133,7 +134,7 @@ public final class SwitchingComparator implements Comparator {
             return firstHash.compareTo(secondHash);
          }
          case 15: {
-            int result = ((ComparatorHolder)operand).compare(first, second);
+            int result = ((Comparator)operand).compare(first, second);
             if (result == 0) {
                result = Integer.valueOf(((Priority)first).rank).compareTo(((Priority)second).rank);
             }
@@ -171,7 +172,7 @@ public final class SwitchingComparator implements Comparator {
             return 0;
          }
          default: {
-            int result = ((ComparatorHolder)operand).compare(first, second);
+            int result = ((Comparator)operand).compare(first, second);
             if (result == 0) {
                result = NullableOrder.compareNullable(((SortEntry)first).value, ((SortEntry)second).value);
             }

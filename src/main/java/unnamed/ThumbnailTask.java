@@ -175,7 +175,7 @@ public final class ThumbnailTask extends SuspendLambda implements Function2<Obje
                         List presets = PaletteMath.presets;
 
                         // Sample a 96x96 preview and group its opaque pixels into colour buckets
-                        Bitmap preview = ImageDecoder.decodeBitmap(ImageDecoder.createSource(file3), new HeaderListener((byte) 4));
+                        Bitmap preview = ImageDecoder.decodeBitmap(ImageDecoder.createSource(file3), new DecodeOptions((byte) 4));
                         // 9216 = 96 × 96, and getPixels with stride 96 needs the preview to be at
                         // least 96 × 96.
                         int[] pixels = new int[9216];
@@ -279,8 +279,8 @@ public final class ThumbnailTask extends SuspendLambda implements Function2<Obje
                                 KeySelector keySelector = new KeySelector((byte) 3);
                                 // Its first element becomes the dominant and seeds picked, so
                                 // picked is never empty below.
-                                List<ColorCluster> sorted = ListQueries.sortedWith(vivid, new SelectorComparator(keySelector, (byte) 15));
-                                ColorCluster dominant = first[0] = (ColorCluster) ListQueries.first(sorted);
+                                List<ColorCluster> sorted = CollectionUtils.sortedWith(vivid, new SelectorComparator(keySelector, (byte) 15));
+                                ColorCluster dominant = first[0] = (ColorCluster) CollectionUtils.first(sorted);
                                 ArrayList<ColorCluster> picked = ListUtils.mutableListOf(first);
                                 // Add up to four vivid colours that are far apart in hue and distance
                                 while (picked.size() < 4) {
@@ -439,7 +439,7 @@ public final class ThumbnailTask extends SuspendLambda implements Function2<Obje
                                     // repeats; with 2 picked and 4 vivid, index 2 is missing, so
                                     // the dominant repeats. Every pass adds one entry, so picked
                                     // ends with exactly five.
-                                    ColorCluster repeat = (ColorCluster) ListQueries.getOrNull(picked.size() % vivid.size(), picked);
+                                    ColorCluster repeat = (ColorCluster) CollectionUtils.getOrNull(picked.size() % vivid.size(), picked);
                                     if (repeat == null) {
                                         repeat = dominant;
                                     }

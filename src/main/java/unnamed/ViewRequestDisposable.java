@@ -10,8 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
-public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserver {
+public final class ViewRequestDisposable implements RequestDelegate, DefaultLifecycleObserver {
     public final FlagKey lifecycle;
     public final Job scope;
     public final FlagStore target;
@@ -38,7 +40,7 @@ public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserve
         if (viewTarget.getView().isAttachedToWindow()) {
             return;
         }
-        ViewTargetState requestManager = RequestManagers.getRequestManager(viewTarget.getView());
+        ViewRequestManager requestManager = RequestManagers.getRequestManager(viewTarget.getView());
         ViewRequestDisposable previous = requestManager.disposable;
         if (previous != null) {
             Lifecycle previousLifecycle = previous.job;
@@ -57,15 +59,15 @@ public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserve
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        ViewTargetState requestManager = RequestManagers.getRequestManager(this.view.getView());
+        ViewRequestManager requestManager = RequestManagers.getRequestManager(this.view.getView());
         synchronized (requestManager) {
-            zu3 previousJob = requestManager.job;
+            Job previousJob = requestManager.job;
             if (previousJob != null) {
-                previousJob.b(null);
+                previousJob.cancel(null);
             }
-            ContextHolder contextHolder = ContextHolder.INSTANCE;
-            CoroutineDispatcher mainDispatcher = on1.a;
-            requestManager.job = dva.c(contextHolder, MainDispatcherHolder.dispatcher.immediate, null, new CameraSessionContinuation(requestManager, null, (byte) 21), 2);
+            GlobalScope contextHolder = GlobalScope.INSTANCE;
+            CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            requestManager.job = dva.c(contextHolder, Dispatchers.getMain().getImmediate(), null, new CameraSessionContinuation(requestManager, null, (byte) 21), 2);
             requestManager.request = null;
         }
     }
@@ -81,7 +83,7 @@ public final class ViewRequestDisposable implements vd6, DefaultLifecycleObserve
             currentLifecycle.removeObserver(viewTarget);
             currentLifecycle.addObserver(viewTarget);
         }
-        ViewTargetState requestManager = RequestManagers.getRequestManager(viewTarget.getView());
+        ViewRequestManager requestManager = RequestManagers.getRequestManager(viewTarget.getView());
         ViewRequestDisposable previous = requestManager.disposable;
         if (previous != null) {
             Lifecycle previousLifecycle = previous.job;

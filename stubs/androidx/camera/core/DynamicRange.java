@@ -4,6 +4,11 @@ package androidx.camera.core;
 public final class DynamicRange {
     public static final DynamicRange SDR = new DynamicRange("SDR");
     public static final DynamicRange UNSPECIFIED = new DynamicRange("UNSPECIFIED");
+    public static final DynamicRange HLG_10_BIT = new DynamicRange("HLG_10_BIT");
+    public static final DynamicRange HDR10_10_BIT = new DynamicRange("HDR10_10_BIT");
+    public static final DynamicRange HDR10_PLUS_10_BIT = new DynamicRange("HDR10_PLUS_10_BIT");
+    public static final DynamicRange DOLBY_VISION_10_BIT = new DynamicRange("DOLBY_VISION_10_BIT");
+    public static final DynamicRange DOLBY_VISION_8_BIT = new DynamicRange("DOLBY_VISION_8_BIT");
 
     private final String name;
 

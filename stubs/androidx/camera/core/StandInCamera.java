@@ -19,7 +19,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class StandInCamera implements Camera, CameraInfo, CameraControl {
+public final class StandInCamera implements Camera, CameraInfo, CameraControl, unnamed.CameraInfoImpl {
     public static final String IMAGE_PROPERTY = "knock.camera.image";
     static final float MIN_ZOOM = 1f;
     static final float MAX_ZOOM = 4f;
@@ -123,5 +123,11 @@ public final class StandInCamera implements Camera, CameraInfo, CameraControl {
         }, "StandInCameraFrames");
         thread.setDaemon(true);
         thread.start();
+    }
+
+    /** The stand-in camera reports no Camera2 characteristics. */
+    @Override
+    public <T> T getCharacteristic(android.hardware.camera2.CameraCharacteristics.Key<T> key) {
+        return null;
     }
 }

@@ -23,6 +23,8 @@ import androidx.compose.ui.node.UiApplier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
@@ -83,6 +85,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
                 LocalContext provides context,
                 LocalDensity provides density,
                 LocalView provides this,
+                *listOfNotNull((context as? LifecycleOwner)?.let { LocalLifecycleOwner provides it }).toTypedArray(),
             ) { Content() }
         }
     }

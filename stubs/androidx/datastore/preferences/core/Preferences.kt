@@ -34,6 +34,13 @@ class MutablePreferences internal constructor(
         if (value == null) values.remove(key) else values[key] = value
     }
 
+    /** Removes the key's value and gives it (null when there was none). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remove(key: Key<T>): T {
+        check(!frozen) { "Do not mutate preferences once returned to DataStore." }
+        return values.remove(key) as T
+    }
+
     internal fun freeze() {
         frozen = true
     }

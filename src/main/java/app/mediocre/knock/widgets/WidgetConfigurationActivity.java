@@ -304,4 +304,14 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
         content.addView(child);
     }
+
+    private OnBackPressedHelper onBackPressedDispatcher;
+
+    /** The activity's back dispatcher, made on first use; with no enabled callback a back press finishes as usual. */
+    public final OnBackPressedHelper getOnBackPressedDispatcher() {
+        if (onBackPressedDispatcher == null) {
+            onBackPressedDispatcher = new OnBackPressedHelper(super::onBackPressed);
+        }
+        return onBackPressedDispatcher;
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose's standard arrangements (sj5) under the names the layout callers use. */
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final yt start = sj5.a;
+    public static final yt START = start;
+    public static final yt rowArrangement = start;
+    public static final yt end = sj5.b;
+    public static final yt top = sj5.c;
+    public static final yt TOP = top;
+    public static final yt c = top;
+    public static final yt columnArrangement = top;
+    public static final yt center = sj5.d;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The name a shared route element is registered under in a CorridorRegistry (its specs and handlers). */
+public final class CacheKey {
+    public final String key;
+
+    public CacheKey(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CacheKey && key.equals(((CacheKey) other).key);
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CacheKey(key=" + key + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A delegating modifier node (Compose UI's DelegatingNode): its delegates hang from child and go on through next. */
+public abstract class ChildContainer extends BaseNode {
+}

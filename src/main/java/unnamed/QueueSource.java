@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new empty queue. */
+public interface QueueSource {
+    Object q();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second shared value CodecHolder2 makes when it loads; nothing reads it yet. */
+public final class RegistryHolder {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Walks of the modifier node tree for depth-first searches kept on a NodeStack. */
+public final class TreeUtil {
+    private TreeUtil() {
+    }
+
+    /** Pushes the nodes directly below node (its child chain) on the stack. */
+    @SuppressWarnings("unchecked")
+    public static void addChildren(NodeStack stack, BaseNode node) {
+        for (BaseNode child = node.child; child != null; child = child.next) {
+            stack.push(child);
+        }
+    }
+
+    /** Takes the last node off the stack; null when there is no stack or it is empty. */
+    public static BaseNode pop(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (BaseNode) stack.removeAt(stack.size - 1);
+    }
+}
