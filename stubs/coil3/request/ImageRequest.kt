@@ -11,17 +11,31 @@ class ImageRequest private constructor(
     val data: Any?,
     val size: Size?,
     val allowHardware: Boolean,
+    val memoryCachePolicy: CachePolicy,
+    val diskCachePolicy: CachePolicy,
 ) {
     class Builder(private val context: Context) {
-        private var data: Any? = null
-        private var size: Size? = null
+        private var requestData: Any? = null
+        private var requestSize: Size? = null
         internal var allowHardware = true
+        private var memoryCachePolicy = CachePolicy.ENABLED
+        private var diskCachePolicy = CachePolicy.ENABLED
 
-        fun data(data: Any?) = apply { this.data = data }
-        fun size(size: Size) = apply { this.size = size }
-        fun size(size: Int) = apply { this.size = Size(Dimension(size), Dimension(size)) }
-        fun build() = ImageRequest(context, data, size, allowHardware)
+        fun data(data: Any?) = apply { this.requestData = data }
+        fun size(size: Size) = apply { this.requestSize = size }
+        fun size(size: Int) = apply { this.requestSize = Size(Dimension(size), Dimension(size)) }
+        fun memoryCachePolicy(policy: CachePolicy) = apply { this.memoryCachePolicy = policy }
+        fun diskCachePolicy(policy: CachePolicy) = apply { this.diskCachePolicy = policy }
+        fun build() = ImageRequest(context, requestData, requestSize, allowHardware, memoryCachePolicy, diskCachePolicy)
     }
+}
+
+/** Whether a request may read from and write to a cache (this stand-in keeps no cache). */
+enum class CachePolicy(val readEnabled: Boolean, val writeEnabled: Boolean) {
+    ENABLED(true, true),
+    READ_ONLY(true, false),
+    WRITE_ONLY(false, true),
+    DISABLED(false, false),
 }
 
 fun ImageRequest.Builder.allowHardware(enable: Boolean): ImageRequest.Builder = apply { allowHardware = enable }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.ComposeViewKt;
 
 /** Compose UI's Android composition locals under the names the Java composables read. */
 public final class AndroidLocals {
-    public static final ProvidableCompositionLocal LocalContext = ComposeViewKt.getLocalContext();
-    public static final ProvidableCompositionLocal LocalView = ComposeViewKt.getLocalView();
-    public static final ProvidableCompositionLocal context = LocalContext;
-    public static final ProvidableCompositionLocal view = LocalView;
+    public static final ProvidableCompositionLocal<Context> LocalContext = ComposeViewKt.getLocalContext();
+    public static final ProvidableCompositionLocal<View> LocalView = ComposeViewKt.getLocalView();
+    public static final ProvidableCompositionLocal<Context> context = LocalContext;
+    public static final ProvidableCompositionLocal<Context> localContext = LocalContext;
+    public static final ProvidableCompositionLocal<View> view = LocalView;
 
     private AndroidLocals() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -37,7 +38,7 @@ public abstract class BinaryUtils {
     * when the holder, registry, key, contract or callback state changes. If no registry owner is
     * found, it warns and returns null.
     */
-   public static final ResultLauncher rememberActivityResult(ega contract, Function1 onResult, Composer composer, int changed) {
+   public static final ResultLauncher rememberActivityResult(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
       ww9.c(contract, composer);
       StateHolder onResultState = ww9.c(onResult, composer);
       Object[] inputs = new Object[0];

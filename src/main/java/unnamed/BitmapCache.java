@@ -7,7 +7,7 @@ import android.util.LruCache;
  * A least-recently-used cache limited to maxSize bytes: a bitmap counts its allocation size,
  * any other value counts 1. kind tells the caches apart.
  */
-public final class BitmapCache extends LruCache {
+public final class BitmapCache<K, V> extends LruCache<K, V> {
     public final byte kind;
 
     public BitmapCache(int maxSize, byte kind) {
@@ -16,7 +16,7 @@ public final class BitmapCache extends LruCache {
     }
 
     @Override
-    protected int sizeOf(Object key, Object value) {
+    protected int sizeOf(K key, V value) {
         return value instanceof Bitmap ? ((Bitmap) value).getAllocationByteCount() : 1;
     }
 }

@@ -7,15 +7,22 @@ import android.graphics.RectF
 import androidx.compose.ui.geometry.Size
 import kotlin.coroutines.coroutineContext
 import kotlin.math.ceil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 
-private class BlurredBitmapLoader(
+internal class BlurredBitmapLoader(
     private val key: String,
     private val size: Size,
     private val radius: Float,
     private val source: Bitmap,
-) {
+) : suspend (CoroutineScope) -> PreviewHandle {
+    /** The form DoorImageLoader builds it in: the packed size (width in the upper 32 bits) and a completion it does not use. */
+    constructor(key: String, size: Long, radius: Float, source: Bitmap, completion: Any?) : this(key, Size(size), radius, source)
+
+    /** Run as the block of withContext: loads the blurred preview. */
+    override suspend fun invoke(p1: CoroutineScope): PreviewHandle = invoke()
+
     suspend operator fun invoke(): PreviewHandle {
         val cacheKey = PreviewKey(key, size.width, size.height, radius)
         // A cached entry is reused only while the source bitmap's generation is unchanged, so

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -88,14 +89,14 @@ public final class ByteTagHandler implements e41, ExtrasMapProvider, ByteArrayFu
 
     @Override
     public Object convert(Object obj) {
-        ((ClosableBody) obj).close();
+        ((okhttp3.ResponseBody) obj).close();
         return null;
     }
 
     @Override
-    public void arrangeHorizontally(UnitConverter unitConverter, int totalSize, int[] sizes, Direction layoutDirection, int[] out) {
+    public void arrangeHorizontally(UnitConverter unitConverter, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] out) {
         // Any direction other than Ltr is placed reversed.
-        if (layoutDirection == Direction.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementPlacer.placeCentered(totalSize, sizes, out, false);
             return;
         }

@@ -208,3 +208,33 @@ private suspend fun ProduceStateScope<ImageBitmap?>.loadPhoto(context: Context, 
     // normally. When decoding failed, nothing is recycled.
     awaitDispose { decoded?.let { it.asAndroidBitmap().recycle() } }
 }
+
+/**
+ * The camera screen's binding effect (CameraPermissionKt, restarted when the recorder or the chosen lens changes):
+ * binds the recorder's preview to [owner] at the root view's display rotation, after which a starting camera is
+ * ready. A failure other than cancellation shows its message and fails the camera.
+ */
+class CameraPermissionEffect(
+    private val recorder: CameraRecorder?,
+    private val owner: LifecycleOwner,
+    private val view: android.view.View,
+    private val state: MutableState<Any?>,
+    private val context: Context,
+    private val error: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val current = recorder ?: return
+        try {
+            current.bindCamera(view.display?.rotation ?: android.view.Surface.ROTATION_0, owner)
+            if (state.value == CameraCaptureState.Starting) {
+                state.value = CameraCaptureState.Ready
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: context.getString(R.string.media_camera_failed)
+            state.value = CameraCaptureState.Failed
+        }
+    }
+}

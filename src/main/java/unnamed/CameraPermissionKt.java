@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,7 +20,7 @@ public abstract class CameraPermissionKt {
      * resumed, camera permission is granted and the state is not Failed; otherwise it is null and
      * every effect below is keyed on that null.
      */
-    public static final void CameraPermissionContent(Function1 onCaptureImage, boolean initialFlag, ColumnScope columnScope, Composer composer, int changedFlags) {
+    public static final void CameraPermissionContent(Function1 onCaptureImage, boolean initialFlag, Function4 columnScope, Composer composer, int changedFlags) {
         composer.startRestartGroup(81727397);
         // Bits 0x70 are the slot for initialFlag. The value 32 means it changed and 16 means it
         // did not, and the caller's own flags are OR'd in.
@@ -51,7 +54,7 @@ public abstract class CameraPermissionKt {
             if (ownerChanged || resumedValue == emptyMarker) {
                 // Seeded from the lifecycle's current state, counting RESUMED or later as resumed.
                 // It is rebuilt when a different lifecycle owner arrives.
-                resumedValue = SnapshotStateFactory.mutableStateOf(lifecycleOwner.getLifecycle().state.compareTo(LifecycleState.RESUMED) >= 0);
+                resumedValue = SnapshotStateFactory.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
                 composer.updateRememberedValue(resumedValue);
             }
             StateHolder isResumed = (StateHolder) resumedValue;
@@ -91,11 +94,11 @@ public abstract class CameraPermissionKt {
                 // grant made outside the app is seen on the next rebuild.
                 if ((Boolean) isResumed.getValue() && hasCameraPermission(context) && (CameraCaptureState) permissionState.getValue() != failedState) {
                     recorder = new CameraRecorder(Objects.requireNonNull(context.getApplicationContext()), false,
-                            new ErrorCallback(isResumed, permissionState, (byte) 26),
+                            new CameraStartCallback(isResumed, permissionState, (byte) 26),
                             new MediaCaptureCallback(currentError, permissionState, (byte) 1),
                             new AnimationUpdate(context, currentError, permissionState, (byte) 10),
                             (Boolean) savedFlag.getValue(),
-                            new FrameListener(isResumed, permissionState, currentOnCapture, (byte) 0), null, false, null, 1792);
+                            new StillCaptureCallback(isResumed, permissionState, currentOnCapture, (byte) 0), null, false, null, 1792);
                 } else {
                     recorder = null;
                 }
@@ -156,7 +159,7 @@ public abstract class CameraPermissionKt {
                         new CameraTask(launchMediaPicker, currentError, context, permissionState, retryCounter, (byte) 3));
                 composer.updateRememberedValue(controls);
             }
-            columnScope.content((CameraControls) controls, ComposableLambdas.composableLambda(806184436, new PreviewContent(cameraRecorder, (byte) 6), composer), composer, 432);
+            columnScope.invoke((CameraControls) controls, ComposableLambdas.composableLambda(806184436, new PreviewContent(cameraRecorder, (byte) 6), composer), composer, 432);
         } else {
             // Nothing changed, so the previously emitted content is kept as is.
             composer.skipToGroupEnd();

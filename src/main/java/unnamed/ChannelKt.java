@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 
 public abstract class ChannelKt {
     // Capacity -2 means buffered, -1 conflated, 0 rendezvous, Integer.MAX_VALUE unlimited.
-    public static eb0 a(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int mask) {
+    public static BufferedChannel a(int capacity, BufferOverflow onBufferOverflow, Function1 onUndeliveredElement, int mask) {
         if ((mask & 1) != 0) {
             capacity = 0;
         }
@@ -21,29 +25,29 @@ public abstract class ChannelKt {
                 if (capacity != 0) {
                     if (capacity != Integer.MAX_VALUE) {
                         if (onBufferOverflow == suspend) {
-                            return new eb0(capacity, onUndeliveredElement);
+                            return new BufferedChannel(capacity, onUndeliveredElement);
                         }
-                        return new a11(capacity, onBufferOverflow, onUndeliveredElement);
+                        return new ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement);
                     }
-                    return new eb0(Integer.MAX_VALUE, onUndeliveredElement);
+                    return new BufferedChannel(Integer.MAX_VALUE, onUndeliveredElement);
                 }
                 if (onBufferOverflow == suspend) {
-                    return new eb0(0, onUndeliveredElement);
+                    return new BufferedChannel(0, onUndeliveredElement);
                 }
-                return new a11(1, onBufferOverflow, onUndeliveredElement);
+                return new ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement);
             }
             if (onBufferOverflow == suspend) {
                 BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
-                return new a11(1, dropOldest, onUndeliveredElement);
+                return new ConflatedBufferedChannel(1, dropOldest, onUndeliveredElement);
             }
             ErrorUtils.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
         }
         if (onBufferOverflow == suspend) {
-            Object channelFactory = eb0.d;
-            int defaultCapacity = bq0.b;
-            return new eb0(defaultCapacity, onUndeliveredElement);
+            Object channelFactory = Channel.Factory;
+            int defaultCapacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            return new BufferedChannel(defaultCapacity, onUndeliveredElement);
         }
-        return new a11(1, onBufferOverflow, onUndeliveredElement);
+        return new ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement);
     }
 }

@@ -21,11 +21,16 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public final Choreographer choreographer;
     public final Handler handler;
     public final FrameClock frameCallback;
+    /** The frame clock under the name the main-dispatcher factory adds to the context. */
+    public final FrameClock flags;
+    /** The companion marker the main-dispatcher factory reads first (its per-looper provider). */
+    public static final Object token;
 
     static {
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 20);
         lazyValue = new LazyValue2(defaultValueProvider);
         Default = new DispatcherProvider((byte) 0);
+        token = Default;
     }
 
     public ChoreographerDispatcher(Choreographer choreographer, Handler handler) {
@@ -37,6 +42,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.nextTasks = new ArrayList();
         this.runner = new FrameCallbackDispatcher(this);
         this.frameCallback = new FrameClock(choreographer, this);
+        this.flags = this.frameCallback;
     }
 
     public final void drainQueue() {

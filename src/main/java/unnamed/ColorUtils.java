@@ -13,6 +13,11 @@ public abstract class ColorUtils {
         return color;
     }
 
+    // Kotlin's round(Double): rounds half to even
+    public static final double round(double value) {
+        return Math.rint(value);
+    }
+
     // Kotlin's roundToInt: rounds half up; NaN cannot be rounded.
     public static final int roundToInt(float value) {
         if (Float.isNaN(value)) {

@@ -12,6 +12,11 @@ public abstract class ComponentStateHelper {
     public static final String TAG = LoggerFactory.tagWithPrefix("PackageManagerHelper");
     public static final HashMap cache = new HashMap();
 
+    /** The application's image loader (the one KnockApplication makes), for loads outside Compose. */
+    public static final coil3.ImageLoader loaderFor(android.content.Context context) {
+        return coil3.SingletonImageLoader.get(context);
+    }
+
     public static final void setComponentEnabled(PackageManager packageManager, ComponentName componentName, boolean enabled, Function2 checkEnabledDelegate) {
         try {
             if (enabled != ((Boolean) checkEnabledDelegate.invoke(packageManager, componentName)).booleanValue()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Outlined Compose helpers under the names these callers use: the remembered interaction source and the node key update. */
@@ -20,5 +21,10 @@ public final class ComposeHelpers {
 
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer applier) {
         HashHelper.setKeyHash(hash, composer, setter, applier);
+    }
+
+    /** rememberSaveable(inputs) { init() }: see SaveableHelpers. */
+    public static Object rememberCached(Object[] inputs, Function1 init, Composer composer, int changed) {
+        return SaveableHelpers.rememberSaveable(inputs, init, composer, changed);
     }
 }

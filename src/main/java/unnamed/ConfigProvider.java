@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ConfigProvider {
-    AppConfig config();
+    ResultRegistry getConfig();
 }

@@ -24,4 +24,9 @@ public final class ContextUtils {
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
+
+    /** first + second (a dispatcher with its frame clock). */
+    public static CoroutineContext create(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
 }

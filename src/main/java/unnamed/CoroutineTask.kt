@@ -55,8 +55,8 @@ class CoroutineTask(
     constructor(fourth: Any?, fifth: Any?, variant: Byte) :
         this(variant, null, null, null, fourth, fifth)
 
-    constructor(third: Any?, fourth: Any?, fifth: Any?, variant: Byte) :
-        this(variant, null, null, third, fourth, fifth)
+    constructor(fourth: Any?, fifth: Any?, completion: kotlin.coroutines.Continuation<*>?, variant: Byte) :
+        this(variant, null, null, null, fourth, fifth)
 
     constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, variant: Byte) :
         this(variant, null, second, third, fourth, fifth)
@@ -106,7 +106,7 @@ class CoroutineTask(
             2 -> {
                 val route = fourth as RoomRoute
                 val roomId = route.roomId
-                val session = second as Session
+                val session = second as HomeSession
                 val viewModel = third as HomeViewModel
                 val mutableState = viewModel.mutableState
                 val state = viewModel.state
@@ -666,3 +666,95 @@ fun ApiClient.Companion.requireSuccess(response: ResponseWrapper<*>) {
 
 /** The body of a successful response (an API error otherwise). */
 fun <T> ApiClient.Companion.requireData(response: ResponseWrapper<T>): T = getBody(response)
+
+// The app's classes that the bodies above reach under other names.
+
+/** The background uploads (kinds 11 to 13): the gift upload manager's records, one directory per resident. */
+typealias UploadQueue = GiftUploadManager
+
+/** An album's store of delivered entries (kind 16). */
+typealias AlbumQueue = AlbumStore
+
+/** The door view model whose photos kind 9 edits (StateLambdaAction launches it with the photo chosen). */
+typealias DraftStore = StateHolder2
+
+/** The directory holding one directory of upload records per resident. */
+val GiftUploadManager.rootDir: File
+    get() = uploadsDir
+
+/** Callers waiting for an upload to end, by upload id. */
+val GiftUploadManager.waiters: Map<String, kotlinx.coroutines.CompletableDeferred<Unit>>
+    get() = activeJobs
+
+/** Removes an upload's record and files; [kept] is an album delivery that stays. */
+suspend fun GiftUploadManager.discard(file: File, kept: UploadRef?) = deleteUploadFiles(file, kept)
+
+/** Whether the upload was handed to the server and its outcome is not known yet. */
+fun GiftUploadManager.isAwaitingServer(entry: JsonObject): Boolean =
+    readString(entry, "state").let { it == "sending" || it == "confirming" }
+
+/** Publishes the list of the failed upload's resident again. */
+fun GiftUploadManager.notifyFailed(entry: JsonObject) = refreshUploadStatuses(readString(entry, "residentId"))
+
+/** Schedules an unfinished upload of the resident [key] again. */
+fun GiftUploadManager.resumeUpload(id: String, key: String) = scheduleUploadJob(id, key)
+
+/** Ends the scan of a resident directory: it is no longer active and its uploads are published again. */
+fun GiftUploadManager.finishScan(key: String) {
+    if (activeKey == key) activeKey = null
+    refreshUploadStatuses(key)
+}
+
+/** Reads an upload record. */
+fun GiftUploadManager.Companion.readEntry(file: File): JsonObject = readJsonFile(file)
+
+/** Replaces an upload record at once: a failed write leaves the old record. */
+fun GiftUploadManager.Companion.writeEntry(file: File, json: JsonObject) {
+    val atomicFile = android.util.AtomicFile(file)
+    val stream = atomicFile.startWrite()
+    try {
+        stream.write(json.toString().encodeToByteArray())
+        atomicFile.finishWrite(stream)
+    } catch (e: IOException) {
+        atomicFile.failWrite(stream)
+        throw e
+    }
+}
+
+/**
+ * Ends an upload the server committed: its record and files go (an album delivery stays for the
+ * album to archive), its resident's list is published again and its waiter completes.
+ */
+class ConfirmUploadTask(
+    private val queue: GiftUploadManager,
+    private val entry: JsonObject,
+    private val file: File,
+    private val key: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val delivery = entry["albumDelivery"]?.let { queue.readUploadRef(it as JsonObject, key) }
+        queue.mutex.withLock {
+            queue.deleteUploadFiles(file, delivery)
+            queue.refreshUploadStatuses(key)
+        }
+        queue.waiters[GiftUploadManager.requireString(entry, "id")]?.complete(Unit)
+        return Unit
+    }
+}
+
+/** The lock every store of the album directory shares. */
+val AlbumStore.mutex: kotlinx.coroutines.sync.Mutex
+    get() = lock.mutex
+
+/** The album's directory. */
+val AlbumStore.rootDir: File
+    get() = albumDir
+
+/** Takes a queued entry's directory out of the entries waiting to be archived, before it is removed. */
+fun AlbumStore.releaseEntry(dir: File, entry: QueuedAlbumEntry) {
+    readyDirs.removeIf { it.pendingDirectory == dir || it.entryDirectory == dir }
+}
+
+/** The corridor's doors: the session's neighbours. */
+suspend fun ApiClient.fetchRooms(): List<CorridorKnock> = ResponseParserLambda(this).toEntryList()

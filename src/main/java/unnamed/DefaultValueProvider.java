@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.os.Handler;
@@ -23,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * kind selects which default to build. Any kind outside 0 to 28, including negative ones, falls to
  * the last case and returns a new ConfigHolder.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements Function0, Function1 {
 
    public final byte kind;
 
@@ -43,50 +45,50 @@ public final class DefaultValueProvider implements Function0 {
                 // passes InstantSerializer, and WidgetPushPayload passes its own serializer and
                 // is also wrapped.
                 IdModel.Companion companion = IdModel.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 1 -> {
                 IdPairModel.Companion companion = IdPairModel.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 2 -> {
                 IdPairModel.Companion companion = IdPairModel.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 3 -> {
                 IdEntity.Companion companion = IdEntity.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 4 -> {
                 WidgetPush.Companion companion = WidgetPush.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(Instant.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(Instant.class);
                 InstantSerializer timestampSerializer = InstantSerializer.INSTANCE;
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, timestampSerializer, typeArguments);}
             case 5 -> {
                 WidgetPush.Companion companion = WidgetPush.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(WidgetPushPayload.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(WidgetPushPayload.class);
                 WidgetPushPayloadSerializer payloadSerializer = WidgetPushPayloadSerializer.INSTANCE;
                 KSerializer[] typeArguments = new KSerializer[0];
                 ContextualSerializer classSerializer = new ContextualSerializer(typeRef, payloadSerializer, typeArguments);
                 return new WrappedSerializer(classSerializer, (byte) 0);}
             case 6 -> {
                 LinkedItem.Companion companion = LinkedItem.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 7 -> {
                 LinkedItem.Companion companion = LinkedItem.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(URI.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(URI.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 8 -> {
                 LinkedItem.Companion companion = LinkedItem.Companion;
-                TypeRef typeRef = Reflection.getOrCreateKotlinClass(Instant.class);
+                KClass typeRef = Reflection.getOrCreateKotlinClass(Instant.class);
                 InstantSerializer timestampSerializer = InstantSerializer.INSTANCE;
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, timestampSerializer, typeArguments);}
@@ -168,6 +170,13 @@ public final class DefaultValueProvider implements Function0 {
                 QuirkHolder quirkHolder = BackportedFixQuirk.a;
                 return new ConfigHolder();}
          }
+   }
+
+
+   /** The same default when asked through a one-argument factory (rememberSaveable's init): the argument is not used. */
+   @Override
+   public final Object invoke(Object ignored) {
+      return invoke();
    }
 
 }

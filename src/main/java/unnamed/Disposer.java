@@ -19,6 +19,11 @@ public final class Disposer {
         JobKt.ensureActive(context);
     }
 
+    /** The same check, under the name the task bodies use inside their loops. */
+    public static void checkActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
     public static void dispose(CoroutineContext context) {
         JobKt.ensureActive(context);
     }

@@ -174,4 +174,8 @@ fun DrawScope.drawDoorLabel(image: ImageBitmap?, textMeasurer: TextMeasurer, tex
 object DoorImages {
     @JvmStatic
     fun doorAssetUrl(name: String, variant: String): String? = unnamed.doorAssetUrl(name, variant)
+
+    /** blurShadowBitmap under the parameter names the preview loaders use; tint is a packed color (ARGB in the upper 32 bits). */
+    fun blurShadowBitmap(source: Bitmap, blurRadius: Float, yOffset: Float, tint: Long): Bitmap =
+        unnamed.blurShadowBitmap(source, blurRadius, yOffset, Color(tint.toULong()))
 }

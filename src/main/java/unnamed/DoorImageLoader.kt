@@ -42,10 +42,10 @@ object DoorImageLoader {
         try {
             // Once set, the bitmap is never replaced or cleared by this object.
             if (cachedBitmap != null) return cachedBitmap!!
-            val bitmap = withContext(
+            val bitmap = ContextSwitcher.withContext(
                 Dispatchers.IO,
                 DoorSetupLoader(context, null),
-            )
+            ) as Bitmap
             cachedBitmap = bitmap
             return bitmap
         } finally {

@@ -17,6 +17,8 @@ import androidx.compose.ui.node.LayoutNode;
 import app.mediocre.knock.R;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public abstract class DoorNavigationComponents {
     public static final LogTag easeInOut = new LogTag(0.33333334f, 0.6666667f, 0.6666667f, 1.0f);
@@ -111,7 +113,7 @@ public abstract class DoorNavigationComponents {
                     label = StringResources.getString(formatArgs, 0, context, R.string.nav_friend);
                 }
             }
-            AlignmentValue centerAlignment = Alignments.center;
+            androidx.compose.ui.Alignment centerAlignment = Alignments.center;
             Modifier emptyModifier = Modifier.Companion;
             Modifier aligned = drawScope2.align(emptyModifier, centerAlignment);
             boolean centerChanged = composer.changed(centerState);
@@ -209,7 +211,7 @@ public abstract class DoorNavigationComponents {
         }
     }
 
-    public static DoorSpec navigationSpec(boolean animate, int duration, int delay, LogTag easing, int defaults) {
+    public static Default navigationSpec(boolean animate, int duration, int delay, LogTag easing, int defaults) {
         if ((defaults & 4) != 0) {
             delay = 0;
         }
@@ -282,10 +284,10 @@ public abstract class DoorNavigationComponents {
         }
     }
 
-    public static final ParsedPath buildMessage(final String source) {
-        EncoderSurface encoderSurface = new EncoderSurface((byte) 21);
-        encoderSurface.parse(source);
-        return EncoderSurface.build(encoderSurface);
+    public static final GraphicsPath buildMessage(final String source) {
+        l93 encoderSurface = new l93((byte) 21);
+        encoderSurface.E(source);
+        return l93.K(encoderSurface).builder;
     }
 
     public static final boolean isAnimationEnabled(Composer composer) {
@@ -309,4 +311,80 @@ public abstract class DoorNavigationComponents {
         new Pair("friend", new DoorLayoutSpec(44.0f, 30.0f, CollectionUtils2.arrayToList(new DoorSegment[]{new DoorSegment(buildMessage(""), 1.85f, 28), new DoorSegment(buildMessage(""), 1.4f, 28), new DoorSegment(buildMessage(""), 1.35f, 20), new DoorSegment(buildMessage(""), 0.0f, 12), new DoorSegment(buildMessage(""), 1.15f, 16)}))),
         new Pair("dot", new DoorLayoutSpec(12.0f, 7.0f, CollectionUtils2.singleItemList(new DoorSegment(buildMessage(""), 1.6f, 28))))
     });
+
+    /** Recomposes DoorNavigation with the arguments it was called with. */
+    public static final class DoorNavigationContent implements Function2 {
+        public final DrawScope2 scope;
+        public final int index;
+        public final DoorNavigationInfo info;
+        public final long tint;
+        public final boolean animate;
+        public final boolean pressed;
+        public final boolean enabled;
+        public final Function0 onClick;
+        public final int flags;
+
+        public DoorNavigationContent(DrawScope2 scope, int index, DoorNavigationInfo info, long tint, boolean animate, boolean pressed,
+                boolean enabled, Function0 onClick, int flags) {
+            this.scope = scope;
+            this.index = index;
+            this.info = info;
+            this.tint = tint;
+            this.animate = animate;
+            this.pressed = pressed;
+            this.enabled = enabled;
+            this.onClick = onClick;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DoorNavigationComponents.DoorNavigation(scope, index, info, tint, animate, pressed, enabled, onClick, (Composer) composer,
+                    ComposeKeys.updateChangedFlags(flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Recomposes DoorSymbol with the arguments it was called with. */
+    public static final class DoorSymbolContent implements Function2 {
+        public final long tint;
+        public final int flags;
+        public final String name;
+
+        public DoorSymbolContent(long tint, int flags, String name) {
+            this.tint = tint;
+            this.flags = flags;
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            DoorNavigationComponents.DoorSymbol(name, tint, (Composer) composer, ComposeKeys.updateChangedFlags(flags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The content of a door symbol crossfade: draws the symbol named by the target in the tint. */
+    public static final class TintLambda implements Function3 {
+        public final long tint;
+
+        public TintLambda(long tint) {
+            this.tint = tint;
+        }
+
+        @Override
+        public Object invoke(Object target, Object composer, Object changed) {
+            int flags = ((Integer) changed).intValue();
+            Composer c = (Composer) composer;
+            if ((flags & 6) == 0) {
+                flags |= c.changed(target) ? 4 : 2;
+            }
+            if (c.shouldExecute((flags & 19) != 18, flags & 1)) {
+                DoorNavigationComponents.DoorSymbol((String) target, tint, c, flags & 14);
+            } else {
+                c.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -72,30 +72,30 @@ public final class DrawAction implements Function1 {
                 }
             case 1:
                 {
-                    PathPaint path = (PathPaint) target;
-                    DrawScope scope = (DrawScope) arg;
-                    DrawScope.drawPathDefault(scope, path, this.packed, 0.0F, null, 60);
+                    GraphicsPath path = (GraphicsPath) target;
+                    DrawingScope scope = (DrawingScope) arg;
+                    PaintScope.drawPath(scope, path, this.packed, 0.0F, null, 60);
                     return unit;
                 }
             default:
                 {
-                    ShimmerParams params = (ShimmerParams) target;
-                    DrawScope scope = (DrawScope) arg;
+                    DoorLayoutSpec params = (DoorLayoutSpec) target;
+                    DrawingScope scope = (DrawingScope) arg;
                     float scale = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / params.canvasDim;
-                    DrawContext context = scope.getDrawContext();
+                    DrawingContext context = scope.getDrawContext();
                     long savedSize = context.getSize();
                     context.getCanvas().save();
                     try {
-                        ((DrawTransform) context.transform).scale(scale, scale, 0L);
-                        for (ImageLayer layer : (List<ImageLayer>) params.layers) {
+                        ((TransformBuilder) context.transform).scale(scale, scale, 0L);
+                        for (DoorSegment layer : (List<DoorSegment>) params.layers) {
                             long color = ColorMath.copy(packed, ColorMath.alpha(packed) * layer.alpha);
                             boolean fill = layer.fill;
-                            PathPaint path = layer.path;
+                            GraphicsPath path = layer.path;
                             if (fill) {
-                                DrawScope.drawPathDefault(scope, path, color, 0.0F, Singleton2.INSTANCE, 52);
+                                PaintScope.drawPath(scope, path, color, 0.0F, Singleton.INSTANCE, 52);
                                 continue;
                             }
-                            DrawScope.drawPathDefault(scope, path, color, 0.0F, new StrokeStyle(layer.width, 0.0F, 1, layer.join ? 1 : 0, null, 18), 52);
+                            PaintScope.drawPath(scope, path, color, 0.0F, new StrokeStyle(layer.width, 0.0F, 1, layer.join ? 1 : 0, null, 18), 52);
                         }
                     } finally {
                         DrawContextProxy.restore(context, savedSize);

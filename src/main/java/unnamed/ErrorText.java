@@ -15,6 +15,11 @@ public final class ErrorText {
         return of(error);
     }
 
+    /** The same again, under the name analytics failure reasons use. */
+    public static String describe(Throwable error) {
+        return of(error);
+    }
+
     /** The text itself when it has at most maxLength characters, else its first maxLength characters and "...". */
     public static String truncate(int maxLength, String text) {
         if (text.length() <= maxLength) {

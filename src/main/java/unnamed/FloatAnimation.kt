@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import unnamed.SnapFrameUpdate as AnimationUpdate
 
 internal class FloatAnimation(
     private val target: Float,

@@ -675,6 +675,11 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     return true
   }
 
+  // Resident directories waiting for a scan of their records, and the one being scanned, so a
+  // directory is not queued again while its scan runs.
+  val pendingKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+  @Volatile var activeKey: String? = null
+
   companion object {
     @JvmStatic
     fun readJsonFile(file: File): JsonObject =

@@ -86,7 +86,7 @@ public abstract class IdentityIntroScreen {
             rea.I(composer);
             mk setModifier = k66.e;
             rea.J(setModifier, composer, materializeInGroup);
-            IntroBackgroundKt.NoiseBackground(6, 2, 0L, composer, fillSize);
+            PlatformUtils.noiseBackground(6, 2, 0L, composer, fillSize);
             ou4 modifier = ou4.b;
             Modifier limitedHeight = b.n(modifier, 0.0F, 480.0F, 1).d(fillSize);
             WeakHashMap insetsHolders = mg8.w;
@@ -157,7 +157,7 @@ public abstract class IdentityIntroScreen {
             IntroCtaButtons.MinimalIntroCtaButton(action, d, z2, 0L, VideoPlayerKt.PrimaryButtonContent, composer, i10 & 0xe | 0x6030, 8);
             String str2 = gy9.d(R.string.intro_sign_in, composer);
             Modifier padding2 = qx9.g(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            IntroCtaButtons.IntroTextButton(12.0F, i10 & 0x70 | 0x6d80, 0, IdentityIntroScreen.BackgroundColor, action2, composer, padding2, str2, z2);
+            DoorComposablesKt.textButton(12.0F, i10 & 0x70 | 0x6d80, 0, IdentityIntroScreen.BackgroundColor, action2, composer, padding2, str2, z2);
             composer.endNode();
             composer.endNode();
             composer.endNode();
@@ -199,7 +199,7 @@ public abstract class IdentityIntroScreen {
                 rememberedValue = new CallbackBindingLambda(onClick, externalLink, (byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            mr7.b(stringResource, TestTagKt.noIndication(padding, false, null, (Function0) rememberedValue, composer, 6, 7), SubtitleColor, sp, null, 0L, yp7.c, null, sp2, 0, false, 0, 0, null,
+            mr7.b(stringResource, FoundationModifiers.clickable(padding, false, null, (Function0) rememberedValue, composer, 6, 7), SubtitleColor, sp, null, 0L, yp7.c, null, sp2, 0, false, 0, 0, null,
                     composer, 805331328, 48, 259560);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.coroutineScope
@@ -12,7 +13,7 @@ class ItemSetRepository(source: CaptureSession) {
     val state: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
     val stateFlow: StateFlow<Set<String>> = state.asStateFlow()
     var version: Long = 0
-    var pendingJob: Cancellable? = null
+    var pendingJob: Job? = null
     val mutex: Mutex = Mutex()
 
     fun addItem(s: String) {

@@ -17,6 +17,11 @@ public final class JsonCodec {
         return json.parseToJsonElement(text);
     }
 
+    /** The element a feature's stored JSON text stands for (the text is an object's JSON). */
+    public final JsonElement encodeToElement(String text) {
+        return parse(text);
+    }
+
     public final String encodeToString(KSerializer serializer, Object value) {
         return json.encodeToString(serializer, value);
     }

@@ -3,16 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 
 public abstract class ListingFactory {
-    public static final Listing create(String first, String second, Identifier identifier) {
+    public static final CameraIdentifier create(String first, String second, Identifier identifier) {
         first.getClass();
         ArrayList keys = CollectionUtils2.arrayListOf(new String[]{first});
         if (second != null) {
             keys.add(second);
         }
-        return new Listing(keys, identifier);
+        return new CameraIdentifier(keys, identifier);
     }
 
-    public static final Listing createFromPair(DelegatingSession session, DelegatingSession other) {
+    public static final CameraIdentifier createFromPair(DelegatingSession session, DelegatingSession other) {
         String otherKey = other != null ? other.primary.key() : null;
         Identifier identifier = session.settings.identifier;
         String key = session.primary.key();

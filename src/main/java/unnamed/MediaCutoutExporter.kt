@@ -1,8 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer as NodeComposer
+import unnamed.AppContextHolder as AppGlobals
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.viewinterop.ViewFactoryHolder

@@ -15,7 +15,11 @@ import java.util.concurrent.TimeUnit
 import unnamed.BackgroundCacheTask as ThumbnailTask
 import unnamed.ErrorUtils as ErrorHelper
 import unnamed.MetadataLoaderCallback as Observer
-import unnamed.SuspendCalls as CoroutineLauncher
+import unnamed.ConsumerSingleObserver as CallbackObserver
+import unnamed.DisposableHelper as HandleState
+import unnamed.FatalExceptions as FatalErrors
+import unnamed.SingleObserver as ResultObserver
+import unnamed.ContextSwitcher as CoroutineLauncher
 import unnamed.SuspendTask2 as TempFileTask
 import unnamed.ValueHolder as ObjectHolder
 

@@ -13,6 +13,11 @@ public abstract class NullChecks {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** The same as throwUninitializedProperty (the name the screens' code calls). */
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+
     /** A required value was null: throws NullPointerException with the message. */
     public static void fail(String message) {
         throw new NullPointerException(message);

@@ -21,6 +21,9 @@ public final class PhotoUiState {
     public final String error;
     public final long writeFailureRevision;
     public final Instant now;
+    /** The photo owner's details and the sticker being moved, under the names the note screens read. */
+    public final NoteDetails details;
+    public final String selectedId;
 
     public PhotoUiState(CachedItem cachedItem, NoteDetails noteDetails, List list,
             List list2, String str, BackoffPolicy backoffPolicy, String str2,
@@ -39,6 +42,8 @@ public final class PhotoUiState {
         this.error = str3;
         this.writeFailureRevision = j;
         this.now = instant;
+        this.details = noteDetails;
+        this.selectedId = str2;
     }
 
     public static PhotoUiState copy(PhotoUiState photoUiState, CachedItem cachedItem, NoteDetails noteDetails,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.ComponentName
@@ -74,7 +76,7 @@ object PlatformUtils {
                 rememberedSize = SnapshotStates.mutableStateOf(PackedSize(0L))
                 composer.updateRememberedValue(rememberedSize)
             }
-            val sizeState = rememberedSize as MutableState
+            val sizeState = rememberedSize as MutableState<Any?>
             val colorKey = ColorValue(background)
             val tableKeysChanged = composer.changedInstance(assets) or composer.changedFloat(density)
             // Values above 32 mean the color slot is uncertain, so the color is compared again. A

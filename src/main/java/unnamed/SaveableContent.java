@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.collection.MutableScatterSet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class SaveableContent implements SaveableSource, SaveableHolder {
     public final SaveableHolderProvider saveableHolder;
-    public final SavedStateMap savedState;
+    public final MutableScatterSet savedState;
     public final SaveableRegistry registry;
 
     public SaveableContent(SaveableSource parent, Map map, SaveableHolderProvider holderProvider) {
@@ -15,12 +18,12 @@ public final class SaveableContent implements SaveableSource, SaveableHolder {
         SaveableRegistry saveableRegistry = new SaveableRegistry(map, taggedFunction);
         this.registry = saveableRegistry;
         this.saveableHolder = holderProvider;
-        SavedStateMap defaults = SavedStateDefaults.INSTANCE;
-        this.savedState = new SavedStateMap();
+        MutableScatterSet defaults = SavedStateDefaults.INSTANCE;
+        this.savedState = new MutableScatterSet();
     }
 
     @Override
-    public final ProviderRegistration registerProvider(String str, ResultAction provider) {
+    public final ProviderRegistration registerProvider(String str, Function0 provider) {
         return this.registry.registerProvider(str, provider);
     }
 
@@ -47,13 +50,13 @@ public final class SaveableContent implements SaveableSource, SaveableHolder {
                 rememberedValue = new MultiTask(this, key, (byte) 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            EffectUtils.rememberEffect(key, (EffectCallback) rememberedValue, composer);
+            EffectUtils.rememberEffect(key, (Function1) rememberedValue, composer);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(this, key, content, changed, (byte) 8));
+            scope.updateScope(new SaveableContentRestart(this, key, content, changed));
         }
     }
 
@@ -64,8 +67,8 @@ public final class SaveableContent implements SaveableSource, SaveableHolder {
 
     @Override
     public final Map performSave() {
-        SavedStateMap state = this.savedState;
-        Object[] values = state.values;
+        MutableScatterSet state = this.savedState;
+        Object[] values = state.elements;
         long[] metadata = state.metadata;
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.text.Regex;
@@ -244,9 +246,9 @@ public abstract class ScreenComponents {
             upper.getClass();
             long textColor = LabelColor.OnSurfaceNavy;
             long fontSize = TextUnits.toScaledPixels(10);
-            FontWeights weight = FontWeights.labelWeight;
+            FontWeight weight = FontWeights.labelWeight;
             long letterSpacing = TextUnits.toScaledPixels(2);
-            RoundedShape shape = ShapeFactory.rounded(2.0F);
+            PercentSpec shape = ShapeFactory.rounded(2.0F);
             TextComponents.Text(upper,
                     Paddings.symmetric(androidx.compose.foundation.layout.b.e(Backgrounds.background(
                     Borders.border(Modifier.Companion, 1.5F, shape, 0L, 0L, 28), color,
@@ -421,7 +423,7 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.reconcile(composer);
             Function2 setModifier = ComposeNodeProps.modifier;
             ComposeNodeHelpers.set(setModifier, composer, materialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Spacing between icon, badge and title is 10 when dimmed and 9 otherwise.
             float spacing = dimmed ? 10.0F : 9.0F;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(new ArrangementSpec(spacing, true, new ErrorUtils((byte) 9)),
@@ -458,7 +460,7 @@ public abstract class ScreenComponents {
             // Font size is 16 for large, 15 for dimmed and 14 otherwise; text colour follows the
             // same precedence.
             long fontSize = large ? TextUnits.toScaledPixels(16) : dimmed ? TextUnits.toScaledPixels(15) : TextUnits.toScaledPixels(14);
-            FontWeights weight = FontWeights.titleWeight;
+            FontWeight weight = FontWeights.titleWeight;
             long textColor = large ? LabelColor.OnSurfaceNavy : dimmed ? LabelColor.MutedColor : LabelColor.Accent;
             Object clearBlock = composer.rememberedValue();
             if (clearBlock == empty) {
@@ -559,7 +561,7 @@ public abstract class ScreenComponents {
                 shapeValue = ShapeFactory.rounded(17.0F);
                 composer.updateRememberedValue(shapeValue);
             }
-            RoundedShape cardShape = (RoundedShape) shapeValue;
+            PercentSpec cardShape = (PercentSpec) shapeValue;
             Object strokeValue = composer.rememberedValue();
             if (strokeValue == empty) {
                 long strokeColor;
@@ -977,7 +979,7 @@ public abstract class ScreenComponents {
             composer.endNode();
             Modifier headerArea = Paddings.sides(Paddings.symmetricDefault(fillWidth, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F,
                     12.0F, 5);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -994,7 +996,7 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(setModifier, composer, rowModifier);
             LabelColor.title(ResourceStrings.resolve(R.string.door_style_title, composer), 15.0F, 0.0F, false, null, composer,
                     48, 28);
-            Spacers.spacer(composer, new SpacerSpec(1.0F, true));
+            Spacers.spacer(composer, new c74(1.0F, true));
             // dirty >> 3 & 0x70 moves onDismiss's bits (7-9) into closeButton's slot 1.
             closeButton(ResourceStrings.resolve(R.string.door_style_close, composer), onDismiss, composer, dirty >> 3 & 0x70);
             composer.endNode();
@@ -1014,7 +1016,7 @@ public abstract class ScreenComponents {
                         24624, 48, 260072);
                 composer.endReplaceGroup();
             }
-            SurfaceComponents.Surface(new SpacerSpec(1.0F, true).then(fillWidth), null,
+            SurfaceComponents.Surface(new c74(1.0F, true).then(fillWidth), null,
                     StateUtils.rememberState(-981153970, new DoorStyleContent(ui, knocksByKey, doorId, onSelect, gap),
                     composer), composer, 3072, 6);
             composer.endNode();
@@ -1352,7 +1354,7 @@ public abstract class ScreenComponents {
             }
             Function2 copyBlock = (Function2) copyValue;
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
-            BoxAlign topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1381,7 +1383,7 @@ public abstract class ScreenComponents {
             Modifier scrollArea = Paddings.sides(Paddings.symmetricDefault(Scrolling.verticalScroll(
                     InsetsModifiers.insetsPadding(fillMax, AnimatableHelper.rememberAnimatable(composer).insets),
                     Scrolling.rememberScroll(composer), true), 26.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1411,7 +1413,7 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(setLocalMap, composer, headerLocalMap);
             Strings.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, headerModifier);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1428,13 +1430,13 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.set(setModifier, composer, rowModifier);
             LabelColor.title(ResourceStrings.resolve(R.string.settings_title, composer), 15.0F, -1.0F, false, null, composer,
                     48, 24);
-            Spacers.spacer(composer, new SpacerSpec(1.0F, true));
+            Spacers.spacer(composer, new c74(1.0F, true));
             // dirty >> 12 brings onBack (bits 13-15) to slot 0, and its & 0x70 part brings
             // onRename (bits 16-18) to slot 1.
             int shifted = dirty >> 12;
             LabelColor.actionButton(onBack, null, 0L, null, false, composer, shifted & 0xe, 30);
             composer.endNode();
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignments.center;
             BoxAlignScope boxScope = BoxAlignScope.INSTANCE;
             Modifier base = Modifier.Companion;
             // A 96 by 44 tap area centred over the header row. dirty >> 18 & 0xe moves
@@ -1715,7 +1717,7 @@ public abstract class ScreenComponents {
             ComposeNodeHelpers.reconcile(composer);
             ComposeNodeHelpers.set(ComposeNodeProps.modifier, composer, materialized);
             long fontSize = TextUnits.toScaledPixels(34);
-            FontWeights weight = FontWeights.glyphWeight;
+            FontWeight weight = FontWeights.glyphWeight;
             long color = LabelColor.Subtle;
             Object clearBlock = composer.rememberedValue();
             if (clearBlock == empty) {

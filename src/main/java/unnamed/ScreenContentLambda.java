@@ -5,7 +5,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;import kotlin.Unit;
 
@@ -33,7 +37,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte index = this.screenIndex;
         kotlin.jvm.functions.Function0 nodeConstructor = LayoutNode.S;
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
 
@@ -134,7 +138,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(scaleBlock);
                     }
 
-                    Modifier scaled = Modifiers.drawWithBlock(innerSize, (ModifierBlock) scaleBlock);
+                    Modifier scaled = LayoutUtils.drawWithBlock(innerSize, (Function1) scaleBlock);
                     Object tapBlock = composer.rememberedValue();
                     // Keyed on nothing, so the tap block is created once and then reused for the
                     // life of this slot.
@@ -143,7 +147,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(tapBlock);
                     }
 
-                    Modifier innerModifier = InputModifiers.onTap(scaled, (ModifierBlock) tapBlock);
+                    Modifier innerModifier = FoundationModifiers.clearAndSetSemantics(scaled, (Function1) tapBlock);
                     MeasurePolicy innerPolicy = BoxPolicy.measurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -207,7 +211,7 @@ public final class ScreenContentLambda implements Function3 {
                     // 0.877 and a box of about 300×330. Widths of 342 or more give 1 and a 342×376
                     // box.
                     float scale = Math.min(1.0F, scope.width() / 342.0F);
-                    CompositionLocal localDensity = CompositionLocals.LocalDensity;
+                    ProvidableCompositionLocal localDensity = CompositionLocals.LocalDensity;
                     Density density = (Density) composer.consume(localDensity);
                     List examples = ListUtils.listOf(new String[]{StringResolver.resolve(R.string.notify_example_1_title, composer),
                             StringResolver.resolve(R.string.notify_example_2_title, composer)});
@@ -224,7 +228,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(tapBlock);
                     }
 
-                    Modifier tappable = InputModifiers.onTap(sized, (ModifierBlock) tapBlock);
+                    Modifier tappable = FoundationModifiers.clearAndSetSemantics(sized, (Function1) tapBlock);
                     MeasurePolicy policy = BoxPolicy.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -340,7 +344,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer.updateRememberedValue(block);
                     }
 
-                    emptyModifier = Modifiers.drawWithBlock(emptyModifier, (ModifierBlock) block);
+                    emptyModifier = LayoutUtils.drawWithBlock(emptyModifier, (Function1) block);
                 }
 
                 // Closes the branch group, then the outer replaceable group opened above.

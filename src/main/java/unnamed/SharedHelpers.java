@@ -14,4 +14,10 @@ public final class SharedHelpers {
     public static int hashWith(int acc, int factor, java.util.List value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** Stores a node's composite key hash (see ComposeHelpers.setKeyHash). */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer applier) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, applier);
+    }
 }

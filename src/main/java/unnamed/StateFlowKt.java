@@ -28,8 +28,9 @@ public final class StateFlowKt {
         return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
-    public static State rememberState(Object value, Composer composer) {
-        return rememberUpdatedState(value, composer);
+    /** rememberUpdatedState as a state that can also be written (the callers keep writing the newest value). */
+    public static MutableState rememberState(Object value, Composer composer) {
+        return SnapshotStateFactory.rememberUpdatedState(value, composer);
     }
 
     public static State asState(Object value, Composer composer) {

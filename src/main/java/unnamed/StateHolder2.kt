@@ -28,7 +28,7 @@ import kotlin.coroutines.coroutineContext
  */
 class StateHolder2(
     val repository: DraftRepository,
-    val config: CardSession,
+    val config: AccountInfo,
     val key: String,
     val itemSetRepository: ItemSetRepository,
     val noteDetails: NoteDetails? = null,
@@ -48,7 +48,7 @@ class StateHolder2(
     /**
      * Decides between the owner's view and a visitor's view throughout.
      */
-    val isOwner: Boolean = key == config.userId
+    val isOwner: Boolean = key == config.id
 
     /**
      * The single reactive state object for this screen. When no note details are
@@ -58,17 +58,17 @@ class StateHolder2(
     val stateFlow = MutableStateFlow(
         DoorInfo(
             noteDetails ?: when {
-                isOwner -> NoteDetails(config.userId, config.location, config.name, config.verified)
+                isOwner -> NoteDetails(config.id, config.profile, config.styleId, config.allowsEncounterKnocks)
                 corridorKnock != null ->
                     NoteDetails(
-                        corridorKnock.userId,
-                        corridorKnock.location,
-                        corridorKnock.name,
-                        corridorKnock.verified
+                        corridorKnock.residentId,
+                        corridorKnock.profile,
+                        corridorKnock.styleId,
+                        corridorKnock.allowsEncounterKnocks
                     )
                 else -> null
             },
-            corridorKnock?.registrations ?: emptyList(),
+            corridorKnock?.frames ?: emptyList(),
             null,
             emptyList(),
             emptyList(),
@@ -177,7 +177,7 @@ class StateHolder2(
             // On cancellation this throws CancellationException, so a cancelled upload is not
             // tracked as a failure.
             coroutineContext.ensureActive()
-            Analytics.track(PhotoUploadFailed(FailureReason(ErrorText.describe(error))), config.userId)
+            Analytics.track(PhotoUploadFailed(FailureReason(ErrorText.describe(error))), config.id)
             throw error
         } finally {
             if (!committed) {
@@ -269,7 +269,7 @@ class StateHolder2(
         val result = repository.deleteSticker(key, stickerUrl)
         val error = result.exceptionOrNull() as? ApiError
         // A 401 ends retrying; setError also emits SessionExpired.
-        if (error != null && error.code == 401) {
+        if (error != null && error.status == 401) {
             setError(error)
             return null
         }
@@ -301,7 +301,7 @@ class StateHolder2(
         stateFlow.update {
             it.copy(error = message)
         }
-        if (error.code == 401) {
+        if (error.status == 401) {
             eventFlow.tryEmit(SessionExpired)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * One instance per bound method reference; the kind picks the receiver type and the action, and
  * any throwable is rethrown unchanged.
  */
-public final class StateLambdaAction extends BoundMethodReference implements Function1 {
+public final class StateLambdaAction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public StateLambdaAction(StateHolder2 holder, byte kind) {

@@ -28,6 +28,8 @@ data class SelectAction(
         get() = stickerId
     val value: BackoffPolicy
         get() = position
+    val policy: BackoffPolicy
+        get() = position
 }
 
 /** A sticker removed ("remove"), and whether by its author (null when not said): noteId and enable to the view model. */

@@ -46,6 +46,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.preferences.core.Preferences;
 
 // Suspend lambda shared by several call sites; kind selects which body runs.
 public final class SuspendTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -541,12 +543,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                neighborMap.put("allowsEncounterKnocks", neighborKnocks);
                ArrayList frames = new ArrayList<>();
 
-               for (Decoration decoration : (List<Decoration>)neighbor.frames) {
+               for (EditableDecoration decoration : (List<EditableDecoration>)neighbor.frames) {
                   JsonBuilder frame = new JsonBuilder((byte)1);
                   if (decoration instanceof CachedItem) {
                      frame.put(JsonElementKt.JsonPrimitive("photo"), "type");
                      CachedItem photo = (CachedItem)decoration;
-                     FramePosition position = photo.position;
+                     BackoffPolicy position = photo.position;
                      frame.put(JsonElementKt.JsonPrimitive(photo.photoId), "photoId");
                      frame.put(JsonElementKt.JsonPrimitive(photo.capturedAt.toString()), "capturedAt");
                      frame.put(JsonElementKt.JsonPrimitive(photo.placedAt.toString()), "placedAt");
@@ -562,7 +564,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                      if (palette != null) {
                         ArrayList colors = new ArrayList<>();
 
-                        for (PaletteColors color : (Iterable<PaletteColors>)palette) {
+                        for (PaletteColor color : (Iterable<PaletteColor>)palette) {
                            LinkedHashMap colorMap = new LinkedHashMap<>();
                            JsonMaps.putString(color.paper, "paper", colorMap);
                            JsonMaps.putString(color.ink, "ink", colorMap);
@@ -575,7 +577,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                   } else if (decoration instanceof GiftTrace) {
                      frame.put(JsonElementKt.JsonPrimitive("giftTrace"), "type");
                      GiftTrace trace = (GiftTrace)decoration;
-                     FramePosition position = trace.position;
+                     BackoffPolicy position = trace.position;
                      frame.put(JsonElementKt.JsonPrimitive(position.x), "x");
                      frame.put(JsonElementKt.JsonPrimitive(position.y), "y");
                      frame.put(JsonElementKt.JsonPrimitive(trace.rotation), "rotation");
@@ -616,7 +618,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                   }
 
                   if (value instanceof MapTextValue) {
-                     JsonValue element = JsonCodec.DEFAULT.encodeToElement(((MapTextValue)value).value);
+                     JsonElement element = JsonCodec.DEFAULT.encodeToElement(((MapTextValue)value).value);
                      key.getClass();
                      element.getClass();
                      featureMap.put(key, element);
@@ -698,8 +700,8 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             // The capacity falls back to 10 when prefKeys is not a Collection.
             ArrayList names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(prefKeys, 10));
 
-            for (PrefKey prefKey : (Iterable<PrefKey>)prefKeys) {
-               names.add(prefKey.name);
+            for (Preferences.Key prefKey : (Iterable<Preferences.Key>)prefKeys) {
+               names.add(prefKey.getName());
             }
 
             Set keys = (Set)this.second;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Makes tasks: already finished ones, and ones that run a callable on an executor. */
 public final class TaskFactory {
@@ -30,5 +32,35 @@ public final class TaskFactory {
             }
         });
         return task;
+    }
+
+    /** A task completed (with no result) once all the given tasks are, or failed with the first failure among them. */
+    public static TaskHandle whenAll(List tasks) {
+        TaskHandle all = new TaskHandle();
+        if (tasks.isEmpty()) {
+            all.setResult(null);
+            return all;
+        }
+        AtomicInteger left = new AtomicInteger(tasks.size());
+        for (Object each : tasks) {
+            ((TaskHandle) each).continueWith(Runnable::run, done -> {
+                if (left.decrementAndGet() == 0) {
+                    Exception failure = null;
+                    for (Object task : tasks) {
+                        Exception e = ((TaskHandle) task).getException();
+                        if (e != null && failure == null) {
+                            failure = e;
+                        }
+                    }
+                    if (failure != null) {
+                        all.setException(failure);
+                    } else {
+                        all.setResult(null);
+                    }
+                }
+                return null;
+            });
+        }
+        return all;
     }
 }

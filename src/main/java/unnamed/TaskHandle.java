@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * A task that completes once, with a result or an exception. Listeners added to the queue are told
  * by notifyListeners once it is complete; continuations run on the executor given to them.
  */
-public final class TaskHandle {
+public final class TaskHandle implements fvb {
     public final ArrayDeque listeners = new ArrayDeque();
     private final Object lock = new Object();
     private boolean complete;
@@ -119,5 +119,20 @@ public final class TaskHandle {
             }
         }));
         return next;
+    }
+
+    @Override
+    public final boolean j() {
+        return isSuccessful();
+    }
+
+    @Override
+    public final Object h() {
+        return getResult();
+    }
+
+    @Override
+    public final Exception g() {
+        return getException();
     }
 }

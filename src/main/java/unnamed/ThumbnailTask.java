@@ -32,6 +32,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * This task runs one of three jobs chosen by state: 0 saves a captured photo as a draft and
@@ -98,7 +99,7 @@ public final class ThumbnailTask extends SuspendLambda implements Function2<Obje
             int i5 = this.offset;
             Object obj2 = this.primaryArg;
             Object obj3 = this.secondaryArg;
-            CoroutineContext coroutineContext = this.context;
+            CoroutineContext coroutineContext = this.getContext();
             switch (b) {
                 case 0: {
                     File file2 = ((DraftRepository) obj3).draftDir;
@@ -599,7 +600,7 @@ public final class ThumbnailTask extends SuspendLambda implements Function2<Obje
                                             // last dot, or empty if there is none.
                                             if (!MediaPermissions.rawMimeTypes.contains(lowerCase) && !MediaPermissions.ignoredPaths.contains(lowerCase2)) {
                                                 Uri withAppendedId = ContentUris.withAppendedId(uri2, cursor.getLong(0));
-                                                arrayList.add(new PhotoItem(Objects.requireNonNull(withAppendedId), ofEpochMilli));
+                                                arrayList.add(new GalleryPhoto(Objects.requireNonNull(withAppendedId), ofEpochMilli));
                                             }
                                         }
                                     }

@@ -32,6 +32,8 @@ public abstract class VideoPlayerKt {
 
     public static final ComposableLambdaImpl PrimaryTint = new ComposableLambdaImpl(-852995326, false, new ScreenContentLambda((byte) 1));
     public static final ComposableLambdaImpl SecondaryTint = new ComposableLambdaImpl(-1574915046, false, new ScreenContentLambda((byte) 2));
+    /** The primary intro button's content (its label) under the name the intro screen uses. */
+    public static final ComposableLambdaImpl PrimaryButtonContent = PrimaryTint;
 
     public static final void VideoPlayer(String uri, Modifier modifier, String overlayUrl, boolean autoplay, boolean isMuted,
                                                                      long startPosition, Long duration, boolean shouldRepeat, Function2 onPlaybackEnded, boolean showMuteButton,

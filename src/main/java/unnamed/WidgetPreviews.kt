@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import coil3.request.ImageRequest
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ceil
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ internal object WidgetPreviews {
     /**
      * The LRU budget is 24 * 1024 * 1024 = 25,165,824.
      */
-    val bitmapLru = BitmapCache(24 * 1024 * 1024, 1.toByte())
+    val bitmapLru = BitmapCache<PreviewKey, PreviewEntry>(24 * 1024 * 1024, 1.toByte())
     val mutex = Mutex()
 
     fun getCachedPreview(
@@ -51,7 +52,7 @@ internal object WidgetPreviews {
             }
             return bitmap
         }
-        val request = ConfigBuilder(context).apply {
+        val request = ImageRequest.Builder(context).apply {
             data = key
             sizeResolver = Function2Holder(Size2.ZERO)
             RequestDefaults.configure(this)
@@ -110,7 +111,7 @@ internal object WidgetPreviews {
         val widthDimension = PixelDimension(pixelWidth)
         PixelDimension.requirePositive(pixelHeight)
         val heightDimension = PixelDimension(pixelHeight)
-        val request = ConfigBuilder(context).apply {
+        val request = ImageRequest.Builder(context).apply {
             data = imageKey
             sizeResolver = Function2Holder(Size2(widthDimension, heightDimension))
             RequestDefaults.configure(this)

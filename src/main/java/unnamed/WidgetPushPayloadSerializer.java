@@ -34,13 +34,13 @@ public final class WidgetPushPayloadSerializer implements KSerializer {
         if (payload instanceof WidgetPushPayload.FriendRemoved) {
             KSerializer serializer = FriendRemovedPayload.Companion.serializer();
             WidgetPushPayload.FriendRemoved friendRemoved = (WidgetPushPayload.FriendRemoved) payload;
-            JsonObject encoded = JsonElementKt.getJsonObject(((JsonEncoder) encoder).getJson().c(serializer, friendRemoved.data));
+            JsonObject encoded = JsonElementKt.getJsonObject(((JsonEncoder) encoder).getJson().encodeToJsonElement(serializer, friendRemoved.data));
             LinkedHashMap linkedHashMap = new LinkedHashMap(encoded);
             jsonObject = StringHelpers.putEncoded("widget.friend-removed", linkedHashMap, "eventType", linkedHashMap);
         } else if (payload instanceof WidgetPushPayload.FriendUpdated) {
             KSerializer serializer2 = FriendUpdatedPayload.Companion.serializer();
             WidgetPushPayload.FriendUpdated friendUpdated = (WidgetPushPayload.FriendUpdated) payload;
-            JsonObject encoded2 = JsonElementKt.getJsonObject(((JsonEncoder) encoder).getJson().c(serializer2, friendUpdated.data));
+            JsonObject encoded2 = JsonElementKt.getJsonObject(((JsonEncoder) encoder).getJson().encodeToJsonElement(serializer2, friendUpdated.data));
             LinkedHashMap linkedHashMap2 = new LinkedHashMap(encoded2);
             jsonObject = StringHelpers.putEncoded("widget.friend-updated", linkedHashMap2, "eventType", linkedHashMap2);
         } else {
@@ -63,12 +63,12 @@ public final class WidgetPushPayloadSerializer implements KSerializer {
             String str = (String) JsonElementKt.getJsonPrimitive(jsonElement).getContent();
             if (str != null) {
                 if (str.equals("widget.friend-removed")) {
-                    FriendRemovedPayload removed = (FriendRemovedPayload) jsonDecoder.getJson().a(FriendRemovedPayload.Companion.serializer(), jsonObject);
+                    FriendRemovedPayload removed = (FriendRemovedPayload) jsonDecoder.getJson().decodeFromJsonElement(FriendRemovedPayload.Companion.serializer(), jsonObject);
                     removed.getClass();
                     return new WidgetPushPayload.FriendRemoved(removed);
                 }
                 if (str.equals("widget.friend-updated")) {
-                    FriendUpdatedPayload updated = (FriendUpdatedPayload) jsonDecoder.getJson().a(FriendUpdatedPayload.Companion.serializer(), jsonObject);
+                    FriendUpdatedPayload updated = (FriendUpdatedPayload) jsonDecoder.getJson().decodeFromJsonElement(FriendUpdatedPayload.Companion.serializer(), jsonObject);
                     updated.getClass();
                     return new WidgetPushPayload.FriendUpdated(updated);
                 }

@@ -9,12 +9,18 @@ import java.util.List;
  * E(data) reads the commands, K(parser).a is the drawn path. Kind 21 is the path-data parser.
  */
 public final class l93 {
-    /** A parsed path: a is the android Path it was drawn into. */
+    /** A parsed path: a is the android Path it was drawn into; builder is the same path as a GraphicsPath. */
     public static final class Result {
         public final Path a;
+        public final PathBuilder builder;
 
         Result(Path path) {
+            this(path, null);
+        }
+
+        Result(Path path, PathBuilder builder) {
             this.a = path;
+            this.builder = builder;
         }
     }
 
@@ -195,6 +201,6 @@ public final class l93 {
                 previous = upper;
             }
         }
-        return new Result(out.path);
+        return new Result(out.path, out);
     }
 }

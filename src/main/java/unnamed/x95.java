@@ -8,6 +8,11 @@ public final class x95 {
         this.a = packed;
     }
 
+    /** The packed value (x in the upper 32 bits, y in the lower). */
+    public long c() {
+        return a;
+    }
+
     /** offset / divisor */
     public static long b(long offset, float divisor) {
         return pack(x(offset) / divisor, y(offset) / divisor);

@@ -34,6 +34,10 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
     }
 
     companion object {
+        /** The shared no-op view callback (update, reset and release default to it). */
+        @JvmField
+        val A: unnamed.HolderCallback = unnamed.HolderCallback.NO_OP
+
         /** A measure spec for a side bounded by [min] and [max] that prefers [preferred] (a size or a LayoutParams value). */
         @JvmStatic
         fun obtainMeasureSpec(min: Int, max: Int, preferred: Int): Int = when {

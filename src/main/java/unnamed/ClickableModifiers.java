@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/** The semantics modifiers under the facade name some screens use (see FoundationModifiers). */
+public final class ClickableModifiers {
+    private ClickableModifiers() {
+    }
+
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return FoundationModifiers.semantics(modifier, mergeDescendants, properties);
+    }
+
+    public static Modifier clearSemantics(Modifier modifier, Function1 properties) {
+        return FoundationModifiers.clearAndSetSemantics(modifier, properties);
+    }
+}

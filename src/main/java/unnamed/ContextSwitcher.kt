@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/** kotlinx's withContext for the app's Java suspend lambdas (Function2 of scope and continuation, arity 2). */
+object ContextSwitcher {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+}
+
+/** kotlinx's coroutineScope for a Java suspend lambda: runs it in a child scope and waits for its children. */
+object ScopeRunner {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+}
+
+/** kotlinx's NonCancellable under the name the cleanup code reads. */
+object NonCancellableContext {
+    @JvmField
+    val instance: CoroutineContext = kotlinx.coroutines.NonCancellable
+}
+
+/** A mutable boolean shared with a cleanup lambda (set once the work succeeded). */
+class BooleanRef {
+    @JvmField
+    var value: Boolean = false
+}

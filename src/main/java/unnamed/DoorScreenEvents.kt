@@ -1,0 +1,27 @@
+package unnamed
+
+/** Where recording a knock on another user's door stands (StateHolder2's knockState). */
+sealed interface KnockRecordState
+
+/** Nothing recorded yet. */
+object KnockIdle : KnockRecordState
+
+/** Knocks are being recorded since startedAt (elapsed realtime, ms). */
+data class KnockRecording(val pattern: ErrorSource, val startedAt: Long) : KnockRecordState
+
+/** The recorded pattern is being sent. */
+data class KnockSubmitting(val pattern: ErrorSource) : KnockRecordState
+
+/** Sending the pattern failed; it can be sent again. */
+data class KnockFailed(val pattern: ErrorSource) : KnockRecordState
+
+/** One-off event of the door screen: the session expired (a 401), the user must sign in again. */
+object SessionExpired
+
+/** One-off event of the door screen: its events, knocks or visits changed. */
+object DoorUpdated
+
+/** Something held open for the door screen (such as an upload session) that must be released when done. */
+fun interface ResourceHandle {
+    fun release()
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
+
+/** Holds the launcher a remembered activity result registration made (compose's ActivityResultLauncherHolder). */
+public final class LauncherHolder {
+    public ActivityResultLauncher launcher;
+
+    @SuppressWarnings("unchecked")
+    public final void launch(Object input, ActivityOptionsCompat options) {
+        ActivityResultLauncher current = this.launcher;
+        if (current == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        current.launch(input, options);
+    }
+
+    public final void unregister() {
+        ActivityResultLauncher current = this.launcher;
+        if (current == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+        current.unregister();
+    }
+}

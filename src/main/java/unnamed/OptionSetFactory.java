@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a camera option set. */
+public interface OptionSetFactory {
+    CameraOptionSet createOptionSet();
+}

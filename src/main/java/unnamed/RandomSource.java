@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.random.Random;
+
+/** The app's random numbers: Kotlin's default random generator. */
+public class RandomSource extends Random {
+    public static final RandomSource DEFAULT = new RandomSource();
+    public static final RandomSource generator = DEFAULT;
+
+    @Override
+    public int nextBits(int bitCount) {
+        return Random.Default.nextBits(bitCount);
+    }
+}
