@@ -42,9 +42,27 @@ def javac_refused():
     return bad
 
 
+def kotlin_build(refused):
+    """Builds until Kotlin compiles, putting out the Kotlin files it refuses, so that the fixpoint
+    sees the classes Kotlin makes (without them every Java file that uses one would go out)."""
+    env = dict(os.environ, JAVA_HOME=glob.glob("/usr/lib/jvm/temurin-25*")[0])
+    while True:
+        text = subprocess.run(["mvn", "-B", "-q", "compile"], stdout=subprocess.PIPE,
+                              stderr=subprocess.STDOUT, text=True, env=env).stdout
+        bad = set(re.findall(r"file://\S*?/target/build-src/(\S+?\.kt):", text))
+        if not bad:
+            return
+        print("kotlin refused:", *sorted(bad))
+        refused |= set(SRC + b for b in bad)
+        with open(LIST, "a") as f:
+            f.write("".join(b + "\n" for b in sorted(bad)))
+
+
 def main():
     verify = "--verify" in sys.argv
     refused = set()
+    if verify:
+        kotlin_build(refused)
     while True:
         if fixpoint(refused):
             return 1
@@ -55,6 +73,8 @@ def main():
             return 0
         print("javac refused:", *sorted(bad))
         refused |= set(SRC + b for b in bad)
+        if any(b.endswith(".kt") for b in bad):
+            kotlin_build(refused)
 
 
 def fixpoint(refused):

@@ -10,6 +10,18 @@ abstract class ListenableWorker(appContext: Context, val params: WorkerParameter
     val inputData: Data
         get() = params.inputData
 
+    /**
+     * The notification an expedited worker runs under. A worker that does not provide one fails the future,
+     * as WorkManager's default does.
+     */
+    open fun getForegroundInfoAsync(): com.google.common.util.concurrent.ListenableFuture<ForegroundInfo> {
+        val future = com.google.common.util.concurrent.SettableFuture.create<ForegroundInfo>()
+        future.setException(
+            IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`")
+        )
+        return future
+    }
+
     /** A worker's result; open so the app's own WorkManager results (unnamed.WorkOutcome) are results too. */
     abstract class Result {
         class Success : Result()

@@ -31,7 +31,7 @@ class AccountSessionManager(
     /**
      * Returns the cached view model for the photo, or creates one in [scope] and starts it.
      */
-    fun loadPhoto(repository: DraftRepository, isLocalizingOrLocalImage: AccountInfo, blobId: String, cacheKey: String, localHash: PhotoOptions?, remoteHash: NoteDetails?): NotesSyncViewModel {
+    fun loadPhoto(repository: DraftRepository, isLocalizingOrLocalImage: AccountInfo, blobId: String, cacheKey: String, localHash: StateEntry?, remoteHash: NoteDetails?): NotesSyncViewModel {
         // A call made while closeAll runs throws instead of adding a model the teardown would not
         // see.
         if (closing) {

@@ -24,6 +24,14 @@ public class ApiError extends RuntimeException {
         this(status, null, userMessage, null);
     }
 
+    /**
+     * An error with an HTTP status, a code and the text the user is shown, in the order the Kotlin callers build it
+     * (status, code, defaults mask, message).
+     */
+    public ApiError(int status, String code, int defaults, String message) {
+        this(status, code, message, null);
+    }
+
     /** The form with Kotlin's default-argument mask (its defaults are the nulls passed). */
     public ApiError(String code, String message, Throwable cause, int defaults) {
         this(0, code, message, cause);

@@ -82,7 +82,7 @@ public abstract class ArrayUtils {
             for (int i = startIndex; i < endIndex; i++) {
                 if (placeables[i] == null) {
                     MeasurableChild child = (MeasurableChild) children.get(i);
-                    WeightState state = StateUtils2.getStateOrNull(child);
+                    FloatState state = StateUtils2.getStateOrNull(child);
                     float weight = StateUtils2.getValueOrZero(state);
                     // Any child still unmeasured at this point must have a positive weight.
                     if (!(weight > 0.0f)) {

@@ -38,6 +38,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda shared by several background file, cache and state tasks; {@code variant} selects the task.
@@ -115,7 +116,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                         } else {
                             final JsonArray edits = JsonElements
                                     .asArray((JsonElement) MapAccess.getValue("edits", root));
-                            final List<JsonElement> elements = (List<JsonElement>) edits.elements;
+                            final List<JsonElement> elements = (List<JsonElement>) edits;
                             final ArrayList list = new ArrayList<>(
                                     CollectionUtils2.collectionSizeOrDefault(edits, 10));
                             for (final JsonElement jsonElement : elements) {
@@ -162,7 +163,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                                                                     .asPrimitive(
                                                                             (JsonElement) edit
                                                                                     .get("byAuthor"))
-                                                                    .getAsString())
+                                                                    .getContent())
                                                             : null));
                                             continue;
                                         }
@@ -342,7 +343,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    final CoroutineContext coroutineContext = this.context;
+                    final CoroutineContext coroutineContext = this.getContext();
                     ResultKt.throwOnFailure(o);
                     final RecyclableBuffers recyclableBuffers = (RecyclableBuffers) first;
                     final String text = (String) second;
@@ -515,7 +516,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                 }
                 case 15: {
                     ResultKt.throwOnFailure(o);
-                    final CoroutineContext coroutineContext = this.context;
+                    final CoroutineContext coroutineContext = this.getContext();
                     coroutineContext.getClass();
                     Disposer.dispose(coroutineContext);
                     final File file = (File) third;

@@ -35,7 +35,7 @@ public abstract class BarcodeFormats {
       return moduleAvailable.get();
     }
 
-    Context context = SdkContext.getInstance().getApplicationContext();
+    Context context = MlKitContext.getInstance().getApplicationContext();
     LoadPolicy policy = ModuleLoader.DEFAULT_POLICY;
     boolean isAvailable =
         ModuleVersions.getVersion(context, "com.google.mlkit.dynamite.barcode") > 0;

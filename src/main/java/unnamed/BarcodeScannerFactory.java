@@ -25,7 +25,7 @@ public final class BarcodeScannerFactory extends NotificationStyleBase
             final IntBoolStateParcelable state = new IntBoolStateParcelable();
             ((LocalScanner)o).options = state;
             ((LocalScanner)o).context = (Context)create;
-            state.intValue = barcodeScannerOptions.formats;
+            state.count = barcodeScannerOptions.formats;
             ((LocalScanner)o).moduleId = moduleId;
         }
         else {

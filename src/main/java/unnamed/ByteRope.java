@@ -11,10 +11,14 @@ public final class ByteRope
 extends ByteSequence {
     // Minimum length a rope of each depth must have to count as balanced
     public static final int[] fibonacciDepths = new int[]{1, 1, 2, 3, 5, 8, 13, 21, 34, 55, 89, 144, 233, 377, 610, 987, 1597, 2584, 4181, 6765, 10946, 17711, 28657, 46368, 75025, 121393, 196418, 317811, 514229, 832040, 1346269, 2178309, 3524578, 5702887, 9227465, 14930352, 24157817, 39088169, 63245986, 102334155, 165580141, 267914296, 433494437, 701408733, 1134903170, 1836311903, Integer.MAX_VALUE};
+    /** The balanced minimum lengths by depth, under the name the rope balancer (FactoryRegistry.balance) reads. */
+    public static final int[] minLengthByDepth = fibonacciDepths;
     public final ByteSequence left;
     public final ByteSequence right;
     public final int depth;
     public final int length;
+    /** The length, under the name the rope balancer reads. */
+    public final int totalLength;
     public final int leftLength;
 
     /**
@@ -33,6 +37,7 @@ extends ByteSequence {
         this.right = right;
         this.leftLength = left.size();
         this.length = right.size() + this.leftLength;
+        this.totalLength = this.length;
         // Depth is one more than the deeper child's.
         this.depth = Math.max(left.treeDepth(), right.treeDepth()) + 1;
     }
@@ -234,5 +239,10 @@ extends ByteSequence {
     @Override
     public final Cursor cursor() {
         return new ByteCursorIterator(this);
+    }
+
+    /** minLengthForDepth under the name the rope balancer calls. */
+    public static int minLength(int depth) {
+        return minLengthForDepth(depth);
     }
 }

@@ -47,6 +47,16 @@ public abstract class ByteSequence {
         return internalByteAt(index);
     }
 
+    /** How deep the tree of joined pieces under this sequence is (a flat sequence: 0). */
+    public int treeDepth() {
+        return 0;
+    }
+
+    /** Whether its tree of joined pieces is balanced (a flat sequence always is). */
+    public boolean isBalanced() {
+        return true;
+    }
+
     public final boolean isEmpty() {
         return size() == 0;
     }

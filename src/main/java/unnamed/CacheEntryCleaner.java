@@ -1,24 +1,27 @@
 package unnamed;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMap;
 import androidx.lifecycle.ViewModel;
 
 public final class CacheEntryCleaner extends ViewModel {
-    public final ObjectMap entries;
+    public final MutableScatterMap entries;
 
     public CacheEntryCleaner() {
         long[] emptyMetadata = EmptyMaps.EMPTY_METADATA;
-        this.entries = new ObjectMap();
+        this.entries = new MutableScatterMap();
     }
 
     @Override
     public final void onCleared() {
-        ObjectMap objectMap = this.entries;
-        ObjectMap map;
+        MutableScatterMap objectMap = this.entries;
+        ScatterMap map;
         // The walk runs over a copy, so evictEntry can remove from entries meanwhile.
         if (objectMap.isEmpty()) {
             map = EmptyMaps.EMPTY_MAP;
         } else {
-            map = new ObjectMap(objectMap.size);
-            map.putAll(objectMap);
+            MutableScatterMap copy = new MutableScatterMap(objectMap.getSize());
+            copy.putAll(objectMap);
+            map = copy;
         }
         Object[] values = map.values;
         long[] metadata = map.metadata;
@@ -35,7 +38,7 @@ public final class CacheEntryCleaner extends ViewModel {
                     int count = 8 - (~(group - lastIndex) >>> 31);
                     for (int slot = 0; slot < count; slot++) {
                         if ((0xffL & slots) < 128L) {
-                            CacheEntry entry = (CacheEntry) values[(group << 3) + slot];
+                            ScopeEntry entry = (ScopeEntry) values[(group << 3) + slot];
                             // Every entry is flagged, but only entries with no references are
                             // evicted now.
                             entry.markedForRemoval = true;
@@ -58,10 +61,15 @@ public final class CacheEntryCleaner extends ViewModel {
     }
 
     public final void evictEntry(Object key) {
-        CacheEntry entry = (CacheEntry) this.entries.remove(key);
+        ScopeEntry entry = (ScopeEntry) this.entries.remove(key);
         // A missing key does nothing; a found entry has its resource released after removal.
         if (entry != null) {
             entry.releasable.release();
         }
+    }
+
+    /** Clears the held state now (the entries with no users are evicted), as when the owner's store is cleared. */
+    public final void clear() {
+        onCleared();
     }
 }

@@ -3,9 +3,12 @@ package unnamed;
 /** The name a shared route element is registered under in a CorridorRegistry (its specs and handlers). */
 public final class CacheKey {
     public final String key;
+    /** The same name, as KeyedAction reads it. */
+    public final String uri;
 
     public CacheKey(String key) {
         this.key = key;
+        this.uri = key;
     }
 
     @Override

@@ -85,6 +85,12 @@ public final class CameraRecorder {
     public Camera trackHandle;
     public Function2 zoomListener;
     public Surface previewTarget;
+    // The recording in progress, as the frame drawer (ActionListener) reads it: its id and progress listener, whether it
+    // is a short clip (2 s instead of 5 s), and whether the preview has shown its first frame.
+    public int recordingId;
+    public ProgressCallback progressCallback;
+    public boolean shortClip;
+    public boolean firstFrameRendered;
 
     public CameraRecorder(Context context, boolean audioEnabled, Function0 cameraSource, Function1 onFrame, Function1 onError, boolean front, FrameConfig recordingConfig, FrameOverlay frameTransform, boolean mirrorFrames, FrameOverlay overlay, int i) {
         // Bits of i mark arguments left at their defaults.
@@ -319,6 +325,11 @@ public final class CameraRecorder {
                 releaseGl();
             }
         }
+    }
+
+    /** computeTransform under the name the frame drawer calls. */
+    public final float[] cropTransform(CameraInput input, int outputWidth, int outputHeight) {
+        return computeTransform(input, outputWidth, outputHeight);
     }
 
     public final float[] computeTransform(CameraInput input, int outputWidth, int outputHeight) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.hardware.display.DisplayManager;
@@ -69,7 +70,7 @@ public final class CleanupTask implements EvictionTask {
          case 4:
             LifecycleOwner lifecycleOwner = (LifecycleOwner)owner;
             if (lifecycleOwner != null) {
-               LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
+               Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                if (lifecycle != null) {
                   lifecycle.removeObserver((StateObserver)key);
                }
@@ -78,9 +79,9 @@ public final class CleanupTask implements EvictionTask {
             // After unhooking the observer, the dispatcher is moved to the state that ON_DESTROY
             // leads to and then updated.
             StateDispatcher dispatcher = (StateDispatcher)value;
-            LifecycleEvent event = LifecycleEvent.ON_DESTROY;
+            Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
             dispatcher.getClass();
-            dispatcher.state = event.targetState();
+            dispatcher.state = event.getTargetState();
             dispatcher.update();
             return;
          case 5:

@@ -68,8 +68,8 @@ public final class ComposeDialogs {
      * dismiss listener, dismisses it and clears the slot that holds it, then runs the Function0 held by
      * onDismiss when runDismiss is set.
      */
-    public static void dismissMenu(wa6 handled, android.widget.PopupMenu[] menus, android.widget.PopupMenu menu, gz4 onDismiss,
-            boolean runDismiss) {
+    public static void dismissMenu(wa6 handled, android.widget.PopupMenu[] menus, android.widget.PopupMenu menu,
+            androidx.compose.runtime.State onDismiss, boolean runDismiss) {
         if (handled.a) {
             return;
         }
@@ -78,7 +78,10 @@ public final class ComposeDialogs {
         menu.dismiss();
         menus[0] = null;
         if (runDismiss) {
-            invoke(onDismiss);
+            Function0 action = (Function0) onDismiss.getValue();
+            if (action != null) {
+                action.invoke();
+            }
         }
     }
 

@@ -90,8 +90,8 @@ public final class ComposeMenuLambda implements Function1 {
                 PopupMenu[] popupMenuArray = (PopupMenu[])this.second;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner)this.third;
                 State state = (StateHolder)this.fourth;
-                StateHolder dismissState = (StateHolder)this.fifth;
-                StateHolder clickState = (StateHolder)this.sixth;
+                gz4 dismissState = (gz4)this.fifth;
+                gz4 clickState = (gz4)this.sixth;
                 ((DisposableEffectScope)object).getClass();
                 // With no view there is nothing to anchor a menu to, so a no-op task is returned
                 // and no listeners are registered.
@@ -119,13 +119,13 @@ public final class ComposeMenuLambda implements Function1 {
                 DetachTask detachTask = new DetachTask(composeView, viewHolderState, ref, popupMenuArray, popupMenu, dismissState);
                 composeView.addOnLayoutChangeListener(layoutChangeListener);
                 composeView.addOnAttachStateChangeListener(attachListener);
-                lifecycleOwner.register(detachTask);
+                lifecycleOwner.getLifecycle().addObserver(detachTask);
                 // Posting runs the holder from the view's message queue after this call returns,
                 // not inline.
                 composeView.post((Runnable)viewHolderState);
                 // The returned task gets every listener and registration made above, so it can
                 // undo all of them.
-                return new CleanupTask(composeView, viewHolderState, layoutChangeListener, attachListener, lifecycleOwner, detachTask, popupMenu, ref, popupMenuArray, dismissState);
+                return new MenuCleanup(composeView, viewHolderState, layoutChangeListener, attachListener, lifecycleOwner, detachTask, popupMenu, ref, popupMenuArray, dismissState);
             }
         }
     }

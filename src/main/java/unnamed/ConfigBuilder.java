@@ -5,13 +5,15 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import okio.FileSystem;
 
 public final class ConfigBuilder {
     public final Context context;
     public Defaults5 defaults;
 
     public Object payload;
-    public WidgetStore sessionState;
+    public Object sessionState;
     public String sessionId;
     public final Map headers;
     public String endpoint;
@@ -22,7 +24,7 @@ public final class ConfigBuilder {
 
     public CachePolicy networkCachePolicy;
     public SizeResolver sizeResolver;
-    public Scale scale;
+    public ImageScale scale;
     public MatchType precision;
 
     public Object headerValue;
@@ -42,12 +44,12 @@ public final class ConfigBuilder {
         this.sizeResolver = null;
         this.scale = null;
         this.precision = null;
-        this.headerValue = HeaderMap.EMPTY;
+        this.headerValue = Extras.EMPTY;
     }
 
-    public ConfigBuilder(FlagKey request, Context context) {
+    public ConfigBuilder(ImageRequest request, Context context) {
         this.context = context;
-        this.defaults = request.defaults;
+        this.defaults = (Defaults5) request.defaults;
         this.payload = request.payload;
         this.sessionState = request.sessionState;
         this.sessionId = request.sessionId;
@@ -64,7 +66,7 @@ public final class ConfigBuilder {
         this.headerValue = request.headerValue;
     }
 
-    public final FlagKey build() {
+    public final ImageRequest build() {
         Object actualPayload;
         Object obj = this.payload;
         if (obj == null) {
@@ -73,7 +75,7 @@ public final class ConfigBuilder {
             actualPayload = obj;
         }
         
-        WidgetStore actualSessionState = this.sessionState;
+        Object actualSessionState = this.sessionState;
         String actualSessionId = this.sessionId;
         
         Map rawHeaders = this.headers;
@@ -99,7 +101,7 @@ public final class ConfigBuilder {
         CoroutineContext interceptor = this.interceptorContext;
         if (interceptor == null) {
             this.defaults.getClass();
-            interceptor = EmptyContext.INSTANCE;
+            interceptor = EmptyCoroutineContext.INSTANCE;
         }
         
         CoroutineContext fetcher = this.fetcherContext;
@@ -124,10 +126,10 @@ public final class ConfigBuilder {
             sizeResolver = this.defaults.sizeResolver;
         }
         
-        Scale scale = this.scale;
+        ImageScale scale = this.scale;
         if (scale == null) {
             this.defaults.getClass();
-            scale = Scale.FIT;
+            scale = ImageScale.FIT;
         }
         
         MatchType precision = this.precision;
@@ -136,16 +138,16 @@ public final class ConfigBuilder {
             precision = MatchType.EXACT;
         }
         
-        HeaderMap headerSource;
+        Extras headerSource;
         Object headerValue = this.headerValue;
         if (headerValue instanceof HeaderSource) {
             HeaderSource source = (HeaderSource) headerValue;
-            headerSource = new HeaderMap(ImmutableMaps.copyOf(source.headers));
+            headerSource = new Extras(ImmutableMaps.copyOf(source.headers));
         } else {
-            if (!(headerValue instanceof HeaderMap)) {
+            if (!(headerValue instanceof Extras)) {
                 throw new AssertionError();
             }
-            headerSource = (HeaderMap) headerValue;
+            headerSource = (Extras) headerValue;
         }
 
         ImageRequestConfig requestConfig = new ImageRequestConfig(
@@ -160,7 +162,7 @@ public final class ConfigBuilder {
 
         Defaults5 defaults = this.defaults;
 
-        return new FlagKey(
+        return new ImageRequest(
                 this.context,
                 actualPayload,
                 actualSessionState,

@@ -6,7 +6,9 @@ import java.security.Key
 import java.util.Base64
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import javax.crypto.Cipher
+import unnamed.ApiError as ApiException
 import unnamed.JsonObjectWriter as JsonFieldWriter
 import unnamed.ReceiverForwarder as EventForwarder
 
@@ -84,7 +86,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
             4 -> return ContinuationLambda(slot as lu3?, second as BlinkController?, completion, 4)
             // Goes through the constructor that fixes variant 5, passing the marker as null.
             5 -> return ContinuationLambda(slot as ActiveCamera?, second as PendingRequest?, null, completion)
-            6 -> return ContinuationLambda(slot as EncounterViewModel?, second as Destination?, completion, 6)
+            6 -> return ContinuationLambda(slot as StateHolder2?, second as Destination?, completion, 6)
             7 -> {
                 val lambda = ContinuationLambda(second as EncounterViewModel?, completion, 7)
                 lambda.slot = value
@@ -468,7 +470,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                 return suspended
             }
             6 -> {
-                val viewModel = slot as EncounterViewModel
+                val viewModel = slot as StateHolder2
                 val step = label.toInt()
                 if (step == 0) {
                     jc9.b(result)
@@ -499,7 +501,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                     if (events.k(event, this) !== suspended) return unit
                     return suspended
                 } catch (e: ApiException) {
-                    EncounterViewModel.handleError(viewModel, e)
+                    viewModel.setError(e)
                     return unit
                 }
             }
@@ -655,12 +657,12 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                     // The same easing drives both legs: down to 0.978, then back to 1.0.
                     easing = e81(0.33333334f, 1.0f, 0.6666667f, 1.0f)
                     val animatable = target as sk
-                    val spec = dma.c(55, 2, easing)
+                    val spec = dma.c<Float>(55, 2, easing)
                     // The easing is kept in slot because the second animation, run after a resume
                     // at step 2, needs it.
                     slot = easing
                     label = 2
-                    if (sk.a(animatable, 0.978f, spec, null, this, 12) === suspended) return suspended
+                    if (animatable.a(0.978f, spec, null, this, 12) === suspended) return suspended
                 } else if (step == 2) {
                     easing = slot as e81
                     jc9.b(result)
@@ -672,10 +674,10 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                     return null
                 }
                 val animatable = target as sk
-                val spec = dma.c(180, 2, easing)
+                val spec = dma.c<Float>(180, 2, easing)
                 slot = null
                 label = 3
-                if (sk.a(animatable, 1.0f, spec, null, this, 12) !== suspended) return unit
+                if (animatable.a(1.0f, spec, null, this, 12) !== suspended) return unit
                 return suspended
             }
             10 -> {
@@ -1164,3 +1166,16 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
 /** The context this state machine runs in. */
 private val ContinuationLambda.b: kotlin.coroutines.CoroutineContext
     get() = context
+
+// The door view model (StateHolder2) as kind 6 uses it: TripleActionTask launches kind 6 with it
+// when the door screen is left.
+
+/** The door screen's one-off events. */
+val StateHolder2.events: kotlinx.coroutines.flow.MutableSharedFlow<Any>
+    get() = eventFlow
+
+/** Saves the door before the screen is left ([StateHolder2.waitForSync]), with an explicit continuation: false keeps the screen open. */
+fun StateHolder2.validate(continuation: kotlin.coroutines.Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { waitForSync() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
+}

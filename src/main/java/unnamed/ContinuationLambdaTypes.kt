@@ -231,3 +231,43 @@ object sub {
         return suspend { store.edit(transform) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 }
+
+/** The compose Animatable that ComposeMenuLambda hands to ContinuationLambda kind 9 (its press-scale animation). */
+typealias sk = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** snapTo with an explicit continuation. */
+fun androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.e(
+    continuation: Continuation<*>,
+    value: Float,
+): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { snapTo(value) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/**
+ * animateTo with an explicit continuation; [mask] is Kotlin's default-argument mask (2 spec, 4
+ * initial velocity, 8 end listener: their defaults are used when set, as for a null spec).
+ */
+fun androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>.a(
+    target: Float,
+    spec: androidx.compose.animation.core.AnimationSpec<Float>?,
+    initialVelocity: Float?,
+    continuation: Continuation<*>,
+    mask: Int,
+): Any? {
+    val animationSpec = if (mask and 2 != 0 || spec == null) androidx.compose.animation.core.tween<Float>() else spec
+    @Suppress("UNCHECKED_CAST")
+    return suspend { animateTo(target, animationSpec) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** emit with an explicit continuation. */
+fun <T> kotlinx.coroutines.flow.FlowCollector<T>.k(value: T, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** The door screen is left (ContinuationLambda kind 6 with no destination). */
+object ClosedEvent
+
+/** A screen opens over the door screen. */
+data class OpenEvent(val destination: Destination)

@@ -69,6 +69,11 @@ public final class CoroutineCalls {
         return mutex.lock(null, (Continuation) continuation);
     }
 
+    /** Starts the suspend block on the receiver in the caller's thread (no dispatch): its result, or the suspension marker. */
+    public static Object startDirect(Function2 block, Object receiver, Object continuation) {
+        return block.invoke(receiver, continuation);
+    }
+
     /** The continuation wrapped by its context's dispatcher. */
     public static Continuation intercepted(Object continuation) {
         return IntrinsicsKt.intercepted((Continuation) continuation);

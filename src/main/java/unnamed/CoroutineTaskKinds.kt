@@ -93,3 +93,45 @@ class HomeViewModel(val source: HomeEvents) : BaseViewModel() {
         }
     }
 }
+
+/** A recording encoded for sending; [kind] tells which encoding the caller asked for. */
+class MediaEncoder(private val context: android.content.Context, private val kind: Int) {
+    /**
+     * Writes [source] as the file [name] in the cache, the copy that is sent. The sending side takes
+     * the recorded format as it is (no transcoding engine is carried).
+     */
+    fun encode(source: java.io.File, name: String): EncodedMedia {
+        val target = java.io.File(context.cacheDir, name)
+        source.copyTo(target, overwrite = true)
+        return EncodedMedia(target)
+    }
+}
+
+/** An artwork file of the card assets. */
+data class CardArtwork(val path: String)
+
+/** A card design: the artwork the card is drawn on. */
+data class CardTemplate(val artwork: CardArtwork)
+
+/** The card editor's state: the loaded card image and the error of the last load. */
+data class CardEditorState(val cardImage: ByteArray? = null, val cardError: String? = null)
+
+/** The card editor: its state, replaced as a whole. */
+class CardEditorViewModel : BaseViewModel() {
+    private val state = kotlinx.coroutines.flow.MutableStateFlow(CardEditorState())
+    val stateFlow: kotlinx.coroutines.flow.StateFlow<CardEditorState> = state
+
+    fun currentState(): CardEditorState = state.value
+
+    fun setState(value: CardEditorState) {
+        state.value = value
+    }
+}
+
+/** The card artwork files shipped in the app's assets (cards/). */
+object CardAssets {
+    /** The bytes of an artwork file; [width] and [height], when given, are the size it is shown at (unused by the file read). */
+    @JvmStatic
+    fun loadBytes(context: android.content.Context, path: String, style: CardStyle, width: Int?, height: Int?): ByteArray =
+        context.assets.open("cards/$path").use { it.readBytes() }
+}

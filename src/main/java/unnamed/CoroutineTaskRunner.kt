@@ -121,3 +121,6 @@ class CoroutineTaskRunner(
         }
     }
 }
+
+/** Kind 9's target: LoadingCoordinator.refresh builds this runner with itself. */
+typealias ConfirmationGate = LoadingCoordinator

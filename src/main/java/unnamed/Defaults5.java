@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import okio.FileSystem;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -20,6 +22,10 @@ public final class Defaults5 {
 
     public final CoroutineContext decoderCoroutineContext;
 
+    /** The fetcher and decoder contexts under the names the request builder reads. */
+    public final CoroutineContext fetcherContext;
+    public final CoroutineContext decoderContext;
+
     public final SizeResolver sizeResolver;
 
     public final Extras extras;
@@ -28,6 +34,8 @@ public final class Defaults5 {
         this.fileSystem = fileSystem;
         this.fetcherCoroutineContext = fetcherCoroutineContext;
         this.decoderCoroutineContext = decoderCoroutineContext;
+        this.fetcherContext = fetcherCoroutineContext;
+        this.decoderContext = decoderCoroutineContext;
         this.sizeResolver = sizeResolver;
         this.extras = extras;
     }
@@ -66,7 +74,7 @@ public final class Defaults5 {
         result = (factory.hashCode() + result) * 31;
         result = (factory.hashCode() + result) * 31;
         result = (this.sizeResolver.hashCode() + result) * 31;
-        result = (Scale.FIT.hashCode() + result) * 31;
+        result = (ImageScale.FIT.hashCode() + result) * 31;
         result = (MatchType.EXACT.hashCode() + result) * 31;
         // Extras contribute the hash of their data, not the Extras object itself.
         return this.extras.data.hashCode() + result;
@@ -76,11 +84,11 @@ public final class Defaults5 {
     public final String toString() {
         Factory factory = Factory.NONE;
         CachePolicy enabled = CachePolicy.ENABLED;
-        return "Defaults(fileSystem=" + this.fileSystem + ", interceptorCoroutineContext=" + EmptyContext.INSTANCE + ", fetcherCoroutineContext=" + this.fetcherCoroutineContext + ", decoderCoroutineContext=" + this.decoderCoroutineContext + ", memoryCachePolicy=" + enabled + ", diskCachePolicy=" + enabled + ", networkCachePolicy=" + enabled + ", placeholderFactory=" + factory + ", errorFactory=" + factory + ", fallbackFactory=" + factory + ", sizeResolver=" + this.sizeResolver + ", scale=" + Scale.FIT + ", precision=" + MatchType.EXACT + ", extras=" + this.extras + ")";
+        return "Defaults(fileSystem=" + this.fileSystem + ", interceptorCoroutineContext=" + EmptyCoroutineContext.INSTANCE + ", fetcherCoroutineContext=" + this.fetcherCoroutineContext + ", decoderCoroutineContext=" + this.decoderCoroutineContext + ", memoryCachePolicy=" + enabled + ", diskCachePolicy=" + enabled + ", networkCachePolicy=" + enabled + ", placeholderFactory=" + factory + ", errorFactory=" + factory + ", fallbackFactory=" + factory + ", sizeResolver=" + this.sizeResolver + ", scale=" + ImageScale.FIT + ", precision=" + MatchType.EXACT + ", extras=" + this.extras + ")";
     }
 
     static {
-        FileSystemRef fileSystem = FileSystem.DEFAULT;
+        FileSystem fileSystem = FileSystem.SYSTEM;
         Dispatchers dispatcher = Dispatchers.INSTANCE;
         CoroutineDispatcher defaultDispatcher;
         // The fetcher and decoder contexts share the same dispatcher instance.

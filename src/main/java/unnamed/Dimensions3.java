@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class Dimensions3 implements Default {
+    /** The 240 ms ease-out tween (cubic 0, 0, 0.58, 1) the screens animate with. */
+    public static final Dimensions3 EaseOutSpec = AnimationSpecs.create(240, 2, new LogTag(0.0F, 0.0F, 0.58F, 1.0F));
+
     public final int width;
     public final int height;
     public final Mode mode;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import unnamed.ApiError as ApiException
 
 /**
  * Coordinates the marks of a door page: adds, moves and deletes marks while the page is active,

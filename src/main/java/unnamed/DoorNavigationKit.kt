@@ -6,6 +6,8 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
@@ -67,11 +69,14 @@ object InkAnimations {
 object ContentTransitions {
     @JvmStatic
     @Composable
-    fun crossfade(target: Any?, modifier: Modifier = Modifier, spec: Any? = null, label: String? = null, content: @Composable (Any?) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun crossfade(target: Any?, modifier: Modifier = Modifier, spec: Any? = null, label: String? = null, content: Any) {
+        // content is a composable lambda of (target): Function3 of the target, the composer and the changed flags.
+        val block = content as Function3<Any?, Composer, Int, Any?>
         ComposeNode<LayoutNode, UiApplier>(
             factory = LayoutNode.S,
             update = { set(modifier) { this.modifier = it } },
-            content = { key(target) { content(target) } },
+            content = { key(target) { block(target, currentComposer, 0) } },
         )
     }
 }
@@ -80,11 +85,14 @@ object ContentTransitions {
 object SurfaceRenderer {
     @JvmStatic
     @Composable
-    fun render(modifier: Modifier = Modifier, shape: Any? = null, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun render(modifier: Modifier = Modifier, shape: Any? = null, content: Any) {
+        // content is a composable lambda: Function2 of the composer and the changed flags.
+        val block = content as Function2<Composer, Int, Any?>
         ComposeNode<LayoutNode, UiApplier>(
             factory = LayoutNode.S,
             update = { set(modifier) { this.modifier = it } },
-            content = content,
+            content = { block(currentComposer, 0) },
         )
     }
 }

@@ -1,19 +1,19 @@
 package unnamed
 
-/** Where recording a knock on another user's door stands (StateHolder2's knockState). */
-sealed interface KnockRecordState
+// Where recording a knock on another user's door stands (StateHolder2's knockState, the door state's payload):
+// the states below and ErrorDetails (KnockFailed: the pattern with the failure's message) are its ErrorResult2 kinds.
 
 /** Nothing recorded yet. */
-object KnockIdle : KnockRecordState
+object KnockIdle : ErrorResult2
 
 /** Knocks are being recorded since startedAt (elapsed realtime, ms). */
-data class KnockRecording(val pattern: ErrorSource, val startedAt: Long) : KnockRecordState
+data class KnockRecording(val pattern: ErrorSource, val startedAt: Long) : ErrorResult2
 
 /** The recorded pattern is being sent. */
-data class KnockSubmitting(val pattern: ErrorSource) : KnockRecordState
+data class KnockSubmitting(val pattern: ErrorSource) : ErrorResult2
 
 /** Sending the pattern failed; it can be sent again. */
-data class KnockFailed(val pattern: ErrorSource) : KnockRecordState
+typealias KnockFailed = ErrorDetails
 
 /** One-off event of the door screen: the session expired (a 401), the user must sign in again. */
 object SessionExpired

@@ -88,7 +88,7 @@ class DownloadInstaller private constructor(
             )
         }
         // This is cleared in both branches, but not when an earlier step throws.
-        DownloadStatusChecker.updateChecked.value = null
+        DownloadStatusChecker.updateDetails.value = null
     }
 
     private suspend fun animate(scope: CoroutineScope) {

@@ -13,8 +13,8 @@ import java.io.IOException
 
 object DownloadStatusChecker {
 
-    val updateInfo = mutableStateOf<UpdateInfo?>(null)
-    val updateDetails = mutableStateOf<Any?>(null)
+    @JvmField val updateInfo = mutableStateOf<UpdateInfo?>(null)
+    @JvmField val updateDetails = mutableStateOf<Any?>(null)
 
     var updateChecked = false
 

@@ -11,6 +11,11 @@ public final class ErrorDetails implements ErrorResult2 {
         this.message = message;
     }
 
+    /** The knock pattern that failed to send (the door screen's name for source). */
+    public final ErrorSource getPattern() {
+        return source;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

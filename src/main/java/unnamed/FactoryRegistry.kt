@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.ByteRope as ConcatenatedBytes
 
 /**
  * The meaning of store depends on which member is called. accept reads it as ParcelableData, the

@@ -7,6 +7,8 @@ package unnamed;
 public final class FloatState {
     public float value;
     public Object c;
+    /** Whether a weighted child must fill its whole share (min = max = share) or may be smaller. */
+    public boolean fill = true;
 
     public FloatState(float value) {
         this.value = value;

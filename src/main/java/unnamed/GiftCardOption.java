@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.EnumSet;
 import java.util.Locale;
 import java.util.Set;
@@ -39,6 +41,19 @@ public enum GiftCardOption {
      * The styles whose pages show highlighted in the album preview. Which ones they are is not in
      * the code; none is highlighted here.
      */
+    /** WORLD_PAIR_STYLES as the ordered list the share-card composer offers. */
+    public static final List<GiftCardOption> worldPairStyles = Collections.unmodifiableList(Arrays.asList(WorldPairFramed));
+
+    /**
+     * The styles of a mirrored pair with a selfie effect: the selfie card (Polaroid, from the original selfie) and the
+     * mirrored layouts; the selfie composer draws these (mirrorStyles).
+     */
+    public static final List<GiftCardOption> selfieStyles = Collections.unmodifiableList(Arrays.asList(DoorPanel, Polaroid, Grid));
+    public static final List<GiftCardOption> mirrorStyles = selfieStyles;
+
+    /** The styles of a reaction with a cut-out subject: the cutout cards and the framed ones; the cutout composer draws these. */
+    public static final List<GiftCardOption> cutoutStyles = Collections.unmodifiableList(Arrays.asList(Sticker, Name, Oval, Glow, Framed));
+
     public static final Set highlighted = Collections.unmodifiableSet(EnumSet.noneOf(GiftCardOption.class));
 
     /** The style's key: its name in lower case (test tags are built from it). */

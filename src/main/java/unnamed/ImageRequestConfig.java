@@ -14,11 +14,11 @@ public final class ImageRequestConfig {
 	public final CoroutineContext decoderContext;
 	public final CachePolicy networkCachePolicy;
 	public final SizeResolver sizeResolver;
-	public final Scale scale;
+	public final ImageScale scale;
 	public final MatchType precision;
 
 	public ImageRequestConfig(CoroutineContext interceptorContext, CoroutineContext fetcherContext,
-			CoroutineContext decoderContext, CachePolicy networkCachePolicy, SizeResolver sizeResolver, Scale scale, MatchType precision) {
+			CoroutineContext decoderContext, CachePolicy networkCachePolicy, SizeResolver sizeResolver, ImageScale scale, MatchType precision) {
 		super();
 		this.interceptorContext = interceptorContext;
 		this.fetcherContext = fetcherContext;

@@ -42,7 +42,13 @@ public final class ImporterTask extends SuspendLambda implements Function2<Objec
             this.holder.value = file;
             return file;
         } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
+            throw ImporterTask.<RuntimeException>sneakyThrow(e);
         }
+    }
+
+    /** Rethrows the IOException as it is (Kotlin callers see it unchanged). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

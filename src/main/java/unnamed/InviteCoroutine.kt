@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlinx.coroutines.CoroutineStart
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import android.content.Context
 import android.net.Uri
@@ -1634,5 +1635,435 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
             return suspended
         }
         return UnitValue
+    }
+}
+
+// ---- Names the blocks above use, joined to the types they stand for. ----
+
+@Suppress("UNCHECKED_CAST")
+private fun callSuspend(cont: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(cont as kotlin.coroutines.Continuation<Any?>)
+
+/** A suspend block of one argument as the Function2 (argument, continuation) the launchers take. */
+@Suppress("UNCHECKED_CAST")
+private fun <P> task(block: suspend (P) -> Any?): BinaryFunction = block as BinaryFunction
+
+@Suppress("UNCHECKED_CAST")
+private fun asScopeBlock(block: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+
+private object ScopeUtils {
+    fun isActive(scope: kotlinx.coroutines.CoroutineScope): Boolean = CoroutineCalls.isActive(scope)
+
+    fun ensureActive(scope: kotlinx.coroutines.CoroutineScope) = CoroutineCalls.ensureActive(scope)
+
+    /** Runs block in a child scope (coroutineScope), continuation passed by hand. */
+    fun coroutineScope(block: BinaryFunction, cont: Any?): Any? =
+        callSuspend(cont) { kotlinx.coroutines.coroutineScope(asScopeBlock(block)) }
+}
+
+private fun kotlinx.coroutines.CoroutineScope.getScopeContext(): kotlin.coroutines.CoroutineContext = coroutineContext
+
+private fun kotlin.coroutines.CoroutineContext.elementFor(key: kotlin.coroutines.CoroutineContext.Key<*>) = get(key)
+
+private val InviteCoroutine.boundContext: kotlin.coroutines.CoroutineContext get() = context
+
+private fun kotlin.coroutines.Continuation<Any?>.resume(value: Any?) = resumeWith(Result.success(value))
+
+private fun kotlinx.coroutines.Deferred<*>.await(cont: Any?): Any? = callSuspend(cont) { await() }
+
+private fun kotlinx.coroutines.Deferred<*>.awaitResult(cont: Any?): Any? = callSuspend(cont) { await() }
+
+private fun kotlinx.coroutines.channels.ReceiveChannel<*>.receive(cont: Any?): Any? = callSuspend(cont) { receive() }
+
+private fun <T> kotlinx.coroutines.channels.SendChannel<T>.send(cont: Any?, element: T): Any? =
+    callSuspend(cont) { send(element) }
+
+private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.send(cont: Any?, element: T): Any? {
+    value = element
+    return Unit
+}
+
+private fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, cont: Any?): Any? =
+    callSuspend(cont) { collect(collector) }
+
+private var ObjectHolder.element: Any?
+    get() = value
+    set(v) {
+        value = v
+    }
+
+private var FloatHolder.element: Float
+    get() = value
+    set(v) {
+        value = v
+    }
+
+private fun FloatHolder(): FloatHolder = FloatHolder(0.0f)
+
+private typealias AsyncResult = kotlinx.coroutines.Deferred<Any?>
+private typealias WorkJob = kotlinx.coroutines.Job
+
+// Kind 2: shareIn's sharing loop. The upstream is collected into the shared flow as the policy commands.
+private typealias FlowSource = kotlinx.coroutines.flow.Flow<Any?>
+
+/** The lazy policy's wait: the first subscriber. */
+@Suppress("UNUSED_PARAMETER")
+private fun CountPredicate(arity: Int, cont: Any?): BinaryFunction = task<Any?> { count -> (count as Int) > 0 }
+
+/** Kind 14: one sharing command. START collects the upstream into the sink; a reset empties the replay cache or puts back [initial]. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun BlockTask(source: Any?, sink: Any?, initial: Any?, cont: Any?, kind: Int): BinaryFunction = task<Any?> { command ->
+    val shared = sink as kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+    when (command as kotlinx.coroutines.flow.SharingCommand) {
+        kotlinx.coroutines.flow.SharingCommand.START -> (source as kotlinx.coroutines.flow.Flow<Any?>).collect(shared)
+        kotlinx.coroutines.flow.SharingCommand.STOP -> Unit
+        kotlinx.coroutines.flow.SharingCommand.STOP_AND_RESET_REPLAY_CACHE ->
+            if (initial == null) shared.resetReplayCache() else shared.tryEmit(initial)
+    }
+    Unit
+}
+
+// Kind 4: saving the invite card to the gallery, tracked as invite_save_result.
+private typealias ImageSaver = ShareCardImporter
+
+private fun ShareCardImporter.save(bytes: ByteArray, name: String, cont: Any?): Any? =
+    callSuspend(cont) { saveImageBytes(bytes, name) }
+
+private typealias InviteEvent = InviteSaveResult
+
+private val SaveSucceeded: InviteOutcome get() = GlCanvas.INSTANCE
+
+private fun SaveFailed(errorCode: String): InviteOutcome = FailureResult2(errorCode)
+
+private object EventLog {
+    fun record(event: AnalyticsEvent, distinctId: String) = Analytics.track(event, distinctId)
+}
+
+private object ErrorKinds {
+    fun classify(error: Throwable): String = ErrorClassifier.classifyError(error)
+}
+
+// Kind 5: reading an invite code from a picked image.
+private typealias PairMode = InviteCopySource
+
+private val InviteViewModel.mode get() = stepFlow
+
+private val InviteViewModel.codes get() = inviteFlow
+
+/** No usable invite code in the picked image; its message is the text shown. */
+private class InviteReadException(message: String?, cause: Throwable?) : Exception(message, cause)
+
+private object InviteCodes {
+    /** The pairing code of a scanned invite link, or null when the text is not a valid one. */
+    fun normalize(raw: String): String? = (DeepLinkParser.parseDeepLink(raw) as? InviteLink)?.code
+}
+
+private typealias ScanOptions = BarcodeScannerOptions
+
+/** The picked image, decoded from its content uri. */
+private class ScanImage(@JvmField val bitmap: android.graphics.Bitmap) {
+    val width: Int get() = bitmap.width
+    val height: Int get() = bitmap.height
+
+    companion object {
+        fun fromUri(context: Context, uri: Uri): ScanImage {
+            val bitmap = context.contentResolver.openInputStream(uri)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+                ?: throw java.io.IOException("Cannot decode image: $uri")
+            return ScanImage(bitmap)
+        }
+    }
+}
+
+/** The raw text a barcode carries. */
+private class CodePayload(private val raw: String?) {
+    fun rawValue(): String? = raw
+}
+
+private class ScannedCode(@JvmField val payload: CodePayload)
+
+/** A result that completes once, with listeners queued until then (a Play services Task's shape). */
+private open class PendingTask {
+    private var done = false
+    private var result: Any? = null
+    private var failure: Exception? = null
+
+    @JvmField
+    val queue = ArrayList<(PendingTask) -> Unit>()
+
+    @Synchronized
+    fun isComplete(): Boolean = done
+
+    fun getResult(): Any? {
+        failure?.let { throw it }
+        return result
+    }
+
+    fun getException(): Exception? = failure
+
+    fun setResult(value: Any?) = complete(value, null)
+
+    fun setException(error: Exception) = complete(null, error)
+
+    private fun complete(value: Any?, error: Exception?) {
+        synchronized(this) {
+            check(!done) { "Task is already complete" }
+            done = true
+            result = value
+            failure = error
+        }
+        flush()
+    }
+
+    /** Runs the queued listeners once the task is complete. */
+    fun flush() {
+        val ready = synchronized(this) {
+            if (!done) return
+            val copy = ArrayList(queue)
+            queue.clear()
+            copy
+        }
+        for (listener in ready) {
+            listener(this)
+        }
+    }
+
+    fun addSuccessListener(executor: java.util.concurrent.Executor, listener: SuccessAdapter): PendingTask {
+        synchronized(this) {
+            queue.add { task -> if (task.failure == null) executor.execute { listener.onSuccess(task.result) } }
+        }
+        flush()
+        return this
+    }
+
+    fun addFailureListener(listener: ResumeOnFailure): PendingTask {
+        synchronized(this) {
+            queue.add { task -> task.failure?.let { listener.onFailure(it) } }
+        }
+        flush()
+        return this
+    }
+}
+
+/** A queued step: when the source completes, [mapper] maps it on [executor] and completes [mapped]. */
+private class ContinuationStep(
+    private val executor: java.util.concurrent.Executor,
+    private val mapper: ScanSupport,
+    private val mapped: PendingTask,
+) : (PendingTask) -> Unit {
+    override fun invoke(source: PendingTask) {
+        executor.execute {
+            try {
+                mapped.setResult(mapper.map(source))
+            } catch (e: Exception) {
+                mapped.setException(e)
+            }
+        }
+    }
+}
+
+/** The barcode scanner for the picked image. */
+private class CodeScanner(@JvmField val holder: ScannerHolder) : java.io.Closeable {
+    private var closed = false
+
+    /**
+     * Starts the scan of [image]. The barcode engine (the ML Kit detector) is not part of the app, so the scan
+     * fails with an unavailable error, which the caller reports as a failed read.
+     */
+    fun process(image: ScanImage): PendingTask {
+        val task = PendingTask()
+        if (closed) {
+            task.setException(MlKitException("This detector is already closed!", 14))
+        } else {
+            task.setException(MlKitException("Barcode detector unavailable for ${image.width}x${image.height}", 14))
+        }
+        return task
+    }
+
+    override fun close() {
+        closed = true
+    }
+}
+
+private object ScannerFactory {
+    fun create(options: ScanOptions): CodeScanner =
+        CodeScanner(BarcodeScannerFactory(MlKitContext.getInstance()).create(options) as ScannerHolder)
+}
+
+/** Sets up ML Kit's context for the app before the first scanner is made. */
+private object ScanInitializer {
+    fun initialize(context: Context) {
+        MlKitContext.initializeIfNeeded(context)
+    }
+}
+
+/** Maps a finished scan to its barcodes (a failed scan rethrows its error); the image size is kept for their boxes. */
+private class ScanSupport(@JvmField val scanner: CodeScanner, @JvmField val width: Int, @JvmField val height: Int) {
+    fun map(task: PendingTask): List<*> {
+        task.getException()?.let { throw it }
+        return task.getResult() as List<*>
+    }
+
+    companion object {
+        val initializer: ScanInitializer get() = ScanInitializer
+    }
+}
+
+/**
+ * A call the coroutine waits on (a cancellable continuation's resume-or-suspend decision): a result that
+ * arrives before [getResult] is returned at once, one that arrives later resumes [delegate].
+ */
+@Suppress("UNUSED_PARAMETER")
+private class SuspendedCall(mode: Int, private val delegate: kotlin.coroutines.Continuation<Any?>) {
+    private val decision = java.util.concurrent.atomic.AtomicInteger(0)
+    private var outcome: Result<Any?>? = null
+
+    fun initCancellability() {
+    }
+
+    fun resumeWith(result: Result<Any?>) {
+        outcome = result
+        // 0 -> 2: the result came before getResult, which returns it. 1 -> 2: getResult suspended; resume the waiter.
+        if (!decision.compareAndSet(0, 2)) {
+            delegate.resumeWith(result)
+        }
+    }
+
+    fun getResult(): Any? {
+        if (decision.compareAndSet(0, 1)) {
+            return SuspendMarker.COROUTINE_SUSPENDED
+        }
+        return outcome!!.getOrThrow()
+    }
+}
+
+private class ResumeOnSuccess(private val call: SuspendedCall, @Suppress("UNUSED_PARAMETER") mode: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = call.resumeWith(Result.success(value))
+}
+
+private class SuccessAdapter(private val block: (Any?) -> Unit) {
+    fun onSuccess(value: Any?) = block(value)
+}
+
+private class ResumeOnFailure(private val call: SuspendedCall) {
+    fun onFailure(error: Exception) = call.resumeWith(Result.failure(error))
+}
+
+// Kind 6: a block run in a child scope while the holder's lock is held.
+private interface LockHolder {
+    val lock: kotlinx.coroutines.sync.Mutex
+}
+
+private object LockFunctions {
+    /** Takes the mutex given as the receiver. */
+    val LOCK: BinaryFunction = task<kotlinx.coroutines.sync.Mutex> { it.lock(null) }
+}
+
+// Kind 12: the block under the lock, in a child scope.
+@Suppress("UNUSED_PARAMETER")
+private fun ScopedBlock(block: BinaryFunction, cont: Any?, kind: Int): BinaryFunction =
+    task<kotlinx.coroutines.CoroutineScope> { scope -> asScopeBlock(block).invoke(scope) }
+
+// Kind 13: one run at a time per slot; a new run cancels and joins the previous one.
+private class ActiveRun(@JvmField val job: kotlinx.coroutines.Job, @JvmField val input: Any?)
+
+/** What a run's block receives, made from the scope it runs in. */
+private fun interface RunFactory {
+    fun inputFor(scope: kotlinx.coroutines.CoroutineScope): Any?
+}
+
+// Kind 14: a pump that takes requests one at a time and delivers each to the current endpoint.
+private interface Endpoint
+
+private interface RequestPump {
+    val target: Endpoint
+    val requests: kotlinx.coroutines.channels.ReceiveChannel<PendingRequest>
+    var runner: kotlinx.coroutines.Job?
+
+    fun deliver(target: Endpoint, request: PendingRequest, cont: Any?): Any?
+}
+
+// Kind 10: classifying with the field's text classifier, made (or re-made) under the holder's lock.
+private typealias CameraCoroutine = TextClassifierHolder
+
+/** Kind 14: makes the holder's classification session (CameraSessionContinuation's kind 14). */
+@Suppress("UNCHECKED_CAST")
+private fun SetupTask(holder: TextClassifierHolder, cont: Any?, kind: Int): BinaryFunction =
+    CameraSessionContinuation(holder, cont as kotlin.coroutines.Continuation<Any?>?, kind.toByte()) as BinaryFunction
+
+/** Kind 3: runs [block] with the classifier. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun ClassifyTask(classifier: android.view.textclassifier.TextClassifier?, block: BinaryFunction, cont: Any?, kind: Int): BinaryFunction =
+    task<Any?> { (block as suspend (android.view.textclassifier.TextClassifier?) -> Any?).invoke(classifier) }
+
+// Kind 17: an expedited worker's foreground notification (WorkManager's workForeground).
+private typealias BackgroundWorker = androidx.work.ListenableWorker
+private typealias WorkDetails = WorkSpecRecord
+private typealias ForegroundDetails = androidx.work.ForegroundInfo
+
+private fun androidx.work.ListenableWorker.foregroundInfoFuture() = getForegroundInfoAsync()
+
+/** Waits for the future's value without blocking; cancelling the wait cancels the future. */
+private fun awaitFuture(future: com.google.common.util.concurrent.ListenableFuture<*>, cont: Any?): Any? = callSuspend(cont) {
+    kotlinx.coroutines.suspendCancellableCoroutine<Any?> { waiter ->
+        future.addListener({
+            try {
+                waiter.resumeWith(Result.success(com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future)))
+            } catch (e: java.util.concurrent.ExecutionException) {
+                waiter.resumeWith(Result.failure(e.cause ?: e))
+            } catch (e: java.util.concurrent.CancellationException) {
+                waiter.cancel(e)
+            }
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor())
+        waiter.invokeOnCancellation { future.cancel(false) }
+    }
+}
+
+private object FutureAwait {
+    @Suppress("UNUSED_PARAMETER")
+    fun await(future: com.google.common.util.concurrent.ListenableFuture<*>, worker: androidx.work.ListenableWorker, cont: Any?): Any? =
+        awaitFuture(future, cont)
+}
+
+private object FutureWaits {
+    fun await(future: com.google.common.util.concurrent.ListenableFuture<*>, cont: Any?): Any? = awaitFuture(future, cont)
+}
+
+private object TextJoin {
+    fun concat(vararg parts: Any?): String = parts.joinToString("")
+}
+
+private object ForegroundUpdates {
+    val TAG: String = LoggerFactory.tagWithPrefix("WorkForeground")
+}
+
+private class ExecutorHolder(@JvmField val executor: java.util.concurrent.Executor)
+
+/** Shows a worker's foreground notification, on its task executor. */
+private class ForegroundUpdater(@JvmField val executorHolder: ExecutorHolder)
+
+/** Kind 18: posts the worker's notification, tagged with the work id. */
+@Suppress("UNUSED_PARAMETER")
+private fun NotifyTask(updater: ForegroundUpdater, id: java.util.UUID, info: androidx.work.ForegroundInfo, context: Context, kind: Int): () -> Any? = {
+    val manager = context.getSystemService(android.app.NotificationManager::class.java)
+    manager.notify(id.toString(), info.notificationId, info.notification)
+    null
+}
+
+/** Kind 8 (setForegroundAsync): [task] run on [executor]. */
+@Suppress("UNUSED_PARAMETER")
+private class RunnableTask(@JvmField val executor: java.util.concurrent.Executor, @JvmField val task: () -> Any?, kind: Int)
+
+private object FutureBuilders {
+    fun from(job: RunnableTask): com.google.common.util.concurrent.ListenableFuture<Any?> {
+        val future = com.google.common.util.concurrent.SettableFuture.create<Any?>()
+        job.executor.execute {
+            try {
+                future.set(job.task())
+            } catch (e: Throwable) {
+                future.setException(e)
+            }
+        }
+        return future
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Three behaviours picked by variant: 0 records a slot for the key's uri, 1 and 2 set a transform
@@ -29,7 +31,7 @@ public final class KeyedAction implements Function1 {
                 ((Transform) content).setFactor(Intrinsics.areEqual((String) this.store.hoverState.getValue(), this.keyHolder.uri) ? 0.0f : 1.0f);
                 return unit;
             default:
-                ((EffectScope) content).getClass();
+                ((DisposableEffectScope) content).getClass();
                 return new CacheEvictionTask(this.store, this.keyHolder, (byte) 0);
         }
     }
@@ -45,7 +47,7 @@ public final class KeyedAction implements Function1 {
                 slot.getClass();
                 String uri = cacheKey.uri;
                 uri.getClass();
-                CorridorMap corridorMap = corridorRegistry.corridors;
+                MutableScatterMap corridorMap = corridorRegistry.corridors;
                 // Writes only when the stored slot is a different instance, so passing the same
                 // slot again causes no put.
                 if (corridorMap.get(uri) != slot) {

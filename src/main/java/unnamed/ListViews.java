@@ -26,4 +26,9 @@ public abstract class ListViews {
         }
         return new MappedListFallback(list, transform);
     }
+
+    /** A view of the list with each element passed through transform (Guava's Lists.transform). */
+    public static AbstractList transform(List list, Function transform) {
+        return transformedView(list, transform);
+    }
 }

@@ -19,23 +19,30 @@ import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 22: the widget management screen's load. Lists the placed widgets of every kind, in kind order,
+ * kind 0: NotificationPermissions's session sync (see invokeSuspend). kind 22: the widget management screen's load. Lists the placed widgets of every kind, in kind order,
  * with the friends each one's saved configuration shows (names from the cached snapshot), into the
  * screen's state; a store that cannot be read sets the screen's failure flag instead.
  */
 public final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object owner;
     public final byte kind;
+    /** The second captured value of the two-value kinds (kind 0: the session view model). */
+    public final Object second;
 
     public LoadTask(Object owner, Continuation completion, byte kind) {
+        this(owner, null, completion, kind);
+    }
+
+    public LoadTask(Object owner, Object second, Continuation completion, byte kind) {
         super(2, completion);
         this.owner = owner;
+        this.second = second;
         this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LoadTask(owner, completion, kind);
+        return new LoadTask(owner, second, completion, kind);
     }
 
     @Override
@@ -46,6 +53,13 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 0) {
+            // NotificationPermissions.requestPermission's effect: a tracker made for a shown session syncs that session's data.
+            if (owner != null) {
+                ((SessionViewModel) second).startSync(false);
+            }
+            return Unit.INSTANCE;
+        }
         WidgetManagementActivity activity = (WidgetManagementActivity) owner;
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         ArrayList entries = new ArrayList();

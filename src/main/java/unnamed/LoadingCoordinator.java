@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class LoadingCoordinator {
 
@@ -11,7 +12,7 @@ public final class LoadingCoordinator {
 
   public final PairedStateHolder loadingState = new PairedStateHolder(Boolean.FALSE);
 
-  public PendingJob loadingJob;
+  public CancellableContinuation loadingJob;
 
   public LoadingCoordinator(LoadingSource source) {
     this.source = source;
@@ -26,13 +27,27 @@ public final class LoadingCoordinator {
     return ((Boolean) state.primary.getValue()).booleanValue() || ((Boolean) state.secondary.getValue()).booleanValue();
   }
 
-  public final Object refresh(RefreshRequest refreshRequest, Continuation completion) {
+  public final Object refresh(DragPriority refreshRequest, Continuation completion) {
     CoroutineTaskRunner runTracked = new CoroutineTaskRunner(this, null, (byte) 9);
     RefreshBlock block = new RefreshBlock(this, runTracked, refreshRequest, null);
     LoadingSource source = this.source;
     source.getClass();
-    Object result = CoroutineScopeKt.coroutineScope(new SyncContinuation(refreshRequest, source, block, null, (byte) 5), completion);
+    Object result = CoroutineScopeKt.coroutineScope(new MutateBlock(refreshRequest, source, block, null, (byte) 5), completion);
     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+  }
+
+  /** The shown/target state pair (CoroutineTaskRunner kind 9 sets its active = target flag). */
+  public final PairedStateHolder getState() {
+    return this.loadingState;
+  }
+
+  /** The waiting show's continuation (loadingJob), as CoroutineTaskRunner kind 9 stores it. */
+  public final CancellableContinuation getContinuation() {
+    return this.loadingJob;
+  }
+
+  public final void setContinuation(CancellableContinuation continuation) {
+    this.loadingJob = continuation;
   }
 
 }

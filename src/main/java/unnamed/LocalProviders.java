@@ -1,26 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMapKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 public abstract class LocalProviders {
-    public static final CompositionLocalMap mergeProviders(final FormValue[] array, final CompositionLocalMap compositionLocalMap, CompositionLocalMap compositionLocalMap2) {
-        final CompositionLocalMap empty = CompositionLocalMap.EMPTY;
-        final CompositionLocalMapBuilder builder = new CompositionLocalMapBuilder(empty);
-        builder.baseMap = empty;
-        for (final FormValue propagatedValue : array) {
-            final CompositionLocalKey source = propagatedValue.source;
-            if (propagatedValue.pending || !compositionLocalMap.containsKey(source)) {
-                final ValueHolder value = (ValueHolder) compositionLocalMap2.get(source);
-                builder.put(source, source.updatedValueHolder(propagatedValue, value));
-            }
-        }
-        return builder.build();
+    public static final CompositionLocalMap mergeProviders(final ProvidedValue[] array, final CompositionLocalMap compositionLocalMap, CompositionLocalMap compositionLocalMap2) {
+        return CompositionLocalMapKt.updateCompositionMap(array, (PersistentCompositionLocalMap) compositionLocalMap, (PersistentCompositionLocalMap) compositionLocalMap2);
     }
 
-    public static final Object getCurrent(final CompositionLocalMap compositionLocalMap, final CompositionLocalKey key) {
-        Object current;
-        if ((current = compositionLocalMap.get(key)) == null) {
-            current = key.defaultValueHolder();
-        }
-        return ((ValueHolder)current).readValue(compositionLocalMap);
+    public static final Object getCurrent(final CompositionLocalMap compositionLocalMap, final CompositionLocal key) {
+        return compositionLocalMap.get(key);
     }
 }

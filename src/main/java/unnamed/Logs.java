@@ -9,6 +9,11 @@ public final class Logs {
     private Logs() {
     }
 
+    /** WorkManager's logger (its debug lines go to the system log under the given tag). */
+    public static LoggerFactory get() {
+        return LoggerFactory.get();
+    }
+
     public static void warn(String message) {
         Log.w(TAG, message);
     }

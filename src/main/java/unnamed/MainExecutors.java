@@ -17,6 +17,9 @@ import java.util.concurrent.TimeUnit;
 public final class MainExecutors {
     private static volatile ScheduledExecutorService mainThread;
 
+    /** Runs each task at once on the calling thread. */
+    public static final java.util.concurrent.Executor immediate = Runnable::run;
+
     private MainExecutors() {
     }
 

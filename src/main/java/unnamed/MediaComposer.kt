@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import unnamed.CutoutVideoSource as VideoSource
+import unnamed.GiftCardOption as CardStyle
 
 // Composes the share-card styles of a reaction and publishes their state
 // through a StateFlow. Owns the per-style composition jobs, the shared

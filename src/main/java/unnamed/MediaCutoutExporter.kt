@@ -24,6 +24,7 @@ object MediaCutoutExporter {
 
     internal const val FrameSize = 768
 
+    @JvmStatic
     fun CutoutPreview(
         callback: (Any?) -> Any?,
         modifier: Modifier,
@@ -71,6 +72,7 @@ object MediaCutoutExporter {
         }
     }
 
+    @JvmStatic
     fun CutoutAndroidView(
         callback: (Any?) -> Any?,
         modifier: Modifier,
@@ -275,7 +277,7 @@ object MediaCutoutExporter {
             // NonCancellableContext lets cleanup run even when the calling coroutine is cancelled.
             ContextSwitcher.withContext(
                 ContextUtils.combine(NonCancellableContext.instance, IoDispatcher.instance),
-                CleanupTask(rawHolder, cleanupNeeded, outputHolder, null, 13),
+                ExportCleanupTask(rawHolder, cleanupNeeded, outputHolder, null, 13),
             )
         }
     }
@@ -283,6 +285,6 @@ object MediaCutoutExporter {
     /**
      * Throws IllegalStateException when the node carries no interop view holder.
      */
-    fun layoutViewFactoryHolder(node: LayoutNode): ViewFactoryHolder =
+    fun layoutViewFactoryHolder(node: LayoutNode): ViewFactoryHolder<*> =
         checkNotNull(node.interopViewFactoryHolder) { "Required value was null." }
 }

@@ -247,7 +247,7 @@ public final class MultiTask implements Function1
             case 13:
                 SessionViewModel sessionViewModel = (SessionViewModel) first;
                 CardKey cardKey = (CardKey) second;
-                CardEntry cardEntry = (CardEntry) arg;
+                RouteState cardEntry = (RouteState) arg;
                 cardEntry.getClass();
                 sessionViewModel.getClass();
                 sessionViewModel.cardsByKey.put(cardKey, cardEntry);
@@ -255,8 +255,8 @@ public final class MultiTask implements Function1
                 break;
             case 14:
                 SessionViewModel extraViewModel = (SessionViewModel) first;
-                ExtraCardKey extraCardKey = (ExtraCardKey) second;
-                CardEntry extraCardEntry = (CardEntry) arg;
+                InviteLink extraCardKey = (InviteLink) second;
+                RouteState extraCardEntry = (RouteState) arg;
 				extraCardEntry.getClass();
                 extraViewModel.getClass();
                 extraViewModel.cardsByKey.put(extraCardKey, extraCardEntry);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -31,28 +33,28 @@ public abstract class NotificationPermissions {
         // only when all three slots took the low bit and bit 0 of i is clear.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             final Context context = (Context) composer.consume(we.b);
-            final dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
+            final Lifecycle lifecycle = ((LifecycleOwner) composer.consume(ji4.a)).getLifecycle();
             composer.startReplaceGroup(-314221635);
             ip3 factoryBuilder = new ip3((byte) 0);
             Object initializer = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // A new IndexMapper is built only when the slot reads back as the empty marker Composer.Companion.getEmpty().
+            // A new initializer is built only when the slot reads back as the empty marker Composer.Companion.getEmpty().
             // Otherwise the stored initializer is reused.
             if (initializer == empty) {
-                initializer = new IndexMapper((byte) 3);
+                initializer = new SessionTrackerInitializer();
                 composer.updateRememberedValue(initializer);
             }
             factoryBuilder.a(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), (Function1) initializer);
             d5 factory = factoryBuilder.b();
             composer.endReplaceGroup();
-            v98 owner = pi4.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = pi4.a(composer);
             // Without a store owner the view model cannot be obtained. This early return also
             // skips attaching the rerun task at the end.
             if (owner == null) {
                 ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            u71 extras = dia.a(owner);
+            androidx.lifecycle.viewmodel.CreationExtras extras = dia.a(owner);
             final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) yha.b(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
             // The 0x70 mask selects the str slot, so a value of 32 forces this block to run again.
             boolean sessionChanged = (changed & 0x70) == 32 | composer.changed(captureSession);
@@ -102,7 +104,7 @@ public abstract class NotificationPermissions {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The task captures the raw i, not the computed changed bits.
-            scope.updateScope(new ShareCardTask(sessionViewModel, str, captureSession, i, (byte) 7));
+            scope.updateScope(new PermissionRequestRestart(sessionViewModel, str, captureSession, i));
         }
     }
 
@@ -185,5 +187,27 @@ public abstract class NotificationPermissions {
             enabled = Boolean.FALSE;
         }
         return new NotificationStatus(status, enabled, canRequest, bool);
+    }
+
+    /** The restart of requestPermission: composes it again with the same arguments and changed bits. */
+    public static final class PermissionRequestRestart implements Function2<Composer, Integer, kotlin.Unit> {
+        public final SessionViewModel sessionViewModel;
+        public final String id;
+        public final CaptureSession captureSession;
+        public final int changed;
+
+        public PermissionRequestRestart(SessionViewModel sessionViewModel, String id, CaptureSession captureSession, int changed) {
+            this.sessionViewModel = sessionViewModel;
+            this.id = id;
+            this.captureSession = captureSession;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            requestPermission(this.sessionViewModel, this.id, this.captureSession, composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -4,11 +4,21 @@ import androidx.compose.runtime.MutableState;
 public final class PairedStateHolder extends NotificationStyleBase {
    public final MutableState primaryValue;
    public final MutableState secondaryValue;
+   /** primaryValue and secondaryValue under the names LoadingCoordinator reads them by. */
+   public final MutableState primary;
+   public final MutableState secondary;
 
    public PairedStateHolder(Object initialValue) {
       super((byte) 7);
       this.primaryValue = MutableValues.create(initialValue);
       this.secondaryValue = MutableValues.create(initialValue);
+      this.primary = this.primaryValue;
+      this.secondary = this.secondaryValue;
+   }
+
+   /** The target flag (secondary) under the name CoroutineTaskRunner kind 9 sets it by. */
+   public final MutableState getActive() {
+      return this.secondary;
    }
 
    @Override

@@ -58,4 +58,9 @@ public final class ResourceStrings {
     public static float interpolate(float x, float x0, float slope, float y0) {
         return y0 + (x - x0) * slope;
     }
+
+    /** stringResource(resId) in a composition (see StringResolver.resolve). */
+    public static String resolve(int resId, androidx.compose.runtime.Composer composer) {
+        return StringResolver.resolve(resId, composer);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import unnamed.ModelMapperKt as ModelMapper
 
 internal class ResponseParserLambda(
     private val context: ApiClient,

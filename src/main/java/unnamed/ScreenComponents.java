@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Color;
@@ -97,7 +99,7 @@ public abstract class ScreenComponents {
             CreationExtras extras = ViewModelUtils.defaultExtras(owner);
             BlockedResidentsViewModel viewModel = (BlockedResidentsViewModel) ViewModelHelper.viewModel(
                     Reflection.getOrCreateKotlinClass(BlockedResidentsViewModel.class), owner, key, factory, extras, composer);
-            MutableStateHolder uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             StateHolder unblockFailure = SnapshotStateKt.collectAsState(viewModel.unblockFailure, null, composer, 0, 1);
             boolean loadChanged = composer.changedInstance(viewModel) | composer.changed(reloadController);
             // Remembered slots have no key and are read by position. Adding, removing or
@@ -359,7 +361,7 @@ public abstract class ScreenComponents {
             // The interaction source is created on first composition and reused afterwards. Note
             // the read result is not written back here.
             PressSource pressSource = (PressSource) (remembered == empty ? Strings.createInteractionSource(composer) : remembered);
-            MutableStateHolder pressed = PressStates.collectPressed(pressSource, composer, 6);
+            State pressed = PressStates.collectPressed(pressSource, composer, 6);
             Modifier sized = androidx.compose.foundation.layout.b.e(modifierArg.then(androidx.compose.foundation.layout.b.a),
                     large ? 52.0F : 48.0F, Float.NaN);
             // The draw block depends on selected and on the pressed state. (dirty & 0x1c00) ==
@@ -552,7 +554,7 @@ public abstract class ScreenComponents {
             ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             // The latest onCode is read through this state, so effects launched earlier see the
             // current callback without restarting.
-            MutableStateHolder currentOnCode = StateFactory.rememberUpdated(onCode, composer);
+            State currentOnCode = StateFactory.rememberUpdated(onCode, composer);
             PixelDensity density = (PixelDensity) composer.consume(ScreenLocals.density);
             NavigatorHolder navigator = (NavigatorHolder) composer.consume(ScreenLocals.navigator);
             Object shapeValue = composer.rememberedValue();
@@ -582,7 +584,7 @@ public abstract class ScreenComponents {
                 handledValue = StateFactory.mutableStateOf(codeHandled);
                 composer.updateRememberedValue(handledValue);
             }
-            MutableStateHolder handledState = (MutableStateHolder) handledValue;
+            MutableState handledState = (MutableState) handledValue;
             // The manual flag is reset to false whenever inviteCode or codeHandled is marked
             // changed, so a new code can switch the mode again.
             int manualKeysChanged = (codeBits == 32 ? 1 : 0) | (handledBits == 256 ? 1 : 0);
@@ -591,7 +593,7 @@ public abstract class ScreenComponents {
                 manualValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(manualValue);
             }
-            MutableStateHolder manualState = (MutableStateHolder) manualValue;
+            MutableState manualState = (MutableState) manualValue;
             boolean manual = (Boolean) manualState.getValue();
             PairModeNone none = PairModeNone.INSTANCE;
             // The local mode overrides pairMode only for this composition. The caller's pairMode
@@ -606,19 +608,19 @@ public abstract class ScreenComponents {
                 compactValue = StateFactory.mutableStateOf(new DpValue(68.0F));
                 composer.updateRememberedValue(compactValue);
             }
-            MutableStateHolder compactHeight = (MutableStateHolder) compactValue;
+            MutableState compactHeight = (MutableState) compactValue;
             Object tallValue = composer.rememberedValue();
             if (tallValue == empty) {
                 tallValue = StateFactory.mutableStateOf(new DpValue(110.0F));
                 composer.updateRememberedValue(tallValue);
             }
-            MutableStateHolder tallHeight = (MutableStateHolder) tallValue;
+            MutableState tallHeight = (MutableState) tallValue;
             Object cardValue0 = composer.rememberedValue();
             if (cardValue0 == empty) {
                 cardValue0 = StateFactory.mutableStateOf(new DpValue(108.0F));
                 composer.updateRememberedValue(cardValue0);
             }
-            MutableStateHolder cardHeight = (MutableStateHolder) cardValue0;
+            MutableState cardHeight = (MutableState) cardValue0;
             // Picks the first corridor item whose id equals account.doorId. door is null when none
             // matches or the list is empty.
             Iterator iterator = ((Iterable) corridorItems).iterator();
@@ -687,13 +689,13 @@ public abstract class ScreenComponents {
             CreationExtras extras = ViewModelUtils.defaultExtras(owner);
             InviteViewModel viewModel = (InviteViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(InviteViewModel.class),
                     owner, key, factory, extras, composer);
-            MutableStateHolder inviteState = SnapshotStateKt.collectAsState(viewModel.inviteState, null, composer, 0, 1);
-            MutableStateHolder pendingState = SnapshotStateKt.collectAsState(viewModel.pendingState, null, composer, 0, 1);
-            MutableStateHolder errorState = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
-            MutableStateHolder inviteBytesState = SnapshotStateKt.collectAsState(viewModel.inviteBytesState, null, composer, 0, 1);
-            MutableStateHolder sessionState = SnapshotStateKt.collectAsState(viewModel.sessionState, null, composer, 0, 1);
-            MutableStateHolder inviteInfoState = SnapshotStateKt.collectAsState(viewModel.inviteInfoState, null, composer, 0, 1);
-            MutableStateHolder busyState = SnapshotStateKt.collectAsState(viewModel.busyState, null, composer, 0, 1);
+            State inviteState = SnapshotStateKt.collectAsState(viewModel.inviteState, null, composer, 0, 1);
+            State pendingState = SnapshotStateKt.collectAsState(viewModel.pendingState, null, composer, 0, 1);
+            State errorState = SnapshotStateKt.collectAsState(viewModel.errorState, null, composer, 0, 1);
+            State inviteBytesState = SnapshotStateKt.collectAsState(viewModel.inviteBytesState, null, composer, 0, 1);
+            State sessionState = SnapshotStateKt.collectAsState(viewModel.sessionState, null, composer, 0, 1);
+            State inviteInfoState = SnapshotStateKt.collectAsState(viewModel.inviteInfoState, null, composer, 0, 1);
+            State busyState = SnapshotStateKt.collectAsState(viewModel.busyState, null, composer, 0, 1);
             StateHolder stepState = SnapshotStateKt.collectAsState(viewModel.stepState, null, composer, 0, 1);
             // The invite-card destination is reported only in no-pairing mode while the step is
             // InviteCard; the header is enabled only while not busy.
@@ -708,7 +710,7 @@ public abstract class ScreenComponents {
             boolean codeEffectChanged = codeEffectChanged0 | modeBits == 536870912 | codeBits == 32
                     | composer.changed(currentOnCode);
             Object codeEffect = composer.rememberedValue();
-            MutableStateHolder onCodeState;
+            State onCodeState;
             if (!codeEffectChanged && codeEffect != empty) {
                 onCodeState = currentOnCode;
             } else {
@@ -725,7 +727,7 @@ public abstract class ScreenComponents {
             Object navigateEffect = composer.rememberedValue();
             if (navigateChanged || navigateEffect == empty) {
                 NavigatorHolder navigatorRef;
-                MutableStateHolder handledRef;
+                MutableState handledRef;
                 navigateEffect = new NetworkTaskCoroutine(viewModel, navigatorRef = navigator, handledRef = handledState,
                         onCodeState, null, (byte) 28);
                 navigator = navigatorRef;
@@ -1221,7 +1223,7 @@ public abstract class ScreenComponents {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             PressSource pressSource = (PressSource) (remembered == empty ? Strings.createInteractionSource(composer) : remembered);
-            MutableStateHolder pressed = PressStates.collectPressed(pressSource, composer, 6);
+            State pressed = PressStates.collectPressed(pressSource, composer, 6);
             Modifier filled = modifierArg.then(androidx.compose.foundation.layout.b.a);
             // Only inset marked changed (2048) rebuilds the layout block; an uncertain inset keeps
             // the old one.
@@ -1307,7 +1309,7 @@ public abstract class ScreenComponents {
                 confirmInit = new UpdateLambda((byte) 15);
                 composer.updateRememberedValue(confirmInit);
             }
-            MutableStateHolder confirmLogout = (MutableStateHolder) ClickModifiers.rememberSaveable(confirmKeys,
+            MutableState confirmLogout = (MutableState) ClickModifiers.rememberSaveable(confirmKeys,
                     (Function0) confirmInit, composer, 48);
             Object[] errorKeys = new Object[0];
             Object errorInit = composer.rememberedValue();
@@ -1315,7 +1317,7 @@ public abstract class ScreenComponents {
                 errorInit = new UpdateLambda((byte) 16);
                 composer.updateRememberedValue(errorInit);
             }
-            MutableStateHolder errorVisible = (MutableStateHolder) ClickModifiers.rememberSaveable(errorKeys,
+            MutableState errorVisible = (MutableState) ClickModifiers.rememberSaveable(errorKeys,
                     (Function0) errorInit, composer, 48);
             Object[] languageKeys = new Object[0];
             Object languageInit = composer.rememberedValue();
@@ -1323,7 +1325,7 @@ public abstract class ScreenComponents {
                 languageInit = new UpdateLambda((byte) 17);
                 composer.updateRememberedValue(languageInit);
             }
-            MutableStateHolder languageOpen = (MutableStateHolder) ClickModifiers.rememberSaveable(languageKeys,
+            MutableState languageOpen = (MutableState) ClickModifiers.rememberSaveable(languageKeys,
                     (Function0) languageInit, composer, 48);
             String error = ui.errorMessage;
             // The logout error is shown only when a message exists, its dialog is not dismissed,
@@ -1680,7 +1682,7 @@ public abstract class ScreenComponents {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             PressSource pressSource = (PressSource) (remembered == empty ? Strings.createInteractionSource(composer) : remembered);
-            MutableStateHolder pressed = PressStates.collectPressed(pressSource, composer, 6);
+            State pressed = PressStates.collectPressed(pressSource, composer, 6);
             Modifier base = Modifier.Companion;
             Modifier size = androidx.compose.foundation.layout.b.i(base, 44.0F);
             // Only a description marked changed (4) rebuilds the semantics block.

@@ -46,6 +46,8 @@ public final class SessionViewModel extends ViewModel {
     public CaptureSettings session;
     public CaptureSettings captureSettings;
     public final LinkedHashMap routeStates = new LinkedHashMap();
+    /** routeStates under the name the route overlay's done callbacks (MultiTask kinds 13, 14) use. */
+    public final LinkedHashMap cardsByKey = routeStates;
     /** Set once the start has restored what it could; the first frame waits for it. */
     public volatile boolean handled;
     public boolean started;

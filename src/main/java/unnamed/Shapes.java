@@ -19,6 +19,9 @@ public final class Shapes {
    /** CircleShape under the names the screens use. */
    public static final Shape circle = DEFAULT;
    public static final Shape CIRCLE = DEFAULT;
+   /** RectangleShape under the names the screens use. */
+   public static final Shape rectangle = Rectangle;
+   public static final Shape RECTANGLE = Rectangle;
 
    /**
     * Every field comes from a shared PercentConstants value, so all Shapes instances compare equal

@@ -21,6 +21,16 @@ public interface Slot {
     /** A position in the window as a position in this node. */
     long windowToLocal(long relativeToWindow);
 
+    /** Whether the node is attached, so its size can be read (KeyedAction kind 0 records the size only then). */
+    default boolean hasTime() {
+        return isAttached();
+    }
+
+    /** The node's packed size, as KeyedAction kind 0 reads it. */
+    default long time() {
+        return getSize();
+    }
+
     default long size() {
         return getSize();
     }

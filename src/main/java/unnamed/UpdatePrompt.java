@@ -4,6 +4,7 @@ import androidx.compose.runtime.ScopeUpdateScope;import kotlin.jvm.functions.Fun
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
 
 import app.mediocre.knock.R;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public abstract class UpdatePrompt {
         ComposeNodeBlock block;
         if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
-            AppLifecycle lifecycle = ((LifecycleHolder) composer.consume(LocalsLifecycle.LIFECYCLE_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleHolder) composer.consume(LocalsLifecycle.LIFECYCLE_OWNER)).getLifecycle();
             ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             boolean changed = composer.changedInstance(context);
             Object nextSlot = composer.rememberedValue();

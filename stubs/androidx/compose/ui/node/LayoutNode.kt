@@ -29,6 +29,8 @@ class LayoutNode : ComposeUiNode {
     var density: Density = Density(1f)
     var layoutDirection: LayoutDirection = LayoutDirection.Ltr
     var owner: NodeOwner? = null
+    /** The interop view holder of a node that hosts an Android view (AndroidView), null for other nodes. */
+    var interopViewFactoryHolder: androidx.compose.ui.viewinterop.ViewFactoryHolder<*>? = null
     /** Nodes of this stand-in are never deactivated (it keeps no reuse pool). */
     val isDeactivated: Boolean get() = false
     var width = 0

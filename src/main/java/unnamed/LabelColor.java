@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The settings and pairing screens' label colours (the door palette of DoorComposablesKt) and their header pieces: the
+ * screen title and the back action.
+ */
+public final class LabelColor {
+    private LabelColor() {
+    }
+
+    public static final long OnSurfaceNavy = DoorComposablesKt.inkColor;
+    public static final long Accent = DoorComposablesKt.LabelColor;
+    public static final long MutedColor = DoorComposablesKt.MutedColor;
+    public static final long Subtle = DoorComposablesKt.MutedColor;
+    public static final long Danger = DoorComposablesKt.ErrorColor;
+    public static final long Outline = DoorComposablesKt.borderColor;
+
+    /**
+     * A title label: fontSize sp, tilted by angle degrees, in the accent colour when accented and the ink colour
+     * otherwise. Mask: 16 modifier.
+     */
+    public static void title(String text, float fontSize, float angle, boolean accented, Modifier modifier, Composer composer,
+            int changed, int mask) {
+        Modifier base = (mask & 16) != 0 || modifier == null ? Modifier.Companion : modifier;
+        TextComposables.Text(text, ee9.a(base, angle), accented ? Accent : OnSurfaceNavy, TextUnits.sp(fontSize), FontWeights.medium,
+                TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, 0, true, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * The back action of a screen header (DoorComposablesKt.BackButton). Mask: 2 modifier, 4 color, 8 label (none),
+     * 16 enabled (left at true).
+     */
+    public static void actionButton(Function0 onClick, Modifier modifier, long color, String label, boolean enabled, Composer composer,
+            int changed, int mask) {
+        DoorComposablesKt.BackButton(onClick, modifier, color, (mask & 8) != 0 || label == null ? "" : label,
+                (mask & 16) != 0 || enabled, composer, changed, mask & 6);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Records the recognizer's events. */
+public interface MetricsLogger {
+    void log(LoadEvent event, EventType type);
+}

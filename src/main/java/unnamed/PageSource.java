@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A pager's state (Compose's default pager state): the current page, its offset fraction and the page count
+ * provider (pageState, replaced on every composition). ResourceStringAction kind 21 restores it from a saved
+ * list (page, offset, count); DEFAULT is the companion that restore names.
+ */
+public final class PageSource {
+    public static final PageSource.Companion DEFAULT = new PageSource.Companion();
+
+    public final MutableIntState currentPage;
+    public final float offsetFraction;
+    public final MutableState pageState;
+
+    public PageSource(int currentPage, float offsetFraction, Function0 pageCount) {
+        this.currentPage = SnapshotIntStateKt.mutableIntStateOf(currentPage);
+        this.offsetFraction = offsetFraction;
+        this.pageState = SnapshotStateKt.mutableStateOf(pageCount, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The page shown now. */
+    public int getCurrentIndex() {
+        return currentPage.getIntValue();
+    }
+
+    /** The page count the current provider gives. */
+    public int getTotal() {
+        return ((Number) ((Function0) pageState.getValue()).invoke()).intValue();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PollingController's poller slot: nothing in the code fills or reads it beyond the field. */
+public interface Poller {
+}

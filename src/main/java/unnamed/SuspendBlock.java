@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Effect and launch bodies chosen by kind.
+ * kind 15 (NotificationPermissions.requestPermission: tracker, lifecycle, context): while there is a tracker, each time
+ * the lifecycle is resumed the notification state is read again into the tracker.
+ * kind 29 (SuspendTask2's blocking run: deferred, block): runs block in this scope and completes the deferred with its
+ * result or its failure.
+ */
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+    public int label;
+    public Object scope;
+
+    public SuspendBlock(Object first, Object second, Object third, Continuation completion, byte kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public SuspendBlock(Object first, Object second, Continuation completion, byte kind) {
+        this(first, second, null, completion, kind);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SuspendBlock block = new SuspendBlock(first, second, third, completion, kind);
+        block.scope = value;
+        return block;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuspendBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (kind == 29) {
+            CompletableDeferred deferred = (CompletableDeferred) first;
+            Object value;
+            try {
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    value = ((Function2) second).invoke((CoroutineScope) scope, this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    value = result;
+                }
+            } catch (Throwable failure) {
+                deferred.completeExceptionally(failure);
+                return Unit.INSTANCE;
+            }
+            deferred.complete(value);
+            return Unit.INSTANCE;
+        }
+        // kind 15
+        if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            final SessionTracker tracker = (SessionTracker) first;
+            if (tracker == null) {
+                return Unit.INSTANCE;
+            }
+            final Context context = (Context) third;
+            label = 1;
+            Function2 refresh = (ignoredScope, ignoredCompletion) -> {
+                tracker.status = NotificationPermissions.getNotificationState(context);
+                return Unit.INSTANCE;
+            };
+            if (RepeatOnLifecycleKt.repeatOnLifecycle((Lifecycle) second, Lifecycle.State.RESUMED, refresh, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Compose's ComposeUiNode.Companion (the node setters' holder) under the name these screens read. */
+public final class UiNodeDefaults {
+    private UiNodeDefaults() {
+    }
+
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+}

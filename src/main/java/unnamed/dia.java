@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The default creation extras of a ViewModelStoreOwner, under its short name. */
+public final class dia {
+    private dia() {
+    }
+
+    public static CreationExtras a(ViewModelStoreOwner owner) {
+        return ViewModelUtils.defaultExtras(owner);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Compose's LocalContext under its short name (field b): the Context of the composition's view. */
+public final class we {
+    public static final ProvidableCompositionLocal b = CompositionLocals.LocalContext;
+
+    private we() {
+    }
+}
