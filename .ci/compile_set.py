@@ -15,6 +15,7 @@ sys.path.insert(0, os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."
 import gaps  # noqa: E402
 
 LIST = "not-compiled.txt"
+FIRST = "b2e790b"  # the first commit
 SRC = "src/main/java/"
 
 
@@ -52,6 +53,10 @@ def kotlin_build(refused):
         bad = set(re.findall(r"file://\S*?/target/build-src/(\S+?\.kt):", text))
         if not bad:
             return
+        given = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", FIRST, SRC], stdout=subprocess.PIPE,
+                                   text=True).stdout.split())
+        if any(SRC + b in given for b in bad):
+            sys.exit("Kotlin files of the first commit do not compile: " + " ".join(sorted(bad)))
         print("kotlin refused:", *sorted(bad))
         refused |= set(SRC + b for b in bad)
         with open(LIST, "a") as f:
@@ -71,10 +76,11 @@ def main():
         bad = javac_refused()
         if not bad:
             return 0
-        print("javac refused:", *sorted(bad))
-        refused |= set(SRC + b for b in bad)
         if any(b.endswith(".kt") for b in bad):
             kotlin_build(refused)
+            continue
+        print("javac refused:", *sorted(bad))
+        refused |= set(SRC + b for b in bad)
 
 
 def fixpoint(refused):

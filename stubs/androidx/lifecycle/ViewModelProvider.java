@@ -17,6 +17,24 @@ public class ViewModelProvider {
         }
     }
 
+    /** Makes a view model through its no-argument constructor. */
+    public static class NewInstanceFactory implements Factory {
+        private static final NewInstanceFactory INSTANCE = new NewInstanceFactory();
+
+        public static NewInstanceFactory getInstance() {
+            return INSTANCE;
+        }
+
+        @Override
+        public ViewModel create(Class modelClass) {
+            try {
+                return (ViewModel) modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        }
+    }
+
     private final ViewModelStore store;
     private final Factory factory;
     private final CreationExtras extras;

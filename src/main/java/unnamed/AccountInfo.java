@@ -29,6 +29,8 @@ public final class AccountInfo {
     public final String name;
     /** The door code under the name the invite link is made from (CopyInviteLinkAction.kt). */
     public final String code;
+    /** The door's style under the name the pairing card's image key reads it by (PairContent). */
+    public final String key;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -46,6 +48,7 @@ public final class AccountInfo {
         this.presence = allowsEncounterKnocks;
         this.name = profile != null ? profile.displayName : null;
         this.code = doorCode;
+        this.key = styleId;
     }
 
     /** A value of the account read through details (the door code). */

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,6 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.camera.camera2.pipe.CameraApi;
+import androidx.camera.camera2.pipe.CameraConnection;
+import androidx.camera.camera2.pipe.CameraIdFormatter;
+import androidx.camera.camera2.pipe.CameraLease;
+import androidx.camera.camera2.pipe.SharedState;
+import androidx.camera.camera2.pipe.SharedStateTask;
+import androidx.camera.camera2.pipe.StateFlowAwaiter;
 
 public final class ActiveCamera {
 
@@ -89,5 +99,46 @@ public final class ActiveCamera {
         CharacterUtils.checkRadix(16);
         String hexString = Integer.toString(num, 16);
         return "ActiveCamera(cameraId=" + cameraId + ")@" + hexString;
+    }
+
+    /** Kind 0: waits until the ActiveCamera's device is closing or closed, then shuts its shared hold down. */
+    public static final class ActiveCameraTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        private final ActiveCamera camera;
+        private final byte kind;
+        private int label;
+
+        public ActiveCameraTask(ActiveCamera camera, Continuation completion, byte kind) {
+            super(2, completion);
+            this.camera = camera;
+            this.kind = kind;
+        }
+
+        @Override
+        public Continuation create(Object value, Continuation completion) {
+            return new ActiveCameraTask(camera, completion, kind);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((ActiveCameraTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                Object first = FlowKt.first(camera.cameraApi.state, new StateFlowAwaiter(2, null, (byte) 0), this);
+                if (first == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return first;
+                }
+            } else if (label == 1) {
+                ResultKt.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            camera.sharedState.shutdown();
+            return Unit.INSTANCE;
+        }
     }
 }

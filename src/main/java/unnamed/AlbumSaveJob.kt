@@ -43,6 +43,15 @@ class AlbumSaveJob private constructor(
         listener: MutableState<ShareListener?>
     ) : this(1, channel, shareTarget, shareRequested, listener)
 
+    /** The photo card's form, with the continuation slot of a decompiled suspend lambda (unused: null). */
+    constructor(
+        channel: Channel<*>,
+        shareTarget: ShareTarget,
+        shareRequested: MutableState<Boolean>,
+        listener: MutableState<ShareListener?>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+    ) : this(1, channel, shareTarget, shareRequested, listener)
+
     constructor(viewModel: DeckViewModel, itemId: String) :
         this(2, viewModel, itemId, null, null)
 
@@ -325,3 +334,15 @@ class AlbumSaveJob private constructor(
         }
     }
 }
+
+/** The photo a tap on a card selects. */
+typealias ShareTarget = CachedItem
+
+/** What a selection hands on: the photo itself. */
+val CachedItem.payload: CachedItem
+    get() = this
+
+/** The card's selection handler. */
+typealias ShareListener = (CachedItem) -> Unit
+
+fun ShareListener.onShare(item: CachedItem) = invoke(item)

@@ -9,6 +9,12 @@ import android.util.LruCache;
  */
 public final class BitmapCache<K, V> extends LruCache<K, V> {
     public final byte kind;
+    /**
+     * The graded photo bitmaps by their card key (BitmapGradeTask puts them as map, the photo card reads them as cache):
+     * an eighth of the heap.
+     */
+    public static final BitmapCache cache = new BitmapCache((int) Math.min(Integer.MAX_VALUE, Runtime.getRuntime().maxMemory() / 8), (byte) 0);
+    public static final BitmapCache map = cache;
 
     public BitmapCache(int maxSize, byte kind) {
         super(maxSize);

@@ -1,6 +1,17 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.camera.camera2.pipe.CameraComponents;
+import androidx.camera.camera2.pipe.CameraConfig;
+import androidx.camera.camera2.pipe.CameraGraph;
+import androidx.camera.camera2.pipe.CameraIds;
+import androidx.camera.camera2.pipe.CameraOptions;
+import androidx.camera.camera2.pipe.CameraPipes;
+import androidx.camera.camera2.pipe.CameraSession;
+import androidx.camera.camera2.pipe.CameraSessionResult;
+import androidx.camera.camera2.pipe.GraphBuilder;
+import androidx.camera.camera2.pipe.InstanceCounter;
+import androidx.camera.camera2.pipe.LazyProvider;
 
 public final class CameraPipeline {
    public boolean disposed;

@@ -628,7 +628,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                         } else {
                             doors = null;
                         }
-                        Iterable doorList = (Iterable) (doors == null ? EmptyListHolder.EMPTY : doors);
+                        Iterable doorList = (Iterable) (doors == null ? java.util.Collections.emptyList() : doors);
                         int capacity = MapUtils.capacityFor(CollectionUtils2.sizeOrDefault(doorList, 10));
                         // The map starts with a capacity of at least 16. When door ids repeat, a
                         // later door replaces an earlier one.
@@ -685,7 +685,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                                     selectedIds = null;
                                 }
                                 if (selectedIds == null) {
-                                    selectedIds = EmptyListHolder.EMPTY;
+                                    selectedIds = java.util.Collections.emptyList();
                                 }
                                 // Selected ids are copied, then made distinct, then sorted. A door
                                 // that appears twice is listed once, in sorted id order.

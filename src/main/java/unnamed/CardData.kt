@@ -38,3 +38,7 @@ data class CardData(
 
     fun footerText(): String = signature
 }
+
+/** The card's style under the name the share-card importer reads it by. */
+val CardData.kind: GiftCardOption
+    get() = style

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * One class serves many interfaces; toString varies by kind, and the other methods ignore it.
  */
-public final class CcdLightLutHolder implements Converter, InstanceProvider, ClassMatcher, StateHolder, ICallBackResultService, RequestFactory, MessageFactoryProvider, Resolver, MapFactory {
+public final class CcdLightLutHolder implements Converter, InstanceProvider, MessageFactoryProvider, ViewTagKey, ICallBackResultService, FlowRequestFactory, ComponentCreator, MapConstructor {
 
     public static final Object static_kind = null;
     public final byte kind;
@@ -371,7 +371,7 @@ public final class CcdLightLutHolder implements Converter, InstanceProvider, Cla
     }
 
     @Override
-    public final Object create(PendingRequest request) {
+    public final Object create(ComponentLookup request) {
         return new ConfigBundle((BarcodeScannerFactory) request.get(BarcodeScannerFactory.class),
                 (ComponentLookup) request.get(ComponentLookup.class),
                 (MlKitContext) request.get(MlKitContext.class));

@@ -60,6 +60,9 @@ public final class ContentLambda implements Function2 {
                 int flags = ComposeKeys.changedFlags(24577);
                 EditableContentUi.render(this.time, editableContent, this.enabled, action, columnScope, contentComposer, flags);
                 return unit;
+            case 3:
+                // The ink overlay's row of doors (DoorNavigationComponents.InkOverlayContent).
+                return ((Function2) primary).invoke(composerObject, changed);
             default:
                 String text = (String) primary;
                 Function0 labelAction = (Function0) tertiary;
@@ -92,5 +95,17 @@ public final class ContentLambda implements Function2 {
         this.time = time;
         this.secondary = modifier;
         this.enabled = enabled;
+    }
+
+    /** The content of DoorNavigationComponents.DoorInkOverlay: the door navigation row in the overlay's ink. */
+    public ContentLambda(int currentIndex, int doorCount, Integer encounterIndex, boolean animationsEnabled, boolean shown, boolean active,
+            ValueHolder currentOnSelect, AnimatedState inkState, ValueHolder pressedHolder) {
+        this.variant = 3;
+        this.primary = new DoorNavigationComponents.InkOverlayContent(currentIndex, doorCount, encounterIndex, animationsEnabled, shown,
+                active, currentOnSelect, inkState, pressedHolder);
+        this.time = 0L;
+        this.enabled = active;
+        this.secondary = null;
+        this.tertiary = null;
     }
 }

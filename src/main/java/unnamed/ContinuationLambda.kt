@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import javax.crypto.Cipher
 import unnamed.ApiError as ApiException
 import unnamed.JsonObjectWriter as JsonFieldWriter
+import unnamed.MessageActor as LockHolder
 import unnamed.ReceiverForwarder as EventForwarder
 
 /**
@@ -916,7 +917,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                 }
                 jc9.b(`$result`)
             } else {
-                val actionBlock: mu2 = slot as n
+                val actionBlock = slot as mu2<Any?, Any?, Any?>
                 jc9.b(`$result`)
                 slot = null
                 label = 2
@@ -938,7 +939,7 @@ class ContinuationLambda : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
         // processes three messages and returns.
         do {
             Disposer.d((holder.scope as r31).T())
-            val actionBlock: mu2 = holder.consumer as n
+            val actionBlock = holder.consumer as mu2<Any?, Any?, Any?>
             val queue = holder.queue as eb0
             // The consumer is kept in slot across the receive so that a resume at step 1 can pass
             // it the message. slot is cleared before the consumer runs.

@@ -271,3 +271,40 @@ object ClosedEvent
 
 /** A screen opens over the door screen. */
 data class OpenEvent(val destination: Destination)
+
+/** An iterator over a channel's elements (ContinuationLambda kind 16 walks its queue with it). */
+fun ya0(channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>): ya0 = ChannelElements(channel.iterator())
+
+private class ChannelElements(private val elements: kotlinx.coroutines.channels.ChannelIterator<Any?>) : ya0 {
+    override suspend fun hasNext(): Boolean = elements.hasNext()
+
+    override fun next(): Any? = elements.next()
+}
+
+/** hasNext with an explicit continuation. */
+fun kotlinx.coroutines.channels.ChannelIterator<Any?>.b(continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { hasNext() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+}
+
+/** The element hasNext found. */
+fun kotlinx.coroutines.channels.ChannelIterator<Any?>.c(): Any? = next()
+
+/** A message queue. */
+typealias eb0 = kotlinx.coroutines.channels.Channel<Any?>
+
+/** A counter shared by the coroutines of a message queue: [b] is its AtomicInteger. */
+class jc6(@JvmField val b: java.util.concurrent.atomic.AtomicInteger)
+
+/**
+ * A message queue drained by one coroutine at a time (ContinuationLambda kind 17, which imports it
+ * as LockHolder): [count] counts the messages not yet consumed, each taken from [queue] and handed
+ * to [consumer] within [scope].
+ */
+class MessageActor(
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val consumer: mu2<Any?, Any?, Any?>,
+) {
+    @JvmField val queue: eb0 = kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    @JvmField val count = jc6(java.util.concurrent.atomic.AtomicInteger(0))
+}

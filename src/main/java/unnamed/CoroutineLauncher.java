@@ -34,6 +34,11 @@ public final class CoroutineLauncher {
         return async(scope, context, start, block, 0);
     }
 
+    /** withContext(context, block) from a hand-written state machine that passes its own continuation. */
+    public static Object runOn(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
     private static CoroutineContext context(CoroutineContext context, int defaults) {
         return (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
     }

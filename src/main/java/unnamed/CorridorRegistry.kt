@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -30,28 +33,28 @@ class CorridorRegistry {
     val routeCache = HashMap<Any?, Any?>()
 
     @JvmField
-    val location: lj5 = ww9.b(null)
+    val location: lj5<Any?> = ww9.b(null)
 
     @JvmField
-    val locationOverride: lj5 = ww9.b(null)
+    val locationOverride: lj5<Any?> = ww9.b(null)
 
     @JvmField
     val zoom = hj5(1.0f)
 
     @JvmField
-    val hoverState: lj5 = ww9.b(null)
+    val hoverState: lj5<Any?> = ww9.b(null)
 
     @JvmField
-    val focusState: lj5 = ww9.b(null)
+    val focusState: lj5<Any?> = ww9.b(null)
 
     @JvmField
-    val selectionState: lj5 = ww9.b(null)
+    val selectionState: lj5<Any?> = ww9.b(null)
 
     @JvmField
     val scaleFactor = hj5(1.0f)
 
     @JvmField
-    val insetsState: lj5 = ww9.b(null)
+    val insetsState: lj5<Any?> = ww9.b(null)
 
     /**
      * resolvedRoutes is cleared and refilled only when the "corridor" entry exists and v.n()
@@ -121,7 +124,7 @@ class CorridorRegistry {
         zoom.g(f)
     }
 
-    fun setInsets(tq: InsetsSpec?) {
+    fun setInsets(tq: TransitionState?) {
         insetsState.value = tq
     }
 
@@ -136,7 +139,7 @@ class CorridorRegistry {
         }
         // The live route is preferred over the cached one. Either is returned only when timestamp
         // is nonzero and the rectangle built from it passes h for the route bounds.
-        return if (me != null && !e47.a(timestamp, 0L) && fi8.a(0L, timestamp).h(me.bounds)) me else null
+        return if (me != null && !e47.a(timestamp, 0L) && Rect(Offset(0L), Size(timestamp)).h(me.bounds)) me else null
     }
 
     /**
@@ -171,4 +174,43 @@ class CorridorRegistry {
             return null
         }
     }
+}
+
+// The registry's names for the types it holds.
+private typealias g67 = androidx.collection.MutableScatterMap<Any?, Any?>
+private typealias v54 = Slot
+private typealias RouteRect = OffsetResult
+private typealias RouteAnchor = RouteEntry
+private typealias yt2 = Function1<Any?, Any?>
+
+/** The map's entries. */
+private val androidx.collection.MutableScatterMap<Any?, Any?>.b: Iterable<Map.Entry<Any?, Any?>> get() = asMap().entries
+
+private fun Function1<Any?, Any?>.b(value: Any?): Any? = invoke(value)
+
+private fun Slot.n(): Boolean = isAttached
+
+private fun Slot.j(): Long = getSize()
+
+/** The bounds of [other] in this node's coordinates (Compose's localBoundingBoxOf; nothing is clipped). */
+@Suppress("UNUSED_PARAMETER")
+private fun Slot.N(other: Slot, clip: Boolean): Rect {
+    val size = other.getSize()
+    val topLeft = Offset(localPositionOf(other, 0L))
+    val bottomRight = Offset(localPositionOf(other, Offset((size shr 32).toInt().toFloat(), size.toInt().toFloat()).packedValue))
+    return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
+}
+
+private val Rect.a: Float get() = left
+private val Rect.b: Float get() = top
+private val Rect.c: Float get() = right
+private val Rect.d: Float get() = bottom
+
+/** Whether the two rectangles overlap. */
+private fun Rect.h(other: Rect): Boolean =
+    right > other.left && other.right > left && bottom > other.top && other.bottom > top
+
+private object dib {
+    /** A packed integer size (width, height) as a packed float size. */
+    fun b(intSize: Long): Long = Size((intSize shr 32).toInt().toFloat(), intSize.toInt().toFloat()).packedValue
 }

@@ -12,6 +12,9 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +38,14 @@ class CutoutSceneRenderer(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (create(completion, scope) as CutoutSceneRenderer).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    private val caller: Continuation<Any?>? = completion as Continuation<Any?>?
+
+    // The render loop suspends (the size events, the hand-offs to Main), so it runs as a suspend function, started
+    // with this lambda's completion.
+    override fun invokeSuspend(result: Any?): Any? =
+        (this::render).startCoroutineUninterceptedOrReturn(checkNotNull(caller))
+
+    suspend fun render(): Any? {
         running.set(true)
         val holder = ValueHolder<EglCore>()
         val pendingHolder = ValueHolder<Any?>()
@@ -223,3 +233,9 @@ class CutoutSceneRenderer(
         return Unit
     }
 }
+
+/** withContext for a block written as a suspend-lambda class (a Function2 of the scope and the continuation). */
+private suspend fun <T> withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
+    kotlinx.coroutines.withContext(context) {
+        suspendCoroutineUninterceptedOrReturn<T> { continuation -> block.invoke(this, continuation) }
+    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements UnitConverter {
+public final class DensityImpl implements UnitConverter, androidx.compose.ui.unit.Density {
     public final float density;
     public final float fontScale;
 
@@ -17,6 +17,22 @@ public final class DensityImpl implements UnitConverter {
     @Override
     public final float getFontScale() {
         return this.fontScale;
+    }
+
+    /** dp to px (both UnitConverter and Compose's Density give it). */
+    @Override
+    public final float toPx(float dp) {
+        return UnitConverter.super.toPx(dp);
+    }
+
+    @Override
+    public final int toRoundedPx(float dp) {
+        return UnitConverter.super.toRoundedPx(dp);
+    }
+
+    @Override
+    public final float toDp(float px) {
+        return UnitConverter.super.toDp(px);
     }
 
     @Override

@@ -2,6 +2,10 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Holds eight coroutine bodies, chosen by variant 0 to 7. The roles of receiver, target and
@@ -22,7 +26,7 @@ class DispatchLambda3 : SuspendLambdaBase, BiSuspendCallback {
     /**
      * Field mapping: first goes to receiver, second to target, third to captured.
      */
-    constructor(first: Any?, second: Any?, third: Any?, continuation: Resumable, kind: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, third: Any?, continuation: Resumable?, kind: Byte) : super(2, continuation) {
         variant = kind
         receiver = first
         target = second
@@ -377,3 +381,21 @@ class DispatchLambda3 : SuspendLambdaBase, BiSuspendCallback {
         target = callback
     }
 }
+
+// The Java-style calls the bodies above make with an explicit continuation: taking and releasing a
+// coroutine Mutex, and collecting a flow (COROUTINE_SUSPENDED while they wait).
+@Suppress("UNCHECKED_CAST")
+private fun AsyncLock.acquire(continuation: Any?): Any? =
+    suspend { lock(null) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+private fun AsyncLock.release(owner: Any?) = unlock(owner)
+
+@Suppress("UNCHECKED_CAST")
+private fun Flow<*>.collect(collector: FlowCollector<Any?>, continuation: Any?): Any? =
+    suspend { (this as Flow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+// Variant 3's captured values as its creator (ScreenComponents' invite-screen effect) passes them:
+// the invite view model, the screen's navigator and its message host.
+private typealias DialogController = InviteViewModel
+private typealias ItemSelection = NavigatorHolder
+private typealias SheetState = ReloadController

@@ -25,18 +25,21 @@ import unnamed.ApiError as ApiException
 class DoorMarkController(
   private val repository: ItemSource,
   private val doorId: String,
-  private val ownerId: String,
+  @JvmField val ownerId: String,
 ) {
+  /** The user this page acts for (the screens' name for doorId). */
+  @JvmField val currentUserId: String = doorId
+
   private var page: Any? = null
   private var session: Job? = null
   private var pendingActionId: UUID? = null
   private var saveJob: Job? = null
   private var lastMark: RegionInfo? = null
 
-  private var ready = false
+  @JvmField var ready = false
 
   private val stateFlow = MutableStateFlow(DoorMarkState(null, false, false, null))
-  private val stateSource = stateFlow.asStateFlow()
+  @JvmField val stateSource = MarkStateSource(stateFlow.asStateFlow())
 
   suspend fun beginAction(): UUID {
     currentCoroutineContext().ensureActive()

@@ -17,14 +17,14 @@ data class MarkGeometry(
 typealias MarkPosition = MarkGeometry
 
 /**
- * One mark left on a door: its id, the knock it answers, the door's owner, its author, its kind (kindKey,
+ * One mark left on a door: its id, the knock it answers, its author, the door's owner, its kind (kindKey,
  * for example "paper" or "cobweb"), how many of it (variant), where it sits, and when it was made.
  */
 data class RegionInfo(
     @JvmField val id: String,
     @JvmField val knockId: String,
-    @JvmField val ownerId: String,
     @JvmField val authorId: String,
+    @JvmField val ownerId: String,
     @JvmField val kindKey: String,
     @JvmField val variant: Int,
     @JvmField val geometry: MarkGeometry,

@@ -387,4 +387,86 @@ public abstract class DoorNavigationComponents {
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * The content of DoorInkOverlay: one DoorNavigation per door (home, corridor, then the friend doors, the
+     * encounter door among them at encounterIndex), in the overlay's animated ink. The door at currentIndex is the
+     * selected one; a tap selects a door through the latest onSelect, and only while the overlay is active and
+     * shown. pressedHolder holds the index of the door shown pressed, if any.
+     */
+    public static final class InkOverlayContent implements Function2 {
+        public final int currentIndex;
+        public final int doorCount;
+        public final Integer encounterIndex;
+        public final boolean animationsEnabled;
+        public final boolean shown;
+        public final boolean active;
+        public final ValueHolder currentOnSelect;
+        public final AnimatedState inkState;
+        public final ValueHolder pressedHolder;
+
+        public InkOverlayContent(int currentIndex, int doorCount, Integer encounterIndex, boolean animationsEnabled, boolean shown,
+                boolean active, ValueHolder currentOnSelect, AnimatedState inkState, ValueHolder pressedHolder) {
+            this.currentIndex = currentIndex;
+            this.doorCount = doorCount;
+            this.encounterIndex = encounterIndex;
+            this.animationsEnabled = animationsEnabled;
+            this.shown = shown;
+            this.active = active;
+            this.currentOnSelect = currentOnSelect;
+            this.inkState = inkState;
+            this.pressedHolder = pressedHolder;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            Composer composer = (Composer) composerObject;
+            int flags = ((Integer) changed).intValue();
+            if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            // Home and the corridor come first; the other doors, less the encounter door, are friends.
+            int friendCount = Math.max(0, doorCount - 2 - (encounterIndex != null ? 1 : 0));
+            DoorNavigationInfo info = new DoorNavigationInfo(currentIndex, doorCount, friendCount, encounterIndex, friendCount > 1, 32.0f);
+            float density = ((Context) composer.consume(CompositionLocals.localContext)).getResources().getDisplayMetrics().density;
+            DrawScope2 scope = new DrawScope2.Bounds(Float.POSITIVE_INFINITY, 44.0f, density);
+            long tint = ((Long) inkState.getValue()).longValue();
+            for (int index = 0; index < doorCount; index++) {
+                composer.startMovableGroup(-1283764107, Integer.valueOf(index));
+                boolean pressed = Integer.valueOf(index).equals(pressedHolder.value);
+                DoorNavigation(scope, index, info, tint, animationsEnabled, pressed, active && shown, new SelectDoor(currentOnSelect, index),
+                        composer, 0);
+                composer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A tap on a door of the ink overlay: the latest onSelect with the door's index. */
+    public static final class SelectDoor implements Function0 {
+        public final ValueHolder onSelect;
+        public final int index;
+
+        public SelectDoor(ValueHolder onSelect, int index) {
+            this.onSelect = onSelect;
+            this.index = index;
+        }
+
+        @Override
+        public Object invoke() {
+            ((Function1) onSelect.value).invoke(Integer.valueOf(index));
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof SelectDoor && ((SelectDoor) other).onSelect == onSelect && ((SelectDoor) other).index == index;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(onSelect) * 31 + index;
+        }
+    }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.job
+import kotlin.coroutines.Continuation
 
 /** Coroutine bodies sharing one class; [caseIndex] selects which one runs. */
 class DownloadInstaller private constructor(
@@ -18,11 +19,11 @@ class DownloadInstaller private constructor(
     private val lifecycle: Lifecycle?,
     private val context: Context?,
     private val downloadId: Long,
-    private val downloadDispatcher: ResponseParserLambda?,
+    private val downloadDispatcher: ReloadController?,
     private val callback: String?,
     private val node: ScrollNode?,
     private val target: ScrollTarget?,
-    private val animator: ScrollAnimator?,
+    private val animator: AnimationSpec?,
     private val animationTime: Long,
     private val source: SnapshotSource?,
 ) : suspend (CoroutineScope) -> Any? {
@@ -30,7 +31,7 @@ class DownloadInstaller private constructor(
     constructor(
         context: Context,
         downloadId: Long,
-        downloadDispatcher: ResponseParserLambda,
+        downloadDispatcher: ReloadController,
         callback: String,
     ) : this(0, null, context, downloadId, downloadDispatcher, callback, null, null, null, 0L, null)
 
@@ -38,16 +39,35 @@ class DownloadInstaller private constructor(
         lifecycle: Lifecycle,
         context: Context,
         downloadId: Long,
-        downloadDispatcher: ResponseParserLambda,
+        downloadDispatcher: ReloadController,
         callback: String,
     ) : this(1, lifecycle, context, downloadId, downloadDispatcher, callback, null, null, null, 0L, null)
+
+    /** The Java form (UpdatePrompt): the last argument is the unused completion. */
+    constructor(
+        lifecycle: Lifecycle,
+        context: Context,
+        downloadId: Long,
+        downloadDispatcher: ReloadController,
+        callback: String,
+        completion: Continuation<*>?,
+    ) : this(lifecycle, context, downloadId, downloadDispatcher, callback)
 
     constructor(
         node: ScrollNode,
         target: ScrollTarget,
-        animator: ScrollAnimator,
+        animator: AnimationSpec,
         animationTime: Long,
     ) : this(2, null, null, 0L, null, null, node, target, animator, animationTime, null)
+
+    /** The Java form (SwipeAnimator.launchAnimation): the last argument is the unused completion. */
+    constructor(
+        node: ScrollNode,
+        target: ScrollTarget,
+        animator: AnimationSpec,
+        animationTime: Long,
+        completion: Continuation<*>?,
+    ) : this(node, target, animator, animationTime)
 
     constructor(source: SnapshotSource) :
         this(3, null, null, 0L, null, null, null, null, null, 0L, source)
@@ -69,7 +89,7 @@ class DownloadInstaller private constructor(
 
     private suspend fun run() {
         val context = context!!
-        val manager = context.getSystemService(DownloadManager::class.java)
+        val manager = context.getSystemService(DownloadManager::class.java)!!
         // This relies on the declaration order of the status enum: 0 yields the file, 1 and 2 mean
         // no file.
         val uri = when (DownloadStatusChecker.pollStatus(manager, downloadId).ordinal) {
@@ -152,3 +172,28 @@ class DownloadInstaller private constructor(
         }
     }
 }
+
+// Kind 2 is the bring-into-view animation of SwipeAnimator (Compose's ContentInViewNode, its creator):
+// the node, its animation state and the scroll priority under the names this file uses.
+private typealias ScrollNode = SwipeAnimator
+private typealias ScrollTarget = FlingAnimator
+private typealias MutationPriority = DragPriority
+
+/** The pending bring-into-view requests, resumed or cancelled when the animation ends. */
+private val SwipeAnimator.requests: AnchorCollection get() = anchorCollection
+
+/** The scrolling the animation runs exclusively. */
+private val SwipeAnimator.scroller: OffsetState get() = offsetState
+
+private var SwipeAnimator.animating: Boolean
+    get() = animationRunning
+    set(value) {
+        animationRunning = value
+    }
+
+/** Whether the node follows its focused child (set when an animation is launched for it). */
+private var SwipeAnimator.tracking: Boolean
+    get() = shouldAnimate
+    set(value) {
+        shouldAnimate = value
+    }

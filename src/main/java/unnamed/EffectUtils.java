@@ -66,6 +66,11 @@ public abstract class EffectUtils {
         $composer.updateRememberedValue(new EffectEntry(whenToDispose));
     }
 
+    /** LaunchedEffect(key1, block) in the argument order the photo card calls it. */
+    public static final void launchedEffect(Function2 block, Composer $composer, Object key1) {
+        rememberProducer(block, $composer, key1);
+    }
+
     public static final void rememberProducer(Function2 block, Composer $composer, Object key1) {
         // The producer runs in the composer's effect coroutine context.
         CoroutineContext context = $composer.getApplyCoroutineContext();

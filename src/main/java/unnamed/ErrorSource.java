@@ -13,7 +13,7 @@ public final class ErrorSource {
     public final List intervals;
     public final List points;
 
-    public ErrorSource(List times, List points) {
+    public ErrorSource(List<Object> times, List<Object> points) {
         times.getClass();
         points.getClass();
         this.times = times;

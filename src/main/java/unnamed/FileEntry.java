@@ -16,11 +16,11 @@ public final class FileEntry {
     public final int height;
     public final long durationMs;
     public final String effect;
-    public final Object cutout;
-    public final Object audio;
+    public final CaptureCutout cutout;
+    public final AudioClip audio;
     public final String name;
 
-    public FileEntry(File file, byte[] preview, int width, int height, long durationMs, String effect, Object cutout, Object audio, String name) {
+    public FileEntry(File file, byte[] preview, int width, int height, long durationMs, String effect, CaptureCutout cutout, AudioClip audio, String name) {
         file.getClass();
         this.file = file;
         this.source = file;
@@ -33,5 +33,20 @@ public final class FileEntry {
         this.cutout = cutout;
         this.audio = audio;
         this.name = name;
+    }
+
+    /** The same entry with another source (its image) file; a null source keeps the entry's file as its source. */
+    public FileEntry(FileEntry base, File source) {
+        this.file = base.file;
+        this.source = source != null ? source : base.file;
+        this.preview = base.preview;
+        this.image = base.image;
+        this.width = base.width;
+        this.height = base.height;
+        this.durationMs = base.durationMs;
+        this.effect = base.effect;
+        this.cutout = base.cutout;
+        this.audio = base.audio;
+        this.name = base.name;
     }
 }

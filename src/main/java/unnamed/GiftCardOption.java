@@ -44,6 +44,9 @@ public enum GiftCardOption {
     /** WORLD_PAIR_STYLES as the ordered list the share-card composer offers. */
     public static final List<GiftCardOption> worldPairStyles = Collections.unmodifiableList(Arrays.asList(WorldPairFramed));
 
+    /** The world-pair styles under the name the share-card importer checks a card's kind against. */
+    public static final List<GiftCardOption> worldPairKinds = worldPairStyles;
+
     /**
      * The styles of a mirrored pair with a selfie effect: the selfie card (Polaroid, from the original selfie) and the
      * mirrored layouts; the selfie composer draws these (mirrorStyles).

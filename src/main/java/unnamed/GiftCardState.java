@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class GiftCardState {
     public final boolean open;
-    public final List styles;
+    public final List<GiftCardOption> styles;
     /** The styles offered (the pages of the album preview): styles under the name its readers use. */
     public final List options;
     public final GiftCardOption selected;

@@ -13,6 +13,9 @@ public final class GiftTraceStamp {
     public final double rotation;
 
     public final float opacity;
+    /** first and second under the names the trace drawings read them by (fractions of the card's width and height). */
+    public final double offsetX;
+    public final double offsetY;
 
     public GiftTraceStamp(
             PreviewTarget trace,
@@ -25,6 +28,8 @@ public final class GiftTraceStamp {
         this.trace = trace;
         this.first = first;
         this.second = second;
+        this.offsetX = first;
+        this.offsetY = second;
         this.size = size;
         this.rotation = rotation;
         this.opacity = opacity;

@@ -150,7 +150,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                 copy.scope = value
                 return copy
             }
-            10 -> return InviteCoroutine(param as CameraCoroutine, false, scope as BinaryFunction, completion, 10)
+            10 -> return InviteCoroutine(param as TextClassifierHolder, false, scope as BinaryFunction, completion, 10)
             11 -> {
                 val copy = InviteCoroutine(param as Array<String>, completion, 11)
                 copy.scope = value
@@ -710,7 +710,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                         // owner across suspensions. A mode change during the scan does not alter
                         // it.
                         message = appContext.getString(
-                            if (model.mode.value == PairMode.InviteCard) R.string.pair_scan_failed_card
+                            if (model.mode.value == InviteCopySource.InviteCard) R.string.pair_scan_failed_card
                             else R.string.pair_scan_failed
                         )
                     }
@@ -973,10 +973,10 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                 }
             }
             0, 1 -> {
-                val classifierHolder: CameraCoroutine
+                val classifierHolder: TextClassifierHolder
                 if (step == 0) {
                     ResultChecks.throwIfFailure(value)
-                    classifierHolder = param as CameraCoroutine
+                    classifierHolder = param as TextClassifierHolder
                     lock = classifierHolder.lock
                     owner = lock
                     aux = classifierHolder
@@ -985,7 +985,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 } else {
-                    classifierHolder = aux as CameraCoroutine
+                    classifierHolder = aux as TextClassifierHolder
                     lock = owner as SuspendLock
                     ResultChecks.throwIfFailure(value)
                 }
@@ -1745,7 +1745,6 @@ private object ErrorKinds {
 }
 
 // Kind 5: reading an invite code from a picked image.
-private typealias PairMode = InviteCopySource
 
 private val InviteViewModel.mode get() = stepFlow
 
@@ -1984,7 +1983,6 @@ private interface RequestPump {
 }
 
 // Kind 10: classifying with the field's text classifier, made (or re-made) under the holder's lock.
-private typealias CameraCoroutine = TextClassifierHolder
 
 /** Kind 14: makes the holder's classification session (CameraSessionContinuation's kind 14). */
 @Suppress("UNCHECKED_CAST")
@@ -2037,15 +2035,13 @@ private object ForegroundUpdates {
     val TAG: String = LoggerFactory.tagWithPrefix("WorkForeground")
 }
 
-private class ExecutorHolder(@JvmField val executor: java.util.concurrent.Executor)
-
 /** Shows a worker's foreground notification, on its task executor. */
 private class ForegroundUpdater(@JvmField val executorHolder: ExecutorHolder)
 
 /** Kind 18: posts the worker's notification, tagged with the work id. */
 @Suppress("UNUSED_PARAMETER")
 private fun NotifyTask(updater: ForegroundUpdater, id: java.util.UUID, info: androidx.work.ForegroundInfo, context: Context, kind: Int): () -> Any? = {
-    val manager = context.getSystemService(android.app.NotificationManager::class.java)
+    val manager = context.getSystemService(android.app.NotificationManager::class.java)!!
     manager.notify(id.toString(), info.notificationId, info.notification)
     null
 }
@@ -2067,3 +2063,137 @@ private object FutureBuilders {
         return future
     }
 }
+
+// Kind 15: a flow of the invalidated table names of a database (Room's invalidation tracker): observing adds to the
+// tables' observer counts (a first observer asks for a trigger sync) and collection ends by taking them off again.
+private typealias EmitterScope = kotlinx.coroutines.flow.FlowCollector<Any?>
+private typealias SharedEvents = kotlinx.coroutines.flow.SharedFlow<Any?>
+
+/** The observer counts per table id; [changed] is set when a table gains its first or loses its last observer. */
+private class TableCounters(tableCount: Int) {
+    @JvmField
+    val lock: Any = ReentrantLock()
+
+    @JvmField
+    val counts: Any = LongArray(tableCount)
+
+    @JvmField
+    var changed = false
+}
+
+/** The tracker of one database: its counts, and the ids of the tables invalidated, as sets, as they come. */
+private class TableObserver(@JvmField val database: Any?, tableCount: Int) {
+    @JvmField
+    val counters: Any = TableCounters(tableCount)
+
+    @JvmField
+    val notifier: Any = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(0, 1)
+}
+
+private object DatabaseContexts {
+    @Suppress("UNUSED_PARAMETER")
+    fun queryContext(database: WorkDatabase_Impl, cont: Any?): Any? = database.queryContext
+}
+
+/** Kind 2: the trigger sync after the counts changed (the stand-in database keeps no triggers: it takes the change). */
+@Suppress("UNUSED_PARAMETER")
+private fun SyncTask(observer: TableObserver, cont: Any?, kind: Int): BinaryFunction = task<Any?> {
+    val counters = observer.counters as TableCounters
+    val lock = counters.lock as ReentrantLock
+    lock.lock()
+    try {
+        counters.changed = false
+    } finally {
+        lock.unlock()
+    }
+    Unit
+}
+
+/** Emits the names of the observed tables among each set of invalidated ids (none: nothing is emitted). */
+private class InvalidationCollector(
+    private val last: ObjectHolder,
+    private val producer: EmitterScope?,
+    private val names: Array<String>,
+    private val ids: IntArray,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val invalidated = value as Set<*>
+        val tables = LinkedHashSet<String>()
+        for (i in ids.indices) {
+            if (ids[i] in invalidated) {
+                tables.add(names[i])
+            }
+        }
+        if (tables.isNotEmpty()) {
+            last.value = tables
+            producer!!.emit(tables)
+        }
+    }
+}
+
+// Kind 1: the session loop. A begin command starts a session; the session runs until a finish or reset command comes,
+// which is then carried out; a cancelled session, finish or reset resets the controller.
+private sealed interface SessionCommand
+
+/** Starts a session. */
+private class BeginCommand : SessionCommand
+
+/** Ends the running session normally. */
+private class FinishCommand : SessionCommand
+
+/** Abandons the running session. */
+private class ResetCommand : SessionCommand
+
+private interface SessionController {
+    /** The commands sent to the controller; null when it takes none. */
+    val commands: kotlinx.coroutines.channels.ReceiveChannel<SessionCommand>?
+
+    fun begin(command: BeginCommand, cont: Any?): Any?
+
+    /** Runs a session; [body] gets the session's scope and returns when the session ends. */
+    fun runSession(body: BinaryFunction, cont: Any?): Any?
+
+    fun finish(command: FinishCommand, cont: Any?): Any?
+
+    fun reset(cont: Any?): Any?
+}
+
+/**
+ * Kind 10: the body of one session: it takes the controller's commands into [current] until a finish or reset
+ * command comes (the loop then acts on it). With no command channel the session ends at once.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun BlockTask(current: ObjectHolder, controller: SessionController, cont: Any?, kind: Int): BinaryFunction = task<Any?> {
+    val commands = controller.commands
+    if (commands != null) {
+        while (true) {
+            val command = commands.receive()
+            current.value = command
+            if (command is FinishCommand || command is ResetCommand) {
+                break
+            }
+        }
+    }
+    Unit
+}
+
+// Kind 3: an overlay's frame loop (AnimatedOverlayState's remembered effect over its overlay rect; its handler,
+// AnimatedOverlayState, is out of the build and not in the start chain, so TickHandler is not joined to it here).
+private typealias TickSource = androidx.compose.runtime.State<Any?>
+
+private object ContextKeyed {
+    /** The infinite-animation policy's key: frames are awaited directly only when no policy is installed. */
+    val KEY: kotlin.coroutines.CoroutineContext.Key<*> = androidx.compose.ui.platform.InfiniteAnimationPolicy.Key
+}
+
+private object FrameClocks {
+    /** The frame clock of the coroutine's context. */
+    fun of(context: kotlin.coroutines.CoroutineContext): androidx.compose.runtime.MonotonicFrameClock =
+        context[androidx.compose.runtime.MonotonicFrameClock]
+            ?: error("A MonotonicFrameClock is not available in this CoroutineContext.")
+}
+
+/** Waits for the next frame and runs [frame] with its time in nanoseconds. */
+@Suppress("UNCHECKED_CAST")
+private fun androidx.compose.runtime.MonotonicFrameClock.awaitFrame(cont: Any?, frame: Any?): Any? =
+    callSuspend(cont) { withFrameNanos { nanos -> (frame as (Long) -> Any?).invoke(nanos) } }

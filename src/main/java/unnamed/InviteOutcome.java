@@ -5,4 +5,11 @@ package unnamed;
  * code (FailureResult2).
  */
 public interface InviteOutcome {
+    /** The successful outcome. */
+    InviteOutcome Success = GlCanvas.INSTANCE;
+
+    /** A failure with its error code. */
+    static InviteOutcome Failure(String errorCode) {
+        return new FailureResult2(errorCode);
+    }
 }

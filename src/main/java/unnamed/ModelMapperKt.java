@@ -32,7 +32,7 @@ public abstract class ModelMapperKt {
         } else if (doorTagDto instanceof EntryTag.ValueTag) {
             Source doorTagSourceDto = ((EntryTag.ValueTag) doorTagDto).source;
             if (doorTagSourceDto instanceof Source.PhotoSource) {
-                PhotoSourceData photoTagDto = ((Source.PhotoSource) doorTagSourceDto).data;
+                Photo photoTagDto = ((Source.PhotoSource) doorTagSourceDto).value;
                 String idAsString = photoTagDto.id.toString();
                 Instant createdAt = ValueMapper.toInstant(photoTagDto.createdAt);
                 Instant updatedAt = ValueMapper.toInstant(photoTagDto.updatedAt);
@@ -52,7 +52,7 @@ public abstract class ModelMapperKt {
                 return new CachedItem(idAsString, createdAt, updatedAt, position, width, height, scale, fitModeName, attributeBlocks);
             }
             if (doorTagSourceDto instanceof Source.GifttraceSource) {
-                GiftTraceData giftTagDto = ((Source.GifttraceSource) doorTagSourceDto).data;
+                Gifttrace giftTagDto = ((Source.GifttraceSource) doorTagSourceDto).value;
                 return new GiftTrace(new BackoffPolicy(giftTagDto.width.doubleValue(), giftTagDto.height.doubleValue()), giftTagDto.scale.doubleValue());
             }
             Assertions2.unreachable();

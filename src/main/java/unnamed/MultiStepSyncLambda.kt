@@ -1,7 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
-import androidx.compose.runtime.MutableState as MutableValue
+import unnamed.MutableValueState as MutableValue
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -44,7 +44,7 @@ class MultiStepSyncLambda : SuspendLambdaBase, BiSuspendCallback {
         screen: TrackingTarget,
         shown: MutableValue,
         enabled: MutableValue,
-        count: ObservableValue,
+        count: ObservableValue<Any?>,
         continuation: Resumable
     ) : super(2, continuation) {
         variant = 3
@@ -186,7 +186,7 @@ class MultiStepSyncLambda : SuspendLambdaBase, BiSuspendCallback {
                 val screen = receiver as TrackingTarget
                 val shown = source as MutableValue
                 val enabled = extra as MutableValue
-                val count = owner as ObservableValue
+                val count = owner as ObservableValue<Any?>
                 // flag is passed through so the copy keeps the captured condition checked by the
                 // body.
                 return MultiStepSyncLambda(flag, flags, flagKey, number, screen, shown, enabled, count, continuation)
@@ -440,7 +440,7 @@ class MultiStepSyncLambda : SuspendLambdaBase, BiSuspendCallback {
                         val analytics = Analytics.instance
                         // The logged count is the current value plus one (4 logs 5). The
                         // observable itself is not incremented here.
-                        val count = ((owner as ObservableValue).getValue() as Number).toInt() + 1
+                        val count = ((owner as ObservableValue<Any?>).getValue() as Number).toInt() + 1
                         analytics.log(CountEvent(number, count), (receiver as TrackingTarget).name)
                     }
                 }
@@ -449,3 +449,9 @@ class MultiStepSyncLambda : SuspendLambdaBase, BiSuspendCallback {
         }
     }
 }
+
+/** Variant 0's image: the photo card's effect bitmap (PhotoCardKt shows it as an ImageBitmap). */
+typealias OfaPlaceholder = androidx.compose.ui.graphics.ImageBitmap
+
+/** Variant 0's receiver: the photo card's produceState scope (StateProducers.produceState runs the producer in it). */
+typealias StateSlot = androidx.compose.runtime.ProduceStateScope<Any?>

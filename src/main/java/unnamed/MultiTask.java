@@ -179,9 +179,9 @@ public final class MultiTask implements Function1
                 action2.invoke(input);
                 break;
             case 8:
-                Trigger trigger = (Trigger) first;
+                Runnable trigger = (Runnable) first;
                 gz4 openState = (gz4) second;
-                EffectScope effectScope = (EffectScope) arg;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 effectScope.getClass();
                 openState.setValue(true);
                 trigger.run();
@@ -343,7 +343,7 @@ public final class MultiTask implements Function1
                 ModalSheetState modalSheetState = (ModalSheetState) first;
                 sk scaleAnimation = (sk) second;
                 Transform transform = (Transform) arg;
-                float sheetOffset = ((FloatHolder) modalSheetState.anchoredDraggableState.offsetState).get();
+                float sheetOffset = modalSheetState.anchoredDraggableState.offsetState.getFloatValue();
                 float height = Float.intBitsToFloat((int) (transform.packedSize & 0xFFFFFFFFL));
                 if(!Float.isNaN(sheetOffset) && !Float.isNaN(height) && height != 0.0f)
                 {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.geometry.Rect;
@@ -170,7 +179,7 @@ public abstract class NoteComposables {
             keys[1] = screenViewModel;
             keys[2] = drafts;
             keys[3] = names;
-            dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(ji4.a)).getLifecycle();
             keys[4] = lifecycle;
             gz4 onUpdatedState = ww9.c(onUpdated, composer);
             // For viewModel, screenViewModel and drafts, a caller bit pattern of "changed" settles
@@ -195,7 +204,7 @@ public abstract class NoteComposables {
 
     public static final void PhotoPager(final List photos, final int initialIndex, final AccountInfo session, final String profileId,
             final NoteDetails details, final DraftRepository drafts, final Map names, final PhotoScreenViewModel screenViewModel,
-            final Function0 onUpdated, final List suggestions, final sk drawerOffset, final sk overlayOffset, final Function0 dismiss,
+            final Function0 onUpdated, final List suggestions, final Animatable drawerOffset, final Animatable overlayOffset, final Function0 dismiss,
             Composer composer, final int changed) {
         composer.startRestartGroup(928312338);
         int dirty0 = changed | (composer.changed(photos) ? 4 : 2) | (composer.changed(initialIndex) ? 32 : 16);
@@ -269,10 +278,10 @@ public abstract class NoteComposables {
             gz4 advancing = (gz4) advancingSlot;
             Object captureSlot = composer.rememberedValue();
             if (captureSlot == empty) {
-                captureSlot = new g67();
+                captureSlot = new MutableScatterMap();
                 composer.updateRememberedValue(captureSlot);
             }
-            g67 bubbleCaptureData = (g67) captureSlot;
+            MutableScatterMap bubbleCaptureData = (MutableScatterMap) captureSlot;
             boolean slideshowEnabled;
             // The slideshow setting is read only where slideshow is supported, and the active
             // check runs only when the setting is on. Otherwise both flags are plain false.
@@ -299,7 +308,7 @@ public abstract class NoteComposables {
             // Auto-advance needs three things: an active slideshow, an overlay offset of exactly
             // 0.0, and a failing rs3.f check on profileId and session.id. Any nonzero overlay
             // value, even mid-animation, turns it off.
-            if (slideshowActive && ((Number) overlayOffset.d()).floatValue() == 0.0f && !Intrinsics.areEqual(profileId, session.id)) {
+            if (slideshowActive && ((Number) overlayOffset.getValue()).floatValue() == 0.0f && !Intrinsics.areEqual(profileId, session.id)) {
                 autoAdvance = true;
             } else {
                 autoAdvance = false;
@@ -709,7 +718,7 @@ public abstract class NoteComposables {
         composer.startRestartGroup(499282835);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(ji4.a)).getLifecycle();
             Boolean selectedKey = selected;
             // The effect is rebuilt when the lifecycle, the selected flag or the view model
             // changes.
@@ -785,32 +794,32 @@ public abstract class NoteComposables {
             boolean managerChanged = composer.changed(sessionManager);
             Object viewModelSlot = composer.rememberedValue();
             if (managerChanged || viewModelSlot == empty) {
-                t98 store = sessionManager.viewModelStore;
-                r98 extras;
+                ViewModelStore store = sessionManager.getViewModelStore();
+                ViewModelProvider.Factory extras;
                 // The extras come from the manager when it is an sd3, and from the default xi1.b
                 // otherwise.
-                if ((Object) sessionManager instanceof sd3) {
-                    extras = ((sd3) (Object) sessionManager).d();
+                if ((Object) sessionManager instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) (Object) sessionManager).getDefaultViewModelProviderFactory();
                 } else {
-                    extras = xi1.b;
+                    extras = ViewModelProvider.NewInstanceFactory.getInstance();
                 }
-                u71 factory = dia.a(sessionManager);
+                CreationExtras factory = dia.a(sessionManager);
                 extras.getClass();
                 factory.getClass();
-                i68 provider = new i68(store, extras, factory);
+                ViewModelProvider provider = new ViewModelProvider(store, extras, factory);
                 KClass modelClass = Reflection.getOrCreateKotlinClass(PhotoScreenViewModel.class);
-                String className = modelClass.b();
+                String className = modelClass.getQualifiedName();
                 if (className == null) {
                     ErrorUtils.illegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
                 }
                 // This is the default key form used by ViewModelProvider, so any other default
                 // lookup of PhotoScreenViewModel on this store returns the same instance.
-                viewModelSlot = (PhotoScreenViewModel) provider.c(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                viewModelSlot = (PhotoScreenViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
                 composer.updateRememberedValue(viewModelSlot);
             }
             PhotoScreenViewModel screenViewModel = (PhotoScreenViewModel) viewModelSlot;
-            dc4 lifecycle = ((zb4) composer.consume(ji4.a)).i();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(ji4.a)).getLifecycle();
             boolean lifecycleChanged = composer.changedInstance(lifecycle) | composer.changedInstance(screenViewModel);
             Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
@@ -997,16 +1006,16 @@ public abstract class NoteComposables {
             CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object drawerSlot = composer.rememberedValue();
             if (drawerSlot == empty) {
-                drawerSlot = qs3.a(0.0f);
+                drawerSlot = AnimationKt.Animatable(0.0f);
                 composer.updateRememberedValue(drawerSlot);
             }
-            sk drawerOffset = (sk) drawerSlot;
+            Animatable drawerOffset = (Animatable) drawerSlot;
             Object overlaySlot = composer.rememberedValue();
             if (overlaySlot == empty) {
-                overlaySlot = qs3.a(0.0f);
+                overlaySlot = AnimationKt.Animatable(0.0f);
                 composer.updateRememberedValue(overlaySlot);
             }
-            sk overlayOffset = (sk) overlaySlot;
+            Animatable overlayOffset = (Animatable) overlaySlot;
             Object dismissingSlot = composer.rememberedValue();
             if (dismissingSlot == empty) {
                 dismissingSlot = ww9.b(Boolean.FALSE);

@@ -340,3 +340,6 @@ class NotesSyncViewModel(
         }
     }
 }
+
+/** Runs one repository call for the sticker queue; only whether it succeeded counts. */
+suspend fun DraftRepository.execute(block: suspend () -> Result<*>): Result<Unit> = block().map { }

@@ -28,6 +28,12 @@ import java.io.File
 import java.time.Instant
 import kotlin.coroutines.coroutineContext
 import kotlin.math.PI
+import unnamed.BackoffPolicy as DoorMarkKnown
+import unnamed.CaptureExtra as ExtraInfo
+import unnamed.CaptureSource.CameraSource
+import unnamed.CaptureSource.ImageSource
+import unnamed.CaptureSource.VideoSource
+import unnamed.FrameRenderRequest as PendingRequest
 
 class OfflineMapViewModel(
     private val repoFactory: CaptureSession,
@@ -575,3 +581,67 @@ class OfflineMapViewModel(
             )
     }
 }
+
+/** A frame render of the capture screen: the FlowState the composer renders. */
+typealias Track = FlowState
+
+/** The card settings a frame is rendered with. */
+typealias ExportOptions = CardData
+
+/**
+ * The capture screen's state: the knock answered and the prepared reaction, what is running, the
+ * sticker, the capture and its messages, the devices, and the sound setting.
+ */
+data class CameraUiState(
+    @JvmField val currentEntry: CaptureEntry?,
+    @JvmField val payload: GiftPayload?,
+    @JvmField val isLoading: Boolean,
+    @JvmField val isPreparing: Boolean,
+    @JvmField val manuallyPaused: Boolean,
+    @JvmField val sticker: Sticker?,
+    @JvmField val error: String?,
+    @JvmField val manifest: CaptureManifest?,
+    @JvmField val message: String?,
+    @JvmField val cameraAvailable: Boolean?,
+    @JvmField val resumeOnForeground: Boolean,
+    @JvmField val loadStatus: LoadStatus,
+    @JvmField val muted: Boolean,
+    @JvmField val microphoneAvailable: Boolean?,
+) {
+    /** The ids of the stickers the knock offers. */
+    fun stickerIds(): List<String> = currentEntry?.stickerIds ?: emptyList()
+
+    fun hasStickers(): Boolean = stickerIds().isNotEmpty()
+}
+
+/** A prepared reaction: its payload as the composer shows it. */
+data class PreparedReaction(@JvmField val payload: GiftPayload)
+
+/** A reaction being prepared for sending: waited on, sent, or dropped. */
+interface MapSession {
+    suspend fun awaitPrepared(): PreparedReaction
+
+    suspend fun finish(): UploadResult
+
+    suspend fun cancel()
+}
+
+/** The one frame render running for the capture screen, kept so the same inputs reuse it. */
+class FrameRenderRequest {
+    @JvmField var owner: OfflineMapViewModel? = null
+    lateinit var track: Track
+    lateinit var options: ExportOptions
+    lateinit var deferred: Deferred<Any?>
+}
+
+/** The composer's forms the capture screen calls. */
+fun MediaComposer.update(payload: GiftPayload?, stage: PreparationStage) = onMediaUpdate(payload, stage)
+
+suspend fun MediaComposer.render(track: Track, options: ExportOptions): Any? = renderRequest(track, options)
+
+/** The album has been read at least once. */
+val GroupPhotoAlbumState.isLoaded: Boolean
+    get() = hasLoaded
+
+/** Reads the album (again). */
+suspend fun AlbumStore.load() = refresh()

@@ -23,8 +23,8 @@ public final class PairContent implements ou2 {
     public final gz4 spacerHeight;
     public final kk1 offsetSource;
     public final Function0 onClose;
-    public final wk6 brush;
-    public final f17 brushOffset;
+    public final PercentSpec brush;
+    public final StrokeSpec brushOffset;
     public final gz4 imageBytesState;
     public final gz4 errorState;
     public final gz4 pairInfoState;
@@ -37,17 +37,17 @@ public final class PairContent implements ou2 {
     public final ShareCardImporter saveAction;
     public final gz4 noteState;
     public final boolean neighborCapable;
-    public final NeighborAction addNeighborAction;
+    public final ResultLauncher addNeighborAction;
     public final String fallbackLink;
     public final gz4 neighborAddedState;
     public final gz4 linkState;
     public final gz4 linkInvalidState;
 
-    public PairContent(gz4 headerHeight, gz4 footerHeight, gz4 spacerHeight, kk1 offsetSource, Function0 onClose, wk6 brush,
-            f17 brushOffset, gz4 imageBytesState, gz4 errorState, gz4 pairInfoState, String fallbackText,
+    public PairContent(gz4 headerHeight, gz4 footerHeight, gz4 spacerHeight, kk1 offsetSource, Function0 onClose, PercentSpec brush,
+            StrokeSpec brushOffset, gz4 imageBytesState, gz4 errorState, gz4 pairInfoState, String fallbackText,
             String inviteSuffix, InviteViewModel shareAction, AccountInfo retryInfo, List retryKeys,
             gz4 shareStatusState, ShareCardImporter saveAction, gz4 noteState, boolean neighborCapable,
-            NeighborAction addNeighborAction, String fallbackLink, gz4 neighborAddedState, gz4 linkState,
+            ResultLauncher addNeighborAction, String fallbackLink, gz4 neighborAddedState, gz4 linkState,
             gz4 linkInvalidState) {
         this.headerHeight = headerHeight;
         this.footerHeight = footerHeight;
@@ -264,7 +264,7 @@ public final class PairContent implements ou2 {
             } else {
                 composer.startReplaceGroup(1356079080);
                 e97 pairInfo = this.pairInfoState;
-                String displayName = StringsKt.trim(((AccountInfo) pairInfo.getValue()).name.value).toString();
+                String displayName = StringsKt.trim(((AccountInfo) pairInfo.getValue()).name).toString();
                 if (displayName.length() == 0) {
                     displayName = fallbackText;
                 }
@@ -276,7 +276,7 @@ public final class PairContent implements ou2 {
                     description = gy9.e(R.string.pair_card_description, new Object[]{displayName}, composer);
                     composer.endReplaceGroup();
                 }
-                wk6 shape;
+                PercentSpec shape;
                 Modifier cardModifier = q1b.a(fi8.b(ru6.a(androidx.compose.foundation.layout.b.m(modifier, cardWidth), 0.70159453F)
                         .d(new d37(shape = this.brush, this.brushOffset)), t2b.c(4294967032L), shape), shape);
                 boolean descriptionChanged = composer.changed(description);
@@ -304,7 +304,7 @@ public final class PairContent implements ou2 {
                     composer.startReplaceGroup(-1403836005);
                     byte[] cardBytes = (byte[]) imageBytes.getValue();
                     String id = ((AccountInfo) pairInfo.getValue()).id;
-                    String name = ((AccountInfo) pairInfo.getValue()).name.value;
+                    String name = ((AccountInfo) pairInfo.getValue()).name;
                     String key = ((AccountInfo) pairInfo.getValue()).key;
                     String code = ((AccountInfo) pairInfo.getValue()).code;
                     StringBuilder builder = sh0.t("invite:", id, ":", name, ":");
@@ -451,7 +451,7 @@ public final class PairContent implements ou2 {
             String addText = gy9.d(!busy && !neighborCapable ? R.string.pair_add_neighbor : R.string.pair_reading,
                     composer);
             boolean addViewModelChanged = composer.changedInstance(shareTarget);
-            NeighborAction addNeighborAction = this.addNeighborAction;
+            ResultLauncher addNeighborAction = this.addNeighborAction;
             boolean addChanged = addViewModelChanged | composer.changedInstance(addNeighborAction);
             Object onAdd = composer.rememberedValue();
             if (addChanged || onAdd == empty) {

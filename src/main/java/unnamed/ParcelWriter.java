@@ -154,4 +154,9 @@ public final class ParcelWriter {
     public static void g(Parcel parcel, int id, String value) {
         writeString(parcel, id, value);
     }
+
+    /** The modifier with onDraw drawn behind its content (Compose's drawBehind), for CcdLightLutHolder's image. */
+    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawKt.drawBehind(modifier, onDraw);
+    }
 }

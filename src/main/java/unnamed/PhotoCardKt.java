@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Composables and helpers for a photo card and the delete zone, plus colour and hash utilities.
@@ -231,7 +232,7 @@ public abstract class PhotoCardKt {
                 progressEffect = new PendingBlock(fixedMode, selectedProgress, null, (byte) 0);
                 $composer.updateRememberedValue(progressEffect);
             }
-            EffectUtils.launchedEffect((EffectBlock) progressEffect, $composer, itemId);
+            EffectUtils.launchedEffect((Function2) progressEffect, $composer, itemId);
             // While dragged, the drag scale replaces the selection progress.
             float effectiveScale = isDragged ? viewState.dragScale.getFloatValue()
                     : ((Number) selectedProgress.getCurrent()).floatValue();
@@ -359,7 +360,7 @@ public abstract class PhotoCardKt {
                     $composer.updateRememberedValue(producer);
                 }
                 effectBitmap = (ImageBitmap) StateProducers
-                        .produceState(initialBitmap, cacheKey, albumId, (EffectBlock) producer, $composer, 0).getValue();
+                        .produceState(initialBitmap, cacheKey, albumId, (Function2) producer, $composer, 0).getValue();
                 $composer.endReplaceGroup();
             } else {
                 // An empty group is kept on this branch so both branches keep the same group
@@ -375,7 +376,7 @@ public abstract class PhotoCardKt {
                 bitmapEffect = new SuspendTask(effectBitmap, imageReady, null, (byte) 21);
                 $composer.updateRememberedValue(bitmapEffect);
             }
-            EffectUtils.launchedEffect((EffectBlock) bitmapEffect, $composer, hasBitmap);
+            EffectUtils.launchedEffect((Function2) bitmapEffect, $composer, hasBitmap);
             FlagKey imageRequest;
             // An image request is built only when no aging effect applies; the effect bitmap
             // replaces it otherwise.
@@ -413,7 +414,7 @@ public abstract class PhotoCardKt {
                 channelValue = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
                 $composer.updateRememberedValue(channelValue);
             }
-            ProgressCallback tapChannel = (ProgressCallback) channelValue;
+            Channel tapChannel = (Channel) channelValue;
             boolean collectorChanged = $composer.changedInstance(tapChannel) | $composer.changed(selectable)
                     | $composer.changed(latestSelect) | $composer.changedInstance(uiItem);
             Object collector = $composer.rememberedValue();
@@ -421,7 +422,7 @@ public abstract class PhotoCardKt {
                 collector = new AlbumSaveJob(tapChannel, uiItem, selectable, latestSelect, null);
                 $composer.updateRememberedValue(collector);
             }
-            EffectUtils.launchedEffect((EffectBlock) collector, $composer, tapChannel);
+            EffectUtils.launchedEffect((Function2) collector, $composer, tapChannel);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             boolean contentChanged = $composer.changed(selectable) | $composer.changed(latestSelect)
                     | $composer.changedInstance(tapChannel);

@@ -18,7 +18,7 @@ val CachedItem.at: Instant
 fun PhotoUiState(
     selectedNote: CachedItem?,
     details: NoteDetails?,
-    audioNotes: List<Any?>,
+    audioNotes: List<NoteEntry2>,
     expandedIds: List<String>,
     expandedId: String?,
     backoff: BackoffPolicy,
@@ -37,7 +37,7 @@ fun PhotoUiState(
 fun PhotoUiState.copy(
     selectedNote: CachedItem? = this.photo,
     details: NoteDetails? = this.owner,
-    audioNotes: List<Any?> = this.stickers,
+    audioNotes: List<NoteEntry2> = this.audioNotes,
     expandedIds: List<String> = this.expandedIds,
     expandedId: String? = this.selectedPhrase,
     backoff: BackoffPolicy = this.placement,
@@ -57,8 +57,8 @@ val PhotoUiState.selectedNote: CachedItem?
     get() = photo
 
 @Suppress("UNCHECKED_CAST")
-val PhotoUiState.audioNotes: List<Any?>
-    get() = stickers as List<Any?>
+val PhotoUiState.audioNotes: List<NoteEntry2>
+    get() = stickers as List<NoteEntry2>
 
 @Suppress("UNCHECKED_CAST")
 val PhotoUiState.expandedIds: List<String>

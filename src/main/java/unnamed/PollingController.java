@@ -90,6 +90,14 @@ public final class PollingController {
         this.pollJob = CoroutineLauncher.launch(this.scope, null, null, block, 3);
     }
 
+    /** Whether the picker shows only the photos the app may read (MultiActionCallback kind 13 reads it); off at first. */
+    public final ObservableValue filterEnabled = ObservableValues.create(Boolean.FALSE);
+
+    /** With full access to the library nothing is filtered out. */
+    public final boolean isUnfiltered() {
+        return getStatus() == MediaAccess.Full;
+    }
+
     public final void setPolling(boolean z) {
         this.pollingActive.setValue(z);
     }

@@ -22,4 +22,9 @@ public final class ReloadController {
         this.state.setValue(request);
         this.pendingJob = CoroutineLauncher.launch(this.scope, null, null, new MessageTimeoutTask(this.state, request, null), 3);
     }
+
+    /** Shows a message the same way as load (DownloadInstaller: the update download failed). */
+    public final void report(String message, boolean decoderReuse) {
+        load(message, decoderReuse);
+    }
 }

@@ -48,15 +48,15 @@ class StateHolder2(
     /**
      * Decides between the owner's view and a visitor's view throughout.
      */
-    val isOwner: Boolean = key == config.id
+    @JvmField val isOwner: Boolean = key == config.id
 
     /**
      * The single reactive state object for this screen. When no note details are
      * passed, they are taken from the signed-in user on their own profile, or from
      * the corridor knock otherwise.
      */
-    val stateFlow = MutableStateFlow(
-        DoorInfo(
+    @JvmField val stateFlow = MutableStateFlow(
+        DoorScreenState(
             noteDetails ?: when {
                 isOwner -> NoteDetails(config.id, config.profile, config.styleId, config.allowsEncounterKnocks)
                 corridorKnock != null ->
@@ -91,7 +91,10 @@ class StateHolder2(
         )
     )
 
-    val state: StateFlow<DoorInfo> = stateFlow.asStateFlow()
+    @JvmField val state: TypedStateRef<DoorScreenState> = TypedStateRef(stateFlow)
+
+    /** The state under the name the Java callers read it. */
+    @JvmField val uiState: TypedStateRef<DoorScreenState> = state
 
     // One-off events for the UI, such as an expired session
     val eventFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
@@ -585,3 +588,70 @@ class StateHolder2(
         return lastJob
     }
 }
+
+// The door screen's calls on its repository: the owner's door is kept as the draft in the doorfront directory,
+// its photos as image files there; reads and knocks go through the API the remote source reaches.
+
+/** Runs [block] with the API, its failures turned into a failed result as [DraftRepository.wrapErrors] does. */
+suspend fun <T> DraftRepository.request(block: suspend (ApiInterface) -> T): Result<T> =
+    wrapErrors { block((remoteSource as ApiClient).service) }
+
+/** Keeps a captured photo as a new door photo: a copy of its file under a new id in the doorfront directory. */
+suspend fun DraftRepository.uploadPhoto(source: Dispatcher2, index: Int): DoorPhoto = withContext(Dispatchers.IO) {
+    val id = java.util.UUID.randomUUID().toString()
+    draftDir.mkdirs()
+    val file = java.io.File(draftDir, "$id.jpg")
+    try {
+        source.file.copyTo(file, overwrite = true)
+    } catch (e: java.io.IOException) {
+        file.delete()
+        throw ApiError(application.getString(R.string.door_photo_not_added))
+    }
+    DoorPhoto(id, file)
+}
+
+/** Removes a door photo's image file. */
+fun DraftRepository.deletePhoto(id: String) {
+    findImageFile(id).delete()
+}
+
+/** Saves the owner's door as the doorfront draft. */
+suspend fun DraftRepository.saveDoor(door: DoorDraft): Result<Unit> = wrapErrors {
+    withContext(Dispatchers.IO) {
+        val json = kotlinx.serialization.json.buildJsonObject {
+            put("photoIds", kotlinx.serialization.json.JsonArray(door.photoIds.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+            put("pendingPhotoIds", kotlinx.serialization.json.JsonArray(door.pendingPhotoIds.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+            put("dirty", kotlinx.serialization.json.JsonPrimitive(door.dirty))
+            put("version", kotlinx.serialization.json.JsonPrimitive(door.version))
+            put("photoSources", kotlinx.serialization.json.JsonObject(door.photoSources.mapValues { kotlinx.serialization.json.JsonPrimitive(it.value) }))
+        }
+        draftDir.mkdirs()
+        val out = draftFile.startWrite()
+        try {
+            out.write(json.toString().toByteArray())
+            draftFile.finishWrite(out)
+        } catch (e: java.io.IOException) {
+            draftFile.failWrite(out)
+            throw e
+        }
+    }
+}
+
+/**
+ * The id of the sticker kept for [boardId]: its file in the stickers directory is named board id, underscore,
+ * sticker id (see [DraftRepository.stickerFile]); null when none is kept.
+ */
+suspend fun DraftRepository.loadSticker(boardId: String): Result<String?> = wrapErrors {
+    val prefix = DraftRepository.normalizeId(boardId) + "_"
+    withContext(Dispatchers.IO) {
+        java.io.File(draftDir, "stickers").listFiles()
+            ?.map { it.name }
+            ?.firstOrNull { it.startsWith(prefix) && it.endsWith(".json") }
+            ?.removePrefix(prefix)
+            ?.removeSuffix(".json")
+    }
+}
+
+/** Sends a recorded knock pattern to the door's user. */
+suspend fun DraftRepository.submitKnock(key: String, pattern: ErrorSource): Result<KnockSend200Response> =
+    request { api -> api.sendKnockPattern(key, pattern) }

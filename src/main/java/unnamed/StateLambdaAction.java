@@ -148,18 +148,18 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                 case 6: {
                     boolean allows = (Boolean) obj;
                     StateHolder2 store = (StateHolder2) this.receiver;
-                    StateFlowRef ref = store.state;
+                    TypedStateRef ref = store.state;
                     // Only the owner may change this, only once loaded, not mid-update, and only
                     // when the value actually differs.
-                    if (store.isOwner && ((DoorInfo) ref.flow.getValue()).loaded) {
-                        if (!((DoorInfo) ref.flow.getValue()).updating) {
-                            NoteDetails details = ((DoorInfo) ref.flow.getValue()).details;
+                    if (store.isOwner && ((DoorScreenState) ref.flow.getValue()).loaded) {
+                        if (!((DoorScreenState) ref.flow.getValue()).updating) {
+                            NoteDetails details = ((DoorScreenState) ref.flow.getValue()).details;
                             if (details == null || details.allowsEncounter != allows) {
                                 MutableStateFlow stateFlow = store.stateFlow;
                                 Object value;
                                 do {
                                     value = stateFlow.getValue();
-                                } while (!stateFlow.compareAndSet(value, DoorInfo.copy((DoorInfo) value, null, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, true, null, 1572863)));
+                                } while (!stateFlow.compareAndSet(value, DoorScreenState.copy((DoorScreenState) value, null, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, true, null, 1572863)));
                                 CoroutineLauncher.launch(ScopeProvider.scopeOf(store), null, null, new StateEntry(store, allows, null), 3);
                             }
                         }
@@ -183,14 +183,14 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, DoorInfo.copy((DoorInfo) value, null, null, null, null, null, null, null, null, false, null, false, false, note, null, false, null, false, null, 2080767)));
+                    } while (!stateFlow.compareAndSet(value, DoorScreenState.copy((DoorScreenState) value, null, null, null, null, null, null, null, null, false, null, false, false, note, null, false, null, false, null, 2080767)));
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     PhotoSelection selection = (PhotoSelection) obj;
                     StateHolder2 capture = (StateHolder2) this.receiver;
                     // Photo selection and deletion launch only while the state allows editing.
-                    if (((DoorInfo) capture.state.flow.getValue()).canEdit()) {
+                    if (((DoorScreenState) capture.state.flow.getValue()).canEdit()) {
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(capture), null, null, new CoroutineTask(capture, selection, null, (byte) 9), 3);
                     }
                     return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                 case 10: {
                     String id = (String) obj;
                     StateHolder2 component2 = (StateHolder2) this.receiver;
-                    if (((DoorInfo) component2.state.flow.getValue()).canEdit()) {
+                    if (((DoorScreenState) component2.state.flow.getValue()).canEdit()) {
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(component2), null, null, new CaptureCoroutine(component2, id, null), 3);
                     }
                     return Unit.INSTANCE;

@@ -8,6 +8,11 @@ public final class e47 {
         this.a = a;
     }
 
+    /** Whether two packed values are the same. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof e47 && ((e47) other).a == a;

@@ -23,6 +23,11 @@ public final class h32 implements Comparable<h32> {
         return Float.compare(a, other.a);
     }
 
+    /** The same order against a Dp typed as a Comparable (RangesKt.coerceAtLeast's result). */
+    public int compareTo(Comparable other) {
+        return compareTo((h32) other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof h32 && b(((h32) other).a, a);

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The two-argument call (value, continuation) of the hand-written suspend lambdas that other
+ * lambdas invoke (DispatchLambda3, MultiStepSyncLambda): a Function2.
+ */
+typealias BiSuspendCallback = Function2<Any?, Any?, Any?>
+
+/** CollectionUtils (sizeOrDefault) under the name these lambdas read it by. */
+typealias CollectionUtil = CollectionUtils

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes an empty map of the kind it was chosen for. */
+public interface MapConstructor {
+    Object createMap();
+}
