@@ -346,3 +346,12 @@ val CachedItem.payload: CachedItem
 typealias ShareListener = (CachedItem) -> Unit
 
 fun ShareListener.onShare(item: CachedItem) = invoke(item)
+
+/** An album entry waiting to be committed: its archive directory (file) and the pending one (tempFile). */
+typealias PendingAlbumEntry = AlbumEntrySession
+
+val AlbumEntrySession.file: java.io.File
+    get() = entryDirectory
+
+val AlbumEntrySession.tempFile: java.io.File
+    get() = pendingDirectory

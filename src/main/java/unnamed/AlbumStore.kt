@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.io.File
@@ -336,3 +337,19 @@ fun GroupPhotoAlbumState.copy(
     isLoading: Boolean = this.isLoading,
     error: String? = this.error,
 ): GroupPhotoAlbumState = GroupPhotoAlbumState(items, displayMode, individualIds, isLoading, true, error)
+
+/** Reads the album once: the first call runs the migration, later calls return at once. */
+suspend fun AlbumStore.ensureLoaded() = migrateAlbums()
+
+/** Runs [action] holding the album directory's lock. */
+suspend fun <T> AlbumLock.withLock(action: suspend () -> T): T = mutex.withLock { action() }
+
+/** The album directory's mutex, shared by its stores. */
+val AlbumStore.mutex: Mutex
+    get() = lock.mutex
+
+/** Puts a read entry into the album (putItem). */
+fun AlbumStore.put(item: Album) = putItem(item)
+
+/** Reads an archived entry's directory (readAlbumItem). */
+fun AlbumStore.Companion.readEntry(file: File): Album = readAlbumItem(file)

@@ -16,4 +16,22 @@ public final class Analytics {
     public static void track(AnalyticsEvent event, String distinctId) {
         PostHog.Companion.capture(event.getName(), distinctId, event.toProperties(), null, null, null, null);
     }
+
+    /** The tracker as Kotlin reaches it ({@code Analytics.instance.track(event, id)}). */
+    public static final Analytics instance = INSTANCE;
+
+    /** The instance form of {@link #track(AnalyticsEvent, String)}. */
+    public void track(AnalyticsEvent event, Object distinctId) {
+        track(event, (String) distinctId);
+    }
+
+    /**
+     * The signed-in account as analytics knows it: {@link AccountStatus#Absent} (signed out) forgets the user, so
+     * later events go under PostHog's own id.
+     */
+    public static void setAccountStatus(AccountStatus status, String accountId) {
+        if (status == AccountStatus.Absent) {
+            PostHog.Companion.reset();
+        }
+    }
 }

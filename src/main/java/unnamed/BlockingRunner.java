@@ -12,4 +12,9 @@ public final class BlockingRunner {
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
     }
+
+    /** runBlocking on the caller's thread with no added context. */
+    public static Object run(Function2 block) throws InterruptedException {
+        return runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
 }

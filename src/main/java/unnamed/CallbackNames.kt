@@ -8,3 +8,9 @@ typealias BiSuspendCallback = Function2<Any?, Any?, Any?>
 
 /** CollectionUtils (sizeOrDefault) under the name these lambdas read it by. */
 typealias CollectionUtil = CollectionUtils
+
+/** Kind 4 of DispatchLambda3: an owner whose queued items are drained while its lock is held. */
+interface QueueOwner {
+    val lock: kotlinx.coroutines.sync.Mutex
+    val queue: java.util.Queue<Any?>
+}

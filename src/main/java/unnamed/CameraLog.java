@@ -20,4 +20,9 @@ public final class CameraLog {
     public static void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    /** Whether messages of the level (Log.DEBUG, ...) are logged for the tag. */
+    public static boolean isLoggable(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
 }

@@ -6,12 +6,21 @@ package unnamed;
  */
 public final class CaptureSettings {
     public final AccountInfo renderInfo;
-    /** This showing's session (also read as activeSession, itemSource). */
-    public final CaptureSession session, activeSession, itemSource;
+    /** This showing's session (also read as activeSession, itemSource); a sign-out that is undone starts a new one. */
+    public CaptureSession session;
+    public final CaptureSession activeSession, itemSource;
+    /** The session's own scope: its work ends with the session (a sign-out cancels it). */
+    public final kotlinx.coroutines.CoroutineScope scope =
+            kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    /** The client this device is registered with for the session (a sign-out unregisters it); null until set. */
+    public DeviceClient device;
+    /** The session's sync setting. */
+    public final SyncSettings settings = new SyncSettings();
 
     public CaptureSettings(AccountInfo account) {
         account.getClass();
         this.renderInfo = account;
-        this.session = this.activeSession = this.itemSource = new CaptureSession(account);
+        this.activeSession = this.itemSource = new CaptureSession(account);
+        this.session = this.activeSession;
     }
 }

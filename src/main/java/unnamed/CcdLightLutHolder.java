@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * One class serves many interfaces; toString varies by kind, and the other methods ignore it.
  */
-public final class CcdLightLutHolder implements Converter, InstanceProvider, MessageFactoryProvider, ViewTagKey, ICallBackResultService, FlowRequestFactory, ComponentCreator, MapConstructor {
+public final class CcdLightLutHolder implements Converter, InstanceProvider, MessageFactoryProvider, ViewTagKey, ICallBackResultService, FlowRequestFactory, ComponentCreator, MapConstructor, DrawableComposable {
 
     public static final Object static_kind = null;
     public final byte kind;

@@ -67,7 +67,7 @@ public final class ComposeMenuLambda implements Function1 {
                 State state = (StateHolder)this.third;
                 State state2 = (StateHolder)this.fourth;
                 StateHolder jobState = (StateHolder)this.fifth;
-                ValueHolder valueHolder = (ValueHolder)this.sixth;
+                androidx.compose.animation.core.Animatable valueHolder = (androidx.compose.animation.core.Animatable)this.sixth;
                 BackoffPolicy backoffPolicy = (BackoffPolicy)object;
                 backoffPolicy.getClass();
                 // When the flag is false nothing happens, not even the callback.

@@ -7,7 +7,7 @@ public final class ConfigSnapshot {
     public final Boolean enabled;
     public final PlacementSpec placement;
 
-    public ConfigSnapshot(ConfigBuilder builder) {
+    public ConfigSnapshot(SnapshotBuilder builder) {
         super();
         this.identity = (ConfigIdentity) builder.identity;
         this.enabled = (Boolean) builder.enabled;

@@ -12,13 +12,13 @@ public final class ConstrainedLayoutNode extends qu4 implements d64 {
     }
 
     @Override
-    public final hn4 c(in4 measure, cn4 constraints, long j) {
-        vo5 constrained = constraints.v(j);
-        int i = constrained.a;
-        int j2 = constrained.b;
+    public final RenderTarget c(MeasureScope measure, cn4 constraints, long j) {
+        Placeable constrained = constraints.v(j);
+        int i = constrained.width;
+        int j2 = constrained.height;
 
         MultiTask multiTask = new MultiTask(this, constrained, (byte) 29);
 
-        return measure.I(i, j2, ba2.a, multiTask);
+        return measure.layout(i, j2, ba2.a, multiTask);
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import android.content.Context
+import android.graphics.BitmapFactory
 import app.mediocre.knock.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -648,5 +650,29 @@ class ContentLoader(
             }
         }
         return Unit
+    }
+
+    companion object {
+        /**
+         * The size of a bundled image named by a file:///android_asset/ URL (a door asset), packed as
+         * PreviewSize packs it (width's float bits high, height's low); null when it cannot be read.
+         * WidgetPreviews.loadPreview calls it on the IO dispatcher.
+         */
+        @JvmStatic
+        fun load(context: Context, url: String): PreviewSize? {
+            val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            try {
+                context.assets.open(url.removePrefix("file:///android_asset/")).use { BitmapFactory.decodeStream(it, null, options) }
+            } catch (e: java.io.IOException) {
+                return null
+            }
+            if (options.outWidth <= 0 || options.outHeight <= 0) {
+                return null
+            }
+            val width = options.outWidth.toFloat()
+            val height = options.outHeight.toFloat()
+            return PreviewSize((width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL))
+        }
     }
 }

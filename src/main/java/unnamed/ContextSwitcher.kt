@@ -9,6 +9,11 @@ object ContextSwitcher {
     @Suppress("UNCHECKED_CAST")
     suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** The same for a block written as a Kotlin suspend function class. */
+    @JvmName("withContextBlock")
+    suspend fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        kotlinx.coroutines.withContext(context) { block(this) }
 }
 
 /** kotlinx's coroutineScope for a Java suspend lambda: runs it in a child scope and waits for its children. */

@@ -12,6 +12,30 @@ import unnamed.ApiError as ApiException
 import unnamed.JsonObjectWriter as JsonFieldWriter
 import unnamed.MessageActor as LockHolder
 import unnamed.ReceiverForwarder as EventForwarder
+import unnamed.CacheSession as CacheHolder
+import unnamed.CacheSessionState as CacheSnapshot
+import unnamed.CacheSessions as CacheStore
+import unnamed.IdentityLog as Logger
+import unnamed.KeyedPages as StateFlowHolder
+import unnamed.PagerScroll as mh5
+import unnamed.StoreClosed as nk2
+import unnamed.StoreData as ia1
+import unnamed.StoreReadFailure as z66
+import unnamed.StoreReadStep as pb1
+import unnamed.StoreSteps as e7b
+import unnamed.StoreUnexpectedState as f75
+import unnamed.StoreUnread as i18
+import unnamed.StoreUpdate as PendingRequest
+import unnamed.StoreWriteStep as tc
+import unnamed.ValueStore as ActiveCamera
+import unnamed.KnockFailure as FailedOutcome
+import unnamed.KnockSendResult as InteractionEvent
+import unnamed.KnockSuccess as CreatedOutcome
+import unnamed.ResidentIdentityUiState as IdentityUiState
+import unnamed.ResidentIdentityViewModel as IdentityViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 
 /**
  * Suspend lambda shared by several coroutines: [variant] selects the body that [v] runs and
@@ -1179,4 +1203,63 @@ val StateHolder2.events: kotlinx.coroutines.flow.MutableSharedFlow<Any>
 fun StateHolder2.validate(continuation: kotlin.coroutines.Continuation<*>): Any? {
     @Suppress("UNCHECKED_CAST")
     return suspend { waitForSync() }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
+}
+
+/**
+ * The identity screen (kinds 2 and 3; IdentityViewModel.kt's view model is another screen's): loads
+ * the identity kept on this device (kind 2), keeps it stored (kind 13) and reloads it while the
+ * connection is down (kind 3).
+ */
+class ResidentIdentityViewModel(
+    val repository: CardRepository,
+    val connection: IdentityConnection,
+) : BaseViewModel() {
+    val tag = "IdentityViewModel"
+    val uiState = kotlinx.coroutines.flow.MutableStateFlow(IdentityUiState())
+    var identity: CardFile = MissingCredential
+    /** The credentials of the loaded identity, the ones the screen's calls use. */
+    var credentials: IdentityCredentials? = null
+    @Volatile var loaded = false
+    var refreshJob: kotlinx.coroutines.Job? = null
+
+    /** Waits until the identity store can be read, with an explicit continuation. */
+    fun awaitReady(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { IdentityStorage.dataStore(repository.context).data.first(); Unit }
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    /** The loaded identity's credentials become the screen's. */
+    fun applyIdentity() {
+        credentials = when (val current = identity) {
+            is DraftCredential -> current.credential
+            is RegisteredCredential -> current.credential
+            else -> null
+        }
+    }
+
+    /** Stores the identity, encrypted (kind 13), with an explicit continuation. */
+    fun syncIdentity(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return ContinuationLambda(identity, repository, null, 13).n(null, continuation)
+    }
+
+    /** A registered identity shows as registered. */
+    fun restoreRegistered(registered: RegisteredCredential, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        uiState.update { it.copy(status = RegisteredStatus, error = null) }
+        return Unit
+    }
+
+    /** The load is over. */
+    fun finishLoading() {
+        loaded = true
+    }
+
+    /** Loads the identity again (kind 2); a running load is kept unless [retry]. */
+    fun refresh(retry: Boolean) {
+        val running = refreshJob
+        if (running != null && running.isActive && !retry) return
+        running?.cancel()
+        refreshJob = CoroutineLauncher.launch(viewModelScope, null, null, ContinuationLambda(this, null, 2), 3)
+    }
 }

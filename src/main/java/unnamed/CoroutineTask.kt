@@ -20,6 +20,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import unnamed.ApiError as ApiException
+import unnamed.CoroutineTaskCollector as StateCollector
+import unnamed.FieldRefreshTask as RefreshTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -744,10 +746,6 @@ class ConfirmUploadTask(
     }
 }
 
-/** The lock every store of the album directory shares. */
-val AlbumStore.mutex: kotlinx.coroutines.sync.Mutex
-    get() = lock.mutex
-
 /** The album's directory. */
 val AlbumStore.rootDir: File
     get() = albumDir
@@ -759,3 +757,30 @@ fun AlbumStore.releaseEntry(dir: File, entry: QueuedAlbumEntry) {
 
 /** The corridor's doors: the session's neighbours. */
 suspend fun ApiClient.fetchRooms(): List<CorridorKnock> = ResponseParserLambda(this).toEntryList()
+
+// Kind 9: the door screen's draft as StateLambdaAction's photo selection edits it.
+
+/** The photo kind 9 puts on the door (StateLambdaAction's PhotoSelection). */
+typealias DraftEntry = DoorPhoto
+
+/** Updates the door screen's state. */
+fun TypedStateRef<DoorScreenState>.update(transform: (DoorScreenState) -> DoorScreenState) = flow.update(transform)
+
+/** The owner's door being edited. */
+val DoorScreenState.draft: DoorDraft?
+    get() = door
+
+/** The state with [draft] as the door; the door screen's state keeps no stale flag, so [isStale] changes nothing. */
+fun DoorScreenState.copy(draft: DoorDraft?, isStale: Boolean): DoorScreenState = copy(door = draft)
+
+/** The door's photos, in order. */
+val DoorDraft.entries: List<DoorPhoto>
+    get() = photos
+
+/** The door's version, bumped on each change. */
+val DoorDraft.revision: Long
+    get() = version
+
+/** The door with [entries] as its photos, [isDirty] as its changed flag and [revision] as its version. */
+fun DoorDraft.copy(entries: List<DoorPhoto>, isDirty: Boolean, revision: Long): DoorDraft =
+    copy(photos = entries, dirty = isDirty, version = revision)

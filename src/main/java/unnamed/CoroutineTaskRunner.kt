@@ -18,7 +18,7 @@ class CoroutineTaskRunner(
             0 -> {
                 // A target that does not match kind throws ClassCastException.
                 val store = (target as StorageOwner).storage as FileStorage
-                return CoroutineLauncher.runIn(IoDispatcherType.io, StorageTask(0, null, store))
+                return ContextSwitcher.withContext(IoDispatcherType.io, StorageTask(0, null, store))
             }
             1 -> {
                 (target as SyncController).worker.run()
@@ -45,7 +45,7 @@ class CoroutineTaskRunner(
                     keys?.clear()
                     return Unit
                 }
-                Logger2.fail("Unable to delete migrated keys from SharedPreferences.")
+                Logger2.fail<Unit>("Unable to delete migrated keys from SharedPreferences.")
                 return null
             }
             3 -> {
@@ -69,7 +69,7 @@ class CoroutineTaskRunner(
             }
             6 -> {
                 val context = ContextCombiner.combine(BaseJobContext, MainDispatcherSource.dispatcher)
-                CoroutineLauncher.runIn(context, UpdateTask(target as UpdateTarget, null, 10))
+                ContextSwitcher.withContext(context, UpdateTask(target as UpdateTarget, null, 10))
                 return Unit
             }
             7 -> {

@@ -77,17 +77,17 @@ public final class DefaultValueProvider implements Function0, Function1 {
                 ContextualSerializer classSerializer = new ContextualSerializer(typeRef, payloadSerializer, typeArguments);
                 return new WrappedSerializer(classSerializer, (byte) 0);}
             case 6 -> {
-                LinkedItem.Companion companion = LinkedItem.Companion;
+                WidgetFriendPhotoKnown.Companion companion = WidgetFriendPhotoKnown.Companion;
                 KClass typeRef = Reflection.getOrCreateKotlinClass(UUID.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 7 -> {
-                LinkedItem.Companion companion = LinkedItem.Companion;
+                WidgetFriendPhotoKnown.Companion companion = WidgetFriendPhotoKnown.Companion;
                 KClass typeRef = Reflection.getOrCreateKotlinClass(URI.class);
                 KSerializer[] typeArguments = new KSerializer[0];
                 return new ContextualSerializer(typeRef, null, typeArguments);}
             case 8 -> {
-                LinkedItem.Companion companion = LinkedItem.Companion;
+                WidgetFriendPhotoKnown.Companion companion = WidgetFriendPhotoKnown.Companion;
                 KClass typeRef = Reflection.getOrCreateKotlinClass(Instant.class);
                 InstantSerializer timestampSerializer = InstantSerializer.INSTANCE;
                 KSerializer[] typeArguments = new KSerializer[0];

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobCancellationException;
 
-public final class DeferredJob extends AbstractJob implements ProgressCallback, JobHandle {
+public final class DeferredJob extends AbstractJob implements ProgressCallback {
     public final EventChannel state;
 
     public DeferredJob(CoroutineContext coroutineContextElement, EventChannel eventChannel) {
@@ -59,6 +59,11 @@ public final class DeferredJob extends AbstractJob implements ProgressCallback, 
     @Override
     public final Object offer(Object obj) {
         return this.state.offer(obj);
+    }
+
+    /** Sends the value without waiting, as offer (MultiTask kind 26 hands each state update on this way). */
+    public final void accept(Object value) {
+        offer(value);
     }
 
     @Override

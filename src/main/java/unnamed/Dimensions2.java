@@ -4,7 +4,7 @@ package unnamed;
  * Holds only static sizing and style constants.
  */
 public abstract class Dimensions2 {
-    public static final Style defaultStyle = Alignment.DEFAULT_STYLE;
+    public static final Style defaultStyle = Style.DEFAULT;
     public static final byte defaultLevel = 5;
 
     public static final float smallSize = 12f;

@@ -91,7 +91,7 @@ class DispatchLambda3 : SuspendLambdaBase, BiSuspendCallback {
                 return lambda
             }
             2 -> {
-                val lambda = DispatchLambda3(target as ObservableValue, captured as ValueHolder, continuation, 2.toByte())
+                val lambda = DispatchLambda3(target as ObservableValue<*>, captured as ValueHolder, continuation, 2.toByte())
                 lambda.receiver = value
                 return lambda
             }
@@ -177,7 +177,7 @@ class DispatchLambda3 : SuspendLambdaBase, BiSuspendCallback {
                 } else {
                     ResultUtil.throwIfFailure(result)
                     val scope = receiver as TaskScope
-                    val value = target as ObservableValue
+                    val value = target as ObservableValue<*>
                     // Each snapshot value read from the observable is emitted, and every emission
                     // goes to a handler bound to the holder and scope.
                     val flow = Flows.fromSnapshot(ValueReader(value, 17.toByte()))
@@ -399,3 +399,6 @@ private fun Flow<*>.collect(collector: FlowCollector<Any?>, continuation: Any?):
 private typealias DialogController = InviteViewModel
 private typealias ItemSelection = NavigatorHolder
 private typealias SheetState = ReloadController
+
+// Variant 4's queued items: the upload queue's items.
+private typealias QueuedItem = MultiStateSuspendLambda.QueuedItem

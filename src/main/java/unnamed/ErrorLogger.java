@@ -27,4 +27,9 @@ public abstract class ErrorLogger {
     public static void reportExhausted() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** An operation is not supported: fails with the message (as Logger2.unsupported). */
+    public static void unsupported(String message) {
+        Logger2.unsupported(message);
+    }
 }

@@ -18,4 +18,10 @@ public final class ExtraInfo {
         this.enabled = enabled;
         this.mode = mode;
     }
+
+    /** The Kotlin default-argument form: each set bit of defaults (1 main, 2 entries, 4 enabled, 8 mode) takes its default. */
+    public ExtraInfo(Object main, List entries, int defaults) {
+        this((defaults & 1) != 0 ? null : main, (defaults & 2) != 0 ? java.util.Collections.emptyList() : entries, false,
+                null);
+    }
 }

@@ -177,6 +177,14 @@ class FactoryRegistry : ClientCall, MessageFactoryProvider {
     }
 
     companion object {
+        /** prepareSource under the name the Java renderers call (WorldPairRenderer). */
+        @JvmStatic
+        fun sampleFrames(source: FileSource, schedule: FrameSchedule) = prepareSource(source, schedule)
+
+        /** fitMatrix under the name the Java renderers call (WorldPairRenderer). */
+        @JvmStatic
+        fun aspectFitMatrix(width: Int, height: Int, outputHeight: Int): FloatArray = fitMatrix(width, height, outputHeight)
+
         @JvmStatic
         fun prepareSource(source: FileSource, schedule: FrameSchedule) {
             val times = LongArray(60)
@@ -267,5 +275,114 @@ class FactoryRegistry : ClientCall, MessageFactoryProvider {
             }
             scope.close(null)
         }
+    }
+}
+
+// The telemetry call's types under the names accept uses: the service proxy (om8) and the
+// completion source of the call.
+private typealias CompletionCallback = CompletionSource
+private typealias ServiceProxy = om8
+private typealias TelemetryServiceProxy = om8
+private typealias ParcelableData = android.os.Parcelable
+
+/** Writes the data into the call's parcel. */
+private object ParcelWriter2 {
+    fun write(parcel: Parcel, data: ParcelableData) = data.writeToParcel(parcel, 0)
+}
+
+// renderToOutput's store is the ShareCardImporter that made this registry (ShareCardImporter.createShareCard).
+private typealias OutputFiles = ShareCardImporter
+
+/** A new empty output file in the app's cache. */
+private fun ShareCardImporter.create(): File = File.createTempFile("knock-world-pair-", ".mp4", appContext.cacheDir)
+
+/** The finished output: the rendered file itself. */
+private fun ShareCardImporter.publish(file: File): Any? = file
+
+/** Deletes a pending output, if one was created. */
+private fun ShareCardImporter.discard(file: File?) {
+    file?.delete()
+}
+
+// renderClip's pieces, the same as the Java exporters use (SelfieEffectRenderer, FrameSequenceRenderer):
+// the resource scope is a SignalCollector whose resources close in reverse order, the source a
+// VideoFrameSampler, the schedule a FrameTiming, the renderer a RenderCallback.
+private typealias ResourceScope = SignalCollector
+private typealias FileSource = VideoFrameSampler
+private typealias FrameSchedule = FrameTiming
+private typealias RenderConfig = ExportSettings
+private typealias FrameRenderer = RenderCallback
+private typealias VideoEncoder = GroupVideoEncoder
+private typealias FramePool = LutRenderer
+private typealias SurfaceRelease = EglSurfaceReleaser
+private typealias PoolRelease = LutRendererRelease
+
+private val SignalCollector.resources: java.util.ArrayList<Any?>
+    @Suppress("UNCHECKED_CAST")
+    get() = collectors as java.util.ArrayList<Any?>
+
+/** Releases the resource when the scope closes (after the ones added later). */
+private fun SignalCollector.defer(release: Function0<*>) {
+    resources.add(Step(release, 0))
+}
+
+private fun SignalCollector.close(failure: Throwable?) = closeAll(failure)
+
+private val FrameTiming.durationUs: Long get() = durationMicros
+private val FrameTiming.startUs: Long get() = startMicros
+private fun FrameTiming.frameTimeAt(frame: Int): Long = frameTimeMicros(frame)
+
+private fun EglCore.createSurface(target: Any?): EGLSurface = createWindowSurface(target)
+
+private fun GroupVideoEncoder.finish() = finishEncoding()
+
+/** The render target the frames are drawn into: a group renderer of that size. */
+private fun RenderTarget(width: Int, height: Int): GroupRenderer = GroupRenderer(width, height)
+
+/** Deletes a GL texture (kind 1). */
+private class TextureHandle(private val texture: Int, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        GLES20.glDeleteTextures(1, intArrayOf(texture), 0)
+    }
+}
+
+/** Releases the EGL core (kind 1). */
+private class EglCoreRelease(private val eglCore: EglCore, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        eglCore.release()
+    }
+}
+
+/** Sends each drawn frame to the encoder with its presentation time (kind 22). */
+private class FrameOutput(
+    private val eglCore: EglCore,
+    private val surface: EGLSurface,
+    private val encoder: GroupVideoEncoder,
+    private val kind: Byte,
+) : (Any?) -> Unit {
+    override fun invoke(frame: Any?) {
+        VideoExporter.encodeFrameSurface(EncoderSurface(encoder, surface, 20.toByte()), eglCore, frame as Int)
+    }
+}
+
+/** The audio track of a clip, if the file has one. */
+private object AudioClips {
+    /**
+     * The audio between startUs and startUs + durationUs, with the extractor on the audio track at
+     * startUs; null when the file has no audio track.
+     */
+    fun extract(source: File, startUs: Long, durationUs: Long): AudioSource? {
+        val extractor = android.media.MediaExtractor()
+        extractor.setDataSource(source.absolutePath)
+        for (track in 0 until extractor.trackCount) {
+            val format = extractor.getTrackFormat(track)
+            if (format.getString(android.media.MediaFormat.KEY_MIME)?.startsWith("audio/") == true) {
+                extractor.selectTrack(track)
+                extractor.seekTo(startUs, android.media.MediaExtractor.SEEK_TO_CLOSEST_SYNC)
+                return AudioSource(extractor, format, startUs, startUs + durationUs)
+            }
+        }
+        extractor.release()
+        return null
     }
 }

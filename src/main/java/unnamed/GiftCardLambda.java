@@ -41,11 +41,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Each instance runs exactly one coroutine body, chosen by kind. The fields first to fourth hold
@@ -577,14 +579,14 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     try {
                         Canvas canvas = new Canvas(createBitmap);
                         TextCanvas textCanvas = new TextCanvas(canvas, credentialSession);
-                        nib.d(coroutineContext);
+                        JobKt.ensureActive(coroutineContext);
                         KeyCardUtil.drawKeyCard(textCanvas, StringsKt.trim(str8).toString());
                     } catch (Throwable th6) {
                         createBitmap.recycle();
                         throw th6;
                     }
                     try {
-                        nib.d(coroutineContext);
+                        JobKt.ensureActive(coroutineContext);
                         IdentityCredentials identityCredentials = (IdentityCredentials) this.second;
                         if (identityCredentials != null) {
                             String str9 = (String) this.third;
@@ -595,7 +597,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                             }
                             KeyCardUtil.embedCredentialInBitmap(createBitmap, str9, identityCredentials);
                         }
-                        nib.d(coroutineContext);
+                        JobKt.ensureActive(coroutineContext);
                         return ImageLoadException.success(createBitmap);
                     } finally {
                         createBitmap.recycle();
@@ -725,10 +727,10 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                                 }
                                 bufferedOutputStream.close();
                             } catch (Throwable th9) {
-                                gra.a(cutoutReader, th9);
+                                AutoCloseableKt.closeFinally(cutoutReader, th9);
                                 throw th9;
                             }
-                            gra.a(cutoutReader, null);
+                            AutoCloseableKt.closeFinally(cutoutReader, null);
                         } finally {
                             // The encoder is closed before the EGL context is released, because
                             // the outer finally runs last.

@@ -28,4 +28,17 @@ public final class Helpers {
     public static Object decodeMap(Map map, Json json, KSerializer serializer) {
         return json.decodeFromJsonElement(serializer, new JsonObject(map));
     }
+
+    /** The string resource formatted with the first {@code count} arguments. */
+    public static String formatString(Object[] args, int count, android.content.Context context, int resId) {
+        return context.getString(resId, java.util.Arrays.copyOf(args, count));
+    }
+
+    /**
+     * For a suspension that never resumes with a value: rethrows a failed result, else gives the error to throw.
+     */
+    public static Throwable unreachable(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new kotlin.KotlinNothingValueException();
+    }
 }

@@ -25,6 +25,21 @@ public final class KnockListGiftReactions200ResponseReactionsInner {
       this.additionalProperties = additionalProperties;
    }
 
+   /** The resident who reacted (the response parser's guest). */
+   public final UUID getGuestId() {
+      return residentId;
+   }
+
+   /** The knock the reaction is to (the gift's remote id). */
+   public final UUID getGiftRemoteId() {
+      return knockId;
+   }
+
+   /** When the reaction was made. */
+   public final Instant getValue() {
+      return createdAt;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if(this != other) {

@@ -102,7 +102,7 @@ public final class LambdaDispatcher implements Function1 {
                 InputService service = (InputService) this.captured2;
                 InputValue inputValue = (InputValue) this.captured3;
                 InputOptions options = (InputOptions) this.captured4;
-                DisposableScope scope = (DisposableScope) entry;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) entry;
                 if (host.isActive()) {
                     EditProcessor processor = host.processor;
                     ActionHandler onEdit = host.onEdit;
@@ -121,8 +121,8 @@ public final class LambdaDispatcher implements Function1 {
             case 4: {
                 Set tasks = (Set) this.captured1;
                 Set otherTasks = (Set) this.captured3;
-                WritableValue taskCount = (WritableValue) this.captured4;
-                DisposableScope scope = (DisposableScope) entry;
+                androidx.compose.runtime.MutableState taskCount = (androidx.compose.runtime.MutableState) this.captured4;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) entry;
                 tasks.add(this.captured2);
                 return new SetEntryDisposer(tasks, this.captured2, otherTasks, taskCount);
             }
@@ -172,12 +172,12 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ObservedValue previousFrameValue = (WritableValue) this.captured1;
+                androidx.compose.runtime.MutableState previousFrameValue = (androidx.compose.runtime.MutableState) this.captured1;
                 TransitionClock clock = (TransitionClock) this.captured2;
                 FloatHolder scale = (FloatHolder) this.captured3;
                 ContextHolder spec = (ContextHolder) this.captured4;
                 long currentFrameTimeNanos = (Long) entry;
-                ObservedValue frameOverride = (ObservedValue) previousFrameValue.getValue();
+                androidx.compose.runtime.State frameOverride = (androidx.compose.runtime.State) previousFrameValue.getValue();
                 long playTimeNanos = frameOverride != null ? ((Number) frameOverride.getValue()).longValue() : currentFrameTimeNanos;
                 long startTime = clock.startTimeNanos;
                 ItemVector animations = clock.animations;
@@ -268,7 +268,7 @@ public final class LambdaDispatcher implements Function1 {
                 PrefetchState state = (PrefetchState) this.captured2;
                 PrefetchStrategy strategy = (PrefetchStrategy) this.captured3;
                 PrefetchExecutor executor = (PrefetchExecutor) this.captured4;
-                DisposableScope scope = (DisposableScope) entry;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) entry;
                 scheduler.handler = new PrefetchHandler(state, strategy, executor);
                 return new SchedulerDisposer(scheduler, (byte) 12);
             }
@@ -330,8 +330,8 @@ public final class LambdaDispatcher implements Function1 {
             default: {
                 PagerColorState animationState = (PagerColorState) this.captured1;
                 PagerPosition pagerPosition = (PagerScrollState) this.captured2;
-                ObservedValue colorAnimationPayload = (WritableValue) this.captured3;
-                ObservedValue animationPayload = (WritableValue) this.captured4;
+                androidx.compose.runtime.MutableState colorAnimationPayload = (androidx.compose.runtime.MutableState) this.captured3;
+                androidx.compose.runtime.MutableState animationPayload = (androidx.compose.runtime.MutableState) this.captured4;
                 CanvasScope scope = (CanvasScope) entry;
                 scope.getClass();
                 ColorValue override = (ColorValue) animationState.overrideColor.getValue();

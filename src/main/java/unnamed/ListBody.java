@@ -13,7 +13,7 @@ public final class ListBody {
             new String[]{"items"}, new KSerializer[]{new ArrayListSerializer(ListBody.Item.SERIALIZER)},
             v -> new ListBody((List) v[0]), o -> { ListBody m = (ListBody) o; return new Object[]{m.items}; });
 
-    public final List items;
+    public final List<Item> items;
 
     public ListBody(List items) {
         this.items = items;

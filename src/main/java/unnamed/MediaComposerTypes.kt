@@ -41,3 +41,43 @@ fun GiftCardState.copy(
 val FileEntry.imageFile: File? get() = source
 
 fun FileEntry.copy(imageFile: File?): FileEntry = FileEntry(this, imageFile)
+
+/**
+ * A received reaction as the share-card composer takes it: its composed video, its card (effect: background source and name live
+ * photo), the original gift content, the pair type ("mirror-pair", "world-pair") and who created it.
+ */
+data class GiftPayload(
+    @JvmField val composedVideoUrl: String?,
+    @JvmField val effect: Media?,
+    @JvmField val original: GiftContent?,
+    @JvmField val pairType: String?,
+    @JvmField val creatorId: String?,
+)
+
+/** The name live photo of a reaction card (its image and video). */
+val Media.nameAsset: LivePhotoName? get() = nameLivePhoto
+
+val LivePhotoName.imageUrl: String get() = photoUri
+
+val LivePhotoName.videoUrl: String get() = videoUri
+
+/** A selfie background: its video, where in it the background starts (ms) and its rotation. */
+val SelfieSource.videoUrl: String get() = videoUri
+
+val SelfieSource.timestamp: Double get() = backgroundStartMs
+
+val SelfieSource.offset: Double get() = backgroundRotation
+
+/** Who a share card is rendered for: the reaction's creator or its recipient. */
+enum class ShareRole { Creator, Recipient }
+
+/**
+ * What a frame render request composes: a cutout of the subject (0), a selfie effect (1) or the world-pair video (2). MediaComposer
+ * dispatches on the ordinal, so the order is fixed.
+ */
+enum class FrameRole { Cutout, SelfieEffect, WorldPair }
+
+/** Restarts the failed preparation of a share card's media. */
+fun interface RetryHandler {
+    fun retry()
+}

@@ -9,6 +9,8 @@ import unnamed.AppContextHolder as AppGlobals
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.viewinterop.ViewFactoryHolder
+import unnamed.ViewNodeFactory
+import unnamed.ViewNodeFactory as NodeFactory
 import app.mediocre.knock.R
 import java.io.File
 import java.io.IOException

@@ -255,7 +255,7 @@ public abstract class ModelMapperKt {
         return null;
     }
 
-    public static final GiftPayload toEditableContent(EditableContent gift) throws URISyntaxException, AppException {
+    public static final GiftUploadPayload toEditableContent(EditableContent gift) throws URISyntaxException, AppException {
         int found = 0;
         Object value = null;
         if (gift instanceof ImageGift) {
@@ -314,7 +314,7 @@ public abstract class ModelMapperKt {
                     }
                     OptionalValue optionalCapturedAt = toOptional(value);
                     ImageGiftPayload payload = new ImageGiftPayload(kind, asset, tag, length, imageBase64, optionalCapturedAt);
-                    return new GiftPayload.ImagePayload(payload);
+                    return new GiftUploadPayload.ImagePayload(payload);
                 }
                 ElementFailures.fail("Collection contains no element matching the predicate.");
                 return null;
@@ -346,7 +346,7 @@ public abstract class ModelMapperKt {
                 }
                 Present screenshotBase64 = new Present(value);
                 VideoGiftPayload payload = new VideoGiftPayload(tag, videoUrl, screenshotBase64);
-                return new GiftPayload.VideoPayload(payload);
+                return new GiftUploadPayload.VideoPayload(payload);
             }
             ElementFailures.fail("Collection contains no element matching the predicate.");
             return null;
@@ -371,7 +371,7 @@ public abstract class ModelMapperKt {
                 String imageBase64 = Base64.getEncoder().encodeToString(selfieGift.bytes);
                 String label = selfieGift.label;
                 SelfieGiftPayload payload = new SelfieGiftPayload(tag, selfieUrl, imageBase64, label);
-                return new GiftPayload.SelfiePayload(payload);
+                return new GiftUploadPayload.SelfiePayload(payload);
             }
             ElementFailures.fail("Collection contains no element matching the predicate.");
             return null;

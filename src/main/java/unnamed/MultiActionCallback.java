@@ -585,13 +585,13 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 return result;
             }
             case 20: {
-                sk animatable2 = (sk) first;
-                sk animatable1 = (sk) second;
+                androidx.compose.animation.core.Animatable animatable2 = (androidx.compose.animation.core.Animatable) first;
+                androidx.compose.animation.core.Animatable animatable1 = (androidx.compose.animation.core.Animatable) second;
                 e97 pressed = (gz4) third;
                 bj6 layerScope = (bj6) param;
                 layerScope.getClass();
-                float floatValue2 = ((Number) animatable2.d()).floatValue();
-                float floatValue3 = ((Number) animatable1.d()).floatValue();
+                float floatValue2 = ((Number) animatable2.getValue()).floatValue();
+                float floatValue3 = ((Number) animatable1.getValue()).floatValue();
                 // Uses the product of both animated values. For example, 0.5 and 0.8 give 0.4.
                 layerScope.c(floatValue3 * floatValue2);
                 // Scales to 0.96 while pressed and to 1.0 otherwise.

@@ -8,6 +8,15 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import unnamed.MutableValueState as MutableStateHolder
+import androidx.compose.animation.core.CubicBezierEasing as BezierEasing
+import androidx.datastore.preferences.core.Preferences as PreferenceSnapshot
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AlbumStore as AlbumRepository
+import unnamed.DragPriority as MotionPriority
+import unnamed.OverlayPage as ScreenOverlay
 
 /** Suspend lambda whose body is picked by [state]. */
 class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -1155,4 +1164,482 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         arg1 = first
         arg2 = second
     }
+
+    // The types the states above work with, under the names their bodies use. Java-style entry points take the caller's
+    // continuation last and return its result or the suspended marker.
+
+    /** The entries a screen shows: state 0 clears them, state 25 removes one. */
+    class StateList : ArrayList<Any?>()
+
+    /** One entry of a [StateList]. */
+    class ListEntry(@JvmField val id: Any?)
+
+    /** A float animated towards its targets (state 1). */
+    class AnimatedValue(initialValue: Float) {
+        @JvmField val animatable = androidx.compose.animation.core.Animatable(initialValue)
+
+        companion object {
+            /** animateTo(value, target, spec, initialVelocity, continuation, defaults mask). */
+            @JvmStatic
+            @Suppress("UNCHECKED_CAST")
+            fun animateTo(value: AnimatedValue?, target: Float, spec: Any?, initialVelocity: Any?, completion: Any?, defaults: Int): Any? =
+                callSuspend(completion) {
+                    value!!.animatable.animateTo(target,
+                            spec as? androidx.compose.animation.core.AnimationSpec<Float> ?: androidx.compose.animation.core.tween())
+                }
+        }
+    }
+
+    /** An item waiting in an upload queue; its value is what gets submitted. */
+    class QueuedItem(@JvmField val value: Any?)
+
+    /** Takes submitted batches in order; a consumer receives them from [submitted]. */
+    class UploadQueue {
+        @JvmField val submitted = kotlinx.coroutines.channels.Channel<List<Any?>>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
+        fun submit(values: List<Any?>, options: Any?, completion: Any?): Any? = callSuspend(completion) { submitted.send(values) }
+    }
+
+    class UploadController(@JvmField val queue: UploadQueue = UploadQueue())
+
+    /** The events recorded with the key they were recorded for, in order. */
+    class EventLog {
+        @JvmField val records = ArrayList<Pair<Any?, String?>>()
+
+        fun record(event: Any?, key: String?) {
+            synchronized(records) { records.add(Pair(event, key)) }
+        }
+
+        companion object {
+            @JvmField val INSTANCE = EventLog()
+        }
+    }
+
+    data class CodeEvent(@JvmField val code: Int)
+
+    data class ResultEvent(@JvmField val outcome: Any?)
+
+    object SuccessOutcome {
+        val INSTANCE: SuccessOutcome get() = this
+    }
+
+    data class FailureOutcome(@JvmField val error: ErrorInfo)
+
+    /** A failure's type and message. */
+    data class ErrorInfo(@JvmField val type: String, @JvmField val message: String?) {
+        companion object {
+            @JvmStatic
+            fun from(error: Throwable): ErrorInfo = ErrorInfo(error.javaClass.name, error.message)
+        }
+    }
+
+    /** Sends a caught failure to the crash reporter. */
+    class CrashReporter {
+        companion object {
+            @JvmField val INSTANCE = CrashReporter()
+
+            @JvmStatic
+            fun report(error: Throwable) = unnamed.CrashReporter.record(error)
+        }
+    }
+
+    /** The share sheet's state: the link waiting to be opened. */
+    class ShareState(@JvmField val pendingLink: String?)
+
+    fun interface LinkHandler {
+        fun open(link: String, external: Boolean)
+    }
+
+    class LinkOpener(@JvmField val handler: LinkHandler)
+
+    /** Share steps run one at a time under [lock]. */
+    class ShareController(@JvmField val lock: kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex())
+
+    /** Reads the share state under the controller's lock (state 9). */
+    class ShareTask(@JvmField val state: ShareState?, completion: Any?, @JvmField val kind: Int) : SuspendStep() {
+        override suspend fun run(): Any? = state
+    }
+
+    object Locks {
+        @JvmStatic
+        fun runLocked(lock: kotlinx.coroutines.sync.Mutex, task: SuspendStep, completion: Any?): Any? =
+                callSuspend(completion) { lock.lock(); try { task.run() } finally { lock.unlock() } }
+    }
+
+    /** The item being dragged ([keyState]) and its drag offset ([offsetState]). */
+    class DragState {
+        @JvmField val keyState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+        @JvmField val offsetState: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(null)
+
+        fun currentKey(): Any? = keyState.value
+    }
+
+    class DragTarget(@JvmField val key: Any?)
+
+    object DragAnimations {
+        /** Animates the drag offset from where it is to [target] over [durationMillis]. */
+        @JvmStatic
+        fun settle(drag: DragState, target: Float, durationMillis: Int, completion: Any?): Any? = callSuspend(completion) {
+            val start = (drag.offsetState.value as? Number)?.toFloat() ?: target
+            androidx.compose.animation.core.animate(start, target, 0f, androidx.compose.animation.core.tween(durationMillis)) { value, _ ->
+                drag.offsetState.value = value
+            }
+        }
+    }
+
+    abstract class EntryStore
+
+    class EntryKey(@JvmField val name: String)
+
+    /** Entries kept by name ([EntryKey] entries under their name, others under their text). */
+    class EntryStoreImpl : EntryStore() {
+        @JvmField val entries = LinkedHashMap<String, Any?>()
+
+        fun saveAll(items: List<*>?, completion: Any?): Any? = callSuspend(completion) {
+            synchronized(entries) {
+                items?.forEach { entries[(it as? EntryKey)?.name ?: it.toString()] = it }
+            }
+        }
+
+        fun find(name: String): Any? = synchronized(entries) { entries[name] }
+    }
+
+    /** Looks an entry up by name (state 8). */
+    class EntryStoreTask(completion: Any?, @JvmField val store: EntryStoreImpl, @JvmField val name: String, @JvmField val kind: Int) : SuspendStep() {
+        override suspend fun run(): Any? = store.find(name)
+    }
+
+    /** A camera session's controller (state 10: feature combination query). */
+    class CameraSessionHolder(@JvmField val controller: Any?)
+
+    class CameraController(@JvmField val config: CameraConfig) {
+        @JvmField val lock = Any()
+        @JvmField @Volatile var closed = false
+    }
+
+    class CameraConfig(@JvmField val stateSupplier: Any?)
+
+    class ValueSupplier(private val supplier: () -> Any?) {
+        fun get(): Any? = supplier()
+    }
+
+    class CameraState(@JvmField val featureQuery: FeatureQuery?)
+
+    fun interface FeatureQuery {
+        /** Gives a [QueryResult] for the session configuration. */
+        fun query(sessionConfig: FeatureSessionConfig, completion: Any?): Any?
+    }
+
+    class FeatureQueryRequest(@JvmField val sessionConfig: FeatureSessionConfig)
+
+    class FeatureSessionConfig(@JvmField val streams: List<StreamGroup>, @JvmField val sessionParameters: Map<*, *>)
+
+    class StreamGroup(@JvmField val specs: List<StreamSpec>)
+
+    class StreamSpec(@JvmField val size: android.util.Size, @JvmField val format: Int, @JvmField val dynamicRangeProfile: Long)
+
+    /** 1 supported, 2 unsupported, anything else unknown. */
+    class QueryResult(@JvmField val status: Int)
+
+    object FormatNames {
+        @JvmStatic
+        fun describe(format: Int): String = when (format) {
+            android.graphics.ImageFormat.PRIVATE -> "PRIVATE"
+            android.graphics.ImageFormat.YUV_420_888 -> "YUV_420_888"
+            android.graphics.ImageFormat.JPEG -> "JPEG"
+            android.graphics.ImageFormat.RAW_SENSOR -> "RAW_SENSOR"
+            else -> "UNKNOWN($format)"
+        }
+    }
+
+    interface FeedbackPlayer
+
+    /** Plays haptic feedback of a kind (HapticFeedbackConstants) on its view. */
+    class FeedbackPlayerImpl(@JvmField val view: android.view.View) : FeedbackPlayer {
+        fun play(type: Int) {
+            view.performHapticFeedback(type)
+        }
+    }
+
+    /** The photo library's image uris, newest first. */
+    class LibrarySnapshot(@JvmField val images: List<android.net.Uri>)
+
+    /** Loads the [LibrarySnapshot] from the context's media store (kind 2); null when it cannot be read. */
+    class ContextLoadTask(@JvmField val context: Context?, completion: Any?, @JvmField val kind: Int) : SuspendStep() {
+        override suspend fun run(): Any? {
+            val resolver = context?.contentResolver ?: return null
+            val uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val cursor = resolver.query(uri, arrayOf(android.provider.MediaStore.Images.Media._ID), null, null,
+                    android.provider.MediaStore.Images.Media.DATE_ADDED + " DESC") ?: return null
+            val images = ArrayList<android.net.Uri>()
+            cursor.use {
+                while (it.moveToNext()) images.add(android.content.ContentUris.withAppendedId(uri, it.getLong(0)))
+            }
+            return LibrarySnapshot(images)
+        }
+    }
+
+    /** An album item to save; [notifyOnSave] publishes it once saved. */
+    class AlbumEntry(@JvmField val item: Album, @JvmField val notifyOnSave: Boolean)
+
+    fun interface EntryNotifier {
+        fun publish(entry: AlbumEntry)
+    }
+
+    class AlbumScreenModel(@JvmField val repository: AlbumRepository, @JvmField val notifier: EntryNotifier) {
+        @JvmField var snapshot: LibrarySnapshot? = null
+        @JvmField var saved = false
+        @JvmField var pendingEntry: AlbumEntry? = null
+
+        fun applySnapshot(snapshot: LibrarySnapshot?) {
+            this.snapshot = snapshot
+        }
+    }
+
+    /**
+     * An album edit (run by transact): kind 2 saves an entry's item, kind 3 sets the ids shown individually.
+     */
+    class AlbumEditTask(@JvmField val repository: AlbumRepository, @JvmField val value: Any?, completion: Any?, @JvmField val kind: Int) : SuspendStep() {
+        override suspend fun run(): Any? {
+            if (kind == 2) {
+                repository.putItem((value as AlbumEntry).item)
+            } else {
+                val ids = (value as Set<*>).mapTo(HashSet<String>()) { normalizeAlbumId(it.toString()) }
+                repository.applyUpdate { GroupPhotoAlbumState(it.items, it.displayMode, ids, it.isLoading, it.hasLoaded, it.error) }
+            }
+            return UnitResult
+        }
+    }
+
+    /** Removes an album item and its files (state 16). */
+    class AlbumRemoveTask(@JvmField val repository: AlbumRepository, @JvmField val albumId: String?, completion: Any?, @JvmField val kind: Int) : SuspendStep() {
+        override suspend fun run(): Any? {
+            val id = normalizeAlbumId(albumId!!)
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { repository.albumFileFor(id).deleteRecursively() }
+            repository.applyUpdate { current ->
+                GroupPhotoAlbumState(current.items.filterNot { it.id == id }, current.displayMode, current.individualIds, current.isLoading,
+                        current.hasLoaded, current.error)
+            }
+            return UnitResult
+        }
+    }
+
+    fun interface MessageSink {
+        fun show(message: String, isError: Boolean)
+    }
+
+    class AlbumRemovalModel(@JvmField val uiState: kotlinx.coroutines.flow.MutableStateFlow<Any?>, @JvmField val messages: MessageSink,
+            @JvmField val repository: AlbumRepository)
+
+    /** The album screen's state while an item is removed. */
+    data class AlbumUiState(@JvmField val mode: Any?, @JvmField val collections: List<*>?, @JvmField val message: String?,
+            @JvmField val removing: Boolean) {
+        companion object {
+            /** copy with a defaults mask: bit n set keeps field n. */
+            @JvmStatic
+            fun copyWith(state: AlbumUiState, mode: Any?, collections: List<*>?, message: String?, removing: Boolean, defaults: Int): AlbumUiState =
+                AlbumUiState(if (defaults and 1 != 0) state.mode else mode, if (defaults and 2 != 0) state.collections else collections,
+                        if (defaults and 4 != 0) state.message else message, if (defaults and 8 != 0) state.removing else removing)
+        }
+    }
+
+    object SharedContext {
+        val INSTANCE: kotlin.coroutines.CoroutineContext get() = kotlin.coroutines.EmptyCoroutineContext
+    }
+
+    object MainDispatcherLoader {
+        @JvmStatic val dispatcher: kotlinx.coroutines.MainCoroutineDispatcher get() = kotlinx.coroutines.Dispatchers.Main
+    }
+
+    /** A preferences DataStore whose edits must not nest ([editing] is true during one). */
+    class PreferenceStore(@JvmField val dataStore: androidx.datastore.core.DataStore<PreferenceSnapshot>) {
+        @JvmField val editing = java.util.concurrent.atomic.AtomicBoolean(false)
+    }
+
+    /** Applies [transform] to the preferences being edited. */
+    class PreferenceEditTask(@JvmField val transform: ((Any?) -> Any?)?, completion: Any?)
+
+    object DataStoreEdits {
+        @JvmStatic
+        fun edit(dataStore: androidx.datastore.core.DataStore<PreferenceSnapshot>, task: PreferenceEditTask, completion: Any?): Any? =
+            callSuspend(completion) { dataStore.edit { task.transform?.invoke(it) } }
+    }
+
+    /** A source whose [events] flow is collected into a sink (state 19). */
+    class EventSource(@JvmField val events: CollectableFlow)
+
+    /** A flow collected with a Java-style call. */
+    class CollectableFlow(@JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>) {
+        fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Any?): Any? = callSuspend(completion) { flow.collect(collector) }
+    }
+
+    /** Hands each collected event to the sink. */
+    class EventCollector(@JvmField val sink: EventSink?, @JvmField val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            sink?.onEvent(value as Event)
+        }
+    }
+
+    /** One gesture at a time runs on a target. */
+    class GestureTarget {
+        @JvmField val lock = kotlinx.coroutines.sync.Mutex()
+    }
+
+    class GestureSpec(@JvmField val action: suspend () -> Unit)
+
+    class GestureTask(@JvmField val spec: GestureSpec?, completion: Any?, @JvmField val kind: Int) : SuspendStep() {
+        override suspend fun run(): Any? = spec?.action?.invoke()
+    }
+
+    object Gestures {
+        @JvmStatic
+        fun perform(target: GestureTarget?, task: GestureTask, completion: Any?): Any? =
+            callSuspend(completion) { target!!.lock.lock(); try { task.run() } finally { target.lock.unlock() } }
+    }
+
+    /** The input events waiting for the loop. */
+    class InputScope {
+        @JvmField val events = kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    }
+
+    fun interface InputHandler {
+        fun handle(event: Any?)
+    }
+
+    object InputLoop {
+        /** Hands every input event to the handler until cancelled; never returns a value. */
+        @JvmStatic
+        fun start(scope: InputScope?, handler: InputHandler?, completion: Any?): Any? = callSuspend(completion) {
+            while (true) {
+                val event = scope!!.events.receive()
+                handler?.handle(event)
+            }
+        }
+    }
+
+    class QueuedRequest(@JvmField val block: suspend () -> Unit)
+
+    /** Runs queued requests one at a time. */
+    class RequestQueue {
+        @JvmField val lock = kotlinx.coroutines.sync.Mutex()
+
+        fun process(request: QueuedRequest?, completion: Any?): Any? =
+            callSuspend(completion) { lock.lock(); try { request?.block?.invoke() } finally { lock.unlock() } }
+
+        companion object {
+            @JvmField val SHARED = RequestQueue()
+        }
+    }
+
+    fun interface StateObserver {
+        fun onState(state: Any?)
+    }
+
+    class StateSource(@JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>) {
+        fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Any?): Any? = callSuspend(completion) { flow.collect(collector) }
+    }
+
+    /** Hands each collected state to the observer. */
+    class StateCollector(@JvmField val observer: StateObserver?, @JvmField val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            observer?.onState(value)
+        }
+    }
+
+    /** An image's bytes as fetched. */
+    class ImageSourceData(@JvmField val bytes: ByteArray)
+
+    enum class DataOrigin { MEMORY_CACHE, MEMORY, DISK, NETWORK }
+
+    class FetchResult(@JvmField val source: ImageSourceData?, @JvmField val mimeType: String?, @JvmField val origin: DataOrigin)
+
+    class ResponseHeaders(@JvmField val headers: okhttp3.Headers) {
+        fun contentType(): String? = headers["Content-Type"]
+    }
+
+    class HttpResponseData(@JvmField val body: okhttp3.ResponseBody?, @JvmField val headers: ResponseHeaders)
+
+    /** Reads a fetched image (state 26). */
+    class HttpFetcher(@JvmField val url: String) {
+        fun readBody(body: okhttp3.ResponseBody, completion: Any?): Any? =
+            callSuspend(completion) { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ImageSourceData(body.use { it.bytes() }) } }
+
+        companion object {
+            /** The header's type without parameters, or the url's extension's type when the header is missing or text/plain. */
+            @JvmStatic
+            fun resolveMimeType(url: String, contentType: String?): String? {
+                if (contentType == null || contentType.startsWith("text/plain")) {
+                    val extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(url)
+                    val guessed = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+                    if (guessed != null) return guessed
+                }
+                return contentType?.substringBefore(';')
+            }
+        }
+    }
+
+    object Timers {
+        @JvmStatic
+        fun sleep(millis: Long, completion: Any?): Any? = CoroutineCalls.delay(millis, completion)
+    }
+
+    object NetworkConstraintTags {
+        @JvmField val TAG: String = WorkLogger.makeTag("NetworkRequestConstraintController")
+    }
+
+    class ConstraintChannel(@JvmField val channel: kotlinx.coroutines.channels.SendChannel<Any?>) {
+        fun trySend(state: Any?): Any? = channel.trySend(state)
+    }
+
+    /** Constraints not met, with the stop reason. */
+    data class ConstraintState(@JvmField val reason: Int)
+
+    /** A scrollable state scrolled with a priority (state 28). */
+    class ScrollTarget(@JvmField val scope: Any?) {
+        @JvmField val lock = kotlinx.coroutines.sync.Mutex()
+
+        /** Runs the Java-style suspend block (scope, continuation) while no other scroll runs. */
+        fun scroll(priority: MotionPriority, block: ((Any?, Any?) -> Any?)?, completion: Any?): Any? = callSuspend(completion) {
+            lock.lock()
+            try {
+                if (block != null) runBlock(block, scope)
+            } finally {
+                lock.unlock()
+            }
+        }
+    }
+
+    class ScrollOwner(@JvmField val scrollState: ScrollTarget)
+
+    /** Kind 7: a background job that stays active until it is cancelled. */
+    class BackgroundTask(@JvmField val kind: Int, completion: Any?, @JvmField val arg: Any?) : SuspendStep() {
+        override suspend fun run(): Any? = kotlinx.coroutines.awaitCancellation()
+    }
+
+    class SuspendSource(@JvmField val deferred: kotlinx.coroutines.Deferred<Any?>) {
+        fun await(completion: Any?): Any? = callSuspend(completion) { deferred.await() }
+    }
+
+    /** A step run as a Java-style suspend block (receiver, continuation). */
+    abstract class SuspendStep : Function2<Any?, Any?, Any?> {
+        abstract suspend fun run(): Any?
+
+        override fun invoke(receiver: Any?, completion: Any?): Any? = callSuspend(completion) { run() }
+    }
 }
+
+/** Starts [block] with the caller's Java-style continuation: its result, or the suspended marker. */
+@Suppress("UNCHECKED_CAST")
+private fun callSuspend(completion: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+
+/** Runs a Java-style suspend block (receiver, continuation) from suspending code. */
+private suspend fun runBlock(block: (Any?, Any?) -> Any?, receiver: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> block(receiver, continuation) }
+
+/** The album's analytics key: its id. */
+private val AlbumRepository.analyticsKey: String get() = albumId
+
+/** Runs an album edit as a tracked job of the store; the edit is done when this returns. */
+private fun AlbumRepository.transact(completion: Any?, task: MultiStateSuspendLambda.SuspendStep): Any? =
+    callSuspend(completion) { runTracked { task.run() } }

@@ -341,13 +341,13 @@ public final class MultiTask implements Function1
                 break;
             case 23:
                 ModalSheetState modalSheetState = (ModalSheetState) first;
-                sk scaleAnimation = (sk) second;
+                androidx.compose.animation.core.Animatable scaleAnimation = (androidx.compose.animation.core.Animatable) second;
                 Transform transform = (Transform) arg;
                 float sheetOffset = modalSheetState.anchoredDraggableState.offsetState.getFloatValue();
                 float height = Float.intBitsToFloat((int) (transform.packedSize & 0xFFFFFFFFL));
                 if(!Float.isNaN(sheetOffset) && !Float.isNaN(height) && height != 0.0f)
                 {
-                    float progress = ((Number) scaleAnimation.d()).floatValue();
+                    float progress = ((Number) scaleAnimation.getValue()).floatValue();
                     transform.setScaleX(ScaleMath.horizontalScale(transform, progress));
                     transform.setScaleY(ScaleMath.verticalScale(transform, progress));
                     transform.setOrigin(OriginMath.pack(0.5f, (sheetOffset+height)/height));
@@ -402,8 +402,8 @@ public final class MultiTask implements Function1
                 ConstrainedLayoutNode constrainedLayoutNode = (ConstrainedLayoutNode) first;
                 PlaceableItem nodePlaceable = (PlaceableItem) second;
                 Placer nodePlacer = (Placer) arg;
-                long packed = ((PackedOffset)constrainedLayoutNode.layoutSpec.apply(nodePlacer)).packed;
-                boolean rtl = constrainedLayoutNode.rtl;
+                long packed = ((PackedOffset)constrainedLayoutNode.block.invoke(nodePlacer)).packed;
+                boolean rtl = constrainedLayoutNode.enabled;
                 long high = packed >> 32;
                 if (rtl)
                 {

@@ -1,7 +1,5 @@
 package unnamed
 
-import java.time.Instant
-
 // The sticker editor's (NotesSyncViewModel's) names for the analytics and sticker types.
 
 /** A sticker on a photo: its id, the photo owner's and the author's resident ids, its phrase and place. */
@@ -56,9 +54,5 @@ class SyncGate {
     }
 }
 
-/** The sticker edits still to send, as pushed for safekeeping: when they lapse, the edits, and whether sending failed. */
-data class QueueSnapshot(
-    @JvmField val expiresAt: Instant,
-    @JvmField val actions: List<EditAction>,
-    @JvmField val hasError: Boolean,
-)
+/** The sticker edits still to send: when they lapse, the edits, and whether sending failed. */
+typealias QueueSnapshot = PhotoStickerDraft

@@ -343,3 +343,6 @@ class NotesSyncViewModel(
 
 /** Runs one repository call for the sticker queue; only whether it succeeded counts. */
 suspend fun DraftRepository.execute(block: suspend () -> Result<*>): Result<Unit> = block().map { }
+
+/** Stores the queue of sticker edits of the photo (updateSticker). */
+suspend fun DraftRepository.pushQueue(boardId: String, stickerId: String, draft: QueueSnapshot) = updateSticker(boardId, stickerId, draft)

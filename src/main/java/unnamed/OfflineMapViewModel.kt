@@ -594,7 +594,7 @@ typealias ExportOptions = CardData
  */
 data class CameraUiState(
     @JvmField val currentEntry: CaptureEntry?,
-    @JvmField val payload: GiftPayload?,
+    @JvmField val payload: ReactionPayload?,
     @JvmField val isLoading: Boolean,
     @JvmField val isPreparing: Boolean,
     @JvmField val manuallyPaused: Boolean,
@@ -614,12 +614,9 @@ data class CameraUiState(
     fun hasStickers(): Boolean = stickerIds().isNotEmpty()
 }
 
-/** A prepared reaction: its payload as the composer shows it. */
-data class PreparedReaction(@JvmField val payload: GiftPayload)
-
 /** A reaction being prepared for sending: waited on, sent, or dropped. */
 interface MapSession {
-    suspend fun awaitPrepared(): PreparedReaction
+    suspend fun awaitPrepared(): KnockReaction
 
     suspend fun finish(): UploadResult
 
@@ -635,7 +632,8 @@ class FrameRenderRequest {
 }
 
 /** The composer's forms the capture screen calls. */
-fun MediaComposer.update(payload: GiftPayload?, stage: PreparationStage) = onMediaUpdate(payload, stage)
+fun MediaComposer.update(payload: ReactionPayload?, stage: PreparationStage) =
+    onMediaUpdate(payload?.let { GiftPayload(it.uri, it.media, it.gift, it.layout, it.residentId) }, stage)
 
 suspend fun MediaComposer.render(track: Track, options: ExportOptions): Any? = renderRequest(track, options)
 
@@ -645,3 +643,9 @@ val GroupPhotoAlbumState.isLoaded: Boolean
 
 /** Reads the album (again). */
 suspend fun AlbumStore.load() = refresh()
+
+/** Whether the knock's reaction is already kept in the album (its item.json exists). */
+suspend fun AlbumStore.isPrepared(key: String): Boolean = CacheItemReader(this, key, 0)() as Boolean
+
+/** The knock's reaction as kept in the album. */
+suspend fun AlbumStore.loadPrepared(key: String): KnockReaction = CacheItemReader(this, key, 1)() as KnockReaction

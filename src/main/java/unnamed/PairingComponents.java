@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +41,7 @@ public abstract class PairingComponents {
             if (animate) {
                 composer.startReplaceGroup(-829182280);
                 dp3 infiniteTransition = rhb.b("invitation-progress", composer, 0);
-                pz7 animationSpec = dma.c(900, 2, r72.b);
+                TweenSpec animationSpec = dma.c(900, 2, r72.b);
                 rotation = rhb.a(infiniteTransition, 0.0F, 360.0F, new ap3(animationSpec), "invitation-progress-rotation", composer, 29112, 0);
                 composer.endReplaceGroup();
             } else {

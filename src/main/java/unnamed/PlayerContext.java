@@ -7,6 +7,14 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Looper;
 
+import androidx.media3.common.ClippingConfigHolder;
+import androidx.media3.common.ListenerWrapper;
+import androidx.media3.common.LocalConfiguration;
+import androidx.media3.common.MediaSourceRequest;
+
+import java.util.Collections;
+import java.util.List;
+
 /** The player as the inline video screens build and drive it (see PlayerImpl). */
 public final class PlayerContext extends PlayerImpl {
     public final Looper applicationLooper;
@@ -35,6 +43,33 @@ public final class PlayerContext extends PlayerImpl {
     public void release() {
         this.noisyHandler.setEnabled(false);
         super.release();
+    }
+
+    /** The audio attributes and whether the player handles audio focus (kept: this player plays no sound). */
+    public ListenerWrapper audioAttributes;
+    public boolean handleAudioFocus;
+    /** The video effects sent to the video renderer (kept: frames are shown as decoded). */
+    public List videoEffects = Collections.emptyList();
+
+    public final void setAudioAttributes(ListenerWrapper audioAttributes, boolean handleAudioFocus) {
+        verifyApplicationThread();
+        this.audioAttributes = audioAttributes;
+        this.handleAudioFocus = handleAudioFocus;
+    }
+
+    /** A message to the renderers of one type; message 13 to the video renderer (type 2) sets its effects. */
+    public final void sendRendererMessage(List payload, int rendererType, int messageType) {
+        if (rendererType == 2 && messageType == 13) {
+            this.videoEffects = payload;
+        }
+    }
+
+    /** Plays the item's uri, clipped to its clipping bounds. */
+    public final void setMediaItem(MediaSourceRequest item) {
+        verifyApplicationThread();
+        LocalConfiguration local = item.localConfiguration;
+        ClippingConfigHolder clipping = item.clippingConfiguration;
+        setMediaUri(local != null ? local.uri : null, clipping.startPositionUs, clipping.endPositionUs);
     }
 
     public static final class NoisyHandler extends BroadcastReceiver {

@@ -1,5 +1,37 @@
 package unnamed;
 
-/** Receives the progress of a running job. */
+import kotlin.coroutines.Continuation;
+
+/**
+ * Receives the progress of a running job. A producer job (DeferredJob) is also the channel of what
+ * it produces: it overrides the channel calls below; other implementations have no channel.
+ */
 public interface ProgressCallback {
+    default Object send(Continuation continuation, Object element) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no channel");
+    }
+
+    default Object poll() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no channel");
+    }
+
+    default Object iterator() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no channel");
+    }
+
+    default boolean completeExceptionally(Throwable cause) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no channel");
+    }
+
+    default Object receive(Continuation continuation) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no channel");
+    }
+
+    default Object offer(Object element) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no channel");
+    }
+
+    default Object consumeEach(Collector collector) {
+        throw new UnsupportedOperationException(getClass().getName() + " has no channel");
+    }
 }

@@ -17,6 +17,12 @@ public final class ReactionsBody {
         this.reactions = reactions;
     }
 
+    /** The reactions under the name the response parser reads them by. */
+    @SuppressWarnings("unchecked")
+    public final List<KnockListGiftReactions200ResponseReactionsInner> getItems() {
+        return reactions;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ReactionsBody)) {

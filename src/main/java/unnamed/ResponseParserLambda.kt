@@ -134,24 +134,25 @@ internal class ResponseParserLambda(
             )
         }
     }
+
+    // The domain records built above with named arguments (Kotlin calls Java constructors only positionally): members, so they
+    // are found before the constructors; each hands its arguments to the record's constructor in order.
+    private fun CorridorKnock(
+        residentId: String,
+        displayName: String,
+        avatar: Profile,
+        facing: String?,
+        gifts: List<*>,
+        activities: Boolean,
+    ): CorridorKnock = CorridorKnockRecord(residentId, displayName, avatar, facing, gifts, activities)
+
+    private fun NoteDetails(residentId: String, avatar: Any?, activity: Any?, gift: Boolean): NoteDetails =
+        NoteDetailsRecord(residentId, avatar, activity, gift)
+
+    private fun GiftSummary(remoteId: String, name: String, status: String?): GiftSummary =
+        GiftSummaryRecord(remoteId, name, status)
 }
 
-// The domain records built above with named arguments (Kotlin calls Java constructors only positionally): each
-// factory hands its arguments to the record's constructor in order.
 private typealias CorridorKnockRecord = CorridorKnock
 private typealias NoteDetailsRecord = NoteDetails
 private typealias GiftSummaryRecord = GiftSummary
-
-private fun CorridorKnock(
-    residentId: String,
-    displayName: String,
-    avatar: Profile,
-    facing: String?,
-    gifts: List<*>,
-    activities: Boolean,
-): CorridorKnock = CorridorKnockRecord(residentId, displayName, avatar, facing, gifts, activities)
-
-private fun NoteDetails(residentId: String, avatar: Any?, activity: Any?, gift: Boolean): NoteDetails =
-    NoteDetailsRecord(residentId, avatar, activity, gift)
-
-private fun GiftSummary(remoteId: String, name: String, status: String?): GiftSummary = GiftSummaryRecord(remoteId, name, status)

@@ -9,7 +9,7 @@ public suspend fun runOnDatabase(db: hk6, readOnly: Boolean, block: DatabaseBloc
         return db.runWithConnection(readOnly, TransactionTask(null, db, block, readOnly))
     }
     val context = getTransactionDispatcher(db)
-    return CoroutineLauncher.runIn(context, TransactionRunner(null, db, block, readOnly))
+    return kotlinx.coroutines.withContext(context ?: kotlin.coroutines.EmptyCoroutineContext, TransactionRunner(null, db, block, readOnly))
 }
 
 public fun performInTransaction(db: hk6, inTransaction: Boolean, inCompilation: Boolean, block: (Any?) -> Any?): Any? {

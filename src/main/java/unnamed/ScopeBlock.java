@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks of a composable group: kind 26 composes CcdLightLutHolder.renderDrawable again. */
+/** Restart blocks of a composable group: kind 26 composes a DrawableComposable (CcdLightLutHolder) again. */
 public final class ScopeBlock implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public final int changed;
@@ -23,7 +23,7 @@ public final class ScopeBlock implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        ((CcdLightLutHolder) owner).renderDrawable((Drawable) value, composer, ComposeKeys.updateChangedFlags(changed | 1));
+        ((DrawableComposable) owner).renderDrawable((Drawable) value, composer, ComposeKeys.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

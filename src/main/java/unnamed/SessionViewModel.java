@@ -34,7 +34,7 @@ public final class SessionViewModel extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlowRef stateHolder;
     /** The same state under the name the capture screens use. */
-    public final StateFlowRef uiState;
+    public final TypedStateRef<CaptureUiState> uiState;
     public final NavigationHistory history;
     /** The history under the name the screens use: its top is the route or push event shown. */
     public final NavigationHistory actionQueue;
@@ -61,6 +61,12 @@ public final class SessionViewModel extends ViewModel {
     /** The stored identity and the privacy consent. */
     public final CardRepository repository;
     public Job stepJob;
+    /** Set while the sign-out (SignOutCoroutine) runs. */
+    public boolean isSigningOut;
+    /** The state flow, typed for the Kotlin code that replaces the whole state (the same flow as stateFlow). */
+    public final MutableStateFlow<Object> mutableUiState;
+    /** Whether the signed-in session's data is synced (handed back to the session's settings when a sign-out is undone). */
+    public boolean syncEnabled = true;
 
     public SessionViewModel(Application application, StateHandle prefs, CardRepository repository) {
         this.application = application;
@@ -69,7 +75,8 @@ public final class SessionViewModel extends ViewModel {
         this.prefs = prefs;
         this.stateFlow = StateFlowKt.MutableStateFlow(new CaptureUiState());
         this.stateHolder = new StateFlowRef(this.stateFlow);
-        this.uiState = this.stateHolder;
+        this.uiState = new TypedStateRef<>(this.stateFlow);
+        this.mutableUiState = this.stateFlow;
         this.history = new NavigationHistory(new ActionDispatcher2(this, (byte) 0));
         this.actionQueue = this.history;
         this.savedState = prefs;

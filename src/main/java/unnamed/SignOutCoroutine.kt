@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
  * One class carries two behaviours, picked by variant; the casts in invoke hold only because each
  * constructor fixes variant together with the matching owner and argument types.
  */
-class SignOutCoroutine : suspend () -> Any {
+class SignOutCoroutine : suspend () -> Any, suspend (kotlinx.coroutines.CoroutineScope) -> Any {
     private val savedFlag: Boolean
     private val variant: Byte
     private val owner: Any
@@ -33,6 +33,12 @@ class SignOutCoroutine : suspend () -> Any {
         this.savedFlag = extra
     }
 
+    /** Variant 0 as the view model starts it (a coroutine body of its scope; the continuation slot is unused). */
+    constructor(owner: ShareCardState, argument: CardRequest, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(owner, argument)
+
+    /** Run as a coroutine body of a scope: the same as [invoke]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any = invoke()
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any = when (variant.toInt()) {
         0 -> signOutShareCard(owner as ShareCardState, argument as CardRequest)
@@ -51,9 +57,9 @@ class SignOutCoroutine : suspend () -> Any {
                 val device = request.device
                 val token = stateRef.accountService.fetchDeviceToken()
                 (device as DeviceClient).unregister(token)
-            } catch (e: ApiException) {
+            } catch (e: HttpException) {
                 // A device that is already gone needs no unregistering
-                if (e.status != "NOT_FOUND" || e.resource != "device") {
+                if (e.code != "NOT_FOUND" || e.resource != "device") {
                     throw e
                 }
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Coroutine bodies working on [CaptureSettings]; [caseIndex] selects which one runs. */
-class StateCollector(
+class SessionFetchTask(
     private val settings: CaptureSettings,
     private val caseIndex: Byte,
 ) : suspend (CoroutineScope) -> Any? {

@@ -27,7 +27,7 @@ public final class SwitchedTask implements Function0 {
       this.target = target;
    }
 
-   public SwitchedTask(CoroutineScope fallback, UnitConverter source, sk consumer, Function0 delegate, hj5 callback, gz4 state, gz4 target) {
+   public SwitchedTask(CoroutineScope fallback, UnitConverter source, androidx.compose.animation.core.Animatable consumer, Function0 delegate, hj5 callback, gz4 state, gz4 target) {
       this.kind = 2;
       this.fallback = fallback;
       this.source = source;
@@ -98,7 +98,7 @@ public final class SwitchedTask implements Function0 {
             delegate = this.delegate;
             callback = this.callback;
             targetState = (gz4)this.target;
-            CoroutineLauncher.launch((CoroutineScope)fallback, null, null, new CaptureCoroutine((UnitConverter)source, (sk)consumer, (Function0)delegate, (hj5)callback, this.state, targetState, null), 3);
+            CoroutineLauncher.launch((CoroutineScope)fallback, null, null, new CaptureCoroutine((UnitConverter)source, (androidx.compose.animation.core.Animatable)consumer, (Function0)delegate, (hj5)callback, this.state, targetState, null), 3);
             return unit;
       }
    }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
-public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener {
+public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener, FrameHost {
     public final FrameListener frameListener;
     public volatile ExtraInfo cachedState;
     public final CoroutineScope coroutineScope;
@@ -24,13 +24,13 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     public volatile int surfaceWidth;
     public final Renderer renderer;
     public Job renderJob;
-    public final RenderState scope;
+    public final RenderJobs scope;
 
-    public TextureSurfaceListener(RenderState scope, Renderer renderer, FrameListener frameListener) {
+    public TextureSurfaceListener(RenderJobs scope, Renderer renderer, FrameListener frameListener) {
         this.scope = scope;
         this.renderer = renderer;
         this.frameListener = frameListener;
-        ExecutorService executor = Executors.newSingleThreadExecutor(new TaggedThreadFactory((byte) 0));
+        ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 0));
         executor.getClass();
         SerialExecutor serialExecutor = new SerialExecutor(executor);
         this.dispatcher = serialExecutor;
@@ -67,10 +67,10 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         this.renderJob = CoroutineLauncher.launch(this.coroutineScope, null, CoroutineStart.LAZY, new SurfaceFrameRenderer(atomicBoolean, previousJob, surface, this, surfaceTexture, null), 1);
         Job cancellable = this.renderJob;
-        cancellable.invokeOnCompletion(new SurfaceCleanupTask(atomicBoolean, surface, surfaceTexture, (byte) 0));
+        cancellable.invokeOnCompletion(new SurfaceReleaser(atomicBoolean, surface, surfaceTexture, (byte) 0));
         Job job = this.renderJob;
         if (job != null) {
-            RenderState renderState = this.scope;
+            RenderJobs renderState = this.scope;
             boolean released;
             synchronized (renderState.lock) {
                 released = renderState.released;
@@ -108,6 +108,32 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
+    }
+
+    @Override
+    public final int getSurfaceWidth() {
+        return this.surfaceWidth;
+    }
+
+    @Override
+    public final int getSurfaceHeight() {
+        return this.surfaceHeight;
+    }
+
+    /** Frames advance while isReleasing is set (the view resumed and shown; SessionStateCoroutine kind 8). */
+    @Override
+    public final boolean getFramesRunning() {
+        return this.isReleasing;
+    }
+
+    @Override
+    public final Renderer getCardRenderer() {
+        return this.renderer;
+    }
+
+    @Override
+    public final FrameListener getFrameListener() {
+        return this.frameListener;
     }
 
     /** What the texture view's DisposableEffect leaves: kind 14 releases the listener when the view leaves the composition. */

@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class TextureSurfaceListener2 implements TextureView.SurfaceTextureListener {
     public final FrameSource frameSource;
+    /** frameSource under the name the render-failure path runs it by. */
+    public final FrameSource callback;
     public final SerialExecutor dispatcher;
     public final Channel sizeEvents;
     public final Object lock;
@@ -40,6 +42,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
     public TextureSurfaceListener2(SurfaceProvider surfaceProvider, FrameSource frameSourceLoader) {
         this.surfaceProvider = surfaceProvider;
         this.frameSource = frameSourceLoader;
+        this.callback = frameSourceLoader;
         // A single thread keeps render work serial.
         ExecutorService service = Executors.newSingleThreadExecutor(new ThreadFactory2((byte) 1));
         service.getClass();
@@ -90,7 +93,7 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
         AtomicBoolean atomicBoolean = new AtomicBoolean();
         // The job is launched lazily, so the Surface-releasing handler is attached before the job
         // starts. The previous job is handed to the new renderer.
-        Job frameFlowLaunch = CoroutineLauncher.launch(scope, null, LaunchMode.LAZY, new CutoutSceneRenderer(atomicBoolean, frameFlow, surface, this, surfaceTexture, null), 1);
+        Job frameFlowLaunch = CoroutineLauncher.launch(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, new CutoutSceneRenderer(atomicBoolean, frameFlow, surface, this, surfaceTexture, null), 1);
         renderJob = frameFlowLaunch;
         frameFlowLaunch.invokeOnCompletion(new SurfaceReleaser(atomicBoolean, surface, surfaceTexture, (byte) 1));
         Job job = renderJob;

@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TransitionController(
-    val stepsState: StateHolder,
-    val mapState: StateHolder,
+    val stepsState: StateHolder<Any?>,
+    val mapState: StateHolder<Any?>,
     val navigator: PageNavigator,
     val mapStore: CorridorRegistry,
     val scope: CoroutineScope,
     val context: Context,
     val mapId: String,
-    val overlayState: StateHolder,
-    val trackState: StateHolder,
+    val overlayState: StateHolder<Any?>,
+    val trackState: StateHolder<Any?>,
 ) {
     var routeLayer: String? = null
     val animating: MutableFlag = TraceNode.stateOf(false)
@@ -25,7 +25,7 @@ class TransitionController(
         val hf = (stepsState.value as List<PageKey>).getOrNull(navigator.currentPage())
         // Any current page other than the corridor redirects to page 1 and drops wt. An
         // out-of-range current page runs wt directly.
-        if (hf != null && hf != CorridorTag) { selectPage(1, false); return }
+        if (hf != null && hf != CorridorTag.INSTANCE) { selectPage(1, false); return }
         wt.invoke()
     }
 
@@ -49,7 +49,7 @@ class TransitionController(
 
     suspend fun animateTransition(d: Int, e: PageKey, f: PageKey) {
         val value = mapState.value as FloorPlan
-        val a2: ImageSource? = if (f == DoorTag) NoBitmapSource else value.itemFor(f)?.let { BitmapSource(it) }
+        val a2: TransitionImage? = if (f == DoorTag) NoBitmapSource else value.itemFor(f)?.let { BitmapSource(it) }
         val e1 = if (a2 != null) loadBitmapSize(a2) else null
         // With no image or no measurable size, the pager jumps straight to the page with no
         // animation.
@@ -60,10 +60,10 @@ class TransitionController(
         val l = value.colorFor(e)
         val d2 = value.colorFor(f)
         // Only a step leaving the corridor has a linked layout to start from
-        val j = if (e == CorridorTag) {
+        val j = if (e == CorridorTag.INSTANCE) {
             value.linkedKey(f)?.let { mapStore.targetLayout(it) }
         } else null
-        val iu = ColorUtil(l)
+        val iu = iu0(l)
         val key = f.key
         val key1 = f.key
         // Reset the registry's view state before applying the new page's
@@ -110,7 +110,7 @@ class TransitionController(
 
     suspend fun animateSingleStep(d: Int, e: PageKey) {
         val value = mapState.value as FloorPlan
-        val wq: ImageSource? = if (e != DoorTag) value.itemFor(e)?.let { BitmapSource(it) }
+        val wq: TransitionImage? = if (e != DoorTag) value.itemFor(e)?.let { BitmapSource(it) }
         else NoBitmapSource
         val e2 = if (wq != null) this.loadBitmapSize(wq) else null
         val i = mapStore.routeByName(e.key)
@@ -122,7 +122,7 @@ class TransitionController(
         }
         val a3 = i.bounds
         val m = value.colorFor(e)
-        val n1 = value.colorFor(CorridorTag)
+        val n1 = value.colorFor(CorridorTag.INSTANCE)
         val k = mapStore.targetLayout(j1)
         // Previews are warmed at the route size and at the target layout size so both ends of the
         // animation have images ready.
@@ -136,7 +136,7 @@ class TransitionController(
             DoorImageLoader.prepare(context, k.bounds.size())
         }
         val tqNew = TransitionState(wq, i.bounds.offset(), i.bounds.size(), i.scale)
-        val iu = ColorUtil(m)
+        val iu = iu0(m)
         val key = e.key
         val key1 = e.key
         // Reset the registry's view state before applying the new page's
@@ -192,7 +192,7 @@ class TransitionController(
         Animations.play(0.22f, TransitionStepBounds(this@TransitionController, 1))
     }
 
-    suspend fun loadBitmapSize(wq: ImageSource): ImageSize? {
+    suspend fun loadBitmapSize(wq: TransitionImage): ImageSize? {
         val bitmap: Bitmap = when (wq) {
             is BitmapSource -> return loadSizeCached(wq.item)
             NoBitmapSource -> DoorImageLoader.loadBitmap(context)
@@ -208,7 +208,7 @@ class TransitionController(
     }
 
     suspend fun loadSizeCached(d: CorridorItem): ImageSize? {
-        val e1 = mapStore.handlers[d.id]
+        val e1 = mapStore.handlers[d.id] as ImageSize?
         // A null size is not cached, so a later call retries the load.
         return e1 ?: (WidgetPreviews.loadSize(context, d) ?: return null).also {
             mapStore.handlers[d.id] = it
@@ -221,7 +221,7 @@ class TransitionController(
         val hf = value[navigator.currentPage()]
         val hf1 = value[i]
         // Moving to the corridor animates out of the current page's key rather than the target's.
-        if (hf1 == CorridorTag) {
+        if (hf1 == CorridorTag.INSTANCE) {
             this.animateSingleStep(i, hf)
         } else {
             this.animateTransition(i, hf, hf1)
@@ -272,3 +272,181 @@ class TransitionController(
         }
     }
 }
+
+/** The measured size of a transition's image (packed width and height), as the preview cache gives it. */
+typealias ImageSize = PreviewSize
+
+// The registry's state under the names the transitions use: the key of the page they fly to (its hover
+// state), the zoom they start the next page at (its scale factor), and the target page's layout (its route).
+val CorridorRegistry.targetKey: lj5<Any?>
+    get() = hoverState
+
+val CorridorRegistry.pendingZoom: hj5
+    get() = scaleFactor
+
+fun CorridorRegistry.targetLayout(key: String): OffsetResult? = resolveRoute(key)
+
+fun hj5.update(value: Float) {
+    floatValue = value
+}
+
+/** Warms the own door's image at the packed [size] (as the encounter door is preloaded). */
+suspend fun DoorImageLoader.prepare(context: Context, size: Long) = preloadEncounterDoor(context, size)
+
+/**
+ * A page change asked for by [TransitionController.selectPage]: while the current page is still [fromKey], moves
+ * to the page [toKey], animated when [animate] is set; the animating flag is cleared however it ends.
+ */
+class TransitionRequest(
+    private val controller: TransitionController,
+    private val fromKey: String,
+    private val animate: Boolean,
+    private val toKey: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val pages = controller.stepsState.value as List<PageKey>
+            val navigator = controller.navigator
+            if (pages.getOrNull(navigator.currentPage())?.key != fromKey) return
+            val index = pages.indexOfFirst { it.key == toKey }
+            if (index < 0) return
+            if (animate) {
+                controller.goToPage(index)
+            } else {
+                FlowHelper.scrollToPage(navigator, index)
+            }
+        } finally {
+            controller.setAnimating(false)
+        }
+    }
+}
+
+/** The background colour [fraction] of the way from [from] to [to], set as the registry's location colour. */
+private fun TransitionController.blendBackground(from: Long, to: Long, fraction: Float) {
+    mapStore.setLocation(iu0(ColorUtil.lerp(from, to, fraction)))
+}
+
+/**
+ * A door flying from its place in the corridor ([from]) onto its page ([to]): the image's transform goes from the
+ * one it starts with to none, and the background from the corridor's colour to the page's.
+ */
+class TransitionStep(
+    @JvmField val image: TransitionImage,
+    @JvmField val size: ImageSize,
+    @JvmField val from: OffsetResult,
+    @JvmField val state: TransitionState,
+    @JvmField val controller: TransitionController,
+    @JvmField val fromColor: Long,
+    @JvmField val toColor: Long,
+    @JvmField val page: PageKey,
+    @JvmField val to: OffsetResult
+) : (Float) -> Unit {
+    private val start = state.transform
+
+    override fun invoke(fraction: Float) {
+        state.applyTransform(RectF2.lerp(start, RectF2.DEFAULT, fraction), 1.0f)
+        controller.blendBackground(fromColor, toColor, fraction)
+    }
+}
+
+/** A page's image coming in without a place in the corridor: it grows to its place and fades in. */
+class TransitionStepAlt(
+    @JvmField val state: TransitionState,
+    @JvmField val controller: TransitionController,
+    @JvmField val fromColor: Long,
+    @JvmField val toColor: Long,
+    @JvmField val page: PageKey,
+    @JvmField val to: OffsetResult
+) : (Float) -> Unit {
+    private val start = state.transform
+
+    override fun invoke(fraction: Float) {
+        state.applyTransform(RectF2.lerp(start, RectF2.DEFAULT, fraction), fraction)
+        controller.blendBackground(fromColor, toColor, fraction)
+    }
+}
+
+/** The short zoom out of a page that has no target layout in the corridor. */
+class TransitionStepZoom(
+    @JvmField val state: TransitionState,
+    @JvmField val controller: TransitionController,
+    @JvmField val page: PageKey,
+    @JvmField val route: OffsetResult,
+    @JvmField val kind: Int
+) : (Float) -> Unit {
+    override fun invoke(fraction: Float) {
+        controller.mapStore.setZoom(1.0f - fraction)
+    }
+}
+
+/** The end of a step back to the corridor: the background goes to the corridor's colour. */
+class TransitionStepFinal(
+    @JvmField val controller: TransitionController,
+    @JvmField val fromColor: Long,
+    @JvmField val toColor: Long
+) : (Float) -> Unit {
+    override fun invoke(fraction: Float) {
+        controller.blendBackground(fromColor, toColor, fraction)
+    }
+}
+
+/**
+ * A door flying from its page back to its place in the corridor ([target], the route [key]): the image's
+ * transform goes from none to the one that puts it on [target], and the background to the corridor's colour.
+ */
+class TransitionStepRoute(
+    @JvmField val image: TransitionImage,
+    @JvmField val size: ImageSize,
+    @JvmField val controller: TransitionController,
+    @JvmField val key: String,
+    @JvmField val target: OffsetResult,
+    @JvmField val state: TransitionState,
+    @JvmField val fromColor: Long,
+    @JvmField val toColor: Long,
+    @JvmField val page: PageKey,
+    @JvmField val route: OffsetResult
+) : (Float) -> Unit {
+    private val start = state.transform
+    private val end = TransitionMath.computeTransform(image, size.packedSize, target, route) ?: RectF2.DEFAULT
+
+    override fun invoke(fraction: Float) {
+        state.applyTransform(RectF2.lerp(start, end, fraction), 1.0f)
+        controller.blendBackground(fromColor, toColor, fraction)
+    }
+}
+
+/**
+ * The last part of a step back to the corridor. Kind 0 (a frame callback) puts the flying image at its place in
+ * the corridor; kind 1 (animated) fades it out, and at the end the registry no longer shows it.
+ */
+class TransitionStepBounds(
+    @JvmField val controller: TransitionController,
+    @JvmField val kind: Int
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val state = controller.mapStore.insetsState.value as? TransitionState ?: return
+        if (kind == 0) {
+            controller.mapStore.setZoom(0.0f)
+            return
+        }
+        val fraction = (value as? Float) ?: 1.0f
+        state.alphaState.floatValue = 1.0f - fraction
+        if (fraction >= 1.0f) {
+            controller.mapStore.setInsets(null)
+        }
+    }
+}
+
+/**
+ * [kotlinx.coroutines.withTimeoutOrNull] for a coroutine body written as a suspend lambda class (a Function2 of the
+ * scope and the continuation, as LoadTask and InviteCoroutine are): null when it does not finish in time.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun withTimeoutOrNull(timeMillis: Long, block: Function2<*, *, *>): Any? =
+    kotlinx.coroutines.withTimeoutOrNull(timeMillis) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            (block as Function2<Any?, Any?, Any?>).invoke(this, continuation)
+        }
+    }

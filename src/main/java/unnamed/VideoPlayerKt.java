@@ -20,6 +20,21 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.common.VideoFrameProcessor;
+import androidx.media3.common.ClippingConfig;
+import androidx.media3.common.ClippingConfigBuilder;
+import androidx.media3.common.ClippingConfigHolder;
+import androidx.media3.common.EmptyMetadataBuilder;
+import androidx.media3.common.ListenerWrapper;
+import androidx.media3.common.LocalConfiguration;
+import androidx.media3.common.MediaDetails;
+import androidx.media3.common.MediaItemProperties;
+import androidx.media3.common.MediaSourceItem;
+import androidx.media3.common.MediaSourceRequest;
+import androidx.media3.common.RequestMetadataBuilder;
+import androidx.media3.common.RequestMetadataHolder;
+import androidx.media3.common.TrackGroups;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
 import androidx.media3.effect.SingleInputVideoGraph$Factory;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -269,7 +284,7 @@ public abstract class VideoPlayerKt {
                 ClippingConfigBuilder clipping = new ClippingConfigBuilder();
                 new EmptyMetadataBuilder();
                 List streamKeys = Collections.EMPTY_LIST;
-                eo2 emptyValues = CommonImmutables.EMPTY;
+                ImmutableList emptyValues = ImmutableList.of();
                 TrackGroups trackGroups = TrackGroups.EMPTY;
                 RequestMetadataBuilder requestMetadata = new RequestMetadataBuilder();
                 MediaItemProperties properties = MediaItemProperties.DEFAULT;
@@ -288,9 +303,9 @@ public abstract class VideoPlayerKt {
                     clippingBuilder.endPositionUs = endUs;
                     clipping = new ClippingConfig(clippingBuilder).buildUpon();
                 }
-                yo4 localConfig = null;
+                LocalConfiguration localConfig = null;
                 if (parse != null) {
-                    localConfig = new yo4(parse, null, null, streamKeys, trackGroups, -9223372036854775807L);
+                    localConfig = new LocalConfiguration(parse, null, null, streamKeys, trackGroups, -9223372036854775807L);
                 }
                 newPlayer.setMediaItem(new MediaSourceRequest("", new ClippingConfigHolder(clipping), localConfig, new RequestMetadataHolder(requestMetadata), MediaDetails.EMPTY, properties));
                 newPlayer.prepare();

@@ -8,4 +8,9 @@ public final class WorkLogger {
     public static String makeTag(String tag) {
         return LoggerFactory.tagWithPrefix(tag);
     }
+
+    /** The logger WorkManager logs through. */
+    public static LoggerFactory get() {
+        return LoggerFactory.get();
+    }
 }

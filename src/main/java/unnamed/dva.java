@@ -14,4 +14,9 @@ public final class dva {
     public static Job c(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineLauncher.launch(scope, context, start, block, defaults);
     }
+
+    /** kotlinx.coroutines' withContext with an explicit continuation: d(context, block, continuation). */
+    public static Object d(CoroutineContext context, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (Function2) block, continuation);
+    }
 }

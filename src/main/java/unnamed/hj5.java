@@ -5,7 +5,7 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** A snapshot float state (what Compose's mutableFloatStateOf makes) under the name the app's code uses: e() reads it, g(value) writes it. */
-public final class hj5 implements MutableFloatState, FloatStateHolder {
+public final class hj5 implements MutableFloatState, FloatStateHolder, e97<Float> {
     private final MutableFloatState state;
 
     public hj5(float value) {

@@ -12,4 +12,9 @@ public final class k6b {
     public static boolean e(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** Throws the scope's cancellation when its job is no longer active. */
+    public static void d(CoroutineScope scope) {
+        CoroutineScopeKt.ensureActive(scope);
+    }
 }

@@ -1,0 +1,98 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+
+/**
+ * The channel of a producer job (DeferredJob): a kotlinx Channel with the calls the job makes in
+ * their Java form, the cause it was closed with, and its close-handler slot ([handler]: null while
+ * none is registered, HandlerStates.NONE once closed with none, HandlerStates.REGISTERED once a
+ * registered handler ran).
+ */
+class EventChannel(@JvmField val channel: Channel<Any?>) {
+    @Volatile
+    @JvmField
+    var handler: Any? = null
+
+    @Volatile
+    private var closeCause: Throwable? = null
+
+    constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel(capacity, onBufferOverflow))
+
+    @Suppress("UNCHECKED_CAST")
+    fun send(continuation: Continuation<*>, element: Any?): Any? =
+        suspend { channel.send(element) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    fun receive(continuation: Continuation<*>): Any? =
+        suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** The next element if one is waiting, else null. */
+    fun poll(): Any? = channel.tryReceive().getOrNull()
+
+    /** Adds the element if there is room; true when it was added. */
+    fun offer(element: Any?): Any? = channel.trySend(element).isSuccess
+
+    /** The cause the channel was closed with (null when closed normally or still open). */
+    fun cause(): Throwable? = closeCause
+
+    fun completeExceptionally(cause: Throwable?): Boolean = closeOrCancel(cause, false)
+
+    /**
+     * Closes the channel with the cause; cancel also drops the elements still buffered. True when
+     * this call closed it; then the registered close handler runs (once).
+     */
+    fun closeOrCancel(cause: Throwable?, cancel: Boolean): Boolean {
+        val closed = channel.close(cause)
+        if (closed) {
+            closeCause = cause
+            runHandler(cause)
+        }
+        if (cancel) {
+            channel.cancel(cause as? CancellationException ?: CancellationException("Channel was cancelled").also { it.initCause(cause) })
+        }
+        return closed
+    }
+
+    private fun runHandler(cause: Throwable?) {
+        val unsafe = UnsafeAccess.UNSAFE
+        while (true) {
+            val current = handler
+            if (current === HandlerStates.NONE || current === HandlerStates.REGISTERED) {
+                return
+            }
+            val next = if (current == null) HandlerStates.NONE else HandlerStates.REGISTERED
+            if (unsafe.compareAndSwapObject(this, handlerOffset, current, next)) {
+                if (current != null) {
+                    (current as CompletionHandler).invoke(cause)
+                }
+                return
+            }
+        }
+    }
+
+    companion object {
+        /** Where the handler slot lies in an instance, for compare-and-set. */
+        @JvmField
+        val handlerOffset: Long = UnsafeAccess.UNSAFE.objectFieldOffset(EventChannel::class.java.getDeclaredField("handler"))
+
+        /** Hands the collector every element waiting in the channel, in order. */
+        @JvmStatic
+        fun consumeWith(channel: EventChannel, collector: Collector): Any? {
+            while (true) {
+                val next = channel.channel.tryReceive()
+                if (!next.isSuccess) {
+                    return Unit
+                }
+                collector.accept(next.getOrNull())
+            }
+        }
+    }
+}
+
+/** The iterator of a producer job's channel: waits for each element until the channel is closed. */
+class EventChannelIterator(channel: EventChannel) : ChannelIterator<Any?> by channel.channel.iterator()

@@ -1,0 +1,21 @@
+// Stand-in for Media3's MediaItem: its id, clipping, local configuration (the uri), request metadata, metadata and live settings.
+package androidx.media3.common;
+
+public final class MediaSourceRequest {
+    public final String mediaId;
+    public final ClippingConfigHolder clippingConfiguration;
+    public final LocalConfiguration localConfiguration;
+    public final RequestMetadataHolder requestMetadata;
+    public final MediaDetails mediaMetadata;
+    public final MediaItemProperties liveConfiguration;
+
+    public MediaSourceRequest(String mediaId, ClippingConfigHolder clippingConfiguration, LocalConfiguration localConfiguration,
+                              RequestMetadataHolder requestMetadata, MediaDetails mediaMetadata, MediaItemProperties liveConfiguration) {
+        this.mediaId = mediaId;
+        this.clippingConfiguration = clippingConfiguration;
+        this.localConfiguration = localConfiguration;
+        this.requestMetadata = requestMetadata;
+        this.mediaMetadata = mediaMetadata;
+        this.liveConfiguration = liveConfiguration;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Media3's Util: the time conversion its callers use.
+package androidx.media3.common.util;
+
+public final class Util {
+    public static final long TIME_UNSET = -9223372036854775807L;
+
+    private Util() {
+    }
+
+    /** Milliseconds to microseconds; TIME_UNSET and Long.MIN_VALUE (end of source) pass through. */
+    public static long msToUs(long timeMs) {
+        return timeMs == TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000L;
+    }
+}
