@@ -62,14 +62,14 @@ public final class ActionListener implements SurfaceTexture.OnFrameAvailableList
                                 throw new IllegalStateException("Unknown selfie effect: ".concat(str));
                         }
                     }
-                    EGLSurface previewSurface = cameraRecorder.previewSurface;
+                    EGLSurface previewSurface = cameraRecorder.eglSurface;
                     if (previewSurface != null) {
                         eglCore.makeCurrent(previewSurface);
-                        TextureRenderer renderer = cameraRecorder.renderer;
-                        int textureId = cameraInput.textureId;
-                        int width = cameraRecorder.previewWidth;
-                        int height = cameraRecorder.previewHeight;
-                        TextureRenderer.draw(renderer, textureId, width, height, f, cameraInput.textureMatrix, cameraRecorder.cropTransform(cameraInput, width, height), 0.0f, 896);
+                        LutRenderer renderer = cameraRecorder.lutRenderer;
+                        int textureId = cameraInput.texture;
+                        int width = cameraRecorder.width;
+                        int height = cameraRecorder.height;
+                        LutRenderer.draw(renderer, textureId, width, height, f, cameraInput.textureMatrix, cameraRecorder.cropTransform(cameraInput, width, height), 0.0f, 896);
                         if (cameraRecorder.stopping || cameraRecorder.generation != cameraInput.lens) {
                             return;
                         }
@@ -80,13 +80,13 @@ public final class ActionListener implements SurfaceTexture.OnFrameAvailableList
                             cameraRecorder.mainHandler.post(new TaggedRunnable(cameraRecorder, cameraInput, transformationInfo, (byte) 6));
                         }
                     }
-                    VideoEncoder videoEncoder = cameraRecorder.videoEncoder;
+                    ClipRecorder videoEncoder = cameraRecorder.recorder;
                     if (videoEncoder != null) {
-                        if (cameraRecorder.startTimestamp < 0L) {
-                            cameraRecorder.startTimestamp = timestamp;
-                            videoEncoder.start();
+                        if (cameraRecorder.startTimeNanos < 0L) {
+                            cameraRecorder.startTimeNanos = timestamp;
+                            videoEncoder.startAudio();
                         }
-                        long elapsed = timestamp - cameraRecorder.startTimestamp;
+                        long elapsed = timestamp - cameraRecorder.startTimeNanos;
                         // Maximum recording length in nanoseconds.
                         long maxDuration;
                         if (!cameraRecorder.audioEnabled && !cameraRecorder.shortClip) {
@@ -102,24 +102,24 @@ public final class ActionListener implements SurfaceTexture.OnFrameAvailableList
                             }
                             cameraRecorder.finishRecording();
                         } else {
-                            long lastFrameTimestamp = cameraRecorder.lastFrameTimestamp;
+                            long lastFrameTimestamp = cameraRecorder.lastFrameTime;
                             // Throttle encoded frames to at most one every 30 ms.
                             if (lastFrameTimestamp < 0L || timestamp - lastFrameTimestamp >= 30000000L) {
-                                EGLSurface encoderSurface = cameraRecorder.encoderSurface;
+                                EGLSurface encoderSurface = cameraRecorder.recordSurface;
                                 if (encoderSurface == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
                                 eglCore.makeCurrent(encoderSurface);
-                                TextureRenderer renderer = cameraRecorder.renderer;
-                                int textureId = cameraInput.textureId;
+                                LutRenderer renderer = cameraRecorder.lutRenderer;
+                                int textureId = cameraInput.texture;
                                 int width = videoEncoder.width;
                                 int height = videoEncoder.height;
-                                TextureRenderer.draw(renderer, textureId, width, height, 0.0f, cameraInput.textureMatrix, cameraRecorder.cropTransform(cameraInput, width, height), 0.0f, 896);
+                                LutRenderer.draw(renderer, textureId, width, height, 0.0f, cameraInput.textureMatrix, cameraRecorder.cropTransform(cameraInput, width, height), 0.0f, 896);
                                 EGLExt.eglPresentationTimeANDROID(eglCore.display, encoderSurface, elapsed);
                                 eglCore.swapBuffers(encoderSurface);
-                                videoEncoder.frameCount++;
-                                videoEncoder.drain(videoEncoder.codec, videoEncoder.bufferInfo, false, false);
-                                cameraRecorder.lastFrameTimestamp = timestamp;
+                                videoEncoder.reservedCount++;
+                                videoEncoder.drainEncoder(videoEncoder.videoEncoder, videoEncoder.videoBufferInfo, false, false);
+                                cameraRecorder.lastFrameTime = timestamp;
                                 ProgressCallback progressCallback = cameraRecorder.progressCallback;
                                 if (progressCallback != null) {
                                     int recordingId = cameraRecorder.recordingId;

@@ -339,13 +339,13 @@ class AlbumSaveJob private constructor(
 typealias ShareTarget = CachedItem
 
 /** What a selection hands on: the photo itself. */
-val CachedItem.payload: CachedItem
+private val CachedItem.payload: CachedItem
     get() = this
 
 /** The card's selection handler. */
 typealias ShareListener = (CachedItem) -> Unit
 
-fun ShareListener.onShare(item: CachedItem) = invoke(item)
+private fun ShareListener.onShare(item: CachedItem) = invoke(item)
 
 /** An album entry waiting to be committed: its archive directory (file) and the pending one (tempFile). */
 typealias PendingAlbumEntry = AlbumEntrySession

@@ -15,6 +15,21 @@ public interface AnimationSpec extends androidx.compose.animation.core.Animation
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /**
+     * As a bring-into-view spec: how far to scroll so that content at offset with the given size shows in a container of
+     * containerSize (0 when it already shows, or when it is larger than the container and covers it; else the nearer edge).
+     */
+    default float compute(float offset, float size, float containerSize) {
+        float trailingEdge = offset + size;
+        if (offset >= 0.0f && trailingEdge <= containerSize) {
+            return 0.0f;
+        }
+        if (offset < 0.0f && trailingEdge > containerSize) {
+            return 0.0f;
+        }
+        return Math.abs(offset) < Math.abs(trailingEdge - containerSize) ? offset : trailingEdge - containerSize;
+    }
+
     /** tween(durationMillis, delay 0, easing); an easing that is not an Easing (or bit 4 of defaults) takes FastOutSlowIn. */
     static TweenSpec create(int durationMillis, int defaults, Object easing) {
         Easing curve = (defaults & 4) == 0 && easing instanceof Easing ? (Easing) easing : AnimationKt.getFastOutSlowInEasing();

@@ -27,6 +27,17 @@ public abstract class BaseNode {
     public void onDetach() {
     }
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The node's coroutine scope (Modifier.Node.coroutineScope): made on first use, on the main thread's dispatcher. */
+    public final kotlinx.coroutines.CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
+        }
+        return scope;
+    }
+
     /** Called when the node is reused for other content (onReset). */
     public void reset() {
     }

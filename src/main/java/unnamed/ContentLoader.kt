@@ -301,8 +301,8 @@ class ContentLoader(
             val fetched = outcome as NoteDetails?
             if (fetched == null) {
                 throw ApiError(
-                    status = 404,
-                    userMessage = UiText.format(
+                    404,
+                    UiText.format(
                         emptyArray<Any>(),
                         0,
                         AppContextHolder.application,

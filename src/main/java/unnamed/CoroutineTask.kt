@@ -22,6 +22,28 @@ import kotlin.jvm.internal.Ref
 import unnamed.ApiError as ApiException
 import unnamed.CoroutineTaskCollector as StateCollector
 import unnamed.FieldRefreshTask as RefreshTask
+import unnamed.GestureLoop as geb
+import unnamed.GestureStep as f42
+import androidx.compose.ui.input.pointer.PointerInputScope as qs5
+import coil3.EventListener as kc9
+import coil3.ImageLoader as s76
+import coil3.intercept.RealInterceptorChain as w76
+import coil3.request.ImageRequest as jm3
+import coil3.size.Size as d47
+import androidx.compose.runtime.Recomposer.State as o96
+import unnamed.ChainEnd as ub9
+import unnamed.ComposedSlots as a01
+import unnamed.ObserverRegistration as xa5
+import unnamed.RecomposeRun as rp2
+import unnamed.RecomposeScopeRef as k96
+import unnamed.RecomposerApplyObserver as z
+import unnamed.RecomposerCore as r96
+import unnamed.RunningLinks as td4
+import unnamed.RunningRecomposers as sj5
+import unnamed.RunningSet as wl5
+import unnamed.SnapshotObservers as s57
+import kotlin.Any as q96
+import kotlin.Any as xj
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Suspend handler for a gesture scope and a packed offset.
  *
@@ -40,5 +43,27 @@ internal class DelayedActionCollector(
         )
 
         return Unit
+    }
+
+    /** The scope and the action under the names DispatchLambda3's variant 5 reads them by. */
+    val owner: TaskScope get() = scope
+    val handler: ActionState get() = action
+
+    // The decompiled call form (DispatchLambda3 variant 5): a collector made with the caller's
+    // continuation is given its gesture scope (input) and offset (timestamp), then run by invokeSuspend.
+    private var continuation: Continuation<Any?>? = null
+    var input: Any? = null
+    var timestamp: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(owner: TaskScope, handler: ActionState, continuation: Any?) : this(owner, handler) {
+        this.continuation = continuation as Continuation<Any?>?
+    }
+
+    /** Runs invoke(input, timestamp) with the continuation given at construction (COROUTINE_SUSPENDED while it waits). */
+    fun invokeSuspend(result: Any?): Any? {
+        val gestureScope = input as GestureScope
+        val offset = timestamp as PackedOffset
+        return suspend { invoke(gestureScope, offset) }.startCoroutineUninterceptedOrReturn(continuation!!)
     }
 }

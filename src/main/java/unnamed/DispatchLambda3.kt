@@ -402,3 +402,9 @@ private typealias SheetState = ReloadController
 
 // Variant 4's queued items: the upload queue's items.
 private typealias QueuedItem = MultiStateSuspendLambda.QueuedItem
+
+// Variant 5 runs a press handler (DelayedActionCollector) with the gesture scope it was given and the
+// pressed pointer's change, whose position is the press offset.
+private typealias PointerEvent = GestureScope
+
+private val PointerInput.time: PackedOffset get() = PackedOffset(position)

@@ -15,4 +15,9 @@ public final class Flows {
     public static Flow create(Function2<? super FlowCollector, ? super Continuation, ?> block) {
         return FlowKt.flow((Function2) block);
     }
+
+    /** The flow of block's values, read again whenever a snapshot state it read changes (Compose's snapshotFlow). */
+    public static Flow fromSnapshot(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -1591,6 +1591,9 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         fun trySend(state: Any?): Any? = channel.trySend(state)
     }
 
+    /** Watches the network for a WorkManager constraint (state 27 reports when it hears nothing). */
+    class ConnectivityWatcher(@JvmField val connectivityManager: android.net.ConnectivityManager)
+
     /** Constraints not met, with the stop reason. */
     data class ConstraintState(@JvmField val reason: Int)
 

@@ -2,6 +2,8 @@
 package unnamed
 
 import unnamed.MutableValueState as MutableValue
+import unnamed.ApiError as ApiException
+import unnamed.PendingProgress as LoaderConfig
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -448,6 +450,202 @@ class MultiStepSyncLambda : SuspendLambdaBase, BiSuspendCallback {
             }
         }
     }
+
+    /** This coroutine's context (variant 2 checks it is still active before reporting a network failure). */
+    private val callContext: kotlin.coroutines.CoroutineContext get() = context
+
+    // The types variants 1 to 3 work with, under the names their bodies use.
+
+    /** Renders a document's file into a layer path. */
+    interface DocumentService {
+        fun render(file: File?, options: RenderOptions, number: Int, lastPath: String?, alternate: Boolean, shapes: List<Any?>): String
+    }
+
+    class StoredFile(@JvmField val file: File?)
+
+    class EntryFiles(@JvmField val primary: StoredFile, @JvmField val secondary: StoredFile?)
+
+    class ProjectEntry(@JvmField val id: String, @JvmField val files: EntryFiles?)
+
+    class RenderOptions
+
+    /** A shape's bounds and the path drawn in it. */
+    data class ShapeInfo(@JvmField val x: Double, @JvmField val y: Double, @JvmField val width: Double, @JvmField val height: Double,
+            @JvmField val path: String?) {
+        companion object {
+            /** copy with a defaults mask: bit n set keeps field n. */
+            @JvmStatic
+            fun copyWith(shape: ShapeInfo, x: Double, y: Double, width: Double, height: Double, path: String?, defaults: Int): ShapeInfo =
+                ShapeInfo(if (defaults and 1 != 0) shape.x else x, if (defaults and 2 != 0) shape.y else y,
+                        if (defaults and 4 != 0) shape.width else width, if (defaults and 8 != 0) shape.height else height,
+                        if (defaults and 16 != 0) shape.path else path)
+        }
+    }
+
+    data class LayerItem(@JvmField val shape: ShapeInfo, @JvmField val rotation: Double) {
+        companion object {
+            @JvmStatic
+            fun copyWith(item: LayerItem, shape: ShapeInfo, rotation: Double, defaults: Int): LayerItem =
+                LayerItem(if (defaults and 1 != 0) item.shape else shape, if (defaults and 2 != 0) item.rotation else rotation)
+        }
+    }
+
+    /** A base shape with its items; [alternate] groups render the secondary file, [extras] add shapes to the render. */
+    data class LayerGroup(@JvmField val base: ShapeInfo, @JvmField val items: List<LayerItem>, @JvmField val alternate: Boolean,
+            @JvmField val extras: ArrayList<LayerItem>) {
+        companion object {
+            @JvmStatic
+            fun copyWith(group: LayerGroup, base: ShapeInfo, items: List<*>, defaults: Int): LayerGroup =
+                @Suppress("UNCHECKED_CAST")
+                LayerGroup(if (defaults and 1 != 0) group.base else base, if (defaults and 2 != 0) group.items else items as List<LayerItem>,
+                        group.alternate, group.extras)
+        }
+    }
+
+    class EditorDocument(@JvmField val id: String, @JvmField val layers: LayerGroup)
+
+    class EditorState(@JvmField val current: EditorDocument?, @JvmField val busy: Boolean, @JvmField val paused: Boolean,
+            @JvmField val locked: Boolean)
+
+    class EditorStateHolder(@JvmField val state: MutableValue)
+
+    /** The editor: its state, the render waiting to be applied and the last applied path. */
+    class EditorViewModel(@JvmField val stateHolder: EditorStateHolder) {
+        @JvmField var pending: Any? = null
+        @JvmField var lastPath: String? = null
+
+        /** Puts the group into the current document. */
+        fun updateLayers(group: LayerGroup) {
+            val state = stateHolder.state.value as EditorState
+            val current = state.current ?: return
+            stateHolder.state.value = EditorState(EditorDocument(current.id, group), state.busy, state.paused, state.locked)
+        }
+    }
+
+    /** Variant 1's render on the IO dispatcher: the service's path. */
+    class RenderFileTask(@JvmField val service: DocumentService, @JvmField val file: File?, @JvmField val options: RenderOptions,
+            @JvmField val number: Int, @JvmField val lastPath: String?, @JvmField val alternate: Boolean, @JvmField val shapes: List<Any?>,
+            completion: Any?) : MultiStateSuspendLambda.SuspendStep() {
+        override suspend fun run(): Any? = service.render(file, options, number, lastPath, alternate, shapes)
+    }
+
+    class Measurement(@JvmField val width: Double, @JvmField val height: Double, @JvmField val depth: Double, @JvmField val unit: String)
+
+    enum class MeasureUnit(@JvmField val code: String) {
+        Millimeter("mm"),
+        Centimeter("cm"),
+        Meter("m"),
+        Inch("in"),
+    }
+
+    /** Walks a list in order. */
+    class EntryIterator(private val items: List<*>, @JvmField val kind: Byte) : Iterator<Any?> {
+        private var index = 0
+
+        override fun hasNext(): Boolean = index < items.size
+
+        override fun next(): Any? = items[index++]
+    }
+
+    data class Dimensions(@JvmField val width: BigDecimal, @JvmField val height: BigDecimal, @JvmField val depth: BigDecimal,
+            @JvmField val unit: String) {
+        companion object
+    }
+
+    class MeasurementRequest(@JvmField val fromId: java.util.UUID, @JvmField val toId: java.util.UUID, @JvmField val unit: MeasureUnit,
+            @JvmField val number: Int, @JvmField val dimensions: Dimensions)
+
+    class MeasurementDto(@JvmField val width: Double, @JvmField val height: Double, @JvmField val depth: Double, @JvmField val unit: String)
+
+    /** A response's payload, or its error code. */
+    class ApiResponse(@JvmField val data: Any?, @JvmField val error: String?)
+
+    class ResponseFormatException(message: String) : Exception(message)
+
+    object Converters {
+        /** The unit as the API names it (its code, lower case). */
+        @JvmStatic
+        fun toUnit(unit: String): String = unit.lowercase(java.util.Locale.ROOT)
+
+        @JvmStatic
+        fun toModel(dto: MeasurementDto): Measurement = Measurement(dto.width, dto.height, dto.depth, dto.unit)
+    }
+
+    /** Boolean flags by key. */
+    fun interface FlagStore {
+        fun get(key: String): Any?
+    }
+
+    /** The screen an event is logged for. */
+    class TrackingTarget(@JvmField val name: String)
+
+    object UiDefaults {
+        @JvmStatic val defaultToken: Any = Any()
+    }
+
+    data class CountEvent(@JvmField val number: Int, @JvmField val count: Int)
+
+    /**
+     * Variant 0's load: the model's image at [size] x [size] through the app's image loader, graded with [params] (an
+     * S-curve contrast, muted warm tones and a vignette as the photo ages), cached under [cacheKey]; null when it cannot
+     * be loaded.
+     */
+    class ImageLoadTask(@JvmField val size: Int, completion: Any?, @JvmField val params: LoaderConfig, @JvmField val context: Context,
+            @JvmField val model: Any?, @JvmField val cacheKey: String) : MultiStateSuspendLambda.SuspendStep() {
+        override suspend fun run(): Any? {
+            val request = coil3.request.ImageRequest.Builder(context).data(model).size(size).build()
+            val result = coil3.SingletonImageLoader.get(context).execute(request) as? coil3.request.SuccessResult ?: return null
+            val source = (result.image as? coil3.BitmapImage)?.bitmap ?: return null
+            val bitmap = source.copy(Bitmap.Config.ARGB_8888, true)
+            val width = bitmap.width
+            val height = bitmap.height
+            val pixels = IntArray(height * width)
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
+            val contrast = params.contrast.coerceIn(0f, 1f)
+            val warmth = params.warmth.coerceIn(0f, 1f)
+            for (row in 0 until height) {
+                val ny = (row + 0.5f) / height * 2.0f - 1.0f
+                for (col in 0 until width) {
+                    val nx = (col + 0.5f) / width * 2.0f - 1.0f
+                    val index = row * width + col
+                    val pixel = pixels[index]
+                    val alpha = pixel ushr 24
+                    val r = ((pixel shr 16) and 0xff) / 255.0f
+                    val g = ((pixel shr 8) and 0xff) / 255.0f
+                    val b = (pixel and 0xff) / 255.0f
+                    val luma = b * 0.114f + (g * 0.587f + r * 0.299f)
+                    val curvedR = ((3.0f - r * 2.0f) * (r * r) - r) * contrast + r
+                    val curvedG = ((3.0f - g * 2.0f) * (g * g) - g) * contrast + g
+                    val curvedB = ((3.0f - b * 2.0f) * (b * b) - b) * contrast + b
+                    val curvedLuma = 0.114f * curvedB + (0.587f * curvedG + 0.299f * curvedR)
+                    val mutedR = (curvedLuma - curvedR) * 0.55f * warmth + curvedR
+                    val mutedG = (curvedLuma - curvedG) * 0.55f * warmth + curvedG
+                    val mutedB = (curvedLuma - curvedB) * 0.55f * warmth + curvedB
+                    // Each channel moves from its muted value towards the colour matrix by the contrast.
+                    val mixedR = mutedR + (1.04f * mutedR - 0.03f * mutedG - 0.01f * mutedB - mutedR) * contrast
+                    val mixedG = mutedG + (mutedG * 0.98f + 0.02f * mutedR - mutedG) * contrast
+                    val mixedB = mutedB + (1.01f * mutedB + (mutedG * 0.05f + -mutedR * 0.06f) - mutedB) * contrast
+                    val shadows = 1.0f - PhotoCardKt.smoothstep(0.2f, 0.65f, luma)
+                    val mids = 1.0f - PhotoCardKt.smoothstep(0.0f, 0.5f, Math.abs(luma - 0.5f))
+                    val highlights = PhotoCardKt.smoothstep(0.35f, 0.9f, luma)
+                    val midTint = 0.035f * mids
+                    val highlightTint = 0.015f * highlights
+                    val toneR = ((-0.13f * shadows - midTint + highlightTint) * 1.5f * contrast + mixedR).coerceIn(0f, 1f)
+                    val toneG = ((highlights * 0.005f + (0.05f * shadows + midTint)) * 1.5f * contrast + mixedG).coerceIn(0f, 1f)
+                    val toneB = ((shadows * 0.14f - 0.045f * mids - highlightTint) * 1.5f * contrast + mixedB).coerceIn(0f, 1f)
+                    val radius = ((ny * ny + nx * nx) * 0.5f).coerceIn(0f, 1f)
+                    val vignette = 1.0f - 0.28f * warmth * radius * radius
+                    val outR = ((((0.985f - toneR) * 0.9f * warmth + toneR) * vignette).coerceIn(0f, 1f) * 255.0f + 0.5f).toInt()
+                    val outG = ((((0.98f - toneG) * 0.9f * warmth + toneG) * vignette).coerceIn(0f, 1f) * 255.0f + 0.5f).toInt()
+                    val outB = ((((0.97f - toneB) * 0.9f * warmth + toneB) * vignette).coerceIn(0f, 1f) * 255.0f + 0.5f).toInt()
+                    pixels[index] = (alpha shl 24) or (outR shl 16) or (outG shl 8) or outB
+                }
+            }
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+            BitmapCache.map.put(cacheKey, bitmap)
+            return OfaPlaceholder(bitmap)
+        }
+    }
 }
 
 /** Variant 0's image: the photo card's effect bitmap (PhotoCardKt shows it as an ImageBitmap). */
@@ -455,3 +653,18 @@ typealias OfaPlaceholder = androidx.compose.ui.graphics.ImageBitmap
 
 /** Variant 0's receiver: the photo card's produceState scope (StateProducers.produceState runs the producer in it). */
 typealias StateSlot = androidx.compose.runtime.ProduceStateScope<Any?>
+
+/** Sends the measurement request: the API has no measurement endpoint, so it fails as a network error would. */
+private fun ApiInterface.submit(request: MultiStepSyncLambda.MeasurementRequest, continuation: Any?): Any? =
+    throw IOException("No measurement endpoint in the API")
+
+/** The response's payload; an error code or a missing payload is a response format failure. */
+private fun ApiClient.Companion.unwrap(response: MultiStepSyncLambda.ApiResponse): Any? {
+    if (response.error != null) throw MultiStepSyncLambda.ResponseFormatException(response.error)
+    return response.data ?: throw MultiStepSyncLambda.ResponseFormatException("Missing data")
+}
+
+/** Logs an event for the screen: analytics events are tracked, others go to the log. */
+private fun Analytics.log(event: Any?, screen: String?) {
+    if (event is AnalyticsEvent) Analytics.track(event, screen) else android.util.Log.d("Analytics", "$event $screen")
+}

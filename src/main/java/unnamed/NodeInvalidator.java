@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Posts a pending invalidation task to the owner view. */
 public final class NodeInvalidator {
@@ -46,10 +48,10 @@ public final class NodeInvalidator {
                                 if (((uu4) child).V().a(filter)) {
                                     continue l1;
                                 }
-                            } else if ((child.flags & 32) != 0 && child instanceof ChildContainer) {
+                            } else if ((child.flags & 32) != 0 && child instanceof DelegatingLayoutNode) {
                                 int delegates = 0;
                                 LayoutNode2 first = null;
-                                for (LayoutNode2 c = ((ChildContainer) child).delegate; c != null; c = c.child) {
+                                for (LayoutNode2 c = ((DelegatingLayoutNode) child).delegate; c != null; c = c.child) {
                                     if ((c.flags & 32) != 0) {
                                         delegates++;
                                         if (delegates == 1) {
@@ -84,11 +86,38 @@ public final class NodeInvalidator {
     public final void scheduleInvalidation() {
         if (!scheduled) {
             scheduled = true;
-            ClickHandler op = new ClickHandler(this, (byte) 17);
-            TaskQueue pendingTasks = owner.p1;
+            NodeInvalidationTask op = new NodeInvalidationTask(this, (byte) 17);
+            TaskQueue pendingTasks = PendingTasks.of(owner);
             if (!pendingTasks.contains(op)) {
                 pendingTasks.add(op);
             }
+        }
+    }
+
+    /** NodeInvalidator's scheduled task (kind 17): run by the owner once its changes are applied, it lets a new invalidation be scheduled. */
+    public static final class NodeInvalidationTask implements Function0, Describable {
+        public final NodeInvalidator invalidator;
+        public final byte kind;
+
+        public NodeInvalidationTask(NodeInvalidator invalidator, byte kind) {
+            this.invalidator = invalidator;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            invalidator.scheduled = false;
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof NodeInvalidationTask && ((NodeInvalidationTask) other).invalidator == invalidator;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(invalidator);
         }
     }
 }

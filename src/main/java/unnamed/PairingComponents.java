@@ -134,7 +134,7 @@ public abstract class PairingComponents {
             // Primary buttons use the accent fill and 24 of horizontal padding. Secondary ones use
             // no padding. Both get a corner radius of 5.
             Modifier buttonModifier = qx9.e(qa9.b(fi8.b(gt9.b(heightModifier, (Function1) layerBlock), secondary ? iu0.f : KnockTheme.accent, xk6.a(5.0F)),
-                    interactionSource, false, new ak6(0), action, 12), secondary ? 0.0F : 24.0F, 0.0F, 2);
+                    interactionSource, false, new SurfaceStyle(0), action, 12), secondary ? 0.0F : 24.0F, 0.0F, 2);
             gn4 measurePolicy = d90.c(v73.f, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -28,6 +28,7 @@ import java.util.Locale;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composables and helpers for a photo card and the delete zone, plus colour and hash utilities.
@@ -94,7 +95,7 @@ public abstract class PhotoCardKt {
                 }
                 return;
             }
-            DensityScope density = (DensityScope) $composer.consume(LayoutUtils.localDensity);
+            Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             Modifier sizedModifier = SizeKt.size(modifier, width, 76.0f);
             // The layer block is rebuilt only when the reveal state or the density changes.
             boolean layerChanged = $composer.changed(reveal) | $composer.changed(density);
@@ -204,7 +205,7 @@ public abstract class PhotoCardKt {
         if ($composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             // A default marker in $changed2 means no handler was given, so null is stored instead.
             selectHandler = onSelectDefault != 0 ? null : onSelectImage;
-            DensityScope density = (DensityScope) $composer.consume(LayoutUtils.localDensity);
+            Density density = (Density) $composer.consume(CompositionLocals.localDensity);
             ProvidableLocal contextLocal = LocalContext.provider;
             Context context = (Context) $composer.consume(contextLocal);
             boolean isDragged = LogTag.areEqual(viewState.getDraggedId(), itemId);

@@ -8,8 +8,4 @@ public final class SnapshotBuilder {
     public Object identity;
     public Object enabled;
     public Object placement;
-
-    public final ConfigSnapshot build() {
-        return new ConfigSnapshot(this);
-    }
 }

@@ -287,7 +287,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 13:
                 return new SuspendTask((CorridorViewModel) first, (CaptureConfig) second, continuation, (byte) 13);
             case 14: {
-                SuspendTask task = new SuspendTask((SlotHolder) second, continuation, (byte) 14);
+                SuspendTask task = new SuspendTask((BitUtils) second, continuation, (byte) 14);
                 task.first = arg;
                 return task;
             }
@@ -612,7 +612,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 14: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    SlotHolder slotHolder = (SlotHolder) this.second;
+                    BitUtils slotHolder = (BitUtils) this.second;
                     // The old handle is taken out before the new job starts and is handed to that
                     // job.
                     Job previous = (Job) slotHolder.slot.getAndSet(null);

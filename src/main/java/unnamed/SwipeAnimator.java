@@ -123,7 +123,7 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
         if (spec2 == null) {
             spec2 = (AnimationSpec) ServiceLocator.resolve(this, CodecHolder2.CODEC);
         }
-        Dispatcher dispatcher = DefaultValues.defaultSpec;
+        SpringSpec dispatcher = DefaultValues.defaultSpec;
         FlingAnimator animator = new FlingAnimator(dispatcher);
         CoroutineLauncher.launch(
             this.coroutineScope(),

@@ -10,4 +10,8 @@ public final class TaskQueue {
     public boolean add(Describable task) {
         return tasks.add(task);
     }
+
+    public boolean contains(Describable task) {
+        return tasks.contains(task);
+    }
 }

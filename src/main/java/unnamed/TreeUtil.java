@@ -13,6 +13,22 @@ public final class TreeUtil {
         }
     }
 
+    /** Pushes the node below node (the next node of its chain) on the stack. */
+    @SuppressWarnings("unchecked")
+    public static void addChildren(NodeStack stack, LayoutNode2 node) {
+        if (node.child != null) {
+            stack.push(node.child);
+        }
+    }
+
+    /** Takes the last node off the stack; null when there is no stack or it is empty. */
+    public static LayoutNode2 popOrNull(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (LayoutNode2) stack.removeAt(stack.size - 1);
+    }
+
     /** Takes the last node off the stack; null when there is no stack or it is empty. */
     public static BaseNode pop(NodeStack stack) {
         if (stack == null || stack.size == 0) {

@@ -9,9 +9,9 @@ public final class ValueSupplier implements Function0 {
 
     public final byte kind;
 
-    public final PluginGeneratedSerialDescriptor owner;
+    public final DescriptorParts owner;
 
-    public ValueSupplier(PluginGeneratedSerialDescriptor content, byte kind) {
+    public ValueSupplier(DescriptorParts content, byte kind) {
 
         this.kind = kind;
         this.owner = content;
@@ -21,7 +21,7 @@ public final class ValueSupplier implements Function0 {
     public final Object invoke() {
 
         byte kind = this.kind;
-        PluginGeneratedSerialDescriptor content = this.owner;
+        DescriptorParts content = this.owner;
         switch (kind) {
             case 0:
                 SerializerSource serializer = content.serializer;
@@ -29,7 +29,7 @@ public final class ValueSupplier implements Function0 {
             case 1:
                 SerializerSource serializerRef = content.serializer;
                 ArrayList<Object> typeList = serializerRef != null ? new ArrayList<>(0) : null;
-                return StringResolver.resolve(typeList);
+                return DescriptorUtils.compactArray(typeList);
             default:
                 SerialDescriptor[] descriptors = (SerialDescriptor[]) content.typeParameters.getValue();
                 return DescriptorUtils.combine(content, descriptors);

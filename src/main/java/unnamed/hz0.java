@@ -8,4 +8,9 @@ public final class hz0 {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same error under its other short name. */
+    public static void a(String message) {
+        b(message);
+    }
 }

@@ -18,4 +18,9 @@ public final class qa9 {
     public static Modifier b(Modifier modifier, gy4 interactionSource, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return FoundationModifiers.clickable(modifier, (mask & 4) != 0 || enabled, onClickLabel, onClick, null, 0, 0);
     }
+
+    /** clickable(interactionSource, enabled, role, onClick) with the defaults mask (4 enabled: true). */
+    public static Modifier b(Modifier modifier, gy4 interactionSource, boolean enabled, SurfaceStyle role, Function0 onClick, int mask) {
+        return ClickModifiers.clickable(modifier, interactionSource, enabled, role, onClick, mask);
+    }
 }

@@ -56,6 +56,8 @@ class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val ri
     val height: Float get() = bottom - top
     @get:JvmName("getSize") val size: Size get() = Size(width, height)
     @get:JvmName("getTopLeft") val topLeft: Offset get() = Offset(left, top)
+    /** The top-left corner, x and y float bits packed in a long (x high). */
+    fun anchorPosition(): Long = (left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xFFFFFFFFL)
     @get:JvmName("getCenter") val center: Offset get() = Offset(left + width / 2f, top + height / 2f)
     val isEmpty: Boolean get() = left >= right || top >= bottom
     operator fun component1() = left

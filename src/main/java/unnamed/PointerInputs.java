@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/** Modifier.pointerInput under the name the door mark, gift trace, photo picker and pointer surface screens call (see PointerInputKt). */
+public final class PointerInputs {
+    private PointerInputs() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return PointerInputKt.pointerInput(modifier, key, handler);
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object[] keys, PointerInputEventHandler handler) {
+        return PointerInputKt.pointerInputWithKeyArray(modifier, keys, handler);
+    }
+}
