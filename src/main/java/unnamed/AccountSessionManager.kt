@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.cancel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Keeps one photo view model per photo key and tears them all down in [closeAll].
@@ -46,7 +47,7 @@ class AccountSessionManager(
             .get(NotesSyncViewModel::class, key) as NotesSyncViewModel
         photoCache[key] = existing
         // The model's work starts only when it is first created, never on a cache hit.
-        CoroutineLauncher.launch(existing.viewModelScope, null, null, SuspendLambdaInvoker(existing, this, null, 27), 3)
+        CoroutineLauncher.launch(existing.viewModelScope, null, null, PhotoModelStart(existing, this), 3)
         return existing
     }
 
@@ -87,3 +88,20 @@ class AccountSessionManager(
 
     override fun getViewModelStore(): ViewModelStore = scope
 }
+
+
+/** The start of a new photo model's work (launched once, when the model is created): its first sync. */
+private class PhotoModelStart(
+    private val model: NotesSyncViewModel,
+    private val manager: AccountSessionManager,
+) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { model.syncNow() }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** Locks the model and saves its queued edits before the account closes (the sync under its lock). */
+private suspend fun NotesSyncViewModel.runLocked() = syncNow()
+
+/** The door screen's error text, as the close reports it. */
+private val DoorScreenState.message: String?
+    get() = error

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -372,7 +374,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                 }
                 case 7: {
                     ResultKt.throwOnFailure(o);
-                    ((Preferences) first).put((PrefKey) second, (Long) third);
+                    ((MutablePreferences) first).set((Preferences.Key) second, (Long) third);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -538,7 +540,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     final CoroutineScope scope = (CoroutineScope) first;
                     ResultKt.throwOnFailure(o);
                     Preconditions.checkNotNull(scope);
-                    ((ShareCardImporter) ((PhotoSaveRegistry) second).store).appContext.getClass();
+                    ((ShareCardImporter) ((FactoryRegistry) second).store).appContext.getClass();
                     final File file = (File) third;
                     file.getClass();
                     // Unlike variants 3 and 15, which ask for position 0, this branch asks for
@@ -560,7 +562,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
     public final Continuation create(final Continuation continuation, final Object value) {
         switch (this.variant) {
             default: {
-                final BackgroundCacheTask task = new BackgroundCacheTask((PhotoSaveRegistry) this.second, (File) this.third, continuation, (byte)17);
+                final BackgroundCacheTask task = new BackgroundCacheTask((FactoryRegistry) this.second, (File) this.third, continuation, (byte)17);
                 task.first = value;
                 return task;
             }
@@ -590,7 +592,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                 return new BackgroundCacheTask((RecyclableBuffers) first, (String) second, (ObjectPool) third, continuation, (byte)6);
             }
             case 7: {
-                final BackgroundCacheTask task = new BackgroundCacheTask((PrefKey) this.second, (Long) this.third, continuation, (byte)7);
+                final BackgroundCacheTask task = new BackgroundCacheTask((Preferences.Key) this.second, (Long) this.third, continuation, (byte)7);
                 task.first = value;
                 return task;
             }

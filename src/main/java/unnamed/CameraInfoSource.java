@@ -52,4 +52,19 @@ public interface CameraInfoSource {
 
     /** The camera's session is configured and ready. */
     boolean isReady();
+
+    /** The camera info this one stands for (a forwarding info names the one it wraps). */
+    default CameraInfoSource getSource() {
+        return this;
+    }
+
+    /** The camera's zoom state as its latest snapshot (the value of getZoomState()). */
+    default LiveData getSourceSnapshot() {
+        return getZoomState();
+    }
+
+    /** The key a camera is listed under: its id. */
+    default String key() {
+        return getCameraId();
+    }
 }

@@ -12,4 +12,11 @@ public final class CoreUtils {
     public static HttpException dataFailure(int statusCode, String code, String message, int defaults, Throwable cause) {
         return ExceptionFactory.createArgumentError(statusCode, code, message, defaults, cause);
     }
+
+    /** Closes the resource, if there is one. */
+    public static void closeResource(java.io.Closeable resource) throws java.io.IOException {
+        if (resource != null) {
+            resource.close();
+        }
+    }
 }

@@ -42,8 +42,32 @@ import unnamed.RunningLinks as td4
 import unnamed.RunningRecomposers as sj5
 import unnamed.RunningSet as wl5
 import unnamed.SnapshotObservers as s57
-import kotlin.Any as q96
-import kotlin.Any as xj
+import unnamed.CaretOffsetMapping as sw
+import unnamed.DifferentialVelocity as q68
+import unnamed.ScrollAxisLogic as iu6
+import unnamed.WheelReceive as qu1
+import unnamed.WheelScrollDelta as qw7
+import unnamed.WheelScrollLogic as sw7
+import unnamed.WheelScrollScope as gu6
+import unnamed.HandwritingWatch as k7
+import unnamed.TextInputConfig as xg
+import unnamed.TextInputFlags as yc7
+import unnamed.TextInputHost as xh
+import unnamed.TextInputOwner as ah
+import unnamed.TextInputRequest as wa4
+import unnamed.TextInputStarted as a5
+import unnamed.ViewInputMethods as aq3
+import unnamed.CaretRange as zr7
+import unnamed.CaretTarget as z90
+import unnamed.DefaultTextSize as eq7
+import unnamed.LaidOutText as qr7
+import unnamed.SelectedText as ar7
+import unnamed.TextFieldCore as va4
+import unnamed.TextFieldRelease as v5b
+import unnamed.TextFieldStateCollector as kq0
+import androidx.compose.ui.geometry.Rect as w96
+import androidx.compose.ui.text.TextStyle as ks7
+import androidx.compose.ui.unit.Density as kk1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -806,3 +830,17 @@ val DoorDraft.revision: Long
 /** The door with [entries] as its photos, [isDirty] as its changed flag and [revision] as its version. */
 fun DoorDraft.copy(entries: List<DoorPhoto>, isDirty: Boolean, revision: Long): DoorDraft =
     copy(photos = entries, dirty = isDirty, version = revision)
+
+/** Kind 25's recompose loop takes these two values as they are. */
+private typealias q96 = Any
+
+private typealias xj = Any
+
+/** The font resolver kind 6 passes along to the default text size (the stand-in measures without one). */
+private typealias vp2 = Any
+
+/** The field state a text input session is configured from. */
+private typealias qa4 = Any
+
+/** Kind 5 reads its text field state the way kind 15 does. */
+private typealias jj = SnapshotSource

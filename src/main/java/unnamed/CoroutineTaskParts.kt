@@ -314,3 +314,235 @@ class RecomposeRun(private val first: Any?, private val second: Any?, completion
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }
+
+// Kinds 5 and 6: a text field's caret brought into view (as Compose's legacy text field does).
+
+/** Where a text field's caret asks to be shown: the rect last requested, for its scrolling container. */
+class CaretTarget {
+    val requested = kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.ui.geometry.Rect?>(null)
+
+    suspend fun a(rect: androidx.compose.ui.geometry.Rect) {
+        requested.value = rect
+    }
+}
+
+/** A text field's value as kind 6 reads it: its selection [b], packed (TextRanges). */
+class SelectedText(@JvmField val b: Long)
+
+/** What a text field's text is measured with: style [c], density [d], font resolver [e]. */
+class TextSpec(@JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)
+
+/** A text field's state as kinds 5 and 6 use it: what its text is measured with. */
+class TextFieldCore(@JvmField val a: TextSpec)
+
+/** The text a layout was made of. */
+class InputText(@JvmField val b: String)
+
+/** The input of a layout. */
+class LayoutInput(@JvmField val a: InputText)
+
+/** A text field's laid-out text: its input [a] and the bounding box of a character ([b]). */
+class CaretLayout(private val result: androidx.compose.ui.text.TextLayoutResult) {
+    @JvmField val a = LayoutInput(InputText(result.layout.text.toString()))
+
+    fun b(offset: Int): androidx.compose.ui.geometry.Rect {
+        val layout = result.layout
+        val line = layout.getLineForOffset(offset)
+        val left = layout.getPrimaryHorizontal(offset)
+        val right = if (offset + 1 <= layout.getLineEnd(line)) layout.getPrimaryHorizontal(offset + 1) else layout.getLineRight(line)
+        return androidx.compose.ui.geometry.Rect(
+            minOf(left, right), layout.getLineTop(line).toFloat(), maxOf(left, right), layout.getLineBottom(line).toFloat()
+        )
+    }
+}
+
+/** A text field's current layout. */
+class LaidOutText(@JvmField val a: CaretLayout)
+
+/** Maps an offset of a text field's text to its offset in the shown (transformed) text. */
+fun interface CaretOffsetMapping {
+    fun b(offset: Int): Int
+}
+
+/** Packed text range helpers: e = the range's end furthest into the text. */
+object CaretRange {
+    @JvmStatic
+    fun e(range: Long): Int = TextRanges.max(range)
+}
+
+/** The size of a line of default text in a style (packed width, height), what an empty field measures. */
+object DefaultTextSize {
+    @JvmStatic
+    fun a(style: androidx.compose.ui.text.TextStyle, density: androidx.compose.ui.unit.Density, fontResolver: Any?): Long {
+        val size = androidx.compose.ui.text.TextMeasurer(density).measure("HHHHHHHHHH", style).size
+        return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+    }
+}
+
+/** Kind 1: the collector of CoroutineTask kind 5's text field snapshot changes (its work is not in the app's code). */
+class TextFieldStateCollector(
+    private val owner: TextFieldCore,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = Unit
+}
+
+/** Ends CoroutineTask kind 5's watch of a text field (nothing is held for it in the app's code). */
+object TextFieldRelease {
+    @JvmStatic
+    fun e(owner: TextFieldCore) = Unit
+}
+
+// Kind 0: a text input session (as Compose's platform text input runs one): the soft keyboard is
+// shown for the session's view until the session is cancelled.
+
+/** The text input session running for an owner ([c], null when none). */
+class TextInputOwner {
+    @JvmField @Volatile var c: Any? = null
+}
+
+/** The soft keyboard of a view. */
+class ViewInputMethods(@JvmField val view: android.view.View) {
+    private val manager: android.view.inputmethod.InputMethodManager?
+        get() = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+
+    fun show() {
+        view.requestFocus()
+        manager?.showSoftInput(view, 0)
+    }
+
+    fun hide() {
+        manager?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
+
+/** What a session's input is configured from (the field's state). */
+class TextInputConfig(@JvmField val state: Any?)
+
+/** A text input session's request: the view, its configuration and the view's keyboard. */
+class TextInputRequest(
+    @JvmField val view: android.view.View,
+    @JvmField val config: TextInputConfig,
+    @JvmField val inputMethods: ViewInputMethods,
+)
+
+/** The scope a text input session runs in: the view [a], and [a] started with a request. */
+class TextInputHost(@JvmField val a: android.view.View) {
+    /** Shows the keyboard for [request] until the session is cancelled, then hides it. */
+    suspend fun a(request: TextInputRequest): Nothing {
+        request.inputMethods.show()
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            request.inputMethods.hide()
+        }
+    }
+}
+
+/** Text input options: [a], whether stylus handwriting is watched (not enabled in the app's code). */
+object TextInputFlags {
+    @JvmField val a = false
+}
+
+/** Kind 1: the stylus handwriting watch of a session (its work is not in the app's code). */
+class HandwritingWatch(
+    private val owner: TextInputOwner,
+    private val inputMethods: ViewInputMethods,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/** Told when a text input session starts. */
+fun interface TextInputStarted {
+    fun b(request: TextInputRequest)
+}
+
+// The last kind: mouse wheel scrolling (as Compose's scrollable does it): each wheel delta, with the
+// ones queued behind it, is scrolled at once and fed to a velocity tracker per axis.
+
+/** A scroll axis' conversions: deltas reversed when the scroll is, offsets to and from the axis. */
+class ScrollAxisLogic(private val vertical: Boolean, private val reversed: Boolean) {
+    private fun sign(): Float = if (reversed) -1.0f else 1.0f
+
+    /** The offset reversed if the scroll is. */
+    fun f(offset: Long): Long {
+        val value = androidx.compose.ui.geometry.Offset(offset)
+        return androidx.compose.ui.geometry.Offset(value.x * sign(), value.y * sign()).packedValue
+    }
+
+    /** The delta reversed if the scroll is. */
+    fun e(delta: Float): Float = delta * sign()
+
+    /** The delta as an offset along the axis. */
+    fun i(delta: Float): Long =
+        (if (vertical) androidx.compose.ui.geometry.Offset(0.0f, delta) else androidx.compose.ui.geometry.Offset(delta, 0.0f)).packedValue
+
+    /** The offset's part along the axis. */
+    fun h(offset: Long): Float = androidx.compose.ui.geometry.Offset(offset).let { if (vertical) it.y else it.x }
+
+    /** The offset's part along the axis (the delta to scroll). */
+    fun j(offset: Long): Float = h(offset)
+}
+
+/** Scrolls by an offset from a source: [a] gives the offset consumed. */
+class WheelScrollScope(private val scroll: (Long) -> Long) {
+    fun a(source: Int, offset: Long): Long = scroll(offset)
+}
+
+/** A mouse wheel delta: the offset [a] (packed), its time [b] and whether it ends the scroll [c]. */
+class WheelScrollDelta(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
+    /** This delta with [other] added: the offsets summed, the later time, ending if either ends. */
+    fun a(other: WheelScrollDelta): WheelScrollDelta {
+        val x = androidx.compose.ui.geometry.Offset(a)
+        val y = androidx.compose.ui.geometry.Offset(other.a)
+        return WheelScrollDelta(androidx.compose.ui.geometry.Offset(x.x + y.x, x.y + y.y).packedValue, maxOf(b, other.b), c || other.c)
+    }
+}
+
+/** The velocity along one axis of deltas (each sample is added to the position so far). */
+class DifferentialVelocity {
+    private val tracker = AxisVelocityTracker()
+    private var position = 0.0f
+
+    fun a(timeMillis: Long, delta: Float) {
+        position += delta
+        tracker.addDataPoint(timeMillis, position)
+    }
+
+    fun velocity(): Float = tracker.calculateVelocity()
+}
+
+/** The wheel velocity along x ([a]) and y ([b]). */
+class WheelVelocity {
+    @JvmField val a = DifferentialVelocity()
+    @JvmField val b = DifferentialVelocity()
+}
+
+/** Mouse wheel scrolling: the axis [a], the velocity [e] and the wheel deltas waiting in [f]. */
+class WheelScrollLogic(@JvmField val a: ScrollAxisLogic) {
+    @JvmField val e = WheelVelocity()
+    @JvmField val f = kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+
+    companion object {
+        /** The deltas queued in [channel] summed, null when none is queued. */
+        @JvmStatic
+        fun e(channel: kotlinx.coroutines.channels.Channel<Any?>): WheelScrollDelta? {
+            var sum: WheelScrollDelta? = null
+            while (true) {
+                val next = channel.tryReceive().getOrNull() as WheelScrollDelta? ?: return sum
+                sum = sum?.a(next) ?: next
+            }
+        }
+    }
+}
+
+/** Kind 29: the next wheel delta from [channel]. */
+class WheelReceive(private val channel: kotlinx.coroutines.channels.Channel<Any?>, completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = channel.receive()
+}

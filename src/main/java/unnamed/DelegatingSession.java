@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 public final class DelegatingSession extends DelegatingCharacteristics {
-    public final SessionInfo sessionInfo;
+    public final CameraInfoSource sessionInfo;
+    /** The camera info this one forwards to, as its readers name it (its key() is the camera id). */
+    public final CameraInfoSource primary;
+    public final CameraInfoSource delegate3;
     public final SessionConfig settings;
 
-    public DelegatingSession(final SessionInfo info, final SessionConfig config) {
+    public DelegatingSession(final CameraInfoSource info, final SessionConfig config) {
         super(info);
         this.sessionInfo = info;
+        this.primary = info;
+        this.delegate3 = info;
         this.settings = config;
         config.load();
         final ConfigOption primaryFlag = SessionConfigOptions.PRIMARY_FLAG;
@@ -21,12 +28,12 @@ public final class DelegatingSession extends DelegatingCharacteristics {
     }
 
     @Override
-    public final SessionInfo getSource() {
+    public final CameraInfoSource getSource() {
         return this.sessionInfo;
     }
 
     @Override
-    public final Snapshot getSourceSnapshot() {
+    public final LiveData getSourceSnapshot() {
         return this.sessionInfo.getSourceSnapshot();
     }
 

@@ -19,6 +19,12 @@ public final class DensityImpl implements UnitConverter, androidx.compose.ui.uni
         return this.fontScale;
     }
 
+    /** dp to sp (both UnitConverter and Compose's Density give it; UnitConverter's follows the font scale curves). */
+    @Override
+    public final long toSp(float dp) {
+        return UnitConverter.super.toSp(dp);
+    }
+
     /** dp to px (both UnitConverter and Compose's Density give it). */
     @Override
     public final float toPx(float dp) {

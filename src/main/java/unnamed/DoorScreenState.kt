@@ -20,7 +20,20 @@ data class DoorDraft(
     val dirty: Boolean = false,
     val version: Long = 0L,
     val photoSources: Map<String, String> = emptyMap()
-)
+) {
+    /** The photos, change flag and version under the names the draft editing code (CoroutineTask kind 9) uses. */
+    val entries: List<DoorPhoto>
+        get() = photos
+
+    val isDirty: Boolean
+        get() = dirty
+
+    val revision: Long
+        get() = version
+
+    fun copy(entries: List<DoorPhoto>, isDirty: Boolean, revision: Long): DoorDraft =
+        copy(photos = entries, dirty = isDirty, version = revision)
+}
 
 /** An entry of a user's doorfront as the door screen lists it, with the user it belongs to. */
 data class DoorEntry(val userId: String, val entry: DoorfrontEntry)
@@ -82,7 +95,7 @@ data class DoorScreenState(
     val visits: List<KnockListGiftReactions200ResponseReactionsInner>,
     val listAt7: List<Any?>,
     val listAt8: List<Any?>,
-    val isLoading: Boolean,
+    val isStale: Boolean,
     val hasLoaded: Boolean,
     val error: String?,
     val isSaving: Boolean,
@@ -100,6 +113,13 @@ data class DoorScreenState(
     @JvmField val loaded: Boolean = hasLoaded
     @JvmField val payload: ErrorResult2 = knockState
 
+    /** The door under the name the draft editing code (CoroutineTask kind 9) uses. */
+    val draft: DoorDraft?
+        get() = door
+
+    /** A copy with another door ([draft]) and staleness, as the draft editing code makes it. */
+    fun copy(draft: DoorDraft?, isStale: Boolean): DoorScreenState = copy(door = draft, isStale = isStale)
+
     /** The photos on the owner's door (none before it is known). */
     fun photos(): List<DoorPhoto> = door?.photos ?: emptyList()
 
@@ -110,8 +130,8 @@ data class DoorScreenState(
 
     fun canAddPhotos(): Boolean = canEdit()
 
-    /** The door's content is there to act on (loaded, no load running). */
-    fun isAvailable(): Boolean = hasLoaded && !isLoading
+    /** The door's content is there to act on (loaded and not stale). */
+    fun isAvailable(): Boolean = hasLoaded && !isStale
 
     companion object {
         /**
@@ -122,7 +142,7 @@ data class DoorScreenState(
         @Suppress("UNCHECKED_CAST")
         fun copy(
             state: DoorScreenState, details: NoteDetails?, frames: List<*>?, door: DoorDraft?, events: List<*>?, knocks: List<*>?,
-            visits: List<*>?, listAt7: List<*>?, listAt8: List<*>?, isLoading: Boolean, error: String?, isSaving: Boolean,
+            visits: List<*>?, listAt7: List<*>?, listAt8: List<*>?, isStale: Boolean, error: String?, isSaving: Boolean,
             isDeleting: Boolean, note: String?, knockState: ErrorResult2?, addingPhoto: Boolean, valueAt18: Any?,
             updating: Boolean, updatedAt: Instant?, mask: Int
         ): DoorScreenState {
@@ -137,7 +157,7 @@ data class DoorScreenState(
                 if (keep(6)) state.visits else visits as List<KnockListGiftReactions200ResponseReactionsInner>,
                 if (keep(7)) state.listAt7 else listAt7 as List<Any?>,
                 if (keep(8)) state.listAt8 else listAt8 as List<Any?>,
-                if (keep(9)) state.isLoading else isLoading,
+                if (keep(9)) state.isStale else isStale,
                 state.hasLoaded,
                 if (keep(11)) state.error else error,
                 if (keep(12)) state.isSaving else isSaving,
@@ -156,11 +176,11 @@ data class DoorScreenState(
         @JvmStatic
         fun `copy$default`(
             state: DoorScreenState, details: NoteDetails?, frames: List<*>?, door: DoorDraft?, events: List<*>?, knocks: List<*>?,
-            visits: List<*>?, listAt7: List<*>?, listAt8: List<*>?, isLoading: Boolean, error: String?, isSaving: Boolean,
+            visits: List<*>?, listAt7: List<*>?, listAt8: List<*>?, isStale: Boolean, error: String?, isSaving: Boolean,
             isDeleting: Boolean, note: String?, knockState: ErrorResult2?, addingPhoto: Boolean, valueAt18: Any?,
             updating: Boolean, updatedAt: Instant?, mask: Int
         ): DoorScreenState = copy(
-            state, details, frames, door, events, knocks, visits, listAt7, listAt8, isLoading, error, isSaving,
+            state, details, frames, door, events, knocks, visits, listAt7, listAt8, isStale, error, isSaving,
             isDeleting, note, knockState, addingPhoto, valueAt18, updating, updatedAt, mask
         )
     }

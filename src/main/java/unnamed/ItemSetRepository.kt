@@ -38,3 +38,29 @@ class ItemSetRepository(source: CaptureSession) {
         state.value = state.value - s
     }
 }
+
+/**
+ * The snapshot build run under the repository's mutex: the signed-in resident's knock list
+ * (knock/list). Its knocks become the snapshot's pages; the recipients of its pending outgoing
+ * knocks become the repository's set, unless the set was changed while the list was fetched.
+ */
+class SnapshotLambda(
+    private val repository: ItemSetRepository,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> PageSnapshot {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): PageSnapshot {
+        val version = repository.version
+        val context = AppContextHolder.application
+        val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
+        val identity = component.cardRepositoryProvider.get().load()
+            ?: throw ApiError(context.getString(app.mediocre.knock.R.string.error_generic))
+        val api = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)).api
+        val list = ApiClient.getBody(api.listKnocks())
+        val pages = list.knocks.map { ModelMapperKt.toDocumentModel(it as Knock) }
+        val pending = list.pendingOutgoing.mapTo(LinkedHashSet()) { (it as Knock).recipientId.toString() }
+        if (repository.version == version) {
+            repository.state.value = pending
+        }
+        return PageSnapshot(pages)
+    }
+}

@@ -354,4 +354,563 @@ public final class LambdaDispatcher implements Function1 {
             }
         }
     }
+
+    // The types the kinds above work with, under the names their bodies use (nested: several of these names mean other
+    // things elsewhere in the package, e.g. ImageLoader, BooleanHolder, ActionHandler, AnimationRunner, ColorValue).
+
+    /** Kind 0: an animatable's value bounds and its running state. */
+    public static final class ImageLoader {
+        public final AnimationStateHolder animationState;
+        public final Float lowerBound;
+        public final Float upperBound;
+
+        public ImageLoader(AnimationStateHolder animationState, Float lowerBound, Float upperBound) {
+            this.animationState = animationState;
+            this.lowerBound = lowerBound;
+            this.upperBound = upperBound;
+        }
+
+        /** The value kept within the bounds (a non-number is left as it is). */
+        public Object coerceValue(Object value) {
+            if (!(value instanceof Float)) {
+                return value;
+            }
+            float v = (Float) value;
+            if (lowerBound != null && v < lowerBound) v = lowerBound;
+            if (upperBound != null && v > upperBound) v = upperBound;
+            return v;
+        }
+    }
+
+    public static final class AnimationStateHolder {
+        public final androidx.compose.runtime.MutableState currentValue;
+
+        public AnimationStateHolder(androidx.compose.runtime.MutableState currentValue) {
+            this.currentValue = currentValue;
+        }
+    }
+
+    /** Where an animated value is published. */
+    public static final class ValueTarget {
+        public final androidx.compose.runtime.MutableState value;
+
+        public ValueTarget(androidx.compose.runtime.MutableState value) {
+            this.value = value;
+        }
+    }
+
+    public static final class BooleanHolder {
+        public boolean value;
+    }
+
+    /** One animation frame's value. */
+    public static final class AnimatedValueState {
+        private Object value;
+
+        public AnimatedValueState(Object value) {
+            this.value = value;
+        }
+
+        public Object getValue() {
+            return value;
+        }
+
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** A running animation's scope: its frame value, and cancel() to stop it. */
+    public static final class AnimationScope {
+        public final AnimatedValueState valueState;
+        public boolean cancelled;
+
+        public AnimationScope(AnimatedValueState valueState) {
+            this.valueState = valueState;
+        }
+
+        public void cancel() {
+            cancelled = true;
+        }
+    }
+
+    public static final class AnimationRunner {
+        private AnimationRunner() {
+        }
+
+        /** Puts the frame's value into the animatable's state. */
+        public static void copyState(AnimationScope scope, AnimationStateHolder state) {
+            state.currentValue.setValue(scope.valueState.getValue());
+        }
+
+        /** The device's animator duration scale (1 when it is not set). */
+        public static float readScale(Context context) {
+            return android.provider.Settings.Global.getFloat(context.getContentResolver(),
+                    android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
+        }
+    }
+
+    /** Kind 1: a capture's failure by key, with its message and progress. */
+    public static final class CaptureFailure {
+        public final Object key;
+        public final String message;
+        public final float progress;
+
+        public CaptureFailure(Object key, String message, float progress) {
+            this.key = key;
+            this.message = message;
+            this.progress = progress;
+        }
+
+        /** copy with a defaults mask: bit 1 keeps the message, bit 2 the progress (the key is always kept). */
+        public static CaptureFailure copy(CaptureFailure failure, String message, float progress, int defaults) {
+            return new CaptureFailure(failure.key, (defaults & 2) != 0 ? failure.message : message,
+                    (defaults & 4) != 0 ? failure.progress : progress);
+        }
+    }
+
+    /** Kind 3: a text field's input session host. */
+    public static final class InputSessionHost {
+        public final EditProcessor processor;
+        public final ActionHandler onEdit;
+        public final ActionHandler onAction;
+        public InputSession session;
+        public boolean active = true;
+
+        public InputSessionHost(EditProcessor processor, ActionHandler onEdit, ActionHandler onAction) {
+            this.processor = processor;
+            this.onEdit = onEdit;
+            this.onAction = onAction;
+        }
+
+        public boolean isActive() {
+            return active;
+        }
+    }
+
+    /** Applies edits to the text value. */
+    public static final class EditProcessor {
+        public final androidx.compose.runtime.MutableState value;
+
+        public EditProcessor(androidx.compose.runtime.MutableState value) {
+            this.value = value;
+        }
+    }
+
+    public interface ActionHandler {
+        void handle(Object value);
+    }
+
+    /** The platform's text input (an IME connection). */
+    public interface PlatformInput {
+        void startInput(InputValue value, InputOptions options, InputCallback callback, ActionHandler onAction);
+    }
+
+    public static final class InputService {
+        public final PlatformInput platformInput;
+        public final java.util.concurrent.atomic.AtomicReference<InputSession> currentSession = new java.util.concurrent.atomic.AtomicReference<>();
+
+        public InputService(PlatformInput platformInput) {
+            this.platformInput = platformInput;
+        }
+    }
+
+    public static final class InputValue {
+        public final String text;
+
+        public InputValue(String text) {
+            this.text = text;
+        }
+    }
+
+    public static final class InputOptions {
+    }
+
+    public static final class SessionRef {
+        public InputSession session;
+    }
+
+    public static final class InputSession {
+        public final InputService service;
+        public final PlatformInput platformInput;
+
+        public InputSession(InputService service, PlatformInput platformInput) {
+            this.service = service;
+            this.platformInput = platformInput;
+        }
+    }
+
+    /** Hands the IME's new value to the processor and then to onEdit. */
+    public static final class InputCallback {
+        public final EditProcessor processor;
+        public final ActionHandler onEdit;
+        public final SessionRef sessionRef;
+        public final byte kind;
+
+        public InputCallback(EditProcessor processor, ActionHandler onEdit, SessionRef sessionRef, byte kind) {
+            this.processor = processor;
+            this.onEdit = onEdit;
+            this.sessionRef = sessionRef;
+            this.kind = kind;
+        }
+
+        public void onValue(Object value) {
+            processor.value.setValue(value);
+            onEdit.handle(value);
+        }
+    }
+
+    /** Kind 3's effect result: nothing to undo on dispose. */
+    public static final class DisposeResult implements androidx.compose.runtime.DisposableEffectResult {
+        public final byte kind;
+
+        public DisposeResult(byte kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public void dispose() {
+        }
+    }
+
+    /** Kind 4's effect result: the entry leaves the set and the count is brought up to date. */
+    public static final class SetEntryDisposer implements androidx.compose.runtime.DisposableEffectResult {
+        public final Set tasks;
+        public final Object entry;
+        public final Set otherTasks;
+        public final androidx.compose.runtime.MutableState taskCount;
+
+        public SetEntryDisposer(Set tasks, Object entry, Set otherTasks, androidx.compose.runtime.MutableState taskCount) {
+            this.tasks = tasks;
+            this.entry = entry;
+            this.otherTasks = otherTasks;
+            this.taskCount = taskCount;
+        }
+
+        @Override
+        public void dispose() {
+            tasks.remove(entry);
+            taskCount.setValue(tasks.size() + otherTasks.size());
+        }
+    }
+
+    /** Kind 9's effect result: the scheduler drops its handler. */
+    public static final class SchedulerDisposer implements androidx.compose.runtime.DisposableEffectResult {
+        public final LazyPrefetchScheduler scheduler;
+        public final byte kind;
+
+        public SchedulerDisposer(LazyPrefetchScheduler scheduler, byte kind) {
+            this.scheduler = scheduler;
+            this.kind = kind;
+        }
+
+        @Override
+        public void dispose() {
+            scheduler.handler = null;
+        }
+    }
+
+    /** A draw scope over an Android canvas: size() is the packed float width and height. */
+    public static final class CanvasScope {
+        public final android.graphics.Canvas canvas;
+        public final float width;
+        public final float height;
+
+        public CanvasScope(android.graphics.Canvas canvas, float width, float height) {
+            this.canvas = canvas;
+            this.width = width;
+            this.height = height;
+        }
+
+        public long size() {
+            return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        }
+
+        public CanvasScope drawContext() {
+            return this;
+        }
+
+        public android.graphics.Canvas canvas() {
+            return canvas;
+        }
+
+        /** drawRect(color, topLeft, size, alpha, style) with a defaults mask: 2 topLeft 0, 4 the whole size, 8 alpha 1. */
+        public static void fillRect(CanvasScope scope, long color, long topLeft, long size, float alpha, Object style, int defaults) {
+            float left = (defaults & 2) != 0 ? 0.0f : Float.intBitsToFloat((int) (topLeft >> 32));
+            float top = (defaults & 2) != 0 ? 0.0f : Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+            float width = (defaults & 4) != 0 ? scope.width : Float.intBitsToFloat((int) (size >> 32));
+            float height = (defaults & 4) != 0 ? scope.height : Float.intBitsToFloat((int) (size & 0xffffffffL));
+            Paint paint = new Paint();
+            paint.setColor((int) (color >>> 32));
+            if ((defaults & 8) == 0) {
+                paint.setAlpha(Math.round(paint.getAlpha() * alpha));
+            }
+            scope.canvas.drawRect(left, top, left + width, top + height, paint);
+        }
+    }
+
+    public static final class CanvasUtil {
+        private CanvasUtil() {
+        }
+
+        public static android.graphics.Canvas toNative(android.graphics.Canvas canvas) {
+            return canvas;
+        }
+    }
+
+    /** Kind 6: a square rotated by angle, centred at fractions of the canvas, sized as a fraction of its height. */
+    public static final class RotatedSquare {
+        public final double angle;
+        public final double centerX;
+        public final double centerY;
+        public final double size;
+
+        public RotatedSquare(double angle, double centerX, double centerY, double size) {
+            this.angle = angle;
+            this.centerX = centerX;
+            this.centerY = centerY;
+            this.size = size;
+        }
+    }
+
+    public static final class ListUtil {
+        private ListUtil() {
+        }
+
+        public static Object getOrNull(int index, List list) {
+            return index >= 0 && index < list.size() ? list.get(index) : null;
+        }
+    }
+
+    /** Kind 7: a transition's clock over its animations. */
+    public static final class TransitionClock {
+        public long startTimeNanos = Long.MIN_VALUE;
+        public final ItemVector animations = new ItemVector();
+        public final androidx.compose.runtime.MutableState runningState;
+
+        public TransitionClock(androidx.compose.runtime.MutableState runningState) {
+            this.runningState = runningState;
+        }
+    }
+
+    /** A growable array: content[0, size). */
+    public static final class ItemVector {
+        public Object[] content = new Object[16];
+        public int size;
+
+        public void add(Object item) {
+            if (size == content.length) {
+                content = java.util.Arrays.copyOf(content, size * 2);
+            }
+            content[size++] = item;
+        }
+    }
+
+    public interface TransitionSpec {
+        Object getTargetValue();
+
+        Object valueAt(long playTimeNanos);
+
+        boolean isFinishedAt(long playTimeNanos);
+    }
+
+    /** One animation of a transition. */
+    public static final class TransitionAnimation {
+        public final TransitionOwner owner;
+        public final TransitionSpecHolder animationSpec;
+        public final androidx.compose.runtime.MutableState valueState;
+        public boolean restart = true;
+        public boolean finished;
+        public long startOffsetNanos;
+
+        public TransitionAnimation(TransitionOwner owner, TransitionSpec spec, androidx.compose.runtime.MutableState valueState) {
+            this.owner = owner;
+            this.animationSpec = new TransitionSpecHolder(spec);
+            this.valueState = valueState;
+        }
+    }
+
+    /** The spec as the clock reads it (targetValue as a field). */
+    public static final class TransitionSpecHolder {
+        public final TransitionSpec spec;
+        public final Object targetValue;
+
+        public TransitionSpecHolder(TransitionSpec spec) {
+            this.spec = spec;
+            this.targetValue = spec.getTargetValue();
+        }
+
+        public Object valueAt(long playTimeNanos) {
+            return spec.valueAt(playTimeNanos);
+        }
+
+        public boolean isFinishedAt(long playTimeNanos) {
+            return spec.isFinishedAt(playTimeNanos);
+        }
+    }
+
+    public static final class TransitionOwner {
+        public final androidx.compose.runtime.MutableState pendingState;
+
+        public TransitionOwner(androidx.compose.runtime.MutableState pendingState) {
+            this.pendingState = pendingState;
+        }
+    }
+
+    public enum LayoutAxis {
+        Vertical,
+        Horizontal
+    }
+
+    public static final class PrefetchConfig {
+        public final LayoutAxis orientation;
+
+        public PrefetchConfig(LayoutAxis orientation) {
+            this.orientation = orientation;
+        }
+    }
+
+    /** The measured items of a line: count() and each one's packed size. */
+    public interface MeasuredItems {
+        int count();
+
+        long sizeAt(int index);
+    }
+
+    public static final class PrefetchItem {
+        public final MeasuredItems measuredItems;
+
+        public PrefetchItem(MeasuredItems measuredItems) {
+            this.measuredItems = measuredItems;
+        }
+    }
+
+    public interface PrefetchState {
+    }
+
+    public interface PrefetchStrategy {
+    }
+
+    public interface PrefetchExecutor {
+    }
+
+    public static final class PrefetchHandler {
+        public final PrefetchState state;
+        public final PrefetchStrategy strategy;
+        public final PrefetchExecutor executor;
+
+        public PrefetchHandler(PrefetchState state, PrefetchStrategy strategy, PrefetchExecutor executor) {
+            this.state = state;
+            this.strategy = strategy;
+            this.executor = executor;
+        }
+    }
+
+    /** Kind 10: scrolls a target, giving what it consumed. */
+    public interface ScrollHandler {
+        float scrollBy(ScrollTarget target, float delta);
+    }
+
+    public interface ScrollTarget {
+    }
+
+    /** Whether the snap has gone far enough to stop (given the consumed distance). */
+    public interface ScrollStopCheck extends Function1 {
+    }
+
+    public static final class FloatChecks {
+        private FloatChecks() {
+        }
+
+        public static boolean isNearZero(float value) {
+            return Math.abs(value) < 0.5f;
+        }
+    }
+
+    /** Kind 12: a shaded value and its progress. */
+    public static final class ShadeTarget {
+        public final float baseValue;
+        public float value;
+        public float progress;
+
+        public ShadeTarget(float baseValue) {
+            this.baseValue = baseValue;
+            this.value = baseValue;
+        }
+
+        public void update(float value, float progress) {
+            this.value = value;
+            this.progress = progress;
+        }
+    }
+
+    public static final class ProgressState {
+        public float progress;
+
+        public void setProgress(float progress) {
+            this.progress = progress;
+        }
+    }
+
+    /** Draws a shade in a colour; prepare() gives it the colour and style before a frame. */
+    public static final class ShadeRenderer {
+        public final ProgressState progressState = new ProgressState();
+        public ColorEntry color;
+        public ColorStyle style;
+        public ShadeTarget target;
+
+        public static void prepare(ShadeRenderer renderer, ColorEntry color, ShadeTarget target, ColorStyle style) {
+            renderer.color = color;
+            renderer.target = target;
+            renderer.style = style;
+        }
+
+        public static float scale(float value, float factor) {
+            return value * factor;
+        }
+    }
+
+    public static final class ColorEntry {
+        public final long color;
+
+        public ColorEntry(long color) {
+            this.color = color;
+        }
+    }
+
+    public static final class ColorStyle {
+    }
+
+    /** The default kind: the pager's background colour, or an override. */
+    public static final class PagerColorState {
+        public final androidx.compose.runtime.MutableState overrideColor;
+
+        public PagerColorState(androidx.compose.runtime.MutableState overrideColor) {
+            this.overrideColor = overrideColor;
+        }
+    }
+
+    public interface PagerPosition {
+        float currentPage();
+
+        float pageOffset();
+    }
+
+    public interface PagerScrollState extends PagerPosition {
+    }
+
+    public static final class ColorValue {
+        public final long value;
+
+        public ColorValue(long value) {
+            this.value = value;
+        }
+    }
+
+    /** Resolves a palette entry to its colour (transparent for none). */
+    public static final class ColorPalette {
+        public long resolve(ColorEntry entry) {
+            return entry != null ? entry.color : 0L;
+        }
+    }
 }

@@ -66,4 +66,7 @@ public final class LazyPrefetchScheduler {
         Trace.setCounter("compose:lazy:schedule_prefetch:index", index);
         return task;
     }
+
+    /** The prefetch handler while a lazy list's prefetch effect is active (null once it is disposed). */
+    public Object handler;
 }

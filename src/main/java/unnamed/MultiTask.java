@@ -295,7 +295,7 @@ public final class MultiTask implements Function1
                 break;
             case 18:
                 SaveableRegistry registry = (SaveableRegistry) first;
-                SaveableOwner owner = (SaveableOwner) second;
+                SaveableHolderProvider owner = (SaveableHolderProvider) second;
                 result = new SaveableContent(registry, (Map) arg, owner);
                 break;
             case 19:

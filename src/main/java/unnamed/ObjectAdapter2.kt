@@ -19,6 +19,9 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import androidx.compose.ui.unit.IntRect
+import unnamed.CoroutineContinuation as ContinuationFrame
+import unnamed.FatalExceptions as FatalErrors
 
 /**
  * Adapter around a single wrapped object; the type of [target] depends on the constructor used.
@@ -454,4 +457,420 @@ open class ObjectAdapter2 : CodecInputQueue, ChildBoundsCallback, SinkListener, 
         schema.writeTo(message, output.wrapper)
         output.writeTag(fieldNumber, 4)
     }
+
+    // The app's ViewTracker, LazyHolder, ValueMapper and ValueSink are other things: these are the ones this adapter wraps.
+
+    /** Tracks one view. */
+    class ViewTracker(@JvmField val view: View)
+
+    /** Makes its value on first use. */
+    class LazyHolder(initializer: () -> Any?) {
+        val value: Any? by lazy(initializer)
+    }
+
+    fun interface ValueMapper {
+        fun map(value: Any?): Any?
+    }
+
+    fun interface ValueSink {
+        fun accept(value: Any?)
+    }
+}
+
+// The types ObjectAdapter2's targets and interfaces stand for, under the names its members use.
+
+/** A codec's input buffer queue (media3's MediaCodecBufferEnqueuer). */
+interface CodecInputQueue {
+    fun start()
+    fun flush()
+    fun shutdown()
+    fun setParameters2(bundle: Bundle)
+    fun queueInputBuffer2(index: Int, presentationTimeUs: Long, size: Int, flags: Int)
+    fun queueSecureInputBuffer2(index: Int, cryptoInfo: CryptoInfoHolder, presentationTimeUs: Long, flags: Int)
+}
+
+/** What a view bounds check asks its parent (RecyclerView's ViewBoundsCheck.Callback). */
+interface ChildBoundsCallback {
+    fun getChildAt(i: Int): View
+    fun getParentStart(): Int
+    fun getParentEnd(): Int
+    fun getLeftWithMargin(view: View): Int
+    fun getRightWithMargin(view: View): Int
+}
+
+/** Hears an audio/video sink's events. */
+interface SinkListener {
+    fun attach(k: TaskException)
+    fun onSizeChanged(width: Int, height: Int)
+    fun onPositionChanged(position: Long, positionOverride: Boolean)
+    fun onVolumeChanged(volume: Float)
+    fun requestProcessing()
+    fun dispatchEvent()
+}
+
+/** Hands values on from an observable (RxJava's ObserverToConsumerAdapter). */
+interface ObserverAdapter {
+    fun forward(value: Any?)
+    fun onError(e: Throwable)
+}
+
+fun interface EntryProvider {
+    fun get(i: Int): CachedEntry
+}
+
+interface ServiceControl {
+    fun start()
+    fun shutdown()
+}
+
+fun interface IdleCallback {
+    fun onIdle()
+}
+
+/** A cached entry handed out by an [EntryProvider]. */
+open class CachedEntry
+
+/** Google Play services availability (GoogleApiAvailabilityLight): 0 available, 1 missing, 2 too old. */
+class AvailabilityChecker {
+    fun checkAvailability(context: Context, minVersion: Int): Int = try {
+        @Suppress("DEPRECATION")
+        val version = context.packageManager.getPackageInfo("com.google.android.gms", 0).versionCode
+        if (version >= minVersion) 0 else 2
+    } catch (e: android.content.pm.PackageManager.NameNotFoundException) {
+        1
+    }
+
+    companion object {
+        @JvmField val instance = AvailabilityChecker()
+        @JvmField val marker = Any()
+    }
+}
+
+/** The device quirks in force, by type (none are known on this device). */
+class QuirkSet(private val quirks: List<Any>) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(type: Class<T>): T? = quirks.firstOrNull { type.isInstance(it) } as T?
+}
+
+object DeviceQuirkRegistry {
+    @JvmField val quirks = QuirkSet(emptyList())
+
+    @JvmStatic
+    fun all(): QuirkSet = quirks
+}
+
+object TextEncoding {
+    @JvmField val CHARSET: java.nio.charset.Charset = Charsets.UTF_8
+}
+
+/** Writes protobuf wire data to a stream; [wrapper] is the writer that nested messages are written through. */
+class CodedOutput(@JvmField val out: java.io.OutputStream) {
+    @JvmField var wrapper: Any? = null
+
+    fun writeVarint32(value: Int) {
+        var v = value
+        while (v and 0x7F.inv() != 0) {
+            out.write((v and 0x7F) or 0x80)
+            v = v ushr 7
+        }
+        out.write(v)
+    }
+
+    fun writeUInt32NoTag(value: Int) = writeVarint32(value)
+
+    fun writeTag(fieldNumber: Int, wireType: Int) = writeVarint32((fieldNumber shl 3) or wireType)
+}
+
+/** A message type's writer and size. */
+interface MessageSchema {
+    fun writeTo(message: Any?, writer: Any?)
+    fun getSerializedSize(message: Any?): Int
+}
+
+/** The message's size as its schema writes it. */
+private fun LiteMessage.getSerializedSize(schema: MessageSchema): Int = schema.getSerializedSize(this)
+
+open class ZburatorService
+
+fun interface CompletionListener {
+    fun onComplete(result: Any?)
+}
+
+/** Calls a listener through a dispatch. */
+class ListenerBinding(@JvmField val dispatch: DefaultDispatch, @JvmField val listener: CompletionListener)
+
+/** Runs listener calls on the calling thread. */
+class DefaultDispatch : java.util.concurrent.Executor {
+    override fun execute(command: Runnable) = command.run()
+
+    companion object {
+        @JvmField val instance = DefaultDispatch()
+    }
+}
+
+interface StreamOwner
+interface StreamOptions
+interface StreamHandler
+
+/** Gives the adapter's target (kind 4: the stream owner). */
+class OwnerFunction(@JvmField val adapter: ObjectAdapter2, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = adapter.target
+}
+
+interface CreationScope
+
+enum class CreationState { PENDING, CREATING, CREATED }
+
+/** A value changed atomically. */
+class AtomicValue(initial: Any?) {
+    @Volatile @JvmField var value: Any? = initial
+
+    fun compareAndSet(expected: Any?, update: Any?): Boolean = UPDATER.compareAndSet(this, expected, update)
+
+    companion object {
+        @JvmField val UPDATER: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<AtomicValue, Any?> =
+            java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(AtomicValue::class.java, Any::class.java, "value")
+    }
+}
+
+object AtomicFactory {
+    @JvmStatic
+    fun atomicOf(initial: Any?): AtomicValue = AtomicValue(initial)
+}
+
+/** RecyclerView item layout params with the item decorations' insets. */
+open class ItemLayoutParams(width: Int, height: Int) : ViewGroup.MarginLayoutParams(width, height) {
+    @JvmField val decorInsets = android.graphics.Rect()
+}
+
+/** Hears what a playback sink reports. */
+interface PlaybackListener {
+    fun onError(error: TaskException)
+    fun onSizeChanged(width: Int, height: Int)
+    fun onPositionChanged(position: Long, positionOverride: Boolean)
+    fun onVolumeChanged(volume: Float)
+    fun onEvent(kind: Int)
+}
+
+/** A playback sink: its events go to [listener] on [executor]; process() runs one processing step. */
+open class PlaybackSink(@JvmField val executor: java.util.concurrent.Executor, @JvmField val listener: PlaybackListener,
+        private val processor: Runnable) {
+    @JvmField var atStart = false
+    @JvmField var position = 0L
+
+    fun process() = processor.run()
+}
+
+private fun sinkOf(adapter: ObjectAdapter2): PlaybackSink = adapter.target as PlaybackSink
+
+class ErrorTask(@JvmField val sink: PlaybackSink, @JvmField val error: TaskException, @JvmField val kind: Int) : Runnable {
+    override fun run() = sink.listener.onError(error)
+}
+
+class SizeTask(@JvmField val kind: Int, @JvmField val width: Int, @JvmField val height: Int, @JvmField val adapter: ObjectAdapter2) : Runnable {
+    override fun run() = sinkOf(adapter).listener.onSizeChanged(width, height)
+}
+
+class PositionTask(@JvmField val adapter: ObjectAdapter2, @JvmField val position: Long, @JvmField val positionOverride: Boolean,
+        @JvmField val kind: Int) : Runnable {
+    override fun run() = sinkOf(adapter).listener.onPositionChanged(position, positionOverride)
+}
+
+class VolumeTask(@JvmField val adapter: ObjectAdapter2, @JvmField val volume: Float, @JvmField val kind: Int) : Runnable {
+    override fun run() = sinkOf(adapter).listener.onVolumeChanged(volume)
+}
+
+class AdapterTask(@JvmField val adapter: ObjectAdapter2, @JvmField val kind: Int) : Runnable {
+    override fun run() = sinkOf(adapter).listener.onEvent(kind)
+}
+
+class CryptoInfoHolder(@JvmField val frameworkCryptoInfo: MediaCodec.CryptoInfo)
+
+/** awaitCreating's frame: resumes the adapter's awaitCreating with the result, then its caller. */
+class AwaitCreatingFrame(@JvmField val adapter: ObjectAdapter2, @JvmField val completion: ContinuationFrame) : ContinuationFrame {
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+
+    override val context: kotlin.coroutines.CoroutineContext get() = completion.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        this.result = result.exceptionOrNull()?.let { CoroutineCalls.failureOf(it) } ?: result.getOrNull()
+        label = label or Int.MIN_VALUE
+        val outcome = try {
+            adapter.awaitCreating(this)
+        } catch (e: Throwable) {
+            completion.resumeWith(Result.failure(e))
+            return
+        }
+        if (outcome !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) completion.resumeWith(Result.success(outcome))
+    }
+}
+
+object AppLog {
+    @JvmStatic
+    fun warn(tag: String, message: String, error: Throwable?) {
+        android.util.Log.w(tag, message, error)
+    }
+
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?) {
+        android.util.Log.e(tag, message, error)
+    }
+}
+
+object MediaLog {
+    @JvmStatic
+    fun error(tag: String, message: String, error: Throwable?) {
+        android.util.Log.e(tag, message, error)
+    }
+}
+
+/** A layout manager's view of its parent: padding, width and children. */
+open class ChildLayoutManager(@JvmField val parent: ViewGroup) {
+    val width: Int get() = parent.width
+
+    fun getPaddingLeft(): Int = parent.paddingLeft
+
+    fun getPaddingRight(): Int = parent.paddingRight
+
+    fun getChildAt(i: Int): View = parent.getChildAt(i)
+}
+
+/** What an export produced: the inputs it processed (their MediaItemInfo). */
+class ExportResult(@JvmField val processedInputs: List<*>)
+
+/** An export session's progress: getProgress gives 2 when [ProgressHolder.progress] holds a percentage. */
+fun interface ExportSession {
+    fun getProgress(holder: ProgressHolder): Int
+}
+
+class ProgressHolder(@JvmField val kind: Int) {
+    @JvmField var progress = 0
+}
+
+/** Hears an export's end. */
+fun interface ExportListener {
+    fun onEnded(result: ExportResult, failure: ExportFailure?)
+}
+
+/** Tells a listener the export ended. */
+class EndedNotifier(@JvmField val adapter: ObjectAdapter2, @JvmField val result: ExportResult, @JvmField val failure: ExportFailure?) : (Any?) -> Unit {
+    override fun invoke(listener: Any?) = (listener as ExportListener).onEnded(result, failure)
+}
+
+/** The transformer's listeners; sendEvent hands the event to each. */
+class ListenerList {
+    @JvmField val listeners = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+
+    fun sendEvent(eventFlag: Int, event: (Any?) -> Unit) {
+        for (listener in listeners) event(listener)
+    }
+}
+
+/** The transformer's state that the export-ended report reads (media3 Transformer). */
+class TransformerCore(@JvmField val context: Context, @JvmField val applicationLooper: Looper, private val metricsReportingEnabled: Boolean) {
+    @JvmField val listeners = ListenerList()
+    @JvmField var exportSession: ExportSession? = null
+    @JvmField var metricsCollector: MetricsCollector? = null
+
+    fun isMetricsReportingEnabled(): Boolean = metricsReportingEnabled
+
+    fun verifyApplicationThread() {
+        check(Looper.myLooper() === applicationLooper) { "Transformer is accessed on the wrong thread." }
+    }
+
+    fun initMetricsCollector() {
+        val manager = context.getSystemService(android.media.metrics.MediaMetricsManager::class.java)
+        metricsCollector = MetricsCollector(MetricsReporter(manager?.createEditingSession()))
+    }
+}
+
+/** The metrics session an editing report goes to; reported once. */
+class MetricsReporter(@JvmField val session: EditingSession?) : java.io.Closeable {
+    @JvmField var reported = false
+
+    override fun close() {
+        session?.close()
+    }
+}
+
+/** Builds the editing-ended metrics event. */
+class MetricsCollector(@JvmField val reporter: MetricsReporter) {
+    private val createdAt = android.os.SystemClock.elapsedRealtime()
+
+    fun createBuilder(finalState: Int): EditingEndedEvent.Builder = EditingEndedEvent.Builder(finalState)
+
+    fun populateBuilder(builder: EditingEndedEvent.Builder, result: ExportResult) {
+        builder.setTimeSinceCreatedMillis(android.os.SystemClock.elapsedRealtime() - createdAt)
+    }
+
+    companion object {
+        /** Export error codes by the metrics codes they report as (a missing code reports as 1). */
+        @JvmField val ERROR_CODES = SparseIntArray()
+
+        @JvmStatic
+        fun mediaItemInfos(inputs: List<*>): List<Any?> = inputs.map { it as? MediaItemInfo ?: MediaItemInfo.Builder().build() }
+
+        @JvmStatic
+        fun outputMediaItemInfo(result: ExportResult): MediaItemInfo = MediaItemInfo.Builder().build()
+    }
+}
+
+object EditingEventCompat {
+    @JvmStatic
+    fun setFinalProgressPercent(builder: EditingEndedEvent.Builder, progress: Int) {
+        builder.setFinalProgressPercent(progress.toFloat())
+    }
+}
+
+object EditingEventHelper {
+    @JvmStatic
+    fun addInputMediaItemInfo(builder: EditingEndedEvent.Builder, info: MediaItemInfo) {
+        builder.addInputMediaItemInfo(info)
+    }
+
+    @JvmStatic
+    fun setOutputMediaItemInfo(builder: EditingEndedEvent.Builder, info: MediaItemInfo) {
+        builder.setOutputMediaItemInfo(info)
+    }
+}
+
+/** A single-value observer (RxJava's SingleObserver). */
+interface SingleResultObserver {
+    fun onSubscribe(handle: CancelableHandle)
+    fun onSuccess(value: Any?)
+    fun onError(error: Throwable)
+}
+
+/** A handle that runs its action once when disposed. */
+class CancelableHandle(action: Runnable) {
+    private val action = java.util.concurrent.atomic.AtomicReference<Runnable?>(action)
+
+    fun dispose() {
+        action.getAndSet(null)?.run()
+    }
+
+    fun isDisposed(): Boolean = action.get() == null
+}
+
+object EmptyActions {
+    @JvmField val EMPTY_RUNNABLE = Runnable { }
+}
+
+fun interface ValueCallable {
+    fun call(): Any?
+}
+
+/** Where errors with no observer left go (RxJavaPlugins.onError): the thread's uncaught exception handler. */
+object GlobalErrorHandler {
+    @JvmStatic
+    fun onError(error: Throwable) {
+        val thread = Thread.currentThread()
+        thread.uncaughtExceptionHandler?.uncaughtException(thread, error)
+    }
+}
+
+object ArgChecks {
+    @JvmStatic
+    fun notNull(value: Any?): Any = requireNotNull(value) { "null reference" }
 }

@@ -41,6 +41,11 @@ public abstract class OptionsBuilderBase {
 
     public abstract BaseOptions build();
 
+    /** A subclass's own state that its options take over at build (none here). */
+    protected Object[] extraState() {
+        return new Object[0];
+    }
+
     /** Track selection is turned off. */
     public OptionsBuilderBase disable() {
         this.active = false;

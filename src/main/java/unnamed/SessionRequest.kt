@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Handles one event for a session. Variant 0 expects a PrimaryEventItem and any other variant
@@ -124,3 +125,40 @@ class SessionRequest(
         }
     }
 }
+
+/**
+ * The gift reaction send: the recording, its media, its sticker and the album delivery go to
+ * [GiftUploadManager.sendReaction] as a reaction of the session's resident to the gift [id].
+ * Called with the request as its continuation; returns COROUTINE_SUSPENDED while the send runs.
+ */
+fun SessionViewModel.handleEvent(
+    session: CaptureSession,
+    id: String,
+    state: StateEntry?,
+    media: Media?,
+    sticker: Sticker?,
+    extras: Extras?,
+    completion: Continuation3<Unit>,
+): Any? {
+    val send: suspend () -> Unit = {
+        val manager = (EntryPointLookup.get(application, UploadEntryPoint::class.java) as AppComponent)
+            .uploadManagerProvider.get()
+        manager.sendReaction(
+            session.account.id, id, state!!.recording, media!!, sticker!!.options, extras!!.delivery,
+            ProgressListener { },
+        )
+    }
+    return send.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** The recorded file of a reaction entry: the file its url names. */
+private val StateEntry.recording: RecordedMedia
+    get() = RecordedMedia(java.io.File(android.net.Uri.parse(url).path ?: url), null, null, null)
+
+/** A reaction's sticker as the upload takes it: its phrase and where it sits. */
+private val Sticker.options: GiftOptions
+    get() = GiftOptions(phrase, position.x, position.y)
+
+/** The album delivery the request's extras carry. */
+private val Extras.delivery: DeliveryTarget
+    get() = (data.values as Collection<*>).firstNotNullOf { it as? DeliveryTarget }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.net.Uri;
+import androidx.activity.result.ActivityResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -25,7 +26,7 @@ public final class SharePickerCallback implements Function1 {
         InviteViewModel inviteViewModel = this.viewModel;
         switch (b) {
             case 0:
-                PickResult pickResult = (PickResult) obj;
+                ActivityResult pickResult = (ActivityResult) obj;
                 // Fails on a null result; the result's contents are not read.
                 pickResult.getClass();
                 MutableStateFlow stateFlow2 = inviteViewModel.sessionFlow;
@@ -41,7 +42,7 @@ public final class SharePickerCallback implements Function1 {
                     CoroutineLauncher.launch(ScopeProvider.scopeOf(inviteViewModel), null, null, new InviteCoroutine(inviteViewModel, false, uri, null, (byte) 5), 3);
                 } else {
                     inviteViewModel.shareInProgress.update(null, Boolean.FALSE);
-                    EventReporter.shared.report(new ReportEvent(ReportKind.DEFAULT), inviteViewModel.origin);
+                    Analytics.track(new NeighborPairResult(Dismissed.INSTANCE), inviteViewModel.origin);
                 }
                 return unit;
         }

@@ -114,6 +114,12 @@ public final class SparseOptionsBuilder extends OptionsBuilderBase {
       this.items.addAll(items);
    }
 
+   /** The seven switches, then the maps and flags by key, which build hands to the options. */
+   @Override
+   protected final Object[] extraState() {
+      return new Object[]{firstOption, secondOption, thirdOption, fourthOption, fifthOption, sixthOption, seventhOption, mapsByKey, flagsByKey};
+   }
+
    /**
     * A fresh builder starts with all seven options true and empty per-key storage.
     */

@@ -3,6 +3,7 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.View;
 
 public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context) {
@@ -14,5 +15,9 @@ public class RecyclerView extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).layout(0, 0, r - l, b - t);
         }
+    }
+
+    /** Tells the adapter a child is being detached before its removal (this stand-in keeps no view holders). */
+    public static void F(View child) {
     }
 }

@@ -60,7 +60,7 @@ interface Density : unnamed.PixelDensity {
 
     /** The same conversions for callers that hold dp as plain floats. */
     fun toPx(dp: Float): Float = dp * density
-    /** dp (as a plain float) to sp, undoing the font scale; the TextUnit in its packed form. */
+    /** dp (as a plain float) to sp, undoing the font scale (linear); the TextUnit in its packed form. */
     fun toSp(dp: Float): Long = TextUnit(dp / fontScale, TextUnitType.Sp).packedValue
     override fun roundToPx(dp: Float): Int = toPx(dp).roundToInt()
     override fun toDp(px: Float): Float = px / density

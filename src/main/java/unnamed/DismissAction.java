@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The update prompt's "skip this version" action (kind 5): the offered version code is stored as skipped
+ * (DownloadStatusChecker.checkForUpdate does not offer it again) and the prompt closes.
+ */
+public final class DismissAction implements Function0<Unit> {
+    public final Context context;
+    public final UpdateInfo info;
+    public final byte kind;
+
+    public DismissAction(Context context, UpdateInfo info, byte kind) {
+        this.context = context;
+        this.info = info;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        context.getSharedPreferences("app_update", 0).edit().putInt("skipped_version_code", info.versionCode).apply();
+        DownloadStatusChecker.updateInfo.setValue(null);
+        return Unit.INSTANCE;
+    }
+}
