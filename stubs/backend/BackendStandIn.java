@@ -181,11 +181,18 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("resident", this.residents.get(me)).put("door", this.doors.get(me));
             case "resident/updateProfile": {
                 JSONObject resident = this.residents.get(me);
+                JSONObject door = this.doors.get(me);
                 for (String key : keys(in)) {
-                    resident.getJSONObject("profile").put(key, in.get(key));
+                    // The door's settings go to the door; the rest is the profile.
+                    if ((key.equals("styleId") || key.equals("allowsEncounterKnocks")) && door != null) {
+                        door.put(key, in.get(key));
+                        door.put("updatedAt", now);
+                    } else {
+                        resident.getJSONObject("profile").put(key, in.get(key));
+                    }
                 }
                 resident.put("updatedAt", now);
-                return new JSONObject().put("resident", resident).put("door", this.doors.get(me));
+                return new JSONObject().put("resident", resident).put("door", door);
             }
             // Doors and door fronts
             case "door/byResident":

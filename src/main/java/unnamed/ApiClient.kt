@@ -277,4 +277,16 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
 
     suspend fun fetchCount(id: String): Unit = withContext(Dispatchers.IO) {
     }
+
+    /**
+     * Uploads [file] through the API's upload endpoint (doorfront/upload), [id] as its id part.
+     * The server's id for the upload comes back as its uri; [onProgress] hears 1 when it is done.
+     */
+    suspend fun uploadFile(file: File, id: String, onProgress: (Float) -> Unit): String = withContext(Dispatchers.IO) {
+        val idPart = pd6.create(MediaType2.parseOrNull("text/plain"), id)
+        val body = pd6.create(MediaType2.parseOrNull("application/octet-stream"), file.readBytes())
+        val response = call { getBody(service.uploadDoorfrontPhoto(idPart, FilePart.create("photo", file.name, body))) }
+        onProgress(1f)
+        response.photoId.toString()
+    }
 }

@@ -174,4 +174,9 @@ public interface ApiInterface {
     default Object moveDoorMark(DoorMarksMoveRequest p, Object c) {
         return moveDoorMark(p, (Continuation<ResponseWrapper<DoorMarkResponse>>) c);
     }
+
+    /** The settings screen's profile update (resident/updateProfile). */
+    default Object updateSettings(ResidentProfileRequest p, Continuation<ResponseWrapper<ValueBody>> c) {
+        return updateResidentProfile(p, c);
+    }
 }

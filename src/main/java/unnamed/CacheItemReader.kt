@@ -35,3 +35,22 @@ internal class CacheItemReader(
         parsed.read(lambda)
     }
 }
+
+/** The stored reaction of an album entry's content.json (the layout KnockJson.reactionToJson writes). */
+internal fun parseReaction(json: org.json.JSONObject): KnockReaction = KnockJson.parseReaction(json)
+
+/** Hands the parsed reaction to [reader] and returns what it makes of it. */
+internal fun KnockReaction.read(reader: (KnockReaction) -> KnockReaction): KnockReaction = reader(this)
+
+/**
+ * Reads a reaction parsed from the album entry [dir] of [store]; kind 4 is the prepared-reaction
+ * read, which takes the stored reaction as it is ([previous] is the reaction read before, if any).
+ */
+internal class ContentParseLambda(
+    private val store: AlbumStore,
+    private val dir: File,
+    private val previous: KnockReaction?,
+    private val kind: Int,
+) : (KnockReaction) -> KnockReaction {
+    override fun invoke(reaction: KnockReaction): KnockReaction = reaction
+}

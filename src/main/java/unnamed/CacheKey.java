@@ -5,10 +5,13 @@ public final class CacheKey {
     public final String key;
     /** The same name, as KeyedAction reads it. */
     public final String uri;
+    /** The same name, as the route updater (StatefulUpdater) reads it. */
+    public final String id;
 
     public CacheKey(String key) {
         this.key = key;
         this.uri = key;
+        this.id = key;
     }
 
     @Override

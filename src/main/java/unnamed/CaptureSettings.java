@@ -16,6 +16,12 @@ public final class CaptureSettings {
     public DeviceClient device;
     /** The session's sync setting. */
     public final SyncSettings settings = new SyncSettings();
+    /** Where the session's state snapshot comes from (SessionFetchTask); null until set. */
+    public SessionStateSource stateSource;
+    /** How many name changes were asked for (a save job runs until it has sent the latest). */
+    public long requestCount;
+    /** The running name-save job (StateLambdaAction case 28), null before the first. */
+    public kotlinx.coroutines.Job job;
 
     public CaptureSettings(AccountInfo account) {
         account.getClass();

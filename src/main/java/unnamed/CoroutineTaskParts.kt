@@ -546,3 +546,23 @@ class WheelReceive(private val channel: kotlinx.coroutines.channels.Channel<Any?
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = channel.receive()
 }
+
+// Kind 18: the settings screen's profile update (resident/updateProfile).
+
+/** The settings update: display name, time zone, door style, encounter knocks allowed (absent: unchanged). */
+typealias SettingsRequest = ResidentProfileRequest
+
+/** resident/updateProfile's reply: the resident and its door. */
+typealias DataPayload = ValueBody
+
+/** The updated resident. */
+val ValueBody.primary: Resident
+    get() = resident
+
+/** The updated resident's door. */
+val ValueBody.secondary: NeighborAcceptInvitation200ResponseNeighborDoor
+    get() = door
+
+/** A settings update's outcome: the resident and its door as the server now has them. */
+fun ApiValues.toOutcome(resident: Resident, door: NeighborAcceptInvitation200ResponseNeighborDoor): Pair<Resident, NeighborAcceptInvitation200ResponseNeighborDoor> =
+    Pair(resident, door)

@@ -56,6 +56,14 @@ class CorridorRegistry {
     @JvmField
     val insetsState: lj5<Any?> = ww9.b(null)
 
+    /** [corridors] as the route updaters read it: the node each key's route is measured against. */
+    @JvmField
+    val slots = corridors
+
+    /** [routeSpecs] as the route updaters read it: each key's registered anchor (owner, node, zoom, route). */
+    @JvmField
+    val routes = routeSpecs
+
     /**
      * resolvedRoutes is cleared and refilled only when the "corridor" entry exists and v.n()
      * holds. Anchors whose route cannot be built are dropped rather than kept with an old value.

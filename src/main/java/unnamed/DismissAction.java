@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The update prompt's "skip this version" action (kind 5): the offered version code is stored as skipped
- * (DownloadStatusChecker.checkForUpdate does not offer it again) and the prompt closes.
+ * (DownloadStatusChecker.checkForUpdate does not offer it again) and the prompt closes. Kind 29 (DoorMarkScreens'
+ * scrim click) does nothing: the scrim only keeps the click from the content under it.
  */
 public final class DismissAction implements Function0<Unit> {
     public final Context context;
@@ -19,8 +20,15 @@ public final class DismissAction implements Function0<Unit> {
         this.kind = kind;
     }
 
+    public DismissAction(byte kind) {
+        this(null, null, kind);
+    }
+
     @Override
     public final Unit invoke() {
+        if (kind != 5) {
+            return Unit.INSTANCE;
+        }
         context.getSharedPreferences("app_update", 0).edit().putInt("skipped_version_code", info.versionCode).apply();
         DownloadStatusChecker.updateInfo.setValue(null);
         return Unit.INSTANCE;

@@ -13,7 +13,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -27,6 +29,7 @@ class DraftRepository(
      * UUID.fromString throws IllegalArgumentException for a non-UUID board id, so construction
      * fails. The directory name is the re-printed UUID, made only of hex digits and dashes.
      */
+    @JvmField
     val draftDir = File(context.noBackupFilesDir, "doorfront/${UUID.fromString(boardId)}")
     val draftFile = AtomicFile(File(draftDir, "draft.json"))
 
@@ -171,6 +174,66 @@ class DraftRepository(
         remoteSource.fetchStickers(boardId)
     }
 
+    /**
+     * The sticker edits still to send for a board's sticker, kept on the device in its sticker
+     * file: the queue is written whole each time (an empty queue too).
+     */
+    private suspend fun ItemSource.updateSticker(boardId: String, stickerId: String, draft: PhotoStickerDraft) =
+        withContext(Dispatchers.IO) {
+            val file = stickerFile(boardId, stickerId)
+            file.baseFile.parentFile?.mkdirs()
+            val edits = draft.edits.map { edit ->
+                when (edit) {
+                    is LoadAction -> JsonObject(mapOf(
+                        "action" to JsonPrimitive("create"), "phrase" to JsonPrimitive(edit.phrase),
+                        "x" to JsonPrimitive(edit.position.x), "y" to JsonPrimitive(edit.position.y),
+                        "replacing" to JsonPrimitive(edit.replacing),
+                    ))
+                    is SelectAction -> JsonObject(mapOf(
+                        "action" to JsonPrimitive("move"), "stickerId" to JsonPrimitive(edit.stickerId),
+                        "x" to JsonPrimitive(edit.position.x), "y" to JsonPrimitive(edit.position.y),
+                    ))
+                    else -> {
+                        val remove = edit as ToggleAction
+                        JsonObject(mapOf(
+                            "action" to JsonPrimitive("remove"), "stickerId" to JsonPrimitive(remove.noteId),
+                            "byAuthor" to JsonPrimitive(remove.enable),
+                        ))
+                    }
+                }
+            }
+            val json = JsonObject(mapOf(
+                "expiresAt" to JsonPrimitive(draft.expiresAt.toString()),
+                "requiresRetry" to JsonPrimitive(draft.requiresRetry),
+                "edits" to JsonArray(edits),
+            ))
+            val out = file.startWrite()
+            try {
+                out.write(json.toString().toByteArray())
+                file.finishWrite(out)
+            } catch (e: IOException) {
+                file.failWrite(out)
+                throw e
+            }
+        }
+
+    /** The board and sticker ids of every kept sticker queue, split from the sticker file names. */
+    private suspend fun ItemSource.syncDrafts(): List<Pair<String, String>> = withContext(Dispatchers.IO) {
+        File(draftDir, "stickers").listFiles().orEmpty()
+            .map { it.name }
+            .filter { it.endsWith(".json") && it.contains('_') }
+            .map { it.removeSuffix(".json").substringBefore('_') to it.removeSuffix(".json").substringAfter('_') }
+    }
+
+    /** Reads the image the address names and writes its bytes to [file]. */
+    private fun ImageSource.writeTo(file: File, index: Int) {
+        java.net.URL(data).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+    }
+
+    /** The picked image, decoded at the size [index] gives (its longer side, the aspect ratio kept). */
+    private suspend fun ShareCardImporter.importImage(uri: Uri, index: Int) =
+        withContext(Dispatchers.IO) { decodeCroppedBitmap(uri, index, true) }
+
     companion object {
         /** Returns [boardId] if it is a UUID in canonical form; fails otherwise. */
         @JvmStatic
@@ -190,4 +253,13 @@ class DraftRepository(
         fun requirePrimitive(obj: JsonObject, key: String): String =
             obj.getValue(key).jsonPrimitive.content
     }
+}
+
+/**
+ * Sends the door front of [boardId] as a draft made of its current parts (doorfront/get, then
+ * doorfront/replace).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun DraftRepository.sendDraft(boardId: String) = wrapErrors {
+    remoteSource.sendDraft(Draft(remoteSource.loadDraft(boardId).elements as List<DoorfrontEntry>, false))
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.math.BigDecimal
+import java.net.URI
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
@@ -235,9 +239,46 @@ internal suspend fun runGiftSubmit(
         // fails here with ClassCastException after the commit state is already written.
         val videoUri = (resolvedGift as VideoContent).uri
         val finalMedia = requireNotNull(reactionMedia)
-        api.sendReaction(knockId, videoUri, finalMedia, sticker)
+        api.sendReaction(knockId, videoUri, repository.encodeRequest(finalMedia), sticker)
     } else {
         val knockId = GiftUploadManager.requireString(payload.element, "knockId")
         api.sendGift(knockId, resolvedGift, preview)
     }
+}
+
+/** The knock [knockId] as the server gives it (knock/get). */
+internal suspend fun ApiClient.loadKnock(knockId: String): KnockGet200Response =
+    ApiClient.getBody(service.getKnock(KnockGetRequest(ApiClient.parseUuid(knockId))))
+
+/** Whether the knock may be answered: the response's "canReact" property, false when it is absent. */
+internal val KnockGet200Response.canReact: Boolean
+    get() = (additionalProperties["canReact"] as? JsonPrimitive)?.booleanOrNull ?: false
+
+/** The knock's own gift: the response's "gift" property as the app's content model, null when absent. */
+@Suppress("UNCHECKED_CAST")
+internal val KnockGet200Response.gift: EditableContent?
+    get() = (additionalProperties["gift"] as? JsonElement)?.let { element ->
+        ModelMapperKt.toContentModel(
+            ApiErrorParser.json.decodeFromJsonElement(ContentSource.Companion.serializer() as KSerializer<ContentSource>, element)
+        )
+    }
+
+/**
+ * Sends the reaction to [knockId] (knock/putGiftReaction): its uploaded video [uri], its media as
+ * [metadata] (the reaction media JSON) and its sticker, if any.
+ */
+internal suspend fun ApiClient.sendReaction(knockId: String, uri: String, metadata: JsonObject, sticker: Sticker?) {
+    val stickerRequest = sticker?.let {
+        KnockPutGiftReactionRequestSticker(
+            it.phrase,
+            PutGiftReactionRequestStickerPlacement(BigDecimal.valueOf(it.position.x), BigDecimal.valueOf(it.position.y)),
+        )
+    }
+    val request = KnockPutGiftReactionRequest(
+        ApiClient.parseUuid(knockId),
+        Present(URI(uri)),
+        Present(metadata),
+        if (stickerRequest != null) Present(stickerRequest) else Absent.INSTANCE,
+    )
+    ApiClient.closeResponse(service.putGiftReaction(request))
 }

@@ -2197,3 +2197,125 @@ private object FrameClocks {
 @Suppress("UNCHECKED_CAST")
 private fun androidx.compose.runtime.MonotonicFrameClock.awaitFrame(cont: Any?, frame: Any?): Any? =
     callSuspend(cont) { withFrameNanos { nanos -> (frame as (Long) -> Any?).invoke(nanos) } }
+
+private typealias TickHandler = InfiniteFrameTarget
+
+/** The animation duration scale of the coroutine's context (1 when it carries none). */
+private val kotlinx.coroutines.CoroutineScope.durationScale: Float
+    get() = coroutineContext[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
+/**
+ * One frame of kind 3's loop: the play time is the frame time (or the time the source overrides it
+ * with) since the start, divided by the duration scale; a new start or a changed scale starts the
+ * animations over, and a scale of 0 puts them at their end. [scale] keeps the scale between frames.
+ */
+private class OverlayFrame(
+    private val source: TickSource,
+    private val handler: TickHandler,
+    private val scale: FloatHolder,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        val now = ((source.value as? androidx.compose.runtime.State<*>)?.value as? Long) ?: frameTimeNanos
+        if (handler.startTimeNanos == Long.MIN_VALUE || scale.value != scope.durationScale) {
+            handler.startTimeNanos = frameTimeNanos
+            handler.resetAnimations()
+            scale.value = scope.durationScale
+        }
+        if (scale.value == 0f) {
+            handler.skipAnimationsToEnd()
+        } else {
+            handler.onPlayTime(((now - handler.startTimeNanos) / scale.value).toLong())
+        }
+    }
+}
+
+/** Kind 3's frame step (the corridor's FrameStep(kind) is another thing). */
+@Suppress("UNUSED_PARAMETER")
+private fun FrameStep(source: TickSource, handler: TickHandler, scale: FloatHolder, scope: kotlinx.coroutines.CoroutineScope, kind: Int): (Long) -> Unit =
+    OverlayFrame(source, handler, scale, scope)
+
+/** Reads the scope's duration scale (observed while animations are off). */
+@Suppress("UNUSED_PARAMETER")
+private fun ProgressReader(scope: kotlinx.coroutines.CoroutineScope, kind: Int): () -> Float = { scope.durationScale }
+
+/** Matches a duration scale above 0: animations are on again. */
+@Suppress("UNUSED_PARAMETER")
+private fun ZeroPredicate(arity: Int, cont: Any?): BinaryFunction = task<Any?> { scale -> (scale as Float) > 0f }
+
+// Kind 7: a seekable transition's move to a target state (nothing in the app builds this kind):
+// away from the target it snaps there under the mutator; at the target it animates the fraction
+// to 1 (towards the transition's target) or back to 0, over the rest of the transition's duration.
+private typealias TargetKey = Any?
+
+/** A transition's running part: its duration and the state it heads to. */
+private class TransitionData(
+    @JvmField val durationNanos: androidx.compose.runtime.State<Any?>,
+    @JvmField val targetState: androidx.compose.runtime.MutableState<Any?>,
+)
+
+/** How far a seekable transition has gone towards its target (0 to 1). */
+private class TransitionFraction(@JvmField var value: Float) {
+    fun floatValue(): Float = value
+}
+
+/** A seekable transition: its current state, its fraction, the running transition (null when none), its mutator. */
+private class SeekableState(
+    @JvmField val currentState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val fraction: TransitionFraction,
+    @JvmField var transition: TransitionData?,
+    @JvmField val mutator: kotlinx.coroutines.sync.Mutex,
+)
+
+private object MutatorOps {
+    /** Runs [block] holding the transition's mutator. */
+    @Suppress("UNCHECKED_CAST")
+    fun mutate(mutator: kotlinx.coroutines.sync.Mutex, block: BinaryFunction, cont: Any?): Any? = callSuspend(cont) {
+        mutator.lock()
+        try {
+            (block as suspend (Any?) -> Any?).invoke(null)
+        } finally {
+            mutator.unlock()
+        }
+    }
+}
+
+/** Snaps the transition to [target]: current and target state become it, the fraction 0. */
+@Suppress("UNUSED_PARAMETER")
+private fun SnapTask(seekable: SeekableState, target: TargetKey, pending: TransitionData, cont: Any?, kind: Int): BinaryFunction =
+    task<Any?> {
+        seekable.currentState.value = target
+        pending.targetState.value = target
+        seekable.fraction.value = 0f
+        UnitValue
+    }
+
+private object AnimationSpecs {
+    /** A tween of [millis] with the default delay and easing (mask 6). */
+    @Suppress("UNUSED_PARAMETER")
+    fun tweenDefault(millis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> =
+        androidx.compose.animation.core.tween(millis)
+}
+
+/** Sets the transition's fraction on each animation frame; reaching 1 makes the target the current state. */
+@Suppress("UNUSED_PARAMETER")
+private class FractionUpdater(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val end: Float,
+    private val seekable: SeekableState,
+    private val target: TargetKey,
+) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        seekable.fraction.value = value
+        if (value == end && end == 1.0f) {
+            seekable.currentState.value = target
+            seekable.fraction.value = 0f
+        }
+    }
+}
+
+/** Animates a float from [start] to [end] with [spec], handing each frame's value to [updater]. */
+@Suppress("UNUSED_PARAMETER")
+private fun Animations.animateDefault(
+    start: Float, end: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, updater: FractionUpdater, cont: Any?, mask: Int,
+): Any? = callSuspend(cont) { androidx.compose.animation.core.animate(start, end, 0f, spec, updater) }

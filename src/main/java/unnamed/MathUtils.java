@@ -16,4 +16,9 @@ public abstract class MathUtils {
     public static final int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Rounds to the nearest Long, halves up; NaN is refused. */
+    public static final long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

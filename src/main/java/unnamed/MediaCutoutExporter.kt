@@ -11,6 +11,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.viewinterop.ViewFactoryHolder
 import unnamed.ViewNodeFactory
 import unnamed.ViewNodeFactory as NodeFactory
+import unnamed.GiftCardLambda as FrameRenderTask
 import app.mediocre.knock.R
 import java.io.File
 import java.io.IOException

@@ -417,4 +417,227 @@ public final class MultiTask implements Function1
 
         return result;
     }
+
+    // The types the kinds above work with, under the names their bodies use (nested: Completion and PositionHolder mean
+    // other things elsewhere in the package).
+
+    /** Kind 0: the callbacks waiting on a host. */
+    public static final class CallbackHost {
+        public final List callbacks = new ArrayList();
+    }
+
+    public interface PendingCallback {
+    }
+
+    /** Kind 1: waiters in arrival order. */
+    public static final class WaiterQueue extends java.util.concurrent.ConcurrentLinkedQueue {
+    }
+
+    public interface Waiter {
+    }
+
+    /** Kind 5: the last drawable region's position (packed). */
+    public static final class PositionHolder {
+        public long position;
+    }
+
+    public interface DrawableRegion {
+        long position();
+    }
+
+    /** Kind 6: a trace stamp's drawable, drawn in a 44 x 44 box. */
+    public interface StampDrawable {
+        void draw(Canvas canvas);
+    }
+
+    public static final class NativeCanvases {
+        private NativeCanvases() {
+        }
+
+        public static Canvas unwrap(Object canvas) {
+            return (Canvas) canvas;
+        }
+    }
+
+    /** Kind 10: a runnable posted to a handler. */
+    public interface PendingRunnable extends Runnable {
+    }
+
+    /** Kind 12: the registrants of an effect and whether it is active. */
+    public static final class RegistrationState {
+        public final List registry = new ArrayList();
+        public final androidx.compose.runtime.MutableState active;
+
+        public RegistrationState(androidx.compose.runtime.MutableState active) {
+            this.active = active;
+        }
+    }
+
+    public interface Registrant {
+    }
+
+    /** Kinds 15/16: a lazy grid's lines and spans. */
+    public abstract static class LineProvider {
+        public int totalSpan;
+
+        public abstract LineInfo getLine(int lineIndex);
+
+        public abstract int spanOf(int lineIndex);
+    }
+
+    public static final class LineInfo {
+        public final int firstItemIndex;
+        public final List spans;
+
+        public LineInfo(int firstItemIndex, List spans) {
+            this.firstItemIndex = firstItemIndex;
+            this.spans = spans;
+        }
+    }
+
+    public static final class SpanItem {
+        public final long span;
+
+        public SpanItem(long span) {
+            this.span = span;
+        }
+    }
+
+    /** Gives the constraints of a child that starts at a span offset and covers a span count. */
+    public abstract static class SpanMeasurer {
+        public final LineProvider lineProvider;
+
+        protected SpanMeasurer(LineProvider lineProvider) {
+            this.lineProvider = lineProvider;
+        }
+
+        public abstract long childConstraints(int offset, int span);
+    }
+
+    /** Measures a line's items. */
+    public abstract static class ItemMeasurer {
+        public final Object config;
+
+        protected ItemMeasurer(Object config) {
+            this.config = config;
+        }
+
+        public abstract Object measure(int lineIndex, int offset, int span, Object config, long constraints);
+    }
+
+    /** Kind 19: a layout's offset provider. */
+    public static final class LayoutData {
+        public final Function0 offsetProvider;
+
+        public LayoutData(Function0 offsetProvider) {
+            this.offsetProvider = offsetProvider;
+        }
+    }
+
+    public static final class LayoutPairs {
+        private LayoutPairs() {
+        }
+
+        /** Each placeable with the offset it is placed at (null for no placeables). */
+        public static ArrayList pairWithOffsets(List placeables, Function0 offsetProvider) {
+            if (placeables == null) {
+                return null;
+            }
+            ArrayList pairs = new ArrayList(placeables.size());
+            for (Object placeable : placeables) {
+                pairs.add(new SizePair(placeable, offsetProvider));
+            }
+            return pairs;
+        }
+    }
+
+    /** Something measured that a layout places. */
+    public abstract static class PlaceableItem {
+    }
+
+    /** Places measured items (a placement scope): positions in pixels, density for dp. */
+    public abstract static class Placer {
+        public final float density;
+
+        protected Placer(float density) {
+            this.density = density;
+        }
+
+        public abstract void place(PlaceableItem placeable, int x, int y, float zIndex);
+
+        public int roundToPx(float dp) {
+            return Math.round(dp * density);
+        }
+
+        public static void placeAtOffset(Placer placer, PlaceableItem placeable, long packedOffset) {
+            placer.place(placeable, (int) (packedOffset >> 32), (int) (packedOffset & 0xFFFFFFFFL), 0.0f);
+        }
+
+        public static void placeRelative(Placer placer, PlaceableItem placeable, int x, int y) {
+            placer.place(placeable, x, y, 0.0f);
+        }
+
+        public static void placeRelativeWithLayer(Placer placer, PlaceableItem placeable, int x, int y) {
+            placer.place(placeable, x, y, 0.0f);
+        }
+
+        /** placeWithLayer with a defaults mask (8: zIndex 0, 16: no layer block). */
+        public static void placeWithLayerDefault(Placer placer, PlaceableItem placeable, int x, int y, Function1 layerBlock, int defaults) {
+            placer.place(placeable, x, y, 0.0f);
+        }
+    }
+
+    /** Kind 21: starts the capture when the lifecycle event comes. */
+    public static final class StartupLauncher {
+    }
+
+    /** Kind 22: a key or value part of a map entry's descriptor. */
+    public interface EntryPart {
+        kotlinx.serialization.descriptors.SerialDescriptor toElement();
+    }
+
+    /** Kind 25: a value waiting for its progress callback. */
+    public static final class PendingEntry {
+        public final Object value;
+        public final ProgressCallback callback;
+
+        public PendingEntry(Object value, ProgressCallback callback) {
+            this.value = value;
+            this.callback = callback;
+        }
+    }
+
+    /** Kind 26: a completion that is finished once. */
+    public interface Completion {
+        void finish(Object result);
+    }
+
+    public static final class CompletionImpl implements Completion {
+        public boolean finished;
+        public Object result;
+
+        @Override
+        public void finish(Object result) {
+            if (!finished) {
+                finished = true;
+                this.result = result;
+            }
+        }
+    }
+
+    public static final class StateUpdate {
+    }
+
+    /** Kind 28: an offset modifier's node (dp offsets; relative mirrors in right-to-left). */
+    public static final class OffsetNode {
+        public final float x;
+        public final float y;
+        public final boolean relative;
+
+        public OffsetNode(float x, float y, boolean relative) {
+            this.x = x;
+            this.y = y;
+            this.relative = relative;
+        }
+    }
 }

@@ -56,3 +56,7 @@ class SyncGate {
 
 /** The sticker edits still to send: when they lapse, the edits, and whether sending failed. */
 typealias QueueSnapshot = PhotoStickerDraft
+
+/** The status an API failure carries: its message, the status text such as "NOT_FOUND". */
+val StatusException.status: String?
+    get() = message

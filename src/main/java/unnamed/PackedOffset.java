@@ -5,9 +5,12 @@ package unnamed;
  */
 public final class PackedOffset {
     public final long packedValue;
+    /** packedValue under the name the layout placement lambdas read. */
+    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
+        this.packed = packedValue;
     }
 
     /**

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.IntSize;
 
 public final class ScaledTransform implements Function1 {
 
@@ -28,13 +29,13 @@ public final class ScaledTransform implements Function1 {
         switch (kind) {
             case 0: {
                 MutableState state = (MutableState) target;
-                long packed = ((Nargs) obj).packedValue;
+                long packed = ((IntSize) obj).getPackedValue();
 
                 // Divides both packed int halves by the scale and repacks them as float bits
                 long scaledPacked = (long) Float.floatToRawIntBits((int) (packed >> 32) / scale) << 32
                         | Float.floatToRawIntBits((int) (packed & 0xFFFFFFFFL) / scale) & 0xFFFFFFFFL;
 
-                state.setValue(new BorderStroke(scaledPacked));
+                state.setValue(new PackedSize(scaledPacked));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -257,6 +257,7 @@ public final class SessionViewModel extends ViewModel {
         CaptureSettings current = session;
         if (current == null || !current.renderInfo.id.equals(account.id)) {
             session = new CaptureSettings(account);
+            session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;
         }
     }

@@ -198,3 +198,15 @@ data class DispatchFailure(@JvmField val error: Throwable, @JvmField val result:
 /** Runs [block] with [flag] for this dispatcher. */
 suspend fun SuspendDispatcher.dispatch(flag: Boolean, block: suspend (Boolean) -> Int): DispatchOutcome =
     DispatchResult(block(flag))
+
+/**
+ * The signed-in account's device registration as the main screen's session holds it ([CaptureSettings.device]): the
+ * account's [ApiClient] is made from the stored identity when the device is unregistered.
+ */
+class AccountDeviceClient(private val repository: CardRepository, private val context: Context) : DeviceClient {
+    override suspend fun unregister(deviceId: String) {
+        val identity = repository.load() ?: return
+        ApiDeviceClient(ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)).service)
+            .unregister(deviceId)
+    }
+}

@@ -96,7 +96,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ((Logger2Holder) this.receiver).onError((Exception) obj);
+                    ((CameraRecorder) this.receiver).fail((Exception) obj);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -187,7 +187,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    PhotoSelection selection = (PhotoSelection) obj;
+                    DoorPhoto selection = (DoorPhoto) obj;
                     StateHolder2 capture = (StateHolder2) this.receiver;
                     // Photo selection and deletion launch only while the state allows editing.
                     if (((DoorScreenState) capture.state.flow.getValue()).canEdit()) {
@@ -316,12 +316,12 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ZoomChange change = (ZoomChange) obj;
+                    DoorMarkKnown change = (DoorMarkKnown) obj;
                     ((OfflineMapViewModel) this.receiver).updateZoom(change);
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    ZoomChange change = (ZoomChange) obj;
+                    DoorMarkKnown change = (DoorMarkKnown) obj;
                     ((OfflineMapViewModel) this.receiver).updateZoom(change);
                     return Unit.INSTANCE;
                 }

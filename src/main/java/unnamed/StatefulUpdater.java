@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * kind selects the behaviour of apply: 0 and 1 come from their own constructors, any other value
@@ -18,7 +20,7 @@ public final class StatefulUpdater implements Function1 {
     public final Object second;
     public final Object third;
 
-    public StatefulUpdater(Offset offset, float divisor, MutableState state, StateList keys) {
+    public StatefulUpdater(PackedOffset offset, float divisor, MutableState state, SnapshotStateList keys) {
         this.kind = 0;
         this.first = offset;
         this.value = divisor;
@@ -47,12 +49,12 @@ public final class StatefulUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Offset offset = (Offset) this.first;
+                PackedOffset offset = (PackedOffset) this.first;
                 MutableState state = (MutableState) this.second;
-                StateList keys = (StateList) this.third;
+                SnapshotStateList keys = (SnapshotStateList) this.third;
                 KeyedItem item = (KeyedItem) obj;
                 // Stores the offset divided by value, keyed by the item.
-                state.setValue(new KeyedPosition(item.key, Offset.divide(offset.packedValue, this.value)));
+                state.setValue(new KeyedPosition(item.key, PackedOffset.divide(offset.packedValue, this.value)));
                 String key = item.key;
                 // Remove then add moves the key to the end of keys.
                 keys.remove(key);
@@ -71,7 +73,7 @@ public final class StatefulUpdater implements Function1 {
                 Slot previous = (Slot) corridorRegistry.slots.get(key);
                 float zoom = this.value;
                 OffsetResult route = CorridorRegistry.createRoute(zoom, previous, slot);
-                StateMap routes = corridorRegistry.routes;
+                MutableScatterMap routes = corridorRegistry.routes;
                 RouteEntry entry = (RouteEntry) routes.get(key);
                 // Owner and slot compare by identity and zoom by float equality, so an unchanged
                 // entry is not rewritten. A NaN zoom never compares equal and always rewrites.
