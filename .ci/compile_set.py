@@ -48,7 +48,7 @@ def kotlin_build(refused):
     sees the classes Kotlin makes (without them every Java file that uses one would go out)."""
     env = dict(os.environ, JAVA_HOME=glob.glob("/usr/lib/jvm/temurin-25*")[0])
     while True:
-        text = subprocess.run(["mvn", "-B", "-q", "compile"], stdout=subprocess.PIPE,
+        text = subprocess.run(["mvn", "-B", "-q", "clean", "compile"], stdout=subprocess.PIPE,
                               stderr=subprocess.STDOUT, text=True, env=env).stdout
         bad = set(re.findall(r"file://\S*?/target/build-src/(\S+?\.kt):", text))
         if not bad:

@@ -14,6 +14,8 @@ public final class AccountInfo {
     public final boolean allowsEncounterKnocks;
     /** The id of the resident's own door in the corridor: a door has its resident's id. */
     public final String corridorId;
+    /** The same id as the pairing screen reads it (the resident's home door). */
+    public final String homeDoorId;
     /** The door code as the debug replay keys its effect by it (details.value). */
     public final Details details;
     /**
@@ -40,6 +42,7 @@ public final class AccountInfo {
         this.styleId = styleId;
         this.allowsEncounterKnocks = allowsEncounterKnocks;
         this.corridorId = id;
+        this.homeDoorId = id;
         this.details = new Details(doorCode);
         this.body = profile;
         this.text = styleId;

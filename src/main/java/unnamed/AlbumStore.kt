@@ -61,6 +61,8 @@ class AlbumStore(
     val readyDirs = ConcurrentHashMap.newKeySet<AlbumEntrySession>()
     val runningJobs = ConcurrentHashMap.newKeySet<CompletableDeferred<Unit>>()
     val stateLock = Any()
+    // The ids of the reactions marked collected (markCollected).
+    val collectedIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
     @Volatile var open = true
     var migrated = false
 

@@ -179,4 +179,10 @@ public interface ApiInterface {
     default Object updateSettings(ResidentProfileRequest p, Continuation<ResponseWrapper<ValueBody>> c) {
         return updateResidentProfile(p, c);
     }
+
+    /** A report of a resident (moderation/report with the reported resident's id; no knock is named). */
+    default Object submitReport(ReportRequest p, Continuation<ResponseWrapper<Unit>> c) {
+        // The input and the free text have no key in moderation/report: they are not sent.
+        return reportModeration(new FilterRequest(p.getResidentId(), Absent.INSTANCE), c);
+    }
 }

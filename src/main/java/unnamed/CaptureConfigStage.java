@@ -27,4 +27,20 @@ public final class CaptureConfigStage {
     public CaptureConfigStage(byte kind) {
         this(null, kind);
     }
+
+    /** The platform delegate (ConfigDefaults: made only where PlatformSupport says the platform has one). */
+    public Object delegate;
+
+    /** Whether this stage is enabled (ConfigDefaults builds its default stage disabled). */
+    public boolean enabled;
+
+    public CaptureConfigStage(byte kind, boolean enabled) {
+        this(null, kind);
+        this.enabled = enabled;
+    }
+
+    /** A delegate stage of the same kind that targets this one. */
+    public CaptureConfigStage createDelegate() {
+        return new CaptureConfigStage(this, this.kind);
+    }
 }

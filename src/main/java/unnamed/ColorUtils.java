@@ -30,4 +30,9 @@ public abstract class ColorUtils {
     public static final int toChannel(float value) {
         return roundToInt(value);
     }
+
+    /** The count as an Int (SwitchTask kind 19 reads a page count through it). */
+    public static final int toInt(int value) {
+        return value;
+    }
 }

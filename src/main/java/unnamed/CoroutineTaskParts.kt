@@ -566,3 +566,11 @@ val ValueBody.secondary: NeighborAcceptInvitation200ResponseNeighborDoor
 /** A settings update's outcome: the resident and its door as the server now has them. */
 fun ApiValues.toOutcome(resident: Resident, door: NeighborAcceptInvitation200ResponseNeighborDoor): Pair<Resident, NeighborAcceptInvitation200ResponseNeighborDoor> =
     Pair(resident, door)
+
+// Kind 17: a report of a resident (sent as moderation/report).
+
+/** What the report screen hands in with a report; kind 17 passes it on without reading it. */
+class ReportInput
+
+/** A report as kind 17 builds it: the reported resident, the report's input and its free text. */
+class ReportRequest(val residentId: java.util.UUID, val input: OptionalValue, val text: OptionalValue)

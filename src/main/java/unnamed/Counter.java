@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 /**
- * Kind 0 changes Composer's counter and any other kind changes GroupTracker's. A target of the
+ * Every kind changes GroupTracker's counter. A target of the
  * wrong type fails the cast.
  */
 public final class Counter {
@@ -17,7 +17,7 @@ public final class Counter {
 	public final void decrement() {
 		switch (this.kind) {
 			case 0:
-				((Composer) this.target).counter--;
+				((GroupTracker) this.target).counter--;
 				return;
 			default:
 				((GroupTracker) this.target).counter--;
@@ -28,11 +28,16 @@ public final class Counter {
 	public final void increment() {
 		switch (this.kind) {
 			case 0:
-				((Composer) this.target).counter++;
+				((GroupTracker) this.target).counter++;
 				return;
 			default:
 				((GroupTracker) this.target).counter++;
 				return;
 		}
+	}
+
+	/** The target's current count (SwitchTask kind 4 fires its trigger at zero). */
+	public final int get() {
+		return ((GroupTracker) this.target).counter;
 	}
 }

@@ -86,7 +86,7 @@ private fun MarkGeometry.toPlacement(): zr1 {
     return zr1(JsonObject(fields))
 }
 
-private fun DoorPlacement.toGeometry(): MarkGeometry = MarkGeometry(
+fun DoorPlacement.toGeometry(): MarkGeometry = MarkGeometry(
     fields.getValue(PLACEMENT_X).jsonPrimitive.double,
     fields.getValue(PLACEMENT_Y).jsonPrimitive.double,
     fields[PLACEMENT_ROTATION]?.jsonPrimitive?.double ?: 0.0,

@@ -111,6 +111,9 @@ data class DoorScreenState(
     /** The same values under the names the Java callers read. */
     @JvmField val noteDetails: NoteDetails? = details
     @JvmField val loaded: Boolean = hasLoaded
+
+    /** A photo is being added (the camera is open for it), as the door screen's actions read it. */
+    @JvmField val capturing: Boolean = addingPhoto
     @JvmField val payload: ErrorResult2 = knockState
 
     /** The door under the name the draft editing code (CoroutineTask kind 9) uses. */

@@ -13,13 +13,13 @@ public final class ExecutorConfig2 {
     public final Executor ioExecutor;
     public final CoroutineDispatcher ioContext;
     public final Executor computeExecutor;
-    public final Alignment store;
+    public final WorkClock store;
     public final CaptureConfigStage pool;
     public final short maxRetries;
     public final int limit;
     public final TaskQueue queue;
 
-    public ExecutorConfig2(ExecutorConfig config) {
+    public ExecutorConfig2(WorkConfigBuilder config) {
         var dispatcher = Dispatchers.getIO();
         int cores = Runtime.getRuntime().availableProcessors();
         // One core is left free; never fewer than one or more than four workers.
@@ -32,10 +32,10 @@ public final class ExecutorConfig2 {
         Executor ioExecutor = iod instanceof ExecutorCoroutineDispatcher eh ? eh.getExecutor() : null;
         this.ioExecutor = ioExecutor != null ? ioExecutor : new ExecutorWrapper(iod);
         this.ioContext = dispatcher;
-        Executor computeExecutor = dispatcher.getExecutor();
+        Executor computeExecutor = dispatcher instanceof ExecutorCoroutineDispatcher ed ? ed.getExecutor() : null;
         // Same fallback as for ioExecutor.
         this.computeExecutor = computeExecutor != null ? computeExecutor : new ExecutorWrapper(dispatcher);
-        this.store = new Alignment();
+        this.store = new WorkClock();
         this.pool = new CaptureConfigStage((byte) 16);
         this.maxRetries = config.maxRetries;
         this.limit = config.limit;

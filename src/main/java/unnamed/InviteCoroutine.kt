@@ -143,7 +143,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                 return copy
             }
             8 -> return InviteCoroutine(
-                owner as SourceSpec, aux as ResourceStore, param as FetchRequest, scope as String, completion, 8
+                owner as TransitionImage, aux as ResourceStore, param as FetchRequest, scope as String, completion, 8
             )
             9 -> {
                 val copy = InviteCoroutine(owner as ObjectHolder, aux as Conversation, param as Participant, completion, 9)
@@ -1541,7 +1541,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
             ResultChecks.throwIfFailure(value)
         } else {
             ResultChecks.throwIfFailure(value)
-            val source = owner as SourceSpec
+            val source = owner as TransitionImage
             if (source is SpecificSource) {
                 val item = source.item
                 val limit = options.limit()
@@ -2319,3 +2319,90 @@ private class FractionUpdater(
 private fun Animations.animateDefault(
     start: Float, end: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, updater: FractionUpdater, cont: Any?, mask: Int,
 ): Any? = callSuspend(cont) { androidx.compose.animation.core.animate(start, end, 0f, spec, updater) }
+
+// Kind 8 (TransitionController's wait for a page's layout): the transition's image is warmed (the
+// corridor item's preview, or the own door at the route's size), then the route of the key is read
+// from the corridor registry until it is there. SourceSpec (media3's) is another thing: this kind's
+// source is a TransitionImage.
+private typealias SpecificSource = BitmapSource
+private typealias DefaultSource = NoBitmapSource
+private typealias ResourceStore = TransitionController
+private typealias FetchRequest = OffsetResult
+
+/** The route the request was resolved to, as the fetch reads its options. */
+private val OffsetResult.options: OffsetResult
+    get() = this
+
+/** The packed size the image is warmed at: the route's size. */
+private fun OffsetResult.limit(): Long = bounds.size()
+
+/** The routes of the corridor registry by key. */
+private class RouteCache(private val registry: CorridorRegistry) {
+    fun get(key: String): OffsetResult? = registry.targetLayout(key)
+}
+
+private val TransitionController.cache: RouteCache
+    get() = RouteCache(mapStore)
+
+private object ResourceFetcher {
+    /** Loads the corridor item's preview (its size is then known to the transition). */
+    @Suppress("UNUSED_PARAMETER")
+    fun fetch(context: Context, item: CorridorItem, size: Long, force: Boolean, cont: Any?): Any? =
+        callSuspend(cont) { WidgetPreviews.loadSize(context, item) }
+}
+
+private object DefaultFetcher {
+    /** Warms the own door's image at the packed [size]. */
+    fun fetch(context: Context, size: Long, cont: Any?): Any? = callSuspend(cont) { DoorImageLoader.prepare(context, size) }
+}
+
+/** Reads the key's route from the store (observed until it is there). */
+@Suppress("UNUSED_PARAMETER")
+private fun CacheReader(store: ResourceStore, key: String, kind: Int): () -> OffsetResult? = { store.cache.get(key) }
+
+/** Matches a value that is there (not null). */
+@Suppress("UNUSED_PARAMETER")
+private fun NonNullPredicate(arity: Int, cont: Any?, kind: Int): BinaryFunction = task<Any?> { value -> value != null }
+
+// Kinds 9 and 16 (a conversation author's badge; a repository's two loads together; nothing in the
+// app builds these kinds): the member names they read.
+/** Where a conversation's members come from: the groups of a space, and a participant's refresh. */
+private interface MemberRepository {
+    suspend fun fetchGroups(spaceId: String): List<MemberGroup>
+
+    suspend fun refresh(participantId: String)
+
+    /** The repository's members (load 0) or groups (load 1). */
+    suspend fun load(which: Int): Any?
+}
+
+private typealias MemberSource = MemberRepository
+
+private fun MemberRepository.fetchGroups(spaceId: String, cont: Any?): Any? = callSuspend(cont) { fetchGroups(spaceId) }
+
+private fun MemberRepository.refresh(participantId: String, cont: Any?): Any? = callSuspend(cont) { refresh(participantId) }
+
+/** Load [which] of the repository, as an async block. */
+@Suppress("UNUSED_PARAMETER")
+private fun MemberLoad(which: Int, cont: Any?, repository: MemberRepository): BinaryFunction =
+    task<Any?> { repository.load(which) }
+
+/** A participant of a conversation: its id. */
+private open class Participant(@JvmField val id: String)
+
+/** The signed-in user as a participant. */
+private class LocalParticipant(id: String) : Participant(id)
+
+/** A conversation: the space and group it belongs to and who created it. */
+private class Conversation(@JvmField val spaceId: String, @JvmField val groupId: String, @JvmField val creator: Participant)
+
+/** A group of a space and its members. */
+private class MemberGroup(@JvmField val id: String, @JvmField val members: List<Member>)
+
+/** A member of a group: its id and its user's id. */
+private class Member(@JvmField val id: String, @JvmField val userId: String)
+
+private enum class RoleKind { Author, Owner }
+
+/** The role a member is shown with. */
+private class RoleBadge(@JvmField val kind: RoleKind)

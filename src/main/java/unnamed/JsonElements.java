@@ -22,4 +22,22 @@ public final class JsonElements {
     public static JsonPrimitive asPrimitive(JsonElement element) {
         return JsonElementKt.getJsonPrimitive(element);
     }
+
+    /** The text of a JSON primitive (a field of a model kept as JSON, such as its type or kind). */
+    public static JsonText toObject(JsonElement element) {
+        return new JsonText(asPrimitive(element).getContent());
+    }
+
+    /** A JSON primitive's text. */
+    public static final class JsonText {
+        private final String text;
+
+        JsonText(String text) {
+            this.text = text;
+        }
+
+        public String getAsString() {
+            return text;
+        }
+    }
 }

@@ -74,12 +74,12 @@ public final class LambdaDispatcher implements Function1 {
                 String text = (String) entry;
                 MutableStateFlow stateCell = sessionViewModel.stateFlow;
                 Object expected;
-                SessionState updated;
+                ReactionFailures updated;
                 // Retries until the new state is stored atomically.
                 do {
                     Object value;
                     expected = value = stateCell.getValue();
-                    updated = (SessionState) value;
+                    updated = (ReactionFailures) value;
                     CaptureFailure current = SessionViewModel.findFailure(updated, reactionKind);
                     if (sessionViewModel.activeSettings == settings && current != null && current.key == failure.key) {
                         updated = SessionViewModel.replaceFailure(updated, reactionKind, CaptureFailure.copy(current, text, 0.0F, 27));

@@ -4,7 +4,10 @@ import java.math.BigDecimal;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.time.Instant;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Base64;
 import java.util.List;
 import java.util.Objects;
@@ -28,7 +31,7 @@ public abstract class ModelMapperKt {
 
     public static final EditableDecoration toBlockModel(EntryTag doorTagDto) {
         if (doorTagDto instanceof EntryTag.TypeTag) {
-            return new UnsupportedDecoration(JsonElements.toObject((JsonValue) MapUtils.getOrFail("type", ((EntryTag.TypeTag) doorTagDto).fields)).getAsString());
+            return new UnsupportedDecoration(JsonElements.toObject((JsonElement) MapUtils.getOrFail("type", ((EntryTag.TypeTag) doorTagDto).fields)).getAsString());
         } else if (doorTagDto instanceof EntryTag.ValueTag) {
             Source doorTagSourceDto = ((EntryTag.ValueTag) doorTagDto).source;
             if (doorTagSourceDto instanceof Source.PhotoSource) {
@@ -62,37 +65,37 @@ public abstract class ModelMapperKt {
         return null;
     }
 
-    public static final DoorPlacement toSettingsModel(SettingsRecord settingsDto) {
-        return new DoorPlacement(
+    public static final RegionInfo toSettingsModel(DoorMarkKnown settingsDto) {
+        return new RegionInfo(
                 Objects.requireNonNull(settingsDto.id.toString()), 
-                Objects.requireNonNull(settingsDto.doorId.toString()), 
-                Objects.requireNonNull(settingsDto.groupId.toString()), 
-                Objects.requireNonNull(settingsDto.userId.toString()), 
-                settingsDto.name, 
-                settingsDto.order, 
-                new PlacementInfo(settingsDto.placement.x.doubleValue(), settingsDto.placement.y.doubleValue(), settingsDto.placement.scale.doubleValue(), (Boolean) fromOptional(settingsDto.placement.mirrored)), 
-                ValueMapper.toInstant(settingsDto.updatedAt)
+                Objects.requireNonNull(settingsDto.knockId.toString()), 
+                Objects.requireNonNull(settingsDto.authorResidentId.toString()), 
+                Objects.requireNonNull(settingsDto.ownerResidentId.toString()), 
+                settingsDto.kind, 
+                settingsDto.variant, 
+                DoorMarkStateKt.toGeometry(settingsDto.placement), 
+                ValueMapper.toInstant(settingsDto.createdAt)
         );
     }
 
-    public static final CorridorItem toDecorationModel(AssetRecord doorRecordDto, StateLambdaAction strings) {
+    public static final CorridorItem toDecorationModel(DoorResourceKnown doorRecordDto, Function1 strings) {
         return new CorridorItem(
-                doorRecordDto.id, 
+                doorRecordDto.styleId, 
                 doorRecordDto.name, 
-                doorRecordDto.backgroundColor, 
-                doorRecordDto.accentColor, 
-                (String) strings.resolve(doorRecordDto.labels.title), 
-                (String) strings.resolve(doorRecordDto.labels.subtitle), 
-                (String) strings.resolve(doorRecordDto.labels.description), 
-                doorRecordDto.scale.doubleValue(), 
-                new CropRect(doorRecordDto.bounds.left.doubleValue(), doorRecordDto.bounds.top.doubleValue(), doorRecordDto.bounds.right.doubleValue(), doorRecordDto.bounds.bottom.doubleValue()), 
-                doorRecordDto.opacity.doubleValue()
+                doorRecordDto.wallColor, 
+                doorRecordDto.themeColor, 
+                (String) strings.invoke(doorRecordDto.assets.closed), 
+                (String) strings.invoke(doorRecordDto.assets.ajar), 
+                (String) strings.invoke(doorRecordDto.assets.peephole), 
+                doorRecordDto.imageScale.doubleValue(), 
+                new CropRect(doorRecordDto.bounds.x.doubleValue(), doorRecordDto.bounds.y.doubleValue(), doorRecordDto.bounds.width.doubleValue(), doorRecordDto.bounds.height.doubleValue()), 
+                doorRecordDto.visibleRightRatio.doubleValue()
         );
     }
 
     public static final EditableContent toContentModel(ContentSource giftDto) {
         if (giftDto instanceof ContentSource.KindContent) {
-            return new UnsupportedKind(JsonElements.toObject((JsonValue) MapUtils.getOrFail("kind", ((ContentSource.KindContent) giftDto).fields)).getAsString());
+            return new UnsupportedKind(JsonElements.toObject((JsonElement) MapUtils.getOrFail("kind", ((ContentSource.KindContent) giftDto).fields)).getAsString());
         } else if (giftDto instanceof ContentSource.SourceContent) {
             ContentData giftDataDto = ((ContentSource.SourceContent) giftDto).data;
             if (giftDataDto instanceof ContentData.ImageSourceData) {
@@ -109,7 +112,7 @@ public abstract class ModelMapperKt {
                     assetIdOrUrl = ((ImageRef.UrlRef) ref).url;
                 }
                 byte[] bytes = Base64.getDecoder().decode(imageGiftDataDto.imageBase64);
-                Timestamp2 nullableCapturedAt = (Timestamp2) fromOptional(imageGiftDataDto.capturedAt);
+                Instant nullableCapturedAt = (Instant) fromOptional(imageGiftDataDto.capturedAt);
                 Instant capturedAt = nullableCapturedAt != null ? ValueMapper.toInstant(nullableCapturedAt) : null;
                 return new ImageGift(bytes, assetIdOrUrl, capturedAt);
             } else if (giftDataDto instanceof ContentData.VideoSourceData) {
@@ -118,10 +121,10 @@ public abstract class ModelMapperKt {
                 byte[] screenshot = videoGiftDataDto.screenshotBase64 != null ? Base64.getDecoder().decode(videoGiftDataDto.screenshotBase64) : null;
                 return new VideoGift(videoUrl, screenshot);
             } else if (giftDataDto instanceof ContentData.StickerSourceData) {
-                SelfieData selfieGiftDataDto = ((ContentData.StickerSourceData) giftDataDto).data;
-                String url = selfieGiftDataDto.url.toString();
-                byte[] bytes = Base64.getDecoder().decode(selfieGiftDataDto.imageBase64);
-                String label = selfieGiftDataDto.label;
+                GiftContentSelfieKnown selfieGiftDataDto = ((ContentData.StickerSourceData) giftDataDto).data;
+                String url = selfieGiftDataDto.uri.toString();
+                byte[] bytes = Base64.getDecoder().decode(selfieGiftDataDto.thumbnailBase64);
+                String label = selfieGiftDataDto.selfieEffect;
                 return new SelfieGift(bytes, url, label);
             } else {
                 Assertions2.unreachable();
@@ -137,32 +140,32 @@ public abstract class ModelMapperKt {
         String id = noteDto.id.toString();
         String senderId = noteDto.senderId.toString();
         String recipientId = noteDto.recipientId.toString();
-        RhythmPattern pattern = noteDto.pattern;
-        Iterable intervals = (Iterable) pattern.intervals;
+        Rhythm pattern = noteDto.rhythm;
+        Iterable intervals = (Iterable) pattern.offsets;
         ArrayList intervalValues = new ArrayList<>(CollectionUtils2.sizedCapacity(intervals, 10));
         for (BigDecimal interval : (Iterable<BigDecimal>) intervals) {
             intervalValues.add(Double.valueOf(interval.doubleValue()));
         }
-        List stepsOrNull = (List) fromOptional(pattern.steps);
-        Iterable steps = (Iterable) (stepsOrNull == null ? EmptyListValue.INSTANCE : stepsOrNull);
+        List stepsOrNull = (List) fromOptional(pattern.positions);
+        Iterable steps = (Iterable) (stepsOrNull == null ? Collections.emptyList() : stepsOrNull);
         ArrayList points = new ArrayList<>(CollectionUtils2.sizedCapacity(steps, 10));
-        for (RhythmStep step : (Iterable<RhythmStep>) steps) {
-            points.add(new BackoffPolicy(step.time.doubleValue(), step.strength.doubleValue()));
+        for (KnockRhythmPosition step : (Iterable<KnockRhythmPosition>) steps) {
+            points.add(new BackoffPolicy(step.xCoord.doubleValue(), step.yCoord.doubleValue()));
         }
         ErrorSource rhythm = new ErrorSource(intervalValues, points);
-        KnownOrUnknown2 status = noteDto.status;
+        KnownOrUnknown2 status = noteDto.knockState;
         String statusName;
         if (status instanceof KnownOrUnknown2.Known) {
-            statusName = ((KnownOrUnknown2.Known) status).value.rawValue;
+            statusName = ((KnownOrUnknown2.Known) status).value.name();
         } else {
             if (!(status instanceof KnownOrUnknown2.Unknown)) {
                 Assertions2.unreachable();
                 return null;
             }
-            statusName = ((KnownOrUnknown2.Unknown) status).rawValue;
+            statusName = ((KnownOrUnknown2.Unknown) status).raw;
         }
         Instant createdAt = ValueMapper.toInstant(noteDto.createdAt);
-        Instant updatedAt = ValueMapper.toInstant(noteDto.updatedAt);
+        Instant updatedAt = ValueMapper.toInstant(noteDto.expiresAt);
         return new CachedPage(id, senderId, recipientId, rhythm, statusName, createdAt, updatedAt);
     }
 
@@ -196,12 +199,12 @@ public abstract class ModelMapperKt {
                 BackoffPolicy position = item.position;
                 UUID uuid = UUID.fromString(item.id);
                 Instant createdAt = item.createdAt;
-                Timestamp2 companion = Timestamp2.COMPANION;
+                TimestampFactory companion = TimestampFactory.COMPANION;
                 long epochSecond = createdAt.getEpochSecond();
-                Timestamp2 createdTimestamp = TimestampFactory.fromParts(createdAt.getNano(), epochSecond);
+                Instant createdTimestamp = TimestampFactory.fromParts(createdAt.getNano(), epochSecond);
                 Instant updatedAt = item.updatedAt;
                 long updatedEpochSecond = updatedAt.getEpochSecond();
-                Timestamp2 updatedTimestamp = TimestampFactory.fromParts(updatedAt.getNano(), updatedEpochSecond);
+                Instant updatedTimestamp = TimestampFactory.fromParts(updatedAt.getNano(), updatedEpochSecond);
                 BigDecimal x = new BigDecimal(String.valueOf(position.x));
                 BigDecimal y = new BigDecimal(String.valueOf(position.y));
                 BigDecimal width = new BigDecimal(String.valueOf(item.width));
@@ -211,7 +214,7 @@ public abstract class ModelMapperKt {
                 if (attributes != null) {
                     attributeRecords = new ArrayList<>(CollectionUtils2.sizedCapacity(attributes, 10));
                     for (AttributeItem attribute : (Iterable<AttributeItem>) attributes) {
-                        attributeRecords.add(new AttributeRecord(attribute.first, attribute.second, attribute.third));
+                        attributeRecords.add(new AttributeEntry(attribute.first, attribute.second, attribute.third));
                     }
                 }
                 OptionalValue optionalAttributes = toOptional(attributeRecords);
@@ -308,7 +311,7 @@ public abstract class ModelMapperKt {
                     String imageBase64 = Base64.getEncoder().encodeToString(bytes);
                     Instant capturedAt = imageGift.capturedAt;
                     if (capturedAt != null) {
-                        Timestamp2 companion = Timestamp2.COMPANION;
+                        TimestampFactory companion = TimestampFactory.COMPANION;
                         long epochSecond = capturedAt.getEpochSecond();
                         value = TimestampFactory.fromParts(capturedAt.getNano(), epochSecond);
                     }

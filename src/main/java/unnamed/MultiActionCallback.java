@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -812,49 +815,49 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 return vr;
             }
             case 26: {
-                final zb4 lifecycleOwner = (zb4) first;
-                kb4 effectScope = (kb4) second;
+                final LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                Lifecycle.Event effectScope = (Lifecycle.Event) second;
                 gz4 bvp3 = (gz4) third;
-                ao1 disposableScope = (ao1) param;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) param;
 
                 LifecycleCallback observer2 = new LifecycleCallback(effectScope, bvp3, (byte) 1);
                 // Registers the observer with the owner's lifecycle. The owner and observer go
                 // into the returned object, which outlives this call.
-                lifecycleOwner.i().a(observer2);
+                lifecycleOwner.getLifecycle().addObserver(observer2);
 
                 return new Subscription(lifecycleOwner, observer2, (byte) 6);
             }
             case 27: {
-                final zb4 owner11 = (zb4) first;
+                final LifecycleOwner owner11 = (LifecycleOwner) first;
                 fc4 actionHandler2 = (fc4) second;
                 Function1 router3 = (Function1) third;
-                ao1 disposableScope = (ao1) param;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) param;
 
-                ab6 handler = new ab6();
+                ValueHolder handler = new ValueHolder();
                 final LifecycleEventHandler2 observer = new LifecycleEventHandler2(actionHandler2, handler, router3, (byte) 1);
                 // The handler given to the observer is also handed to the returned object together
                 // with the owner.
-                owner11.i().a(observer);
+                owner11.getLifecycle().addObserver(observer);
 
-                return new ObserverDisposal(owner11, observer, handler, (byte) 2);
+                return new CleanupTask(owner11, observer, handler, (byte) 2);
             }
             case 28: {
-                zb4 lifecycleOwner = (zb4) first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                 jc4 effectScope = (jc4) second;
                 Function1 accountId2 = (Function1) third;
-                ao1 disposableScope = (ao1) param;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) param;
 
-                ab6 handler = new ab6();
+                ValueHolder handler = new ValueHolder();
                 final LifecycleEventHandler2 eventSource2 = new LifecycleEventHandler2(effectScope, handler, accountId2, (byte) 0);
-                lifecycleOwner.i().a(eventSource2);
+                lifecycleOwner.getLifecycle().addObserver(eventSource2);
 
-                return new ObserverDisposal(lifecycleOwner, eventSource2, handler, (byte) 3);
+                return new CleanupTask(lifecycleOwner, eventSource2, handler, (byte) 3);
             }
             default: {
                 Context context = (Context) first;
                 View root = (View) second;
                 DisplayMetricsState listener2 = (DisplayMetricsState) third;
-                ((ao1) param).getClass();
+                ((DisposableEffectScope) param).getClass();
 
                 DisplayManager manager2 = context.getSystemService(DisplayManager.class);
                 DisplayChangeListener listener = new DisplayChangeListener(root, listener2);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -72,7 +74,7 @@ public final class MultiTask implements Function1
             case 3:
                 String key = (String) first;
                 String value = (String) second;
-                Builder builder = (Builder) arg;
+                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) arg;
                 builder.getClass();
                 Keys.setLabel(builder, key);
                 Keys.setValueText(builder, value);
@@ -190,7 +192,7 @@ public final class MultiTask implements Function1
             case 9:
                 AlbumEntry albumEntry = (AlbumEntry) first;
                 e97 albumState = (gz4) second;
-                Builder albumBuilder = (Builder) arg;
+                SemanticsPropertyReceiver albumBuilder = (SemanticsPropertyReceiver) arg;
                 albumBuilder.getClass();
                 int titleRes = albumEntry.titleRes;
                 Context titleContext = AppContextHolder.application;
@@ -230,12 +232,12 @@ public final class MultiTask implements Function1
             case 11:
                 ByteCursor startCursor = (ByteCursor) first;
                 ByteCursor endCursor = (ByteCursor) second;
-                TextMatch match = (TextMatch) arg;
+                MatchResult match = (MatchResult) arg;
                 if (startCursor.index == -1)
                 {
-                    startCursor.index = match.range().start;
+                    startCursor.index = match.getRange().getFirst();
                 }
-                endCursor.index = match.range().end + 1;
+                endCursor.index = match.getRange().getLast() + 1;
                 return "";
             case 12:
                 RegistrationState registrationState = (RegistrationState) first;
@@ -356,7 +358,7 @@ public final class MultiTask implements Function1
             case 24:
                 String label = (String) first;
                 Function0 action = (Function0) second;
-                Builder clickBuilder = (Builder) arg;
+                SemanticsPropertyReceiver clickBuilder = (SemanticsPropertyReceiver) arg;
                 Descriptor[] descriptors = Keys.properties;
 				PropertyKey field = PropertyKeys.floatKey;
                 Descriptor descriptor = Keys.properties[11];

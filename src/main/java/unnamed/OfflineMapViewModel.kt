@@ -649,3 +649,17 @@ suspend fun AlbumStore.isPrepared(key: String): Boolean = CacheItemReader(this, 
 
 /** The knock's reaction as kept in the album. */
 suspend fun AlbumStore.loadPrepared(key: String): KnockReaction = CacheItemReader(this, key, 1)() as KnockReaction
+
+/** Marks the knock's reaction [key] collected: the store keeps its id, whatever [kind] of content it was. */
+@Suppress("UNUSED_PARAMETER")
+fun AlbumStore.markCollected(key: String, kind: Any?) {
+    collectedIds.add(key)
+}
+
+/** Reads the album entry [entryId] into the store's state ahead of its use, when it is kept on disk. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun AlbumStore.prefetch(entryId: String, userInitiated: Boolean) = lock.withLock {
+    ensureLoaded()
+    val dir = albumFileFor(entryId)
+    if (File(dir, "item.json").isFile) put(AlbumStore.readEntry(dir))
+}

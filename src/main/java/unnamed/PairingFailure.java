@@ -9,10 +9,13 @@ import java.util.Objects;
 public final class PairingFailure implements PairingState {
     public final String code;
     public final Throwable cause;
+    /** The server's message for the failure (its cause's message), null when it gave none. */
+    public final String message;
 
     public PairingFailure(String code, Throwable cause) {
         this.code = code;
         this.cause = cause;
+        this.message = cause != null ? cause.getMessage() : null;
     }
 
     @Override

@@ -1,11 +1,16 @@
 package unnamed;
 
 /** The key of one semantics property. */
-public final class PropertyKey {
+public final class PropertyKey implements androidx.compose.ui.semantics.SemanticsPropertyKey<Object> {
     public final String name;
 
     public PropertyKey(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
     }
 
     @Override

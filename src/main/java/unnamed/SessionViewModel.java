@@ -45,6 +45,8 @@ public final class SessionViewModel extends ViewModel {
     /** The signed-in session while the main screen shows its account; null before. */
     public CaptureSettings session;
     public CaptureSettings captureSettings;
+    /** The session shown (LambdaDispatcher kind 1 drops a failure's update from another session). */
+    public CaptureSettings activeSettings;
     public final LinkedHashMap routeStates = new LinkedHashMap();
     /** routeStates under the name the route overlay's done callbacks (MultiTask kinds 13, 14) use. */
     public final LinkedHashMap cardsByKey = routeStates;
@@ -252,6 +254,22 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
+    /** The capture failure kept for a reaction kind, or null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T findFailure(ReactionFailures state, ReactionKind kind) {
+        return (T) state.get(kind);
+    }
+
+    /** The state with kind's failure replaced. */
+    public static ReactionFailures replaceFailure(ReactionFailures state, ReactionKind kind, Object failure) {
+        return state.with(kind, failure);
+    }
+
+    /** Asks the backend for a test push to this device, as the signed-in account (suspends; nothing when no identity is stored). */
+    public final Object sendTestPush(kotlin.coroutines.Continuation continuation) {
+        return SignOutNamesKt.sendTestPush(repository, application, continuation);
+    }
+
     /** The main screen shows this account: its session starts (an account already shown keeps its own). */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
@@ -259,6 +277,7 @@ public final class SessionViewModel extends ViewModel {
             session = new CaptureSettings(account);
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;
+            activeSettings = session;
         }
     }
 

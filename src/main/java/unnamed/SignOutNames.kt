@@ -210,3 +210,10 @@ class AccountDeviceClient(private val repository: CardRepository, private val co
             .unregister(deviceId)
     }
 }
+
+/** Asks the backend to send a test push to this device as the signed-in account ([SessionViewModel.sendTestPush]). */
+suspend fun CardRepository.sendTestPush(context: Context) {
+    val identity = load() ?: return
+    val api = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)).service
+    ApiClient.closeResponse(api.sendTestPush(DeviceSendTestPushRequest(UUID.fromString(getOrCreateDeviceId()))))
+}

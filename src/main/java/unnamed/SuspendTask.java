@@ -340,7 +340,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             // Any kind not listed above lands here and the new task is tagged 29, so running it
             // also reaches the default branch.
             default:
-                return new SuspendTask((Function1) first, (ObservableInt) second, continuation, (byte) 29);
+                return new SuspendTask((Function1) first, (androidx.compose.runtime.IntState) second, continuation, (byte) 29);
         }
     }
 
@@ -421,14 +421,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 5: {
                     ResultKt.throwOnFailure(result);
                     SessionViewModel sessionViewModel = (SessionViewModel) this.first;
-                    PrefStore prefStore = sessionViewModel.prefs;
+                    StateHandle prefStore = sessionViewModel.prefs;
                     Context application = sessionViewModel.application;
                     String owner = (String) this.second;
                     File file = new File(application.getNoBackupFilesDir(), Strings.concatTwo("doorfront/", owner));
                     Object outcome = null;
-                    // An existing but invalid file here ends the branch with a logged error and a
+                    // The owner's door drafts are deleted first; a failed delete ends the branch with a logged error and a
                     // null result, and no capture is deleted.
-                    if (file.exists() && !FileCheck.isValid(file)) {
+                    if (file.exists() && !kotlin.io.FilesKt.deleteRecursively(file)) {
                         ErrorUtils.logError("出了点问题，稍后再试");
                     } else {
                         CaptureError captureError = ((CaptureUiState) sessionViewModel.stateHolder.state.getValue()).captureError;
@@ -881,7 +881,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     Function1 action2 = (Function1) this.first;
                     // Passes the current int value to the action.
-                    action2.invoke(new Integer(((ObservableInt) this.second).getValue()));
+                    action2.invoke(new Integer(((androidx.compose.runtime.IntState) this.second).getIntValue()));
                     return Unit.INSTANCE;
                 }
             }

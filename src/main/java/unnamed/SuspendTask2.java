@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -665,7 +667,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             CoroutineContext.Element element = ((CoroutineScope)this.first).getCoroutineContext().get(ContinuationInterceptor.Key);
             element.getClass();
             CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
-            MapQueryDeferred deferred = new MapQueryDeferred();
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
             // Started undispatched, so the block runs immediately on this thread until its first
             // suspension.
             CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new SuspendBlock(deferred, (Function2)this.second, null, (byte)29));

@@ -59,13 +59,13 @@ public final class SwitchTask implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // The partial-expand coroutine starts only when confirmValueChange accepts
                 // PartiallyExpanded, but the result is TRUE either way.
-                if (((Boolean) ((Function1) modalSheetState.anchoredDraggableState.confirmValueChange).invoke(o27.PartiallyExpanded)).booleanValue()) {
+                if (((Boolean) ((Function1) modalSheetState.anchoredDraggableState.confirmValueChange).invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
                     CoroutineLauncher.launch(coroutineScope, null, null, new PartialExpandLambda(modalSheetState, null, (byte) 7), 3);
                 }
                 return Boolean.TRUE;
             case 2:
                 PopupMenu[] menus = (PopupMenu[]) this.first;
-                TypedKey menuCallbackState = (StateHolder) this.second;
+                StateHolder menuCallbackState = (StateHolder) this.second;
                 // The array works as a one-slot holder. While slot 0 is null, the menu callback is
                 // skipped.
                 PopupMenu popupMenu = menus[0];
@@ -242,7 +242,7 @@ public final class SwitchTask implements Function0 {
                 return null;
             case 19:
                 PageNavigator pageNavigator = (PageNavigator) this.first;
-                TypedKey pagesState = (StateHolder) this.second;
+                StateHolder pagesState = (StateHolder) this.second;
                 int currentPage = pageNavigator.getCurrentPage();
                 // The sum is clamped to 0 through the pages-list size. For example, a sum of 5
                 // with 4 pages gives 4.
@@ -263,13 +263,13 @@ public final class SwitchTask implements Function0 {
                     window.setNavigationBarColor(0);
                     window.setStatusBarContrastEnforced(false);
                     window.setNavigationBarContrastEnforced(false);
-                    InsetsController insetsController;
+                    WindowStyleController insetsController;
                     // API 35 and later use their own insets controller. Both variants get light
                     // status and navigation bars.
                     if (Build.VERSION.SDK_INT >= 35) {
-                        insetsController = new InsetsControllerApi35(window);
+                        insetsController = new Api35WindowStyleController(window);
                     } else {
-                        insetsController = new InsetsController(window);
+                        insetsController = new WindowStyleController(window);
                     }
                     insetsController.setLightStatusBars(true);
                     insetsController.setLightNavigationBars(true);

@@ -7,6 +7,18 @@ import java.util.List;
 public final class TaskQueue {
     public final List<Describable> tasks = new ArrayList<>();
 
+    /** What the queue serves (ExecutorConfig2 builds kind 11) and whether it starts paused. */
+    public byte kind;
+    public boolean paused;
+
+    public TaskQueue() {
+    }
+
+    public TaskQueue(byte kind, boolean paused) {
+        this.kind = kind;
+        this.paused = paused;
+    }
+
     public boolean add(Describable task) {
         return tasks.add(task);
     }

@@ -171,7 +171,7 @@ public final class TaskRunnable2 implements Runnable {
                     if (frame == null) {
                         throw new IllegalStateException("The still camera has no frame");
                     }
-                    FrameTransformation transformation;
+                    TransformationInfo transformation;
                     // Every condition must hold. Any mismatch throws "not ready", which the outer
                     // catch passes to fail.
                     if (cameraRecorder.generation != frame.lens || !frame.hasFrame || (transformation = frame.transformation) == null || transformation.targetRotation != cameraRecorder.state || !cameraRecorder.stopRequested || cameraRecorder.eglSurface == null) {
@@ -195,7 +195,7 @@ public final class TaskRunnable2 implements Runnable {
                         // upright in the bitmap.
                         Matrix.translateM(transform, 0, 0.0f, 1.0f, 0.0f);
                         Matrix.scaleM(transform, 0, 1.0f, -1.0f, 1.0f);
-                        LutRenderer lutRenderer = cameraRecorder.mediaMuxer;
+                        LutRenderer lutRenderer = cameraRecorder.lutRenderer;
                         if (lutRenderer == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }

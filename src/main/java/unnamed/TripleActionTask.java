@@ -391,7 +391,7 @@ public final class TripleActionTask implements Function0 {
                 final StateHolder2 stateHolder2 = (StateHolder2)this.first;
                 final PhotoAddNotifier photoAddNotifier = (PhotoAddNotifier)this.second;
                 final Function1 callback4 = (Function1)this.third;
-                final DoorInfo i = (DoorInfo)stateHolder2.uiState.flow.getValue();
+                final DoorScreenState i = (DoorScreenState)stateHolder2.uiState.flow.getValue();
                 // At five or more photos the limit message is shown instead of opening the camera.
                 if (i.photos().size() >= 5) {
                     final Object[] formatArgs = { 5 };
@@ -412,7 +412,7 @@ public final class TripleActionTask implements Function0 {
                 return a;
             }
             case 13: {
-                final DoorInfo doorInfo = (DoorInfo)this.first;
+                final DoorScreenState doorInfo = (DoorScreenState)this.first;
                 final PhotoAddNotifier photoAddNotifier2 = (PhotoAddNotifier)this.second;
                 final DoorPresenter doorPresenter = (DoorPresenter)this.third;
                 // With adding disabled, neither the limit message nor the executor task runs.

@@ -99,3 +99,24 @@ object PreviewBitmaps {
             bitmap,
         )()
 }
+
+/** Where a door preview is drawn: its size, width and height packed as raw float bits. */
+class PreviewFit(@JvmField val targetSize: Long)
+
+/** How a door preview is laid out in the widget. */
+object PreviewLayout {
+    /**
+     * [sourceSize] (width and height packed as raw float bits) scaled to fit [maxWidth] x
+     * [maxHeight] with its aspect ratio kept. The door [item] and which of its images is drawn
+     * ([background], as loadPreview's bg) do not change the fit.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun fit(item: CorridorItem, sourceSize: Long, maxWidth: Float, maxHeight: Float, background: Boolean): PreviewFit {
+        val width = Float.fromBits((sourceSize shr 32).toInt())
+        val height = Float.fromBits((sourceSize and 0xFFFFFFFFL).toInt())
+        val scale = minOf(maxWidth / width, maxHeight / height)
+        val fitWidth = width * scale
+        val fitHeight = height * scale
+        return PreviewFit((fitWidth.toRawBits().toLong() shl 32) or (fitHeight.toRawBits().toLong() and 0xFFFFFFFFL))
+    }
+}

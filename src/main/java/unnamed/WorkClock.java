@@ -1,6 +1,8 @@
 package unnamed;
 
-/** The clock the work schedulers read the time from. */
-public interface WorkClock {
-    long currentTimeMillis();
+/** The clock the work configuration (ExecutorConfig2.store) reads: the system's wall time. */
+public final class WorkClock {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

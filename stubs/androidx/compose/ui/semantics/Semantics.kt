@@ -3,8 +3,16 @@ package androidx.compose.ui.semantics
 
 import androidx.compose.ui.Modifier
 
+interface SemanticsPropertyKey<T> {
+    val name: String
+}
+
 class SemanticsPropertyReceiver {
     val properties: MutableMap<String, Any?> = LinkedHashMap()
+
+    operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
+        properties[key.name] = value
+    }
 }
 
 var SemanticsPropertyReceiver.contentDescription: String

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.net.URI;
+
+/** A selfie gift as it is uploaded: type tag, URL, Base64 image and label. */
+public final class SelfieGiftPayload {
+    /** The type tag of a selfie payload (one entry; its serial name is not in the code). */
+    public enum SelfieTag {
+        SELFIE;
+
+        public static final EnumEntryList<SelfieTag> source = new EnumEntryList<>(values());
+    }
+
+    public final SelfieTag tag;
+    public final URI url;
+    public final String imageBase64;
+    public final String label;
+
+    public SelfieGiftPayload(SelfieTag tag, URI url, String imageBase64, String label) {
+        this.tag = tag;
+        this.url = url;
+        this.imageBase64 = imageBase64;
+        this.label = label;
+    }
+}
