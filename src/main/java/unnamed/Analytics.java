@@ -6,9 +6,11 @@ import com.posthog.PostHog;
  * The app's analytics tracker: an {@link AnalyticsEvent} is captured by PostHog under its name with its properties, for
  * the user whose id is given (null: PostHog's own id). Until PostHog is set up, capturing does nothing.
  */
-public final class Analytics {
+public final class Analytics extends AnalyticsBase {
     public static final Analytics INSTANCE = new Analytics();
     public static final Analytics shared = INSTANCE;
+    /** The instance under the name the SDK setup copy (MultiServiceHandler) uses. */
+    public static final Analytics SHARED = INSTANCE;
 
     private Analytics() {
     }

@@ -11,6 +11,11 @@ public final class AnimationSpecs {
         return AnimationSpec.create(durationMillis, defaults, easing);
     }
 
+    /** The tween with the defaults the mask names (6: no delay, the default easing). */
+    public static TweenSpec tweenDefault(int durationMillis, int defaults, Object easing) {
+        return tween(durationMillis, defaults, easing);
+    }
+
     /** The same tween as the app's Dimensions3 (duration, no delay, easing). */
     public static Dimensions3 create(int durationMillis, int defaults, Mode easing) {
         return new Dimensions3(durationMillis, 0, easing);

@@ -69,7 +69,7 @@ class CoroutineTaskRunner(
             }
             6 -> {
                 val context = ContextCombiner.combine(BaseJobContext, MainDispatcherSource.dispatcher)
-                ContextSwitcher.withContext(context, UpdateTask(target as UpdateTarget, null, 10))
+                ContextSwitcher.withContext(context, TargetUpdateTask(target as UpdateTarget, null, 10))
                 return Unit
             }
             7 -> {
@@ -124,3 +124,12 @@ class CoroutineTaskRunner(
 
 /** Kind 9's target: LoadingCoordinator.refresh builds this runner with itself. */
 typealias ConfirmationGate = LoadingCoordinator
+
+/** Kind 0's target: the task host (ActionInvoker kind 28 passes it) whose storage is read. */
+private typealias StorageOwner = TaskHost
+
+/** The base context kind 6's update runs in, with the main dispatcher added (no other element is shown). */
+private val BaseJobContext: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
+/** Kind 6's target (FunctionAdapter's UpdateTarget is an animation target, another thing). */
+private typealias UpdateTarget = MainUpdateTarget

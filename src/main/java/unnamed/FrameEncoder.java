@@ -19,6 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -78,7 +79,7 @@ public final class FrameEncoder implements AutoCloseable {
    */
   public final LinkedHashMap frameCache = new LinkedHashMap(32, 0.75F, true);
 
-  public final fu recycleQueue = new fu();
+  public final ArrayDeque recycleQueue = new ArrayDeque();
 
   /**
    * Also access-ordered, so deriveBuffer() can reuse its first entry as the least recently used
@@ -256,7 +257,7 @@ public final class FrameEncoder implements AutoCloseable {
     }
 
     // size is part of the key, so each outline width caches its own frame.
-    CacheKey key = new CacheKey(sourceId, colorName1, blendMode, phase, size);
+    FrameCacheKey key = new FrameCacheKey(sourceId, colorName1, blendMode, phase, size);
     LinkedHashMap cache = this.frameCache;
     GlBitmapReader cached = (GlBitmapReader) cache.get(key);
     // A hit counts as fresh and as used in the current frame, which protects it from both
@@ -370,7 +371,7 @@ public final class FrameEncoder implements AutoCloseable {
     // Frames not used in the current frame and older than three seconds are recycled
     long now = System.nanoTime();
     Iterator iterator = cache.entrySet().iterator();
-    fu recycle = this.recycleQueue;
+    ArrayDeque recycle = this.recycleQueue;
     while (iterator.hasNext()) {
       Map.Entry entry = (Map.Entry) iterator.next();
       GlBitmapReader frame = (GlBitmapReader) entry.getValue();
@@ -406,13 +407,13 @@ public final class FrameEncoder implements AutoCloseable {
       result = new GlBitmapReader(new EglContext(w, h), this.pixelBuffer);
     } else {
       result = (GlBitmapReader) recycle.removeFirst();
-      result.bitmap = null;
+      result.cachedBitmap = null;
       result.createdAt = System.nanoTime();
     }
 
     // Copies into the reader's own framebuffer, because the scratch target holding texture is
     // overwritten by the next render().
-    drawPass(this, 0, result.framebuffer, texture, 0, 0, 0.0, null, 0.0, null, 1016);
+    drawPass(this, 0, result.size, texture, 0, 0, 0.0, null, 0.0, null, 1016);
     cache.put(key, result);
     result.usedFrame = this.frameId;
     return result;
@@ -697,7 +698,7 @@ public final class FrameEncoder implements AutoCloseable {
       target.close();
     }
 
-    fu recycle = this.recycleQueue;
+    ArrayDeque recycle = this.recycleQueue;
     Iterator iterator = recycle.iterator();
     while (iterator.hasNext()) {
       ((GlBitmapReader) iterator.next()).close();

@@ -15,7 +15,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.net.URI
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -255,12 +254,9 @@ internal val KnockGet200Response.canReact: Boolean
     get() = (additionalProperties["canReact"] as? JsonPrimitive)?.booleanOrNull ?: false
 
 /** The knock's own gift: the response's "gift" property as the app's content model, null when absent. */
-@Suppress("UNCHECKED_CAST")
 internal val KnockGet200Response.gift: EditableContent?
     get() = (additionalProperties["gift"] as? JsonElement)?.let { element ->
-        ModelMapperKt.toContentModel(
-            ApiErrorParser.json.decodeFromJsonElement(ContentSource.Companion.serializer() as KSerializer<ContentSource>, element)
-        )
+        ModelMapperKt.toContentModel(ApiErrorParser.json.decodeFromJsonElement(ContentSource.ContentSourceSerializer.INSTANCE, element))
     }
 
 /**

@@ -9,15 +9,15 @@ import java.nio.ByteBuffer;
 public final class GlBitmapReader implements AutoCloseable {
     public final EglContext size;
     public final ByteBuffer pixelBuffer;
-    public long gpuTimestamp;
+    public long usedFrame;
     public Bitmap cachedBitmap;
-    public long createdNanos;
+    public long createdAt;
 
     public GlBitmapReader(EglContext size, ByteBuffer pixelBuffer) {
         pixelBuffer.getClass();
         this.size = size;
         this.pixelBuffer = pixelBuffer;
-        this.createdNanos = System.nanoTime();
+        this.createdAt = System.nanoTime();
     }
 
     public final Bitmap toBitmap() {

@@ -2290,13 +2290,6 @@ private fun SnapTask(seekable: SeekableState, target: TargetKey, pending: Transi
         UnitValue
     }
 
-private object AnimationSpecs {
-    /** A tween of [millis] with the default delay and easing (mask 6). */
-    @Suppress("UNUSED_PARAMETER")
-    fun tweenDefault(millis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> =
-        androidx.compose.animation.core.tween(millis)
-}
-
 /** Sets the transition's fraction on each animation frame; reaching 1 makes the target the current state. */
 @Suppress("UNUSED_PARAMETER")
 private class FractionUpdater(
@@ -2317,8 +2310,11 @@ private class FractionUpdater(
 /** Animates a float from [start] to [end] with [spec], handing each frame's value to [updater]. */
 @Suppress("UNUSED_PARAMETER")
 private fun Animations.animateDefault(
-    start: Float, end: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, updater: FractionUpdater, cont: Any?, mask: Int,
-): Any? = callSuspend(cont) { androidx.compose.animation.core.animate(start, end, 0f, spec, updater) }
+    start: Float, end: Float, spec: androidx.compose.animation.core.AnimationSpec<*>, updater: FractionUpdater, cont: Any?, mask: Int,
+): Any? = callSuspend(cont) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.animation.core.animate(start, end, 0f, spec as androidx.compose.animation.core.AnimationSpec<Float>, updater)
+}
 
 // Kind 8 (TransitionController's wait for a page's layout): the transition's image is warmed (the
 // corridor item's preview, or the own door at the route's size), then the route of the key is read

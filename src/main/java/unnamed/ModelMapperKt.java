@@ -169,12 +169,12 @@ public abstract class ModelMapperKt {
         return new CachedPage(id, senderId, recipientId, rhythm, statusName, createdAt, updatedAt);
     }
 
-    public static final Profile toRangeModel(ProfileSource ageBracketDto) {
-        return new Profile(ageBracketDto.minAge, ageBracketDto.maxAge);
+    public static final Profile toRangeModel(Profile ageBracketDto) {
+        return new Profile(ageBracketDto.displayName, ageBracketDto.timeZoneId);
     }
 
-    public static final AccountInfo toWidgetModel(Resident profileDto, WidgetContext profileSettingsDto) {
-        return new AccountInfo(Objects.requireNonNull(profileDto.id.toString()), profileDto.displayName, toRangeModel(profileDto.ageRange), profileSettingsDto.language, profileSettingsDto.region);
+    public static final AccountInfo toWidgetModel(Resident profileDto, NeighborAcceptInvitation200ResponseNeighborDoor profileSettingsDto) {
+        return new AccountInfo(Objects.requireNonNull(profileDto.id.toString()), profileDto.doorCode, toRangeModel(profileDto.profile), profileSettingsDto.styleId, profileSettingsDto.allowsEncounterKnocks);
     }
 
     public static final DecorationResult toEditableDecoration(EditableDecoration doorTag) throws AppException {
@@ -240,10 +240,10 @@ public abstract class ModelMapperKt {
             if (found != 0) {
                 GiftEntity.GiftTag tag = (GiftEntity.GiftTag) match;
                 GiftTrace trace = (GiftTrace) doorTag;
-                BackoffPolicy size = trace.size;
+                BackoffPolicy size = trace.position;
                 BigDecimal width = new BigDecimal(String.valueOf(size.x));
                 BigDecimal height = new BigDecimal(String.valueOf(size.y));
-                BigDecimal scale = new BigDecimal(String.valueOf(trace.scale));
+                BigDecimal scale = new BigDecimal(String.valueOf(trace.rotation));
                 GiftEntity entity = new GiftEntity(tag, width, height, scale);
                 return new DecorationResult.GiftResult(entity);
             }

@@ -178,3 +178,10 @@ val ReactionPayload.channel: String
 /** A received reaction's sender door style. */
 val ReactionPayload.deviceId: String?
     get() = senderDoorStyleId
+
+/** The analytics event of a step of the reaction flow: a sticker event on the knock's reaction surface. */
+fun FlowEvent(target: StickerSurface, step: StickerAccessLevel, outcome: InviteOutcome): AnalyticsEvent =
+    StickerResult(outcome, target, step)
+
+/** The reaction surface of a knock: its id and whether a photo is on it. */
+typealias FlowTarget = GiftReactionSurface

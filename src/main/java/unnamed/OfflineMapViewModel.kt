@@ -612,6 +612,38 @@ data class CameraUiState(
     fun stickerIds(): List<String> = currentEntry?.stickerIds ?: emptyList()
 
     fun hasStickers(): Boolean = stickerIds().isNotEmpty()
+
+    /** The Java readers' names (StateLambdaAction cases 13/15/16): photo = manifest, isProcessing = isLoading. */
+    @JvmField val photo: CaptureManifest? = manifest
+    @JvmField val isProcessing: Boolean = isLoading
+    /** Whether a retake needs a head in frame: no field of this state holds it, so it is never set. */
+    @JvmField val requiresHead: Boolean? = null
+
+    companion object {
+        /** The Java copy: a value whose bit is set in [mask] keeps the state's own (bit 12 is muted, always kept). */
+        @JvmStatic
+        fun copy(
+            state: CameraUiState, currentEntry: CaptureEntry?, payload: ReactionPayload?, isLoading: Boolean,
+            isPreparing: Boolean, manuallyPaused: Boolean, sticker: Sticker?, error: String?, manifest: CaptureManifest?,
+            message: String?, cameraAvailable: Boolean?, resumeOnForeground: Boolean, loadStatus: LoadStatus?,
+            microphoneAvailable: Boolean?, mask: Int,
+        ): CameraUiState = CameraUiState(
+            if (mask and 1 != 0) state.currentEntry else currentEntry,
+            if (mask and 2 != 0) state.payload else payload,
+            if (mask and 4 != 0) state.isLoading else isLoading,
+            if (mask and 8 != 0) state.isPreparing else isPreparing,
+            if (mask and 16 != 0) state.manuallyPaused else manuallyPaused,
+            if (mask and 32 != 0) state.sticker else sticker,
+            if (mask and 64 != 0) state.error else error,
+            if (mask and 128 != 0) state.manifest else manifest,
+            if (mask and 256 != 0) state.message else message,
+            if (mask and 512 != 0) state.cameraAvailable else cameraAvailable,
+            if (mask and 1024 != 0) state.resumeOnForeground else resumeOnForeground,
+            if (mask and 2048 != 0 || loadStatus == null) state.loadStatus else loadStatus,
+            state.muted,
+            if (mask and 8192 != 0) state.microphoneAvailable else microphoneAvailable,
+        )
+    }
 }
 
 /** A reaction being prepared for sending: waited on, sent, or dropped. */

@@ -4,21 +4,22 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class RecomposeLambda implements Function2 {
-    public final as6 state;
+    public final ModalSheetState state;
     public final LazyState lazyState;
-    public final wm2 action;
+    public final Function0 action;
     public final int changedFlags;
     public final Modifier modifier;
     public final Alignment options;
-    public final rw3 firstContent;
-    public final rw3 secondContent;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
 
     /**
      * Captures every Sheet argument so the call can be repeated with a new composer in n.
      */
-    public RecomposeLambda(as6 state, LazyState lazyState, Modifier modifier, Alignment options, rw3 firstContent, rw3 secondContent, wm2 action, int changedFlags) {
+    public RecomposeLambda(ModalSheetState state, LazyState lazyState, Modifier modifier, Alignment options, Function2 firstContent, Function2 secondContent, Function0 action, int changedFlags) {
         this.state = state;
         this.lazyState = lazyState;
         this.modifier = modifier;

@@ -67,6 +67,8 @@ public final class SessionViewModel extends ViewModel {
     public boolean isSigningOut;
     /** The state flow, typed for the Kotlin code that replaces the whole state (the same flow as stateFlow). */
     public final MutableStateFlow<Object> mutableUiState;
+    /** Whether notifications are allowed (StateLambdaAction kind 26 updates it). */
+    public final NotificationState notificationState = new NotificationState();
     /** Whether the signed-in session's data is synced (handed back to the session's settings when a sign-out is undone). */
     public boolean syncEnabled = true;
 

@@ -34,10 +34,6 @@ class ShareCardImporter(
 
     val appContext: Context = context.applicationContext
 
-    // The application context under the name the savers use (AlbumSaveJob, InviteCoroutine).
-    val context: Context
-        get() = appContext
-
     suspend fun createShareCard(
         image: File,
         cardData: CardData

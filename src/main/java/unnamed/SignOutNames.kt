@@ -217,3 +217,10 @@ suspend fun CardRepository.sendTestPush(context: Context) {
     val api = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)).service
     ApiClient.closeResponse(api.sendTestPush(DeviceSendTestPushRequest(UUID.fromString(getOrCreateDeviceId()))))
 }
+
+/** Sends [name] as the signed-in account's display name (StateLambdaAction case 28's save job). */
+suspend fun CardRepository.saveDisplayName(context: Context, name: String) {
+    val identity = load() ?: return
+    val api = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)).service
+    ApiClient.closeResponse(api.updateResidentProfile(ResidentProfileRequest(Present(name), Absent.INSTANCE)))
+}

@@ -114,7 +114,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     Object value;
                     do {
                         value = flow.getValue();
-                    } while (!flow.compareAndSet(value, StateValue.copy((StateValue) value, null, null, draggedId, null, 11)));
+                    } while (!flow.compareAndSet(value, CorridorOrderState.copy((CorridorOrderState) value, null, null, draggedId, null, 11)));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -122,11 +122,11 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     CorridorViewModel model = (CorridorViewModel) this.receiver;
                     MutableStateFlow flow2 = model.uiState;
                     Object expected;
-                    StateValue updated;
+                    CorridorOrderState updated;
                     do {
                         Object value = flow2.getValue();
                         expected = value;
-                        updated = (StateValue) value;
+                        updated = (CorridorOrderState) value;
                         String draggedId = updated.draggedId;
                         List items = updated.items;
                         if (draggedId != null) {
@@ -139,7 +139,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                             if (from >= 0 && to >= 0 && from != to) {
                                 ArrayList reordered = new ArrayList<>((Collection) items);
                                 reordered.add(to, reordered.remove(from));
-                                updated = StateValue.copy(updated, null, reordered, null, null, 13);
+                                updated = CorridorOrderState.copy(updated, null, reordered, null, null, 13);
                             }
                         }
                     } while (!flow2.compareAndSet(expected, updated));

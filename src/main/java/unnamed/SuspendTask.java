@@ -581,7 +581,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         while (iterator.hasNext()) {
                             currentNames.add(((CorridorKnock) iterator.next()).name);
                         }
-                        StateValue stateValue = (StateValue) value;
+                        CorridorOrderState stateValue = (CorridorOrderState) value;
                         String selection = stateValue.selection;
                         List names = stateValue.names;
                         // Without a selection, the list follows the config order exactly.
@@ -604,7 +604,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // added [d], so the new list is [d, a, c] and b is dropped.
                             updated = CollectionUtils.plus(added, kept);
                         }
-                        if (stateFlow.compareAndSet(value, StateValue.copy(stateValue, captureConfig, updated, null, null, 12))) {
+                        if (stateFlow.compareAndSet(value, CorridorOrderState.copy(stateValue, captureConfig, updated, null, null, 12))) {
                             return Unit.INSTANCE;
                         }
                     }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.Job;
 public abstract class TaskHost {
     public final CompletableDeferred completion = CompletableDeferredKt.CompletableDeferred((Job) null);
 
+    /** The storage the host keeps its data in (a FileStorage; CoroutineTaskRunner kind 0 reads it). */
+    public Object storage;
+
     /** Runs the task; {@code immediate} runs it without waiting for the tasks before it. */
     public abstract Job launchTask(Function1 task, boolean immediate);
 }
