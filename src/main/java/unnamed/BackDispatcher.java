@@ -9,4 +9,9 @@ public final class BackDispatcher implements HandlerOwner {
         this.helper = helper;
         this.callbacks = new WidgetRepository(this);
     }
+
+    /** Package-info flags for the API 33+ getPackageInfo overload (SwitchTask kind 13): none. */
+    public static android.content.pm.PackageManager.PackageInfoFlags packageInfoFlags() {
+        return android.content.pm.PackageManager.PackageInfoFlags.of(0);
+    }
 }

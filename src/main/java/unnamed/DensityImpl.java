@@ -10,6 +10,11 @@ public final class DensityImpl implements UnitConverter, androidx.compose.ui.uni
     }
 
     @Override
+    public float density() {
+        return this.density;
+    }
+
+    @Override
     public final float getDensity() {
         return this.density;
     }

@@ -75,7 +75,7 @@ public abstract class DoorMarkScreens {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(isFocused) ? 2048 : 1024;
         }
-        RecomposeScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         DrawOpenBlock drawOpenBlock;
         // The body is skipped only when bit 1 is clear and every parameter slot reads "unchanged":
         // 1170 is 2 + 16 + 128 + 1024, the unchanged bit of each of the four slots.
@@ -1053,6 +1053,78 @@ public abstract class DoorMarkScreens {
             MarkPreview markPreview = (MarkPreview) state.getValue();
             CoroutineLauncher.launch(launchScope, null, null, new LaunchMarkBlock(action2, z2, z3, markPreview, state1, state2, controller, state,
                     null), 3);
+        }
+    }
+
+    /** drawDoorMarkOpen's restart block: reruns it with the same arguments (kind 0: closed early without a door key, 1: drawn). */
+    public static final class DrawOpenBlock implements kotlin.jvm.functions.Function2 {
+        public final DoorMarkController controller;
+        public final Function0 onOpen;
+        public final Modifier modifier;
+        public final boolean isFocused;
+        public final int changed;
+        public final int defaults;
+        public final byte kind;
+
+        public DrawOpenBlock(DoorMarkController controller, Function0 onOpen, Modifier modifier, boolean isFocused, int changed, int defaults,
+                byte kind) {
+            this.controller = controller;
+            this.onOpen = onOpen;
+            this.modifier = modifier;
+            this.isFocused = isFocused;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawDoorMarkOpen(this.controller, this.onOpen, this.modifier, this.isFocused, (Composer) composer, zz4.a(this.changed | 1),
+                    this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** drawDoorMarkList's restart block: reruns it with the same arguments. */
+    public static final class DrawDoorMarkListRetry implements kotlin.jvm.functions.Function2 {
+        public final DoorMarkController controller;
+        public final Rect bounds;
+        public final PageInsets pageInsets;
+        public final boolean isFocused;
+        public final boolean isPickerOpen;
+        public final boolean isRevealStarted;
+        public final Function1 onMarkTap;
+        public final long noiseColor;
+        public final Modifier modifier;
+        public final Function1 onDeleteMark;
+        public final Function1 onPickerOpen;
+        public final Function0 onPickerFocusReady;
+        public final int changed;
+
+        public DrawDoorMarkListRetry(DoorMarkController controller, Rect bounds, PageInsets pageInsets, boolean isFocused,
+                boolean isPickerOpen, boolean isRevealStarted, Function1 onMarkTap, long noiseColor, Modifier modifier,
+                Function1 onDeleteMark, Function1 onPickerOpen, Function0 onPickerFocusReady, int changed) {
+            this.controller = controller;
+            this.bounds = bounds;
+            this.pageInsets = pageInsets;
+            this.isFocused = isFocused;
+            this.isPickerOpen = isPickerOpen;
+            this.isRevealStarted = isRevealStarted;
+            this.onMarkTap = onMarkTap;
+            this.noiseColor = noiseColor;
+            this.modifier = modifier;
+            this.onDeleteMark = onDeleteMark;
+            this.onPickerOpen = onPickerOpen;
+            this.onPickerFocusReady = onPickerFocusReady;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawDoorMarkList(this.controller, this.bounds, this.pageInsets, this.isFocused, this.isPickerOpen, this.isRevealStarted,
+                    this.onMarkTap, this.noiseColor, this.modifier, this.onDeleteMark, this.onPickerOpen, this.onPickerFocusReady,
+                    (Composer) composer, zz4.a(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ class DownloadInstaller private constructor(
     private val target: ScrollTarget?,
     private val animator: AnimationSpec?,
     private val animationTime: Long,
-    private val source: SnapshotSource?,
+    private val source: ItemSnapshotSource?,
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
@@ -69,7 +69,7 @@ class DownloadInstaller private constructor(
         completion: Continuation<*>?,
     ) : this(node, target, animator, animationTime)
 
-    constructor(source: SnapshotSource) :
+    constructor(source: ItemSnapshotSource) :
         this(3, null, null, 0L, null, null, null, null, null, 0L, source)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
@@ -135,9 +135,9 @@ class DownloadInstaller private constructor(
         }
     }
 
-    private suspend fun awaitSnapshot(scope: CoroutineScope): Snapshot {
+    private suspend fun awaitSnapshot(scope: CoroutineScope): ItemSnapshot {
         val source = source!!
-        var result: Snapshot? = null
+        var result: ItemSnapshot? = null
         while (true) {
             // The check runs on each pass, so a cancelled caller leaves the retry loop.
             currentCoroutineContext().ensureActive()
@@ -197,3 +197,57 @@ private var SwipeAnimator.tracking: Boolean
     set(value) {
         shouldAnimate = value
     }
+
+// Kind 3: waiting for a loaded snapshot of keyed items (no creator in the code; CoroutineTaskParts.kt's
+// SnapshotSource is a snapshotFlow block, another thing).
+
+/** An item of a loaded snapshot, under its key. */
+class SnapshotItem(@JvmField val key: Any?, @JvmField val value: Any?)
+
+/** One load's items. */
+class ItemSnapshot(@JvmField val items: List<SnapshotItem>)
+
+/** The keys of the items last loaded; update(expected, keys) replaces them (when expected is null or matches). */
+class SnapshotKeyRegistry {
+    @Volatile
+    var keys: Set<Any?> = emptySet()
+        private set
+
+    @Synchronized
+    fun update(expected: Set<Any?>?, keys: Set<Any?>): Boolean {
+        if (expected != null && expected != this.keys) {
+            return false
+        }
+        this.keys = keys
+        return true
+    }
+}
+
+/**
+ * Where kind 3 loads snapshots from: [load] makes one, [generation] is raised by [invalidate] so a load begun before it is
+ * dropped, [pendingLoad] is the load in progress and [registry] keeps the loaded keys.
+ */
+class ItemSnapshotSource(private val load: suspend () -> ItemSnapshot) {
+    @Volatile
+    var generation: Int = 0
+        private set
+
+    @Volatile
+    var pendingLoad: kotlinx.coroutines.Deferred<*>? = null
+
+    val registry = SnapshotKeyRegistry()
+
+    /** Starts a new generation and cancels the load in progress (kind 3 then loads again). */
+    fun invalidate() {
+        generation++
+        pendingLoad?.cancel()
+    }
+
+    suspend fun loadSnapshot(): ItemSnapshot = load()
+}
+
+/** The load block kind 3 runs in its scope (the kind is the Java-form argument). */
+private class SourceTask(private val source: ItemSnapshotSource, private val kind: Int) : suspend (CoroutineScope) -> ItemSnapshot {
+    override suspend fun invoke(scope: CoroutineScope): ItemSnapshot = source.loadSnapshot()
+}
+

@@ -129,4 +129,24 @@ public abstract class EffectUtils {
         return new MirrorComposables2(context);
     }
 
+    /** The scope rememberCoroutineScope remembers (the caller stores it in its own slot). */
+    public static final CoroutineScope rememberScope(Composer $composer) {
+        return createDispatcher($composer);
+    }
+
+    /** SideEffect(effect): runs after the composition is applied. */
+    public static final void sideEffect(Function0 effect, Composer $composer) {
+        applyModifier(effect, $composer);
+    }
+
+    /** LaunchedEffect(key1, block), with the key last. */
+    public static final void launchedEffectFor(Function2 block, Composer $composer, Object key1) {
+        rememberProducer(block, $composer, key1);
+    }
+
+    /** LaunchedEffect(*keys, block). */
+    public static final void launchedEffectKeys(Object[] keys, Function2 block, Composer $composer) {
+        rememberArrayProducer(keys, block, $composer);
+    }
+
 }

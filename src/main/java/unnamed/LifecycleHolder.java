@@ -17,4 +17,9 @@ public final class LifecycleHolder implements LifecycleOwner {
     public final Lifecycle getLifecycle() {
         return this.source;
     }
+
+    /** The same lifecycle, as the door mark screens call it. */
+    public final Lifecycle lifecycle() {
+        return this.source;
+    }
 }

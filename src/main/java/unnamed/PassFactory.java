@@ -14,10 +14,11 @@ public final class PassFactory implements Function0 {
     private static final float OUTLINE_RADIUS = 1.0F; // placeholder
     private static final float SOFT_RADIUS = 1.0F; // placeholder
 
-    public final FrameEncoder encoder;
+    /** The FrameEncoder that owns the kernels (typed Object so the factory does not need the encoder's class). */
+    public final Object encoder;
     public final byte kind;
 
-    public PassFactory(FrameEncoder encoder, byte kind) {
+    public PassFactory(Object encoder, byte kind) {
         this.encoder = encoder;
         this.kind = kind;
     }

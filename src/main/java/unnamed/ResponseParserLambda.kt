@@ -40,7 +40,7 @@ internal class ResponseParserLambda(
         }
     }
 
-    suspend fun fetchDoorCatalog(): List<EntryTag> = parse {
+    suspend fun fetchDoorCatalog(): List<CorridorItem> = parse {
         val response = api.getDoorCatalog(null)
         val body = context.getBody(response) as AssetBody
         // The bound reference lets the mapper resolve assets through this client.

@@ -5,6 +5,11 @@ public interface UnitConverter {
 
     float getFontScale();
 
+    /** The density, as the door mark screens call it. */
+    default float density() {
+        return this.getDensity();
+    }
+
     default float toPx(float dp) {
         return this.getDensity() * dp;
     }
