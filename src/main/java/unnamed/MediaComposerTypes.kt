@@ -81,3 +81,6 @@ enum class FrameRole { Cutout, SelfieEffect, WorldPair }
 fun interface RetryHandler {
     fun retry()
 }
+
+/** A selfie video with its effect, as MediaComposer composes it (the card source SelfieMediaSource: source file, effect). */
+typealias SelfieMedia = SelfieMediaSource
