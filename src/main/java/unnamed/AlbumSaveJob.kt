@@ -18,6 +18,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -219,10 +220,11 @@ class AlbumSaveJob private constructor(
                     val created = !exists
                     // A new entry moves the temp file into place and is marked isNew. An existing
                     // file is kept, its contents are read back, and the temp file is discarded.
+                    // isNew is Album.pending: parseRecord always reads it false, only a commit sets it.
                     if (!exists && !tempFile.renameTo(file)) {
                         throw IOException("Cannot commit album entry")
                     }
-                    val committed = AlbumStore.readEntry(file).copy(isNew = created)
+                    val committed = AlbumStore.readEntry(file).copy(pending = created)
                     if (exists) {
                         FileCleanup.delete(tempFile)
                     }
@@ -322,8 +324,8 @@ class AlbumSaveJob private constructor(
                         }
                     }
                 } finally {
-                    (reader.observer as ReadObserver?)?.unregister(changes)
-                    val observer = reader.observer as ReadObserver?
+                    (reader.observer as ChannelReadObserver?)?.unregister(changes)
+                    val observer = reader.observer as ChannelReadObserver?
                     if (observer == null) {
                         Errors.illegalState("Called dispose on a manager that has been disposed of")
                     }
@@ -355,3 +357,20 @@ val AlbumEntrySession.file: java.io.File
 
 val AlbumEntrySession.tempFile: java.io.File
     get() = pendingDirectory
+
+/**
+ * Runs [sync] (given its source) at most once per key at a time: each source is started once; kind 4
+ * callers then join the key's active job. Nothing in the tree constructs one yet.
+ */
+class SyncCoordinator(private val scope: CoroutineScope, private val sync: suspend (Any?) -> Any?) {
+    val startedSources: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    val activeJobs = java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.Job>()
+
+    /** Marks [source] started and launches its job; undispatched, so the key is claimed before this returns. */
+    fun start(source: String, key: String) {
+        if (!startedSources.add(source)) return
+        scope.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { AlbumSaveJob(this@SyncCoordinator, key, source, sync)(null) }
+    }
+
+    suspend fun runSync(source: String, key: String, block: suspend (Any?) -> Any?): Any? = block(source)
+}

@@ -12,6 +12,8 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<View> LocalView = ComposeViewKt.getLocalView();
     public static final ProvidableCompositionLocal<Context> context = LocalContext;
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext;
+    /** LocalContext under the name the door mark screens use. */
+    public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext;
     public static final ProvidableCompositionLocal<View> view = LocalView;
 
     private AndroidLocals() {

@@ -213,7 +213,7 @@ public final class AsyncImagePainterNode extends qu4 implements e52, d64, qx6 {
             transform.y(width, height);
             service.e(scope, scaledSize, scale, colorFilter);
         } catch (Throwable e) {
-            CanvasRestorer.restore(drawContext, x);
+            a51.v(drawContext, x);
             throw e;
         }
         drawContext.A().q();

@@ -30,4 +30,9 @@ public final class ClipModifiers {
     public static Modifier clip(Modifier modifier, Object shape) {
         return modifier.then(new ClipElement(shape));
     }
+
+    /** Modifier.clipToBounds(): the content is clipped to the node's bounds (a rectangle). */
+    public static Modifier clipToBounds(Modifier modifier) {
+        return clip(modifier, Shapes.Rectangle);
+    }
 }

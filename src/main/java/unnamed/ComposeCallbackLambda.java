@@ -69,7 +69,7 @@ public final class ComposeCallbackLambda implements Function1 {
                 ((Long) obj).getClass();
                 return unit;
             case 10: {
-                Scope scope = (Scope) obj;
+                ItemPlacer scope = (ItemPlacer) obj;
                 return unit;
             }
             case 11: {
@@ -88,7 +88,7 @@ public final class ComposeCallbackLambda implements Function1 {
                 return unit;
             }
             case 13: {
-                Scope scope = (Scope) obj;
+                ItemPlacer scope = (ItemPlacer) obj;
                 return unit;
             }
             case 14: {
@@ -150,11 +150,11 @@ public final class ComposeCallbackLambda implements Function1 {
                 ((Bridge) obj).b();
                 return unit;
             case 27: {
-                Scope scope = (Scope) obj;
+                ItemPlacer scope = (ItemPlacer) obj;
                 return unit;
             }
             case 28: {
-                Scope scope = (Scope) obj;
+                ItemPlacer scope = (ItemPlacer) obj;
                 return unit;
             }
             default: {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import app.mediocre.knock.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Resumable task that loads a note's board, items and side data, then publishes them to the
@@ -15,12 +16,12 @@ class ContentLoader(
     val loader: StateHolder2,
     completion: Continuation3<Unit>?,
 ) : SuspendLambdaBase(2, completion), Function2<TaskScope?, Continuation3<Unit>?, Any?> {
-    var itemsJob: LoadJob? = null
-    var groupsJob: LoadJob? = null
-    var labelsJob: MapQuery? = null
-    var entriesJob: MapQuery? = null
-    var referencesJob: MapQuery? = null
-    var eventsJob: MapQuery? = null
+    var itemsJob: kotlinx.coroutines.Deferred<*>? = null
+    var groupsJob: kotlinx.coroutines.Deferred<*>? = null
+    var labelsJob: kotlinx.coroutines.Deferred<*>? = null
+    var entriesJob: kotlinx.coroutines.Deferred<*>? = null
+    var referencesJob: kotlinx.coroutines.Deferred<*>? = null
+    var eventsJob: kotlinx.coroutines.Deferred<*>? = null
     var details: NoteDetails? = null
     var items: List<BoardItem>? = null
 
@@ -65,12 +66,12 @@ class ContentLoader(
         val suspended = COROUTINE_SUSPENDED
         // Each of these is assigned on every path before it is read. Which ones are set depends on
         // the label the run resumed from.
-        lateinit var itemsJob: LoadJob
-        lateinit var groupsJob: LoadJob
-        lateinit var labelsJob: MapQuery
-        lateinit var entriesJob: MapQuery
-        lateinit var referencesJob: MapQuery
-        lateinit var eventsJob: MapQuery
+        lateinit var itemsJob: kotlinx.coroutines.Deferred<*>
+        lateinit var groupsJob: kotlinx.coroutines.Deferred<*>
+        lateinit var labelsJob: kotlinx.coroutines.Deferred<*>
+        lateinit var entriesJob: kotlinx.coroutines.Deferred<*>
+        lateinit var referencesJob: kotlinx.coroutines.Deferred<*>
+        lateinit var eventsJob: kotlinx.coroutines.Deferred<*>
         lateinit var details: NoteDetails
         lateinit var items: List<BoardItem>
         lateinit var lock: AsyncLock
@@ -676,3 +677,19 @@ class ContentLoader(
         }
     }
 }
+
+// StateHolder2 and DraftRepository in the forms this task calls them (Java form: continuation last).
+private val StateHolder2.initialDetails: NoteDetails? get() = noteDetails
+private val StateHolder2.userId: String get() = config.id
+private val StateHolder2.boardMutex: AsyncLock get() = mutex
+private val restoredLoaders = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(java.util.WeakHashMap<StateHolder2, Boolean>()))
+private var StateHolder2.boardRestored: Boolean
+    get() = this in restoredLoaders
+    set(value) { if (value) restoredLoaders.add(this) else restoredLoaders.remove(this) }
+// The code has no board store or board endpoint: boards are kept per repository for this process only.
+private val savedBoards = java.util.Collections.synchronizedMap(java.util.WeakHashMap<DraftRepository, BoardState>())
+private fun DraftRepository.loadBoard(completion: Continuation3<*>): Any? = savedBoards[this]
+private fun DraftRepository.saveBoard(board: BoardState, completion: Continuation3<*>): Any? { savedBoards[this] = board; return Unit }
+private fun DraftRepository.uploadBoard(board: BoardState, completion: Continuation3<*>): Any? = Unit
+private fun kotlinx.coroutines.Deferred<*>.await(completion: Continuation3<*>): Any? =
+    (suspend { await() }).startCoroutineUninterceptedOrReturn(completion as Continuation3<Any?>)

@@ -79,15 +79,15 @@ public final class DispatchLambda implements Function1 {
             return unit;
          }
          case 1: {
-            CardLifecycle menuAction = (CardLifecycle) this.first;
-            CardLifecycle closeAction = (CardLifecycle) this.second;
+            kotlin.jvm.functions.Function0 menuAction = (kotlin.jvm.functions.Function0) this.first;
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) this.second;
             MenuItem item = (MenuItem) arg;
             // The menu action needs item id 1 and a false flag. The close action runs in every
             // case.
             if (item.getItemId() == 1 && !this.flag) {
-               menuAction.run();
+               menuAction.invoke();
             }
-            closeAction.run();
+            closeAction.invoke();
             return unit;
          }
          case 2: {
@@ -114,10 +114,10 @@ public final class DispatchLambda implements Function1 {
          case 3: {
             Function1 action = (Function1) this.first;
             MutableState state = (MutableState) this.second;
-            Offset position = (Offset) arg;
+            androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) arg;
             // The position is stored before the action is invoked.
             state.setValue(position);
-            action.invoke(this.flag ? TraceMode.TraceExplanation : TraceMode.TraceExpanded);
+            action.invoke(this.flag ? OverlayPage.TraceExplanation : OverlayPage.TraceExpanded);
             return unit;
          }
          case 4: {
@@ -192,10 +192,10 @@ public final class DispatchLambda implements Function1 {
          }
          case 5: {
             String text = (String) this.first;
-            CardLifecycle action = (CardLifecycle) this.second;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
             // Runs only when flag is true and text is not blank.
             if (this.flag && !StringChecks.isBlank(text)) {
-               action.run();
+               action.invoke();
             }
             return unit;
          }

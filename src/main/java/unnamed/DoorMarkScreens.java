@@ -30,6 +30,10 @@ import java.util.Map;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Compose rendering and interaction handlers for door mark UI elements.
@@ -217,7 +221,7 @@ public abstract class DoorMarkScreens {
             PlatformUtils.noiseBackground(dirty & 0x70, 0, noiseColor, composer, boxScope.matchParentSize(emptyModifier));
             BoxPolicy.box(VectorMath.background(androidx.compose.foundation.layout.b.d(
                     boxScope.align(emptyModifier, Alignments.TopCenter).then(fillElement), 1.0F),
-                    ColorUtil.withAlpha(DoorComposablesKt.MutedColor, 0.08F), RectShapes.RECTANGLE), composer, 0);
+                    ColorUtil.withAlpha(DoorComposablesKt.MutedColor, 0.08F), Shapes.RECTANGLE), composer, 0);
             // The bottom padding is baseBottom plus 16. With baseBottom 24 it is 40.
             Modifier columnModifier = Paddings.padding(fillElement, 0.0F, 8.0F, 0.0F, baseBottom + 16.0F, 5);
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambdas((byte) 9)),
@@ -284,7 +288,7 @@ public abstract class DoorMarkScreens {
             ComposeNodeHelpers.set(setLocalMap, composer, closeLocals);
             ComposeHelpers.setCompositeKeyHash(closeKeyHash, composer, setKeyHash, composer);
             ComposeNodeHelpers.set(setModifier, composer, closeMaterialized);
-            Texts.text("\u00d7", null, new TextStyleSpec(DoorComposablesKt.ErrorColor, TextUnits.sp(30), FontWeights.Normal, null, 0L, null,
+            TextComposables.text("\u00d7", null, new TextStyleSpec(DoorComposablesKt.ErrorColor, TextUnits.sp(30), FontWeights.Normal, null, 0L, null,
                     0, 0L, null, 0, 16777208), 0, false, 0, 0, null, composer, 6, 1018);
             // The first end closes the close-button box and the second closes the title row.
             composer.endNode();
@@ -391,7 +395,7 @@ public abstract class DoorMarkScreens {
                     rememberedPosition = new MarkTextAction(noiseAlpha, glyphOffset, (byte) 0);
                     composer.updateRememberedValue(rememberedPosition);
                 }
-                Glyphs.glyph(glyph, null, PositionModifiers.onPositioned(glyphSize, (Function1) rememberedPosition), null, 0.0F, null,
+                Glyphs.glyph(glyph, null, ModifierFactory.withUpdater(glyphSize, (Function1) rememberedPosition), null, 0.0F, null,
                         composer, 48, 2040);
                 int labelRes = markKind.labelRes;
                 Object[] formatArgs = new Object[0];
@@ -407,7 +411,7 @@ public abstract class DoorMarkScreens {
                 long labelColor = ColorUtil.withAlpha(DoorComposablesKt.MutedColor, 0.7F);
                 long labelSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(18);
-                Texts.text(label, null, new TextStyleSpec(labelColor, labelSize, null, null, 0L, null, 3, lineHeight, null, 0, 16613372),
+                TextComposables.text(label, null, new TextStyleSpec(labelColor, labelSize, null, null, 0L, null, 3, lineHeight, null, 0, 16613372),
                         0, false, 0, 0, null, composer, 0, 1018);
                 // Closing order: the choice column, then the movable group for this kind.
                 composer.endNode();
@@ -472,12 +476,12 @@ public abstract class DoorMarkScreens {
         // the three callback slots. Any change or a set bit 1 runs the body.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyCallbacks & 0x93) != 146, dirty & 1)) {
             MutableState uiState = DoorMarkStateKt.observe(controller.stateSource, composer);
-            ObservedValue lifecycleStage = SnapshotStateKt.collectAsState(FlowKt.asStateFlow(
-                    ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle().currentState), null, composer, 0, 1);
+            androidx.compose.runtime.State lifecycleStage = SnapshotStateKt.collectAsState(
+                    ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle().getCurrentStateFlow(), null, composer, 0, 1);
             boolean active;
             // Marks react only when focused, the picker is closed and the lifecycle is at least
             // RESUMED.
-            if (isFocused && !isPickerOpen && ((LifecycleStage) lifecycleStage.getValue()).compareTo(LifecycleStage.RESUMED) >= 0) {
+            if (isFocused && !isPickerOpen && ((androidx.lifecycle.Lifecycle.State) lifecycleStage.getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0) {
                 active = true;
             } else {
                 active = false;
@@ -641,13 +645,13 @@ public abstract class DoorMarkScreens {
                 rememberedSizeBlock = new ScaledTransform(density, containerSize, (byte) 0);
                 composer.updateRememberedValue(rememberedSizeBlock);
             }
-            Modifier sizedModifier = SizeModifiers.onSizeChanged(fillMaxSize, (Function1) rememberedSizeBlock);
+            Modifier sizedModifier = SizeObservers.onSizeChanged(fillMaxSize, (Function1) rememberedSizeBlock);
             Object rememberedPositionBlock = composer.rememberedValue();
             if (rememberedPositionBlock == emptyMarker) {
                 rememberedPositionBlock = new PositionRecorder(containerOffset, (byte) 12);
                 composer.updateRememberedValue(rememberedPositionBlock);
             }
-            Modifier containerModifier = PositionModifiers.onPositioned(sizedModifier, (Function1) rememberedPositionBlock);
+            Modifier containerModifier = ModifierFactory.withUpdater(sizedModifier, (Function1) rememberedPositionBlock);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.TopStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1124,6 +1128,230 @@ public abstract class DoorMarkScreens {
             drawDoorMarkList(this.controller, this.bounds, this.pageInsets, this.isFocused, this.isPickerOpen, this.isRevealStarted,
                     this.onMarkTap, this.noiseColor, this.modifier, this.onDeleteMark, this.onPickerOpen, this.onPickerFocusReady,
                     (Composer) composer, zz4.a(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The delete dialog's confirm: the dialog closes (no mark waits for deletion any more) and, while the marks are
+     * active, the controller deletes the mark in the screen's scope.
+     */
+    public static final class DeleteAction implements Function0 {
+        public final MutableState pendingDelete;
+        public final DoorMarkController controller;
+        public final RegionInfo region;
+        public final boolean active;
+        public final CoroutineScope launchScope;
+        public final MutableState preview;
+        public final MutableState latestOnPickerFocusReady;
+        public final MutableState latestOnPickerOpen;
+
+        public DeleteAction(MutableState pendingDelete, DoorMarkController controller, RegionInfo region, boolean active,
+                CoroutineScope launchScope, MutableState preview, MutableState latestOnPickerFocusReady, MutableState latestOnPickerOpen) {
+            this.pendingDelete = pendingDelete;
+            this.controller = controller;
+            this.region = region;
+            this.active = active;
+            this.launchScope = launchScope;
+            this.preview = preview;
+            this.latestOnPickerFocusReady = latestOnPickerFocusReady;
+            this.latestOnPickerOpen = latestOnPickerOpen;
+        }
+
+        @Override
+        public Object invoke() {
+            pendingDelete.setValue(null);
+            if (active) {
+                CoroutineLauncher.launch(launchScope, null, null, new DeleteMarkBlock(controller, region, null), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        /** controller.deleteMark(region) as a coroutine body. */
+        public static final class DeleteMarkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+            public final DoorMarkController controller;
+            public final RegionInfo region;
+            private int label;
+
+            public DeleteMarkBlock(DoorMarkController controller, RegionInfo region, Continuation completion) {
+                super(2, completion);
+                this.controller = controller;
+                this.region = region;
+            }
+
+            @Override
+            public final Continuation create(Object value, Continuation completion) {
+                return new DeleteMarkBlock(controller, region, completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((DeleteMarkBlock) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    if (controller.deleteMark(region, this) == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The marks' effect keyed by controller and active: when the marks stop being active, what was in progress is
+     * dropped (the mark waiting for deletion, the drag preview, with the controller no longer ready, and the pending
+     * mark).
+     */
+    public static final class MarkEffectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+        public final boolean active;
+        public final DoorMarkController controller;
+        public final MutableState pendingDelete;
+        public final MutableState preview;
+        public final MutableState pendingMark;
+
+        public MarkEffectBlock(boolean active, DoorMarkController controller, MutableState pendingDelete, MutableState preview,
+                MutableState pendingMark, Continuation completion) {
+            super(2, completion);
+            this.active = active;
+            this.controller = controller;
+            this.pendingDelete = pendingDelete;
+            this.preview = preview;
+            this.pendingMark = pendingMark;
+        }
+
+        @Override
+        public final Continuation create(Object value, Continuation completion) {
+            return new MarkEffectBlock(active, controller, pendingDelete, preview, pendingMark, completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((MarkEffectBlock) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            if (!active) {
+                pendingDelete.setValue(null);
+                DoorMarkScreens.clearIfSelected(controller, preview, (MarkPreview) preview.getValue());
+                pendingMark.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * DoorMarkScreens.launchMarkEffect's coroutine (no caller in the tree): hands the preview captured at launch to
+     * action, then clears the preview state if it still holds that preview. Flag clearFirst empties firstState and
+     * clearSecond empties secondState afterwards.
+     */
+    public static final class LaunchMarkBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+        public final Function1 action;
+        public final boolean clearFirst;
+        public final boolean clearSecond;
+        public final MarkPreview markPreview;
+        public final MutableState firstState;
+        public final MutableState secondState;
+        public final DoorMarkController controller;
+        public final MutableState previewState;
+
+        public LaunchMarkBlock(Function1 action, boolean clearFirst, boolean clearSecond, MarkPreview markPreview, MutableState firstState,
+                MutableState secondState, DoorMarkController controller, MutableState previewState, Continuation completion) {
+            super(2, completion);
+            this.action = action;
+            this.clearFirst = clearFirst;
+            this.clearSecond = clearSecond;
+            this.markPreview = markPreview;
+            this.firstState = firstState;
+            this.secondState = secondState;
+            this.controller = controller;
+            this.previewState = previewState;
+        }
+
+        @Override
+        public final Continuation create(Object value, Continuation completion) {
+            return new LaunchMarkBlock(action, clearFirst, clearSecond, markPreview, firstState, secondState, controller, previewState,
+                    completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((LaunchMarkBlock) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            action.invoke(markPreview);
+            DoorMarkScreens.clearIfSelected(controller, previewState, markPreview);
+            if (clearFirst) {
+                firstState.setValue(null);
+            }
+            if (clearSecond) {
+                secondState.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** drawMarkPicker's restart block: reruns it with the same arguments. */
+    public static final class DrawMarkPickerRetry implements kotlin.jvm.functions.Function2 {
+        public final boolean isFocused;
+        public final long noiseColor;
+        public final float baseBottom;
+        public final long noiseAlpha;
+        public final Function0 onSelectMark;
+        public final Function2 function2;
+        public final Modifier modifier;
+        public final int changed;
+
+        public DrawMarkPickerRetry(boolean isFocused, long noiseColor, float baseBottom, long noiseAlpha, Function0 onSelectMark,
+                Function2 function2, Modifier modifier, int changed) {
+            this.isFocused = isFocused;
+            this.noiseColor = noiseColor;
+            this.baseBottom = baseBottom;
+            this.noiseAlpha = noiseAlpha;
+            this.onSelectMark = onSelectMark;
+            this.function2 = function2;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            drawMarkPicker(this.isFocused, this.noiseColor, this.baseBottom, this.noiseAlpha, this.onSelectMark, this.function2,
+                    this.modifier, (Composer) composer, zz4.a(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** showDeleteConfirm's restart block: reruns it with the same callbacks (kind 0, the only one). */
+    public static final class DeleteConfirmRetry implements kotlin.jvm.functions.Function2 {
+        public final Function0 onConfirm;
+        public final Function0 onCancel;
+        public final int changed;
+        public final byte kind;
+
+        public DeleteConfirmRetry(Function0 onConfirm, Function0 onCancel, int changed, byte kind) {
+            this.onConfirm = onConfirm;
+            this.onCancel = onCancel;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            showDeleteConfirm(this.onConfirm, this.onCancel, (Composer) composer, zz4.a(this.changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

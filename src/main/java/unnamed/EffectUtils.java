@@ -149,4 +149,9 @@ public abstract class EffectUtils {
         rememberArrayProducer(keys, block, $composer);
     }
 
+    /** LaunchedEffect(key1, key2, block): restarts when either key changes. */
+    public static final void launchedEffect(Object key1, Object key2, Function2 block, Composer $composer) {
+        rememberArrayProducer(new Object[] {key1, key2}, block, $composer);
+    }
+
 }

@@ -12,4 +12,9 @@ public final class FileCleanup {
     public static boolean deleteTree(File file) {
         return FilesKt.deleteRecursively(file);
     }
+
+    /** Deletes a file or a directory with all it holds; gives whether everything went. */
+    public static boolean delete(File file) {
+        return deleteTree(file);
+    }
 }

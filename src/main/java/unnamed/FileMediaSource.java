@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** A still image file as a card's source. */
-public final class FileMediaSource implements MediaSource {
+public final class FileMediaSource implements MediaSource, SourceMedia {
     public final File file;
 
     public FileMediaSource(File file) {
@@ -18,5 +18,10 @@ public final class FileMediaSource implements MediaSource {
     @Override
     public int hashCode() {
         return this.file.hashCode();
+    }
+
+    @Override
+    public File getFile() {
+        return this.file;
     }
 }

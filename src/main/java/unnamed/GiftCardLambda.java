@@ -41,6 +41,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -226,7 +227,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
             case 4:
                 return new GiftCardLambda((String) this.first, (AccountInfo) this.second, (CorridorKnock) third, (StateHolder2) fourth, continuation, (byte) 4);
             case 5:
-                return new GiftCardLambda((List) this.first, (gz4) third, (CardMap) this.second, (gz4) fourth, continuation);
+                return new GiftCardLambda((List) this.first, (gz4) third, (Map) this.second, (gz4) fourth, continuation);
             case 6:
                 return new GiftCardLambda((DraftRepository) this.first, (String) this.second, (String) third, (PhotoStickerDraft) fourth, continuation, (byte) 6);
             case 7:
@@ -238,11 +239,11 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 giftCardLambda2.second = obj;
                 return giftCardLambda2;
             case 10:
-                GiftCardLambda giftCardLambda3 = new GiftCardLambda((BitmapKey) this.second, (CardSize2) third, (Context) fourth, continuation, (byte) 10);
+                GiftCardLambda giftCardLambda3 = new GiftCardLambda((CorridorItem) this.second, (CardSize2) third, (Context) fourth, continuation, (byte) 10);
                 giftCardLambda3.first = obj;
                 return giftCardLambda3;
             case 11:
-                return new GiftCardLambda((CredentialSession) this.first, (IdentityCredentials) this.second, (String) third, (String) fourth, continuation, (byte) 11);
+                return new GiftCardLambda((RecyclableBuffers) this.first, (IdentityCredentials) this.second, (String) third, (String) fourth, continuation, (byte) 11);
             case 12:
                 return new GiftCardLambda((Uri) this.second, (ShareCardImporter) this.first, (String) third, (String) fourth, continuation);
             case 13:
@@ -276,7 +277,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 case 1: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    p51 start = p51.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     StreamSource streamSource = (StreamSource) this.second;
                     TransferListener transferListener = (TransferListener) this.third;
                     dva.c(coroutineScope, null, start, new TransferLambda(streamSource, transferListener, null, (byte) 0), 1);
@@ -287,7 +288,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 case 2:
                     ResultKt.throwOnFailure(obj);
                     if (!((TextureSurfaceListener2) this.first).released) {
-                        ((TextureSurfaceListener2) this.first).textSurface.update((ArrayList) this.second);
+                        ((TextureSurfaceListener2) this.first).surfaceProvider.update((ArrayList) this.second);
                         ObjectHolder objectHolder = (ObjectHolder) this.third;
                         SceneSnapshot sceneSnapshot = (SceneSnapshot) objectHolder.value;
                         SceneSnapshot sceneSnapshot2 = (SceneSnapshot) this.fourth;
@@ -325,7 +326,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 case 3: {
                     ResultKt.throwOnFailure(obj);
                     e97 stateHolder = (gz4) this.third;
-                    Set assetStates = SettingsReader.assetStates;
+                    Set assetStates = DoorImagesKt.getDoorNames();
                     Function1 callback2 = (Function1) stateHolder.getValue();
                     if (callback2 != null) {
                         e47 duration = (e47) ((gz4) this.fourth).getValue();
@@ -350,30 +351,30 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     } else {
                         CorridorKnock corridorKnock = (CorridorKnock) this.third;
                         if (corridorKnock != null) {
-                            noteDetails = new NoteDetails(corridorKnock.id, corridorKnock.body, corridorKnock.text, corridorKnock.active);
+                            noteDetails = new NoteDetails(corridorKnock.id, corridorKnock.profile, corridorKnock.styleId, corridorKnock.allowsEncounterKnocks);
                         } else {
                             noteDetails = null;
                         }
                     }
                     if (noteDetails != null) {
                         StateHolder2 stateHolder2 = (StateHolder2) this.fourth;
-                        h97 uiState = stateHolder2.uiState;
+                        TypedStateRef uiState = stateHolder2.uiState;
                         Object value;
-                        DoorInfo doorInfo;
+                        DoorScreenState doorInfo;
                         // Retries until no other writer changed the state between the read and h.
                         // When the details are already equal, the same value is written back.
                         do {
                             value = uiState.getValue();
-                            doorInfo = (DoorInfo) value;
+                            doorInfo = (DoorScreenState) value;
                             if (!Intrinsics.areEqual(doorInfo.noteDetails, noteDetails)) {
-                                doorInfo = DoorInfo.copy$default(doorInfo, noteDetails, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, 2097150);
+                                doorInfo = DoorScreenState.copy$default(doorInfo, noteDetails, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, 2097150);
                             }
-                        } while (!uiState.h(value, doorInfo));
+                        } while (!uiState.compareAndSet(value, doorInfo));
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    CardMap cardMap = (CardMap) this.second;
+                    Map cardMap = (Map) this.second;
                     gz4 stateHolder = (gz4) this.third;
                     ResultKt.throwOnFailure(obj);
                     List list = (List) this.first;
@@ -415,9 +416,9 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                         // raises the localized save error.
                         if (!parentFile.isDirectory() && !parentFile.mkdirs()) {
                             Object[] formatArgs = new Object[0];
-                            Context application = AppGlobals.application;
+                            Context application = AppContextHolder.application;
                             if (application != null) {
-                                String message = ResourcesKt.string(formatArgs, 0, application, R.string.note_draft_save_failed);
+                                String message = StringResources.getString(formatArgs, 0, application, R.string.note_draft_save_failed);
                                 throw new ApiError.IO(null, message, null, 5);
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("application");
@@ -523,13 +524,13 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 }
                 case 10: {
                     CardSize2 credentialType = (CardSize2) this.third;
-                    BitmapKey bitmapKey = (BitmapKey) this.second;
+                    CorridorItem bitmapKey = (CorridorItem) this.second;
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.first;
                     ResultKt.throwOnFailure(obj);
                     String str6;
                     int parseColor;
                     try {
-                        String color = bitmapKey.color;
+                        String color = bitmapKey.themeColor;
                         str6 = bitmapKey.id;
                         parseColor = Color.parseColor(color);
                     } catch (IllegalArgumentException e) {
@@ -537,7 +538,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     }
                     // Only the "closed" asset is used. A door with no asset URL fails like an
                     // undecodable image.
-                    String assetUrl = SettingsReader.doorAssetUrl(str6, "closed");
+                    String assetUrl = DoorImages.doorAssetUrl(str6, "closed");
                     if (assetUrl == null) {
                         throw ImageLoadException.create(str6, null);
                     }
@@ -559,7 +560,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                         // Invite cards. Both are null otherwise.
                         CardImage decodeAssetBitmap4 = credentialType == CardSize2.Key ? decodeAssetBitmap(coroutineScope3, (Context) this.fourth, arrayList5, f, f2, "identity/identity-card-key.webp", new CardSize(183.0f, 345.0f)) : null;
                         CardImage decodeAssetBitmap5 = credentialType == invite ? decodeAssetBitmap(coroutineScope3, (Context) this.fourth, arrayList5, f, f2, "identity/identity-card-keyhole.png", new CardSize(52.282f, 78.365f)) : null;
-                        return new CredentialSession(credentialType, parseColor, (float) bitmapKey.rotation, decodeAssetBitmap, decodeAssetBitmap2, decodeAssetBitmap3, decodeAssetBitmap4, decodeAssetBitmap5);
+                        return new RecyclableBuffers(credentialType, parseColor, (float) bitmapKey.imageScale, decodeAssetBitmap, decodeAssetBitmap2, decodeAssetBitmap3, decodeAssetBitmap4, decodeAssetBitmap5);
                     } catch (Throwable th) {
                         for (CardImage cardImage : (ArrayList<CardImage>) arrayList5) {
                             cardImage.bitmap.recycle();
@@ -568,11 +569,11 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     }
                 }
                 case 11: {
-                    CoroutineContext coroutineContext = this.b;
+                    CoroutineContext coroutineContext = getContext();
                     ResultKt.throwOnFailure(obj);
-                    CredentialSession credentialSession = (CredentialSession) this.first;
+                    RecyclableBuffers credentialSession = (RecyclableBuffers) this.first;
                     String str8 = (String) this.fourth;
-                    CardSize2 credentialType2 = credentialSession.type;
+                    CardSize2 credentialType2 = credentialSession.config;
                     // The canvas is sized from the credential type, so the output always matches
                     // that type's width and height.
                     Bitmap createBitmap = Bitmap.createBitmap(credentialType2.width, credentialType2.height, Bitmap.Config.ARGB_8888);
@@ -608,7 +609,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     // Validation runs before the lock is taken, so a rejected URI never touches
                     // the history.
                     UriValidator.validate((Uri) this.second);
-                    Object lock = Lock.INSTANCE;
+                    Object lock = HistoryLock.LOCK;
                     ShareCardImporter shareCardImporter3 = (ShareCardImporter) this.first;
                     String str = (String) this.third;
                     String str2 = (String) this.fourth;
@@ -657,7 +658,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                             // The context is made current before the encoder is built, so the
                             // encoder is created while it is bound.
                             eglCore.makeCurrent(eglCore.surface);
-                            Object defaultEffects = FrameEncoder.DEFAULT_EFFECTS;
+                            Object defaultEffects = FrameEncoder.SMOOTH_COLORS;
                             frameEncoder = new FrameEncoder(768, 768, 0, 12);
                         }
                         try {
@@ -677,7 +678,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                                         if (frameEncoder != null) {
                                             // The count is bumped before the frame is encoded,
                                             // including for frame 0.
-                                            frameEncoder.frameCount += 1L;
+                                            frameEncoder.frameId += 1L;
                                         }
                                         // The sample time is in microseconds. Frame 15 asks for 15
                                         // × 1,000,000 / 15 = 1,000,000 µs, and frame 29 for
@@ -685,10 +686,10 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                                         int frameIndexAt = cutoutReader.frameIndexAt(i16 * 1000000L / 15L);
                                         Bitmap frame = cutoutReader.getFrame(frameIndexAt);
                                         if (frameEncoder != null) {
-                                            Set defaults = FrameEncoder.DEFAULT_EFFECTS;
+                                            Set defaults = FrameEncoder.SMOOTH_COLORS;
                                             // The time argument is in seconds on the same 15 fps
                                             // grid, so frame 15 passes 1.0.
-                                            frame = frameEncoder.encodeFrame((long) frameIndexAt, frame, null, paperKind3, i16 / 15.0, 1.0).toBitmap();
+                                            frame = frameEncoder.render((long) frameIndexAt, frame, null, paperKind3, i16 / 15.0, 1.0).toBitmap();
                                         }
                                         ((Buffer) wrap).clear();
                                         // The clear above resets the position to 0, so every copy
@@ -698,7 +699,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                                         // why offset 3 is read as alpha.
                                         frame.copyPixelsToBuffer(wrap);
                                         // Un-premultiply the RGB channels by alpha before writing the raw RGBA frame.
-                                        int last = ss.a(0, 2359295, 4);
+                                        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, 2359295, 4);
                                         if (last >= 0) {
                                             int i17 = 0;
                                             while (true) {
@@ -802,7 +803,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
         this.fourth = obj4;
     }
 
-    public GiftCardLambda(List list, gz4 gz, CardMap cardMap, gz4 gz2, Continuation continuation) {
+    public GiftCardLambda(List list, gz4 gz, Map cardMap, gz4 gz2, Continuation continuation) {
         super(2, continuation);
         this.kind = 5;
         this.first = list;

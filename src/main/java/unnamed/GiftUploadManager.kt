@@ -208,7 +208,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     JsonObject(mapOf("placement" to encodePlacement(item.placement), "delayMs" to JsonPrimitive(item.delayMs)))
   })
 
-  fun encodeSourceMedia(media: SourceMedia): JsonObject {
+  fun encodeSourceMedia(media: CutoutSource): JsonObject {
     val fields = LinkedHashMap<String, JsonElement>()
     fields["backgroundIsVideo"] = JsonPrimitive(media.backgroundIsVideo)
     fields["backgroundStartMs"] = JsonPrimitive(media.backgroundStartMs)
@@ -403,7 +403,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     media: Media? = null,
     options: GiftOptions? = null,
     details: RecordingDetails? = null,
-    sourceMedia: SourceMedia? = null,
+    sourceMedia: CutoutSource? = null,
     sourceUri: String? = null,
     delivery: DeliveryTarget? = null,
     progress: ProgressListener,
@@ -818,7 +818,7 @@ class CreateUploadTask(
     val manager: GiftUploadManager,
     val residentId: String,
     val details: RecordingDetails?,
-    val sourceMedia: SourceMedia?,
+    val sourceMedia: CutoutSource?,
     val media: Media?,
     val kind: String,
     val delivery: DeliveryTarget?,

@@ -77,7 +77,7 @@ data class RecordingDetails(val file: File, val startMs: Double)
 data class SourceClone(val layer: LayerConfig, val delayMs: Double)
 
 /** The cut-out source of a reaction: the subject's video, its background and its layers. */
-data class SourceMedia(
+data class CutoutSource(
     val file: File,
     val backgroundIsVideo: Boolean,
     val backgroundStartMs: Double,
@@ -90,7 +90,7 @@ data class SourceMedia(
 data class RecordedMedia(
     val file: File,
     val details: RecordingDetails?,
-    val sourceMedia: SourceMedia?,
+    val sourceMedia: CutoutSource?,
     val thumbnail: ByteArray?,
 )
 

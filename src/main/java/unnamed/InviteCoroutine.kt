@@ -2402,3 +2402,37 @@ private enum class RoleKind { Author, Owner }
 
 /** The role a member is shown with. */
 private class RoleBadge(@JvmField val kind: RoleKind)
+
+// Kind 11 (no creator): a set of names held by a job started on the main thread while the setup runs; the holding job
+// is cancelled and joined afterwards, whether the setup passed or failed.
+private val DirectContext: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.Main.immediate
+
+/** The names, and the count of holders that hold them now. */
+private class NameSet(names: Array<String>) {
+    @JvmField
+    val names: Set<String> = names.toCollection(LinkedHashSet())
+
+    @JvmField
+    val holders = java.util.concurrent.atomic.AtomicInteger()
+}
+
+/** Kind 24 holds [NameSet] until cancelled; kind 23 joins the given job. */
+@Suppress("UNUSED_PARAMETER")
+private fun JobTask(target: Any?, cont: Any?, kind: Int): BinaryFunction = task<Any?> {
+    if (kind == 23) {
+        (target as kotlinx.coroutines.Job).join()
+    } else {
+        val set = target as NameSet
+        set.holders.incrementAndGet()
+        try {
+            kotlinx.coroutines.awaitCancellation()
+        } finally {
+            set.holders.decrementAndGet()
+        }
+    }
+    Unit
+}
+
+/** Kind 15: the setup, run while the names are held: it gives the names. */
+@Suppress("UNUSED_PARAMETER")
+private fun SetupTask(set: NameSet, cont: Any?, kind: Int): BinaryFunction = task<Any?> { set.names }

@@ -32,4 +32,9 @@ public final class Keys {
         }
         receiver.getProperties().put("onClick", action);
     }
+
+    /** role: what kind of element the node is (Compose's Role values; 0 is a button). */
+    public static void setRole(SemanticsPropertyReceiver receiver, int role) {
+        receiver.getProperties().put("role", role);
+    }
 }

@@ -17,7 +17,9 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import unnamed.CutoutVideoSource as VideoSource
+import unnamed.EditableContent as GiftContent
+import unnamed.LayerConfig as Transform
+import unnamed.SourceClone as WeightedTransform
 import unnamed.GiftCardOption as CardStyle
 
 // Composes the share-card styles of a reaction and publishes their state
@@ -582,3 +584,37 @@ class MediaComposer(
         }
     }
 }
+
+// The cut-out sources of a reaction as the composer reads them: the source url is the cutout's key, the crop its
+// image region, the placement the subject and the timed clones the others (their delay is the weight).
+private typealias SourceImage = CropRect
+
+private typealias WeightedPlacement = TimedPlacement
+
+private val ImageItem.id: String get() = videoUri
+
+private val ImageItem.image: SourceImage get() = crop
+
+private val ImageItem.subject: Placement get() = placement
+
+private val ImageItem.others: List<WeightedPlacement> get() = clones
+
+private val VideoSource.id: String get() = videoUri
+
+private val VideoSource.image: SourceImage get() = crop
+
+private val VideoSource.subject: Placement get() = placement
+
+private val VideoSource.others: List<WeightedPlacement> get() = clones
+
+private val VideoSource.timestamp: Double get() = backgroundStartMs
+
+private val WeightedPlacement.weight: Double get() = delayMs
+
+/** A placement's label is its tint color name. */
+private val Placement.label: String? get() = color
+
+/** The original of a selfie reaction: its uploaded video (url) and its effect (descriptor). */
+private typealias StickerContent = SelfieGift
+
+private val SelfieGift.descriptor: String get() = effect

@@ -44,12 +44,12 @@ fun FileEntry.copy(imageFile: File?): FileEntry = FileEntry(this, imageFile)
 
 /**
  * A received reaction as the share-card composer takes it: its composed video, its card (effect: background source and name live
- * photo), the original gift content, the pair type ("mirror-pair", "world-pair") and who created it.
+ * photo), the original gift content (EditableContent), the pair type ("mirror-pair", "world-pair") and who created it.
  */
 data class GiftPayload(
     @JvmField val composedVideoUrl: String?,
     @JvmField val effect: Media?,
-    @JvmField val original: GiftContent?,
+    @JvmField val original: EditableContent?,
     @JvmField val pairType: String?,
     @JvmField val creatorId: String?,
 )
@@ -84,3 +84,6 @@ fun interface RetryHandler {
 
 /** A selfie video with its effect, as MediaComposer composes it (the card source SelfieMediaSource: source file, effect). */
 typealias SelfieMedia = SelfieMediaSource
+
+/** Where a cutout is composed: the subject's layer (rotation in radians) and its delayed clones. */
+data class CutoutCoords(val primary: LayerConfig, val clones: List<SourceClone>)

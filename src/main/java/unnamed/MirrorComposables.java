@@ -570,4 +570,118 @@ public abstract class MirrorComposables {
       trimStackTrace(e, MirrorComposables.class.getName());
       throw e;
    }
+
+   /** MirrorPair's restart block: reruns it with the same arguments. */
+   public static final class MirrorPairUpdate implements Function2 {
+      public final MirrorState state;
+      public final Modifier modifier;
+      public final Function1 resolver;
+      public final ContentAlignment alignment;
+      public final Function1 parser;
+      public final ComposableContent content;
+      public final int changed;
+
+      public MirrorPairUpdate(MirrorState state, Modifier modifier, Function1 resolver, ContentAlignment alignment, Function1 parser, ComposableContent content, int changed) {
+         this.state = state;
+         this.modifier = modifier;
+         this.resolver = resolver;
+         this.alignment = alignment;
+         this.parser = parser;
+         this.content = content;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         MirrorPair(state, modifier, resolver, alignment, parser, content, (Composer) composer, zz4.a(changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** MirrorPairWithLabel's restart block: reruns it with the same arguments (switching passed as it was). */
+   public static final class MirrorPairWithLabelUpdate implements Function2 {
+      public final Object obj;
+      public final Modifier modifier;
+      public final Function1 resolver;
+      public final ContentAlignment alignment;
+      public final String label;
+      public final Function1 parser;
+      public final ComposableContent content;
+      public final int changed;
+      public final int switching;
+
+      public MirrorPairWithLabelUpdate(Object obj, Modifier modifier, Function1 resolver, ContentAlignment alignment, String label, Function1 parser, ComposableContent content, int changed, int switching) {
+         this.obj = obj;
+         this.modifier = modifier;
+         this.resolver = resolver;
+         this.alignment = alignment;
+         this.label = label;
+         this.parser = parser;
+         this.content = content;
+         this.changed = changed;
+         this.switching = switching;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         MirrorPairWithLabel(obj, modifier, resolver, alignment, label, parser, content, (Composer) composer, zz4.a(changed | 1), switching);
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** MirrorSelection's restart block: reruns it with the same arguments. */
+   public static final class MirrorSelectionUpdate implements Function2 {
+      public final MirrorState state;
+      public final Modifier modifier;
+      public final Function1 resolver;
+      public final ContentAlignment alignment;
+      public final Function1 parser;
+      public final Function1 hasher;
+      public final ComposableContent content;
+      public final int changed;
+
+      public MirrorSelectionUpdate(MirrorState state, Modifier modifier, Function1 resolver, ContentAlignment alignment, Function1 parser, Function1 hasher, ComposableContent content, int changed) {
+         this.state = state;
+         this.modifier = modifier;
+         this.resolver = resolver;
+         this.alignment = alignment;
+         this.parser = parser;
+         this.hasher = hasher;
+         this.content = content;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         MirrorSelection(state, modifier, resolver, alignment, parser, hasher, content, (Composer) composer, zz4.a(changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** DoorMirror's restart block: reruns it with the same arguments (kind 0: closed early without a video, 1: the video player drawn, 2: the full run). */
+   public static final class DoorMirrorUpdate implements Function2 {
+      public final Media session;
+      public final DoorId doorId;
+      public final Modifier modifier;
+      public final boolean isActive;
+      public final Function0 action;
+      public final int changed;
+      public final byte kind;
+
+      public DoorMirrorUpdate(Media session, DoorId doorId, Modifier modifier, boolean isActive, Function0 action, int changed, byte kind) {
+         this.session = session;
+         this.doorId = doorId;
+         this.modifier = modifier;
+         this.isActive = isActive;
+         this.action = action;
+         this.changed = changed;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         DoorMirror(session, doorId, modifier, isActive, action, (Composer) composer, zz4.a(changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
 }

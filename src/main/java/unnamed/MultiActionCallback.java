@@ -16,6 +16,12 @@ import android.net.Uri;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
@@ -33,6 +39,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +64,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
         this.third = third;
     }
 
-    public MultiActionCallback(KnockHistory history, String knock, String groupName, ay5 groupKey) {
+    public MultiActionCallback(KnockHistory history, String knock, String groupName, Preferences.Key groupKey) {
         this.kind = 22;
         this.first = knock;
         this.second = groupName;
@@ -71,7 +78,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
         this.third = scrollScope;
     }
 
-    public MultiActionCallback(xa6 previous, eu6 scrollHandler, xa6 velocity, ef1 extra) {
+    public MultiActionCallback(Ref.FloatRef previous, eu6 scrollHandler, Ref.FloatRef velocity, ef1 extra) {
         this.kind = 8;
         this.first = previous;
         this.second = scrollHandler;
@@ -121,10 +128,10 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 String str = (String) first;
                 String str2 = (String) second;
                 e97 state = (gz4) third;
-                ay6 receiver = (ay6) param;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) param;
                 receiver.getClass();
                 // Shows str while state is true and str2 while it is false.
-                yx6.c(receiver, !((Boolean) state.getValue()).booleanValue() ? str2 : str);
+                Keys.setValueText(receiver, !((Boolean) state.getValue()).booleanValue() ? str2 : str);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -147,9 +154,9 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 String captionText = (String) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 lv7 state = (lv7) third;
-                ay6 receiver = (ay6) param;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) param;
                 PairActionLambda action = new PairActionLambda(scope, state, (byte) 11);
-                fy3[] properties = yx6.a;
+                Descriptor[] properties = Keys.properties;
                 receiver.d(mx6.c, new t2(captionText, action));
                 return Unit.INSTANCE;
             }
@@ -305,17 +312,17 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 return unit;
             }
             case 8: {
-                xa6 previous = (xa6) first;
+                Ref.FloatRef previous = (Ref.FloatRef) first;
                 eu6 scrollHandler = (eu6) second;
-                xa6 velocity = (xa6) third;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
                 bm animationScope = (bm) param;
                 // Uses the change since the previous frame. For example, with a value of 120,
                 // previous 100 and 15 consumed, 5 is unconsumed and the animation stops.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.a;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - previous.element;
                 float consumed = scrollHandler.a(delta);
                 // Updated after the handler runs, so the next frame measures only its own change.
-                previous.a = ((Number) animationScope.e.getValue()).floatValue();
-                velocity.a = ((Number) animationScope.a.b.b(animationScope.f)).floatValue();
+                previous.element = ((Number) animationScope.e.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.a.b.b(animationScope.f)).floatValue();
                 // Stop the animation once the scroll is no longer consumed
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animationScope.a();
@@ -541,29 +548,29 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 Bitmap thumbnail = (Bitmap) first;
                 gz4 isExportStarted3 = (gz4) second;
                 gz4 currentJob3 = (gz4) third;
-                ay6 shareOptions = (ay6) param;
+                SemanticsPropertyReceiver shareOptions = (SemanticsPropertyReceiver) param;
 
                 shareOptions.getClass();
 
                 Object[] args = new Object[0];
-                Context context3 = StringResolver2.application;
-                // Both string lookups require StringResolver2.application to be set; otherwise
+                Context context3 = AppContextHolder.application;
+                // Both string lookups require AppContextHolder.application to be set; otherwise
                 // rs3.j is called and the branch throws.
                 if (context3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                StringSemantics.applyLabel(args, 0, context3, R.string.encounter_knock_label, shareOptions);
+                Keys.setLabel(shareOptions, StringResources.resolve(args, 0, context3, R.string.encounter_knock_label));
 
-                yx6.f(shareOptions, 0);
+                Keys.setRole(shareOptions, 0);
 
                 Object[] args2 = new Object[0];
-                Context context4 = StringResolver2.application;
+                Context context4 = AppContextHolder.application;
                 if (context4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                yx6.b(shareOptions, StringResources.resolve(args2, 0, context4, R.string.encounter_knock_action),
+                Keys.setAction(shareOptions, StringResources.resolve(args2, 0, context4, R.string.encounter_knock_action),
                         new TripleActionTask(thumbnail, isExportStarted3, currentJob3, (byte) 16));
                 return Unit.INSTANCE;
             }
@@ -618,22 +625,22 @@ public final class MultiActionCallback implements Function1, BaseCallback {
             case 22: {
                 String knock = (String) first;
                 String groupName = (String) second;
-                ay5 groupKey = (ay5) third;
-                xy4 preferenceStore = (xy4) param;
+                Preferences.Key groupKey = (Preferences.Key) third;
+                MutablePreferences preferenceStore = (MutablePreferences) param;
                 Long zero = 0L;
-                ay5 countKey = KnockHistory.countKey;
-                ay5 lastKnockKey = KnockHistory.lastKnockKey;
+                Preferences.Key countKey = KnockHistory.countKey;
+                Preferences.Key lastKnockKey = KnockHistory.lastKnockKey;
                 String keyToTrim = "";
 
                 if (((String) PreferenceDefaults.getOrDefault(preferenceStore, lastKnockKey, "")).equals(knock)) {
-                    ay5 knockKey = KnockHistory.findKey(preferenceStore, knock);
+                    Preferences.Key knockKey = KnockHistory.findKey(preferenceStore, knock);
                     // Moves the knock only when it is stored under a different group name. A
                     // repeat within the same group changes nothing.
-                    if (knockKey != null && !knockKey.a.equals(groupName)) {
+                    if (knockKey != null && !knockKey.getName().equals(groupName)) {
                         KnockHistory.removeKnock(preferenceStore, knock);
                         HashSet set = new HashSet<>((Collection) PreferenceDefaults.getOrDefault(preferenceStore, groupKey, new HashSet<>()));
                         set.add(knock);
-                        preferenceStore.f(groupKey, set);
+                        preferenceStore.set(groupKey, set);
                     }
                 } else {
                     long count = (Long) PreferenceDefaults.getOrDefault(preferenceStore, countKey, zero);
@@ -644,7 +651,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                         Set smallestSet = new HashSet<>();
                         String lowestKnock = null;
                         // Find the lowest knock across all stored sets to make room for the new one
-                        for (Map.Entry entry : (Set<Map.Entry>) preferenceStore.a().entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) preferenceStore.asMap().entrySet()) {
                             if (entry.getValue() instanceof Set) {
                                 Set knocks = (Set) entry.getValue();
                                 for (String candidate : (Set<String>) knocks) {
@@ -653,7 +660,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                                     if (lowestKnock != null && lowestKnock.compareTo(candidate) <= 0) {
                                         continue;
                                     }
-                                    keyToTrim = ((ay5) entry.getKey()).a;
+                                    keyToTrim = ((Preferences.Key) entry.getKey()).getName();
                                     lowestKnock = candidate;
                                     smallestSet = knocks;
                                 }
@@ -664,17 +671,17 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                         HashSet trimmed = new HashSet<>(smallestSet);
                         trimmed.remove(lowestKnock);
                         keyToTrim.getClass();
-                        preferenceStore.f(new ay5(keyToTrim), trimmed);
+                        preferenceStore.set(PreferencesKeys.stringSetPreferencesKey(keyToTrim), trimmed);
                         count = storedCount - 1L;
-                        preferenceStore.f(countKey, count);
+                        preferenceStore.set(countKey, count);
                     }
                     // Copies the group's set, or starts a new one, before adding. This leaves the
                     // stored set untouched until it is written back.
                     HashSet set = new HashSet<>((Collection) PreferenceDefaults.getOrDefault(preferenceStore, groupKey, new HashSet<>()));
                     set.add(knock);
-                    preferenceStore.f(groupKey, set);
-                    preferenceStore.f(countKey, count + 1L);
-                    preferenceStore.f(lastKnockKey, knock);
+                    preferenceStore.set(groupKey, set);
+                    preferenceStore.set(countKey, count + 1L);
+                    preferenceStore.set(lastKnockKey, knock);
                 }
 
                 return null;
@@ -768,18 +775,18 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 layer.b = content4;
                 try {
                     kk1 targetDensity = drawScope3.j0().F();
-                    w54 layoutDirection3 = drawScope3.j0().H();
+                    LayoutDirection layoutDirection3 = drawScope3.j0().H();
                     in0 canvas2 = drawScope3.j0().A();
                     long targetSize = drawScope3.j0().J();
-                    c93 targetLayer = (c93) drawScope3.j0().c;
+                    GraphicsLayer targetLayer = (GraphicsLayer) drawScope3.j0().c;
                     // Saves the four draw-context values and the layer so the finally block can
                     // restore them exactly.
                     kk1 savedDensity = layerDrawScope.b.F();
-                    w54 savedDirection = layerDrawScope.b.H();
+                    LayoutDirection savedDirection = layerDrawScope.b.H();
                     in0 savedCanvas = layerDrawScope.b.A();
                     long savedSize = layerDrawScope.b.J();
                     wq drawContext = layerDrawScope.b;
-                    c93 savedLayer = (c93) drawContext.c;
+                    GraphicsLayer savedLayer = (GraphicsLayer) drawContext.c;
                     drawContext.X(targetDensity);
                     drawContext.Y(layoutDirection3);
                     drawContext.W(canvas2);

@@ -152,7 +152,7 @@ public final class MultiTask implements Function1
                 List<StampDrawable> drawables = (List<StampDrawable>) second;
                 f52 drawScope = (f52) arg;
                 drawScope.getClass();
-                Canvas androidCanvas = NativeCanvases.unwrap(drawScope.j0().A());
+                Canvas androidCanvas = od.b(drawScope.j0().A());
                 androidCanvas.save();
                 androidCanvas.scale(Float.intBitsToFloat((int) (drawScope.e() >> 32)) /160.0f, Float.intBitsToFloat((int) (drawScope.e() & 0xFFFFFFFFL)) / 140.0f);
                 List<GiftTraceStamp> stamps = traceStampList;

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextKt;
+import androidx.compose.ui.text.TextMeasurer;
 import android.content.Context;
 import android.view.View;
 
@@ -222,7 +224,7 @@ public abstract class NoteComposables {
             // contains the requested photo.
             int count = photos.size();
             kk1 density = (kk1) composer.consume(g01.h);
-            vr7 textMeasurer = t6a.a(composer);
+            TextMeasurer textMeasurer = TextKt.rememberTextMeasurer(composer, 0);
             Object scopeSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -327,7 +329,7 @@ public abstract class NoteComposables {
             }
             gz4 removalRequest = (gz4) removalSlot;
             Context applicationContext = ((Context) composer.consume(we.b)).getApplicationContext();
-            boolean reduceMotion = MotionSettings.reduceMotion(composer);
+            boolean reduceMotion = !DoorNavigationComponents.isAnimationEnabled(composer);
             Object overlayMorphSlot = composer.rememberedValue();
             if (overlayMorphSlot == empty) {
                 overlayMorphSlot = ww9.b(null);
@@ -591,7 +593,7 @@ public abstract class NoteComposables {
         if (name == null) {
             NoteDetails ownerDetails;
             if (Intrinsics.areEqual(authorId, ownerId) && (ownerDetails = ((PhotoUiState) uiState.getValue()).details) != null) {
-                name = ownerDetails.profile.name;
+                name = ((Profile) ownerDetails.profile).displayName;
             } else {
                 name = null;
             }
@@ -637,7 +639,7 @@ public abstract class NoteComposables {
     }
 
     public static final void updateBubblePosition(InteractionCallbacks callbacks, String photoId, boolean confirmReplace, gz4 uiState,
-            AccountInfo session, vr7 textMeasurer, kk1 density, Size4 canvasSize, Rect bounds, float paddingX, float paddingY,
+            AccountInfo session, TextMeasurer textMeasurer, kk1 density, Size4 canvasSize, Rect bounds, float paddingX, float paddingY,
             Map names, String ownerId, gz4 pendingReplace, gz4 pendingText, gz4 pendingBubble, gz4 createdBubble, gz4 loadedNames,
             String text, BackoffPolicy placement) {
         String fallbackText = text;
@@ -685,12 +687,12 @@ public abstract class NoteComposables {
         // Replacing existing text asks for confirmation only on automatic placement and only when
         // the text differs. An explicit placement or identical text applies directly.
         if (own != null && placement == null && !Intrinsics.areEqual(own.text, text) && confirmReplace) {
-            int hadPending = (AlbumLoader) pendingReplace.getValue() != null ? 1 : 0;
+            int hadPending = (PendingReplace) pendingReplace.getValue() != null ? 1 : 0;
             // The latest text always overwrites pendingText. A second replace request while one is
             // pending keeps the first request but confirms with the newest text.
             pendingText.setValue(text);
             if (hadPending == 0) {
-                pendingReplace.setValue(new AlbumLoader(own.id,
+                pendingReplace.setValue(new PendingReplace(own.id,
                         new c35(pendingReplace, pendingText, photoId, placement, callbacks, resolved, pendingBubble, createdBubble)));
             }
             // Nothing is applied until the pending request is resolved.
@@ -873,10 +875,10 @@ public abstract class NoteComposables {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((StateEntryHolder) found).id, profileId));
-                    StateEntryHolder entry = (StateEntryHolder) found;
+                    } while (!Intrinsics.areEqual(((CorridorKnock) found).id, profileId));
+                    CorridorKnock entry = (CorridorKnock) found;
                     if (entry != null) {
-                        Iterable entryItems = (Iterable) entry.items;
+                        Iterable entryItems = (Iterable) entry.frames;
                         cached = new ArrayList<>();
                         for (Object candidate : entryItems) {
                             if (candidate instanceof CachedItem) {
@@ -924,7 +926,7 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(itemsSlot);
             }
             List activeItems = (List) itemsSlot;
-            EmptyListHolder emptyResult = EmptyListHolder.INSTANCE;
+            ListResult emptyResult = EmptyListResult.INSTANCE;
             Object initialResult;
             if (activeItems != null) {
                 initialResult = new NonEmptyListHolder(activeItems);
@@ -960,10 +962,10 @@ public abstract class NoteComposables {
                 // replaces the earlier one.
                 int capacity = expected < 16 ? 16 : expected;
                 Map byId = new LinkedHashMap<>(capacity);
-                for (StateEntryHolder entry : (Iterable<StateEntryHolder>) entryList) {
-                    byId.put(entry.id, entry.profile.name);
+                for (CorridorKnock entry : (Iterable<CorridorKnock>) entryList) {
+                    byId.put(entry.id, entry.profile.displayName);
                 }
-                String ownName = profile.name;
+                String ownName = profile.displayName;
                 namesSlot = MapsKt.plus(byId, new Pair(sessionId, ownName));
                 composer.updateRememberedValue(namesSlot);
             }
@@ -983,10 +985,10 @@ public abstract class NoteComposables {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((StateEntryHolder) found).id, profileId));
-                    StateEntryHolder entry = (StateEntryHolder) found;
+                    } while (!Intrinsics.areEqual(((CorridorKnock) found).id, profileId));
+                    CorridorKnock entry = (CorridorKnock) found;
                     if (entry != null) {
-                        resolvedDetails = new NoteDetails(entry.id, entry.profile, entry.avatar, entry.presence);
+                        resolvedDetails = new NoteDetails(entry.id, entry.profile, entry.styleId, entry.allowsEncounterKnocks);
                     } else {
                         resolvedDetails = null;
                     }
@@ -997,7 +999,7 @@ public abstract class NoteComposables {
                 detailsSlot = resolvedDetails;
             }
             NoteDetails details = (NoteDetails) detailsSlot;
-            boolean reduceMotion = MotionSettings.reduceMotion(composer);
+            boolean reduceMotion = !DoorNavigationComponents.isAnimationEnabled(composer);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = hm9.j(composer);
@@ -1150,7 +1152,7 @@ public abstract class NoteComposables {
 
     public static final void StickerBubble(final NoteEntry2 sticker, final String photoId, final String authorName, final ArrayList styles,
             final Integer styleIndex, final int position, final BackoffPolicy placement, final Rect bounds, final Size4 canvasSize,
-            final float paddingX, final float paddingY, final vr7 textMeasurer, final boolean draggable, final Function0 onTap,
+            final float paddingX, final float paddingY, final TextMeasurer textMeasurer, final boolean draggable, final Function0 onTap,
             final boolean canAttach, final Function0 onAttach, final Function0 onPeel, final long pulseKey, final Function1 onMove, Composer composer,
             final int changed) {
         String stickerId = sticker.id;

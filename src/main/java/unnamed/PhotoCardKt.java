@@ -206,7 +206,7 @@ public abstract class PhotoCardKt {
             // A default marker in $changed2 means no handler was given, so null is stored instead.
             selectHandler = onSelectDefault != 0 ? null : onSelectImage;
             Density density = (Density) $composer.consume(CompositionLocals.localDensity);
-            ProvidableLocal contextLocal = LocalContext.provider;
+            androidx.compose.runtime.ProvidableCompositionLocal contextLocal = CompositionLocals.localContext;
             Context context = (Context) $composer.consume(contextLocal);
             boolean isDragged = LogTag.areEqual(viewState.getDraggedId(), itemId);
             LayoutResult layout;
@@ -223,10 +223,10 @@ public abstract class PhotoCardKt {
             if (idChanged || progressValue == empty) {
                 // Keyed on the item id, so a different photo restarts the selection progress; in
                 // fixed mode it starts fully selected.
-                progressValue = FloatStates.animatable(fixedMode ? 1.0f : 0.0f);
+                progressValue = Animatables.create(fixedMode ? 1.0f : 0.0f);
                 $composer.updateRememberedValue(progressValue);
             }
-            AnimatedFloat selectedProgress = (AnimatedFloat) progressValue;
+            androidx.compose.animation.core.Animatable selectedProgress = (androidx.compose.animation.core.Animatable) progressValue;
             boolean progressChanged = (dirty & 0x70000000) == 536870912 | $composer.changedInstance(selectedProgress);
             Object progressEffect = $composer.rememberedValue();
             if (progressChanged || progressEffect == empty) {
@@ -236,7 +236,7 @@ public abstract class PhotoCardKt {
             EffectUtils.launchedEffect((Function2) progressEffect, $composer, itemId);
             // While dragged, the drag scale replaces the selection progress.
             float effectiveScale = isDragged ? viewState.dragScale.getFloatValue()
-                    : ((Number) selectedProgress.getCurrent()).floatValue();
+                    : ((Number) selectedProgress.getValue()).floatValue();
             // A card pending deletion fades to 72% opacity over 180 ms.
             AnimatedState pendingAlpha = AnimationHelper.animateFloat(isDeletePending ? 0.72f : 1.0f,
                     AnimationSpecs.tween(180, 6, null), "photo-pending", $composer, 3120, 20);
@@ -391,10 +391,10 @@ public abstract class PhotoCardKt {
                 Object requestValue = $composer.rememberedValue();
                 if (requestChanged || requestValue == empty) {
                     ConfigBuilder builder = new ConfigBuilder(context);
-                    builder.data = albumId;
+                    builder.payload = albumId;
                     // Both cache keys depend only on the item id, not on the album id.
-                    builder.memoryCacheKey = StringHelpers.concat("door-photo-", itemId);
-                    builder.diskCacheKey = StringHelpers.concat("door-photo-", itemId);
+                    builder.sessionId = StringHelpers.concat("door-photo-", itemId);
+                    builder.endpoint = StringHelpers.concat("door-photo-", itemId);
                     requestValue = builder.build();
                     $composer.updateRememberedValue(requestValue);
                 }
@@ -478,7 +478,7 @@ public abstract class PhotoCardKt {
             // The outer box holds the frame, and the inner box holds the padded photo area.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.Constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
@@ -648,7 +648,7 @@ public abstract class PhotoCardKt {
             hash = (hash ^ input.charAt(index)) * 16777619;
         }
         // Dividing by 2^32 − 1 maps the largest unsigned hash to exactly 1.0.
-        return (float) (UnsignedInts.toUnsignedLong(hash) / 4.294967295E09);
+        return (float) (Integer.toUnsignedLong(hash) / 4.294967295E09);
     }
 
     /**

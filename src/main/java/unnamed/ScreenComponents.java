@@ -82,7 +82,7 @@ public abstract class ScreenComponents {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The destination is passed as static (6), and the residentId bits are forwarded
             // unchanged into slot 1.
-            ScreenHeader.show(ScreenDestination.BlockedResidents, residentId, false, composer, dirty & 0x70 | 6, 4);
+            ScreenHeader.show(AppScreen.BlockedResidents, residentId, false, composer, dirty & 0x70 | 6, 4);
             Context context = (Context) composer.consume(ContextLocals.context);
             ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             // The key includes the resident id, so each resident gets its own view model instance
@@ -700,7 +700,7 @@ public abstract class ScreenComponents {
             // The invite-card destination is reported only in no-pairing mode while the step is
             // InviteCard; the header is enabled only while not busy.
             ScreenHeader.show(mode.equals(none) && (InviteCopySource) stepState.getValue() == InviteCopySource.InviteCard
-                    ? ScreenDestination.InviteCard : ScreenDestination.Pair, account.id,
+                    ? AppScreen.InviteCard : AppScreen.Pair, account.id,
                     !(Boolean) busyState.getValue(), composer, 0, 0);
             Boolean handledKey = codeHandled;
             // Rebuilt when manualState, codeHandled, pairMode (bits 28-30 == 536870912),
@@ -892,7 +892,7 @@ public abstract class ScreenComponents {
                 return;
             }
             String accountId = account.id;
-            ScreenHeader.show(ScreenDestination.DoorStyle, accountId, false, composer, 6, 4);
+            ScreenHeader.show(AppScreen.DoorStyle, accountId, false, composer, 6, 4);
             String targetId = ui.targetId;
             String doorId = targetId == null ? account.doorId : targetId;
             Iterator iterator = ((Iterable) ui.corridorItems).iterator();
@@ -1341,7 +1341,7 @@ public abstract class ScreenComponents {
             } else {
                 headerEnabled = false;
             }
-            ScreenHeader.show(ScreenDestination.Settings, null, headerEnabled, composer, 6, 2);
+            ScreenHeader.show(AppScreen.Settings, null, headerEnabled, composer, 6, 2);
             Context context = (Context) composer.consume(ContextLocals.context);
             ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);

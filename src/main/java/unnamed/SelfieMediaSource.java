@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** A selfie video as a card's source, with the selfie effect applied to it. */
-public final class SelfieMediaSource implements MediaSource {
+public final class SelfieMediaSource implements MediaSource, SourceMedia {
     public final File source;
     /** The effect name ("bulge", "stretch", "cream"); effectName is the same value. */
     public final String effect;
@@ -24,5 +24,10 @@ public final class SelfieMediaSource implements MediaSource {
     @Override
     public int hashCode() {
         return this.source.hashCode() * 31 + java.util.Objects.hashCode(this.effect);
+    }
+
+    @Override
+    public File getFile() {
+        return this.source;
     }
 }

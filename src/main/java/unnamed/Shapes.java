@@ -23,6 +23,11 @@ public final class Shapes {
    public static final Shape rectangle = Rectangle;
    public static final Shape RECTANGLE = Rectangle;
 
+   /** RoundedCornerShape(radius dp) on every corner. */
+   public static xk6 rounded(float radius) {
+      return ShapeFactory.rounded(radius);
+   }
+
    /**
     * Every field comes from a shared PercentConstants value, so all Shapes instances compare equal
     * and hash alike.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** A video file (copied in from a shared source) as a card's source. */
-public final class SourceFileResult implements MediaSource {
+public final class SourceFileResult implements MediaSource, SourceMedia {
     public final File file;
 
     public SourceFileResult(File file) {
@@ -18,5 +18,10 @@ public final class SourceFileResult implements MediaSource {
     @Override
     public int hashCode() {
         return this.file.hashCode();
+    }
+
+    @Override
+    public File getFile() {
+        return this.file;
     }
 }

@@ -331,7 +331,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return task;
             }
             case 27: {
-                SuspendTask task = new SuspendTask((MapSession) second, continuation, (byte) 27);
+                SuspendTask task = new SuspendTask((OfflineMapSession) second, continuation, (byte) 27);
                 task.first = arg;
                 return task;
             }
@@ -809,7 +809,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     // Returns a file URI string for name, resolved under the session's base
                     // directory.
-                    String uri = new File(((MapSession) this.second).baseDir, name).toURI().toString();
+                    String uri = new File(((OfflineMapSession) this.second).baseDir, name).toURI().toString();
                     uri.getClass();
                     return uri;
                 }

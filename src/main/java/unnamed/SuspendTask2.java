@@ -174,7 +174,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 6:
          return new SuspendTask2((ShareCardImporter)this.first, (Set)this.second, completion, (byte)6);
       case 7:
-         return new SuspendTask2((ArrayList)this.first, (EntryTarget)this.second, completion, (byte)7);
+         return new SuspendTask2((ArrayList)this.first, (androidx.compose.runtime.snapshots.SnapshotStateList)this.second, completion, (byte)7);
       case 8:
          return new SuspendTask2((NotificationStateCallback)this.first, (Context)this.second, completion, (byte)8);
       case 9:
@@ -192,7 +192,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          return task;
       }
       case 13:
-         return new SuspendTask2((PushRegistrar)this.first, (PushChannel)this.second, completion, (byte)13);
+         return new SuspendTask2((PushRegistrar)this.first, (PushType)this.second, completion, (byte)13);
       case 14:
          return new SuspendTask2((LifecycleTracker)this.first, (Lifecycle.State)this.second, completion, (byte)14);
       case 15:
@@ -385,7 +385,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          case 7: {
             ResultKt.throwOnFailure(result);
             ArrayList entries = (ArrayList)this.first;
-            EntryTarget target = (EntryTarget)this.second;
+            androidx.compose.runtime.snapshots.SnapshotStateList target = (androidx.compose.runtime.snapshots.SnapshotStateList)this.second;
             int size = entries.size();
 
             for(int i = 0; i < size; ++i) {
@@ -393,9 +393,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                target.getClass();
                // The target is read again on each pass, so an entry added earlier in this loop
                // counts as a duplicate.
-               ImmutableListBase current = SnapshotLists.readState(target).items;
-               ArrayList keys = new ArrayList<>(current.getSize());
-               int count = current.getSize();
+               java.util.List current = target;
+               ArrayList keys = new ArrayList<>(current.size());
+               int count = current.size();
 
                for(int j = 0; j < count; ++j) {
                   keys.add(((EntryItem)current.get(j)).getKey());
@@ -502,7 +502,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          }
          case 13:
             ResultKt.throwOnFailure(result);
-            ((PushRegistrar)this.first).channelHelper.submit(CollectionUtils2.listOf((PushChannel)this.second));
+            ((PushRegistrar)this.first).channelHelper.submit(CollectionUtils2.listOf((PushType)this.second));
             return Unit.INSTANCE;
          case 14: {
             ResultKt.throwOnFailure(result);

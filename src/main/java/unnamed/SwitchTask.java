@@ -195,8 +195,8 @@ public final class SwitchTask implements Function0 {
                 Boolean polling = pollingController.isPolling();
                 return new Pair(firstIndex, polling);
             case 17:
-                ScatterMapHolder scatterMapHolder = (ScatterMapHolder) this.first;
-                ItemConsumer itemConsumer = (ItemConsumer) this.second;
+                androidx.collection.ScatterMap scatterMapHolder = (androidx.collection.ScatterMap) this.first;
+                java.util.function.Consumer itemConsumer = (java.util.function.Consumer) this.second;
                 Object[] keys = scatterMapHolder.keys;
                 long[] metadata = scatterMapHolder.metadata;
                 // Every metadata word but the last describes a group of 8 slots. If there are
@@ -329,7 +329,7 @@ public final class SwitchTask implements Function0 {
                 // launches.
                 inviteViewModel2.busyFlow.compareAndSet(null, Boolean.TRUE);
                 inviteViewModel2.inviteFlow.setValue(null);
-                resultLauncher.launch(Intents.create());
+                resultLauncher.launch(ImagesRequest.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
                 MultiTask multiTask = (MultiTask) this.first;

@@ -177,7 +177,7 @@ public final class TripleActionTask implements Function0 {
             case 25: {
                 final StartupState startupState2 = (StartupState)this.first;
                 final RecorderHost recorderHost = (RecorderHost)this.second;
-                final ReadableState extraState = (MutableState)this.third;
+                final MutableState extraState = (MutableState)this.third;
                 // Acts only in Ready; the config is copied before the state moves to Preparing.
                 if (startupState2.state() == CaptureState.Ready) {
                     startupState2.errorMessage.setValue(null);
@@ -356,7 +356,7 @@ public final class TripleActionTask implements Function0 {
             }
             case 17: {
                 final MediaComposer mediaComposer2 = (MediaComposer)this.first;
-                final ReadableState handleState = (MutableState)this.second;
+                final MutableState handleState = (MutableState)this.second;
                 final MutableIntState mutableIntState3 = (MutableIntState)this.third;
                 final Job item = (Job)handleState.getValue();
                 // Any pending handle is cancelled before the index goes to -1 and the composer
@@ -370,8 +370,8 @@ public final class TripleActionTask implements Function0 {
             }
             case 16: {
                 final Bitmap bitmap = (Bitmap)this.first;
-                final ReadableState stateEntry2 = (MutableState)this.second;
-                final ReadableState stateEntry3 = (MutableState)this.third;
+                final MutableState stateEntry2 = (MutableState)this.second;
+                final MutableState stateEntry3 = (MutableState)this.third;
                 boolean handled = false;
                 // Returns true only when the flag is set and a bitmap is present.
                 if ((Boolean)stateEntry2.getValue() && bitmap != null) {
@@ -451,7 +451,7 @@ public final class TripleActionTask implements Function0 {
             }
             case 11: {
                 final CameraRecorder cameraRecorder = (CameraRecorder)this.first;
-                final ReadableState flow2 = (MutableState)this.second;
+                final MutableState flow2 = (MutableState)this.second;
                 final MutableState stateEntry4 = (MutableState)this.third;
                 // Runs only when the flag is true, the state is Ready and a recorder exists.
                 if ((Boolean)flow2.getValue() && (CameraCaptureState)stateEntry4.getValue() == CameraCaptureState.Ready && cameraRecorder != null) {
@@ -490,9 +490,9 @@ public final class TripleActionTask implements Function0 {
                 return a;
             }
             case 8: {
-                final ReadableState flow3 = (MutableState)this.first;
-                final ReadableState flow4 = (MutableState)this.second;
-                final ReadableState flow5 = (MutableState)this.third;
+                final MutableState flow3 = (MutableState)this.first;
+                final MutableState flow4 = (MutableState)this.second;
+                final MutableState flow5 = (MutableState)this.third;
                 // The action runs only when both flags are false.
                 if (!(Boolean)flow3.getValue()) {
                     if (!(Boolean)flow4.getValue()) {

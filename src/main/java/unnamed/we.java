@@ -5,6 +5,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /** Compose's LocalContext under its short name (field b): the Context of the composition's view. */
 public final class we {
     public static final ProvidableCompositionLocal b = CompositionLocals.LocalContext;
+    /** Compose's LocalView: the View hosting the composition. */
+    public static final ProvidableCompositionLocal f = CompositionLocals.LocalView;
 
     private we() {
     }

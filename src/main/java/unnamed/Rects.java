@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.Rect;
+
+/** Rect helpers. */
+public final class Rects {
+    private Rects() {
+    }
+
+    /** The rectangle with each edge rounded to the nearest pixel (Compose's roundToIntRect). */
+    public static RoundedRect round(Rect rect) {
+        return new RoundedRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Compose's Canvas under the short names the draw code calls: i() = save, q() = restore, m(path) = clipPath,
+ * r(canvas, rect) = clipRect(rect) (intersect).
+ * nativeCanvas() is the platform canvas it draws on (od.b reads it); nd is the implementation.
+ */
+public interface in0 {
+    Canvas nativeCanvas();
+
+    default void i() {
+        nativeCanvas().save();
+    }
+
+    default void q() {
+        nativeCanvas().restore();
+    }
+
+    default void m(qh path) {
+        nativeCanvas().clipPath(path.a());
+    }
+
+    static void r(in0 canvas, androidx.compose.ui.geometry.Rect bounds) {
+        canvas.nativeCanvas().clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
+}
