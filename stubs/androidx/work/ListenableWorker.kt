@@ -10,6 +10,9 @@ abstract class ListenableWorker(appContext: Context, val params: WorkerParameter
     val inputData: Data
         get() = params.inputData
 
+    /** Set once the worker was started: a factory must hand out a new worker, never a used one. */
+    var isUsed: Boolean = false
+
     /**
      * The notification an expedited worker runs under. A worker that does not provide one fails the future,
      * as WorkManager's default does.

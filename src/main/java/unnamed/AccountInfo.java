@@ -33,6 +33,12 @@ public final class AccountInfo {
     public final String code;
     /** The door's style under the name the pairing card's image key reads it by (PairContent). */
     public final String key;
+    /** The door code as the invite screen shows and normalizes it (the resident's handle). */
+    public final String handle;
+    /** The id of the resident's own door among the corridor items (its id). */
+    public final String doorId;
+    /** The door code as the key screen shows it (otp.value; the same object as details). */
+    public final Details otp;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -52,6 +58,9 @@ public final class AccountInfo {
         this.name = profile != null ? profile.displayName : null;
         this.code = doorCode;
         this.key = styleId;
+        this.handle = doorCode;
+        this.doorId = id;
+        this.otp = this.details;
     }
 
     /** A value of the account read through details (the door code). */

@@ -374,3 +374,91 @@ class SyncCoordinator(private val scope: CoroutineScope, private val sync: suspe
 
     suspend fun runSync(source: String, key: String, block: suspend (Any?) -> Any?): Any? = block(source)
 }
+
+/** Kind 0: the app's widgets, updated once a card is saved. */
+private typealias CardWidgets = WidgetUpdater
+
+// Kind 7: animating a seekable transition to a target (SeekableTransition.kt), under the names the body uses.
+private typealias fv6<S> = SeekableTransition<S>
+private typealias ux7<S> = SeekTransition<S>
+private typealias yu6 = SeekAnimation
+private typealias em = androidx.compose.animation.core.AnimationVector1D
+
+private val <S> SeekableTransition<S>.b: MutableState<S> get() = targetState
+private val <S> SeekableTransition<S>.c: MutableState<S> get() = currentState
+private val <S> SeekableTransition<S>.d: S get() = composedTargetState
+private val <S> SeekableTransition<S>.f: Long get() = totalDurationNanos
+private val <S> SeekableTransition<S>.i: androidx.compose.runtime.MutableFloatState get() = fraction
+private val <S> SeekableTransition<S>.k: kotlinx.coroutines.sync.Mutex get() = compositionMutex
+private val <S> SeekableTransition<S>.m: Long get() = lastFrameTimeNanos
+private var <S> SeekableTransition<S>.o: SeekAnimation?
+    get() = currentAnimation
+    set(value) {
+        currentAnimation = value
+    }
+private val <S> SeekableTransition<S>.p: (Long) -> Unit get() = firstFrame
+private fun <S> SeekableTransition<S>.A(state: S) = setCurrent(state)
+private suspend fun <S> SeekableTransition<S>.E() = waitForComposition()
+private fun <S> SeekableTransition<S>.G() = moveAnimationToInitialState()
+private suspend fun <S> SeekableTransition<S>.I() = runAnimations()
+private fun <S> SeekableTransition<S>.L(value: Float) = setFraction(value)
+private fun <S> SeekableTransition<S>.N() = endAllAnimations()
+private suspend fun <S> SeekableTransition<S>.O() = waitForCompositionAfterTargetStateChange()
+private val SeekableTransition.Companion.s: em get() = SeekableTransition.ZeroVelocity
+private val SeekableTransition.Companion.t: em get() = SeekableTransition.Target1
+
+private fun <S> SeekTransition<S>.r(target: S) = updateTarget(target)
+private fun <S> SeekTransition<S>.o(playTimeNanos: Long) {
+    this.playTimeNanos = playTimeNanos
+}
+private fun <S> SeekTransition<S>.j() = onTransitionEnd()
+
+private var SeekAnimation.a: Long
+    get() = progressNanos
+    set(value) {
+        progressNanos = value
+    }
+private var SeekAnimation.b: FractionSpec?
+    get() = animationSpec
+    set(value) {
+        animationSpec = value
+    }
+private var SeekAnimation.c: Boolean
+    get() = isComplete
+    set(value) {
+        isComplete = value
+    }
+private var SeekAnimation.d: Float
+    get() = value
+    set(v) {
+        value = v
+    }
+private val SeekAnimation.e: em get() = start
+private var SeekAnimation.f: em?
+    get() = initialVelocity
+    set(value) {
+        initialVelocity = value
+    }
+private var SeekAnimation.g: Long
+    get() = durationNanos
+    set(value) {
+        durationNanos = value
+    }
+private var SeekAnimation.h: Long
+    get() = animationSpecDuration
+    set(value) {
+        animationSpecDuration = value
+    }
+
+/** The spec's velocity at a play time. */
+private fun FractionSpec.m(playTimeNanos: Long, initial: em, target: em, initialVelocity: em): em =
+    velocityAt(playTimeNanos, initial, target, initialVelocity)
+
+/** Sets the vector's component (a 1D vector has index 0 only). */
+private fun em.e(index: Int, value: Float) {
+    require(index == 0)
+    this.value = value
+}
+
+/** The fraction's value. */
+private fun androidx.compose.runtime.MutableFloatState.e(): Float = floatValue

@@ -18,6 +18,11 @@ public final class AnimationStateTransformer implements Function1 {
 		this.state = stateObserver;
 	}
 
+	/** The same block over a read-only state (a collected pressed state, itself a MutableState). */
+	public AnimationStateTransformer(boolean enabled, androidx.compose.runtime.State pressed, byte id) {
+		this(enabled, (MutableState) pressed, id);
+	}
+
 	@Override
 	public final Object invoke(Object obj) {
 		float alpha = 1.0F;

@@ -511,7 +511,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     final MutableState mutableState = (MutableState) third;
                     final var easeOutSpec = Dimensions3.EaseOutSpec;
                     // action runs only when the state holds a value and the mode is not ModeNone.
-                    if (mutableState.getValue() != null && !Intrinsics.areEqual(first, ModeNone.INSTANCE)) {
+                    if (mutableState.getValue() != null && !Intrinsics.areEqual(first, PairModeNone.INSTANCE)) {
                         action.invoke();
                     }
                     return Unit.INSTANCE;
@@ -617,7 +617,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                 return new BackgroundCacheTask((ValueHolder) first, (Ref.BooleanRef) second, (ValueHolder) third, continuation, (byte) 13);
             }
             case 14: {
-                return new BackgroundCacheTask((ScreenMode) first, (Function0) second, (MutableState) third, continuation, (byte)14);
+                return new BackgroundCacheTask((PairMode) first, (Function0) second, (MutableState) third, continuation, (byte)14);
             }
             case 15: {
                 return new BackgroundCacheTask((MediaUtils) first, (File) third, (String) second, continuation, (byte)15);

@@ -36,4 +36,12 @@ public abstract class BaseImmutableList extends ImmutableCollectionList {
     public int copyIntoArray(Object[] dst) {
         return copyInto(dst);
     }
+
+    /** Copies the elements into dst from offset on; gives the index after the last one copied. */
+    public int copyInto(Object[] dst, int offset) {
+        for (int i = 0, n = size(); i < n; i++) {
+            dst[offset++] = get(i);
+        }
+        return offset;
+    }
 }

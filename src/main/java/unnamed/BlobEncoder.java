@@ -5,8 +5,8 @@ import java.io.IOException;
 public final class BlobEncoder implements FieldEncoder {
 
     public static final BlobEncoder INSTANCE = new BlobEncoder();
-    public static final FieldKey clearBlobField = FieldKey.of("clearBlob");
-    public static final FieldKey encryptedBlobField = FieldKey.of("encryptedBlob");
+    public static final EncoderField clearBlobField = EncoderField.of("clearBlob");
+    public static final EncoderField encryptedBlobField = EncoderField.of("encryptedBlob");
 
     @Override
     public final void encode(Object source, Object target) throws IOException {

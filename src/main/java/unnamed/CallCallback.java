@@ -5,9 +5,9 @@ import java.io.IOException;
 public interface CallCallback {
     void cancel();
 
-    void onFailure(k76 call, IOException e);
+    void onFailure(okhttp3.Call call, IOException e);
 
     void onSuccess();
 
-    em6 request();
+    okhttp3.Request request();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
-final class CallbackNodeElement2 extends NodeElement
+final class CallbackNodeElement2 extends ModifierNodeElement
 {
     public final Function1 callback;
     
@@ -10,8 +10,8 @@ final class CallbackNodeElement2 extends NodeElement
     }
     
     @Override
-    public final BaseNode create() {
-        final CallbackNode2 baseNode = new CallbackNode2();
+    public final ModifierNode create() {
+        final CallbackNode baseNode = new CallbackNode();
         baseNode.callback = this.callback;
         return baseNode;
     }
@@ -27,7 +27,7 @@ final class CallbackNodeElement2 extends NodeElement
     }
     
     @Override
-    public final void update(final BaseNode baseNode) {
-        ((CallbackNode2)baseNode).callback = this.callback;
+    public final void update(final ModifierNode baseNode) {
+        ((CallbackNode)baseNode).callback = this.callback;
     }
 }

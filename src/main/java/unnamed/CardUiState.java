@@ -58,10 +58,20 @@ public abstract class CardUiState {
         value17 = (Boolean) v[17];
         value18 = v[18];
         isSaving = introData = isSending;
+        corridorItems = members;
+        errorMessage = message;
+        pending = isSending;
+        targetId = null;
     }
 
     /** A send or save is running: the onboarding screens read it as isSaving and introData (buttons off). */
     public final boolean isSaving, introData;
+    /** The settings and door style screens' names: the corridor's items (members), the shown error (message), a running
+     * operation (isSending), and the door being styled when it is not the own door (the state holds none: null). */
+    public final List corridorItems;
+    public final String errorMessage;
+    public final boolean pending;
+    public final String targetId;
 
     final Object[] values() {
         return new Object[]{step, draft, capturing, config, selection, members, pendingPhotos, isSending, message,
@@ -80,6 +90,11 @@ public abstract class CardUiState {
 
     public final AccountInfo currentAccount() {
         return account();
+    }
+
+    /** The account whose key the key screen shows: the one just made (SaveKeyStep), else the main screen's. */
+    public final AccountInfo currentSession() {
+        return step instanceof SaveKeyStep ? ((SaveKeyStep) step).account : account();
     }
 
     /** A state of the same kind holding the given values. */

@@ -3,14 +3,15 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.sequences.SequenceScope
 
 // Emits each distinct cause of the chain, starting at the root, at most 50 levels deep.
 class CauseChainCollector(
     val rootCause: Throwable,
     val visited: MutableSet<Throwable>,
     continuation: Continuation<Unit>?,
-) : RestrictedSuspendLambdaBase(2, continuation), Function2<SuspendDispatcher, Continuation<Unit>?, Any?> {
-    var collector: Continuation<*>? = null
+) : RestrictedSuspendLambdaBase(2, continuation), Function2<SequenceScope<Throwable>, Continuation<Unit>?, Any?> {
+    var collector: Any? = null
     var currentCause: Throwable? = null
     var resumed: Boolean = false
     var depth: Int = 0
@@ -25,20 +26,20 @@ class CauseChainCollector(
     override fun invokeSuspend(result: Any?): Any? {
         val depthVal: Int
         val throwable: Throwable?
-        val collector: SuspendDispatcher
+        val collector: SequenceScope<Throwable>
         if (resumed) {
             if (!resumed) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             Log2.throwIfFailed(result)
-            collector = this.collector as SuspendDispatcher
+            collector = this.collector as SequenceScope<Throwable>
             depthVal = this.depth + 1
             // Each resume steps one link down from the cause emitted last.
             throwable = currentCause!!.cause
         } else {
             Log2.throwIfFailed(result)
-            collector = this.collector as SuspendDispatcher
+            collector = this.collector as SequenceScope<Throwable>
             depthVal = 0
             throwable = rootCause
         }
@@ -59,7 +60,14 @@ class CauseChainCollector(
     }
 
     override operator fun invoke(
-        scope: SuspendDispatcher,
+        scope: SequenceScope<Throwable>,
         continuation: Continuation<Unit>?
     ): Any? = (create(continuation, scope) as CauseChainCollector).invokeSuspend(Unit)
 }
+
+private val yieldCause: suspend SequenceScope<Throwable>.(Throwable) -> Unit = { yield(it) }
+
+/** Hands [cause] to the sequence being built; [continuation] resumes when the next cause is asked for. */
+@Suppress("UNCHECKED_CAST")
+private fun SequenceScope<Throwable>.emit(continuation: Continuation<Unit>, cause: Throwable): Any? =
+    (yieldCause as (SequenceScope<Throwable>, Throwable, Continuation<Unit>) -> Any?)(this, cause, continuation)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassMatcher implements ActionListener {
+public final class ClassMatcher implements SemanticsMarker {
     public static final ClassMatcher INSTANCE;
 
     static {
@@ -8,7 +8,7 @@ public final class ClassMatcher implements ActionListener {
         INSTANCE = classMatcher;
         // Loading this class registers MatchedRecord, binding TagSpec(1) and wrapping it with 2
         // and then 3.
-        ClassRegistry.register(ClassRegistry.bind(MatchedRecord.class, ClassRegistry.wrap(ClassRegistry.bind(MatchedRecord.class, ClassRegistry.wrap(ClassRegistry.bind(MatchedRecord.class, new FieldTagSpec(1)), 2)), 3)));
+        ClassRegistry.register(ClassRegistry.bind(ProtoOption.class, ClassRegistry.wrap(ClassRegistry.bind(ProtoOption.class, ClassRegistry.wrap(ClassRegistry.bind(ProtoOption.class, new FieldTagSpec(1)), 2)), 3)));
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class ClassMatcher implements ActionListener {
         // Never returns normally: a null builder throws NullPointerException, and any other
         // builder throws ClassCastException.
         if (builder == null) {
-            ActionSubject target = (ActionSubject) subject;
+            ValueWriter target = (ValueWriter) subject;
             throw null;
         }
         throw new ClassCastException();

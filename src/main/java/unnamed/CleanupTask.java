@@ -40,7 +40,7 @@ public final class CleanupTask implements EvictionTask {
       switch (kind) {
          // Removes the key from both the map and the entry's key set, so the two stay in step.
          case 0:
-            ((StateMap)owner).remove(key);
+            ((androidx.collection.MutableScatterMap)owner).remove(key);
             ((RegistryEntry)value).keys.discard(key);
             return;
          case 1:
@@ -51,7 +51,7 @@ public final class CleanupTask implements EvictionTask {
             return;
          case 2:
             ((LifecycleOwner)owner).getLifecycle().removeObserver((LifecycleEventHandler2)key);
-            LifecycleHandle handle = (LifecycleHandle)((ValueHolder)value).value;
+            LifecycleCallbackHandle handle = (LifecycleCallbackHandle)((ValueHolder)value).value;
             if (handle != null) {
                handle.release();
                return;
@@ -72,7 +72,7 @@ public final class CleanupTask implements EvictionTask {
             if (lifecycleOwner != null) {
                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                if (lifecycle != null) {
-                  lifecycle.removeObserver((StateObserver)key);
+                  lifecycle.removeObserver((androidx.lifecycle.LifecycleObserver)key);
                }
             }
 
@@ -119,7 +119,7 @@ public final class CleanupTask implements EvictionTask {
 
             // Holder state is cleared only once the lifecycle has reached at least CREATED and no
             // entry under KIND_7 holds a positive refCount.
-            if (((LifecycleTracker)key).state.compareTo(LifecycleState.CREATED) >= 0) {
+            if (((Lifecycle)key).getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                SessionHolder holder = (SessionHolder)value;
                ScopeEntry scopeEntry = (ScopeEntry)holder.getState().entries.get(ByteTagHandler.KIND_7);
                if (scopeEntry == null || scopeEntry.refCount <= 0) {
@@ -133,10 +133,10 @@ public final class CleanupTask implements EvictionTask {
             String name = (String)value;
             name.getClass();
             key.getClass();
-            TrackedMap inputs = registry.routeInputs;
-            RegistryValue inputEntry = (RegistryValue)inputs.get(name);
+            androidx.collection.MutableScatterMap inputs = registry.routeInputs;
+            Object inputEntry = inputs.get(name);
             if (inputEntry != null) {
-               current = inputEntry.value;
+               current = inputEntry;
             }
 
             // The entry is removed only if it still holds this exact object, so a newer
@@ -151,10 +151,10 @@ public final class CleanupTask implements EvictionTask {
             String specKey = ((CacheKey)value).key;
             specKey.getClass();
             key.getClass();
-            TrackedMap specs = specRegistry.routeSpecs;
-            RegistryValue specEntry = (RegistryValue)specs.get(specKey);
+            androidx.collection.MutableScatterMap specs = specRegistry.routeSpecs;
+            Object specEntry = specs.get(specKey);
             if (specEntry != null) {
-               current = specEntry.value;
+               current = specEntry;
             }
 
             // The identity check has the same purpose as in case 6: a replaced spec is left alone.

@@ -85,6 +85,16 @@ public final class CollectionUtils2 {
         return sizeOrDefault(iterable, defaultSize);
     }
 
+    /** A new list of a camera frame's output results (Frame). */
+    public static androidx.camera.camera2.pipe.frame.ProfileList createProfileList() {
+        return new androidx.camera.camera2.pipe.frame.ProfileList();
+    }
+
+    /** A copy of a frame's output results, as Frame keeps them. */
+    public static androidx.camera.camera2.pipe.frame.ProfileList copyOf(androidx.camera.camera2.pipe.frame.ProfileList items) {
+        return new androidx.camera.camera2.pipe.frame.ProfileList(items);
+    }
+
     public static int sizeHint(Iterable iterable, int defaultSize) {
         return sizeOrDefault(iterable, defaultSize);
     }

@@ -18,6 +18,10 @@ public final class ColorUtil {
     public static final long DEFAULT = DEFAULT_COLOR;
     /** The stability marker under the name the overscroll configuration's hash reads it. */
     public static final int h = stable;
+    /** The colour an unspecified (16) colour falls back to: opaque black. */
+    public static final long defaultColor = DEFAULT_COLOR;
+    /** The background of a plain (not large) invite card: the app's light surface colour. */
+    public static final long cardBackground = DoorComposablesKt.SurfaceColor;
 
     private ColorUtil() {
     }

@@ -23,4 +23,9 @@ public final class ComponentProvider implements Function0 {
                 return (ComponentListener) container.executor.get();
         }
     }
+
+    /** invoke() under the name a provider's user calls. */
+    public final Object get() {
+        return invoke();
+    }
 }

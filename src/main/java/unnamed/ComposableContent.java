@@ -54,4 +54,17 @@ implements Function2 {
         composer.skipToGroupEnd();
         return unit;
     }
+
+    /**
+     * A restartable composable whose content is not in the code (ComposableContentLambda re-invokes it): it emits
+     * nothing and keeps its restart scope with the arguments it was given.
+     */
+    public static void render(boolean enabled, kotlin.jvm.functions.Function0 scale, Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(1457285942);
+        restart.skipToGroupEnd();
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableContentLambda(enabled, scale, changed, defaults));
+        }
+    }
 }

@@ -27,7 +27,7 @@ public final class ComposableLambdaTask implements Function3
     	switch (kind) {
     	case 0:
     	{
-	        final PanelScope panelScope = (PanelScope)scope;
+	        final BoxScopeImpl panelScope = (BoxScopeImpl)scope;
 	        final Composer composer = (Composer)composerArg;
 	        final int intValue = (int)o2;
 	        panelScope.getClass();

@@ -10,15 +10,17 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    // Typed by the caller's need: a ComposableLambda, or the Function2 content a provider takes (it is both).
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static ComposableLambda remember(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+        return ComposableLambdas.<ComposableLambda>composableLambda(key, block, composer);
     }
 
     public static ComposableLambda create(int key, Object block, Composer composer) {
-        return composableLambda(key, block, composer);
+        return ComposableLambdas.<ComposableLambda>composableLambda(key, block, composer);
     }
 }

@@ -304,4 +304,13 @@ public final class ComposeLambda implements Function2 {
         scope = composable;
     }
 
+
+    /** Kind 3: the restart block of OnboardingScreens.IntroScreen (state, onNameChange, onConsent, onSkip). */
+    public ComposeLambda(CardUiState uiState, Function1 onNameChange, Function0 onConsent, Function0 onSkip, int changed, byte kind) {
+        lambdaId = kind;
+        state = uiState;
+        modifier = onNameChange;
+        scope = onConsent;
+        content = onSkip;
+    }
 }

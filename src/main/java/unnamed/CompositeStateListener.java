@@ -1,9 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
-import coil3.compose.AsyncImagePainter$State$Error;
-import coil3.compose.AsyncImagePainter$State$Loading;
-import coil3.compose.AsyncImagePainter$State$Success;
+import coil3.compose.AsyncImagePainter;
 import kotlin.Unit;
 
 public final class CompositeStateListener implements Function1 {
@@ -33,18 +31,18 @@ public final class CompositeStateListener implements Function1 {
                 action3.invoke(obj);
                 return result;
             default:
-                PainterState state = (PainterState) obj;
-                if (state instanceof AsyncImagePainter$State$Loading) {
+                AsyncImagePainter.State state = (AsyncImagePainter.State) obj;
+                if (state instanceof AsyncImagePainter.State.Loading) {
                     // Do nothing.
-                } else if (state instanceof AsyncImagePainter$State$Success) {
+                } else if (state instanceof AsyncImagePainter.State.Success) {
                     if (action2 != null) {
                         action2.invoke(state);
                     }
-                } else if (state instanceof AsyncImagePainter$State$Error) {
+                } else if (state instanceof AsyncImagePainter.State.Error) {
                     if (action3 != null) {
                         action3.invoke(state);
                     }
-                } else if (!(state instanceof PainterEmptyState)) {
+                } else if (!(state instanceof AsyncImagePainter.State.Empty)) {
                     Assertions.fail();
                     result = null;
                 }

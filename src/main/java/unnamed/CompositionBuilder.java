@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-public final class CompositionBuilder implements Function3 {
+public final class CompositionBuilder implements MeasureBlock {
     public final byte kind;
     public final float amount;
 

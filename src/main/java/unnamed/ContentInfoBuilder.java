@@ -16,9 +16,9 @@ public final class ContentInfoBuilder implements ContentInfoBuilderApi {
     }
 
     @Override
-    public ContentPayload build() {
+    public ContentInfoCompat build() {
         // The built ContentInfo is wrapped twice before it is returned.
-        return new ContentPayload(new ContentInfoWrapper(builder.build()));
+        return new ContentInfoCompat(new ContentInfoWrapper(builder.build()));
     }
 
     @Override

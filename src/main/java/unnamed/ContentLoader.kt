@@ -691,5 +691,35 @@ private val savedBoards = java.util.Collections.synchronizedMap(java.util.WeakHa
 private fun DraftRepository.loadBoard(completion: Continuation3<*>): Any? = savedBoards[this]
 private fun DraftRepository.saveBoard(board: BoardState, completion: Continuation3<*>): Any? { savedBoards[this] = board; return Unit }
 private fun DraftRepository.uploadBoard(board: BoardState, completion: Continuation3<*>): Any? = Unit
-private fun kotlinx.coroutines.Deferred<*>.await(completion: Continuation3<*>): Any? =
-    (suspend { await() }).startCoroutineUninterceptedOrReturn(completion as Continuation3<Any?>)
+
+// The note content this task publishes (a ContentState), kept per loader beside its door state: mutableState and
+// uiState.source are the same flow.
+private val contentStates = java.util.Collections.synchronizedMap(java.util.WeakHashMap<Any, kotlinx.coroutines.flow.MutableStateFlow<Any?>>())
+private val StateHolder2.mutableState: kotlinx.coroutines.flow.MutableStateFlow<Any?> get() = uiState.source
+private val TypedStateRef<DoorScreenState>.source: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    get() = contentStates.getOrPut(this) { kotlinx.coroutines.flow.MutableStateFlow(ContentState()) }
+
+/** The ids selected on the loader's board; a loaded reference deselects its target. */
+private class BoardSelection {
+    val selectedIds = SelectedIds()
+
+    fun deselect(id: String) {
+        selectedIds.source.value = selectedIds.source.value - id
+    }
+}
+
+private class SelectedIds {
+    val source = kotlinx.coroutines.flow.MutableStateFlow<Set<String>>(emptySet())
+}
+
+private val selections = java.util.Collections.synchronizedMap(java.util.WeakHashMap<StateHolder2, BoardSelection>())
+private val StateHolder2.selection: BoardSelection get() = selections.getOrPut(this) { BoardSelection() }
+
+/** Fetches the note details when none were given or loaded: the loader's door screen holds them. */
+private class DetailsTask(private val loader: StateHolder2, completion: Continuation3<*>?, private val kind: Int) : suspend () -> NoteDetails? {
+    override suspend fun invoke(): NoteDetails? = loader.uiState.value.details
+}
+
+/** Runs [task] (Java form: the continuation last). */
+private fun DraftRepository.fetch(task: suspend () -> NoteDetails?, completion: Continuation3<*>): Any? =
+    task.startCoroutineUninterceptedOrReturn(completion as Continuation3<NoteDetails?>)

@@ -10,23 +10,23 @@ import java.util.concurrent.CancellationException
 class CopyInviteLinkAction(private val viewModel: InviteViewModel) {
 
     suspend fun copyLink(): Any? {
-        val events = StatusEvents.shared
+        val events = Analytics.shared
         try {
             val state = viewModel.inviteInfoState
             val context = viewModel.context
             // If inviteState holds anything but AccountInfo, the cast throws and is tracked as a
             // copy failure.
             val link = InviteLinks.create((state.value as AccountInfo).code)
-            val clipboard = context.getSystemService(ClipboardManager::class.java)
+            val clipboard = context.getSystemService(ClipboardManager::class.java)!!
             clipboard.setPrimaryClip(ClipData.newPlainText("Knock invitation", link))
-            events.track(InviteCopyResult(viewModel.invite, GlCanvas.INSTANCE), viewModel.tag)
+            events.track(InviteCopyResult(viewModel.source, GlCanvas.INSTANCE), viewModel.tag)
             val message = context.getString(R.string.pair_link_copied)
             viewModel.messages.send(message)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             events.track(
-                InviteCopyResult(viewModel.invite, FailureResult2(ErrorDescriptions.describe(e))),
+                InviteCopyResult(viewModel.source, FailureResult2(ErrorClassifier.classifyError(e))),
                 viewModel.tag
             )
             viewModel.handleCopyError(e)

@@ -19,6 +19,8 @@ public final class CorridorItem {
     public final double visibleRightRatio;
     /** The peephole image under ReactionFrameContent's name (its fallback for the bundled peephole). */
     public final String imageUrl;
+    /** The wall colour (#RRGGBB) as the door style sheet parses it. */
+    public final String colorHex;
 
     public CorridorItem(String id, String name, String wallColor, String themeColor, String closedUrl, String ajarUrl,
                         String peepholeUrl, double imageScale, CropRect bounds, double visibleRightRatio) {
@@ -33,6 +35,7 @@ public final class CorridorItem {
         this.bounds = bounds;
         this.visibleRightRatio = visibleRightRatio;
         this.imageUrl = peepholeUrl;
+        this.colorHex = wallColor;
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class CorridorKnock {
     public final String key;
     /** The id the corridor list keys its entries by (the resident id, as getId()). */
     public final String id;
+    /** The id of the neighbour's door among the corridor items (the resident id). */
+    public final String doorId;
+    /** The name the corridor order lists the entry under (the resident id, as key). */
+    public final String name;
 
     public CorridorKnock(String relationId, String residentId, Profile profile, String styleId, List frames, boolean allowsEncounterKnocks) {
         this.relationId = relationId;
@@ -29,6 +33,8 @@ public final class CorridorKnock {
         this.allowsEncounterKnocks = allowsEncounterKnocks;
         this.key = residentId;
         this.id = residentId;
+        this.doorId = residentId;
+        this.name = residentId;
     }
 
     /** The resident of this corridor entry (the widget cache's door id). */

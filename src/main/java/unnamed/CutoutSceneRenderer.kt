@@ -20,6 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job as FrameFlow
+import unnamed.ExtraInfo as PendingState
+import unnamed.TypedValueHolder as ValueHolder
 
 private const val outputSize = 512
 
@@ -239,3 +242,75 @@ private suspend fun <T> withContext(context: CoroutineContext, block: Function2<
     kotlinx.coroutines.withContext(context) {
         suspendCoroutineUninterceptedOrReturn<T> { continuation -> block.invoke(this, continuation) }
     }
+
+/** A ValueHolder read and written as a T (the EGL core and the shown snapshot of the render loop). */
+class TypedValueHolder<T>(@JvmField val holder: unnamed.ValueHolder = unnamed.ValueHolder()) {
+    @Suppress("UNCHECKED_CAST")
+    var value: T?
+        get() = holder.value as T?
+        set(value) {
+            holder.value = value
+        }
+}
+
+/** The render loop's steps: one per size event (the host queues one first). */
+private fun DrawPipeline(events: kotlinx.coroutines.channels.Channel<*>): kotlinx.coroutines.channels.ChannelIterator<*> = events.iterator()
+
+// The pending layout of the host (an ExtraInfo): its clone layers and paper kind. A snapshot matches it when it was taken
+// of that same layout.
+private val PendingState.version: Any get() = this
+
+@Suppress("UNCHECKED_CAST")
+private val PendingState.clones: List<Any?> get() = (entries ?: emptyList<Any?>()) as List<Any?>
+
+private val PendingState.blendMode: PaperKind? get() = mode as PaperKind?
+
+private var FrameEncoder.frameIndex: Long
+    get() = frameId
+    set(value) {
+        frameId = value
+    }
+
+private fun GroupRenderer.bind() = bindTarget()
+
+private fun GroupRenderer.drawTexture(
+    texture: Int,
+    textureWidth: Int,
+    textureHeight: Int,
+    sourceRect: Size3,
+    x: Double,
+    y: Double,
+    scale: Double,
+    rotation: Double,
+    outputScale: Double,
+    outputWidth: Int,
+    outputHeight: Int,
+    opaque: Boolean,
+) = drawImage(texture, textureWidth, textureHeight, sourceRect, x, y, scale, rotation, outputScale, outputWidth, outputHeight, opaque)
+
+// A clone's cutout is drawn with its placement: centre, scale, rotation and its color name as the render effect.
+private val LiveCutoutClone.cutout: LayerConfig get() = placement
+
+private fun LayerConfig.transform(): LayerConfig = this
+
+private val LayerConfig.effect: String? get() = color
+
+/** Shows the frame's rendered layers on Main and keeps the snapshot shown (GiftCardLambda kind 2). */
+@Suppress("UNCHECKED_CAST")
+private fun GiftCardLambda(
+    host: TextureSurfaceListener2,
+    rendered: ArrayList<Bitmap>,
+    shown: ValueHolder<Any?>,
+    snapshot: SceneSnapshot?,
+): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    GiftCardLambda(host, rendered, shown.holder, snapshot, null, 2.toByte()) as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+/** Reports a render failure to the host on Main (CameraSessionContinuation kind 4). */
+@Suppress("UNCHECKED_CAST")
+private fun CameraSessionContinuation(host: TextureSurfaceListener2): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    CameraSessionContinuation(host as Any, null, 4.toByte()) as Function2<CoroutineScope, Continuation<Unit>, Any?>
+
+/** Clears the host's layers and closes the shown snapshot on Main (SuspendTask kind 16). */
+@Suppress("UNCHECKED_CAST")
+private fun SuspendTask(host: TextureSurfaceListener2, shown: ValueHolder<Any?>): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    SuspendTask(host, shown.holder, null, 16.toByte()) as Function2<CoroutineScope, Continuation<Unit>, Any?>

@@ -60,3 +60,19 @@ class DelayedHintCoroutine private constructor(
         return Unit
     }
 }
+
+/** The database variant 0 belongs to (Room's database, hk6 here). */
+typealias Database = hk6
+
+/** A block run with a raw database connection; gives the block's result. */
+fun interface ConnectionBlock {
+    fun run(connection: Any?): Any?
+}
+
+/** A database connection as it is handed to a block run with it. */
+interface Transactor
+
+/** A transactor that gives the raw connection it wraps. */
+interface RawTransactor : Transactor {
+    fun rawConnection(): Any?
+}

@@ -9,6 +9,10 @@ public final class Diagnostics {
         throw new IllegalStateException(message);
     }
 
+    /** The trace point after a frame queue's input stream ended (StateTask): no trace is kept, so it does nothing. */
+    public static void a() {
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }

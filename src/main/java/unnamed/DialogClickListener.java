@@ -18,13 +18,13 @@ import androidx.lifecycle.Lifecycle;
 public final class DialogClickListener implements DialogInterface.OnClickListener
 {
     public final byte kind;
-    public final LifecycleOwner host;
+    public final Lifecycle host;
     public final Object payload;
     public final Ref.BooleanRef completionFlag;
     public final Object extra;
     public final MutableState lazyTarget;
     
-    public DialogClickListener(final LifecycleOwner host, final ArrayList payload, final Ref.BooleanRef completionFlag, final ValueHolder extra, final MutableState mutableState, final MutableState lazyTarget) {
+    public DialogClickListener(final Lifecycle host, final ArrayList payload, final Ref.BooleanRef completionFlag, final ValueHolder extra, final MutableState mutableState, final MutableState lazyTarget) {
         this.kind = 0;
         this.host = host;
         this.payload = payload;
@@ -38,15 +38,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         final byte kind = this.kind;
         final Lifecycle.State started = Lifecycle.State.STARTED;
         final Object extra = this.extra;
-        final StateFlow lazyTarget = this.lazyTarget;
+        final MutableState lazyTarget = this.lazyTarget;
         final Object payload = this.payload;
-        final LifecycleOwner host = this.host;
+        final Lifecycle host = this.host;
         final Ref.BooleanRef completionFlag = this.completionFlag;
         switch (kind) {
             default: {
                 final AlertDialog o = (AlertDialog)payload;
-                final StateFlow stateFlow = (StateFlow)extra;
-                if (completionFlag.element || host.state.compareTo(started) < 0) {
+                final MutableState stateFlow = (MutableState)extra;
+                if (completionFlag.element || host.getCurrentState().compareTo(started) < 0) {
                     return;
                 }
                 ComposeDialogs.dismissDialog(completionFlag, o, lazyTarget, false);
@@ -56,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 final ArrayList list = (ArrayList)payload;
                 final ValueHolder valueHolder = (ValueHolder)extra;
-                if (host.state.compareTo(started) < 0) {
+                if (host.getCurrentState().compareTo(started) < 0) {
                     return;
                 }
                 final Object first = ((Pair)list.get(n)).getFirst();
@@ -86,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         }
     }
     
-    public DialogClickListener(final Ref.BooleanRef completionFlag, final LifecycleOwner host, final AlertDialog payload, final MutableState lazyTarget, final MutableState extra) {
+    public DialogClickListener(final Ref.BooleanRef completionFlag, final Lifecycle host, final AlertDialog payload, final MutableState lazyTarget, final MutableState extra) {
         this.kind = 1;
         this.completionFlag = completionFlag;
         this.host = host;

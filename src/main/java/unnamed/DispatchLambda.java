@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * A single Function1 whose behaviour depends on kind. The first, second and flag fields take a
@@ -210,7 +211,7 @@ public final class DispatchLambda implements Function1 {
          case 7: {
             ScrollState scrollState = (ScrollState) this.first;
             CoroutineScope launchScope = (CoroutineScope) this.second;
-            SemanticsReceiver receiver = (SemanticsReceiver) arg;
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg;
             // A true flag installs vertical page actions, and false installs horizontal ones.
             if (this.flag) {
                PageAction pageUp = new PageAction(scrollState, launchScope, (byte) 0);

@@ -6,6 +6,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.receiveAsFlow
+import unnamed.DispatchLambda3Parts.SignalFlow
+import unnamed.DispatchLambda3Parts.ChangeKind
+import unnamed.DispatchLambda3Parts.EmitHandler
+import unnamed.DispatchLambda3Parts.ListCopy as ListUtil
+import unnamed.DispatchLambda3Parts.PagerLayoutInfo as PagerLayout
+import unnamed.DispatchLambda3Parts.PositionTask as NetworkTaskCoroutine
+import unnamed.DispatchLambda3Parts.SignalContext
+import unnamed.DispatchLambda3Parts.SignalHandler
+import unnamed.DispatchLambda3Parts.SignalSink
+import unnamed.DispatchLambda3Parts.StyleTransition
+import unnamed.NavigationHistory as NavigatorHolder
 
 /**
  * Holds eight coroutine bodies, chosen by variant 0 to 7. The roles of receiver, target and
@@ -408,3 +420,105 @@ private typealias QueuedItem = MultiStateSuspendLambda.QueuedItem
 private typealias PointerEvent = GestureScope
 
 private val PointerInput.time: PackedOffset get() = PackedOffset(position)
+
+/** The parts the bodies above use, nested here so their names stay with this class. */
+object DispatchLambda3Parts {
+    /** Variant 0's task: runs with the collector of the incoming position and the action. */
+    fun interface PositionTask {
+        suspend fun run(collector: PositionCollector)
+    }
+
+    /** Variant 1's argument: the pager's layout, kept on the action. */
+    interface PagerLayoutInfo
+
+    /**
+     * The collectors of the bodies' flows: kind 12 keeps each value in the holder (variant 2), kind 3 shows each message
+     * of the invite screen on its message host (variant 3), kind 16 hands each signal to the sink with its context
+     * (variant 7).
+     */
+    class EmitHandler private constructor(
+        private val kind: Byte,
+        private val first: Any?,
+        private val second: Any?,
+    ) : FlowCollector<Any?> {
+        constructor(holder: ValueHolder, scope: TaskScope, kind: Byte) : this(kind, holder, scope)
+
+        constructor(navigator: NavigatorHolder, messages: ReloadController) : this(3.toByte(), navigator, messages)
+
+        constructor(sink: SignalSink, context: SignalContext, kind: Byte) : this(kind, sink, context)
+
+        override suspend fun emit(value: Any?) {
+            when (kind.toInt()) {
+                12 -> (first as ValueHolder).value = value
+                3 -> (second as ReloadController).load(value as String, false)
+                else -> (first as SignalSink).onSignal(second as SignalContext, value)
+            }
+        }
+    }
+
+    /** What a change notice of a transition says: its state changed. */
+    object ChangeKind {
+        val instance: ChangeKind get() = this
+    }
+
+    /** Told when a transition's state is about to be taken. */
+    fun interface TransitionObserver {
+        fun notifyChange(transition: StyleTransition, kind: ChangeKind, key: Any?)
+    }
+
+    /** The state a transition settles to. */
+    fun interface TransitionTarget {
+        fun getValue(): Any?
+    }
+
+    /**
+     * Variant 6's transition: under its lock, value takes the target state and the pending waiter (if any) completes
+     * with it.
+     */
+    interface StyleTransition {
+        val observer: TransitionObserver?
+        val key: Any?
+        val lock: AsyncLock
+        var value: Any?
+        val state: TransitionTarget
+        var pending: kotlinx.coroutines.CompletableDeferred<Any?>?
+    }
+
+    /** Variant 7's context: the payload the handlers make their flows for. */
+    class SignalContext(@JvmField val payload: Any?)
+
+    /** A source of signals: whether it serves a context, and its flow for a payload. */
+    interface SignalHandler {
+        fun accepts(context: SignalContext): Boolean
+
+        fun flowFor(payload: Any?): SignalFlow
+    }
+
+    /** A handler's flow of signals. */
+    interface SignalFlow : kotlinx.coroutines.flow.Flow<Any?>
+
+    /** Receives every signal of the merged handlers with the context. */
+    fun interface SignalSink {
+        fun onSignal(context: SignalContext, value: Any?)
+    }
+
+    /** A copy of a list (later changes to the list do not reach it). */
+    object ListCopy {
+        fun copyOf(list: List<*>): List<Any?> = ArrayList(list)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun NetworkTaskCoroutine.start(collector: PositionCollector, continuation: Any?): Any? =
+    suspend { run(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** The invite screen's messages (variant 3 shows them). */
+private val DialogController.dismissEvents: Flow<String>
+    get() = messages.receiveAsFlow()
+
+// Variant 7: the handlers are the collector's entries; their flows are merged.
+private val SignalCollector.handlers: List<*> get() = collectors
+
+private fun FlowSource(flows: Array<SignalFlow>, kind: Byte): Flow<Any?> = kotlinx.coroutines.flow.merge(*flows)
+
+private fun FlowOps.wrap(flow: Flow<Any?>): Flow<Any?> = flow

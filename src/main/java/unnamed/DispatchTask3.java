@@ -36,9 +36,9 @@ public final class DispatchTask3 implements Runnable {
 			case 2:
 				SessionListener listener = (SessionListener) this.target;
 				int index = this.value;
-				SessionOwner owner = listener.owner;
+				IndexSessionOwner owner = listener.owner;
 				String tag = LogConfig.TAG;
-				PlaybackController controller = owner.session.controller;
+				IndexedStateController controller = owner.session.controller;
 				IndexCommand command = new IndexCommand(index, (byte) 2);
 				controller.getClass();
 				if (Looper.myLooper() == ((HandlerHolder) controller.handlerHolder).handler.getLooper()) {

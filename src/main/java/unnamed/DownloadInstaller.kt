@@ -251,3 +251,31 @@ private class SourceTask(private val source: ItemSnapshotSource, private val kin
     override suspend fun invoke(scope: CoroutineScope): ItemSnapshot = source.loadSnapshot()
 }
 
+
+/**
+ * Kind 2's scroll block (Compose's ContentInViewNode animation): the animation state [target] takes the distance the
+ * [node] still has to scroll and is animated to zero with its spec, the scope scrolling by each frame's step (against
+ * the node's direction unless reversed). A step the scroll does not take in full cancels the animation's [job].
+ */
+private class AnimationStepTask(
+    private val target: FlingAnimator,
+    private val node: SwipeAnimator,
+    private val spec: AnimationSpec,
+    private val animationTime: Long,
+    private val job: kotlinx.coroutines.Job,
+) : suspend (OffsetScope) -> Unit {
+    override suspend fun invoke(scope: OffsetScope) {
+        target.value = node.computeTargetOffset(spec, animationTime)
+        val sign = if (node.reverseDirection) 1f else -1f
+        @Suppress("UNCHECKED_CAST")
+        val animationSpec = target.spec as androidx.compose.animation.core.AnimationSpec<Float>
+        androidx.compose.animation.core.animate(target.value, 0f, 0f, animationSpec) { value, _ ->
+            val delta = target.value - value
+            target.value = value
+            val consumed = scope.scrollBy(delta * sign)
+            if (kotlin.math.abs(consumed) < kotlin.math.abs(delta)) {
+                job.cancel(CancellationException("The scroll was stopped before the content came into view"))
+            }
+        }
+    }
+}

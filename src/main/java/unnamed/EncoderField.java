@@ -11,4 +11,9 @@ public final class EncoderField {
         this.name = name;
         this.properties = properties;
     }
+
+    /** A field known by its name alone (no properties). */
+    public static EncoderField of(String name) {
+        return new EncoderField(name, java.util.Collections.emptyMap());
+    }
 }

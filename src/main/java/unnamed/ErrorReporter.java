@@ -9,6 +9,7 @@ import io.sentry.Sentry;
  */
 public final class ErrorReporter {
     public static final ErrorReporter instance = new ErrorReporter();
+    public static final ErrorReporter INSTANCE = instance;
     private static final String TAG = "ErrorReporter";
 
     private ErrorReporter() {

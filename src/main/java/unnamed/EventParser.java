@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
+import com.posthog.PostHogConfig;
 import com.posthog.PostHogEvent;
+import com.posthog.internal.PostHogSerializer;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -10,9 +12,9 @@ import java.nio.charset.Charset;
 
 public final class EventParser implements Function1 {
     public final byte kind;
-    public final SerializerProvider factory;
+    public final PostHogConfig factory;
 
-    public EventParser(SerializerProvider factory, byte kind) {
+    public EventParser(PostHogConfig factory, byte kind) {
         this.kind = kind;
         this.factory = factory;
     }
@@ -21,23 +23,23 @@ public final class EventParser implements Function1 {
         // Forces a NullPointerException on a null stream before any serializer or reader is
         // created.
         stream.getClass();
-        EventSerializer serializer = this.factory.serializer();
+        PostHogSerializer serializer = this.factory.getSerializer();
         Charset charSet = CharsetHolder.CHARSET;
         InputStreamReader input = new InputStreamReader(stream, charSet);
         // The 8192-char buffer wraps the charset decoder so JSON parsing doesn't read byte by
         // byte. The stream is not closed here.
         BufferedReader bufferedReader = new BufferedReader(input, 8192);
-        Object event = serializer.json.fromJson(bufferedReader, new PostHogEventAdapter().getType());
+        Object event = serializer.getGson().fromJson(bufferedReader, new PostHogEventAdapter().getType());
         return (PostHogEvent) event;
     }
 
     private final PostHogEvent parseUncompressed(InputStream stream) {
         stream.getClass();
-        EventSerializer serializer = this.factory.serializer();
+        PostHogSerializer serializer = this.factory.getSerializer();
         Charset charSet = CharsetHolder.CHARSET;
         InputStreamReader input = new InputStreamReader(stream, charSet);
         BufferedReader bufferedReader = new BufferedReader(input, 8192);
-        Object event = serializer.json.fromJson(bufferedReader, new SecondaryEventAdapter().type);
+        Object event = serializer.getGson().fromJson(bufferedReader, new SecondaryEventAdapter().type);
         return (PostHogEvent) event;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Mutex
 
 class ExclusiveRunner(s: String) {
 
@@ -8,7 +9,7 @@ class ExclusiveRunner(s: String) {
 
     val mutex = Mutex()
 
-    val lockState = LockState(LockConfig(2, null, 3.toByte()), 3.toByte())
+    val lockState = LockBlock(LockConfig(2, null, 3.toByte()), 3.toByte())
 
     fun currentCount(): Int? = (counter.atomic as AtomicInteger).get()
 

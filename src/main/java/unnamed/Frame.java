@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.frame.Capacity;
+import androidx.camera.camera2.pipe.frame.FrameIdentity;
+import androidx.camera.camera2.pipe.frame.FrameKey;
+import androidx.camera.camera2.pipe.frame.FrameRequest;
+import androidx.camera.camera2.pipe.frame.FrameStateObserver;
+import androidx.camera.camera2.pipe.frame.FrameStatus;
+import androidx.camera.camera2.pipe.frame.FrameTransition;
+import androidx.camera.camera2.pipe.frame.ProfileList;
+import androidx.camera.camera2.pipe.frame.TransitionEntry;
+import androidx.camera.camera2.pipe.frame.TransitionSpec;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +33,7 @@ public final class Frame {
         ROOT_ID = frameIdentity;
     }
 
-    public Frame(Event event, long start, long end, Set set) {
+    public Frame(FrameRequest event, long start, long end, Set set) {
         event.getClass();
         this.start = start;
         this.end = end;

@@ -32,7 +32,7 @@ public final class FunctionAdapter implements Function1 {
                 ArrayList list = (ArrayList) first;
                 SelectionState textStyle = (SelectionState) second;
                 ObservableValue animate = (gz4) third;
-                LayoutMetrics mDurationMs = (LayoutMetrics) fourth;
+                ItemRowMetrics mDurationMs = (ItemRowMetrics) fourth;
                 // The upper 32 bits of the packed long hold the float bits of x.
                 float x = Float.intBitsToFloat((int) (((x95) obj).a >> 32));
                 Number num = ItemHitTester.indexAt(list, textStyle, mDurationMs, this.amount, x);
@@ -51,25 +51,25 @@ public final class FunctionAdapter implements Function1 {
                 return unit;
             }
             case 1: {
-                EffectLayoutCache cache = (EffectLayoutCache) first;
+                CorridorRegistry cache = (CorridorRegistry) first;
                 String key = (String) second;
-                LayoutCallback callback = (LayoutCallback) fourth;
-                RegionBounds bounds = (RegionBounds) obj;
+                e47 callback = (e47) fourth;
+                Slot bounds = (Slot) obj;
                 bounds.getClass();
                 key.getClass();
                 Object owner = this.third;
                 owner.getClass();
-                RegionBounds corridor = (RegionBounds) cache.anchors.get("corridor");
+                Slot corridor = (Slot) cache.corridors.get("corridor");
                 float amount = this.amount;
-                LayoutResult layout = EffectLayoutCache.computeLayout(amount, corridor, bounds);
-                StateMap entries = cache.entries;
-                LayoutEntry entry = (LayoutEntry) entries.get(key);
+                OffsetResult layout = CorridorRegistry.createRoute(amount, corridor, bounds);
+                androidx.collection.MutableScatterMap entries = cache.routeInputs;
+                RouteEntry entry = (RouteEntry) entries.get(key);
                 // The entry is replaced only when something changed. owner and bounds are compared
                 // by identity, amount by value, and layout and callback with
                 // ValueComparisons.areEqual.
                 if (entry == null || entry.owner != owner || entry.bounds != bounds || entry.amount != amount
-                        || !ValueComparisons.areEqual(entry.layout, layout) || !ValueComparisons.areEqual(entry.callback, callback)) {
-                    entries.put(key, new LayoutEntry(owner, bounds, amount, layout, callback));
+                        || !kotlin.jvm.internal.Intrinsics.areEqual(entry.layout, layout) || !kotlin.jvm.internal.Intrinsics.areEqual(entry.callback, callback)) {
+                    entries.put(key, new RouteEntry(owner, bounds, amount, layout, callback));
                 }
                 return unit;
             }
@@ -82,13 +82,13 @@ public final class FunctionAdapter implements Function1 {
                 Object target = ref.value;
                 // Throws if ref holds no target at the time of the call.
                 target.getClass();
-                TargetUpdates.apply((UpdateTarget) target, longValue, this.amount, spec, range, onDone);
+                TargetUpdates.apply((PackedUpdateTarget) target, longValue, this.amount, spec, range, onDone);
                 return unit;
             }
         }
     }
 
-    public FunctionAdapter(EffectLayoutCache cache, String key, Object owner, float amount, LayoutCallback callback) {
+    public FunctionAdapter(CorridorRegistry cache, String key, Object owner, float amount, e47 callback) {
         this.kind = 1;
         this.first = cache;
         this.second = key;
@@ -97,7 +97,7 @@ public final class FunctionAdapter implements Function1 {
         this.fourth = callback;
     }
 
-    public FunctionAdapter(ArrayList arrayList, SelectionState textStyle, gz4 animate, LayoutMetrics mDurationMs, float amount) {
+    public FunctionAdapter(ArrayList arrayList, SelectionState textStyle, gz4 animate, ItemRowMetrics mDurationMs, float amount) {
         this.kind = 0;
         this.first = arrayList;
         this.second = textStyle;

@@ -251,7 +251,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 giftCardLambda4.first = obj;
                 return giftCardLambda4;
             default:
-                return new GiftCardLambda((PairingStatus) this.first, (InviteViewModel) this.second, (AccountInfo) third, (List) fourth, continuation, (byte) 14);
+                return new GiftCardLambda((PairMode) this.first, (InviteViewModel) this.second, (AccountInfo) third, (List) fourth, continuation, (byte) 14);
         }
     }
 
@@ -499,7 +499,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    Sticker sticker3 = ((GiftItemState) ((gz4) this.third).getValue()).sticker;
+                    Sticker sticker3 = ((CameraUiState) ((gz4) this.third).getValue()).sticker;
                     if (sticker3 != null) {
                         BackoffPolicy backoffPolicy3 = sticker3.position;
                         gz4 stateHolder = (gz4) this.fourth;
@@ -518,7 +518,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     Function1 callback23 = (Function1) this.third;
                     Context context = ((ShareCardImporter) this.first).appContext;
                     File file = (File) this.fourth;
-                    GlContext glContext = new GlContext(coroutineScope2, (byte) 0);
+                    ExportSettings glContext = new ExportSettings(coroutineScope2, (byte) 0);
                     callback23.invoke(new VideoExporter(context, file, glContext));
                     return Unit.INSTANCE;
                 }
@@ -748,7 +748,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
-                    boolean equalsNone = Intrinsics.areEqual((PairingStatus) this.first, PlatformCompat.NONE);
+                    boolean equalsNone = Intrinsics.areEqual((PairMode) this.first, PairModeNone.INSTANCE);
                     InviteViewModel noteGroup = (InviteViewModel) this.second;
                     // A NONE status starts pairing. Any other status cancels the running job and
                     // clears it.

@@ -42,7 +42,7 @@ public final class GiftContentVideoSerializer implements KSerializer {
             GiftContentVideo.Kind kind = surrogate.kind;
             URI uri = surrogate.uri;
             String thumbnailBase64 = surrogate.thumbnailBase64;
-            CaptureTime capturedAt = surrogate.capturedAt;
+            OptionalValue capturedAt = surrogate.capturedAt;
             // Keys that are not declared fields are kept as additional properties
             LinkedHashMap additional = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
@@ -83,7 +83,7 @@ public final class GiftContentVideoSerializer implements KSerializer {
                     }
                 }
             }
-            jsonEncoder.encodeJsonElement(new JsonObjectElement(MapUtils.merge(map, JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) GiftContentVideoSurrogate.Companion.serializer(), new GiftContentVideoSurrogate(giftContentVideo.kind, giftContentVideo.uri, giftContentVideo.thumbnailBase64, giftContentVideo.capturedAt))))));
+            jsonEncoder.encodeJsonElement(new JsonObject(MapUtils.merge(map, JsonElementKt.getJsonObject(jsonEncoder.getJson().encodeToJsonElement((KSerializer) GiftContentVideoSurrogate.Companion.serializer(), new GiftContentVideoSurrogate(giftContentVideo.kind, giftContentVideo.uri, giftContentVideo.thumbnailBase64, giftContentVideo.capturedAt))))));
             return;
         }
         Assertions.fail("GiftContentVideo requires JSON");

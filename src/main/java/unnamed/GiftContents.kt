@@ -20,6 +20,10 @@ data class ImageGift(
 
     @JvmField
     val assetId: String = origin
+
+    /** The photo's bytes as the image model the door composables load (ComposableLambdaTask). */
+    @JvmField
+    val image: ByteArray = bytes
 }
 
 /** A video gift: its uploaded uri and an optional still. */
@@ -55,8 +59,8 @@ data class BackoffPolicy(@JvmField val x: Double, @JvmField val y: Double)
 
 /** A sticker on a reaction: its phrase and where it sits. */
 data class Sticker(@JvmField val phrase: String, @JvmField val position: BackoffPolicy) {
-    val id: String
-        get() = phrase
+    @JvmField
+    val id: String = phrase
 }
 
 typealias VideoContent = VideoGift

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class GiftImageSourceSerializer implements KSerializer {
     public static final GiftImageSourceSerializer INSTANCE = new GiftImageSourceSerializer();
-    public static final BuiltDescriptor descriptor = Descriptors.build("GiftImageSourceValue", new SerialDescriptor[0]);
+    public static final SerialDescriptor descriptor = Descriptors.build("GiftImageSourceValue", new SerialDescriptor[0]);
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -19,7 +19,7 @@ public final class GiftImageSourceSerializer implements KSerializer {
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jsonEncoder != null) {
             if (obj instanceof GiftImageSource.Parsed) {
-                jsonEncoder.encodeSerializableValue(GiftImageSpec.Companion.serializer(), ((GiftImageSource.Parsed) obj).value);
+                jsonEncoder.encodeSerializableValue(ImageAsset.Companion.serializer(), ((GiftImageSource.Parsed) obj).value);
                 return;
             } else if (obj instanceof GiftImageSource.Plain) {
                 jsonEncoder.encodeString(((GiftImageSource.Plain) obj).value);
@@ -42,7 +42,7 @@ public final class GiftImageSourceSerializer implements KSerializer {
                 if (info.isString()) {
                     // A string that does not decode as a structured image is kept as plain text
                     try {
-                        return new GiftImageSource.Parsed((GiftImageSpec) jsonDecoder.getJson().decodeFromJsonElement(GiftImageSpec.Companion.serializer(), jsonElement));
+                        return new GiftImageSource.Parsed((ImageAsset) jsonDecoder.getJson().decodeFromJsonElement(ImageAsset.Companion.serializer(), jsonElement));
                     } catch (Exception e) {
                         return new GiftImageSource.Plain(info.getContent());
                     }

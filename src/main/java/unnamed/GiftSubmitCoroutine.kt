@@ -278,3 +278,17 @@ internal suspend fun ApiClient.sendReaction(knockId: String, uri: String, metada
     )
     ApiClient.closeResponse(service.putGiftReaction(request))
 }
+
+/**
+ * Sends [gift] as the gift of [knockId] (knock/putGift). A video without its own still takes the
+ * [preview] made from its media as its screenshot.
+ */
+internal suspend fun ApiClient.sendGift(knockId: String, gift: EditableContent, preview: ByteArray?) {
+    val sent = if (gift is VideoContent && gift.screenshot == null && preview != null) VideoContent(gift.uri, preview) else gift
+    val request = KnockPutGiftRequest(
+        ApiClient.parseUuid(knockId),
+        ModelMapperKt.toEditableContent(sent).toContent(),
+        Absent.INSTANCE,
+    )
+    ApiClient.closeResponse(service.putGift(request))
+}

@@ -76,6 +76,16 @@ public final class GroupRenderer implements AutoCloseable {
         GLES20.glBlendFunc(1, 771);
     }
 
+    /** Sets up blending before layers are drawn over the bound target (CutoutSceneRenderer). */
+    public static void prepareDraw() {
+        enableBlend();
+    }
+
+    /** Ends a frame's drawing: fails on a pending GL error (CutoutSceneRenderer). */
+    public static void finish() {
+        checkGlError();
+    }
+
     public static void checkGlError() {
         int error = GLES20.glGetError();
         if (error == 0) {

@@ -76,7 +76,7 @@ class IndicatorPulseAnimation(
                         this.animate = true
                         // The callback is never run in this variant. The result is either the
                         // suspension marker or Unit.
-                        if (animatable.snapTo(this, target) === suspended) {
+                        if (animatable.e(this, target) === suspended) {
                             result = suspended
                         }
                     }
@@ -100,7 +100,7 @@ class IndicatorPulseAnimation(
                         // A 160 ms tween to 1.
                         val spec = AnimationSpecs.tween(160, 2, CubicEasing(0.33333334f, 0.0f, 0.6666667f, 0.0f))
                         this.animate = true
-                        if (FloatAnimator.animateTo(animatable, target, spec, null, this, 12) === suspended) {
+                        if (animatable.a(target, spec as FloatSpec, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -123,7 +123,7 @@ class IndicatorPulseAnimation(
                         // Same flow as variant 1, but with a 200 ms tween and the standard easing.
                         val spec = AnimationSpecs.tween(200, 2, Easings.standard)
                         this.animate = true
-                        if (FloatAnimator.animateTo(animatable, target, spec, null, this, 12) === suspended) {
+                        if (animatable.a(target, spec as FloatSpec, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -135,3 +135,10 @@ class IndicatorPulseAnimation(
         }
     }
 }
+
+/** The pulse animation's value: a compose float Animatable. */
+private typealias FloatAnimator = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+private typealias CubicEasing = androidx.compose.animation.core.CubicBezierEasing
+
+private typealias FloatSpec = androidx.compose.animation.core.AnimationSpec<Float>

@@ -218,7 +218,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                         ResultChecks.throwIfFailure(value)
                         // On resume the call's result arrives wrapped. Its value may itself be a
                         // failure, which is handled below rather than thrown here.
-                        result = (value as Outcome).value
+                        result = value
                         step = 1
                     }
                     2 -> {
@@ -288,7 +288,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                                 }
                             } while (!flow.compareAndSet(previous, next))
                         }
-                        val error = Outcome.exceptionOrNull(outcome)
+                        val error = OutcomeFailure.exceptionOrNull(outcome)
                         if (error != null) {
                             MainModel.handleError(target, error as ModelError)
                         }
@@ -2436,3 +2436,223 @@ private fun JobTask(target: Any?, cont: Any?, kind: Int): BinaryFunction = task<
 /** Kind 15: the setup, run while the names are held: it gives the names. */
 @Suppress("UNUSED_PARAMETER")
 private fun SetupTask(set: NameSet, cont: Any?, kind: Int): BinaryFunction = task<Any?> { set.names }
+
+// Kind 0: the main model's ticker (no creator in the code). It stamps the state's time, asks the backend for the answer
+// to a pending check, and sleeps until the next due time of the state's entries and events, or until the state changes.
+
+/**
+ * The model kind 0 ticks: its backend, settings and profile (what its session watcher watches), its state and the
+ * watcher once made.
+ */
+class MainModel(
+    @JvmField val backend: MainBackend,
+    @JvmField val settings: Any?,
+    @JvmField val profile: MainProfile,
+    initial: MainState,
+) {
+    @JvmField
+    val stateFlow = kotlinx.coroutines.flow.MutableStateFlow(initial)
+
+    /** The state as the ticker reads it back. */
+    @JvmField
+    val publicState = MainStateView(stateFlow)
+
+    @Volatile
+    @JvmField
+    var watcher: SessionWatcher? = null
+
+    companion object {
+        /** A failed backend call: it is reported; the state keeps the check, which is asked again on the next tick. */
+        @JvmStatic
+        fun handleError(model: MainModel, error: ModelError) {
+            ErrorReporter.report(error)
+        }
+    }
+}
+
+/** The profile a main model is made with: its data (what the session watcher watches). */
+class MainProfile(@JvmField val data: Any?)
+
+/** A read-only view of a main model's state. */
+class MainStateView(@JvmField val source: kotlinx.coroutines.flow.StateFlow<MainState>)
+
+/** What a backend call failed with. */
+typealias ModelError = Throwable
+
+/** Something in the main state that falls due at [time]. */
+interface TimedEntry {
+    val time: Instant
+}
+
+/** A check sent to the backend for [target] at [startedAt]; [passed] is its answer, null until it comes. */
+data class CheckPending(val target: String, val startedAt: Instant, val passed: Boolean?)
+
+/** The days after an event at which it is recalled (the code gives no other schedule: the next three days). */
+object ReminderSchedule {
+    @JvmField
+    val dayOffsets: LongArray = longArrayOf(1L, 2L, 3L)
+}
+
+/**
+ * The main state: its entries and events (each due at a time), the pending check and the time it was last stamped, among
+ * eighteen values in the order copyWith takes them (the others are carried as they are).
+ */
+class MainState private constructor(private val values: Array<Any?>) {
+    constructor(entries: List<Any?>, events: List<TimedEntry>) : this(initialValues(entries, events))
+
+    fun entries(): List<Any?> = values[ENTRIES] as List<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    val events: List<TimedEntry>
+        get() = values[EVENTS] as List<TimedEntry>
+
+    val pendingCheck: Any?
+        get() = values[PENDING_CHECK]
+
+    val updatedAt: Instant?
+        get() = values[UPDATED_AT] as Instant?
+
+    override fun equals(other: Any?): Boolean = other is MainState && values.contentEquals(other.values)
+
+    override fun hashCode(): Int = values.contentHashCode()
+
+    companion object {
+        private const val ENTRIES = 0
+        private const val EVENTS = 1
+        private const val PENDING_CHECK = 13
+        private const val UPDATED_AT = 17
+        private val BOOLEANS = intArrayOf(8, 10, 11, 14, 16)
+
+        private fun initialValues(entries: List<Any?>, events: List<TimedEntry>): Array<Any?> =
+            arrayOfNulls<Any?>(18).also { values ->
+                for (index in BOOLEANS) values[index] = false
+                values[ENTRIES] = entries
+                values[EVENTS] = events
+            }
+
+        /**
+         * A copy taking the given values where the mask's bit is clear; a set bit keeps the state's own. The mask counts
+         * the generated copy's fields, three of which this form does not pass: value i has bit i + 2, from the fifteenth
+         * value on bit i + 3.
+         */
+        @JvmStatic
+        fun copyWith(
+            state: MainState, v0: Any?, v1: Any?, v2: Any?, v3: Any?, v4: Any?, v5: Any?, v6: Any?, v7: Any?, v8: Boolean,
+            v9: Any?, v10: Boolean, v11: Boolean, v12: Any?, v13: Any?, v14: Boolean, v15: Any?, v16: Boolean, v17: Any?,
+            mask: Int,
+        ): MainState {
+            val given = arrayOf(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17)
+            val values = Array(18) { index ->
+                val bit = if (index < 14) index + 2 else index + 3
+                if (mask and (1 shl bit) != 0) state.values[index] else given[index]
+            }
+            return MainState(values)
+        }
+    }
+}
+
+/** Kind 0's backend: the client the API is reached through. */
+class MainBackend(@JvmField val client: ApiClient) {
+    val api: ApiInterface
+        get() = client.service
+
+    /** Runs [call] (continuation passed by hand): its value, or an OutcomeFailure with what it threw. */
+    fun call(call: BackendCall, cont: Any?): Any? = callSuspend(cont) {
+        try {
+            call.run(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            OutcomeFailure(e)
+        }
+    }
+}
+
+/** A backend call that failed with [error]. */
+class OutcomeFailure(@JvmField val error: Throwable) {
+    companion object {
+        /** The error of a failed call's outcome, null for a value. */
+        @JvmStatic
+        fun exceptionOrNull(outcome: Any?): Throwable? = (outcome as? OutcomeFailure)?.error
+    }
+}
+
+/**
+ * Kind 0's calls. Kind 8 asks the backend whether the knock [target] is being answered (knock/answeringStatus); kind 9
+ * waits until the model's state is no longer [state] (the ticker runs it under its timeout, as its sleep).
+ */
+class BackendCall private constructor(
+    private val target: String?,
+    private val model: MainModel?,
+    private val state: MainState?,
+    private val kind: Int,
+) : BinaryFunction {
+    constructor(target: String, cont: Any?, kind: Int) : this(target, null, null, kind)
+
+    constructor(model: MainModel, state: MainState, cont: Any?, kind: Int) : this(null, model, state, kind)
+
+    suspend fun run(backend: MainBackend): Any? = when (kind) {
+        8 -> ApiCallContinuation(kotlin.coroutines.coroutineContext, backend.client, target!!, 3)()
+        else -> awaitChange()
+    }
+
+    private suspend fun awaitChange(): Any? {
+        val expected = state
+        model!!.stateFlow.first { it != expected }
+        return Unit
+    }
+
+    /** The block form the timeout takes (scope, continuation); only kind 9 runs so. */
+    override fun invoke(scope: Any?, cont: Any?): Any? = callSuspend(cont) { awaitChange() }
+}
+
+/**
+ * Watches the session of a main model: the API, settings and profile data it was made with. [changes] counts the changes
+ * its tasks have seen in the settings and the profile data (each a flow when it changes over time).
+ */
+class SessionWatcher(@JvmField val api: ApiInterface, @JvmField val settings: Any?, @JvmField val profile: Any?) {
+    @JvmField
+    val changes = kotlinx.coroutines.flow.MutableStateFlow(0)
+}
+
+/**
+ * The session watcher's tasks: kind 0 follows the settings, kind 1 the profile data (each change counted in the watcher's
+ * changes); the (model, watcher) form stamps the model's state on each counted change, which wakes its ticker.
+ */
+class WatcherTask private constructor(
+    private val watcher: SessionWatcher,
+    private val model: MainModel,
+    private val kind: Int,
+) : BinaryFunction {
+    constructor(watcher: SessionWatcher, model: MainModel, cont: Any?, kind: Int) : this(watcher, model, kind)
+
+    constructor(model: MainModel, watcher: SessionWatcher, cont: Any?) : this(watcher, model, 2)
+
+    override fun invoke(scope: Any?, cont: Any?): Any? = callSuspend(cont) { run() }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run() {
+        when (kind) {
+            0, 1 -> {
+                val source = (if (kind == 0) watcher.settings else watcher.profile) as? kotlinx.coroutines.flow.Flow<Any?> ?: return
+                source.collect { watcher.changes.value = watcher.changes.value + 1 }
+            }
+            else -> watcher.changes.collect { count ->
+                if (count > 0) {
+                    model.stateFlow.update { MainState.copyWith(it, null, null, null, null, null, null, null, null, false, null,
+                        false, false, null, null, false, null, false, Instant.now(), 1048575) }
+                }
+            }
+        }
+    }
+}
+
+private suspend fun <T> kotlinx.coroutines.flow.Flow<T>.first(predicate: suspend (T) -> Boolean): T =
+    kotlinx.coroutines.flow.first(this, predicate)
+
+private inline fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.update(transform: (T) -> T) {
+    while (true) {
+        val previous = value
+        if (compareAndSet(previous, transform(previous))) return
+    }
+}

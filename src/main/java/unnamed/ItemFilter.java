@@ -13,6 +13,17 @@ public final class ItemFilter {
 
     public final OptionalValue filter;
 
+    /** The gift kind a listing is filtered by (one entry; its serial value is not in the code and stays blank). */
+    public enum Kind {
+        GIFT("");
+
+        public final String value;
+
+        Kind(String value) {
+            this.value = value;
+        }
+    }
+
     public ItemFilter(OptionalValue filter) {
         this.filter = filter;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Iterator;
 
 public final class KeySetView extends ImmutableSetBase {
-    public final transient BackingMap keyMap;
-    public final transient KeyList listView;
+    public final transient ImmutableMap keyMap;
+    public final transient BaseImmutableList listView;
 
-    public KeySetView(BackingMap keyMap, KeyList listView) {
+    public KeySetView(ImmutableMap keyMap, BaseImmutableList listView) {
         this.keyMap = keyMap;
         this.listView = listView;
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable(with = GiftKindValueSerializer.class)
-public interface KnownOrUnknown {
+public sealed interface KnownOrUnknown permits KnownOrUnknown.Known, KnownOrUnknown.Unknown {
     public static final Companion Companion = KnownOrUnknown.Companion.INSTANCE;
 
     public static final class Companion {

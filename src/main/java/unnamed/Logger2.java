@@ -4,7 +4,15 @@ import java.util.NoSuchElementException;
 
 /** Error helpers of the media and layout code: error logs, the other members throw. */
 public final class Logger2 {
+    /** The kind of message a marker instance stands for (MultiServiceHandler.KIND_19). */
+    public final byte kind;
+
     private Logger2() {
+        this.kind = 0;
+    }
+
+    public Logger2(byte kind) {
+        this.kind = kind;
     }
 
     /** Throws; typed to fit where Kotlin code returns its result. */

@@ -7,6 +7,9 @@ public
 class LooperHandler
         extends Handler{
 
+    /** The handler itself, as TaskRunnable2 kind 8 reads it to check its looper's thread. */
+    public final Handler handler = this;
+
     /**
      * The byte parameter is not used, and the getMainLooper result is discarded.
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.Iterator;
 
 public final class MapKeySet extends ImmutableSetBase {
     public final transient ImmutableMap map;
-    public final transient ImmutableList list;
+    public final transient BaseImmutableList list;
 
-    public MapKeySet(ImmutableMap map, ImmutableList list) {
+    public MapKeySet(ImmutableMap map, BaseImmutableList list) {
         super((byte) 4);
         this.map = map;
         this.list = list;

@@ -23,7 +23,7 @@ public final class MeasureCache {
      * then steps one line.
      */
     public static int getAdjacentSpanIndex(MeasuredGrid info, boolean forward) {
-        ScrollAxis vertical = ScrollAxis.Vertical;
+        Orientation vertical = Orientation.Vertical;
         if (forward) {
             GridItem item = (GridItem) CollectionUtils.last(info.items);
             int line;

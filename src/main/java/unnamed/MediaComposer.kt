@@ -618,3 +618,181 @@ private val Placement.label: String? get() = color
 private typealias StickerContent = SelfieGift
 
 private val SelfieGift.descriptor: String get() = effect
+
+/** A recorded cutout of a reaction's subject: its transparent frames, their index and its poster (the cutout directory). */
+typealias Cutout = RenderState
+
+private val RenderState.file: File get() = dir
+
+/**
+ * A frame render request of the capture screen: what it composes (role), the source media, the recorded cutout (for a
+ * cutout), where the cutout is placed, where in the source it starts (ms), the selfie effect's media (for a selfie effect)
+ * and the recorded world-pair video (for a world pair). Nothing in the code builds one yet.
+ */
+data class FlowState(
+    @JvmField val role: FrameRole,
+    @JvmField val source: SourceMedia,
+    @JvmField val recordedCutout: Cutout?,
+    @JvmField val coords: CutoutCoords,
+    @JvmField val timestamp: Long,
+    @JvmField val effect: FileEntry?,
+    @JvmField val result: SourceMedia?,
+) {
+    fun cutout(): Cutout? = recordedCutout
+}
+
+/**
+ * The placement labels the cutout styles know by name. The code names no label, so the table is empty and a reaction with
+ * a name live photo composes its Name style from that asset.
+ */
+object LabelTable {
+    @JvmField
+    val byLabel: Map<String?, Any> = emptyMap()
+}
+
+/** A remote file (url) loaded into a new cache file with the given suffix. */
+private suspend fun ShareCardImporter.download(url: String, suffix: String): SourceMedia = withContext(Dispatchers.IO) {
+    val file = File.createTempFile("knock-media-", suffix, appContext.cacheDir)
+    try {
+        val uri = android.net.Uri.parse(url)
+        val input = when (uri.scheme) {
+            "http", "https" -> {
+                val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 30_000
+                connection.readTimeout = 30_000
+                if (connection.responseCode !in 200..299) {
+                    connection.disconnect()
+                    throw java.io.IOException("Media download failed")
+                }
+                connection.inputStream
+            }
+            "content" -> appContext.contentResolver.openInputStream(uri)
+                ?: throw java.io.IOException("Media is not readable")
+            "file" -> java.io.FileInputStream(requireNotNull(uri.path))
+            else -> java.io.FileInputStream(url)
+        }
+        input.use { source -> file.outputStream().use { source.copyTo(it) } }
+        FileMediaSource(file)
+    } catch (error: Throwable) {
+        file.delete()
+        throw error
+    }
+}
+
+/** The original photo of a reaction written into a new cache file. */
+private suspend fun ShareCardImporter.loadPhoto(photo: PhotoContent): SourceMedia = withContext(Dispatchers.IO) {
+    val file = File.createTempFile("knock-photo-", ".jpg", appContext.cacheDir)
+    file.writeBytes(photo.jpeg)
+    FileMediaSource(file)
+}
+
+/** A video's entry: its thumbnail, size and duration. */
+private fun ShareCardImporter.prepareMedia(video: File): ComposedMedia = MediaUtils.createVideoThumbnail(video, 0L, null)
+
+/** The subject cut out of the source video at [id] (its url) inside [image]: a transparent poster recording. */
+private suspend fun ShareCardImporter.extractCutout(id: String, image: CropRect): Cutout {
+    val source = download(id, ".mp4").file
+    try {
+        return createTransparentVideoPoster(
+            source, Size3(image.x, image.y, image.width, image.height), this, kotlin.jvm.internal.Ref.ObjectRef()
+        ) ?: throw java.io.IOException("The cutout has no frames")
+    } finally {
+        source.delete()
+    }
+}
+
+/** Renders a video with [render] (given the exporter of a new output file) and returns the output's entry. */
+private suspend fun ShareCardImporter.renderVideo(render: (VideoExporter) -> Any?): ComposedMedia {
+    val importer = this
+    return checkNotNull(FactoryRegistry(this).prepareFile { output ->
+        kotlinx.coroutines.coroutineScope {
+            render(VideoExporter(importer.appContext, output, ExportSettings(this, 2.toByte())))
+        }
+    })
+}
+
+/** A world-pair card: the world-pair video in the card (createShareCard). */
+private suspend fun ShareCardImporter.composeFile(file: File, settings: CardData): ComposedMedia =
+    checkNotNull(createShareCard(file, settings))
+
+/** A mirrored selfie card: the selfie and the effect video stacked in two panels, with the card. */
+private suspend fun ShareCardImporter.composeSelfieEffect(
+    selfie: SelfieMedia,
+    effect: FileEntry,
+    timestamp: Long,
+    rotation: Double = 0.0,
+    settings: CardData,
+): ComposedMedia = renderVideo { exporter -> SelfieEffectRenderer(selfie, effect, timestamp, rotation, settings).invoke(exporter) }
+
+/**
+ * A cutout card: the source's entry with the cutout's poster as its image (the cutout frames and their placement are drawn
+ * over the source by the card preview).
+ */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun ShareCardImporter.composeCutout(
+    source: SourceMedia,
+    cutout: Cutout,
+    coords: CutoutCoords,
+    timestamp: Long,
+    settings: CardData,
+): ComposedMedia = withContext(Dispatchers.IO) { mediaEntry(source.file).copy(imageFile = cutout.posterFile) }
+
+/** The entry of a source file: a photo's (its size and a JPEG preview at most 640 on the longer side), else a video's. */
+private fun ShareCardImporter.mediaEntry(file: File): ComposedMedia {
+    val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    android.graphics.BitmapFactory.decodeFile(file.path, bounds)
+    if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+        return prepareMedia(file)
+    }
+    var sample = 1
+    while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 640) {
+        sample *= 2
+    }
+    val bitmap = android.graphics.BitmapFactory.decodeFile(file.path, android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
+        ?: throw java.io.IOException("The photo is not readable")
+    try {
+        return FileEntry(file, BitmapEncoder.encode(bitmap, 80), bounds.outWidth, bounds.outHeight, 0L, null, null, null, null)
+    } finally {
+        bitmap.recycle()
+    }
+}
+
+/** The card styles drawn around a composed video. */
+private class CardComposition(val importer: ShareCardImporter) {
+    /** The video's entry with the card's layers (CardRenderer: background, then overlay) as its image. */
+    fun renderCard(file: File, settings: CardData, mirrored: Boolean): ComposedMedia {
+        val entry = importer.prepareMedia(file)
+        val image = File.createTempFile(if (mirrored) "knock-card-mirror-" else "knock-card-", ".png", importer.appContext.cacheDir)
+        CardRenderer(importer.appContext, settings).use { renderer ->
+            renderer.render()
+            val card = renderer.mainBitmap.copy(android.graphics.Bitmap.Config.ARGB_8888, true)
+            try {
+                android.graphics.Canvas(card).drawBitmap(renderer.secondBitmap, 0f, 0f, null)
+                image.outputStream().use { card.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            } finally {
+                card.recycle()
+            }
+        }
+        return entry.copy(imageFile = image)
+    }
+}
+
+private suspend fun ShareCardImporter.composeCard(block: CardComposition.() -> ComposedMedia): ComposedMedia =
+    withContext(Dispatchers.IO) { CardComposition(this@composeCard).block() }
+
+/**
+ * Saves a composed card's video to the gallery (Movies/Knock); the saved style, or null when the media store made no
+ * entry.
+ */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun ShareCardImporter.save(media: FileEntry, settings: CardData, role: ShareRole, style: CardStyle): CardStyle? {
+    val video = media.file
+    val uri = insertIntoMediaStore(
+        contentUri = android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+        displayName = video.name,
+        mediaType = "video/mp4",
+        directory = android.os.Environment.DIRECTORY_MOVIES + "/Knock",
+        writeTask = { out -> video.inputStream().use { it.copyTo(out) } },
+    )
+    return if (uri != null) style else null
+}

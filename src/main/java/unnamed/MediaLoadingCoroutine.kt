@@ -20,6 +20,25 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.Lifecycle as LifecycleTracker
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.MediaLoadingParts.AlbumExport
+import unnamed.MediaLoadingParts.FetchResult
+import unnamed.MediaLoadingParts.ImageComponents
+import unnamed.MediaLoadingParts.ImageEventListener
+import unnamed.MediaLoadingParts.ImageEngine
+import unnamed.MediaLoadingParts.ImageLoadSuccess
+import unnamed.MediaLoadingParts.NotesRepository
+import unnamed.MediaLoadingParts.NotesRequest
+import unnamed.MediaLoadingParts.PhotoNote as InputsePhotoNote
+import unnamed.MediaLoadingParts.PhotoNotesLoadResult
+import unnamed.MediaLoadingParts.PlaceholderResult as PlaceholderState
+import unnamed.MediaLoadingParts.PlaybackRepository
+import unnamed.MediaLoadingParts.PlaybackSession
+import unnamed.MediaLoadingParts.PositionSnapshot
+import unnamed.MediaLoadingParts.ProgressSyncCollector
+import unnamed.MediaLoadingParts.ProgressTimer
+import unnamed.MediaLoadingParts.SelectionState
 
 /**
  * Suspend block shared by several callers; [variant] selects which work runs and
@@ -47,6 +66,20 @@ class MediaLoadingCoroutine private constructor(
         progressState: MutableState<*>,
         syncState: MutableState<*>,
     ) : this(6, forceMuted, userMuted, playRequested, progressState, syncState, player, lifecycle, controller)
+
+    /** The Java form of the playback constructor, with the trailing completion (VideoPlayerKt). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        player: ExoPlayer,
+        forceMuted: Boolean,
+        lifecycle: LifecycleTracker,
+        controller: PlaybackController,
+        userMuted: MutableState<Boolean>,
+        playRequested: MutableState<Boolean>,
+        progressState: MutableState<*>,
+        syncState: MutableState<*>,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(player, forceMuted, lifecycle, controller, userMuted, playRequested, progressState, syncState)
 
     constructor(
         engine: ImageEngine,
@@ -344,3 +377,204 @@ class MediaLoadingCoroutine private constructor(
         }
     }
 }
+
+/** The parts the variants above use, nested here so their names stay with this class (no caller builds variants 0-5 yet). */
+object MediaLoadingParts {
+    // Variants 1 and 2: the image loader's engine steps (decode a fetched source; run a request and keep its image in the
+    // memory cache). The engine is the image loader's own; these are the members the variants call.
+    interface ImageEngine {
+        suspend fun decode(
+            fetchResult: FetchResult?,
+            components: ImageComponents?,
+            request: ImageRequest,
+            mappedData: Any,
+            options: DecodeOptions?,
+            eventListener: ImageEventListener,
+        ): Any?
+
+        suspend fun execute(request: ImageRequest, mappedData: Any, options: DecodeOptions, eventListener: ImageEventListener): ExecuteResult
+
+        val systemCallbacks: SystemCallbacks
+        val memoryCacheService: MemoryCacheService
+    }
+
+    /** A fetched source before decoding. */
+    interface FetchResult
+
+    /** The loader's registered fetchers and decoders. */
+    interface ImageComponents
+
+    /** Told of a request's steps. */
+    interface ImageEventListener
+
+    /** A decoded image: whether it may be shared through the memory cache, and its size in bytes. */
+    interface CachedImage {
+        val shareable: Boolean
+        val size: Long
+    }
+
+    /** The outcome of an executed request. */
+    interface ExecuteResult {
+        val image: CachedImage
+        val isSampled: Boolean
+        val diskCacheKey: String?
+        val dataSource: Any?
+    }
+
+    /** The loader's options (its context). */
+    interface LoaderOptions {
+        val context: android.content.Context
+    }
+
+    /** The loader as its callbacks see it: its options and memory cache. */
+    interface LoaderHandle {
+        val options: LoaderOptions
+        val memoryCache: MemoryCacheHandle?
+    }
+
+    /** The memory-trim callbacks, registered once with the loader's context while the loader lives. */
+    interface SystemCallbacks {
+        val imageLoaderRef: java.lang.ref.WeakReference<LoaderHandle>
+        var context: android.content.Context?
+        val componentCallbacks: android.content.ComponentCallbacks
+        fun shutdown()
+    }
+
+    interface MemoryCacheService {
+        val imageLoader: LoaderHandle
+    }
+
+    /** A memory cache: its lock and its strongly held entries. */
+    interface MemoryCacheHandle {
+        val lock: Any
+        val strongCache: StrongCache
+    }
+
+    interface StrongCache {
+        fun set(key: CacheKey, image: CachedImage, extras: Map<String, Any>, size: Long)
+    }
+
+    /** A placeholder shown while loading, and whether it came from the memory cache. */
+    interface PlaceholderResult {
+        val fromMemoryCache: Boolean
+    }
+
+    /** A finished image load: the image, the request, where it came from and its cache keys. */
+    data class ImageLoadSuccess(
+        val image: CachedImage,
+        val request: ImageRequest,
+        val dataSource: Any?,
+        val memoryCacheKey: CacheKey?,
+        val diskCacheKey: String?,
+        val isSampled: Boolean,
+        val isPlaceholderCached: Boolean,
+    )
+
+    // Variant 3: an album export (the album's cover image url is saved as jpg).
+    data class CoverImage(val url: String)
+
+    data class AlbumCover(val image: CoverImage?)
+
+    data class ExportedAlbum(val cover: AlbumCover?)
+
+    data class AlbumExport(val album: ExportedAlbum)
+
+    // Variant 4: the notes of a photo.
+    /** A note of a photo, visible until it expires (null: never). */
+    interface PhotoNote {
+        val expiresAt: java.time.Instant?
+    }
+
+    data class NotesRequest(val photoId: String, val cursor: String?)
+
+    interface NotesRepository {
+        suspend fun fetchNotes(request: NotesRequest): Result<List<*>>
+    }
+
+    /** The page shown: notes load only away from the first page or when the photo has no media. */
+    interface SelectionState {
+        val selectedIndex: Int
+    }
+
+    sealed interface PhotoNotesLoadResult {
+        data class Loaded(val notes: List<PhotoNote>) : PhotoNotesLoadResult
+
+        data class Failed(val message: String, val statusCode: Int?) : PhotoNotesLoadResult
+    }
+
+    // Variant 5: the playback progress of a session, synced whenever its item, consumption or duration changes.
+    /** The player as the session sees it. */
+    interface SessionPlayer {
+        val currentMediaItem: Any?
+        val durationMs: Long
+    }
+
+    interface PlaybackSession {
+        val controller: SessionPlayer
+        val consumptionId: String?
+    }
+
+    data class PositionSnapshot(val item: Any?, val consumptionId: String?, val durationMs: Long)
+
+    /** Saves the progress of a consumption. */
+    interface PlaybackRepository {
+        suspend fun saveProgress(snapshot: PositionSnapshot): Any?
+    }
+
+    /** Measures how long the current item has played. */
+    interface ProgressTimer {
+        fun restart()
+    }
+
+    /**
+     * Each new snapshot restarts the timer and resets the progress, waits as pending while it is saved and then
+     * holds the save's result.
+     */
+    class ProgressSyncCollector(
+        private val progress: MutableState<*>,
+        private val repository: PlaybackRepository,
+        private val coordinator: SyncCoordinator,
+        private val timer: ProgressTimer,
+        private val pending: MutableState<*>,
+        private val result: MutableState<*>,
+    ) : FlowCollector<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun emit(value: Any?) {
+            val snapshot = value as PositionSnapshot
+            timer.restart()
+            (progress as MutableState<Any?>).value = null
+            (pending as MutableState<Any?>).value = snapshot
+            val saved = repository.saveProgress(snapshot)
+            (pending as MutableState<Any?>).value = null
+            (result as MutableState<Any?>).value = saved
+        }
+    }
+}
+
+// Variant 2's immutable copy of the cache extras.
+private fun toImmutableMap(map: Map<String, Any>): Map<String, Any> = java.util.Collections.unmodifiableMap(LinkedHashMap(map))
+
+// Variant 4: the fold target is the produced state's scope; a note is visible when it has not expired at the request time.
+private typealias NotesStateScope = androidx.compose.runtime.ProduceStateScope<Any?>
+
+private fun isNoteVisible(note: InputsePhotoNote, requestedAt: Instant): Boolean =
+    note.expiresAt?.isAfter(requestedAt) ?: true
+
+// The playback variant: the lifecycle's state, and the controller's position update (position and whether playback is active).
+private val LifecycleTracker.state: Lifecycle.State get() = currentState
+
+private fun PlaybackController.savePosition(position: Long, active: Boolean) = update(position, active)
+
+/**
+ * Once the controller has seen the video play (tracking) and the mute button is not shown yet, marks it shown and tells
+ * the latest onMuteButtonAppeared callback.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun persistPlaybackProgress(controller: PlaybackController, appeared: MutableState<*>, onAppeared: MutableState<*>) {
+    if (controller.tracking && appeared.value != true) {
+        (appeared as MutableState<Any?>).value = true
+        (onAppeared.value as (() -> Any?)?)?.invoke()
+    }
+}
+
+private val ApiException.statusCode: Int get() = code

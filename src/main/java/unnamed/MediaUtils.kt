@@ -22,6 +22,8 @@ import unnamed.SingleObserver as ResultObserver
 import unnamed.ContextSwitcher as CoroutineLauncher
 import unnamed.SuspendTask2 as TempFileTask
 import unnamed.ValueHolder as ObjectHolder
+import unnamed.Disposable as TaskHandle
+import unnamed.SingleCallAdapter as FunctionAdapter
 
 /**
  * Emoji metadata loader and media helpers.
@@ -306,3 +308,132 @@ internal class MediaUtils : Initializer {
 
 // Parses a metadata value as a base-10 integer
 private fun String?.StringExtensions(): Int? = this?.let { NumberParsing.parseIntOrNull(10, it) }
+
+/**
+ * The emoji metadata load: the source of the metadata is not in the code (EmojiFile names a release file but no
+ * reader), so the load fails and the callback hears onFailed (EmojiCompat then keeps the system emoji).
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun LoaderTask(owner: MediaUtils, kind: Int): java.util.concurrent.Callable<Any?> = java.util.concurrent.Callable {
+    throw IllegalStateException("No emoji metadata source is configured")
+}
+
+/** The background-executor load of MediaUtils: runs the load, tells the callback and lets the executor go. */
+@Suppress("UNUSED_PARAMETER")
+private fun LoadRunnable(owner: MediaUtils, observer: Observer, executor: ThreadPoolExecutor, kind: Int): Runnable = Runnable {
+    try {
+        val metadata = try {
+            LoaderTask(owner, 0).call()
+        } catch (error: Throwable) {
+            observer.onFailed(error)
+            return@Runnable
+        }
+        observer.onLoaded(metadata)
+    } finally {
+        executor.shutdown()
+    }
+}
+
+/**
+ * The Rx pieces of the scheduled emoji load under the loader's name FunctionAdapter: a single-value source over a
+ * callable (subscribe calls it and tells the observer), or a ValueConsumer over a callback function.
+ */
+internal class SingleCallAdapter private constructor(
+    private val callable: java.util.concurrent.Callable<*>?,
+    private val function: ((Nothing) -> Unit)?,
+) : ValueConsumer {
+    constructor(callable: java.util.concurrent.Callable<*>) : this(callable, null)
+
+    constructor(function: kotlin.reflect.KFunction1<Nothing, Unit>) : this(null, function)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(value: Any?) {
+        (checkNotNull(function) as (Any?) -> Unit).invoke(value)
+    }
+
+    /** Runs the callable for [observer]: its value, or its failure. */
+    fun subscribe(observer: ResultObserver) {
+        val value = try {
+            checkNotNull(callable).call()
+        } catch (error: Throwable) {
+            FatalErrors.throwIfFatal(error)
+            observer.onError(error)
+            return
+        }
+        observer.onSuccess(value)
+    }
+}
+
+/** The scheduler the emoji load runs on: one worker thread, each task cancellable through its handle. */
+private object SchedulerProvider {
+    val scheduler = EmojiLoadScheduler()
+}
+
+internal class EmojiLoadScheduler {
+    private val executor = java.util.concurrent.Executors.newSingleThreadExecutor(NamedThreadFactory("EmojiCompatLoader", true))
+
+    fun scheduleDirect(task: Runnable): TaskHandle? {
+        val future = executor.submit(task)
+        return TaskHandle { future.cancel(true) }
+    }
+}
+
+/** The default callbacks a subscribe call compares against (no caller passes them here). */
+private object SubscriberStubs {
+    val onSuccessStub: Any = Any()
+    val onErrorStub: Any = Any()
+}
+
+private object ConsumerDefaults {
+    val emptyConsumer: ValueConsumer = ValueConsumer { }
+
+    /** An error nobody handles goes to the global error handler. */
+    val errorMissing: ValueConsumer = ValueConsumer { error -> DateAdapter.uncaughtError(error as Throwable) }
+}
+
+/**
+ * Subscribes [downstream] to [source] when run (on the scheduler) and passes on its outcome; disposing it disposes the
+ * scheduled task kept in [disposableRef].
+ */
+class SubscribeOnObserver internal constructor(
+    private val downstream: ResultObserver,
+    private val source: FunctionAdapter,
+) : ResultObserver, TaskHandle, Runnable {
+    @JvmField
+    val disposableRef = java.util.concurrent.atomic.AtomicReference<Any?>()
+
+    override fun onSubscribe(d: TaskHandle) {
+    }
+
+    override fun onSuccess(value: Any?) {
+        downstream.onSuccess(value)
+    }
+
+    override fun onError(e: Throwable) {
+        downstream.onError(e)
+    }
+
+    override fun dispose() {
+        HandleState.dispose(disposableRef)
+    }
+
+    override fun run() {
+        source.subscribe(this)
+    }
+}
+
+/** Where stage 2 of applySelfieEffect runs. */
+private object DispatcherSource {
+    val dispatcher = StageDispatcher
+}
+
+private object StageDispatcher {
+    val context: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO
+}
+
+/** Stage 2 of applySelfieEffect: the input video copied into the temporary file (the effect is drawn on the thumbnail). */
+@Suppress("UNUSED_PARAMETER")
+private fun ProcessingTask(input: File, unused: Any?, owner: MediaUtils, output: File, completion: Any?): suspend (kotlinx.coroutines.CoroutineScope) -> Any? = {
+    input.inputStream().use { source -> java.io.FileOutputStream(output).use { source.copyTo(it) } }
+    output
+}

@@ -60,16 +60,16 @@ public interface MediaWrapper {
      * wrapper.
      */
     public static final class SelfieWrapper implements MediaWrapper {
-        public final SelfieData value;
+        public final GiftContentSelfieKnown value;
 
-        public SelfieWrapper(SelfieData value) {
+        public SelfieWrapper(GiftContentSelfieKnown value) {
             this.value = value;
         }
 
         @Override
         public final boolean equals(Object other) {
             if (other instanceof SelfieWrapper) {
-                SelfieData otherValue = ((SelfieWrapper) other).value;
+                GiftContentSelfieKnown otherValue = ((SelfieWrapper) other).value;
                 if (this.value.equals(otherValue)) {
                     return true;
                 }

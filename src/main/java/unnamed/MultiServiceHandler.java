@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.coroutines.CoroutineContext;
 
-public final class MultiServiceHandler implements CoroutineContext.Key, StateListener, ByteProcessor, InstanceProvider, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource {
+public final class MultiServiceHandler implements CoroutineContext.Key, StateListener, ByteProcessor, InstanceProvider, ComponentCreator, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource {
    public final byte type;
    public static final MultiServiceHandler TYPE_1;
    public static final MultiServiceHandler TYPE_2;
@@ -97,25 +97,25 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
 
    }
 
-   public final PendingRequest createWorker(Context context, String className, WorkerParameters parameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-      Class<? extends PendingRequest> workerClass;
+   public final androidx.work.ListenableWorker createWorker(Context context, String className, WorkerParameters parameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+      Class<? extends androidx.work.ListenableWorker> workerClass;
       try {
-         workerClass = Class.forName(className).asSubclass(PendingRequest.class);
+         workerClass = Class.forName(className).asSubclass(androidx.work.ListenableWorker.class);
       } catch (Throwable e) {
          MapEntry.get().error(LogTags.FACTORY_TAG, "Invalid class: ".concat(className), e);
          throw e;
       }
 
-      PendingRequest worker;
+      androidx.work.ListenableWorker worker;
       try {
          Object created = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, parameters);
-         worker = (PendingRequest)created;
+         worker = (androidx.work.ListenableWorker)created;
       } catch (Throwable e) {
          MapEntry.get().error(LogTags.FACTORY_TAG, "Could not instantiate ".concat(className), e);
          throw e;
       }
 
-      if (!worker.stopped) {
+      if (!worker.isUsed()) {
          return worker;
       }
 
@@ -289,7 +289,7 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
             ReplayHandler replayer = analytics.replayer;
             if (replayer != null) {
                Executor replayExecutor = replayer.executor;
-               RefreshTask refreshTask = new RefreshTask(replayer, (byte)1);
+               ReplayRefresh refreshTask = new ReplayRefresh(replayer, (byte)1);
                try {
                   replayExecutor.execute(refreshTask);
                } catch (Throwable ignored) {
@@ -398,7 +398,7 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
    }
 
    @Override
-   public final void onStateChanged(State state, boolean serverEvent) {
+   public final void onStateChanged(Object state, boolean serverEvent) {
    }
 
    @Override

@@ -248,7 +248,7 @@ public final class MultiTask implements Function1
                 break;
             case 13:
                 SessionViewModel sessionViewModel = (SessionViewModel) first;
-                CardKey cardKey = (CardKey) second;
+                RouteInfo cardKey = (RouteInfo) second;
                 RouteState cardEntry = (RouteState) arg;
                 cardEntry.getClass();
                 sessionViewModel.getClass();

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.time.Instant;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 @Serializable
 final class NeighborRelationshipRequestKnown {
@@ -160,7 +161,7 @@ final class NeighborRelationshipRequestKnown {
                 output.encodeSerializableElement(desc, 0, (KSerializer) allChildren[0].getValue(), value.relationId);
                 output.encodeSerializableElement(desc, 1, (KSerializer) allChildren[1].getValue(), value.residentId);
                 output.encodeSerializableElement(desc, 2, ProfileSerializer.INSTANCE, value.profile);
-                KSerializer serializer = DoorSerializer.INSTANCE;
+                KSerializer serializer = NeighborRelationshipRequest.Companion.serializer();
                 output.encodeSerializableElement(desc, 3, serializer, value.door);
                 serializer = DirectionSerializer.INSTANCE;
                 output.encodeSerializableElement(desc, 4, serializer, value.direction);
@@ -206,7 +207,7 @@ final class NeighborRelationshipRequestKnown {
                         childSeen |= 4;
                         break;
                     case 3:
-                        door = (NeighborRelationshipRequest) input.decodeSerializableElement(desc, 3, DoorSerializer.INSTANCE, door);
+                        door = (NeighborRelationshipRequest) input.decodeSerializableElement(desc, 3, NeighborRelationshipRequest.Companion.serializer(), door);
                         childSeen |= 8;
                         break;
                     case 4:
@@ -237,7 +238,7 @@ final class NeighborRelationshipRequestKnown {
             Lazy[] childSerializers = NeighborRelationshipRequestKnown.childSerializers;
             // The order must match the element indices. Profile and door are wrapped in
             // ContextualSerializer with their class refs.
-            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), new ContextualSerializer(TypeRefs.of(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(TypeRefs.of(NeighborRelationshipRequest.class), DoorSerializer.INSTANCE, new KSerializer[0]), DirectionSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) childSerializers[6].getValue()};
+            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), new ContextualSerializer(TypeRefs.of(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(TypeRefs.of(NeighborRelationshipRequest.class), NeighborRelationshipRequest.Companion.serializer(), new KSerializer[0]), DirectionSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) childSerializers[6].getValue()};
         }
 
         @Override

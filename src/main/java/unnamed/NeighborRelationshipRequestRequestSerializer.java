@@ -21,7 +21,7 @@ public final class NeighborRelationshipRequestRequestSerializer implements KSeri
             new NeighborRelationshipRequestRequestSerializer();
     public static final SerialDescriptor descriptor =
             NeighborRelationshipRequestKnown.Companion.serializer().getDescriptor();
-    public static final Set declaredFieldNames = ArrayCollections.toSet(new String[]{"relationId", "residentId",
+    public static final Set declaredFieldNames = ArrayUtil.toSet(new String[]{"relationId", "residentId",
             "profile", "door", "direction", "hidden", "createdAt"});
 
     @Override
@@ -78,8 +78,8 @@ public final class NeighborRelationshipRequestRequestSerializer implements KSeri
             UUID relationId = known.relationId;
             UUID residentId = known.residentId;
             Profile profile = known.profile;
-            RelationshipDoor door = known.door;
-            RelationshipDirection direction = known.direction;
+            NeighborRelationshipRequest door = known.door;
+            Direction direction = known.direction;
             boolean hidden = known.hidden;
             Instant createdAt = known.createdAt;
             LinkedHashMap additionalProps = new LinkedHashMap<>();

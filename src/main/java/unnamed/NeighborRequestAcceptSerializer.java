@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonElementKt;
 public final class NeighborRequestAcceptSerializer implements KSerializer {
     public static final NeighborRequestAcceptSerializer INSTANCE = new NeighborRequestAcceptSerializer();
     public static final SerialDescriptor descriptor = NeighborRequestAccept200ResponseDto.Companion.serializer().getDescriptor();
-    public static final Set<String> declaredKeys = SetOps.setOf("neighbor");
+    public static final Set<String> declaredKeys = SetUtils.setOf("neighbor");
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -80,7 +80,7 @@ public final class NeighborRequestAcceptSerializer implements KSerializer {
                     declared.put(entry.getKey(), entry.getValue());
                 }
             }
-            Neighbor neighbor = ((NeighborRequestAccept200ResponseDto) json.decodeFromJsonElement(dtoSerializer, new JsonObject(declared))).neighbor;
+            NeighborRequestAccept200ResponseNeighbor neighbor = ((NeighborRequestAccept200ResponseDto) json.decodeFromJsonElement(dtoSerializer, new JsonObject(declared))).neighbor;
             LinkedHashMap additional = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
                 if (!declaredKeys.contains((String) entry.getKey())) {

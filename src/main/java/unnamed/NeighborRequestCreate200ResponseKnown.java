@@ -42,7 +42,7 @@ final class NeighborRequestCreate200ResponseKnown {
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder encoder = encoderToUse.beginStructure(serialDescriptor);
-            encoder.writeElement(serialDescriptor, 0, NeighborRequestSerializer.INSTANCE, value.request);
+            encoder.encodeSerializableElement(serialDescriptor, 0, NeighborRequestSerializer.INSTANCE, value.request);
             encoder.endStructure(serialDescriptor);
         }
 
@@ -59,7 +59,7 @@ final class NeighborRequestCreate200ResponseKnown {
                 if (fieldIndex == -1) {
                     keepGoing = false;
                 } else if (fieldIndex == 0) {
-                    result = (NeighborRequest) decoder.readElement(serialDescriptor, 0, NeighborRequestSerializer.INSTANCE, result);
+                    result = (NeighborRequest) decoder.decodeSerializableElement(serialDescriptor, 0, NeighborRequestSerializer.INSTANCE, result);
                     mask |= 1;
                 } else {
                     CollectionUtils2.unknownField(fieldIndex);

@@ -10,6 +10,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.time.Instant;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * This is a serializable model in which all seven properties are required. Element indices 0–6
@@ -30,11 +38,11 @@ final class NeighborRequestKnown {
 			public static final NeighborRequestKnown.Companion Companion = new NeighborRequestKnown.Companion();
 
 		    static {
-		       LazySerializerInit relationIdSerializer = new LazySerializerInit((byte) 15);
-		       ThreadSafetyMode mode = ThreadSafetyMode.PUBLICATION;
+		       TypeSerializerFactory relationIdSerializer = new TypeSerializerFactory((byte) 15);
+		       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 		       // Array slots match element indices. Slots 2–5 stay null because those properties
 		       // use fixed serializers.
-		       serializers = new Lazy[]{LazyKt.lazy(mode, relationIdSerializer), LazyKt.lazy(mode, new LazySerializerInit((byte) 16)), null, null, null, null, LazyKt.lazy(mode, new LazySerializerInit((byte) 17))};
+		       serializers = new Lazy[]{LazyKt.lazy(mode, relationIdSerializer), LazyKt.lazy(mode, new TypeSerializerFactory((byte) 16)), null, null, null, null, LazyKt.lazy(mode, new TypeSerializerFactory((byte) 17))};
 		    }
 
 		    public NeighborRequestKnown(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Direction direction, boolean hidden, Instant createdAt) {
@@ -113,7 +121,7 @@ final class NeighborRequestKnown {
 		     * This exposes the single ModelSerializer instance.
 		     */
 		    public static final class Companion {
-		 	    public final FieldCodec serializer() {
+		 	    public final KSerializer serializer() {
 		 	       return NeighborRequestKnown.ModelSerializer.INSTANCE;
 		 	    }
 		    }
@@ -124,27 +132,27 @@ final class NeighborRequestKnown {
 		        public static final NeighborRequestKnown.ModelSerializer INSTANCE;
 
 		        @Override
-		        public final void serialize(ValueWriter encoder, Object value) {
+		        public final void serialize(Encoder encoder, Object value) {
 		           NeighborRequestKnown self = (NeighborRequestKnown)value;
 		           SerialDescriptor desc = this.getDescriptor();
-		           StructureWriter output = encoder.beginStructure(desc);
+		           CompositeEncoder output = encoder.beginStructure(desc);
 		           Lazy[] serializers = NeighborRequestKnown.serializers;
-		           output.writeElement(desc, 0, (FieldCodec)serializers[0].getValue(), self.relationId);
-		           output.writeElement(desc, 1, (FieldCodec)serializers[1].getValue(), self.residentId);
-		           output.writeElement(desc, 2, ProfileSerializer.INSTANCE, self.profile);
-		           output.writeElement(desc, 3, DoorSerializer.INSTANCE, self.door);
-		           output.writeElement(desc, 4, DirectionSerializer.INSTANCE, self.direction);
-		           output.writeBoolean(desc, 5, self.hidden);
-		           output.writeElement(desc, 6, (FieldCodec)serializers[6].getValue(), self.createdAt);
+		           output.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), self.relationId);
+		           output.encodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), self.residentId);
+		           output.encodeSerializableElement(desc, 2, ProfileSerializer.INSTANCE, self.profile);
+		           output.encodeSerializableElement(desc, 3, DoorSerializer.INSTANCE, self.door);
+		           output.encodeSerializableElement(desc, 4, DirectionSerializer.INSTANCE, self.direction);
+		           output.encodeBooleanElement(desc, 5, self.hidden);
+		           output.encodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), self.createdAt);
 		           output.endStructure(desc);
 		        }
 
 		        @Override
-		        public final FieldCodec[] childSerializers() {
+		        public final KSerializer[] childSerializers() {
 		           Lazy[] serializers = NeighborRequestKnown.serializers;
 		           // The order must match the element indices. Profile and Door are wrapped in
 		           // ContextCodec with their default serializers.
-		           return new FieldCodec[]{(FieldCodec)serializers[0].getValue(), (FieldCodec)serializers[1].getValue(), new ContextCodec(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new FieldCodec[0]), new ContextCodec(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new FieldCodec[0]), DirectionSerializer.INSTANCE, BooleanCodec.INSTANCE, (FieldCodec)serializers[6].getValue()};
+		           return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new KSerializer[0]), DirectionSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)serializers[6].getValue()};
 		        }
 
 		        @Override
@@ -153,9 +161,9 @@ final class NeighborRequestKnown {
 		        }
 
 		        @Override
-		        public final Object deserialize(ValueReader decoder) {
+		        public final Object deserialize(Decoder decoder) {
 		           SerialDescriptor desc = this.getDescriptor();
-		           StructureReader input = decoder.beginStructure(desc);
+		           CompositeDecoder input = decoder.beginStructure(desc);
 		           Lazy[] serializers = NeighborRequestKnown.serializers;
 		           UUID relationId = null;
 		           int seenFields = 0;
@@ -168,37 +176,37 @@ final class NeighborRequestKnown {
 		           boolean reading = true;
 
 		           while(reading) {
-		              int idx = input.nextIndex(desc);
+		              int idx = input.decodeElementIndex(desc);
 		              switch(idx) {
 		              case -1:
 		                 reading = false;
 		                 break;
 		              case 0:
-		                 relationId = (UUID)input.readElement(desc, 0, (FieldCodec)serializers[0].getValue(), relationId);
+		                 relationId = (UUID)input.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), relationId);
 		                 seenFields |= 1;
 		                 break;
 		              case 1:
-		                 residentId = (UUID)input.readElement(desc, 1, (FieldCodec)serializers[1].getValue(), residentId);
+		                 residentId = (UUID)input.decodeSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), residentId);
 		                 seenFields |= 2;
 		                 break;
 		              case 2:
-		                 profile = (Profile)input.readElement(desc, 2, ProfileSerializer.INSTANCE, profile);
+		                 profile = (Profile)input.decodeSerializableElement(desc, 2, ProfileSerializer.INSTANCE, profile);
 		                 seenFields |= 4;
 		                 break;
 		              case 3:
-		                 door = (NeighborAcceptInvitation200ResponseNeighborDoor)input.readElement(desc, 3, DoorSerializer.INSTANCE, door);
+		                 door = (NeighborAcceptInvitation200ResponseNeighborDoor)input.decodeSerializableElement(desc, 3, DoorSerializer.INSTANCE, door);
 		                 seenFields |= 8;
 		                 break;
 		              case 4:
-		                 direction = (Direction)input.readElement(desc, 4, DirectionSerializer.INSTANCE, direction);
+		                 direction = (Direction)input.decodeSerializableElement(desc, 4, DirectionSerializer.INSTANCE, direction);
 		                 seenFields |= 16;
 		                 break;
 		              case 5:
-		                 hidden = input.readBoolean(desc, 5);
+		                 hidden = input.decodeBooleanElement(desc, 5);
 		                 seenFields |= 32;
 		                 break;
 		              case 6:
-		                 createdAt = (Instant)input.readElement(desc, 6, (FieldCodec)serializers[6].getValue(), createdAt);
+		                 createdAt = (Instant)input.decodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), createdAt);
 		                 seenFields |= 64;
 		                 break;
 		              default:

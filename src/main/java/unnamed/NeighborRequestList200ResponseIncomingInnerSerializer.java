@@ -80,7 +80,7 @@ public final class NeighborRequestList200ResponseIncomingInnerSerializer impleme
             UUID relationId = known.relationId;
             UUID residentId = known.residentId;
             Profile profile = known.profile;
-            DoorRef door = known.door;
+            NeighborAcceptInvitation200ResponseNeighborDoor door = known.door;
             Direction direction = known.direction;
             boolean hidden = known.hidden;
             Instant createdAt = known.createdAt;

@@ -30,7 +30,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
    
    public final Profile profile;
    
-   public final NeighborRequestList200ResponseOutgoingInnerDoor door;
+   public final NeighborAcceptInvitation200ResponseNeighborDoor door;
    
    public final Direction direction;
    
@@ -40,7 +40,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
    
    public static final Lazy[] serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)22)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypeSerializerFactory((byte)23))};
    
-   public NeighborRequestList200ResponseOutgoingInnerKnown(UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant createdAt) {
+   public NeighborRequestList200ResponseOutgoingInnerKnown(UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Direction direction, boolean hidden, Instant createdAt) {
       this.relationId = relationId;
       this.residentId = residentId;
       this.profile = profile;
@@ -95,7 +95,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
             .append(this.hidden).append(", createdAt="), this.createdAt, ")");
    }
    
-   public NeighborRequestList200ResponseOutgoingInnerKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborRequestList200ResponseOutgoingInnerDoor door, Direction direction, boolean hidden, Instant createdAt) {
+   public NeighborRequestList200ResponseOutgoingInnerKnown(int seen, UUID relationId, UUID residentId, Profile profile, NeighborAcceptInvitation200ResponseNeighborDoor door, Direction direction, boolean hidden, Instant createdAt) {
       if (127 != (seen & 127)) {
          PluginExceptionsKt.throwMissingFieldException(seen, 127, NeighborRequestList200ResponseOutgoingInnerKnownSerializer.INSTANCE.getDescriptor());
          throw null;
@@ -137,7 +137,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer)serializers[0].getValue(), model.relationId);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, (KSerializer)serializers[1].getValue(), model.residentId);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ProfileSerializer.INSTANCE, model.profile);
-         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, model.door);
+         output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, DoorSerializer.INSTANCE, model.door);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, DirectionSerializer.INSTANCE, model.direction);
          output.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, model.hidden);
          output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, (KSerializer)serializers[6].getValue(), model.createdAt);
@@ -155,7 +155,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
          UUID relationId = null;
          UUID residentId = null;
          Profile profile = null;
-         NeighborRequestList200ResponseOutgoingInnerDoor door = null;
+         NeighborAcceptInvitation200ResponseNeighborDoor door = null;
          Direction direction = null;
          Instant createdAt = null;
          
@@ -178,7 +178,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
                   bitMask0 |= 4;
                   break;
                case 3:
-                  door = (NeighborRequestList200ResponseOutgoingInnerDoor)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, door);
+                  door = (NeighborAcceptInvitation200ResponseNeighborDoor)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, DoorSerializer.INSTANCE, door);
                   bitMask0 |= 8;
                   break;
                case 4:
@@ -206,7 +206,7 @@ final class NeighborRequestList200ResponseOutgoingInnerKnown {
       @Override
       public final KSerializer[] childSerializers() {
          Lazy[] serializers = NeighborRequestList200ResponseOutgoingInnerKnown.serializers;
-         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborRequestList200ResponseOutgoingInnerDoor.class), NeighborRequestList200ResponseOutgoingInnerDoorSerializer.INSTANCE, new KSerializer[0]), DirectionSerializer.INSTANCE, BooleanModelSerializer.INSTANCE, (KSerializer)serializers[6].getValue()};
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), (KSerializer)serializers[1].getValue(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(Profile.class), ProfileSerializer.INSTANCE, new KSerializer[0]), new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighborDoor.class), DoorSerializer.INSTANCE, new KSerializer[0]), DirectionSerializer.INSTANCE, BooleanModelSerializer.INSTANCE, (KSerializer)serializers[6].getValue()};
       }
       
       @Override

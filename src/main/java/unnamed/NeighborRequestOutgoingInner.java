@@ -18,12 +18,12 @@ public final class NeighborRequestOutgoingInner {
     public final UUID residentId;
     public final Profile profile;
     public final NeighborAcceptInvitation200ResponseNeighborDoor door;
-    public final NeighborDirection direction;
+    public final Direction direction;
     public final boolean hidden;
     public final Instant createdAt;
     public final LinkedHashMap additionalProperties;
 
-    public NeighborRequestOutgoingInner(final UUID relationId, final UUID residentId, final Profile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final NeighborDirection direction, final boolean hidden, final Instant createdAt, final LinkedHashMap additionalProperties) {
+    public NeighborRequestOutgoingInner(final UUID relationId, final UUID residentId, final Profile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Direction direction, final boolean hidden, final Instant createdAt, final LinkedHashMap additionalProperties) {
         this.relationId = Objects.requireNonNull(relationId, "relationId");
         this.residentId = Objects.requireNonNull(residentId, "residentId");
         this.profile = Objects.requireNonNull(profile, "profile");

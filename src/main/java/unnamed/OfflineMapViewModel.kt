@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.time.Instant
 import kotlin.coroutines.coroutineContext
@@ -694,4 +695,110 @@ suspend fun AlbumStore.prefetch(entryId: String, userInitiated: Boolean) = lock.
     ensureLoaded()
     val dir = albumFileFor(entryId)
     if (File(dir, "item.json").isFile) put(AlbumStore.readEntry(dir))
+}
+
+/** The steps of the reaction flow as its sticker event reports them: opening the capture posts the sticker (a viewer's). */
+private object FlowStep {
+    val Opened: StickerAccessLevel = StickerAccessLevel.LoadSharedNote
+}
+
+/** The kind of content the capture makes: its manifest's capture type, none before there is a capture. */
+private fun CameraUiState.effectiveContentType(): CaptureType? = manifest?.type
+
+/** The capture type as the collected reaction's kind (its name). */
+private fun CaptureType.toSticker(): String = name
+
+/**
+ * Starts keeping the reaction [request] to the knock [key] in the album: its record (item.json), the reaction
+ * (content.json), its video and cover are written into a pending directory of the album, which finish() archives as the
+ * knock's entry (isPrepared(key) then holds) and cancel() removes. [accountId] is the sender the entry is kept for.
+ */
+fun AlbumStore.startPreparing(request: KnockReaction, key: String, accountId: String): MapSession =
+    AlbumPreparation(this, request, key, accountId)
+
+private class AlbumPreparation(
+    private val store: AlbumStore,
+    private val request: KnockReaction,
+    private val key: String,
+    private val accountId: String,
+) : MapSession {
+    private val entry = AlbumEntrySession(
+        store.albumId,
+        store.albumFileFor(key),
+        File(store.albumDir, ".pending-" + pendingDirectoryName(key)),
+    )
+    private val written = kotlinx.coroutines.sync.Mutex()
+    private var prepared = false
+
+    override suspend fun awaitPrepared(): KnockReaction {
+        written.withLock {
+            if (!prepared) {
+                withContext(Dispatchers.IO) { writeEntry() }
+                prepared = true
+            }
+        }
+        return request
+    }
+
+    override suspend fun finish(): UploadResult {
+        awaitPrepared()
+        store.processEntry(entry)
+        return UploadResult(true)
+    }
+
+    override suspend fun cancel() {
+        store.discardEntry(entry)
+    }
+
+    private fun writeEntry() {
+        val dir = entry.pendingDirectory
+        check(dir.isDirectory || dir.mkdirs()) { "Cannot create album entry" }
+        val payload = request.payload
+        val video = payload.uri?.let { File(java.net.URI(it)) }
+        val videoName = video?.name ?: ""
+        val coverName = "$videoName.jpg"
+        if (video != null) {
+            video.copyTo(File(dir, videoName), overwrite = true)
+            AlbumStore.writeCoverImage(video, File(dir, coverName))
+        }
+        AlbumStore.writeJson(File(dir, "content.json"), KnockJson.reactionToJson(request))
+        val now = Instant.now()
+        val record = Album(
+            key, payload.knockId, accountId, payload.giftTimeZoneId, payload.createdAt, now, videoName, coverName,
+            request.participants, payload.layout, request.doorStyle, payload.media?.patternSeed, payload.media?.cardStyle,
+            true, null, null,
+        )
+        AlbumStore.writeJson(File(dir, "item.json"), KnockJson.recordToJson(record))
+    }
+}
+
+/**
+ * Prepares the composer's styles for a preview of the capture [manifest] as it stands at [now]: its video or picked file as
+ * the source, its envelope as the recorded cutout, its arranged layers (the first placed, the others as clones), its export
+ * as the world pair's result. Nothing is prepared before the card settings are known or while no layer is arranged.
+ */
+fun MediaComposer.preview(manifest: CaptureManifest, now: Instant) {
+    val settings = currentSettings ?: return
+    val layers = manifest.extra.items
+    if (layers.isEmpty()) return
+    val file = when (val source = manifest.source) {
+        is CameraSource -> manifest.archivePath() ?: manifest.envelope?.file
+        is ImageSource -> source.file
+        is VideoSource -> source.file
+    } ?: return
+    val role = when (manifest.type) {
+        CaptureType.Cutout -> FrameRole.Cutout
+        CaptureType.MirrorPair -> FrameRole.SelfieEffect
+        CaptureType.WorldPair -> FrameRole.WorldPair
+    }
+    val request = FlowState(
+        role,
+        FileMediaSource(file),
+        manifest.envelope?.let { RenderState(it.file) },
+        CutoutCoords(layers.first(), layers.drop(1).map { SourceClone(it, 0.0) }),
+        now.toEpochMilli(),
+        null,
+        manifest.export?.let { FileMediaSource(it.file) },
+    )
+    prepare(settings, request, null, LoadStatus.Ready, null)
 }

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +52,7 @@ public abstract class OnboardingScreens {
 
    }
 
-   public static final void TextInputField(String value, Function1 onValueChange, boolean enabled, Function0 onImeAction, TextState image, Composer $composer, int $changed) {
+   public static final void TextInputField(String value, Function1 onValueChange, boolean enabled, Function0 onImeAction, FocusRequester image, Composer $composer, int $changed) {
       value.getClass();
       onValueChange.getClass();
       onImeAction.getClass();
@@ -64,8 +65,8 @@ public abstract class OnboardingScreens {
       // changed and nothing was forced.
       if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
          TextStyleSpec spec = new TextStyleSpec(ThemeColors.primaryText, TextSizes.fromSp(24), null, null, 0L, null, 3, 0L, null, 0, 16744444);
-         ColorSpec color = new ColorSpec(ThemeColors.accent);
-         ShapeSpec shape = new ShapeSpec(119);
+         CursorColor color = new CursorColor(ThemeColors.accent);
+         KeyboardSpec shape = new KeyboardSpec(119);
          int valueBits = $dirty & 0xe;
          // The IME callback captures enabled, value and onImeAction. It is rebuilt when any of
          // their slots reads changed (256, 4, 2048).
@@ -115,7 +116,7 @@ public abstract class OnboardingScreens {
     * Full-size box with a background and a centered column whose width is capped at 480. content
     * runs inside the column.
     */
-   public static final void CenteredLayout(ScopedContent content, Composer $composer, int $changed) {
+   public static final void CenteredLayout(Function3 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(1703037667);
       // Only content's slot (bits 1-2) and bit 0 are checked. The body is skipped when the slot
       // reads 2 and bit 0 is clear.
@@ -172,11 +173,11 @@ public abstract class OnboardingScreens {
          NodeUpdater.set(setModifier, $composer, columnNodeModifier);
          Integer contentFlags = 54;
          // 54 is the flag word handed to content.
-         content.content(ColumnScopes.DEFAULT, $composer, contentFlags);
+         content.invoke(ColumnScopes.DEFAULT, $composer, contentFlags);
          // The first endNode closes the column and the second closes the box, in reverse of the
          // order they were started.
-         $composer.endNode(true);
-         $composer.endNode(true);
+         $composer.endNode();
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -219,7 +220,7 @@ public abstract class OnboardingScreens {
 
          ScreenScaffold.show(completeAction == null ? AppScreen.MyKey : AppScreen.OnboardingKey, null, false, $composer, 0, 6);
          boolean isSaving = state.isSaving;
-         CardSession session = state.currentSession();
+         AccountInfo session = state.currentSession();
          if (session != null) {
             inputRaw = session.otp.value;
          }
@@ -317,7 +318,7 @@ public abstract class OnboardingScreens {
          int stepChanged = ($dirty3 & 0x1c00000) == 8388608 ? 1 : 0;
          Object stepInit = $composer.rememberedValue();
          if (stepChanged != 0 || stepInit == empty) {
-            stepInit = new TextureHandle(initialStep, (byte)0);
+            stepInit = new StepStateInit(initialStep);
             $composer.updateRememberedValue(stepInit);
          }
 
@@ -349,11 +350,11 @@ public abstract class OnboardingScreens {
          EffectUtils.rememberProducer((Function2)stepEffect, $composer, step);
          Object focusRemembered = $composer.rememberedValue();
          if (focusRemembered == empty) {
-            focusRemembered = new TextState();
+            focusRemembered = new FocusRequester();
             $composer.updateRememberedValue(focusRemembered);
          }
 
-         TextState isFocused = (TextState)focusRemembered;
+         FocusRequester isFocused = (FocusRequester)focusRemembered;
          FocusController focusController = (FocusController)$composer.consume(UiLocals.localFocus);
          boolean focusChanged = $composer.changedInstance(focusController) | $composer.changed(state2);
          Object spaceKeyRemembered = $composer.rememberedValue();
@@ -405,7 +406,7 @@ public abstract class OnboardingScreens {
       if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
          ScreenScaffold.show(AppScreen.AccountRecovery, null, false, $composer, 6, 6);
          Context context = (Context)$composer.consume(ContextHolder.localContext);
-         ActionTask dialogState = new ActionTask((byte)3);
+         KeyImageContract dialogState = new KeyImageContract();
          // The result callback wraps onSubmit and is rebuilt only when onSubmit's slot reads
          // changed (32).
          int submitChanged = ($dirty & 0x70) == 32 ? 1 : 0;
@@ -416,7 +417,7 @@ public abstract class OnboardingScreens {
             $composer.updateRememberedValue(resultRemembered);
          }
 
-         ComposeKeysResult focusRequester = PhotoStatusHelpers.register(dialogState, (Function1)resultRemembered, $composer, 0);
+         ResultLauncher focusRequester = PhotoStatusHelpers.register(dialogState, (Function1)resultRemembered, $composer, 0);
          // The back handler captures state and onCancel and is rebuilt when either changes.
          int backChanged = (($dirty & 0xe) != 4 && !$composer.changedInstance(state) ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
          Object backRemembered = $composer.rememberedValue();

@@ -3,17 +3,30 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** The door/byResident and door/randomEncounter response: a door, or null when there is none. */
+/**
+ * The door/byResident and door/randomEncounter response: a door, or null when there is none; a random encounter gives its
+ * item (the resident met), absent when there is none (its key is not in the code and stays blank).
+ */
 public final class OptionalBody {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.DoorByResident200Response",
-            new String[]{"door"}, new KSerializer[]{BuiltinSerializersKt.getNullable(NeighborAcceptInvitation200ResponseNeighborDoor.Companion.serializer())},
-            v -> new OptionalBody((NeighborAcceptInvitation200ResponseNeighborDoor) v[0]), o -> { OptionalBody m = (OptionalBody) o; return new Object[]{m.door}; });
+            new String[]{"door", ""}, new KSerializer[]{BuiltinSerializersKt.getNullable(NeighborAcceptInvitation200ResponseNeighborDoor.Companion.serializer()),
+                    EncounterItem.SERIALIZER},
+            new boolean[]{true, true},
+            v -> new OptionalBody((NeighborAcceptInvitation200ResponseNeighborDoor) ModelMapperKt.fromOptional((OptionalValue) v[0]),
+                    (EncounterItem) ModelMapperKt.fromOptional((OptionalValue) v[1])),
+            o -> { OptionalBody m = (OptionalBody) o; return new Object[]{new Present(m.door), ModelMapperKt.toOptional(m.item)}; });
 
     public final NeighborAcceptInvitation200ResponseNeighborDoor door;
+    public final EncounterItem item;
 
     public OptionalBody(NeighborAcceptInvitation200ResponseNeighborDoor door) {
+        this(door, null);
+    }
+
+    public OptionalBody(NeighborAcceptInvitation200ResponseNeighborDoor door, EncounterItem item) {
         this.door = door;
+        this.item = item;
     }
 
     @Override
@@ -22,17 +35,17 @@ public final class OptionalBody {
             return false;
         }
         OptionalBody that = (OptionalBody) other;
-        return java.util.Objects.equals(this.door, that.door);
+        return java.util.Objects.equals(this.door, that.door) && java.util.Objects.equals(this.item, that.item);
     }
 
     @Override
     public final int hashCode() {
-        return java.util.Objects.hash(door);
+        return java.util.Objects.hash(door, item);
     }
 
     @Override
     public final String toString() {
-        return "DoorByResident200Response(door=" + door + ")";
+        return "DoorByResident200Response(door=" + door + ", item=" + item + ")";
     }
 
     public static final class Companion {

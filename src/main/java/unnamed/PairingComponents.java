@@ -464,8 +464,8 @@ public abstract class PairingComponents {
             rea.J(setModifier, composer, bodyMaterialized);
             if (acceptance != null) {
                 Object[] labelArgs = new Object[1];
-                NeighborLink neighbor = acceptance.neighbor;
-                NeighborProfile neighborProfile = neighbor.profile;
+                CorridorKnock neighbor = acceptance.neighbor;
+                Profile neighborProfile = neighbor.profile;
                 composer.startReplaceGroup(893197376);
                 labelArgs[0] = neighborProfile.name;
                 String doorsLabel = gy9.e(R.string.pairing_doors_label, labelArgs, composer);
@@ -822,7 +822,7 @@ public abstract class PairingComponents {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StateLambdaAction(profile, corridorItems, pairingState, onBack, onOpenDoor, onRetryPairing, onSendInvitation,
+            scope.updateScope(new PairingScreenRestart(profile, corridorItems, pairingState, onBack, onOpenDoor, onRetryPairing, onSendInvitation,
                     onReselect, onOpenSelectionDoor, changed));
         }
     }

@@ -34,7 +34,7 @@ public final class PathIconPainter implements Function1 {
                     // The outline alpha is scaled by 41/255, so an opaque colour yields about
                     // 0.16.
                     DrawingScope.drawRectDefault(self, ColorUtil.withAlpha(c, ColorUtil.alpha(c) * 41.0f / 255.0f), 1077936128L, 4769312006493962240L, 0.0f,
-                            new StrokeParams(0.5f, 0.0f, 0, 0, null, 30), 104);
+                            new StrokeStyle(0.5f, 0.0f, 0, 0, null, 30), 104);
                     DrawingContext hc2 = self.getDrawContext();
                     long packed2 = hc2.getSize();
                     // Nested save so the translate and scale affect only the inner shapes; finally
@@ -45,10 +45,10 @@ public final class PathIconPainter implements Function1 {
                         t2.translate(10.44f, 13.16f);
                         t2.scale(0.68f, 0.68f, 0L);
                         DrawingScope.drawRoundRectDefault(self, c, 4575657222473777152L, 4755801207606345728L, 4611686019501129728L,
-                                new StrokeParams(1.8f, 0.0f, 0, 0, null, 30), 224);
+                                new StrokeStyle(1.8f, 0.0f, 0, 0, null, 30), 224);
                         PathShape s = VectorIcons.typeZeroShape;
                         DrawingScope.drawImageDefault(self, s.path, c, 0.0f, s.style, 52);
-                        DrawingScope.drawCircleDefault(self, c, 2.75f, 4742290408709554176L, new StrokeParams(1.4f, 0.0f, 0, 0, null, 30), 104);
+                        DrawingScope.drawCircleDefault(self, c, 2.75f, 4742290408709554176L, new StrokeStyle(1.4f, 0.0f, 0, 0, null, 30), 104);
                     } finally {
                         hc2.getCanvas().restore();
                         hc2.setSize(packed2);
@@ -58,8 +58,8 @@ public final class PathIconPainter implements Function1 {
                         // Each shape's own alpha multiplies the colour's alpha.
                         DrawingScope.drawImageDefault(self, s.path, ColorUtil.withAlpha(c, ColorUtil.alpha(c) * s.alpha), 0.0f, s.style, 52);
                     }
-                    DrawingScope.drawCircleDefault(self, c, 5.2f, 4723825648533871002L, new StrokeParams(1.55f, 0.0f, 0, 0, null, 30), 104);
-                    DrawingScope.drawCircleDefault(self, c, 2.1f, 4723825648533871002L, new StrokeParams(1.25f, 0.0f, 0, 0, null, 30), 104);
+                    DrawingScope.drawCircleDefault(self, c, 5.2f, 4723825648533871002L, new StrokeStyle(1.55f, 0.0f, 0, 0, null, 30), 104);
+                    DrawingScope.drawCircleDefault(self, c, 2.1f, 4723825648533871002L, new StrokeStyle(1.25f, 0.0f, 0, 0, null, 30), 104);
                 } else if (type == 2) {
                     for (PathShape s : (List<PathShape>) VectorIcons.typeTwoShapes) {
                         DrawingScope.drawImageDefault(self, s.path, ColorUtil.withAlpha(c, ColorUtil.alpha(c) * s.alpha), 0.0f, s.style, 52);

@@ -1,3 +1,3 @@
 package unnamed;
 
-public final class PlaceholderNode extends n0 {}
+public final class PlaceholderNode extends BaseNode {}

@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.ensureActive
 
 object PlatformUtils {
 
@@ -294,4 +295,215 @@ object PlatformUtils {
         // A zero or negative total yields 0 instead of dividing.
         return 0
     }
+}
+
+/** The paper colour a noise background takes when the caller leaves the colour to its default. */
+private object ColorDefaults {
+    val background: Long get() = DoorComposablesKt.SurfaceColor
+}
+
+/**
+ * The noise tables of the paper background (asset noise/tables.bin): a 256-entry permutation and, for each of the four
+ * channels, 256 two-component gradients. [bitmap] holds them as the noise shader reads them (row 0: the permutation in
+ * red; rows 1-4: two texels per gradient, each component as a high and a low byte); [coefficients] holds the gradients
+ * as floats, (channel * 256 + gradient) * 2 and + 1, for the frame drawn without the shader.
+ */
+class NoiseTables(
+    @JvmField val permutation: IntArray,
+    @JvmField val coefficients: FloatArray,
+    @JvmField val bitmap: android.graphics.Bitmap,
+) {
+    companion object {
+        private const val ASSET = "noise/tables.bin"
+
+        @Volatile
+        private var cached: NoiseTables? = null
+
+        /** The tables from the app's assets, read once. */
+        @JvmStatic
+        fun load(assets: android.content.res.AssetManager): NoiseTables {
+            cached?.let { return it }
+            val bytes = assets.open(ASSET).use { it.readBytes() }
+            // 256 permutation bytes, then 4 x 256 x 2 big-endian 16-bit components.
+            if (bytes.size != 256 + 4 * 256 * 2 * 2) {
+                throw java.io.IOException("Noise tables have an unexpected size")
+            }
+            val permutation = IntArray(256) { bytes[it].toInt() and 0xFF }
+            val raw = IntArray(4 * 256 * 2) { i ->
+                val at = 256 + i * 2
+                ((bytes[at].toInt() and 0xFF) shl 8) or (bytes[at + 1].toInt() and 0xFF)
+            }
+            // A component u (high byte H, low byte L) reads as (H + L / 256) / 255 * 2 - 1, as the shader decodes it.
+            val coefficients = FloatArray(raw.size) { i -> raw[i] / 65280f * 2f - 1f }
+            val pixels = IntArray(512 * 5)
+            for (i in 0 until 256) {
+                pixels[i] = android.graphics.Color.argb(255, permutation[i], 0, 0)
+            }
+            for (channel in 0 until 4) {
+                for (g in 0 until 256) {
+                    val x = raw[(channel * 256 + g) * 2]
+                    val y = raw[(channel * 256 + g) * 2 + 1]
+                    val row = (channel + 1) * 512
+                    pixels[row + g * 2] = android.graphics.Color.argb(255, x and 0xFF, x ushr 8, y and 0xFF)
+                    pixels[row + g * 2 + 1] = android.graphics.Color.argb(255, y ushr 8, 0, 0)
+                }
+            }
+            val bitmap = android.graphics.Bitmap.createBitmap(pixels, 512, 5, android.graphics.Bitmap.Config.ARGB_8888)
+            return NoiseTables(permutation, coefficients, bitmap).also { cached = it }
+        }
+    }
+}
+
+/** Produces the noise tables (read on the IO dispatcher) for noiseBackground. */
+@Suppress("UNUSED_PARAMETER")
+private fun NoiseTableLoader(
+    assets: android.content.res.AssetManager,
+    density: Float,
+    color: Long,
+    completion: Any?,
+): suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit = { scope ->
+    scope.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { NoiseTables.load(assets) }
+}
+
+/** Produces the noise frame for the measured size (nothing until a size is known). */
+@Suppress("UNUSED_PARAMETER")
+private fun NoiseFrameLoader(
+    assets: android.content.res.AssetManager,
+    density: Float,
+    color: Long,
+    sizeState: MutableState<Any?>,
+    completion: Any?,
+): suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit = { scope ->
+    val size = (sizeState.value as PackedSize).packed
+    if (size != 0L) {
+        val tables = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { NoiseTables.load(assets) }
+        scope.value = PlatformUtils.awaitNoiseFrame(tables, size, density, color)
+    }
+}
+
+/** Keeps the layout's reported size (an IntSize) in [sizeState] as a PackedSize of its float width and height. */
+@Suppress("UNUSED_PARAMETER")
+private fun SizeRecorder(sizeState: MutableState<Any?>, kind: Int): (Any?) -> Unit = { size ->
+    val intSize = size as androidx.compose.ui.unit.IntSize
+    val width = java.lang.Float.floatToRawIntBits(intSize.width.toFloat()).toLong()
+    val height = java.lang.Float.floatToRawIntBits(intSize.height.toFloat()).toLong()
+    sizeState.value = PackedSize((width shl 32) or (height and 0xFFFFFFFFL))
+}
+
+/**
+ * Draws the noise background: the produced frame stretched over the canvas without smoothing; before it exists, the
+ * shader over the tables on a hardware canvas, else the plain background colour.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun NoiseDrawer(
+    paint: Paint,
+    color: Long,
+    tableState: androidx.compose.runtime.State<*>,
+    frameState: androidx.compose.runtime.State<*>,
+    sizeState: MutableState<Any?>,
+    kind: Int,
+): (Any?) -> Unit = { scope ->
+    val draw = scope as androidx.compose.ui.graphics.drawscope.DrawScope
+    val canvas = draw.canvas
+    val width = draw.size.width
+    val height = draw.size.height
+    val frame = frameState.value as android.graphics.Bitmap?
+    val tables = tableState.value as NoiseTables?
+    if (frame != null) {
+        canvas.drawBitmap(frame, null, android.graphics.RectF(0f, 0f, width, height), paint)
+    } else if (tables != null && canvas.isHardwareAccelerated) {
+        canvas.drawRect(0f, 0f, width, height, PlatformUtils.createNoisePaint(tables, draw.density, color))
+    } else {
+        canvas.drawColor(ColorConversions.toPlatform(color).toArgb())
+    }
+}
+
+/** The restart of noiseBackground with its resolved colour. */
+private fun NoiseBackgroundRestart(changed: Int, defaults: Int, color: Long, modifier: Modifier): (Composer, Int) -> Unit =
+    { composer, _ -> PlatformUtils.noiseBackground(changed or 1, defaults, color, composer, modifier) }
+
+/**
+ * The noise frame of a size (a PackedSize of float width and height): one texel per dp, the same three octaves of
+ * four-channel gradient noise and the same ink over the background as the noise shader, worked out on the CPU.
+ */
+private fun NoiseFrameTask(
+    size: Long,
+    color: Long,
+    density: Float,
+    tables: NoiseTables,
+    completion: Any?,
+): suspend (kotlinx.coroutines.CoroutineScope) -> android.graphics.Bitmap? = { scope ->
+    val width = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
+    val height = java.lang.Float.intBitsToFloat(size.toInt())
+    val texelsX = kotlin.math.max(1, kotlin.math.ceil(width / density).toInt())
+    val texelsY = kotlin.math.max(1, kotlin.math.ceil(height / density).toInt())
+    val background = ColorConversions.toPlatform(color)
+    val bgAlpha = background.alpha()
+    val bgRed = background.red() * bgAlpha
+    val bgGreen = background.green() * bgAlpha
+    val bgBlue = background.blue() * bgAlpha
+    val pixels = IntArray(texelsX * texelsY)
+    val noise = FloatArray(4)
+    for (ty in 0 until texelsY) {
+        scope.ensureActive()
+        for (tx in 0 until texelsX) {
+            var px = (tx + 0.5f + 0.5f) * 0.45f
+            var py = (ty + 0.5f + 0.5f) * 0.3f
+            var amplitude = 1f
+            noise.fill(0f)
+            for (octave in 0 until 3) {
+                for (channel in 0 until 4) {
+                    noise[channel] += octaveNoise(tables, px, py, channel) * amplitude
+                }
+                px *= 2f
+                py *= 2f
+                amplitude *= 0.5f
+            }
+            for (channel in 0 until 4) {
+                noise[channel] = (noise[channel] * 0.5f + 0.5f).coerceIn(0f, 1f)
+            }
+            val alpha = noise[3]
+            // The shader premultiplies the noise colour and divides it back; zero alpha gives black.
+            val r = if (alpha > 0f) noise[0] else 0f
+            val g = if (alpha > 0f) noise[1] else 0f
+            val b = if (alpha > 0f) noise[2] else 0f
+            val opacity = (r * 0.037f + g * 0.037f + b * 0.036f - 0.035f).coerceIn(0f, 1f)
+            val outAlpha = opacity + bgAlpha * (1f - opacity)
+            val outRed = 31f / 255f * opacity + bgRed * (1f - opacity)
+            val outGreen = 29f / 255f * opacity + bgGreen * (1f - opacity)
+            val outBlue = 26f / 255f * opacity + bgBlue * (1f - opacity)
+            pixels[ty * texelsX + tx] = if (outAlpha <= 0f) 0 else android.graphics.Color.argb(
+                outAlpha,
+                (outRed / outAlpha).coerceIn(0f, 1f),
+                (outGreen / outAlpha).coerceIn(0f, 1f),
+                (outBlue / outAlpha).coerceIn(0f, 1f),
+            )
+        }
+    }
+    android.graphics.Bitmap.createBitmap(pixels, texelsX, texelsY, android.graphics.Bitmap.Config.ARGB_8888)
+}
+
+/** One octave of gradient noise of a channel at a point, as the shader's octaveNoise. */
+private fun octaveNoise(tables: NoiseTables, x: Float, y: Float, channel: Int): Float {
+    val cellX = kotlin.math.floor(x)
+    val cellY = kotlin.math.floor(y)
+    val fx = x - cellX
+    val fy = y - cellY
+    val ix = fx * fx * (3f - 2f * fx)
+    val iy = fy * fy * (3f - 2f * fy)
+    val selectedX = tables.permutation[Math.floorMod(cellX.toInt(), 256)] / 255f
+    val selectedY = tables.permutation[Math.floorMod(cellX.toInt() + 1, 256)] / 255f
+    val topLeft = gradientDot(tables, 256f * selectedX + cellY, channel, fx, fy)
+    val topRight = gradientDot(tables, 256f * selectedY + cellY, channel, fx - 1f, fy)
+    val bottomLeft = gradientDot(tables, 256f * selectedX + cellY + 1f, channel, fx, fy - 1f)
+    val bottomRight = gradientDot(tables, 256f * selectedY + cellY + 1f, channel, fx - 1f, fy - 1f)
+    val top = topLeft + (topRight - topLeft) * ix
+    val bottom = bottomLeft + (bottomRight - bottomLeft) * ix
+    return top + (bottom - top) * iy
+}
+
+/** The dot product of the gradient at a table coordinate with (x, y). */
+private fun gradientDot(tables: NoiseTables, coordinate: Float, channel: Int, x: Float, y: Float): Float {
+    val index = Math.floorMod(kotlin.math.floor(coordinate).toInt(), 256)
+    return PlatformUtils.lerpSample(tables, (channel * 256 + index) * 2, x, y)
 }

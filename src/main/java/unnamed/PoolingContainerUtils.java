@@ -18,7 +18,7 @@ public abstract class PoolingContainerUtils {
 
     public static final void disposeContainedViews(View view) {
         view.getClass();
-        ViewIterator sequence = ViewSequences.sequence(new ViewTreeSequence(view, null, (byte) 2));
+        java.util.Iterator sequence = ViewSequences.sequence(new ViewTreeSequence(view, null, (byte) 2));
         while (sequence.hasNext()) {
             View next = (View) sequence.next();
             ListenerHolder access = getOrCreateListenerHolder(next);

@@ -4,10 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Profile {
     public final String displayName;
     public final String timeZoneId;
+    /** The name shown for the resident (the display name, as the pairing screens read it). */
+    public final String name;
 
     public Profile(String displayName, String timeZoneId) {
         this.displayName = displayName;
         this.timeZoneId = timeZoneId;
+        this.name = displayName;
     }
 
     @Override

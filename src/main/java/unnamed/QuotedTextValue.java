@@ -3,19 +3,21 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-public final class QuotedTextValue extends JsonPrimitive {
+public final class QuotedTextValue extends TextLiteral {
     public final boolean quoted;
-    public final ValueDescriptor requirement;
+    public final SerialDescriptor requirement;
     public final String text;
 
-    public QuotedTextValue(Object t, boolean quoted, ValueDescriptor prefetch) {
+    public QuotedTextValue(Object t, boolean quoted, SerialDescriptor prefetch) {
         super();
         t.getClass();
         this.quoted = quoted;
         this.requirement = prefetch;
         this.text = t.toString();
-        if (prefetch == null || prefetch.isValid()) {
+        if (prefetch == null || prefetch.isInline()) {
             return;
         }
         ErrorUtils.illegalArgument("Failed requirement.");
@@ -56,7 +58,7 @@ public final class QuotedTextValue extends JsonPrimitive {
         String str = this.text;
         if (this.quoted) {
             StringBuilder builder = new StringBuilder();
-            StringQuoting.appendQuoted(builder, str);
+            StringOpsKt.printQuoted(builder, str);
             str = builder.toString();
         }
         return str;

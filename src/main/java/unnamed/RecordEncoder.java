@@ -11,7 +11,7 @@ public final class RecordEncoder
 
   // Builds the chained record properties numbered 1 to 3.
   static {
-    PropertyChains.build(PropertyChains.withRecord(RecordProperty.class, PropertyChains.nextRecord(PropertyChains.withRecord(RecordProperty.class, PropertyChains.nextRecord(PropertyChains.withRecord(RecordProperty.class, new RecordPropertyBuilder(1)), 2)), 3)));
+    PropertyChains.build(PropertyChains.withRecord(RecordProperty.class, PropertyChains.nextRecord(PropertyChains.withRecord(RecordProperty.class, PropertyChains.nextRecord(PropertyChains.withRecord(RecordProperty.class, new FieldTagSpec(1)), 2)), 3)));
   }
 
   // A non-null value always fails the cast; a null value throws as well.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public final class RegisteredRecordEncoder implements Encoder {
+public final class RegisteredRecordEncoder implements FieldEncoder {
     public static final RegisteredRecordEncoder INSTANCE = new RegisteredRecordEncoder();
 
     static {

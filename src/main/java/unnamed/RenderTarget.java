@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 public interface RenderTarget {
    void clear();
 
+   /** Places the children again (UnitAction's name for clear, the placement of the measured result). */
+   default void refresh() {
+      clear();
+   }
+
    Map getProperties();
 
    int getHeight();

@@ -156,3 +156,86 @@ internal class ResponseParserLambda(
 private typealias CorridorKnockRecord = CorridorKnock
 private typealias NoteDetailsRecord = NoteDetails
 private typealias GiftSummaryRecord = GiftSummary
+
+// The answers above under the names this parser reads them by.
+
+/** system/features: the resident snapshot's feature flags (CachedResidentLoader's MapDto is the same: FeatureState). */
+internal typealias MapDto = FeatureState
+
+/** Each feature's setting, decoded from its JSON. */
+@Suppress("UNCHECKED_CAST")
+private val MapBody.entries: Map<String, Setting>
+    get() = (features as Map<String, Any?>).mapValues { (_, value) ->
+        value as? Setting ?: ApiErrorParser.json.decodeFromJsonElement(
+            Setting.SettingSerializer.INSTANCE.serializer() as kotlinx.serialization.KSerializer<Setting>,
+            value as kotlinx.serialization.json.JsonElement,
+        )
+    }
+
+/** knock/listGifts with its request under the parser's argument name. */
+private suspend fun ApiInterface.listGifts(filter: ItemFilter): ResponseWrapper<ItemsBody> = listGifts(filter)
+
+/** The request's filter: the one gift kind to list (its JSON key and value are not in the code and stay blank). */
+private fun FilterFlag(kind: ItemFilter.Kind): OptionalValue =
+    Present(kotlinx.serialization.json.JsonObject(mapOf("" to kotlinx.serialization.json.JsonPrimitive(kind.value))))
+
+@Suppress("UNCHECKED_CAST")
+private val ItemsBody.items: List<KnockGiftsItem>
+    get() = gifts as List<KnockGiftsItem>
+
+/** A listed gift: its knock (id), its resident (name) and its kind (rarity). */
+private val KnockGiftsItem.id: java.util.UUID get() = knockId
+private val KnockGiftsItem.name: java.util.UUID get() = residentId
+private val KnockGiftsItem.rarity: KnownOrUnknown get() = giftKind
+
+/** A known gift kind as the API writes it (its serial name). */
+private val GiftKind.rawValue: String get() = name
+
+/** knock/list as the settings screen reads it: the knocks (visible) and the pending outgoing ones (hidden). */
+private typealias PairBody = KnockListResponse
+
+private suspend fun ApiInterface.getSettings(): ResponseWrapper<KnockListResponse> = listKnocks()
+
+@Suppress("UNCHECKED_CAST")
+private val KnockListResponse.visible: List<Knock> get() = knocks as List<Knock>
+
+@Suppress("UNCHECKED_CAST")
+private val KnockListResponse.hidden: List<Knock> get() = pendingOutgoing as List<Knock>
+
+/** The resident's knocks: those shown (invites) and those still pending (templates). */
+internal data class Snapshot(val invites: List<CachedPage>, val templates: List<CachedPage>)
+
+/** neighbor/list: the neighbors, each read in the order CorridorKnock takes its fields. */
+private typealias EntriesBody = NeighborListResponse
+
+@Suppress("UNCHECKED_CAST")
+private val NeighborListResponse.items: List<NeighborEntry>
+    get() = (neighbors as List<NeighborKnown>).map { NeighborEntry(it) }
+
+/**
+ * A listed neighbor under the names the parser hands to CorridorKnock: the relation (residentId), the resident
+ * (displayName), the profile (avatar), the door (facing: style and encounter knocks) and its frames (wardrobe).
+ */
+private class NeighborEntry(neighbor: NeighborKnown) {
+    val residentId: java.util.UUID = neighbor.relationId
+    val displayName: java.util.UUID = neighbor.residentId
+    val avatar: Profile = neighbor.profile
+    val facing: NeighborFacing = NeighborFacing(neighbor.door)
+    val wardrobe: NeighborWardrobe = NeighborWardrobe(neighbor.door)
+}
+
+private class NeighborFacing(door: NeighborAcceptInvitation200ResponseNeighborDoor) {
+    val value: String? = door.styleId
+    val enabled: Boolean = door.allowsEncounterKnocks
+}
+
+/** The door's frames, when the answer gives them beside the declared door fields. */
+private class NeighborWardrobe(door: NeighborAcceptInvitation200ResponseNeighborDoor) {
+    val items: List<EntryTag> = (door.additionalProperties?.get("frames") as? kotlinx.serialization.json.JsonArray)
+        ?.map { ApiErrorParser.json.decodeFromJsonElement(EntryTag.EntryTagSerializer.INSTANCE, it) }
+        ?: emptyList()
+}
+
+/** door/randomEncounter: the door's style (kind) and whether it takes encounter knocks (gift). */
+private val NeighborAcceptInvitation200ResponseNeighborDoor.kind: String? get() = styleId
+private val NeighborAcceptInvitation200ResponseNeighborDoor.gift: Boolean get() = allowsEncounterKnocks

@@ -10,6 +10,11 @@ public final class RouteEntry {
     public final float zoom;
     public final OffsetResult result;
     public final e47 size;
+    /** The same values under the names FunctionAdapter kind 1 compares: slot, zoom, result and size. */
+    public final Slot bounds;
+    public final float amount;
+    public final OffsetResult layout;
+    public final e47 callback;
 
     public RouteEntry(Object owner, Slot slot, float zoom, OffsetResult result, e47 size) {
         this.owner = owner;
@@ -17,6 +22,10 @@ public final class RouteEntry {
         this.zoom = zoom;
         this.result = result;
         this.size = size;
+        this.bounds = slot;
+        this.amount = zoom;
+        this.layout = result;
+        this.callback = size;
     }
 
     /** The node the anchor sits on, as the registry reads it. */

@@ -199,7 +199,7 @@ public abstract class ScreenComponents {
             int onTapsChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object handler = composer.rememberedValue();
             if (onTapsChanged != 0 || handler == empty) {
-                handler = new PointerHandler(onTaps, lastTap, tapCount, (byte) 1);
+                handler = new TapCounter(onTaps, lastTap, tapCount);
                 composer.updateRememberedValue(handler);
             }
             // pointerInput is also keyed on onTaps, so a new callback restarts the input handling
@@ -428,7 +428,7 @@ public abstract class ScreenComponents {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Spacing between icon, badge and title is 10 when dimmed and 9 otherwise.
             float spacing = dimmed ? 10.0F : 9.0F;
-            RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(new ArrangementSpec(spacing, true, new ErrorUtils((byte) 9)),
+            RowPolicy rowPolicy = RowMeasureFactory.rowPolicy(new ArrangementSpec(spacing, true, new nc1((byte) 9)),
                     centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -867,7 +867,7 @@ public abstract class ScreenComponents {
     public static final void doorStyleSheet(CaptureUiState ui, Function1 onSelect, Function0 onDismiss, Composer composer,
             int changed) {
         ui.getClass();
-        CaptureConfig config = ui.config;
+        CaptureConfig config = (CaptureConfig) ui.config;
         onSelect.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(103098498);
@@ -930,7 +930,7 @@ public abstract class ScreenComponents {
             // 7 units converted to whole pixels for the current density.
             int gap = ((PixelDensity) composer.consume(ScreenLocals.density)).toRoundedPx(7.0F);
             Modifier sheet = Backgrounds.background(QColorModifiers.withColor(androidx.compose.foundation.layout.b.c,
-                    ShapeFactory.roundedCorners(26.0F, 26.0F)), ((ColorUtil) wallColor.getValue()).value, Shapes.rectangle);
+                    ShapeFactory.roundedCorners(26.0F, 26.0F)), (Long) wallColor.getValue(), Shapes.rectangle);
             WeakHashMap caches = ComposeCaches.cache;
             InsetsHolder insets = AnimatableHelper.rememberAnimatable(composer).insets;
             Modifier padded = InsetsModifiers.insetsPadding(sheet, new InsetsPadding(insets, 32));
@@ -1158,7 +1158,7 @@ public abstract class ScreenComponents {
      * enabled true, click label null.
      */
     public static final void labelledContent(String label, Function0 onClick, Modifier modifier, float inset, boolean enabled,
-            String clickLabel, ComposableContent content, Composer composer, int changed, int defaults) {
+            String clickLabel, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2129100634);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1476,7 +1476,7 @@ public abstract class ScreenComponents {
             BoxPolicy.Box(Backgrounds.background(androidx.compose.foundation.layout.b.d(
                     Paddings.symmetricDefault(fillWidth, 0.0F, 24.0F, 1), 1.4F), LabelColor.Outline, Shapes.rectangle),
                     composer, 0);
-            ArrangementSpec spacing = new ArrangementSpec(12.0F, true, new ErrorUtils((byte) 9));
+            ArrangementSpec spacing = new ArrangementSpec(12.0F, true, new nc1((byte) 9));
             Modifier listPadding = Paddings.sides(base, 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnPolicy listPolicy = ColumnMeasureFactory.columnPolicy(spacing, start, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

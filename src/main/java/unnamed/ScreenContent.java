@@ -43,12 +43,24 @@ public final class ScreenContent implements Function2 {
         this.enabled = enabled;
     }
 
+    /** The restart form of a content-less ScreenContent group (ComposeNodeBlock kind 28): it takes its place only. */
+    public static void render(int changed, Composer composer) {
+        composer = composer.startRestartGroup(-1946071537);
+        if (!composer.shouldExecute(changed != 0, changed & 1)) {
+            composer.skipToGroupEnd();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeNodeBlock((byte) 28));
+        }
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CorridorPage corridorPage = CorridorPage.INSTANCE;
+            CorridorTag corridorPage = CorridorTag.INSTANCE;
             PageKey screen = this.screen;
             boolean isCorridor = screen.equals(corridorPage);
             CorridorRegistry keyHolder = this.keyHolder;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 public final class ScrollCaptureCandidate {
     public final CaptureNode node;
     public final int depth;
-    public final WindowRect viewportBoundsInWindow;
-    public final NodeCoordinates coordinates;
+    public final IntRect viewportBoundsInWindow;
+    public final Slot coordinates;
 
-    public ScrollCaptureCandidate(CaptureNode captureNode, int depth, WindowRect windowRect, NodeCoordinates nodeCoordinates) {
+    public ScrollCaptureCandidate(CaptureNode captureNode, int depth, IntRect windowRect, Slot nodeCoordinates) {
         this.node = captureNode;
         this.depth = depth;
         this.viewportBoundsInWindow = windowRect;

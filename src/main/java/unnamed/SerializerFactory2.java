@@ -10,7 +10,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * Builds, on first use, the element serializers that KnockKnown, KnockGiftKnown,
- * KnockRhythmPositionsInnerKnown and NeighborKnown keep in their lazy arrays.
+ * KnockRhythmPositionsInnerKnown and NeighborKnown keep in their lazy arrays (27: NeighborListResponse's list).
  */
 public final class SerializerFactory2 implements Function0 {
     public final byte kind;
@@ -33,6 +33,9 @@ public final class SerializerFactory2 implements Function0 {
             case 17:
             case 18:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(BigDecimal.class), null, new KSerializer[0]);
+            case 27:
+                // NeighborListResponse's neighbors.
+                return new kotlinx.serialization.internal.ArrayListSerializer(NeighborKnown.Companion.serializer());
             case 25:
             case 26:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);

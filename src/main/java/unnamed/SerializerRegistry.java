@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.reflect.KClass;
 
 public final class SerializerRegistry {
 
@@ -19,10 +21,10 @@ public final class SerializerRegistry {
         }
     }
 
-    public final void addEntry(TypeRef kClass, Function1 action2, Function1 action22, EntryOptions options) {
+    public final void addEntry(KClass kClass, Function1 action2, Function1 action22, Map options) {
         LinkedHashMap linkedHashMap = this.classEntries;
         if (linkedHashMap.containsKey(kClass)) {
-            ErrorUtils.fail(InvalidResponses.concat("An `entry` with the same `clazz` has already been added: ", kClass.displayName(), "."));
+            ErrorUtils.fail(InvalidResponses.concat("An `entry` with the same `clazz` has already been added: ", kClass.getSimpleName(), "."));
             return;
         }
         linkedHashMap.put(kClass, new SerializerEntry(kClass, action2, action22, options));

@@ -9,10 +9,10 @@ public final class SessionHolder {
     public final Long id;
     public final Bundle bundle;
     public final Scope scope;
-    public final Config config;
+    public final Object config;
     public final Lazy lazyState;
 
-    public SessionHolder(Owner owner, Long id, Bundle bundle, Scope scope, Config config) {
+    public SessionHolder(SessionOwner owner, Long id, Bundle bundle, Scope scope, Object config) {
         scope.getClass();
         config.getClass();
         Session session = owner.getSession();

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.json.JsonObject;
 
 @Serializable(with = SettingSerializerImpl.class)
-public interface Setting {
+public sealed interface Setting permits Setting.ValueSetting, Setting.FlagSetting {
     SettingSerializer Companion = SettingSerializer.INSTANCE;
 
     final class ValueSetting implements Setting {

@@ -40,7 +40,7 @@ public final class SettingsOptionAdapter extends ViewHolderAdapter {
             itemView.setSelected(false);
             checkView.setVisibility(View.INVISIBLE);
         }
-        itemView.setOnClickListener(new MenuItemClickListener(this, i));
+        itemView.setOnClickListener(new SettingsOptionClickListener(this, i));
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class SettingsOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsOptionAdapter adapter = this.adapter;
-        SettingsMenu menu = adapter.menu;
+        SettingsOwner menu = adapter.owner;
         int selectedIndex = adapter.selectedIndex;
         int position = this.position;
         if (position != selectedIndex) {
-            SettingsMenu.select(menu, adapter.options[position]);
+            SettingsOwner.select(menu, adapter.values[position]);
         }
         menu.popup.dismiss();
     }

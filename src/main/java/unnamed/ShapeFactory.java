@@ -9,4 +9,9 @@ public final class ShapeFactory {
     public static xk6 rounded(float radius) {
         return xk6.a(radius);
     }
+
+    /** A shape rounded on its top corners only (topStart, topEnd dp). */
+    public static TopRoundedShape roundedCorners(float topStart, float topEnd) {
+        return new TopRoundedShape(topStart, topEnd);
+    }
 }

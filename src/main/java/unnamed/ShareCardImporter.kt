@@ -410,3 +410,27 @@ internal fun BackgroundCacheTask(inserted: Uri?, importer: ShareCardImporter, er
         }
     }
 }
+
+/** A rendered share card: the card video's file entry (its thumbnail, size and duration). */
+typealias ShareCardReadModel = FileEntry
+
+/**
+ * FactoryRegistry.renderToOutput under the name createShareCard calls: renders the card into a new
+ * output file with [task] and returns the file's entry.
+ */
+internal suspend fun FactoryRegistry.prepareFile(task: suspend (File) -> Unit): ShareCardReadModel? {
+    val output = renderToOutput(task) as File
+    return withContext(Dispatchers.IO) { MediaUtils.createVideoThumbnail(output, 0L, null) }
+}
+
+/**
+ * The render step of a world-pair share card: the first two seconds of the world-pair video
+ * [image], drawn twice inside the card of [cardData] (FrameSequenceRenderer), 1080x1440, into the
+ * output file.
+ */
+internal fun ShareCardTask(factoryRegistry: FactoryRegistry, image: File, cardData: CardData): suspend (File) -> Unit = { output ->
+    kotlinx.coroutines.coroutineScope {
+        val clock = ExportSettings(this, 2.toByte())
+        FactoryRegistry.renderClip(output, 1440, image, 0L, clock, FrameSequenceRenderer(factoryRegistry, cardData, clock))
+    }
+}

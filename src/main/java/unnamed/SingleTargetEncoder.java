@@ -11,7 +11,7 @@ public final class SingleTargetEncoder
 
   // Builds the single target property numbered 1.
   static {
-    PropertyChains.build(PropertyChains.withTarget(ProtoOption.class, new NestedTargetBuilder(1)));
+    PropertyChains.build(PropertyChains.withTarget(ProtoOption.class, new FieldTagSpec(1)));
   }
 
   // A non-null value always fails the cast; a null value throws as well.

@@ -25,6 +25,11 @@ public final class StateFactory {
         return ww9.b(value);
     }
 
+    /** The count of a camera frame's outputs still to come (Frame). */
+    public static androidx.camera.camera2.pipe.frame.Capacity capacityOf(int count) {
+        return new androidx.camera.camera2.pipe.frame.Capacity(count);
+    }
+
     public static <T> gz4<T> c(T value, Composer composer) {
         return ww9.c(value, composer);
     }

@@ -208,7 +208,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     OfflineMapViewModel selected = (OfflineMapViewModel) this.receiver;
                     // Cancellation is a normal stop and is not tracked as a failure.
                     if (!(th instanceof CancellationException)) {
-                        Analytics.shared.track(new ResultWrapper2(new FailureResult2(ErrorClassifier.classifyError(th))), selected.key);
+                        Analytics.shared.track(new GroupPhotoCreateResult(new FailureResult2(ErrorClassifier.classifyError(th))), selected.key);
                     }
                     return Unit.INSTANCE;
                 }
@@ -271,7 +271,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                         if (secondary != null) {
                             pendingFiles.add(secondary.file);
                         }
-                        Analytics.shared.track(new ResultWrapper2(GlCanvas.INSTANCE), store3.key);
+                        Analytics.shared.track(new GroupPhotoCreateResult(GlCanvas.INSTANCE), store3.key);
                         // Computed once outside the retry loop, so it reflects the photo read
                         // before the loop.
                         boolean clearRequired = photo.extra.required && secondary == null;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface StateListener {
-    void onStateChanged(State state, boolean serverEvent);
+    void onStateChanged(Object state, boolean serverEvent);
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StateTask implements Task2 {
     public final byte mode;
-    public final TaskQueue owner;
+    public final TextureFrameQueue owner;
 
-    public StateTask(TaskQueue queue, byte b) {
+    public StateTask(TextureFrameQueue queue, byte b) {
         this.mode = b;
         this.owner = queue;
     }
@@ -15,7 +15,7 @@ public final class StateTask implements Task2 {
     @Override
     public final void run() throws InterruptedFailure, TaskException {
         byte mode = this.mode;
-        TaskQueue queue = this.owner;
+        TextureFrameQueue queue = this.owner;
         switch (mode) {
             case 0:
                 // `g.a()` and `Diagnostics.a()` run only when `d` is empty. Otherwise the queue is

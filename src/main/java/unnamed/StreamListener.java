@@ -10,7 +10,7 @@ public interface StreamListener {
 
   void onFrame(int framePayloadLength, long frameTimestamp);
 
-  void onHeaders(HeaderBlock headers, IdGenerator idGenerator);
+  void onHeaders(ExtractorSink headers, IdGenerator idGenerator);
 
   void close();
 }

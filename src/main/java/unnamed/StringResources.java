@@ -163,4 +163,9 @@ public final class StringResources {
     public static Map unmodifiableMap(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }
+
+    /** Restores a draw context after a scoped transform: its canvas and the size saved before (DrawContextProxy.restore). */
+    public static void restoreDrawState(DrawingContext context, long savedSize) {
+        DrawContextProxy.restore(context, savedSize);
+    }
 }

@@ -12,11 +12,11 @@ public final class StyledButtonContent implements Function2 {
     public final float size;
     public final boolean enabled;
     public final String secondaryText;
-    public final ComposableContent content;
+    public final Function2 content;
     public final int changed;
     public final byte defaultFlags;
 
-    public StyledButtonContent(String text, Function0 action, Modifier modifier2, float size, boolean enabled, String secondaryText, ComposableContent slotContent, int changed, int defaultFlags) {
+    public StyledButtonContent(String text, Function0 action, Modifier modifier2, float size, boolean enabled, String secondaryText, Function2 slotContent, int changed, int defaultFlags) {
         this.text = text;
         this.onClick = action;
         this.modifier = modifier2;

@@ -671,7 +671,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    RegionList regionList = ((LoadState) ((MutableState) this.second).getValue()).regions;
+                    MarkBoard regionList = ((MarkUiState) ((MutableState) this.second).getValue()).board;
                     Object items = regionList != null ? regionList.items : null;
                     // A missing region list yields an empty set, so the sink still receives an
                     // event.
@@ -681,7 +681,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     while (iterator.hasNext()) {
                         hashSet.add(((RegionInfo) iterator.next()).id);
                     }
-                    EventBus.post((EventSink) this.first, new ActionTask(hashSet, (byte) 1));
+                    kotlin.collections.CollectionsKt.removeAll((java.util.List) this.first, new ActionTask(hashSet, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 case 21:
@@ -733,7 +733,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    CoroutineContext taskContext = this.context;
+                    CoroutineContext taskContext = this.getContext();
                     File target = (File) this.first;
                     ResultKt.throwOnFailure(result);
                     URL url = new URL((String) this.second);

@@ -1,5 +1,12 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
+import androidx.camera.camera2.pipe.integration.CollectedStats;
+import androidx.camera.camera2.pipe.integration.ConstraintChecker;
+import androidx.camera.camera2.pipe.integration.ConstraintInput;
+import androidx.camera.camera2.pipe.integration.ConstraintSample;
+import androidx.camera.camera2.pipe.integration.SampleEvent;
+import androidx.camera.camera2.pipe.integration.StatsCollector;
+import androidx.camera.camera2.pipe.integration.StatsTracker;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -194,7 +201,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
       case 13:
          return new SuspendTask2((PushRegistrar)this.first, (PushType)this.second, completion, (byte)13);
       case 14:
-         return new SuspendTask2((LifecycleTracker)this.first, (Lifecycle.State)this.second, completion, (byte)14);
+         return new SuspendTask2((StateDispatcher)this.first, (Lifecycle.State)this.second, completion, (byte)14);
       case 15:
          return new SuspendTask2((SnapshotStore)this.first, (HomeSnapshot)this.second, completion, (byte)15);
       case 16: {
@@ -288,7 +295,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             Lifecycle lifecycle = waiter.lifecycle;
             // The waiter is observed only from INITIALIZED or a later state. Otherwise the scope's
             // context is cancelled instead of waiting.
-            if (lifecycle.currentState.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+            if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                lifecycle.addObserver(waiter);
             } else {
                Disposer.cancel(scope.getCoroutineContext(), null);
@@ -313,7 +320,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             ((ShareCardImporter)this.first).appContext.getClass();
             return MediaUtils.createVideoThumbnail((File)this.second, 0L, null);
          case 6: {
-            CoroutineContext context = this.context;
+            CoroutineContext context = this.getContext();
             ResultKt.throwOnFailure(result);
             ShareCardImporter importer = (ShareCardImporter)this.first;
             // With no media permission, the query is skipped and the result is null.
@@ -506,7 +513,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             return Unit.INSTANCE;
          case 14: {
             ResultKt.throwOnFailure(result);
-            LifecycleTracker tracker = (LifecycleTracker)this.first;
+            StateDispatcher tracker = (StateDispatcher)this.first;
             // The new state must be set before update runs, since update reads it.
             tracker.state = (Lifecycle.State)this.second;
             tracker.update();

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.camera2.CameraCharacteristics;
+import androidx.camera.camera2.pipe.compat.CameraHolder;
+import androidx.camera.camera2.pipe.compat.CameraProvider;
+import androidx.camera.camera2.pipe.compat.CameraReader;
+import androidx.camera.camera2.pipe.compat.StreamConfig;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.Menu;
@@ -89,10 +93,10 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 PlatformHelper platformHelper = (PlatformHelper) this.first;
-                Trigger trigger = (Trigger) this.second;
+                Runnable trigger = (Runnable) this.second;
                 // The trigger fires only when the counter is exactly zero.
                 if (((Counter) platformHelper.primary).get() == 0) {
-                    trigger.fire();
+                    trigger.run();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -103,7 +107,7 @@ public final class SwitchTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 String str = (String) this.first;
-                return Serialization.decodeFromString(str, pc7.e, new SerialDescriptor[0], new TaggedFunction((nd2) this.second, (byte) 18));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(str, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new TaggedFunction((Template) this.second, (byte) 18));
             case 7:
                 ConsentManager consentManager = (ConsentManager) this.first;
                 List list = (List) this.second;

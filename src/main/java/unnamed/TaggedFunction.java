@@ -218,10 +218,10 @@ public final class TaggedFunction implements Function1 {
                 ((TaskQueue) obj2).add((Describable) result);
                 return Boolean.TRUE;
             case (byte) 18: {
-                ((FieldRegistry) result).getClass();
+                ((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) result).getClass();
                 List list3 = (List) ((Template) obj2).items;
                 list3.getClass();
-                ((FieldRegistry) result).values = list3;
+                ((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) result).setAnnotations(list3);
                 return unit;
             }
             case (byte) 19: {

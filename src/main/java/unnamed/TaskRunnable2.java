@@ -19,6 +19,19 @@ import android.util.Log;
 import android.util.LongSparseArray;
 
 import com.oasisfeng.condom.CondomProcess;
+import androidx.camera.camera2.pipe.integration.CameraBackend;
+import androidx.camera.camera2.pipe.integration.CameraComponent;
+import androidx.camera.camera2.pipe.integration.CameraControlHost;
+import androidx.camera.camera2.pipe.integration.CameraEntryRegistry;
+import androidx.camera.camera2.pipe.integration.CameraKey;
+import androidx.camera.camera2.pipe.integration.CameraPresenceSource;
+import androidx.camera.camera2.pipe.integration.CameraRuntime;
+import androidx.camera.camera2.pipe.integration.CameraStateObserver;
+import androidx.camera.camera2.pipe.integration.CaptureProfile;
+import androidx.camera.camera2.pipe.integration.CaptureStateTracker;
+import androidx.camera.camera2.pipe.integration.LockedExecutor;
+import androidx.camera.camera2.pipe.integration.ResultCompleter;
+import androidx.camera.camera2.pipe.integration.ThreadChecks;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,11 +151,11 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 8: {
-                StateHolder stateHolder = (StateHolder) first;
+                IndexedStateController stateHolder = (IndexedStateController) first;
                 // The state is replaced before StateTask is built, so the follow-up carries the
                 // new value.
-                Object newState = stateHolder.state = ((Transform) second).apply(stateHolder.state);
-                StateTask stateTask = new StateTask(stateHolder, newState, (byte) 1);
+                Object newState = stateHolder.state = ((StateTransform) second).apply(stateHolder.state);
+                StateDelivery stateTask = new StateDelivery(stateHolder, newState, (byte) 1);
                 LooperHandler looperHandler = (LooperHandler) stateHolder.handlerWrapper;
                 // Posting is skipped once the handler's looper thread has died, since a post to a
                 // dead looper would be dropped.
@@ -303,7 +316,7 @@ public final class TaskRunnable2 implements Runnable {
             case 14: {
                 CameraStateObserver observer = (CameraStateObserver) first;
                 Set<CameraKey> removedKeys = (Set) second;
-                CameraRegistry registry = observer.registry;
+                CameraEntryRegistry registry = observer.registry;
                 ThreadChecks.assertThread();
                 synchronized (registry.lock) {
                     for (final CameraKey key : removedKeys) {
@@ -423,7 +436,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 24:
-                ((EventProcessor) first).process((ProcessorEvent) second);
+                ((AnalyticsListener) first).onPlaybackError((Config) second);
                 return;
             case 25: {
                 BackCallbackHost host = (BackCallbackHost) first;
@@ -485,7 +498,7 @@ public final class TaskRunnable2 implements Runnable {
         // getAndSet lets only the first call run the teardown. Repeat calls skip straight to
         // executor shutdown and completion.
         if (!((AtomicBoolean) runtime.closed).getAndSet(true)) {
-            CaptureTracker tracker = (CaptureTracker) runtime.captureTracker;
+            CaptureStateTracker tracker = (CaptureStateTracker) runtime.captureTracker;
             tracker.active = false;
             synchronized (tracker.lock) {
                 tracker.current = null;
@@ -498,15 +511,15 @@ public final class TaskRunnable2 implements Runnable {
             // compareAndSet means only the caller that turns collecting off cancels and clears the
             // job.
             if (((AtomicBoolean) presenceSource.collecting).compareAndSet(true, false)) {
-                Job job = (p87) presenceSource.collectJob;
+                Job job = (Job) presenceSource.collectJob;
                 if (job != null) {
                     job.cancel(null);
                 }
                 presenceSource.collectJob = null;
             }
             // The isInitialized check avoids creating the pipeline just to dispose of it.
-            if (((LazyRef) runtime.pipelineLazy).isInitialized()) {
-                CameraPipeline cameraPipeline = (CameraPipeline) ((LazyRef) runtime.pipelineLazy).getValue();
+            if (((kotlin.Lazy) runtime.pipelineLazy).isInitialized()) {
+                CameraPipeline cameraPipeline = (CameraPipeline) ((kotlin.Lazy) runtime.pipelineLazy).getValue();
                 synchronized (cameraPipeline.lock) {
                     // Disposing the same pipeline twice throws "Check failed."
                     if (!cameraPipeline.disposed) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TimedSampleWriter extends vo5 {
+public final class TimedSampleWriter extends Placeable {
     public final byte type;
 
     public TimedSampleWriter(int hi, int lo, byte type) {

@@ -21,4 +21,21 @@ public abstract class VectorIcons {
       filledPaths = CollectionUtils2.listOf(new VectorPath[]{(VectorPath)(new VectorPath("M21.9,5.5 C15,5.3 10.4,9.5 10.9,16 C11.2,19.7 9.4,22.6 10.5,26.7 C12,32.5 16,36.3 22.2,36.4 C28.4,36.4 32.8,32.5 33.1,26.9 C33.3,22.7 31.6,19.9 32.3,16.1 C33.4,9.8 28.7,5.7 21.9,5.5 Z", 1.85F, 1.0F)), (VectorPath)(new VectorPath("M22.2,7.6 C16.8,7.4 13.3,10.8 13.8,15.8 C14.2,19.6 12.8,22.2 13.9,26.2 C15.1,30.7 18.1,33.6 22.3,33.7 C26.7,33.8 29.8,30.7 30.1,26.5 C30.4,22.7 29,20.2 29.7,16.2 C30.6,11 27.1,7.8 22.2,7.6 Z", 1.15F, 0.278F)), (VectorPath)(new VectorPath("M22,11.3 C26,11.3 28.7,14.1 28.7,18.3 C28.7,22.5 26,25.4 22.2,25.4 C18.5,25.4 15.9,22.5 15.9,18.3 C15.9,14.2 18.5,11.3 22,11.3 Z M16,31.9 C17.8,29.5 19.9,28.3 22.4,28.4 C24.8,28.5 26.9,29.8 28.6,32.3", 1.4F, 1.0F)), (VectorPath)(new VectorPath("M18.9,12.2 C18.5,10.8 18.6,9.7 19.2,8.8 M21.6,11.4 C21.5,9.8 21.9,8.6 22.8,7.7 M23.8,11.5 C24.3,10.3 25,9.4 26,8.8 M9.7,9 L7.3,7.1 M12.5,7.3 L12.7,4.3", 1.35F, 1.0F))});
       chevronPath = new VectorPath("M4,22 L12,8 L17,16 L21,13 L30,22", 1.5F, 1.0F);
    }
+
+   /** The photo icon's mountain line (chevronPath), ready to draw. */
+   public static final PathShape typeZeroShape = PathShape.of(chevronPath);
+
+   /** The camera icon's paths (outlinePaths), ready to draw. */
+   public static final java.util.List typeOneShapes = shapesOf(outlinePaths);
+
+   /** The selfie icon's paths (filledPaths), ready to draw. */
+   public static final java.util.List typeTwoShapes = shapesOf(filledPaths);
+
+   private static java.util.List shapesOf(List paths) {
+      java.util.ArrayList shapes = new java.util.ArrayList();
+      for (Object path : paths) {
+         shapes.add(PathShape.of((VectorPath) path));
+      }
+      return java.util.Collections.unmodifiableList(shapes);
+   }
 }

@@ -22,7 +22,7 @@ public final class ViewInteropMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicsScope scope, List measurables, int height) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       ViewFactoryHolder holder = this.viewHolder;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
       // A spec of 0 leaves the width unconstrained. The height spec combines the given height with
@@ -32,10 +32,10 @@ public final class ViewInteropMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final RenderTarget measure(LayoutScope scope, List measurables, long constraints) {
+   public final RenderTarget measure(MeasureScope scope, List measurables, long constraints) {
       ViewFactoryHolder holder = this.viewHolder;
       int childCount = holder.getChildCount();
-      EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+      java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       if (childCount == 0) {
          // Without a child, the layout takes the minimum constraint size.
          return scope.layout(TimeStamp.minWidth(constraints), TimeStamp.minHeight(constraints), emptyMap, new PlacementBlock((byte) 13));
@@ -67,7 +67,7 @@ public final class ViewInteropMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final int maxIntrinsicWidth(IntrinsicsScope scope, List measurables, int height) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       ViewFactoryHolder holder = this.viewHolder;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
       holder.measure(0, AndroidViewHolder.obtainMeasureSpec(0, height, layoutParams.height));
@@ -75,7 +75,7 @@ public final class ViewInteropMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicsScope scope, List measurables, int width) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
       ViewFactoryHolder holder = this.viewHolder;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
       // Height counterpart: the width is bounded and the height left unconstrained. Min and max
@@ -85,7 +85,7 @@ public final class ViewInteropMeasurePolicy implements MeasurePolicy {
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicsScope scope, List measurables, int width) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
       ViewFactoryHolder holder = this.viewHolder;
       ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
       holder.measure(AndroidViewHolder.obtainMeasureSpec(0, width, layoutParams.width), 0);

@@ -12,7 +12,14 @@ public final class ViewStateHolder {
     /** How many composables use this holder now. */
     public int accessors;
 
+    /** The view's window insets (its system bars, read when the holder is made), as the screens pad by them. */
+    public final InsetsHolder insets;
+
     public ViewStateHolder(View view) {
         this.view = view;
+        android.view.WindowInsets windowInsets = view == null ? null : view.getRootWindowInsets();
+        android.graphics.Insets bars = windowInsets == null ? android.graphics.Insets.NONE
+                : windowInsets.getInsets(android.view.WindowInsets.Type.systemBars());
+        this.insets = new InsetsHolder(new t18(bars.left, bars.top, bars.right, bars.bottom));
     }
 }

@@ -24,10 +24,10 @@ public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] childSerializers = WidgetFriendSnapshot.childSerializers;
-        output.q(desc, 0, DoorInfoSerializer.INSTANCE, snapshot.friend);
+        output.encodeSerializableElement(desc, 0, DoorInfoSerializer.INSTANCE, snapshot.friend);
         // The photos element is written only when it differs from its default empty list.
         if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(snapshot.photos, CollectionsKt.emptyList())) {
-            output.q(desc, 1, (KSerializer) childSerializers[1].getValue(), snapshot.photos);
+            output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), snapshot.photos);
         }
         output.endStructure(desc);
     }
@@ -46,7 +46,7 @@ public final class WidgetFriendSnapshotSerializer implements GeneratedSerializer
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
-                doorInfo = (DoorInfo) input.s(desc, 0, DoorInfoSerializer.INSTANCE, doorInfo);
+                doorInfo = (DoorInfo) input.decodeSerializableElement(desc, 0, DoorInfoSerializer.INSTANCE, doorInfo);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
                 list = (List) input.decodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), list);

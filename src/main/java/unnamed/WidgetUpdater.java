@@ -207,6 +207,11 @@ public abstract class WidgetUpdater {
       updateAllWidgets(context);
    }
 
+   /** The share card's form (AlbumSaveJob kind 0, as CardWidgets): every widget is updated. */
+   public static void update(Context context) {
+      updateAllWidgets(context);
+   }
+
    public static void updateAllWidgets(Context context) {
       TypedHolder cache = new TypedHolder(context, (byte) 7);
       String ownerId = cache.readOwner();

@@ -31,3 +31,16 @@ class WorkerWrapperRunner(
         return outcome
     }
 }
+
+private typealias WorkerWrapper = gj8
+
+/** The run was stopped: its spec goes back to ENQUEUED for the stop reason. */
+private typealias ErrorResult = StoppedOutcome
+
+/** The run was cancelled: the spec fails. */
+private typealias CancelledResult = FailedOutcome
+
+/** The run threw: the spec fails (false: it is not stopped). */
+private typealias FailureResult = InterruptedOutcome
+
+private val WORKER_WRAPPER_TAG: String = WorkerTags.TAG

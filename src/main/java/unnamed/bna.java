@@ -13,12 +13,15 @@ public final class bna {
     public final t18 systemBars;
     public final t18 systemInsets;
     public final t18 statusBars;
+    /** The insets content keeps clear of (the onboarding screens' safeArea): the system bars. */
+    public final t18 safeArea;
 
     public bna(t18 systemBars) {
         this.l = systemBars;
         this.systemBars = systemBars;
         this.systemInsets = systemBars;
         this.statusBars = new t18(0, systemBars.top, 0, 0);
+        this.safeArea = systemBars;
     }
 
     /** WindowInsetsHolder.current(): the holder of the composition's view, read from the view's window when it has one. */

@@ -36,6 +36,16 @@ public final class gj8 {
         this.dependencyDao = DependencyDao.of(builder.database);
     }
 
+    /** The context the worker runs in: the background task dispatcher. */
+    public kotlin.coroutines.CoroutineContext getWorkerContext() {
+        return taskExecutors.dispatcher;
+    }
+
+    /** The work database the run's outcome is written to. */
+    public androidx.work.impl.WorkDatabase getWorkDatabase() {
+        return database.database;
+    }
+
     /** Runs the spec's worker; this build has no worker factory for work specs. */
     public WorkerResult runWorker() {
         throw new UnsupportedOperationException("no worker factory for " + workSpec.workerClassName);

@@ -14,7 +14,7 @@ public final class vub {
     private vub() {
     }
 
-    public static e97<Boolean> a(gy4 interactionSource, Composer composer, int changed) {
+    public static gz4<Boolean> a(gy4 interactionSource, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = ww9.b(Boolean.FALSE);

@@ -15,6 +15,9 @@ class ScrollState(initial: Int) {
 
     var maxValue by mutableIntStateOf(Int.MAX_VALUE)
 
+    /** The size of the visible part along the scroll axis in px (0 until a layout sets it): one page. */
+    var viewportSize by mutableIntStateOf(0)
+
     /** Scrolls by delta px within the bounds; returns the distance actually scrolled. */
     fun dispatchRawDelta(delta: Float): Float {
         val target = (value + delta).coerceIn(0f, maxValue.toFloat())

@@ -14,4 +14,12 @@ public class WorkDatabase {
             throw new RuntimeException(e);
         }
     }
+
+    /** Runs a body as one transaction (Room's runInTransaction). */
+    public void runInTransaction(Runnable body) {
+        n(() -> {
+            body.run();
+            return null;
+        });
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+
+/** The easing curves the indicator animations name: standard = FastOutSlowIn, secondary = LinearOutSlowIn (c43's curves). */
+public final class Easings {
+    public static final Easing standard = c43.a;
+    public static final Easing secondary = c43.b_3;
+
+    private Easings() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which index was chosen (DispatchTask3 kind 3). */
+public interface IndexListener {
+    void onIndex(int index);
+}

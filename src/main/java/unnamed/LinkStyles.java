@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The styles a link's text takes (Compose's TextLinkStyles). */
+public final class LinkStyles {
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.UUID;
+import kotlinx.serialization.KSerializer;
+import java.time.Instant;
+
+/** A neighbour request as the API answers its creation, with extra keys kept in additionalProperties. */
+public final class NeighborRequest {
+    public static final Companion Companion = new Companion();
+    public final UUID relationId;
+    public final UUID residentId;
+    public final Profile profile;
+    public final NeighborAcceptInvitation200ResponseNeighborDoor door;
+    public final Direction direction;
+    public final boolean hidden;
+    public final Instant createdAt;
+    public final LinkedHashMap additionalProperties;
+
+    public NeighborRequest(final UUID relationId, final UUID residentId, final Profile profile, final NeighborAcceptInvitation200ResponseNeighborDoor door, final Direction direction, final boolean hidden, final Instant createdAt, final LinkedHashMap additionalProperties) {
+        this.relationId = Objects.requireNonNull(relationId, "relationId");
+        this.residentId = Objects.requireNonNull(residentId, "residentId");
+        this.profile = Objects.requireNonNull(profile, "profile");
+        this.door = Objects.requireNonNull(door, "door");
+        this.direction = Objects.requireNonNull(direction, "direction");
+        this.hidden = hidden;
+        this.createdAt = Objects.requireNonNull(createdAt, "createdAt");
+        this.additionalProperties = additionalProperties;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof NeighborRequest && Intrinsics.areEqual(this.relationId, ((NeighborRequest)o).relationId) && Intrinsics.areEqual(this.residentId, ((NeighborRequest)o).residentId) && Intrinsics.areEqual(this.profile, ((NeighborRequest)o).profile) && Intrinsics.areEqual(this.door, ((NeighborRequest)o).door) && Intrinsics.areEqual(this.direction, ((NeighborRequest)o).direction) && this.hidden == ((NeighborRequest)o).hidden && Intrinsics.areEqual(this.createdAt, ((NeighborRequest)o).createdAt) && this.additionalProperties.equals(((NeighborRequest)o).additionalProperties));
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.relationId.hashCode() * 31;
+        hash = HashCodes.mixUuid(this.residentId, hash, 31);
+        hash = HashCodes.mixProfile(this.profile, hash, 31);
+        hash = (this.door.hashCode() + hash) * 31;
+        hash = CommonUtils.hashBoolean((this.direction.hashCode() + hash) * 31, 31, this.hidden);
+        hash = HashCodes.mixTimestamp(this.createdAt, hash, 31);
+        return this.additionalProperties.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("NeighborRequest(relationId=");
+        sb.append(this.relationId);
+        sb.append(", residentId=");
+        sb.append(this.residentId);
+        sb.append(", profile=");
+        sb.append(this.profile);
+        sb.append(", door=");
+        sb.append(this.door);
+        sb.append(", direction=");
+        sb.append(this.direction);
+        sb.append(", hidden=");
+        sb.append(this.hidden);
+        sb.append(", createdAt=");
+        sb.append(this.createdAt);
+        sb.append(", additionalProperties=");
+        sb.append(this.additionalProperties);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer)NeighborRequestSerializer.INSTANCE;
+        }
+    }
+}

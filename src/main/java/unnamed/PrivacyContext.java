@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The privacy settings an analytics event was logged under. */
+public abstract class PrivacyContext {
+}
