@@ -255,6 +255,10 @@ public final class ActionInvoker extends ComposeCallback implements Function0 {
                 host.getClass();
                 host.launchTask(new CoroutineTaskRunner(host, null, (byte) 0), false);
                 return Unit.INSTANCE;
+            } case 29: {
+                // The blocked residents screen's failure dialog confirm.
+                ((BlockedResidentsViewModel) this.receiver).dismissUnblockFailure();
+                return Unit.INSTANCE;
             }
         }
         ((TaskHost) this.receiver).completion.complete(null);

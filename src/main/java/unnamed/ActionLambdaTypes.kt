@@ -132,6 +132,10 @@ object Branches {
 object Lists {
     @JvmStatic
     fun <T> singletonOf(value: T): List<T> = listOf(value)
+
+    /** The values as a read-only list (ComposeNodeBlock kind 26). */
+    @JvmStatic
+    fun <T> listOf(vararg values: T): List<T> = values.asList()
 }
 
 /** A set's slots: element i is occupied when control byte i of [metadata] is below 0x80. */

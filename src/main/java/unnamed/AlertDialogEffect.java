@@ -4,13 +4,15 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Ref;
 
 public final class AlertDialogEffect implements Function1 {
 
   public final String $action;
   public final Context $ctx;
   public final String $images;
-  public final dc4 $item;
+  public final Lifecycle $item;
   public final gz4 $key;
   public final String $message;
   public final String $null;
@@ -18,7 +20,7 @@ public final class AlertDialogEffect implements Function1 {
   public final gz4 $onCancel;
   public final gz4 $onConfirm;
 
-  public AlertDialogEffect(Context $ctx2, String $action2, String $message2, String $key2, String $source2, String $images2, dc4 $item2, gz4 $onCancel2, gz4 $onConfirm2, gz4 $onChanged) {
+  public AlertDialogEffect(Context $ctx2, String $action2, String $message2, String $key2, String $source2, String $images2, Lifecycle $item2, gz4 $onCancel2, gz4 $onConfirm2, gz4 $onChanged) {
     $ctx = $ctx2;
     $action = $action2;
     $message = $message2;
@@ -40,7 +42,7 @@ public final class AlertDialogEffect implements Function1 {
     }
     AlertDialog build = builder.create();
     AlertDialog setButton = build;
-    wa6 authedRef = new wa6();
+    Ref.BooleanRef authedRef = new Ref.BooleanRef();
     DialogClickListener positiveListener = new DialogClickListener(authedRef, $item, setButton, $onCancel, $onConfirm);
     setButton.setButton(DialogInterface.BUTTON_POSITIVE, $null, positiveListener);
     if ($negativeText != null) {
@@ -56,9 +58,9 @@ public final class AlertDialogEffect implements Function1 {
     DismissListener dismissListener = new DismissListener(authedRef, setButton, $onCancel);
     setButton.setOnDismissListener(dismissListener);
     LifecycleCallbackObserver obs = new LifecycleCallbackObserver(authedRef, setButton, $item, $onCancel, (byte) 3);
-    $item.a(obs);
+    $item.addObserver(obs);
     // Show only when not already handled, not visible, and the lifecycle is at least STARTED.
-    if (!authedRef.a && !setButton.isShowing() && $item.i.compareTo(lb4.STARTED) >= 0) {
+    if (!authedRef.element && !setButton.isShowing() && $item.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
       setButton.show();
     }
     RecordingTask vc$iv$iv$iv = new RecordingTask($item, obs, authedRef, setButton, $onCancel);

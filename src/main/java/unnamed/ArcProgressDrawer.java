@@ -10,7 +10,7 @@ public final class ArcProgressDrawer implements Function1 {
 
     public final boolean clockwise;
 
-    public final oc7 stroke;
+    public final StrokeStyle stroke;
 
     public final float startAngle;
     public final float sweepAngle;
@@ -26,7 +26,7 @@ public final class ArcProgressDrawer implements Function1 {
         bp3 offsetState,
         bp3 sweepState,
         long trackColor,
-        oc7 stroke,
+        StrokeStyle stroke,
         long progressColor
     ) {
         this.rotationState = rotationState;
@@ -43,7 +43,7 @@ public final class ArcProgressDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long trackColor = this.trackColor;
-        oc7 stroke = this.stroke;
+        StrokeStyle stroke = this.stroke;
         long progressColor = this.progressColor;
         f52 drawScope = (f52) obj;
         float rotationDeg = ((Number) this.rotationState.c.getValue()).floatValue() * 360.0f;

@@ -12,6 +12,12 @@ import java.util.logging.Logger;
 
 public abstract class ArrayUtils {
     public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    /** The elements as a set (in their order). */
+    public static java.util.Set toSet(Object[] elements) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
+    }
+
     public static final long[] EMPTY_LONGS = new long[0];
     public static final int[] EMPTY_INTS = new int[0];
 

@@ -15,6 +15,8 @@ public abstract class BaseNode {
     public int kindSet;
     public int aggregateChildKindSet = -1;
     public boolean isAttached;
+    /** Set when the node is told to invalidate before it is attached; it invalidates once attached. */
+    public boolean invalidatePending;
 
     /** Whether a change of the node's element updates the node in place (shouldAutoInvalidate). */
     public boolean isAttachable() {
@@ -36,6 +38,10 @@ public abstract class BaseNode {
                     kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
         }
         return scope;
+    }
+
+    /** Called when its layout node's layout direction changes (onLayoutDirectionChange). */
+    public void onLayoutDirectionChange() {
     }
 
     /** Called when the node is reused for other content (onReset). */

@@ -22,12 +22,15 @@ public final class CachedFriends {
     public final String owner;
     public final List friendIds;
     public final List friends;
+    /** The chosen doors' ids as the widget management list reads them (the friends' ids). */
+    public final List doorIds;
 
     public CachedFriends(String ownerId, List friendIds) {
         this.ownerId = ownerId;
         this.owner = ownerId;
         this.friendIds = friendIds;
         this.friends = friendIds;
+        this.doorIds = friendIds;
     }
 
     public static KSerializer serializer() {

@@ -207,7 +207,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseId;
         Unit unit = Unit.INSTANCE;
-        ScopeHandle coroutineScope = (ScopeHandle) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each case builds a fresh continuation through create and runs its body once. Cases 6, 8,
         // 11, 12, 14, 16 and the default return what the body returns; every other case discards
@@ -612,7 +612,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     synchronized (lock) {
                         WidgetStore store = new WidgetStore(context, (byte) 7);
                         String owner = store.readOwner();
-                        WidgetSnapshot snapshot = store.readSnapshot();
+                        CacheSnapshot snapshot = store.readSnapshot();
                         List doors;
                         if (snapshot != null) {
                             // A snapshot saved for a different owner is ignored, as if there were
@@ -637,7 +637,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                         for (Object door : doorList) {
                             doorsById.put(((DoorInfo) door).id, door);
                         }
-                        EnumEntryList entries = WidgetKind.ENTRIES;
+                        kotlin.enums.EnumEntries entries = WidgetKind.ENTRIES;
                         items = new ArrayList<>();
                         EntryIterator kinds = new EntryIterator(entries, (byte) 0);
                         while (kinds.hasNext()) {
@@ -668,7 +668,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                                     throw null;
                                 }
                                 int widgetId = ((Number) element).intValue();
-                                WidgetSelection selection = store.readSelection(widgetId);
+                                CachedFriends selection = store.readSelection(widgetId);
                                 List selectedIds;
                                 if (selection != null) {
                                     // A selection saved for another owner is treated as empty, the
@@ -720,7 +720,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                                 if (subtitle.length() == 0) {
                                     subtitle = context.getString(R.string.widget_management_unselected);
                                 }
-                                kindItems.add(new WidgetListItem(widgetId, title, subtitle));
+                                kindItems.add(new WidgetEntry(widgetId, title, subtitle));
                                 index = number;
                             }
                             // Items are grouped by kind in the order WidgetKind.ENTRIES gives

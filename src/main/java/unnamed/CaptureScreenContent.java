@@ -552,7 +552,7 @@ public final class CaptureScreenContent implements Function2 {
                             rememberedGuard = new GuardedRunnable(viewModel, uiState, (byte) 0);
                             composer.updateRememberedValue(rememberedGuard);
                         }
-                        OnboardingScreens.NameDoorScreen(state, onUpdateName, onSelectStyle, onMoveIn, onRecoverKey, onRetryStart, (Function0) rememberedGuard, 0, null, ((CaptureUiState) uiState.getValue()).nameInput, composer, 8,
+                        OnboardingScreens.NameDoorScreen(state, onUpdateName, onSelectStyle, onMoveIn, onRecoverKey, onRetryStart, (Function0) rememberedGuard, 0, null, ((CaptureUiState) uiState.getValue()).nameInput != null, composer, 8,
                                 384);
                         composer.endReplaceGroup();
                     } else if (ObjectUtils.equalsSafe(step, RecoveryStep.INSTANCE)) {
@@ -739,7 +739,7 @@ public final class CaptureScreenContent implements Function2 {
                         WeakHashMap insetsInstances = InsetsHolder.instances;
                         Modifier padded = Paddings.padding(InsetsModifiers.insetsPadding(background, WindowInsetsProvider.current(composer).systemBars), 28.0F);
                         Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
-                        ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(18.0F, false, new ErrorUtils((byte) 8)), centerHorizontally, composer, 54);
+                        ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(18.0F, false, new nc1((byte) 8)), centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifiers.materializeInGroup(composer, padded);

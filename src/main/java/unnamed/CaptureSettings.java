@@ -23,9 +23,13 @@ public final class CaptureSettings {
     /** The running name-save job (StateLambdaAction case 28), null before the first. */
     public kotlinx.coroutines.Job job;
 
+    /** The account the session belongs to (renderInfo), as the capture's owner (its id is stored with a pending capture). */
+    public final AccountInfo owner;
+
     public CaptureSettings(AccountInfo account) {
         account.getClass();
         this.renderInfo = account;
+        this.owner = account;
         this.activeSession = this.itemSource = new CaptureSession(account);
         this.session = this.activeSession;
     }

@@ -5,14 +5,14 @@ import java.util.LinkedHashSet;
 
 public final class ClosableRegistry {
 
-    public final JsonNumberParser lock;
+    public final Object lock;
     public final LinkedHashMap entries;
     public final LinkedHashSet closeables;
 
     public volatile boolean closed;
 
     public ClosableRegistry() {
-        this.lock = new JsonNumberParser((byte) 21);
+        this.lock = new Object();
         this.entries = new LinkedHashMap<>();
         this.closeables = new LinkedHashSet<>();
     }

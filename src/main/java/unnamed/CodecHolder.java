@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class CodecHolder {
-    public static final c72 VALUE;
+    public static final ProvidableCompositionLocal VALUE;
 
     static {
         zj5 initializer = new zj5((byte) 1);
-        VALUE = new c72(initializer, (byte) 1);
+        VALUE = CompositionLocalKt.staticCompositionLocalOf(initializer);
     }
 }

@@ -112,8 +112,8 @@ public final class CollectionUtils2 {
     }
 
     /** The valid indices of the collection, 0 to size - 1. */
-    public static IntRange indicesOf(Collection collection) {
-        return new IntRange(0, collection.size() - 1);
+    public static IntSpan indicesOf(Collection collection) {
+        return new IntSpan(0, collection.size() - 1, 1);
     }
 
     public static void fail() {

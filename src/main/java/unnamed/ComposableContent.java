@@ -57,14 +57,17 @@ implements Function2 {
 
     /**
      * A restartable composable whose content is not in the code (ComposableContentLambda re-invokes it): it emits
-     * nothing and keeps its restart scope with the arguments it was given.
+     * nothing and re-runs itself with the arguments it was given on recomposition.
      */
     public static void render(boolean enabled, kotlin.jvm.functions.Function0 scale, Composer composer, int changed, int defaults) {
         Composer restart = composer.startRestartGroup(1457285942);
         restart.skipToGroupEnd();
         androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableContentLambda(enabled, scale, changed, defaults));
+            scope.updateScope((c, ignored) -> {
+                render(enabled, scale, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -141,7 +141,7 @@ public final class ComposeNodeBlock implements Function2 {
             case 18:
                 {
                     ComposeUiNode uiNode = (ComposeUiNode) first;
-                    LocalMapSource localMapSource = (LocalMapSource) second;
+                    CompositionLocalMap localMapSource = (CompositionLocalMap) second;
                     LayoutNode layoutNode = (LayoutNode) uiNode;
                     layoutNode.B = localMapSource;
                     NodeChain nodes = layoutNode.F;
@@ -161,28 +161,28 @@ public final class ComposeNodeBlock implements Function2 {
                             }
                         }
                         layoutNode.G();
-                        for (ModifierNode node = (ModifierNode) nodes.head; node != null; node = node.child) {
+                        for (BaseNode node = nodes.head; node != null; node = node.child) {
                             node.onLayoutDirectionChange();
                         }
                     }
                     layoutNode.h0((ViewConfiguration) LocalProviders.getCurrent(compositionLocalMap, CompositionLocals.localViewConfiguration));
                     // notify every node of the chain that consumes composition locals
-                    ModifierNode node2 = (ModifierNode) nodes.head;
+                    BaseNode node2 = nodes.head;
                     if ((node2.aggregateChildKindSet & 0x8000) != 0) {
                         for (; node2 != null; node2 = node2.child) {
                             if ((node2.kindSet & 0x8000) != 0) {
-                                ModifierNode current = node2;
+                                BaseNode current = node2;
                                 NodeStack stack = null;
                                 while (current != null) {
                                     if (current instanceof DelegatingNode) {
-                                        ModifierNode target = current.node;
+                                        BaseNode target = current.node;
                                         if (target.isAttached) {
                                             NodeInvalidator.invalidate(target);
                                         } else {
                                             target.invalidatePending = true;
                                         }
                                     } else if ((current.kindSet & 0x8000) != 0 && current instanceof ChildContainer) {
-                                        ModifierNode delegate = ((ChildContainer) current).delegate;
+                                        BaseNode delegate = ((ChildContainer) current).delegate;
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x8000) != 0) {

@@ -12,6 +12,8 @@ public final class ComposeNodeProps {
     public static final Function2 SetResolvedCompositionLocals = SetLocalMap;
     public static final Function2 SetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final Function2 SetModifier = ComposeUiNode.SetModifier;
+    /** SetCompositeKeyHash under the widget screen's name. */
+    public static final Function2 compositeHash = SetCompositeKeyHash;
 
     public static final Function2 g = SetMeasurePolicy;
     public static final Function2 f = SetLocalMap;

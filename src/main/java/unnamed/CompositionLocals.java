@@ -15,6 +15,27 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal localContext = ComposeViewKt.getLocalContext();
     public static final ProvidableCompositionLocal LocalContext = localContext;
     public static final ProvidableCompositionLocal LocalView = ComposeViewKt.getLocalView();
+    /** The composition's ViewConfiguration; by default the platform's own timings and slop. */
+    public static final ProvidableCompositionLocal localViewConfiguration = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+            () -> new ViewConfiguration() {
+                @Override
+                public long getLongPressTimeoutMillis() {
+                    return android.view.ViewConfiguration.getLongPressTimeout();
+                }
+
+                @Override
+                public long getDoubleTapTimeoutMillis() {
+                    return android.view.ViewConfiguration.getDoubleTapTimeout();
+                }
+
+                @Override
+                public float getTouchSlop() {
+                    return android.view.ViewConfiguration.getTouchSlop();
+                }
+            });
+
+    /** The screen's gesture settings (ScreenConfig); ScreenConfig.DEFAULT unless a screen provides another. */
+    public static final ProvidableCompositionLocal SCREEN_CONFIG = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> ScreenConfig.DEFAULT);
 
     private CompositionLocals() {
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 
 public final class CoroutineName extends AbstractCoroutineContextElement
 {
-    public static final JsonNumberParser Key = new JsonNumberParser((byte)12);
+    public static final ElementKey Key = new ElementKey((byte)12);
     public final String name;
     
     public CoroutineName(final String s) {

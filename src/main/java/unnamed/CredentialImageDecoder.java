@@ -33,7 +33,7 @@ public abstract class CredentialImageDecoder {
       // Large images are read at full size first; otherwise rescaled, cropped and searched variants are tried
       if (width < 800 || height < 800 || (payload = ImageUtils.decodePayload(image, 0.0, 0.0)) == null) {
          int markerCount = ImageCandidates.evaluateScale(image, 1.0).markerCount;
-         List emptyList = EmptyListSingleton.INSTANCE;
+         List emptyList = kotlin.collections.EmptyList.INSTANCE;
          List scales;
          // With at least 7 markers at native size, only scale 1.0 is tried.
          if (markerCount >= 7) {
@@ -212,7 +212,7 @@ public abstract class CredentialImageDecoder {
                         for (double y = half; y <= probe.height - half; y += step) {
                            ImageCredentialUtils.throwIfCancelled();
                            for (double x = half; x <= probe.width - half; x += step) {
-                              Function1 response = probe.probe(x, y, size, 0, false);
+                              ProbeResponse response = probe.probe(x, y, size, 0, false);
                               if (response != null) {
                                  double strength = response.strength;
                                  // Peaks need strength 0.14. At most 48 are kept per template
@@ -267,7 +267,7 @@ public abstract class CredentialImageDecoder {
                            for (; refineSize <= size + 4.0; refineSize += 1.0) {
                               for (double y = peakY - 4.0; y <= peakY + 4.0; y += 2.0) {
                                  for (double x = peakX - 4.0; x <= peakX + 4.0; x += 2.0) {
-                                    Function1 response = probe.probe(x, y, refineSize, 0, false);
+                                    ProbeResponse response = probe.probe(x, y, refineSize, 0, false);
                                     Double value;
                                     if (response != null) {
                                        value = response.strength;
@@ -287,7 +287,7 @@ public abstract class CredentialImageDecoder {
                               double refinedX = refined.x;
                               double refinedY = refined.y;
                               double refinedSize = refined.size;
-                              Function1 response = probe.probe(refinedX, refinedY, refinedSize, 0, false);
+                              ProbeResponse response = probe.probe(refinedX, refinedY, refinedSize, 0, false);
                               List strongest;
                               if (response != null) {
                                  double gradientY = response.gradientY;
@@ -300,7 +300,7 @@ public abstract class CredentialImageDecoder {
                                     if (!(magnitude <= 1e-08)) {
                                        ArrayList oriented = new ArrayList<>();
                                        for (int orientation = 0; orientation < 8; orientation++) {
-                                          Function1 orientedResponse = probe.probe(refinedX, refinedY, refinedSize, orientation, true);
+                                          ProbeResponse orientedResponse = probe.probe(refinedX, refinedY, refinedSize, orientation, true);
                                           if (orientedResponse != null) {
                                              double dotX = orientedResponse.gradientX * gradientX;
                                              // Dot product of the two gradients, normalised by the
@@ -377,12 +377,12 @@ public abstract class CredentialImageDecoder {
                                        while (true) {
                                           double x = expectedX + dx;
                                           double y = expectedY + dy;
-                                          Function1 response = fullProbe.probe(x, y, probeSize, 0, false);
+                                          ProbeResponse response = fullProbe.probe(x, y, probeSize, 0, false);
                                           if (response != null) {
                                              double gradientY = response.gradientY;
                                              double gradientX = response.gradientX;
                                              if (!(response.strength < 0.2)) {
-                                                Function1 orientedResponse = fullProbe.probe(x, y, probeSize, orientation, true);
+                                                ProbeResponse orientedResponse = fullProbe.probe(x, y, probeSize, orientation, true);
                                                 if (orientedResponse != null) {
                                                    double magnitude = Math.hypot(gradientX, gradientY);
                                                    if (!(magnitude <= 1e-08)) {
@@ -496,7 +496,7 @@ public abstract class CredentialImageDecoder {
 
       JsonObject credentialObject;
       try {
-         JsonNode parsed = JsonCodec.DEFAULT.parse(payload);
+         kotlinx.serialization.json.JsonElement parsed = JsonCodec.DEFAULT.parse(payload);
          // A non-object result becomes null, and a parse failure is caught below. Both end as
          // InvalidCredential.
          credentialObject = parsed instanceof JsonObject ? (JsonObject) parsed : absent;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Once its delay elapses, it resumes the continuation on target.
  */
 public final class DispatchTask2 extends DelayedTask {
 
-    public final TaskQueue target;
+    public final CoroutineDispatcher target;
 
     public final CancellableContinuation dispatcher;
 
-    public DispatchTask2(TaskQueue taskQueue, long j, CancellableContinuation cancellableContinuation) {
+    public DispatchTask2(CoroutineDispatcher taskQueue, long j, CancellableContinuation cancellableContinuation) {
         super(j);
         this.target = taskQueue;
         this.dispatcher = cancellableContinuation;
@@ -19,7 +21,7 @@ public final class DispatchTask2 extends DelayedTask {
 
     @Override
     public final void run() {
-        this.dispatcher.resumeOn(target);
+        this.dispatcher.resumeUndispatched(target, Unit.INSTANCE);
     }
 
     @Override

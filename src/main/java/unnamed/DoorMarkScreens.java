@@ -608,7 +608,7 @@ public abstract class DoorMarkScreens {
             boolean eventChanged = composer.changed(uiState) | composer.changed(active) | composer.changed(latestOnPickerFocusReady);
             Object rememberedEvent = composer.rememberedValue();
             if (eventChanged || rememberedEvent == emptyMarker) {
-                rememberedEvent = new SuspendLambdaInvoker(active, uiState, latestOnPickerFocusReady, null);
+                rememberedEvent = new MarkEventEffect(active, uiState, latestOnPickerFocusReady, null);
                 composer.updateRememberedValue(rememberedEvent);
             }
             EffectUtils.launchedEffect(markEvent, activeForEvent, (Function2) rememberedEvent, composer);
@@ -801,7 +801,7 @@ public abstract class DoorMarkScreens {
                                 | composer.changedInstance(appear) | composer.changed(markKind.ordinal());
                         Object rememberedAppearEffect = composer.rememberedValue();
                         if (appearChanged || rememberedAppearEffect == emptyMarker) {
-                            rememberedAppearEffect = new ComposeAction(pending, active, appear, markKind, null);
+                            rememberedAppearEffect = new MarkAppearEffect(pending, active, appear, markKind, null);
                             composer.updateRememberedValue(rememberedAppearEffect);
                         }
                         EffectUtils.launchedEffect(pending, activeForAppear, (Function2) rememberedAppearEffect, composer);
@@ -931,8 +931,8 @@ public abstract class DoorMarkScreens {
                 // the full list.
                 index = nextIndex;
             }
-            ObservedValue boardState = uiState;
-            ObservedValue offsetState = containerOffset;
+            MutableState boardState = uiState;
+            MutableState offsetState = containerOffset;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1544621295);
             composer.endReplaceGroup();

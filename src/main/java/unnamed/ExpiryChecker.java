@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.Instant;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** A photo placed on a door shows for seven days after it was taken (as the widget cache keeps it). */
@@ -11,12 +13,12 @@ public final class ExpiryChecker {
      * Where a newly added photo is placed on the door (x, y as fractions), by how many photos are
      * already there (0..4): the centre first, then the four quarters.
      */
-    public static final List<BackoffPolicy> cache = List.of(
+    public static final List<BackoffPolicy> cache = Collections.unmodifiableList(Arrays.asList(
             new BackoffPolicy(0.5d, 0.5d),
             new BackoffPolicy(0.3d, 0.3d),
             new BackoffPolicy(0.7d, 0.3d),
             new BackoffPolicy(0.3d, 0.7d),
-            new BackoffPolicy(0.7d, 0.7d));
+            new BackoffPolicy(0.7d, 0.7d)));
 
     private ExpiryChecker() {
     }

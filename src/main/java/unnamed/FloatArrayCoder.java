@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class FloatArrayCoder extends PrimitiveCoder {
+public final class FloatArrayCoder extends PrimitiveArrayCodec {
     public static final FloatArrayCoder INSTANCE = new FloatArrayCoder(FloatSerializer.INSTANCE);
 
     @Override

@@ -10,6 +10,11 @@ public final class GuardedRunnable implements Function0 {
 
     public final gz4 lazyState;
 
+    /** The same guard over any Compose state (viewed as a gz4 when it is not one). */
+    public GuardedRunnable(SessionViewModel host, androidx.compose.runtime.MutableState state, byte kind) {
+        this(host, state instanceof gz4 ? (gz4) state : new gz4.View(state), kind);
+    }
+
     public GuardedRunnable(SessionViewModel host, gz4 lazyState, byte kind) {
         this.kind = kind;
         this.host = host;

@@ -58,6 +58,11 @@ public abstract class ImageCredentialUtils {
         return info.getContent();
     }
 
+    /** resampleRegion under the name CredentialImageDecoder calls (a crop of the source region scaled to newWidth x newHeight). */
+    public static final GrayscaleImage cropAndScale(GrayscaleImage src, int newWidth, int newHeight, double srcX, double srcY, double srcWidth, double srcHeight) {
+        return resampleRegion(src, newWidth, newHeight, srcX, srcY, srcWidth, srcHeight);
+    }
+
     // Bilinear resampling of the given source region into a newWidth x newHeight image.
     public static final GrayscaleImage resampleRegion(GrayscaleImage src, int newWidth, int newHeight, double srcX, double srcY, double srcWidth, double srcHeight) {
         int height = src.height;

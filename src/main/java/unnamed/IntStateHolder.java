@@ -27,6 +27,16 @@ public final class IntStateHolder implements MutableIntState {
     }
 
     @Override
+    public Integer getValue() {
+        return state.getIntValue();
+    }
+
+    @Override
+    public void setValue(Integer value) {
+        state.setIntValue(value);
+    }
+
+    @Override
     public Integer component1() {
         return state.getIntValue();
     }

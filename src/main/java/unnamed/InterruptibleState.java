@@ -64,7 +64,7 @@ public final class InterruptibleState implements Function1<Throwable, Unit> {
                 }
             } else if (current == 2) {
                 // The interrupt is being delivered: wait for it to land before clearing it.
-                Thread.onSpinWait();
+                Thread.yield();
             } else if (current == 3) {
                 Thread.interrupted();
                 return;

@@ -2,6 +2,8 @@
 package unnamed
 import kotlinx.coroutines.CoroutineStart
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first as firstMatching
+import kotlinx.coroutines.flow.update as updateState
 
 import android.content.Context
 import android.net.Uri
@@ -216,7 +218,7 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
                         holder = aux as MainModel
                         check = owner as CheckPending
                         ResultChecks.throwIfFailure(value)
-                        // On resume the call's result arrives wrapped. Its value may itself be a
+                        // On resume the call's result arrives as the value. It may itself be a
                         // failure, which is handled below rather than thrown here.
                         result = value
                         step = 1
@@ -2027,7 +2029,9 @@ private object FutureWaits {
     fun await(future: com.google.common.util.concurrent.ListenableFuture<*>, cont: Any?): Any? = awaitFuture(future, cont)
 }
 
-private object TextJoin {
+/** Joins texts (MultiServiceHandler calls it from Java too). */
+object TextJoin {
+    @JvmStatic
     fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
@@ -2532,8 +2536,8 @@ class MainState private constructor(private val values: Array<Any?>) {
 
         /**
          * A copy taking the given values where the mask's bit is clear; a set bit keeps the state's own. The mask counts
-         * the generated copy's fields, three of which this form does not pass: value i has bit i + 2, from the fifteenth
-         * value on bit i + 3.
+         * the generated copy's 21 fields, of which this form does not pass fields 5, 10 and 17 (the form and the masks
+         * are DoorScreenState.copy's): the values are fields 0-4, 6-9, 11-16 and 18-20.
          */
         @JvmStatic
         fun copyWith(
@@ -2543,7 +2547,12 @@ class MainState private constructor(private val values: Array<Any?>) {
         ): MainState {
             val given = arrayOf(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17)
             val values = Array(18) { index ->
-                val bit = if (index < 14) index + 2 else index + 3
+                val bit = when {
+                    index < 5 -> index
+                    index < 9 -> index + 1
+                    index < 15 -> index + 2
+                    else -> index + 3
+                }
                 if (mask and (1 shl bit) != 0) state.values[index] else given[index]
             }
             return MainState(values)
@@ -2592,13 +2601,13 @@ class BackendCall private constructor(
     constructor(model: MainModel, state: MainState, cont: Any?, kind: Int) : this(null, model, state, kind)
 
     suspend fun run(backend: MainBackend): Any? = when (kind) {
-        8 -> ApiCallContinuation(kotlin.coroutines.coroutineContext, backend.client, target!!, 3)()
+        8 -> ApiClient.getBody(backend.api.getAnsweringStatus(GiftRequest(ApiClient.parseUuid(target!!)))).isAnswering
         else -> awaitChange()
     }
 
     private suspend fun awaitChange(): Any? {
         val expected = state
-        model!!.stateFlow.first { it != expected }
+        model!!.stateFlow.firstMatching { it != expected }
         return Unit
     }
 
@@ -2639,20 +2648,10 @@ class WatcherTask private constructor(
             }
             else -> watcher.changes.collect { count ->
                 if (count > 0) {
-                    model.stateFlow.update { MainState.copyWith(it, null, null, null, null, null, null, null, null, false, null,
+                    model.stateFlow.updateState { MainState.copyWith(it, null, null, null, null, null, null, null, null, false, null,
                         false, false, null, null, false, null, false, Instant.now(), 1048575) }
                 }
             }
         }
-    }
-}
-
-private suspend fun <T> kotlinx.coroutines.flow.Flow<T>.first(predicate: suspend (T) -> Boolean): T =
-    kotlinx.coroutines.flow.first(this, predicate)
-
-private inline fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.update(transform: (T) -> T) {
-    while (true) {
-        val previous = value
-        if (compareAndSet(previous, transform(previous))) return
     }
 }

@@ -39,4 +39,33 @@ public final class LabelColor {
         DoorComposablesKt.BackButton(onClick, modifier, color, (mask & 8) != 0 || label == null ? "" : label,
                 (mask & 16) != 0 || enabled, composer, changed, mask & 6);
     }
+
+    /**
+     * A settings-theme screen: the page fills the screen inside the system bars; a header row with the tilted title and
+     * the back action (enabled unless backDisabled), then the content below it.
+     */
+    public static void screenFrame(String title, Function0 onBack, boolean backDisabled, Modifier modifier, Object content, Composer composer,
+            int changed) {
+        Modifier base = modifier == null ? Modifier.Companion : modifier;
+        Modifier page = Paddings.sides(InsetsModifiers.insetsPadding(base.then(androidx.compose.foundation.layout.b.c),
+                bna.c(composer).systemBars), 26.0F, 16.0F, 26.0F, 24.0F, 0);
+        ColumnPolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ModifierMaterializer.materialize(composer, page);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(androidx.compose.ui.node.LayoutNode.S);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeHelpers.set(ComposeNodeProps.SetMeasurePolicy, composer, columnPolicy);
+        ComposeNodeHelpers.set(ComposeNodeProps.SetLocalMap, composer, locals);
+        ComposeNodeHelpers.set(ComposeNodeProps.SetCompositeKeyHash, composer, keyHash);
+        ComposeNodeHelpers.set(ComposeNodeProps.SetModifier, composer, materialized);
+        title(title, 15.0F, -1.0F, false, null, composer, 48, 16);
+        actionButton(onBack, null, 0L, null, !backDisabled, composer, 0, 14);
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        composer.endNode();
+    }
 }

@@ -23,6 +23,16 @@ public final class LetterAnimState implements FloatStateHolder {
     }
 
     @Override
+    public Float getValue() {
+        return state.getFloatValue();
+    }
+
+    @Override
+    public void setValue(Float value) {
+        state.setFloatValue(value);
+    }
+
+    @Override
     public Float component1() {
         return state.getFloatValue();
     }

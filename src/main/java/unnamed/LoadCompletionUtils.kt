@@ -1,15 +1,17 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 object LoadCompletionUtils {
     @JvmStatic
-    fun isIdle(scope: hg7): Boolean {
+    fun isIdle(scope: AwaitPointerEventScope): Boolean {
         // An empty change list counts as idle.
-        val changes = scope.e.t.a
+        val changes = scope.currentEvent.changes
         val size = changes.size
         for (i in 0 until size) {
-            if ((changes[i] as ls5).d) {
+            if (changes[i].pressed) {
                 return false
             }
         }
@@ -18,17 +20,17 @@ object LoadCompletionUtils {
 
     // Keeps awaiting events for the given pass until no change is pressed any more.
     @JvmStatic
-    suspend fun awaitIdle(scope: hg7, pass: fs5): Unit {
+    suspend fun awaitIdle(scope: AwaitPointerEventScope, pass: PointerEventPass): Unit {
         // If nothing is pressed now, this returns without waiting for an event.
         if (isIdle(scope)) {
             return
         }
         // The do-while awaits at least one event and checks only the latest batch each time.
         do {
-            val changes = (scope.b(pass) as es5).a
+            val changes = scope.awaitPointerEvent(pass).changes
             var pressed = false
             for (i in 0 until changes.size) {
-                if ((changes[i] as ls5).d) {
+                if (changes[i].pressed) {
                     pressed = true
                     break
                 }
@@ -37,7 +39,7 @@ object LoadCompletionUtils {
     }
 
     @JvmStatic
-    suspend fun launchInScope(scope: qs5, block: suspend hg7.() -> Unit): Unit {
-        (scope as ig7).W0(wq2(coroutineContext, block, null, 0))
+    suspend fun launchInScope(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit): Unit {
+        scope.awaitPointerEventScope(block)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Intent;
+
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 
@@ -28,6 +30,10 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
     public final byte kind;
     /** The second captured value of the two-value kinds (kind 0: the session view model). */
     public final Object second;
+    /** Kind 14's step: 1 once the load has been started (it may resume here). */
+    public int label;
+    /** Kind 15's iterator over the view model's share requests. */
+    public kotlinx.coroutines.channels.ChannelIterator requests;
 
     public LoadTask(Object owner, Continuation completion, byte kind) {
         this(owner, null, completion, kind);
@@ -53,6 +59,42 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 14) {
+            // The blocked residents screen's load, keyed on its model and the reload controller.
+            if (label == 0) {
+                label = 1;
+                Object loaded = ((BlockedResidentsViewModel) owner).load(this);
+                if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return loaded;
+                }
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 15) {
+            // The invite screen's share effect: each share request of the view model (the invite link) opens the share
+            // sheet through the launcher, until the effect leaves.
+            ResultLauncher launcher = (ResultLauncher) second;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object hasNext;
+            if (label == 0) {
+                label = 1;
+                requests = ((InviteViewModel) owner).shareRequests.iterator();
+                hasNext = requests.hasNext(this);
+            } else {
+                hasNext = result;
+            }
+            while (true) {
+                if (hasNext == suspended) {
+                    return suspended;
+                }
+                if (!(Boolean) hasNext) {
+                    return Unit.INSTANCE;
+                }
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (String) requests.next());
+                launcher.launch(Intent.createChooser(send, null), null);
+                hasNext = requests.hasNext(this);
+            }
+        }
         if (kind == 0) {
             // NotificationPermissions.requestPermission's effect: a tracker made for a shown session syncs that session's data.
             if (owner != null) {

@@ -22,6 +22,11 @@ public final class LoadingCoordinator {
     this.loadingState.secondary.setValue(Boolean.FALSE);
   }
 
+  /** The tooltip's dismiss under the name CameraSessionContinuation kind 1 calls (its target state goes to hidden). */
+  public final void load() {
+    resetLoading();
+  }
+
   public final boolean isLoading() {
     PairedStateHolder state = this.loadingState;
     return ((Boolean) state.primary.getValue()).booleanValue() || ((Boolean) state.secondary.getValue()).booleanValue();

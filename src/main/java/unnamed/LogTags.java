@@ -7,6 +7,9 @@ public final class LogTags {
     /** The factory that creates workers by class name. */
     public static final String FACTORY_TAG = LoggerFactory.tagWithPrefix("WorkerFactory");
 
+    /** The tag the audio renderer's event tasks read (the constraint tracker's; nothing logs with it there). */
+    public static final String tag = TAG;
+
     private LogTags() {
     }
 }

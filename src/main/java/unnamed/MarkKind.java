@@ -10,13 +10,14 @@ import java.util.Map;
 /**
  * The kinds of mark a visitor can leave on a door (DoorMarkController places them, DoorMarkScreens offers and
  * draws them). A kind's key is what a mark records as its kind (RegionInfo.kindKey) and what is sent when it is
- * made; the code names no other key than the constant's own name, so that is the key. Debt and Stamp come with a
+ * made: the constant's name in lower case (DoorMarkScreens lays out the "paper" and "cobweb" keys specially). Debt and Stamp come with a
  * count of 1 to 3 (the mark's variant, one-based), so they have one glyph per count; the other kinds have one.
  */
 public enum MarkKind {
     Paper(1),
     Debt(3),
-    Stamp(3);
+    Stamp(3),
+    Cobweb(1);
 
     public static final MarkKindCompanion Companion = new MarkKindCompanion();
 
@@ -41,7 +42,7 @@ public enum MarkKind {
     public final ArrayList<String> glyphs;
 
     MarkKind(int counts) {
-        this.key = name();
+        this.key = name().toLowerCase(java.util.Locale.ROOT);
         this.glyphs = new ArrayList<>();
         StringBuilder glyph = new StringBuilder();
         for (int count = 1; count <= counts; count++) {

@@ -422,7 +422,7 @@ class MediaComposer(
 
     // Cancel all jobs, schedule removal of the pending files and reset
     // the captured inputs and the published state.
-    private fun invalidate() {
+    fun invalidate() {
         // Every async job captures this counter at start and compares it before writing state or
         // recording files, so work from a superseded prepare can never publish into the new state.
         generation++

@@ -566,15 +566,10 @@ private val LifecycleTracker.state: Lifecycle.State get() = currentState
 private fun PlaybackController.savePosition(position: Long, active: Boolean) = update(position, active)
 
 /**
- * Once the controller has seen the video play (tracking) and the mute button is not shown yet, marks it shown and tells
- * the latest onMuteButtonAppeared callback.
+ * The mute-button flag follows whether the controller has seen the video play (VideoPlayerKt.syncPlayingState: on a change
+ * the latest onMuteButtonAppeared callback hears the new flag).
  */
-@Suppress("UNCHECKED_CAST")
-private fun persistPlaybackProgress(controller: PlaybackController, appeared: MutableState<*>, onAppeared: MutableState<*>) {
-    if (controller.tracking && appeared.value != true) {
-        (appeared as MutableState<Any?>).value = true
-        (onAppeared.value as (() -> Any?)?)?.invoke()
-    }
-}
+private fun persistPlaybackProgress(controller: PlaybackController, appeared: MutableState<*>, onAppeared: MutableState<*>) =
+    VideoPlayerKt.syncPlayingState(controller, appeared, onAppeared)
 
 private val ApiException.statusCode: Int get() = code

@@ -34,7 +34,7 @@ import unnamed.SingleCallAdapter as FunctionAdapter
  */
 internal class MediaUtils : Initializer {
     private val kind: Byte
-    private val context: Context
+    @JvmField val context: Context
 
     constructor(context: Context, kind: Byte) {
         this.kind = kind

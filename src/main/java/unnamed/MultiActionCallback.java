@@ -457,7 +457,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 Set set = (Set) first;
                 PollingController controller = (PollingController) second;
                 HashSet set2 = (HashSet) third;
-                AuthEvent authEvent = (AuthEvent) param;
+                SelectableItem authEvent = (SelectableItem) param;
                 authEvent.getClass();
 
                 set.getClass();
@@ -696,7 +696,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
 
                 String knockId = request.value;
 
-                Prefs prefs2 = session.prefs;
+                StateHandle prefs2 = session.prefs;
 
                 knockId.getClass();
 
@@ -719,7 +719,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                     Object ownerId = null;
                     CaptureSettings settings = session.captureSettings;
                     if (settings != null) {
-                        OwnerRef owner = settings.owner;
+                        AccountInfo owner = settings.owner;
                         if (owner != null) {
                             ownerId = owner.id;
                         }
@@ -731,12 +731,12 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                     prefs2.store(capturedPath.getAbsolutePath(), "capture_path");
                     prefs2.store(capturedMedia.effect, "capture_effect");
 
-                    h97 uiState = session.uiState;
+                    TypedStateRef uiState = session.uiState;
                     Object value;
                     // Retries until h succeeds against an unchanged value, so a concurrent update
                     // is never overwritten. Only the pending capture field is replaced.
                     do {
-                    } while (!uiState.h(
+                    } while (!uiState.compareAndSet(
                             value = uiState.getValue(),
                             CaptureUiState.copy$default(
                                     (CaptureUiState) value,

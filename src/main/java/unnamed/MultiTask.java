@@ -248,7 +248,7 @@ public final class MultiTask implements Function1
                 break;
             case 13:
                 SessionViewModel sessionViewModel = (SessionViewModel) first;
-                RouteInfo cardKey = (RouteInfo) second;
+                EventItem cardKey = (EventItem) second;
                 RouteState cardEntry = (RouteState) arg;
                 cardEntry.getClass();
                 sessionViewModel.getClass();

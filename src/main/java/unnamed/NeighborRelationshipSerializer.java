@@ -25,7 +25,7 @@ public final class NeighborRelationshipSerializer implements KSerializer {
 
     static {
         INSTANCE = new NeighborRelationshipSerializer();
-        DESCRIPTOR = NeighborRelationshipSurrogate.Companion.serializer().d();
+        DESCRIPTOR = NeighborRelationshipSurrogate.Companion.serializer().getDescriptor();
         DECLARED_FIELDS = ArrayUtil.N(new String[] { "relationId", "residentId", "profile", "door", "createdAt", "acceptedAt" });
     }
 
@@ -59,7 +59,7 @@ public final class NeighborRelationshipSerializer implements KSerializer {
     public final Object deserialize(final Decoder decoder) {
         final JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? ((JsonDecoder)decoder) : null;
         if (jsonDecoder != null) {
-            final Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement()).a;
+            final Map content = JsonElementKt.getJsonObject(jsonDecoder.decodeJsonElement());
             final Json json = jsonDecoder.getJson();
             final KSerializer serializer = (KSerializer)NeighborRelationshipSurrogate.Companion.serializer();
             final LinkedHashMap declared = new LinkedHashMap();

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollHelper{
-   var parentNode: ScrollNode?=null
-    var childNode:ScrollNode?=null
+   var parentNode: NestedScrollNode?=null
+    var childNode:NestedScrollNode?=null
     var scope: CoroutineScope?=null
     /**
      * Reads scope at call time, so a scope assigned later is still seen.

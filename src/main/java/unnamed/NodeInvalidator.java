@@ -120,4 +120,12 @@ public final class NodeInvalidator {
             return System.identityHashCode(invalidator);
         }
     }
+
+    /**
+     * A composition-local reader's invalidation (a DelegatingNode whose locals changed): the stand-in layout redraws its
+     * owner on the next frame, so an attached node only needs its pending flag cleared.
+     */
+    public static void invalidate(BaseNode node) {
+        node.invalidatePending = false;
+    }
 }

@@ -5,7 +5,7 @@ public final class OrientationScaleModifier extends BaseNode implements MeasureM
     public float scaleFactor;
 
     @Override
-    public final LayoutResult measure(SizingScope scope, MeasurableChild measurable, long constraints) {
+    public final RenderTarget measure(MeasureScope scope, MeasurableChild measurable, long constraints) {
         int minWidth;
         int maxWidth;
         if (ConstraintValues.hasBoundedWidth(constraints) && orientation != FillDirection.Vertical) {
@@ -46,7 +46,7 @@ public final class OrientationScaleModifier extends BaseNode implements MeasureM
             maxHeight = ConstraintValues.maxHeight(constraints);
         }
 
-        MeasuredChild child = measurable.measure(ConstraintPacking.create(minWidth, maxWidth, minHeight, maxHeight));
+        ChildPlaceable child = measurable.measure(ConstraintPacking.create(minWidth, maxWidth, minHeight, maxHeight));
         int width = child.width;
         int height = child.height;
         PlacementBlock block = new PlacementBlock(child, (byte) 4);

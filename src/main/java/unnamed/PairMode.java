@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The pairing mode of the invite screen: none, or pairing with an invite code (PairModeCode). */
-public abstract class PairMode {
+/**
+ * The pairing mode of the invite screen: none, or pairing with an invite code (PairModeCode). The pairing screen shows
+ * the mode as its state (a code being paired is pending).
+ */
+public abstract class PairMode implements PairingState {
     PairMode() {
     }
 }

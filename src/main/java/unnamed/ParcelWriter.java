@@ -159,4 +159,9 @@ public final class ParcelWriter {
     public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return androidx.compose.ui.draw.DrawKt.drawBehind(modifier, onDraw);
     }
+
+    /** The same drawBehind, for the video player's volume icon. */
+    public static androidx.compose.ui.Modifier onClick(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return withCallback(modifier, onDraw);
+    }
 }

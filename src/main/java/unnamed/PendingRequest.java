@@ -7,4 +7,7 @@ package unnamed;
 public final class PendingRequest {
     public final Object queue = new PendingQueue();
     public Object connection;
+    /** As a request waiting for a device state: what it waits for, and the job completed with the outcome. */
+    public RequestMatcher matcher;
+    public final kotlinx.coroutines.CompletableDeferred job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 }

@@ -7,10 +7,13 @@ import app.mediocre.knock.R;
 public final class PhotoAddNotifier {
     public final ReloadController notifier;
     public final PreferenceFlag preferenceFlag;
+    /** The notifier under the name the door screen's photo limit notice is shown through. */
+    public final ReloadController messages;
 
     public PhotoAddNotifier(ReloadController notifier, PreferenceFlag preferenceFlag) {
         this.notifier = notifier;
         this.preferenceFlag = preferenceFlag;
+        this.messages = notifier;
     }
 
     public final void notifyPhotoNotAdded() {

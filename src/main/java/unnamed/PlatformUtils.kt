@@ -362,8 +362,19 @@ private fun NoiseTableLoader(
     color: Long,
     completion: Any?,
 ): suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit = { scope ->
-    scope.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { NoiseTables.load(assets) }
+    scope.value = loadNoiseTables(assets)
 }
+
+/** The tables, read on the IO dispatcher; null (the background stays its plain colour) when the asset cannot be read. */
+private suspend fun loadNoiseTables(assets: android.content.res.AssetManager): NoiseTables? =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        try {
+            NoiseTables.load(assets)
+        } catch (error: java.io.IOException) {
+            android.util.Log.w("PlatformUtils", "Noise tables are not readable", error)
+            null
+        }
+    }
 
 /** Produces the noise frame for the measured size (nothing until a size is known). */
 @Suppress("UNUSED_PARAMETER")
@@ -376,8 +387,10 @@ private fun NoiseFrameLoader(
 ): suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit = { scope ->
     val size = (sizeState.value as PackedSize).packed
     if (size != 0L) {
-        val tables = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { NoiseTables.load(assets) }
-        scope.value = PlatformUtils.awaitNoiseFrame(tables, size, density, color)
+        val tables = loadNoiseTables(assets)
+        if (tables != null) {
+            scope.value = PlatformUtils.awaitNoiseFrame(tables, size, density, color)
+        }
     }
 }
 

@@ -45,6 +45,18 @@ public final class PlayerContext extends PlayerImpl {
         super.release();
     }
 
+    /** The track selection parameters (a SparseOptions): track types disabled there (1 = audio) are not played. */
+    public BaseOptions settings = new SparseOptionsBuilder().build();
+
+    public final BaseOptions getSettings() {
+        return this.settings;
+    }
+
+    public final void setSettings(BaseOptions settings) {
+        verifyApplicationThread();
+        this.settings = settings;
+    }
+
     /** The audio attributes and whether the player handles audio focus (kept: this player plays no sound). */
     public ListenerWrapper audioAttributes;
     public boolean handleAudioFocus;

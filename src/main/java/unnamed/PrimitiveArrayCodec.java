@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Serializes a primitive array as a list of its elements. A subclass gives the array's builder, its
  * size, and how one element is read and how the elements are written, each under one of the two
- * names the codecs use (builder/newBuilder, collectionSize/getSize, writeContent/writeElements).
+ * names the codecs use (builder/newBuilder/createBuilder, collectionSize/getSize, writeContent/writeElements).
  */
 public abstract class PrimitiveArrayCodec implements KSerializer {
     public final SerialDescriptor descriptor;
@@ -25,6 +25,10 @@ public abstract class PrimitiveArrayCodec implements KSerializer {
     }
 
     public PrimitiveVector newBuilder() {
+        return createBuilder();
+    }
+
+    public PrimitiveVector createBuilder() {
         return builder();
     }
 

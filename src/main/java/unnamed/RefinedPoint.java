@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class RefinedPoint {
     public final double edge;
+    /** The template size the point was refined at (= edge). */
+    public final double size;
     public final double score;
     public final double x;
     public final double y;
@@ -13,6 +15,7 @@ public final class RefinedPoint {
         this.x = x;
         this.y = y;
         this.edge = edge;
+        this.size = edge;
         this.score = score;
     }
 

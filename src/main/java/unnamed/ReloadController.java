@@ -27,4 +27,9 @@ public final class ReloadController {
     public final void report(String message, boolean decoderReuse) {
         load(message, decoderReuse);
     }
+
+    /** Shows a message (load under the name the door screen's notices use). */
+    public final void show(String message, boolean decoderReuse) {
+        load(message, decoderReuse);
+    }
 }

@@ -19,7 +19,7 @@ public final class RetrofitCallAdapterFactory extends CallAdapterFactory {
     public final CallAdapter getCallAdapter(Type returnType, Annotation[] annotations) {
 
         // Null means this factory does not handle the return type.
-        if (TypeUtils.getRawType(returnType) != CallType.class) {
+        if (TypeUtils.getRawType(returnType) != AdaptedCall.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {

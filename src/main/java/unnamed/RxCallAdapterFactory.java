@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Type;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
 public final class RxCallAdapterFactory extends ConverterFactory {
@@ -19,11 +20,11 @@ public final class RxCallAdapterFactory extends ConverterFactory {
     public final BodyConverter createCallAdapter(Type returnType,
                                Annotation[] annotations,
                                Annotation[] annotations2,
-                               PendingRequest retrofit2) throws IllegalAccessException, InvocationTargetException {
+                               RetrofitOptions retrofit2) throws IllegalAccessException, InvocationTargetException {
         returnType.getClass();
         annotations2.getClass();
         SerialFormatHolder retrofit = this.retrofit;
-        KSerializer serializer = (KSerializer) SerializerLookup.serializerFor(((Json) retrofit.format).module, returnType);
+        KSerializer serializer = (KSerializer) SerializersKt.serializer(((Json) retrofit.format).getSerializersModule(), returnType);
         MediaType2 returnExecutor = scheduler;
         return new PlatformHelper(returnExecutor, serializer, retrofit, (byte)20);
     }
@@ -32,9 +33,9 @@ public final class RxCallAdapterFactory extends ConverterFactory {
     public final BodyConverter createBodyConverter(
             Type returnType,
             Annotation[] annotations,
-            PendingRequest retrofit2) throws IllegalAccessException, InvocationTargetException {
+            RetrofitOptions retrofit2) throws IllegalAccessException, InvocationTargetException {
         annotations.getClass();
         SerialFormatHolder retrofit = this.retrofit;
-        return new BodyDecoder((KSerializer) SerializerLookup.serializerFor(((Json) retrofit.format).module, returnType), retrofit);
+        return new BodyDecoder((KSerializer) SerializersKt.serializer(((Json) retrofit.format).getSerializersModule(), returnType), retrofit);
     }
 }

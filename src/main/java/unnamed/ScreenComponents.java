@@ -147,7 +147,7 @@ public abstract class ScreenComponents {
                     composer.updateRememberedValue(invoker);
                     confirm = invoker;
                 }
-                FunctionRef confirmRef = (FunctionRef) confirm;
+                Function0 confirmRef = (Function0) confirm;
                 boolean dismissChanged = composer.changedInstance(viewModel);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
@@ -156,7 +156,7 @@ public abstract class ScreenComponents {
                     composer.updateRememberedValue(reference);
                     dismiss = reference;
                 }
-                FunctionRef dismissRef = (FunctionRef) dismiss;
+                Function0 dismissRef = (Function0) dismiss;
                 // The unblock failure message itself is passed as the dialog body.
                 ComposeDialogs.ConfirmDialog(title, ok, (Function0) confirmRef, (Function0) dismissRef, failure, null, null, null,
                         composer, 196608, 192);
@@ -556,7 +556,7 @@ public abstract class ScreenComponents {
             // current callback without restarting.
             State currentOnCode = StateFactory.rememberUpdated(onCode, composer);
             PixelDensity density = (PixelDensity) composer.consume(ScreenLocals.density);
-            NavigatorHolder navigator = (NavigatorHolder) composer.consume(ScreenLocals.navigator);
+            NavigationHistory navigator = (NavigationHistory) composer.consume(ScreenLocals.navigator);
             Object shapeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (shapeValue == empty) {
@@ -696,7 +696,7 @@ public abstract class ScreenComponents {
             State sessionState = SnapshotStateKt.collectAsState(viewModel.sessionState, null, composer, 0, 1);
             State inviteInfoState = SnapshotStateKt.collectAsState(viewModel.inviteInfoState, null, composer, 0, 1);
             State busyState = SnapshotStateKt.collectAsState(viewModel.busyState, null, composer, 0, 1);
-            StateHolder stepState = SnapshotStateKt.collectAsState(viewModel.stepState, null, composer, 0, 1);
+            State stepState = SnapshotStateKt.collectAsState(viewModel.stepState, null, composer, 0, 1);
             // The invite-card destination is reported only in no-pairing mode while the step is
             // InviteCard; the header is enabled only while not busy.
             ScreenHeader.show(mode.equals(none) && (InviteCopySource) stepState.getValue() == InviteCopySource.InviteCard
@@ -726,7 +726,7 @@ public abstract class ScreenComponents {
                     | composer.changedInstance(navigator) | composer.changed(onCodeState);
             Object navigateEffect = composer.rememberedValue();
             if (navigateChanged || navigateEffect == empty) {
-                NavigatorHolder navigatorRef;
+                NavigationHistory navigatorRef;
                 MutableState handledRef;
                 navigateEffect = new NetworkTaskCoroutine(viewModel, navigatorRef = navigator, handledRef = handledState,
                         onCodeState, null, (byte) 28);

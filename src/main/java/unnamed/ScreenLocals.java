@@ -8,4 +8,8 @@ public final class ScreenLocals {
     }
 
     public static final ProvidableCompositionLocal density = CompositionLocals.LocalDensity;
+
+    /** The app's navigation history (the session view model's NavigationHistory) where a host provides it; else null. */
+    public static final ProvidableCompositionLocal navigator =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
 }

@@ -38,6 +38,10 @@ public final class SessionViewModel extends ViewModel {
     public final NavigationHistory history;
     /** The history under the name the screens use: its top is the route or push event shown. */
     public final NavigationHistory actionQueue;
+    /** The history again, where a capture checks that its knock is still the route shown (current()). */
+    public final NavigationHistory knockSelection;
+    /** uiState under the name a capture's callback publishes its pending capture through (.state). */
+    public final TypedStateRef<CaptureUiState> uiStore;
     /** The saved state (prefs) under the name the history's listener uses. */
     public final StateHandle savedState;
     /** The saved state again, where the onboarding keeps the name being typed. */
@@ -83,6 +87,8 @@ public final class SessionViewModel extends ViewModel {
         this.mutableUiState = this.stateFlow;
         this.history = new NavigationHistory(new ActionDispatcher2(this, (byte) 0));
         this.actionQueue = this.history;
+        this.knockSelection = this.history;
+        this.uiStore = this.uiState;
         this.savedState = prefs;
         this.preferences = prefs;
     }

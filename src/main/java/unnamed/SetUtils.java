@@ -9,6 +9,15 @@ public final class SetUtils {
     private SetUtils() {
     }
 
+    /** The set with element toggled: added when absent, removed when present (a new set; the given one stays). */
+    public static Set update(Set set, Object element) {
+        java.util.LinkedHashSet updated = new java.util.LinkedHashSet(set);
+        if (!updated.remove(element)) {
+            updated.add(element);
+        }
+        return updated;
+    }
+
     public static Set setOf(Object... elements) {
         return ArraysKt.toSet(elements);
     }

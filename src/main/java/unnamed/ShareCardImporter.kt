@@ -32,7 +32,11 @@ class ShareCardImporter(
     context: Context
 ) {
 
+    @JvmField
     val appContext: Context = context.applicationContext
+
+    /** appContext for the Java readers that call its getter (ImporterTask). */
+    fun getAppContext(): Context = appContext
 
     suspend fun createShareCard(
         image: File,

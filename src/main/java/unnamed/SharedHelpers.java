@@ -20,4 +20,10 @@ public final class SharedHelpers {
             androidx.compose.runtime.Composer applier) {
         ComposeHelpers.setKeyHash(hash, composer, setter, applier);
     }
+
+    /** setKeyHash under the widget screen's name. */
+    public static void updateHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer applier) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, applier);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * RowScope.weight(weight, fill) as a modifier (Compose's LayoutWeightElement): the element takes its weight's share of
  * the row's remaining width, all of it when fill.
  */
-public final class SpacerParams implements Modifier.Element {
+public class SpacerParams implements Modifier.Element {
     public final float weight;
     public final boolean fill;
 

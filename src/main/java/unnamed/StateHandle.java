@@ -28,6 +28,11 @@ public final class StateHandle {
         values.put(key, value);
     }
 
+    /** set, under the name the capture keeps its pending file with (MultiActionCallback kind 23). */
+    public final void store(Object value, String key) {
+        set(value, key);
+    }
+
     /** set, under the name the onboarding uses. */
     public final void save(Object value, String key) {
         set(value, key);

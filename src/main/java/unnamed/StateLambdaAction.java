@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.camera.camera2.pipe.integration.CameraDeviceRef;
+import androidx.camera.camera2.pipe.integration.CameraHost;
+import androidx.camera.camera2.pipe.integration.CloseTask;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +45,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                 case 0: {
                     boolean enabled = (Boolean) obj;
                     CameraHost host = (CameraHost) this.receiver;
-                    OpenDeviceSet devices = host.openDevices;
+                    androidx.collection.MutableScatterSet devices = host.openDevices;
                     if (enabled) {
                         host.openCameras();
                     } else {
@@ -221,14 +224,14 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     OfflineMapViewModel viewModel = (OfflineMapViewModel) this.receiver;
                     MutableStateFlow flow3 = viewModel.stateFlow;
                     Object expected;
-                    GiftItemState current;
+                    CameraUiState current;
                     CameraUiPhoto pending;
                     do {
                         Object value = flow3.getValue();
                         expected = value;
-                        current = (GiftItemState) value;
+                        current = (CameraUiState) value;
                         pending = current.photo;
-                    } while (!flow3.compareAndSet(expected, GiftItemState.copy(current, null, null, false, false, false, null, text, pending != null ? CameraUiPhoto.copy(pending, null, null, null, null, null, null, null, false, null, null, 7423) : null, null, null, false, null, null, 16191)));
+                    } while (!flow3.compareAndSet(expected, CameraUiState.copy(current, null, null, false, false, false, null, text, pending != null ? CameraUiPhoto.copy(pending, null, null, null, null, null, null, null, false, null, null, 7423) : null, null, null, false, null, null, 16191)));
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -240,10 +243,10 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     OfflineMapViewModel store2 = (OfflineMapViewModel) this.receiver;
                     File selectedFile = file.file;
                     StateFlowRef loaderRef = store2.loader;
-                    CameraUiPhoto photo = ((GiftItemState) loaderRef.flow.getValue()).photo;
+                    CameraUiPhoto photo = ((CameraUiState) loaderRef.flow.getValue()).photo;
                     // The new file is deleted when there is no photo, the photo is already a
                     // cutout, or processing is running; otherwise it is kept and attached.
-                    if (photo == null || photo.cutout == CutoutType.Cutout || ((GiftItemState) loaderRef.flow.getValue()).isProcessing) {
+                    if (photo == null || photo.cutout == CutoutType.Cutout || ((CameraUiState) loaderRef.flow.getValue()).isProcessing) {
                         store2.fileCleaner.deleteAll(ArrayUtil.listOf(selectedFile));
                     } else {
                         store2.pendingFiles.add(selectedFile);
@@ -251,7 +254,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                         Object value;
                         do {
                             value = flow4.getValue();
-                        } while (!flow4.compareAndSet(value, GiftItemState.copy((GiftItemState) value, null, null, false, false, false, null, null, CameraUiPhoto.copy(photo, null, null, file, null, null, null, null, false, null, null, 8175), null, null, false, null, null, 16255)));
+                        } while (!flow4.compareAndSet(value, CameraUiState.copy((CameraUiState) value, null, null, false, false, false, null, null, CameraUiPhoto.copy(photo, null, null, file, null, null, null, null, false, null, null, 8175), null, null, false, null, null, 16255)));
                         store2.scheduleRefresh();
                     }
                     return Unit.INSTANCE;
@@ -263,10 +266,10 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     PhotoRef primary = pair.primary;
                     PhotoRef secondary = pair.secondary;
                     MutableStateFlow container = store3.loader.flow;
-                    CameraUiPhoto photo = ((GiftItemState) container.getValue()).photo;
+                    CameraUiPhoto photo = ((CameraUiState) container.getValue()).photo;
                     // The reverse of the case above: files are kept only for a cutout photo that
                     // is not processing, otherwise both are deleted.
-                    if ((photo != null ? photo.cutout : null) == CutoutType.Cutout && !((GiftItemState) container.getValue()).isProcessing) {
+                    if ((photo != null ? photo.cutout : null) == CutoutType.Cutout && !((CameraUiState) container.getValue()).isProcessing) {
                         pendingFiles.add(primary.file);
                         if (secondary != null) {
                             pendingFiles.add(secondary.file);
@@ -277,20 +280,20 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                         boolean clearRequired = photo.extra.required && secondary == null;
                         MutableStateFlow flow5 = store3.stateFlow;
                         Object expected;
-                        GiftItemState current;
+                        CameraUiState current;
                         ExtraInfo extraInfo;
                         String hint;
                         do {
                             Object value = flow5.getValue();
                             expected = value;
-                            current = (GiftItemState) value;
+                            current = (CameraUiState) value;
                             extraInfo = photo.extra;
                             if (clearRequired) {
                                 extraInfo = ExtraInfo.copy(extraInfo, null, null, 11);
                             }
                             // The retake hint is shown only when no secondary photo exists and a
                             // head is required.
-                            if (secondary == null && Intrinsics.areEqual(((GiftItemState) container.getValue()).requiresHead, Boolean.TRUE)) {
+                            if (secondary == null && Intrinsics.areEqual(((CameraUiState) container.getValue()).requiresHead, Boolean.TRUE)) {
                                 Context application = AppContextHolder.application;
                                 // The application context must already be set; otherwise this
                                 // throws.
@@ -302,7 +305,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                             } else {
                                 hint = null;
                             }
-                        } while (!flow5.compareAndSet(expected, GiftItemState.copy(current, null, null, false, false, false, null, null, CameraUiPhoto.copy(photo, null, pair, null, extraInfo, null, null, null, false, hint, null, 6103), null, null, false, null, null, 16255)));
+                        } while (!flow5.compareAndSet(expected, CameraUiState.copy(current, null, null, false, false, false, null, null, CameraUiPhoto.copy(photo, null, pair, null, extraInfo, null, null, null, false, hint, null, 6103), null, null, false, null, null, 16255)));
                         store3.scheduleRefresh();
                     } else {
                         // A missing secondary file is dropped from the delete list.

@@ -308,7 +308,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 19:
                 return new SuspendTask((TextSource) first, (MutableState) second, continuation, (byte) 19);
             case 20:
-                return new SuspendTask((EventSink) first, (MutableState) second, continuation, (byte) 20);
+                return new SuspendTask((MarkOrderList) first, (MutableState) second, continuation, (byte) 20);
             case 21:
                 return new SuspendTask((PreviewHandle) first, (MutableState) second, continuation, (byte) 21);
             case 22: {

@@ -1,6 +1,13 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
+import androidx.camera.camera2.pipe.CameraSession;
+import androidx.camera.camera2.pipe.UpdateMode;
+import androidx.camera.camera2.pipe.integration.CameraInfo;
+import androidx.camera.camera2.pipe.integration.CameraModes;
 import androidx.camera.camera2.pipe.integration.CollectedStats;
+import androidx.camera.camera2.pipe.integration.ListenerCallback;
+import androidx.camera.camera2.pipe.integration.PositionHolder;
+import androidx.camera.camera2.pipe.integration.State3AControl;
 import androidx.camera.camera2.pipe.integration.ConstraintChecker;
 import androidx.camera.camera2.pipe.integration.ConstraintInput;
 import androidx.camera.camera2.pipe.integration.ConstraintSample;
@@ -215,9 +222,9 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
          return task;
       }
       case 18:
-         return new SuspendTask2(completion, (Set)this.first, (CameraController)this.second, (byte)18);
+         return new SuspendTask2(completion, (Set)this.first, (State3AControl)this.second, (byte)18);
       case 19:
-         return new SuspendTask2(completion, (CameraController)this.first, (PositionHolder)this.second, (byte)19);
+         return new SuspendTask2(completion, (State3AControl)this.first, (PositionHolder)this.second, (byte)19);
       case 20:
          return new SuspendTask2((StatsTracker)this.first, (SampleEvent)this.second, completion, (byte)20);
       case 21:
@@ -770,11 +777,11 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                }
 
                boolean changed = false;
-               CameraController controller;
+               State3AControl controller;
                // Read-and-set happens under the controller lock, so concurrent updates cannot both
                // see a stale mode.
-               synchronized(((CameraController)this.second).lock) {
-                  controller = (CameraController)this.second;
+               synchronized(((State3AControl)this.second).lock) {
+                  controller = (State3AControl)this.second;
                   if (controller.captureMode != desiredMode) {
                      controller.captureMode = desiredMode;
                      changed = true;
@@ -790,7 +797,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             return Unit.INSTANCE;
          case 19: {
             ResultKt.throwOnFailure(result);
-            CameraController controller = (CameraController)this.first;
+            State3AControl controller = (State3AControl)this.first;
             long generation = ((PositionHolder)this.second).value;
             CameraSession session = controller.session;
             // Without a session, the request fails through the controller instead of throwing.
@@ -853,7 +860,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                   Map parameters = MapsKt.mapOf(paramEntries);
 
                   try {
-                     MapQuery update = session.updateParameters(parameters, UpdateMode.DEFAULT);
+                     kotlinx.coroutines.Deferred update = session.updateParameters(parameters, UpdateMode.DEFAULT);
                      List listeners;
                      synchronized(controller.lock) {
                         // The listeners are copied under the lock, so the completion callback

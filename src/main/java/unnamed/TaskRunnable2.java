@@ -19,6 +19,20 @@ import android.util.Log;
 import android.util.LongSparseArray;
 
 import com.oasisfeng.condom.CondomProcess;
+import androidx.media3.exoplayer.audio.AudioAttrs;
+import androidx.media3.exoplayer.audio.AudioCaps;
+import androidx.media3.exoplayer.audio.AudioCapsDefaults;
+import androidx.media3.exoplayer.audio.AudioEvent;
+import androidx.media3.exoplayer.audio.AudioEventDispatcher;
+import androidx.media3.exoplayer.audio.AudioOutput;
+import androidx.media3.exoplayer.audio.AudioPlayerListener;
+import androidx.media3.exoplayer.audio.AudioRoutingHolder;
+import androidx.media3.exoplayer.audio.CapabilitiesReceiver;
+import androidx.media3.exoplayer.audio.DecoderStats;
+import androidx.media3.exoplayer.audio.DeviceCallback;
+import androidx.media3.exoplayer.audio.EventAction;
+import androidx.media3.exoplayer.audio.PeriodId;
+import androidx.media3.exoplayer.audio.SessionRegistry;
 import androidx.camera.camera2.pipe.integration.CameraBackend;
 import androidx.camera.camera2.pipe.integration.CameraComponent;
 import androidx.camera.camera2.pipe.integration.CameraControlHost;
@@ -100,7 +114,7 @@ public final class TaskRunnable2 implements Runnable {
             case 4: {
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher) first;
                 AudioEvent wakeupBeginRequest = (AudioEvent) second;
-                PlayerListener playerListener = dispatcher.listener;
+                AudioPlayerListener playerListener = dispatcher.listener;
                 String GC_BASE_NAME = LogTags.tag;
                 playerListener.player.audioListeners.onAudioEvent(wakeupBeginRequest);
                 return;
@@ -110,14 +124,14 @@ public final class TaskRunnable2 implements Runnable {
                 // Empty lock round-trip makes pending updates of the stats visible.
                 synchronized ((DecoderStats) second) {
                 }
-                PlayerListener playerListener = dispatcher.listener;
+                AudioPlayerListener playerListener = dispatcher.listener;
                 String GC_BASE_NAME2 = LogTags.tag;
                 SessionRegistry sessionRegistry = playerListener.player.sessionRegistry;
                 sessionRegistry.sendEvent(sessionRegistry.eventTimeFor((PeriodId) sessionRegistry.queue.readingPeriod), 1013, new EventAction((byte) 17));
                 return;
             }
             case 6: {
-                VariantHolder holder = (VariantHolder) first;
+                AudioRoutingHolder holder = (AudioRoutingHolder) first;
                 // getRoutedDevice can return null when nothing is routed. Only a real device is
                 // passed on, as a tag 7 task on the handler held in tertiary.
                 AudioDeviceInfo routedDevice = ((AudioRouting) second).getRoutedDevice();
@@ -127,7 +141,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 7: {
-                VariantHolder variantHolder = (VariantHolder) first;
+                AudioRoutingHolder variantHolder = (AudioRoutingHolder) first;
                 AudioDeviceInfo audioDeviceInfo2 = (AudioDeviceInfo) second;
                 // Nothing happens unless a DeviceCallback is set in quaternary.
                 if ((DeviceCallback) variantHolder.quaternary != null) {
@@ -559,6 +573,26 @@ public final class TaskRunnable2 implements Runnable {
                 lazySetProvider.pendingSuppliers.add(objectSupplier);
             } else {
                 lazySetProvider.resolvedSet.add(objectSupplier.get());
+            }
+        }
+    }
+
+    /** A back press run on a BackCallbackHost's runner (kind 0): the dispatcher's own back action runs. */
+    public static final class BackTask implements Runnable {
+        public final OnBackPressedHelper dispatcher;
+        public final BackCallbackHost host;
+        public final byte kind;
+
+        public BackTask(OnBackPressedHelper dispatcher, BackCallbackHost host, byte kind) {
+            this.dispatcher = dispatcher;
+            this.host = host;
+            this.kind = kind;
+        }
+
+        @Override
+        public void run() {
+            if (dispatcher.onBackPressed != null) {
+                dispatcher.onBackPressed.run();
             }
         }
     }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 
 public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener, FrameHost {
+    /** Messages for the user about the capture (CameraSessionContinuation kind 3 posts the retake notice). */
+    public final MessageChannel messages = new MessageChannel();
     public final FrameListener frameListener;
     public volatile ExtraInfo cachedState;
     public final CoroutineScope coroutineScope;

@@ -16,6 +16,14 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal localLayoutDirection = ComposeViewKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal layoutDirection = localLayoutDirection;
 
+    /**
+     * The focus manager (a FocusController). The stand-in UI keeps no focus of its own, so the default one has nothing to
+     * clear; a host with focus provides its own.
+     */
+    public static final ProvidableCompositionLocal localFocus =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> (FocusController) force -> {
+            });
+
     private UiLocals() {
     }
 }

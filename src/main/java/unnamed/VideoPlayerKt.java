@@ -250,7 +250,7 @@ public abstract class VideoPlayerKt {
                 }
                 // Without audio the audio track type is disabled entirely.
                 if (!withAudio) {
-                    PlayerSettings settings = (PlayerSettings) newPlayer.getSettings();
+                    SparseOptions settings = (SparseOptions) newPlayer.getSettings();
                     settings.getClass();
                     SparseOptionsBuilder settingsBuilder = new SparseOptionsBuilder(settings);
                     settingsBuilder.setTypeDisabled(1, true);
@@ -382,7 +382,7 @@ public abstract class VideoPlayerKt {
             }
             FunctionSyncHelper.launchEffect(watcherKeys, (Function2) watcherValue, composer);
             Modifier boxModifier = BorderHelper.background(modifier, MutedColor.MutedColor, TintDefaults.DEFAULT);
-            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.CONTENT, false);
+            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup(composer, boxModifier);
@@ -472,13 +472,13 @@ public abstract class VideoPlayerKt {
                             toggleValue = new VolumeLambda(mutedState, (byte) 25);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        drawVolumeButton(0, (Function0) toggleValue, composer, SizeModifierFactory.padding(boxScope.icon(companion, Alignment.MUTE_BUTTON), 8.0f), booleanValue);
+                        drawVolumeButton(0, (Function0) toggleValue, composer, SizeModifierFactory.padding(boxScope.icon(companion, Alignment.Companion.getBottomEnd()), 8.0f), booleanValue);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1059832864);
                         composer.endReplaceableGroup();
                     }
-                    Modifier progressModifier = androidx.compose.foundation.layout.b.d(SizeModifierFactory.symmetricPadding(boxScope.icon(companion, Alignment.PROGRESS_BAR), 22.0f, 8.0f).then(androidx.compose.foundation.layout.b.a), 2.0f);
+                    Modifier progressModifier = androidx.compose.foundation.layout.b.d(SizeModifierFactory.symmetricPadding(boxScope.icon(companion, Alignment.Companion.getBottomCenter()), 22.0f, 8.0f).then(androidx.compose.foundation.layout.b.a), 2.0f);
                     boolean progressChanged = composer.changed(animatable);
                     Object progressLambda = composer.rememberedValue();
                     if (progressChanged || progressLambda == empty) {
@@ -638,7 +638,7 @@ public abstract class VideoPlayerKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier clickable = ClickableHelper.clickable(PressHelper.semantics(layered, false, (Function1) semanticsValue), interactionSource, false, new EmptySemantics(0), onClick, 12);
-            AlignmentValue iconAlignment = Alignment.ICON;
+            Alignment iconAlignment = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(iconAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

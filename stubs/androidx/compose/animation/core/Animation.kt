@@ -75,6 +75,12 @@ class Animatable<T, V>(initialValue: T) {
         state.value = targetValue
     }
 
+    /** Sets the value at once, outside a coroutine (the app's progress bars). */
+    fun setProgress(value: T) {
+        this.targetValue = value
+        state.value = value
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween()): AnimationResult<T, V> {
         this.targetValue = targetValue

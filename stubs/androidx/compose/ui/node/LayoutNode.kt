@@ -24,10 +24,26 @@ class LayoutNode : ComposeUiNode {
     var modifier: Modifier = Modifier
         set(value) { field = value; owner?.invalidate() }
     var measurePolicy: Any? = null
-    var compositionLocalMap: CompositionLocalMap? = null
+    /** The resolved composition locals (B, the field the app's Java code sets directly). */
+    @JvmField
+    var B: CompositionLocalMap? = null
+    var compositionLocalMap: CompositionLocalMap?
+        get() = B
+        set(value) { B = value }
     var compositeKeyHash: Int = 0
     var density: Density = Density(1f)
-    var layoutDirection: LayoutDirection = LayoutDirection.Ltr
+    /** The layout direction (z, the field the app's Java code reads and sets directly). */
+    @JvmField
+    var z: LayoutDirection = LayoutDirection.Ltr
+    var layoutDirection: LayoutDirection
+        get() = z
+        set(value) { z = value }
+    /** The node's modifier node chain (F); the stand-in links no nodes into it. */
+    @JvmField
+    val F: unnamed.NodeChain = unnamed.NodeChain()
+    /** The Android view this node hosts, if any (n). */
+    @JvmField
+    var n: android.view.View? = null
     var owner: NodeOwner? = null
     /** The interop view holder of a node that hosts an Android view (AndroidView), null for other nodes. */
     var interopViewFactoryHolder: androidx.compose.ui.viewinterop.ViewFactoryHolder<*>? = null

@@ -13,6 +13,12 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
             if (value != null) addView(value)
         }
 
+    /** What the hosting node sets on the holder (AndroidView's updates): its modifier, density, lifecycle and saved state owners. */
+    var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+    var density: Any? = null
+    var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
+    var savedStateRegistryOwner: Any? = null
+
     /** Told when the held view asks its parents not to intercept touch events. */
     @JvmField
     var q: ((Boolean) -> Unit)? = null
@@ -51,4 +57,14 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
 
 class ViewFactoryHolder<T : View>(context: Context, val factory: (Context) -> T) : AndroidViewHolder(context) {
     val typedView: T = factory(context).also { view = it }
+
+    /** AndroidView's update block: run on the view each time it is set (the stand-in has no snapshot observer to rerun it). */
+    var updateBlock: (T) -> Unit = {}
+        set(value) {
+            field = value
+            value(typedView)
+        }
+
+    /** AndroidView's release block, run by whoever releases the view. */
+    var releaseBlock: (T) -> Unit = {}
 }

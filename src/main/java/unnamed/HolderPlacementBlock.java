@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The placement block of a hosted Android view (ViewInteropMeasurePolicy, kind 2): lays the view holder out at the size it
+ * was just measured to, at its layout node's place (the node's own position is not tracked by the stand-in layout: 0, 0).
+ */
+public final class HolderPlacementBlock implements Function1 {
+    public final View holder;
+    public final LayoutNode layoutNode;
+    public final byte kind;
+
+    public HolderPlacementBlock(View holder, LayoutNode layoutNode, byte kind) {
+        this.holder = holder;
+        this.layoutNode = layoutNode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        holder.layout(0, 0, holder.getMeasuredWidth(), holder.getMeasuredHeight());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import app.mediocre.knock.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The key screen's column (kind 1): the key in large type, then Continue (onComplete, off while saving) when the
+ * screen is part of onboarding, and a Cancel text button for onBack.
+ */
+public final class KeyEntryContent implements Function3 {
+    public final Function0 onComplete;
+    public final CardUiState state;
+    public final String text;
+    public final boolean isSaving;
+    public final Function0 onBack;
+    public final byte kind;
+
+    public KeyEntryContent(Function0 onComplete, CardUiState state, String text, boolean isSaving, Function0 onBack, byte kind) {
+        this.onComplete = onComplete;
+        this.state = state;
+        this.text = text;
+        this.isSaving = isSaving;
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        TextComponents.Text(text, null, LabelColor.OnSurfaceNavy, TextUnits.toScaledPixels(28), FontWeights.BOLD, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262128 - 16);
+        if (onComplete != null) {
+            IntroCtaButtons.MinimalIntroCtaButton(onComplete, androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.Companion, 56.0F),
+                    !isSaving, 0L, new ScreenContentLambda((byte) 5), composer, 0, 8);
+        }
+        DoorComposablesKt.textButton(14.0F, 0, 4, LabelColor.MutedColor, onBack, composer, null,
+                StringResolver.resolve(R.string.common_cancel, composer), !isSaving);
+        return Unit.INSTANCE;
+    }
+}

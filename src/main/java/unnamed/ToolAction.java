@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action a ToolHolder runs (CameraSessionContinuation kind 22). */
+public interface ToolAction {
+    void run();
+}
