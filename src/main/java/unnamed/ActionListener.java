@@ -135,7 +135,7 @@ public final class ActionListener implements SurfaceTexture.OnFrameAvailableList
             }
             default: {
                 SessionHolder sessionHolder = (SessionHolder) this.target;
-                ((TaskRunner) this.argument).submit(new SessionAction(sessionHolder, (byte) 3), false);
+                ((SessionTaskRunner) this.argument).submit(new SessionAction(sessionHolder, (byte) 3), false);
                 return;
             }
         }

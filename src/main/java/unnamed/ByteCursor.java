@@ -8,4 +8,6 @@ public final class ByteCursor {
     public int value;
     public int index;
     public int position;
+    /** An id a caller keeps in the cell (TripleActionTask kind 0: the owner id in bits 27..30 of a shared count). */
+    public int id;
 }

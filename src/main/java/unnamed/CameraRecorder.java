@@ -44,6 +44,8 @@ public final class CameraRecorder {
     public final Function1 onError;
     public final boolean hasAudio;
     public final Function1 recordingConfig;
+    /** recordingConfig under the name the still capture (TripleActionTask kind 11) reads it by. */
+    public final Function1 config;
     public final Function2 frameTransform;
     public final boolean mirrorFrames;
     public final Function2 overlay;
@@ -107,6 +109,7 @@ public final class CameraRecorder {
         this.onError = onError;
         this.hasAudio = hasAudioValue;
         this.recordingConfig = configValue;
+        this.config = configValue;
         this.frameTransform = transformValue;
         this.mirrorFrames = mirrorValue;
         this.overlay = overlayValue;

@@ -182,7 +182,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                                 deferred = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                                 break setup;
                             }
-                            Deferred job = CoroutineLauncher.async(surfaceManager.threads.scope, null, null, new TaskCoroutine(surfaceConfigState2, surfaceManager, list, map, graphToStart, null), 3);
+                            Deferred job = CoroutineLauncher.async(surfaceManager.threads.scope, null, null, new SurfaceSetupTask(surfaceConfigState2, surfaceManager, list, map, graphToStart, null), 3);
                             deferred = job;
                             // This completion callback is attached only to the real job; the
                             // early-failure path completes already and never reaches it.
@@ -577,14 +577,14 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     return startCameraGraph(obj);
                 case 21: {
                     ResultKt.throwOnFailure(obj);
-                    ViewRequestDisposable disposable = (ViewRequestDisposable) this.subject;
-                    ViewRequestDelegate delegate = disposable.delegate;
+                    ViewRequestManager disposable = (ViewRequestManager) this.subject;
+                    ViewRequestDisposable delegate = disposable.disposable;
                     if (delegate != null) {
-                        LifecycleHandle lifecycle = delegate.lifecycle;
+                        androidx.lifecycle.Lifecycle lifecycle = delegate.job;
                         // The job is cancelled before the observers are removed. The extra
                         // observer is removed only when both it and the lifecycle exist.
-                        delegate.job.cancel(null);
-                        LifecycleObserverHandle observer = delegate.observer;
+                        delegate.scope.cancel(null);
+                        ViewTarget observer = delegate.view;
                         if (observer != null && lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }
@@ -594,7 +594,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                     }
                     // The delegate is cleared even when it was already null, so a second dispose
                     // does nothing.
-                    disposable.delegate = null;
+                    disposable.disposable = null;
                     return Unit.INSTANCE;
                 }
                 case 22: {

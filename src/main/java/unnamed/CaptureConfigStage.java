@@ -39,6 +39,9 @@ public final class CaptureConfigStage {
         this.enabled = enabled;
     }
 
+    /** The load state a ToggleCallback sets (IdleState until loaded, then FlagState(true)). */
+    public androidx.compose.runtime.State state;
+
     /** A delegate stage of the same kind that targets this one. */
     public CaptureConfigStage createDelegate() {
         return new CaptureConfigStage(this, this.kind);

@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 public abstract class ChannelBuffers {
-   public static pm2 buffer(pm2 flow, int capacity) {
+   public static Flow buffer(Flow flow, int capacity) {
       if (capacity < 0 && capacity != -2 && capacity != -1) {
          ErrorUtils.illegalArgument(CommonUtils.appendInt(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
          return null;
       } else {
-          va0 overflow;
+          BufferOverflow overflow;
           if (capacity == -1) {
               capacity = 0;
-              overflow = va0.DROP_OLDEST;
+              overflow = BufferOverflow.DROP_OLDEST;
           } else {
-              overflow = va0.SUSPEND;
+              overflow = BufferOverflow.SUSPEND;
           }
 
-          if (flow instanceof zu2) {
-              return ((zu2)flow).b(CoroutineContextHolder.INSTANCE, capacity, overflow);
+          if (flow instanceof FusibleFlow) {
+              return ((FusibleFlow)flow).fuse(EmptyCoroutineContext.INSTANCE, capacity, overflow);
           }
 
-          return new hq0(capacity, overflow, CoroutineContextHolder.INSTANCE, flow);
+          return new ChannelFlowOperatorImpl(flow, EmptyCoroutineContext.INSTANCE, capacity, overflow);
       }
    }
 }

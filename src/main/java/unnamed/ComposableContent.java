@@ -70,4 +70,9 @@ implements Function2 {
             });
         }
     }
+
+    /** This content composed with the changed flags (invoke with the arguments in the other order). */
+    public final void render(int changed, Composer composer) {
+        invoke(composer, changed);
+    }
 }

@@ -15,6 +15,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal localContext = ComposeViewKt.getLocalContext();
     public static final ProvidableCompositionLocal LocalContext = localContext;
     public static final ProvidableCompositionLocal LocalView = ComposeViewKt.getLocalView();
+    /** The value a content body is shown with (ContentLambda variant 0 provides it); none by default. */
+    public static final ProvidableCompositionLocal localValue = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
     /** The composition's ViewConfiguration; by default the platform's own timings and slop. */
     public static final ProvidableCompositionLocal localViewConfiguration = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
             () -> new ViewConfiguration() {

@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute((((Integer) changed).intValue() & 3) != 2, ((Integer) changed).intValue() & 1)) {
                     ComposableStateHelper.provide(CompositionLocals.localValue.provides(providedValue), StateUtils.composableLambda(1260045569, new ContentBody(this.time, this.enabled, modifier, timestampSource), composer), composer, 56);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:

@@ -6,8 +6,8 @@ public class DecoderInitializationException extends Exception {
     public final String mimeType;
     public final boolean secureDecoderRequired;
 
-    public DecoderInitializationException(StreamId streamId, DecoderQuery decoderQuery, boolean secureDecoderRequired, int errorCode) {
-        this("Decoder init failed: [" + errorCode + "], " + streamId, decoderQuery, streamId.mimeType, secureDecoderRequired, null,
+    public DecoderInitializationException(TrackFormat streamId, DecoderQuery decoderQuery, boolean secureDecoderRequired, int errorCode) {
+        this("Decoder init failed: [" + errorCode + "], " + streamId, decoderQuery, streamId.sampleMimeType, secureDecoderRequired, null,
                 StringResources.newBuilder("androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_", errorCode < 0 ? "neg_" : "")
                         .append(Math.abs(errorCode)).toString());
     }

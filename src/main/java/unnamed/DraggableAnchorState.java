@@ -16,6 +16,8 @@ public final class DraggableAnchorState {
     public final Function0 velocityThreshold;
     public final Function0 animationSpec;
     public final Function1 confirmValueChange;
+    /** confirmValueChange under the name the sheet's expand gesture reads. */
+    public final Function1 confirmChange;
     public final hj5 offsetState = new hj5(Float.NaN);
     public final lj5 currentValueState;
     public final lj5 targetValueState;
@@ -27,6 +29,7 @@ public final class DraggableAnchorState {
         this.velocityThreshold = velocityThreshold;
         this.animationSpec = animationSpec;
         this.confirmValueChange = confirmValueChange;
+        this.confirmChange = confirmValueChange;
         this.currentValueState = new lj5(initialValue, null);
         this.targetValueState = new lj5(initialValue, null);
     }

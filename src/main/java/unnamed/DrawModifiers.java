@@ -11,4 +11,14 @@ public final class DrawModifiers {
     public static Modifier drawWithBlock(Modifier modifier, Function1 block) {
         return LayoutUtils.drawWithBlock(modifier, block);
     }
+
+    /** drawBehind(onDraw). */
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
+        return LayoutUtils.drawWithBlock(modifier, onDraw);
+    }
+
+    /** drawWithContent(block): the stand-in draw node runs the block in the node's draw scope. */
+    public static Modifier drawWithContent(Modifier modifier, Function1 block) {
+        return LayoutUtils.drawWithBlock(modifier, block);
+    }
 }

@@ -10,6 +10,9 @@ public final class ImageSource {
     public final String scheme;
     public final String authority;
     public final String path;
+    /** The separator and the path under the short names UriUtil reads (b, e). */
+    public final String b;
+    public final String e;
 
     public ImageSource(String data, String separator, String scheme, String authority, String path) {
         this.data = data;
@@ -17,6 +20,8 @@ public final class ImageSource {
         this.scheme = scheme;
         this.authority = authority;
         this.path = path;
+        this.b = separator;
+        this.e = path;
     }
 
     @Override

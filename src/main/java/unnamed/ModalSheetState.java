@@ -13,6 +13,8 @@ public final class ModalSheetState {
    public final boolean skipPartiallyExpanded;
    public final Function1 confirmValueChange;
    public final DraggableAnchorState anchoredDraggableState;
+   /** The anchored draggable state under the name the sheet's expand gesture reads (the same object). */
+   public final DraggableAnchorState draggable;
    public AnchorValue expandAnimation;
    public AnchorValue expandAnchor;
    public AnchorValue hideAnchor;
@@ -34,6 +36,7 @@ public final class ModalSheetState {
       } else {
          this.expandAnimation = AnchorDefaults.ZERO;
          this.anchoredDraggableState = new DraggableAnchorState(initialValue, new DoorActionCallback(density, (byte)9), onStateChange, new ModalSheetCallback(this, (byte)21), confirmValueChange);
+         this.draggable = this.anchoredDraggableState;
          this.expandAnchor = new DefaultAnchorValue();
          this.hideAnchor = new DefaultAnchorValue();
       }

@@ -56,6 +56,30 @@ class OfflineMapViewModel(
     val events: Flow<SessionEvent> = _events.receiveAsFlow()
 
     val pendingFiles = LinkedHashSet<File>()
+
+    // The screen under the names its Java callers use (StateLambdaAction, TripleActionTask).
+    /** The id the screen's analytics are tracked under. */
+    @JvmField
+    val key: String = stateKey
+
+    /** The state flow itself, which the Java callers update with compareAndSet. */
+    @JvmField
+    val stateFlow: MutableStateFlow<CameraUiState> = _state
+
+    /** The state as the Java callers read it (loader.flow). */
+    @JvmField
+    val loader: StateFlowRef = StateFlowRef(_state)
+
+    /** The application context (resource lookups). */
+    @JvmField
+    val context: android.content.Context? = AppContext.application
+
+    /** Deletes files the capture made and no longer needs, in the background. */
+    @JvmField
+    val fileCleaner: FileCleaner = FileCleaner { files -> viewModelScope.launch { deleteFiles(files) } }
+
+    /** Picks the sticker [stickerId] from the knock's offer (as selectOption). */
+    fun chooseNote(stickerId: String) = selectOption(stickerId)
     var onDismiss: () -> Unit = {}
     private val mediaComposer = MediaComposer(showErrors, viewModelScope, showCaption, stateKey, false) { startLoad() }
 
@@ -572,6 +596,18 @@ class OfflineMapViewModel(
     }
 
     companion object {
+        /** Launches [block] on the view model's scope (the Java form: context, block, bit 1 of defaults = no context). */
+        @JvmStatic
+        fun launchTask(
+            model: OfflineMapViewModel,
+            context: kotlin.coroutines.CoroutineContext?,
+            block: suspend CoroutineScope.() -> Unit,
+            defaults: Int,
+        ): Job = model.viewModelScope.launch(
+            if (defaults and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context,
+            block = block,
+        )
+
         private fun LayerConfig.toGeoPoint(): Placement =
             Placement(
                 x,
@@ -801,4 +837,9 @@ fun MediaComposer.preview(manifest: CaptureManifest, now: Instant) {
         manifest.export?.let { FileMediaSource(it.file) },
     )
     prepare(settings, request, null, LoadStatus.Ready, null)
+}
+
+/** Deletes files that are no longer needed. */
+fun interface FileCleaner {
+    fun deleteAll(files: List<File>)
 }

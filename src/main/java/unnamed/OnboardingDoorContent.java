@@ -56,7 +56,7 @@ public final class OnboardingDoorContent implements Function3 {
         Function2 setKeyHash = ComposeNodeProps.SET_KEY_HASH;
         Function2 setLocalMap = ComposeNodeProps.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
-        ComposeScope $this$Column = (ComposeScope) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope $this$Column = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int $changed = (Integer) flagsArg;
         // Standard Compose change flags: when the low bits are unset, ask the composer whether the

@@ -9,5 +9,7 @@ public final class PendingRequest {
     public Object connection;
     /** As a request waiting for a device state: what it waits for, and the job completed with the outcome. */
     public RequestMatcher matcher;
+    /** The shared count of the request's open slots (TripleActionTask kind 0 takes one off when a slot completes). */
+    public final AtomicCounter counter = new AtomicCounter();
     public final kotlinx.coroutines.CompletableDeferred job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
 }

@@ -471,7 +471,7 @@ public abstract class PhotoCardKt {
             }
             Modifier cardModifier = DrawModifiers.drawBehind(semanticModifier, (Function1) frameBlock);
             Alignment topStart = Alignments.topStart;
-            MeasurePolicyHandle cardPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy cardPolicy = BoxLayouts.measurePolicy(topStart, false);
             int cardHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ModifierMaterializer.materialize($composer, cardModifier);
@@ -495,7 +495,7 @@ public abstract class PhotoCardKt {
             Function2 setModifier = ComposeNodeProps.setModifier;
             Updaters.set(setModifier, $composer, cardMaterialized);
             Modifier photoAreaModifier = PaddingModifiers.padding(fillMaxSize, framePadding);
-            MeasurePolicyHandle photoPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy photoPolicy = BoxLayouts.measurePolicy(topStart, false);
             int photoHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap photoLocals = $composer.getCurrentCompositionLocalMap();
             Modifier photoMaterialized = ModifierMaterializer.materialize($composer, photoAreaModifier);

@@ -52,6 +52,10 @@ public final class Ranges {
         return clamp(value, min, max);
     }
 
+    public static double coerceIn(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
     public static float d(float value, float min, float max) {
         return clamp(value, min, max);
     }

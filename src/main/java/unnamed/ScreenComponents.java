@@ -1777,4 +1777,18 @@ public abstract class ScreenComponents {
         }
         return null;
     }
+
+    /** The label colours and header pieces under the names the widget management screen uses (see LabelColor). */
+    public static final long accentColor = LabelColor.Accent;
+    public static final long mutedColor = LabelColor.MutedColor;
+
+    public static final void title(String text, float fontSize, float angle, boolean accented, Modifier modifier, Composer composer,
+            int changed, int mask) {
+        LabelColor.title(text, fontSize, angle, accented, modifier, composer, changed, mask);
+    }
+
+    public static final void closeButton(Function0 onClick, Modifier modifier, long color, String label, boolean enabled, Composer composer,
+            int changed, int mask) {
+        LabelColor.actionButton(onClick, modifier, color, label, enabled, composer, changed, mask);
+    }
 }

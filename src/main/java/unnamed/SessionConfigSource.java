@@ -20,6 +20,10 @@ public final class SessionConfigSource {
     public final List physicalCameraIds;
     public final int sessionType;
     public final int mode;
+    /** The use cases attached to this configuration (the camera session's start compares them with all of its own). */
+    public final UseCaseList attached = new UseCaseList();
+    /** Told when the configuration is handed on (CameraSessionContinuation kind 18); none by default. */
+    public SessionConfigListener listener;
 
     public SessionConfigSource(List surfaces, List deviceCallbacks, List sessionCallbacks, List captureCallbacks, ConfigOptions captureConfig, int templateType, OptionConfig implementationOptions, List physicalCameraIds, int sessionType) {
         this.surfaces = surfaces;
@@ -38,5 +42,10 @@ public final class SessionConfigSource {
     public static SessionConfigSource defaultConfig() {
         ConfigOptions capture = new ConfigOptions(new ArrayList(), ConfigSet.EMPTY, -1, new ArrayList(), CaptureSize.EMPTY);
         return new SessionConfigSource(new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), capture, -1, null, Collections.emptyList(), 0);
+    }
+
+    /** Every use case of the configuration (those attached to it). */
+    public final java.util.List allUseCases() {
+        return attached.items;
     }
 }

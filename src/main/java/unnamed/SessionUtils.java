@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SessionUtils {
 
-    public static final boolean isNotOk(SessionState session) {
+    public static final boolean isNotOk(ResultSession session) {
         SessionResult result = session.result;
 
         StatusCode status = null;

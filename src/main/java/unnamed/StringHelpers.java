@@ -334,4 +334,10 @@ public abstract class StringHelpers {
     public static void w(StringBuilder sb, OptionalValue a, String sep, OptionalValue b, String suffix) {
         appendFourValues(sb, a, sep, b, suffix);
     }
+
+    /** Stores a node's composite key hash (see ComposeHelpers.setKeyHash), as the photo card calls it. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer applier) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, applier);
+    }
 }

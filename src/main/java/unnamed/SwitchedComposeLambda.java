@@ -43,8 +43,8 @@ public final class SwitchedComposeLambda implements Function2 {
 		byte b = this.kind;
 		switch (b) {
 			case 0: {
-				ToggleState p0 = (ToggleState) (this.target);
-				ComposeScope scope = (ComposeScope) (p1);
+				TextMenuItem p0 = (TextMenuItem) (this.target);
+				TextMenuScope scope = (TextMenuScope) (p1);
 				Context context = (Context) (p2);
 				SizePair n = p0.content();
 				TextRenderer.render(scope, context, false, n != null ? (RenderText) n.first : null, n != null ? (RenderStyle) n.second : null, p0.renderOptions, new ContextAction(p0, context, (byte) 0));
@@ -110,11 +110,11 @@ public final class SwitchedComposeLambda implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				Registry target = (Registry) (this.target);
+				ReadSetWatcher target = (ReadSetWatcher) (this.target);
 				Set changed = (Set) p1;
 				PendingSignal pending = null;
 				synchronized (target.lock) {
-					KeyTable d = target.keySet;
+					androidx.collection.MutableScatterSet d = target.keySet;
 					if (d == null) {
 						if (CollectionUtils.contains((Iterable) changed, target.singleKey)) {
 							pending = target.signal;
@@ -157,7 +157,7 @@ public final class SwitchedComposeLambda implements Function2 {
 			}
 			case 4: {
 				// Merges the changed set into the pending notifications atomically.
-				Notifier target = (Notifier) (this.target);
+				ChangeNotifier target = (ChangeNotifier) (this.target);
 				Set changed = (Set) p1;
 				AtomicReference atomicReference = target.pendingChanges;
 				retry:
@@ -381,7 +381,7 @@ public final class SwitchedComposeLambda implements Function2 {
 			default: {
 				Alignment alignment = (Alignment) this.target;
 				PackedSize size = (PackedSize) p1;
-				Direction direction = (Direction) p2;
+				androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) p2;
 				long offset = alignment.align(0L, size.packed, direction);
 				return new PackedOffset(offset);
 			}

@@ -269,7 +269,7 @@ public final class TripleActionTask implements Function0 {
                 if (corridorItem != null) {
                     callback3.invoke(corridorItem.id);
                     // The new value lies between -2.3 and 2.3, upper bound excluded.
-                    floatState.setFloat((float)RandomSource.generator.nextDouble(-2.3, 2.3));
+                    ((androidx.compose.runtime.MutableFloatState) floatState).setFloatValue((float)RandomSource.generator.nextDouble(-2.3, 2.3));
                 }
                 return a;
             }
@@ -588,7 +588,7 @@ public final class TripleActionTask implements Function0 {
                 // Only an active recording is stopped; any other state leaves everything
                 // untouched.
                 if ((RecordingState)mutableState.getValue() instanceof ActiveRecording) {
-                    floatState2.setFloat(0.0f);
+                    ((androidx.compose.runtime.MutableFloatState) floatState2).setFloatValue(0.0f);
                     mutableState.setValue(RecordingIdle.INSTANCE);
                     cameraRecorder2.recording = true;
                     // Each stop gets a new frame number from the atomic counter, passed to the

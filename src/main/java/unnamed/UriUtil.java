@@ -12,7 +12,7 @@ public abstract class UriUtil {
      * Builds a URI with scheme "file", no authority and the raw path. A null path gives data
      * "file:" and a null path.
      */
-    public static h38 fromFile(String filePath) {
+    public static ImageSource fromFile(String filePath) {
         String separator = xj5.b;
         StringBuilder sb = new StringBuilder();
         sb.append("file:");
@@ -20,10 +20,10 @@ public abstract class UriUtil {
             sb.append(filePath);
         }
         String data = sb.toString();
-        return new h38(data, separator, "file", null, filePath);
+        return new ImageSource(data, separator, "file", null, filePath);
     }
 
-    public static final String joinPathSegments(h38 uri) {
+    public static final String joinPathSegments(ImageSource uri) {
         List<String> pathSegments = pathSegments(uri);
         String separator = uri.b;
         // Returns null rather than an empty string when pathSegments keeps no segment.
@@ -39,7 +39,7 @@ public abstract class UriUtil {
      * Splits the path on '/' and keeps only the non-empty pieces. A null path returns the shared
      * aa2.a instead of a new list.
      */
-    public static final List<String> pathSegments(h38 uri) {
+    public static final List<String> pathSegments(ImageSource uri) {
         String path = uri.e;
         if (path == null) {
             return CollectionsKt.emptyList();
@@ -108,7 +108,7 @@ public abstract class UriUtil {
         }
     }
 
-    public static h38 parseUri(String str) {
+    public static ImageSource parseUri(String str) {
         String separator = xj5.b;
         String data;
         if (!Intrinsics.areEqual(separator, "/")) {
@@ -189,7 +189,7 @@ public abstract class UriUtil {
         if (fragment != null) {
             percentDecode(fragment, buffer);
         }
-        return new h38(data, separator, decodedScheme, decodedAuthority, decodedPath);
+        return new ImageSource(data, separator, decodedScheme, decodedAuthority, decodedPath);
     }
 
     /**

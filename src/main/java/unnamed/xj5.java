@@ -4,6 +4,9 @@ import java.io.File;
 
 /** A file path of the disk cache. */
 public final class xj5 {
+    /** The separator of the parts of a path on this system (okio's Path.DIRECTORY_SEPARATOR). */
+    public static final String b = File.separator;
+
     public final File file;
 
     public xj5(File file) {

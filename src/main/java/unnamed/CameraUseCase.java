@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A use case a camera session runs (preview, capture, analysis). */
+public interface CameraUseCase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The graph a use case session currently uses. */
+public final class GraphSessionRef {
+    public GraphSession graph;
+}
