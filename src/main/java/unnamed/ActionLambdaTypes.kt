@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -365,6 +366,20 @@ object Painters {
     @JvmStatic
     fun draw(target: DrawTarget, source: DrawSource, size: Any?, clip: Boolean, style: DrawStyle?) {
         source.draw(target)
+    }
+
+    /** A painter of a loaded image: a bitmap painter for a bitmap, else an empty painter of the image's size. */
+    @JvmStatic
+    fun toPainter(image: coil3.Image, context: android.content.Context): androidx.compose.ui.graphics.painter.Painter =
+        if (image is coil3.BitmapImage) {
+            androidx.compose.ui.graphics.painter.BitmapPainter(image.bitmap.asImageBitmap())
+        } else {
+            SizedEmptyPainter(image.width.toFloat(), image.height.toFloat())
+        }
+
+    private class SizedEmptyPainter(width: Float, height: Float) : androidx.compose.ui.graphics.painter.Painter() {
+        override val intrinsicSize = androidx.compose.ui.geometry.Size(width, height)
+        override fun androidx.compose.ui.graphics.drawscope.DrawScope.onDraw() {}
     }
 }
 

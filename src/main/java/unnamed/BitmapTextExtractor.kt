@@ -3,6 +3,15 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.SystemClock
+import com.google.mlkit.vision.DetectorOptions
+import com.google.mlkit.vision.ImageLabelClient
+import com.google.mlkit.vision.LabelerOptionsBuilder
+import com.google.mlkit.vision.RecognizerFactory
+import com.google.mlkit.vision.RecognizerSettings
+import com.google.mlkit.vision.ResourceFactory
+import com.google.mlkit.vision.TextRecognitionClient
+import com.google.mlkit.vision.VisionImage
+import com.google.mlkit.vision.VisionTask
 import io.sentry.Sentry
 import java.text.Normalizer
 import java.util.Objects

@@ -62,6 +62,18 @@ public abstract class CardUiState {
         errorMessage = message;
         pending = isSending;
         targetId = null;
+        corridor = members;
+        String style = draft instanceof CaptureFields ? ((CaptureFields) draft).style : null;
+        CorridorItem chosen = null;
+        if (style != null && members != null) {
+            for (Object member : members) {
+                if (member instanceof CorridorItem && style.equals(((CorridorItem) member).id)) {
+                    chosen = (CorridorItem) member;
+                    break;
+                }
+            }
+        }
+        current = chosen;
     }
 
     /** A send or save is running: the onboarding screens read it as isSaving and introData (buttons off). */
@@ -72,6 +84,9 @@ public abstract class CardUiState {
     public final String errorMessage;
     public final boolean pending;
     public final String targetId;
+    /** The onboarding door step's doors (the members shown) and the one whose id is the draft's chosen style, or null. */
+    public final List corridor;
+    public final CorridorItem current;
 
     final Object[] values() {
         return new Object[]{step, draft, capturing, config, selection, members, pendingPhotos, isSending, message,

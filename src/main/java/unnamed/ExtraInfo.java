@@ -11,6 +11,8 @@ public final class ExtraInfo {
     public final List entries;
     public final boolean enabled;
     public final Object mode;
+    /** Whether the capture still needs its sound (CameraUiPhoto's extra). */
+    public boolean required;
 
     public ExtraInfo(Object main, List entries, boolean enabled, Object mode) {
         this.main = main;
@@ -23,5 +25,12 @@ public final class ExtraInfo {
     public ExtraInfo(Object main, List entries, int defaults) {
         this((defaults & 1) != 0 ? null : main, (defaults & 2) != 0 ? java.util.Collections.emptyList() : entries, false,
                 null);
+    }
+
+    /** A copy: bit 1 keeps main, bit 2 keeps entries (else the given ones), bit 4 keeps required (else cleared). */
+    public static ExtraInfo copy(ExtraInfo info, Object main, List entries, int mask) {
+        ExtraInfo copy = new ExtraInfo((mask & 1) != 0 ? info.main : main, (mask & 2) != 0 ? info.entries : entries, info.enabled, info.mode);
+        copy.required = (mask & 4) != 0 && info.required;
+        return copy;
     }
 }

@@ -19,6 +19,10 @@ public final class FieldSet implements Cloneable {
         immutable = true;
     }
 
+    public boolean isImmutable() {
+        return immutable;
+    }
+
     /** The fields as map entries, descriptor to value. */
     public Iterator<Map.Entry<Object, Object>> iterator() {
         return fields.entrySet().iterator();

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * method switch numbered as the messages number it (1 get memoized isInitialized, 2 set it,
  * 3 message info, 4 new mutable instance, 5 new builder, 6 default instance).
  */
-public abstract class GeneratedMessageLite {
+public abstract class GeneratedMessageLite implements MessageContract {
     public static final int GET_MEMOIZED_IS_INITIALIZED = 1;
     public static final int SET_MEMOIZED_IS_INITIALIZED = 2;
     public static final int BUILD_MESSAGE_INFO = 3;

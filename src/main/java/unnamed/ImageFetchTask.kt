@@ -16,3 +16,13 @@ private class ImageFetchTask(
         }
     }
 }
+
+/** The door screen's view model: its repository keeps the door's photos. */
+private typealias DoorPhotoViewModel = StateHolder2
+
+/** Keeps a captured photo as a new door photo, a failure as a failed result. */
+private suspend fun DraftRepository.fetchItems(source: Dispatcher2, index: Int): Result<DoorPhoto> =
+    wrapErrors { uploadPhoto(source, index) }
+
+/** Imports the image at [uri] as image [index], a failure as a failed result. */
+private suspend fun DraftRepository.downloadImage(uri: Uri, index: Int) = fetchItems(uri, index)

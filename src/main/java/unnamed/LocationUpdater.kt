@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Moves the renderer's animator to a position given as latitude and longitude.
  */
 class LocationUpdater(
-    val renderer: GiftTrace,
+    val renderer: LocationRenderer,
     val latitude: Float,
     val longitude: Float,
     completion: Continuation3<Unit>?,

@@ -50,12 +50,12 @@ public final class MultiServiceHandler implements CoroutineContext.Key, StateLis
 
       switch(type) {
          case 24:
-            ResultUtils.declareKey("shared-acceleration-allowlist");
+            DeclaredKeys.declareKey("shared-acceleration-allowlist");
             break;
          default:
             new Buffer(16);
             long[] defaults = Defaults.VALUES;
-            new Registry();
+            new HandlerRegistry();
       }
    }
 

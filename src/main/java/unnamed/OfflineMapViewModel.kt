@@ -50,11 +50,13 @@ class OfflineMapViewModel(
     private val _state = MutableStateFlow(
         CameraUiState(null, null, false, false, false, null, null, null, null, null, false, LoadStatus.Idle, false, null)
     )
-    val state: StateFlow<CameraUiState> = _state.asStateFlow()
+    @JvmField
+    val state: TypedStateRef<CameraUiState> = TypedStateRef(_state)
 
     private val _events = Channel<SessionEvent>(Channel.BUFFERED)
     val events: Flow<SessionEvent> = _events.receiveAsFlow()
 
+    @JvmField
     val pendingFiles = LinkedHashSet<File>()
 
     // The screen under the names its Java callers use (StateLambdaAction, TripleActionTask).
@@ -651,8 +653,13 @@ data class CameraUiState(
     fun hasStickers(): Boolean = stickerIds().isNotEmpty()
 
     /** The Java readers' names (StateLambdaAction cases 13/15/16): photo = manifest, isProcessing = isLoading. */
-    @JvmField val photo: CaptureManifest? = manifest
+    @JvmField val photo: CameraUiPhoto? = manifest?.let(::CameraUiPhoto)
     @JvmField val isProcessing: Boolean = isLoading
+    /** The capture under TripleActionTask's name. */
+    @JvmField val selectedPhoto: CameraUiPhoto? = photo
+
+    /** A sticker is chosen. */
+    fun hasSticker(): Boolean = sticker != null
     /** Whether a retake needs a head in frame: no field of this state holds it, so it is never set. */
     @JvmField val requiresHead: Boolean? = null
 

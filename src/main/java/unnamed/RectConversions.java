@@ -12,4 +12,8 @@ public final class RectConversions {
     public static RectF toRectF(Rect bounds) {
         return new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
+
+    public static android.graphics.Rect toRect(androidx.compose.ui.unit.IntRect bounds) {
+        return new android.graphics.Rect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
+    }
 }

@@ -329,6 +329,13 @@ public final class Renderer implements AutoCloseable
         this.drawForeground(groupRenderer);
     }
 
+    /** Takes the frame textures drawFrames draws from now on (SuspendTask kind 15). */
+    public final void submit(ArrayList frames)
+    {
+        this.frameTextures.clear();
+        this.frameTextures.addAll(frames);
+    }
+
     public final int uploadBitmap(Bitmap bitmap)
     {
         // Texture unit 0, linear filtering and clamp-to-edge wrapping on both axes (GL_TEXTURE0,

@@ -3,6 +3,7 @@ package unnamed
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.compose.ui.unit.IntRect
 import java.util.function.Consumer
 
 class ScrollCaptureLambda(

@@ -10,12 +10,15 @@ public final class Size4 {
     public final float height;
     public final float density;
     public final float topInset;
+    /** The side a row of cards is laid out along: the canvas width (three cards across). */
+    public final float size;
 
     public Size4(float width, float height, float density, float topInset) {
         this.width = width;
         this.height = height;
         this.density = density;
         this.topInset = topInset;
+        this.size = width;
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return unit;
             }
             case 22: {
-                CacheUiState cacheUiState = (CacheUiState) arg;
+                CacheRequestState cacheUiState = (CacheRequestState) arg;
                 return ((SuspendTask) create((Continuation) continuation, cacheUiState)).invokeSuspend(unit);
             }
             case 23: {
@@ -312,7 +312,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 21:
                 return new SuspendTask((PreviewHandle) first, (MutableState) second, continuation, (byte) 21);
             case 22: {
-                SuspendTask task = new SuspendTask((CacheUiState) second, continuation, (byte) 22);
+                SuspendTask task = new SuspendTask((CacheRequestState) second, continuation, (byte) 22);
                 task.first = arg;
                 return task;
             }
@@ -693,9 +693,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return Unit.INSTANCE;
                 case 22: {
-                    CacheUiState cacheUiState = (CacheUiState) this.first;
+                    CacheRequestState cacheUiState = (CacheRequestState) this.first;
                     ResultKt.throwOnFailure(result);
-                    CacheUiState previousState = (CacheUiState) this.second;
+                    CacheRequestState previousState = (CacheRequestState) this.second;
                     // True when params, key or subject differ; false only when all three are
                     // equal.
                     return !(cacheUiState.params.equals(previousState.params) && cacheUiState.key().equals(previousState.key()) && Intrinsics.areEqual(cacheUiState.subject, previousState.subject));

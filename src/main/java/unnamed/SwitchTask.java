@@ -285,11 +285,11 @@ public final class SwitchTask implements Function0 {
             case 23:
                 ToggleState toggleState = (ToggleState) this.first;
                 long position = ((PackedHolder) ((StateHolder) this.second).getValue()).packedValue;
-                LayoutResult layoutResult = toggleState.getLayoutResult();
+                HandleRange layoutResult = toggleState.getLayoutResult();
                 // packed pair of NaN floats: no offset
                 long offset = 9205357640488583168L;
                 if (layoutResult != null) {
-                    Handle handle = toggleState.getHandle();
+                    SelectionHandle handle = toggleState.getHandle();
                     if (handle != null) {
                         // Ordinal 0 measures from the layout start and 1 from the end. A cursor
                         // handle returns null. No layout or no handle keeps the NaN offset.

@@ -438,7 +438,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 21:
-                ((ResultConsumer) first).accept((ResultEvent) second);
+                ((ResultConsumer) first).accept((SurfaceResult) second);
                 return;
             case 22:
                 releaseResources();

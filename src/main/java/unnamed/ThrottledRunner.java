@@ -5,14 +5,14 @@ import android.os.Handler;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ThrottledRunner {
-    public final EncoderSurface handlerHolder;
+    public final HandlerHolder handlerHolder;
     public final AtomicBoolean running;
     public final AtomicBoolean pending;
     public final Clock clock;
     public final long intervalNanos;
     public long lastRunTime;
 
-    public ThrottledRunner(EncoderSurface handlerHolder, Clock clock) {
+    public ThrottledRunner(HandlerHolder handlerHolder, Clock clock) {
         clock.getClass();
         this.handlerHolder = handlerHolder;
         this.clock = clock;

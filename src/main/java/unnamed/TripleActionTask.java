@@ -528,13 +528,13 @@ public final class TripleActionTask implements Function0 {
             }
             case 5: {
                 final SwipeAnimator swipeAnimator = (SwipeAnimator)this.first;
-                final OffsetTarget offsetTarget = (OffsetTarget)this.second;
-                final ContainerScope containerScope = (ContainerScope)this.third;
+                final FlingAnimator offsetTarget = (FlingAnimator)this.second;
+                final AnimationSpec containerScope = (AnimationSpec)this.third;
                 // Pops requests from the top of the stack and resumes them while their bounds are
                 // null or settled, stopping at the first that still needs movement.
-                final RequestQueue t2 = swipeAnimator.requests;
+                final AnchorCollection t2 = swipeAnimator.anchorCollection;
                 while (true) {
-                    final NodeStack a9 = t2.entries;
+                    final ObjectVector a9 = t2.stack;
                     if (a9.size == 0) {
                         break;
                     }
@@ -543,7 +543,7 @@ public final class TripleActionTask implements Function0 {
                         Assertions.fail("MutableVector is empty.");
                         return null;
                     }
-                    final Rect j = (Rect)((RequestEntry)a9.content[c8 - 1]).boundsProvider.invoke();
+                    final Rect j = (Rect)((AnchorEntry)a9.content[c8 - 1]).boundsProvider.invoke();
                     boolean b12;
                     // Null bounds count as settled, so that request is resumed.
                     if (j == null) {
@@ -556,8 +556,8 @@ public final class TripleActionTask implements Function0 {
                     if (b12) {
                         break;
                     }
-                    final NodeStack a10 = t2.entries;
-                    ((RequestEntry)a10.removeAt(a10.size - 1)).continuation.resume(a);
+                    final ObjectVector a10 = t2.stack;
+                    ((AnchorEntry)a10.removeAt(a10.size - 1)).continuation.resumeWith(a);
                 }
                 // Animation stops once the current target bounds are settled.
                 if (swipeAnimator.shouldAnimate) {

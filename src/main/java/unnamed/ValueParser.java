@@ -17,4 +17,9 @@ public interface ValueParser {
     default int remoteValue(Context context, String moduleId, boolean forceStaging) {
         return resolveType(context, moduleId, forceStaging);
     }
+
+    /** A read value parsed with the given options: the value as read. */
+    static Object parse(RawValue raw, ParseOptions options) {
+        return raw.value;
+    }
 }

@@ -74,7 +74,7 @@ public final class WaveModifier implements Function1 {
       long position;
       if (reverse) {
          scaleFactor = speed.e();
-         position = ((PackedPoint)this.progress.getValue()).packed;
+         position = ((PackedOffset)this.progress.getValue()).packed;
       } else {
          position = 0L;
          scaleFactor = 1.0F;

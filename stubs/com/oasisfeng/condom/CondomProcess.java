@@ -16,6 +16,17 @@ public final class CondomProcess {
         installed = options;
     }
 
+    /** Installs default options when the current process is one of processNames. */
+    public static void a(Application app, String[] processNames) {
+        String current = Application.getProcessName();
+        for (String name : processNames) {
+            if (name.equals(current)) {
+                installInCurrentProcess(app, name, new CondomOptions());
+                return;
+            }
+        }
+    }
+
     public static CondomOptions installedOptions() {
         return installed;
     }

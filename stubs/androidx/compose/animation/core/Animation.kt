@@ -40,6 +40,8 @@ fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = 
 
 class AnimationVector1D(var value: Float)
 
+class AnimationVector2D(var v1: Float, var v2: Float)
+
 class AnimationResult<T, V>(val endState: T)
 
 /** Runs a float from [initialValue] to [targetValue] over the spec's duration, one step a frame. */

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The capture screen's photo as its Java readers see it: a view of the state's CaptureManifest under their names.
+ * cutout is the manifest's type; fileEntry (also file) its export, the finished file; extra its arranged layers (the
+ * first as main, the others as entries; required = the capture still needs sound); selectedSubject its index; complete
+ * = its preview is ready. copy(...) gives the changed manifest.
+ */
+public final class CameraUiPhoto {
+    public final CaptureManifest manifest;
+    public final CutoutType cutout;
+    public final FileEntry fileEntry;
+    public final FileEntry file;
+    public final ExtraInfo extra;
+    public final Integer selectedSubject;
+
+    public CameraUiPhoto(CaptureManifest manifest) {
+        this.manifest = manifest;
+        this.cutout = manifest.type;
+        this.fileEntry = manifest.export != null
+                ? new FileEntry(manifest.export.file, null, 0, 0, 0L, null, null, null, null) : null;
+        this.file = fileEntry;
+        this.extra = toExtraInfo(manifest.extra);
+        this.selectedSubject = manifest.index;
+    }
+
+    public boolean isComplete() {
+        return manifest.previewReady;
+    }
+
+    static ExtraInfo toExtraInfo(CaptureExtra extra) {
+        List<LayerConfig> items = extra.items;
+        ExtraInfo info = new ExtraInfo(items.isEmpty() ? null : items.get(0),
+                items.isEmpty() ? Collections.emptyList() : new ArrayList<>(items.subList(1, items.size())), false, null);
+        info.required = extra.requiresAudio;
+        return info;
+    }
+
+    static CaptureExtra toCaptureExtra(ExtraInfo info) {
+        List<LayerConfig> items = new ArrayList<>();
+        if (info.main != null) {
+            items.add((LayerConfig) info.main);
+        }
+        for (Object entry : info.entries) {
+            items.add((LayerConfig) entry);
+        }
+        return new CaptureExtra(items, info.required);
+    }
+
+    /**
+     * The photo's manifest with the given values; a value whose bit is set in mask keeps the photo's own. Bits: 0 file
+     * (the export), 1 source, 2 recording, 3 pair (its primary photo becomes the envelope, the recorded cutout), 4
+     * selected subject (index), 5 extra, 6 createdAt, 8 previewReady, 9 preview, 11 hint (the manifest keeps no hint).
+     */
+    public static CaptureManifest copy(CameraUiPhoto photo, Object source, PhotoPair pair, CapturedFile file, ExtraInfo extra,
+            Integer selectedSubject, Object recording, Object createdAt, boolean previewReady, String hint, Object preview, int mask) {
+        CaptureManifest m = photo.manifest;
+        return new CaptureManifest(
+                (mask & 2) != 0 ? m.source : (CaptureSource) source,
+                m.type,
+                (mask & 4) != 0 ? m.recording : (CaptureRecording) recording,
+                (mask & 8) != 0 ? m.envelope : (pair != null ? new RecordedFile(pair.primary.file) : null),
+                (mask & 1) != 0 ? m.export : (file != null ? new RecordedFile(file.file) : null),
+                (mask & 32) != 0 || extra == null ? m.extra : toCaptureExtra(extra),
+                (mask & 16) != 0 ? m.index : selectedSubject,
+                (mask & 512) != 0 ? m.preview : preview,
+                (mask & 256) != 0 ? m.previewReady : previewReady,
+                (mask & 64) != 0 || createdAt == null ? m.createdAt : (Instant) createdAt);
+    }
+}

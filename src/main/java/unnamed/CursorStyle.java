@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The look of a text cursor that a CursorOwner draws. */
+public interface CursorStyle {
+}

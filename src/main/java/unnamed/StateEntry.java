@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An entry of a state cache: the key it is kept under (SwitchTask kind 11 marks it in the StateCache). */
+public final class StateEntry {
+    public final Object key;
+
+    public StateEntry(Object key) {
+        this.key = key;
+    }
+}
