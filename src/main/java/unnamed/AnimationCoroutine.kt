@@ -3,17 +3,18 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * [variant] 0 animates [target] towards 1.0f. Any other variant runs a 0 to 1 animation of its
  * progress.
  */
 class AnimationCoroutine(
-    val target: RenderState,
+    val target: RenderAnimationState,
     continuation: Continuation<Unit>?,
     val variant: Byte,
 ) : SuspendLambdaBase(2, continuation),
-    Function2<SuspendLambdaInvoker, Continuation<Unit>?, Any?> {
+    Function2<CoroutineScope, Continuation<Unit>?, Any?> {
     var started: Boolean = false
 
     override fun create(continuation: Continuation<Unit>?, value: Any?): Continuation<Unit> {
@@ -82,7 +83,7 @@ class AnimationCoroutine(
     }
 
     override operator fun invoke(
-        scope: SuspendLambdaInvoker,
+        scope: CoroutineScope,
         continuation: Continuation<Unit>?
     ): Any? = (create(continuation, scope) as AnimationCoroutine).invokeSuspend(Unit)
 }

@@ -14,4 +14,6 @@ public final class Arrangements {
     public static final yt c = top;
     public static final yt columnArrangement = top;
     public static final yt center = sj5.d;
+    /** SpaceBetween: the onboarding header row. */
+    public static final yt SPACED = sj5.e;
 }

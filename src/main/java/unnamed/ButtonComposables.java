@@ -18,4 +18,10 @@ public final class ButtonComposables {
         ComposeDialogs.ConfirmDialog(StringResolver.resolve(R.string.intro_sign_in, composer), StringResolver.resolve(R.string.intro_sign_in, composer),
                 onBeginRecovery, onDismiss, message, StringResolver.resolve(R.string.common_cancel, composer), null, null, composer, 0, 192);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) (see FoundationModifiers), as the onboarding door picker calls it. */
+    public static androidx.compose.ui.Modifier actionButton(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            Function0 onClick, Composer composer, int changed, int mask) {
+        return FoundationModifiers.clickable(modifier, enabled, onClickLabel, onClick, composer, changed, mask);
+    }
 }

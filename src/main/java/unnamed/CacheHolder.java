@@ -5,4 +5,6 @@ import android.util.LongSparseArray;
 /** A cache of entries by long id; TaskRunnable2 kind 0 replaces its entries. */
 public final class CacheHolder {
     public LongSparseArray entries;
+    /** The cache's state as the notes screen reads it (null until one is published). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -463,11 +463,11 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    MutableStateHolder state = ((OfflineMapViewModel) this.subject).state;
+                    TypedStateRef state = ((OfflineMapViewModel) this.subject).state;
                     Object value;
                     // Retries until the copied state wins the compare-and-set.
                     while (!state.compareAndSet(value = state.getValue(),
-                            OfflineMapState.copy((OfflineMapState) value, null, null, false, false, false, null, null, null, null, null, false,
+                            CameraUiState.copy((CameraUiState) value, null, null, false, false, false, null, null, null, null, null, false,
                             null, null, 12287))) {}
                     // The loop above retries until nothing changed the state between the read and
                     // the compare-and-set, so a concurrent update is never overwritten.
@@ -484,7 +484,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
                 }
                 case 13: {
                     ResultKt.throwOnFailure(obj);
-                    TransitionState state = ((TransitionController) this.subject).state;
+                    TransitionState state = ((TransitionController) this.subject).getState();
                     // This restores the neutral state: scale and alpha both go back to 1, and the
                     // source, offset, size, pivot and listener are all cleared.
                     state.setSource(null);

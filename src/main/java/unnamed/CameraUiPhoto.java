@@ -72,4 +72,7 @@ public final class CameraUiPhoto {
                 (mask & 256) != 0 ? m.previewReady : previewReady,
                 (mask & 64) != 0 || createdAt == null ? m.createdAt : (Instant) createdAt);
     }
+
+    /** The door style the capture is labelled with; no field of the capture manifest holds one, so it is null. */
+    public String caption;
 }

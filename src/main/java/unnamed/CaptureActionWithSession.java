@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Three-value callbacks of the screens, one per kind (a Function0 that is also run as a Runnable). Kind 20 is the
  * onboarding name/door back press: ignored while saving; on the door step it goes back to the name step, on the name
- * step it hands on to onReEnterBorder. The other kinds' callers (3, 10, 21, 22, 23, 27) belong to other groups and
- * have no body here yet.
+ * step it hands on to onReEnterBorder. Kinds 21 (door shuffle) and 22 (continue) are the onboarding door content's.
+ * The other kinds' callers (3, 10, 23, 27) belong to other groups and have no body here yet.
  */
 public final class CaptureActionWithSession implements Function0, Runnable {
     public final Object first;
@@ -36,6 +36,29 @@ public final class CaptureActionWithSession implements Function0, Runnable {
                         ((Function0) second).invoke();
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                // The onboarding door picker's shuffle: another door of the list, at random, is chosen.
+                CardUiState state = (CardUiState) first;
+                java.util.List others = new java.util.ArrayList();
+                if (state.doors != null) {
+                    for (Object door : state.doors) {
+                        if (door instanceof CorridorItem && !java.util.Objects.equals(((CorridorItem) door).id, state.profile.doorId)) {
+                            others.add(door);
+                        }
+                    }
+                }
+                if (!others.isEmpty()) {
+                    CorridorItem picked = (CorridorItem) others.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(others.size()));
+                    ((kotlin.jvm.functions.Function1) second).invoke(picked.id);
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                // The onboarding continue button: on the name step (1) first hands on, on the door step second does.
+                MutableIntState step = (MutableIntState) third;
+                ((Function0) (step.getIntValue() == 1 ? first : second)).invoke();
                 return Unit.INSTANCE;
             }
             default:

@@ -6,10 +6,13 @@ import java.util.Objects;
 public final class CaptureFields {
     public final String name;
     public final String style;
+    /** The chosen style under the door picker's name (the id of the chosen door, OnboardingDoorContent). */
+    public final String doorId;
 
     public CaptureFields(String name, String style) {
         this.name = name;
         this.style = style;
+        this.doorId = style;
     }
 
     /** A copy of draft (none yet: an empty form) with the given values where the mask's bit is clear (1 name, 2 style). */

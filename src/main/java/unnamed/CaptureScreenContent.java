@@ -131,7 +131,7 @@ public final class CaptureScreenContent implements Function2 {
             // skipping. On the skip path the else branch has to call skipToGroupEnd, so the slot
             // table stays aligned with the last composition.
             if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                CaptureFailure progressInfo = ((CaptureUiState) uiState.getValue()).failure;
+                CaptureFailure progressInfo = (CaptureFailure) ((CaptureUiState) uiState.getValue()).failure;
                 // A stored failure is used only if it belongs to this route's account id and to
                 // this request's path. A failure recorded for another account or another file is
                 // dropped, which makes progress null below.
@@ -140,7 +140,7 @@ public final class CaptureScreenContent implements Function2 {
                 }
                 AccountInfo account = ((CaptureRouteWithSession) step).account;
                 String requestPath = request.path;
-                CaptureStore store = viewModel.captureStore;
+                ShareCardImporter store = SessionBundle.captureStore(viewModel);
                 boolean changedForPhoto = composer.changed(viewModel);
                 // rememberedValue and updateRememberedValue work by position within the group, so
                 // these remember blocks must run in the same order on every pass. Skipping or
@@ -234,7 +234,7 @@ public final class CaptureScreenContent implements Function2 {
             Composer composer = (Composer) composerObject;
             int changedBits = (Integer) flagsObject;
             if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                CaptureFailure progressInfo = ((CaptureUiState) uiState.getValue()).failureCode;
+                CaptureFailure progressInfo = (CaptureFailure) ((CaptureUiState) uiState.getValue()).failureCode;
                 // Same filter as case 1, but applied to failureCode: only a failure for this
                 // account id and this request's path survives.
                 if (progressInfo == null || !ObjectUtils.equalsSafe(progressInfo.captureId, ((CaptureRouteWithSession) step).account.id) || !ObjectUtils.equalsSafe(progressInfo.label, request.path)) {
@@ -242,7 +242,7 @@ public final class CaptureScreenContent implements Function2 {
                 }
                 AccountInfo account = ((CaptureRouteWithSession) step).account;
                 String path = request.path;
-                CaptureStore store = viewModel.captureStore;
+                ShareCardImporter store = SessionBundle.captureStore(viewModel);
                 List items = ((CaptureUiState) uiState.getValue()).items;
                 boolean isSending = ((CaptureUiState) uiState.getValue()).isSending;
                 Float progress = progressInfo != null ? Float.valueOf(progressInfo.progress) : null;
@@ -314,7 +314,7 @@ public final class CaptureScreenContent implements Function2 {
             Composer composer = (Composer) composerObject;
             int changedBits = (Integer) flagsObject;
             if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
-                CaptureFailure progressInfo = ((CaptureUiState) uiState.getValue()).failureCode;
+                CaptureFailure progressInfo = (CaptureFailure) ((CaptureUiState) uiState.getValue()).failureCode;
                 // Same account-and-path filter as case 2, applied to the request that carries a
                 // file.
                 if (progressInfo == null || !ObjectUtils.equalsSafe(progressInfo.captureId, ((CaptureRouteWithSession) step).account.id) || !ObjectUtils.equalsSafe(progressInfo.label, request.path)) {
@@ -322,7 +322,7 @@ public final class CaptureScreenContent implements Function2 {
                 }
                 AccountInfo account = ((CaptureRouteWithSession) step).account;
                 String path = request.path;
-                CaptureStore store = viewModel.captureStore;
+                ShareCardImporter store = SessionBundle.captureStore(viewModel);
                 List items = ((CaptureUiState) uiState.getValue()).items;
                 boolean isSending = ((CaptureUiState) uiState.getValue()).isSending;
                 Float progress = progressInfo != null ? Float.valueOf(progressInfo.progress) : null;
@@ -393,8 +393,8 @@ public final class CaptureScreenContent implements Function2 {
             if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
                 // Case 4 remembers nothing. It reads the state twice and passes items and
                 // selection.items straight through. step must be a CaptureRouteWithSession.
-                NoteComposables.PhotoNoteScreen(content, ((CaptureRouteWithSession) step).account, taskRequest.name, taskRequest.value, viewModel.captureStore, firstAction, secondAction, ((CaptureUiState) uiState.getValue()).items,
-                        ((CaptureUiState) uiState.getValue()).selection.items, composer, 32768);
+                NoteComposables.PhotoNoteScreen(content, ((CaptureRouteWithSession) step).account, taskRequest.name, taskRequest.value, SessionBundle.captureStore(viewModel), firstAction, secondAction, ((CaptureUiState) uiState.getValue()).items,
+                        ((CorridorSelection) ((CaptureUiState) uiState.getValue()).selection).items, composer, 32768);
             }
             else {
                 composer.skipToGroupEnd();
@@ -611,7 +611,7 @@ public final class CaptureScreenContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (step instanceof CaptureRouteWithSession) {
                         composer.startReplaceGroup(2106444995);
-                        SessionBundle session = viewModel.session;
+                        SessionBundle session = SessionBundle.of(viewModel);
                         CaptureSession captureSession;
                         // A missing session and a session without a capture session are handled
                         // alike.
@@ -642,10 +642,10 @@ public final class CaptureScreenContent implements Function2 {
                         // changedInstance compares by identity, so the id set is rebuilt only when
                         // selection.items is a different list object. Changing the same list in
                         // place does not rebuild it.
-                        boolean changedSelection = composer.changedInstance(((CaptureUiState) uiState.getValue()).selection.items);
+                        boolean changedSelection = composer.changedInstance(((CorridorSelection) ((CaptureUiState) uiState.getValue()).selection).items);
                         Object rememberedIds = composer.rememberedValue();
                         if (changedSelection || rememberedIds == empty) {
-                            Iterable selectedItems = (Iterable) ((CaptureUiState) uiState.getValue()).selection.items;
+                            Iterable selectedItems = (Iterable) ((CorridorSelection) ((CaptureUiState) uiState.getValue()).selection).items;
                             HashSet ids = new HashSet<>();
                             rememberedIds = ids;
                             // Every selected item must be a CorridorKnock, or the loop throws
@@ -692,13 +692,13 @@ public final class CaptureScreenContent implements Function2 {
                         Function0 onSecondNotification = (Function0) rememberedSecondNotification;
                         MutableState notSending = StateComposables.rememberState(!((CaptureUiState) uiState.getValue()).isSending, composer);
                         ProvidableCompositionLocal formLocal = SessionLocals.LocalFormData;
-                        SessionBundle formSession = viewModel.session;
+                        SessionBundle formSession = SessionBundle.of(viewModel);
                         // Form data may be null and is provided as is. The photo view store and
                         // item set repository below are required.
                         ProvidedValue formValue = formLocal.provides(formSession != null ? formSession.formData : null);
                         ProvidableCompositionLocal photoViewLocal = PhotoViewLocals.LocalPhotoViewStore;
-                        SessionBundle photoSession = viewModel.session;
-                        PhotoViewStore photoViewStore;
+                        SessionBundle photoSession = SessionBundle.of(viewModel);
+                        DoorfrontPhotoViewStore photoViewStore;
                         if (photoSession != null) {
                             photoViewStore = photoSession.photoViewStore;
                         } else {
@@ -712,7 +712,7 @@ public final class CaptureScreenContent implements Function2 {
                         }
                         ProvidedValue photoViewValue = photoViewLocal.provides(photoViewStore);
                         ProvidableCompositionLocal itemSetLocal = ItemSetLocals.LocalItemSetRepository;
-                        SessionBundle itemSession = viewModel.session;
+                        SessionBundle itemSession = SessionBundle.of(viewModel);
                         ItemSetRepository itemSetRepository;
                         if (itemSession != null) {
                             itemSetRepository = itemSession.itemSetRepository;

@@ -74,7 +74,18 @@ public abstract class CardUiState {
             }
         }
         current = chosen;
+        loading = isSending;
+        doors = members;
+        profile = CaptureFields.copy(draft, null, null, 3);
+        error = message;
     }
+
+    /** The onboarding door content's names: a save running (isSending), the doors offered (members), the form being
+     * filled in (the draft, an empty form when there is none) and the error shown (message). */
+    public final boolean loading;
+    public final List doors;
+    public final CaptureFields profile;
+    public final String error;
 
     /** A send or save is running: the onboarding screens read it as isSaving and introData (buttons off). */
     public final boolean isSaving, introData;

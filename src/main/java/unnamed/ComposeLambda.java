@@ -143,7 +143,7 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ScreenComponents.showBlockedResidents(session, ((LoadedCaptureState) captureState).resident.id, onFirst, onSecond, composer, 0);
+                    ScreenComponents.showBlockedResidents(session, String.valueOf(((LoadedCaptureState) captureState).resident.id), onFirst, onSecond, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

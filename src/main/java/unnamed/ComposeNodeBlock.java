@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.mediocre.knock.R;
 

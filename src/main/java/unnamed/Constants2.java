@@ -6,6 +6,6 @@ public abstract class Constants2 {
     static {
         VALUE = 0;
         // Reading the field makes sure the registry class is initialized.
-        Registry registry = Registry.INSTANCE;
+        StaticRegistry registry = StaticRegistry.INSTANCE;
     }
 }

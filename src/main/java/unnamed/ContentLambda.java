@@ -63,6 +63,19 @@ public final class ContentLambda implements Function2 {
             case 3:
                 // The ink overlay's row of doors (DoorNavigationComponents.InkOverlayContent).
                 return ((Function2) primary).invoke(composerObject, changed);
+            case 4: {
+                // The onboarding continue button's label (OnboardingDoorContent).
+                Composer buttonComposer = (Composer) composerObject;
+                int buttonChanged = ((Integer) changed).intValue();
+                if (buttonComposer.shouldExecute((buttonChanged & 3) != 2, buttonChanged & 1)) {
+                    String label = StringResolver.resolve(app.mediocre.knock.R.string.common_continue, buttonComposer);
+                    TextComposables.Text(label, Modifier.Companion, LabelColor.OnSurfaceNavy, TextUnits.sp(16), FontWeights.medium,
+                            TextUnits.UNSPECIFIED, null, null, TextUnits.UNSPECIFIED, 0, true, 1, 1, null, buttonComposer, 0, 0, 0);
+                } else {
+                    buttonComposer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
                 String text = (String) primary;
                 Function0 labelAction = (Function0) tertiary;
@@ -95,6 +108,16 @@ public final class ContentLambda implements Function2 {
         this.time = time;
         this.secondary = modifier;
         this.enabled = enabled;
+    }
+
+    /** The label of the onboarding continue button (variant 4; the state and step are kept with it). */
+    public ContentLambda(CardUiState state, androidx.compose.runtime.MutableIntState step, byte variant) {
+        this.variant = variant;
+        this.primary = state;
+        this.secondary = step;
+        this.tertiary = null;
+        this.time = 0L;
+        this.enabled = true;
     }
 
     /** The content of DoorNavigationComponents.DoorInkOverlay: the door navigation row in the overlay's ink. */

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineResumer {
-    public static final void resumeCoroutine(DispatchableTask task, ResumeTarget target, boolean useImmediate) {
+    public static final void resumeCoroutine(DispatchedTask task, Continuation target, boolean useImmediate) {
         Object resultWithFailure;
         Object state = task.takeState();
         Throwable exception = task.getExceptionalResult(state);
         if (exception != null) {
-            resultWithFailure = new FailureResult(exception);
+            resultWithFailure = ResultKt.createFailure(exception);
         } else {
             resultWithFailure = task.getSuccessfulResult(state);
         }

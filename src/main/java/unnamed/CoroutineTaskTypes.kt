@@ -51,6 +51,15 @@ object CameraPermissions {
 sealed interface CameraStatus {
     /** The camera is being opened. */
     object Starting : CameraStatus
+
+    /** The camera failed (its message is shown beside it). */
+    object CameraFailed : CameraStatus
+
+    companion object {
+        /** CameraFailed under the name the Java capture code reads. */
+        @JvmField
+        val Failed: CameraStatus = CameraFailed
+    }
 }
 
 /** Which camera a capture uses. */

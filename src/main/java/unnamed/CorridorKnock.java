@@ -23,6 +23,8 @@ public final class CorridorKnock {
     public final String doorId;
     /** The name the corridor order lists the entry under (the resident id, as key). */
     public final String name;
+    /** The id the album keeps this knock's entries under (the relation's id; the main screen's selected knock ids). */
+    public final String knockId;
 
     public CorridorKnock(String relationId, String residentId, Profile profile, String styleId, List frames, boolean allowsEncounterKnocks) {
         this.relationId = relationId;
@@ -35,6 +37,7 @@ public final class CorridorKnock {
         this.id = residentId;
         this.doorId = residentId;
         this.name = residentId;
+        this.knockId = relationId;
     }
 
     /** The resident of this corridor entry (the widget cache's door id). */

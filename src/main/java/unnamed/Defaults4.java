@@ -1,5 +1,6 @@
 package unnamed;
 
 public abstract class Defaults4 {
-    public static final Translator DEFAULT_TRANSLATOR = new Translator(new TranslatorConfig((byte) 19), (byte) 0);
+    // Translator is the interface SuspendTask kind 11 runs; this default is another thing (TranslatorSpec).
+    public static final TranslatorSpec DEFAULT_TRANSLATOR = new TranslatorSpec(new TranslatorConfig((byte) 19), (byte) 0);
 }

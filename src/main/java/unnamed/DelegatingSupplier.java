@@ -17,11 +17,12 @@ public final class DelegatingSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
+        // n() is the real Composer's getComposition() here: the no-argument query a supplier can ask at any time.
         switch (kind) {
             case 0:
-                return source.n();
+                return source.getComposition();
             default:
-                return source.n();
+                return source.getComposition();
         }
     }
 }

@@ -13,6 +13,21 @@ import android.view.Window;
 import android.window.OnBackInvokedDispatcher;
 
 import java.io.File;
+import unnamed.FrameExporter.ResourceScope;
+import unnamed.FrameExporter.FrameSync;
+import unnamed.FrameExporter.SyncCloser;
+import unnamed.FrameExporter.CloseableAction;
+import unnamed.FrameExporter.DecodedVideoSource;
+import unnamed.FrameExporter.Timeline;
+import unnamed.FrameExporter.AudioSources;
+import unnamed.FrameExporter.EncoderHandle;
+import unnamed.FrameExporter.VideoEncoder;
+import unnamed.FrameExporter.FrameBuffer;
+import unnamed.FrameExporter.OverlayRenderer;
+import unnamed.FrameExporter.OverlayStyle;
+import unnamed.FrameExporter.TextureRenderer;
+import unnamed.FrameExporter.RendererCloser;
+import unnamed.FrameExporter.ExportOptions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -201,10 +216,10 @@ public final class DispatchLambda implements Function1 {
             return unit;
          }
          case 6: {
-            CallbackRegistry registry = (CallbackRegistry) this.first;
+            androidx.lifecycle.Lifecycle registry = (androidx.lifecycle.Lifecycle) this.first;
             CallbackTarget target = (CallbackTarget) this.second;
             RegisteredCallback callback = new RegisteredCallback(target, this.flag);
-            registry.add(callback);
+            registry.addObserver(callback);
             // The returned Removal carries the registry and the callback it just added.
             return new Removal(registry, callback, (byte) 11);
          }

@@ -42,7 +42,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Copy
 
     @Override
     public final Copyable copy() {
-        return this.continuation;
+        return this.continuation instanceof Copyable ? (Copyable) this.continuation : null;
     }
 
     @Override

@@ -22,6 +22,15 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         this.state = state;
     }
 
+    /** Told of display changes too: the view's display metrics are read again into it (null: none). */
+    public DisplayMetricsState metricsState;
+
+    /** Keeps metricsState on the metrics of view's display (MultiActionCallback's display effect). */
+    public DisplayChangeListener(View view, DisplayMetricsState metricsState) {
+        this(view, null, null);
+        this.metricsState = metricsState;
+    }
+
     @Override
     public void onDisplayAdded(int displayId) {
     }
@@ -35,6 +44,9 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         Display display = view.getDisplay();
         if (recorder != null && display != null && display.getDisplayId() == displayId) {
             recorder.setTargetRotation(display.getRotation());
+        }
+        if (metricsState != null && display != null && display.getDisplayId() == displayId) {
+            metricsState.update(view);
         }
     }
 }

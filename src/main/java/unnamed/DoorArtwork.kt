@@ -8,6 +8,8 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.net.Uri
 import android.util.LruCache
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -20,6 +22,7 @@ import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import java.io.InputStream
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
@@ -174,6 +177,19 @@ fun DrawScope.drawDoorLabel(image: ImageBitmap?, textMeasurer: TextMeasurer, tex
 object DoorImages {
     @JvmStatic
     fun doorAssetUrl(name: String, variant: String): String? = unnamed.doorAssetUrl(name, variant)
+
+    /** DoorImage of a corridor item's door (null: none), its size in dp as plain floats (the onboarding door picker). */
+    @JvmStatic
+    @Composable
+    fun drawDoorImage(
+        item: CorridorItem?,
+        modifier: Modifier = Modifier,
+        width: Float = 104f,
+        height: Float = 165f,
+        withShadow: Boolean = false,
+        fill: Boolean = false,
+        onLayout: ((DoorLayout) -> Unit)? = null,
+    ) = DoorImage(item?.let { Door(it.name, it.imageUrl) }, modifier, width.dp, height.dp, withShadow, fill, onLayout)
 
     /** blurShadowBitmap under the parameter names the preview loaders use; tint is a packed color (ARGB in the upper 32 bits). */
     fun blurShadowBitmap(source: Bitmap, blurRadius: Float, yOffset: Float, tint: Long): Bitmap =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
@@ -24,15 +25,15 @@ import kotlin.Unit;
 public final class DoorGiftTraceExpandedContent implements Function3 {
     public final long offset;
     public final Function0 onClose;
-    public final ValueHandler onDoorClick;
+    public final Animatable onDoorClick;
     public final float startInset;
     public final float endInset;
     public final float topInset;
     public final float bottomInset;
     public final List gifts;
     public final Instant now;
-    public final ValueHandler onScrimClick;
-    public final ValueHandler onCloseClick;
+    public final Animatable onScrimClick;
+    public final Animatable onCloseClick;
     public final MutableValueState expandedState;
     public final long contentColor;
     public final ZoneId zoneId;
@@ -41,9 +42,9 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
     public final ParticleMotion particleMotion;
     public final boolean animateParticles;
 
-    public DoorGiftTraceExpandedContent(long offset, Function0 onClose, ValueHandler onDoorClick, float startInset,
-            float endInset, float topInset, float bottomInset, List gifts, Instant now, ValueHandler onScrimClick,
-            ValueHandler onCloseClick, MutableValueState expandedState, long contentColor, ZoneId zoneId,
+    public DoorGiftTraceExpandedContent(long offset, Function0 onClose, Animatable onDoorClick, float startInset,
+            float endInset, float topInset, float bottomInset, List gifts, Instant now, Animatable onScrimClick,
+            Animatable onCloseClick, MutableValueState expandedState, long contentColor, ZoneId zoneId,
             TraceStyle textStyle, List particles, ParticleMotion particleMotion, boolean animateParticles) {
         this.offset = offset;
         this.onClose = onClose;
@@ -108,7 +109,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
             }
             Modifier pointerInput = PointerInputs.pointerInput(clickable, expanded, (PointerInputEventHandler) tapHandler);
             boolean anchorChanged = composer.changed(anchor);
-            ValueHandler onDoorClick = this.onDoorClick;
+            Animatable onDoorClick = this.onDoorClick;
             boolean doorChanged = anchorChanged | composer.changedInstance(onDoorClick);
             Object doorDrawer = composer.rememberedValue();
             if (doorChanged || doorDrawer == empty) {
@@ -196,7 +197,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
             ValueState selectedId = (MutableValueState) selectedHolder;
             Modifier base = Modifier.Companion;
             Modifier area = androidx.compose.foundation.layout.b.j(Offsets.offset(base, areaLeft, areaTop), areaWidth, areaHeight);
-            ValueHandler onScrimClick = this.onScrimClick;
+            Animatable onScrimClick = this.onScrimClick;
             boolean scrimChanged = composer.changedInstance(onScrimClick);
             Object scrimDrawer = composer.rememberedValue();
             if (scrimChanged || scrimDrawer == empty) {
@@ -313,14 +314,14 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (sourceHolder == empty ? Strings.createInteractionSource(composer) : sourceHolder);
             ValueState pressed = InteractionStates.collectPressed(interactionSource, composer, 6);
             Modifier closeBounds = androidx.compose.foundation.layout.b.i(Offsets.offset(base, maxWidth - endInset - 68.0f, topInset + 8.0f), 44.0f);
-            ValueHandler onCloseClick = this.onCloseClick;
+            Animatable onCloseClick = this.onCloseClick;
             boolean closeHandlersChanged = composer.changedInstance(onCloseClick) | composer.changedInstance(onScrimClick) | composer.changed(pressed);
             Object closeDrawer = composer.rememberedValue();
             if (closeHandlersChanged || closeDrawer == empty) {
                 closeDrawer = new MultiActionCallback(onCloseClick, onScrimClick, pressed, (byte) 20);
                 composer.updateRememberedValue(closeDrawer);
             }
-            Modifier closeContent = LayoutUtils.drawWithBlock(closeBounds, (Function1) closeDrawer);
+            Modifier closeContent = androidx.compose.ui.graphics.GraphicsKt.graphicsLayer(closeBounds, (Function1) closeDrawer);
             ShapeSpec shape = Shapes.DEFAULT;
             Modifier closeTag = TestTags.testTag(Backgrounds.background(ShadowModifiers.shadow(closeContent, 5.0f, shape, ColorValues.of(438246682), ColorValues.of(438246682), 4), ColorValues.ofLong(((Boolean) pressed.getValue()).booleanValue() ? 4294440171L : 4294966774L), shape), "door-gift-trace-expanded-close");
             Object closeClick = composer.rememberedValue();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class EmptyAnnotation extends nd5 {
+public final class EmptyAnnotation extends LinearProbeSet.BaseOperation {
     public static final EmptyAnnotation INSTANCE = new EmptyAnnotation(0, 1, 1);
 
     @Override
-    public final void a(LinearProbeSet jd, rt applier, t47 writer, v91 manager, pd5 state) {
+    public final void execute(LinearProbeSet jd, NodeApplier applier, SlotEditor writer, EffectQueue manager, OperationContext state) {
 writer.U(jd.objectAt(0));
     }
 

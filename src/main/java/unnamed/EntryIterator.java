@@ -10,6 +10,20 @@ public final class EntryIterator implements Iterator<Object> {
         this.source = entries.iterator();
     }
 
+    /** Iterates a NodeTree in insertion order: its entries (mode 0) or its keys (other modes). */
+    public EntryIterator(NodeTree map, byte mode) {
+        Iterator<LinkedTreeNode> nodes = map.nodeIterator();
+        if (mode == 0) {
+            this.source = nodes;
+        } else {
+            java.util.ArrayList<Object> keys = new java.util.ArrayList<>();
+            while (nodes.hasNext()) {
+                keys.add(nodes.next().nodeKey);
+            }
+            this.source = keys.iterator();
+        }
+    }
+
     @Override
     public boolean hasNext() {
         return source.hasNext();

@@ -33,4 +33,7 @@ public final class ExtraInfo {
         copy.required = (mask & 4) != 0 && info.required;
         return copy;
     }
+
+    /** The layout as the configuration a capture is started with (TripleActionTask kind 25 keeps it on the StartupState). */
+    public final ExtraInfo config = this;
 }

@@ -20,7 +20,7 @@ public final class FocusAndMemoryListener implements ComponentCallbacks2, ViewTr
     public final void onTrimMemory(int level) {
         FocusOwnerHost owner = this.owner;
         owner.cache.entries.clear();
-        StoreHolder lock = owner.lock;
+        ResourceIdCache lock = owner.lock;
         synchronized (lock) {
             lock.store.trim();
         }
@@ -30,7 +30,7 @@ public final class FocusAndMemoryListener implements ComponentCallbacks2, ViewTr
     public final void onLowMemory() {
         FocusOwnerHost owner = this.owner;
         owner.cache.entries.clear();
-        StoreHolder lock = owner.lock;
+        ResourceIdCache lock = owner.lock;
         synchronized (lock) {
             lock.store.trim();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class GlobalDefaults {
-    public static final Alignment DEFAULTS = new Alignment();
+    public static final DefaultAlignment DEFAULTS = new DefaultAlignment();
 
     static {
         DefaultsHolder defaultsHolder = DefaultsHolder.INSTANCE;

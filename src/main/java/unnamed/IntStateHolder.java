@@ -16,6 +16,11 @@ public final class IntStateHolder implements MutableIntState {
         return state.getIntValue();
     }
 
+    /** intValue() under the short name the onboarding door content reads. */
+    public int e() {
+        return state.getIntValue();
+    }
+
     @Override
     public int getIntValue() {
         return state.getIntValue();

@@ -9,6 +9,11 @@ public final class InvalidResponses {
     private InvalidResponses() {
     }
 
+    /** Writes "prefix + error + suffix" to a PostHog logger (an integration's caught failure). */
+    public static void reportFailure(String prefix, Throwable error, char suffix, com.posthog.internal.PostHogLogger logger) {
+        logger.log(prefix + error + suffix);
+    }
+
     /** Joins the parts' string forms. */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();

@@ -3,9 +3,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class KindSupplier implements Function0 {
     public final byte kind;
-    public final FlowHelper source;
+    public final GatedLoader source;
 
-    public KindSupplier(FlowHelper flowHelper, byte kind) {
+    public KindSupplier(GatedLoader flowHelper, byte kind) {
         this.kind = kind;
         this.source = flowHelper;
     }
@@ -16,7 +16,7 @@ public final class KindSupplier implements Function0 {
         // kind reloads.
         switch (this.kind) {
             case 0:
-                FlowHelper flowHelper = this.source;
+                GatedLoader flowHelper = this.source;
                 return flowHelper.gate.isOpen() ? flowHelper.cache.get() : flowHelper.load();
             default:
                 return this.source.reload();

@@ -13,6 +13,11 @@ public final class LetterAnimState implements FloatStateHolder {
     }
 
     @Override
+    /** The value as the onboarding door content reads it. */
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public float getFloatValue() {
         return state.getFloatValue();
     }

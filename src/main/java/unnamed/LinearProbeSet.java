@@ -111,7 +111,7 @@ this.kind = 3;
     return chunk;
   }
 
-  public final synchronized void recycle(SizeLimitedCache j) {
+  public final synchronized void recycle(AllocationNode j) {
     while (j != null) {
       Chunk[] chunkArr = (Chunk[]) this.table;
       int i = this.threshold;
@@ -120,7 +120,7 @@ this.kind = 3;
       chunk.getClass();
       chunkArr[i] = chunk;
       this.size--;
-      SizeLimitedCache next = (SizeLimitedCache) j.owner;
+      AllocationNode next = (AllocationNode) j.owner;
       j = next != null && next.entries != null ? next : null;
     }
   }

@@ -40,7 +40,7 @@ public final class MapView extends AbstractSet {
 
             Map.Entry entry = (Map.Entry)o;
             Object key = entry.getKey();
-            TreeNode node = null;
+            LinkedTreeNode node = null;
             if (key != null) {
                try {
                   node = map.findMapping(key, false);
@@ -75,14 +75,14 @@ public final class MapView extends AbstractSet {
    public final boolean remove(Object o) {
       byte mode = this.mode;
       NodeTree map = this.map;
-      TreeNode node = null;
+      LinkedTreeNode node = null;
       boolean removed = false;
       switch (mode) {
          case 0:
             if (o instanceof Map.Entry) {
                Map.Entry entry = (Map.Entry)o;
                Object key = entry.getKey();
-               TreeNode found;
+               LinkedTreeNode found;
                if (key != null) {
                   try {
                      found = map.findMapping(key, false);

@@ -162,15 +162,15 @@ public final class MultiActionCallback implements Function1, BaseCallback {
             }
             case 4: {
                 CameraRecorder recorder = (CameraRecorder) first;
-                mb4 camera = (mb4) second;
+                androidx.camera.core.Camera camera = (androidx.camera.core.Camera) second;
                 List list2 = (List) third;
-                qk8 zoomState = (qk8) param;
+                androidx.camera.core.ZoomState zoomState = (androidx.camera.core.ZoomState) param;
                 // Zoom updates are dropped after release, or when they come from a camera that is
                 // no longer bound.
-                if (!recorder.released && recorder.boundCamera == camera) {
+                if (!recorder.closing && recorder.trackHandle == camera) {
                     Function2 listener = recorder.zoomListener;
                     if (listener != null) {
-                        listener.invoke(list2, zoomState.c());
+                        listener.invoke(list2, zoomState.getZoomRatio());
                     }
                 }
                 return Unit.INSTANCE;
@@ -405,7 +405,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 // Reports everything except cancellation, and except a SecurityException raised
                 // while the camera permission is missing.
                 if (!(obj instanceof CancellationException) && (!(obj instanceof SecurityException) || CameraPermissionKt.hasCameraPermission(context))) {
-                    io.sentry.s4.a(obj);
+                    io.sentry.Sentry.captureException(obj);
                 }
                 CameraException cameraException = obj instanceof CameraException ? (CameraException) obj : null;
                 String message = cameraException != null ? cameraException.getMessage() : null;
@@ -597,16 +597,16 @@ public final class MultiActionCallback implements Function1, BaseCallback {
             case 20: {
                 androidx.compose.animation.core.Animatable animatable2 = (androidx.compose.animation.core.Animatable) first;
                 androidx.compose.animation.core.Animatable animatable1 = (androidx.compose.animation.core.Animatable) second;
-                e97 pressed = (gz4) third;
-                bj6 layerScope = (bj6) param;
+                ValueState pressed = (ValueState) third;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) param;
                 layerScope.getClass();
                 float floatValue2 = ((Number) animatable2.getValue()).floatValue();
                 float floatValue3 = ((Number) animatable1.getValue()).floatValue();
                 // Uses the product of both animated values. For example, 0.5 and 0.8 give 0.4.
-                layerScope.c(floatValue3 * floatValue2);
+                layerScope.setAlpha(floatValue3 * floatValue2);
                 // Scales to 0.96 while pressed and to 1.0 otherwise.
-                layerScope.j(((Boolean) pressed.getValue()).booleanValue() ? 0.96f : 1.0f);
-                layerScope.k(layerScope.b);
+                layerScope.setScale(((Boolean) pressed.getValue()).booleanValue() ? 0.96f : 1.0f);
+                layerScope.setTransformOrigin(layerScope.getCenter());
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -7,6 +7,17 @@ public final class NoOpCallback implements Callback, Function1<Object, Unit> {
     /** The shared callback that ignores what it is given. */
     public static final NoOpCallback instance = new NoOpCallback();
 
+    /** The kind its callers record (17: the onboarding door's empty semantics block); every kind ignores its value. */
+    public final byte kind;
+
+    public NoOpCallback() {
+        this((byte) 0);
+    }
+
+    public NoOpCallback(byte kind) {
+        this.kind = kind;
+    }
+
     @Override
     public Unit invoke(Object value) {
         return Unit.INSTANCE;

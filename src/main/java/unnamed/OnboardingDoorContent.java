@@ -26,18 +26,18 @@ import java.util.List;
  * door picker. The header, title and continue button are shared by both.
  */
 public final class OnboardingDoorContent implements Function3 {
-    public final CaptureUiState viewState;
-    public final MutableIntState step;
+    public final CardUiState viewState;
+    public final IntStateHolder step;
     public final Function0 onContinue;
     public final Function0 onBack;
     public final Function1 onSelect;
-    public final InputFieldHandle action;
+    public final FocusRequester action;
     public final Function1 onRemoveDoor;
-    public final FloatHolder borderStroke;
+    public final LetterAnimState borderStroke;
     public final Function0 onNameChange;
     public final boolean hasChangeName;
 
-    public OnboardingDoorContent(CaptureUiState viewState, MutableIntState step, Function0 onContinue, Function0 onBack, Function1 onSelect, InputFieldHandle action, Function1 onRemoveDoor, FloatHolder borderStroke, Function0 onNameChange, boolean hasChangeName) {
+    public OnboardingDoorContent(CardUiState viewState, IntStateHolder step, Function0 onContinue, Function0 onBack, Function1 onSelect, FocusRequester action, Function1 onRemoveDoor, LetterAnimState borderStroke, Function0 onNameChange, boolean hasChangeName) {
         this.viewState = viewState;
         this.step = step;
         this.onContinue = onContinue;
@@ -76,8 +76,8 @@ public final class OnboardingDoorContent implements Function3 {
             // The column fills the space it is given and scrolls vertically.
             Modifier contentModifier = LayoutModifiers.withMinSize(TaskFactory.verticalScroll(columnModifier.then(fill), TaskFactory.rememberScrollState($composer), true), 28.0F, 0.0F, 2);
             Alignment.Horizontal startAlignment = Alignments.START;
-            ArrangementSpec startArrangement = Arrangements.START;
-            ColumnarMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(startArrangement, startAlignment, $composer, 0);
+            yt startArrangement = Arrangements.START;
+            ColumnPolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(startArrangement, startAlignment, $composer, 0);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup($composer, contentModifier);
@@ -111,14 +111,14 @@ public final class OnboardingDoorContent implements Function3 {
             ComposeNodeHelpers.set(setLocalMap, $composer, rowLocalMap);
             MiscHelpers.applyState(rowKeyHash, $composer, setKeyHash, $composer);
             ComposeNodeHelpers.set(setModifier, $composer, rowMaterialized);
-            MutableIntState step = this.step;
+            IntStateHolder step = this.step;
             boolean stepChanged = $composer.changed(step);
             Function0 onNameChange = this.onNameChange;
             boolean backInvalid = stepChanged | $composer.changed(onNameChange);
             // Remembered callback. It is rebuilt only when step or onNameChange changed, or when
             // nothing is cached yet, so BackButton keeps getting the same instance across
             // recompositions.
-            Object backCached = $$composer.rememberedValue();
+            Object backCached = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backInvalid || backCached == empty) {
                 backCached = new BackAction(onNameChange, step, (byte) 19);
@@ -129,10 +129,10 @@ public final class OnboardingDoorContent implements Function3 {
             // From step 2 the back button returns to the name step. From any other step it returns
             // to the welcome screen.
             String backLabel = StringResolver.resolve(step.e() == 2 ? R.string.onboarding_back_to_name : R.string.onboarding_back_to_welcome, $composer);
-            CaptureUiState state = this.viewState;
+            CardUiState state = this.viewState;
             boolean loading = state.loading;
             List doors = state.doors;
-            DoorInfo profile = state.profile;
+            CaptureFields profile = state.profile;
             // Every control on this screen is disabled while loading.
             boolean enabled = !loading;
             DoorComposablesKt.BackButton(onBackClick, null, 0L, backLabel, enabled, $composer, 0, 6);
@@ -143,7 +143,7 @@ public final class OnboardingDoorContent implements Function3 {
             long titleColor = DoorComposablesKt.MutedColor;
             long titleSize = TextSizes.sp(30);
             long titleLineHeight = TextSizes.sp(44);
-            FontWeights titleWeight = FontWeights.DEFAULT;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.DEFAULT;
             TextComposables.Text(title, TransformModifiers.withOffset(LayoutModifiers.withPadding(baseModifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), -0.6F), titleColor, titleSize, titleWeight, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, $composer, 1597440, 48, 260008);
             int currentStep = step.e();
             Function0 onContinue = this.onContinue;
@@ -174,11 +174,11 @@ public final class OnboardingDoorContent implements Function3 {
                 boolean needsInvalidation = $composer.changedInstance(state);
                 Function1 onRemoveDoor = this.onRemoveDoor;
                 needsInvalidation |= $composer.changed(onRemoveDoor);
-                FloatHolder borderStroke = this.borderStroke;
+                LetterAnimState borderStroke = this.borderStroke;
                 needsInvalidation |= $composer.changed(borderStroke);
                 // The shuffle callback is rebuilt when state, onRemoveDoor or borderStroke
                 // changed, or when nothing is cached yet.
-                Object updatedValue = $$composer.rememberedValue();
+                Object updatedValue = $composer.rememberedValue();
                 if (needsInvalidation || updatedValue == empty) {
                     updatedValue = new CaptureActionWithSession(state, onRemoveDoor, borderStroke, (byte) 21);
                     $composer.updateRememberedValue(updatedValue);
@@ -186,7 +186,7 @@ public final class OnboardingDoorContent implements Function3 {
 
                 Function0 onShuffle = (Function0) updatedValue;
                 Modifier doorColumnModifier = LayoutModifiers.withPadding(fill, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                ColumnarMeasurePolicy doorColumnPolicy = MeasurePolicies.columnMeasurePolicy(startArrangement, Alignments.CENTER_HORIZONTALLY, $composer, 48);
+                ColumnPolicy doorColumnPolicy = MeasurePolicies.columnMeasurePolicy(startArrangement, Alignments.CENTER_HORIZONTALLY, $composer, 48);
                 int doorKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap doorLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier doorMaterialized = ModifierMaterializer.materializeInGroup($composer, doorColumnModifier);
@@ -206,7 +206,7 @@ public final class OnboardingDoorContent implements Function3 {
                 if (corridorItem != null) {
                     $composer.startReplaceGroup(-879535727);
                     Modifier doorButton = ButtonComposables.actionButton(TransformModifiers.withOffset(baseModifier, borderStroke.floatValue()), enabled, null, onShuffle, $composer, 0, 6);
-                    Object clickCached = $$composer.rememberedValue();
+                    Object clickCached = $composer.rememberedValue();
                     // This callback captures nothing, so it is created once and kept for the life
                     // of this slot.
                     if (clickCached == empty) {
@@ -234,7 +234,7 @@ public final class OnboardingDoorContent implements Function3 {
                     $composer.startReplaceGroup(1357123994);
                     String changeNameLabel = StringResolver.resolve(R.string.onboarding_change_name, $composer);
                     boolean stepChangedAgain = $composer.changed(step);
-                    Object changeNameCached = $$composer.rememberedValue();
+                    Object changeNameCached = $composer.rememberedValue();
                     if (stepChangedAgain || changeNameCached == empty) {
                         changeNameCached = new StepCallback(step, (byte) 2);
                         $composer.updateRememberedValue(changeNameCached);
@@ -294,7 +294,7 @@ public final class OnboardingDoorContent implements Function3 {
             boolean continueInvalid = $composer.changed(step) | $composer.changed(onContinue);
             Function0 onBack = this.onBack;
             continueInvalid = continueInvalid | $composer.changed(onBack);
-            Object continueCached = $$composer.rememberedValue();
+            Object continueCached = $composer.rememberedValue();
             if (continueInvalid || continueCached == empty) {
                 continueCached = new CaptureActionWithSession(onContinue, onBack, step, (byte) 22);
                 $composer.updateRememberedValue(continueCached);

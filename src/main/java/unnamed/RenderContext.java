@@ -5,4 +5,7 @@ package unnamed;
  * a member of it).
  */
 public interface RenderContext {
+    /** Makes this context current on the calling thread (an export draws each frame in it). */
+    default void bind() {
+    }
 }

@@ -19,6 +19,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
       // Sets the sign bit of label before calling process with this continuation. Bits 0 to 30 are
       // left unchanged.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.process(this);
+      // process is CardRepository.hasPrivacyConsent: a suspend call taking only the continuation, keeping no locals.
+      return this.owner.hasPrivacyConsent(this);
    }
 }

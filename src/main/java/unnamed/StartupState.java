@@ -42,4 +42,15 @@ public final class StartupState {
             previous.close();
         }
     }
+
+    /** The capture state under TripleActionTask's name (kinds 25/26). */
+    public final CaptureState state() {
+        return getStatus();
+    }
+
+    /** Whether the capture is prepared already: a retry after a failure then goes straight to Ready. */
+    public boolean prepared;
+
+    /** The scene layout the capture was started with (TripleActionTask kind 25). */
+    public ExtraInfo config;
 }

@@ -373,7 +373,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                 }
                 case 24: {
                     String key = (String) obj;
-                    StreamEventListener listener = ((ApiClient) this.receiver).baseUrl.find(key);
+                    StreamEventListener listener = ((EntryTable) this.receiver).find(key);
                     if (listener == null) {
                         // An unknown key is reported as an invalid response.
                         throw new ApiException(0, "INVALID_RESPONSE", 252, null);

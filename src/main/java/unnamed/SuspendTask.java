@@ -728,7 +728,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CorridorItem corridorItem = (CorridorItem) this.first;
                     // A null item leaves the current reporter in place.
                     if (corridorItem != null) {
-                        ((OfflineMapViewModel) this.second).errorReporter = corridorItem;
+                        ((OfflineMapViewModel) this.second).setReplyContext(corridorItem);
                     }
                     return Unit.INSTANCE;
                 }

@@ -105,6 +105,11 @@ public final class SwipeAnimator extends BaseNode implements OffsetConsumer, Ove
         }
     }
 
+    /** The offset that brings bounds into view (computeOffsetDelta under TripleActionTask kind 2's name). */
+    public final long offsetFor(Rect bounds, long currentOffset, long multiplier) {
+        return computeOffsetDelta(bounds, currentOffset, multiplier);
+    }
+
     public final long getOffsetOrZero() {
         long offset = this.offset;
         return LongUtils.equal(offset, -1L) ? 0L : offset;

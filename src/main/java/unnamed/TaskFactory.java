@@ -63,4 +63,15 @@ public final class TaskFactory {
         }
         return all;
     }
+
+    /** rememberScrollState() (see Scrolling), as the onboarding door content calls it. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return Scrolling.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, reverseScrolling) (see Scrolling), as the onboarding door content calls it. */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState state, boolean reverseScrolling) {
+        return Scrolling.verticalScroll(modifier, state, reverseScrolling);
+    }
 }

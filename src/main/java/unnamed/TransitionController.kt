@@ -21,6 +21,10 @@ class TransitionController(
     var routeLayer: String? = null
     val animating: MutableFlag = TraceNode.stateOf(false)
 
+    /** The running transition's image state, kept in the map store's insets (CameraSessionContinuation kind 13 resets it). */
+    val state: TransitionState?
+        get() = mapStore.insetsState.value as? TransitionState
+
     fun navigateIfAllowed(wt: () -> Any?) {
         val hf = (stepsState.value as List<PageKey>).getOrNull(navigator.currentPage())
         // Any current page other than the corridor redirects to page 1 and drops wt. An

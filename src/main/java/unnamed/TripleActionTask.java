@@ -138,7 +138,7 @@ public final class TripleActionTask implements Function0 {
             case 26: {
                 final CaptureState starting = CaptureState.Starting;
                 final StartupState startupState = (StartupState)this.first;
-                final MutableStateFlow a4 = startupState.stateValue;
+                final lj5 a4 = startupState.status;
                 final Context context = (Context)this.second;
                 final MutableIntState mutableIntState = (MutableIntState)this.third;
                 // Only ordinals 6 and 0 are handled; any other state leaves everything unchanged.
@@ -176,15 +176,15 @@ public final class TripleActionTask implements Function0 {
             }
             case 25: {
                 final StartupState startupState2 = (StartupState)this.first;
-                final RecorderHost recorderHost = (RecorderHost)this.second;
+                final RecorderHolder recorderHost = (RecorderHolder)this.second;
                 final MutableState extraState = (MutableState)this.third;
                 // Acts only in Ready; the config is copied before the state moves to Preparing.
                 if (startupState2.state() == CaptureState.Ready) {
                     startupState2.errorMessage.setValue(null);
                     startupState2.config = ((ExtraInfo)extraState.getValue()).config;
                     final CaptureState fg = CaptureState.Preparing;
-                    startupState2.stateValue.setValue(fg);
-                    final RecorderEngine f3 = recorderHost.engine;
+                    startupState2.status.setValue(fg);
+                    final RecordingSession f3 = recorderHost.releaser;
                     // With no engine or no handler the state still becomes Preparing but nothing
                     // is posted.
                     if (f3 != null) {
@@ -202,7 +202,7 @@ public final class TripleActionTask implements Function0 {
                 final LoadRequest loadRequest = (LoadRequest)this.third;
                 final LoadConfig loadConfig = (LoadConfig)lazyRef.getValue();
                 final ProviderMap tg2 = new ProviderMap((Resolver)resourceLoader.owner.resolver.getValue(), loadConfig);
-                return new LoadResult(resourceLoader, loadConfig, loadRequest, tg2);
+                return new ResourceLoadResult(resourceLoader, loadConfig, loadRequest, tg2);
             }
             case 23: {
                 final SessionViewModel sessionViewModel = (SessionViewModel)this.first;
@@ -323,7 +323,7 @@ public final class TripleActionTask implements Function0 {
                 }
                 else {
                     photoCallbacks.getClass();
-                    final StateFlowRef l = offlineMapViewModel.state;
+                    final TypedStateRef l = offlineMapViewModel.state;
                     final CameraUiPhoto h2 = ((CameraUiState)l.flow.getValue()).selectedPhoto;
                     FileEntry h3;
                     SizePair sizePair;
@@ -430,7 +430,7 @@ public final class TripleActionTask implements Function0 {
                         photoAddNotifier2.messages.show(c6, true);
                     }
                     else {
-                        doorPresenter.executor.execute(new Listener(doorPresenter, (byte)3));
+                        doorPresenter.executor.execute(new DoorPresenterTask(doorPresenter, (byte)3));
                     }
                 }
                 return a;
@@ -474,10 +474,10 @@ public final class TripleActionTask implements Function0 {
                 final MutableState stateEntry5 = (MutableState)this.first;
                 final RegionInfo regionInfo = (RegionInfo)this.second;
                 final DoorMarkController doorMarkController = (DoorMarkController)this.third;
-                final DoorMark value = (DoorMark)stateEntry5.getValue();
-                DoorMark doorMark;
+                final MarkPreview value = (MarkPreview)stateEntry5.getValue();
+                MarkPreview doorMark;
                 // A mark from another region is passed as null.
-                if ((doorMark = value) != null && !doorMark.id.equals(regionInfo.id)) {
+                if ((doorMark = value) != null && !doorMark.markId.equals(regionInfo.id)) {
                     doorMark = null;
                 }
                 DoorMarkScreens.clearIfSelected(doorMarkController, stateEntry5, doorMark);
@@ -574,8 +574,8 @@ public final class TripleActionTask implements Function0 {
             }
             case 4: {
                 final DoorProvider doorProvider = (DoorProvider)this.first;
-                final ItemSource itemSource = (ItemSource)this.second;
-                final PageRequest pageRequest = (PageRequest)this.third;
+                final DoorItemSource itemSource = (DoorItemSource)this.second;
+                final DoorPageRequest pageRequest = (DoorPageRequest)this.third;
                 final ListMapper mapper = doorProvider.mapper;
                 mapper.getClass();
                 final List list = itemSource.items();

@@ -19,7 +19,7 @@ public final class ViewAttachAction {
         AttachTarget attachTarget = this.listener;
         switch (kind) {
             case 0:
-                ((ListenerBinder) attachTarget).onRootViewChanged(view, attached);
+                ((RootViewsListener) attachTarget).onRootViewChanged(view, attached);
                 return;
             default:
                 WindowAttachHolder windowAttachHolder = (WindowAttachHolder) attachTarget;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 fun interface Easing {
     fun transform(fraction: Float): Float
@@ -98,6 +99,28 @@ class Animatable<T, V>(initialValue: T) {
             isRunning = false
         }
         return AnimationResult(state.value)
+    }
+
+    companion object {
+        /**
+         * animateTo with an explicit continuation, as compiled callers make it: [mask] is Kotlin's default-argument mask
+         * (2 spec, 4 initial velocity, 8 end listener); a defaulted or null spec is the default tween.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun a(
+            animatable: Animatable<*, *>,
+            target: Any?,
+            spec: AnimationSpec<*>?,
+            initialVelocity: Any?,
+            completion: kotlin.coroutines.Continuation<*>,
+            mask: Int,
+        ): Any? {
+            val self = animatable as Animatable<Any?, Any?>
+            val animationSpec = if (mask and 2 != 0 || spec == null) tween<Any?>() else spec as AnimationSpec<Any?>
+            val run: suspend () -> AnimationResult<Any?, Any?> = { self.animateTo(target, animationSpec) }
+            return run.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<AnimationResult<Any?, Any?>>)
+        }
     }
 }
 

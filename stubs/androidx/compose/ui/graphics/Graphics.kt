@@ -54,6 +54,18 @@ class GraphicsLayerScope {
     var rotationY = 0f
     var rotationZ = 0f
     var clip = false
+    /** Both scales at once (reads scaleX). */
+    var scale: Float
+        get() = scaleX
+        set(value) {
+            scaleX = value
+            scaleY = value
+        }
+    /** The point scaling and rotation are about, as packed fractions of the size (x in the upper 32 bits). */
+    var transformOrigin: Long = center
+    /** The centre origin (0.5, 0.5). */
+    val center: Long
+        get() = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
 }
 
 class GraphicsLayerElement(val block: GraphicsLayerScope.() -> Unit) : Modifier.Element {

@@ -19,6 +19,10 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
     var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
     var savedStateRegistryOwner: Any? = null
 
+    /** The nested-scroll dispatcher the held view's flings are offered to first. */
+    @JvmField
+    val a: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher = androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher()
+
     /** Told when the held view asks its parents not to intercept touch events. */
     @JvmField
     var q: ((Boolean) -> Unit)? = null

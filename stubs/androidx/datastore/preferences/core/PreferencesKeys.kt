@@ -4,3 +4,5 @@
 package androidx.datastore.preferences.core
 
 fun stringSetPreferencesKey(name: String): Preferences.Key<Set<String>> = Preferences.Key(name)
+
+fun longPreferencesKey(name: String): Preferences.Key<Long> = Preferences.Key(name)

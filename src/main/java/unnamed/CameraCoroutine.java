@@ -1,0 +1,51 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A suspend block of several callers, told apart by kind: 13 a channel flow's collect (ChannelFlow2: collector, flow),
+ * 7 the cache update (UpdateCacheCoroutine: view model, info, session), 10 the camera session start (SyncSuspendBody:
+ * session, settings, callbacks), 19 a platform request (PlatformStateHolder: holder, request, action), 23 the sign-out
+ * notice (MultiActionCallback kind 14: presenter, event, notification helper), 25 a door photo from a picked file
+ * (StateLambdaAction kind 7: loader, the photo's uri text, uri). The value it is invoked with (the scope) is kept as
+ * receiver. No caller shows what these blocks do, so none has a body yet: each throws when run.
+ */
+public final class CameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public Object receiver;
+
+    public CameraCoroutine(Object first, Object second, Continuation continuation, byte kind) {
+        this(first, second, null, continuation, kind);
+    }
+
+    public CameraCoroutine(Object first, Object second, Object third, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        CameraCoroutine coroutine = new CameraCoroutine(first, second, third, completion, kind);
+        coroutine.receiver = value;
+        return coroutine;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((CameraCoroutine) create(value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        throw new IllegalStateException("CameraCoroutine kind " + kind + " has no body");
+    }
+}

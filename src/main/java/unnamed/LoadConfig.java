@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a ResourceLoader loads with. */
+public interface LoadConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a pointer handler reports its pointer positions to. */
+public interface PointerTarget {
+}
