@@ -14,7 +14,7 @@ import java.util.concurrent.TimeoutException;
  * null while it is pending); listeners run on their executors when it completes. owner is the future
  * this one stands behind, named in toString.
  */
-public class AbstractFutureImpl implements Future {
+public class AbstractFutureImpl implements Future, ErrorSink {
     private static final Object NULL = new Object();
 
     public volatile Object value;

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class AbstractLazyView {
-    public transient e69 keySetCache;
+    public transient MultimapKeySet keySetCache;
     public transient f1 mapCache;
 
     public AbstractLazyView() {}
@@ -12,17 +12,17 @@ public abstract class AbstractLazyView {
     public final Map asMap() {
         f1 mapCache = this.mapCache;
         if (mapCache == null) {
-            ga9 owner = (ga9) this;
+            MultimapBase owner = (MultimapBase) this;
             return this.mapCache = new f1(owner, owner.c, (byte) 1);
         }
         return mapCache;
     }
 
     public final Set keySet() {
-        e69 keySetCache = this.keySetCache;
+        MultimapKeySet keySetCache = this.keySetCache;
         if (keySetCache == null) {
-            ga9 owner = (ga9) this;
-            return this.keySetCache = new e69(owner, owner.c);
+            MultimapBase owner = (MultimapBase) this;
+            return this.keySetCache = new MultimapKeySet(owner, owner.c);
         }
         return keySetCache;
     }
@@ -38,12 +38,12 @@ public abstract class AbstractLazyView {
 
     @Override
     public final int hashCode() {
-        return ((cw0) ((f1) asMap()).d).hashCode();
+        return ((Map) ((f1) asMap()).d).hashCode();
     }
 
     @Override
     public final String toString() {
-        return ((cw0) ((f1) asMap()).d).toString();
+        return ((Map) ((f1) asMap()).d).toString();
     }
 
     public AbstractLazyView(int i) {}

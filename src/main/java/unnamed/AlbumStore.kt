@@ -220,6 +220,10 @@ class AlbumStore(
         @JvmStatic
         val lockByPath = ConcurrentHashMap<String, AlbumLock>()
 
+        /** The lock map under the name the capture screen reads it (CaptureScreenContent). */
+        @JvmField
+        val cache: ConcurrentHashMap<String, AlbumLock> = lockByPath
+
         @JvmStatic
         fun resolveMediaFile(file: File, value: String): File {
             val resolved = File(file, value)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Three-value callbacks of the screens, one per kind (a Function0 that is also run as a Runnable). Kind 20 is the
  * onboarding name/door back press: ignored while saving; on the door step it goes back to the name step, on the name
  * step it hands on to onReEnterBorder. Kinds 21 (door shuffle) and 22 (continue) are the onboarding door content's.
- * The other kinds' callers (3, 10, 23, 27) belong to other groups and have no body here yet.
+ * Kind 23 is the photo request screen's session action. The other kinds' callers (3, 10, 27) belong to other groups and have no body here yet.
  */
 public final class CaptureActionWithSession implements Function0, Runnable {
     public final Object first;
@@ -59,6 +59,13 @@ public final class CaptureActionWithSession implements Function0, Runnable {
                 // The onboarding continue button: on the name step (1) first hands on, on the door step second does.
                 MutableIntState step = (MutableIntState) third;
                 ((Function0) (step.getIntValue() == 1 ? first : second)).invoke();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                // The photo request screen's session action: the request is answered in the session (its data refreshed,
+                // its route closed).
+                SessionViewModel viewModel = (SessionViewModel) first;
+                viewModel.handleReaction((CaptureSession) second, ((PhotoRequest) third).path, true);
                 return Unit.INSTANCE;
             }
             default:

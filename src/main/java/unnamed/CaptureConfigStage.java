@@ -11,6 +11,8 @@ public final class CaptureConfigStage {
     public final Object holder;
     public final Object target;
     public Object frame;
+    /** The future a task run for this stage completes or fails (ErrorForwardingRunnable: an ErrorSink). */
+    public Object future;
 
     public CaptureConfigStage(EditText editText) {
         this.kind = 16;

@@ -38,7 +38,7 @@ public final class CaptureScreenContent implements Function2 {
      * and secondAction to slot three. The default branch reads them back from those same slots, so
      * NeighborOptionsSheet receives them in the original order.
      */
-    public CaptureScreenContent(NeighborOptionsViewModel viewModel, String label, SheetState sheetState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function2 content, int flags) {
+    public CaptureScreenContent(NeighborOptionsViewModel viewModel, String label, ModalSheetState sheetState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function2 content, int flags) {
         this.variant = (byte) 6;
         this.zero = viewModel;
         this.one = label;
@@ -842,7 +842,7 @@ public final class CaptureScreenContent implements Function2 {
             // read back exactly as the first constructor stored them.
             NeighborOptionsViewModel viewModel = (NeighborOptionsViewModel) zero;
             String label = (String) one;
-            SheetState sheetState = (SheetState) two;
+            ModalSheetState sheetState = (ModalSheetState) two;
             Function0 firstAction = (Function0) four;
             Function0 secondAction = (Function0) three;
             Function0 thirdAction = (Function0) five;

@@ -4,20 +4,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 final class ColumnNodeElement<T> extends xu4 {
-    public final xc alignment;
+    public final DraggableAnchorState alignment;
     public final Function2 f;
 
-    public ColumnNodeElement(final xc alignment, final Function2 f) {
+    public ColumnNodeElement(final DraggableAnchorState alignment, final Function2 f) {
         this.alignment = alignment;
         this.f = f;
     }
 
     @Override
-    public final LayoutNode2 e() {
+    public final qu4 e() {
         final u42 node = new u42();
         node.o = this.alignment;
         node.p = this.f;
-        node.q = be5.Vertical;
+        node.q = Orientation.Vertical;
         return node;
     }
 
@@ -34,15 +34,15 @@ final class ColumnNodeElement<T> extends xu4 {
     }
 
     @Override
-    public final void h(final LayoutNode2 layoutNode2) {
+    public final void h(final qu4 layoutNode2) {
         final u42 node = (u42)layoutNode2;
         node.o = this.alignment;
         node.p = this.f;
-        node.q = be5.Vertical;
+        node.q = Orientation.Vertical;
     }
 
     @Override
     public final int hashCode() {
-        return (this.alignment.hashCode() * 31 + this.f.hashCode()) * 31 + be5.Vertical.hashCode();
+        return (this.alignment.hashCode() * 31 + this.f.hashCode()) * 31 + Orientation.Vertical.hashCode();
     }
 }

@@ -6,7 +6,7 @@ import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptAdapter implements m67 {
+public final class ConscryptAdapter implements TlsSocketAdapter {
     public static final q11 INSTANCE = new q11();
     public static final boolean conscryptAvailable;
 

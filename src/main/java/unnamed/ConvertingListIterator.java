@@ -28,7 +28,7 @@ public final class ConvertingListIterator extends ConvertingIteratorBase impleme
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((ValueTransformer) ((MappedList) this.list).transform).transform(obj);
+                return ((ValueTransformer) ((MappedList) this.list).mapping).transform(obj);
             default:
                 return ((ValueTransformer) ((MappedCollection) this.list).transform).transform(obj);
         }

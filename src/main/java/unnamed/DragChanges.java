@@ -29,7 +29,7 @@ public abstract class DragChanges {
                 }
             }
         }
-        long change = Offset.minus(projectedPosition(dragState, orientation, axisSelector), previous);
+        long change = PackedOffset.minus(projectedPosition(dragState, orientation, axisSelector), previous);
         if (ignoreConsumed || !dragState.consumed) {
             return change;
         }

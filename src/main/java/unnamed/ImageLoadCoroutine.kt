@@ -22,7 +22,7 @@ suspend fun playGiftReveal(
     secondLayer: GraphicsLayer,
     mutableState: MutableState<CompletableDeferred<Unit>?>,
     animatable: hj5,
-    mutableState2: MutableState<ImageGift?>,
+    mutableState2: MutableState<RevealFrame?>,
     mutableState3: MutableState<PendingGift?>,
 ): Unit {
     // Without a pending gift, no state is reset and no callback runs.
@@ -43,7 +43,7 @@ suspend fun playGiftReveal(
             // Progress is reset before the gift state is set, so the first frame starts at zero.
             animatable.g(0.0f)
             // The last argument is 0, 1 or 2.
-            mutableState2.value = ImageGift(pendingGift.gift, bitmap, Random.nextInt(3))
+            mutableState2.value = RevealFrame(pendingGift.gift, bitmap, Random.nextInt(3))
             animate(0.0f, 1.0f, animationSpec = tween(pendingGift.gift.durationMillis, easing = r72.b)) { value, _ ->
                 animatable.g(value)
             }

@@ -29,7 +29,7 @@ public final class LayerAction implements Function1 {
         StickerPalette style = this.style;
         f52 drawScope = (f52) obj;
         drawScope.getClass();
-        DrawContext drawContext = drawScope.getDrawContext();
+        wq drawContext = drawScope.j0();
         long size = drawContext.getSize();
         drawContext.getCanvas().save();
         try {

@@ -25,7 +25,7 @@ public final class LowLightBoostListener implements CaptureResultListener {
         if (!boost.enabled) {
             return;
         }
-        ProgressInfo result = (ProgressInfo) info.result;
+        FrameResult result = (FrameResult) info.result;
         CaptureResult.Key<Integer> key = CaptureResult.CONTROL_LOW_LIGHT_BOOST_STATE;
         Number value = (Integer) result.metadata.get(key);
         if (value != null) {

@@ -24,7 +24,7 @@ public class MenuBuilder {
     }
 
     public MenuItemImpl add(int id, CharSequence title, int flags) {
-        MenuItemImpl item = new MenuItemImpl(id, title, flags);
+        MenuItemImpl item = new MenuItemImpl(this, id, title, flags);
         items.add(item);
         onItemsChanged();
         return item;
@@ -71,7 +71,7 @@ public class MenuBuilder {
      * it through the presenters; otherwise its click listener runs and, unless flags has bit 1 (keep open), the menu closes.
      */
     public boolean q(MenuItemImpl item, MenuPresenter preferred, int flags) {
-        if (item == null || !item.visible) {
+        if (item == null || !item.visible || !item.enabled) {
             return false;
         }
         if (item.subMenu != null) {
@@ -86,11 +86,19 @@ public class MenuBuilder {
             }
             return opened;
         }
-        boolean handled = item.invoke(null);
+        boolean handled = item.invoke();
         if ((flags & 1) == 0) {
             close(true);
         }
         return handled;
+    }
+
+    /** performItemAction for a platform item of this menu (a MenuItemImpl); other items do nothing. */
+    public boolean q(android.view.MenuItem item, Object presenter, int flags) {
+        if (!(item instanceof MenuItemImpl)) {
+            return false;
+        }
+        return q((MenuItemImpl) item, presenter instanceof MenuPresenter ? (MenuPresenter) presenter : null, flags);
     }
 
     /** Closes the menu: every presenter is told (allMenusAreClosing: the whole menu tree closes). */

@@ -25,8 +25,8 @@ public final class MessageDispatcher implements Handler.Callback {
                 EventHub eventHub = (EventHub) this.target;
                 Dispatcher dispatcher = eventHub.dispatcher;
                 dispatcher.getClass();
-                CopyOnWriteArraySet<ListenerHolder> listenerSet = (CopyOnWriteArraySet<ListenerHolder>) eventHub.listeners;
-                for (ListenerHolder holder : listenerSet) {
+                CopyOnWriteArraySet<ListenerSetEntry> listenerSet = (CopyOnWriteArraySet<ListenerSetEntry>) eventHub.listeners;
+                for (ListenerSetEntry holder : listenerSet) {
                     if (!holder.released && holder.pendingFlush) {
                         Event event = holder.builder.build();
                         holder.builder = new NoOpEvent((byte) 2);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.a;
 
 public final class ModuleInstallClient extends a {
     @Override
-    public final ApiFeature[] d() {
+    public final mi2[] d() {
         return FeatureConstants.moduleInstallFeatures;
     }
 
@@ -42,7 +42,7 @@ public final class ModuleInstallClient extends a {
         return 17895000;
     }
 
-    public ModuleInstallClient(Context context, Looper looper, int clientId, PendingRequest pendingRequest, ClientConnectionCallback connectionCallback, ClientFailureCallback failureCallback) {
+    public ModuleInstallClient(Context context, Looper looper, int clientId, PendingRequest pendingRequest, r73 connectionCallback, s73 failureCallback) {
         super(context, looper, clientId, pendingRequest, connectionCallback, failureCallback);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import java.time.Instant;
 
 /** The neighbour of a neighbour relationship, with extra keys kept in additionalProperties. */
-public final class NeighborRelationshipNeighborNeighbor {
+public final class NeighborRelationshipNeighborNeighbor extends Neighbor {
 
     public static final Companion Companion = new Companion();
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import java.time.Instant;
 
 /** A neighbour request as the relationship request body carries it, with extra keys kept in additionalProperties. */
-public final class NeighborRelationshipRequestRequest {
+public final class NeighborRelationshipRequestRequest extends RelationshipDetails {
     public static final Companion Companion = new Companion();
     public final UUID relationId;
     public final UUID residentId;

@@ -25,12 +25,12 @@ public final class NeighborRelationshipRequestSerializer2 implements KSerializer
         NeighborRelationshipRequestSerializer2 nrrs2 = new NeighborRelationshipRequestSerializer2();
         INSTANCE = nrrs2;
         descriptor = NeighborRelationshipBody.Companion.serializer().getDescriptor();
-        declaredKeys = ArrayExtensions.toSet(new String[]{"type", "request"});
+        declaredKeys = ArrayUtil.toSet(new String[]{"type", "request"});
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        NeighborRelationshipRequest value = (NeighborRelationshipRequest) obj;
+        RequestRelationship value = (RequestRelationship) obj;
         Map<String, JsonElement> map = value.extras;
         JsonEncoder jenc = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
         if (jenc != null) {
@@ -55,7 +55,7 @@ public final class NeighborRelationshipRequestSerializer2 implements KSerializer
         JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonInput != null) {
             Map<String, JsonElement> content = JsonElementKt.getJsonObject(jsonInput.decodeJsonElement());
-            Json decodeContext = jsonInput.getSerializersModule();
+            Json decodeContext = jsonInput.getJson();
             KSerializer value = (KSerializer) NeighborRelationshipBody.Companion.serializer();
             LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> entry : content.entrySet()) {
@@ -64,7 +64,7 @@ public final class NeighborRelationshipRequestSerializer2 implements KSerializer
                 }
             }
             NeighborRelationshipBody neighborRelationshipBody = (NeighborRelationshipBody) decodeContext.decodeFromJsonElement(value, new JsonObject(linkedHashMap));
-            NeighborRelationshipRequest.Type type = neighborRelationshipBody.type;
+            RelationshipTypes.Kind type = neighborRelationshipBody.type;
             RelationshipDetails relationshipDetails = neighborRelationshipBody.details;
             LinkedHashMap linkedHashMap3 = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> entry2 : content.entrySet()) {
@@ -72,7 +72,7 @@ public final class NeighborRelationshipRequestSerializer2 implements KSerializer
                     linkedHashMap3.put(entry2.getKey(), entry2.getValue());
                 }
             }
-            return new NeighborRelationshipRequest(type, relationshipDetails, linkedHashMap3);
+            return new RequestRelationship(type, relationshipDetails, linkedHashMap3);
         }
         Assertions2.fail("NeighborRelationshipRequest requires JSON");
         return null;

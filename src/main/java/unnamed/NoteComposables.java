@@ -1074,7 +1074,7 @@ public abstract class NoteComposables {
             }
             Modifier scrimSemantics = px6.b(scrim, false, (Function1) semanticsSlot);
             Object interactionSlot = composer.rememberedValue();
-            d90.a(qa9.b(scrimSemantics, (gy4) (interactionSlot == empty ? sh0.f(composer) : interactionSlot), false, null, dismiss, 28),
+            d90.a(qa9.b(scrimSemantics, (gy4) (interactionSlot == empty ? sh0.f(composer) : interactionSlot), false, (String) null, dismiss, 28),
                     composer, 0);
             ListResult result = (ListResult) resultState.getValue();
             // An empty result draws nothing beyond the scrim and the close button.

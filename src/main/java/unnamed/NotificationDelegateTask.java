@@ -27,7 +27,7 @@ public final class NotificationDelegateTask implements Runnable {
     public final void run() {
         switch (switchingField) {
             default: {
-                final TaskQueue queue = (TaskQueue) obj;
+                final FrameTaskQueue queue = (FrameTaskQueue) obj;
                 try {
                     synchronized (queue.lock) {
                         // A stopped queue with flag set skips both the draining loop and the final
@@ -78,7 +78,7 @@ public final class NotificationDelegateTask implements Runnable {
                     }
                 }
                 finally {
-                    ((CompletionCallback)obj2).setResult(null);
+                    ((CompletionSource)obj2).setResult(null);
                 }
                 break;
             }

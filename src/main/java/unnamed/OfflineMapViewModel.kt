@@ -74,7 +74,6 @@ class OfflineMapViewModel(
 
     /** The application context (resource lookups). */
     @JvmField
-    @JvmField
     val context: android.content.Context? = AppContext.application
 
     /** Deletes files the capture made and no longer needs, in the background. */

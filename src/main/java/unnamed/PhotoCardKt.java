@@ -563,18 +563,18 @@ public abstract class PhotoCardKt {
                 Alignment bottomEnd = Alignments.bottomEnd;
                 Modifier labelModifier = PaddingModifiers.paddingSides(
                         BoxScopes.instance.align(modifierRoot, bottomEnd), 0.0f, 0.0f, doublePadding, doublePadding, 3);
-                FontWeightValue labelWeight = FontWeightValue.labelWeight;
+                androidx.compose.ui.text.font.FontWeight labelWeight = FontWeights.labelWeight;
                 long fontSize = density.toSp(labelSize);
                 long lineHeight = density.toSp(labelSize);
                 Object shadowDefaults = TextShadow.NONE;
                 float shadowBlur = density.getDensity() * 0.65f * 2.0f;
                 long shadowColor = PhotoCardKt.overlayColor;
                 TextShadow labelShadow = new TextShadow(shadowColor, 0L, shadowBlur);
-                Object styleDefaults = LabelStyle.DEFAULT;
+                Object styleDefaults = TextStyleSpec.DEFAULT;
                 long labelColor = PhotoCardKt.accentColor;
                 FontFamilyHandle monospace = FontFamilies.monospace;
                 TextComposables.text(timeLabel, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        new LabelStyle(labelColor, fontSize, labelWeight, monospace, 0L, labelShadow, 6, lineHeight, null,
+                        new TextStyleSpec(labelColor, fontSize, labelWeight, monospace, 0L, labelShadow, 6, lineHeight, null,
                                 0, 16605144),
                         $composer, 0, 0, 131068);
                 $composer.endReplaceGroup();

@@ -60,10 +60,10 @@ public abstract class PopupMenuBase implements t27, dr4, AdapterView.OnItemClick
     }
 
     @Override
-    public final void k(Context context, oq4 menu) {
+    public final void k(Context context, MenuBuilder menu) {
     }
 
-    public void onMenuChanged(oq4 menu) {
+    public void onMenuChanged(MenuBuilder menu) {
     }
 
     @Override

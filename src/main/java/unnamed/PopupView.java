@@ -41,6 +41,31 @@ public class PopupView extends FrameLayout {
         }
     }
 
+    /** The measured size of the content (setPopupContentSize-fhxjrPA), null until measured. */
+    public PopupSize popupContentSize;
+
+    public void setPopupContentSize_fhxjrPA(PopupSize size) {
+        this.popupContentSize = size;
+    }
+
+    /** Applies the content size to the popup's window (wrap content while unmeasured). */
+    public void refresh() {
+        PopupSize size = popupContentSize;
+        layoutParams.width = size == null ? WindowManager.LayoutParams.WRAP_CONTENT : size.width;
+        layoutParams.height = size == null ? WindowManager.LayoutParams.WRAP_CONTENT : size.height;
+        if (isAttachedToWindow()) {
+            windowManager.updateViewLayout(this, layoutParams);
+        }
+    }
+
+    /** Shows the content's view as the popup's only child. */
+    public void setContentView(ContentHandle content) {
+        removeAllViews();
+        if (content != null && content.view != null) {
+            addView(content.view);
+        }
+    }
+
     /** Removes the popup's window. */
     public void dismiss() {
         if (isAttachedToWindow()) {

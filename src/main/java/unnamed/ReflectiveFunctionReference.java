@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 public final class ReflectiveFunctionReference extends FunctionReferenceBase implements Descriptor, Function2 {
     @Override
     public final yx3 computeReflected() {
-        Reflection.factory.getClass();
+        ReflectionSupport.FACTORY.getClass();
         return this;
     }
 

@@ -100,7 +100,7 @@ public abstract class ScreenComponents {
             BlockedResidentsViewModel viewModel = (BlockedResidentsViewModel) ViewModelHelper.viewModel(
                     Reflection.getOrCreateKotlinClass(BlockedResidentsViewModel.class), owner, key, factory, extras, composer);
             State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
-            StateHolder unblockFailure = SnapshotStateKt.collectAsState(viewModel.unblockFailure, null, composer, 0, 1);
+            State unblockFailure = SnapshotStateKt.collectAsState(viewModel.unblockFailure, null, composer, 0, 1);
             boolean loadChanged = composer.changedInstance(viewModel) | composer.changed(reloadController);
             // Remembered slots have no key and are read by position. Adding, removing or
             // reordering a rememberedValue read shifts what every later read returns.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where an MP3 stream's frames are, for seeking (media3's Mp3 seeker): positions by time, seek points, bitrate and duration. */
-public interface SeekIndex {
+public interface SeekIndex extends SeekMap {
     long getEndPosition();
 
     long getFirstFramePosition();

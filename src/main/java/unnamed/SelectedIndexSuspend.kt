@@ -9,7 +9,7 @@ class SelectedIndexSuspend(
     private val uiState: MutableState<MapData>,
     private val indexHolder: IndexHolder,
     private val pager: PageNavigator,
-    private val source: ItemSource,
+    private val source: List<*>,
     private val pendingNeighbor: MutableState<String?>,
     private val selectedKey: MutableState<String>,
 ) : suspend (List<PageKey>) -> Unit {

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
-public class SortedKeySetView extends KeySetView implements SortedSet {
+public class SortedKeySetView extends MultimapKeySet implements SortedSet {
     public final MultimapBase parent;
 
     public SortedKeySetView(MultimapBase parent, SortedMap sortedMap) {

@@ -12,7 +12,7 @@ public final class StateMachineContinuation2 extends ContinuationImpl {
     public Ref.BooleanRef handler;
     public ValueHolder session;
     public PointerInput lastStep;
-    public StateMachineContinuation2(Completion completion) {
+    public StateMachineContinuation2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -30,11 +30,11 @@ public final class SystemFeatures400ResponseSerializer implements KSerializer {
             return;
         }
         if (systemFeatures400Response instanceof SystemFeatures400Response.OneOf) {
-            jsonEncoder.encodeValue(SystemFeatures400ResponseOneOf.Companion.serializer(), ((SystemFeatures400Response.OneOf) systemFeatures400Response).value);
+            jsonEncoder.encodeSerializableValue(SystemFeatures400ResponseOneOf.Companion.serializer(), ((SystemFeatures400Response.OneOf) systemFeatures400Response).value);
         } else if (systemFeatures400Response instanceof SystemFeatures400Response.OneOf1) {
-            jsonEncoder.encodeValue(SystemFeatures400ResponseOneOf1.Companion.serializer(), ((SystemFeatures400Response.OneOf1) systemFeatures400Response).value);
+            jsonEncoder.encodeSerializableValue(SystemFeatures400ResponseOneOf1.Companion.serializer(), ((SystemFeatures400Response.OneOf1) systemFeatures400Response).value);
         } else if (systemFeatures400Response instanceof SystemFeatures400Response.OneOf2) {
-            jsonEncoder.encodeValue(SystemFeatures400ResponseOneOf2.Companion.serializer(), ((SystemFeatures400Response.OneOf2) systemFeatures400Response).value);
+            jsonEncoder.encodeSerializableValue(SystemFeatures400ResponseOneOf2.Companion.serializer(), ((SystemFeatures400Response.OneOf2) systemFeatures400Response).value);
         } else {
             Unreachable.unreachable();
         }
@@ -47,7 +47,7 @@ public final class SystemFeatures400ResponseSerializer implements KSerializer {
             Unreachable.fail("SystemFeatures400Response can only be deserialized with Json");
             return null;
         }
-        JsonTreeElement element = jsonDecoder.decodeJsonElement();
+        kotlinx.serialization.json.JsonElement element = jsonDecoder.decodeJsonElement();
         ArrayList errors = new ArrayList<>();
         boolean isCredential = element instanceof JsonPrimitive;
         if (!isCredential) {

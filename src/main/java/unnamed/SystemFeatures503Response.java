@@ -72,4 +72,24 @@ public interface SystemFeatures503Response {
             return builder.toString();
         }
     }
+
+    /** A payload of this reply. The code gives none of its fields: its JSON object is kept whole. */
+    final class OneOfPayload extends JsonObjectPayload {
+        public static final kotlinx.serialization.KSerializer SERIALIZER =
+                new JsonObjectPayloadSerializer("SystemFeatures503Response.OneOfPayload", json -> new OneOfPayload((kotlinx.serialization.json.JsonObject) json));
+
+        public OneOfPayload(kotlinx.serialization.json.JsonObject json) {
+            super(json);
+        }
+    }
+
+    /** A payload of this reply. The code gives none of its fields: its JSON object is kept whole. */
+    final class OneOf1Payload extends JsonObjectPayload {
+        public static final kotlinx.serialization.KSerializer SERIALIZER =
+                new JsonObjectPayloadSerializer("SystemFeatures503Response.OneOf1Payload", json -> new OneOf1Payload((kotlinx.serialization.json.JsonObject) json));
+
+        public OneOf1Payload(kotlinx.serialization.json.JsonObject json) {
+            super(json);
+        }
+    }
 }

@@ -30,16 +30,16 @@ public final class SystemPing403ResponseSerializer2 implements KSerializer {
         }
         if (jsonEncoder != null) {
             if (systemPing403Response instanceof SystemPing403Response.OneOf) {
-                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf.Companion.serializer(), ((SystemPing403Response.OneOf) systemPing403Response).value);
+                jsonEncoder.encodeSerializableValue((KSerializer) SystemPing403ResponseOneOf.Companion.serializer(), ((SystemPing403Response.OneOf) systemPing403Response).value);
                 return;
             } else if (systemPing403Response instanceof SystemPing403Response.OneOf1) {
-                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf1.Companion.serializer(), ((SystemPing403Response.OneOf1) systemPing403Response).value);
+                jsonEncoder.encodeSerializableValue((KSerializer) SystemPing403ResponseOneOf1.Companion.serializer(), ((SystemPing403Response.OneOf1) systemPing403Response).value);
                 return;
             } else if (systemPing403Response instanceof SystemPing403Response.OneOf2) {
-                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf2.Companion.serializer(), ((SystemPing403Response.OneOf2) systemPing403Response).value);
+                jsonEncoder.encodeSerializableValue((KSerializer) SystemPing403ResponseOneOf2.Companion.serializer(), ((SystemPing403Response.OneOf2) systemPing403Response).value);
                 return;
             } else if (systemPing403Response instanceof SystemPing403Response.OneOf3) {
-                jsonEncoder.h((KSerializer) SystemPing403ResponseOneOf3.Companion.serializer(), ((SystemPing403Response.OneOf3) systemPing403Response).value);
+                jsonEncoder.encodeSerializableValue((KSerializer) SystemPing403ResponseOneOf3.Companion.serializer(), ((SystemPing403Response.OneOf3) systemPing403Response).value);
                 return;
             } else {
                 Assertions2.unreachable();

@@ -75,4 +75,24 @@ public interface SystemPing501Response {
             return "SystemPing501ResponseOneOfValue(value=" + this.value + ")";
         }
     }
+
+    /** A payload of this reply. The code gives none of its fields: its JSON object is kept whole. */
+    final class Payload extends JsonObjectPayload {
+        public static final kotlinx.serialization.KSerializer SERIALIZER =
+                new JsonObjectPayloadSerializer("SystemPing501Response.Payload", json -> new Payload((kotlinx.serialization.json.JsonObject) json));
+
+        public Payload(kotlinx.serialization.json.JsonObject json) {
+            super(json);
+        }
+    }
+
+    /** A payload of this reply. The code gives none of its fields: its JSON object is kept whole. */
+    final class Payload1 extends JsonObjectPayload {
+        public static final kotlinx.serialization.KSerializer SERIALIZER =
+                new JsonObjectPayloadSerializer("SystemPing501Response.Payload1", json -> new Payload1((kotlinx.serialization.json.JsonObject) json));
+
+        public Payload1(kotlinx.serialization.json.JsonObject json) {
+            super(json);
+        }
+    }
 }

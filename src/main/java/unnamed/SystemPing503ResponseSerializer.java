@@ -9,6 +9,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonNull;
 
 public final class SystemPing503ResponseSerializer implements KSerializer {
     public static final SystemPing503ResponseSerializer INSTANCE;
@@ -88,6 +89,6 @@ public final class SystemPing503ResponseSerializer implements KSerializer {
 
     static {
         INSTANCE = new SystemPing503ResponseSerializer();
-        descriptor = DescriptorFactory.createDescriptor("SystemPing503Response", new SerialDescriptor[0]);
+        descriptor = Descriptors.buildClass("SystemPing503Response", new SerialDescriptor[0]);
     }
 }

@@ -19,3 +19,7 @@ class TextClassifierTask(
         wy9.c(0f, target, block = kj(text as xa6, invoker, scope, 9))
     }
 }
+
+private typealias iu6 = ScrollAxisLogic
+private typealias gu6 = WheelScrollScope
+private typealias xa6 = kotlin.jvm.internal.Ref.FloatRef

@@ -17,6 +17,9 @@ public final class TextStyleSpec {
     public final Object textDecoration;
     public final int lineBreak;
 
+    /** A style with every value left at its default. */
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 0x3FF);
+
     public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object shadow,
             int textAlign, long lineHeight, Object textDecoration, int lineBreak, int mask) {
         this.color = (mask & 1) != 0 ? ColorUtil.UNSPECIFIED : color;

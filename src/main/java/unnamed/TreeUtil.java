@@ -36,4 +36,12 @@ public final class TreeUtil {
         }
         return (BaseNode) stack.removeAt(stack.size - 1);
     }
+
+    /** The root of the work tree node belongs to (WorkCancelUtils cancels it). */
+    public static WorkNode resolve(WorkNode node) {
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
+    }
 }

@@ -9,4 +9,14 @@ public final class a51 {
         context.A().q();
         context.Z(size);
     }
+
+    /** context.getString(resId, args) (see StringResources.formatString), as the note screen calls it. */
+    public static String o(Object[] args, int count, android.content.Context context, int resId) {
+        return StringResources.formatString(args, count, context, resId);
+    }
+
+    /** (a - b) * t + c: with c = b, the value a fraction t of the way from b to a (see StringResources.mix). */
+    public static float c(float a, float b, float t, float c) {
+        return StringResources.mix(a, b, t, c);
+    }
 }

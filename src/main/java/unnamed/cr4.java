@@ -2,6 +2,6 @@ package unnamed;
 
 public interface cr4 {
 
-    void a(oq4 menu, boolean closing);
-    boolean f(oq4 menu);
+    void a(MenuBuilder menu, boolean closing);
+    boolean f(MenuBuilder menu);
 }

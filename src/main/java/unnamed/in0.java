@@ -14,6 +14,11 @@ public interface in0 {
         nativeCanvas().save();
     }
 
+    /** i() under its long name. */
+    default void save() {
+        i();
+    }
+
     default void q() {
         nativeCanvas().restore();
     }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * The input an extractor reads: bytes read move the position; bytes peeked move only the peek
  * position and are read again after the peek is reset.
  */
-public interface qh2 {
+public interface qh2 extends ExtractorInput {
     /** Reads up to length bytes; -1 at the end. */
     int read(byte[] target, int offset, int length) throws IOException;
 

@@ -12,6 +12,8 @@ public final class wq {
     private kk1 density;
     private LayoutDirection layoutDirection;
     public final nk6 b = new nk6(this);
+    /** b under its long name (the draw transform). */
+    public final nk6 transform = b;
     public Object c;
 
     public wq(in0 canvas, long size, kk1 density, LayoutDirection layoutDirection) {
@@ -27,6 +29,16 @@ public final class wq {
 
     public long J() {
         return size;
+    }
+
+    /** J() under its long name. */
+    public long getSize() {
+        return size;
+    }
+
+    /** A() under its long name. */
+    public in0 getCanvas() {
+        return canvas;
     }
 
     public void Z(long size) {

@@ -19,7 +19,17 @@ class GraphicsLayer {
     private var block: (DrawScope.() -> Unit)? = null
     var alpha = 1f
 
+    /** Whether the layer was released; a released layer records nothing more. */
+    var isReleased: Boolean = false
+        private set
+
+    fun release() {
+        isReleased = true
+        block = null
+    }
+
     fun record(density: Density, layoutDirection: LayoutDirection, size: IntSize, block: DrawScope.() -> Unit) {
+        if (isReleased) return
         this.density = density
         this.layoutDirection = layoutDirection
         this.size = size

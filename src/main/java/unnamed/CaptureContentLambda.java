@@ -1,0 +1,87 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import app.mediocre.knock.R;
+import java.util.HashSet;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The signed-in session's main screen (CaptureScreenContent variant 5, inside its session locals): the account and the
+ * members of its corridor, with the refresh of the session (onRefresh). When it is first shown, the push kept while
+ * it was away (onOpenPush) and the route kept meanwhile (onOpenRoute) are opened. notSending, callbacks, page,
+ * uiState, albumStore, onDismiss and knockIds are what the corridor's pages use.
+ */
+public final class CaptureContentLambda implements Function2 {
+    public final SessionViewModel viewModel;
+    public final Function0 onOpenRoute;
+    public final MutableState notSending;
+    public final AppStep step;
+    public final CaptureSession session;
+    public final Function0 onOpenPush;
+    public final Function0 onRefresh;
+    public final ScreenCallbacks callbacks;
+    public final MutableIntState page;
+    public final MutableState uiState;
+    public final AlbumStore albumStore;
+    public final Function1 onDismiss;
+    public final HashSet knockIds;
+
+    public CaptureContentLambda(SessionViewModel viewModel, Function0 onOpenRoute, MutableState notSending, AppStep step, CaptureSession session,
+            Function0 onOpenPush, Function0 onRefresh, ScreenCallbacks callbacks, MutableIntState page, MutableState uiState,
+            AlbumStore albumStore, Function1 onDismiss, HashSet knockIds) {
+        this.viewModel = viewModel;
+        this.onOpenRoute = onOpenRoute;
+        this.notSending = notSending;
+        this.step = step;
+        this.session = session;
+        this.onOpenPush = onOpenPush;
+        this.onRefresh = onRefresh;
+        this.callbacks = callbacks;
+        this.page = page;
+        this.uiState = uiState;
+        this.albumStore = albumStore;
+        this.onDismiss = onDismiss;
+        this.knockIds = knockIds;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Object opened = composer.rememberedValue();
+        if (opened == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(Boolean.TRUE);
+            onOpenPush.invoke();
+            onOpenRoute.invoke();
+        }
+        AccountInfo account = step instanceof CaptureRouteWithSession ? ((CaptureRouteWithSession) step).account : null;
+        List members = ((CaptureUiState) uiState.getValue()).members;
+        Function3 content = (scope, c, f) -> {
+            Composer inner = (Composer) c;
+            PlainViews.label(PlainViews.nameOf(account), inner);
+            PlainViews.label(StringResolver.resolve(R.string.nav_corridor, inner), inner);
+            if (members != null) {
+                for (Object member : members) {
+                    inner.startMovableGroup(515466811, member);
+                    PlainViews.label(PlainViews.titleOf(member), inner);
+                    inner.endMovableGroup();
+                }
+            }
+            PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, true, inner);
+            return Unit.INSTANCE;
+        };
+        OnboardingScreens.CenteredLayout(content, composer, 6);
+        return Unit.INSTANCE;
+    }
+}

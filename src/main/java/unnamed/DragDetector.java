@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The drag detector SuspendContinuation7 keeps across a drag (the code reads no member of it). */
+public class DragDetector {
+}

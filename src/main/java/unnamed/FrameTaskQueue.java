@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.function.Consumer;
+
+/**
+ * The task queue of a frame processor (media3's VideoFrameProcessingTaskExecutor role), drained by
+ * NotificationDelegateTask's default kind: high-priority tasks wait in `tasks` and run before the
+ * submitted one; once a task fails the queue is stopped and later tasks are skipped.
+ */
+public final class FrameTaskQueue {
+    public final Object lock = new Object();
+    public final ArrayDeque<Task2> tasks = new ArrayDeque<>();
+    public boolean stopped;
+    private final Consumer<Exception> errorListener;
+
+    public FrameTaskQueue(Consumer<Exception> errorListener) {
+        this.errorListener = errorListener;
+    }
+
+    /** Stops the queue and reports the first failure only. */
+    public void handleError(Exception exception) {
+        synchronized (lock) {
+            if (stopped) {
+                return;
+            }
+            stopped = true;
+        }
+        errorListener.accept(exception);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import app.mediocre.knock.R;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+
+/** The gift screen of a file request in a session (CaptureScreenContent variants 2 and 3). */
+public final class GiftComposables {
+    private GiftComposables() {
+    }
+
+    /**
+     * The sender and the request's path, the items (a tap hands one to onItem), the send (onSend, "sending" and the
+     * progress while it runs), the refresh (onRefresh), the dismissal (onDismiss) and the way back (onBack). withFile says
+     * the request carries its file; onSessionRequest, onDiscardFiles, store, albumStore and reduceMotion are what the
+     * composition itself would use.
+     */
+    public static void GiftScreen(CaptureSession session, AccountInfo account, String path, boolean withFile, ShareCardImporter store,
+            Function0 onRefresh, Function0 onBack, Function0 onSend, List items, boolean isSending, Float progress,
+            Function5 onSessionRequest, Function1 onDiscardFiles, AlbumStore albumStore, Function1 onItem, Function0 onDismiss,
+            boolean reduceMotion, Composer composer, int changed) {
+        composer.startReplaceGroup(1331526012);
+        Function3 content = (scope, c, f) -> {
+            Composer inner = (Composer) c;
+            PlainViews.back(onBack, inner);
+            PlainViews.label(StringResolver.resolve(R.string.gift_received, inner), inner);
+            PlainViews.label(PlainViews.nameOf(account), inner);
+            PlainViews.label(path, inner);
+            if (items != null) {
+                for (Object item : items) {
+                    inner.startMovableGroup(1331526013, item);
+                    PlainViews.button(PlainViews.titleOf(item), () -> {
+                        onItem.invoke(item);
+                        return Unit.INSTANCE;
+                    }, !isSending, inner);
+                    inner.endMovableGroup();
+                }
+            }
+            if (isSending) {
+                PlainViews.label(StringResolver.resolve(R.string.common_sending, inner)
+                        + (progress != null ? " " + Math.round(progress * 100.0F) + "%" : ""), inner);
+            } else {
+                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{PlainViews.nameOf(account)}, inner),
+                        onSend, true, inner);
+            }
+            PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, !isSending, inner);
+            PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onDismiss, true, inner);
+            return Unit.INSTANCE;
+        };
+        OnboardingScreens.CenteredLayout(content, composer, 6);
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters a NodeElement hands its node. */
+public interface NodeParams {
+}

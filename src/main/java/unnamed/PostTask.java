@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A task posted to a thread, by kind: 3 runs its Function0 (DispatchAction2 posts it to the popup
+ * view's handler). PipelineStage's kind 5 (owner, task) is not written yet.
+ */
+public final class PostTask implements Runnable, Task2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public PostTask(Object first, byte kind) {
+        this(first, null, kind);
+    }
+
+    public PostTask(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 3:
+                ((Function0) first).invoke();
+                return;
+            default:
+                throw new IllegalStateException("No posted task of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A stream that cannot seek and whose duration is unknown. */
+public final class UnseekableSeekMap implements SeekMap {
+    @Override
+    public boolean isSeekable() {
+        return false;
+    }
+
+    @Override
+    public long getDurationUs() {
+        return -9223372036854775807L;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** An immutable string of bytes (okio's ByteString under its short name). */
+public class ec0 {
+    public final byte[] bytes;
+
+    public ec0(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ec0 && Arrays.equals(bytes, ((ec0) other).bytes);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(bytes);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int cell (Kotlin's Ref.IntRef) under its short name: a. */
+public final class ya6 {
+    public int a;
+}
