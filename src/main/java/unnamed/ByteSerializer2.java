@@ -14,6 +14,8 @@ import java.util.function.Function;
 public final class ByteSerializer2 implements InstanceProvider, Function {
     /** The mutation policy of MutableLongStateImpl: structural equality. */
     public static final SnapshotPolicy POLICY = SnapshotPolicy.STRUCTURAL;
+    /** POLICY under the name IndexRangeHolder reads. */
+    public static final SnapshotPolicy INSTANCE = POLICY;
     public final byte kind;
 
     public ByteSerializer2(byte kind) {

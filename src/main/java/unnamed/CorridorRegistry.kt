@@ -128,6 +128,9 @@ class CorridorRegistry {
         return null
     }
 
+    /** Whether a page of the given key has its corridor node registered (ScreenContent: the area icon shows it missing otherwise). */
+    fun contains(key: String): Boolean = corridors.get(key) != null
+
     fun setZoom(f: Float) {
         zoom.g(f)
     }

@@ -54,7 +54,7 @@ public abstract class DelegateRegistry {
     return sAutoStoreLocales;
   }
 
-  public static void removeDelegate(AppCompatDelegate delegate) {
+  public static void removeDelegate(DelegateRegistry delegate) {
     synchronized (sActiveDelegatesLock) {
       DelegateList delegates = sActiveDelegates;
       delegates.getClass();

@@ -37,7 +37,7 @@ public final class DisappearingItemsNode extends ModifierNodeBase implements Ani
     }
 
     @Override
-    public final void dispatchTo(Dispatcher dispatcher) {
+    public final void dispatchTo(DrawContentScope dispatcher) {
         ArrayList arrayList = (ArrayList) this.animator.items;
         if (arrayList.size() > 0) {
             RuntimeHelpers.checkItem(arrayList.get(0));

@@ -9,6 +9,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.ensureActive
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 import java.util.concurrent.CancellationException
 
@@ -45,5 +59,67 @@ class DoorfrontPhotoViewStore(context: Context, val key: String, scope: Coroutin
         } catch (e: Exception) {
             ErrorReporter.report(e)
         }
+    }
+}
+
+/** The preference the views of one store are kept under (a JSON text). */
+typealias PrefKey = Preferences.Key<String>
+
+/** The job of a scope's context. */
+private object CompletionHelper {
+    fun jobOf(context: CoroutineContext): Job = context[Job] ?: error("The store's scope has no job")
+}
+
+/** The doorfront photos seen, by group: each group's photo ids. */
+private class PhotoViews(val groups: Map<String, Set<String>> = emptyMap())
+
+/** Reads the stored views: a JSON object of group -> array of ids; none or unreadable text reads as no views. */
+private fun parsePhotoViews(text: String?): PhotoViews {
+    if (text == null) return PhotoViews()
+    return try {
+        PhotoViews(Json.parseToJsonElement(text).jsonObject.mapValues { (_, ids) -> ids.jsonArray.map { it.jsonPrimitive.content }.toSet() })
+    } catch (e: IllegalArgumentException) {
+        PhotoViews()
+    }
+}
+
+/** The store's flows: kind 0 reads each Preferences as the store's PhotoViews, kind 3 hands an upstream failure to its fallback. */
+private class OperatorFlow(private val upstream: Flow<Any?>, private val arg: Any?, private val kind: Byte) : Flow<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val flow: Flow<Any?> = when (kind.toInt()) {
+            0 -> upstream.map { parsePhotoViews((it as Preferences)[(arg as DoorfrontPhotoViewStore).prefs]) }
+            else -> upstream.catch { (arg as ErrorFallback).invoke(this, it) }
+        }
+        flow.collect(collector)
+    }
+}
+
+/** The fallback of the views flow (kind 3): after a read failure the store shows no views. */
+private class ErrorFallback(private val kind: Int, private val completion: Any?) {
+    suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
+        if (error is CancellationException) throw error
+        collector.emit(PhotoViews())
+    }
+}
+
+/**
+ * The edit that records views (kind 2): the group [id] becomes its stored ids plus [existing] and [additions]; every
+ * group is written back as an array of its sorted ids, and only a changed text is stored.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun PreferencesEditBlock(
+    store: DoorfrontPhotoViewStore, id: String, existing: Set<*>, additions: Set<*>, completion: Any?, kind: Byte,
+): suspend (MutablePreferences) -> Unit = { preferences ->
+    store.job.ensureActive()
+    val stored = preferences[store.prefs]
+    var groups = parsePhotoViews(stored).groups
+    if (additions.isNotEmpty()) {
+        val merged = (groups[id].orEmpty() + existing.map { it.toString() }) + additions.map { it.toString() }
+        groups = groups + (id to merged.toSet())
+    }
+    val encoded = JsonObject(groups.mapValues { (_, ids) -> JsonArray(ids.sorted().map { JsonPrimitive(it) }) }).toString()
+    if (stored != encoded) {
+        preferences[store.prefs] = encoded
     }
 }

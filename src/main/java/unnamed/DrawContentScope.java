@@ -11,6 +11,11 @@ public abstract class DrawContentScope {
     /** Draws the content (the rest of the node's draw chain). */
     public abstract void drawContent();
 
+    /** drawContent under the name the drawing nodes' copies call it. */
+    public void complete() {
+        drawContent();
+    }
+
     public float toPx(float dp) {
         return dp * canvasScope.drawParams.density.getDensity();
     }

@@ -9,6 +9,11 @@ public final class EdgeInsets {
     public final int right;
     public final int bottom;
 
+    /** The platform insets' four sizes. */
+    public static EdgeInsets of(android.graphics.Insets insets) {
+        return new EdgeInsets(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
     public EdgeInsets(int left, int top, int right, int bottom) {
         this.left = left;
         this.top = top;

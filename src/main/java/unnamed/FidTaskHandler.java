@@ -21,7 +21,7 @@ public final class FidTaskHandler implements EncoderCheck, TaskMapper, io.sentry
     }
 
     @Override
-    public Object resolveFid(Task task) throws ExecutionException {
+    public Object mapResult(fvb task) throws ExecutionException {
         switch (kind) {
             case 1:
                 if (task.isSuccessful()) {

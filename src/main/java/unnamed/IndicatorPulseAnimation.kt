@@ -100,7 +100,7 @@ class IndicatorPulseAnimation(
                         // A 160 ms tween to 1.
                         val spec = AnimationSpecs.tween(160, 2, CubicEasing(0.33333334f, 0.0f, 0.6666667f, 0.0f))
                         this.animate = true
-                        if (animatable.a(target, spec as FloatSpec, null, this, 12) === suspended) {
+                        if (animatable.a(target, spec as PulseFloatSpec, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -123,7 +123,7 @@ class IndicatorPulseAnimation(
                         // Same flow as variant 1, but with a 200 ms tween and the standard easing.
                         val spec = AnimationSpecs.tween(200, 2, Easings.standard)
                         this.animate = true
-                        if (animatable.a(target, spec as FloatSpec, null, this, 12) === suspended) {
+                        if (animatable.a(target, spec as PulseFloatSpec, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -141,4 +141,4 @@ private typealias FloatAnimator = androidx.compose.animation.core.Animatable<Flo
 
 private typealias CubicEasing = androidx.compose.animation.core.CubicBezierEasing
 
-private typealias FloatSpec = androidx.compose.animation.core.AnimationSpec<Float>
+private typealias PulseFloatSpec = androidx.compose.animation.core.AnimationSpec<Float>

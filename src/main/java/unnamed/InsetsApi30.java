@@ -4,14 +4,14 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class InsetsApi30 extends cg8 {
-    public static final kg8 CONSUMED;
+    public static final HandlerContext CONSUMED;
 
     static {
         WindowInsets consumed = WindowInsets.CONSUMED;
-        CONSUMED = kg8.c(null, consumed);
+        CONSUMED = HandlerContext.wrap(null, consumed);
     }
 
-    public InsetsApi30(kg8 insetsCompat, WindowInsets insets) {
+    public InsetsApi30(HandlerContext insetsCompat, WindowInsets insets) {
         super(insetsCompat, insets);
     }
 
@@ -20,13 +20,13 @@ public class InsetsApi30 extends cg8 {
     }
 
     @Override // unnamed.cg8
-    public jq3 i(int typeMask) {
-        return jq3.b(this.c.getInsets(ig8.a(typeMask)));
+    public EdgeInsets i(int typeMask) {
+        return EdgeInsets.of(this.c.getInsets(ig8.a(typeMask)));
     }
 
     @Override // unnamed.cg8
-    public jq3 j(int typeMask) {
-        return jq3.b(this.c.getInsetsIgnoringVisibility(ig8.a(typeMask)));
+    public EdgeInsets j(int typeMask) {
+        return EdgeInsets.of(this.c.getInsetsIgnoringVisibility(ig8.a(typeMask)));
     }
 
     @Override // unnamed.cg8
@@ -34,7 +34,7 @@ public class InsetsApi30 extends cg8 {
         return this.c.isVisible(ig8.a(typeMask));
     }
 
-    public InsetsApi30(kg8 insetsCompat, InsetsApi30 other) {
+    public InsetsApi30(HandlerContext insetsCompat, InsetsApi30 other) {
         super(insetsCompat, other);
     }
 }

@@ -35,7 +35,7 @@ public final class MagicSniffExtractor implements Extractor {
    }
 
    @Override
-   public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, ContainerParseException, SourceException, StreamException, LoadException, DataException, DecodeException {
+   public final boolean sniff(ExtractorInput input) throws EOFException, InterruptedIOException, ContainerParseException, SourceException, StreamException, LoadException, DataException, DecodeException, java.io.IOException {
       int headerLength = this.headerLength;
       int magic = this.magic;
       // -1 in either field is rejected.

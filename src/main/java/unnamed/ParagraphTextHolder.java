@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ParagraphTextHolder {
    public final float spacing;
-   public final AnnotatedString annotatedText;
-   public final TextStyle textStyle;
+   public final AnnotatedText annotatedText;
+   public final ParagraphTextStyle textStyle;
 
    /**
     * The text carries no spans, and its size comes only from textStyle.
@@ -11,11 +11,11 @@ public final class ParagraphTextHolder {
    public ParagraphTextHolder(String content, float fontSize, float spacing) {
       this.spacing = spacing;
 
-      EncoderSurface builder = new EncoderSurface((byte)21);
+      AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
 
       builder.append(content);
-      this.annotatedText = EncoderSurface.build(builder);
-      this.textStyle = new TextStyle(fontSize, 0.0F, 1, 1, null, 18);
+      this.annotatedText = AnnotatedTextBuilder.build(builder);
+      this.textStyle = new ParagraphTextStyle(fontSize, 0.0F, 1, 1, null, 18);
    }
 
    public ParagraphTextHolder(String content, float fontSize, int flags) {

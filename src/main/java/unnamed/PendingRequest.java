@@ -12,4 +12,9 @@ public final class PendingRequest {
     /** The shared count of the request's open slots (TripleActionTask kind 0 takes one off when a slot completes). */
     public final AtomicCounter counter = new AtomicCounter();
     public final kotlinx.coroutines.CompletableDeferred job = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+
+    /** The failure of a finished task that did not succeed (its exception). */
+    public static Exception exceptionOf(fvb task) {
+        return task.getException();
+    }
 }

@@ -845,10 +845,10 @@ public abstract class ScreenComponents {
             InsetsHolder insets = AnimatableHelper.rememberAnimatable(composer).insets;
             SurfaceComponents.Surface(InsetsModifiers.insetsPadding(fillMax, new InsetsPadding(insets, 32)), null,
                     StateUtils.rememberState(1135700156,
-                    new PairContent(compactHeight, tallHeight, cardHeight, density, onBack, cardShape, stroke,
-                    inviteBytesState, pendingState, inviteInfoState, fallbackName, locale, viewModel, account,
-                    corridorItems, sessionState, folderRepository, errorState, primary, pickLauncher, note, busyState,
-                    inviteState, handledState), composer), composer, 3072, 6);
+                    new PairContent((gz4) compactHeight, (gz4) tallHeight, (gz4) cardHeight, density, onBack, cardShape, stroke,
+                    new gz4.View(inviteBytesState), new gz4.View(pendingState), new gz4.View(inviteInfoState), fallbackName, locale, viewModel, account,
+                    corridorItems, new gz4.View(sessionState), folderRepository, new gz4.View(errorState), primary, pickLauncher, note, new gz4.View(busyState),
+                    new gz4.View(inviteState), new gz4.View(handledState)), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }

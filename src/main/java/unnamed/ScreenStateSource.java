@@ -19,17 +19,17 @@ public final class ScreenStateSource implements Function0 {
             case 0:
                 return screenHost.currentState();
             case 1:
-                ScreenState activeScreen = screenHost.activeScreen();
+                SurveyCoordinator activeScreen = screenHost.activeScreen();
                 if (activeScreen != null) {
-                    return activeScreen.current;
+                    return activeScreen.allSurveys;
                 }
                 return null;
             default:
-                ScreenState screen = screenHost.activeScreen();
+                SurveyCoordinator screen = screenHost.activeScreen();
                 if (screen != null) {
                     // Re-apply the current value while holding the screen's lock.
                     synchronized (screen.lock) {
-                        screen.publish(screen.current);
+                        screen.publishSurveysInternal(screen.allSurveys);
                     }
                 }
                 return Unit.INSTANCE;

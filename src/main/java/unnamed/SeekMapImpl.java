@@ -4,7 +4,7 @@ package unnamed;
  * kind picks the payload: 0 is an m20 table, 1 is vl2 metadata, and any other value is a fixed
  * tu6.
  */
-public class SeekMapImpl implements uu6 {
+public class SeekMapImpl implements SeekMap {
     public byte kind;
     public final long durationUs;
     public final Object payload;
@@ -22,8 +22,8 @@ public class SeekMapImpl implements uu6 {
         this.kind = 2;
         this.durationUs = durationUs;
         // A zero position reuses the shared start point
-        wu6 seekPoint = position == 0L ? wu6.c : new wu6(0L, position);
-        this.payload = new tu6(seekPoint, seekPoint);
+        SeekTarget seekPoint = position == 0L ? SeekTarget.START : new SeekTarget(0L, position);
+        this.payload = new SeekTargetPair(seekPoint, seekPoint);
     }
 
     public SeekMapImpl(long durationUs) {
@@ -31,7 +31,7 @@ public class SeekMapImpl implements uu6 {
     }
 
     @Override
-    public final long h() {
+    public final long getDurationUs() {
         // Kind 1 takes the duration from the metadata; all other kinds return the stored field.
         switch (this.kind) {
             case 0:
@@ -44,7 +44,7 @@ public class SeekMapImpl implements uu6 {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isSeekable() {
         // Only the table-backed kinds 0 and 1 report true.
         switch (this.kind) {
             case 0:
@@ -56,7 +56,7 @@ public class SeekMapImpl implements uu6 {
     }
 
     @Override
-    public final tu6 f(long timeUs) {
+    public final SeekTargetPair getSeekPoints(long timeUs) {
         byte tag = this.kind;
         int index = 1;
         Object obj = this.payload;
@@ -65,14 +65,14 @@ public class SeekMapImpl implements uu6 {
                 m20 tableSeekMap = (m20) obj;
                 // Needs at least one source; the result kept is the one whose first point has the
                 // smallest b.
-                tu6 first = tableSeekMap.i[0].b(timeUs);
+                SeekTargetPair first = tableSeekMap.i[0].b(timeUs);
                 while (true) {
                     sr0[] sources = tableSeekMap.i;
                     if (index >= sources.length) {
                         return first;
                     }
-                    tu6 seekPoints = sources[index].b(timeUs);
-                    if (seekPoints.a.b < first.a.b) {
+                    SeekTargetPair seekPoints = sources[index].b(timeUs);
+                    if (seekPoints.first.position < first.first.position) {
                         first = seekPoints;
                     }
                     index++;
@@ -101,20 +101,20 @@ public class SeekMapImpl implements uu6 {
                 long seekTimeUs = sampleNumber * 1000000L / scale;
                 // For kind 1, durationUs is added to each table offset as a base.
                 long baseOffset = this.durationUs;
-                wu6 seekPoint1 = new wu6(seekTimeUs, offset + baseOffset);
+                SeekTarget seekPoint1 = new SeekTarget(seekTimeUs, offset + baseOffset);
                 // A second point is added only when the match is not exact and a next entry
                 // exists.
                 if (seekTimeUs != timeUs && nearest != firstValues.length - 1) {
                     int next = nearest + 1;
                     long nextSample = firstValues[next];
                     long nextOffset = secondValues[next];
-                    wu6 seekPoint2 = new wu6(nextSample * 1000000L / scale, baseOffset + nextOffset);
-                    return new tu6(seekPoint1, seekPoint2);
+                    SeekTarget seekPoint2 = new SeekTarget(nextSample * 1000000L / scale, baseOffset + nextOffset);
+                    return new SeekTargetPair(seekPoint1, seekPoint2);
                 }
-                return new tu6(seekPoint1, seekPoint1);
+                return new SeekTargetPair(seekPoint1, seekPoint1);
             }
             default:
-                return (tu6) obj;
+                return (SeekTargetPair) obj;
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 /** A point a stream can be sought to: its time (µs) and byte position. */
 public final class SeekTarget {
+    /** The start of a stream: time 0 at byte 0. */
+    public static final SeekTarget START = new SeekTarget(0L, 0L);
+
     public final long timeUs;
     public final long position;
 

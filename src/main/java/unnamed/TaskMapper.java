@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /** What runs once a task is complete (the continuation of a task): mapResult gets the finished task and gives the next result. */
 public interface TaskMapper extends TaskContinuation {
-    Object mapResult(fvb task) throws IOException;
+    Object mapResult(fvb task) throws Exception;
 
     @Override
     default Object then(TaskHandle task) throws Exception {

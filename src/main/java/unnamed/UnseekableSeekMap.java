@@ -11,4 +11,10 @@ public final class UnseekableSeekMap implements SeekMap {
     public long getDurationUs() {
         return -9223372036854775807L;
     }
+
+    /** Every seek goes back to the start. */
+    @Override
+    public SeekTargetPair getSeekPoints(long timeUs) {
+        return new SeekTargetPair(SeekTarget.START, SeekTarget.START);
+    }
 }

@@ -7,4 +7,19 @@ public interface fvb {
     Object h();
 
     Exception g();
+
+    /** j() under its long name. */
+    default boolean isSuccessful() {
+        return j();
+    }
+
+    /** h() under its long name. */
+    default Object getResult() {
+        return h();
+    }
+
+    /** g() under its long name. */
+    default Exception getException() {
+        return g();
+    }
 }
