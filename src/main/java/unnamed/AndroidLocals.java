@@ -15,6 +15,7 @@ public final class AndroidLocals {
     /** LocalContext under the name the door mark screens use. */
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext;
     public static final ProvidableCompositionLocal<View> view = LocalView;
+    public static final ProvidableCompositionLocal<View> localView = LocalView;
 
     private AndroidLocals() {
     }

@@ -3,15 +3,15 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
-public final class AnimatedOverlayState {
+public final class AnimatedOverlayState implements InfiniteFrameTarget {
 
-  public final MutableStateFlow isVisible = StateFlowKt.createState(true);
+  public final MutableState isVisible = StateFlowKt.createState(true);
 
   public final NodeStack pendingEffects = new NodeStack(new EffectEntry[16]);
 
-  public final MutableStateFlow isDismissing = StateFlowKt.createState(false);
+  public final MutableState isDismissing = StateFlowKt.createState(false);
 
   public long lastTimestamp = Long.MIN_VALUE;
 
@@ -28,7 +28,7 @@ public final class AnimatedOverlayState {
       State overlayRect = (State) rememberedValue;
       if (!(Boolean) isVisible.getValue() && !(Boolean) isDismissing.getValue()) {
         $composer.startReplaceableGroup(-143455237);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
       } else {
         $composer.startReplaceableGroup(-144841960);
         boolean changedThis = $composer.changed(this);
@@ -38,7 +38,7 @@ public final class AnimatedOverlayState {
           $composer.updateRememberedValue(effect);
         }
         EffectUtils.rememberProducer((Function2) effect, $composer, this);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -47,6 +47,40 @@ public final class AnimatedOverlayState {
     if (scopeUpdateScope != null) {
       RenderContentLambda renderContentLambda = new RenderContentLambda(this, composable$invalidationMask, (byte) 14);
       scopeUpdateScope.updateScope(renderContentLambda);
+    }
+  }
+
+  /** The loop's start: lastTimestamp (Long.MIN_VALUE before the first frame). */
+  @Override
+  public long getStartTimeNanos() {
+    return lastTimestamp;
+  }
+
+  @Override
+  public void setStartTimeNanos(long value) {
+    lastTimestamp = value;
+  }
+
+  /** Starts over: nothing pending is being dismissed any more. */
+  @Override
+  public void resetAnimations() {
+    isDismissing.setValue(false);
+  }
+
+  /** Animations are off: the pending effects run out at once. */
+  @Override
+  public void skipAnimationsToEnd() {
+    pendingEffects.size = 0;
+    isDismissing.setValue(false);
+  }
+
+  /** Stays visible while effects are pending; the dismissal ends with the last one. */
+  @Override
+  public void onPlayTime(long playTimeNanos) {
+    boolean running = pendingEffects.size != 0;
+    isVisible.setValue(running);
+    if (!running) {
+      isDismissing.setValue(false);
     }
   }
 }

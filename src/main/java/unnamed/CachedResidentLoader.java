@@ -96,7 +96,7 @@ public final class CachedResidentLoader extends SuspendLambda implements Functio
                         Json decoder = Json.Default;
                         byte[] bytes = new AtomicFile(file).readFully();
                         bytes.getClass();
-                        JsonObject root = JsonElementKt.getJsonObject(decoder.parse(StringsKt.decodeToString(bytes)));
+                        JsonObject root = JsonElementKt.getJsonObject(decoder.parseToJsonElement(StringsKt.decodeToString(bytes)));
                         // Snapshots saved more than seven days ago are ignored
                         if (Instant.parse(SnapshotStore.getString(root, "savedAt")).plusSeconds(604800L).isBefore(Instant.now()))
                         {
@@ -111,10 +111,10 @@ public final class CachedResidentLoader extends SuspendLambda implements Functio
                         {
                             return null;
                         }
-                        AccountInfo resident = new AccountInfo(resId, SnapshotStore.getString(residentObj, "doorCode"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(residentObj, "profile")), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(residentObj, "profile")), "timeZoneId")), SnapshotStore.getString(residentObj, "styleId"), JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(residentObj, "allowsEncounterKnocks"))));
+                        AccountInfo resident = new AccountInfo(resId, SnapshotStore.getString(residentObj, "doorCode"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(residentObj, "profile")), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(residentObj, "profile")), "timeZoneId")), SnapshotStore.getString(residentObj, "styleId"), JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(residentObj, "allowsEncounterKnocks"))));
                         JsonArray neighborsJson = JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(root, "neighbors"));
                         ArrayList neighbors = new ArrayList(CollectionUtils.sizeOrDefault(neighborsJson, 10));
-                        for (JsonElement element : (List<JsonElement>)neighborsJson.a)
+                        for (JsonElement element : (List<JsonElement>)neighborsJson)
                         {
                             JsonObject neighborObj = JsonElementKt.getJsonObject(element);
                             if (!neighborObj.containsKey("allowsEncounterKnocks"))
@@ -123,28 +123,28 @@ public final class CachedResidentLoader extends SuspendLambda implements Functio
                             }
                             JsonArray framesJson = JsonElementKt.getJsonArray((JsonElement)MapsKt.getValue(neighborObj, "frames"));
                             ArrayList frames = new ArrayList(CollectionUtils.sizeOrDefault(framesJson, 10));
-                            for (JsonElement frame : (List<JsonElement>)framesJson.a)
+                            for (JsonElement frame : (List<JsonElement>)framesJson)
                             {
                                 frames.add(SnapshotStore.parseItem(JsonElementKt.getJsonObject(frame)));
                             }
-                            neighbors.add(new CorridorKnock(SnapshotStore.getString(neighborObj, "relationId"), SnapshotStore.getString(neighborObj, "residentId"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(neighborObj, "profile")), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(neighborObj, "profile")), "timeZoneId")), SnapshotStore.getString(neighborObj, "styleId"), frames, JsonElementKt.e(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(neighborObj, "allowsEncounterKnocks")))));
+                            neighbors.add(new CorridorKnock(SnapshotStore.getString(neighborObj, "relationId"), SnapshotStore.getString(neighborObj, "residentId"), new Profile(SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(neighborObj, "profile")), "displayName"), SnapshotStore.getString(JsonElementKt.getJsonObject((JsonElement)MapsKt.getValue(neighborObj, "profile")), "timeZoneId")), SnapshotStore.getString(neighborObj, "styleId"), frames, JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive((JsonElement)MapsKt.getValue(neighborObj, "allowsEncounterKnocks")))));
                         }
                         JsonElement featuresElement = (JsonElement)root.get("features");
-                        MapDto dto = null;
+                        FeatureState dto = null;
                         if (featuresElement != null)
                         {
-                            Map featuresMap = JsonElementKt.getJsonObject(featuresElement).a;
+                            Map featuresMap = JsonElementKt.getJsonObject(featuresElement);
                             Map destination = new LinkedHashMap(MapsKt.mapCapacity(featuresMap.size()));
                             for (Object item : featuresMap.entrySet())
                             {
                                 Map.Entry entry = (Map.Entry)item;
                                 Object key = entry.getKey();
                                 JsonElement primitive = (JsonElement)entry.getValue();
-                                destination.put(key, primitive instanceof JsonPrimitive && !((JsonPrimitive)primitive).isString() ? new MapNumberValue(JsonElementKt.e((JsonPrimitive)primitive)) : new MapTextValue(JsonElementKt.getJsonObject(primitive).toString()));
+                                destination.put(key, primitive instanceof JsonPrimitive && !((JsonPrimitive)primitive).isString() ? new MapNumberValue(JsonElementKt.getBoolean((JsonPrimitive)primitive)) : new MapTextValue(JsonElementKt.getJsonPrimitive(primitive).getContent()));
                             }
-                            dto = new MapDto(destination);
+                            dto = new FeatureState(destination);
                         }
-                        return new ResidentSnapshot(resident, neighbors, dto);
+                        return new HomeSnapshot(resident, neighbors, dto);
                     }
                     catch (FileNotFoundException ignored)
                     {

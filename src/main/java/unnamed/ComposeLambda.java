@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                         composer.updateRememberedValue(dismiss);
                     }
                     slot.Content((Function0) dismiss, composer, 6);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -52,6 +52,7 @@ public final class ComposeNodeProps {
     public static final Function2 keyHashSetter = SetCompositeKeyHash;
     public static final Function2 setCompositeKeyHash = SetCompositeKeyHash;
     public static final Function2 setKeyHash = SetCompositeKeyHash;
+    public static final Function2 keyHash = SetCompositeKeyHash;
 
     public static final Function2 SET_MODIFIER = SetModifier;
     public static final Function2 MODIFIER = SetModifier;

@@ -18,11 +18,11 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeViewHelper {
-    public static final void ComposeHostView(Function1 action2, ComposableContent composableContent, ContentBlock content, StateHolder composer, int i) {
+    public static final void ComposeHostView(Function1 action2, ComposableContent composableContent, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(826668973);
         int changedFirst = (composer.changedInstance(action2) ? 4 : 2) | i;
         int dirty = (i & 0x30) == 0 ? changedFirst | (composer.changed(composableContent) ? 32 : 16) : changedFirst;
-        if (composer.getShouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             View currentView = (View) composer.consume(AndroidLocals.localView);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(UiLocals.localLayoutDirection);
@@ -36,12 +36,12 @@ public abstract class ComposeViewHelper {
                 composer.updateRememberedValue(uuidFactory);
             }
             UUID rememberedUuid = (UUID) Saveables.rememberSaveable(inputs, (Function1) uuidFactory, composer, 48);
-            boolean hostChanged = composer.changed(currentView) | composer.changed(density) | composer.changedInt(2) | composer.changed(null);
+            boolean hostChanged = composer.changed(currentView) | composer.changed(density) | composer.changed(2) | composer.changed(null);
             Object rememberedHost = composer.rememberedValue();
             if (hostChanged || rememberedHost == empty) {
                 AbstractView_IdsKt newHost = new AbstractView_IdsKt(action2, composableContent, currentView, layoutDirection, density, rememberedUuid);
                 ContentWrapperLambda wrapper = new ContentWrapperLambda(currentContent, (byte) 0);
-                ContentBlock hostContent = new ContentBlock(-1338939603, true, wrapper);
+                Object hostContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1338939603, true, wrapper);
                 DialogLayoutView layout = newHost.layout;
                 layout.setParentCompositionContext(composition);
                 layout.content.setValue(hostContent);
@@ -58,7 +58,7 @@ public abstract class ComposeViewHelper {
                 composer.updateRememberedValue(disposeBlock);
             }
             Effects.SideEffect(hostHolder, (EffectBlock) disposeBlock, composer);
-            boolean updateChanged = composer.changedInstance(hostHolder) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInt(layoutDirection.ordinal());
+            boolean updateChanged = composer.changedInstance(hostHolder) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(layoutDirection.ordinal());
             Object updateBlock = composer.rememberedValue();
             if (updateChanged || updateBlock == empty) {
                 updateBlock = new DialogUpdateLambda(hostHolder, action2, composableContent, layoutDirection, (byte) 0);
@@ -74,10 +74,10 @@ public abstract class ComposeViewHelper {
         }
     }
 
-    public static final void ComposeLayoutNode(Modifier modifier2, Function2 content, StateHolder composer, int changed) {
+    public static final void ComposeLayoutNode(Modifier modifier2, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier2) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
-        if (composer.getShouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object rememberedPolicy = composer.rememberedValue();
             if (rememberedPolicy == Composer.Companion.getEmpty()) {
                 rememberedPolicy = MeasurePolicies.Empty;
@@ -101,7 +101,7 @@ public abstract class ComposeViewHelper {
             NodeUpdater.sync(composer);
             NodeUpdater.set(ComposeNodeProps.modifier, composer, modifier);
             content.invoke(composer, contentFlags >> 6 & 0xe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,4 +63,17 @@ public final class DraggableAnchorState {
         targetValueState.setValue(targetValue);
         return block.invoke(this, anchors(), targetValue, continuation);
     }
+
+    /** The current value, as a readable state (the drag code's j). */
+    public final yk1 j = () -> this.currentValueState.getValue();
+
+    /** anchors() under its short name. */
+    public DraggableAnchors d() {
+        return anchors();
+    }
+
+    /** The offset (NaN until placed). */
+    public float f() {
+        return offsetState.e();
+    }
 }

@@ -20,4 +20,9 @@ public final class DraggableAnchors {
         Object position = anchorMap.get(value);
         return position instanceof Number ? ((Number) position).floatValue() : Float.NaN;
     }
+
+    /** positionOf under its short name. */
+    public float d(Object value) {
+        return positionOf(value);
+    }
 }

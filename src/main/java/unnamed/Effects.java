@@ -50,4 +50,20 @@ public final class Effects {
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    /** DisposableEffect(key) with a remembered effect block (a composable dialog's show/dispose). */
+    public static void SideEffect(Object key, EffectBlock effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    /** SideEffect: runs the block after each composition (a composable dialog's parameter update). */
+    public static void CardContent(final Function1 effect, Composer composer) {
+        EffectsKt.SideEffect(new Function0<kotlin.Unit>() {
+            @Override
+            public kotlin.Unit invoke() {
+                effect.invoke(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer, 0);
+    }
 }

@@ -194,6 +194,10 @@ class FactoryRegistry : ClientCall, MessageFactoryProvider {
             source.prepare(schedule, times)
         }
 
+        /** uploadTexture under the name the share-card renderer calls (FrameSequenceRenderer). */
+        @JvmStatic
+        fun uploadBitmapTexture(scope: ResourceScope, bitmap: Bitmap): Int = uploadTexture(scope, bitmap)
+
         @JvmStatic
         fun uploadTexture(scope: ResourceScope, bitmap: Bitmap): Int {
             GLES20.glActiveTexture(33984)

@@ -46,4 +46,9 @@ public abstract class ForwardingEncoder implements EncoderControl {
     public final void stop() {
         this.delegate.stop();
     }
+
+    @Override // unnamed.EncoderControl
+    public ScaledValue convertScale(float ratio) {
+        return this.delegate.convertScale(ratio);
+    }
 }

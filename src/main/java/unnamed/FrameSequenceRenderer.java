@@ -9,13 +9,13 @@ import android.opengl.GLES20;
 import java.util.Objects;
 
 public final class FrameSequenceRenderer implements RenderCallback {
-    public final ShareCardCanvas imageState;
-    public final FactoryRegistry resources;
+    public final FactoryRegistry imageState;
+    public final CardData resources;
     public final Function0 frameClock;
 
     public FrameSequenceRenderer(
-        ShareCardCanvas imageState,
-        FactoryRegistry resources,
+        FactoryRegistry imageState,
+        CardData resources,
         Function0 frameClock
     ) {
         this.imageState = imageState;
@@ -25,27 +25,27 @@ public final class FrameSequenceRenderer implements RenderCallback {
 
     @Override
     public final Object render(Object pipelineArg, Object shaderArg, Object lutArg, Object sourceArg, Object timingArg, Object onFrameReadyArg) {
-        MediaPipeline pipeline = (MediaPipeline) pipelineArg;
+        SignalCollector pipeline = (SignalCollector) pipelineArg;
         GroupRenderer shader = (GroupRenderer) shaderArg;
         LutRenderer lut = (LutRenderer) lutArg;
         VideoFrameSampler source = (VideoFrameSampler) sourceArg;
         FrameTiming timing = (FrameTiming) timingArg;
         Function1 onFrameReady = (Function1) onFrameReadyArg;
-        GiftCardRenderer cardRenderer = new GiftCardRenderer(Objects.requireNonNull(((ShareCardImporter) this.imageState.store).appContext), this.resources);
-        pipeline.layers.add(cardRenderer);
-        int mainImageTexture = ShareCardCanvas.uploadBitmapTexture(pipeline, cardRenderer.mainBitmap);
-        int frameOverlayTexture = ShareCardCanvas.uploadBitmapTexture(pipeline, cardRenderer.frameBitmap);
-        int shadowTexture = ShareCardCanvas.uploadBitmapTexture(pipeline, cardRenderer.shadeBitmap);
-        RenderTarget videoTarget = new RenderTarget(1080, 1080);
-        pipeline.layers.add(videoTarget);
-        float[] videoTransform = ShareCardCanvas.aspectFitMatrix(source.outWidth, source.outHeight, 1080);
+        GiftCardRenderer cardRenderer = new GiftCardRenderer(Objects.requireNonNull(((ShareCardImporter) this.imageState.store).getAppContext()), this.resources);
+        pipeline.collectors.add(cardRenderer);
+        int mainImageTexture = FactoryRegistry.uploadBitmapTexture(pipeline, cardRenderer.mainBitmap);
+        int frameOverlayTexture = FactoryRegistry.uploadBitmapTexture(pipeline, cardRenderer.frameBitmap);
+        int shadowTexture = FactoryRegistry.uploadBitmapTexture(pipeline, cardRenderer.shadeBitmap);
+        EglContext videoTarget = new EglContext(1080, 1080);
+        pipeline.collectors.add(videoTarget);
+        float[] videoTransform = FactoryRegistry.aspectFitMatrix(source.outWidth, source.outHeight, 1080);
         RectF cardRect = cardRenderer.cardBounds;
         float eyeWidth = cardRect.width() / 2.0F;
         float cardHeight = cardRect.height();
         float eyeDuration = eyeWidth / cardHeight;
         float animStart = 0.5F > eyeDuration ? eyeDuration / 0.5F : 1.0F;
         float targetAspect = 0.5F < eyeDuration ? 0.5F / eyeDuration : 1.0F;
-        ShareCardCanvas.sampleFrames(source, timing);
+        FactoryRegistry.sampleFrames(source, timing);
         int frame;
         for (frame = 0; frame < 60; ++frame) {
             this.frameClock.invoke();
@@ -64,7 +64,7 @@ public final class FrameSequenceRenderer implements RenderCallback {
                 float eyeX = cardRect.left + (eye * eyeWidth);
                 float eyeProgress = eye * 0.5F;
                 float animScale = StringResources.interpolate(1.0F, animStart, 0.25F, eyeProgress);
-                GroupRenderer.drawMaskedLayer(shader, videoTarget.texture, eyeX, cardRect.top, eyeWidth, cardHeight, 0.0, shadowTexture, false, animScale, (1.0F - targetAspect) / 2.0F, animStart / 2.0F, targetAspect, 288);
+                GroupRenderer.drawMaskedLayer(shader, videoTarget.textureId, eyeX, cardRect.top, eyeWidth, cardHeight, 0.0, shadowTexture, false, animScale, (1.0F - targetAspect) / 2.0F, animStart / 2.0F, targetAspect, 288);
             }
 
             GroupRenderer.drawMaskedLayer(shader, frameOverlayTexture, 0.0, 0.0, 1080.0, 1440.0, 0.0, 0, false, 0.0F, 0.0F, 0.0F, 0.0F, 8160);

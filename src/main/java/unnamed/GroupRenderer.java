@@ -97,6 +97,10 @@ public final class GroupRenderer implements AutoCloseable {
         Assertions.fail(StringJoins.concatThree("Group composition rendering failed (GL error 0x", hexString, ")"));
     }
 
+    public static void drawMaskedLayer$default(GroupRenderer renderer, int texture, double x, double y, double layerWidth, double layerHeight, double rotation, int maskTexture, boolean round, float sourceLeft, float sourceTop, float sourceWidth, float sourceHeight, int defaults) {
+        drawMaskedLayer(renderer, texture, x, y, layerWidth, layerHeight, rotation, maskTexture, round, sourceLeft, sourceTop, sourceWidth, sourceHeight, defaults);
+    }
+
     public static void drawMaskedLayer(GroupRenderer renderer, int texture, double x, double y, double layerWidth, double layerHeight, double rotation, int maskTexture, boolean round, float sourceLeft, float sourceTop, float sourceWidth, float sourceHeight, int defaults) {
         if ((defaults & 32) != 0) {
             rotation = 0.0d;

@@ -41,6 +41,8 @@ typealias LaunchMode = kotlinx.coroutines.CoroutineStart
 typealias Block2 = Function2<Any?, Any?, Any?>
 typealias Callable2 = Function2<Any?, Any?, Any?>
 typealias Callable4 = Function4<Any?, Any?, Any?, Any?, Any?>
+/** The hand-written suspend-lambda base under the name the gesture coroutines use (FlowEmitter, FlingSnapLambda, HitTestAnimator, ZoomGestureCoroutine). */
+typealias CoroutineLambda = SuspendLambdaBase
 typealias VoidResult = Unit
 typealias Delays = CoroutineCalls
 typealias JobChecks = CoroutineCalls

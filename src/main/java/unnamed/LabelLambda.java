@@ -16,6 +16,11 @@ public final class LabelLambda implements Function1 {
         this.kind = kind;
     }
 
+    /** A text context-menu item's label (kind 8): the item carries no label text, so none is set. */
+    public LabelLambda(pp7 item, byte kind) {
+        this((String) null, kind);
+    }
+
     @Override
     public final Object invoke(Object receiver) {
         SemanticsKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LiteralByteString extends ByteSequence {
+public class LiteralByteString extends LeafByteSequence {
     public final byte[] bytes;
 
     /**

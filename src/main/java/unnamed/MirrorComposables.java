@@ -400,7 +400,7 @@ public abstract class MirrorComposables {
       }
    }
 
-   public static final void DoorMirror(Media session, DoorId doorId, Modifier modifier, boolean isActive, Function0 action, Composer composer, int changed) {
+   public static final void DoorMirror(Media session, CorridorItem doorId, Modifier modifier, boolean isActive, Function0 action, Composer composer, int changed) {
       session.getClass();
       modifier.getClass();
       composer.startRestartGroup(-1022706192);
@@ -661,14 +661,14 @@ public abstract class MirrorComposables {
    /** DoorMirror's restart block: reruns it with the same arguments (kind 0: closed early without a video, 1: the video player drawn, 2: the full run). */
    public static final class DoorMirrorUpdate implements Function2 {
       public final Media session;
-      public final DoorId doorId;
+      public final CorridorItem doorId;
       public final Modifier modifier;
       public final boolean isActive;
       public final Function0 action;
       public final int changed;
       public final byte kind;
 
-      public DoorMirrorUpdate(Media session, DoorId doorId, Modifier modifier, boolean isActive, Function0 action, int changed, byte kind) {
+      public DoorMirrorUpdate(Media session, CorridorItem doorId, Modifier modifier, boolean isActive, Function0 action, int changed, byte kind) {
          this.session = session;
          this.doorId = doorId;
          this.modifier = modifier;

@@ -104,14 +104,14 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 LayoutNode layoutNode = (LayoutNode) third;
                 View view = (ViewFactoryHolder) second;
                 f52 drawScope = (f52) param;
-                k2 companion = AndroidViewHolder.A;
+                HolderCallback companion = AndroidViewHolder.A;
                 in0 content2 = drawScope.j0().A();
 
                 // Visibility 8 is View.GONE, and a gone view is not drawn. holder.y is true only
                 // while the view draws.
                 if (holder.b.getVisibility() != 8) {
                     holder.y = true;
-                    AndroidComposeView androidComposeView = layoutNode.n;
+                    AndroidComposeView androidComposeView = ((Object) layoutNode.getOwner()) instanceof AndroidComposeView ownerView ? ownerView : null;
                     if (androidComposeView == null) {
                         androidComposeView = null;
                     }
@@ -142,8 +142,8 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 valueState.setValue(value);
                 // Compared before textState is overwritten, so onValueChange fires only when the
                 // text changed. A selection-only change updates valueState without it.
-                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), value.a.b);
-                om text = value.a;
+                boolean unchanged = Intrinsics.areEqual((String) textState.getValue(), ((om) value.a).b);
+                om text = (om) value.a;
                 textState.setValue(text.b);
                 if (!unchanged) {
                     onValueChange.invoke(text.b);
@@ -274,7 +274,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                     cbb pathEffect2 = pathEffect3 == null ? jk2.a : pathEffect3;
                     try {
                         la0 brush2 = foreground.i();
-                        k66 unspecified = k66.p;
+                        br7 unspecified = br7.p;
                         if (brush2 != null) {
                             // When a brush is present it wins over a colour. If foreground is
                             // unspecified, the brush value falls back to 1.0 and the colour falls
@@ -295,7 +295,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 Unit unit = Unit.INSTANCE;
                 MapQuery query = (MapQuery) first;
                 CompletableDeferred deferred = (CompletableDeferred) second;
-                PermissionState state = (PermissionState) third;
+                PermissionRequestState state = (PermissionRequestState) third;
                 Throwable th = (Throwable) param;
                 if (th != null) {
                     // Cancellation is passed on as cancellation. Any other error fails the
@@ -488,8 +488,8 @@ public final class MultiActionCallback implements Function1, BaseCallback {
                 // Both axes start from the same value. Only the axis matching q keeps it, and the
                 // other gets 0.
                 float fValue = density.a0() ? selectableAnchoredDraggable.o.d().d(((yk1) selectableAnchoredDraggable.o.j).getValue()) : selectableAnchoredDraggable.o.f();
-                float f6 = selectableAnchoredDraggable.q == be5.Horizontal ? fValue : 0.0f;
-                if (selectableAnchoredDraggable.q != be5.Vertical) {
+                float f6 = selectableAnchoredDraggable.q == Orientation.Horizontal ? fValue : 0.0f;
+                if (selectableAnchoredDraggable.q != Orientation.Vertical) {
                     fValue = 0.0f;
                 }
                 // scope.a is true only for the duration of the h call.

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 import android.os.Trace;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.ZoomState;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import coil3.compose.AsyncImagePainter;
 
 import java.util.List;
@@ -31,11 +35,11 @@ public final class MultiActionLambda implements Function1 {
             case 0: {
                 Function0 visible = (Function0) this.first;
                 boolean mirrored = this.flag;
-                PreviewHandle image = (PreviewHandle) this.second;
-                DrawTint tint = (DrawTint) this.third;
-                ContentDrawer drawer = (ContentDrawer) obj;
+                RasterImage image = (RasterImage) this.second;
+                TintFilter tint = (TintFilter) this.third;
+                DrawContentScope drawer = (DrawContentScope) obj;
                 drawer.drawContent();
-                CanvasScopeImpl canvasScope = drawer.canvasScope;
+                CanvasPainter canvasScope = drawer.canvasScope;
                 if ((Boolean) visible.invoke()) {
                     if (mirrored) {
                         long center = canvasScope.center();
@@ -44,7 +48,7 @@ public final class MultiActionLambda implements Function1 {
                         context.getCanvas().save();
                         try {
                             // Flip horizontally around the center
-                            ((DrawTransformImpl) context.transform).scale(-1.0F, 1.0F, center);
+                            context.transform.scale(-1.0F, 1.0F, center);
                             DrawingScope.drawImageBitmapDefault$default(drawer, image, 0L, 0.0F, tint, 46);
                         } finally {
                             StringResources.restoreCanvas(context, size);
@@ -62,15 +66,15 @@ public final class MultiActionLambda implements Function1 {
                 StateValue zoomLevels = (SnapshotStateValue) this.third;
                 Float zoom = (Float) obj;
                 float floatValue = zoom;
-                if (!locked && (RecordingState) recordingState.getValue() instanceof Recording && ((List) zoomLevels.getValue()).contains(zoom) && !cameraRecorder.audioEnabled
+                if (!locked && (RecordingState) recordingState.getValue() instanceof RecordingIdle && ((List) zoomLevels.getValue()).contains(zoom) && !cameraRecorder.audioEnabled
                         && !cameraRecorder.hasAudio && !cameraRecorder.stopping && !cameraRecorder.recording) {
-                    TrackHandle trackHandle = cameraRecorder.trackHandle;
+                    Camera trackHandle = cameraRecorder.trackHandle;
                     if (trackHandle != null) {
-                        ZoomValue value = (ZoomValue) ((DelegatingSession) trackHandle.getSession()).delegate3.getSourceSnapshot().getValue();
+                        ZoomState value = trackHandle.getCameraInfo().getZoomState().getValue();
                         if (value != null) {
                             float minZoomRatio = value.getMinZoomRatio();
                             if (floatValue <= value.getMaxZoomRatio() && minZoomRatio <= floatValue) {
-                                ((ScalingDelegate) trackHandle.getScaling()).convertScale(floatValue);
+                                trackHandle.getCameraControl().setZoomRatio(floatValue);
                             }
                         }
                     }
@@ -80,13 +84,13 @@ public final class MultiActionLambda implements Function1 {
             case 2: {
                 Rect photoBounds = (Rect) this.first;
                 boolean showPreview = this.flag;
-                PreviewHandle previewHandle = (PreviewHandle) this.second;
-                ImagePainterBase painter = (AsyncImagePainter) this.third;
+                RasterImage previewHandle = (RasterImage) this.second;
+                ImagePainterBase painter = (ImagePainterBase) this.third;
                 DrawingScope drawingScope = (DrawingScope) obj;
                 drawingScope.getClass();
                 if (photoBounds != null) {
-                    float y = photoBounds.y;
-                    float x = photoBounds.x;
+                    float y = photoBounds.getTop();
+                    float x = photoBounds.getLeft();
                     if (showPreview) {
                         float px = drawingScope.toPx(30.0f);
                         float f3 = x - px;
@@ -117,7 +121,7 @@ public final class MultiActionLambda implements Function1 {
                 Object owner = this.first;
                 AppScreen appScreen = (AppScreen) this.second;
                 String screenName = (String) this.third;
-                ((ScreenEvent) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 if (track) {
                     owner.getClass();
                     appScreen.getClass();
@@ -132,13 +136,13 @@ public final class MultiActionLambda implements Function1 {
                         }
                     }
                 }
-                return new ScreenAction(owner, (byte) 21);
+                return new ScreenReportDisposal(owner);
             }
             default: {
                 AsyncWorker asyncWorker = (AsyncWorker) this.first;
                 boolean traceEnabled = this.flag;
                 String sectionName = (String) this.second;
-                WorkHandle workHandle = (WorkHandle) this.third;
+                WorkSpecRecord workHandle = (WorkSpecRecord) this.third;
                 Throwable th = (Throwable) obj;
                 if (th instanceof WorkerException) {
                     asyncWorker.state.compareAndSet(-256, ((WorkerException) th).code);

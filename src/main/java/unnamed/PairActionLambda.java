@@ -23,8 +23,28 @@ public final class PairActionLambda implements Function0 {
         this.kind = kind;
     }
 
+    /** What kinds 11 and 24 act on (a tooltip's scope and state; a text menu item and the menu state). */
+    public Object first;
+    public Object second;
+
+    /** Kind 11 (show the tooltip, state lv7) and kind 24 (text menu item pp7 clicked in menu state up7). */
+    public PairActionLambda(Object first, Object second, byte kind) {
+        this(false, null, null, null, kind);
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final Object invoke() {
+        if (kind == 11) {
+            ((lv7) second).show();
+            return Unit.INSTANCE;
+        }
+        if (kind == 24) {
+            ((pp7) first).d.b(second);
+            ((up7) second).close();
+            return Unit.INSTANCE;
+        }
         if (Boolean.TRUE.equals(busyState.getValue())) {
             return Unit.INSTANCE;
         }

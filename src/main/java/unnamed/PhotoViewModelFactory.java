@@ -24,12 +24,12 @@ public final class PhotoViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return modelClass.cast(new NotesSyncViewModel(repository, account, blobId, cacheKey, localHash, remoteHash));
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return new NotesSyncViewModel(repository, account, blobId, cacheKey, localHash, remoteHash);
     }
 
     @Override
-    public <T extends ViewModel> T create(Class<T> modelClass) {
+    public ViewModel create(Class modelClass) {
         return create(modelClass, CreationExtras.Empty.INSTANCE);
     }
 }

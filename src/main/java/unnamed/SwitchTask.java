@@ -311,7 +311,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return new PackedOffset(offset);
             case 24:
-                Dispatcher dispatcher = (Dispatcher) this.first;
+                ListLoader dispatcher = (ListLoader) this.first;
                 String listId = ((ListDto) this.second).id;
                 dispatcher.enqueue(new LoadLambda(dispatcher, listId, null, (byte) 0), true);
                 return Unit.INSTANCE;

@@ -17,15 +17,15 @@ public final class WorldPairRenderer implements RenderCallback {
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
-        MediaPipeline mediaPipeline = (MediaPipeline) first;
+        SignalCollector mediaPipeline = (SignalCollector) first;
         GroupRenderer groupRenderer = (GroupRenderer) second;
         LutRenderer lutRenderer = (LutRenderer) third;
         VideoFrameSampler firstSampler = (VideoFrameSampler) fourth;
         FrameTiming firstTiming = (FrameTiming) fifth;
         Function1 onFrameWritten = (Function1) sixth;
         ExportSettings action = this.frameClock;
-        VideoFrameSampler secondSampler = new VideoFrameSampler(this.context.descriptor, action);
-        ArrayList pipelineSteps = mediaPipeline.pipelineSteps;
+        VideoFrameSampler secondSampler = new VideoFrameSampler(this.context.file, action);
+        ArrayList pipelineSteps = mediaPipeline.collectors;
         pipelineSteps.add(secondSampler);
         FrameTiming secondTiming = new FrameTiming(secondSampler.durationUs, 0L);
         if (secondTiming.spanMicros <= 0L) {

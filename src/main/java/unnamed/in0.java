@@ -30,4 +30,14 @@ public interface in0 {
     static void r(in0 canvas, androidx.compose.ui.geometry.Rect bounds) {
         canvas.nativeCanvas().clipRect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
+
+    /** drawPath(path, paint). */
+    default void a(android.graphics.Path path, ow7 paint) {
+        nativeCanvas().drawPath(path, paint.a);
+    }
+
+    /** clipRect(rect) for the short-named Rect. */
+    static void r(in0 canvas, w96 bounds) {
+        canvas.nativeCanvas().clipRect(bounds.a, bounds.b, bounds.c, bounds.d);
+    }
 }

@@ -6,4 +6,9 @@ public class sw {
     public int b;
     public int c;
     public int d;
+
+    /** The offset mapping the draw code asks for a text offset: offsets map to themselves. */
+    public int b(int offset) {
+        return offset;
+    }
 }

@@ -32,4 +32,11 @@ public final class zr7 {
     public static int f(long range) {
         return Math.min(start(range), end(range));
     }
+
+    /** The range as a value (a packed start/end, as the statics read it). */
+    public long a;
+
+    public zr7(long range) {
+        this.a = range;
+    }
 }

@@ -13,6 +13,11 @@ class SemanticsPropertyReceiver {
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         properties[key.name] = value
     }
+
+    /** set(key, value) under its short name, for keys of any type. */
+    fun d(key: SemanticsPropertyKey<*>, value: Any?) {
+        properties[key.name] = value
+    }
 }
 
 var SemanticsPropertyReceiver.contentDescription: String

@@ -10,8 +10,17 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
         set(value) {
             if (field != null) removeView(field)
             field = value
+            b = value
             if (value != null) addView(value)
         }
+
+    /** The held view under its short name (kept equal to [view]). */
+    @JvmField
+    var b: View? = null
+
+    /** True only while the held view draws (the draw block sets it around view.draw). */
+    @JvmField
+    var y: Boolean = false
 
     /** What the hosting node sets on the holder (AndroidView's updates): its modifier, density, lifecycle and saved state owners. */
     var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier

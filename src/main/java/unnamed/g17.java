@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's DrawStyle: d = Fill. */
+public class g17 {
+    public static final g17 d = new g17();
+}
