@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -81,6 +82,25 @@ public final class AnimatedOverlayState implements InfiniteFrameTarget {
     isVisible.setValue(running);
     if (!running) {
       isDismissing.setValue(false);
+    }
+  }
+
+  /** AnimatedOverlayState.renderContent's restart block (kind 14): reruns it with the same mask. */
+  public static final class RenderContentLambda implements Function2 {
+    public final AnimatedOverlayState owner;
+    public final int changed;
+    public final byte kind;
+
+    public RenderContentLambda(AnimatedOverlayState owner, int changed, byte kind) {
+      this.owner = owner;
+      this.changed = changed;
+      this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+      owner.renderContent(ComposeKeys.updateChangedFlags(changed | 1), (Composer) composer);
+      return Unit.INSTANCE;
     }
   }
 }

@@ -24,8 +24,11 @@ public enum AppScreen {
     BlockedResidents("blocked_residents");
 
     public final String route;
+    /** The name the screen is reported under (its route). */
+    public final String key;
 
     private AppScreen(String str) {
         this.route = str;
+        this.key = str;
     }
 }

@@ -387,7 +387,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                     // The pending message is reloaded only when the session is idle. It is also
                     // reloaded in a capture route whose queued type is none of the photo, key,
                     // video, selfie or processing items.
-                    if (pendingMessage != null && (Intrinsics.areEqual(((CaptureUiState) mutableState.getValue()).sessionState, SessionState.IDLE)
+                    if (pendingMessage != null && (Intrinsics.areEqual(((CaptureUiState) mutableState.getValue()).sessionState, IdleStep.INSTANCE)
                             || (((CaptureUiState) mutableState.getValue()).sessionState instanceof CaptureRouteWithSession
                             && !CollectionUtils2.toHashSet(new EventItem[]{PhotoItem.INSTANCE, KeyObject.INSTANCE, VideoItem.INSTANCE, SelfieItem.INSTANCE}).contains(sessionViewModel.actionQueue.getType())
                             && !(sessionViewModel.actionQueue.getType() instanceof ProcessingItem)))) {

@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function2;
  * A suspend block of several callers, told apart by kind: 13 a channel flow's collect (ChannelFlow2: collector, flow),
  * 7 the cache update (UpdateCacheCoroutine: view model, info, session), 10 the camera session start (SyncSuspendBody:
  * session, settings, callbacks), 19 a platform request (PlatformStateHolder: holder, request, action), 23 the sign-out
- * notice (MultiActionCallback kind 14: presenter, event, notification helper), 25 a door photo from a picked file
- * (StateLambdaAction kind 7: loader, the photo's uri text, uri). The value it is invoked with (the scope) is kept as
- * receiver. No caller shows what these blocks do, so none has a body yet: each throws when run.
+ * notice (MultiActionCallback kind 14: presenter, event, notification helper); StateLambdaAction kind 7's door photo
+ * from a picked file is PickedPhotoTask. The value it is invoked with (the scope) is kept as receiver. No caller shows what these blocks do, so none has a body yet: each throws when run.
  */
 public final class CameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;

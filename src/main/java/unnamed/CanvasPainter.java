@@ -21,6 +21,11 @@ public class CanvasPainter {
         return drawParams.size;
     }
 
+    /** The center of the drawing area (packed offset). */
+    public long center() {
+        return SizeMath.centerOf(getSize());
+    }
+
     /**
      * The paint for one draw call: the fill or stroke paint (made once) set to the style, the brush (or plain alpha
      * when there is none), the blend mode and filter quality.

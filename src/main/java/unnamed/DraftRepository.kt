@@ -252,6 +252,14 @@ class DraftRepository(
         @JvmStatic
         fun requirePrimitive(obj: JsonObject, key: String): String =
             obj.getValue(key).jsonPrimitive.content
+
+        /** [requirePrimitive] under the name the Java draft readers use. */
+        @JvmStatic
+        fun readString(obj: JsonObject, key: String): String = requirePrimitive(obj, key)
+
+        /** [requireDouble] under the name the Java draft readers use. */
+        @JvmStatic
+        fun readDouble(obj: JsonObject, key: String): Double = requireDouble(obj, key)
     }
 }
 

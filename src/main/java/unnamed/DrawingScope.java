@@ -293,6 +293,16 @@ public interface DrawingScope extends PixelDensity {
     /**
      * The defaults are offset zero, alpha 1.0 and no color filter. The blend mode is always 3.
      */
+    /** drawImageBitmapDefault under the name its Java callers use (MultiActionLambda). */
+    static void drawImageBitmapDefault$default(DrawingScope _this, RasterImage image, long srcSize, float srcOffset, TintFilter colorFilter, int i) {
+        drawImageBitmapDefault(_this, image, srcSize, srcOffset, colorFilter, i);
+    }
+
+    /** The same from a content draw scope, which is a draw scope too (Compose's ContentDrawScope extends DrawScope). */
+    static void drawImageBitmapDefault$default(DrawContentScope scope, RasterImage image, long srcSize, float srcOffset, TintFilter colorFilter, int i) {
+        drawImageBitmapDefault((DrawingScope) (Object) scope, image, srcSize, srcOffset, colorFilter, i);
+    }
+
     static void drawImageBitmapDefault(DrawingScope _this, RasterImage image, long srcSize, float srcOffset, TintFilter colorFilter, int i) {
         long srcSize2;
         if ((i & 2) != 0) {

@@ -21,6 +21,14 @@ class EventChannel(@JvmField val channel: Channel<Any?>) {
     @Volatile
     private var closeCause: Throwable? = null
 
+    /**
+     * The send/close counter word of kotlinx's buffered channel, under the name its select-receive step reads the
+     * updater of (SelectReceiveFunction); this channel keeps its state in [channel], so nothing here moves it.
+     */
+    @Volatile
+    @JvmField
+    var sendersAndCloseStatus: Long = 0L
+
     constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel(capacity, onBufferOverflow))
 
     @Suppress("UNCHECKED_CAST")
@@ -39,6 +47,9 @@ class EventChannel(@JvmField val channel: Channel<Any?>) {
 
     /** The cause the channel was closed with (null when closed normally or still open). */
     fun cause(): Throwable? = closeCause
+
+    /** What a receive from the closed channel throws: the close cause, else ClosedReceiveChannelException. */
+    fun getCloseCause(): Throwable = closeCause ?: kotlinx.coroutines.channels.ClosedReceiveChannelException("Channel was closed")
 
     fun completeExceptionally(cause: Throwable?): Boolean = closeOrCancel(cause, false)
 
@@ -76,6 +87,11 @@ class EventChannel(@JvmField val channel: Channel<Any?>) {
     }
 
     companion object {
+        /** The updater of [sendersAndCloseStatus] (SelectReceiveFunction reads it). */
+        @JvmField
+        val updater: java.util.concurrent.atomic.AtomicLongFieldUpdater<EventChannel> =
+            java.util.concurrent.atomic.AtomicLongFieldUpdater.newUpdater(EventChannel::class.java, "sendersAndCloseStatus")
+
         /** Where the handler slot lies in an instance, for compare-and-set. */
         @JvmField
         val handlerOffset: Long = UnsafeAccess.UNSAFE.objectFieldOffset(EventChannel::class.java.getDeclaredField("handler"))

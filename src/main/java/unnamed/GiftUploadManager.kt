@@ -72,11 +72,14 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   @Volatile var activeDirectory: String? = null
 
   val uploadItems = uploadStates.asStateFlow()
+  @JvmField
   val activeJobs = ConcurrentHashMap<String, CompletableDeferred<Unit>>()
+  @JvmField
   val uploadFutures = ConcurrentHashMap<String, Any>()
   val workManager by lazy { WorkManager.getInstance(context) }
   val jobScheduler = context.getSystemService(JobScheduler::class.java)!!
   val uploadHandles = ConcurrentHashMap<String, Job>()
+  @JvmField
   val activeIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
   val residentIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
 

@@ -89,8 +89,8 @@ public final class MultiActionLambda implements Function1 {
                 DrawingScope drawingScope = (DrawingScope) obj;
                 drawingScope.getClass();
                 if (photoBounds != null) {
-                    float y = photoBounds.getTop();
-                    float x = photoBounds.getLeft();
+                    float y = photoBounds.top;
+                    float x = photoBounds.left;
                     if (showPreview) {
                         float px = drawingScope.toPx(30.0f);
                         float f3 = x - px;
@@ -113,7 +113,7 @@ public final class MultiActionLambda implements Function1 {
                 Function0 firstAction = (Function0) this.first;
                 Function0 secondAction = (Function0) this.second;
                 Function1 callback = (Function1) this.third;
-                SheetPosition sheetPosition = (SheetPosition) obj;
+                SheetValue sheetPosition = (SheetValue) obj;
                 return new ModalSheetState(enabled, firstAction, secondAction, sheetPosition, callback);
             }
             case 4: {

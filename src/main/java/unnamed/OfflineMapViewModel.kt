@@ -82,6 +82,15 @@ class OfflineMapViewModel(
 
     /** Picks the sticker [stickerId] from the knock's offer (as selectOption). */
     fun chooseNote(stickerId: String) = selectOption(stickerId)
+
+    /** The metadata last handed to [handleMetadata] (kept for the screen; null before any). */
+    @JvmField
+    var metadata: MetadataHolder? = null
+
+    /** Keeps [holder] as the latest metadata. */
+    fun handleMetadata(holder: MetadataHolder) {
+        metadata = holder
+    }
     var onDismiss: () -> Unit = {}
     private val mediaComposer = MediaComposer(showErrors, viewModelScope, showCaption, stateKey, false) { startLoad() }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A reference to the session view model's recoverKey(Uri) (kinds 0 and 2: the recovery and naming steps), returning its Job. */
+/** A reference to the session view model's recoverKey(Uri) (kinds 0 and 2: the recovery and naming steps) or renameResident(String) (kind 1), returning its Job. */
 public final class RecoverKeyAction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
@@ -15,6 +15,10 @@ public final class RecoverKeyAction extends FunctionReferenceImpl implements Fun
 
     @Override
     public final Object invoke(Object uri) {
+        if (kind == 1) {
+            // ComposeLambda's rename panel: renameResident(String) is not written in the session view model yet.
+            throw new UnsupportedOperationException(getName());
+        }
         return SessionKeyRecovery.recoverKey((SessionViewModel) this.receiver, (Uri) uri);
     }
 }

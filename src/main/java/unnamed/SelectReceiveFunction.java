@@ -13,7 +13,7 @@ public final class SelectReceiveFunction extends FunctionHandle implements Funct
             Object select = p2;
             AtomicLongFieldUpdater updater = EventChannel.updater;
             channel.getClass();
-            if((select == ChannelState.CLOSED)) {
+            if((select == ChannelSymbols.CLOSED)) {
                 throw channel.getCloseCause();
             }
             return select;

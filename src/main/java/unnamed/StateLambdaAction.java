@@ -163,7 +163,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                                 do {
                                     value = stateFlow.getValue();
                                 } while (!stateFlow.compareAndSet(value, DoorScreenState.copy((DoorScreenState) value, null, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, true, null, 1572863)));
-                                CoroutineLauncher.launch(ScopeProvider.scopeOf(store), null, null, new StateEntry(store, allows, null), 3);
+                                CoroutineLauncher.launch(ScopeProvider.scopeOf(store), null, null, new EncounterSettingTask(store, allows, null), 3);
                             }
                         }
                     }
@@ -175,7 +175,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     String uriText = uri.toString();
                     // Nothing is launched when the photo string fails validation.
                     if (loader.validatePhoto(uriText)) {
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(loader), null, null, new CameraCoroutine(loader, uriText, uri, null, (byte) 25), 3);
+                        CoroutineLauncher.launch(ScopeProvider.scopeOf(loader), null, null, new PickedPhotoTask(loader, uriText, uri, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -376,7 +376,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     StreamEventListener listener = ((EntryTable) this.receiver).find(key);
                     if (listener == null) {
                         // An unknown key is reported as an invalid response.
-                        throw new ApiException(0, "INVALID_RESPONSE", 252, null);
+                        throw new ApiError(0, "INVALID_RESPONSE", 252, null);
                     }
                     return listener.value;
                 }

@@ -168,4 +168,9 @@ public final class StringResources {
     public static void restoreDrawState(DrawingContext context, long savedSize) {
         DrawContextProxy.restore(context, savedSize);
     }
+
+    /** restoreDrawState under the name MultiActionLambda calls. */
+    public static void restoreCanvas(DrawingContext context, long savedSize) {
+        restoreDrawState(context, savedSize);
+    }
 }

@@ -11,6 +11,7 @@ class TransitionController(
     val stepsState: StateHolder<Any?>,
     val mapState: StateHolder<Any?>,
     val navigator: PageNavigator,
+    @JvmField
     val mapStore: CorridorRegistry,
     val scope: CoroutineScope,
     val context: Context,

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A function reference (Kotlin's FunctionReferenceImpl) under the argument order the callers give: arity, flags, owner, name, signature. */
+public abstract class FunctionHandle extends FunctionReferenceImpl {
+    public FunctionHandle(int arity, int flags, Class owner, String name, String signature) {
+        super(arity, owner, name, signature, flags);
+    }
+}
