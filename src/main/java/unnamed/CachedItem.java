@@ -16,6 +16,8 @@ public final class CachedItem implements EditableDecoration {
     public final String photoId;
     public final Instant createdAt;
     public final Instant capturedAt;
+    /** When the photo was taken (= createdAt), as the photo card reads it. */
+    public final Instant takenAt;
     public final Instant updatedAt;
     public final Instant placedAt;
     public final BackoffPolicy position;
@@ -28,6 +30,8 @@ public final class CachedItem implements EditableDecoration {
     public final String label;
     public final List palette;
     public final List attributes;
+    /** The notes shown on the photo card: none are carried with a placed photo, so the list is empty. */
+    public final java.util.ArrayList notes = new java.util.ArrayList();
 
     public CachedItem(String id, Instant createdAt, Instant updatedAt, BackoffPolicy position, double width, double height,
             double rotation, String url, List palette) {
@@ -39,6 +43,7 @@ public final class CachedItem implements EditableDecoration {
         this.photoId = id;
         this.createdAt = createdAt;
         this.capturedAt = createdAt;
+        this.takenAt = createdAt;
         this.updatedAt = updatedAt;
         this.placedAt = updatedAt;
         this.position = position;

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.media.MediaCodecInfo;
 import android.os.Trace;
 
+import androidx.work.ForegroundInfo;
+
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.mediapipe.framework.PacketListCallback;
 import com.google.mediapipe.tasks.core.OutputHandler;
@@ -271,7 +273,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void onIterationFinished(Object value, EventFlags listener) {
+    public final void onIterationFinished(Object value, SparseBits listener) {
         AnalyticsCollector target = (AnalyticsCollector) this.first;
         PlayerHandle owner = (PlayerHandle) this.second;
         PlaybackListener holder = (PlaybackListener) value;

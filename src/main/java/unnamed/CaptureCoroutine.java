@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend block of several callers: kinds 1 and 2 the two capture loops of a frame source and its transfer listener
- * (BackgroundCacheTask kind 9), 5 a pending upload's capture (PendingFiles.startCapture: upload, context), the door
- * photo removal (StateLambdaAction kind 10: loader, photo id; kind -1) and an animation toward a target state
+ * (BackgroundCacheTask kind 9), 5 a pending upload's capture (PendingFiles.startCapture: upload, context), a loader and
+ * photo id (kind -1; StateLambdaAction kind 10's door photo removal is PhotoDeleteTask) and an animation toward a target state
  * (SwitchedTask: converter, animatable, delegate, callback, state, target; kind -2). The value it is invoked with is
  * kept as receiver. No caller shows what these blocks do, so none has a body yet: each throws when run.
  */

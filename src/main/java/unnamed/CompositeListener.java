@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class CompositeListener implements Listener {
+public final class CompositeListener implements EventDispatchListener {
     public final ArrayList listeners = new ArrayList();
 
     public CompositeListener(Context context, ListenerConfig config) {
@@ -17,7 +17,7 @@ public final class CompositeListener implements Listener {
     public final void dispatch(ChannelHelper channelHelper) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((Listener) it.next()).dispatch(channelHelper);
+            ((EventDispatchListener) it.next()).dispatch(channelHelper);
         }
     }
 }

@@ -221,7 +221,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                 giftCardLambda.first = obj;
                 return giftCardLambda;
             case 2:
-                return new GiftCardLambda((TextureSurfaceListener2) this.first, (ArrayList) this.second, (ObjectHolder) third, (SceneSnapshot) fourth, continuation, (byte) 2);
+                return new GiftCardLambda((TextureSurfaceListener2) this.first, (ArrayList) this.second, (ValueHolder) third, (SceneSnapshot) fourth, continuation, (byte) 2);
             case 3:
                 return new GiftCardLambda((gz4) third, (gz4) fourth, (Rect) this.first, (ImageBitmap) this.second, continuation, (byte) 3);
             case 4:
@@ -289,7 +289,7 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
                     ResultKt.throwOnFailure(obj);
                     if (!((TextureSurfaceListener2) this.first).released) {
                         ((TextureSurfaceListener2) this.first).surfaceProvider.update((ArrayList) this.second);
-                        ObjectHolder objectHolder = (ObjectHolder) this.third;
+                        ValueHolder objectHolder = (ValueHolder) this.third;
                         SceneSnapshot sceneSnapshot = (SceneSnapshot) objectHolder.value;
                         SceneSnapshot sceneSnapshot2 = (SceneSnapshot) this.fourth;
                         if (sceneSnapshot2 != null) {

@@ -33,4 +33,9 @@ public final class LogTag implements Mode {
     public int hashCode() {
         return ((Float.hashCode(a) * 31 + Float.hashCode(b)) * 31 + Float.hashCode(c)) * 31 + Float.hashCode(d);
     }
+
+    /** Null-safe equality (Intrinsics.areEqual), as the photo card calls it. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.mediocre.knock.R;
+
 /**
  * The kinds of mark a visitor can leave on a door (DoorMarkController places them, DoorMarkScreens offers and
  * draws them). A kind's key is what a mark records as its kind (RegionInfo.kindKey) and what is sent when it is
@@ -43,6 +45,7 @@ public enum MarkKind {
 
     MarkKind(int counts) {
         this.key = name().toLowerCase(java.util.Locale.ROOT);
+        this.labelRes = labelResOf(this.key);
         this.glyphs = new ArrayList<>();
         StringBuilder glyph = new StringBuilder();
         for (int count = 1; count <= counts; count++) {
@@ -51,6 +54,22 @@ public enum MarkKind {
             }
             glyph.append(key);
             this.glyphs.add(glyph.toString());
+        }
+    }
+
+    /** The kind's name as shown in the picker (string resource mark_kind_<key>). */
+    public final int labelRes;
+
+    private static int labelResOf(String key) {
+        switch (key) {
+            case "debt":
+                return R.string.mark_kind_debt;
+            case "stamp":
+                return R.string.mark_kind_stamp;
+            case "cobweb":
+                return R.string.mark_kind_cobweb;
+            default:
+                return R.string.mark_kind_paper;
         }
     }
 

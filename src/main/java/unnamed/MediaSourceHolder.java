@@ -7,16 +7,16 @@ public final class MediaSourceHolder implements MediaHolder {
     public int refCount;
     public final Object lock;
     public final ArrayList pending;
-    public final MediaSource mediaSource;
+    public final MaskingSource mediaSource;
 
     public MediaSourceHolder(SourceInfo sourceInfo, boolean z) {
-        this.mediaSource = new MediaSource(sourceInfo, z);
+        this.mediaSource = new MaskingSource(sourceInfo, z);
         this.pending = new ArrayList();
         this.lock = new Object();
     }
 
     @Override // unnamed.MediaHolder
-    public final Timeline getTimeline() {
+    public final TimelineSource getTimeline() {
         return this.mediaSource.timeline;
     }
 

@@ -339,6 +339,23 @@ class NotesSyncViewModel(
             )
         }
     }
+
+    // The note screen's callbacks (NoteComposables' InteractionCallbacks) under the names it calls them by.
+
+    /** Starts the sync loop again after a failure (nothing when one is running). */
+    fun retry() = ensureSyncStarted()
+
+    fun choosePhrase(noteId: String) = selectNote(noteId)
+
+    fun setPlacement(placement: BackoffPolicy) = setBackoff(placement)
+
+    fun createSticker() = reloadSelected()
+
+    fun previewMove(id: String, position: BackoffPolicy) = updateNoteDraft(id, position)
+
+    fun saveMove(id: String) = submitChange(id)
+
+    fun removeSticker(id: String) = toggleAuthor(id)
 }
 
 /** Runs one repository call for the sticker queue; only whether it succeeded counts. */

@@ -142,7 +142,7 @@ public abstract class PhotoCardKt {
     public static final void PhotoItem(
             CachedItem uiItem,
             Rect photoBounds,
-            ViewState viewState,
+            PhotoDragState viewState,
             Object albumId,
             long seed,
             ZoneId displayZoneId,
@@ -209,10 +209,10 @@ public abstract class PhotoCardKt {
             androidx.compose.runtime.ProvidableCompositionLocal contextLocal = CompositionLocals.localContext;
             Context context = (Context) $composer.consume(contextLocal);
             boolean isDragged = LogTag.areEqual(viewState.getDraggedId(), itemId);
-            LayoutResult layout;
+            CardPlacement layout;
             // Uses the live drag layout for the dragged card, and falls back to the computed
             // layout when none has been published yet.
-            if (!isDragged || (layout = (LayoutResult) viewState.draggedLayout.getValue()) == null) {
+            if (!isDragged || (layout = (CardPlacement) viewState.draggedLayout.getValue()) == null) {
                 layout = PhotoCoordinator.computeLayout(uiItem, photoBounds);
             }
             // Width sits in the high 32 bits and height in the low 32 bits, both as float bits.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class PhotoItemRestart implements Function2 {
     private final CachedItem uiItem;
     private final Rect photoBounds;
-    private final ViewState viewState;
+    private final PhotoDragState viewState;
     private final Object albumId;
     private final long seed;
     private final ZoneId displayZoneId;
@@ -33,7 +33,7 @@ public final class PhotoItemRestart implements Function2 {
     private final int changed1;
     private final int changed2;
 
-    public PhotoItemRestart(CachedItem uiItem, Rect photoBounds, ViewState viewState, Object albumId, long seed, ZoneId displayZoneId,
+    public PhotoItemRestart(CachedItem uiItem, Rect photoBounds, PhotoDragState viewState, Object albumId, long seed, ZoneId displayZoneId,
             Instant now, boolean isDeleteZoneActive, boolean isDeletePending, boolean fixedMode, int replaySequence, float heightFactor,
             NoteEntry nodeId, long nestOffset, List dateGroups, Function0 requestBinding, Function1 onSelectImage, int changed, int changed1,
             int changed2) {

@@ -5,7 +5,7 @@ package unnamed;
  * {@link TaskQueue} of pending tasks.
  */
 public class PointerHandlerList {
-    public final NodeStack handlers = new NodeStack(new PointerHandler[16]);
+    public final NodeStack handlers = new NodeStack(new HitPathNode[16]);
     public final TaskQueue pendingTasks = new TaskQueue(10);
 
     /**
@@ -19,7 +19,7 @@ public class PointerHandlerList {
         int size = handlers.size;
         boolean consumed = false;
         for (int i = 0; i < size; i++) {
-            PointerHandler pointerHandler = (PointerHandler) objs[i];
+            HitPathNode pointerHandler = (HitPathNode) objs[i];
             if (pointerHandler.dispatch(pointerEvent2, parentCoordinates, parentTouch2, z)) {
                 consumed = true;
             }
@@ -34,7 +34,7 @@ public class PointerHandlerList {
     public void pruneInactive(ChannelHelper childTouch) {
         NodeStack handlers = this.handlers;
         for (int i = handlers.size - 1; -1 < i; i--) {
-            if (((PointerHandler) handlers.content[i]).state.activeCount == 0) {
+            if (((HitPathNode) handlers.content[i]).state.activeCount == 0) {
                 handlers.removeAt(i);
             }
         }

@@ -197,6 +197,34 @@ class StateHolder2(
         }
     }
 
+    /**
+     * Takes photo [id] off the owner's door (the door screen's delete, StateLambdaAction kind 10): the door is saved
+     * without it, then shown so and the photo's image file removed; a failed save is shown as the screen's error.
+     */
+    suspend fun deletePhoto(id: String) {
+        try {
+            mutex.withLock {
+                val door = state.value.door ?: return
+                if (id !in door.photoIds) return
+                val updated = door.copy(
+                    photos = door.photos.filter { it.id != id },
+                    photoIds = door.photoIds - id,
+                    pendingPhotoIds = door.pendingPhotoIds - id,
+                    dirty = true,
+                    version = door.version + 1L,
+                    photoSources = door.photoSources - id
+                )
+                withContext(Dispatchers.IO) {
+                    repository.saveDoor(updated).getOrThrow()
+                    stateFlow.update { it.copy(door = updated) }
+                    repository.deletePhoto(id)
+                }
+            }
+        } catch (error: ApiError) {
+            setError(error)
+        }
+    }
+
     fun validatePhoto(key: String): Boolean {
         state.value.apply {
             // While an add is running, addingPhoto makes this return false, so a second add cannot

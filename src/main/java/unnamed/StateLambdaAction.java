@@ -202,7 +202,7 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     String id = (String) obj;
                     StateHolder2 component2 = (StateHolder2) this.receiver;
                     if (((DoorScreenState) component2.state.flow.getValue()).canEdit()) {
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(component2), null, null, new CaptureCoroutine(component2, id, null), 3);
+                        CoroutineLauncher.launch(ScopeProvider.scopeOf(component2), null, null, new PhotoDeleteTask(component2, id, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -319,12 +319,12 @@ public final class StateLambdaAction extends FunctionReferenceImpl implements Fu
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    DoorMarkKnown change = (DoorMarkKnown) obj;
+                    BackoffPolicy change = (BackoffPolicy) obj;
                     ((OfflineMapViewModel) this.receiver).updateZoom(change);
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    DoorMarkKnown change = (DoorMarkKnown) obj;
+                    BackoffPolicy change = (BackoffPolicy) obj;
                     ((OfflineMapViewModel) this.receiver).updateZoom(change);
                     return Unit.INSTANCE;
                 }

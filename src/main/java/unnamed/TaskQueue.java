@@ -14,6 +14,10 @@ public final class TaskQueue {
     public TaskQueue() {
     }
 
+    /** A queue sized for about {@code capacity} tasks (the list grows as needed). */
+    public TaskQueue(int capacity) {
+    }
+
     public TaskQueue(byte kind, boolean paused) {
         this.kind = kind;
         this.paused = paused;

@@ -42,6 +42,21 @@ public final class VariantHolder {
         this.callback = null;
         this.menus = null;
         this.modes = null;
+        if (kind == 13) {
+            this.quaternary = new MutableMetaMap();
+        }
+    }
+
+    /** The options of a context store being built (kind 13): its entries by key. */
+    public Object quaternary;
+
+    /** Builds the context store (kind 13): a FlagStore that keeps each flag in {@link #quaternary}'s entries. */
+    public final FlagStore build() {
+        final MutableMetaMap options = (MutableMetaMap) this.quaternary;
+        return (key, value, continuation) -> {
+            options.entries.put(key, value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     public static synchronized VariantHolder getInstance() {

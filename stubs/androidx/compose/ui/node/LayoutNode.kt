@@ -118,6 +118,12 @@ class LayoutNode : ComposeUiNode {
 
     // Internals under the short names the app's Java code calls them by.
     fun w(): LayoutNode? = parent
+    /** The lookahead root (h); this stand-in does no lookahead, so none. */
+    @JvmField
+    var h: LayoutNode? = null
+    /** The node's outer coordinator (internal in Compose, hence the mangled getter name). */
+    @get:JvmName("getOuterCoordinator\$ui")
+    val outerCoordinator: unnamed.NodeCoordinator by lazy { unnamed.NodeCoordinator(this) }
     fun getParentNode(): LayoutNode? = parent
     fun A(): Float = zIndex
     /** The place order: the node's index among its parent's children. */

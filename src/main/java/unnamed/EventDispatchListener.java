@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives each pointer event (its changes by pointer id) dispatched to it. */
+public interface EventDispatchListener {
+    void dispatch(ChannelHelper channelHelper);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The pixel format a render pipeline takes from the camera. */
+public enum InputFormat {
+    DEFAULT,
+    YUV
+}

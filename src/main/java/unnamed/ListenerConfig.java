@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a CompositeListener passes on to the listeners it makes. */
+public class ListenerConfig {
+}

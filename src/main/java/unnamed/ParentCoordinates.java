@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout coordinates of a hit path node's parent. */
+public interface ParentCoordinates {
+}

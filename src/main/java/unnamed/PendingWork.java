@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work a scheduler runs later. */
+public interface PendingWork extends Runnable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player whose events a listener iteration reports. */
+public interface PlayerHandle {
+}
