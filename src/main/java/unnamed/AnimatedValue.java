@@ -24,4 +24,9 @@ public class AnimatedValue<T> implements State<T> {
     public final void animateTo(float target) {
         state.setValue((T) Float.valueOf(target));
     }
+
+    /** The placed position's coordinates are doubles (BackoffPolicy x / y); the value keeps floats. */
+    public final void animateTo(double target) {
+        animateTo((float) target);
+    }
 }

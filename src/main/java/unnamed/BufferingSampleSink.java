@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public final class BufferingSampleSink implements SampleSink {
+public final class BufferingSampleSink implements MuxerSink {
     public final DelegateSink delegate;
     public final LinkedHashSet errors = new LinkedHashSet();
 
@@ -29,7 +29,7 @@ public final class BufferingSampleSink implements SampleSink {
     }
 
     @Override
-    public final int readFormat(StreamId streamId) {
+    public final int readFormat(TrackFormat streamId) {
         DelegateSink delegateSink = this.delegate;
         int readFormat = delegateSink.readFormat(streamId);
         String mimeType = streamId.mimeType;

@@ -193,7 +193,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final Object then(Task task) {
+    public final Object then(TaskHandle task) {
         EncoderSurface target = (EncoderSurface) this.first;
         String key = (String) this.second;
         synchronized (target) {
@@ -374,7 +374,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(TaskHandle task) {
         EnhancedIntentService service = (EnhancedIntentService) this.first;
         Intent intent = (Intent) this.second;
         int flags = EnhancedIntentService.f;

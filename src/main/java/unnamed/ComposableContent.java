@@ -75,4 +75,14 @@ implements Function2 {
     public final void render(int changed, Composer composer) {
         invoke(composer, changed);
     }
+
+    /** The content as a sheet's content (ComposeLambda kind 11): given the dismiss action and whether it shows; it composes the entry. */
+    public final Object invoke(kotlin.jvm.functions.Function0 onDismiss, boolean visible, Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** The content in a scope (MirrorComposables.MirrorFrame's icon box): the scope is not passed on; it composes the entry. */
+    public final Object invoke(Object scope, Composer composer, Object changed) {
+        return invoke(composer, changed);
+    }
 }

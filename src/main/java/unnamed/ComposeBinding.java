@@ -18,15 +18,15 @@ public final class ComposeBinding implements Function2 {
     public final Function0 progress;
     public final List focus;
     public final ShareCardImporter camera;
-    public final CaptureSettings captureSettings;
+    public final PairMode captureSettings;
     public final Function0 modifier;
     public final Function1 configuration;
     public final Function0 content;
-    public final AppStep interceptor;
+    public final CaptureSession interceptor;
     public final Function0 actionHandler;
     public final boolean commandBuffer;
 
-    public ComposeBinding(AccountInfo view, String binding, boolean flow, boolean captureDelegate, String error, Function1 settings, Function0 progress, List focus, ShareCardImporter camera, CaptureSettings captureSettings, Function0 modifier, Function1 configuration, Function0 content, AppStep interceptor, Function0 actionHandler, boolean commandBuffer, int billing, byte mode) {
+    public ComposeBinding(AccountInfo view, String binding, boolean flow, boolean captureDelegate, String error, Function1 settings, Function0 progress, List focus, ShareCardImporter camera, PairMode captureSettings, Function0 modifier, Function1 configuration, Function0 content, CaptureSession interceptor, Function0 actionHandler, boolean commandBuffer, int billing, byte mode) {
         this.mode = mode;
         this.view = view;
         this.binding = binding;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import kotlin.Unit;
@@ -40,8 +42,8 @@ public final class ComposeCallbackLambda implements Function1 {
             case 3:
                 return (Animatable2) obj;
             case 4: {
-                ml5 localMap = (ml5) obj;
-                c72 local = we.a;
+                CompositionLocalMap localMap = (CompositionLocalMap) obj;
+                CompositionLocal local = we.a;
                 localMap.getClass();
                 n4b.a(localMap, local);
                 // Resources come from the Context held in the we.b local.
@@ -74,12 +76,12 @@ public final class ComposeCallbackLambda implements Function1 {
             }
             case 11: {
                 ay6 receiver = (ay6) obj;
-                ComposeCallbackLambda callback = AndroidViewHolder.A;
+                HolderCallback callback = AndroidViewHolder.A;
                 return unit;
             }
             case 12: {
                 AndroidViewHolder androidViewHolder = (AndroidViewHolder) obj;
-                ComposeCallbackLambda callback = AndroidViewHolder.A;
+                HolderCallback callback = AndroidViewHolder.A;
                 Handler handler = androidViewHolder.getHandler();
                 fk update = androidViewHolder.r;
                 // Posts the update to the view's handler, so it runs after this callback returns,
@@ -158,8 +160,8 @@ public final class ComposeCallbackLambda implements Function1 {
                 return unit;
             }
             default: {
-                ml5 localMap = (ml5) obj;
-                c72 local = we.b;
+                CompositionLocalMap localMap = (CompositionLocalMap) obj;
+                CompositionLocal local = we.b;
                 localMap.getClass();
                 Object result;
                 // Devices with the leanback (TV) feature get ia0.b; all others get fa0.c.

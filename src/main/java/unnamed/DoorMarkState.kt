@@ -20,6 +20,10 @@ data class MarkBoard(@JvmField val knockId: String?, @JvmField val items: List<R
     /** The marks, as the screens read them. */
     @JvmField
     val marks: ArrayList<RegionInfo> = ArrayList(items)
+
+    /** The knock a new mark would answer, as the mark screens read it (null: no mark may be placed). */
+    @JvmField
+    val doorKey: String? = knockId
 }
 
 /** The name DoorMarkController gives [MarkBoard]. */

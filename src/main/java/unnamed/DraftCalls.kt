@@ -16,36 +16,45 @@ class Draft(
     @JvmField val photos: Map<String, File> = emptyMap(),
 )
 
-private val ItemSource.doorfrontApi: ApiInterface
-    get() = (this as ApiClient).api
+/**
+ * The API behind an ItemSource: the client's own, or for a main-screen session (a CaptureSession, which the
+ * photo note screen hands in as its source) a client made from the stored card identity, as BlockedResidents makes one.
+ */
+private suspend fun ItemSource.doorfrontApi(): ApiInterface {
+    if (this is ApiClient) return api
+    val context = AppContextHolder.application
+    val identity = CardRepository(context).load()
+        ?: throw ApiError(context.getString(app.mediocre.knock.R.string.error_generic))
+    return ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)).api
+}
 
 /** The door front of the resident [boardId] (doorfront/get). */
 suspend fun ItemSource.loadDraft(boardId: String): DoorfrontGetResponse =
-    ApiClient.getBody(doorfrontApi.getDoorfront(ResidentRequest(ApiClient.parseUuid(boardId))))
+    ApiClient.getBody(doorfrontApi().getDoorfront(ResidentRequest(ApiClient.parseUuid(boardId))))
 
 /** Clears the signed-in resident's door front (doorfront/replace with no entries). */
 suspend fun ItemSource.deleteDraft(boardId: String) {
     ApiClient.parseUuid(boardId)
-    ApiClient.closeResponse(doorfrontApi.replaceDoorfront(emptyList()))
+    ApiClient.closeResponse(doorfrontApi().replaceDoorfront(emptyList()))
 }
 
 /** Uploads the draft's photos (doorfront/upload), one request per photo. */
 suspend fun ItemSource.uploadDraft(draft: Draft): List<String> = draft.photos.map { (photoId, file) ->
     val id = pd6.create(MediaType2.parseOrNull("text/plain"), photoId)
     val body = pd6.create(MediaType2.parseOrNull("image/jpeg"), file.readBytes())
-    val response = ApiClient.getBody(doorfrontApi.uploadDoorfrontPhoto(id, FilePart.create("photo", file.name, body)))
+    val response = ApiClient.getBody(doorfrontApi().uploadDoorfrontPhoto(id, FilePart.create("photo", file.name, body)))
     response.photoId.toString()
 }
 
 /** Replaces the signed-in resident's door front with the draft's parts (doorfront/replace). */
 suspend fun ItemSource.sendDraft(draft: Draft) {
-    ApiClient.closeResponse(doorfrontApi.replaceDoorfront(draft.parts))
+    ApiClient.closeResponse(doorfrontApi().replaceDoorfront(draft.parts))
 }
 
 /** Every sticker on the photos of [boardId]'s sticker wall (doorfront/stickers/wall). */
 @Suppress("UNCHECKED_CAST")
 suspend fun ItemSource.loadStickers(boardId: String): List<Any> {
-    val wall = ApiClient.getBody(doorfrontApi.getStickerWall(GetStickerWallRequest(ApiClient.parseUuid(boardId))))
+    val wall = ApiClient.getBody(doorfrontApi().getStickerWall(GetStickerWallRequest(ApiClient.parseUuid(boardId))))
     return (wall.photos as List<StickerWallPhoto>).flatMap { it.stickers as List<DoorfrontStickersWallPhotoSticker> }
 }
 
@@ -56,19 +65,19 @@ suspend fun ItemSource.loadSticker(boardId: String, stickerId: String): Any? =
 /** The phrases suggested for a sticker on the photo [photoId] of the resident's own door front. */
 @Suppress("UNCHECKED_CAST")
 suspend fun ItemSource.fetchStickers(photoId: String): List<Any?> {
-    val me = ApiClient.getBody(doorfrontApi.getResidentMe()).resident.id
+    val me = ApiClient.getBody(doorfrontApi().getResidentMe()).resident.id
     val request = DoorfrontStickersSuggestionsRequest(3, me, ApiClient.parseUuid(photoId))
-    return ApiClient.getBody(doorfrontApi.getStickerSuggestions(request)).phrases as List<Any?>
+    return ApiClient.getBody(doorfrontApi().getStickerSuggestions(request)).phrases as List<Any?>
 }
 
 /** The signed-in resident's own door front (resident/me, then doorfront/get). */
 suspend fun ItemSource.syncAll(): DoorfrontGetResponse {
-    val me = ApiClient.getBody(doorfrontApi.getResidentMe()).resident.id
-    return ApiClient.getBody(doorfrontApi.getDoorfront(ResidentRequest(me)))
+    val me = ApiClient.getBody(doorfrontApi().getResidentMe()).resident.id
+    return ApiClient.getBody(doorfrontApi().getDoorfront(ResidentRequest(me)))
 }
 
 /** Removes the sticker [stickerId] from [boardId]'s wall (doorfront/stickers/remove). */
 suspend fun ItemSource.deleteSticker(boardId: String, stickerId: String) {
     ApiClient.parseUuid(boardId)
-    ApiClient.closeResponse(doorfrontApi.removeSticker(DoorfrontStickersRemoveRequest(ApiClient.parseUuid(stickerId))))
+    ApiClient.closeResponse(doorfrontApi().removeSticker(DoorfrontStickersRemoveRequest(ApiClient.parseUuid(stickerId))))
 }

@@ -28,6 +28,11 @@ public abstract class EffectUtils {
 
     }
 
+    /** DisposableEffect(key1, effect) as the door mark screen calls it (= rememberEffect). */
+    public static final void disposableEffect(Object key1, Function1 effect, Composer $composer) {
+        rememberEffect(key1, effect, $composer);
+    }
+
     public static final void rememberEffect2Keys(Object key1, Object key2, Function1 whenToDispose, Composer $composer) {
         // Non-short-circuit | makes every changed() call run each time, so the composer's slot
         // reads stay in step.

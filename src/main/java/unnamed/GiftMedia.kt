@@ -17,7 +17,22 @@ data class Media(
     /** The name live photo under the name the JSON writer reads. */
     @JvmField
     val livePhoto: LivePhotoName? = nameLivePhoto
+
+    /** The background video's URI (a video or selfie source), as the door mirror plays it; null for other sources. */
+    @JvmField
+    val videoUrl: String? = when (source) {
+        is VideoSource -> source.videoUri
+        is SelfieSource -> source.videoUri
+        else -> null
+    }
+
+    /** The card's details as the door mirror reads them: its kind is the card style. */
+    @JvmField
+    val details: MediaDetails? = cardStyle?.let { MediaDetails(it) }
 }
+
+/** A reaction card's details: its kind (the card style key). */
+class MediaDetails(@JvmField val kind: String)
 
 data class SelfieSource(
     @JvmField val videoUri: String,

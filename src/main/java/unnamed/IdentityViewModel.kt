@@ -23,7 +23,7 @@ class IdentityViewModel(
     private val inviteId: String,
     private val authHandler: Cancellable,
 ) : ViewModel() {
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         IdentityUiState(
             data = null,
             isLoading = false,

@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -59,4 +60,23 @@ class MapLoadCoroutine(
         // On resume, the awaited value becomes this coroutine's result.
         return result
     }
+}
+
+/** load's job: a deferred the store completes with the loaded value. */
+private typealias MapQueryDeferred = kotlinx.coroutines.CompletableDeferred<Any?>
+
+/** Awaits the deferred value on behalf of [continuation] (the coroutine's own frame). */
+private fun MapQueryDeferred.awaitValue(continuation: Continuation<*>): Any? {
+    val deferred = this
+    val block: suspend () -> Any? = { deferred.await() }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** Joins the job on behalf of [continuation]. */
+private fun kotlinx.coroutines.Job.y0(continuation: Continuation<*>): Any? {
+    val job = this
+    val block: suspend () -> Unit = { job.join() }
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -4,6 +4,13 @@ package unnamed;
 public final class MapSource {
     public SourceReader reader;
 
+    /** The store the source's requests run through (MapLoadCoroutine), when it has one. */
+    public MapStore store;
+
+    public final MapStore store() {
+        return store;
+    }
+
     public MapSource(SourceReader reader) {
         this.reader = reader;
     }

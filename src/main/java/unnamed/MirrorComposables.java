@@ -535,6 +535,24 @@ public abstract class MirrorComposables {
       }
    }
 
+   /** Shows content (a composable of (composer, changed)) while the blocked state holds, nothing otherwise (ComposableLambdaContent kind 0). */
+   public static final void blockedContent(boolean visible, Object content, Composer composer, int changed) {
+      visibleContent(visible, content, composer, -1960367353);
+   }
+
+   /** Shows a navigation item's content while it is the current item, nothing otherwise (ComposableLambdaContent's default kind). */
+   public static final void navigationContent(boolean visible, Object content, Composer composer, int changed) {
+      visibleContent(visible, content, composer, -1960367354);
+   }
+
+   private static void visibleContent(boolean visible, Object content, Composer composer, int key) {
+      composer.startReplaceGroup(key);
+      if (visible) {
+         ((Function2) content).invoke(composer, 0);
+      }
+      composer.endReplaceGroup();
+   }
+
    public static boolean equalsSafe(Object obj1, Object obj2) {
       return obj1 == null ? obj2 == null : obj1.equals(obj2);
    }
@@ -682,6 +700,41 @@ public abstract class MirrorComposables {
       public Object invoke(Object composer, Object ignored) {
          DoorMirror(session, doorId, modifier, isActive, action, (Composer) composer, zz4.a(changed | 1));
          return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** MirrorFrame's restart block: reruns it with the same arguments. */
+   public static final class MirrorFrameUpdate implements Function2 {
+      public final String doorUid;
+      public final float frameWidth;
+      public final ComposableContent content;
+      public final int changed;
+
+      public MirrorFrameUpdate(String doorUid, float frameWidth, ComposableContent content, int changed) {
+         this.doorUid = doorUid;
+         this.frameWidth = frameWidth;
+         this.content = content;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         MirrorFrame(doorUid, frameWidth, content, (Composer) composer, zz4.a(changed | 1));
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** A mirror transition's measure policy: a box aligned by the holder's current content alignment. */
+   public static final class MirrorRemover implements MeasurePolicy {
+      public final MirrorHolder holder;
+
+      public MirrorRemover(MirrorHolder holder) {
+         this.holder = holder;
+      }
+
+      @Override
+      public RenderTarget measure(MeasureScope scope, java.util.List measurables, long constraints) {
+         return BoxPolicy.measure(holder.alignment, false).measure(scope, measurables, constraints);
       }
    }
 }

@@ -16,6 +16,8 @@ public final class ModalSheetState {
    /** The anchored draggable state under the name the sheet's expand gesture reads (the same object). */
    public final DraggableAnchorState draggable;
    public AnchorValue expandAnimation;
+   /** The sheet's swipe state as ComposeLambda kind 11 reads it: currentValue = the sheet's current value, as a state. */
+   public final SwipeState swipeState = new SwipeState(this);
    public AnchorValue expandAnchor;
    public AnchorValue hideAnchor;
 
@@ -172,6 +174,15 @@ public final class ModalSheetState {
          }
          state.settle(this.target);
          return Unit.INSTANCE;
+      }
+   }
+
+   /** The swipe state's current value (the sheet's current SheetValue) as a state. */
+   public static final class SwipeState {
+      public final ValueState<SheetValue> currentValue;
+
+      public SwipeState(ModalSheetState sheet) {
+         this.currentValue = sheet::getCurrentValue;
       }
    }
 }

@@ -740,8 +740,8 @@ public abstract class NoteComposables {
         }
     }
 
-    public static final void PhotoNoteScreen(final NoteServer server, final AccountInfo session, final String profileId, final String photoId,
-            final AccountStore accounts, final Function0 onUpdated, final Function0 onClose, final List suggestions, final List entries, Composer composer,
+    public static final void PhotoNoteScreen(final ItemSource server, final AccountInfo session, final String profileId, final String photoId,
+            final ShareCardImporter accounts, final Function0 onUpdated, final Function0 onClose, final List suggestions, final List entries, Composer composer,
             final int changed) {
         // Calling getClass here throws NullPointerException for a null argument before any
         // composition starts. server gets no such check.

@@ -20,8 +20,22 @@ public final class PageSource {
 
     public PageSource(int currentPage, float offsetFraction, Function0 pageCount) {
         this.currentPage = SnapshotIntStateKt.mutableIntStateOf(currentPage);
+        this.e = currentPage;
         this.offsetFraction = offsetFraction;
         this.pageState = SnapshotStateKt.mutableStateOf(pageCount, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The first visible page (e) and the last layout (m()); no layout pass has run until one is set. */
+    public int e;
+    public PagerLayoutSnapshot layout = PagerLayoutSnapshot.EMPTY;
+
+    public PagerLayoutSnapshot m() {
+        return layout;
+    }
+
+    /** The page count (n = getTotal). */
+    public int n() {
+        return getTotal();
     }
 
     /** The page shown now. */

@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle as dc4
 import androidx.lifecycle.Lifecycle.State as lb4
 import unnamed.VideoPlayerKt.updatePlaybackProgress
@@ -30,6 +31,29 @@ class PlayerStateWatcher(
     val pausedState: gz4<*>,
     completion: Continuation<Unit>?,
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
+
+    /** The form VideoPlayerKt builds it in: its states are plain Compose MutableStates, each seen as a gz4. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        playWhenReady: Boolean,
+        isPrepared: Boolean,
+        lifecycleOwner: dc4,
+        player: ExoPlayer,
+        controller: PlaybackController,
+        session: Animatable<*, *>,
+        visibleState: MutableState<*>,
+        focusState: MutableState<*>,
+        readyState: MutableState<*>,
+        scrollState: MutableState<*>,
+        playingState: MutableState<*>,
+        pausedState: MutableState<*>,
+        completion: Continuation<Unit>?,
+    ) : this(
+        playWhenReady, isPrepared, lifecycleOwner, player, controller, session,
+        gz4.View(visibleState as MutableState<Any?>), gz4.View(focusState as MutableState<Any?>),
+        gz4.View(readyState as MutableState<Any?>), gz4.View(scrollState as MutableState<Any?>),
+        gz4.View(playingState as MutableState<Any?>), gz4.View(pausedState as MutableState<Any?>), completion,
+    )
 
     /**
      * False until the suspending call is started. A resume with true only rethrows a failed result

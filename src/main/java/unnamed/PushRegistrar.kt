@@ -65,6 +65,10 @@ internal class PushRegistrar(
   private var registrationReady = false
   private var supportedTypes = emptyList<PushType>()
 
+  /** Whether a consent check has passed, so registrations are published (read by Java callers). */
+  val enabled: Boolean
+    get() = active
+
   val registrationFlow: SharedFlow<Registration> = registrationEvents.asSharedFlow()
   val typeFlow: StateFlow<PushType?> = typeState.asStateFlow()
   val eventFlow: SharedFlow<PushMessage> = pendingEvents.asSharedFlow()

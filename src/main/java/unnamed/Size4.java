@@ -12,6 +12,8 @@ public final class Size4 {
     public final float topInset;
     /** The side a row of cards is laid out along: the canvas width (three cards across). */
     public final float size;
+    /** The scale from drag offsets to the canvas: both are in pixels, so 1. */
+    public final float factor = 1.0f;
 
     public Size4(float width, float height, float density, float topInset) {
         this.width = width;

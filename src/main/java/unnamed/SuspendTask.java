@@ -310,7 +310,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 20:
                 return new SuspendTask((MarkOrderList) first, (MutableState) second, continuation, (byte) 20);
             case 21:
-                return new SuspendTask((PreviewHandle) first, (MutableState) second, continuation, (byte) 21);
+                return new SuspendTask((androidx.compose.ui.graphics.ImageBitmap) first, (MutableState) second, continuation, (byte) 21);
             case 22: {
                 SuspendTask task = new SuspendTask((CacheRequestState) second, continuation, (byte) 22);
                 task.first = arg;
@@ -378,7 +378,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         Uri parse = Uri.parse(value);
                         // The state is left untouched while busy, or when the string does not
                         // parse to a Uri.
-                        if (!((IdentityUiState) identityViewModel.stateFlow.state.getValue()).busy && parse != null) {
+                        if (!((IdentityUiState) identityViewModel.getStateFlow().getValue()).busy && parse != null) {
                             MutableStateFlow uiState = identityViewModel.uiState;
                             // Retries the compare-and-set until no concurrent update slips in
                             // between the read and the write. Each attempt copies the latest
@@ -686,7 +686,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 case 21:
                     ResultKt.throwOnFailure(result);
-                    if ((PreviewHandle) this.first != null) {
+                    if ((androidx.compose.ui.graphics.ImageBitmap) this.first != null) {
                         MutableState shown = (MutableState) this.second;
                         int[] lightWarmRgb = PhotoCardKt.lightWarmRgb;
                         shown.setValue(Boolean.TRUE);

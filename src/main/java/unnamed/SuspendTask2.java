@@ -512,7 +512,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
             SnapshotStateList state = (SnapshotStateList)this.first;
             ResultKt.throwOnFailure(result);
             // True only when the state is non-null and the registrar is enabled.
-            return state != null && ((PushRegistrar)this.second).enabled;
+            return state != null && ((PushRegistrar)this.second).getEnabled();
          }
          case 13:
             ResultKt.throwOnFailure(result);

@@ -8,6 +8,9 @@ public final class TrackFormat {
     public final int height;
     public final long subsampleOffsetUs;
     public final ColorSpec colorInfo;
+    /** The sample MIME type (= sampleMimeType) and the audio channel count (-1 when unset). */
+    public final String mimeType;
+    public final int channelCount;
 
     public TrackFormat(TrackFormatBuilder builder) {
         this.containerMimeType = builder.containerMimeType;
@@ -16,6 +19,8 @@ public final class TrackFormat {
         this.height = builder.height;
         this.subsampleOffsetUs = builder.subsampleOffsetUs;
         this.colorInfo = builder.colorInfo;
+        this.mimeType = builder.sampleMimeType;
+        this.channelCount = builder.channelCount;
     }
 
     public TrackFormatBuilder buildUpon() {
@@ -26,6 +31,7 @@ public final class TrackFormat {
         builder.height = this.height;
         builder.subsampleOffsetUs = this.subsampleOffsetUs;
         builder.colorInfo = this.colorInfo;
+        builder.channelCount = this.channelCount;
         return builder;
     }
 }

@@ -8,4 +8,5 @@ public final class TrackFormatBuilder {
     public int height = -1;
     public long subsampleOffsetUs = Long.MAX_VALUE;
     public ColorSpec colorInfo;
+    public int channelCount = -1;
 }

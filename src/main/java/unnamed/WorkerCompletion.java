@@ -72,7 +72,7 @@ public final class WorkerCompletion implements Runnable {
                 SessionBinder.bind(session, snapshot, label, detail);
                 ObjectAdapter2 objectAdapter2 = composeFrame.adapter;
                 session.editingCallback = editingCallback;
-                objectAdapter2.reportEditingEnded(session.currentState(), editingCallback);
+                objectAdapter2.reportEditingEnded((ExportResult) session.currentState(), (ExportFailure) editingCallback);
                 return;
             }
             case 1: {

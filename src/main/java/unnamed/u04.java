@@ -8,18 +8,18 @@ import kotlin.jvm.functions.Function2;
 
 /** NoteComposables.PhotoNoteScreen's restart block: reruns it with the same arguments. */
 public final class u04 implements Function2 {
-    public final NoteServer server;
+    public final ItemSource server;
     public final AccountInfo session;
     public final String profileId;
     public final String photoId;
-    public final AccountStore accounts;
+    public final ShareCardImporter accounts;
     public final Function0 onUpdated;
     public final Function0 onClose;
     public final List suggestions;
     public final List entries;
     public final int changed;
 
-    public u04(NoteServer server, AccountInfo session, String profileId, String photoId, AccountStore accounts, Function0 onUpdated, Function0 onClose, List suggestions, List entries, int changed) {
+    public u04(ItemSource server, AccountInfo session, String profileId, String photoId, ShareCardImporter accounts, Function0 onUpdated, Function0 onClose, List suggestions, List entries, int changed) {
         this.server = server;
         this.session = session;
         this.profileId = profileId;

@@ -26,4 +26,10 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context) {
 
     /** textInputSession: the stand-in has no input method, so a session waits until it is cancelled. */
     suspend fun H(@Suppress("UNUSED_PARAMETER") session: Any?): Nothing = kotlinx.coroutines.awaitCancellation()
+
+    companion object {
+        /** The platform class looked up for the key-event reflection Compose does on old platforms: none in the stand-in. */
+        @JvmField
+        var H1: Class<*>? = null
+    }
 }

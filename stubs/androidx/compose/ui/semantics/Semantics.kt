@@ -7,7 +7,7 @@ interface SemanticsPropertyKey<T> {
     val name: String
 }
 
-class SemanticsPropertyReceiver {
+class SemanticsPropertyReceiver : unnamed.ay6 {
     val properties: MutableMap<String, Any?> = LinkedHashMap()
 
     operator fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
@@ -15,7 +15,7 @@ class SemanticsPropertyReceiver {
     }
 
     /** set(key, value) under its short name, for keys of any type. */
-    fun d(key: SemanticsPropertyKey<*>, value: Any?) {
+    override fun d(key: SemanticsPropertyKey<*>, value: Any?) {
         properties[key.name] = value
     }
 }

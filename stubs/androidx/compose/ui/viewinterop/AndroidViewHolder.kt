@@ -32,6 +32,10 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
     @JvmField
     val a: androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher = androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher()
 
+    /** The update to run on the held view (posted to the view's handler when the holder asks for one); none until set. */
+    @JvmField
+    var r: unnamed.fk? = null
+
     /** Told when the held view asks its parents not to intercept touch events. */
     @JvmField
     var q: ((Boolean) -> Unit)? = null

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A bridge ComposeCallbackLambda tag 26 closes through b(). */
+public interface Bridge {
+    void b();
+}
