@@ -21,6 +21,10 @@ class AccountSessionManager(
 
     private var session: StateHolder2? = null
 
+    /** The session's note sync (its cache feeds the notes screen); none until one is started. */
+    @JvmField
+    var syncService: SyncService? = null
+
     private var syncDone: Boolean = false
 
     /** Set while [closeAll] runs; no new photos are created meanwhile. */

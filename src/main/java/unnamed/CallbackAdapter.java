@@ -37,7 +37,7 @@ import kotlin.Result;
 public final class CallbackAdapter
         implements ValueConsumer, IterationFinishedEvent, TaskCompleteListener, CriticalSection,
         TransformationInfoListener, EnabledCheck, FutureResolver, TaskContinuation, ListenerEvent, EventListener,
-        CodecScorer, ComponentFactory, PacketListCallback, Job, io.sentry.g4, io.sentry.j4,
+        CodecScorer, ComponentCreator, PacketListCallback, Runnable, io.sentry.g4, io.sentry.j4,
         io.sentry.android.core.r1, io.sentry.e4 {
     // Selects which of the implemented callbacks this instance serves.
     public final byte kind;
@@ -78,7 +78,7 @@ public final class CallbackAdapter
 
     @Override
     public final void accept(Object value) {
-        EventDispatcher target = (EventDispatcher) this.first;
+        MediaEventDispatcher target = (MediaEventDispatcher) this.first;
         MediaLoadData context = (MediaLoadData) this.second;
         ((MediaSourceListener) value).onDownstreamFormatChanged(target.windowIndex, target.mediaPeriodId, context);
     }
@@ -99,10 +99,10 @@ public final class CallbackAdapter
                     StreamId streamId = context.format;
                     streamId.getClass();
                     SessionManager converter = holder.sessionManager;
-                    Timeline key = source.timeline;
+                    MediaTimeline key = source.timeline;
                     filter.getClass();
                     String name = converter.getSessionId(key, filter);
-                    EncoderSurface surface = new EncoderSurface(streamId, name, (byte) 10);
+                    PendingFormatUpdate surface = new PendingFormatUpdate(streamId, name);
                     int mode = context.trackType;
                     if (mode != 0) {
                         if (mode != 1) {
@@ -194,7 +194,7 @@ public final class CallbackAdapter
 
     @Override
     public final Object then(TaskHandle task) {
-        EncoderSurface target = (EncoderSurface) this.first;
+        RequestDeduplicator target = (RequestDeduplicator) this.first;
         String key = (String) this.second;
         synchronized (target) {
             ((KeyedMap) target.entries).remove(key);
@@ -204,14 +204,14 @@ public final class CallbackAdapter
 
     @Override
     public final boolean isEnabled() {
-        PrefetchRequest target = (PrefetchRequest) this.first;
-        TimeWindow state = (TimeWindow) this.second;
+        BudgetedTask target = (BudgetedTask) this.first;
+        TimeBudget state = (TimeBudget) this.second;
         boolean done = target.finished;
         if (done) {
             return done;
         }
         target.advance();
-        long time = state.start = TimeWindow.resolveStart(target.clock, state.start);
+        long time = state.start = TimeBudget.resolveStart(target.clock, state.start);
         done = !target.canContinue(target.position, time + state.length);
         target.finished = done;
         return done;
@@ -352,7 +352,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public final Object create(PendingRequest request) {
+    public final Object create(ComponentLookup request) {
         byte kind = this.kind;
         Object secondary = this.second;
         String name = (String) this.first;
@@ -409,7 +409,7 @@ public final class CallbackAdapter
                 if (hook != null) {
                     hook.addListener(listener, sink);
                 }
-                executor.execute(new TaskRunnable(cancelled, callback, handle, (byte) 19));
+                executor.execute(new ForegroundUpdateTask(cancelled, callback, handle));
                 return "setForegroundAsync";
             }
             case 15: {

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A registered component and the factory that makes it. */
 public final class ComponentEntry {
-    public final ComponentFactory factory;
+    public final ComponentCreator factory;
 
-    public ComponentEntry(ComponentFactory factory) {
+    public ComponentEntry(ComponentCreator factory) {
         this.factory = factory;
     }
 }

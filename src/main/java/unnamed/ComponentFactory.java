@@ -4,7 +4,6 @@ import android.content.Context;
 
 /**
  * Makes the processing component of an effect for a context, HDR or not (media3's GlEffect role).
- * CallbackAdapter lists this interface without a create of its own, so the default refuses.
  */
 public interface ComponentFactory {
     default Component create(Context context, boolean flag) throws TaskException {

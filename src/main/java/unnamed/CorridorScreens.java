@@ -30,7 +30,7 @@ public final class CorridorScreens {
             }, onAction != null, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(body, composer, 6);
+        PlainColumn.centered(body, composer);
         composer.endReplaceGroup();
     }
 }

@@ -20,7 +20,7 @@ public final class FormScreens {
             PlainViews.button(StringResolver.resolve(R.string.common_continue, inner), action, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(body, composer, 6);
+        PlainColumn.centered(body, composer);
         composer.endReplaceGroup();
     }
 }

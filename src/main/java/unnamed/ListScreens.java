@@ -33,7 +33,7 @@ public final class ListScreens {
             PlainViews.button(StringResolver.resolve(R.string.common_continue, inner), action, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(body, composer, 6);
+        PlainColumn.centered(body, composer);
         composer.endReplaceGroup();
     }
 }

@@ -47,6 +47,10 @@ class NotesSyncViewModel(
         ),
     )
     val uiState: StateFlow<PhotoUiState> = mutableState.asStateFlow()
+
+    /** The same state as NoteComposables' photo pager collects it (= uiState). */
+    @JvmField
+    val state: StateFlow<PhotoUiState> = uiState
     private val eventFlow = MutableSharedFlow<NotesEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<NotesEvent> = eventFlow.asSharedFlow()
     private val queue = ArrayDeque<NotesAction>()

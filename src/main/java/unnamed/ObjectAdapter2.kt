@@ -644,7 +644,7 @@ open class ItemLayoutParams(width: Int, height: Int) : ViewGroup.MarginLayoutPar
 }
 
 /** Hears what a playback sink reports. */
-interface PlaybackListener {
+interface PlaybackSinkListener {
     fun onError(error: TaskException)
     fun onSizeChanged(width: Int, height: Int)
     fun onPositionChanged(position: Long, positionOverride: Boolean)
@@ -653,7 +653,7 @@ interface PlaybackListener {
 }
 
 /** A playback sink: its events go to [listener] on [executor]; process() runs one processing step. */
-open class PlaybackSink(@JvmField val executor: java.util.concurrent.Executor, @JvmField val listener: PlaybackListener,
+open class PlaybackSink(@JvmField val executor: java.util.concurrent.Executor, @JvmField val listener: PlaybackSinkListener,
         private val processor: Runnable) {
     @JvmField var atStart = false
     @JvmField var position = 0L

@@ -54,7 +54,7 @@ public final class ResidentPanels {
             PlainViews.button(StringResolver.resolve(R.string.common_cancel, inner), action, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(body, composer, 6);
+        PlainColumn.centered(body, composer);
         composer.endReplaceGroup();
     }
 }

@@ -30,7 +30,7 @@ public final class ResidentScreens {
             PlainViews.button(StringResolver.resolve(R.string.common_continue, inner), action, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(body, composer, 6);
+        PlainColumn.centered(body, composer);
         composer.endReplaceGroup();
     }
 }
