@@ -34,6 +34,14 @@ class AccountSessionManager(
 
 
     /**
+     * loadPhoto under the name the notes screen calls it by. The photo itself is not handed on as the initial
+     * entry: loadPhoto's entry type (StateEntry) is not the screen's CachedItem yet, so the model starts unselected.
+     */
+    fun createNoteViewModel(repository: DraftRepository, user: AccountInfo, blobId: String, cacheKey: String,
+            item: CachedItem?, details: NoteDetails?): NotesSyncViewModel =
+        loadPhoto(repository, user, blobId, cacheKey, null, details)
+
+    /**
      * Returns the cached view model for the photo, or creates one in [scope] and starts it.
      */
     fun loadPhoto(repository: DraftRepository, isLocalizingOrLocalImage: AccountInfo, blobId: String, cacheKey: String, localHash: StateEntry?, remoteHash: NoteDetails?): NotesSyncViewModel {

@@ -89,6 +89,17 @@ public abstract class BubbleLayout {
         return new ds5(Ranges.clamp((Float.intBitsToFloat((int) (position >> 32)) - bounds.left) / (bounds.right - bounds.left), -1.0f, 2.0f), Ranges.clamp((Float.intBitsToFloat((int) (position & 4294967295L)) - bounds.top) / (bounds.bottom - bounds.top), -1.0f, 20.0f));
     }
 
+    /** placeWithOffset for a placement given as fractions of the bounds (null: automatic). */
+    public static final Rect place(String key, BackoffPolicy placement, long size, Rect anchor, float maxWidth, float minTop, float maxBottom) {
+        return placeWithOffset(key, placement == null ? null : new ds5(placement.x, placement.y), size, anchor, maxWidth, minTop, maxBottom);
+    }
+
+    /** toOffset as a placement: the packed position as fractions of the bounds. */
+    public static final BackoffPolicy toPlacement(long position, Rect bounds) {
+        ds5 offset = toOffset(position, bounds);
+        return new BackoffPolicy(offset.x, offset.y);
+    }
+
     public static final float rotationFor(String str) {
         str.getClass();
         return (((float) (hash32("rotation:" + str) / 4294967295d)) * 14.0f) - 7.0f;

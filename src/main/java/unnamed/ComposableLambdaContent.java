@@ -10,13 +10,13 @@ import kotlin.Unit;
 public final class ComposableLambdaContent implements Function3 {
     // 0: content for the blocked state, 1: content for a navigation item.
     public final byte kind;
-    public final ActionHost host;
+    public final SessionViewModel host;
     public final AppStep captureState;
     public final SessionViewModel viewModel;
     public final Object first;
     public final Object second;
 
-    public ComposableLambdaContent(ActionHost host, AppStep captureState, SessionViewModel viewModel, MutableIntState first, MutableState second) {
+    public ComposableLambdaContent(SessionViewModel host, AppStep captureState, SessionViewModel viewModel, MutableIntState first, MutableState second) {
         kind = 1;
         this.host = host;
         this.captureState = captureState;
@@ -51,14 +51,14 @@ public final class ComposableLambdaContent implements Function3 {
                 {
                     MutableIntState intState = (MutableIntState) first;
                     MutableState state = (MutableState) second;
-                    NavigationItem item = (NavigationItem) target;
+                    EventItem item = (EventItem) target;
                     Composer composer = (Composer) composerArgument;
                     int changed = (Integer) changedArgument;
                     if ((changed & 6) == 0) {
                         changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
-                        ActionHost host = this.host;
+                        SessionViewModel host = this.host;
                         MirrorComposables.navigationContent(Intrinsics.areEqual(host.actionQueue.current(), item), ComposableLambdas.composableLambda(-802600515, new ActionTask2(this.captureState, item, host, viewModel, intState, state, (byte) 1), composer),
                                 composer, 48);
                     } else {
@@ -69,7 +69,7 @@ public final class ComposableLambdaContent implements Function3 {
         }
     }
 
-    public ComposableLambdaContent(ActionHost host, SessionViewModel viewModel, AppStep captureState, Function0 first, Function0 second) {
+    public ComposableLambdaContent(SessionViewModel host, SessionViewModel viewModel, AppStep captureState, Function0 first, Function0 second) {
         kind = 0;
         this.host = host;
         this.viewModel = viewModel;

@@ -313,4 +313,16 @@ public final class ComposeLambda implements Function2 {
         scope = onConsent;
         content = onSkip;
     }
+
+    /**
+     * Kind 5 (ComposableLambdaContent's blocked content): the blocked residents of the view model's signed-in session (its
+     * CaptureSession, null before a session starts), the resident step, and the two actions.
+     */
+    public ComposeLambda(SessionViewModel viewModel, AppStep captureState, Function0 onFirst, Function0 onSecond, byte kind) {
+        lambdaId = kind;
+        state = viewModel.session != null ? viewModel.session.session : null;
+        modifier = captureState;
+        scope = onFirst;
+        content = onSecond;
+    }
 }

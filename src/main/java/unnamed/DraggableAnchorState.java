@@ -65,7 +65,11 @@ public final class DraggableAnchorState {
     }
 
     /** The current value, as a readable state (the drag code's j). */
-    public final yk1 j = () -> this.currentValueState.getValue();
+    public final yk1 j = () -> currentValue();
+
+    private Object currentValue() {
+        return currentValueState.getValue();
+    }
 
     /** anchors() under its short name. */
     public DraggableAnchors d() {

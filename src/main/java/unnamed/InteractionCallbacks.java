@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The note page's actions on its NotesSyncViewModel (bound references), as the sticker bubbles call them. */
-public final class InteractionCallbacks {
+public final class InteractionCallbacks implements BubbleTarget {
     public final vb3 retry;
     public final h14 choosePhrase;
     public final h14 setPlacement;
@@ -19,5 +19,12 @@ public final class InteractionCallbacks {
         this.previewMove = previewMove;
         this.saveMove = saveMove;
         this.removeSticker = removeSticker;
+    }
+
+    @Override
+    public void applyBubble(String text, BackoffPolicy resolved) {
+        choosePhrase.b(text);
+        setPlacement.b(resolved);
+        createSticker.a();
     }
 }

@@ -24,6 +24,8 @@ public final class PhotoUiState {
     /** The photo owner's details and the sticker being moved, under the names the note screens read. */
     public final NoteDetails details;
     public final String selectedId;
+    /** The placements of moves not yet saved, by sticker id (pendingMoves under the name the note screens read). */
+    public final Map placements;
 
     public PhotoUiState(CachedItem cachedItem, NoteDetails noteDetails, List list,
             List list2, String str, BackoffPolicy backoffPolicy, String str2,
@@ -44,6 +46,7 @@ public final class PhotoUiState {
         this.now = instant;
         this.details = noteDetails;
         this.selectedId = str2;
+        this.placements = map;
     }
 
     public static PhotoUiState copy(PhotoUiState photoUiState, CachedItem cachedItem, NoteDetails noteDetails,

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** PhotoNoteScreen's list loader (the produceState block), keyed on drafts, profile id and the reload counter. */
+public final class jc1 implements Function2 {
+    final Object activeItems;
+    final Object drafts;
+    final ij5 reloadCounter;
+    final String profileId;
+
+    public jc1(Object activeItems, Object drafts, ij5 reloadCounter, String profileId, Object continuation) {
+        this.activeItems = activeItems;
+        this.drafts = drafts;
+        this.reloadCounter = reloadCounter;
+        this.profileId = profileId;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        // My reading: the load is not in the code; the state keeps its initial result.
+        return Unit.INSTANCE;
+    }
+}
