@@ -116,7 +116,7 @@ public final class KnockApplication extends Application implements SingletonImag
     public final void injectDependencies() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (GeneratedComponent) this.componentManager.generatedComponent();
+            AppComponent component = (AppComponent) this.componentManager.generatedComponent();
             push = (PushRegistrar) component.pushRegistrarProvider.get();
             notifier = (CardRepository) component.cardRepositoryProvider.get();
         }
