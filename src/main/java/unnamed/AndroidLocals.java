@@ -14,6 +14,8 @@ public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext;
     /** LocalContext under the name the door mark screens use. */
     public static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = LocalContext;
+    /** LocalContext under the name the dialog composables use. */
+    public static final ProvidableCompositionLocal<Context> CONTEXT = LocalContext;
     public static final ProvidableCompositionLocal<View> view = LocalView;
     public static final ProvidableCompositionLocal<View> localView = LocalView;
 

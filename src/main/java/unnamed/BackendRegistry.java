@@ -7,12 +7,12 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import java.util.HashMap;
 
 public final class BackendRegistry {
-    public final EncoderSurface registry;
+    public final BackendFactories registry;
     public final HashMap backends;
-    public final DrawContext dependencies;
+    public final BackendClocks dependencies;
 
-    public BackendRegistry(Context context, DrawContext drawContext) {
-        EncoderSurface registry = new EncoderSurface(context, (byte) 11);
+    public BackendRegistry(Context context, BackendClocks drawContext) {
+        BackendFactories registry = new BackendFactories(context, (byte) 11);
         this.backends = new HashMap();
         this.registry = registry;
         this.dependencies = drawContext;
@@ -25,7 +25,7 @@ public final class BackendRegistry {
                 if (factory == null) {
                     return null;
                 } else {
-                    final DrawContext dp = this.dependencies;
+                    final BackendClocks dp = this.dependencies;
                     final Context context = (Context) dp.context;
                     final NanoClock wallClock = (NanoClock) dp.wallClock;
                     final NanoClock monotonicClock = (NanoClock) dp.uptimeClock;

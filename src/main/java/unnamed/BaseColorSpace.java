@@ -30,6 +30,21 @@ public abstract class BaseColorSpace {
     /** The color, in the given color space, of the XYZ values with alpha. */
     public abstract long toColor(float x, float y, float z, float alpha, BaseColorSpace colorSpace);
 
+    /** labToXy under the name the color converter (ColorSpaceTransform) calls. */
+    public final long toXy(float c0, float c1, float c2) {
+        return labToXy(c0, c1, c2);
+    }
+
+    /** labToZ under the name the color converter calls. */
+    public final float toZ(float c0, float c1, float c2) {
+        return labToZ(c0, c1, c2);
+    }
+
+    /** toColor under the name the color converter calls. */
+    public final long xyzaToColor(float x, float y, float z, float alpha, BaseColorSpace colorSpace) {
+        return toColor(x, y, z, alpha, colorSpace);
+    }
+
     @Override
     public String toString() {
         return name + " (id=" + id + ")";

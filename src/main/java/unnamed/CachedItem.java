@@ -18,12 +18,17 @@ public final class CachedItem implements EditableDecoration {
     public final Instant capturedAt;
     /** When the photo was taken (= createdAt), as the photo card reads it. */
     public final Instant takenAt;
+    /** When the photo was taken (= createdAt), as the door photo card reads it. */
+    public final Instant timestamp;
     public final Instant updatedAt;
     public final Instant placedAt;
     public final BackoffPolicy position;
     public final BackoffPolicy backoff;
     public final double width;
     public final double height;
+    /** The photo's size (= width, height), as the door photo card reads it for the image aspect. */
+    public final double imageWidth;
+    public final double imageHeight;
     public final double rotation;
     public final double scale;
     public final String url;
@@ -44,12 +49,15 @@ public final class CachedItem implements EditableDecoration {
         this.createdAt = createdAt;
         this.capturedAt = createdAt;
         this.takenAt = createdAt;
+        this.timestamp = createdAt;
         this.updatedAt = updatedAt;
         this.placedAt = updatedAt;
         this.position = position;
         this.backoff = position;
         this.width = width;
         this.height = height;
+        this.imageWidth = width;
+        this.imageHeight = height;
         this.rotation = rotation;
         this.scale = rotation;
         this.url = url;

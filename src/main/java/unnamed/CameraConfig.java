@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CameraConfig {
 	public final Context appContext;
@@ -9,6 +11,8 @@ public final class CameraConfig {
 	public final FeatureGroup cameraBackendConfig;
 	public final InteropSettings cameraInteropConfig;
 	public final ConfigFlags flags;
+	/** The context the camera's light work (status monitoring) runs in. */
+	public final CoroutineContext context = Dispatchers.getDefault();
 
 	public CameraConfig(Context context, ThreadSettings threadSettings, InteropSettings interopSettings) {
 		TypedHolder typedHolder = new TypedHolder((byte) 25);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.channels.Channel;
 
-public final class CameraStatusMonitor implements AutoCloseable
+public final class CameraStatusMonitor implements AutoCloseable, CameraStatusSource
 {
     public final CameraConfig config;
     public final String cameraId;
@@ -43,6 +43,31 @@ public final class CameraStatusMonitor implements AutoCloseable
         eventFlow = FlowKt.receiveAsFlow(events);
         job = FlowKt.callbackFlow(new SuspendLambdaInvoker(this, null, (byte) 13));
         monitorJob = CoroutineLauncher.launch(scope, null, null, new MonitorLoop(this, null, (byte) 1), 3);
+    }
+
+    @Override
+    public final CameraManager cameraManager() {
+        return cameraManager;
+    }
+
+    @Override
+    public final String cameraId() {
+        return cameraId;
+    }
+
+    @Override
+    public final Flow statusChanges() {
+        return job;
+    }
+
+    @Override
+    public final MutableStateFlow status() {
+        return statusFlow;
+    }
+
+    @Override
+    public final Channel events() {
+        return events;
     }
 
     @Override

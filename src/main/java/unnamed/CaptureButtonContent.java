@@ -163,7 +163,7 @@ public final class CaptureButtonContent implements pu2 {
                 rea.J(setLocals, vv, shapeLocals);
                 sh0.v(shapeKey, vv, setCompositeKey, vv);
                 rea.J(setModifier, vv, shapeMaterialized);
-                content.e(boxScope, vv, 54);
+                content.invoke(boxScope, vv, 54);
                 vv.endNode();
                 vv.endReplaceGroup();
             }

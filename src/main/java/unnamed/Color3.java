@@ -33,6 +33,11 @@ public final class Color3 {
         return ColorUtil.rgb(red, green, blue, 1.0f);
     }
 
+    /** Compose's Color(red, green, blue) from channels in 0..255 (as the photo cards blend them), opaque. */
+    public static long fromRgb(int red, int green, int blue) {
+        return ColorUtil.fromArgb(0xFF000000L | (red & 0xFF) << 16 | (green & 0xFF) << 8 | (blue & 0xFF));
+    }
+
     public static int toArgb(long color) {
         return ColorUtil.toArgb(color);
     }

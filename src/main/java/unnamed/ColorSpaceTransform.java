@@ -1,16 +1,16 @@
 package unnamed;
 
 public class ColorSpaceTransform {
-  public final ColorSpace sourceTransform;
-  public final ColorSpace destinationTransform;
-  public final ColorSpace converter;
+  public final BaseColorSpace sourceTransform;
+  public final BaseColorSpace destinationTransform;
+  public final BaseColorSpace converter;
   public final float[] scale;
 
-  public ColorSpaceTransform(ColorSpace source, ColorSpace destination, int intent) {
+  public ColorSpaceTransform(BaseColorSpace source, BaseColorSpace destination, int intent) {
     this(destination, normalize(source), normalize(destination), computeScale(source, destination, intent));
   }
 
-  public ColorSpaceTransform(ColorSpace sourceTransform, ColorSpace destinationTransform, ColorSpace converter, float[] scale) {
+  public ColorSpaceTransform(BaseColorSpace sourceTransform, BaseColorSpace destinationTransform, BaseColorSpace converter, float[] scale) {
     this.sourceTransform = sourceTransform;
     this.destinationTransform = destinationTransform;
     this.converter = converter;
@@ -18,7 +18,7 @@ public class ColorSpaceTransform {
   }
 
   // 12884901888L is the packed RGB colour model.
-  private static ColorSpace normalize(ColorSpace colorSpace) {
+  private static BaseColorSpace normalize(BaseColorSpace colorSpace) {
     if (ColorModels.isSame(colorSpace.model, 12884901888L)) {
       colorSpace = ColorSpaceAdapter.adapt(colorSpace);
     }
@@ -27,7 +27,7 @@ public class ColorSpaceTransform {
   }
 
   // With the absolute intent (3), exactly one RGB side is scaled by the ratio of the white points.
-  private static float[] computeScale(ColorSpace source, ColorSpace destination, int intent) {
+  private static float[] computeScale(BaseColorSpace source, BaseColorSpace destination, int intent) {
     float[] result = null;
     if (intent == 3) {
       boolean sourceIsRgb = ColorModels.isSame(source.model, 12884901888L);
@@ -62,7 +62,7 @@ public class ColorSpaceTransform {
     float green = ColorUtil.green(color);
     float blue = ColorUtil.blue(color);
     float alpha = ColorUtil.alpha(color);
-    ColorSpace source = this.destinationTransform;
+    BaseColorSpace source = this.destinationTransform;
     long xy = source.toXy(red, green, blue);
     float x = Float.intBitsToFloat((int)(xy >> 32));
     float y = Float.intBitsToFloat((int)(xy & 4294967295L));

@@ -13,7 +13,7 @@ import java.util.Set;
  * A small map kept in two arrays, keys and values, looked up by a linear scan. create makes one
  * from alternating keys and values.
  */
-public final class CompactMap extends AbstractMap<Object, Object> {
+public final class CompactMap extends CompactMapBase {
     /** What indexOf means by -1: the key is absent. */
     public static final Object NOT_FOUND = new Object();
     public static final CompactMap EMPTY = new CompactMap(new Object[0], new Object[0], 0);
@@ -41,6 +41,33 @@ public final class CompactMap extends AbstractMap<Object, Object> {
     /** A map kept as a plain map instead of the arrays; this one never is. */
     public final Map backingMap() {
         return null;
+    }
+
+    @Override
+    public final Map delegateOrNull() {
+        return backingMap();
+    }
+
+    @Override
+    public final Object valueAt(int index) {
+        return values[index];
+    }
+
+    @Override
+    public final void removeAt(int index) {
+        int moved = size - index - 1;
+        System.arraycopy(keys, index + 1, keys, index, moved);
+        System.arraycopy(values, index + 1, values, index, moved);
+        size--;
+        keys[size] = null;
+        values[size] = null;
+    }
+
+    @Override
+    public final void clear() {
+        Arrays.fill(keys, 0, size, null);
+        Arrays.fill(values, 0, size, null);
+        size = 0;
     }
 
     public final int indexOf(Object key) {

@@ -45,6 +45,11 @@ public final class ComposeNodeHelpers {
     public static void I(Composer composer) {
     }
 
+    /** The same step as I(composer), under the name the door photo card calls. */
+    public static void updateNode(Composer composer) {
+        I(composer);
+    }
+
     public static void apply(Composer composer) {
         I(composer);
     }

@@ -20,6 +20,14 @@ public final class ContextTask implements Runnable {
         this.kind = kind;
     }
 
+    /**
+     * Work with no owner: kind 1 is the delayed write of the app's baseline profile
+     * (DelayedProfileInstaller), which has no compiled-code profile to write on a host without ART.
+     */
+    public ContextTask(Context context, byte kind) {
+        this(null, context, kind);
+    }
+
     @Override
     public void run() {
     }

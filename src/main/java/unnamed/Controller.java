@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The capture screen's controller (made by WorldPairCaptureKt, read by its capture button): the capture state (a(),
- * getStatus(): a CaptureState), the failure's cause (c), the status label (b, also source), and the actions: capture,
+ * The capture screen's controller (made by WorldPairCaptureKt, read by its capture button): the capture phase (a(),
+ * getStatus(): a CapturePhase), the failure's cause (c), the status label (b, also source), and the actions: capture,
  * toggleEffect, the permission request (refresher), stop, the zoom levels and the zoom change.
  */
 public final class Controller {
@@ -65,13 +65,31 @@ public final class Controller {
         };
     }
 
-    /** The capture state. */
-    public CaptureState a() {
-        return (CaptureState) status.invoke();
+    /** The capture phase. */
+    public CapturePhase a() {
+        return (CapturePhase) status.invoke();
     }
 
-    public CaptureState getStatus() {
+    public CapturePhase getStatus() {
         return a();
+    }
+
+    /** Starts a capture (the capture action). */
+    public void capture() {
+        run(capture);
+    }
+
+    /** Stops the recording (the stop action). */
+    public void stop() {
+        run(stop);
+    }
+
+    private static void run(Object action) {
+        if (action instanceof Function0) {
+            ((Function0) action).invoke();
+        } else if (action instanceof Runnable) {
+            ((Runnable) action).run();
+        }
     }
 
     public void toggleEffect() {

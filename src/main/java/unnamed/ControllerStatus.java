@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The capture states a Controller reports (CaptureState), under the name its status checks use. */
+/** The capture states a Controller reports (CapturePhase), under the name its status checks use. */
 public final class ControllerStatus {
     private ControllerStatus() {
     }
 
-    public static final CaptureState Permission = CaptureState.Permission;
+    public static final CapturePhase Permission = CapturePhase.Permission;
 }

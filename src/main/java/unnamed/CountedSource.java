@@ -4,8 +4,8 @@ public final class CountedSource extends AbstractSource {
     public final SessionCounter counter;
 
     public CountedSource(SessionCounter sessionCounter, Source source) {
-        this.counter = sessionCounter;
         super(source);
+        this.counter = sessionCounter;
     }
 
     @Override

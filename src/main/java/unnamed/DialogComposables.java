@@ -14,6 +14,10 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.mediocre.knock.R;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 public abstract class DialogComposables {
@@ -103,7 +107,7 @@ public abstract class DialogComposables {
                     confirmLabel = null;
                 }
                 if ((defaults & 0x20) != 0) {
-                    dismissLabel = ComposeStrings.stringResource(R.string.common_cancel, composer);
+                    dismissLabel = StringResources.stringResource(R.string.common_cancel, composer);
                     dirtyAll &= ~0x70000;
                 }
                 if (neutralDefault != 0) {
@@ -122,7 +126,7 @@ public abstract class DialogComposables {
             Object[] keys = new Object[7];
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             keys[0] = context;
-            LifecycleHandle lifecycle = ((LifecycleOwnerHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
             keys[1] = lifecycle;
             keys[2] = title;
             keys[3] = confirmLabel;
@@ -163,7 +167,7 @@ public abstract class DialogComposables {
         }
     }
 
-    public static final void rememberMainContent(ComposeViewHost host, ViewModifier modifier, ViewContent content, Composer composer, int changed) {
+    public static final void rememberMainContent(ComposeViewHost host, Modifier modifier, Function2 content, Composer composer, int changed) {
         host.getClass();
         composer.startRestartGroup(-523751202);
         int dirty;
@@ -204,7 +208,7 @@ public abstract class DialogComposables {
                 update = new NoOpUpdateLambda((byte) 24);
                 composer.updateRememberedValue(update);
             }
-            ViewInterop.embed(factoryFunction0, modifier, releaseFunction0, (Function1) update, composer, dirty & 0x70 | 0x6000, 4);
+            MediaCutoutExporter.CutoutAndroidView(factoryFunction0, modifier, releaseFunction0, (Function1) update, composer, dirty & 0x70 | 0x6000, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,7 +227,7 @@ public abstract class DialogComposables {
         int dirty = changed | (composer.changed(host) ? 4 : 2) | (composer.changedInstance(onShow) ? 32 : 16) | (composer.changedInstance(onPrepare) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeView view = (ComposeView) host.view.getValue();
-            LifecycleHandle lifecycle = ((LifecycleOwnerHolder) composer.consume(LifecycleLocals.OWNER)).getLifecycle();
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.OWNER);
             MutableState showState = StateUtils.rememberUpdated(onShow, composer);
             MutableState prepareState = StateUtils.rememberUpdated(onPrepare, composer);
             MutableState closeState = StateUtils.rememberUpdated(onClose, composer);
@@ -238,7 +242,7 @@ public abstract class DialogComposables {
             boolean invalid = composer.changedInstance(view) | composer.changedInstance(menus) | composer.changed(closeState) | composer.changed(showState) | composer.changedInstance(lifecycle) | composer.changed(prepareState);
             Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
-                PopupMenuEffect created = new PopupMenuEffect(view, menus, lifecycle, closeState, showState, prepareState, (byte) 2);
+                ComposeMenuLambda created = new ComposeMenuLambda(view, menus, lifecycle, closeState, showState, prepareState, (byte) 2);
                 composer.updateRememberedValue(created);
                 effect = created;
             }

@@ -45,7 +45,7 @@ public abstract class DoorPhotoCard {
         timestampFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
     }
 
-    public static final void drawDoorCard(CachedItem door, Object id, float width, float height, ZoneId timeZone, ColorUtil tint, Modifier modifier, Function0 onOpenPhoto, Composer $composer, int $changed) {
+    public static final void drawDoorCard(CachedItem door, Object id, float width, float height, ZoneId timeZone, ColorMath tint, Modifier modifier, Function0 onOpenPhoto, Composer $composer, int $changed) {
         Instant timestamp = door.timestamp;
         String doorId = door.id;
         $composer.startRestartGroup(-1669517627);
@@ -81,7 +81,7 @@ public abstract class DoorPhotoCard {
                 $composer.updateRememberedValue(state);
             }
 
-            ReadableState showDate = (MutableState) state;
+            MutableState showDate = (MutableState) state;
             boolean timestampChanged = $composer.changed(timestamp);
             Object formatted = $composer.rememberedValue();
             if (timestampChanged || formatted == empty) {
@@ -128,23 +128,23 @@ public abstract class DoorPhotoCard {
             if (warmChanged || warm == empty) {
                 // The frame mixes 14% tint into WARM_COLORS.
                 long blended = blendColor(WARM_COLORS, tint, 0.14F);
-                ColorUtil color = new ColorUtil(blended);
+                ColorMath color = new ColorMath(blended);
                 $composer.updateRememberedValue(color);
                 warm = color;
             }
 
-            long warmColor = ((ColorUtil) warm).value;
+            long warmColor = ((ColorMath) warm).value;
             boolean coolChanged = tintBits == 131072;
             Object cool = $composer.rememberedValue();
             if (coolChanged || cool == empty) {
                 // The tape mixes 28% tint into COOL_COLORS, then gets 65% alpha.
                 long blended = ColorUtil.withAlpha(blendColor(COOL_COLORS, tint, 0.28F), 0.65F);
-                ColorUtil color = new ColorUtil(blended);
+                ColorMath color = new ColorMath(blended);
                 $composer.updateRememberedValue(color);
                 cool = color;
             }
 
-            long coolColor = ((ColorUtil) cool).value;
+            long coolColor = ((ColorMath) cool).value;
             // The frame is 16 larger than the photo on each axis, which matches the 8 padding
             // applied on every side of the photo below.
             float frameWidth = width + 16.0F;
@@ -157,7 +157,7 @@ public abstract class DoorPhotoCard {
             }
 
             Modifier frameModifier = NoIndicationModifier.semantics(sized, false, (Function1) semantics);
-            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.TOP_START, false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeInGroup($composer, frameModifier);
@@ -178,7 +178,7 @@ public abstract class DoorPhotoCard {
             ComposeNodeHelpers.set(ComposeNodeProps.SET_MODIFIER, $composer, materialized);
 
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            RoundedShape corner = CornerShapes.rounded(2.0F);
+            Shape corner = CornerShapes.rounded(2.0F);
             long muted = DoorComposablesKt.mutedColor;
             BoxPolicy.box(BackgroundModifiers.background(CrazyModifiers.shadow(fillMaxSize, 4.0F, corner, ColorUtil.withAlpha(muted, 0.16F), ColorUtil.withAlpha(muted, 0.24F), 4), warmColor, CornerShapes.rounded(2.0F)), $composer, 0);
             Modifier base = Modifier.Companion;
@@ -212,9 +212,9 @@ public abstract class DoorPhotoCard {
             // hidden states apart.
             if ((Boolean) showDate.getValue()) {
                 $composer.startReplaceGroup(455819015);
-                AlignmentValue bottomEnd = Alignment.BOTTOM_END;
+                androidx.compose.ui.Alignment bottomEnd = Alignments.BOTTOM_END;
                 Modifier dateModifier = ComposedModifier.paddingSides(BoxScopeImpl.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 16.0F, 16.0F, 3);
-                TextWeight weight = TextWeight.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight weight = FontWeights.MEDIUM;
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);
                 // Shadow blur follows screen density: 1.3 × density.
@@ -245,7 +245,7 @@ public abstract class DoorPhotoCard {
      * 0..255. For example, base 252, tint 0 and amount 0.14 give 216.72, which becomes 217. A null
      * tint returns the base color unchanged.
      */
-    public static final long blendColor(int[] base, ColorUtil tint, float amount) {
+    public static final long blendColor(int[] base, ColorMath tint, float amount) {
         if (tint == null) {
             return Color3.fromRgb(base[0], base[1], base[2]);
         }

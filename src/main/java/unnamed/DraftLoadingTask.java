@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlinx.serialization.json.Json;
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -114,7 +115,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                     draftRepository = this.store;
                     File baseFile = draftRepository.draftFile.getBaseFile();
                     if (baseFile.exists()) {
-                        JsonObject jsonElementDecode = JsonElementKt.getJsonObject(Json.Default.decode(new String(draftRepository.draftFile.readFully(), Charsets.UTF_8)));
+                        JsonObject jsonElementDecode = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(draftRepository.draftFile.readFully(), Charsets.UTF_8)));
                         JsonArray jsonArrayAsJsonArray = JsonElementKt.getJsonArray((JsonElement) MapUtils.getOrFail("frames", jsonElementDecode));
                         ArrayList frames = new ArrayList(CollectionUtils.collectionSizeOrDefault(jsonArrayAsJsonArray, 10));
                         Iterator listIterator = jsonArrayAsJsonArray.iterator();
@@ -153,7 +154,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                                         new BackoffPolicy(DraftRepository.readDouble(jsonObject, ""), DraftRepository.readDouble(jsonObject, "")),
                                         DraftRepository.readDouble(jsonObject, "rotation")));
                             } else {
-                                frames.add(new UnknownItem(strReadString));
+                                frames.add(new TypedFrame(strReadString));
                             }
                         }
 
@@ -271,7 +272,7 @@ public final class DraftLoadingTask extends SuspendLambda implements Function2<O
                             sources = EmptyMap.INSTANCE;
                         }
 
-                        return new CacheSnapshot2(frames, pending, classify, iAsBoolean, j, firstUploads, sources);
+                        return new DraftSnapshot(frames, pending, classify, iAsBoolean, j, firstUploads, sources);
                     }
                     return null;
             }

@@ -31,6 +31,7 @@ class DraftRepository(
      */
     @JvmField
     val draftDir = File(context.noBackupFilesDir, "doorfront/${UUID.fromString(boardId)}")
+    @JvmField
     val draftFile = AtomicFile(File(draftDir, "draft.json"))
 
     suspend fun storeImage(image: ImageSource, index: Int): String {
@@ -173,6 +174,14 @@ class DraftRepository(
     suspend fun fetchStickers(boardId: String) = wrapErrors {
         remoteSource.fetchStickers(boardId)
     }
+
+    /**
+     * [fetchStickers] in the form its Java continuation (SuspendContinuation) re-enters it: the
+     * outcome as kotlin.Result holds it inside (the value, or the failure).
+     */
+    @JvmName("fetchStickers")
+    suspend fun fetchStickersOutcome(boardId: String): Any? =
+        fetchStickers(boardId).fold({ it }, { pi6.failure(it) })
 
     /**
      * The sticker edits still to send for a board's sticker, kept on the device in its sticker

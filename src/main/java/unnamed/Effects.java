@@ -46,6 +46,11 @@ public final class Effects {
         EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
 
+    /** DisposableEffect(key1, key2) */
+    public static void disposableEffectFor(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
     /** SideEffect */
     public static void sideEffect(Function0 effect, Composer composer) {
         EffectsKt.SideEffect(effect, composer, 0);

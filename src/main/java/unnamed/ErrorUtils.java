@@ -134,4 +134,43 @@ public final class ErrorUtils {
     public static float zoomFactor(androidx.compose.ui.input.pointer.PointerEvent event) {
         return androidx.compose.foundation.gestures.GesturesKt.calculateZoom(event);
     }
+
+    /**
+     * The same for raw pointer changes (PointerInput): the pointers' mean distance from their centroid now over that
+     * before, counting the pointers pressed both times; 1 when either is zero.
+     */
+    public static float zoomFactor(PointerInputEvent event) {
+        float current = centroidSize(event.changes, true);
+        float previous = centroidSize(event.changes, false);
+        return current == 0f || previous == 0f ? 1f : current / previous;
+    }
+
+    private static float centroidSize(java.util.List<PointerInput> changes, boolean useCurrent) {
+        float sumX = 0f;
+        float sumY = 0f;
+        int count = 0;
+        for (PointerInput change : changes) {
+            if (change.pressed && change.previousPressed) {
+                long position = useCurrent ? change.position : change.previousPosition;
+                sumX += Float.intBitsToFloat((int) (position >>> 32));
+                sumY += Float.intBitsToFloat((int) position);
+                count++;
+            }
+        }
+        if (count == 0) {
+            return 0f;
+        }
+        float centreX = sumX / count;
+        float centreY = sumY / count;
+        float distance = 0f;
+        for (PointerInput change : changes) {
+            if (change.pressed && change.previousPressed) {
+                long position = useCurrent ? change.position : change.previousPosition;
+                float dx = Float.intBitsToFloat((int) (position >>> 32)) - centreX;
+                float dy = Float.intBitsToFloat((int) position) - centreY;
+                distance += (float) Math.sqrt(dx * dx + dy * dy);
+            }
+        }
+        return distance / count;
+    }
 }

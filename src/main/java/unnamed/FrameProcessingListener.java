@@ -18,7 +18,7 @@ public final class FrameProcessingListener implements FrameEvents {
     public final long streamOffset;
     public final FrameProcessorEngine videoFrameProcessor;
 
-    public FrameProcessingListener(FrameProcessorHolder frameProcessorHolder, Context context, VideoFrameProcessorFactory videoFrameProcessorFactory, ProcessorConfig processorConfig, JsonNumberParser jsonNumberParser, List list, ErrorConsumer errorListener, long j, boolean z) {
+    public FrameProcessingListener(FrameProcessorHolder frameProcessorHolder, Context context, VideoFrameProcessorFactory videoFrameProcessorFactory, ProcessorConfig processorConfig, Object jsonNumberParser, List list, ErrorConsumer errorListener, long j, boolean z) {
         this.frameHolder = frameProcessorHolder;
         this.errorListener = errorListener;
         this.lock = new Object();

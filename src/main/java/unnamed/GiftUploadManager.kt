@@ -460,6 +460,17 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     }
   }
 
+  /** sendReaction under the name that its Java continuation (OuterCallContinuation) resumes it with. */
+  suspend fun uploadReaction(
+    residentId: String?,
+    knockId: String?,
+    recording: RecordedMedia?,
+    media: Media?,
+    options: GiftOptions?,
+    delivery: DeliveryTarget?,
+    progress: ProgressListener?,
+  ) = sendReaction(residentId!!, knockId!!, recording!!, media!!, options!!, delivery!!, progress!!)
+
   suspend fun sendVideo(
     residentId: String,
     knockId: String,

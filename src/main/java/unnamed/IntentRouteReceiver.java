@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class IntentRouteReceiver extends BroadcastReceiver {
+public final class IntentRouteReceiver extends BroadcastReceiver implements NoisyHandler.Owner {
     public final byte kind;
     public final Object action;
     public final Object target;
@@ -21,6 +21,12 @@ public final class IntentRouteReceiver extends BroadcastReceiver {
         this.viewModel = prefetchHost;
         this.target = listenerRegistry;
         this.action = actionSource;
+    }
+
+    /** The listener a kind 0 receiver tells (its ActionSource). */
+    @Override
+    public final Object listener() {
+        return this.action;
     }
 
     @Override // android.content.BroadcastReceiver
@@ -51,7 +57,7 @@ public final class IntentRouteReceiver extends BroadcastReceiver {
                         obj = parcelableExtra;
                     }
                     if (obj != null) {
-                        ByteSerializer2.instance.send(new ShareEvent((InviteCopySource) obj2, ShareEventKind.TARGET_CHOSEN), inviteViewModel.tag);
+                        Analytics.track(new InviteShareResult((InviteCopySource) obj2, Shared.INSTANCE), inviteViewModel.tag);
                         MutableStateFlow stateFlow2 = inviteViewModel.sessionFlow;
                         if (stateFlow2.getValue() == ShareAction.Share) {
                             stateFlow2.setValue(null);

@@ -9,4 +9,9 @@ public final class InviteShareResult implements AnalyticsEvent {
         this.outcome = outcome;
         this.source = source;
     }
+
+    /** A share of the invite from {@code source} (the share-sheet receiver's form). */
+    public InviteShareResult(InviteCopySource source, ShareOutcome outcome) {
+        this(outcome, new AnalyticsValue(source.value));
+    }
 }

@@ -29,3 +29,7 @@ suspend fun CoroutineScope.loadBitmap(
         throw e
     }
 }
+
+/** The platform thumbnail of [uri] at [size], read through the importer's content resolver. */
+private fun ShareCardImporter.loadThumbnail(uri: Uri, size: Size, signal: CancellationSignal): Bitmap =
+    appContext.contentResolver.loadThumbnail(uri, size, signal)

@@ -35,7 +35,7 @@ public final class MapViewCollection extends AbstractCollection {
         Object obj = this.backing;
         switch (b) {
             case 0:
-                ((MultimapCore) obj).clearValues();
+                ((MultimapBase) obj).clearValues();
                 break;
             case 1:
                 ((CompactMapBase) obj).clear();
@@ -72,7 +72,7 @@ public final class MapViewCollection extends AbstractCollection {
             case 0:
                 // True as soon as any one key holds the value; a value stored under several keys
                 // is found once.
-                Iterator it = ((MultimapCore) obj2).asMapView().values().iterator();
+                Iterator it = ((MultimapBase) obj2).asMapView().values().iterator();
                 while (it.hasNext()) {
                     if (((Collection) it.next()).contains(obj)) {
                         return true;
@@ -123,7 +123,7 @@ public final class MapViewCollection extends AbstractCollection {
         Object obj = this.backing;
         switch (b) {
             case 0:
-                return new MultimapValuesIterator((MultimapCore) obj);
+                return new MultimapValuesIterator((MultimapBase) obj);
             case 1:
                 CompactMapBase compactMap = (CompactMapBase) obj;
                 // Once the compact map holds a delegate Map, its values iterator is used. While it
@@ -270,7 +270,7 @@ public final class MapViewCollection extends AbstractCollection {
                     }
                     // Removal goes through the store's key view rather than through the map
                     // itself. Kinds 6 and 8 do the same with their own store types.
-                    return ((EntryStore) keyedMap.store).keys().removeAll(hashSet2);
+                    return ((IndexedEntryStore) keyedMap.store).keys().removeAll(hashSet2);
                 }
             case 6:
                 KeyedMapBase keyedMap2 = (KeyedMapBase) obj;
@@ -347,7 +347,7 @@ public final class MapViewCollection extends AbstractCollection {
                             hashSet2.add(entry2.getKey());
                         }
                     }
-                    return ((EntryStore) keyedMap.store).keys().retainAll(hashSet2);
+                    return ((IndexedEntryStore) keyedMap.store).keys().retainAll(hashSet2);
                 }
             case 6:
                 KeyedMapBase keyedMap2 = (KeyedMapBase) obj;
@@ -390,7 +390,7 @@ public final class MapViewCollection extends AbstractCollection {
         Object obj = this.backing;
         switch (b) {
             case 0:
-                return ((MultimapCore) obj).totalSize;
+                return ((MultimapBase) obj).totalSize;
             case 1:
                 return ((CompactMapBase) obj).size();
             case 2:

@@ -66,7 +66,7 @@ class MediaCaptureTask(
         val state = model.state
         try {
             try {
-                MotionPhotoSaver.saveMotionPhoto(model.importer, files.photo, files.video)
+                MotionPhotoSaver.saveMotionPhoto(model.importer, files.video, files.photo)
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Exception) {

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.coroutines.CoroutineContext;
 
-public final class MultiServiceHandler implements CoroutineContext.Key, StateListener, ByteProcessor, InstanceProvider, ComponentCreator, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource {
+public final class MultiServiceHandler implements CoroutineContext.Key, StateListener, ByteProcessor, InstanceProvider, ComponentCreator, FrameCallback, HonorPushCallback, EventCapture, NativeCallbacks, NativeBridge, QueueSource, ValueSource, ScrollRenderer {
    public final byte type;
    public static final MultiServiceHandler TYPE_1;
    public static final MultiServiceHandler TYPE_2;

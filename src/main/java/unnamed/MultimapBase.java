@@ -14,4 +14,18 @@ public abstract class MultimapBase extends AbstractLazyView {
     protected MultimapBase(Map<Object, Collection<Object>> c) {
         this.c = c;
     }
+
+    /** Empties every key's collection and the map; the count goes to 0. */
+    public final void clearValues() {
+        for (Collection<Object> values : c.values()) {
+            values.clear();
+        }
+        c.clear();
+        totalSize = 0;
+    }
+
+    /** The map view (asMap) under the name the values view calls. */
+    public final Map asMapView() {
+        return asMap();
+    }
 }

@@ -1,3 +1,5 @@
 package unnamed;
 
-public final class NoOpListener implements EventObserver {}
+public final class NoOpListener implements EventObserver {
+    public static final NoOpListener INSTANCE = new NoOpListener();
+}

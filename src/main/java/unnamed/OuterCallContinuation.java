@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public final class OuterCallContinuation extends ContinuationImpl {
     public String id;
-    public UploadRecord record;
+    public UploadTracker record;
     public CancellationException cancellation;
     public Object result;
     public int label;

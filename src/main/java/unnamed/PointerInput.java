@@ -21,6 +21,8 @@ public final class PointerInput {
     public final long scrollDelta;
     public final long originalPosition;
     public final Object extra;
+    /** Set once a handler has taken this change (consume()). */
+    private boolean consumed;
 
     public PointerInput(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
             long previousPosition, boolean previousPressed, int type, boolean activeHover, Object historical,
@@ -40,5 +42,13 @@ public final class PointerInput {
         this.scrollDelta = scrollDelta;
         this.originalPosition = originalPosition;
         this.extra = extra;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
+    }
+
+    public void consume() {
+        consumed = true;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +17,7 @@ public final class PointerInputHandler implements PointerInputEventHandler
     }
     
     @Override
-    public final Object invoke(final PointerScope pointerScope, final Continuation continuation3) {
+    public final Object invoke(final PointerInputScope pointerScope, final Continuation continuation3) {
         final byte mode = this.mode;
         final Object unit = Unit.INSTANCE;
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The capture states a recording state maps to (CaptureState), under the name the state mapping uses. */
+/** The capture phases a recording state maps to (CapturePhase), under the name the state mapping uses. */
 public final class RecordingStatus {
     private RecordingStatus() {
     }
 
-    public static final CaptureState Permission = CaptureState.Permission;
-    public static final CaptureState Starting = CaptureState.Starting;
-    public static final CaptureState Ready = CaptureState.Ready;
-    public static final CaptureState Recording = CaptureState.Recording;
-    public static final CaptureState Processing = CaptureState.Processing;
-    public static final CaptureState Failed = CaptureState.Failed;
+    public static final CapturePhase Permission = CapturePhase.Permission;
+    public static final CapturePhase Starting = CapturePhase.Starting;
+    public static final CapturePhase Ready = CapturePhase.Ready;
+    public static final CapturePhase Recording = CapturePhase.Recording;
+    public static final CapturePhase Processing = CapturePhase.Processing;
+    public static final CapturePhase Failed = CapturePhase.Failed;
 }

@@ -13,12 +13,12 @@ public final class ReferenceCountReleaser implements EvictionTask {
 
     // Decrements the key's count and drops the entry once it reaches zero.
     @Override
-    public final void release() {
+    public final void run() {
         // Releases on an untracked key do nothing.
         if (this.tracked) {
             String str = this.cacheKey.key;
             str.getClass();
-            TrackedMap map = this.registry.activeCounts;
+            androidx.collection.MutableScatterMap map = this.registry.activeCounts;
             Integer count = (Integer) map.get(str);
             // A missing key counts as 0. Releasing it yields -1, which just removes the key and
             // never stores a negative count.

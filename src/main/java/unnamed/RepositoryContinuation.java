@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * received result.
  */
 public final class RepositoryContinuation extends ContinuationImpl {
-    public BitmapKey call;
+    public CorridorItem call;
     public Object result;
     public final TransitionController controller;
     public int label;

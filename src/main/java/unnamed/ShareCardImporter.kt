@@ -38,6 +38,10 @@ class ShareCardImporter(
     /** appContext for the Java readers that call its getter (ImporterTask). */
     fun getAppContext(): Context = appContext
 
+    /** appContext under the name ThumbnailLoader reads it by. */
+    @JvmField
+    val context: Context = appContext
+
     suspend fun createShareCard(
         image: File,
         cardData: CardData

@@ -40,7 +40,7 @@ public final class SingleScheduler extends BaseScheduler {
     }
 
     @Override
-    public final DisposableResource subscribe(SubscribeOnObserver observer) {
+    public final Disposable subscribe(SubscribeOnObserver observer) {
         DirectTask task = new DirectTask(observer);
         try {
             Future future = ((ScheduledExecutorService) executorRef.get()).submit(task);

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SnapshotFetchContinuation extends ContinuationImpl {
-    public SyncLock result;
+    public Mutex result;
     public Object input;
     public int label;
     public final ItemSetRepository owner;

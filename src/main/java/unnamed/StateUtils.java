@@ -45,6 +45,6 @@ public abstract class StateUtils {
     }
 
     public static final MutableState mutableStateOf(final Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return new lj5(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -127,6 +127,11 @@ public abstract class StringHelpers {
         return new StringBuilder(str).append(j).toString();
     }
 
+    /** appendFormattedInt under the name the capture button calls it by: a string resource read in its own group. */
+    public static String k(Composer composer, int i, int i2, Composer composer2, boolean z) {
+        return appendFormattedInt(composer, i, i2, composer2, z);
+    }
+
     public static String appendFormattedInt(Composer composer, int i, int i2, Composer composer2, boolean z) {
         composer.startReplaceGroup(i);
         String result = gy9.d(i2, composer2);

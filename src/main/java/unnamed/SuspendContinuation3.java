@@ -10,7 +10,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public DraftRepository stateHolder;
     public int suspendState;
     public String pendingText;
-    public DraftLock lock;
+    public kotlinx.coroutines.sync.Mutex lock;
 
     public SuspendContinuation3(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);

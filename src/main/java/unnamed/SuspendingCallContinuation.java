@@ -13,7 +13,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public Object resultValue;
     public int label;
     public String baseUrl;
-    public RequestEntry request;
+    public Object request;
     public Iterator iterator;
     public final SuspendingCaller owner;
 

@@ -69,7 +69,7 @@ public final class SwitchedTask implements Function0 {
             } else if (((IdentityUiState)this.state.getValue()).uri == null) {
                ((Function0)fallback).invoke();
             } else {
-               IdentityUiState uiState = (IdentityUiState)((IdentityViewModel)source).stateFlow.state.getValue();
+               IdentityUiState uiState = (IdentityUiState)((IdentityViewModel)source).getStateFlow().getValue();
                Uri uri = null;
                if (!uiState.pending && !uiState.blocked && uiState.data != null) {
                   uri = uiState.uri;

@@ -1,6 +1,8 @@
 package unnamed
 
-class TapGestureDetector(private val state: ValueHolder<GestureResult?>, private val down: PointerInput, private val tapSlop: Float, private val moveSlop: Float) : suspend (AwaitPointerScope) -> Unit {
+import androidx.compose.ui.input.pointer.PointerEventPass
+
+class TapGestureDetector(private val state: TypedValueHolder<GestureResult?>, private val down: PointerInput, private val tapSlop: Float, private val moveSlop: Float) : suspend (AwaitPointerScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerScope) {
 

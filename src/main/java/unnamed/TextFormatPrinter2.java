@@ -42,12 +42,12 @@ public abstract class TextFormatPrinter2 {
             }
             sb.append(name);
             if (value instanceof String) {
-                sb.append(": \"").append(TextEscaper.escapeBytes(new LiteralBytes(((String)value).getBytes(ProtoCharsets.UTF_8)))).append('"');
+                sb.append(": \"").append(TextEscaper.escape(new LiteralByteString(((String)value).getBytes(CharsetHolder.UTF_8)))).append('"');
             } else if (value instanceof ByteStringLeaf) {
-                sb.append(": \"").append(TextEscaper.escapeBytes((ByteStringLeaf)value)).append('"');
-            } else if (value instanceof ProtoMessage) {
+                sb.append(": \"").append(TextEscaper.escape((ByteStringLeaf)value)).append('"');
+            } else if (value instanceof GeneratedMessageLite) {
                 sb.append(" {");
-                printMessage((ProtoMessage)value, sb, indent + 2);
+                printMessage((GeneratedMessageLite)value, sb, indent + 2);
                 sb.append("\n");
                 printIndent(indent, sb);
                 sb.append("}");
@@ -73,7 +73,7 @@ public abstract class TextFormatPrinter2 {
         }
     }
 
-    public static void printMessage(ProtoMessage message, StringBuilder sb, int indent) {
+    public static void printMessage(GeneratedMessageLite message, StringBuilder sb, int indent) {
         Set<String> setters = new HashSet<String>();
         Map<String, Method> booleans = new HashMap<String, Method>();
         Map<String, Method> getters = new TreeMap<String, Method>();
@@ -139,7 +139,7 @@ public abstract class TextFormatPrinter2 {
                     } else if (value instanceof ByteStringLeaf) {
                         printField = !value.equals(ByteStringLeaf.EMPTY);
                     } else if (value instanceof MessageBase) {
-                        printField = value != (ProtoMessage) ((ProtoMessage) (MessageBase) value).dispatchMethod(
+                        printField = value != (GeneratedMessageLite) ((GeneratedMessageLite) (MessageBase) value).dynamicMethod(
                                 6, null);
                     } else if (value instanceof Enum) {
                         printField = ((Enum<?>)value).ordinal() != 0;
@@ -151,15 +151,15 @@ public abstract class TextFormatPrinter2 {
                 printField(sb, indent, name, value);
             }
         }
-        if (message instanceof ExtendableProtoMessage) {
-            Iterator<Map.Entry> iter = ((ExtendableProtoMessage)message).extensions.iterator();
+        if (message instanceof ExtendableMessage) {
+            Iterator<Map.Entry> iter = (Iterator) ((ExtendableMessage)message).extensions.iterator();
             while (iter.hasNext()) {
                 Map.Entry entry = iter.next();
-                ExtensionInfo extension = (ExtensionInfo)entry.getKey();
+                ExtensionDescriptor extension = (ExtensionDescriptor)entry.getKey();
                 printField(sb, indent, "", entry.getValue());
             }
         }
-        UnknownFieldStore unknownFields = message.unknownFields;
+        UnknownFieldSetLite unknownFields = message.unknownFields;
         if (unknownFields != null) {
             for (int i = 0; i < unknownFields.count; i++) {
                 int tag = unknownFields.tags[i];

@@ -73,11 +73,11 @@ implements Function2<Object, Object, Object> {
             try {
                 ColorLookupTable mediaPipeImage = new ColorLookupTable(Objects.requireNonNull(importer.context));
                 mediaPipeImage.applyToBitmap(bitmap2);
-                CoroutineContext coroutineContext = this.coroutineContext;
+                CoroutineContext coroutineContext = this.getContext();
                 coroutineContext.getClass();
                 // If the coroutine was cancelled during processing this throws, and the catch
                 // below recycles the copy, so a cancelled caller gets no bitmap.
-                CompletionHelper.ensureActive(coroutineContext);
+                kotlinx.coroutines.JobKt.ensureActive(coroutineContext);
                 return bitmap2;
             }
             catch (Throwable throwable) {

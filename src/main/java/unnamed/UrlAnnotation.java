@@ -2,17 +2,22 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlAnnotation extends kd4 {
-    public final ur7 target;
+public final class UrlAnnotation extends LinkAnnotationBase {
+    public final LinkStyles target;
     public final String url;
 
-    public UrlAnnotation(String url, ur7 target) {
+    public UrlAnnotation(String url, LinkStyles target) {
         this.url = url;
         this.target = target;
     }
 
     @Override
-    public final ur7 a() {
+    public final LinkStyles a() {
+        return this.target;
+    }
+
+    @Override
+    public final LinkStyles getStyle() {
         return this.target;
     }
 
@@ -31,7 +36,7 @@ public final class UrlAnnotation extends kd4 {
     @Override
     public final int hashCode() {
         int iHashCode = this.url.hashCode() * 31;
-        ur7 target = this.target;
+        LinkStyles target = this.target;
         return ((iHashCode + (target != null ? target.hashCode() : 0)) * 31) + 0;
     }
 

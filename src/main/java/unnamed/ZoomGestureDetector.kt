@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 class ZoomGestureDetector(private val onZoomDone: MutableState<() -> Any?>, private val checkBounds: Boolean) : suspend (AwaitPointerScope) -> Unit {
 
     override suspend fun invoke(scope: AwaitPointerScope) {

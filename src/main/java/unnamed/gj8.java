@@ -65,6 +65,13 @@ public final class gj8 {
         }
     }
 
+    /** Writes what the run ended in to the work database (WorkerCompletion kind 5); true when the spec is to be rescheduled. */
+    public boolean onResult(WorkerResult result) {
+        wa6 needsReschedule = new wa6();
+        new WorkerCompletion(result, needsReschedule, this, (byte) 5).run();
+        return needsReschedule.a;
+    }
+
     public void complete(ne4 result) {
         fail(result);
     }

@@ -183,7 +183,7 @@ public class GiftUploadManagerTest {
         assertTrue(startedFile.exists());
         assertFalse(pendingFile.exists());
         assertFalse(new File(pendingFile.getParentFile(), pending + ".media").exists());
-        assertTrue(manager.getActiveIds().isEmpty());
+        assertTrue(manager.activeIds.isEmpty());
     }
 
     @Test

@@ -8,6 +8,12 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToDown
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Waits until every pointer was up and then one goes down; returns that down. */
 suspend fun AwaitPointerEventScope.awaitFirstDown(
@@ -54,4 +60,38 @@ fun PointerEvent.calculateZoom(): Float {
     val current = calculateCentroidSize(useCurrent = true)
     val previous = calculateCentroidSize(useCurrent = false)
     return if (current == 0f || previous == 0f) 1f else current / previous
+}
+
+/** Waits for the pressed pointers to go up: that up, or null when a change was consumed or left the bounds first. */
+suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPass = PointerEventPass.Main): PointerInputChange? {
+    while (true) {
+        val event = awaitPointerEvent(pass)
+        if (event.changes.all { it.changedToUp() }) return event.changes[0]
+        if (event.changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) return null
+        val consumeCheck = awaitPointerEvent(PointerEventPass.Final)
+        if (consumeCheck.changes.any { it.isConsumed }) return null
+    }
+}
+
+/** Runs block for each gesture, one after another, waiting for all pointers to go up between them. */
+suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventScope.() -> Unit) {
+    val context = currentCoroutineContext()
+    awaitPointerEventScope {
+        while (context.isActive) {
+            try {
+                block()
+                awaitAllPointersUp()
+            } catch (e: CancellationException) {
+                if (context.isActive) awaitAllPointersUp() else throw e
+            }
+        }
+    }
+}
+
+private suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
+    if (currentEvent.changes.any { it.pressed }) {
+        do {
+            val event = awaitPointerEvent(PointerEventPass.Final)
+        } while (event.changes.any { it.pressed })
+    }
 }

@@ -67,6 +67,11 @@ class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val ri
     @JvmName("contains") fun contains(offset: Offset) = offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
     @JvmName("translate") fun translate(offset: Offset) = Rect(left + offset.x, top + offset.y, right + offset.x, bottom + offset.y)
     fun translate(dx: Float, dy: Float) = Rect(left + dx, top + dy, right + dx, bottom + dy)
+    /** translate by an offset packed as float bits in a long (x high), as the bubble drag (OverlayLambda) calls it. */
+    fun shift(offset: Long) = translate(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))
+    /** [left] and [top] under the names the bubble drag reads. */
+    @JvmField val minX: Float = left
+    @JvmField val minY: Float = top
     fun copy(left: Float = this.left, top: Float = this.top, right: Float = this.right, bottom: Float = this.bottom) = Rect(left, top, right, bottom)
     override fun equals(other: Any?) = other is Rect && other.left == left && other.top == top && other.right == right && other.bottom == bottom
     override fun hashCode() = ((left.hashCode() * 31 + top.hashCode()) * 31 + right.hashCode()) * 31 + bottom.hashCode()

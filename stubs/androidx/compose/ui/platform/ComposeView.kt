@@ -131,6 +131,12 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     @Composable
     override fun Content() { content.value?.invoke() }
 
+    companion object {
+        /** The class's stability flag (Compose's ${'$'}stable) under the short name the app's Java code reads. */
+        @JvmField
+        val m: Int = 0
+    }
+
     /** Takes content returning anything, so that Java callers can pass a ComposableLambda. */
     fun setContent(content: @Composable () -> Any?) {
         this.content.value = content

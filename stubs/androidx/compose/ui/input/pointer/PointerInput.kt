@@ -19,6 +19,7 @@ class PointerInputChange(
     val previousUptimeMillis: Long,
     val previousPosition: Offset,
     val previousPressed: Boolean,
+    val type: PointerType = PointerType.Touch,
 ) {
     var isConsumed: Boolean = false
         private set
@@ -41,7 +42,17 @@ value class PointerButtons(val packedValue: Int)
 
 val PointerButtons.isSecondaryPressed: Boolean get() = packedValue and 2 != 0
 
-class PointerEvent(val changes: List<PointerInputChange>, val buttons: PointerButtons = PointerButtons(0))
+/** The kind of device a pointer comes from. */
+enum class PointerType { Unknown, Touch, Mouse, Stylus, Eraser }
+
+/** What a pointer event reports: a press, a release, a move, a mouse entering or leaving the node, a scroll. */
+enum class PointerEventType { Unknown, Press, Release, Move, Enter, Exit, Scroll }
+
+class PointerEvent(
+    val changes: List<PointerInputChange>,
+    val buttons: PointerButtons = PointerButtons(0),
+    val type: PointerEventType = PointerEventType.Unknown,
+)
 
 interface AwaitPointerEventScope : Density {
     val size: IntSize

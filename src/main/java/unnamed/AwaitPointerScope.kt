@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.unit.Density
+
+/**
+ * A pointer-event scope over raw pointer changes (PointerInput, positions packed as two floats): the tap and zoom
+ * gesture detectors await the events of one gesture in it and read the size of the node they are attached to.
+ */
+interface AwaitPointerScope : Density {
+    val node: PointerNodeSize
+
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerInputEvent
+}
+
+/** The size of the node a pointer scope belongs to, packed as two ints (width high, height low). */
+class PointerNodeSize(@JvmField val boundsSize: Long)
+
+/** One pointer event: the change of every pointer in it. */
+class PointerInputEvent(@JvmField val changes: List<PointerInput>)
+
+/** How a tap gesture ended. */
+enum class GestureResult { Tap, Released, Moved }
+
+object PointerAwaiter {
+    /** Awaits the event in which every pointer went down (unconsumed if requireUnconsumed) and returns its first change. */
+    @JvmStatic
+    suspend fun await(scope: AwaitPointerScope, requireUnconsumed: Boolean, pass: PointerEventPass): PointerInput {
+        while (true) {
+            val event = scope.awaitPointerEvent(pass)
+            if (event.changes.isNotEmpty() &&
+                event.changes.all { !it.previousPressed && it.pressed && !(requireUnconsumed && it.isConsumed()) }
+            ) {
+                return event.changes[0]
+            }
+        }
+    }
+}
+
+object PointerUtils {
+    /**
+     * Whether the tracked pointer left the gesture: it was pressed and is now lifted, unconsumed. (My reading: the tap
+     * detector decides Tap or Released only here, which is where a pointer goes up.)
+     */
+    @JvmStatic
+    fun isMovedOutOfBounds(change: PointerInput): Boolean = !change.isConsumed() && change.previousPressed && !change.pressed
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second part a ComponentTriple is made of (taken from its TripleSource). */
+public interface ComponentTwo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The fifth part a ComponentBundle is made of (set on its ComponentBundleBuilder). */
+public interface FifthComponent {
+}

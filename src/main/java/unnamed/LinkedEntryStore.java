@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** A store of map entries as a map's values view reaches it: its live key set. */
+public interface LinkedEntryStore {
+    Set keys();
+}
