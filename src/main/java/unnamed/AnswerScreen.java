@@ -233,7 +233,7 @@ public final class AnswerScreen implements Lambda3 {
             NodeUpdater.set(setLocals, composer, columnLocals);
             NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            ReadableState answerVisibleState = this.answerVisible;
+            MutableState answerVisibleState = this.answerVisible;
             boolean showAnswer = (Boolean) answerVisibleState.getValue();
             long color = this.contentColor;
             boolean locked = this.isLocked;

@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorTable {
     public static final long MutedColor = DoorComposablesKt.MutedColor;
     public static final long LabelColor = DoorComposablesKt.LabelColor;
+    /** The emphasis color (a drop zone the dragged item is over). */
+    public static final long HighlightColor = DoorComposablesKt.emphasisColor;
 
     private ColorTable() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.CameraSession;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfiguredCameraSession {

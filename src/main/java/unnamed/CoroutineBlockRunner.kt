@@ -81,3 +81,12 @@ internal class CoroutineBlockRunner : suspend (TaskScope) -> Any? {
         return Unit
     }
 }
+
+/** The owner's handler: its transform run for [value] on the collector [block] (the owner is a TransformLatestFlow). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun BlockOwner.handler(block: SuspendCallable, value: Any?) =
+    (this as TransformLatestFlow).transform(block as kotlinx.coroutines.flow.FlowCollector<Any?>, value)
+
+/** The owner's stream: the values its transform runs for. */
+private val BlockOwner.stream: kotlinx.coroutines.flow.Flow<Any?>
+    get() = (this as TransformLatestFlow).stream

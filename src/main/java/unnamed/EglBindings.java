@@ -38,6 +38,12 @@ public interface EglBindings {
   EGLSurface createSurface(EGLContext context, EGLDisplay eglDisplay)
       throws InterruptedFailure;
 
+  /** The placeholder surface a context is made current on before frames have an output (= createSurface). */
+  default EGLSurface createPlaceholderSurface(EGLContext context, EGLDisplay eglDisplay)
+      throws InterruptedFailure {
+    return createSurface(context, eglDisplay);
+  }
+
   /** Terminate EGL on the given display. */
   void terminateDisplay(EGLDisplay display);
 }

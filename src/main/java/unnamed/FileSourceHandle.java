@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FileSourceHandle implements SourceHandle {
+public final class FileSourceHandle implements ImageSourceHandle {
 	public final FilePath file;
 	public final FileStore fileSystem;
 	public final String key;
@@ -26,7 +26,7 @@ public final class FileSourceHandle implements SourceHandle {
 			}
 			bufferedSourceImpl = this.source;
 			if (bufferedSourceImpl == null) {
-				FileSource fileSource = this.fileSystem.open(this.file);
+				ReadableSource fileSource = this.fileSystem.open(this.file);
 				fileSource.getClass();
 				bufferedSourceImpl = new BufferedSourceImpl(fileSource);
 				this.source = bufferedSourceImpl;

@@ -14,13 +14,13 @@ public final class FrameProcessorCreateTask implements Callable {
     public final Context context;
     public final ColorDescription outputColor;
     public final boolean finalStageFlag;
-    public final TaskExecutor taskExecutor;
+    public final FrameTaskQueue taskExecutor;
     public final Executor listenerExecutor;
     public final MediaEventListener listener;
     public final EglBindings glBindings;
     public final boolean processorFlag;
 
-    public FrameProcessorCreateTask(FrameProcessorFactory factory, Context context, ColorDescription outputColor, boolean finalStageFlag, TaskExecutor taskExecutor, Executor listenerExecutor, MediaEventListener listener, EglBindings glBindings, boolean processorFlag) {
+    public FrameProcessorCreateTask(FrameProcessorFactory factory, Context context, ColorDescription outputColor, boolean finalStageFlag, FrameTaskQueue taskExecutor, Executor listenerExecutor, MediaEventListener listener, EglBindings glBindings, boolean processorFlag) {
         this.factory = factory;
         this.context = context;
         this.outputColor = outputColor;
@@ -33,7 +33,7 @@ public final class FrameProcessorCreateTask implements Callable {
     }
 
     @Override
-    public final Object call() throws GlException, ProcessingException {
+    public final Object call() throws InterruptedFailure, ProcessingException {
         EglBindings glBindings = this.glBindings;
         FrameProcessorFactory factory = this.factory;
         boolean useAuxiliaryStage = factory.useAuxiliaryStage;
@@ -58,7 +58,7 @@ public final class FrameProcessorCreateTask implements Callable {
         try {
             EGLContext eglContext = glBindings.createContext(display, 3, configAttributes);
             pair = Pair.create(eglContext, glBindings.createPlaceholderSurface(eglContext, display));
-        } catch (GlException e) {
+        } catch (InterruptedFailure e) {
             // Fall back to an OpenGL ES 2 context
             EGLContext eglContext = glBindings.createContext(display, 2, configAttributes);
             pair = Pair.create(eglContext, glBindings.createPlaceholderSurface(eglContext, display));
@@ -71,9 +71,9 @@ public final class FrameProcessorCreateTask implements Callable {
         ColorDescription linearColor = builder.build();
         ColorDescription inputColor = isHdr ? linearColor : outputColor;
         MediaEventListener listener = this.listener;
-        ListenerAdapter listenerAdapter = new ListenerAdapter(listener, (byte) 0);
+        InputListenerAdapter listenerAdapter = new InputListenerAdapter(listener, (byte) 0);
         Context context = this.context;
-        TaskExecutor taskExecutor = this.taskExecutor;
+        FrameTaskQueue taskExecutor = this.taskExecutor;
         Executor listenerExecutor = this.listenerExecutor;
         InputStage inputStage = new InputStage(context, inputColor, glBindings, taskExecutor, listenerExecutor, listenerAdapter, enableColorTransfers, repeatLastFrame, adjustTransform);
         boolean finalStageFlag = this.finalStageFlag;

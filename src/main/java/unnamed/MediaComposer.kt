@@ -500,6 +500,13 @@ class MediaComposer(
         startEffect(style)
     }
 
+    // Compose a style again whose composition failed (its entry is PageLoadedEvent); other styles are left alone.
+    fun retryEffect(style: CardStyle) {
+        if (stateHolder.value.states[style] !is PageLoadedEvent) return
+        effectJobs.remove(style)?.cancel()
+        startEffect(style)
+    }
+
     // Render the selected style. Skips if already saving, not ready or the
     // style has no FailedEntry yet.
     fun renderCurrent() {

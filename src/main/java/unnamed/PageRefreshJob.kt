@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import unnamed.FailedEntry as PageErrorEvent
+import unnamed.GiftCardOption as CardStyle
 
 class PageRefreshJob(
     val refresh: Boolean,
@@ -50,3 +52,6 @@ class PageRefreshJob(
         }
     }
 }
+
+/** The composer's published state, as this job reads it. */
+private val MediaComposer.state get() = stateHolder

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import java.util.List;
 
@@ -10,7 +13,7 @@ public final class PlaybackState {
     public final int playbackState;
     public final int playbackSuppressionReason;
     public final boolean playWhenReady;
-    public final Timeline timeline;
+    public final TimelineSource timeline;
     public final MediaPeriodId periodId;
     public final PlaybackParameters playbackParameters;
     public final ConfigBuilderState trackSelectorResult;
@@ -27,7 +30,7 @@ public final class PlaybackState {
     public volatile long positionUs;
     public volatile long positionTimeMs;
 
-    public PlaybackState(Timeline timeline, MediaPeriodId periodId, long requestedContentPositionUs, long durationUs, int playbackState, PlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, ConfigBuilderState trackSelectorResult, List staticMetadata, MediaPeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionTimeMs, boolean sleepingForOffload) {
+    public PlaybackState(TimelineSource timeline, MediaPeriodId periodId, long requestedContentPositionUs, long durationUs, int playbackState, PlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, ConfigBuilderState trackSelectorResult, List staticMetadata, MediaPeriodId loadingPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionTimeMs, boolean sleepingForOffload) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedContentPositionUs = requestedContentPositionUs;
@@ -52,7 +55,7 @@ public final class PlaybackState {
 
     public static PlaybackState createInitial(ConfigBuilderState trackSelectorResult) {
         MediaPeriodId mediaPeriodId = unsetPeriodId;
-        return new PlaybackState(Timeline.EMPTY, mediaPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, ImmutableList.EMPTY, mediaPeriodId, false, 1, 0, PlaybackParameters.DEFAULT, 0L, 0L, 0L, 0L, false);
+        return new PlaybackState(TimelineSource.EMPTY, mediaPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, ImmutableList.EMPTY, mediaPeriodId, false, 1, 0, PlaybackParameters.DEFAULT, 0L, 0L, 0L, 0L, false);
     }
 
     public final PlaybackState withUpdatedPosition() {
@@ -91,7 +94,7 @@ public final class PlaybackState {
         return new PlaybackState(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeMs, sleepingForOffload);
     }
 
-    public final PlaybackState withTimeline(Timeline timeline) {
+    public final PlaybackState withTimeline(TimelineSource timeline) {
         return new PlaybackState(timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionTimeMs, this.sleepingForOffload);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
 
-public final class ReactiveBinder implements Binding, Observer {
+public final class ReactiveBinder implements ReactiveBinding, Observer {
     public final Lifecycle owner;
 
     public final BindingState binding;

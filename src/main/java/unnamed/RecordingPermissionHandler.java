@@ -31,7 +31,7 @@ public final class RecordingPermissionHandler implements Function1 {
 
     public RecordingPermissionHandler(boolean isRecording, boolean isCaptureAllowed, String[] requiredPermissions, Context context, MutableState errorState) { this.variant = 0; this.isRecording = isRecording; this.isCaptureAllowed = isCaptureAllowed; this.payload = requiredPermissions; this.context = context; this.state = errorState; }
 
-    public RecordingPermissionHandler(Context context, boolean isRecording, boolean isCaptureAllowed, dc4 lifecycle, MutableState errorState) { this.variant = 1; this.context = context; this.isRecording = isRecording; this.isCaptureAllowed = isCaptureAllowed; this.payload = lifecycle; this.state = errorState; }
+    public RecordingPermissionHandler(Context context, boolean isRecording, boolean isCaptureAllowed, androidx.lifecycle.Lifecycle lifecycle, MutableState errorState) { this.variant = 1; this.context = context; this.isRecording = isRecording; this.isCaptureAllowed = isCaptureAllowed; this.payload = lifecycle; this.state = errorState; }
 
     @Override
     public final Object invoke(Object p) {
@@ -43,7 +43,7 @@ public final class RecordingPermissionHandler implements Function1 {
                 // required permissions are granted, so a denied permission stays out of the
                 // reports.
                 if (!(e instanceof CancellationException) && (!(e instanceof SecurityException) || WorldPairCaptureKt.hasAllPermissions(this.context, permissions))) {
-                    io.sentry.s4.a(e);
+                    io.sentry.Sentry.captureException(e);
                 }
                 var recordingState = (RecordingState) this.state.getValue();
                 ErrorState2 error;
@@ -82,7 +82,7 @@ public final class RecordingPermissionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                var lifecycle = (dc4) this.payload;
+                var lifecycle = (androidx.lifecycle.Lifecycle) this.payload;
                 var context = this.context;
                 Activity activity = null;
                 Context currentContext = context;
@@ -105,9 +105,9 @@ public final class RecordingPermissionHandler implements Function1 {
                     ScreenCaptureListener listener = new ScreenCaptureListener(this.state);
                     Ref.BooleanRef registered = new Ref.BooleanRef();
                     LifecycleCallbackObserver observer = new LifecycleCallbackObserver(registered, activity, context, listener, (byte) 0);
-                    lifecycle.a(observer);
+                    lifecycle.addObserver(observer);
                     // Register right away when the lifecycle is already resumed
-                    if (lifecycle.i.compareTo(lb4.RESUMED) >= 0 && !registered.element) {
+                    if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED) && !registered.element) {
                         activity.registerScreenCaptureCallback(context.getMainExecutor(), listener);
                         // The flag is shared with the observer, so the callback is registered only
                         // once, whichever path runs first.

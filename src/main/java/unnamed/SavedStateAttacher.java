@@ -24,7 +24,7 @@ public final class SavedStateAttacher {
 
     public final void attach() {
         ScopedProvider2 owner = this.owner;
-        if (owner.getLifecycle().currentState == LifecycleState.INITIALIZED) {
+        if (owner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             if (!this.attached) {
                 this.registry.performAttach();
                 owner.getLifecycle().addObserver(new StateObserver(this, (byte) 1));

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateChangeRunnable implements Runnable {
    public final byte id;
-   public final Owner owner;
+   public final CallbackOwner owner;
 
-   public StateChangeRunnable(Owner owner, byte id) {
+   public StateChangeRunnable(CallbackOwner owner, byte id) {
       this.id = id;
       this.owner = owner;
    }

@@ -26,6 +26,11 @@ public final class StateFlowRef implements StateFlow {
         return flow.getValue();
     }
 
+    /** The flow's value now (getValue under the name the pointer handlers read it by). */
+    public final Object current() {
+        return flow.getValue();
+    }
+
     @Override
     public final List getReplayCache() {
         return flow.getReplayCache();

@@ -97,7 +97,7 @@ public final class SurfaceOrIconFunction implements Function1 {
                 float dy = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - scope.toPx(40.0f);
                 ((CanvasTransform) scope.getDrawContext().transform).translate(dx, dy);
                 try {
-                    PaintContext drawContext = scope.getDrawContext();
+                    DrawingContext drawContext = scope.getDrawContext();
                     long savedSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToUp
@@ -21,7 +22,7 @@ class SuspendRunner(
     /**
      * Kind 1 needs only a listener, so source stays null.
      */
-    constructor(listener: TransferListener) : this(null, listener, 1)
+    constructor(listener: PressListener) : this(null, listener, 1)
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         // Any kind other than 0, 1 or 2 runs the kind-three handler.
@@ -54,7 +55,7 @@ class SuspendRunner(
 
     /** Notifies the listener when the first pointer goes down and again once it is no longer pressed. */
     private suspend fun runKindOne(scope: AwaitPointerEventScope) {
-        val listener = this.target as TransferListener
+        val listener = this.target as PressListener
         // Also reacts to a down that another handler already consumed.
         val down = scope.awaitFirstDown(requireUnconsumed = false)
         listener.onStart()
@@ -66,12 +67,12 @@ class SuspendRunner(
 
     private suspend fun runKindTwo(scope: AwaitPointerEventScope) {
         val state = this.source as StateFlowRef
-        val action = this.target as TapAction
+        val action = this.target as () -> Unit
         val down = scope.awaitFirstDown(pass = PointerEventPass.Main)
         val handled = scope.awaitPressHandled(down, PointerEventPass.Initial)
         // The action runs only if the press was not handled and the state holds no current value.
         if (!handled && state.current() == null) {
-            action.perform()
+            action()
         }
     }
 
@@ -105,3 +106,36 @@ class SuspendRunner(
         }
     }
 }
+
+/** Hears a press: onStart when the first pointer goes down, onStop once it is no longer pressed. */
+interface PressListener {
+    fun onStart()
+
+    fun onStop()
+}
+
+/** Kind 3's outcome: the press was released (the first change of the release). */
+class ReleasedResult(val change: androidx.compose.ui.input.pointer.PointerInputChange)
+
+/** Kind 3's outcome: the press turned into a deep press. */
+object DeepPressResult
+
+/** Kind 3's outcome: the press was canceled (consumed elsewhere or moved out of bounds). */
+object CanceledResult
+
+/** Waits until no pointer is pressed any more (at once when none is). */
+private suspend fun AwaitPointerEventScope.awaitAllPointersUp(pass: PointerEventPass) {
+    if (currentEvent.changes.fastAny { it.pressed }) {
+        do {
+            val event = awaitPointerEvent(pass)
+        } while (event.changes.fastAny { it.pressed })
+    }
+}
+
+/**
+ * Waits for the press that began with [down] to end: false when it was released here, true when it
+ * was handled elsewhere first (consumed or moved out of bounds).
+ */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun AwaitPointerEventScope.awaitPressHandled(down: androidx.compose.ui.input.pointer.PointerInputChange, pass: PointerEventPass): Boolean =
+    waitForUpOrCancellation(pass) == null

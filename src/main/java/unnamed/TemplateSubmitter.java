@@ -8,15 +8,15 @@ public final class TemplateSubmitter {
     public final boolean enabled;
     public final boolean debug;
     public final IntHolder clock;
-    public final EventBus eventBus;
+    public final OffsetMapping eventBus;
     public final TemplateContext context;
-    public final TemplateLogger logger;
+    public final UndoHistory logger;
     public final TemplateOptions options;
     public final TextFieldValue defaultTemplate;
     public final int retryCount;
     public final TemplateSink sink;
 
-    public TemplateSubmitter(TemplateContext templateContext, TemplateStore templateStore, TextFieldValue textFieldValue, boolean enabled, boolean debug, TemplateOptions templateOptions, EventBus eventBus, TemplateLogger templateLogger, IntHolder intHolder, TemplateSink templateSink, int retryCount) {
+    public TemplateSubmitter(TemplateContext templateContext, TemplateStore templateStore, TextFieldValue textFieldValue, boolean enabled, boolean debug, TemplateOptions templateOptions, OffsetMapping eventBus, UndoHistory templateLogger, IntHolder intHolder, TemplateSink templateSink, int retryCount) {
         this.context = templateContext;
         this.templateStore = templateStore;
         this.defaultTemplate = textFieldValue;

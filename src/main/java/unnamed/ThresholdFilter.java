@@ -29,9 +29,9 @@ public final class ThresholdFilter implements DeltaConsumer {
                 if (Float.isNaN(f)) {
                     f = 0.0f;
                 } else {
-                    f = ((Number) holder.deltaHandler.apply(f)).floatValue();
-                    holder.positiveDelta.setValue(Boolean.valueOf(f > 0.0f));
-                    holder.negativeDelta.setValue(Boolean.valueOf(f < 0.0f));
+                    f = ((Number) holder.callback.invoke(f)).floatValue();
+                    holder.busy.setValue(Boolean.valueOf(f > 0.0f));
+                    holder.failed.setValue(Boolean.valueOf(f < 0.0f));
                 }
                 return f;
             default:

@@ -21,7 +21,7 @@ import java.util.Objects;
  */
 public final class TouchHeatmap {
 
-    public final EncoderSurface[] buffers;
+    public final HeatmapBuffer[] buffers;
     public final ByteBuffer pixelBuffer;
     public final int[] pixels;
     public final byte alphaShift;
@@ -54,9 +54,9 @@ public final class TouchHeatmap {
     public TouchHeatmap() {
         // Three output bitmaps are used in rotation. The index advances only after a non-empty
         // render, so the bitmap just returned is not drawn over by the next call.
-        this.buffers = new EncoderSurface[3];
+        this.buffers = new HeatmapBuffer[3];
         for (int i = 0; i < 3; i++) {
-            this.buffers[i] = new EncoderSurface(Objects.requireNonNull(Bitmap.createBitmap(768, 768, Bitmap.Config.ARGB_8888)));
+            this.buffers[i] = new HeatmapBuffer(Objects.requireNonNull(Bitmap.createBitmap(768, 768, Bitmap.Config.ARGB_8888)));
         }
         // 2359296 bytes = 768 * 768 pixels * 4 bytes of ARGB_8888. The int array holds the same
         // 589824 pixels.
@@ -115,7 +115,7 @@ public final class TouchHeatmap {
      * After this call, the output buffers can no longer be drawn into.
      */
     public final void recycleBitmaps() {
-        for (EncoderSurface buffer : this.buffers) {
+        for (HeatmapBuffer buffer : this.buffers) {
             ((Bitmap) buffer.bitmap).recycle();
         }
         Bitmap bitmap = this.maskBitmap;
@@ -180,7 +180,7 @@ public final class TouchHeatmap {
      */
     public final RenderedMask render(Bitmap base, BitReader mask, boolean blur) {
         int bufIdx = this.bufferIndex;
-        EncoderSurface buffer = this.buffers[bufIdx];
+        HeatmapBuffer buffer = this.buffers[bufIdx];
         Bitmap bitmap = (Bitmap) buffer.bitmap;
         bitmap.eraseColor(0);
         RectF bounds = computeBounds(mask);

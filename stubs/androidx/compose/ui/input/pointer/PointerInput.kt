@@ -52,6 +52,8 @@ class PointerEvent(
     val changes: List<PointerInputChange>,
     val buttons: PointerButtons = PointerButtons(0),
     val type: PointerEventType = PointerEventType.Unknown,
+    /** The platform's classification of the gesture (MotionEvent's: 0 none, 1 ambiguous, 2 deep press). */
+    val classification: Int = 0,
 )
 
 interface AwaitPointerEventScope : Density {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Something a {@link StateController} switches on and off. */
+public interface Activatable {
+    void activate();
+
+    void deactivate();
+}
