@@ -106,7 +106,7 @@ public final class AnswerScreen implements Lambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        DrawScope2 scope = (DrawScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment center = Alignments.center;

@@ -71,6 +71,25 @@ implements Function2 {
         }
     }
 
+    /**
+     * A reading: the restartable composable RecomposeUpdater re-invokes; its body is not in the code, so it emits
+     * nothing and re-runs itself with the same arguments on recomposition.
+     */
+    public static void render(java.util.ArrayList interceptors, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            java.util.List parts, java.util.List parameters, Slot primary, Slot secondary, UpdateScope scope, kotlin.jvm.functions.Function0 callback,
+            Composer composer, int changed, int defaults) {
+        Composer restart = composer.startRestartGroup(-1203518446);
+        restart.skipToGroupEnd();
+        androidx.compose.runtime.ScopeUpdateScope update = restart.endRestartGroup();
+        if (update != null) {
+            update.updateScope((c, ignored) -> {
+                render(interceptors, modifier, alignment, parts, parameters, primary, secondary, scope, callback, (Composer) c,
+                        androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
     /** This content composed with the changed flags (invoke with the arguments in the other order). */
     public final void render(int changed, Composer composer) {
         invoke(composer, changed);

@@ -72,7 +72,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
         Function2 setKeyHash = ComposeNodeProps.SET_KEY_HASH;
         Function2 setLocals = ComposeNodeProps.SET_LOCALS;
         Function2 setMeasurePolicy = ComposeNodeProps.SET_MEASURE_POLICY;
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        DrawScope2 scope = (DrawScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         Alignment center = Alignments.CENTER;
@@ -166,7 +166,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                             CollectionHelpers.throwIndexOverflow();
                             throw null;
                         }
-                        GiftEntry entry = (GiftEntry) item;
+                        PreviewTarget entry = (PreviewTarget) item;
                         List entryPresets = PreviewStyles.PRESETS;
                         Instant createdAt = entry.createdAt;
                         String id = entry.id;
@@ -240,7 +240,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                     break;
                 }
                 GiftTraceStamp stamp = (GiftTraceStamp) iterator.next();
-                GiftEntry entry = stamp.trace;
+                PreviewTarget entry = stamp.trace;
                 composer.startMovableGroup(-199047632, entry.id);
                 float itemX = Ranges.clamp((float) stamp.offsetX * areaWidth - 36.0f, 0.0f, Math.max(0.0f, areaWidth - 72.0f));
                 float itemY = Ranges.clamp((float) stamp.offsetY * areaHeight - 34.0f, 0.0f, Math.max(0.0f, areaHeight - 68.0f));

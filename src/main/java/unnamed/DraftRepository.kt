@@ -92,6 +92,12 @@ class DraftRepository(
             Result.failure(RepositoryException(message = application.getString(R.string.error_generic), cause = e))
         }
 
+    /**
+     * [storeImage] for a picked image already written to a file ([UriLoadAction]): a copy of the file
+     * is kept in the draft directory under a new id, which is returned.
+     */
+    suspend fun runSafely(image: File?, index: Int): String = storeImage(UriUtil.fromFile(image?.path), index)
+
     suspend fun loadSticker(boardId: String, stickerId: String) = wrapErrors {
         remoteSource.loadSticker(boardId, stickerId)
     }

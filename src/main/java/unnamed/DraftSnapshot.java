@@ -16,8 +16,8 @@ public final class DraftSnapshot {
     public final Set<String> classify;
     public final boolean dirty;
     public final long revision;
-    public final Map<String, Instant> firstUploadAt;
-    public final Map<String, String> sources;
+    public final Map firstUploadAt;
+    public final Map sources;
 
     public DraftSnapshot(List<EditableDecoration> entries, Set<String> pending, Set<String> classify, boolean dirty, long revision,
             Map<String, Instant> firstUploadAt, Map<String, String> sources) {

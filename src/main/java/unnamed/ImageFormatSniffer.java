@@ -93,7 +93,7 @@ public final class ImageFormatSniffer implements Extractor {
 
     @Override
     public final boolean sniff(ExtractorInput input)
-            throws EOFException, InterruptedIOException, HeaderReadException, StreamReadException,
+            throws IOException, EOFException, InterruptedIOException, HeaderReadException, StreamReadException,
                    WrappedException, InvalidDataException, FormatReadException, ParseFailedException {
         if (formatType != 0) { // JPEG: sniff first
             // On a failed or absent primary sniff, the position is reset so the fallback sniff

@@ -4,16 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler {
 
-    public final KeyboardController keyboardController;
-    public FocusManager focusManager;
-    public KeyboardActions keyboardActions;
+    public final ViewInputMethods keyboardController;
+    public FocusController focusManager;
+    public ClickSpec keyboardActions;
 
-    public ImeActionHandler(KeyboardController keyboardController) {
+    public ImeActionHandler(ViewInputMethods keyboardController) {
         this.keyboardController = keyboardController;
     }
 
-    public final KeyboardActions getKeyboardActions() {
-        KeyboardActions actions = this.keyboardActions;
+    public final ClickSpec getKeyboardActions() {
+        ClickSpec actions = this.keyboardActions;
         if (actions != null) {
             return actions;
         }
@@ -24,7 +24,7 @@ public final class ImeActionHandler {
     public final boolean performImeAction(int imeAction) {
         Function1 action;
         if (imeAction == 7) {
-            action = getKeyboardActions().onDone;
+            action = getKeyboardActions().onAction;
         } else {
             if (imeAction == 2) {
                 getKeyboardActions();
@@ -47,27 +47,27 @@ public final class ImeActionHandler {
             return true;
         }
         if (imeAction == 6) {
-            FocusManager focusManager = this.focusManager;
+            FocusController focusManager = this.focusManager;
             if (focusManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            ((FocusManagerImpl) focusManager).moveFocus(1, true);
+            focusManager.moveFocus(1, true);
             return true;
         }
         if (imeAction == 5) {
-            FocusManager focusManager2 = this.focusManager;
+            FocusController focusManager2 = this.focusManager;
             if (focusManager2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
-            ((FocusManagerImpl) focusManager2).moveFocus(2, true);
+            focusManager2.moveFocus(2, true);
             return true;
         }
         if (imeAction == 7) {
-            KeyboardController keyboardController = this.keyboardController;
+            ViewInputMethods keyboardController = this.keyboardController;
             if (keyboardController != null) {
-                ((KeyboardControllerImpl) keyboardController).hide();
+                keyboardController.hide();
                 return true;
             }
         }

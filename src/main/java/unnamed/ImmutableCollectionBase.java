@@ -27,6 +27,21 @@ public abstract class ImmutableCollectionBase extends AbstractCollection {
         throw new UnsupportedOperationException();
     }
 
+    /** {@link #backingArray()} under the name sublists (ImmutableSubList) read and override. */
+    public Object[] internalArray() {
+        return backingArray();
+    }
+
+    /** {@link #headSize()} under the name sublists (ImmutableSubList) read and override. */
+    public int getOffset() {
+        return headSize();
+    }
+
+    /** {@link #totalSize()} under the name sublists (ImmutableSubList) read and override. */
+    public int getEndOffset() {
+        return totalSize();
+    }
+
     /** Copies the elements into dst from index 0; gives how many were copied. */
     public int copyIntoArray(Object[] dst) {
         int index = 0;

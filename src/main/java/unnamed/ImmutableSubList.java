@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImmutableSubList extends ImmutableListBase {
+public final class ImmutableSubList extends ImmutableCollectionList {
     public final transient int size;
 
     @Override
@@ -15,7 +15,7 @@ public final class ImmutableSubList extends ImmutableListBase {
     }
 
     @Override
-    public final ImmutableListBase subList(final int n, final int n2) {
+    public final ImmutableCollectionList subList(final int n, final int n2) {
         Bounds.checkPositionIndexes(n, n2, this.size);
         final int offset = this.offset;
         return this.list.subList(n + offset, n2 + offset);
@@ -35,9 +35,9 @@ public final class ImmutableSubList extends ImmutableListBase {
     public final Object[] internalArray() {
         return this.list.internalArray();
     }
-    public final ImmutableListBase list;
+    public final ImmutableCollectionList list;
 
-    public ImmutableSubList(final ImmutableListBase list, final int offset, final int size) {
+    public ImmutableSubList(final ImmutableCollectionList list, final int offset, final int size) {
         super((byte)2);
         this.list = list;
         this.offset = offset;

@@ -17,6 +17,11 @@ public abstract class MathUtils {
         return kotlin.math.MathKt.roundToInt(value);
     }
 
+    /** Rounds to the nearest Int, halves up; NaN is refused (the double form, as the gift trace layout calls it). */
+    public static final int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** Rounds to the nearest Long, halves up; NaN is refused. */
     public static final long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);

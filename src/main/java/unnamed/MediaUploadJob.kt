@@ -13,9 +13,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /** Sends one stored upload, keeping its JSON record, the status list and the waiting caller in step. */
@@ -145,7 +147,7 @@ internal class MediaUploadJob(
             try {
                 // These codes mark the record missing and end without rethrowing, though the
                 // caller still gets the exception.
-                if (e is ApiException && e.code in setOf("NOT_FOUND", "CONFLICT")) {
+                if (e is ApiError && e.code in setOf("NOT_FOUND", "CONFLICT")) {
                     ErrorReporter.report(e)
                     knockStore.markMissing(accountId, file, e)
                     return
@@ -172,3 +174,89 @@ internal class MediaUploadJob(
         }
     }
 }
+
+// The forms this job calls, over GiftUploadManager's own upload steps (runUpload runs the same job).
+
+/** The text shown for a failed send. */
+private fun errorMessage(error: Throwable): String = ErrorMessages.errorMessage(error)
+
+private val GiftUploadManager.uploadResults get() = activeJobs
+
+private val GiftUploadManager.activeAccountId: String? get() = activeDirectory
+
+/** The record written whole or not at all (GiftUploadManager.writeJsonAtomically's steps). */
+private fun GiftUploadManager.Companion.writeJsonAtomically(file: File, json: JsonObject) {
+    val atomicFile = android.util.AtomicFile(file)
+    val stream = atomicFile.startWrite()
+    try {
+        stream.write(json.toString().encodeToByteArray())
+        atomicFile.finishWrite(stream)
+    } catch (error: java.io.IOException) {
+        atomicFile.failWrite(stream)
+        throw error
+    }
+}
+
+private fun GiftUploadManager.Companion.readString(json: JsonObject, key: String) = requireString(json, key)
+
+/** The signed-in account uploads are sent as. */
+private class SignedIn(val account: StoredIdentity)
+
+private class UploadAccounts(val repository: CardRepository) {
+    suspend fun load(): Any? = repository.load()?.let { SignedIn(it) }
+}
+
+private val GiftUploadManager.accounts get() = UploadAccounts(uploadConfig)
+
+private class UploadHttp(val manager: GiftUploadManager, val settings: Settings)
+
+private val GiftUploadManager.http get() = UploadHttp(this, Settings(context))
+
+/** The backend as the account sees it: the knock, and the upload and commit of a record's media (runGiftSubmit). */
+private class UploadClient(val http: UploadHttp, val account: StoredIdentity) {
+    val api = ApiClient(IdentityCredentials(account.id, account.secret), http.settings)
+
+    suspend fun getKnock(knockId: String): KnockGet200Response = api.loadKnock(knockId)
+
+    suspend fun uploadMedia(record: JsonObject, kind: String, isReaction: Boolean, mediaDir: File, file: File, onPercent: (Int) -> Unit) {
+        val payload = Ref.ObjectRef<JsonObject>()
+        payload.element = record
+        val uploadId = GiftUploadManager.requireString(record, "id")
+        kotlinx.coroutines.coroutineScope {
+            runGiftSubmit(isReaction, payload, api, http.manager, kind, mediaDir, UploadProgress(), account.id,
+                { progress -> onPercent((progress * 100).toInt()) }, uploadId, file, this)
+        }
+    }
+}
+
+private fun knockClient(http: UploadHttp, account: StoredIdentity) = UploadClient(http, account)
+
+/** The knock's state as the API writes it (pending, ignored, gifted, expired, or an unknown one as sent). */
+private val Knock.status: String
+    get() = when (val state = knockState) {
+        is KnownOrUnknown2.Known -> KnockState.Companion.serializer().descriptor.getElementName(state.value.ordinal)
+        is KnownOrUnknown2.Unknown -> state.raw
+        else -> ""
+    }
+
+/** Local end of a sent upload: its record and files go (an album delivery stays for the album), the waiter completes. */
+private suspend fun GiftUploadManager.finishLocally(record: JsonObject, file: File, accountId: String) {
+    val delivery = record["albumDelivery"]?.let { readUploadRef(it.jsonObject, accountId) }
+    mutex.withLock {
+        withContext(Dispatchers.IO) {
+            deleteUploadFiles(file, delivery)
+            refreshUploadStatuses(accountId)
+        }
+    }
+    activeJobs[file.nameWithoutExtension]?.complete(Unit)
+}
+
+private suspend fun GiftUploadManager.finishCommitted(record: JsonObject, file: File, accountId: String) = finishLocally(record, file, accountId)
+
+private suspend fun GiftUploadManager.finishUpload(record: JsonObject, knock: Knock, file: File, accountId: String) = finishLocally(record, file, accountId)
+
+/** The knock can no longer be answered: the upload ends as a conflict. */
+private suspend fun GiftUploadManager.markUnavailable(accountId: String, file: File) = failWithConflict(accountId, file)
+
+/** The server no longer has the knock: the upload ends with that error. */
+private suspend fun GiftUploadManager.markMissing(accountId: String, file: File, error: Exception) = failUpload(accountId, file, error)

@@ -22,8 +22,8 @@ public final class MessageDispatcher implements Handler.Callback {
         int what;
         switch (kindLocal) {
             case 0:
-                EventHub eventHub = (EventHub) this.target;
-                Dispatcher dispatcher = eventHub.dispatcher;
+                ListenerSetHub eventHub = (ListenerSetHub) this.target;
+                HubDispatcher dispatcher = eventHub.dispatcher;
                 dispatcher.getClass();
                 CopyOnWriteArraySet<ListenerSetEntry> listenerSet = (CopyOnWriteArraySet<ListenerSetEntry>) eventHub.listeners;
                 for (ListenerSetEntry holder : listenerSet) {
@@ -60,7 +60,7 @@ public final class MessageDispatcher implements Handler.Callback {
                 ((OnFirst) networkCallbackWrapper.onFirst).run();
                 return true;
             default:
-                Controller controller = (Controller) this.target;
+                TransformerController controller = (TransformerController) this.target;
                 if (!controller.released || message.what == 4) {
                     try {
                         what = message.what;

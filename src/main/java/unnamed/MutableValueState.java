@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A snapshot state holding one value (Compose's mutableStateOf(value, policy)): reads are tracked and
  * writes that the policy counts as a change notify the readers.
  */
-public final class MutableValueState implements MutableState {
+public final class MutableValueState implements MutableState, ValueState {
     private final MutableState state;
 
     public MutableValueState(Object value, SnapshotMutationPolicy policy) {

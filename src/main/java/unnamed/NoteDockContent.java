@@ -131,7 +131,7 @@ public final class NoteDockContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        DrawScope2 scope = (DrawScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         Alignment center = Alignments.CENTER;

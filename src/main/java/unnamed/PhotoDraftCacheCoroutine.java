@@ -31,9 +31,9 @@ import kotlin.Unit;
 public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final DraftRepository cache;
-    public final CacheSnapshot2 snapshot;
+    public final DraftSnapshot snapshot;
 
-    public PhotoDraftCacheCoroutine(DraftRepository draftRepository, CacheSnapshot2 cacheSnapshot2, Continuation continuation) {
+    public PhotoDraftCacheCoroutine(DraftRepository draftRepository, DraftSnapshot cacheSnapshot2, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.cache = draftRepository;
@@ -76,7 +76,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
             int i = this.variant;
             Unit unit = Unit.INSTANCE;
             DraftRepository draftRepository = this.cache;
-            CacheSnapshot2 cacheSnapshot2 = this.snapshot;
+            DraftSnapshot cacheSnapshot2 = this.snapshot;
             switch (i) {
                 case 0: {
                     // Writes the snapshot as JSON into the draft file.
@@ -91,12 +91,12 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
                             if (editableDecoration instanceof CachedItem) {
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive("photo"), "type");
                                 CachedItem cachedItem = (CachedItem) editableDecoration;
-                                EncodingService encodingService = cachedItem.backoff;
+                                BackoffPolicy encodingService = cachedItem.backoff;
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive(DraftRepository.normalizeId(cachedItem.photoId)), "photoId");
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.capturedAt.toString()), "capturedAt");
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.placedAt.toString()), "placedAt");
-                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService.baseDelay), "");
-                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService.maxDelay), "");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService.x), "");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService.y), "");
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.width), "width");
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.height), "height");
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive(cachedItem.rotation), "rotation");
@@ -104,10 +104,10 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
                                 Iterable iterable = cachedItem.palette;
                                 if (iterable != null) {
                                     ArrayList arrayList3 = new ArrayList();
-                                    for (PaletteEntry paletteEntry : (Iterable<PaletteEntry>) iterable) {
+                                    for (PaletteColor paletteEntry : (Iterable<PaletteColor>) iterable) {
                                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                                         JsonElement jsonElement = (JsonElement) InvalidResponses.writeField(paletteEntry.paper, "paper", linkedHashMap2);
-                                        JsonElement jsonElement2 = (JsonElement) InvalidResponses.writeField(paletteEntry.plain, "", linkedHashMap2);
+                                        JsonElement jsonElement2 = (JsonElement) InvalidResponses.writeField(paletteEntry.ink, "", linkedHashMap2);
                                         JsonElement jsonElement3 = (JsonElement) InvalidResponses.writeField(paletteEntry.print, "print", linkedHashMap2);
                                         arrayList3.add(new JsonObject(linkedHashMap2));
                                     }
@@ -116,16 +116,16 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
                             } else if (editableDecoration instanceof GiftTrace) {
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive("giftTrace"), "type");
                                 GiftTrace giftTrace = (GiftTrace) editableDecoration;
-                                EncodingService encodingService2 = giftTrace.position;
-                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService2.baseDelay), "");
-                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService2.maxDelay), "");
+                                BackoffPolicy encodingService2 = giftTrace.position;
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService2.x), "");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(encodingService2.y), "");
                                 jsonBuilder.put(JsonElementKt.JsonPrimitive(giftTrace.rotation), "rotation");
                             } else {
-                                if (!(editableDecoration instanceof TypedItem)) {
+                                if (!(editableDecoration instanceof TypedFrame)) {
                                     Assertions2.unreachable();
                                     return null;
                                 }
-                                jsonBuilder.put(JsonElementKt.JsonPrimitive(((TypedItem) editableDecoration).type), "type");
+                                jsonBuilder.put(JsonElementKt.JsonPrimitive(((TypedFrame) editableDecoration).type), "type");
                             }
                             arrayList2.add(jsonBuilder.build());
                         }
@@ -216,7 +216,7 @@ public final class PhotoDraftCacheCoroutine extends SuspendLambda implements Fun
         }
     }
 
-    public PhotoDraftCacheCoroutine(CacheSnapshot2 cacheSnapshot2, DraftRepository draftRepository, Continuation continuation) {
+    public PhotoDraftCacheCoroutine(DraftSnapshot cacheSnapshot2, DraftRepository draftRepository, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.snapshot = cacheSnapshot2;

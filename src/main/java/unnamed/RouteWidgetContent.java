@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class RouteWidgetContent implements Function2Holder {
+public final class RouteWidgetContent implements Function3 {
     public final byte mode;
     public final SessionViewModel route;
     public final MutableStateHolder state;
@@ -33,7 +35,7 @@ public final class RouteWidgetContent implements Function2Holder {
                 if (composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     boolean zChanged = composerImpl.changedInstance(this.route) | ((iIntValue & 14) == 4 || ((iIntValue & 8) != 0 && composerImpl.changedInstance(event)));
                     Object objRememberedValue = composerImpl.rememberedValue();
-                    NoValue noValue = Composer.Companion.getEmpty();
+                    Object noValue = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == noValue) {
                         objRememberedValue = new RefreshTask(this.route, event, null, (byte) 2);
                         composerImpl.updateRememberedValue(objRememberedValue);
@@ -49,7 +51,7 @@ public final class RouteWidgetContent implements Function2Holder {
                         objRememberedValue2 = actionInvoker;
                     }
 
-                    Function1 action2 = (Function1) ((ActionReference) objRememberedValue2);
+                    Function0 action2 = (Function0) objRememberedValue2;
                     boolean zChangedInstance2 = composerImpl.changedInstance(this.route);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue3 == noValue) {
@@ -58,19 +60,19 @@ public final class RouteWidgetContent implements Function2Holder {
                         objRememberedValue3 = actionInvoker2;
                     }
 
-                    ActionRow.show(str, action2, (Function1) ((ActionReference) objRememberedValue3), composerImpl, 0);
+                    RouteActionRow.show(str, action2, (Function0) objRememberedValue3, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Placeholder placeholder = (Placeholder) obj;
+                PlaceholderRoute placeholder = (PlaceholderRoute) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 placeholder.getClass();
                 if (composerImpl2.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-                    RouteHost.show(Intrinsics.areEqual(this.route.actionQueue.current(), Placeholder.INSTANCE), ComposableLambdas.create(-212251565, new RouteWidgetBody(this.route, stateHolder, (byte) 12), composerImpl2), composerImpl2, 48);
+                    RouteHost.show(Intrinsics.areEqual(this.route.actionQueue.current(), PlaceholderRoute.INSTANCE), ComposableLambdas.create(-212251565, new RouteWidgetBody(this.route, stateHolder, (byte) 12), composerImpl2), composerImpl2, 48);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RunSafelyContinuation extends ContinuationImpl {
     public int flags;
     public Object input;
-    public JobState state;
+    public java.io.File state;
     public final DraftRepository repository;
     public Throwable ex;
     public int position;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 
-public final class SavedStateAttacher {
+public final class SavedStateAttacher implements androidx.lifecycle.LifecycleEventObserver {
     public boolean attached;
     public final LinkedHashMap components;
     public final SentryHolder controller;
@@ -20,6 +20,16 @@ public final class SavedStateAttacher {
         this.controller = new SentryHolder((byte) 21);
         this.components = new LinkedHashMap();
         this.enabled = true;
+    }
+
+    /** Saving is allowed between the owner's start and stop (StateObserver hands the events on). */
+    @Override
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+            this.enabled = true;
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
+            this.enabled = false;
+        }
     }
 
     public final void attach() {

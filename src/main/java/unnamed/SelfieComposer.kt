@@ -1,3 +1,4 @@
+@file:JvmName("SelfieComposer")
 package unnamed
 
 import java.io.File

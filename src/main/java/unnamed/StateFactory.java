@@ -9,6 +9,11 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /** mutableStateOf(value) (structural equality) as the gift trace's selection holder (a MutableValueState). */
+    public static MutableValueState create(Object value) {
+        return new MutableValueState(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static <T> gz4<T> b(T value) {
         return ww9.b(value);
     }

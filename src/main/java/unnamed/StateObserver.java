@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Kind 1: lets a SavedStateAttacher save state only between its owner's start and stop (its enabled
- * flag is set on ON_START and cleared on ON_STOP).
+ * Kind 1: hands an owner's lifecycle events on to the observer it was made for (SavedStateAttacher,
+ * which allows saving between ON_START and ON_STOP).
  */
 public final class StateObserver implements LifecycleEventObserver {
     public final Object owner;
@@ -19,11 +19,6 @@ public final class StateObserver implements LifecycleEventObserver {
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        SavedStateAttacher attacher = (SavedStateAttacher) owner;
-        if (event == Lifecycle.Event.ON_START) {
-            attacher.enabled = true;
-        } else if (event == Lifecycle.Event.ON_STOP) {
-            attacher.enabled = false;
-        }
+        ((LifecycleEventObserver) owner).onStateChanged(source, event);
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 
 class UriLoadAction(private val repo: DraftRepository, private val uri: Uri, private val size: Int) {
 
-    suspend fun load(): PendingValueHolder? {
+    suspend fun load(): String? {
         // Written before the try, so if writing fails the cleanup in finally does not run.
         val imageFile = repo.localStore.writeImageFile(this.uri, 2048, false, 85)
         try {
-            return repo.runSafely(imageFile, this.size) as PendingValueHolder
+            return repo.runSafely(imageFile, this.size)
         } finally {
             // Runs even when the caller has been cancelled.
             withContext(NonCancellable + Dispatchers.IO, IoTask(imageFile, null, 8))

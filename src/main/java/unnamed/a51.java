@@ -19,4 +19,9 @@ public final class a51 {
     public static float c(float a, float b, float t, float c) {
         return StringResources.mix(a, b, t, c);
     }
+
+    /** (hash + hash of value) * multiplier for a long (a packed colour), as element hashCodes chain their fields. */
+    public static int d(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -7,11 +7,11 @@ public interface jd6 {
         event.getClass();
     }
 
-    default void F(ae6 event, long time, jg info) {
+    default void F(ae6 event, long time, FrameMetadata info) {
         event.getClass();
     }
 
-    default void I(ae6 event, long time, zd6 info) {}
+    default void I(ae6 event, long time, FinishInfo info) {}
 
     default void K(ae6 event, long time, ig info) {}
 

@@ -54,6 +54,13 @@ class GraphicsLayerScope {
     var rotationY = 0f
     var rotationZ = 0f
     var clip = false
+    /** The shadow under the layer: its elevation in px, the shape it follows and its two colours (packed, 0 = unset). */
+    var shadowElevation = 0f
+    var shape: Any? = null
+    var ambientShadowColor = 0L
+    var spotShadowColor = 0L
+    /** The density the layer's dp values are turned into px with. */
+    var density = 1f
     /** Both scales at once (reads scaleX). */
     var scale: Float
         get() = scaleX

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a Callbacks holder runs for its message of this place. */
+public interface OnThird extends Runnable {
+}

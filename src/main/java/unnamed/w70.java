@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A graphics layer node (Compose UI's BlockGraphicsLayerModifier node) under its short name: o is the layer block run on
+ * the layer's GraphicsLayerScope; a is the node itself and n whether it is attached (the element reads them to push a new
+ * block to its coordinator).
+ */
+public final class w70 extends qu4 {
+    public Function1 o;
+    public final w70 a = this;
+    public boolean n;
+
+    public w70(Function1 layerBlock) {
+        this.o = layerBlock;
+    }
+
+    @Override
+    public void onAttach() {
+        n = true;
+        isAttached = true;
+    }
+
+    @Override
+    public void onDetach() {
+        n = false;
+        isAttached = false;
+    }
+}
