@@ -27,17 +27,17 @@ public final class DescriptorFactory implements Function0 {
             SystemFeatures403ResponseOneOf2.Companion companion = SystemFeatures403ResponseOneOf2.Companion;
             // OneOf data kinds pair the class lookup with its codec and no element serializers,
             // then wrap the result as nullable.
-            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2Data.class), SystemFeatures403ResponseOneOf2DataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2Data.class), SystemFeatures403ResponseOneOf2DataSerializer.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 1: {
             PingResponse.Companion companion = PingResponse.Companion;
-            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(PingResponseData.class), PingResponseDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(PingResponseData.class), SystemPing403ResponseSerializer.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 2: {
             SystemFeatures403ResponseOneOf2SerializerHolder.Companion companion = SystemFeatures403ResponseOneOf2SerializerHolder.Companion;
-            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2DataSerializer.class), SystemFeatures403ResponseOneOf2DataSerializerCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures403ResponseOneOf2SerializerData.class), SystemFeatures403ResponseOneOf2SerializerDataCodec.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 3: {
@@ -74,7 +74,7 @@ public final class DescriptorFactory implements Function0 {
          }
          case 9: {
             SystemFeatures409ResponseOneOf1.Companion companion = SystemFeatures409ResponseOneOf1.Companion;
-            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures409ResponseOneOf1Data.class), SystemFeatures409ResponseOneOf1DataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeatures409ResponseOneOf1Data.class), SystemFeatures409ResponseOneOf1DataSerializer.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 10: {
@@ -102,7 +102,7 @@ public final class DescriptorFactory implements Function0 {
          }
          case 15: {
             SystemFeaturesError.Companion companion = SystemFeaturesError.Companion;
-            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeaturesErrorData.class), SystemFeaturesErrorDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemFeaturesErrorData.class), SystemFeaturesErrorDataSerializer.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 16: {
@@ -116,7 +116,7 @@ public final class DescriptorFactory implements Function0 {
          }
          case 18: {
             SystemPing400ResponseOneOf.Companion companion = SystemPing400ResponseOneOf.Companion;
-            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPing400ResponseOneOfData.class), SystemPing400ResponseOneOfDataCodec.INSTANCE, new KSerializer[0]);
+            ContextualSerializer provider = new ContextualSerializer(Reflection.getOrCreateKotlinClass(SystemPing400ResponseOneOfData.class), SystemPing400ResponseOneOfDataSerializer.INSTANCE, new KSerializer[0]);
             return new NullableFieldSerializer(provider);
          }
          case 19: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -27,9 +28,9 @@ implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(qs5 scope, Continuation continuation) {
-        za6 position = new za6();
-        position.a = 0L;
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        PositionHolder position = new PositionHolder();
+        position.position = 0L;
         MultiTask startHandler = new MultiTask(position, this.onDragStart, (byte)5);
         DragMoveHandler moveHandler = new DragMoveHandler(position, this.touchSlop, this.offset, this.dragState, this.minX, this.maxX, this.onDrag);
         Object result = vab.f(scope, startHandler, new DragEventCallback((byte)9), new DragEventCallback((byte)10), moveHandler, continuation);

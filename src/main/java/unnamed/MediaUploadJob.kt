@@ -234,7 +234,7 @@ private fun knockClient(http: UploadHttp, account: StoredIdentity) = UploadClien
 /** The knock's state as the API writes it (pending, ignored, gifted, expired, or an unknown one as sent). */
 private val Knock.status: String
     get() = when (val state = knockState) {
-        is KnownOrUnknown2.Known -> KnockState.Companion.serializer().descriptor.getElementName(state.value.ordinal)
+        is KnownOrUnknown2.Known -> state.value.name.lowercase()
         is KnownOrUnknown2.Unknown -> state.raw
         else -> ""
     }

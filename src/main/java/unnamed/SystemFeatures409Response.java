@@ -5,6 +5,12 @@ public abstract class SystemFeatures409Response {
     private SystemFeatures409Response() {
     }
 
+    public static final Companion Companion = new Companion();
+
+    /** The companion DescriptorFactory names (the serializers are the oneOf serializer). */
+    public static final class Companion {
+    }
+
     /** The reply as SystemFeatures409ResponseOneOf. */
     public static final class First extends SystemFeatures409Response {
         public final SystemFeatures409ResponseOneOf value;

@@ -5,6 +5,12 @@ public abstract class SystemPing403Response {
     private SystemPing403Response() {
     }
 
+    public static final Companion Companion = new Companion();
+
+    /** The companion DescriptorFactory names (the serializers are the oneOf serializer). */
+    public static final class Companion {
+    }
+
     /** The reply as SystemPing403ResponseOneOf. */
     public static final class OneOf extends SystemPing403Response {
         public final SystemPing403ResponseOneOf value;

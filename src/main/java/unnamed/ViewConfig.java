@@ -13,7 +13,7 @@ public final class ViewConfig implements Function2 {
    public final Function1 onEvent;
    public final boolean enabled;
    public final Map extras;
-   public final ks7 theme;
+   public final TextStyleSpec theme;
    public final byte mode;
    public final boolean visible;
    public final int count;
@@ -33,7 +33,7 @@ public final class ViewConfig implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ViewConfig(Modifier host, om layout, Function1 onEvent, boolean enabled, Map extras, ks7 theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, Function1 onDismiss, int flags, int hash) {
+   public ViewConfig(Modifier host, om layout, Function1 onEvent, boolean enabled, Map extras, TextStyleSpec theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, Function1 onDismiss, int flags, int hash) {
       super();
       this.host = host;
       this.layout = layout;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** An API error reply model whose field serializers DescriptorFactory gives; only its companion is named. */
+public final class SystemPing400ResponseOneOf {
+    public static final Companion Companion = new Companion();
+
+    private SystemPing400ResponseOneOf() {
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonObject;
+
+/** The data payload of an API error reply; the code gives none of its fields, so its JSON object is kept whole. */
+public final class SystemPingStatusResponseOneOfData extends JsonObjectPayload {
+    public SystemPingStatusResponseOneOfData(JsonObject json) {
+        super(json);
+    }
+}
