@@ -67,6 +67,16 @@ public final class BackendStandIn implements AutoCloseable {
         this.features.put(name, value);
     }
 
+    /** The registered resident with this id (with its profile), or null. */
+    public synchronized JSONObject resident(String id) {
+        return this.residents.get(id);
+    }
+
+    /** The door of the resident with this id, or null. */
+    public synchronized JSONObject door(String id) {
+        return this.doors.get(id);
+    }
+
     @Override
     public void close() {
         this.server.stop(0);

@@ -49,6 +49,7 @@ class ImageLoader(context: Context, val components: ComponentRegistry = Componen
     private fun open(data: Any?): InputStream? = when (data) {
         null -> null
         is File -> data.inputStream()
+        is ByteArray -> data.inputStream()
         is Uri -> open(data.toString())
         is String -> when {
             data.startsWith("file:///android_asset/") -> context.assets.open(data.removePrefix("file:///android_asset/"))

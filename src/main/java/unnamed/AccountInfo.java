@@ -39,6 +39,8 @@ public final class AccountInfo {
     public final String doorId;
     /** The door code as the key screen shows it (otp.value; the same object as details). */
     public final Details otp;
+    /** The style of the door as the account setup compares it with the one asked for (styleId). */
+    public final String label;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -61,6 +63,7 @@ public final class AccountInfo {
         this.handle = doorCode;
         this.doorId = id;
         this.otp = this.details;
+        this.label = styleId;
     }
 
     /** A value of the account read through details (the door code). */

@@ -29,11 +29,23 @@ public final class Analytics extends AnalyticsBase {
 
     /**
      * The signed-in account as analytics knows it: {@link AccountStatus#Absent} (signed out) forgets the user, so
-     * later events go under PostHog's own id.
+     * later events go under PostHog's own id; any other status names the user by the account id.
      */
+    /** {@link #track(AnalyticsEvent, String)} under the name the account setup sends its result by. */
+    public static void send(AnalyticsEvent event, String distinctId) {
+        track(event, distinctId);
+    }
+
+    /** {@link #setAccountStatus} under the name the account setup reports the new account by. */
+    public static void logEvent(AccountStatus status, String accountId) {
+        setAccountStatus(status, accountId);
+    }
+
     public static void setAccountStatus(AccountStatus status, String accountId) {
         if (status == AccountStatus.Absent) {
             PostHog.Companion.reset();
+        } else if (accountId != null) {
+            PostHog.Companion.identify(accountId, null, null);
         }
     }
 }

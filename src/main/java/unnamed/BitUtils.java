@@ -13,4 +13,10 @@ public final class BitUtils {
 
     /** Whether the cursor blinks; when false it stays shown. */
     public boolean blinking = true;
+
+    /** The text a failed upload record keeps: the error's message, or the error itself when it has none. */
+    public static String describe(Throwable error) {
+        String message = error.getMessage();
+        return message != null ? message : error.toString();
+    }
 }

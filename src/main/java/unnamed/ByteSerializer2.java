@@ -16,6 +16,8 @@ public final class ByteSerializer2 implements InstanceProvider, Function {
     public static final SnapshotPolicy POLICY = SnapshotPolicy.STRUCTURAL;
     /** POLICY under the name IndexRangeHolder reads. */
     public static final SnapshotPolicy INSTANCE = POLICY;
+    /** The metadata key ProviderFactory2 looks up (a reading: no entry is given one in the code). */
+    public static final Object key = RouteNode.class.getName();
     public final byte kind;
 
     public ByteSerializer2(byte kind) {

@@ -86,3 +86,21 @@ class CacheMaintenance(
         const val COVER_TTL_SECONDS = 604_800L
     }
 }
+
+/** Where CacheMaintenance's fetch/refresh/store/discard send the view model's board (identifier) and token (label). */
+interface Repository {
+    suspend fun fetch(identifier: String): Any?
+
+    suspend fun refresh(identifier: String): Any?
+
+    /** Blocking: CacheMaintenance calls it on the IO dispatcher. */
+    fun store(identifier: String, label: String): Any?
+
+    suspend fun discard(identifier: String): Any?
+}
+
+/** The state at another time (its lastSyncedAt, the `now` the note screens read). */
+private fun PhotoUiState.copy(now: Instant): PhotoUiState = copy(lastSyncedAt = now)
+
+/** When the cover photo was put up: its expiry counts from there. */
+private val CachedItem.cachedAt: Instant? get() = createdAt

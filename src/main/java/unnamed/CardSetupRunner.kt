@@ -6,6 +6,15 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.AccountStatus as AnalyticsEvent
+import unnamed.ApiError as ApiException
+import unnamed.AppContextHolder as ResultUtils
+import unnamed.FailureResult2 as ErrorOutcome
+import unnamed.GlCanvas.INSTANCE as SuccessOutcome
+import unnamed.MoveInResult as FailureResult2
+
+typealias CardRequestInfo = DraftCredential
+typealias ProfileStep = SaveKeyStep
 
 class CardSetupRunner(
     private val session: SessionViewModel

@@ -77,6 +77,8 @@ public abstract class CardUiState {
         loading = isSending;
         doors = members;
         profile = CaptureFields.copy(draft, null, null, 3);
+        input = profile;
+        sensitiveNameRejected = value17;
         error = message;
     }
 
@@ -85,6 +87,10 @@ public abstract class CardUiState {
     public final boolean loading;
     public final List doors;
     public final CaptureFields profile;
+    /** The form under the name the account setup (CardSetupRunner) reads it by. */
+    public final CaptureFields input;
+    /** The backend refused the name typed as sensitive (value17, set by the account setup). */
+    public final boolean sensitiveNameRejected;
     public final String error;
 
     /** A send or save is running: the onboarding screens read it as isSaving and introData (buttons off). */

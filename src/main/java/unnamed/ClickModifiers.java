@@ -18,6 +18,12 @@ public final class ClickModifiers {
         return modifier.then(new FoundationModifiers.ClickableElement((mask & 4) != 0 || enabled, null, onClick));
     }
 
+    /** clickable(enabled, role, onClick) as a composable modifier, with the defaults mask (2: enabled left at true). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object role, Function0 onClick, Composer composer, int changed,
+            int mask) {
+        return modifier.then(new FoundationModifiers.ClickableElement((mask & 2) != 0 || enabled, null, onClick));
+    }
+
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     public static Modifier clickableLabelled(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
             String onClickLabel, Object role, Function0 onClick) {

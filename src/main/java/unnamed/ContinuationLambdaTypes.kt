@@ -191,7 +191,13 @@ class DraftCredential(
     @JvmField val credential: IdentityCredentials,
     @JvmField val name: String,
     @JvmField val styleId: String,
-) : CredentialState
+) : CredentialState {
+    /** The credentials under the account setup's name. */
+    val account: IdentityCredentials get() = credential
+
+    /** The chosen style under the account setup's name. */
+    val label: String get() = styleId
+}
 
 /** The resident id of a credential (its id). */
 val IdentityCredentials.residentId: String

@@ -21,6 +21,8 @@ public final class CorridorItem {
     public final String imageUrl;
     /** The wall colour (#RRGGBB) as the door style sheet parses it. */
     public final String colorHex;
+    /** The style's id under the name MetadataSelectionAction compares (the chosen style's id). */
+    public final String value;
 
     public CorridorItem(String id, String name, String wallColor, String themeColor, String closedUrl, String ajarUrl,
                         String peepholeUrl, double imageScale, CropRect bounds, double visibleRightRatio) {
@@ -36,6 +38,7 @@ public final class CorridorItem {
         this.visibleRightRatio = visibleRightRatio;
         this.imageUrl = peepholeUrl;
         this.colorHex = wallColor;
+        this.value = id;
     }
 
     @Override

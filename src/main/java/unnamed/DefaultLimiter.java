@@ -6,7 +6,7 @@ public final class DefaultLimiter extends BaseLimiter {
     @Override
     public final void limit(LinearProbeSet context, RuntimeContext flag, TargetHolder target, Sink sink, Params params) {
         // Only target and sink are used. A Listener for sink is attached to target's own target.
-        target.attach(target.target, new Listener(sink, target, (byte) 9));
+        target.attach(target.target, new LimitListener(sink, target, (byte) 9));
     }
 
     static {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 public final class DispatchFunction implements Function2 {
    public final byte id;
    public final Modifier producer;
-   public final BaseCallback reducer;
+   public final Object reducer;
    public final byte changedFlags;
    public final boolean flag;
 
@@ -32,7 +32,7 @@ public final class DispatchFunction implements Function2 {
       Unit unit = Unit.INSTANCE;
       int flag = this.flag ? 1 : 0;
       byte changedFlags = this.changedFlags;
-      BaseCallback reducer = this.reducer;
+      Object reducer = this.reducer;
       Modifier producer = this.producer;
       switch (id) {
          case 0:

@@ -42,6 +42,9 @@ class EventChannel(@JvmField val channel: Channel<Any?>) {
     /** The next element if one is waiting, else null. */
     fun poll(): Any? = channel.tryReceive().getOrNull()
 
+    /** The element waiting now, taken without suspending (null when none): LazyValueSupplier's current value. */
+    fun current(): Any? = poll()
+
     /** Adds the element if there is room; true when it was added. */
     fun offer(element: Any?): Any? = channel.trySend(element).isSuccess
 

@@ -1,7 +1,11 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import unnamed.GestureTarget as GestureCallbacks
 
 /**
  * Two behaviours share this class, chosen by variant: 0 runs gesture detection with a MutableState

@@ -62,6 +62,12 @@ public enum GiftCardOption {
     /** The style's key: its name in lower case (test tags are built from it). */
     public final String key = name().toLowerCase(Locale.ROOT);
 
+    /** The key as the live photo card builds its test tag from it. */
+    public final String id = key;
+
+    /** The highlighted styles under the name the live photo card reads. */
+    public static final Set SELECTED_STYLES = highlighted;
+
     public static final class Companion {
         private Companion() {
         }

@@ -7,8 +7,8 @@ import kotlinx.serialization.KSerializer;
 
 /** JSON serializer of a knock/listGiftTraces trace: its declared fields plus the undeclared properties. */
 public final class GiftTraceSerializer extends AdditionalPropertiesSerializer {
-    public static final GiftTraceSerializer INSTANCE = new GiftTraceSerializer();
     private static final String[] FIELDS = {"id", "kind", "occurredAt"};
+    public static final GiftTraceSerializer INSTANCE = new GiftTraceSerializer();
 
     private GiftTraceSerializer() {
         super("KnockListGiftTraces200ResponseTracesInner", new FieldsSerializer("app.mediocre.knock.api.generated.models.KnockListGiftTraces200ResponseTracesInnerKnown",

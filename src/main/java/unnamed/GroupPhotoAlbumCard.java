@@ -56,7 +56,7 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
             flags |= (composer.changed(page) ? 0x20 : 16);
         }
         if(composer.shouldExecute((flags & 0x91) != 0x90, (flags & 1))) {
-            FlowHelper flowHelper = this.pageSource;
+            PageSource flowHelper = this.pageSource;
             boolean originalVisible = page == flowHelper.count() && this.selected && !this.loading && !((Boolean)this.showPreview.getValue()).booleanValue();
             if(page == 0) {
                 composer.startReplaceGroup(920288142);
@@ -65,14 +65,14 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
             }
             else {
                 composer.startReplaceGroup(920606388);
-                ObservedValue previewValue = this.previewState;
+                MutableState previewValue = this.previewState;
                 GiftCardOption option = (GiftCardOption)((GiftCardState)previewValue.getValue()).options.get(page - 1);
-                Comparable clampedWidth = Ranges.atLeast(new Dimension(this.contentPadding.availableWidth() - 48.0f), new Dimension(1.0f));
+                Comparable clampedWidth = Ranges.atLeast(new DpValue(this.contentPadding.availableWidth() - 48.0f), new DpValue(1.0f));
                 option.getClass();
-                Dimension widthBound = new Dimension(this.aspectBase / 1.3333334f);
-                float cardWidth = ((((Dimension)clampedWidth).compareTo(widthBound) <= 0 ? ((Dimension)clampedWidth) : widthBound)).value;
+                DpValue widthBound = new DpValue(this.aspectBase / 1.3333334f);
+                float cardWidth = ((((DpValue)clampedWidth).compareTo(widthBound) <= 0 ? ((DpValue)clampedWidth) : widthBound)).value;
                 FillElement fillElement = SizeKt.c;
-                MeasureRule measurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
+                MeasurePolicy measurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = Modifier2Helpers.materialize(composer, fillElement);
@@ -92,7 +92,7 @@ public final class GroupPhotoAlbumCard implements ComposeFunction4 {
                 ComposeNodeHelpers.set(ComposeNodeProps.setModifier, composer, modifier);
                 Modifier sizedModifier = SizeKt.d(SizeKt.m(Modifier.Companion, cardWidth), cardWidth * 1.3333334f);
                 Modifier taggedModifier = TestTagModifiers.testTag(ColorModifiersKt.withColor(sizedModifier, Corners.rounded(3.0f)), option == GiftCardOption.Name ? "name-live-photo-card" : option.key.concat("-live-photo-card"));
-                MeasureRule innerMeasurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
+                MeasurePolicy innerMeasurePolicy = BoxPolicy.create(Alignments.boxDefault, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerModifier = Modifier2Helpers.materialize(composer, taggedModifier);

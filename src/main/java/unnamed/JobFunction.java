@@ -27,8 +27,10 @@ public final class JobFunction extends FunctionReferenceImpl implements Function
                 return viewModel.acceptPrivacy();
             case 6:
                 return viewModel.beginRecovery();
+            case 7:
+                return viewModel.moveIn();
             default:
-                // sendCaptured (3) and moveIn (7) need the API client's account calls, not written yet.
+                // sendCaptured (3) needs the API client's account calls, not written yet.
                 throw new UnsupportedOperationException(getName());
         }
     }

@@ -33,6 +33,16 @@ public final class Keys {
         receiver.getProperties().put("onClick", action);
     }
 
+    /** selected: whether the node is the chosen one of its group. */
+    public static void require(SemanticsPropertyReceiver receiver, boolean selected) {
+        receiver.getProperties().put("selected", selected);
+    }
+
+    /** stateDescription under the name MetadataSelectionAction calls. */
+    public static void append(SemanticsPropertyReceiver receiver, String value) {
+        setValueText(receiver, value);
+    }
+
     /** role: what kind of element the node is (Compose's Role values; 0 is a button). */
     public static void setRole(SemanticsPropertyReceiver receiver, int role) {
         receiver.getProperties().put("role", role);

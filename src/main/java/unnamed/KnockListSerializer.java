@@ -7,8 +7,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** JSON serializer of the knock/list response: its knock lists plus the undeclared properties. */
 public final class KnockListSerializer extends AdditionalPropertiesSerializer {
-    public static final KnockListSerializer INSTANCE = new KnockListSerializer();
     private static final String[] FIELDS = {"knocks", "pendingOutgoing"};
+    public static final KnockListSerializer INSTANCE = new KnockListSerializer();
 
     private KnockListSerializer() {
         super("KnockList200Response", new FieldsSerializer("app.mediocre.knock.api.generated.models.KnockList200ResponseKnown",

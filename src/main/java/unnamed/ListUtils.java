@@ -11,6 +11,14 @@ public final class ListUtils {
     }
 
     /** The first element, or null for an empty list. */
+    /** The first element; a NoSuchElementException when the list is empty (Kotlin's first()). */
+    public static <T> T first(List<T> list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
+
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }

@@ -43,16 +43,16 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
             boolean isInteractive = interactive;
             boolean isHighlighted = highlighted;
 
-            CardStyle style = (CardStyle) giftCardState.styles.get(pageIndex);
+            GiftCardOption style = (GiftCardOption) giftCardState.styles.get(pageIndex);
             FillElement fillMax = androidx.compose.foundation.layout.b.c;
             String tag;
-            if (style == CardStyle.Name) {
+            if (style == GiftCardOption.Name) {
                 tag = "name-live-photo-card";
             } else {
                 tag = style.id.concat("-live-photo-card");
             }
             Modifier cardModifier = TestTag.testTag(fillMax, tag);
-            gn4 boxMeasure = BoxPolicy.of(v73.f, false);
+            MeasurePolicy boxMeasure = BoxPolicy.of(v73.f, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             Modifier combinedModifier = ModifierMaterializer.materializeInGroup(composer, cardModifier);
@@ -69,17 +69,17 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
             rea.J(k66.h, composer, hashValue);
             rea.I(composer);
             rea.J(k66.e, composer, combinedModifier);
-            PageAction state = (PageAction) giftCardState.states.get(style);
-            if (state instanceof PageErrorEvent) {
+            OptionState state = (OptionState) giftCardState.states.get(style);
+            if (state instanceof FailedEntry) {
                 composer.startReplaceGroup(179718646);
-                FileEntry fileEntry = ((PageErrorEvent) state).a;
+                FileEntry fileEntry = ((FailedEntry) state).a;
                 Object bitmap = fileEntry.image;
                 ImagePlaceholder.draw(bitmap == null ? fileEntry.source : bitmap, null, fillMax, PlaceholderDefaults.DEFAULT, 0.0f, null, composer, 0x1801B0, 0x7b8);
                 if (pageIndex == i) {
                     composer.startReplaceGroup(421454160);
-                    boolean nameStyleBit = style == CardStyle.Name;
-                    CardStyle.Companion.getClass();
-                    boolean selectedBit = CardStyle.SELECTED_STYLES.contains(style);
+                    boolean nameStyleBit = style == GiftCardOption.Name;
+                    GiftCardOption.Companion.getClass();
+                    boolean selectedBit = GiftCardOption.SELECTED_STYLES.contains(style);
                     boolean editableBit = !isInteractive;
                     LivePhotoOverlay.draw(fileEntry, pageIndex, nameStyleBit, selectedBit, pageSource.provider.resolve(), editableBit, isHighlighted, fillMax, composer, 0xc00008 | (changed & 0x70));
                     composer.endReplaceGroup();

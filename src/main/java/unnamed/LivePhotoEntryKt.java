@@ -92,7 +92,7 @@ public abstract class LivePhotoEntryKt {
                 composer.updateRememberedValue(dashPathEffect);
             }
             DashPathEffect dashPathEffect2 = (DashPathEffect) rememberedDash;
-            Modifier buttonModifier = TagModifiers.testTag(androidx.compose.foundation.layout.b.e(modifier, 44.0f, Float.NaN), "gift.livePhoto.entry");
+            Modifier buttonModifier = TestTags.testTag(androidx.compose.foundation.layout.b.e(modifier, 44.0f, Float.NaN), "gift.livePhoto.entry");
             Object rememberedDouble = composer.rememberedValue();
             // The semantics block depends on no input, so it is created once.
             if (rememberedDouble == empty) {
@@ -103,7 +103,7 @@ public abstract class LivePhotoEntryKt {
             // Moves reduceMotion's slot (bits 13–15) down to bits 4–6 and action's slot (bits 1–3)
             // up to bits 13–15, matching the callee's parameter order.
             Modifier iconModifier = ClickModifiers.clickable(SemanticsModifiers.semantics(buttonModifier, true, (Function1) rememberedDouble), reduceMotion, null, action, composer, (($dirty >> 9) & 112) | (($dirty << 12) & 57344), 6);
-            RowMeasurePolicy composedMeasurePolicy = RowPolicies.rowPolicy(new BoxSpec(8.0f, true, new AlignmentSpec(Alignments.CENTER, (byte) 2)), Alignments.CENTER_VERTICALLY, composer, 54);
+            RowMeasurePolicy composedMeasurePolicy = RowMeasureFactory.rowPolicy(new ArrangementSpec(8.0f, true, new AlignmentSpec(Alignments.CENTER, (byte) 2)), Alignments.CENTER_VERTICALLY, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materializeInGroup(composer, iconModifier);
@@ -122,7 +122,7 @@ public abstract class LivePhotoEntryKt {
             ComposeNodeHelpers.set(ComposeNodeProps.SET_COMPOSITE_KEY, composer, compositeKey);
             ComposeNodeHelpers.reconcile(composer);
             ComposeNodeHelpers.set(ComposeNodeProps.SET_MODIFIER, composer, materializedModifier);
-            Modifier Modifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, 20.0f);
+            Modifier Modifier = androidx.compose.foundation.layout.b.i(androidx.compose.ui.Modifier.Companion, 20.0f);
             // The draw callback is rebuilt when the paint or dash instance changes, or when
             // density changes.
             boolean changed5 = composer.changedInstance(outlinePaint) | composer.changedInstance(dashPathEffect2) | composer.changed(density);
@@ -140,8 +140,8 @@ public abstract class LivePhotoEntryKt {
             }
             Modifier labelModifier = SemanticsModifiers.replaceSemantics(Modifier.Companion, (Function1) rememberedClick);
             // The text shadow, like the paint shadow, is added only when enabled.
-            TextComposables.text(videoLabel, labelModifier, new TextStyleSpec(contentColor, TextUnits.sp(14), FontWeightSpec.LABEL_WEIGHT, null, 0L, enabled ? new ShadowSpec(ColorUtil.withAlpha(DoorComposablesKt.MutedColor, 0.85f), Float.floatToRawIntBits(density) & 4294967295L, 5.0f * density) : null, 0, TextUnits.sp(21), null, 0, 16637944), 0, false, 0, 0, null, composer, 0, 1016);
-            composer.endNode(true);
+            TextComposables.text(videoLabel, labelModifier, new TextStyleSpec(contentColor, TextUnits.sp(14), FontWeights.labelWeight, null, 0L, enabled ? new TextShadow(ColorUtil.withAlpha(DoorComposablesKt.MutedColor, 0.85f), Float.floatToRawIntBits(density) & 4294967295L, 5.0f * density) : null, 0, TextUnits.sp(21), null, 0, 16637944), 0, false, 0, 0, null, composer, 0, 1016);
+            composer.endNode();
         }
         // The restart lambda gets the original changed and defaults masks, not $dirty.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

@@ -62,8 +62,8 @@ class MapLoadCoroutine(
     }
 }
 
-/** load's job: a deferred the store completes with the loaded value. */
-private typealias MapQueryDeferred = kotlinx.coroutines.CompletableDeferred<Any?>
+/** load's job: a deferred the store completes with the loaded value (MediaUploadCoroutine's upload waiter too). */
+typealias MapQueryDeferred = kotlinx.coroutines.CompletableDeferred<Any?>
 
 /** Awaits the deferred value on behalf of [continuation] (the coroutine's own frame). */
 private fun MapQueryDeferred.awaitValue(continuation: Continuation<*>): Any? {

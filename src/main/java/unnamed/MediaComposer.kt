@@ -34,7 +34,7 @@ class MediaComposer(
     private val options: ((Any?) -> Any?)?
 ) {
 
-    private val state = MutableStateFlow(CacheState())
+    internal val state = MutableStateFlow(CacheState())
     val stateHolder: StateFlow<CacheState> = state.asStateFlow()
 
     fun reset() {
@@ -44,9 +44,9 @@ class MediaComposer(
         state.update { it.copy(open = false) }
     }
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
-    private val effectJobs = mutableMapOf<CardStyle, Job>()
+    internal val effectJobs = mutableMapOf<CardStyle, Job>()
     /**
      * Shared by all styles of one generation so each url or key is loaded once.
      */
@@ -55,7 +55,10 @@ class MediaComposer(
     /**
      * Files recorded during the current generation that have not yet been passed to the callback.
      */
-    private val pendingFiles = mutableSetOf<File>()
+    internal val pendingFiles = mutableSetOf<File>()
+
+    /** Hands files no longer needed to the callback (the same hand-off invalidate and removeStaleFiles use). */
+    internal val fileCleaner: FileCleaner get() = FileCleaner { files -> callback(files) }
 
     var currentSource: Any? = null
     var currentSettings: CardData? = null

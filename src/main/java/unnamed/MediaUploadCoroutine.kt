@@ -18,6 +18,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.coroutines.CompletableDeferred
+import java.net.URLDecoder
+import java.util.Locale
 
 class MediaUploadCoroutine(
     private val manager: GiftUploadManager,
@@ -165,7 +168,7 @@ class MediaUploadCoroutine(
                 if (originalPhotoUri != null) put("originalPhotoUri", JsonPrimitive(originalPhotoUri))
                 if (effect != null) put("effect", JsonPrimitive(effect))
                 if (thumbnail != null) put("thumbnail", JsonPrimitive(Base64.getEncoder().encodeToString(thumbnail)))
-                if (media != null) put("reactionMedia", GiftUploadManager.mediaJson(media))
+                if (media != null) put("reactionMedia", manager.encodeRequest(media))
                 if (selfieSource != null) {
                     put(
                         "selfieSource",
@@ -177,7 +180,7 @@ class MediaUploadCoroutine(
                         )
                     )
                 }
-                if (cutoutSource != null) put("cutoutSource", GiftUploadManager.cutoutJson(cutoutSource))
+                if (cutoutSource != null) put("cutoutSource", manager.encodeSourceMedia(cutoutSource))
                 val delivery = albumDelivery.value as AlbumBindingRef?
                 if (delivery != null) put("albumDelivery", GiftUploadManager.albumDeliveryJson(delivery))
                 if (sticker != null) {
@@ -229,3 +232,88 @@ class MediaUploadCoroutine(
         }
     }
 }
+
+// The forms this job calls, over GiftUploadManager's own steps (CreateUploadTask runs the same job).
+
+private fun MapQueryDeferred(): MapQueryDeferred = CompletableDeferred()
+
+/** Where the gift is also delivered: an album of the resident (the delivery target). */
+class AlbumBinding(@JvmField val target: DeliveryTarget)
+
+/** The album a target names, by the key its delivery directories use (the lowercased id). */
+private class AlbumKey(val id: String)
+
+private val DeliveryTarget.album get() = AlbumKey(albumId.lowercase(Locale.ROOT))
+
+private typealias AlbumBindingRef = UploadRef
+
+/** The album a pending delivery waits in: its directory's name decoded (see pendingDirectoryName). */
+private val UploadRef.albumId: String
+    get() = URLDecoder.decode(File(pendingDirectory).parentFile?.name ?: "", "UTF-8")
+
+/** The selfie's recorded video: its file, and where in the background it starts. */
+private val VideoSource.file: File get() = File(android.net.Uri.parse(videoUri).path ?: videoUri)
+
+private val VideoSource.startMs: Double get() = backgroundStartMs
+
+/** The media's layout ("world-pair" has no selfie, cut-out or attached source). */
+private val Media.type: String? get() = layout
+
+private val Media.attachment: MediaSource? get() = source
+
+private fun GiftUploadManager.Companion.stringField(json: JsonObject, key: String) = requireString(json, key)
+
+private fun GiftUploadManager.Companion.readJson(file: File) = readJsonFile(file)
+
+/** The record written whole or not at all (GiftUploadManager.writeJsonAtomically's steps). */
+private fun GiftUploadManager.Companion.writeJson(file: File, json: JsonObject) {
+    val atomicFile = android.util.AtomicFile(file)
+    val stream = atomicFile.startWrite()
+    try {
+        stream.write(json.toString().encodeToByteArray())
+        atomicFile.finishWrite(stream)
+    } catch (error: java.io.IOException) {
+        atomicFile.failWrite(stream)
+        throw error
+    }
+}
+
+/** A record's album delivery (GiftUploadManager.readUploadRef's reading: owned by the resident). */
+private fun GiftUploadManager.Companion.albumDeliveryFrom(json: JsonObject, residentId: String): UploadRef {
+    val ref = UploadRef(requireString(json, "ownerId"), requireString(json, "itemId"), requireString(json, "pendingDirectory"))
+    require(ref.ownerId == residentId)
+    return ref
+}
+
+private fun GiftUploadManager.Companion.albumDeliveryJson(ref: UploadRef) = JsonObject(mapOf(
+    "ownerId" to JsonPrimitive(ref.ownerId),
+    "itemId" to JsonPrimitive(ref.itemId),
+    "pendingDirectory" to JsonPrimitive(ref.pendingDirectory),
+))
+
+private val GiftUploadManager.suspendedResidents get() = residentIds
+
+@Suppress("UNCHECKED_CAST")
+private val GiftUploadManager.deferreds get() = activeJobs as MutableMap<String, CompletableDeferred<Any?>>
+
+private val GiftUploadManager.albumBindings get() = uploadFutures
+
+/** A reaction the server already holds: its album delivery stays for the album, the rest of the record goes, the waiter completes. */
+private suspend fun GiftUploadManager.resumeDelivery(record: JsonObject, file: File, residentId: String) {
+    val delivery = record["albumDelivery"]?.let { readUploadRef(it.jsonObject, residentId) }
+    deleteUploadFiles(file, delivery)
+    refreshUploadStatuses(residentId)
+    activeJobs[file.nameWithoutExtension]?.complete(Unit)
+}
+
+/** The failed record this one replaces goes, with its album delivery unless it is the one kept. */
+private suspend fun GiftUploadManager.replaceExisting(file: File, kept: UploadRef?) = deleteUploadFiles(file, kept)
+
+private fun GiftUploadManager.startUpload(id: String, residentId: String) = scheduleUploadJob(id, residentId)
+
+private fun GiftUploadManager.refresh(residentId: String) = refreshUploadStatuses(residentId)
+
+private fun AlbumStore.createDelivery(target: DeliveryTarget, id: String) = createAlbumDelivery(appContext, target, id)
+
+/** The waiter's completion handed to a (Java) MultiActionCallback: it drops the waiter and its binding from the manager. */
+private fun MapQueryDeferred.invokeOnCompletion(handler: MultiActionCallback) = invokeOnCompletion { cause -> handler.invoke(cause) }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class MetadataSelectionAction implements ApplyCallback {
@@ -21,7 +22,7 @@ public final class MetadataSelectionAction implements ApplyCallback {
 
     @Override
     public final Object apply(Object obj) {
-        Builder builder = (Builder) obj;
+        SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) obj;
         String value = this.source.value;
         String expected = this.expectedValue;
         boolean matches = Equality.areEqual(value, expected);

@@ -29,7 +29,7 @@ class NotesSyncViewModel(
     initialNote: StateEntry?,
     details: NoteDetails?,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         PhotoUiState(
             selectedNote = initialNote,
             details = details,
@@ -58,11 +58,19 @@ class NotesSyncViewModel(
     private val syncGate = SyncGate()
     val commands = Channel<Unit>(Channel.CONFLATED)
     private var pendingRequest: NotesAction? = null
-    private var syncJob: Job? = null
+    internal var syncJob: Job? = null
     var syncAttempt: Long = 0
         private set
     private var hasError: Boolean = false
     private var expiresAt: Instant = Instant.now().plus(STICKER_TTL)
+
+    /** The board the notes sync with and the token its repository calls take with it (CacheMaintenance's names). */
+    internal val identifier: String get() = collectionId
+    internal val label: String get() = authToken
+
+    /** The queued actions and the one in flight (CacheMaintenance's names). */
+    internal val pendingQueue: ArrayDeque<NotesAction> get() = queue
+    internal val pendingAction: NotesAction? get() = pendingRequest
 
     companion object {
         private val STICKER_TTL: Duration = Duration.ofDays(7)
@@ -308,7 +316,7 @@ class NotesSyncViewModel(
         }
     }
 
-    private fun ensureSyncStarted() {
+    internal fun ensureSyncStarted() {
         val job = syncJob
         val alreadyRunning = job?.isActive == true
         // A non-null pendingRequest means a running loop will reach the new action, so no second

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class OffsetLambda implements Function1 {
 	public final AlignmentNode node;
 	public final int x;
-	public final MeasuredItem placeable;
+	public final Placeable placeable;
 	public final int y;
 	public final LayoutScope scope;
 
-	public OffsetLambda(AlignmentNode alignmentNode, int x, MeasuredItem measuredItem, int y, LayoutScope layoutScope) {
+	public OffsetLambda(AlignmentNode alignmentNode, int x, Placeable measuredItem, int y, LayoutScope layoutScope) {
 		this.node = alignmentNode;
 		this.x = x;
 		this.placeable = measuredItem;
@@ -20,15 +20,15 @@ public final class OffsetLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		PlacingScope placingScope = (PlacingScope) obj;
+		PlacementScope placingScope = (PlacementScope) obj;
 		Function2 alignment = this.node.alignment;
-		MeasuredItem item = this.placeable;
+		Placeable item = this.placeable;
 		int width = item.width;
 		int dx = this.x - width;
 		int height = item.height;
 		int dy = this.y - height;
 		PackedSize size = new PackedSize((((long) dx) << 32) | (((long) dy) & 4294967295L));
-		PlacingScope.place(placingScope, item, ((PackedOffset) alignment.invoke(size, this.scope.getLayoutDirection())).packed);
+		PlacementScope.place(placingScope, item, ((PackedOffset) alignment.invoke(size, this.scope.getLayoutDirection())).packed);
 		return Unit.INSTANCE;
 	}
 }

@@ -20,4 +20,14 @@ public final class OffsetMath {
     public static float getY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** The length of a packed offset. */
+    public static float distance(long offset) {
+        return (float) Math.hypot(getX(offset), getY(offset));
+    }
+
+    /** A packed offset scaled by factor. */
+    public static long times(long offset, float factor) {
+        return ((long) Float.floatToRawIntBits(getX(offset) * factor) << 32) | (Float.floatToRawIntBits(getY(offset) * factor) & 0xFFFFFFFFL);
+    }
 }

@@ -38,6 +38,15 @@ public final class PageSource {
         return getTotal();
     }
 
+    /** The pager's offset from its current page, under the names the album cards read it (progress.value(), provider.resolve()). */
+    public final PagerOffset progress = new PagerOffset(this);
+    public final PagerOffset provider = progress;
+
+    /** The page shown now (count() as the group photo album reads it). */
+    public int count() {
+        return getCurrentIndex();
+    }
+
     /** The page shown now. */
     public int getCurrentIndex() {
         return currentPage.getIntValue();

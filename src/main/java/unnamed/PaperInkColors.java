@@ -98,7 +98,7 @@ public abstract class PaperInkColors {
                 drawValue = action;
             }
             b0b.a(canvasModifier, (Function1) drawValue, composer, 0);
-            ks7 style = new ks7(0L, e9a.d(14), null, null, 0L, null, 0, 0L, null, 0, 16777213);
+            TextStyleSpec style = new TextStyleSpec(0L, e9a.d(14), null, null, 0L, null, 0, 0L, null, 0, 16777213);
             // The label is limited to the card width less 36.
             mr7.c(label, androidx.compose.foundation.layout.b.m(companion, cardWidth - 36.0F), 0L, 0L, 0L, new xo7(3), 0L, 2, false, 1,
                     0, null, null, style, composer, 0);
@@ -434,7 +434,7 @@ public abstract class PaperInkColors {
     }
 
     public static final long measureLabel(vr7 measurer, kk1 density, String title, String subtitle, float cardWidth) {
-        ks7 style = new ks7(0L, e9a.d(14), null, null, 0L, null, 0, 0L, null, 0, 16777213);
+        TextStyleSpec style = new TextStyleSpec(0L, e9a.d(14), null, null, 0L, null, 0, 0L, null, 0, 16777213);
         // The size is packed with width in the high 32 bits and height in the low 32 bits.
         long size = vr7.b(measurer, buildLabel(iu0.b, title, subtitle), style, 0, false, 1, 0L, null, null, null, 2020).c;
         float textWidth = density.O((int) (size >> 32));

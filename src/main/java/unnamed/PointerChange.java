@@ -3,6 +3,13 @@ package unnamed;
 /** One pointer's change in a pointer event; consumed once someone handled it. */
 public final class PointerChange {
     public boolean consumed;
+    /** Where the pointer is (x and y float bits packed, x in the upper 32 bits) and whether it is down, now and before. */
+    public long position;
+    public boolean pressed;
+    public long previousPosition;
+    public boolean previousPressed;
+    /** The time of the change (uptime, ms). */
+    public long uptimeMillis;
 
     public boolean isConsumed() {
         return consumed;

@@ -11,4 +11,9 @@ public final class RangeUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** coerceIn under the zoom gesture's name. */
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
 }

@@ -9,8 +9,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 /** JSON serializer of Resident: its declared fields plus the undeclared properties. */
 public final class ResidentSerializer extends AdditionalPropertiesSerializer {
-    public static final ResidentSerializer INSTANCE = new ResidentSerializer();
     private static final String[] FIELDS = {"id", "doorCode", "profile", "createdAt", "updatedAt"};
+    public static final ResidentSerializer INSTANCE = new ResidentSerializer();
 
     private ResidentSerializer() {
         super("Resident", new FieldsSerializer("app.mediocre.knock.api.generated.models.ResidentKnown", FIELDS,

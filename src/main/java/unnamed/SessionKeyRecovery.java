@@ -25,7 +25,7 @@ public final class SessionKeyRecovery {
             Object current;
             do {
                 current = viewModel.stateFlow.getValue();
-            } while (!viewModel.stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+            } while (!viewModel.mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
                     null, null, null, busy, message, false, false, null, null, null, null, null, null, false, null, 523903)));
             return Unit.INSTANCE;
         };

@@ -31,7 +31,10 @@ public final class SessionViewModel extends ViewModel {
     public final Context context;
     /** Saved state of this view model: the routes, a pending push and the pushes already opened. */
     public final StateHandle prefs;
-    public final MutableStateFlow stateFlow;
+    /** The state (typed for the Kotlin code that reads its fields; the Java loops compare-and-set through mutableUiState). */
+    public final MutableStateFlow<CaptureUiState> stateFlow;
+    /** The same flow, under the name the account setup (CardSetupRunner) updates it by. */
+    public final MutableStateFlow<CaptureUiState> mutableStateFlow;
     public final StateFlowRef stateHolder;
     /** The same state under the name the capture screens use. */
     public final TypedStateRef<CaptureUiState> uiState;
@@ -75,6 +78,14 @@ public final class SessionViewModel extends ViewModel {
     public final NotificationState notificationState = new NotificationState();
     /** Whether the signed-in session's data is synced (handed back to the session's settings when a sign-out is undone). */
     public boolean syncEnabled = true;
+    /** The identity the account setup stands on: the draft being registered, then the registered one (a retry reuses the draft's). */
+    public CredentialState pendingDeepLink;
+    /** The identity store under the name the account setup keeps the identity through (the repository). */
+    public final CardRepository cardStore;
+    /** The settings the account's API clients are built with. */
+    public final Settings apiConfig;
+    /** The API of the account set up on this device, once it is registered. */
+    public AccountClient connection;
 
     public SessionViewModel(Application application, StateHandle prefs, CardRepository repository) {
         this.application = application;
@@ -84,13 +95,16 @@ public final class SessionViewModel extends ViewModel {
         this.stateFlow = StateFlowKt.MutableStateFlow(new CaptureUiState());
         this.stateHolder = new StateFlowRef(this.stateFlow);
         this.uiState = new TypedStateRef<>(this.stateFlow);
-        this.mutableUiState = this.stateFlow;
+        this.mutableUiState = (MutableStateFlow) this.stateFlow;
+        this.mutableStateFlow = this.stateFlow;
         this.history = new NavigationHistory(new ActionDispatcher2(this, (byte) 0));
         this.actionQueue = this.history;
         this.knockSelection = this.history;
         this.uiStore = this.uiState;
         this.savedState = prefs;
         this.preferences = prefs;
+        this.cardStore = repository;
+        this.apiConfig = new Settings(application);
     }
 
     /**
@@ -122,7 +136,7 @@ public final class SessionViewModel extends ViewModel {
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, step, null, false, null,
+        } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, step, null, false, null,
                 null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 524286)));
     }
 
@@ -152,6 +166,11 @@ public final class SessionViewModel extends ViewModel {
             restart();
             return Unit.INSTANCE;
         });
+    }
+
+    /** The name and door chosen: the new account is made and registered (CardSetupRunner); on to its key card. */
+    public final Job moveIn() {
+        return SignUpNamesKt.launchMoveIn(this, new CardSetupRunner(this));
     }
 
     /** From naming a new door to recovering an account from its key card. */
@@ -303,19 +322,21 @@ public final class SessionViewModel extends ViewModel {
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+        } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
                 null, new ArrayList(members), null, false, null, false, false, null, null, null, null, null, null, false, null, 524255)));
     }
 
-    /** The name typed on the onboarding name step: kept in the saved state and in the onboarding draft. */
-    public final void setOnboardingName(String name) {
-        preferences.save(name, "onboarding_name");
+    /**
+     * selectStyle (ActionDispatcher3 kind 7; kind 6 is the name typed): the door style chosen on the onboarding name
+     * step goes into the onboarding draft, beside the name.
+     */
+    public final void setOnboardingName(String style) {
         Object current;
         MediaPlayerState state;
         do {
             current = stateFlow.getValue();
             state = (MediaPlayerState) current;
-        } while (!stateFlow.compareAndSet(current, MediaPlayerState.copy(state, null, CaptureFields.copy(state.draft, name, null, 2),
+        } while (!mutableUiState.compareAndSet(current, MediaPlayerState.copy(state, null, CaptureFields.copy(state.draft, null, style, 1),
                 false, null, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522233)));
     }
 
@@ -324,7 +345,7 @@ public final class SessionViewModel extends ViewModel {
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+        } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
                 null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 507903)));
     }
 
@@ -355,7 +376,7 @@ public final class SessionViewModel extends ViewModel {
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+        } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
                 null, null, null, false, null, false, false, null, null, null, new PinReady(pin), null, null, false, null, 491519)));
     }
 
@@ -376,7 +397,7 @@ public final class SessionViewModel extends ViewModel {
         Object current;
         do {
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+        } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
                 null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 522239)));
     }
 
@@ -442,6 +463,16 @@ public final class SessionViewModel extends ViewModel {
         if (close && top instanceof PhotoRequestWithFile && ((PhotoRequestWithFile) top).path.equals(path)) {
             history.pop();
         }
+    }
+
+    /** The registered account's API becomes the one this device uses for it (kept as connection). */
+    public final AccountClient openConnection(IdentityCredentials account, AccountClient client) {
+        return client.credentials != null && client.credentials.equals(account) ? client : new AccountClient(apiConfig, account);
+    }
+
+    /** The new account is set up: the name typed on the onboarding is no longer kept. */
+    public final void finishSetup(AccountInfo profile, IdentityCredentials account) {
+        preferences.remove("onboarding_name");
     }
 
     /** A failed start is tried again; any other state is left as it is. */

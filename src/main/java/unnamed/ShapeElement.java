@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class ShapeElement extends NodeElement {
+final class ShapeElement extends CreatedNodeElement {
 
     public final ShapeDirection direction;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ShapeAlignment alignment;
     public final boolean clip;
 
@@ -19,7 +19,7 @@ final class ShapeElement extends NodeElement {
         ShapeAlignment alignment = this.alignment;
         boolean clip = this.clip;
         ShapeDirection direction = this.direction;
-        ShapeSpec shape = this.shape;
+        Shape shape = this.shape;
 
         return new ShapeNode(direction, shape, alignment, clip);
     }
@@ -60,7 +60,7 @@ final class ShapeElement extends NodeElement {
         return b;
     }
 
-    public ShapeElement(final ShapeDirection direction, final ShapeSpec shape, final ShapeAlignment alignment, final boolean clip) {
+    public ShapeElement(final ShapeDirection direction, final Shape shape, final ShapeAlignment alignment, final boolean clip) {
         this.direction = direction;
         this.shape = shape;
         this.alignment = alignment;

@@ -46,7 +46,7 @@ object AnalyticsAction {
 fun AnalyticsEvent(reason: AnalyticsValue): AnalyticsEvent = SessionEnded(reason)
 
 /** Whether an account is signed in, as analytics is told ([Analytics.setAccountStatus]). */
-enum class AccountStatus { Absent }
+enum class AccountStatus { Absent, KeyCardPending }
 
 /** The client a device is registered with. */
 interface DeviceClient {

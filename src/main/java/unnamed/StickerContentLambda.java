@@ -9,17 +9,17 @@ public final class StickerContentLambda implements Function2
 {
     public final Modifier state;
     public final Sticker sticker;
-    public final MotionSpec animationSpec;
+    public final AnimationSpec animationSpec;
     public final ScreenDensity density;
     public final boolean isFocused;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final Callbacks callbacks;
     public final CoroutineScope scope;
     public final Function1 overlay;
     public final int flags;
     public final int changedBits;
     
-    public StickerContentLambda(Modifier state, Sticker sticker, MotionSpec animationSpec, ScreenDensity density, boolean isFocused, ViewModifier modifier, Callbacks callbacks, CoroutineScope scope, Function1 overlay, int flags, int changedBits)
+    public StickerContentLambda(Modifier state, Sticker sticker, AnimationSpec animationSpec, ScreenDensity density, boolean isFocused, Modifier modifier, Callbacks callbacks, CoroutineScope scope, Function1 overlay, int flags, int changedBits)
     {
         this.state = state;
         this.sticker = sticker;

@@ -10,7 +10,7 @@ import app.mediocre.knock.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TrackSelectionAdapter extends aa6 {
+public final class TrackSelectionAdapter extends aa6 implements TrackRows {
     public final byte variant;
     public final jr5 fragment;
     public final jr5 playerHost;
@@ -27,6 +27,16 @@ public final class TrackSelectionAdapter extends aa6 {
     }
 
     private final void ignoreMessage(String str) {
+    }
+
+    @Override
+    public final uq5 rowPlayer() {
+        return this.playerHost.q1;
+    }
+
+    @Override
+    public final List rows() {
+        return this.tracks;
     }
 
     @Override

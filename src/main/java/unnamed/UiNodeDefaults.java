@@ -8,4 +8,7 @@ public final class UiNodeDefaults {
     }
 
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+
+    /** companion under the name the live photo entry reads. */
+    public static final ComposeUiNode.Companion COMPANION = companion;
 }

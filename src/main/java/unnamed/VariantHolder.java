@@ -47,6 +47,11 @@ public final class VariantHolder {
         }
     }
 
+    /** The parts a LookupKey is made of (its stream, qualifier and target; quaternary is its extra), set by whoever builds one. */
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+
     /** The options of a context store being built (kind 13): its entries by key. */
     public Object quaternary;
 

@@ -1,30 +1,32 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import app.mediocre.knock.R;
 
 public abstract class ViewHelpers {
-    public static final void addPageActions(NodeInfo nodeInfo, SemanticNode semanticNode) {
-        PropertyMap properties = semanticNode.config.properties;
-        RoleValue role = (RoleValue) semanticNode.config.properties.get(SemanticProperties.role);
+    public static final void addPageActions(AccessibilityNodeInfoCompat nodeInfo, SemanticNode semanticNode) {
+        java.util.Map properties = semanticNode.config.properties;
+        SurfaceStyle role = (SurfaceStyle) semanticNode.config.properties.get(PropertyKeys.ROLE);
         if (NodeChecks.supportsPaging(semanticNode)) {
             if (role == null || role.value != 8) {
-                Binding binding = (Binding) properties.get(Attr.pageUp);
+                LabeledAction binding = (LabeledAction) properties.get(SemanticsActionKeys.pageUp);
                 if (binding != null) {
-                    nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageUp, binding.label, null));
+                    nodeInfo.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, binding.label, null));
                 }
-                Binding binding2 = (Binding) properties.get(Attr.pageDown);
+                LabeledAction binding2 = (LabeledAction) properties.get(SemanticsActionKeys.pageDown);
                 if (binding2 != null) {
-                    nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageDown, binding2.label, null));
+                    nodeInfo.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, binding2.label, null));
                 }
-                Binding binding3 = (Binding) properties.get(Attr.pageLeft);
+                LabeledAction binding3 = (LabeledAction) properties.get(SemanticsActionKeys.pageLeft);
                 if (binding3 != null) {
-                    nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageLeft, binding3.label, null));
+                    nodeInfo.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, binding3.label, null));
                 }
-                Binding binding4 = (Binding) properties.get(Attr.pageRight);
+                LabeledAction binding4 = (LabeledAction) properties.get(SemanticsActionKeys.pageRight);
                 if (binding4 != null) {
-                    nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageRight, binding4.label, null));
+                    nodeInfo.addAction(new AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, binding4.label, null));
                 }
             }
         }

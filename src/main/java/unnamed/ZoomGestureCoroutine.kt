@@ -1,4 +1,7 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Pointer-input coroutine for pinch zoom, panning while zoomed in, and double-tap zoom. State 0
@@ -12,7 +15,7 @@ class ZoomGestureCoroutine(
     @JvmField val busyState: WritableState,
     continuation: CoroutineContinuation?
 ) : CoroutineLambda(2, continuation), Callable2 {
-    @JvmField var lastChange: PointerState? = null
+    @JvmField var lastChange: PointerChange? = null
     @JvmField var scale: Float = 0f
     @JvmField var zoom: Float = 0f
     @JvmField var zoomed: Boolean = false
@@ -40,7 +43,7 @@ class ZoomGestureCoroutine(
         val zoomState = this.scaleState
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         var startScale: Float
-        var down: PointerState
+        var down: PointerChange
         var result: Any?
         var inBounds: Boolean
         var scaled: Boolean
@@ -76,7 +79,7 @@ class ZoomGestureCoroutine(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            down = downResult as PointerState
+            down = downResult as PointerChange
             startScale = (zoomState.getValue() as ZoomState).scale
             // the press started inside the top-right 64dp corner
             inBounds = content is CornerContent &&

@@ -56,7 +56,7 @@ public class SessionNavigationTest {
         viewModel.setStep(new SaveKeyStep(account));
         MediaPlayerState named = CaptureUiState.copy((CaptureUiState) viewModel.stateFlow.getValue(), null, null, false,
                 null, null, null, null, false, null, false, false, null, "Door", null, null, null, null, false, null, 520191);
-        viewModel.stateFlow.setValue(named);
+        viewModel.mutableUiState.setValue(named);
         viewModel.saveKey();
         viewModel.enterHome();
         CaptureUiState state = (CaptureUiState) viewModel.stateFlow.getValue();

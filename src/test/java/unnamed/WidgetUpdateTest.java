@@ -24,6 +24,8 @@ public class WidgetUpdateTest {
     @Test
     public void fourDoorWidgetDrawsTheFriendsDoor() {
         Application app = RuntimeEnvironment.getApplication();
+        AppContextHolder.application = app;
+        AppContext.application = app;
         int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(FourDoorWidgetProvider.class, R.layout.knock_widget);
         TypedHolder store = new TypedHolder(app, (byte) 7);
         store.clearWidgetState("me");

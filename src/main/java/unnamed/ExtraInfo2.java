@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An address entry of a ParcelableRecord (a scanned contact) (the barcode scanner's parcelable copy). No field of it is read or set in the code and nothing makes one,
+ * so it stays an abstract parcelable type.
+ */
+public abstract class ExtraInfo2 extends AbstractParcelable {
+}

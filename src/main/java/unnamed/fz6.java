@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The Firebase component container a component factory reads its dependencies from (its ComponentContainer). */
+public interface fz6 {
+    /** The component of the type. */
+    Object c(Class type);
+
+    /** A provider of the qualified component (javax Provider role: get() gives it when asked). */
+    Object e(m56 type);
+
+    /** A deferred of the component of the type (given once it is available). */
+    Object i(Class type);
+
+    /** The qualified component. */
+    Object t(m56 type);
+}
