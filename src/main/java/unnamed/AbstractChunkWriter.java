@@ -24,6 +24,9 @@ public abstract class AbstractChunkWriter {
 
     public abstract boolean isDrained();
 
+    /** The input that takes chunks of the given item and stream (media3 getInput). */
+    public abstract ChunkSelector select(ChunkHeader type, StreamId streamId, int maxBuffers);
+
     /** Hands on one pending chunk (or the end of the stream); true while there may be more to do at once. */
     public boolean processData() {
         if (streamEnded) {

@@ -6,9 +6,9 @@ public abstract class AbstractStreamSource implements y67 {
     public boolean closed;
     public final or2 buffer;
     public final ig3 upstream;
-    public final lh3 listener;
+    public final HttpUrl listener;
 
-    public AbstractStreamSource(ig3 upstream, lh3 listener) {
+    public AbstractStreamSource(ig3 upstream, HttpUrl listener) {
         listener.getClass();
         this.upstream = upstream;
         this.listener = listener;

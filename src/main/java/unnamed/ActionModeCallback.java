@@ -11,11 +11,30 @@ public abstract class ActionModeCallback {
 
     public abstract void setTitle(CharSequence title);
 
-    public abstract void setTitle(int resId);
+    /** The title from a string resource (setTitleResource). */
+    public void setTitle(int resId) {
+        setTitleResource(resId);
+    }
+
+    public abstract void setTitleResource(int resId);
 
     public abstract void setSubtitle(CharSequence subtitle);
 
-    public abstract void setSubtitle(int resId);
+    /** The subtitle from a string resource (setSubtitleResource). */
+    public void setSubtitle(int resId) {
+        setSubtitleResource(resId);
+    }
+
+    public abstract void setSubtitleResource(int resId);
+
+    /** Whether the title may be left out when there is little room (kept as titleOptionalHint). */
+    public void setTitleOptional(boolean titleOptional) {
+        this.titleOptionalHint = titleOptional;
+    }
+
+    public boolean isTitleOptional() {
+        return this.titleOptionalHint;
+    }
 
     public abstract void setCustomView(View view);
 

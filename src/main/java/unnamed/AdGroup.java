@@ -8,7 +8,7 @@ public final class AdGroup {
     public final int count;
     public final Uri[] uris;
     public final int[] states;
-    public final MediaItem[] mediaItems;
+    public final androidx.media3.common.MediaSourceRequest[] mediaItems;
     public final long[] durationsUs;
     public final String[] mimeTypes;
     public final AdTrack[] tracks;
@@ -17,7 +17,7 @@ public final class AdGroup {
         final String tag = MediaUtil.TAG;
     }
 
-    public AdGroup(final int count, final int[] states, final MediaItem[] mediaItems, final long[] durationsUs, final String[] mimeTypes, final AdTrack[] tracks) {
+    public AdGroup(final int count, final int[] states, final androidx.media3.common.MediaSourceRequest[] mediaItems, final long[] durationsUs, final String[] mimeTypes, final AdTrack[] tracks) {
         boolean b = true;
         Checks.checkArgument(states.length == mediaItems.length);
         if (states.length != tracks.length) {
@@ -35,13 +35,13 @@ public final class AdGroup {
             if (n >= uris.length) {
                 break;
             }
-            final MediaItem mediaItem = mediaItems[n];
+            final androidx.media3.common.MediaSourceRequest mediaItem = mediaItems[n];
             Uri uri;
             if (mediaItem == null) {
                 uri = null;
             }
             else {
-                final MediaItemConfiguration configuration = mediaItem.configuration;
+                final androidx.media3.common.LocalConfiguration configuration = mediaItem.configuration;
                 configuration.getClass();
                 uri = configuration.uri;
             }

@@ -15,6 +15,11 @@ public final class Assertions {
         throw new IllegalStateException(message);
     }
 
+    /** Fails with the message followed by the value (LifecycleEventHandler: "no event down from " + the state). */
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void fail(int code) {
         throw new IllegalStateException(String.valueOf(code));
     }

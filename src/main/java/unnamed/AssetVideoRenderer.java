@@ -164,7 +164,7 @@ public final class AssetVideoRenderer extends AssetLoaderRenderer {
     }
 
     @Override
-    public final void onInputBufferQueued(InputBuffer buffer) {
+    public final void onInputBufferQueued(ByteChunk buffer) {
         boolean skip;
         long threshold = this.skipThresholdUs;
         InputTrack track = this.inputTrack;
@@ -211,7 +211,7 @@ public final class AssetVideoRenderer extends AssetLoaderRenderer {
     }
 
     @Override
-    public final boolean shouldDropInputBuffer(InputBuffer buffer) {
+    public final boolean shouldDropInputBuffer(ByteChunk buffer) {
         if (!buffer.hasFlag(4)) {
             buffer.data.getClass();
             if (this.decoder == null) {

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
 
 class BitmapColorExtractor(private val dispatcherTarget: TimedState, private val file: File?, private val sampleSource: ColorSample?, private val color: Int, private val caption: String, private val dark: Boolean, private val candidates: ArrayList<ColorSample>) : suspend (CoroutineScope) -> String {
 

@@ -6,11 +6,11 @@ public final class BorderElement extends ModifierNodeElement {
 
 	public final float width;
 
-	public final Brush brush;
+	public final PaintBrush brush;
 
 	public final Shape shape;
 
-	public BorderElement(float width, Brush brush, Shape shape) {
+	public BorderElement(float width, PaintBrush brush, Shape shape) {
 		super();
 		this.width = width;
 		this.brush = brush;
@@ -18,7 +18,7 @@ public final class BorderElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final BaseNode create() {
+	public final ModifierNode create() {
 		return new BorderNode(this.width, this.brush, this.shape);
 	}
 
@@ -43,7 +43,7 @@ public final class BorderElement extends ModifierNodeElement {
 	}
 
 	@Override
-	public final void update(BaseNode baseNode) {
+	public final void update(ModifierNode baseNode) {
 		BorderNode node = (BorderNode) baseNode;
 		float nodeWidth = node.width;
 		DrawCacheNode drawCache = node.drawCache;
@@ -60,7 +60,7 @@ public final class BorderElement extends ModifierNodeElement {
 		if (!Intrinsics.areEqual(node.shape, this.shape)) {
 			node.shape = this.shape;
 			drawCache.invalidateDrawCache();
-			DrawInvalidator.invalidate(node);
+			DrawInvalidation.invalidate(node);
 		}
 	}
 

@@ -47,10 +47,10 @@ public final class BoundedEntryIterator implements Iterator {
                 return;
             }
             case 1: {
-                SmallSortedMapOne sortedMap = (SmallSortedMapOne) map;
+                SmallSortedMap sortedMap = (SmallSortedMap) map;
                 if (canRemove) {
                     canRemove = false;
-                    int initialSize = SmallSortedMapOne.INITIAL_SIZE;
+                    int initialSize = SmallSortedMap.INITIAL_SIZE;
                     sortedMap.checkMutable();
                     int current = this.index;
                     if (current < sortedMap.entryCount) {
@@ -65,10 +65,10 @@ public final class BoundedEntryIterator implements Iterator {
                 return;
             }
             default: {
-                SmallSortedMapTwo sortedMap = (SmallSortedMapTwo) map;
+                SmallSortedMap sortedMap = (SmallSortedMap) map;
                 if (canRemove) {
                     canRemove = false;
-                    int initialSize = SmallSortedMapTwo.INITIAL_SIZE;
+                    int initialSize = SmallSortedMap.INITIAL_SIZE;
                     sortedMap.checkMutable();
                     int current = this.index;
                     if (current < sortedMap.entryCount) {
@@ -97,21 +97,21 @@ public final class BoundedEntryIterator implements Iterator {
                 SmallSortedMap sortedMap = (SmallSortedMap) map;
                 // entryCount is read on every call, so once index passes the array part, entries
                 // come from the overflow iterator.
-                return next < sortedMap.entryCount ? (SortedMapEntry) sortedMap.entries[next] : (Map.Entry) entrySetIterator().next();
+                return next < sortedMap.entryCount ? (SortedEntry) sortedMap.entries[next] : (Map.Entry) entrySetIterator().next();
             }
             case 1: {
                 canRemove = true;
                 int next = index + 1;
                 index = next;
-                SmallSortedMapOne sortedMap = (SmallSortedMapOne) map;
-                return next < sortedMap.entryCount ? (SortedMapEntryOne) sortedMap.entries[next] : (Map.Entry) entriesForKind().next();
+                SmallSortedMap sortedMap = (SmallSortedMap) map;
+                return next < sortedMap.entryCount ? (SortedEntry) sortedMap.entries[next] : (Map.Entry) entriesForKind().next();
             }
             default: {
                 canRemove = true;
                 int next = index + 1;
                 index = next;
-                SmallSortedMapTwo sortedMap = (SmallSortedMapTwo) map;
-                return next < sortedMap.entryCount ? (SortedMapEntryTwo) sortedMap.entries[next] : (Map.Entry) entriesForKind().next();
+                SmallSortedMap sortedMap = (SmallSortedMap) map;
+                return next < sortedMap.entryCount ? (SortedEntry) sortedMap.entries[next] : (Map.Entry) entriesForKind().next();
             }
         }
     }
@@ -131,14 +131,14 @@ public final class BoundedEntryIterator implements Iterator {
                 return false;
             }
             case 1: {
-                SmallSortedMapOne sortedMap = (SmallSortedMapOne) map;
+                SmallSortedMap sortedMap = (SmallSortedMap) map;
                 if (index + 1 < sortedMap.entryCount || (!sortedMap.overflow.isEmpty() && entriesForKind().hasNext())) {
                     return true;
                 }
                 return false;
             }
             default: {
-                SmallSortedMapTwo sortedMap = (SmallSortedMapTwo) map;
+                SmallSortedMap sortedMap = (SmallSortedMap) map;
                 if (index + 1 < sortedMap.entryCount || (!sortedMap.overflow.isEmpty() && entriesForKind().hasNext())) {
                     return true;
                 }
@@ -155,7 +155,7 @@ public final class BoundedEntryIterator implements Iterator {
             case 1: {
                 Iterator iterator = overflowIterator;
                 if (iterator == null) {
-                    iterator = ((SmallSortedMapOne) map).overflow.entrySet().iterator();
+                    iterator = ((SmallSortedMap) map).overflow.entrySet().iterator();
                     overflowIterator = iterator;
                 }
                 return iterator;
@@ -163,7 +163,7 @@ public final class BoundedEntryIterator implements Iterator {
             default: {
                 Iterator iterator = overflowIterator;
                 if (iterator == null) {
-                    iterator = ((SmallSortedMapTwo) map).overflow.entrySet().iterator();
+                    iterator = ((SmallSortedMap) map).overflow.entrySet().iterator();
                     overflowIterator = iterator;
                 }
                 return iterator;

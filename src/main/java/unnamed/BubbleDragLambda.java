@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;import kotlin.Unit;
 
 import java.util.Map;
+import androidx.compose.ui.text.TextMeasurer;
 import kotlin.jvm.functions.Function2;
 
 public final class BubbleDragLambda implements Function2 {
@@ -14,13 +15,13 @@ public final class BubbleDragLambda implements Function2 {
    public final StateHolder pending;
    public final StateHolder anchor;
    public final StateHolder dragOffset;
-   public final BubbleType bubbleType;
+   public final InteractionCallbacks bubbleType;
    public final String bubbleKey;
    public final boolean isDraggable;
    public final StateHolder selection;
    public final AccountInfo account;
-   public final DragState dragState;
-   public final Density density;
+   public final TextMeasurer dragState;
+   public final kk1 density;
    public final float padding;
    public final Map extras;
    public final String pageId;
@@ -30,7 +31,7 @@ public final class BubbleDragLambda implements Function2 {
    public final StateHolder stateU;
    public final StateHolder stateV;
 
-   public BubbleDragLambda(Size4 size, Rect bounds, float dragLimit, String label, StateHolder pending, StateHolder anchor, StateHolder dragOffset, BubbleType bubbleType, String bubbleKey, DrawScope2 drawScope, boolean isDraggable, StateHolder selection, AccountInfo account, DragState dragState, Density density, float padding, Map extras, String pageId, StateHolder stateR, StateHolder stateS, StateHolder stateT, StateHolder stateU, StateHolder stateV) {
+   public BubbleDragLambda(Size4 size, Rect bounds, float dragLimit, String label, StateHolder pending, StateHolder anchor, StateHolder dragOffset, InteractionCallbacks bubbleType, String bubbleKey, DrawScope2 drawScope, boolean isDraggable, StateHolder selection, AccountInfo account, TextMeasurer dragState, kk1 density, float padding, Map extras, String pageId, StateHolder stateR, StateHolder stateS, StateHolder stateT, StateHolder stateU, StateHolder stateV) {
       this.size = size;
       this.bounds = bounds;
       this.dragLimit = dragLimit;
@@ -76,7 +77,7 @@ public final class BubbleDragLambda implements Function2 {
             float minX = bounds.minX;
             float minY = bounds.minY;
             BackoffPolicy position = new BackoffPolicy(Coerce.clamp((Float.intBitsToFloat((int) (packed >> 32)) - minX) / (bounds.maxX - minX), -1.0F, 2.0F), Coerce.clamp((Float.intBitsToFloat((int) (packed & 4294967295L)) - minY) / (maxY - minY), -1.0F, 20.0F));
-            FlingDefaults.updateBubblePosition(this.bubbleType, this.bubbleKey, this.isDraggable, this.selection, this.account, this.dragState, this.density, size, bounds, this.padding, this.dragLimit, this.extras, this.pageId, this.stateR, this.stateS, this.stateT, this.stateU, this.stateV, this.label, position);
+            NoteComposables.updateBubblePosition(this.bubbleType, this.bubbleKey, this.isDraggable, (gz4) this.selection, this.account, this.dragState, this.density, size, bounds, this.padding, this.dragLimit, this.extras, this.pageId, (gz4) this.stateR, (gz4) this.stateS, (gz4) this.stateT, (gz4) this.stateU, (gz4) this.stateV, this.label, position);
          }
       }
 

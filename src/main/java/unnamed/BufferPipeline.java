@@ -35,7 +35,7 @@ public final class BufferPipeline
       StreamId owner,
       ChannelInfo width,
       ChunkListener context,
-      PendingRequest height,
+      FallbackListener height,
       long limit
   ) {
     super(

@@ -6,10 +6,10 @@ import java.util.Arrays;
 
 public abstract class CacheUtils
 {
-    public static CacheEntry readNonEmpty(BufferedExtractorInput context, boolean hasAny, boolean base) throws EOFException, InterruptedIOException, ExtractorException, cv, WrappedException, ReadException, DataException, ParseFailedException
+    public static TagMetadata readNonEmpty(BufferedExtractorInput context, boolean hasAny, boolean base) throws EOFException, InterruptedIOException, ExtractorException, cv, WrappedException, ReadException, DataException, ParseFailedException
     {
         ReadOption option = !hasAny ? ReadOptions.BASIC : (base ? ReadOptions.EXTENDED : null);
-        CacheEntry entry = new CaptureConfigStage((byte) 25).read(context, option, 0);
+        TagMetadata entry = new CaptureConfigStage((byte) 25).read(context, option, 0);
         if (entry != null && entry.info.length != 0)
         {
             return entry;
@@ -17,7 +17,7 @@ public abstract class CacheUtils
         return null;
     }
 
-    public static SeekIndex readIndexTable(ByteReader input)
+    public static SeekTable readIndexTable(ByteReader input)
     {
         input.skip(1);
         int exact = input.readInt();
@@ -42,6 +42,6 @@ public abstract class CacheUtils
             input.skip(2);
         }
         input.skip((int)(endPosition - input.position));
-        return new SeekIndex(offsets, sizes);
+        return new SeekTable(offsets, sizes);
     }
 }

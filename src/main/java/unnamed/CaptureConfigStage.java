@@ -48,4 +48,10 @@ public final class CaptureConfigStage {
     public CaptureConfigStage createDelegate() {
         return new CaptureConfigStage(this, this.kind);
     }
+
+    /** Kind 25, the ID3 peeker: the frames of the tags at the input's start (TagPeeker); limit is not used. */
+    public TagMetadata read(BufferedExtractorInput input, ReadOption option, int limit)
+            throws java.io.EOFException, java.io.InterruptedIOException, ReadException {
+        return TagPeeker.peek(input, option);
+    }
 }

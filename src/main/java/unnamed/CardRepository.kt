@@ -14,15 +14,11 @@ import java.util.UUID
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
-import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 
 class CardRepository constructor(
     val context: Context,
@@ -100,17 +96,13 @@ class CardRepository constructor(
         context.identityDataStore.data.first()[encryptedIdentityKey] != null
 
     /**
-     * The identity storeIdentity kept, or null when none is stored. The stored text is the IV
-     * followed by the AES-GCM ciphertext of the identity's JSON.
+     * The registered identity kept in the store (as the account setup keeps it, ContinuationLambda kind 13, read back
+     * by RepositoryTask), or null when none is stored or the one stored is not registered yet.
      */
     suspend fun load(): StoredIdentity? =
         withContext(Dispatchers.IO) {
-            val stored = context.identityDataStore.data.first()[encryptedIdentityKey] ?: return@withContext null
-            val bytes = Base64.getDecoder().decode(stored)
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.DECRYPT_MODE, secretKey, GCMParameterSpec(128, bytes, 0, 12))
-            val json = Json.parseToJsonElement(String(cipher.doFinal(bytes, 12, bytes.size - 12))).jsonObject
-            StoredIdentity(json.getValue("id").jsonPrimitive.content, json.getValue("secret").jsonPrimitive.content)
+            val stored = RepositoryTask(this@CardRepository, null, 9).invoke(this)
+            if (stored is RegisteredCredential) StoredIdentity(stored.credential.id, stored.credential.secret) else null
         }
 
     companion object {

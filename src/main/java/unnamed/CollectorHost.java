@@ -29,7 +29,7 @@ public final class CollectorHost implements Flow {
    public final Object collect(FlowCollector collector, Continuation completion) {
       CollectorAdapter adapter = new CollectorAdapter(collector);
       CollectorBlock block = new CollectorBlock(this, adapter, null, (byte)2);
-      Object result = CoroutineScopeKt.coroutineScope(new DispatchedTask(Dispatching.Default, this.mutex, block, null, (byte)5), completion);
+      Object result = CoroutineScopeKt.coroutineScope(new LockedRun(Dispatching.Default, this.mutex, block, null, (byte)5), completion);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -56,7 +56,7 @@ public final class CollectorHost implements Flow {
          
          FlowCollector collector = adapter.collector;
          Integer flags = 384;
-         this.scope.render(adapter, collector, content, composer, flags);
+         this.scope.invoke(adapter, collector, content, composer, flags);
       } else {
          composer.skipToGroupEnd();
       }

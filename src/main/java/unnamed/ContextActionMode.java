@@ -10,13 +10,13 @@ import androidx.appcompat.widget.ActionBarContextView;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class ContextActionMode extends BaseActionMode implements MenuCallback {
+public final class ContextActionMode extends ActionModeCallback implements MenuCallback {
 
     public Context context;
 
     public ActionBarContextView contextView;
 
-    public ActionModeCallbacks callback;
+    public TypedHolder callback;
 
     public WeakReference customViewRef;
 

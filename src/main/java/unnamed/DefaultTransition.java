@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class DefaultTransition extends f51 {
    public static final DefaultTransition INSTANCE = new DefaultTransition();
-   public static final tg1 spec = on1.a;
+   public static final kotlinx.coroutines.CoroutineDispatcher spec = on1.INSTANCE.getA();
 
    @Override
    public final boolean M0(CoroutineContext context) {

@@ -4,4 +4,7 @@ package unnamed;
 public final class DrawContext {
     public Object label;
     public Object detail;
+    /** AssetVideoRenderer: the DecoderFactory its decoders come from, and the name of the last video decoder made. */
+    public Object decoderFactory;
+    public String decoderName;
 }

@@ -4,9 +4,9 @@ import java.io.FileOutputStream;
 
 public final class FileSink implements b47 {
     public final FileOutputStream stream;
-    public final BaseNode timeout;
+    public final au7 timeout;
 
-    public FileSink(FileOutputStream fileOutputStream, BaseNode baseNode) {
+    public FileSink(FileOutputStream fileOutputStream, au7 baseNode) {
         this.stream = fileOutputStream;
         this.timeout = baseNode;
     }
@@ -54,7 +54,7 @@ public final class FileSink implements b47 {
     }
 
     @Override
-    public final BaseNode l() {
+    public final au7 l() {
         return this.timeout;
     }
 

@@ -8,17 +8,17 @@ import java.util.TimeZone;
  * Delivers exactly the given byte count from the underlying stream, then reports end with -1.
  */
 public final class FixedLengthSource extends dg3 {
-    public final StreamState owner;
+    public final ig3 owner;
     public long bytesRemaining;
 
-    public FixedLengthSource(StreamState streamState, StreamEventListener streamEventListener, long j) {
+    public FixedLengthSource(ig3 streamState, HttpUrl streamEventListener, long j) {
         super(streamState, streamEventListener);
         streamEventListener.getClass();
         this.owner = streamState;
         this.bytesRemaining = j;
         // A zero-length body finishes at once, the same way as when the last byte is read.
         if (j == 0) {
-            a(StreamErrorCode.b);
+            a(xd3.b);
         }
     }
 
@@ -38,14 +38,14 @@ public final class FixedLengthSource extends dg3 {
                     long j3 = this.bytesRemaining - read;
                     this.bytesRemaining = j3;
                     if (j3 == 0) {
-                        a(StreamErrorCode.b);
+                        a(xd3.b);
                     }
                     return read;
                 }
                 // The stream ended before the declared length, which is a protocol error.
                 this.owner.b.e();
                 ProtocolException exception = new ProtocolException("unexpected end of stream");
-                a(StreamState.f);
+                a(ig3.f);
                 throw FixedLengthSource.<RuntimeException>sneakyThrow(exception);
             }
             Checks.l("closed");
@@ -75,7 +75,7 @@ public final class FixedLengthSource extends dg3 {
             }
             if (!discarded) {
                 this.owner.b.e();
-                a(StreamState.f);
+                a(ig3.f);
             }
         }
         // This is set last, so an exception other than IOException from the discard leaves c

@@ -20,7 +20,7 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
         CoroutineContext context = this.delegate.minusKey(key);
         int i = k58.b;
-        n8a elementKey = n8a.c;
+        CoroutineContext.Key elementKey = kotlinx.coroutines.CoroutineDispatcher.Key;
         CoroutineContext.Element oldElement = get(elementKey);
         f51 oldValue = oldElement instanceof f51 ? (f51) oldElement : null;
         CoroutineContext.Element newElement = context.get(elementKey);
@@ -36,7 +36,7 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext plus(CoroutineContext other) {
         CoroutineContext context = this.delegate.plus(other);
         int i = k58.b;
-        n8a elementKey = n8a.c;
+        CoroutineContext.Key elementKey = kotlinx.coroutines.CoroutineDispatcher.Key;
         CoroutineContext.Element oldElement = get(elementKey);
         f51 oldValue = oldElement instanceof f51 ? (f51) oldElement : null;
         CoroutineContext.Element newElement = context.get(elementKey);

@@ -133,13 +133,13 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // The same cap on the pager total. With 3 styles, a total of 4 becomes 2.
             int totalIndex = Ranges.clamp(pageSource.getTotal(), CollectionUtils2.lastIndex(styleCollection));
             // If the map has no entry for the selected style, both instanceof checks below fail.
-            PageAction pageAction = (PageAction) state.states.get(styles.get(selectedIndex));
+            OptionState pageAction = (OptionState) state.states.get(styles.get(selectedIndex));
             // Success needs both conditions: resources Ready and a ready event for the selected
             // page.
-            boolean hasPreviewSuccess = resources == LoadStatus.Ready && pageAction instanceof PageReadyEvent;
+            boolean hasPreviewSuccess = resources == LoadStatus.Ready && pageAction instanceof FailedEntry;
             LoadStatus failed = LoadStatus.Failed;
             // Failure needs only one condition: resources Failed or a failed event for the page.
-            boolean hasPreviewFailure = resources == failed || pageAction instanceof PageFailedEvent;
+            boolean hasPreviewFailure = resources == failed || pageAction instanceof PageLoadedEvent;
 
             boolean resumedChanged = composer.changed(resumedState);
             Object syncValue = composer.rememberedValue();
@@ -366,7 +366,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             // then save failure for the selected style.
             if (resources == failed) {
                 errorText = StringHelpers.resolveString(composer, -228669330, R.string.card_resources_failed, composer, false);
-            } else if (pageAction instanceof PageFailedEvent) {
+            } else if (pageAction instanceof PageLoadedEvent) {
                 errorText = StringHelpers.resolveString(composer, -228666067, R.string.album_preview_failed, composer, false);
             } else if (state.saveFailed == styles.get(selectedIndex)) {
                 errorText = StringHelpers.resolveString(composer, -228662614, R.string.album_save_failed, composer, false);

@@ -1,26 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 
 public final class InstallationIdentity {
-    public static final ay5 firstKey = new ay5("");
-    public static final ay5 secondKey = new ay5("");
+    public static final Preferences.Key firstKey = PreferencesKt.stringPreferencesKey("");
+    public static final Preferences.Key secondKey = PreferencesKt.stringPreferencesKey("");
 
     public static final String[] defaultScopes = {"*", "", "GCM", ""};
     public final hu3 store;
     public final String senderId;
 
-    public InstallationIdentity(vk2 app) {
+    public InstallationIdentity(FirebaseApp app) {
         Object storeCompanion = hu3.d;
-        app.a();
-        Context applicationContext = app.a;
+        Context applicationContext = app.getApplicationContext();
         this.store = new hu3(applicationContext, "com.google.android.gms.appid");
-        app.a();
-        il2 options = app.c;
-        String resolvedSenderId = options.e;
+        FirebaseOptions options = app.getOptions();
+        String resolvedSenderId = options.getGcmSenderId();
         if (resolvedSenderId == null) {
-            app.a();
-            resolvedSenderId = options.b;
+            resolvedSenderId = options.getApplicationId();
             // An application id of the form "1:<sender>:..:.." carries the sender id as its second part.
             if (resolvedSenderId.startsWith("1:") || resolvedSenderId.startsWith("2:")) {
                 String[] parts = resolvedSenderId.split(":");

@@ -13,6 +13,8 @@ public abstract class LayoutNode2 {
     /** -1 until computed. */
     public int childFlags = -1;
     public boolean attached;
+    /** The scope its snapshot reads are observed under (made on first ObservationHelper.observe). */
+    public LayoutObserver observer;
 
     /** Called once the node joins an attached chain. */
     public void onAttach() {

@@ -32,7 +32,7 @@ public final class LifecycleBinding extends ObserverBinding implements Lifecycle
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost source, LifecycleTransition transition) {
+    public final void onStateChanged(LifecycleHost source, Lifecycle.Event transition) {
         LifecycleHost owner = this.lifecycleOwner;
         Lifecycle.State lifecycleState = owner.lifecycle().currentState;
         // Once destroyed, the observer leaves the registry and its active flag is left unchanged.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
@@ -37,21 +38,21 @@ public final class LifecycleEventHandler implements Function1 {
                     if(!((ObserverMap)observers.map).contains(observerRef)) {
                         return unit0;
                     }
-                    LifecycleEventCompanion companion = LifecycleEvent.Companion;
-                    LifecycleStage state = node.state;
+                    Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
+                    Lifecycle.State state = node.state;
                     companion.getClass();
                     state.getClass();
                     int ordinal = state.ordinal();
                     // Event that moves one step down from the current state
-                    LifecycleEvent event;
+                    Lifecycle.Event event;
                     if(ordinal == 2) {
-                        event = LifecycleEvent.ON_DESTROY;
+                        event = Lifecycle.Event.ON_DESTROY;
                     }
                     else if(ordinal == 3) {
-                        event = LifecycleEvent.ON_STOP;
+                        event = Lifecycle.Event.ON_STOP;
                     }
                     else if(ordinal == 4) {
-                        event = LifecycleEvent.ON_PAUSE;
+                        event = Lifecycle.Event.ON_PAUSE;
                     }
                     else {
                         event = null;
@@ -82,21 +83,21 @@ public final class LifecycleEventHandler implements Function1 {
                         return unit0;
                     }
                     outputEvents.add(node.state);
-                    LifecycleEventCompanion companion = LifecycleEvent.Companion;
-                    LifecycleStage state = node.state;
+                    Lifecycle.Event.Companion companion = Lifecycle.Event.Companion;
+                    Lifecycle.State state = node.state;
                     companion.getClass();
                     state.getClass();
                     int ordinal = state.ordinal();
                     // Event that moves one step up from the current state
-                    LifecycleEvent event;
+                    Lifecycle.Event event;
                     if(ordinal == 1) {
-                        event = LifecycleEvent.ON_CREATE;
+                        event = Lifecycle.Event.ON_CREATE;
                     }
                     else if(ordinal == 2) {
-                        event = LifecycleEvent.ON_START;
+                        event = Lifecycle.Event.ON_START;
                     }
                     else if(ordinal == 3) {
-                        event = LifecycleEvent.ON_RESUME;
+                        event = Lifecycle.Event.ON_RESUME;
                     }
                     else {
                         event = null;

@@ -11,6 +11,9 @@ public final class MediaUtil {
     /** The charset name the cue texts are read in. */
     public static final String label = "UTF-8";
 
+    /** The key AdGroup's static set-up reads (its text is not kept). */
+    public static final String TAG = "";
+
     private MediaUtil() {
     }
 

@@ -38,7 +38,7 @@ import unnamed.FrameRenderRequest as PendingRequest
 
 class OfflineMapViewModel(
     private val repoFactory: CaptureSession,
-    private val cacheKey: String,
+    @JvmField val cacheKey: String,
     private val units: Boolean,
     private val showErrors: ShareCardImporter,
     private val showCaption: (Any?) -> Unit,
@@ -436,6 +436,14 @@ class OfflineMapViewModel(
     fun clearError() {
         _state.update { it.copy(message = null) }
     }
+
+    /** The item source the view model was given (RequestTask reads it as its repository). */
+    val repository: Any
+        get() = repoFactory
+
+    /** Whether failures are shown (RequestTask / RequestResolver read it as showErrors). */
+    val showErrorsFlag: Boolean
+        get() = units
 
     fun handleResponseError(error: ApiError) {
         ErrorReporter.report(error)
@@ -859,3 +867,7 @@ fun MediaComposer.preview(manifest: CaptureManifest, now: Instant) {
 fun interface FileCleaner {
     fun deleteAll(files: List<File>)
 }
+
+/** RequestTask reads the view model's error flag under this name. */
+val OfflineMapViewModel.showErrors: Boolean
+    get() = showErrorsFlag

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,6 +16,16 @@ public final class ParagraphStyle implements Mergeable {
    public final int lineBreak;
    public final int hyphens;
    public final TextMotion textMotion;
+   /** The nine settings under the short names ParamMerger reads, in the constructor's order. */
+   public final int a;
+   public final int b;
+   public final long c;
+   public final TextIndent d;
+   public final PlatformParagraphStyle e;
+   public final LineHeightStyle f;
+   public final int g;
+   public final int h;
+   public final TextMotion i;
 
    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
       this.textAlign = textAlign;
@@ -26,6 +37,15 @@ public final class ParagraphStyle implements Mergeable {
       this.lineBreak = lineBreak;
       this.hyphens = hyphens;
       this.textMotion = textMotion;
+      this.a = textAlign;
+      this.b = textDirection;
+      this.c = lineHeight;
+      this.d = textIndent;
+      this.e = platformStyle;
+      this.f = lineHeightStyle;
+      this.g = lineBreak;
+      this.h = hyphens;
+      this.i = textMotion;
       TextUnitType[] types = TextUnits.TYPES;
       // An unspecified line height is allowed, and any other value must be at least 0. The negated
       // >= test also rejects NaN.

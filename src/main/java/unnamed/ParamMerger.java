@@ -8,7 +8,7 @@ public abstract class ParamMerger {
         DEFAULT_SIZE = TextUnits.unspecified;
     }
 
-    public static final ParagraphStyle merge(ParagraphStyle paragraphStyle, int alignment, int direction, long size, IndentSpec indent, PlatformStyle platformStyle, LineHeightSpec lineHeightSpec, int breakMode, int hyphenMode, MotionSpec motion) {
+    public static final ParagraphStyle merge(ParagraphStyle paragraphStyle, int alignment, int direction, long size, TextIndent indent, PlatformParagraphStyle platformStyle, LineHeightStyle lineHeightSpec, int breakMode, int hyphenMode, TextMotion motion) {
         // A zero, unspecified or null argument keeps the value of the given style.
         if (alignment == 0 || alignment == paragraphStyle.a) {
             if (((size & 1095216660480L) == 0 || TextUnits.sameValue(size, paragraphStyle.c))
@@ -23,15 +23,15 @@ public abstract class ParamMerger {
             }
         }
         long mergedSize = (size & 1095216660480L) == 0 ? paragraphStyle.c : size;
-        IndentSpec mergedIndent = indent == null ? paragraphStyle.d : indent;
+        TextIndent mergedIndent = indent == null ? paragraphStyle.d : indent;
         int mergedAlignment = alignment == 0 ? paragraphStyle.a : alignment;
         int mergedDirection = direction == 0 ? paragraphStyle.b : direction;
-        PlatformStyle currentPlatformStyle = paragraphStyle.e;
-        PlatformStyle mergedPlatformStyle = currentPlatformStyle != null && platformStyle == null ? currentPlatformStyle : platformStyle;
-        LineHeightSpec mergedLineHeightSpec = lineHeightSpec == null ? paragraphStyle.f : lineHeightSpec;
+        PlatformParagraphStyle currentPlatformStyle = paragraphStyle.e;
+        PlatformParagraphStyle mergedPlatformStyle = currentPlatformStyle != null && platformStyle == null ? currentPlatformStyle : platformStyle;
+        LineHeightStyle mergedLineHeightSpec = lineHeightSpec == null ? paragraphStyle.f : lineHeightSpec;
         int mergedBreakMode = breakMode == 0 ? paragraphStyle.g : breakMode;
         int mergedHyphenMode = hyphenMode == 0 ? paragraphStyle.h : hyphenMode;
-        MotionSpec mergedMotion = motion == null ? paragraphStyle.i : motion;
+        TextMotion mergedMotion = motion == null ? paragraphStyle.i : motion;
         return new ParagraphStyle(mergedAlignment, mergedDirection, mergedSize, mergedIndent, mergedPlatformStyle, mergedLineHeightSpec, mergedBreakMode, mergedHyphenMode, mergedMotion);
     }
 }

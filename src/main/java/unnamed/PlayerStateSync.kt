@@ -4,6 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.media3.exoplayer.ExoPlayer
+import unnamed.FileViewSource as FileSource
+import unnamed.ItemViewEvent as ViewEvent
+import unnamed.ViewCaptureSource as CaptureSource
+import unnamed.ViewCaptureType as CaptureType
+import unnamed.ViewSource as ContentSource
 
 /**
  * Fields change meaning with variant. state is a VideoController, ExoPlayer or item id, and target

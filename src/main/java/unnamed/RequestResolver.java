@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 public final class RequestResolver implements Function1 {
 
     public final ErrorLogger handler;
-    public final ComposeContext config;
+    public final OfflineMapViewModel config;
     public final byte variant;
 
-    public RequestResolver(ComposeContext config, ErrorLogger handler, byte variant) {
+    public RequestResolver(OfflineMapViewModel config, ErrorLogger handler, byte variant) {
 
         this.variant = variant;
         this.config = config;
@@ -19,13 +19,13 @@ public final class RequestResolver implements Function1 {
 
         byte index = variant;
         ErrorLogger residual = handler;
-        ComposeContext session = config;
+        OfflineMapViewModel session = config;
 
         switch (index) {
             case 0:
                 InviteOutcome outcome = (InviteOutcome) p1;
 
-                boolean showErrors = session.showErrors;
+                boolean showErrors = session.getShowErrorsFlag();
                 String key = session.cacheKey;
 
                 if (showErrors) {

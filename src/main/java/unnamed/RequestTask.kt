@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.ApiError as RequestException
 
 private class RequestTask(
     private val kind: Byte,

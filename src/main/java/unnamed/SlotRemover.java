@@ -19,8 +19,8 @@ public final class SlotRemover extends SlotOperation {
         // the trimmed trailing slots are forgotten or released before they are removed
         for (int index = Math.max(slotsStart, slotsEnd - size); index < slotsEnd; index++) {
             Object value = writer.slots[writer.dataAddress(index)];
-            if (value instanceof RememberedValue) {
-                tracker.forget((RememberedValue) value);
+            if (value instanceof androidx.compose.runtime.RememberObserver) {
+                tracker.forget((androidx.compose.runtime.RememberObserver) value);
             } else if (value instanceof ReleasableNode) {
                 ((ReleasableNode) value).release();
             }

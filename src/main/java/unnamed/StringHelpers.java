@@ -127,6 +127,11 @@ public abstract class StringHelpers {
         return new StringBuilder(str).append(j).toString();
     }
 
+    /** A string resource read in its own replace group (el1.k), under the name the gift preview card calls. */
+    public static String resolveString(Composer composer, int key, int resId, Composer current, boolean flag) {
+        return el1.k(composer, key, resId, current, flag);
+    }
+
     /** appendFormattedInt under the name the capture button calls it by: a string resource read in its own group. */
     public static String k(Composer composer, int i, int i2, Composer composer2, boolean z) {
         return appendFormattedInt(composer, i, i2, composer2, z);

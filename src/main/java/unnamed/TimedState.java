@@ -9,4 +9,8 @@ public final class TimedState {
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    // BitmapColorExtractor: a kotlinx Mutex serialising callers, and the reference pixels sampled once.
+    public Object lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    public boolean pixelsLoaded;
+    public Object pixels;
 }

@@ -44,4 +44,13 @@ public final class TreeUtil {
         }
         return node;
     }
+
+    /** The owner of the node's tree: the one kept for its root node (the node with no parent). */
+    public static SnapshotOwner getRoot(LayoutNode2 node) {
+        LayoutNode2 root = node;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        return SnapshotOwner.of(root);
+    }
 }

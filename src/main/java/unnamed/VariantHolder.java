@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * callback side of an app-compat action mode, which wraps modes and menus for it. getInstance() is
  * the messaging service starter, which knows whether the app may hold wake locks.
  */
-public final class VariantHolder {
+public final class VariantHolder implements ActionItemHandler {
     private static VariantHolder instance;
     public final byte kind;
     public final Object context;
@@ -89,6 +89,12 @@ public final class VariantHolder {
         WrappedActionMode wrapped = new WrappedActionMode((Context) context, mode);
         modes.add(wrapped);
         return wrapped;
+    }
+
+    /** Kind 15: an action item of the app-compat mode was clicked; the platform callback hears it with the mode's wrapper. */
+    @Override
+    public final boolean onActionItemClicked(ActionModeCallback mode, android.view.MenuItem item) {
+        return ((ActionMode.Callback) this.callback).onActionItemClicked(wrapActionMode(mode), item);
     }
 
     /** Writes a bitmap as a JPEG file, creating its directory. */

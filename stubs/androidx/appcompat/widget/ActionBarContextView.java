@@ -10,6 +10,8 @@ public class ActionBarContextView extends LinearLayout {
     private CharSequence subtitle;
     private View customView;
     private boolean titleOptional;
+    /** Whether the title may be left out (titleOptional, under the name ContextActionMode reads). */
+    public boolean s;
 
     public ActionBarContextView(Context context) {
         super(context);
@@ -43,6 +45,12 @@ public class ActionBarContextView extends LinearLayout {
 
     public void setTitleOptional(boolean titleOptional) {
         this.titleOptional = titleOptional;
+        this.s = titleOptional;
+    }
+
+    /** Shows the overflow menu (showOverflowMenu): this bar has none, so nothing is shown. */
+    public boolean i() {
+        return false;
     }
 
     public boolean isTitleOptional() {

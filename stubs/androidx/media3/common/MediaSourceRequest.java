@@ -5,6 +5,8 @@ public final class MediaSourceRequest {
     public final String mediaId;
     public final ClippingConfigHolder clippingConfiguration;
     public final LocalConfiguration localConfiguration;
+    /** The local configuration under the name AdGroup reads. */
+    public final LocalConfiguration configuration;
     public final RequestMetadataHolder requestMetadata;
     public final MediaDetails mediaMetadata;
     public final MediaItemProperties liveConfiguration;
@@ -14,6 +16,7 @@ public final class MediaSourceRequest {
         this.mediaId = mediaId;
         this.clippingConfiguration = clippingConfiguration;
         this.localConfiguration = localConfiguration;
+        this.configuration = localConfiguration;
         this.requestMetadata = requestMetadata;
         this.mediaMetadata = mediaMetadata;
         this.liveConfiguration = liveConfiguration;

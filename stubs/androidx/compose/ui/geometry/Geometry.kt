@@ -72,6 +72,9 @@ class Rect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val ri
     /** [left] and [top] under the names the bubble drag reads. */
     @JvmField val minX: Float = left
     @JvmField val minY: Float = top
+    /** [right] and [bottom] under the names the bubble drag reads. */
+    @JvmField val maxX: Float = right
+    @JvmField val maxY: Float = bottom
     fun copy(left: Float = this.left, top: Float = this.top, right: Float = this.right, bottom: Float = this.bottom) = Rect(left, top, right, bottom)
     override fun equals(other: Any?) = other is Rect && other.left == left && other.top == top && other.right == right && other.bottom == bottom
     override fun hashCode() = ((left.hashCode() * 31 + top.hashCode()) * 31 + right.hashCode()) * 31 + bottom.hashCode()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lock object GridState keeps for its scrolls. */
+public final class GridLock {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * A slot table being written (Compose's SlotWriter), kept without gaps: groups holds one record of GROUP_SIZE ints per
+ * group, the last one the index of the group's first slot in slots; parent is the group being written in and
+ * currentSlot the next slot to write.
+ */
+public class GroupWriter implements SlotEditor {
+    public static final int GROUP_SIZE = 5;
+    private static final int DATA_ANCHOR = 4;
+
+    public int[] groups;
+    public Object[] slots;
+    public int parent = -1;
+    public int currentSlot;
+
+    public GroupWriter(int[] groups, Object[] slots) {
+        this.groups = groups;
+        this.slots = slots;
+    }
+
+    private int groupCount() {
+        return groups.length / GROUP_SIZE;
+    }
+
+    /** The record address of the group at index (without a gap, the index itself). */
+    public int groupAddress(int index) {
+        return index;
+    }
+
+    /** The slot address of a data index (without a gap, the index itself). */
+    public int dataAddress(int index) {
+        return index;
+    }
+
+    /** The index of the first slot of the group at address; past the last group, the end of the slots. */
+    public int dataIndex(int address, int[] groups) {
+        return address >= 0 && address < groups.length / GROUP_SIZE ? groups[address * GROUP_SIZE + DATA_ANCHOR] : slots.length;
+    }
+
+    /** Where the group's own slots start (the data index: this table keeps no aux or key slots in front of them). */
+    public int slotsStart(int address, int[] groups) {
+        return dataIndex(address, groups);
+    }
+
+    /** Removes count slots from start, all in group: later slots move down and later groups' slots start earlier. */
+    public void removeSlots(int start, int count, int group) {
+        if (count <= 0) {
+            return;
+        }
+        System.arraycopy(slots, start + count, slots, start, slots.length - start - count);
+        java.util.Arrays.fill(slots, slots.length - count, slots.length, null);
+        for (int index = group + 1; index < groupCount(); index++) {
+            groups[index * GROUP_SIZE + DATA_ANCHOR] -= count;
+        }
+    }
+
+    /** Sets the aux data of the current group: the slot just before its own slots. */
+    @Override
+    public void updateAux(Object data) {
+        int start = slotsStart(groupAddress(parent), groups);
+        if (start > 0) {
+            slots[dataAddress(start - 1)] = data;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** Helpers of HTTP exchanges (OkHttp's http/HttpHeaders). */
+public final class gh3 {
+    private gh3() {
+    }
+
+    /** Hands the Set-Cookie fields of received headers (or trailers) of url to the cookie jar. */
+    public static void b(h4b cookieJar, HttpUrl url, xd3 headers) {
+        List<String> setCookies = headers.values("Set-Cookie");
+        if (setCookies.isEmpty()) {
+            return;
+        }
+        cookieJar.a(url, setCookies);
+    }
+}
