@@ -41,6 +41,10 @@ public final class AccountInfo {
     public final Details otp;
     /** The style of the door as the account setup compares it with the one asked for (styleId). */
     public final String label;
+    /** The resident's id as the key card's cache reads it (the id of its door among the corridor items). */
+    public final String accountId;
+    /** The resident's key card (its id is the resident's: a reading, the card proves that account). */
+    public final KeyCard card;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -64,6 +68,17 @@ public final class AccountInfo {
         this.doorId = id;
         this.otp = this.details;
         this.label = styleId;
+        this.accountId = id;
+        this.card = new KeyCard(id);
+    }
+
+    /** The key card of the account, as the identity card cache keys it. */
+    public static final class KeyCard {
+        public final String id;
+
+        KeyCard(String id) {
+            this.id = id;
+        }
     }
 
     /** A value of the account read through details (the door code). */

@@ -238,3 +238,6 @@ class CameraPermissionEffect(
         }
     }
 }
+
+/** The recorder's camera start as MediaCaptureTask calls it: binds the preview to [owner] at [rotation] (bindCamera). */
+suspend fun CameraRecorder.start(rotation: Int, owner: LifecycleOwner) = bindCamera(rotation, owner)

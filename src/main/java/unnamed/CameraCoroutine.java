@@ -42,8 +42,26 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
         return ((CameraCoroutine) create(value, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
+    /** Kind 13's step: 0 before the emitting started, 1 once it suspended. */
+    public int label;
+
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 13) {
+            // A channel flow's collect: what the flow (second) produces in this scope is emitted to the collector (first).
+            if (label == 0) {
+                kotlin.ResultKt.throwOnFailure(result);
+                label = 1;
+                Object produced = ChannelUtils.emitProduced((kotlinx.coroutines.flow.FlowCollector) first,
+                        ((ChannelProducer) second).produce((kotlinx.coroutines.CoroutineScope) receiver), this);
+                if (produced == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return produced;
+                }
+            } else {
+                kotlin.ResultKt.throwOnFailure(result);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         kotlin.ResultKt.throwOnFailure(result);
         throw new IllegalStateException("CameraCoroutine kind " + kind + " has no body");
     }

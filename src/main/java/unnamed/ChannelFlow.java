@@ -8,6 +8,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ChannelFlow extends ChannelFlow2 {
 
@@ -16,10 +18,10 @@ public final class ChannelFlow extends ChannelFlow2 {
   public final EventChannel channel;
 
   public ChannelFlow(EventChannel channel) {
-    this(channel, EmptyContext.INSTANCE, -3, OverflowPolicy.SUSPEND);
+    this(channel, EmptyCoroutineContext.INSTANCE, -3, BufferOverflow.SUSPEND);
   }
 
-  public ChannelFlow(EventChannel channel, CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
+  public ChannelFlow(EventChannel channel, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
     super(context, capacity, onBufferOverflow);
     this.channel = channel;
   }
@@ -28,7 +30,7 @@ public final class ChannelFlow extends ChannelFlow2 {
   public final ChannelFlow2 create(
       CoroutineContext context,
       int capacity,
-      OverflowPolicy onBufferOverflow
+      BufferOverflow onBufferOverflow
   ) {
     return new ChannelFlow(this.channel, context, capacity, onBufferOverflow);
   }

@@ -7,13 +7,19 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public abstract class ChannelFlow2 implements FusibleStream {
+public abstract class ChannelFlow2 implements FusibleFlow, ChannelProducer {
     public final CoroutineContext context;
     public final int capacity;
-    public final OverflowPolicy onBufferOverflow;
+    public final BufferOverflow onBufferOverflow;
 
-    public ChannelFlow2(final CoroutineContext context, final int capacity, final OverflowPolicy onBufferOverflow) {
+    public ChannelFlow2(final CoroutineContext context, final int capacity, final BufferOverflow onBufferOverflow) {
         this.context = context;
         this.capacity = capacity;
         this.onBufferOverflow = onBufferOverflow;
@@ -25,14 +31,14 @@ public abstract class ChannelFlow2 implements FusibleStream {
 
     public abstract Object collectImpl(final DeferredJob scope, final Continuation continuation);
 
-    public abstract ChannelFlow2 create(final CoroutineContext context, final int capacity, final OverflowPolicy onBufferOverflow);
+    public abstract ChannelFlow2 create(final CoroutineContext context, final int capacity, final BufferOverflow onBufferOverflow);
 
-    public DataStream produceChannel() {
+    public Flow produceChannel() {
         return null;
     }
 
     @Override
-    public Object collect(final StreamCollector collector, final Continuation continuation2) {
+    public Object collect(final FlowCollector collector, final Continuation continuation2) {
         final Object c = ScopeRunner.runScoped(new CameraCoroutine(collector, this, null, (byte) 13), continuation2);
         if (c == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return c;
@@ -41,11 +47,11 @@ public abstract class ChannelFlow2 implements FusibleStream {
     }
 
     @Override
-    public final DataStream fuse(final CoroutineContext coroutineContext, int n, OverflowPolicy onBufferOverflow) {
+    public final Flow fuse(final CoroutineContext coroutineContext, int n, BufferOverflow onBufferOverflow) {
         final CoroutineContext plus = coroutineContext.plus(this.context);
-        final OverflowPolicy suspend = OverflowPolicy.SUSPEND;
+        final BufferOverflow suspend = BufferOverflow.SUSPEND;
         final int capacity = this.capacity;
-        final OverflowPolicy onBufferOverflow2 = this.onBufferOverflow;
+        final BufferOverflow onBufferOverflow2 = this.onBufferOverflow;
         if (onBufferOverflow == suspend) {
             // -3 and -2 are special capacity markers; plain capacities add up and saturate on overflow
             if (capacity != -3) {
@@ -79,7 +85,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
         final EventChannel channel = EventChannels.create(n, this.onBufferOverflow, null, 4);
         final CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(valueProvider2, this.context);
         final DeferredJob job = new DeferredJob(coroutineContext, channel);
-        job.start(LaunchMode.ATOMIC, job, handler);
+        job.start(CoroutineStart.ATOMIC, job, handler);
         return job;
     }
 
@@ -90,7 +96,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
         if (extraInfo != null) {
             c.add(extraInfo);
         }
-        if (this.context != EmptyContext.INSTANCE) {
+        if (this.context != EmptyCoroutineContext.INSTANCE) {
             final StringBuilder sb = new StringBuilder("context=");
             sb.append(this.context);
             c.add(sb.toString());
@@ -100,7 +106,7 @@ public abstract class ChannelFlow2 implements FusibleStream {
             sb2.append(this.capacity);
             c.add(sb2.toString());
         }
-        if (this.onBufferOverflow != OverflowPolicy.SUSPEND) {
+        if (this.onBufferOverflow != BufferOverflow.SUSPEND) {
             final StringBuilder sb3 = new StringBuilder("onBufferOverflow=");
             sb3.append(this.onBufferOverflow);
             c.add(sb3.toString());

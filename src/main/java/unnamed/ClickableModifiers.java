@@ -12,6 +12,11 @@ public final class ClickableModifiers {
         return FoundationModifiers.semantics(modifier, mergeDescendants, properties);
     }
 
+    /** semantics(mergeDescendants, properties) under the name the gift preview card's error line calls. */
+    public static Modifier clickable(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
+
     public static Modifier clearSemantics(Modifier modifier, Function1 properties) {
         return FoundationModifiers.clearAndSetSemantics(modifier, properties);
     }

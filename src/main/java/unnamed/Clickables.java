@@ -15,6 +15,11 @@ public final class Clickables {
         return FoundationModifiers.clickable(modifier, enabled, onClickLabel, onClick, composer, changed, mask);
     }
 
+    /** semantics(mergeDescendants, properties) (ClickableModifiers.semantics) under this facade's name, as the gift trace overlay calls it. */
+    public static Modifier clickable(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return ClickableModifiers.semantics(modifier, mergeDescendants, properties);
+    }
+
     /** clickable(interactionSource, indication-less, enabled, role, onClick) with the defaults mask (4 enabled: true). */
     public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, Object role, Function0 onClick, int mask) {
         return FoundationModifiers.clickable(modifier, (mask & 4) != 0 || enabled, null, onClick, null, 0, 0);

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** kotlinx's withContext for the app's Java suspend lambdas (Function2 of scope and continuation, arity 2). */
 object ContextSwitcher {
@@ -20,6 +21,14 @@ object ContextSwitcher {
 object ScopeRunner {
     @Suppress("UNCHECKED_CAST")
     suspend fun run(block: Function2<*, *, *>): Any? = coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    /** [run] in the Java form (continuation last): ChannelFlow2.collect runs its collect block this way. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runScoped(block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<*>): Any? {
+        val body: suspend () -> Any? = { run(block) }
+        return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
+    }
 }
 
 /** kotlinx's NonCancellable under the name the cleanup code reads. */

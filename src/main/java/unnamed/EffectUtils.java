@@ -88,6 +88,16 @@ public abstract class EffectUtils {
 
     }
 
+    /** rememberProducer for a block the caller keeps as an EffectBlock (a LaunchedEffect suspend block). */
+    public static final void rememberProducer(EffectBlock block, Composer $composer, Object key1) {
+        rememberProducer((Function2) block, $composer, key1);
+    }
+
+    /** rememberProducer2Keys for a block the caller keeps as an EffectBlock. */
+    public static final void rememberProducer2Keys(Object key1, Object key2, EffectBlock block, Composer $composer) {
+        rememberProducer2Keys(key1, key2, (Function2) block, $composer);
+    }
+
     public static final void rememberProducer2Keys(Object key1, Object key2, Function2 block, Composer $composer) {
         CoroutineContext context = $composer.getApplyCoroutineContext();
         boolean invalid = $composer.changed(key1) | $composer.changed(key2);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.ChannelIterator
  * none is registered, HandlerStates.NONE once closed with none, HandlerStates.REGISTERED once a
  * registered handler ran).
  */
-class EventChannel(@JvmField val channel: Channel<Any?>) {
+class EventChannel(@JvmField val channel: Channel<Any?>) : ProgressCallback {
     @Volatile
     @JvmField
     var handler: Any? = null
@@ -32,21 +32,20 @@ class EventChannel(@JvmField val channel: Channel<Any?>) {
     constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel(capacity, onBufferOverflow))
 
     @Suppress("UNCHECKED_CAST")
-    fun send(continuation: Continuation<*>, element: Any?): Any? =
+    override fun send(continuation: Continuation<*>, element: Any?): Any? =
         suspend { channel.send(element) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-    @Suppress("UNCHECKED_CAST")
-    fun receive(continuation: Continuation<*>): Any? =
-        suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    /** Waits for the next element (Java callers pass the continuation last: receive(continuation)). */
+    override suspend fun receive(): Any? = channel.receive()
 
     /** The next element if one is waiting, else null. */
-    fun poll(): Any? = channel.tryReceive().getOrNull()
+    override fun poll(): Any? = channel.tryReceive().getOrNull()
 
     /** The element waiting now, taken without suspending (null when none): LazyValueSupplier's current value. */
     fun current(): Any? = poll()
 
     /** Adds the element if there is room; true when it was added. */
-    fun offer(element: Any?): Any? = channel.trySend(element).isSuccess
+    override fun offer(element: Any?): Any? = channel.trySend(element).isSuccess
 
     /** The cause the channel was closed with (null when closed normally or still open). */
     fun cause(): Throwable? = closeCause
@@ -54,7 +53,7 @@ class EventChannel(@JvmField val channel: Channel<Any?>) {
     /** What a receive from the closed channel throws: the close cause, else ClosedReceiveChannelException. */
     fun getCloseCause(): Throwable = closeCause ?: kotlinx.coroutines.channels.ClosedReceiveChannelException("Channel was closed")
 
-    fun completeExceptionally(cause: Throwable?): Boolean = closeOrCancel(cause, false)
+    override fun completeExceptionally(cause: Throwable?): Boolean = closeOrCancel(cause, false)
 
     /**
      * Closes the channel with the cause; cancel also drops the elements still buffered. True when

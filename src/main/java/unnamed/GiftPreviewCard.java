@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
     public final MediaComposer onAction;
     public final ReloadController viewModel;
     public final ValueState isVisibleState;
-    public final IntValueState scope;
+    public final MutableIntState scope;
     public final long backgroundColor;
     public final float previewWidth;
     public final boolean showPreview;
@@ -41,7 +43,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
     public final boolean isEnabled;
     public final CoroutineScope navigator;
 
-    public GiftPreviewCard(GiftCardState state, MediaComposer onAction, ReloadController viewModel, ValueState isVisibleState, IntValueState scope, long backgroundColor, float previewWidth, boolean showPreview, float bottomOffset, float borderWidth, boolean showIndicators, boolean isSaving, float bottomPadding, long accentColor, boolean isEnabled, CoroutineScope navigator) {
+    public GiftPreviewCard(GiftCardState state, MediaComposer onAction, ReloadController viewModel, ValueState isVisibleState, MutableIntState scope, long backgroundColor, float previewWidth, boolean showPreview, float bottomOffset, float borderWidth, boolean showIndicators, boolean isSaving, float bottomPadding, long accentColor, boolean isEnabled, CoroutineScope navigator) {
         this.state = state;
         this.onAction = onAction;
         this.viewModel = viewModel;
@@ -89,14 +91,14 @@ public final class GiftPreviewCard implements ComposeFunction4 {
         // force bit 1 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean isReduceMotion = ((ReduceMotion) (ReduceMotionHolder) composer.consume(MotionLocals.REDUCE_MOTION)).isEnabled();
-            LifecycleStateHolder lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             boolean isChanged = composer.changed(lifecycle);
             Object cachedValue = composer.rememberedValue();
             Object composerKey = Composer.Companion.getEmpty();
             // Captures whether the lifecycle was at least RESUMED when the state was created. It
             // is rebuilt only when the lifecycle object itself changes, or on first composition.
             if (isChanged || cachedValue == composerKey) {
-                cachedValue = StateFactory.stateOf(lifecycle.currentState.compareTo(LifecycleState.RESUMED) >= 0);
+                cachedValue = StateFactory.stateOf(lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0);
                 composer.updateRememberedValue(cachedValue);
             }
             ValueState resumedState = (ValueState) cachedValue;
@@ -144,7 +146,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             boolean resumedChanged = composer.changed(resumedState);
             Object syncValue = composer.rememberedValue();
             ValueState isVisibleState = this.isVisibleState;
-            IntValueState scope = this.scope;
+            MutableIntState scope = this.scope;
             // The sync action is rebuilt when the resumed state object changes. It is the block
             // observed on onAction below.
             if (resumedChanged || syncValue == composerKey) {
@@ -217,7 +219,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             FillElement fillWidth = androidx.compose.foundation.layout.b.a;
             // The title box is offset 12 downward.
             Modifier titleBoxModifier = androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 12.0F, 1), 44.0F);
-            AlignmentSpec center = Alignments.CENTER;
+            androidx.compose.ui.Alignment center = Alignments.CENTER;
             MeasurePolicy titlePolicy = BoxPolicy.box(center, false);
             int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -237,7 +239,7 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             Modifier modifierBase = Modifier.Companion;
             Modifier minWidthModifier = SizeModifierFactory.widthIn(modifierBase, 60.0F, 0.0F, 2);
             long fontSize = TextSizes.sp(18);
-            FontWeightSet semiBold = FontWeightSet.SemiBold;
+            sq2 semiBold = sq2.f;
             long lineHeight = TextSizes.sp(24);
             long accentColor = this.accentColor;
             TextLayouts.Text(label, minWidthModifier, new TextStyleSpec(accentColor, fontSize, semiBold, null, 0L, null, 3, lineHeight, null, 0, 16613368), 0, false, 0, 0, null,
@@ -245,8 +247,8 @@ public final class GiftPreviewCard implements ComposeFunction4 {
 
             // The close actions are disabled while the state is saving or the card is processing.
             boolean actionsEnabled = !state.saving && !isProcessing;
-            AlignmentSpec buttonAlignment = Alignments.CENTER_END;
-            BoxAligner boxScope = BoxAligner.INSTANCE;
+            androidx.compose.ui.Alignment buttonAlignment = Alignments.CENTER_END;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Forwards only the action's change bits (dirty & 14) to the child.
             ActionButtons.row(dirty & 14, accentColor, action, composer,
                     SizeModifierFactory.padding(boxScope.align(modifierBase, buttonAlignment), 0.0F, 0.0F, 16.0F, 0.0F, 11), actionsEnabled);

@@ -92,4 +92,89 @@ public final class LinkedTimeline extends Timeline {
         }
         return activeParent().derive(merged);
     }
+
+    /** The root of the timelines (the global snapshot) and the helpers LinkedTimeline builds its observers with. */
+    public static final class Timelines {
+        public static final Root root = new Root();
+
+        private Timelines() {
+        }
+
+        /** The read observer of a nested timeline: the action, then the parent's when merging (Compose's mergedReadObserver). */
+        public static Function1 mergeActions(Function1 action, Function1 parentAction, boolean merge) {
+            Function1 parent = merge ? parentAction : null;
+            if (action == null || parent == null || action == parent) {
+                return action == null ? parent : action;
+            }
+            return value -> {
+                action.invoke(value);
+                parent.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+
+        /** A timeline over previous that adds the action as its read observer (closing previous with it when it owns it). */
+        public static Timeline wrap(Timeline previous, Function1 action, boolean ownsPrevious) {
+            return new LinkedTimeline(previous, action, false, ownsPrevious);
+        }
+
+        /** The global timeline: writable, never closed, with no observers of its own. */
+        public static final class Root extends Timeline {
+            public Function1 baseAction;
+
+            Root() {
+                super(0L, IdSet.EMPTY);
+            }
+
+            @Override
+            public void close() {
+            }
+
+            @Override
+            public IdSet invalidIds() {
+                return this.invalid;
+            }
+
+            @Override
+            public Function1 primaryAction() {
+                return this.baseAction;
+            }
+
+            @Override
+            public boolean isReadOnly() {
+                return false;
+            }
+
+            @Override
+            public long id() {
+                return this.snapshotId;
+            }
+
+            @Override
+            public Function1 secondaryAction() {
+                return null;
+            }
+
+            @Override
+            public void enter() {
+            }
+
+            @Override
+            public void leave() {
+            }
+
+            @Override
+            public void commit() {
+            }
+
+            @Override
+            public void record(TrackedRecord record) {
+            }
+
+            @Override
+            public Timeline derive(Function1 action) {
+                return new LinkedTimeline(this, action, true, false);
+            }
+        }
+    }
 }

@@ -1,12 +1,23 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LifecycleOwner as LifecycleOwner2
 import app.mediocre.knock.R
 import io.sentry.Sentry
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.Analytics as EventTracker
+import unnamed.ErrorReporter as ErrorLog
+import unnamed.LivePhotoSaveResult as SaveEvent
+import unnamed.Permissions as PermissionChecks
+import unnamed.PhotoSaver as EventSource
+import unnamed.SaveOutcomes.failed as SaveFailed
+import unnamed.SaveOutcomes.succeeded as SaveSucceeded
+import unnamed.SaveStyle as SaveDestination
 
 class MediaCaptureTask(
     private val primary: CameraRecorder,
@@ -14,8 +25,22 @@ class MediaCaptureTask(
     private val mode: Int,
     private val paths: Array<String>,
     private val context: Context,
-    private val status: StateHolder
-) {
+    private val status: MutableState<Any?>
+) : EffectBlock, suspend (CoroutineScope) -> Unit {
+
+    /** The form the capture composable remembers (WorldPairCaptureKt): the effect block with its unused completion. */
+    constructor(
+        primary: CameraRecorder,
+        secondary: LifecycleOwner2,
+        mode: Int,
+        paths: Array<String>,
+        context: Context,
+        status: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(primary, secondary, mode, paths, context, status)
+
+    /** As a LaunchedEffect's block: starts the camera ([run]). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Returns without touching status when a permission is missing. Otherwise status goes to

@@ -13,4 +13,14 @@ public final class Permissions {
     public static boolean hasCamera(Context context) {
         return context.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
+
+    /** Whether the app holds every one of the given permissions (MediaCaptureTask). */
+    public static boolean hasAllPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -20,6 +20,6 @@ public final class ResidentSheetMapper implements LayoutMeasurer {
         if (!(obj instanceof SheetParams)) {
             return null;
         }
-        return new ResidentSheetScene(navEntry, ListHelpers.rest(list), ((SheetParams) obj).cornerRadius, this.sheetFactory, (HostNode) measureScope.target);
+        return new ResidentSheetScene(navEntry, ListHelpers.rest(list), ((SheetParams) obj).cornerRadius, this.sheetFactory, (BackCallback) measureScope.target);
     }
 }

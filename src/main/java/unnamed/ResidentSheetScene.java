@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ResidentSheetScene implements SceneDefinition {
 
-    public final PageEntry entry;
+    public final NavEntry entry;
     public final List overlaidEntries;
     public final float cornerRadius;
     public final StateProvider dismissEnabled;
@@ -18,7 +18,7 @@ public final class ResidentSheetScene implements SceneDefinition {
     public final List entryOverlays;
     public final ComposableLambdaImpl content;
 
-    public ResidentSheetScene(PageEntry navEntry, List overlays, float corner, StateProvider dismissEnabled, BackCallback onBack) {
+    public ResidentSheetScene(NavEntry navEntry, List overlays, float corner, StateProvider dismissEnabled, BackCallback onBack) {
         this.entry = navEntry;
         this.overlaidEntries = overlays;
         this.cornerRadius = corner;

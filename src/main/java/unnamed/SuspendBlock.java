@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 29 (SuspendTask2's blocking run: deferred, block): runs block in this scope and completes the deferred with its
  * result or its failure.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object>, EffectBlock {
     public final Object first;
     public final Object second;
     public final Object third;

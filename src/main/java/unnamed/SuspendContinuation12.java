@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation12 extends ContinuationImpl {
-    public StateMachine label;
+    public SharedFlowBuffer label;
     public Object pendingResult;
     public int resultFlags;
-    public final StateMachine owner;
+    public final SharedFlowBuffer owner;
     public Job stepTarget;
     public EventBufferTracker stepState;
     public StepResult stepResult;
 
-    public SuspendContinuation12(StateMachine stateMachine, Continuation completion) {
+    public SuspendContinuation12(SharedFlowBuffer stateMachine, Continuation completion) {
         super(completion);
         this.owner = stateMachine;
     }
@@ -26,7 +26,7 @@ public final class SuspendContinuation12 extends ContinuationImpl {
         // Setting the sign bit marks a resume carrying pendingResult rather than a fresh call into
         // step.
         resultFlags |= Integer.MIN_VALUE;
-        StateMachine.step(owner, null, this);
+        SharedFlowBuffer.step(owner, null, this);
         // From here, step drives the remaining work.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }

@@ -49,7 +49,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Several two-argument suspend blocks sharing one class; {@link #kind} selects the body that runs.
  */
-public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object>, EffectBlock {
     /**
      * Selects the body that invoke, create and invokeSuspend run. Values 0 to 28 each have their
      * own branch; every other value, 29 included, falls to the default branch.

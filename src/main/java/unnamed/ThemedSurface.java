@@ -19,7 +19,7 @@ public final class ThemedSurface implements ComposableFunction {
         LayoutScope scope = (LayoutScope) receiver;
         Composer context = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        if (context.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+        if (context.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             VisibilityTransitions.animateVisibility(
                     visible,
                     null,
@@ -30,7 +30,7 @@ public final class ThemedSurface implements ComposableFunction {
                     24576,
                     10);
         } else {
-            context.skipGroup();
+            context.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.Density;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -53,7 +55,7 @@ public abstract class WorldPairCaptureKt {
                 return;
             }
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            float density = ((Density) composer.consume(DensityLocals.LocalDensity)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocals.LocalDensity)).getDensity();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
@@ -61,7 +63,7 @@ public abstract class WorldPairCaptureKt {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            MutableState currentOnCapture = StateFlowKt.rememberUpdatedState(onCapture, composer);
+            MutableState currentOnCapture = StateFlowKt.rememberState(onCapture, composer);
             int audioDirty = dirty & 0xe;
             int rearCameraDirty = dirty & 0xe000;
             Object permissionsValue = composer.rememberedValue();
@@ -85,7 +87,7 @@ public abstract class WorldPairCaptureKt {
                 composer.updateRememberedValue(labelValue);
             }
             MutableState statusLabel = (MutableState) labelValue;
-            MutableState currentFallbackCallback = StateFlowKt.rememberUpdatedState(fallbackCallback2, composer);
+            MutableState currentFallbackCallback = StateFlowKt.rememberState(fallbackCallback2, composer);
             Object captureValue = composer.rememberedValue();
             if (audioDirty == 4 | rearCameraDirty == 16384 || captureValue == empty) {
                 captureValue = StateFlowKt.mutableStateOf(null);
@@ -94,7 +96,7 @@ public abstract class WorldPairCaptureKt {
             MutableState lastCapture = (MutableState) captureValue;
             Object counterValue = composer.rememberedValue();
             if (audioDirty == 4 | rearCameraDirty == 16384 || counterValue == empty) {
-                counterValue = new MutableIntState(0);
+                counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterValue);
             }
             MutableIntState statusPulseCounter = (MutableIntState) counterValue;

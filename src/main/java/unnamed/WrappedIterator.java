@@ -113,6 +113,11 @@ public class WrappedIterator implements Iterator {
     Failures.concurrentModification();
   }
 
+  /** checkViewUnmodified, as the list iterator (CollectionListIterator) calls it before each step. */
+  public final void verifyCollectionState() {
+    checkViewUnmodified();
+  }
+
   public final void checkViewUnmodified() {
     WrappedCollection owner = (WrappedCollection) this.owner;
     owner.verifyView();
@@ -191,7 +196,7 @@ public class WrappedIterator implements Iterator {
         this.current = (Collection) next.getValue();
         Object key = next.getKey();
         List newCollection = (List) next.getValue();
-        KeyFactory wrappedKeyHash = (KeyFactory) ((WrappedMap) this.owner).factory;
+        BaseMultimap wrappedKeyHash = (BaseMultimap) ((WrappedMap) this.owner).factory;
 
         WrappedCollection newEntry;
         if (newCollection instanceof RandomAccess) {
@@ -213,7 +218,7 @@ public class WrappedIterator implements Iterator {
         this.current = (Collection) next.getValue();
         Object key = next.getKey();
         List newCollection = (List) next.getValue();
-        ListFactory wrappedListHash = (ListFactory) ((WrappedMap) this.owner).factory;
+        BaseMultimap wrappedListHash = (BaseMultimap) ((WrappedMap) this.owner).factory;
 
         WrappedCollection newEntry;
         if (newCollection instanceof RandomAccess) {
