@@ -72,7 +72,7 @@ public final class LivePhotoCardContent implements ComposeFunction4 {
             OptionState state = (OptionState) giftCardState.states.get(style);
             if (state instanceof FailedEntry) {
                 composer.startReplaceGroup(179718646);
-                FileEntry fileEntry = ((FailedEntry) state).a;
+                FileEntry fileEntry = ((FailedEntry) state).entry;
                 Object bitmap = fileEntry.image;
                 ImagePlaceholder.draw(bitmap == null ? fileEntry.source : bitmap, null, fillMax, PlaceholderDefaults.DEFAULT, 0.0f, null, composer, 0x1801B0, 0x7b8);
                 if (pageIndex == i) {

@@ -15,9 +15,6 @@ interface OptionState
 /** A style whose composition finished: the composed media. */
 data class FailedEntry(@JvmField val entry: FileEntry) : OptionState {
     val media: FileEntry get() = entry
-
-    /** The entry under the name the live photo card reads it. */
-    @JvmField val a: FileEntry = entry
 }
 
 /** A closed state offering the given styles (no entries, resources ready). */

@@ -128,7 +128,7 @@ public abstract class WorldPairCaptureKt {
                 resultValue = new LambdaDispatcher(permissions, context, permissionStatus, statusPulseCounter, (byte) 2);
                 composer.updateRememberedValue(resultValue);
             }
-            ActivityLauncher permissionLauncher = BinaryUtils.rememberActivityResult(contract, (Function1) resultValue, composer, 0);
+            ResultLauncher permissionLauncher = BinaryUtils.rememberActivityResult(contract, (Function1) resultValue, composer, 0);
             boolean recorderKeysChanged = audioDirty == 4 | rearCameraDirty == 16384 | composer.changed(statusPulseCounter.getIntValue()) | composer.changed(lifecycleOwner);
             Object recorderValue = composer.rememberedValue();
             if (recorderKeysChanged || recorderValue == empty) {
