@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BorderElement2 extends xu4 {
     public final boolean enabled;
     public final Function1 brush;
-    public final b46 shape;
+    public final Shape shape;
     public final float width;
 
-    public BorderElement2(final boolean enabled, final Function1 brush, final b46 shape, final float width) {
+    public BorderElement2(final boolean enabled, final Function1 brush, final Shape shape, final float width) {
         this.enabled = enabled;
         this.brush = brush;
         this.shape = shape;
@@ -16,7 +16,7 @@ public final class BorderElement2 extends xu4 {
     }
 
     @Override
-    public final LayoutNode2 e() {
+    public final qu4 e() {
         return new a46(this.enabled, this.brush, this.shape, this.width);
     }
 
@@ -36,7 +36,7 @@ public final class BorderElement2 extends xu4 {
     }
 
     @Override
-    public final void h(final LayoutNode2 layoutNode2) {
+    public final void h(final qu4 layoutNode2) {
         final a46 node = (a46)layoutNode2;
         node.r = this.brush;
         node.s = true;

@@ -9,17 +9,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;import kotlin.Unit;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.mediocre.knock.R;
 
 public final class CaptureCard implements ComposeFunction4 {
     public final OfflineMapViewModel offlineMapViewModel;
     public final Modifier modifier;
-    public final CameraUiPhoto cameraUiPhoto;
+    public final HeadCapturePhoto cameraUiPhoto;
     public final boolean busy;
     public final MutableState mutableState;
     public final MutableState mutableState2;
-    public final CameraUiState cameraUiState;
+    public final HeadCaptureState cameraUiState;
     public final String label;
     public final Rect photoBounds;
     public final float firstDimension;
@@ -33,7 +36,7 @@ public final class CaptureCard implements ComposeFunction4 {
     public final boolean overlayMode;
     public final long secondaryColor;
 
-    public CaptureCard(OfflineMapViewModel offlineMapViewModel, Modifier modifier, CameraUiPhoto cameraUiPhoto, boolean busy, MutableState mutableState, MutableState mutableState2, CameraUiState cameraUiState, String label, Rect photoBounds, float firstDimension, float secondDimension, float thirdDimension, boolean expanded, Modifier cardModifier, long accentColor, float buttonTopPadding, boolean compactMode, boolean overlayMode, long secondaryColor) {
+    public CaptureCard(OfflineMapViewModel offlineMapViewModel, Modifier modifier, HeadCapturePhoto cameraUiPhoto, boolean busy, MutableState mutableState, MutableState mutableState2, HeadCaptureState cameraUiState, String label, Rect photoBounds, float firstDimension, float secondDimension, float thirdDimension, boolean expanded, Modifier cardModifier, long accentColor, float buttonTopPadding, boolean compactMode, boolean overlayMode, long secondaryColor) {
         this.offlineMapViewModel = offlineMapViewModel;
         this.modifier = modifier;
         this.cameraUiPhoto = cameraUiPhoto;
@@ -71,7 +74,7 @@ public final class CaptureCard implements ComposeFunction4 {
 
         int intValue = ((Number) obj4).intValue();
         captureViewModelArg.getClass();
-        TextState statusMessage = captureViewModelArg.statusMessage;
+        State statusMessage = captureViewModelArg.statusMessage;
         composableFactoryArg.getClass();
         int changedFlags;
         // When neither bit 2 nor bit 4 is set, the caller gave no change state for the view model.
@@ -104,7 +107,7 @@ public final class CaptureCard implements ComposeFunction4 {
                 composer.updateRememberedValue(requestAction);
             }
             CaptureScreen.showModeSwitch(permissionNeeded, (Function0) (ComposeCallback) requestAction, composer, 0);
-            ContentLambda content = StateUtils.rememberState(1195344974, new CaptureContent(this.cameraUiPhoto, composableFactoryArg, this.busy, captureViewModelArg, this.offlineMapViewModel, this.mutableState, this.mutableState2, this.cameraUiState, this.label, this.photoBounds, this.firstDimension, this.secondDimension, this.thirdDimension, this.expanded), composer);
+            ComposableLambdaImpl content = StateUtils.rememberState(1195344974, new HeadCaptureContent(this.cameraUiPhoto, composableFactoryArg, this.busy, captureViewModelArg, this.offlineMapViewModel, this.mutableState, this.mutableState2, this.cameraUiState, this.label, this.photoBounds, this.firstDimension, this.secondDimension, this.thirdDimension, this.expanded), composer);
             CaptureScreen.showCard(this.cardModifier, content, composer);
             MeasurePolicy measurePolicy = BoxPolicy.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

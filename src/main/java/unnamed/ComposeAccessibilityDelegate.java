@@ -25,7 +25,7 @@ public final class ComposeAccessibilityDelegate extends AccessibilityDelegateBas
     // The base delegate fills the info first; the steps below then override parent and traversal.
     this.originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
 
-    SemanticsContext context = view.accessibilityHelper;
+    Host context = view.accessibilityHelper;
     if (context.isEnabled()) {
       nodeInfo.setVisibleToUser(false);
     }

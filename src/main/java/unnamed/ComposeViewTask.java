@@ -97,11 +97,11 @@ public final class ComposeViewTask implements Function0
             case 3:
             {
                 Class<?> cls = AndroidComposeView.H1;
-                Locales localesByHolders = ConfigurationLocales.get(androidComposeView.getConfiguration());
+                unnamed.LocaleList localesByHolders = ConfigurationLocales.get(androidComposeView.getConfiguration());
                 LocaleList localeList = localesByHolders.platform.localeList;
                 if (localeList.isEmpty()) {
                     localeList = LocaleList.getDefault();
-                    localesByHolders = new Locales(new PlatformLocales(localeList));
+                    localesByHolders = new unnamed.LocaleList(new PlatformLocales(localeList));
                 }
                 int size = localesByHolders.size();
                 ArrayList<Object> arrayList = new ArrayList(size);

@@ -271,14 +271,14 @@ public final class GiftPreviewCard implements ComposeFunction4 {
                 Modifier cardModifier = TestTags.testTag(androidx.compose.foundation.layout.b.d(OffsetModifiers.offset(fillWidth, 0.0F, 68.0F, 1), bottomOffset),
                         "gift.livePhoto.pager");
                 ElevationSpec elevationSpec = new ElevationSpec(previewWidth);
-                CornerSpec cornerSpec = SizeModifierFactory.corner(2, this.borderWidth);
+                bg5 cornerSpec = SizeModifierFactory.a(2, this.borderWidth);
                 // Swiping is allowed only when indicators are shown and neither saving nor
                 // processing is in progress.
                 boolean enableGestures = showIndicators && !isSaving && !isProcessing;
                 boolean listenerChanged = composer.changedInstance(state);
                 Object pageCallback = composer.rememberedValue();
                 if (listenerChanged || pageCallback == composerKey) {
-                    pageCallback = new Listener(state, (byte) 14);
+                    pageCallback = new ListenerLambda(state, (byte) 14);
                     composer.updateRememberedValue(pageCallback);
                 }
                 Function1 pageCallbackFunc = (Function1) pageCallback;
@@ -455,8 +455,8 @@ public final class GiftPreviewCard implements ComposeFunction4 {
             composer.endNode();
 
             WeakHashMap weakHashMap = Caches.sharedMap;
-            ViewDensity dialogDensity = AnimatableHelper.rememberAnimatable(composer).density;
-            ReloadAdapter.Host(reloadController, InsetModifiers.padding(modifierBase, new InsetsSpec(dialogDensity, 32)), composer, 0, 0);
+            InsetsHolder dialogDensity = AnimatableHelper.rememberAnimatable(composer).insets;
+            ReloadAdapter.Host(reloadController, InsetsModifiers.insetsPadding(modifierBase, new InsetsPadding(dialogDensity, 32)), composer, 0, 0);
         } else {
             // Nothing changed, so the previous output for this group is kept.
             composer.skipToGroupEnd();

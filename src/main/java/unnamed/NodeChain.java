@@ -4,6 +4,11 @@ package unnamed;
 public final class NodeChain {
     public final BaseNode head = new Sentinel();
 
+    /** Whether a node of one of the given kinds is in the chain (the head's aggregate child kinds). */
+    public boolean has(int kindMask) {
+        return (head.aggregateChildKindSet & kindMask) != 0;
+    }
+
     /** The chain's head sentinel: it does nothing, and no node of a kind follows it until nodes are linked in. */
     static final class Sentinel extends BaseNode {
         Sentinel() {

@@ -21,12 +21,11 @@ public class SharedFlowBuffer extends t17 {
         return new Continuation[0];
     }
 
-    /** Collects the flow into collector (on a resume, the collector the continuation keeps). */
+    /** Collects the flow into collector; a resume (no collector) means the collection has ended. */
     public static Object step(SharedFlowBuffer owner, FlowCollector collector, Continuation continuation) {
-        FlowCollector target = collector;
-        if (target == null && continuation instanceof SuspendContinuation12) {
-            target = ((SuspendContinuation12) continuation).stepResult;
+        if (collector == null) {
+            return kotlin.Unit.INSTANCE;
         }
-        return owner.flow.collect(target, continuation);
+        return owner.flow.collect(collector, continuation);
     }
 }

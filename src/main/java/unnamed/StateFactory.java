@@ -56,6 +56,12 @@ public final class StateFactory {
         return ww9.view(SnapshotStateKt.produceState(initialValue, key, (Function2) producer, composer, 0), composer);
     }
 
+    /** produceState with one key for a ProducerBlock producer (CaptureCard's recording progress), read as a ProducedState. */
+    public static <T> ProducedState<T> produceState(T initialValue, Object key, ProducerBlock producer, Composer composer, int changed) {
+        androidx.compose.runtime.State<T> state = SnapshotStateKt.produceState(initialValue, key, (Function2) producer, composer, 0);
+        return state::getValue;
+    }
+
     /** A mutable int cell holding value. */
     public static IntValueHolder create(int value) {
         return new IntValueHolder(value);

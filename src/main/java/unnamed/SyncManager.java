@@ -31,7 +31,12 @@ public final class SyncManager {
     /** Loads the stored items once before the first send. */
     public void prepare() {
         if (!loaded) {
-            new SyncRunnable(this, (byte) 1).run();
+            List stored = loadItems();
+            synchronized (lock) {
+                items.clear();
+                items.addAll(stored);
+            }
+            loaded = true;
         }
     }
 

@@ -81,7 +81,7 @@ public final class TreeNode extends LayoutNode2 implements KeyedNode, TimedNode 
         TreeNode tree;
         if (parent != null && NodeUtils.sameKey(parent, KeyUtils.keyOf(generation))) {
             tree = parent;
-        } else if (!node.isAttached) {
+        } else if (!node.attached) {
             tree = null;
         } else {
             ObjectHolder holder = new ObjectHolder();

@@ -16,7 +16,31 @@ public class WrappedAsMap extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new WrappedIterator(this, map.entrySet().iterator());
+        final Iterator entries = map.entrySet().iterator();
+        return new Iterator() {
+            Map.Entry current;
+
+            @Override
+            public boolean hasNext() {
+                return entries.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                current = (Map.Entry) entries.next();
+                return current.getKey();
+            }
+
+            @Override
+            public void remove() {
+                Checks.check(current != null, "no calls to next() since the last call to remove()");
+                java.util.Collection values = (java.util.Collection) current.getValue();
+                entries.remove();
+                multimap.totalSize -= values.size();
+                values.clear();
+                current = null;
+            }
+        };
     }
 
     @Override

@@ -69,7 +69,25 @@ public class WrappedCollection extends AbstractCollection {
     @Override
     public Iterator iterator() {
         refreshView();
-        return new WrappedIterator(this);
+        final Iterator values = collection.iterator();
+        return new Iterator() {
+            @Override
+            public boolean hasNext() {
+                return values.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return values.next();
+            }
+
+            @Override
+            public void remove() {
+                values.remove();
+                map.totalSize--;
+                removeEmptyKey();
+            }
+        };
     }
 
     @Override

@@ -30,7 +30,31 @@ public class WrappedMap extends AbstractMap {
         return new AbstractSet() {
             @Override
             public Iterator iterator() {
-                return new WrappedIterator(WrappedMap.this);
+                final Iterator entries = backing.entrySet().iterator();
+                return new Iterator() {
+                    Collection current;
+
+                    @Override
+                    public boolean hasNext() {
+                        return entries.hasNext();
+                    }
+
+                    @Override
+                    public Object next() {
+                        Map.Entry next = (Map.Entry) entries.next();
+                        current = (Collection) next.getValue();
+                        return wrapEntry(next);
+                    }
+
+                    @Override
+                    public void remove() {
+                        Checks.check(current != null, "no calls to next() since the last call to remove()");
+                        entries.remove();
+                        factory.totalSize -= current.size();
+                        current.clear();
+                        current = null;
+                    }
+                };
             }
 
             @Override

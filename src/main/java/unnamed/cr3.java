@@ -26,7 +26,7 @@ public final class cr3 extends qz5 {
             Object builder
     ) {
         ar3 intBuilder = (ar3) builder;
-        int value = read.t(
+        int value = read.decodeIntElement(
                 this.b,
                 builderPos);
         oz5.c(intBuilder);
@@ -54,7 +54,7 @@ public final class cr3 extends qz5 {
         array.getClass();
         for (int i = 0; i < size; i++) {
             pz5 descriptor = this.b;
-            encoder.x(i, array[i], descriptor);
+            encoder.encodeIntElement(descriptor, i, array[i]);
         }
     }
 }

@@ -44,6 +44,12 @@ class LayoutNode : ComposeUiNode {
     /** The Android view this node hosts, if any (n). */
     @JvmField
     var n: android.view.View? = null
+    /** The node chain under the name the accessibility code reads (nodes.has(kind)): the same chain as F. */
+    @JvmField
+    val nodes: unnamed.NodeChain = F
+    /** The node's semantics id, unique among the nodes made in this process. */
+    @JvmField
+    val semanticsId: Int = nextSemanticsId.incrementAndGet()
     var owner: NodeOwner? = null
     /** The interop view holder of a node that hosts an Android view (AndroidView), null for other nodes. */
     var interopViewFactoryHolder: androidx.compose.ui.viewinterop.ViewFactoryHolder<*>? = null
@@ -140,6 +146,7 @@ class LayoutNode : ComposeUiNode {
     fun H() { owner?.invalidate() }
 
     companion object {
+        private val nextSemanticsId = java.util.concurrent.atomic.AtomicInteger()
         @JvmField
         val S: () -> LayoutNode = { LayoutNode() }
         @JvmStatic

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Density
 
-class AndroidComposeView(context: Context) : AbstractComposeView(context) {
+class AndroidComposeView(context: Context) : AbstractComposeView(context), unnamed.Describable {
     val density: Density get() = root.density
 
     @Composable
@@ -13,7 +13,63 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context) {
 
     /** The view group that holds the Android views placed in this composition. */
     @get:JvmName("getAndroidViewsHandler\$ui")
-    val androidViewsHandler: AndroidViewsHandler by lazy { AndroidViewsHandler(context).also { addView(it) } }
+    val androidViewsHandler: AndroidViewsHandler by lazy { AndroidViewsHandler(context).also { addView(it); M = it } }
+
+    /** The interop views' group once made (M), else null. */
+    @JvmField
+    var M: AndroidViewsHandler? = null
+
+    /** Whether the view's window has focus (p), kept as state. */
+    @JvmField
+    val p: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+
+    /** The last motion event the view was given (m1), the time a hover exit was last sent (n1), and the step that sends it (u1). */
+    @JvmField
+    var m1: android.view.MotionEvent? = null
+    @JvmField
+    var n1: Long = 0L
+    /** Sends the held hover exit: the stand-in's pointer input keeps no hover state, so the held event is dropped. */
+    @JvmField
+    val u1: Runnable = Runnable { m1 = null }
+
+    /** The view's redraw request (A1.a()). */
+    @JvmField
+    val A1: Redraw = Redraw(this)
+
+    class Redraw(private val view: android.view.View) {
+        fun a() = view.invalidate()
+    }
+
+    fun getConfiguration(): android.content.res.Configuration = resources.configuration
+
+    override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
+        super.onWindowFocusChanged(hasWindowFocus)
+        p.value = hasWindowFocus
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        synchronized(J1) { if (!J1.contains(this)) J1.add(this) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        synchronized(J1) { J1.tasks.remove(this) }
+    }
+
+    /** The snapshot observer of the view's nodes; a change a node observed is handled at once. */
+    val snapshotObserver: androidx.compose.ui.node.OwnerSnapshotObserver = androidx.compose.ui.node.OwnerSnapshotObserver { it() }
+
+    /** The view's accessibility delegate (its semantics ids, traversal order and scroll events). */
+    @JvmField
+    val accessibilityHelper: unnamed.Host = unnamed.Host(this)
+
+    /** The view's semantics tree. */
+    val semanticsOwner: androidx.compose.ui.semantics.SemanticsOwner by lazy { androidx.compose.ui.semantics.SemanticsOwner(root) }
+
+    /** Adds the extra data the key names for the virtual node to its info (the accessibility delegate's). */
+    fun addExtraData(virtualViewId: Int, info: android.view.accessibility.AccessibilityNodeInfo, extraDataKey: String) =
+        accessibilityHelper.addExtraData(virtualViewId, info, extraDataKey)
 
     /** Turns a position on screen (x and y float bits packed in a long) into one in this view (screenToLocal). */
     fun E(positionOnScreen: Long): Long {
@@ -31,5 +87,15 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context) {
         /** The platform class looked up for the key-event reflection Compose does on old platforms: none in the stand-in. */
         @JvmField
         var H1: Class<*>? = null
+
+        /** SystemProperties.addChangeCallback once looked up (I1), and the callback given to it (K1). */
+        @JvmField
+        var I1: java.lang.reflect.Method? = null
+        @JvmField
+        var K1: Runnable? = null
+
+        /** The compose views attached to a window (J1). */
+        @JvmField
+        val J1: unnamed.TaskQueue = unnamed.TaskQueue()
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The capture screens' main button. A reading (its body is not in the code): its label on the color, running action
+ * when tapped while enabled and not loading, a spinner while loading (as the gift preview card's ActionButtons.button).
+ */
+public final class CaptureButton {
+    private CaptureButton() {
+    }
+
+    public static void render(String label, Function0 action, long color, Modifier modifier, boolean enabled, boolean secondary,
+            boolean active, boolean loading, Float progress, Composer composer, int changed, int defaults) {
+        ActionButtons.button(label, color, enabled, loading, active, modifier, action, composer, 0);
+    }
+
+    /** render under the gift reveal screen's name. */
+    public static void showCaptureLabel(String label, Function0 action, long color, Modifier modifier, boolean enabled,
+            boolean secondary, boolean active, boolean loading, Float progress, Composer composer, int changed, int defaults) {
+        render(label, action, color, modifier, enabled, secondary, active, loading, progress, composer, changed, defaults);
+    }
+}
