@@ -101,7 +101,7 @@ suspend fun gradeBitmap(
     return PreviewHandle(bitmap)
 }
 
-suspend fun setupGate(animator: sk, index: Int, state: gz4, other: sk, scope: m51) {
+suspend fun setupGate(animator: sk, index: Int, state: gz4<Boolean>, other: sk, scope: m51) {
     animator.setValueSuspend(1.0f)
     val defaults = SharedDefaults.instance
     state.value = false
@@ -111,4 +111,63 @@ suspend fun setupGate(animator: sk, index: Int, state: gz4, other: sk, scope: m5
         dva.c(scope, null, null, AnimatorTask(animator, null, 7), 3)
         dva.c(scope, null, null, AnimatorStateTask(other, state, null, 1), 3)
     }
+}
+
+/** The photo card's aging grade (contrast, warmth). */
+typealias GradeParams = PendingProgress
+
+/** A request size of fixed pixel dimensions. */
+private typealias FixedDimensions = SizeResolver.Fixed
+
+/** A pixel dimension of a request size (coil's Dimension.Pixels): validate refuses a size that is not positive. */
+private object nm1 {
+    fun validate(px: Int) {
+        require(px > 0) { "px must be > 0." }
+    }
+
+    operator fun invoke(px: Int): coil3.size.Dimension = coil3.size.Dimension(px)
+}
+
+/** The request's size resolver under the name the grading sets it by. */
+private var ConfigBuilder.size: SizeResolver?
+    get() = sizeResolver
+    set(value) {
+        sizeResolver = value
+    }
+
+/** The app's image loader for a context (coil's singleton loader). */
+private object LoaderRegistry {
+    fun forContext(context: Context): GradeLoader = GradeLoader(context)
+}
+
+/** Loads a request's payload at its fixed size through the app's image loader (coil's result). */
+private class GradeLoader(private val context: Context) {
+    suspend fun execute(request: ImageRequest): Any? {
+        val builder = coil3.request.ImageRequest.Builder(context).data(request.payload)
+        val size = (request.sizeResolver as? SizeResolver.Fixed)?.size
+        if (size != null) builder.size(coil3.size.Size(size.width, size.height))
+        return coil3.SingletonImageLoader.get(context).execute(builder.build())
+    }
+}
+
+/** Sets the animator's value at once (snapTo). */
+private suspend fun sk.setValueSuspend(value: Float) {
+    snapTo(value)
+}
+
+/** Kind 7: animates the gate's animator from 1 back to 0. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun AnimatorTask(animator: sk, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { animator.animateTo(0f) }
+    return block as Function2<Any?, Any?, Any?>
+}
+
+/** Kind 1: animates the other animator to 1, then sets the gate's state. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun AnimatorStateTask(animator: sk, state: gz4<Boolean>, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        animator.animateTo(1f)
+        state.value = true
+    }
+    return block as Function2<Any?, Any?, Any?>
 }

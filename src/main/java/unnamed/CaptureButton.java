@@ -22,4 +22,16 @@ public final class CaptureButton {
             boolean secondary, boolean active, boolean loading, Float progress, Composer composer, int changed, int defaults) {
         render(label, action, color, modifier, enabled, secondary, active, loading, progress, composer, changed, defaults);
     }
+
+    /** A reading: the camera button, a box in modifier's place that runs onClick when tapped while enabled. */
+    public static void showCaptureButton(int changed, long color, Function0 onClick, Composer composer, Modifier modifier, boolean enabled) {
+        d90.a(FoundationModifiers.clickable(modifier == null ? Modifier.Companion : modifier, enabled, null, onClick, composer, 0, 0), composer, 0);
+    }
+
+    /** A reading: the shutter, a box filled with color in modifier's place that runs onClick when tapped while enabled. */
+    public static void showCaptureShutter(Function0 onClick, long color, long iconTint, Modifier modifier, boolean fullWidth, boolean enabled,
+            Composer composer, int changed) {
+        Modifier filled = Backgrounds.fill(modifier == null ? Modifier.Companion : modifier, color);
+        d90.a(FoundationModifiers.clickable(filled, enabled, null, onClick, composer, 0, 0), composer, 0);
+    }
 }

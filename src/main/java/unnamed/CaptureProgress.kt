@@ -6,9 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-/** A produceState producer (suspend ProduceStateScope<T>.() -> Unit) as the app's Java code remembers it. */
-interface ProducerBlock
-
 /**
  * CaptureCard's recording progress producer: 0 when not recording; while recording it rises from 0 to 1 over the
  * 6 s after which the recording session stops a clip (RecordingSession's 6000 ms stop). A reading.

@@ -48,7 +48,7 @@ public final class ComposeWidgetHost {
         if (count > 0 && content != null) {
             int page = Math.max(0, Math.min(state.getCurrentIndex(), count - 1));
             composer.startMovableGroup(-1540276926, key != null ? key.invoke(page) : Integer.valueOf(page));
-            content.invoke(null, page, composer, 0);
+            content.invoke(null, (Object) Integer.valueOf(page), composer, 0);
             composer.endMovableGroup();
         }
         composer.endNode();

@@ -31,7 +31,7 @@ public final class DeferredTask implements Runnable {
                 MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
                 lp4 mediaPlaybackSession = mediaMetricsManager == null ? null : new lp4(context, mediaMetricsManager.createPlaybackSession());
                 if (mediaPlaybackSession == null) {
-                    kw9.k("ExoPlayerImpl", "MediaMetricsService unavailable.");
+                    CameraLog.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
                 } else {
                     if (registerListener) {
                         pd1 sessionRegistry = player.s;

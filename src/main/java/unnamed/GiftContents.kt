@@ -3,7 +3,7 @@ package unnamed
 import java.time.Instant
 
 /** The content of a gift as the app holds it: a photo, a video, a selfie, or a kind it does not know. */
-interface EditableContent
+interface EditableContent : DetailContent
 
 /** A photo gift: its JPEG bytes, where it came from and when it was taken, if known. */
 data class ImageGift(

@@ -98,7 +98,7 @@ public final class GiftRevealContent implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             float width = boxScope.getMaxWidth();
             float height = boxScope.getMaxHeight();
-            StateFlow state = this.uiState;
+            MutableState state = this.uiState;
             CameraUiPhoto groupPhoto = ((CameraUiState) state.getValue()).groupPhoto;
             MediaDescriptor mediaDescriptor = ((CameraUiState) state.getValue()).media;
             boolean isPreview = this.isPreview;
@@ -113,7 +113,7 @@ public final class GiftRevealContent implements Function3 {
                 composer.startReplaceGroup(-689833625);
                 if (isPreview) {
                     composer.startReplaceGroup(90005761);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     resolve = "";
                 } else {
                     composer.startReplaceGroup(90015249);
@@ -122,48 +122,48 @@ public final class GiftRevealContent implements Function3 {
                         resolve = StringHelpers.stringResource(composer, -689832478, R.string.gift_opening, composer, false);
                     } else {
                         composer.startReplaceGroup(-689832943);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (isPreview) {
                 composer.startReplaceGroup(-689830341);
                 resolve = StringResolver.formattedStringResource(R.string.gift_reaction_title, new Object[]{((CameraUiState) state.getValue()).getContactName()}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (groupPhoto != null) {
                 composer.startReplaceGroup(90206798);
                 MediaSource mediaSource = groupPhoto.source;
                 if (mediaSource instanceof SelfieMediaSource) {
                     composer.startReplaceGroup(-689824487);
                     resolve = StringResolver.formattedStringResource(R.string.gift_group_selfie, new Object[]{((CameraUiState) state.getValue()).getContactName()}, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else if (mediaSource instanceof SourceFileResult) {
                     composer.startReplaceGroup(-689821000);
                     resolve = StringResolver.formattedStringResource(R.string.gift_group_video, new Object[]{((CameraUiState) state.getValue()).getContactName()}, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // A group-photo source outside the three known types gets no title. The branch
                     // ends at noWhenBranchMatched and returns null.
                     if (!(mediaSource instanceof FileMediaSource)) {
                         composer.startReplaceGroup(-689826764);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ErrorUtils.noWhenBranchMatched();
                         return null;
                     }
                     composer.startReplaceGroup(-689817544);
                     resolve = StringResolver.formattedStringResource(R.string.gift_group_photo, new Object[]{((CameraUiState) state.getValue()).getContactName()}, composer);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (((CameraUiState) state.getValue()).getDetail() instanceof VideoGift) {
                 composer.startReplaceGroup(-689813320);
                 resolve = StringResolver.formattedStringResource(R.string.gift_title_video, new Object[]{((CameraUiState) state.getValue()).getContactName()}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else if (((CameraUiState) state.getValue()).getDetail() instanceof SelfieGift) {
                 composer.startReplaceGroup(-689809639);
                 resolve = StringResolver.formattedStringResource(R.string.gift_title_selfie, new Object[]{((CameraUiState) state.getValue()).getContactName()}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // A null detail and an image of any other origin both fall through to
                 // gift_title_photo. Only the exact strings "screenshot" and "camera" pick their
@@ -173,7 +173,7 @@ public final class GiftRevealContent implements Function3 {
                 ImageGift imageGift = detailContent instanceof ImageGift ? (ImageGift) detailContent : null;
                 String origin = imageGift != null ? imageGift.origin : null;
                 resolve = StringResolver.formattedStringResource(Equality.areEqual(origin, "screenshot") ? R.string.gift_title_screenshot : Equality.areEqual(origin, "camera") ? R.string.gift_title_camera : R.string.gift_title_photo, new Object[]{((CameraUiState) state.getValue()).getContactName()}, composer);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             long titleSize = DensityUnits.sp(18);
             FontWeights titleWeight = FontWeights.heading;
@@ -674,8 +674,8 @@ public final class GiftRevealContent implements Function3 {
                         boolean retry;
                         if (isPreview) {
                             ReactionPayload retryReaction = GiftRenderer.unwrapGiftState(state).reaction;
-                            if ((retryReaction != null ? retryReaction.content : null) != null && GiftRenderer.unwrapGiftState(state).loadingState != LoadingState.Ready
-                                    && GiftRenderer.unwrapGiftState(state).loadingState != LoadingState.Preparing && GiftRenderer.unwrapGiftState(state).message != null) {
+                            if ((retryReaction != null ? retryReaction.content : null) != null && GiftRenderer.unwrapGiftState(state).loadingState != LoadStatus.Ready
+                                    && GiftRenderer.unwrapGiftState(state).loadingState != LoadStatus.Preparing && GiftRenderer.unwrapGiftState(state).message != null) {
                                 retry = true;
                             } else {
                                 retry = false;

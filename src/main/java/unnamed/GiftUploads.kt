@@ -40,7 +40,12 @@ data class UploadRef(
     @JvmField val ownerId: String,
     @JvmField val itemId: String,
     @JvmField val pendingDirectory: String,
-)
+) {
+    /** PendingFiles' names: the owner, the upload id and the pending directory's own name (".pending-<id>"). */
+    @JvmField val owner: String = ownerId
+    @JvmField val id: String = itemId
+    @JvmField val fileName: String = java.io.File(pendingDirectory).name
+}
 
 /** Where a gift is also delivered: an album of the resident. */
 data class DeliveryTarget(val residentId: String, val albumId: String)

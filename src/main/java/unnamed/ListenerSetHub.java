@@ -16,4 +16,15 @@ public final class ListenerSetHub {
     public ListenerSetHub(HubDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
+
+    /** Adds a listener (ListenerSet.add); one already in the set is not added again. */
+    public void a(Object listener) {
+        listener.getClass();
+        for (ListenerSetEntry entry : listeners) {
+            if (entry.listener.equals(listener)) {
+                return;
+            }
+        }
+        listeners.add(new ListenerSetEntry(listener, new NoOpEvent((byte) 2)));
+    }
 }

@@ -675,6 +675,14 @@ data class CameraUiState(
     /** The capture under TripleActionTask's name. */
     @JvmField val selectedPhoto: CameraUiPhoto? = photo
 
+    /** The gift reveal screen's names (GiftRevealContent): busy = isLoading, reaction = payload, loadingState = loadStatus. */
+    @JvmField val busy: Boolean = isLoading
+    @JvmField val reaction: ReactionPayload? = payload
+    @JvmField val loadingState: LoadStatus = loadStatus
+
+    /** The gift the knock carries (its entry's content), null while there is none. */
+    fun getDetail(): EditableContent? = currentEntry?.content
+
     /** A sticker is chosen. */
     fun hasSticker(): Boolean = sticker != null
     /** Whether a retake needs a head in frame: no field of this state holds it, so it is never set. */

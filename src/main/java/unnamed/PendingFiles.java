@@ -11,9 +11,10 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.NonCancellable;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 
 public abstract class PendingFiles {
-    public static Object startCapture(Context context, UploadRef upload, PhotoDeliveryJob continuation) {
+    public static Object startCapture(Context context, UploadRef upload, Continuation continuation) {
         NonCancellable job = NonCancellable.INSTANCE;
         Dispatchers main = Dispatchers.INSTANCE;
         CoroutineDispatcher io = Dispatchers.getIO();

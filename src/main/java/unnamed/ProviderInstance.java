@@ -10,9 +10,9 @@ public final class ProviderInstance implements Provider {
         ProviderHolder owner = this.owner;
         switch (kind) {
             case 0:
-                return (ProvidedInstance) owner.factory.create(((LazyState) owner.lazyState.getValue()).source);
+                return (ProvidedInstance) owner.factory.create(((ProvisionState) owner.lazyState.getValue()).source);
             default:
-                return ((LazyState) owner.lazyState.getValue()).value;
+                return ((ProvisionState) owner.lazyState.getValue()).value;
         }
     }
 

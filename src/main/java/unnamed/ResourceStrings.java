@@ -59,6 +59,11 @@ public final class ResourceStrings {
         return y0 + (x - x0) * slope;
     }
 
+    /** interpolate under the name the photo grading calls it by. */
+    public static float mix(float x, float x0, float slope, float y0) {
+        return interpolate(x, x0, slope, y0);
+    }
+
     /** stringResource(resId) in a composition (see StringResolver.resolve). */
     public static String resolve(int resId, androidx.compose.runtime.Composer composer) {
         return StringResolver.resolve(resId, composer);

@@ -4,6 +4,8 @@ public abstract class SharedDefaults {
     public static final int DEFAULT_VALUE;
     /** Read (as Constants does) to run this class's initialization; there is no instance. */
     public static final SharedDefaults DEFAULT = null;
+    /** DEFAULT under the name the Kotlin callers read it by (no instance either). */
+    public static final SharedDefaults instance = null;
 
     static {
         // DEFAULT_VALUE is always 0; the two calls below discard their results.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 public final class SweepStep extends Lambda implements Function1 {
@@ -30,7 +31,7 @@ public final class SweepStep extends Lambda implements Function1 {
                     vo5 point = placeables[i3];
                     i3++;
                     if (point != null) {
-                        long offset = layout.a.b.a((long) point.a << 32 | point.b & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, w54.Ltr);
+                        long offset = layout.a.b.a((long) point.width << 32 | point.height & 0xffffffffL, (long) width << 32 | height & 0xffffffffL, LayoutDirection.Ltr);
                         uo5.h(scope, point, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     }
                 }
@@ -45,7 +46,7 @@ public final class SweepStep extends Lambda implements Function1 {
                     vo5 point2 = placeables2[i6];
                     i6++;
                     if (point2 != null) {
-                        long offset2 = layout.a.b.a(point2.b & 0xffffffffL | (long) point2.a << 32, (long) width2 << 32 | height2 & 0xffffffffL, w54.Ltr);
+                        long offset2 = layout.a.b.a(point2.height & 0xffffffffL | (long) point2.width << 32, (long) width2 << 32 | height2 & 0xffffffffL, LayoutDirection.Ltr);
                         uo5.h(scope, point2, (int) (offset2 >> 32), (int) (offset2 & 0xffffffffL));
                     }
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a ProvidedInstance from a ProviderHolder's source. */
+public interface ProvidedInstanceFactory {
+    ProvidedInstance create(Object source);
+}

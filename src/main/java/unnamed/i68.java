@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The builder a TreeEntry is made from: a the key, b the left value, c the version, d the right value. */
+public final class i68 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+}
