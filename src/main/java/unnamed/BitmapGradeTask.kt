@@ -25,7 +25,7 @@ suspend fun gradeBitmap(
     val request = builder.build()
     val loader = LoaderRegistry.forContext(context)
     // Returns null when the loader gives back anything other than a zd7.
-    val result = loader.execute(request) as? zd7 ?: return null
+    val result = loader.execute(request) as? ExecuteResult ?: return null
     val image: ErrorThrowable = result.image
 
     val bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888)
@@ -140,13 +140,26 @@ private object LoaderRegistry {
     fun forContext(context: Context): GradeLoader = GradeLoader(context)
 }
 
-/** Loads a request's payload at its fixed size through the app's image loader (coil's result). */
+/**
+ * Loads a request's payload at its fixed size through the app's image loader; a loaded bitmap comes back as the loader's
+ * result (its image draws the bitmap), anything else as coil's result.
+ */
 private class GradeLoader(private val context: Context) {
     suspend fun execute(request: ImageRequest): Any? {
         val builder = coil3.request.ImageRequest.Builder(context).data(request.payload)
         val size = (request.sizeResolver as? SizeResolver.Fixed)?.size
         if (size != null) builder.size(coil3.size.Size(size.width, size.height))
-        return coil3.SingletonImageLoader.get(context).execute(builder.build())
+        val result = coil3.SingletonImageLoader.get(context).execute(builder.build())
+        val bitmap = ((result as? coil3.request.SuccessResult)?.image as? coil3.BitmapImage)?.bitmap ?: return result
+        val image = object : ErrorThrowable {
+            override fun getWidth(): Int = bitmap.width
+            override fun getHeight(): Int = bitmap.height
+            override fun draw(canvas: Canvas) {
+                canvas.drawBitmap(bitmap, 0f, 0f, null)
+            }
+        }
+        // The stand-in loader reads the source each time: no memory cache took part.
+        return ExecuteResult(image, false, DataSource.DISK, null)
     }
 }
 

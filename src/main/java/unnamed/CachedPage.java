@@ -12,6 +12,8 @@ public final class CachedPage {
     public final String status;
     public final Instant createdAt;
     public final Instant updatedAt;
+    /** When the knock was made (createdAt), as the home status line orders and ages the knocks. */
+    public final Instant timestamp;
 
     public CachedPage(String id, String senderId, String recipientId, ErrorSource rhythm, String status,
                       Instant createdAt, Instant updatedAt) {
@@ -22,6 +24,7 @@ public final class CachedPage {
         this.status = status;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        this.timestamp = createdAt;
     }
 
     @Override

@@ -19,6 +19,7 @@ import app.mediocre.knock.R;
 
 import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws the gift reveal screen inside a constrained box. It shows a title, then either the
@@ -85,10 +86,10 @@ public final class GiftRevealContent implements Function3 {
         Function2 setLocalMap = ComposeNodeProps.setLocalMap;
         Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
         Alignment bottomCenter = Alignments.bottomCenter;
-        ConstrainedBoxScope boxScope = (ConstrainedBoxScope) scopeArg;
+        DrawScope2 boxScope = (DrawScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Alignment.Vertical centerHorizontally = Alignments.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
         Alignment center = Alignments.center;
         // When the caller's low flag bits carry no verdict for the scope, it is decided here: 4 if
         // the composer saw boxScope change, 2 if not.
@@ -176,7 +177,7 @@ public final class GiftRevealContent implements Function3 {
                 composer.endReplaceGroup();
             }
             long titleSize = DensityUnits.sp(18);
-            FontWeights titleWeight = FontWeights.heading;
+            FontWeight titleWeight = FontWeights.heading;
             FillElement fillElement = androidx.compose.foundation.layout.b.a;
             // 56 rather than 24 in exactly the cases where a corner control is drawn below. That
             // control is the top-end badge when media is visible without a group photo, and the
@@ -201,7 +202,7 @@ public final class GiftRevealContent implements Function3 {
             MediaDescriptor media = value.media;
             OfflineMapViewModel viewModel = this.viewModel;
             boolean isSending = this.isSending;
-            Modifier modifier = Modifier.empty;
+            Modifier modifier = Modifier.Companion;
             // Same condition that widened the title padding. Hidden media or a group photo means
             // no badge.
             if (media != null && !media.hidden && value.groupPhoto == null) {

@@ -27,8 +27,8 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 
 public final class HomeStatusCard implements Function3 {
-    public final StateValue state;
-    public final PermissionState permissionState;
+    public final HomeState state;
+    public final ScreenCallbacks permissionState;
     public final ComposableLambdaImpl panelScope;
     public final gz4 headerHeight;
     public final List entries;
@@ -44,7 +44,7 @@ public final class HomeStatusCard implements Function3 {
     public final HomeConfig homeConfig;
     public final Function0 onErrorClick;
 
-    public HomeStatusCard(final StateValue state, final PermissionState permissionState, final ComposableLambdaImpl panelScope, final gz4 headerHeight, final List entries, final Function1 onEntryClick, final UnitConverter unitConverter, final HomeCallbacks callbacks, final AccountInfo account, final Function1 onStatusClick, final Function0 onRefresh, final Function1 onSelectionChange, final Set selectedIds, final boolean showAll, final HomeConfig homeConfig, final Function0 onErrorClick) {
+    public HomeStatusCard(final HomeState state, final ScreenCallbacks permissionState, final ComposableLambdaImpl panelScope, final gz4 headerHeight, final List entries, final Function1 onEntryClick, final UnitConverter unitConverter, final HomeCallbacks callbacks, final AccountInfo account, final Function1 onStatusClick, final Function0 onRefresh, final Function1 onSelectionChange, final Set selectedIds, final boolean showAll, final HomeConfig homeConfig, final Function0 onErrorClick) {
         super();
         this.state = state;
         this.permissionState = permissionState;
@@ -75,7 +75,7 @@ public final class HomeStatusCard implements Function3 {
         }
         if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
             final float min = Math.min(scope.c(), 480.0f);
-            final StateValue state = this.state;
+            final HomeState state = this.state;
             final CaptureConfig config = state.config;
             final Instant now = state.now;
             final PageSnapshot snapshot = config.snapshot;
@@ -184,7 +184,7 @@ public final class HomeStatusCard implements Function3 {
             final FillElement c = androidx.compose.foundation.layout.b.c;
             PlatformUtils.noiseBackground(6, 2, 0L, composer, c);
             float j = Ranges.clamp(scope.b() * 0.095f, 54.0f, 92.0f);
-            final PermissionState permissionState = this.permissionState;
+            final ScreenCallbacks permissionState = this.permissionState;
             final ComposableLambdaImpl panelScope = this.panelScope;
             final gz4 headerHeight = this.headerHeight;
             PermissionRequester requester;
@@ -218,7 +218,7 @@ public final class HomeStatusCard implements Function3 {
             final float a4 = ((h32) headerHeight.getValue()).a;
             final Alignment d = v73.d;
             final q90 a5 = q90.a;
-            final Modifier d2 = a5.a(companion, d).d(new ek8(1.0f));
+            final Modifier d2 = a5.a(companion, d).d(new ZIndexModifier(1.0f));
             final c72 a6 = ImageSizer.a;
             d2.getClass();
             final Modifier headerPadded = SizeModifierFactory.padded(ModifierMaterializer.chainModifier(d2, new cy0((byte) 9)), 18.0f, 2.0f, 10.0f, 0.0f, 0x8);
@@ -235,8 +235,8 @@ public final class HomeStatusCard implements Function3 {
             CorridorPanelKt.drawHeaderPanel(entries, onEntryClick, permissionState, a4, headerModifier, panelScope, composer, 512);
             final PositiveCount positiveCount = new PositiveCount(2);
             final bg5 bg5 = new bg5(26.0f, j, 26.0f, 92.0f);
-            final au au = new au(16.0f, true, new ErrorUtils((byte) 9));
-            final au au2 = new au(16.0f, true, new ErrorUtils((byte) 9));
+            final au au = new au(16.0f, true, new nc1((byte) 9));
+            final au au2 = new au(16.0f, true, new nc1((byte) 9));
             final AccountInfo g = this.account;
             final boolean changed = composer.changedInstance(g) | composer.changedInstance(entries) | composer.changed(min) | composer.changedInstance(summary) | composer.changed(onEntryClick) | composer.changedInstance(state);
             final Function1 onStatusClick = this.onStatusClick;

@@ -9,7 +9,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.collection.MutableIntIntMap;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,17 +26,7 @@ public class Host {
 
     public Host(AndroidComposeView view) {
         this.d = view;
-        this.M = scope -> {
-            scheduleScrollEvent((mt6) scope);
-            return Unit.INSTANCE;
-        };
-    }
-
-    /** While the scope is still observed, sends its scroll event now and again whenever the scroll values it reads change. */
-    void scheduleScrollEvent(mt6 scope) {
-        if (scope.b.contains(scope)) {
-            d.getSnapshotObserver().a.d(scope, M, new i4(scope, this, (byte) 2));
-        }
+        this.M = new ViewCallback(this, (byte) 1);
     }
 
     /** Whether accessibility services are on for the view's context. */

@@ -11,6 +11,8 @@ public final class ImageSizer {
     public static final ProvidableCompositionLocal registryLocal = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     public static final ProvidableCompositionLocal LocalCorridorRegistry = registryLocal;
     public static final ProvidableCompositionLocal cacheKeyLocal = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    /** What the home status card reads under ImageSizer.a (see c72). */
+    public static final c72 a = c72.INSTANCE;
 
     private ImageSizer() {
     }

@@ -34,6 +34,11 @@ public final class PathFactory {
         readObserver.observeReads(scope, onChanged, (Function0) () -> block.invoke(scope));
     }
 
+    /** observeReads with a block that takes no argument (the form the accessibility scroll observation calls). */
+    public synchronized void d(Object scope, Function1 onChanged, Function0 block) {
+        observeReads(scope, onChanged, (Function1) ignored -> block.invoke());
+    }
+
     /** A path written from this factory's source. */
     public PathBuilder newPath() {
         return new PathBuilder(source);

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class PenTypeSet {
     public final PathFactory pathFactory;
+    /** The snapshot read observer under its short name (the same object as pathFactory). */
+    public final PathFactory a;
     public final IndexMapper chalkBrush;
     public final IndexMapper markerBrush;
     public final IndexMapper pencilBrush;
@@ -12,6 +14,7 @@ public final class PenTypeSet {
 
     public PenTypeSet(PathSource source) {
         this.pathFactory = new PathFactory(source);
+        this.a = this.pathFactory;
         this.chalkBrush = new IndexMapper((byte) 11);
         this.markerBrush = new IndexMapper((byte) 12);
         this.pencilBrush = new IndexMapper((byte) 13);

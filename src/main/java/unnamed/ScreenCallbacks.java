@@ -16,5 +16,16 @@ public final class ScreenCallbacks {
         this.a = a;
         this.b = b;
         this.c = c;
+        this.requester = null;
+    }
+
+    /** The notification permission requester the home screen hands along: its header makes room while it needs the settings. */
+    public final PermissionRequester requester;
+
+    public ScreenCallbacks(StatusModel a, AlbumEntry b, Function1 c, PermissionRequester requester) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.requester = requester;
     }
 }

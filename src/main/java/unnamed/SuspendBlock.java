@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect and launch bodies chosen by kind.
+ * kind 1 (GiftPreviewCard's pager effect: pager, MediaComposer, latest state): the settled page's style is selected.
  * kind 15 (NotificationPermissions.requestPermission: tracker, lifecycle, context): while there is a tracker, each time
  * the lifecycle is resumed the notification state is read again into the tracker.
  * kind 29 (SuspendTask2's blocking run: deferred, block): runs block in this scope and completes the deferred with its
@@ -76,6 +77,32 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return Unit.INSTANCE;
             }
             deferred.complete(value);
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            // kind 1 (GiftPreviewCard: pager, MediaComposer, latest GiftCardState): each page the pager settles on
+            // selects that page's style (MediaComposer.advanceOrSelect starts its composition).
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                final PageSource pager = (PageSource) first;
+                final MediaComposer mediaComposer = (MediaComposer) second;
+                final androidx.compose.runtime.State latest = (androidx.compose.runtime.State) third;
+                label = 1;
+                kotlinx.coroutines.flow.Flow pages = androidx.compose.runtime.SnapshotStateKt.snapshotFlow(() -> pager.getCurrentIndex());
+                kotlinx.coroutines.flow.FlowCollector onPage = (page, ignored) -> {
+                    java.util.List<GiftCardOption> styles = ((GiftCardState) latest.getValue()).styles;
+                    int index = ((Number) page).intValue();
+                    if (index >= 0 && index < styles.size()) {
+                        mediaComposer.advanceOrSelect(styles.get(index));
+                    }
+                    return Unit.INSTANCE;
+                };
+                if (pages.collect(onPage, this) == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
             return Unit.INSTANCE;
         }
         // kind 15

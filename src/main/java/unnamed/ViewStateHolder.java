@@ -14,6 +14,8 @@ public final class ViewStateHolder {
 
     /** The view's window insets (its system bars, read when the holder is made), as the screens pad by them. */
     public final InsetsHolder insets;
+    /** The system bars' insets themselves (insets.bars), under the short name the home card reads (as bna.l). */
+    public final t18 l;
 
     public ViewStateHolder(View view) {
         this.view = view;
@@ -21,5 +23,6 @@ public final class ViewStateHolder {
         android.graphics.Insets bars = windowInsets == null ? android.graphics.Insets.NONE
                 : windowInsets.getInsets(android.view.WindowInsets.Type.systemBars());
         this.insets = new InsetsHolder(new t18(bars.left, bars.top, bars.right, bars.bottom));
+        this.l = this.insets.bars;
     }
 }

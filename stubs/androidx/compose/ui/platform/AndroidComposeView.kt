@@ -57,8 +57,8 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context), unnam
         synchronized(J1) { J1.tasks.remove(this) }
     }
 
-    /** The snapshot observer of the view's nodes; a change a node observed is handled at once. */
-    val snapshotObserver: androidx.compose.ui.node.OwnerSnapshotObserver = androidx.compose.ui.node.OwnerSnapshotObserver { it() }
+    /** The snapshot observer of the view's nodes (the app's OwnerSnapshotObserver copy). */
+    val snapshotObserver: unnamed.PenTypeSet = unnamed.PenTypeSet(null)
 
     /** The view's accessibility delegate (its semantics ids, traversal order and scroll events). */
     @JvmField
