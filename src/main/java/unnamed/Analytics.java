@@ -36,6 +36,11 @@ public final class Analytics extends AnalyticsBase {
         track(event, distinctId);
     }
 
+    /** {@link #track(AnalyticsEvent, String)} under the name PagesViewModel reports its result by. */
+    public static void emit(AnalyticsEvent event, String distinctId) {
+        track(event, distinctId);
+    }
+
     /** {@link #setAccountStatus} under the name the account setup reports the new account by. */
     public static void logEvent(AccountStatus status, String accountId) {
         setAccountStatus(status, accountId);

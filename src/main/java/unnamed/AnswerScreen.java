@@ -59,7 +59,7 @@ public final class AnswerScreen implements Lambda3 {
     public final Float sendProgress;
     public final Function0 onDiscard;
     public final MutableState pickerOpen;
-    public final MessageHost messageHost;
+    public final ReloadController messageHost;
 
     public AnswerScreen(CorridorItem corridor, IdentityViewModel viewModel, long contentColor, LayoutTracker cardTracker,
             LayoutTracker topBarTracker, boolean isLocked, Function0 onTopAction, Function0 onBack, ReplayItem replay,
@@ -68,7 +68,7 @@ public final class AnswerScreen implements Lambda3 {
             boolean recording, boolean isSubmitting, MutableIntValue inputMode, Function0 onModeChange,
             InputController inputController, boolean autoPlay, boolean isSending, boolean sendFailed,
             Function0 onSendStart, Function0 onSendDone, Function2 sendAnswer, String targetId, Float sendProgress,
-            Function0 onDiscard, MutableState pickerOpen, MessageHost messageHost) {
+            Function0 onDiscard, MutableState pickerOpen, ReloadController messageHost) {
         this.corridor = corridor;
         this.viewModel = viewModel;
         this.contentColor = contentColor;
@@ -318,7 +318,7 @@ public final class AnswerScreen implements Lambda3 {
             KnockDetail currentKnock = ((IdentityUiState) state.getValue()).knock;
             CorridorItem corridor = this.corridor;
             IdentityViewModel viewModel = this.viewModel;
-            MessageHost messageHost = this.messageHost;
+            ReloadController messageHost = this.messageHost;
             // With no knock, the whole card area is replaced by the empty state, which can call
             // refresh on the current view model. The reference is rebuilt when the view model
             // instance changes.

@@ -23,7 +23,7 @@ public final class IndexedFunction implements Function1 {
                 break;
             case 2:
                 PendingRequests pendingRequests = (PendingRequests) obj;
-                Snapshot snapshot = SnapshotSupport.currentSnapshot();
+                androidx.compose.runtime.snapshots.Snapshot snapshot = SnapshotSupport.currentSnapshot();
                 Function1 action2 = snapshot != null ? snapshot.getReadObserver() : null;
                 SnapshotSupport.restore(snapshot, SnapshotSupport.readObserverOf(snapshot), action2);
                 int i = this.index;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-public final class ItemContentLambda extends ArityLambda implements Function3 {
+public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements Function3 {
 
     public final ItemHandler handler;
     public final Object state;
@@ -42,14 +42,14 @@ public final class ItemContentLambda extends ArityLambda implements Function3 {
             }
             Function1 action = (Function1) value;
             EffectUtils.rememberEffect2Keys(item, state, action, composer);
-            ChannelRegistry stateChannels = handler.channels;
+            ItemChannels stateChannels = handler.channels;
             stateChannels.register(state, ((ItemScopeImpl) item).entry);
             Object binding = composer.rememberedValue();
             if (binding == Composer.Companion.getEmpty()) {
-                binding = new ItemBinding(item);
+                binding = new ItemScopeBinding(item);
                 composer.updateRememberedValue(binding);
             }
-            updater.render((ItemBinding) binding, state, composer, 0);
+            updater.render((ItemScopeBinding) binding, state, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ItemHandler {
     public final CoroutineScope scope;
     public final MutableStateFlow current = StateFlowKt.MutableStateFlow(null);
+    public final ItemChannels channels = new ItemChannels();
 
     public ItemHandler(CoroutineScope scope) {
         this.scope = scope;

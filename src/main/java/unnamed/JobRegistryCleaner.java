@@ -2,16 +2,16 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 public final class JobRegistryCleaner extends ViewModel {
-    public final MutableIntKeyMap partners;
+    public final androidx.collection.MutableIntObjectMap partners;
 
     public JobRegistryCleaner() {
-        MutableIntKeyMap empty = IntKeyMaps.EMPTY;
-        partners = new MutableIntKeyMap();
+        androidx.collection.MutableIntObjectMap empty = IntKeyMaps.EMPTY;
+        partners = new androidx.collection.MutableIntObjectMap();
     }
 
     @Override
     public final void onCleared() {
-        IntKeyMap map = this.partners;
+        androidx.collection.IntObjectMap map = this.partners;
         int[] keys = map.keys;
         Object[] values = map.values;
         long[] metadata = map.metadata;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.coroutineContext
+import unnamed.PagesRequests.request
 
 class PagesViewModel(
     val eventSink: DraftRepository,
@@ -83,7 +84,7 @@ class PagesViewModel(
                     ps.copy(
                         isAvailable = false,
                         error = ErrorMessages.genericMessage(e),
-                        isAuthError = e.code == 401
+                        isAuthError = e.status == 401
                     )
                 }
             }

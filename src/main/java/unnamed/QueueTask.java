@@ -4,16 +4,16 @@ import java.util.ArrayDeque;
 
 public final class QueueTask implements Task2 {
     public final byte kind;
-    public final QueueOwner owner;
+    public final CodecQueueOwner owner;
 
-    public QueueTask(QueueOwner owner, byte kind) {
+    public QueueTask(CodecQueueOwner owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        QueueOwner queueOwner = this.owner;
+        CodecQueueOwner queueOwner = this.owner;
         switch (this.kind) {
             case 0:
                 queueOwner.flush();
@@ -26,11 +26,11 @@ public final class QueueTask implements Task2 {
                     ArrayDeque arrayDeque2 = queueState.active;
                     arrayDeque.addAll(arrayDeque2);
                     arrayDeque2.clear();
-                    TextEditBuffer textEditBuffer = queueOwner.firstBuffer;
+                    IntQueue textEditBuffer = queueOwner.firstBuffer;
                     textEditBuffer.start = 0;
                     textEditBuffer.end = -1;
                     textEditBuffer.length = 0;
-                    TextEditBuffer textEditBuffer2 = queueOwner.secondBuffer;
+                    IntQueue textEditBuffer2 = queueOwner.secondBuffer;
                     textEditBuffer2.start = 0;
                     textEditBuffer2.end = -1;
                     textEditBuffer2.length = 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class RecordRange implements GroupData, Iterable, MappedMarker {
+public final class RecordRange implements GroupData, Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final SlotTableData table;
     public final int expectedModCount;
     public final int row;
@@ -36,5 +36,37 @@ public final class RecordRange implements GroupData, Iterable, MappedMarker {
         table.checkGroup(i);
         return new GroupIterator(
                 this.table, i + 1, i + this.table.groups[i * 5 + 3]);
+    }
+    /** The groups of a slot table from start (inclusive) to end (exclusive), each one's subgroups skipped. */
+    public static final class GroupIterator implements Iterator {
+        public final SlotTableData table;
+        public final int end;
+        public final int version;
+        public int index;
+
+        public GroupIterator(SlotTableData table, int start, int end) {
+            this.table = table;
+            this.index = start;
+            this.end = end;
+            this.version = table.version;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return index < end;
+        }
+
+        @Override
+        public Object next() {
+            if (table.version != version) {
+                TableErrors.concurrentModification();
+            }
+            if (index >= end) {
+                throw new java.util.NoSuchElementException();
+            }
+            int group = index;
+            index = group + table.groups[group * GroupWriter.GROUP_SIZE + 3];
+            return new RecordRange(table, group, version);
+        }
     }
 }

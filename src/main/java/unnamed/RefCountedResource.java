@@ -57,8 +57,8 @@ public final class RefCountedResource implements ManagedResource {
                 PlatformHelper holder2 = this.holder;
                 RefCount refCount = (RefCount) holder2.secondary;
                 if (RefCount.UPDATER.decrementAndGet(refCount) == 0) {
-                    ResourceHolder resourceHolder = (ResourceHolder) holder2.tertiary;
-                    ((Releaser) ResourceHolder.UPDATER.getAndSet(resourceHolder, null)).getClass();
+                    ReleaserHolder resourceHolder = (ReleaserHolder) holder2.tertiary;
+                    ((Releaser) ReleaserHolder.UPDATER.getAndSet(resourceHolder, null)).getClass();
                     AutoCloseable resource = (ManagedResource) holder2.primary;
                     if (resource instanceof AutoCloseable) {
                         resource.close();

@@ -4,10 +4,10 @@ public final class ServiceBundle2 {
 
     public final StoreClient store;
     public final ConfigSource config;
-    public final TaskScheduler scheduler;
+    public final BaseScheduler scheduler;
 
     public ServiceBundle2(final StoreClient store, final ConfigSource config) {
-        final TaskScheduler c = TaskSchedulers.create();
+        final BaseScheduler c = TaskSchedulers.create();
         this.store = store;
         this.config = config;
         this.scheduler = c;

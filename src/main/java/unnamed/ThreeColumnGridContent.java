@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class ThreeColumnGridContent implements Function3 {
     public final UnitConverter scope;
-    public final ModifierState modifierState;
+    public final GridState modifierState;
     public final List items;
     public final LayoutDirection layoutDirection;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ThreeColumnGridContent implements Function3 {
     public final int spacing;
     public final Function0 alignment;
 
-    public ThreeColumnGridContent(UnitConverter unitConverter, ModifierState modifierState, List list, LayoutDirection layoutDirection, boolean enabled, ShareCardImporter shareCardImporter, int spacing, Function0 action) {
+    public ThreeColumnGridContent(UnitConverter unitConverter, GridState modifierState, List list, LayoutDirection layoutDirection, boolean enabled, ShareCardImporter shareCardImporter, int spacing, Function0 action) {
         this.scope = unitConverter;
         this.modifierState = modifierState;
         this.items = list;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an item's content is composed in (ItemContentLambda's receiver). */
+public interface ItemScope {
+}
