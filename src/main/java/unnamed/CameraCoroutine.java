@@ -62,6 +62,18 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
             }
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 19) {
+            // A scroll request: the holder's queue runs the action on its filter, the holder's flag set while it runs.
+            kotlin.ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object done = ((DragStateHolder) first).runRequest(second, (Function2) third, this);
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         kotlin.ResultKt.throwOnFailure(result);
         throw new IllegalStateException("CameraCoroutine kind " + kind + " has no body");
     }

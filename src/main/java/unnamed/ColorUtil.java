@@ -26,6 +26,13 @@ public final class ColorUtil {
     private ColorUtil() {
     }
 
+    /** A boxed colour (Compose's Color value class as a remembered value): a is the packed colour. */
+    public long a;
+
+    public ColorUtil(long color) {
+        this.a = color;
+    }
+
     private static int argb(long color) {
         return (int) (color >>> 32);
     }

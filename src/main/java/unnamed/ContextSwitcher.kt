@@ -29,6 +29,9 @@ object ScopeRunner {
         val body: suspend () -> Any? = { run(block) }
         return body.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
     }
+    /** [run] in the Java form for a scroll request (PlatformStateHolder.execute). */
+    @JvmStatic
+    fun runInScope(block: Function2<*, *, *>, completion: kotlin.coroutines.Continuation<*>): Any? = runScoped(block, completion)
 }
 
 /** kotlinx's NonCancellable under the name the cleanup code reads. */

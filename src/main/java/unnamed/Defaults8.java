@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 public abstract class Defaults8 {
-    public static final EmptyModifier emptyModifier = new EmptyModifier((byte) 0);
+    public static final UnitDensity emptyModifier = new UnitDensity((byte) 0);
     public static final ScrollLayout defaultStyle = new ScrollLayout(0, 0, 0, 0, 0, 0, ScrollDirection.INSTANCE, new FlingConfig((byte) 2), StateFactory.stateOf(SnapshotPolicy.INSTANCE), emptyModifier, ConstraintPacking.pack(0, 0, 0, 0, 15));
 
     // Largest scroll offset: all pages with spacing and padding, less the part of the viewport the snap position leaves free

@@ -1,9 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-public final class DispatchingLambda implements BinaryFunction {
+public final class DispatchingLambda implements Function2 {
 
     public final byte kind;
 

@@ -80,4 +80,20 @@ public final class DraggableAnchorState {
     public float f() {
         return offsetState.e();
     }
+
+    /** The offset state under its short name. */
+    public final hj5 k = offsetState;
+
+    /** The offset after moving by delta, kept between the smallest and largest anchors (NaN offset counts as 0). */
+    public float e(float delta) {
+        float offset = Float.isNaN(offsetState.e()) ? 0.0f : offsetState.e();
+        float target = offset + delta;
+        DraggableAnchors anchors = anchors();
+        float min = anchors.c();
+        float max = anchors.maxAnchor();
+        if (Float.isNaN(min)) {
+            return target;
+        }
+        return Math.max(min, Math.min(max, target));
+    }
 }

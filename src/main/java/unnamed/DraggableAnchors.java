@@ -25,4 +25,28 @@ public final class DraggableAnchors {
     public float d(Object value) {
         return positionOf(value);
     }
+
+    /** The smallest anchor offset (NaN when there are none). */
+    public float c() {
+        float min = Float.NaN;
+        for (Object position : anchorMap.values()) {
+            float value = ((Number) position).floatValue();
+            if (Float.isNaN(min) || value < min) {
+                min = value;
+            }
+        }
+        return min;
+    }
+
+    /** The largest anchor offset (NaN when there are none). */
+    public float maxAnchor() {
+        float max = Float.NaN;
+        for (Object position : anchorMap.values()) {
+            float value = ((Number) position).floatValue();
+            if (Float.isNaN(max) || value > max) {
+                max = value;
+            }
+        }
+        return max;
+    }
 }

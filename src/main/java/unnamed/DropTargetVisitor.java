@@ -36,7 +36,7 @@ public final class DropTargetVisitor implements Function1 {
             }
             case 0: {
                 final TreeNode treeNode = (TreeNode) o;
-                if (!treeNode.active) {
+                if (!treeNode.attached) {
                     // Inactive nodes are skipped along with all their descendants.
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FloatStreamSource implements s55 {
     public final Function1 sink;
-    public final n27 source;
+    public final ModalSheetState source;
 
-    public FloatStreamSource(n27 source, Function1 sink) {
+    public FloatStreamSource(ModalSheetState source, Function1 sink) {
         this.source = source;
         this.sink = sink;
     }
@@ -16,25 +16,25 @@ public final class FloatStreamSource implements s55 {
     public final Object w0(long velocities, Continuation continuation) {
         // A negative velocity is forwarded to sink and consumed only while offset exceeds
         // threshold; otherwise zero is reported as consumed.
-        float f = o68.c(velocities);
-        n27 sheetState = this.source;
-        float offset = sheetState.d.f();
-        float threshold = sheetState.d.d().c();
+        float f = VelocityValue.c(velocities);
+        ModalSheetState sheetState = this.source;
+        float offset = sheetState.anchoredDraggableState.f();
+        float threshold = sheetState.anchoredDraggableState.d().c();
         long velocities2 = 0L;
         if (f < 0.0f && offset > threshold) {
             Float boxed = new Float(f);
             this.sink.invoke(boxed);
             velocities2 = velocities;
         }
-        return new o68(velocities2);
+        return new VelocityValue(velocities2);
     }
 
     @Override
     public final Object x(long deltas, long velocities, Continuation continuation) {
         // Every velocity is forwarded to sink and reported as fully consumed.
-        float f = o68.c(velocities);
+        float f = VelocityValue.c(velocities);
         this.sink.invoke(new Float(f));
-        return new o68(velocities);
+        return new VelocityValue(velocities);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FloatStreamSource implements s55 {
         float f = Float.intBitsToFloat((int) (velocities & 4294967295L));
         // Only negative values with type 1 move the state; everything else consumes nothing.
         if (f < 0.0f && type == 1) {
-            xc anchoredDraggableState = this.source.d;
+            DraggableAnchorState anchoredDraggableState = this.source.anchoredDraggableState;
             float c = anchoredDraggableState.e(f);
             hj5 progress = (hj5) anchoredDraggableState.k;
             // A NaN progress counts as 0, so the returned difference stays finite.
@@ -60,7 +60,7 @@ public final class FloatStreamSource implements s55 {
         if (i != 1) {
             return 0L;
         }
-        xc anchoredDraggableState = this.source.d;
+        DraggableAnchorState anchoredDraggableState = this.source.anchoredDraggableState;
         float f = anchoredDraggableState.e(Float.intBitsToFloat((int) (velocity & 4294967295L)));
         hj5 progress = (hj5) anchoredDraggableState.k;
         float floatValue = Float.isNaN(progress.e()) ? 0.0f : progress.e();

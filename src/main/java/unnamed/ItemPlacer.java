@@ -10,4 +10,9 @@ public interface ItemPlacer {
     /** Called before the placeable at index of the item with key is placed; nothing is tracked by default. */
     default void onPlaced(int index, Object key) {
     }
+
+    /** Places placeable at (x, y) px in a layer set up by layerBlock (defaults bit 4: zIndex 0). */
+    static void placeWithLayer(ItemPlacer placer, Placeable placeable, int x, int y, kotlin.jvm.functions.Function1 layerBlock, int defaults) {
+        placeable.placeAt((long) x << 32 | (y & 0xFFFFFFFFL), 0.0f, layerBlock);
+    }
 }

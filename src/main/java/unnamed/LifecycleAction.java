@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.runtime.MutableState;import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class LifecycleAction implements Function0 {
     public final Object extra;
     public final Object source;
 
-    public LifecycleAction(TextureSurfaceListener2 textureSurfaceListener2, SceneSnapshot sceneSnapshot, ExtraInfo extraInfo, boolean z, Source source) {
+    public LifecycleAction(TextureSurfaceListener2 textureSurfaceListener2, SceneSnapshot sceneSnapshot, ExtraInfo extraInfo, boolean z, Lifecycle source) {
         this.kind = 1;
         this.subject = textureSurfaceListener2;
         this.holder = sceneSnapshot;
@@ -29,7 +30,7 @@ public final class LifecycleAction implements Function0 {
         switch (this.kind) {
             case 0:
                 boolean z = this.enabled;
-                DoorInfo doorInfo = (DoorInfo) this.subject;
+                DoorScreenState doorInfo = (DoorScreenState) this.subject;
                 StateHolder2 stateHolder2 = (StateHolder2) this.holder;
                 PagesViewModel pagesViewModel = (PagesViewModel) this.extra;
                 MutableState mutableState = (MutableState) this.source;
@@ -41,7 +42,7 @@ public final class LifecycleAction implements Function0 {
                     } else if (((UiState) mutableState.getValue()).error == null && stateHolder2 != null) {
                         stateHolder2.ensureSyncRunning();
                     } else {
-                        MutableStateFlow stateFlowHolder = pagesViewModel.refreshTimestamp;
+                        MutableStateFlow stateFlowHolder = pagesViewModel.getRefreshTimestamp();
                         stateFlowHolder.setValue(((Number) stateFlowHolder.getValue()).longValue() + 1);
                     }
                 }
@@ -51,7 +52,7 @@ public final class LifecycleAction implements Function0 {
                 SceneSnapshot sceneSnapshot = (SceneSnapshot) this.holder;
                 ExtraInfo extraInfo = (ExtraInfo) this.extra;
                 boolean z3 = this.enabled;
-                Source lifecycleSource = (Source) this.source;
+                Lifecycle lifecycleSource = (Lifecycle) this.source;
                 boolean z4;
                 synchronized (textureSurfaceListener2.lock) {
                     if (!textureSurfaceListener2.released && (textureSurfaceListener2.session != sceneSnapshot || !Intrinsics.areEqual(textureSurfaceListener2.pendingState, extraInfo))) {
@@ -84,7 +85,7 @@ public final class LifecycleAction implements Function0 {
                 if (z4) {
                     textureSurfaceListener2.sizeEvents.offer(Unit.INSTANCE);
                 }
-                boolean z5 = z3 && lifecycleSource.currentState.compareTo(LifecycleState.RESUMED) >= 0;
+                boolean z5 = z3 && lifecycleSource.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
                 if (textureSurfaceListener2.started != z5) {
                     textureSurfaceListener2.started = z5;
                     textureSurfaceListener2.sizeEvents.offer(Unit.INSTANCE);
@@ -107,7 +108,7 @@ public final class LifecycleAction implements Function0 {
         }
     }
 
-    public LifecycleAction(boolean z, DoorInfo doorInfo, StateHolder2 stateHolder2, PagesViewModel pagesViewModel, MutableState mutableState) {
+    public LifecycleAction(boolean z, DoorScreenState doorInfo, StateHolder2 stateHolder2, PagesViewModel pagesViewModel, MutableState mutableState) {
         this.kind = 0;
         this.enabled = z;
         this.subject = doorInfo;

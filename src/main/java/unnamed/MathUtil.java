@@ -12,4 +12,9 @@ public final class MathUtil {
     public static float clampFloat(float value, float min, float max) {
         return Coerce.clamp(value, min, max);
     }
+
+    /** (a - b) * t + c: with b == c the lerp from b to a at t (CorridorPanelKt.interpolateCurve). */
+    public static float c(float a, float b, float t, float c) {
+        return (a - b) * t + c;
+    }
 }

@@ -14,6 +14,20 @@ import kotlin.jvm.functions.Function0;
 public final class PageSource {
     public static final PageSource.Companion DEFAULT = new PageSource.Companion();
 
+    /** Saves a pager's state as (current page, offset fraction, page count); restoring reads that list back (ResourceStringAction kind 21). */
+    public static final StateCodec SAVER = new StateCodec() {
+        @Override
+        public Object save(Object scope, Object value) {
+            PageSource state = (PageSource) value;
+            return java.util.Arrays.asList(state.getCurrentIndex(), state.offsetFraction, state.getTotal());
+        }
+
+        @Override
+        public Object restore(Object saved) {
+            return new ResourceStringAction((byte) 21).invoke(saved);
+        }
+    };
+
     public final MutableIntState currentPage;
     public final float offsetFraction;
     public final MutableState pageState;

@@ -252,7 +252,7 @@ public abstract class PaperInkColors {
                 }
             }
             // The outline is drawn last, so it sits over the pattern and fibers.
-            f52.D0(scope, edge, t2b.d(1.0F, 0.9843137F, 0.9372549F, 0.4F, 16), 0.0F, new oc7(0.65F, 0.0F, 0, 0, null, 30), 52);
+            f52.D0(scope, edge, t2b.d(1.0F, 0.9843137F, 0.9372549F, 0.4F, 16), 0.0F, new StrokeStyle(0.65F, 0.0F, 0, 0, null, 30), 52);
         } finally {
             a51.v(clipContext, clipSize);
         }
@@ -479,7 +479,7 @@ public abstract class PaperInkColors {
         try {
             ((nk6) drawContext.b).y(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 0xffffffffL)));
             // An empty path means the third shape, drawn as four dots of radius 1.9 instead.
-            if (motif.a.isEmpty()) {
+            if (motif.a().isEmpty()) {
                 for (Pair dot : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(4.0F, 1.8F), new Pair(6.2F, 4.0F), new Pair(4.0F, 6.2F),
                         new Pair(1.8F, 4.0F)})) {
                     float px = ((Number) dot.getFirst()).floatValue();
@@ -525,10 +525,10 @@ public abstract class PaperInkColors {
         List allEntries = palette == null ? emptyEntries : palette;
         Double farthestHue = null;
         List entries = !allEntries.isEmpty() ? allEntries : null;
-        PaletteEntry matched = entries != null ? (PaletteEntry) entries.get((int) (demand % allEntries.size())) : null;
+        PaletteColor matched = entries != null ? (PaletteColor) entries.get((int) (demand % allEntries.size())) : null;
         String paperHex;
         double[] paperRgb;
-        if (matched == null || (paperHex = matched.paperHex) == null || (paperRgb = fromHex(paperHex)) == null) {
+        if (matched == null || (paperHex = matched.paper) == null || (paperRgb = fromHex(paperHex)) == null) {
             paperRgb = fromHex((String) PAPER_HEX.get((int) (demand % PAPER_HEX.size())));
         }
         String inkHex;
@@ -536,7 +536,7 @@ public abstract class PaperInkColors {
         // Paper and ink fall back independently. A missing or unparsable paperHex uses PAPER_HEX
         // by demand, but a missing ink uses INK_HEX by a separate "ink:" hash, so the two indexes
         // need not match.
-        if (matched == null || (inkHex = matched.inkHex) == null || (inkRgb = fromHex(inkHex)) == null) {
+        if (matched == null || (inkHex = matched.ink) == null || (inkRgb = fromHex(inkHex)) == null) {
             String inkKey = "ink:".concat(seed);
             ya6 inkHash = new ya6();
             inkHash.a = -2128831035;
@@ -553,8 +553,8 @@ public abstract class PaperInkColors {
 
         // The accent takes the hue of the most distant colorful palette entry whose hue differs enough.
         for (Iterator iterator = (palette != null ? palette : emptyEntries).iterator(); iterator.hasNext();) {
-            PaletteEntry entry = (PaletteEntry) iterator.next();
-            double[] entryRgb = fromHex(entry.paperHex);
+            PaletteColor entry = (PaletteColor) iterator.next();
+            double[] entryRgb = fromHex(entry.paper);
             if (entryRgb == null) {
                 continue;
             }
@@ -643,5 +643,42 @@ public abstract class PaperInkColors {
             builder.c(styleIndex);
         }
         return builder.e();
+    }
+
+    /** Restart lambda of PaperInkColors.InkPaperCard: recomposes it with the same arguments. */
+    static final class PaperInkCardBlock implements kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> {
+        private final String title;
+        private final String subtitle;
+        private final String seed;
+        private final ArrayList palette;
+        private final int variant;
+        private final int seedColor;
+        private final float cardWidth;
+        private final float cardHeight;
+        private final Modifier modifier;
+        private final int changed;
+        private final int defaultFlags;
+
+        public PaperInkCardBlock(String title, String subtitle, String seed, ArrayList palette, int variant, int seedColor, float cardWidth,
+                float cardHeight, Modifier modifier, int changed, int defaultFlags) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.seed = seed;
+            this.palette = palette;
+            this.variant = variant;
+            this.seedColor = seedColor;
+            this.cardWidth = cardWidth;
+            this.cardHeight = cardHeight;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaultFlags = defaultFlags;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer force) {
+            PaperInkColors.InkPaperCard(title, subtitle, seed, palette, variant, seedColor, cardWidth, cardHeight, modifier, composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

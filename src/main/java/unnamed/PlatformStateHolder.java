@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PlatformStateHolder implements StateHolder {
+public final class PlatformStateHolder implements DragStateHolder {
     public final Function1 callback;
     public final ThresholdFilter filter;
     public final EventQueue queue;
@@ -16,9 +16,9 @@ public final class PlatformStateHolder implements StateHolder {
         this.filter = new ThresholdFilter(this);
         this.queue = new EventQueue();
         Boolean initial = Boolean.FALSE;
-        this.enabled = StateFactory.stateOf(initial);
-        this.busy = StateFactory.stateOf(initial);
-        this.failed = StateFactory.stateOf(initial);
+        this.enabled = TraceNode.stateOf(initial);
+        this.busy = TraceNode.stateOf(initial);
+        this.failed = TraceNode.stateOf(initial);
     }
 
     @Override // unnamed.StateHolder
@@ -35,5 +35,10 @@ public final class PlatformStateHolder implements StateHolder {
     @Override // unnamed.StateHolder
     public final float transform(float value) {
         return ((Number) this.callback.invoke(Float.valueOf(value))).floatValue();
+    }
+
+    @Override // unnamed.DragStateHolder
+    public final Object runRequest(Object request, kotlin.jvm.functions.Function2 action, kotlin.coroutines.Continuation continuation) {
+        return this.queue.mutateWith(this.filter, request, this.enabled, action, continuation);
     }
 }

@@ -11,8 +11,8 @@ public final class RenderRequestLambda implements Function2 {
     public final Function1 onChange;
     public final Modifier layoutDirection;
     public final boolean enabled;
-    public final ShapeSpec shape;
-    public final ColorSpec colors;
+    public final Shape shape;
+    public final FieldColors colors;
     public final BorderSpec border;
     public final boolean visible;
     public final int count;
@@ -22,7 +22,7 @@ public final class RenderRequestLambda implements Function2 {
     public final ThemeSpec elevation;
     public final ContentBlock block;
 
-    public RenderRequestLambda(String padding, Function1 onChange, Modifier layoutDirection, boolean enabled, ShapeSpec shape, ColorSpec colors, BorderSpec border, boolean visible, int count, int clipped, SheetLayout modifier, Function1 onClick, ThemeSpec elevation, ContentBlock block, int changed) {
+    public RenderRequestLambda(String padding, Function1 onChange, Modifier layoutDirection, boolean enabled, Shape shape, FieldColors colors, BorderSpec border, boolean visible, int count, int clipped, SheetLayout modifier, Function1 onClick, ThemeSpec elevation, ContentBlock block, int changed) {
         this.padding = padding;
         this.onChange = onChange;
         this.layoutDirection = layoutDirection;

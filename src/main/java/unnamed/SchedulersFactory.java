@@ -38,6 +38,6 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
     }
 
     public SchedulersFactory(int i, int i2, Class cls, String str, String str2) {
-        super(i, i2, cls, str, str2);
+        super(i, cls, str, str2, i2);
     }
 }

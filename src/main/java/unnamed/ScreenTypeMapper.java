@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ScreenTypeMapper {
 
-    public static final ScreenState toScreenState(CardStyle card) {
+    public static final ScreenState toScreenState(ScreenCard card) {
         card.getClass();
         ScreenState screenState;
         switch (card.ordinal()) {

@@ -6,4 +6,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 public interface SnapshotPolicy extends SnapshotMutationPolicy {
     /** Structural equality: equal values are the same value. */
     SnapshotPolicy STRUCTURAL = (a, b) -> java.util.Objects.equals(a, b);
+
+    /** A reading: the empty coroutine context (the scope an empty pager layout holds, see Defaults8.defaultStyle). */
+    kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

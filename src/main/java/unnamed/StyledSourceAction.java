@@ -9,13 +9,13 @@ import kotlin.Unit;
 public final class StyledSourceAction implements Function1 {
 	@Override
 	public final Object invoke(Object value) {
-		LayoutPlacer placer = (LayoutPlacer)value;
+		ItemPlacer placer = (ItemPlacer)value;
 		LayerConfigAction layerBlock = new LayerConfigAction(this.style, this.enabled, this.width, this.height, this.shape);
-		LayoutPlacer.placeWithLayer(placer, this.source, 0, 0, layerBlock, 4);
+		ItemPlacer.placeWithLayer(placer, this.source, 0, 0, layerBlock, 4);
 		return Unit.INSTANCE;
 	}
 	
-	public StyledSourceAction(MeasuredItem source, LayerStyle style, boolean enabled, float width, float height, LayerShape shape) {
+	public StyledSourceAction(Placeable source, LayerStyle style, boolean enabled, float width, float height, OutlineShape shape) {
 		this.source = source;
 		this.style = style;
 		this.enabled = enabled;
@@ -24,10 +24,10 @@ public final class StyledSourceAction implements Function1 {
 		this.shape = shape;
 	}
 	
-	public final MeasuredItem source;
+	public final Placeable source;
 	public final LayerStyle style;
 	public final boolean enabled;
 	public final float width;
 	public final float height;
-	public final LayerShape shape;
+	public final OutlineShape shape;
 }

@@ -13,11 +13,11 @@ public final class TimestampListener implements ValueObserver {
     @Override
     public final void observe(Object event) {
         RequestTicket ticket = (RequestTicket) event;
-        RequestOwner owner = ticket.owner;
+        TicketOwner owner = ticket.owner;
         if (ticket == owner.current) {
-            FeatureGroup group = owner.featureGroup;
+            TargetGroup group = owner.featureGroup;
             if (group != null) {
-                RenderTarget target = (RenderTarget) group.target;
+                NotifiedTarget target = (NotifiedTarget) group.target;
                 target.notified = true;
                 ListenerRelay relay = target.listenerRelay;
                 Handler handler = relay.handler;

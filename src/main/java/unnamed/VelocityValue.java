@@ -29,4 +29,9 @@ public final class VelocityValue {
     public String toString() {
         return "(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ") px/sec";
     }
+
+    /** The y component of a packed velocity. */
+    public static float c(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -6,14 +6,14 @@ public final class cq4 implements Runnable {
     public final dq4 a;
     public final Pair b;
     public final vh4 c;
-    public final dp4 d;
+    public final MediaLoadData d;
     public final int e;
 
     public cq4(
             dq4 host,
             Pair payload,
             vh4 session,
-            dp4 listener,
+            MediaLoadData listener,
             int pointerId
     ) {
         this.a = host;
@@ -26,6 +26,6 @@ public final class cq4 implements Runnable {
     @Override
     public final void run() {
         pd1 registry = a.b.i;
-        registry.G((Integer) b.first, (sp4) b.second, c, d, e);
+        registry.G((Integer) b.first, (MediaPeriodId) b.second, c, d, e);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The main axis a pager lays its pages along. */
+public enum LayoutOrientation {
+    Vertical,
+    Horizontal
+}

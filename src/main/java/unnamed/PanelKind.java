@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which panel a PanelScreen shows. */
+public enum PanelKind {
+    DoorPanel,
+    Grid
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The in-process scheduler that runs work whose constraints are met (GreedyScheduler's role). */
+public final class i93 {
+    public final Context context;
+    public final z01 configuration;
+    public final pw7 trackers;
+    public final j06 processor;
+    public final er6 launcher;
+    public final gi8 taskExecutor;
+
+    public i93(Context context, z01 configuration, pw7 trackers, j06 processor, er6 launcher, gi8 taskExecutor) {
+        this.context = context;
+        this.configuration = configuration;
+        this.trackers = trackers;
+        this.processor = processor;
+        this.launcher = launcher;
+        this.taskExecutor = taskExecutor;
+    }
+}

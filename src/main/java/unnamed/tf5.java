@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+/** Enables or disables an app component (the work manager's PackageManagerHelper role). */
+public final class tf5 {
+    public static final String a = pj4.f("PackageManagerHelper");
+
+    private tf5() {
+    }
+
+    public static void a(PackageManager packageManager, ComponentName componentName, boolean enabled, sf5 toggles) {
+        int state = enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+        packageManager.setComponentEnabledSetting(componentName, state, toggles.flags);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The work manager's configuration handed to the schedulers (androidx.work Configuration's role). */
+public final class z01 {
+}
