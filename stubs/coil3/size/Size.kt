@@ -9,3 +9,6 @@ sealed interface Dimension {
 fun Dimension(px: Int): Dimension.Pixels = Dimension.Pixels(px)
 
 data class Size(val width: Dimension, val height: Dimension)
+
+/** How an image is fitted into a requested size. */
+enum class Scale { FILL, FIT }

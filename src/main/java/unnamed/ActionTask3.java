@@ -47,8 +47,8 @@ public final class ActionTask3 implements Function0 {
       switch (kind) {
          case 0: {
             Trigger trigger = (Trigger)this.primary;
-            Timeline timeline = (Timeline)this.secondary;
-            Filter filter = (Filter)this.tertiary;
+            ItemTimeline timeline = (ItemTimeline)this.secondary;
+            ItemPageFilter filter = (ItemPageFilter)this.tertiary;
             if (trigger != null) {
                timeline.scrollTo(timeline.indexOf(trigger) - timeline.window);
             }
@@ -83,12 +83,12 @@ public final class ActionTask3 implements Function0 {
             return holder.value = importer.decodeCroppedBitmap(uri, 1600, false);
          }
          case 2: {
-            ResetHandler handler = (ResetHandler)this.primary;
+            DoorCache handler = (DoorCache)this.primary;
             gz4 firstState = (gz4)this.secondary;
             gz4 secondState = (gz4)this.tertiary;
             firstState.setValue(null);
             secondState.setValue(null);
-            handler.store.remove(handler.key);
+            handler.registry.remove(handler.name);
             return Unit.INSTANCE;
          }
          case 3: {
@@ -129,9 +129,9 @@ public final class ActionTask3 implements Function0 {
             return result;
          }
          case 4: {
-            AndroidComposeHolder holder = (AndroidComposeHolder)this.primary;
+            DetectionHost holder = (DetectionHost)this.primary;
             View view = (View)this.secondary;
-            ViewState state = (ViewState)this.tertiary;
+            ComposeCheckState state = (ComposeCheckState)this.tertiary;
             state.counter += 1L;
             holder.owner.options.getClass();
             Boolean cached = state.cached;
@@ -155,7 +155,7 @@ public final class ActionTask3 implements Function0 {
             }
 
             if (!result) {
-               Session owner = holder.owner;
+               SessionContext owner = holder.owner;
                owner.options.getClass();
                if (Intrinsics.areEqual(owner.sdkName, "posthog-flutter")
                   && !state.flag
@@ -175,7 +175,7 @@ public final class ActionTask3 implements Function0 {
          }
          case 5: {
             LazyState state = (LazyState)this.primary;
-            ContextValue context = (ContextValue)this.secondary;
+            StateContext context = (StateContext)this.secondary;
             List items = (List)this.tertiary;
             List empty = CollectionsKt.emptyList();
             state.context.setValue(context);
@@ -242,7 +242,7 @@ public final class ActionTask3 implements Function0 {
          }
          default: {
             AbstractComposeView composeView = (AbstractComposeView)this.primary;
-            Listener listener = (Listener)this.secondary;
+            View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener)this.secondary;
             ComposeViewHolder holder = (ComposeViewHolder)this.tertiary;
             composeView.removeOnAttachStateChangeListener(listener);
             PoolingContainerUtils.getOrCreateListenerHolder(composeView).listeners.remove(holder);

@@ -24,7 +24,11 @@ data class ReactionPayload(
     @JvmField val layout: String?,
     @JvmField val senderDoorStyleId: String?,
     @JvmField val createdAt: Instant,
-)
+) {
+    /** The gift reveal screen's names (GiftRevealContent): content = the reaction's own content (its uri), aspect = its media's size. */
+    @JvmField val content: String? = uri
+    @JvmField val aspect: AspectRatio? = media?.let { AspectRatio(it.width, it.height) }
+}
 
 /** A stored reaction with the names shown on it, its participants and the sender's door style. */
 data class KnockReaction(

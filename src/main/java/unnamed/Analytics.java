@@ -46,6 +46,16 @@ public final class Analytics extends AnalyticsBase {
         setAccountStatus(status, accountId);
     }
 
+    /** {@link #setAccountStatus} under the name the saved key card's step reports the account by. */
+    public static void updateStatus(AccountStatus status, String accountId) {
+        setAccountStatus(status, accountId);
+    }
+
+    /** {@link #track(AnalyticsEvent, String)} under the name the saved key card's step sends its event by. */
+    public static void logEvent(AnalyticsEvent event, String accountId) {
+        track(event, accountId);
+    }
+
     public static void setAccountStatus(AccountStatus status, String accountId) {
         if (status == AccountStatus.Absent) {
             PostHog.Companion.reset();

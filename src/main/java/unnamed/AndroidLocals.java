@@ -17,6 +17,8 @@ public final class AndroidLocals {
     /** LocalContext under the name the dialog composables use. */
     public static final ProvidableCompositionLocal<Context> CONTEXT = LocalContext;
     public static final ProvidableCompositionLocal<View> view = LocalView;
+    /** LocalContext under the corridor panel's short name. */
+    public static final ProvidableCompositionLocal<Context> b = LocalContext;
     public static final ProvidableCompositionLocal<View> localView = LocalView;
 
     private AndroidLocals() {

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 public abstract class AnimatedPanel {
     /**
      * changedFlags keeps three bits per parameter from bit 1. 6 << 3i set means already known, and
@@ -47,12 +49,12 @@ public abstract class AnimatedPanel {
             Object changedValue = composer.rememberedValue();
             Object changableEmpty = Composer.Companion.getEmpty();
             if (changedValue == changableEmpty) {
-                changedValue = new TextureSurfaceListener5(new StateCallback(asState, (byte) 1), new RenderTarget(asState2, (byte) 2));
+                changedValue = new TextureSurfaceListener2(new StateCallback(asState, (byte) 1), new ReadyCallback(asState2, (byte) 2));
                 composer.updateRememberedValue(changedValue);
             }
-            TextureSurfaceListener5 textureSurfaceListener5 = (TextureSurfaceListener5) changedValue;
+            TextureSurfaceListener2 textureSurfaceListener5 = (TextureSurfaceListener2) changedValue;
             Object t = composer.consume(LocalLifecycleOwner.key);
-            LifecycleOwner lifecycleOwner = ((LifecycleOwner3) t).getLifecycle();
+            Lifecycle lifecycleOwner = ((LifecycleOwner) t).getLifecycle();
             boolean settingEnabled = ((SettingsFlag) (ObjectHolder) composer.consume(LocalsHolder.LOCAL)).get();
             // (dirty & 14) == 4 means sceneSnapshot was marked changed. If bit 8 says it compares
             // by instance, it is checked again here. extraInfo works the same way with 112, 32 and
@@ -105,6 +107,31 @@ public abstract class AnimatedPanel {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RenderPanelBlock(sceneSnapshot, extraInfo, modifier2, onRenderBlock, onReadyBlock, changedFlags));
+        }
+    }
+
+    /** renderPanel's restart block: recomposition runs it again with the same arguments. */
+    public static final class RenderPanelBlock implements kotlin.jvm.functions.Function2 {
+        public final SceneSnapshot sceneSnapshot;
+        public final ExtraInfo extraInfo;
+        public final Modifier modifier;
+        public final Function1 onRenderBlock;
+        public final Function0 onReadyBlock;
+        public final int changedFlags;
+
+        public RenderPanelBlock(SceneSnapshot sceneSnapshot, ExtraInfo extraInfo, Modifier modifier, Function1 onRenderBlock, Function0 onReadyBlock, int changedFlags) {
+            this.sceneSnapshot = sceneSnapshot;
+            this.extraInfo = extraInfo;
+            this.modifier = modifier;
+            this.onRenderBlock = onRenderBlock;
+            this.onReadyBlock = onReadyBlock;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            renderPanel(sceneSnapshot, extraInfo, modifier, onRenderBlock, onReadyBlock, (Composer) composer, ComposeKeys.updateChangedFlags(changedFlags | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,4 +16,12 @@ public final class Arrangements {
     public static final yt center = sj5.d;
     /** SpaceBetween: the onboarding header row. */
     public static final yt SPACED = sj5.e;
+    /** Arrangement.Top as a VerticalArrangement (the gift reveal screen's columns): children one under another from the top. */
+    public static final VerticalArrangement verticalDefault = (unitConverter, totalSize, sizes, out) -> {
+        int y = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            out[i] = y;
+            y += sizes[i];
+        }
+    };
 }

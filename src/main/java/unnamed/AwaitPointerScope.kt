@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.unit.Density
 
 /**
@@ -34,6 +38,31 @@ object PointerAwaiter {
                 return event.changes[0]
             }
         }
+    }
+
+    /**
+     * Compose's detectTapGestures in its Java-called form (scope, the unused earlier handler, onTap, completion,
+     * default mask): each press released inside the node, unconsumed, is consumed and its position handed to onTap.
+     */
+    @JvmStatic
+    fun e(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        onTap: (androidx.compose.ui.geometry.Offset) -> Unit,
+        completion: kotlin.coroutines.Continuation<Unit>,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): Any? {
+        val block: suspend () -> Unit = {
+            scope.awaitEachGesture {
+                awaitFirstDown()
+                val up = waitForUpOrCancellation()
+                if (up != null) {
+                    up.consume()
+                    onTap(up.position)
+                }
+            }
+        }
+        return block.startCoroutineUninterceptedOrReturn(completion)
     }
 }
 

@@ -1,6 +1,13 @@
 package unnamed
 
 import android.graphics.Bitmap
+import coil3.BitmapImage as m70
+import coil3.EventListener as kc9
+import coil3.request.ImageRequest as jm3
+import coil3.size.Size as d47
+
+/** Coil's BitmapImage keeps its bitmap under the short name a. */
+private val m70.a: Bitmap get() = bitmap
 
 object BitmapTransformUtils {
     @JvmStatic

@@ -13,6 +13,10 @@ public final class BoxLayouts {
         return BoxPolicy.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxPolicy.measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxPolicy.box(modifier, composer, changed);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import kotlin.KotlinNullPointerException;
 import kotlin.Result;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -15,44 +16,44 @@ this.deferred = continuation;
     }
 
     @Override
-    public final void b(ld0 call, Throwable th) {
+    public final void b(AdaptedCall call, Throwable th) {
         Result.Failure failure = new Result.Failure(th);
         this.deferred.resumeWith(failure);
     }
 
     @Override
-    public final void c(k76 k76Var, ei6 ei6Var) {
+    public final void c(okhttp3.Call k76Var, okhttp3.Response ei6Var) {
         this.deferred.resume(ei6Var, CloseFunction.b);
     }
 
     @Override
-    public final void k(ld0 call, ResponseWrapper response) {
+    public final void k(AdaptedCall call, ResponseWrapper response) {
         boolean successful = response.a.p;
         CancellableContinuation deferred = this.deferred;
         if (successful) {
             Object body = response.b;
             if (body == null) {
-                kd6 request = call.D();
+                HttpRequest request = call.request();
                 request.getClass();
-                KClass xr0Var = Reflection.getOrCreateKotlinClass(ot3.class);
-                Class javaClass = xr0Var.a();
+                KClass xr0Var = Reflection.getOrCreateKotlinClass(java.lang.reflect.Method.class);
+                Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(xr0Var);
                 javaClass.getClass();
-                Object tag = javaClass.cast(request.e.a(xr0Var));
+                Object tag = javaClass.cast(request.invocation);
                 tag.getClass();
-                Method method = ((ot3) tag).b;
-                c54 nullBodyException = new c54("Response from " + RemoteApi.class.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
+                Method method = (Method) tag;
+                KotlinNullPointerException nullBodyException = new KotlinNullPointerException("Response from " + method.getDeclaringClass().getName() + "." + method.getName() + " was null but response body type was declared as non-null");
                 deferred.resumeWith(new Result.Failure(nullBodyException));
                 return;
             }
             deferred.resumeWith(body);
             return;
         }
-        eh3 httpException = new eh3(response);
+        HttpException httpException = new HttpException(response);
         deferred.resumeWith(new Result.Failure(httpException));
     }
 
     @Override
-    public final void n(k76 k76Var, IOException iOException) {
+    public final void n(okhttp3.Call k76Var, IOException iOException) {
         Result.Failure failure = new Result.Failure(iOException);
         this.deferred.resumeWith(failure);
     }

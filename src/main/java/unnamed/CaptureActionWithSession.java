@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Three-value callbacks of the screens, one per kind (a Function0 that is also run as a Runnable). Kind 20 is the
  * onboarding name/door back press: ignored while saving; on the door step it goes back to the name step, on the name
  * step it hands on to onReEnterBorder. Kinds 21 (door shuffle) and 22 (continue) are the onboarding door content's.
- * Kind 23 is the photo request screen's session action. The other kinds' callers (3, 10, 27) belong to other groups and have no body here yet.
+ * Kind 23 is the photo request screen's session action. Kind 10 is PointerDragHandler's drag cancel. The other kinds' callers (3, 27) belong to other groups and have no body here yet.
  */
 public final class CaptureActionWithSession implements Function0, Runnable {
     public final Object first;
@@ -66,6 +67,15 @@ public final class CaptureActionWithSession implements Function0, Runnable {
                 // its route closed).
                 SessionViewModel viewModel = (SessionViewModel) first;
                 viewModel.handleReaction((CaptureSession) second, ((PhotoRequest) third).path, true);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // PointerDragHandler's drag cancel: the dragged mark's preview (first, when it is the mark second) is cleared.
+                MutableState preview = (MutableState) first;
+                Object shown = preview.getValue();
+                if (shown instanceof MarkPreview && ((MarkPreview) shown).markId.equals(((RegionInfo) second).id)) {
+                    DoorMarkScreens.clearIfSelected((DoorMarkController) third, preview, (MarkPreview) shown);
+                }
                 return Unit.INSTANCE;
             }
             default:

@@ -24,6 +24,11 @@ public final class ClickModifiers {
         return modifier.then(new FoundationModifiers.ClickableElement((mask & 2) != 0 || enabled, null, onClick));
     }
 
+    /** clickable(enabled, role, onClick) under the corridor panel's short name. */
+    public static Modifier a(Modifier modifier, boolean enabled, Object role, Function0 onClick, Composer composer, int changed, int mask) {
+        return clickable(modifier, enabled, role, onClick, composer, changed, mask);
+    }
+
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
     public static Modifier clickableLabelled(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
             String onClickLabel, Object role, Function0 onClick) {

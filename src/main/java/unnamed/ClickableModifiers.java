@@ -17,6 +17,12 @@ public final class ClickableModifiers {
         return semantics(modifier, mergeDescendants, properties);
     }
 
+    /** clickable(interactionSource, enabled, role, onClick) with the defaults mask (see Clickables). */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, interactionSource, enabled, role, onClick, mask);
+    }
+
     public static Modifier clearSemantics(Modifier modifier, Function1 properties) {
         return FoundationModifiers.clearAndSetSemantics(modifier, properties);
     }

@@ -8,6 +8,8 @@ public final class CloseFunction implements Function3
     public static final CloseFunction FIRST = new CloseFunction((byte) 0);
     public static final CloseFunction SECOND = new CloseFunction((byte) 1);
     public static final CloseFunction THIRD = new CloseFunction((byte) 2);
+    /** Closes a value that cancellation left undelivered (an OkHttp response), ignoring checked failures. */
+    public static final CloseFunction b = new CloseFunction((byte) 3);
     public final byte kind;
 
     public CloseFunction(byte kind)
@@ -43,6 +45,20 @@ public final class CloseFunction implements Function3
                 CloseableResource resource = (CloseableResource)obj2;
                 CoroutineContext context = (CoroutineContext)obj3;
                 resource.close();
+                return unit;
+            case 3:
+                try
+                {
+                    ((java.io.Closeable) obj2).close();
+                }
+                catch (RuntimeException failure)
+                {
+                    throw failure;
+                }
+                catch (Exception e)
+                {
+                    // Checked failures while closing are ignored
+                }
                 return unit;
             default:
                 return null;

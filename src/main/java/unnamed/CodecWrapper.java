@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import java.nio.ByteBuffer;
+
 /**
  * A started MediaCodec as an asset loader renderer drives it (media3 DefaultCodec's role): at most one input and one
  * output buffer are held at a time, and the end of the stream is tracked on both sides.
@@ -77,6 +79,14 @@ public final class CodecWrapper {
             return false;
         }
         return true;
+    }
+
+    /** The held output buffer's bytes (valid after dequeueOutputBuffer returned true). */
+    public ByteBuffer getOutputBuffer() {
+        ByteBuffer buffer = mediaCodec.getOutputBuffer(outputBufferIndex);
+        buffer.limit(outputBufferInfo.offset + outputBufferInfo.size);
+        buffer.position(outputBufferInfo.offset);
+        return buffer;
     }
 
     /** Releases the held output buffer, rendering it to the output surface at the given time when render is set. */

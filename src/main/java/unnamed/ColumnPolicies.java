@@ -11,4 +11,9 @@ public final class ColumnPolicies {
     public static ColumnPolicy create(Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
         return ColumnMeasureFactory.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** create under the corridor panel's short name. */
+    public static ColumnPolicy a(Object verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return create(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -10,6 +10,12 @@ public final class ComponentProvider implements Function0 {
         this.container = container;
     }
 
+    /** Over a configured use-case camera (t38): its callbacks, logger and executor providers. */
+    public ComponentProvider(CameraComponents camera, byte kind) {
+        this(new UseCaseCamera(() -> (CameraCallbacks) camera.callbacks().get(), () -> (CameraLogger) camera.logger().get(),
+                () -> (ComponentListener) camera.executor().get()), kind);
+    }
+
     @Override
     public final Object invoke() {
         byte kind = this.kind;

@@ -140,7 +140,7 @@ public final class ComposeLambda3 implements Function2 {
 					composer3.startReplaceGroup(-1374590254);
 					composer3.endReplaceGroup();
 				} else {
-					composer3.skipGroup();
+					composer3.skipToGroupEnd();
 				}
 				return unit;
 		}

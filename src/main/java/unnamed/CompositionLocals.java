@@ -17,6 +17,8 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal LocalView = ComposeViewKt.getLocalView();
     /** The value a content body is shown with (ContentLambda variant 0 provides it); none by default. */
     public static final ProvidableCompositionLocal localValue = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    /** Whether the gift reveal's corner badge may be highlighted: false unless a screen provides true. */
+    public static final ProvidableCompositionLocal localBadgeEnabled = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
     /** The composition's ViewConfiguration; by default the platform's own timings and slop. */
     public static final ProvidableCompositionLocal localViewConfiguration = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
             () -> new ViewConfiguration() {

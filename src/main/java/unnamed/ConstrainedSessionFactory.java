@@ -26,8 +26,8 @@ public final class ConstrainedSessionFactory implements go0 {
         if (!session.K0(list, components)) {
             Log.w("", "Failed to create ConstrainedHighSpeedCaptureSession from " + session + " for " + components + "!");
             components.a();
-            return yd3.h;
+            return fo0.h;
         }
-        return new eo0(ba2.a, d0b.b(deferrableSurfaces, this.sessionConfig));
+        return new eo0(ba2.a, HighSpeedSurfaces.b(deferrableSurfaces, this.sessionConfig));
     }
 }

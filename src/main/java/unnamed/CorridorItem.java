@@ -6,7 +6,7 @@ import java.util.Objects;
  * A door style of the corridor: its colours, the images of the door closed, ajar and through the
  * peephole, how the image is scaled and framed, and how much of the door shows on the right.
  */
-public final class CorridorItem {
+public final class CorridorItem extends AlbumItem {
     public final String id;
     public final String name;
     public final String wallColor;
@@ -26,6 +26,7 @@ public final class CorridorItem {
 
     public CorridorItem(String id, String name, String wallColor, String themeColor, String closedUrl, String ajarUrl,
                         String peepholeUrl, double imageScale, CropRect bounds, double visibleRightRatio) {
+        super(id, themeColor);
         this.id = id;
         this.name = name;
         this.wallColor = wallColor;

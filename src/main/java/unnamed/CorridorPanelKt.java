@@ -21,6 +21,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class CorridorPanelKt {
     /**
@@ -48,15 +51,15 @@ public abstract class CorridorPanelKt {
         // 0x493 keeps bit 0 plus the low bit of each slot. It equals 1170 (0x492) only when every
         // slot holds 2, 16, 128 and 1024 and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            e97 lifecycleState = SnapshotStateKt.collectAsState(
-                    LifecycleFlows.b(((LifecycleOwner) composer.consume(LifecycleLocals.a)).i().j), null, composer, 0, 1);
+            State lifecycleState = SnapshotStateKt.collectAsState(
+                    ((LifecycleOwner) composer.consume(LifecycleLocals.a)).getLifecycle().getCurrentStateFlow(), null, composer, 0, 1);
             boolean active;
             // The toggle is read only when the flag is on and the lifecycle is at least RESUMED.
             // Otherwise `active` is false without reading it.
             if ((Boolean) composer.consume(FlagLocals.a)
                     && ((Lifecycle.State) lifecycleState.getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
                 composer.startReplaceGroup(-1009033466);
-                active = ((ToggleState) composer.consume(AppLocals.u)).a();
+                active = ((WindowFocus) composer.consume(AppLocals.u)).a();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1215265137);
@@ -93,7 +96,7 @@ public abstract class CorridorPanelKt {
                 progressCached = qs3.a(1.0F);
                 composer.updateRememberedValue(progressCached);
             }
-            AnimatedFloat progress = (AnimatedFloat) progressCached;
+            Animatable progress = (Animatable) progressCached;
             Object shownCached = composer.rememberedValue();
             // The incoming layer starts hidden. The shared state is handed to the effect and to
             // both layer transforms.
@@ -194,7 +197,7 @@ public abstract class CorridorPanelKt {
                 composer.updateRememberedValue(backBlock);
             }
             AssetImages.a("file:///android_asset/corridor/corridor-album-back.svg", null,
-                    LayoutUtils.drawWithBlock(backSize, (Function1) backBlock), null, 0.0F, null, composer, 54, 2040);
+                    GraphicsLayers.graphicsLayer(backSize, (Function1) backBlock), null, 0.0F, null, composer, 54, 2040);
             // The incoming layer is built only while it is flagged shown and animations are on.
             // With animations off it is never composed.
             if ((Boolean) incomingShown.getValue() && !animationsOff) {
@@ -208,7 +211,7 @@ public abstract class CorridorPanelKt {
                     incomingBlock = new IncomingLayerTransform(progress, density, size);
                     composer.updateRememberedValue(incomingBlock);
                 }
-                Modifier incomingModifier = LayoutUtils.drawWithBlock(incomingSize, (Function1) incomingBlock);
+                Modifier incomingModifier = GraphicsLayers.graphicsLayer(incomingSize, (Function1) incomingBlock);
                 MeasurePolicy incomingPolicy = BoxPolicy.c(v73.b, false);
                 int incomingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap incomingLocals = composer.getCurrentCompositionLocalMap();
@@ -243,7 +246,7 @@ public abstract class CorridorPanelKt {
                 composer.updateRememberedValue(cardBlock);
             }
             AssetImages.a("file:///android_asset/corridor/corridor-album-card.svg", null,
-                    LayoutUtils.drawWithBlock(cardSize, (Function1) cardBlock), null, 0.0F, null, composer, 54, 2040);
+                    GraphicsLayers.graphicsLayer(cardSize, (Function1) cardBlock), null, 0.0F, null, composer, 54, 2040);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -358,7 +361,7 @@ public abstract class CorridorPanelKt {
                 composer.startReplaceGroup(232799484);
                 // Shifts the extraContent slot, for example 131072 >> 15 = 4, into the first slot
                 // of the call.
-                extraContent.n(composer, dirty >> 15 & 0xe);
+                extraContent.invoke(composer, dirty >> 15 & 0xe);
                 composer.endReplaceGroup();
             } else if (screenCallbacks != null) {
                 StatusModel status = screenCallbacks.a;
@@ -423,5 +426,57 @@ public abstract class CorridorPanelKt {
         // Both an empty xValues and an empty yValues end here or at the same call above.
         Failures.s("Array is empty.");
         return 0.0F;
+    }
+
+    /** drawAlbumSection's restart lambda: composes it again with the caller's arguments. */
+    public static final class AlbumSectionRestarter implements Function2 {
+        public final List list;
+        public final ScreenCallbacks screenCallbacks;
+        public final float size;
+        public final Function0 action;
+        public final int changed;
+
+        public AlbumSectionRestarter(List list, ScreenCallbacks screenCallbacks, float size, Function0 action, int changed) {
+            this.list = list;
+            this.screenCallbacks = screenCallbacks;
+            this.size = size;
+            this.action = action;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            drawAlbumSection(list, screenCallbacks, size, action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** drawHeaderPanel's restart lambda: composes it again with the caller's arguments. */
+    public static final class HeaderPanelRestarter implements Function2 {
+        public final List list;
+        public final Function1 onAction;
+        public final ScreenCallbacks screenCallbacks;
+        public final float size;
+        public final Modifier modifier;
+        public final ComposableLambdaImpl extraContent;
+        public final int changed;
+
+        public HeaderPanelRestarter(List list, Function1 onAction, ScreenCallbacks screenCallbacks, float size, Modifier modifier,
+                ComposableLambdaImpl extraContent, int changed) {
+            this.list = list;
+            this.onAction = onAction;
+            this.screenCallbacks = screenCallbacks;
+            this.size = size;
+            this.modifier = modifier;
+            this.extraContent = extraContent;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            drawHeaderPanel(list, onAction, screenCallbacks, size, modifier, extraContent, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class DispatchingLambda2 implements Function2 {
   public final Object stateEight;
   public final Object stateNine;
 
-  public DispatchingLambda2(AppStep routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onReact, Function0 onAddNote, RouteInfo req, ScreenCallbacks sc, gz4 uiState) {
+  public DispatchingLambda2(AppStep routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onReact, Function0 onAddNote, EventItem req, ScreenCallbacks sc, gz4 uiState) {
     this.caseIndex = 1;
     this.stateOne = routeSt;
     this.stateTwo = sessionVm;
@@ -40,7 +40,7 @@ public final class DispatchingLambda2 implements Function2 {
     this.stateNine = uiState;
   }
 
-  public DispatchingLambda2(AccountInfo room, List others, ResidentFilter seen, Function0 onDismiss, Function1 onAskPhoto, Function0 onCustom, Function0 onSwipe, Function0 onReact, Function0 onAddNote, int flags) {
+  public DispatchingLambda2(AccountInfo room, List others, PairingState seen, Function0 onDismiss, Function1 onAskPhoto, Function0 onCustom, Function0 onSwipe, Function0 onReact, Function0 onAddNote, int flags) {
     this.caseIndex = 3;
     this.stateOne = room;
     this.stateTwo = others;
@@ -128,7 +128,7 @@ public final class DispatchingLambda2 implements Function2 {
         AccountInfo it$iv$iv$iv;
         CaptureRouteWithSession routeWithSession = (CaptureRouteWithSession) routeSt$iv;
         it$iv$iv$iv = routeWithSession.account;
-        CaptureConfig config = ((CaptureUiState) card$delegate$iv$iv.getValue()).config;
+        CaptureConfig config = (CaptureConfig) ((CaptureUiState) card$delegate$iv$iv.getValue()).config;
         List residents = ((CaptureUiState) card$delegate$iv$iv.getValue()).residents;
         ShareCardImporter importer = sessionVm$iv.importer;
         SessionViewModel composable = sessionVm$iv;
@@ -160,7 +160,7 @@ public final class DispatchingLambda2 implements Function2 {
           $composer1.updateRememberedValue(factoryResult$iv$iv);
         }
         Function1 checkInviteCode$iv$iv$iv = (Function1) it$iv$iv$iv$iv$iv$iv;
-        RouteOverlay.RenderRouteOverlayEntry(sharedEl$iv, it$iv$iv$iv, config, residents, importer, CorridorTag.INSTANCE, onRearrangeResidents$iv$iv$iv, onSwipe$iv$iv$iv, onReactPerson$iv$iv$iv, onAddNote$iv$iv$iv, onReact$iv$iv$iv, checkInviteCode$iv$iv$iv, sc$iv$iv, $composer1, 229888);
+        ColorAnimUtils.RenderRouteOverlay(sharedEl$iv, it$iv$iv$iv, config, residents, importer, CorridorTag.INSTANCE, onRearrangeResidents$iv$iv$iv, onSwipe$iv$iv$iv, onReactPerson$iv$iv$iv, onAddNote$iv$iv$iv, onReact$iv$iv$iv, checkInviteCode$iv$iv$iv, sc$iv$iv, $composer1, 229888);
         $composer1.endReplaceGroup();
         return compose;
       }
@@ -171,7 +171,7 @@ public final class DispatchingLambda2 implements Function2 {
         final Function0 onSwipe$iv$iv = (Function0) stateFour1;
         final Function0 onReact$iv$iv = (Function0) stateFive1;
         final Function0 onAddNote$iv$iv = (Function0) stateSix1;
-        final RouteInfo req = (RouteInfo) stateSeven1;
+        final EventItem req = (EventItem) stateSeven1;
         final ScreenCallbacks sc = (ScreenCallbacks) stateEight1;
         final e97 card$delegate$iv = (gz4) stateNine1;
         Composer $composer = (Composer) first;
@@ -184,7 +184,7 @@ public final class DispatchingLambda2 implements Function2 {
         CaptureRouteWithSession routeWithSession;
         routeWithSession = (CaptureRouteWithSession) routeSt;
         it$iv$iv = routeWithSession.account;
-        CaptureConfig config = ((CaptureUiState) card$delegate$iv.getValue()).config;
+        CaptureConfig config = (CaptureConfig) ((CaptureUiState) card$delegate$iv.getValue()).config;
         List residents = ((CaptureUiState) card$delegate$iv.getValue()).residents;
         ShareCardImporter importer = sessionVm.importer;
         SessionViewModel composable = sessionVm;
@@ -216,7 +216,7 @@ public final class DispatchingLambda2 implements Function2 {
           $composer.updateRememberedValue(value$iv$iv$iv$iv);
         }
         Function1 onDone$iv$iv$iv$iv$iv = (Function1) it$iv$iv$iv$iv$iv;
-        RouteOverlay.RenderRouteOverlayEntry(sharedEl, it$iv$iv, config, residents, importer, PairingTag.INSTANCE, onNavigate$iv, onSwipe$iv$iv, onReorder$iv, onReact$iv$iv, onAddNote$iv$iv, onDone$iv$iv$iv$iv$iv, sc, $composer, 229888);
+        ColorAnimUtils.RenderRouteOverlay(sharedEl, it$iv$iv, config, residents, importer, EncounterPage.INSTANCE, onNavigate$iv, onSwipe$iv$iv, onReorder$iv, onReact$iv$iv, onAddNote$iv$iv, onDone$iv$iv$iv$iv$iv, sc, $composer, 229888);
         return compose;
       }
       case 2: {
@@ -237,9 +237,9 @@ public final class DispatchingLambda2 implements Function2 {
           return compose;
         }
         CaptureRouteWithSession route$iv$iv = (CaptureRouteWithSession) routeSt$iv$iv;
-        PageKey pageKey$iv$iv = Intrinsics.areEqual(accountId$iv$iv$iv, route$iv$iv.account.accountId) ? (PageKey) DefaultPageKey.INSTANCE : new NeighborKey(accountId$iv$iv$iv);
+        PageKey pageKey$iv$iv = Intrinsics.areEqual(accountId$iv$iv$iv, route$iv$iv.account.accountId) ? (PageKey) DoorTag.INSTANCE : new NeighborKey(accountId$iv$iv$iv);
         AccountInfo it$iv$iv$iv$iv$iv = route$iv$iv.account;
-        CaptureConfig config = ((CaptureUiState) card$delegate$iv$iv$iv.getValue()).config;
+        CaptureConfig config = (CaptureConfig) ((CaptureUiState) card$delegate$iv$iv$iv.getValue()).config;
         List residents = ((CaptureUiState) card$delegate$iv$iv$iv.getValue()).residents;
         ShareCardImporter importer = sessionVm$iv$iv.importer;
         SessionViewModel composable$iv$iv$iv = sessionVm$iv$iv;
@@ -271,13 +271,13 @@ public final class DispatchingLambda2 implements Function2 {
           $composer1.updateRememberedValue(value$iv$iv$iv$iv$iv$iv);
         }
         Function1 onDone$iv$iv$iv$iv$iv$iv = (Function1) it$iv$iv$iv$iv$iv$iv$iv$iv;
-        RouteOverlay.RenderRouteOverlayEntry(sharedEl$iv$iv, it$iv$iv$iv$iv$iv, config, residents, importer, pageKey$iv$iv, onNavigate$iv, onSwipe$iv$iv$iv$iv, onReorder$iv, onForward$iv$iv$iv2, onAddNote$iv$iv$iv2, onDone$iv$iv$iv$iv$iv$iv, sc$iv$iv$iv, $composer1, 33280);
+        ColorAnimUtils.RenderRouteOverlay(sharedEl$iv$iv, it$iv$iv$iv$iv$iv, config, residents, importer, pageKey$iv$iv, onNavigate$iv, onSwipe$iv$iv$iv$iv, onReorder$iv, onForward$iv$iv$iv2, onAddNote$iv$iv$iv2, onDone$iv$iv$iv$iv$iv$iv, sc$iv$iv$iv, $composer1, 33280);
         return compose;
       }
       case 3: {
         final AccountInfo room = (AccountInfo) stateOne1;
         final List others = (List) stateTwo1;
-        final ResidentFilter seen = (ResidentFilter) stateThree1;
+        final PairingState seen = (PairingState) stateThree1;
         final Function0 onDismiss = (Function0) stateFour1;
         final Function1 onAskPhoto = (Function1) stateEight1;
         final Function0 onCustom = (Function0) stateFive1;

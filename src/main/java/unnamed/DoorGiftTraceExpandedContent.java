@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;import kotlin.jvm.functions.Function0;
@@ -37,15 +38,15 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
     public final MutableValueState expandedState;
     public final long contentColor;
     public final ZoneId zoneId;
-    public final TraceStyle textStyle;
+    public final FontStyle textStyle;
     public final List particles;
-    public final ParticleMotion particleMotion;
+    public final Density particleMotion;
     public final boolean animateParticles;
 
     public DoorGiftTraceExpandedContent(long offset, Function0 onClose, Animatable onDoorClick, float startInset,
             float endInset, float topInset, float bottomInset, List gifts, Instant now, Animatable onScrimClick,
             Animatable onCloseClick, MutableValueState expandedState, long contentColor, ZoneId zoneId,
-            TraceStyle textStyle, List particles, ParticleMotion particleMotion, boolean animateParticles) {
+            FontStyle textStyle, List particles, Density particleMotion, boolean animateParticles) {
         this.offset = offset;
         this.onClose = onClose;
         this.onDoorClick = onDoorClick;
@@ -260,7 +261,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                 boolean stampChanged = composer.changedInstance(stamp);
                 Object itemLayout = composer.rememberedValue();
                 if (stampChanged || itemLayout == empty) {
-                    itemLayout = new Listener(stamp, (byte) 19);
+                    itemLayout = new ListenerLambda(stamp, (byte) 19);
                     composer.updateRememberedValue(itemLayout);
                 }
                 Modifier itemModifier = LayoutUtils.drawWithBlock(itemBounds, (Function1) itemLayout);
@@ -295,7 +296,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                 FillElement particleFill = androidx.compose.foundation.layout.b.c;
                 List particles = this.particles;
                 boolean particlesChanged = composer.changedInstance(particles) | composer.changed(ageBucket) | composer.changed(tiltX);
-                ParticleMotion particleMotion = this.particleMotion;
+                Density particleMotion = this.particleMotion;
                 boolean motionChanged = particlesChanged | composer.changed(particleMotion) | composer.changed(tiltY);
                 Object particleDrawer = composer.rememberedValue();
                 if (motionChanged || particleDrawer == empty) {
@@ -304,7 +305,7 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                     composer.updateRememberedValue(particleDrawer);
                 }
                 Modifier particleModifier = LayoutUtils.drawWithBlock(particleFill, (Function1) particleDrawer);
-                DoorGiftTraceItems.DoorGiftTraceItem(stamp, contentColor, recent, highlighted, format, this.textStyle, onSelect, enabled, particleModifier, composer, 8);
+                TraceOverlayComposables.DoorGiftTraceItem(stamp, contentColor, recent, highlighted, format, this.textStyle, onSelect, enabled, particleModifier, composer, 8);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -322,14 +323,14 @@ public final class DoorGiftTraceExpandedContent implements Function3 {
                 composer.updateRememberedValue(closeDrawer);
             }
             Modifier closeContent = androidx.compose.ui.graphics.GraphicsKt.graphicsLayer(closeBounds, (Function1) closeDrawer);
-            ShapeSpec shape = Shapes.DEFAULT;
+            Shape shape = Shapes.DEFAULT;
             Modifier closeTag = TestTags.testTag(Backgrounds.background(ShadowModifiers.shadow(closeContent, 5.0f, shape, ColorValues.of(438246682), ColorValues.of(438246682), 4), ColorValues.ofLong(((Boolean) pressed.getValue()).booleanValue() ? 4294440171L : 4294966774L), shape), "door-gift-trace-expanded-close");
             Object closeClick = composer.rememberedValue();
             if (closeClick == empty) {
                 closeClick = new StaticLambda((byte) 11);
                 composer.updateRememberedValue(closeClick);
             }
-            Modifier closeButton = ClickableModifiers.clickable(Clickables.clickable(closeTag, false, (Function1) closeClick), interactionSource, !(Boolean) expandedState.getValue(), new ButtonRole(0), onClose, 8);
+            Modifier closeButton = ClickableModifiers.clickable(Clickables.clickable(closeTag, false, (Function1) closeClick), interactionSource, !(Boolean) expandedState.getValue(), new SurfaceStyle(0), onClose, 8);
             MeasurePolicy closeMeasurePolicy = BoxPolicy.boxMeasurePolicy(Alignments.INNER, false);
             int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();

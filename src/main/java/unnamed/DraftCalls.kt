@@ -81,3 +81,20 @@ suspend fun ItemSource.deleteSticker(boardId: String, stickerId: String) {
     ApiClient.parseUuid(boardId)
     ApiClient.closeResponse(doorfrontApi().removeSticker(DoorfrontStickersRemoveRequest(ApiClient.parseUuid(stickerId))))
 }
+
+/** The photos on [boardId]'s door front (doorfront/get): its tags read as door tags, the photos among them. */
+suspend fun ItemSource.loadPhotos(boardId: String): List<CachedItem> =
+    loadDraft(boardId).elements.map {
+        ModelMapperKt.toBlockModel(ApiErrorParser.json.decodeFromJsonElement(EntryTag.EntryTagSerializer.INSTANCE, (it as DoorfrontEntry).fields))
+    }.filterIsInstance<CachedItem>()
+
+/** The door of the resident [residentId] (door/byResident) as a photo note shows its owner: the door's style and encounter setting. */
+suspend fun ItemSource.loadDoorDetails(residentId: String): NoteDetails {
+    val door = ApiClient.getBody(doorfrontApi().getDoorByResident(ResidentRequest(ApiClient.parseUuid(residentId)))).door
+    return NoteDetails(residentId, null, door.styleId, door.allowsEncounterKnocks)
+}
+
+/** The photos of [boardId]'s sticker wall (doorfront/stickers/wall), each with its stickers and phrases. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ItemSource.loadStickerWall(boardId: String): List<StickerWallPhoto> =
+    ApiClient.getBody(doorfrontApi().getStickerWall(GetStickerWallRequest(ApiClient.parseUuid(boardId)))).photos as List<StickerWallPhoto>

@@ -144,6 +144,11 @@ public abstract class EffectUtils {
         return new MirrorComposables2(context);
     }
 
+    /** The scope rememberCoroutineScope remembers, as a CompositionScope (the caller stores it in its own slot). */
+    public static final CompositionScope createScope(Composer $composer) {
+        return new MirrorComposables2($composer.getApplyCoroutineContext());
+    }
+
     /** The scope rememberCoroutineScope remembers (the caller stores it in its own slot). */
     public static final CoroutineScope rememberScope(Composer $composer) {
         return createDispatcher($composer);

@@ -28,6 +28,11 @@ public final class ExpiryChecker {
         return item.createdAt.plusSeconds(LIFETIME_SECONDS).isAfter(now);
     }
 
+    /** Whether the photo's phrase suggestions are worth loading now (a reading: while stickers may still be added, i.e. it is fresh). */
+    public static boolean isDue(CachedItem item, Instant now) {
+        return isFresh(item, now);
+    }
+
     public static boolean isActive(CachedItem item, Instant now) {
         return isFresh(item, now);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 /**
@@ -8,14 +10,21 @@ import java.util.function.Consumer;
  * NotificationDelegateTask's default kind: high-priority tasks wait in `tasks` and run before the
  * submitted one; once a task fails the queue is stopped and later tasks are skipped.
  */
-public final class FrameTaskQueue {
+public final class FrameTaskQueue implements TaskExecutor {
     public final Object lock = new Object();
     public final ArrayDeque<Task2> tasks = new ArrayDeque<>();
     public boolean stopped;
     private final Consumer<Exception> errorListener;
+    private final ExecutorService service = Executors.newSingleThreadExecutor();
 
     public FrameTaskQueue(Consumer<Exception> errorListener) {
         this.errorListener = errorListener;
+    }
+
+    /** Runs the task on the queue's thread after the high-priority tasks waiting in `tasks`. */
+    @Override
+    public void submit(Task2 task, boolean cancellable) {
+        service.execute(new NotificationDelegateTask(this, task, cancellable, (byte) 1));
     }
 
     /** Stops the queue and reports the first failure only. */

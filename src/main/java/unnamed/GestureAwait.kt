@@ -50,6 +50,11 @@ object GestureAwait {
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** awaitFirstDown in its defaults-mask form (HitTestAnimator's): the pass is the main one. */
+    @JvmStatic
+    fun awaitFirstDown(scope: PointerEventScope, requireUnconsumed: Boolean, continuation: Continuation<Any?>, mask: Int): Any? =
+        awaitFirstDown(scope, requireUnconsumed, PointerEventPass.Main, continuation)
 }
 
 /** Pan and zoom of a pointer event, over the pointers that are down now and were down before. */
@@ -101,5 +106,24 @@ object GestureMath {
         val now = spread(changes, true)
         val before = spread(changes, false)
         return if (now == 0f || before == 0f) 1f else now / before
+    }
+
+    /** How far the pointers turned about their centroid since the last event, in degrees (0 when they are too few). */
+    @JvmStatic
+    fun calculateRotation(event: PointerEventData): Float {
+        val changes = held(event)
+        if (changes.size < 2) return 0f
+        val centreNow = centroid(changes, true)
+        val centreBefore = centroid(changes, false)
+        var sum = 0f
+        for (change in changes) {
+            val now = Math.atan2((y(change.position) - y(centreNow)).toDouble(), (x(change.position) - x(centreNow)).toDouble())
+            val before = Math.atan2((y(change.previousPosition) - y(centreBefore)).toDouble(),
+                (x(change.previousPosition) - x(centreBefore)).toDouble())
+            var delta = Math.toDegrees(now - before)
+            if (delta > 180.0) delta -= 360.0 else if (delta < -180.0) delta += 360.0
+            sum += delta.toFloat()
+        }
+        return sum / changes.size
     }
 }

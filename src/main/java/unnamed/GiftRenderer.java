@@ -14,4 +14,34 @@ public final class GiftRenderer {
         }
         return (CameraUiState) ((androidx.compose.runtime.State) state).getValue();
     }
+
+    /**
+     * The gift image's size (width and height as float bits, width in the upper 32 bits): the largest box of the reaction
+     * media's shape (3:4 without one) within maxSize on both sides, not under minSize on its longer side. A reading.
+     */
+    public static long computeImageSize(EditableContent detail, float minSize, float maxSize, ReactionPayload reaction) {
+        AspectRatio aspect = reaction != null ? reaction.aspect : null;
+        float ratio = aspect != null && aspect.width > 0 && aspect.height > 0 ? (float) aspect.width / aspect.height : 0.75F;
+        float longer = Math.max(minSize, maxSize);
+        float width = ratio <= 1.0F ? longer * ratio : longer;
+        float height = ratio <= 1.0F ? longer : longer / ratio;
+        return (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** The gift's media. A reading: its body is not shown, so it draws nothing. */
+    public static void renderGiftMedia(CameraUiState state, String key, long color, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 callback, CorridorItem style, boolean landscape, kotlin.jvm.functions.Function0 onPin,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The sticker stamped on the gift image. A reading: its body is not shown, so it draws nothing. */
+    public static void renderPrintStamp(DrawScope2 scope, Sticker sticker, String key, java.util.List stamps, androidx.compose.ui.geometry.Rect bounds,
+            float width, float height, kotlin.jvm.functions.Function1 onStampClick, long color, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+    }
+
+    /** The sticker cards to choose from. A reading: its body is not shown, so it draws nothing. */
+    public static void renderCardList(CameraUiState state, String key, kotlin.jvm.functions.Function1 onPick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

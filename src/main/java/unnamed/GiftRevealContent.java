@@ -100,7 +100,7 @@ public final class GiftRevealContent implements Function3 {
             float width = boxScope.getMaxWidth();
             float height = boxScope.getMaxHeight();
             MutableState state = this.uiState;
-            CameraUiPhoto groupPhoto = ((CameraUiState) state.getValue()).groupPhoto;
+            Media groupPhoto = ((CameraUiState) state.getValue()).groupPhoto;
             MediaDescriptor mediaDescriptor = ((CameraUiState) state.getValue()).media;
             boolean isPreview = this.isPreview;
             String noContent = null;
@@ -504,7 +504,7 @@ public final class GiftRevealContent implements Function3 {
                 Function0 offsetAction = (Function0) rememberedOffset;
                 // The pointer handler is keyed on the updated-state holder rather than the action.
                 // A new image size therefore reaches the running handler without recreating it.
-                MutableState latestOffset = StateHelpers.rememberUpdated(offsetAction, composer);
+                MutableState latestOffset = StateFactory.c(offsetAction, composer);
                 Boolean swipeKey = swipeEnabled;
                 Boolean videoKey = isVideo;
                 boolean handlerChanged = composer.changed(swipeEnabled) | composer.changed(isVideo) | composer.changed(latestOffset);

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** A text selection: the anchors at its start and at its end (Compose's Selection). */
+/** A text selection: the anchors at its start and at its end, and whether the handles crossed (Compose's Selection). */
 public final class HandleRange {
-    public final Object start;
-    public final Object end;
+    public final HandleAnchor start;
+    public final HandleAnchor end;
+    public final boolean reversed;
 
-    public HandleRange(Object start, Object end) {
+    public HandleRange(HandleAnchor start, HandleAnchor end, boolean reversed) {
         this.start = start;
         this.end = end;
+        this.reversed = reversed;
     }
 }

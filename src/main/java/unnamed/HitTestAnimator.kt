@@ -4,6 +4,22 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import unnamed.CutoutCoords as LayerSet
+import unnamed.GestureAwait as DownEvents
+import unnamed.GestureMath as TransformGestures
+import unnamed.PointerChange as PointerInput
+import unnamed.PointerEventData as TouchEvent
+import unnamed.PointerEventScope as PointerScope
+import unnamed.SourceClone as LayerItem
+
+// The cutout editor's names: the layers are the subject's (primary) and its clones' (items), each clone's layer its config.
+private val LayerSet.items: List<LayerItem> get() = clones
+private val LayerItem.config: LayerConfig get() = layer
+private val PointerScope.bounds: PointerLayoutSize get() = layoutSize
+private val PointerLayoutSize.packedSize: Long get() = packed
+private fun PointerScope.viewSettings(): PointerViewConfiguration = viewConfiguration()
 
 /**
  * One pointer gesture: the first down selects a layer by hit test, then pan, pinch and rotate

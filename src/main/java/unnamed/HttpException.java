@@ -26,6 +26,11 @@ public final class HttpException extends ApiError {
         this.statusCode = statusCode;
     }
 
+    /** The error of an unsuccessful response (as CallAwaiter reports one): its status and "HTTP <status> <message>". */
+    public HttpException(ResponseWrapper response) {
+        this("HTTP_ERROR", false, "", null, null, null, response.raw.code, "HTTP " + response.raw.code + " " + response.raw.message);
+    }
+
     /** An error with a status and a code only. */
     public HttpException(int statusCode, String code) {
         this(code, false, "", null, null, null, statusCode, null);

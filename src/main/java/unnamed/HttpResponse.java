@@ -18,7 +18,11 @@ public final class HttpResponse {
         this.message = message;
         this.headers = headers;
         this.body = body;
+        this.p = code >= 200 && code < 300;
     }
+
+    /** isSuccessful() under the name the await callback (CallbackAdapter2) reads. */
+    public final boolean p;
 
     public final int getCode() {
         return this.code;

@@ -14,6 +14,11 @@ public final class InvalidResponses {
         logger.log(prefix + error + suffix);
     }
 
+    /** Writes "prefix + error + suffix" to the logger (SurveyRegistrationTask's caught failures), as reportFailure does. */
+    public static void logError(String prefix, Throwable error, char suffix, com.posthog.internal.PostHogLogger logger) {
+        reportFailure(prefix, error, suffix, logger);
+    }
+
     /** Joins the parts' string forms. */
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();

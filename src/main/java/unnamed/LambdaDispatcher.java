@@ -93,7 +93,7 @@ public final class LambdaDispatcher implements Function1 {
                 androidx.compose.runtime.MutableState status = (androidx.compose.runtime.MutableState) this.captured3;
                 androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.captured4;
                 ((Map) entry).getClass();
-                status.setValue(PermissionUtil.allGranted(context, requiredPermissions) ? GrantedStatus.INSTANCE : DeniedStatus.INSTANCE);
+                status.setValue(PermissionUtil.allGranted(context, requiredPermissions) ? RecordingStarting.INSTANCE : RecordingPermission.INSTANCE);
                 intState.setIntValue(intState.getIntValue() + 1);
                 return Unit.INSTANCE;
             }

@@ -55,4 +55,12 @@ public final class ListUtils {
         }
         return list.remove(list.size() - 1);
     }
+
+    /** The elements of first, then those of second, in a new list. */
+    public static java.util.ArrayList concat(java.util.Collection first, java.util.Collection second) {
+        java.util.ArrayList result = new java.util.ArrayList(first.size() + second.size());
+        result.addAll(first);
+        result.addAll(second);
+        return result;
+    }
 }

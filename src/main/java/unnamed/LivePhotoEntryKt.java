@@ -149,4 +149,10 @@ public abstract class LivePhotoEntryKt {
             endRestartGroup.updateScope(new RecomposeLambda2(action, color, modifier, enabled, reduceMotion, changed, defaults));
         }
     }
+
+    /** LivePhotoEntry as the gift reveal screen calls it: the action, colour and modifier, then reduceMotion and enabled. */
+    public static final void show(Function0 action, long color, Modifier modifier, boolean reduceMotion, boolean enabled, Composer composer,
+            int changed, int defaults) {
+        LivePhotoEntry(action, color, modifier, enabled, reduceMotion, composer, changed, defaults);
+    }
 }

@@ -5,4 +5,9 @@ public interface MapQuery {
 
     /** The completed result. */
     Object getResult();
+
+    /** getResult() under the name an await-all's node calls. */
+    default Object c() {
+        return getResult();
+    }
 }

@@ -26,4 +26,14 @@ public abstract class MathUtils {
     public static final long roundToLong(double value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** value kept within [min, max]. */
+    public static final int clampInt(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** value kept within [min, max]. */
+    public static final double clampDouble(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -26,7 +26,7 @@ import unnamed.GiftCardOption as CardStyle
 // through a StateFlow. Owns the per-style composition jobs, the shared
 // download/cutout jobs and the render job of the selected style.
 class MediaComposer(
-    private val mediaRenderer: ShareCardImporter,
+    internal val mediaRenderer: ShareCardImporter,
     private val scope: CoroutineScope,
     private val callback: (List<File>) -> Unit,
     private val userId: String,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /** The scope rememberCoroutineScope gives: a child job of the composition's context, cancelled when its call site leaves the composition. */
-public final class MirrorComposables2 implements CoroutineScope, RememberObserver {
+public final class MirrorComposables2 implements CoroutineScope, RememberObserver, CompositionScope {
     private final CoroutineContext context;
 
     public MirrorComposables2(CoroutineContext parent) {

@@ -6,6 +6,8 @@ import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ApiError as LoadException
+import unnamed.ResultBox as Outcome
 
 /**
  * Loads a note's photo, its details and its lists into the view model's UI state,

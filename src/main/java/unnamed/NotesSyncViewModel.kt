@@ -6,6 +6,7 @@ import app.mediocre.knock.R
 import java.time.Duration
 import java.time.Instant
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
@@ -46,7 +47,7 @@ class NotesSyncViewModel(
             lastSyncedAt = Instant.now(),
         ),
     )
-    val uiState: StateFlow<PhotoUiState> = mutableState.asStateFlow()
+    val uiState: MutableStateFlow<PhotoUiState> = mutableState
 
     /** The same state as NoteComposables' photo pager collects it (= uiState). */
     @JvmField
@@ -368,6 +369,41 @@ class NotesSyncViewModel(
     fun saveMove(id: String) = submitChange(id)
 
     fun removeSticker(id: String) = toggleAuthor(id)
+
+    // The photo load's names for the model's parts (NoteLoadCoroutine).
+
+    /** The signed-in resident, as the load makes the owner's details from it when the photo is theirs. */
+    val profile: NoteAuthor
+        get() = NoteAuthor(user.id, user.profile, user.styleId, user.allowsEncounterKnocks)
+
+    /** The photo whose notes are loaded (the id the model was made for). */
+    val noteId: String
+        get() = authToken
+
+    /** The door front's owner, whose photo it is. */
+    val authorId: String
+        get() = collectionId
+
+    /** The state the load takes a photo and details already known from (a reading: the model's own, as it was made). */
+    val sharedState: NotesSyncViewModel
+        get() = this
+
+    /** Runs the load's fetches off the main thread. */
+    val runner = ContextRunner(Dispatchers.IO)
+
+    /** Set to keep the shown state when a load starts; nothing sets it, so a load first clears the error. */
+    var keepState: Boolean = false
+
+    /** Counts the sticker actions done: a load keeps the shown stickers when one was done while it fetched. */
+    val version: Long
+        get() = syncAttempt
+
+    /** The repository the model's calls go through. */
+    internal val drafts: DraftRepository
+        get() = repository
+
+    /** A failed load step: handleError with the step's message, no toast. */
+    fun reportError(error: ApiError, reason: String?, showToast: Boolean) = handleError(error, reason!!, showToast)
 }
 
 /** Runs one repository call for the sticker queue; only whether it succeeded counts. */

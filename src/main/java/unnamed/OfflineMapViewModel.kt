@@ -685,6 +685,18 @@ data class CameraUiState(
 
     /** A sticker is chosen. */
     fun hasSticker(): Boolean = sticker != null
+
+    /** The gift reveal screen's names (GiftRevealContent): the sender's name, a prepared capture (draft), the capture area while a camera is there. */
+    fun getContactName(): String? = payload?.senderName
+    fun hasDraft(): Boolean = manifest != null
+    fun showsCapture(): Boolean = cameraAvailable == true
+    /** The stamps the knock offers (its sticker ids). */
+    fun getStamps(): List<String> = stickerIds()
+    /** The reveal's side media and group photo, and its badge and capture locks: no field of this state holds them, so they are never set. */
+    @JvmField val media: MediaDescriptor? = null
+    @JvmField val groupPhoto: Media? = null
+    @JvmField val badgeDisabled: Boolean = false
+    @JvmField val captureLocked: Boolean = false
     /** Whether a retake needs a head in frame: no field of this state holds it, so it is never set. */
     @JvmField val requiresHead: Boolean? = null
 

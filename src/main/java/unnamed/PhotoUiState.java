@@ -72,6 +72,14 @@ public final class PhotoUiState {
         return new PhotoUiState(photo, owner, stickers, suggestions, selectedPhrase, placement, selectedSticker, pendingMoves, loaded, syncing, error, writeFailureRevision, now);
     }
 
+    /** copy under the name the photo load (NoteLoadCoroutine) calls it by: the same arguments and flags. */
+    public static PhotoUiState update(PhotoUiState photoUiState, CachedItem cachedItem, NoteDetails noteDetails,
+            List list, List list2, String str, BackoffPolicy backoffPolicy, String str2,
+            Map map, boolean z, String str3, long j,
+            Instant instant, int flags) {
+        return copy(photoUiState, cachedItem, noteDetails, list, list2, str, backoffPolicy, str2, map, z, str3, j, instant, flags);
+    }
+
     public final boolean isExpired() {
         CachedItem cachedItem = this.photo;
         return !(cachedItem != null && ExpiryChecker.isFresh(cachedItem, this.now));

@@ -5,9 +5,9 @@ import java.util.Objects;
 
 public final class PipelineStage extends StageBase {
    public final EglBindings scheduler;
-   public ConfigBuilderState pipeline;
+   public FrameConsumer pipeline;
    public Format format;
-   public Listener listener;
+   public FrameProcessedListener listener;
 
    public PipelineStage(EglBindings scheduler, TaskExecutor executor) {
       super(executor);
@@ -16,11 +16,11 @@ public final class PipelineStage extends StageBase {
 
    @Override
    public final void init(InitParams params) {
-      this.pipeline = new ConfigBuilderState(this.scheduler, params, (TaskExecutor)this.executor);
+      this.pipeline = new FrameConsumer(this.scheduler, params, (TaskExecutor)this.executor);
    }
 
    @Override
-   public final void setHandler(Listener listener) {
+   public final void setHandler(FrameProcessedListener listener) {
       this.listener = listener;
    }
 
@@ -44,7 +44,7 @@ public final class PipelineStage extends StageBase {
 
    @Override
    public final int getQueueSize() {
-      ConfigBuilderState pipeline = this.pipeline;
+      FrameConsumer pipeline = this.pipeline;
       Objects.requireNonNull(pipeline);
       int size;
       synchronized (pipeline) {
@@ -55,14 +55,14 @@ public final class PipelineStage extends StageBase {
 
    @Override
    public final void cancel() {
-      ConfigBuilderState pipeline = this.pipeline;
+      FrameConsumer pipeline = this.pipeline;
       Objects.requireNonNull(pipeline);
       ((TaskExecutor)this.executor).submit(new PipelineCancel(pipeline, (byte)2), true);
    }
 
    @Override
-   public final synchronized void flush() throws PipelineException {
-      ConfigBuilderState pipeline = this.pipeline;
+   public final synchronized void flush() throws TaskException {
+      FrameConsumer pipeline = this.pipeline;
       Objects.requireNonNull(pipeline);
       pipeline.build();
       super.flush();

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.runtime.MutableState;import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PointerDragHandler implements PointerInputEventHandler {
    public final Rect inputScope;
    public final RegionInfo gestureState;
-   public final TouchTracker touchTracker;
+   public final MarkLayout touchTracker;
    public final DoorMarkController pointerSession;
-   public final VelocityTracker velocityTracker;
+   public final ScreenConfig velocityTracker;
    public final MutableState offsetState;
    public final MutableState anchorState;
    public final MirrorList hapticSink;
@@ -25,7 +26,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    public final PageInsets dispatcher;
    public final MutableState visibleState;
 
-   public PointerDragHandler(Rect inputScope, RegionInfo gestureState, TouchTracker touchTracker, DoorMarkController pointerSession, VelocityTracker velocityTracker, MutableState offsetState, MutableState anchorState, MirrorList hapticSink, boolean enabled, CoroutineScope dragScope, MutableState settleState, MutableState flingState, float touchSlop, PageInsets dispatcher, MutableState visibleState) {
+   public PointerDragHandler(Rect inputScope, RegionInfo gestureState, MarkLayout touchTracker, DoorMarkController pointerSession, ScreenConfig velocityTracker, MutableState offsetState, MutableState anchorState, MirrorList hapticSink, boolean enabled, CoroutineScope dragScope, MutableState settleState, MutableState flingState, float touchSlop, PageInsets dispatcher, MutableState visibleState) {
       this.inputScope = inputScope;
       this.gestureState = gestureState;
       this.touchTracker = touchTracker;
@@ -44,7 +45,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(PointerScope pointerScope, Continuation queue) {
+   public final Object invoke(PointerInputScope pointerScope, Continuation queue) {
       DragStartState start = new DragStartState(this.inputScope, this.gestureState, this.touchTracker, this.pointerSession, this.velocityTracker, this.offsetState, this.anchorState, this.hapticSink);
       DragUpdateState update = new DragUpdateState(this.gestureState, this.inputScope, this.offsetState, this.pointerSession, this.enabled, this.dragScope, this.settleState, this.flingState);
       CaptureActionWithSession capture = new CaptureActionWithSession(this.offsetState, this.gestureState, this.pointerSession, (byte)10);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A task posted to a thread, by kind: 3 runs its Function0 (DispatchAction2 posts it to the popup
- * view's handler). PipelineStage's kind 5 (owner, task) is not written yet.
+ * view's handler); 5 tells a PipelineStage's listener that its input texture was processed.
  */
 public final class PostTask implements Runnable, Task2 {
     public final byte kind;
@@ -26,6 +26,9 @@ public final class PostTask implements Runnable, Task2 {
         switch (kind) {
             case 3:
                 ((Function0) first).invoke();
+                return;
+            case 5:
+                ((PipelineStage) first).listener.onInputFrameProcessed((Cancellable) second);
                 return;
             default:
                 throw new IllegalStateException("No posted task of kind " + kind);

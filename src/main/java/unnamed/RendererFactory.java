@@ -8,31 +8,31 @@ import java.util.ArrayList;
 public final class RendererFactory implements RendererProvider {
     public final DrawContext sink;
     public final int flags;
-    public final FrameRate frameRate;
+    public final LoaderListener frameRate;
     public final ChunkHeader config;
     public final LogSessionId sessionId;
-    public final BufferPool pool;
+    public final MediaClock pool;
 
     public RendererFactory(ChunkHeader config,
                            DrawContext sink,
                            int flags,
-                           FrameRate frameRate,
+                           LoaderListener frameRate,
                            LogSessionId sessionId) {
         this.config = config;
         this.sink = sink;
         this.flags = flags;
         this.frameRate = frameRate;
         this.sessionId = sessionId;
-        this.pool = new BufferPool((byte) 7);
+        this.pool = new MediaClock();
     }
 
     @Override
-    public final Renderer[] createRenderers(Handler handler, RendererListener videoListener, RendererListener audioListener, RendererListener textListener, RendererListener metadataListener) {
+    public final AssetLoaderRenderer[] createRenderers(Handler handler, RendererListener videoListener, RendererListener audioListener, RendererListener textListener, RendererListener metadataListener) {
         ArrayList renderers = new ArrayList<>();
         
         if (!this.config.skipAudio) {
-            BufferPool pool = this.pool;
-            FrameRate frameRate = this.frameRate;
+            MediaClock pool = this.pool;
+            LoaderListener frameRate = this.frameRate;
             DrawContext sink = this.sink;
             LogSessionId sessionId = this.sessionId;
             AudioRenderer audioRenderer = new AudioRenderer(sink, pool, frameRate, sessionId);
@@ -51,6 +51,6 @@ public final class RendererFactory implements RendererProvider {
             renderers.add(videoRenderer);
         }
 
-        return (Renderer[]) renderers.toArray(new Renderer[0]);
+        return (AssetLoaderRenderer[]) renderers.toArray(new AssetLoaderRenderer[0]);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
@@ -16,9 +17,9 @@ public final class ResidentSheetSceneContent implements Function2 {
 
     public final Modifier typography;
 
-    public final SheetShapes shapes;
+    public final bg5 shapes;
 
-    public final SheetMotion motion;
+    public final ElevationSpec motion;
 
     public final boolean dismissible;
 
@@ -34,9 +35,9 @@ public final class ResidentSheetSceneContent implements Function2 {
 
     public final DragHandler dragHandler;
 
-    public final DragHandle dragHandle;
+    public final ScrollDirection dragHandle;
 
-    public final BackgroundShape backgroundShape;
+    public final Alignment.Vertical backgroundShape;
 
     public final ComposableLambdaImpl sheetProperties;
 
@@ -44,7 +45,7 @@ public final class ResidentSheetSceneContent implements Function2 {
 
     public final short zIndex;
 
-    public ResidentSheetSceneContent(float tonalElevation, int dismissible, int flags, int zIndex, BackgroundShape shape, ScrimStyle scrim, DragHandle dragHandle, ComposableLambdaImpl sheetProperties, DragHandler dragHandler, PageSource colorScheme, Function1 sheetState, Modifier typography, SheetShapes shapes, SheetMotion motion, SpringAnimationHandler insets, boolean floatingSheet) {
+    public ResidentSheetSceneContent(float tonalElevation, int dismissible, int flags, int zIndex, Alignment.Vertical shape, ScrimStyle scrim, ScrollDirection dragHandle, ComposableLambdaImpl sheetProperties, DragHandler dragHandler, PageSource colorScheme, Function1 sheetState, Modifier typography, bg5 shapes, ElevationSpec motion, SpringAnimationHandler insets, boolean floatingSheet) {
         this.colorScheme = colorScheme;
         this.typography = typography;
         this.shapes = shapes;

@@ -9,10 +9,16 @@ public final class ResponseWrapper<T> {
     public final T body;
     public final BufferedBody errorBody;
 
+    /** raw and body under the names the await callback (CallbackAdapter2) reads. */
+    public final HttpResponse a;
+    public final T b;
+
     private ResponseWrapper(HttpResponse raw, T body, BufferedBody errorBody) {
         this.raw = raw;
         this.body = body;
         this.errorBody = errorBody;
+        this.a = raw;
+        this.b = body;
     }
 
     public static <T> ResponseWrapper<T> success(T body, HttpResponse raw) {

@@ -9,13 +9,13 @@ import java.util.Set;
 public final class SavedHandlesProvider implements SavedStateProvider {
     public boolean isDirty;
     public Bundle savedState;
-    public final EncoderSurface registry;
+    public final SavedStateAttacher registry;
     public final SynchronizedLazyValue handlesProvider;
 
-    public SavedHandlesProvider(EncoderSurface registry, StoreOwner viewModelStoreOwner) {
+    public SavedHandlesProvider(SavedStateAttacher registry, androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner) {
         registry.getClass();
         this.registry = registry;
-        LazyFactory factory = new LazyFactory(viewModelStoreOwner, (byte) 12);
+        SavedHandlesViewModel factory = new SavedHandlesViewModel(viewModelStoreOwner);
         handlesProvider = new SynchronizedLazyValue(factory);
     }
 

@@ -46,4 +46,18 @@ public final class SavedStateAttacher implements androidx.lifecycle.LifecycleEve
         }
         Checks.fail("Restarter must be created only during owner's initialization stage");
     }
+
+    /** Takes the state restored under the key out of the restored state (null when none); the rest stays for other keys. */
+    public final Bundle consumeRestoredState(String key) {
+        Bundle restored = this.restoredState;
+        if (restored == null) {
+            return null;
+        }
+        Bundle state = restored.getBundle(key);
+        restored.remove(key);
+        if (restored.isEmpty()) {
+            this.restoredState = null;
+        }
+        return state;
+    }
 }

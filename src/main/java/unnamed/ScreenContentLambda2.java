@@ -9,13 +9,13 @@ public final class ScreenContentLambda2 implements Function3 {
     public final AppStep actions;
     public final Function0 footer;
     public final Function0 header;
-    public final StateHolder localSourcePickerContext$delegate;
+    public final gz4 localSourcePickerContext$delegate;
     public final CaptureSession navigator;
     public final Function0 overlay;
     public final ScreenCallbacks state;
     public final SessionViewModel viewModel;
 
-    public ScreenContentLambda2(SessionViewModel sessionViewModel, AppStep captureState, CaptureSession captureSession, Function0 action, Function0 action2, Function0 action3, ScreenCallbacks screenCallbacks, StateHolder mutableState, byte b) {
+    public ScreenContentLambda2(SessionViewModel sessionViewModel, AppStep captureState, CaptureSession captureSession, Function0 action, Function0 action2, Function0 action3, ScreenCallbacks screenCallbacks, gz4 mutableState, byte b) {
         this.variant = b;
         this.viewModel = sessionViewModel;
         this.actions = captureState;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 return unit;
             default:
-                BoxLayoutScope boxScope = (BoxLayoutScope) obj;
+                EventItem boxScope = (EventItem) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {

@@ -7,11 +7,10 @@ import java.util.WeakHashMap;
 /**
  * The stores of one signed-in session (a SessionViewModel's CaptureSettings), made on first use and kept as long as that
  * session is: its capture session, the album, the viewed-photo store and the item set repository of its account, and
- * its form data (none is kept yet, so it is null). The card store of the view model is kept the same way (captureStore).
+ * its form data (none is kept yet, so it is null). The card store is the view model's own (captureStore).
  */
 public final class SessionBundle {
     private static final Map<CaptureSettings, SessionBundle> BUNDLES = new WeakHashMap<>();
-    private static final Map<SessionViewModel, ShareCardImporter> CARD_STORES = new WeakHashMap<>();
 
     public final CaptureSession captureSession;
     public final AlbumStore albumStore;
@@ -44,15 +43,8 @@ public final class SessionBundle {
         }
     }
 
-    /** The card store of the view model (one per view model). */
+    /** The card store of the view model (its importer). */
     public static ShareCardImporter captureStore(SessionViewModel viewModel) {
-        synchronized (CARD_STORES) {
-            ShareCardImporter store = CARD_STORES.get(viewModel);
-            if (store == null) {
-                store = new ShareCardImporter(viewModel.context);
-                CARD_STORES.put(viewModel, store);
-            }
-            return store;
-        }
+        return viewModel.importer;
     }
 }

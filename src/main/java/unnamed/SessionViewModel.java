@@ -33,9 +33,11 @@ public final class SessionViewModel extends ViewModel {
     public final StateHandle prefs;
     /** The state (typed for the Kotlin code that reads its fields; the Java loops compare-and-set through mutableUiState). */
     public final MutableStateFlow<CaptureUiState> stateFlow;
+    /** The same flow, under the name the saved key card's step (ShareCardSourceCoroutine) updates it by. */
+    public final MutableStateFlow<CaptureUiState> mutableState;
     /** The same flow, under the name the account setup (CardSetupRunner) updates it by. */
     public final MutableStateFlow<CaptureUiState> mutableStateFlow;
-    public final StateFlowRef stateHolder;
+    public final CaptureStateRef stateHolder;
     /** The same state under the name the capture screens use. */
     public final TypedStateRef<CaptureUiState> uiState;
     public final NavigationHistory history;
@@ -54,6 +56,8 @@ public final class SessionViewModel extends ViewModel {
     public CaptureSettings captureSettings;
     /** The session shown (LambdaDispatcher kind 1 drops a failure's update from another session). */
     public CaptureSettings activeSettings;
+    /** The card store of this view model (the route overlay and the photo note screen import and decode through it). */
+    public final ShareCardImporter importer;
     public final LinkedHashMap routeStates = new LinkedHashMap();
     /** routeStates under the name the route overlay's done callbacks (MultiTask kinds 13, 14) use. */
     public final LinkedHashMap cardsByKey = routeStates;
@@ -93,10 +97,11 @@ public final class SessionViewModel extends ViewModel {
         this.context = application;
         this.prefs = prefs;
         this.stateFlow = StateFlowKt.MutableStateFlow(new CaptureUiState());
-        this.stateHolder = new StateFlowRef(this.stateFlow);
+        this.stateHolder = new CaptureStateRef(this.stateFlow);
         this.uiState = new TypedStateRef<>(this.stateFlow);
         this.mutableUiState = (MutableStateFlow) this.stateFlow;
         this.mutableStateFlow = this.stateFlow;
+        this.mutableState = this.stateFlow;
         this.history = new NavigationHistory(new ActionDispatcher2(this, (byte) 0));
         this.actionQueue = this.history;
         this.knockSelection = this.history;
@@ -105,6 +110,7 @@ public final class SessionViewModel extends ViewModel {
         this.preferences = prefs;
         this.cardStore = repository;
         this.apiConfig = new Settings(application);
+        this.importer = new ShareCardImporter(application);
     }
 
     /**
@@ -369,6 +375,19 @@ public final class SessionViewModel extends ViewModel {
             pendingRoute = null;
             handleEvent(route);
         }
+    }
+
+    /** openPendingRoute under the name the saved key card's step calls it by. */
+    public final void flushPending() {
+        openPendingRoute();
+    }
+
+    /** Called when the saved key card's step leads on to the main screen; what it starts is not in the code, so nothing. */
+    public final void startPolling() {
+    }
+
+    /** Called with null when the saved key card's step leads on to the main screen; the reminder is not in the code, so nothing. */
+    public final void scheduleReminder(Object reminder) {
     }
 
     /** The door pin typed in full: the state holds it ready to apply (pinStatus). */

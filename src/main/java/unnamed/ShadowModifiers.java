@@ -11,4 +11,9 @@ public final class ShadowModifiers {
         // mask: scaleX, scaleY, alpha, rotationZ, transformOrigin, clip and compositing strategy take their defaults.
         return LayoutUtils.graphicsLayer(modifier, 1.0F, 1.0F, 1.0F, elevation, 0.0F, 0L, shape, false, color, color, 0, 1207);
     }
+
+    /** shadow(elevation, shape, ambientColor, spotColor) with the defaults mask (see Shadows.shadow). */
+    public static Modifier shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        return Shadows.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }

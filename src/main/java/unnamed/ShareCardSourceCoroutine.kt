@@ -7,11 +7,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import unnamed.OnboardingCompleted.INSTANCE as AnalyticsEvent
 
 private suspend fun SessionViewModel.startCardSession() {
     // Both checks fail before any registration or tracking side effect runs.
     val gift = stateHolder.flow.value.activeCard() ?: error("出了点问题，稍后再试")
-    val activeSession = session ?: error("出了点问题，稍后再试")
+    val activeSession = connection ?: error("出了点问题，稍后再试")
     val credential = RegisteredCredential(activeSession.credential, true)
     repository.register(credential)
     pendingDeepLink = credential

@@ -21,6 +21,17 @@ public final class SharedHelpers {
         ComposeHelpers.setKeyHash(hash, composer, setter, applier);
     }
 
+    /** setKeyHash under the gift trace mark's name. */
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer applier) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, applier);
+    }
+
+    /** remember { MutableInteractionSource() } on the empty-slot path. */
+    public static gy4 rememberInteractionSource(androidx.compose.runtime.Composer composer) {
+        return sh0.f(composer);
+    }
+
     /** setKeyHash under the widget screen's name. */
     public static void updateHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
             androidx.compose.runtime.Composer applier) {

@@ -45,8 +45,8 @@ object AnalyticsAction {
 
 fun AnalyticsEvent(reason: AnalyticsValue): AnalyticsEvent = SessionEnded(reason)
 
-/** Whether an account is signed in, as analytics is told ([Analytics.setAccountStatus]). */
-enum class AccountStatus { Absent, KeyCardPending }
+/** Whether an account is signed in, as analytics is told ([Analytics.setAccountStatus]); Ready once its key card is saved. */
+enum class AccountStatus { Absent, KeyCardPending, Ready }
 
 /** The client a device is registered with. */
 interface DeviceClient {

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class SinkConfigListener implements Listener {
-    public final Owner owner;
+public final class SinkConfigListener implements SessionRequestListener {
+    public final SinkOwner owner;
 
-    public SinkConfigListener(Owner owner) {
+    public SinkConfigListener(SinkOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public final void handle(Session session, Request request) {
-        Sink sink = owner.config.sink;
+        FlagSink sink = owner.config.sink;
         sink.writeFlag(2);
         sink.writeCode(22);
     }

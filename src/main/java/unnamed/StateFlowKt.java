@@ -33,8 +33,9 @@ public final class StateFlowKt {
         return SnapshotStateFactory.rememberUpdatedState(value, composer);
     }
 
-    public static State asState(Object value, Composer composer) {
-        return rememberUpdatedState(value, composer);
+    /** rememberUpdatedState (a MutableState, as Compose's is; AnimatedPanel hands it to StateCallback). */
+    public static MutableState asState(Object value, Composer composer) {
+        return rememberState(value, composer);
     }
 
     public static MutableStateFlow MutableStateFlow(Object value) {

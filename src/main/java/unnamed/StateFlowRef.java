@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The read-only face of a view model's state flow: collectors and readers see the flow's values,
  * and the view model's own code reaches the mutable flow through flow (also named state).
  */
-public final class StateFlowRef implements StateFlow {
+public class StateFlowRef implements StateFlow {
     public final MutableStateFlow flow;
     public final MutableStateFlow state;
 

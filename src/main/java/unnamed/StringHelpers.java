@@ -350,4 +350,13 @@ public abstract class StringHelpers {
             androidx.compose.runtime.Composer applier) {
         ComposeHelpers.setKeyHash(hash, composer, setter, applier);
     }
+
+    /** stringResource(resId) inside its own replace group (key), as the gift reveal screen calls it. */
+    public static String stringResource(androidx.compose.runtime.Composer composer, int key, int resId, androidx.compose.runtime.Composer applier,
+            boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResolver.stringResource(resId, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -32,11 +32,11 @@ public final class SurveyRegistrationTask {
             try {
                 SurveyCoordinator surveyCoordinator3 = host.surveyState();
                 if (surveyCoordinator3 != null) {
-                    EmptySets emptySets = EmptySets.INSTANCE;
+                    kotlin.collections.EmptySet emptySets = kotlin.collections.EmptySet.INSTANCE;
                     Set set = surveyCoordinator3.pendingSurveys;
                     surveyCoordinator3.pendingSurveys = emptySets;
                     if (set != null && !((Collection) set).isEmpty()) {
-                        PushRegistrar pushRegistrar = host.pushRegistrar;
+                        SurveyPushRegistrar pushRegistrar = host.pushRegistrar;
                         if (pushRegistrar == null) {
                             SurveyCoordinator surveyCoordinator4 = host.surveyState();
                             if (surveyCoordinator4 != null) {

@@ -5,14 +5,14 @@ import kotlinx.coroutines.internal.Symbol;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendStateKt {
-    public static final CancellableTask installCancellable(Continuation continuation) {
-        if (!(continuation instanceof DispatchedResumable)) {
-            return new CancellableTask(1, continuation);
+    public static final CancellableContinuationTask installCancellable(Continuation continuation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationTask(1, continuation);
         }
-        DispatchedResumable dispatched = (DispatchedResumable) continuation;
-        long j = DispatchedResumable.REUSABLE_OFFSET;
+        DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+        long j = DispatchedContinuation.REUSABLE_OFFSET;
         Unsafe unsafe;
-        CancellableTask cancellableTask;
+        CancellableContinuationTask cancellableTask;
         // Claim the reusable slot, or take over a cancellable task parked in it
         outer:
         while (true) {
@@ -24,11 +24,11 @@ public abstract class SuspendStateKt {
                 cancellableTask = null;
                 break;
             }
-            if (objectVolatile instanceof CancellableTask) {
+            if (objectVolatile instanceof CancellableContinuationTask) {
                 do {
                     unsafe = UnsafeHolder.UNSAFE;
-                    if (unsafe.compareAndSwapObject(dispatched, DispatchedResumable.REUSABLE_OFFSET, objectVolatile, resultState)) {
-                        cancellableTask = (CancellableTask) objectVolatile;
+                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.REUSABLE_OFFSET, objectVolatile, resultState)) {
+                        cancellableTask = (CancellableContinuationTask) objectVolatile;
                         break outer;
                     }
                 } while (unsafe.getObjectVolatile(dispatched, j) == objectVolatile);
@@ -40,17 +40,17 @@ public abstract class SuspendStateKt {
             }
         }
         if (cancellableTask != null) {
-            long j3 = CancellableTask.STATE_OFFSET;
+            long j3 = CancellableContinuationTask.STATE_OFFSET;
             Object objectVolatile2 = unsafe.getObjectVolatile(cancellableTask, j3);
-            if (objectVolatile2 instanceof ContinuationState && ((ContinuationState) objectVolatile2).handler != null) {
+            if (objectVolatile2 instanceof CompletedTaskState && ((CompletedTaskState) objectVolatile2).handler != null) {
                 cancellableTask.release();
             } else {
-                unsafe.putIntVolatile(cancellableTask, CancellableTask.FLAGS_OFFSET, 536870911);
+                unsafe.putIntVolatile(cancellableTask, CancellableContinuationTask.FLAGS_OFFSET, 536870911);
                 unsafe.putObjectVolatile(cancellableTask, j3, InitialState.INSTANCE);
                 return cancellableTask;
             }
         }
-        return new CancellableTask(2, continuation);
+        return new CancellableContinuationTask(2, continuation);
     }
 
     public static boolean equalsNullSafe(Object obj, Object obj2) {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +19,7 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final qs5 pointerInputScope, final Continuation continuation) {
+    public final Object invoke(final PointerInputScope pointerInputScope, final Continuation continuation) {
         final byte variant = this.variant;
         final Object unit = Unit.INSTANCE;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -49,7 +50,7 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
                 return unit;
             }
             default: {
-                final Object launchInScope2 = LoadCompletionUtils.launchInScope(pointerInputScope, new SuspendRunner((ToggleState)first, (ToggleTarget)second, null, (byte)2), continuation);
+                final Object launchInScope2 = LoadCompletionUtils.launchInScope(pointerInputScope, new ToggleTapRunner((ToggleState)first, (ToggleTarget)second, null, (byte)2), continuation);
                 if (launchInScope2 == suspended) {
                     return launchInScope2;
                 }

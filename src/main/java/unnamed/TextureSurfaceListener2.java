@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * Renders into a TextureView surface on one worker thread. Release takes effect once.
  */
-public final class TextureSurfaceListener2 implements TextureView.SurfaceTextureListener {
+public final class TextureSurfaceListener2 implements TextureView.SurfaceTextureListener, CallbackTarget {
     public final FrameSource frameSource;
     /** frameSource under the name the render-failure path runs it by. */
     public final FrameSource callback;
@@ -126,5 +126,18 @@ public final class TextureSurfaceListener2 implements TextureView.SurfaceTexture
     @Override // android.view.TextureView.SurfaceTextureListener
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
+    }
+
+    /**
+     * A lifecycle event of the panel's host (DispatchLambda kind 6, delivered only while the panel is enabled): rendering
+     * runs while the host is resumed, as LifecycleAction kind 1 decides when it is composed.
+     */
+    @Override
+    public final void deliver(byte kind, java.io.Serializable value) {
+        boolean resumed = ((androidx.lifecycle.Lifecycle.Event) value).getTargetState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
+        if (started != resumed) {
+            started = resumed;
+            sizeEvents.offer(Unit.INSTANCE);
+        }
     }
 }

@@ -12,6 +12,11 @@ public class ToggleState {
     public boolean focused;
     public HandleRange selection;
     public SelectionHandle draggingHandle;
+    /** Where the start and end handles are (packed x, y); unspecified (NaN, NaN) until known. */
+    public long startHandlePosition = 9205357640488583168L;
+    public long endHandlePosition = 9205357640488583168L;
+    /** The selectable texts of the container by selectable id. */
+    public final java.util.Map<Long, LayoutHolder> selectables = new java.util.HashMap<>();
 
     public boolean isFocused() {
         return focused;
@@ -27,5 +32,10 @@ public class ToggleState {
 
     public SelectionHandle getHandle() {
         return draggingHandle;
+    }
+
+    /** The selectable text an anchor lies in, or null when it is not (or no longer) in the container. */
+    public LayoutHolder layoutFor(HandleAnchor anchor) {
+        return selectables.get(anchor.selectableId);
     }
 }

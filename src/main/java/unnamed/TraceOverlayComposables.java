@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -31,7 +35,7 @@ public abstract class TraceOverlayComposables {
     public static final CubicBezierEasing EaseOutQuint = new CubicBezierEasing(0.23F, 1.0F, 0.32F, 1.0F);
 
     public static final void DoorGiftTraceOverlay(List gifts, long openedEpochMillis, long closeEpochMillis,
-            CoroutineScope onClose, Modifier modifier, FontStyle fontStyle, Composer composer, int changed) {
+            Function0 onClose, Modifier modifier, FontStyle fontStyle, Composer composer, int changed) {
         composer.startRestartGroup(533859890);
         int dirty = changed | (composer.changed(gifts) ? 4 : 2) | (composer.changed(openedEpochMillis) ? 32 : 16)
                 | (composer.changed(closeEpochMillis) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024)
@@ -112,10 +116,10 @@ public abstract class TraceOverlayComposables {
             MutableState onCloseState = StateUtils.rememberUpdatedState(onClose, composer);
             Object cachedClosing = composer.rememberedValue();
             if (cachedClosing == empty) {
-                cachedClosing = StateUtils.mutableStateOf(Boolean.FALSE);
+                cachedClosing = StateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(cachedClosing);
             }
-            MutableState closingState = (MutableState) cachedClosing;
+            MutableValueState closingState = (MutableValueState) cachedClosing;
             boolean closeChanged = composer.changedInstance(scope) | composer.changedInstance(overlayProgress)
                     | composer.changedInstance(expandProgress) | composer.changed(onCloseState);
             Object cachedClose = composer.rememberedValue();
@@ -124,7 +128,7 @@ public abstract class TraceOverlayComposables {
                         onCloseState);
                 composer.updateRememberedValue(cachedClose);
             }
-            CoroutineScope closeAction = (CoroutineScope) cachedClose;
+            Function0 closeAction = (Function0) cachedClose;
             BackHandlers.backHandler(false, closeAction, composer, 0, 1);
             boolean effectChanged = composer.changedInstance(expandProgress) | composer.changedInstance(contentProgress)
                     | composer.changedInstance(giftSnapshot) | composer.changedInstance(now)
@@ -136,7 +140,7 @@ public abstract class TraceOverlayComposables {
                 composer.updateRememberedValue(effect);
                 cachedEffect = effect;
             }
-            EffectUtils.launchedEffect((SuspendAction2) cachedEffect, composer, UnitHolder.INSTANCE);
+            EffectUtils.launchedEffect((SuspendAction2) cachedEffect, composer, Unit.INSTANCE);
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             WeakHashMap insetViews = InsetsRegistry.views;
             WindowInsets insets = InsetsHolders.current(composer).systemInsets;
@@ -150,7 +154,7 @@ public abstract class TraceOverlayComposables {
                     resolvedModifier.then(androidx.compose.foundation.layout.b.c), "door-gift-trace-expanded-overlay");
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == empty) {
-                cachedSemantics = new SemanticsConfigurer((byte) 12);
+                cachedSemantics = new StaticLambda((byte) 12);
                 composer.updateRememberedValue(cachedSemantics);
             }
             Surfaces.surface(SemanticsModifiers.semantics(overlayModifier, false, (Function1) cachedSemantics), null,
@@ -172,7 +176,7 @@ public abstract class TraceOverlayComposables {
     }
 
     public static final void DoorGiftTraceItem(GiftTraceStamp stamp, long palette, boolean isSelected,
-            boolean hasCaption, String captionText, FontStyle fontStyle, CoroutineScope callback, boolean isEnabled,
+            boolean hasCaption, String captionText, FontStyle fontStyle, Function0 callback, boolean isEnabled,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1310844107);
         int dirty = changed | (composer.changedInstance(stamp) ? 4 : 2) | (composer.changed(palette) ? 32 : 16)
@@ -186,7 +190,7 @@ public abstract class TraceOverlayComposables {
             InteractionSource interactionSource = (InteractionSource) (cachedSource == empty
                     ? SharedHelpers.rememberInteractionSource(composer) : cachedSource);
             MutableState pressedState = InteractionStates.collectIsPressed(interactionSource, composer, 6);
-            TraceDetails trace = stamp.trace;
+            PreviewTarget trace = stamp.trace;
             double size = stamp.size;
             String kind = trace.kind;
             float opacity = stamp.opacity;
@@ -229,7 +233,7 @@ public abstract class TraceOverlayComposables {
                 }
                 String kindLabel = AppStrings.getString(new Object[0], kindLabelRes);
                 List locales = LocaleSettings.supportedLocales;
-                Context application = AppStrings.application;
+                Context application = AppContext.application;
                 if (application == null) {
                     KotlinChecks.throwUninitializedPropertyAccess("application");
                     throw null;
@@ -254,14 +258,14 @@ public abstract class TraceOverlayComposables {
             boolean descriptionChanged = composer.changed(label);
             Object cachedDescription = composer.rememberedValue();
             if (descriptionChanged || cachedDescription == empty) {
-                cachedDescription = new ContentDescriptionBlock(label, (byte) 10);
+                cachedDescription = new LabelSemantics(label, (byte) 10);
                 composer.updateRememberedValue(cachedDescription);
             }
             Modifier semanticModifier = SemanticsModifiers.semantics(markModifier, true, (Function1) cachedDescription);
             Modifier base = Modifier.Companion;
             Modifier clickModifier;
             if (!isSelected) {
-                clickModifier = Clickables.clickable(base, interactionSource, isEnabled, new Role(0), callback, 8);
+                clickModifier = Clickables.clickable(base, interactionSource, isEnabled, new SurfaceStyle(0), callback, 8);
             } else {
                 clickModifier = base;
             }
@@ -319,7 +323,7 @@ public abstract class TraceOverlayComposables {
                 long captionSize = TextUnits.sp(fontSize);
                 long lineHeight = TextUnits.sp(fontSize + 2);
                 long letterSpacing = TextUnits.em(0.1);
-                Texts.text(captionText, null, new TextStyle(captionColor, captionSize, null, fontStyle, letterSpacing,
+                TextComposables.text(captionText, null, new TextStyleSpec(captionColor, captionSize, null, fontStyle, letterSpacing,
                         null, 3, lineHeight, null, 0, 16613212), 0, false, 1, 0, null, composer,
                         dirty >> 12 & 0xe | 0x180000, 954);
                 composer.endReplaceGroup();

@@ -9,4 +9,14 @@ public interface WindowInsets {
     int getRight(Object density);
 
     int getBottom(Object density);
+
+    /** The left side for a layout direction (the px are the same either way: left stays left). */
+    default int getLeft(Object density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return getLeft(density);
+    }
+
+    /** The right side for a layout direction (the px are the same either way: right stays right). */
+    default int getRight(Object density, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return getRight(density);
+    }
 }

@@ -14,9 +14,10 @@ import android.view.Display;
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function4;
 
 public abstract class WorldPairCaptureKt {
-    public static final void WorldPairCapture(boolean audioEnabled, Function1 onCapture, String caption, Function1 fallbackCallback, boolean rearCamera, ColumnScope columnScope, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void WorldPairCapture(boolean audioEnabled, Function1 onCapture, String caption, Function1 fallbackCallback, boolean rearCamera, Function4 columnScope, Composer composer, int changedFlags, int defaultFlags) {
         onCapture.getClass();
         composer.startRestartGroup(-1240858225);
         int dirty = changedFlags | (composer.changed(audioEnabled) ? 4 : 2) | (composer.changedInstance(onCapture) ? 32 : 16) | (composer.changed(caption) ? 256 : 128);
@@ -77,7 +78,7 @@ public abstract class WorldPairCaptureKt {
             String[] permissions = (String[]) permissionsValue;
             Object statusValue = composer.rememberedValue();
             if (audioDirty == 4 | rearCameraDirty == 16384 || statusValue == empty) {
-                statusValue = StateFlowKt.mutableStateOf(hasAllPermissions(context, permissions) ? GrantedStatus.INSTANCE : DeniedStatus.INSTANCE);
+                statusValue = StateFlowKt.mutableStateOf(hasAllPermissions(context, permissions) ? RecordingStarting.INSTANCE : RecordingPermission.INSTANCE);
                 composer.updateRememberedValue(statusValue);
             }
             MutableState permissionStatus = (MutableState) statusValue;
@@ -171,10 +172,10 @@ public abstract class WorldPairCaptureKt {
             boolean controllerKeysChanged = composer.changed(recorder) | composer.changed(permissionLauncher);
             Object controllerValue = composer.rememberedValue();
             if (controllerKeysChanged || controllerValue == empty) {
-                controllerValue = new Controller(new StateProvider(permissionStatus, (byte) 5), new StateProvider(permissionStatus, (byte) 6), new StateProvider(statusLabel, (byte) 4), new ActionCallback(permissionStatus, statusPulseAlpha, (byte) 17), new CaptureActionWithSession(recorder, permissionStatus, statusPulseAlpha, (byte) 3), new FocusHandler(audioEnabled, rearCamera2, recorder, permissionStatus), new ActionCallback(permissionLauncher, permissions, (byte) 18), new PermissionLauncher(permissions, context, permissionStatus, statusPulseCounter, (byte) 3), new StopAction(audioEnabled, permissionStatus, statusLabel, currentFallbackCallback), new StateProvider(statusPulseScale, (byte) 7), new BitmapTask(scaleAnimatable, (byte) 13), new MultiActionLambda(audioEnabled, recorder, permissionStatus, statusPulseScale, (byte) 1));
+                controllerValue = new Controller(new StateProvider(permissionStatus, (byte) 5), new StateProvider(permissionStatus, (byte) 6), new StateProvider(statusLabel, (byte) 4), new ActionCallback(permissionStatus, statusPulseAlpha, (byte) 17), new CaptureActionWithSession(recorder, permissionStatus, statusPulseAlpha, (byte) 3), new FocusHandler(audioEnabled, rearCamera2, recorder, permissionStatus), new ActionCallback(permissionLauncher, permissions, (byte) 18), new PermissionRecheck(permissions, context, permissionStatus, statusPulseCounter, (byte) 3), new StopAction(audioEnabled, permissionStatus, statusLabel, currentFallbackCallback), new StateProvider(statusPulseScale, (byte) 7), new BitmapTask(scaleAnimatable, (byte) 13), new MultiActionLambda(audioEnabled, recorder, permissionStatus, statusPulseScale, (byte) 1));
                 composer.updateRememberedValue(controllerValue);
             }
-            columnScope.Content((Controller) controllerValue, StateUtils.rememberState(152113888, new RecorderContent(recorder, audioEnabled, density, permissionStatus), composer), composer, 432);
+            columnScope.invoke((Controller) controllerValue, StateUtils.rememberState(152113888, new RecorderContent(recorder, audioEnabled, density, permissionStatus), composer), composer, 432);
         } else {
             composer.skipToGroupEnd();
         }

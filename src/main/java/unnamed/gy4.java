@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** Compose's MutableInteractionSource under the name the app's Java code uses: the press, hover and focus interactions of a component as a flow. */
-public class gy4 implements PressSource, TouchSource, InteractionTracker {
+public class gy4 implements PressSource, TouchSource, InteractionTracker, InteractionSource, InteractionSourceHandle {
     private final MutableSharedFlow<Interaction> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public Flow<Interaction> getInteractions() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /** A mutable Compose state under the name the app's Java code uses for it; {@link lj5} holds a snapshot state. */
-public interface gz4<T> extends e97<T>, MutableState<T>, StateHolder<T>, ObservableValue<T>, ObservableState<T>, MutableStateValue<T>, SnapshotStateValue<T> {
+public interface gz4<T> extends e97<T>, MutableState<T>, StateHolder<T>, ObservableValue<T>, ObservableState<T>, MutableStateValue<T>, SnapshotStateValue<T>, ValueState<T> {
 
     /** A read view of a state that something else produces (a flow, a producer). */
     final class View<T> implements gz4<T> {

@@ -6,19 +6,19 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class q20 extends pu3 {
     public static final long h;
     private volatile Object _disposer$volatile;
-    public co1 f;
-    public final s20 g;
-    public final cn0 e;
+    public kotlinx.coroutines.DisposableHandle f;
+    public final AllCompletionTracker g;
+    public final CancellableContinuationTask e;
 
     static {
         try {
-            h = tu.a.objectFieldOffset(q20.class.getDeclaredField("_disposer$volatile"));
+            h = UnsafeHolder.UNSAFE.objectFieldOffset(q20.class.getDeclaredField("_disposer$volatile"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public q20(s20 state, cn0 continuation) {
+    public q20(AllCompletionTracker state, CancellableContinuationTask continuation) {
         super();
         this.g = state;
         this.e = continuation;
@@ -26,22 +26,22 @@ public final class q20 extends pu3 {
 
     @Override
     public final void m(Throwable cause) {
-        cn0 continuation = this.e;
+        CancellableContinuationTask continuation = this.e;
         if (cause != null) {
-            nh0 token = continuation.G(new qw0(cause, false), null);
+            kotlinx.coroutines.internal.Symbol token = continuation.G(new kotlinx.coroutines.CompletedExceptionally(cause, false), null);
             if (token != null) {
                 continuation.u(token);
-                r20 disposer = (r20) tu.a.getObjectVolatile(this, h);
+                r20 disposer = (r20) UnsafeHolder.UNSAFE.getObjectVolatile(this, h);
                 if (disposer != null) {
                     disposer.a();
                     return;
                 }
             }
         } else {
-            AtomicIntegerFieldUpdater counter = s20.b;
-            s20 state = this.g;
+            AtomicIntegerFieldUpdater counter = AllCompletionTracker.NOT_COMPLETED_COUNT_UPDATER;
+            AllCompletionTracker state = this.g;
             if (counter.decrementAndGet(state) == 0) {
-                cj1[] deferreds = state.a;
+                MapQuery[] deferreds = state.deferreds;
                 ArrayList list = new ArrayList<>(deferreds.length);
                 for (int i = 0; i < deferreds.length; i++) {
                     list.add(deferreds[i].c());

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public final class t38 {
+public final class t38 implements CameraComponents {
     public final p48 a;
     public final v48 b;
     public final w38 c;
@@ -37,6 +37,21 @@ public final class t38 {
         this.i = new LazyValue2(new ComponentProvider(this, (byte)0));
         this.j = new LazyValue2(new ComponentProvider(this, (byte)1));
         new LazyValue2(new ComponentProvider(this, (byte)2));
+    }
+
+    @Override
+    public final l26 callbacks() {
+        return this.d;
+    }
+
+    @Override
+    public final l26 logger() {
+        return this.e;
+    }
+
+    @Override
+    public final l26 executor() {
+        return this.f;
     }
 
     @Override

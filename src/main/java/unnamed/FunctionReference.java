@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The gift reveal screen's references to its view model's actions: kind 25 the try-again button (startLoad), kinds 22
+ * and 24 the "received" buttons (reportCollectFailure, which marks the gift collected). Kind 23 (the send button) names no
+ * method of OfflineMapViewModel that the code shows, so it is not written.
+ */
+public final class FunctionReference extends FunctionHandle implements Function0 {
+    public final OfflineMapViewModel viewModel;
+    public final byte kind;
+
+    public FunctionReference(OfflineMapViewModel viewModel, byte kind) {
+        super(0, viewModel, 0, OfflineMapViewModel.class, kind == 25 ? "startLoad" : "reportCollectFailure",
+                kind == 25 ? "startLoad()V" : "reportCollectFailure()V");
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 22:
+            case 24:
+                viewModel.reportCollectFailure();
+                return Unit.INSTANCE;
+            case 25:
+                viewModel.startLoad();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("FunctionReference kind " + kind + " is not written");
+        }
+    }
+}
