@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;import kotlin.jvm.functions.Function2;
 
@@ -27,7 +29,7 @@ public abstract class ActionRow {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
-            ItemsSnapshot items = ((ItemsList) $composer.consume(ItemsListLocals.LOCAL)).snapshot();
+            Lifecycle items = ((LifecycleOwner) $composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
             boolean enabled = ((PlatformServiceImpl) $composer.consume(CompositionLocals.localPlatformService)).isEnabled();
             // Wrapping the callbacks in updated state lets the listener call the latest lambdas
             // without being rebuilt when they change.
@@ -62,7 +64,7 @@ public abstract class ActionRow {
             boolean syncChanged = listenerChanged | playingBits == 256 | $composer.changed(enabled) | $composer.changedInstance(items);
             Object sync = $composer.rememberedValue();
             if (syncChanged || sync == empty) {
-                sync = new SyncEffect(listener, isPlaying, enabled, items, null);
+                sync = new SessionStateCoroutine(listener, isPlaying, enabled, items, null);
                 $composer.updateRememberedValue(sync);
             }
 
@@ -106,7 +108,7 @@ public abstract class ActionRow {
                 $composer.updateRememberedValue(update);
             }
 
-            ViewInterop.androidView(factory, modifier, (Function1) update, null, $composer, 48, 20);
+            MediaCutoutExporter.CutoutAndroidView(factory, modifier, (Function1) update, null, $composer, 48, 20);
             $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
@@ -116,6 +118,34 @@ public abstract class ActionRow {
         if (scope != null) {
             // Recomposition re-invokes Content with the same arguments.
             scope.updateScope(new ContentRestartLambda(source, modifier, isPlaying, content, onComplete, onError, $changed));
+        }
+    }
+
+    /** Content's restart lambda: recomposes it with the same arguments (nested: a top-level class would name this out file). */
+    public static final class ContentRestartLambda implements Function2 {
+        public final RenderState source;
+        public final Modifier modifier;
+        public final boolean isPlaying;
+        public final ExtraInfo content;
+        public final Function1 onComplete;
+        public final Function1 onError;
+        public final int changed;
+
+        public ContentRestartLambda(RenderState source, Modifier modifier, boolean isPlaying, ExtraInfo content, Function1 onComplete,
+                Function1 onError, int changed) {
+            this.source = source;
+            this.modifier = modifier;
+            this.isPlaying = isPlaying;
+            this.content = content;
+            this.onComplete = onComplete;
+            this.onError = onError;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Content(source, modifier, isPlaying, content, onComplete, onError, (Composer) composer, ComposeKeys.mergeChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

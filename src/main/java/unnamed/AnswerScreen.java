@@ -157,7 +157,7 @@ public final class AnswerScreen implements Lambda3 {
             // gives (800 + 60 + 24 - 116) / 2 - 10 - 43 = 331.
             float cardCenterY = (scope.getMaxHeight() + topBarSpace + topInset - (compact != 0 ? 96 : 116)) / 2.0F - (DpValue.compare(scope.getMaxHeight(), 820.0F) >= 0 ? 12 : 10) - 43.0F;
             Alignment topCenter = Alignments.topCenter;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier topAligned = scope.align(base, topCenter);
             float halfCardHeight = cardHeight / 2.0F;
             // Aligned to the top and then shifted, so the card's middle sits at cardCenterY. With
@@ -180,7 +180,7 @@ public final class AnswerScreen implements Lambda3 {
                 sizeFunction0 = new MeasureFunction0(topBarHeight, (byte) 12);
                 composer.updateRememberedValue(sizeFunction0);
             }
-            Modifier topBarModifier = Paddings.paddingSides(SizeChangeModifiers.onSizeChanged(fillWidth, (Function0) sizeFunction0), 24.0F, compact != 0 ? 2 : 6, 18.0F, 0.0F, 8);
+            Modifier topBarModifier = Paddings.paddingSides(SizeChangeModifiers.onSizeChanged(fillWidth, (kotlin.jvm.functions.Function1) sizeFunction0), 24.0F, compact != 0 ? 2 : 6, 18.0F, 0.0F, 8);
             Alignment.Vertical top = Alignments.top;
             RowPolicy topRowPolicy = Rows.rowMeasurePolicy(Arrangements.start, top, composer, 48);
             int topRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -218,7 +218,7 @@ public final class AnswerScreen implements Lambda3 {
                 topPositionFunction0 = new PositionFunction0(topBarTracker, (byte) 0);
                 composer.updateRememberedValue(topPositionFunction0);
             }
-            Modifier titleColumnModifier = PositionModifiers.onPositioned(weighted, (Function0) topPositionFunction0);
+            Modifier titleColumnModifier = PositionModifiers.onPositioned(weighted, (kotlin.jvm.functions.Function1) topPositionFunction0);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -278,7 +278,7 @@ public final class AnswerScreen implements Lambda3 {
                     semanticsBlock = new LabelSemantics(replayDescription, (byte) 0);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier labelledReplay = Semantics.semantics(replayModifier, false, (Function0) semanticsBlock);
+                Modifier labelledReplay = Semantics.semantics(replayModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
                 // Replay is offered only while unlocked and before anything has been captured.
                 boolean replayEnabled = !locked && currentCapture == null;
                 Object onReplay = composer.rememberedValue();
@@ -356,7 +356,7 @@ public final class AnswerScreen implements Lambda3 {
                         cardFunction0 = new PositionFunction0(cardTracker, (byte) 1);
                         composer.updateRememberedValue(cardFunction0);
                     }
-                    KnockCards.detailCard(detailKnock, corridor, color, maxWidth, maxHeight, index, PositionModifiers.onPositioned(detailFill, (Function0) cardFunction0), composer, 0);
+                    KnockCards.detailCard(detailKnock, corridor, color, maxWidth, maxHeight, index, PositionModifiers.onPositioned(detailFill, (kotlin.jvm.functions.Function1) cardFunction0), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(950519798);
@@ -373,7 +373,7 @@ public final class AnswerScreen implements Lambda3 {
                         overlayFunction0 = new PositionFunction0(topBarTracker, (byte) 2);
                         composer.updateRememberedValue(overlayFunction0);
                     }
-                    Modifier overlayModifier = PositionModifiers.onPositioned(overlayFill, (Function0) overlayFunction0);
+                    Modifier overlayModifier = PositionModifiers.onPositioned(overlayFill, (kotlin.jvm.functions.Function1) overlayFunction0);
                     Alignment topStart = Alignments.topStart;
                     BoxPolicy overlayPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -417,8 +417,8 @@ public final class AnswerScreen implements Lambda3 {
                             textWriter = new StateWriter(inputText, (byte) 2);
                             composer.updateRememberedValue(textWriter);
                         }
-                        Function0 onTextChange = (Function0) textWriter;
-                        CaptureContent captureContent = new CaptureContent(cardModifier, bottomSpace, pickerOpen, cardWidth, color, cardHeight, submitting, inputMode, messageHost);
+                        kotlin.jvm.functions.Function1 onTextChange = (kotlin.jvm.functions.Function1) textWriter;
+                        AnswerCaptureContent captureContent = new AnswerCaptureContent(cardModifier, bottomSpace, pickerOpen, cardWidth, color, cardHeight, submitting, inputMode, messageHost);
                         ComposableLambdaImpl captureBlock = Lambdas.rememberLambda(-1306364880, captureContent, composer);
                         InputPanel.show(voiceMode, onInputAction, text, onTextChange, false, captureBlock, composer, 196608, 16);
                         composer.endReplaceGroup();
@@ -444,7 +444,7 @@ public final class AnswerScreen implements Lambda3 {
                             composer.startReplaceGroup(1734035062);
                             // The frame is cardWidth wide at ratio 0.6 (3:5), tilted by -1.1,
                             // shadowed and padded 8 inside.
-                            Modifier photoFrame = Paddings.paddingAll(Backgrounds.background(Shadows.shadow(Rotations.rotate(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.m(base, cardWidth),
+                            Modifier photoFrame = Paddings.paddingAll(Backgrounds.background(Shadows.shadow(Rotations.rotate(ru6.a(androidx.compose.foundation.layout.b.m(base, cardWidth),
                                     0.6F), -1.1F), 10.0F, Shapes.rounded(2.0F), 0L, 0L, 28), ControlButtons.cardBackground, RectShapes.RECTANGLE), 8.0F);
                             BoxPolicy framePolicy = Boxes.boxMeasurePolicy(center, false);
                             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -468,7 +468,7 @@ public final class AnswerScreen implements Lambda3 {
                                     SharedLambdas.throwIllegalState("Required value was null.");
                                     return null;
                                 }
-                                PhotoViews.photo(photo, overlayFill, 0, composer, 48, 4);
+                                AnswerPhotos.photo(photo, overlayFill, 0, composer, 48, 4);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-2131493937);
@@ -515,7 +515,7 @@ public final class AnswerScreen implements Lambda3 {
                                 // 0.6-ratio frame. Autoplay is suppressed while submitting.
                                 String clipUri = result.file.toURI().toString();
                                 VideoPlayers.player(clipUri,
-                                        Borders.border(Clips.clip(AspectRatios.aspectRatio(androidx.compose.foundation.layout.b.m(base, 0.9F * cardWidth), 0.6F),
+                                        Borders.border(Clips.clip(ru6.a(androidx.compose.foundation.layout.b.m(base, 0.9F * cardWidth), 0.6F),
                                         Shapes.rounded(24.0F)), 4.0F, color, Shapes.rounded(24.0F)), null, autoPlay && !submitting, false, 0L, null, false,
                                         null, true, null, null, null, composer, 805330944, 0, 7652);
                                 composer.endReplaceGroup();

@@ -128,8 +128,8 @@ public final class BarcodeResult implements MessageFactory, BarcodeData {
     ropes.push(node);
   }
 
-  public void writeGroup(int id, Object o, MessageWriter schema) {
-    ProtoMessage message = (ProtoMessage) o;
+  public void writeGroup(int id, Object o, MessageSchema schema) {
+    GeneratedMessageLite message = (GeneratedMessageLite) o;
     CodedOutput output = (CodedOutput) this.data;
     // Group encoding: a start tag with wire type 3, then the message, then an end tag with wire
     // type 4 under the same id.
@@ -166,8 +166,8 @@ public final class BarcodeResult implements MessageFactory, BarcodeData {
     return ((BarcodeInfo) data).format;
   }
 
-  public void writeLengthDelimited(int id, Object o, MessageWriter schema) {
-    ProtoMessage message = (ProtoMessage) o;
+  public void writeLengthDelimited(int id, Object o, MessageSchema schema) {
+    GeneratedMessageLite message = (GeneratedMessageLite) o;
     CodedOutput output = (CodedOutput) this.data;
     // Tag is (id << 3) | 2, so id 5 gives 42. The length prefix that follows must match the bytes
     // writeTo emits.

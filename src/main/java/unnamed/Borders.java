@@ -15,4 +15,9 @@ public final class Borders {
         long spot = (mask & 16) != 0 ? ColorUtil.DEFAULT_COLOR : spotColor;
         return LayoutUtils.graphicsLayer(modifier, 1.0F, 1.0F, 1.0F, elevation, 0.0F, 0L, shape, false, ambient, spot, 0, 1207);
     }
+
+    /** border(width, color, shape): an outline of the width in the colour along the shape (the answer screen's clip frame). */
+    public static Modifier border(Modifier modifier, float width, long color, Object shape) {
+        return modifier.then(new FoundationModifiers.Border(width, color, shape));
+    }
 }

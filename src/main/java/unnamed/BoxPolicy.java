@@ -9,10 +9,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 // Box: its measure policy for an alignment, and the childless Box composable that emits one layout
 // node carrying a modifier.
-public final class BoxPolicy {
+public class BoxPolicy {
     private static final int BOX_KEY = -211209833;
 
-    private BoxPolicy() {
+    protected BoxPolicy() {
     }
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
@@ -47,8 +47,8 @@ public final class BoxPolicy {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy of(Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy of(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {

@@ -34,6 +34,11 @@ extends ByteSequence {
         return fibonacciDepths[n];
     }
 
+    /** A rope of two nodes of the rope stack (BarcodeResult.pushRope): every node is a ByteSequence. */
+    public ByteRope(RopeNode left, RopeNode right) {
+        this((ByteSequence) left, (ByteSequence) right);
+    }
+
     public ByteRope(ByteSequence left, ByteSequence right) {
         this.left = left;
         this.right = right;

@@ -4,7 +4,7 @@ package unnamed;
  * An immutable sequence of bytes (a literal array, a bounded part of one, or a rope of two). hash
  * caches the hash code; 0 means none is computed yet.
  */
-public abstract class ByteSequence {
+public abstract class ByteSequence implements RopeNode {
     public static final ByteSequence EMPTY = new Empty();
 
     public int hash;

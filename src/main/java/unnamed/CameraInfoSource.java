@@ -11,7 +11,7 @@ import java.util.Set;
  * sensor, flash, torch and zoom state, supported sizes and ranges, and its quirks. DelegatingCharacteristics
  * forwards all of it to another source.
  */
-public interface CameraInfoSource {
+public interface CameraInfoSource extends cj0 {
     Set getSupportedDynamicRanges();
 
     int getLensFacing();
@@ -61,6 +61,12 @@ public interface CameraInfoSource {
     /** The camera's zoom state as its latest snapshot (the value of getZoomState()). */
     default LiveData getSourceSnapshot() {
         return getZoomState();
+    }
+
+    /** The lens facing as the camera's public info gives it (zi0.l: 0 front, 1 back). */
+    @Override
+    default int l() {
+        return getLensFacing();
     }
 
     /** The key a camera is listed under: its id. */

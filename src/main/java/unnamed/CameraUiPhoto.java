@@ -75,4 +75,33 @@ public final class CameraUiPhoto {
 
     /** The door style the capture is labelled with; no field of the capture manifest holds one, so it is null. */
     public String caption;
+
+    /** extra under the name the cutout screen (PersonCutoutScreen) reads it. */
+    public ExtraInfo getExtraInfo() {
+        return extra;
+    }
+
+    /**
+     * The media the cutout is shown on, as the composer's preview takes it (OfflineMapViewModel's MediaComposer.preview): the
+     * picked image or video, or for the camera the recorded video (else the envelope); null when there is none yet.
+     */
+    public MediaSource media() {
+        java.io.File file;
+        if (manifest.source instanceof CaptureSource.ImageSource) {
+            file = ((CaptureSource.ImageSource) manifest.source).file;
+        } else if (manifest.source instanceof CaptureSource.VideoSource) {
+            file = ((CaptureSource.VideoSource) manifest.source).file;
+        } else {
+            file = manifest.archivePath();
+            if (file == null && manifest.envelope != null) {
+                file = manifest.envelope.file;
+            }
+        }
+        return file != null ? new FileMediaSource(file) : null;
+    }
+
+    /** The recorded cutout's frames (the envelope's directory), as the composer's preview takes them; null before one is recorded. */
+    public RenderState renderState() {
+        return manifest.envelope != null ? new RenderState(manifest.envelope.file) : null;
+    }
 }

@@ -67,4 +67,9 @@ public final class Color3 {
         double encoded = linear <= 0.0031308 ? 12.92 * linear : 1.055 * Math.pow(linear, 1.0 / 2.4) - 0.055;
         return (float) Math.max(0.0, Math.min(1.0, encoded));
     }
+
+    /** Color(red, green, blue, alpha, colorSpace) for colour space id 0 (sRGB), the only one these colours use. */
+    public static long of(float red, float green, float blue, float alpha, int colorSpace) {
+        return ColorUtil.rgb(red, green, blue, alpha);
+    }
 }

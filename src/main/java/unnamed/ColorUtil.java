@@ -73,6 +73,21 @@ public final class ColorUtil {
         return blue(color);
     }
 
+    /** The colour's alpha, the weight it has when composited over another colour. */
+    public static float chromaOf(long color) {
+        return alpha(color);
+    }
+
+    /** The colour's colour space id (Compose keeps it in the low 6 bits; 0 is sRGB, the only one these colours use). */
+    public static int alphaOf(long color) {
+        return (int) (color & 0x3FL);
+    }
+
+    /** The colour converted to the colour space id: every colour here is sRGB, so it stays as it is. */
+    public static long blend(long color, int colorSpace) {
+        return color;
+    }
+
     /** The same color with the given alpha (clamped to 0..1). */
     public static long withAlpha(long color, float alpha) {
         int a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);

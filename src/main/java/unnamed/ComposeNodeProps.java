@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 // composables use: (node, value) -> Unit for the measure policy, the resolved composition locals,
 // the composite key hash and the modifier.
 public final class ComposeNodeProps {
+    /** The unspecified text foreground (Compose's TextForegroundStyle.Unspecified). */
+    public static final br7 UNSPECIFIED = br7.p;
     public static final Function2 SetMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final Function2 SetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
     public static final Function2 SetResolvedCompositionLocals = SetLocalMap;

@@ -41,6 +41,16 @@ public final class CompositionLocals {
     /** The screen's gesture settings (ScreenConfig); ScreenConfig.DEFAULT unless a screen provides another. */
     public static final ProvidableCompositionLocal SCREEN_CONFIG = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> ScreenConfig.DEFAULT);
 
+    /** The colour scheme surfaces read (MaterialTheme's LocalColorScheme); Theme.DEFAULT unless a screen provides another. */
+    public static final ProvidableCompositionLocal COLOR_SCHEME = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Theme.DEFAULT);
+
+    /** Whether raised surfaces take on the scheme's tint (Material 3's LocalTonalElevationEnabled; on by default). */
+    public static final ProvidableCompositionLocal TONAL_ELEVATION_ENABLED = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
+
+    /** Whether live content may run where it is shown (ActionRow); PlatformServiceImpl.DEFAULT (it may) unless a screen provides another. */
+    public static final ProvidableCompositionLocal localPlatformService = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+            () -> PlatformServiceImpl.DEFAULT);
+
     private CompositionLocals() {
     }
 

@@ -29,6 +29,11 @@ public final class ContentLambda implements Function2 {
         this.tertiary = columnScope;
     }
 
+    /** invoke under the name a surface calls its content by. */
+    public final Object compose(Composer composer, Integer changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         byte variant = this.variant;

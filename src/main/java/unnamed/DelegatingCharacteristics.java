@@ -97,4 +97,10 @@ public abstract class DelegatingCharacteristics implements CameraInfoSource {
     public boolean isPrivateReprocessingSupported() {
         return this.delegate.isPrivateReprocessingSupported();
     }
+
+    /** The listeners of the camera info it forwards to. */
+    @Override
+    public CameraObservers observers() {
+        return this.delegate.observers();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.camera.core.UseCase;
 
 public final class DelegatingSession2 implements PlayerSurface {
     public final ScalingDelegate wrapper;
@@ -11,8 +12,8 @@ public final class DelegatingSession2 implements PlayerSurface {
     public DelegatingSession2(PlayerSurface delegate, DelegatingSession settings) {
         this.delegate = delegate;
         this.settings = settings;
-        DefaultState state = settings.settings;
-        SessionConfig config = delegate.getConfig();
+        SessionConfig state = settings.settings;
+        vh0 config = delegate.getConfig();
 
         state.refresh();
 
@@ -21,7 +22,7 @@ public final class DelegatingSession2 implements PlayerSurface {
     }
 
     @Override
-    public final DefaultState getDefaultState() {
+    public final mh0 getDefaultState() {
         return delegate.getDefaultState();
     }
 
@@ -41,12 +42,12 @@ public final class DelegatingSession2 implements PlayerSurface {
     }
 
     @Override
-    public final PlaybackSession getCurrent() {
+    public final zi0 getCurrent() {
         return settings;
     }
 
     @Override
-    public final SessionConfig getConfig() {
+    public final vh0 getConfig() {
         return wrapper;
     }
 
@@ -56,7 +57,7 @@ public final class DelegatingSession2 implements PlayerSurface {
     }
 
     @Override
-    public final ReleaseResult release() {
+    public final le4 release() {
         return delegate.release();
     }
 
@@ -71,7 +72,7 @@ public final class DelegatingSession2 implements PlayerSurface {
     }
 
     @Override
-    public final void setListener(PlayerListener listener) {
+    public final void setListener(ph0 listener) {
         delegate.setListener(listener);
     }
 
@@ -81,7 +82,7 @@ public final class DelegatingSession2 implements PlayerSurface {
     }
 
     @Override
-    public final PlayerState createState() {
+    public final cj0 createState() {
         return settings;
     }
 

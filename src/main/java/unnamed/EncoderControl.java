@@ -4,7 +4,7 @@ package unnamed;
  * A camera's control (CameraX CameraControlInternal's role) as ForwardingEncoder forwards it: the
  * callback, the surface, the speed (ratio) request, the mode, the session configuration and start/stop.
  */
-public interface EncoderControl {
+public interface EncoderControl extends vh0 {
     void setCallback(EncoderCallback callback);
 
     void setSurface(EncoderSurface surface);

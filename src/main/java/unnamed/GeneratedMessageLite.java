@@ -54,6 +54,11 @@ public abstract class GeneratedMessageLite implements MessageContract {
 
     public abstract Object dynamicMethod(int method, GeneratedMessageLite arg);
 
+    /** The message's size as the given schema writes it. */
+    public int serializedSize(MessageSchema schema) {
+        return schema.getSerializedSize(this);
+    }
+
     public final GeneratedMessageLite newMutableInstance() {
         return (GeneratedMessageLite) dynamicMethod(NEW_MUTABLE_INSTANCE, null);
     }

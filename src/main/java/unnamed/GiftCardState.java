@@ -13,6 +13,8 @@ public final class GiftCardState {
     public final List<GiftCardOption> styles;
     /** The styles offered (the pages of the album preview): styles under the name its readers use. */
     public final List options;
+    /** The styles offered under the name the live photo pager reads them by (one page and dot each). */
+    public final List items;
     public final GiftCardOption selected;
     public final Map states;
     public final boolean saving;
@@ -24,6 +26,7 @@ public final class GiftCardState {
         this.open = open;
         this.styles = styles;
         this.options = styles;
+        this.items = styles;
         this.selected = selected;
         this.states = states;
         this.saving = saving;

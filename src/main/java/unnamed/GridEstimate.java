@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A fitted marker grid of a credential image: its origin, size, scale (marker size / 96) and fit score. */
-public final class GridEstimate {
+public class GridEstimate {
     public final double originX;
     public final double originY;
     public final double width;

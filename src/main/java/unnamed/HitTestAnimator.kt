@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
 import android.graphics.Bitmap
@@ -368,7 +369,7 @@ class HitTestAnimator(
                     val update = animatorFlow.value as (Any?, Any?) -> Any?
                     val index = selected.value
                     if (index == null) {
-                        ErrorUtils.fail("Required value was null.")
+                        ErrorUtils.fail<Unit>("Required value was null.")
                         return null
                     }
                     update(index, layer.copy(rotation = 0.0))

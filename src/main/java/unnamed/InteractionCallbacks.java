@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The note page's actions on its NotesSyncViewModel (bound references), as the sticker bubbles call them. */
-public final class InteractionCallbacks implements BubbleTarget {
+public class InteractionCallbacks implements BubbleTarget {
     public final vb3 retry;
     public final h14 choosePhrase;
     public final h14 setPlacement;

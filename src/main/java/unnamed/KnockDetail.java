@@ -7,6 +7,8 @@ public final class KnockDetail {
    public final String senderName;
    public final String senderTimeZoneId;
    public final boolean isNeighbor;
+   /** The sender's name under the answer screen's name for it. */
+   public final String name;
 
    /**
     * knock is not checked here, but equals and hashCode dereference it, so it must be non-null as
@@ -20,6 +22,7 @@ public final class KnockDetail {
       this.senderName = senderName;
       this.senderTimeZoneId = senderTimeZoneId;
       this.isNeighbor = isNeighbor;
+      this.name = senderName;
    }
 
    /** The knock the identity page shows (its id is what the page refreshes). */

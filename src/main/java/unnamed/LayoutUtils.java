@@ -216,4 +216,9 @@ public abstract class LayoutUtils {
         BranchErrors.noMatch();
         return null;
     }
+
+    /** graphicsLayer(scaleX, scaleY, alpha, shadowElevation, shape) with the others left at their defaults (mask as in graphicsLayerDefaults$default). */
+    public static Modifier graphicsLayerDefaults(Modifier modifier, float scaleX, float scaleY, float alpha, float shadowElevation, Shape shape, int mask) {
+        return graphicsLayerDefaults$default(modifier, scaleX, scaleY, alpha, shadowElevation, shape, mask);
+    }
 }

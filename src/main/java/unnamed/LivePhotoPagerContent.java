@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * laid out inside the scope's bounds.
  */
 public final class LivePhotoPagerContent implements Function3 {
-    public final LivePhoto livePhoto;
+    public final LivePhotoName livePhoto;
     public final boolean isLoading;
     public final boolean isPlaying;
     public final PageNavigator pagerState;
@@ -27,9 +27,9 @@ public final class LivePhotoPagerContent implements Function3 {
     public final long selectedDotColor;
     public final String title;
     public final boolean isLive;
-    public final PageAction saveAction;
+    public final OptionState saveAction;
     public final StateHolder saveState;
-    public final CacheOwner onSaveLive;
+    public final Function1 onSaveLive;
     public final CoroutineScope onShare;
     public final StateHolder saveVisible;
     public final boolean isInteractive;
@@ -43,7 +43,7 @@ public final class LivePhotoPagerContent implements Function3 {
     public final boolean isSaved;
     public final StateHolder shareVisible;
 
-    public LivePhotoPagerContent(LivePhoto livePhoto, boolean isLoading, boolean isPlaying, PageNavigator pagerState, StateHolder itemsState, DownloadState downloadState, long selectedDotColor, String title, boolean isLive, PageAction saveAction, StateHolder saveState, CacheOwner onSaveLive, CoroutineScope onShare, StateHolder saveVisible, boolean isInteractive, Album pageSpec, GiftPayload layoutSpec, BitmapKey coroutineScope, float pageSpacing, float bottomPadding, StateHolder currentPage, Selector pageCounter, boolean isSaved, StateHolder shareVisible) {
+    public LivePhotoPagerContent(LivePhotoName livePhoto, boolean isLoading, boolean isPlaying, PageNavigator pagerState, StateHolder itemsState, DownloadState downloadState, long selectedDotColor, String title, boolean isLive, OptionState saveAction, StateHolder saveState, Function1 onSaveLive, CoroutineScope onShare, StateHolder saveVisible, boolean isInteractive, Album pageSpec, GiftPayload layoutSpec, BitmapKey coroutineScope, float pageSpacing, float bottomPadding, StateHolder currentPage, Selector pageCounter, boolean isSaved, StateHolder shareVisible) {
         this.livePhoto = livePhoto;
         this.isLoading = isLoading;
         this.isPlaying = isPlaying;
@@ -75,7 +75,7 @@ public final class LivePhotoPagerContent implements Function3 {
         DrawScope2 scope = (DrawScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
-        AlignmentValue bottomCenter = Alignment.BottomCenter;
+        androidx.compose.ui.Alignment bottomCenter = Alignments.BottomCenter;
         // When the caller supplied no stability bits for the scope, they are computed here: 4
         // means changed and 2 means unchanged.
         if ((changedFlags & 6) == 0) {
@@ -89,7 +89,7 @@ public final class LivePhotoPagerContent implements Function3 {
             float pagerHeight = ((DpValue) Comparisons.maxOf(new DpValue(availableHeight), new DpValue(1.0F))).value;
             Modifier pagerModifier = TestTags.testTag(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, pagerHeight),
                     "gift.livePhoto.pager");
-            LivePhoto livePhoto = this.livePhoto;
+            LivePhotoName livePhoto = this.livePhoto;
             boolean isLoading = this.isLoading;
             boolean isPlaying = this.isPlaying;
             // Swiping is locked until a photo exists and while loading or playing.
@@ -101,7 +101,7 @@ public final class LivePhotoPagerContent implements Function3 {
             if (changed || pageCountValue == empty) {
                 // The page-count lambda is rebuilt only when the items state holder itself
                 // changes.
-                pageCountValue = new StateLambda(itemsState, (byte) 26);
+                pageCountValue = new ListenerLambda(itemsState, (byte) 26);
                 composer.updateRememberedValue(pageCountValue);
             }
             Function1 pageCount = (Function1) pageCountValue;
@@ -114,12 +114,12 @@ public final class LivePhotoPagerContent implements Function3 {
             PagerLayout.horizontalPager(0.0F, 1, 24576, 15084, null, null, null, ComposableLambdas.composableLambda(587523475, pageItem, composer), null,
                     pagerState, pageCount, composer, pagerModifier, null, null, null, scrollEnabled);
             boolean downloading = this.downloadState instanceof DownloadLoading;
-            PaintingStyle companion = PaintingStyle.DEFAULT;
+            Modifier companion = Modifier.Companion;
             // Each branch opens its own replace group, closed by the shared end below, so the slot
             // table stays aligned whichever branch runs.
             if (downloading) {
                 composer.startReplaceGroup(-1166766454);
-                ProgressIndicators.circular(0, 0, selectedDotColor, composer, scope.align(companion, Alignment.Center));
+                ProgressIndicators.circular(0, 0, selectedDotColor, composer, scope.align(companion, Alignments.Center));
             } else {
                 composer.startReplaceGroup(-1809967888);
             }
@@ -129,8 +129,8 @@ public final class LivePhotoPagerContent implements Function3 {
                 // The dot row sits 20 below the pager's bottom edge because the offset adds
                 // pagerHeight, and the row is 6 high to match the dots.
                 Modifier dotsModifier = androidx.compose.foundation.layout.b.d(
-                        OffsetModifiers.offset(scope.align(companion, Alignment.TopCenter), 0.0F, 20.0F + pagerHeight, 1), 6.0F);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Log2((byte) 9)), Alignment.CenterVertically, composer, 6);
+                        OffsetModifiers.offset(scope.align(companion, Alignments.TopCenter), 0.0F, 20.0F + pagerHeight, 1), 6.0F);
+                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new SpacingAligner((byte) 9)), Alignments.CenterVertically, composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = PartnerOrderKt.materializeInGroup(composer, dotsModifier);
@@ -154,7 +154,7 @@ public final class LivePhotoPagerContent implements Function3 {
                     // Example: with 3 items there are 4 dots (0 to 3). Only the dot at the current
                     // page index uses the selected color.
                     long dotColor = dotIndex == pagerState.getCurrentPage() ? selectedDotColor : ColorTable.NEUTRAL;
-                    BoxPolicy.box(ColorSpaceTransform.background(androidx.compose.foundation.layout.b.i(companion, 6.0F), dotColor, CornerShape.rounded(3.0F)), composer, 0);
+                    BoxPolicy.box(Backgrounds.background(androidx.compose.foundation.layout.b.i(companion, 6.0F), dotColor, Shapes.CIRCLE), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the dot group and then the row node itself.
@@ -169,7 +169,7 @@ public final class LivePhotoPagerContent implements Function3 {
                             0.0F, 0.0F, 0.0F, 54.0F, 7);
                     Object semanticsValue = composer.rememberedValue();
                     if (semanticsValue == empty) {
-                        semanticsValue = new ClickHandler((byte) 23);
+                        semanticsValue = new StaticLambda((byte) 23);
                         composer.updateRememberedValue(semanticsValue);
                     }
                     TextComposables.text(str, SemanticsModifiers.semantics(titleModifier, false, (Function1) semanticsValue), textColor, fontSize, null, 0L, null,
@@ -179,13 +179,13 @@ public final class LivePhotoPagerContent implements Function3 {
                     composer.startReplaceGroup(-1809005648);
                     composer.endReplaceGroup();
                 }
-                PageAction saveAction = this.saveAction;
+                OptionState saveAction = this.saveAction;
                 // Label choice: live → save live. Otherwise FailedEntry → save to photos.
                 // Otherwise regenerate. The group key follows the same choice.
                 String label = StringHelpers.stringResource(composer, isLive ? -1166730278 : saveAction instanceof FailedEntry ? -1166726849 : -1166724102, isLive ? R.string.album_save_live : saveAction instanceof FailedEntry ? R.string.album_save_to_photos : R.string.gift_regenerate, composer, false);
                 StateHolder saveState = this.saveState;
                 boolean f3 = composer.changed(saveState);
-                CacheOwner onSaveLive = this.onSaveLive;
+                Function1 onSaveLive = this.onSaveLive;
                 boolean f4 = f3 | composer.changedInstance(onSaveLive) | composer.changed(pagerState);
                 CoroutineScope onShare = this.onShare;
                 boolean h2 = f4 | composer.changedInstance(onShare);
@@ -202,7 +202,7 @@ public final class LivePhotoPagerContent implements Function3 {
                         TestTags.testTag(SizeModifierFactory.paddingSymmetric(scope.align(companion, bottomCenter).then(androidx.compose.foundation.layout.b.a), 16.0F, 0.0F, 2),
                                 "groupPhotoAlbum.save"),
                         isInteractive && !isLoading && !isPlaying && !((Collection) ((GiftCardState) itemsState.getValue()).items).isEmpty()
-                                && (isLive || saveAction instanceof FailedEntry || saveAction instanceof NoOpMarker),
+                                && (isLive || saveAction instanceof FailedEntry || saveAction instanceof PageLoadedEvent),
                         false, isLoading, false, null, composer, 0, 416);
                 composer.endReplaceGroup();
             } else {

@@ -6,6 +6,9 @@ public class LocaleList {
     /** The platform list under its wrapper (LocaleListCompat's platform implementation). */
     public final PlatformLocales platform;
 
+    /** The empty list. */
+    public static final LocaleList DEFAULT = new LocaleList(android.os.LocaleList.getEmptyLocaleList());
+
     public LocaleList(android.os.LocaleList locales) {
         this.locales = locales;
         this.platform = new PlatformLocales(locales);

@@ -15,7 +15,7 @@ public final class MeasureFunction0 implements Function1 {
 
     @Override
     public Object invoke(Object size) {
-        height.setIntValue((int) ((Long) size).longValue());
+        height.setIntValue((int) ((androidx.compose.ui.unit.IntSize) size).getPackedValue());
         return Unit.INSTANCE;
     }
 }

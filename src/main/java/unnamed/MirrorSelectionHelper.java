@@ -1,25 +1,25 @@
-// Stand-in for the key card watermark reader's grid fitting (not in the tree): without the engine no grid is fitted.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/** The key card watermark reader's grid fitting, as the decoder calls it: the fitting is SpeedFitter's. */
 public final class MirrorSelectionHelper {
     private MirrorSelectionHelper() {
     }
 
-    /** The grids the detections fit, best first: none without the engine. */
+    /** The grids pairs of the detections fit, refitted and best first (at most 32 distinct ones). */
     public static ArrayList fitAll(List detections) {
-        return new ArrayList();
+        return SpeedFitter.clusterCandidates(new ArrayList(detections));
     }
 
-    /** The one grid a full set of detections gives, or null: none without the engine. */
+    /** The one grid all the detections fit, or null. */
     public static GridEstimate fitSingle(List detections) {
-        return null;
+        return SpeedFitter.fitCandidate(detections);
     }
 
-    /** Where the marker of an orientation sits on a grid axis: the axis centre without the engine's layout. */
+    /** Where the marker of an orientation sits on a grid axis. */
     public static ScalePair factors(int orientation, boolean horizontal) {
-        return new ScalePair(0.5, 0.0);
+        return SpeedFitter.coefficientsFor(orientation, horizontal);
     }
 }

@@ -37,7 +37,7 @@ import kotlin.Unit;
  * cards with their note bubbles, the fading dock with messages and note chips, and the chip
  * currently being dragged.
  */
-public final class NoteDockContent implements ComposableFunction3 {
+public final class NoteDockContent implements ComposableFunction {
     public final ScreenDensity density;
     public final List photos;
     public final String conversationId;
@@ -401,7 +401,7 @@ public final class NoteDockContent implements ComposableFunction3 {
                 String photoId = photo.id;
                 // A photo without a view model collects no state. Its card then shows the list
                 // item and draws no notes.
-                PhotoViewModel viewModel = (PhotoViewModel) this.photoViewModels.get(photoId);
+                NotesSyncViewModel viewModel = (NotesSyncViewModel) this.photoViewModels.get(photoId);
                 kotlinx.coroutines.flow.StateFlow stateSource;
                 if (viewModel != null) {
                     stateSource = viewModel.state;

@@ -23,6 +23,11 @@ public interface PlayerSurface extends cg0, m38 {
 
     cj0 createState();
 
+    /** The camera's info as its users get it (the same as a()). */
+    default zi0 getCurrent() {
+        return a();
+    }
+
     default mh0 getDefaultState() {
         return qh0.a;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -16,13 +17,13 @@ import androidx.compose.ui.node.LayoutNode;
  */
 public final class PointerSurface implements ComposeFunction {
     public final Modifier modifier;
-    public final SurfaceShape shape;
+    public final Shape shape;
     public final long color;
     public final float radius;
     public final float elevation;
     public final ContentLambda content;
 
-    public PointerSurface(Modifier modifier, SurfaceShape shape, long color, float radius, float elevation, ContentLambda content) {
+    public PointerSurface(Modifier modifier, Shape shape, long color, float radius, float elevation, ContentLambda content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -39,7 +40,7 @@ public final class PointerSurface implements ComposeFunction {
         boolean shouldExecute = vv.shouldExecute((intValue & 3) != 2, intValue & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ThemeColors themeColors = (ThemeColors) vv.consume(CompositionLocals.COLOR_SCHEME);
+            SchemeColors themeColors = (SchemeColors) vv.consume(CompositionLocals.COLOR_SCHEME);
             boolean booleanValue = (Boolean) vv.consume(CompositionLocals.TONAL_ELEVATION_ENABLED);
             long base = themeColors.surface;
             int mode = ColorUtil.DEFAULT_MODE;
@@ -68,7 +69,7 @@ public final class PointerSurface implements ComposeFunction {
                     float f7 = f5 != 0.0f ? (blueOf2 * chromaOf * f4 + blueOf * chromaOf2) / f5 : 0.0f;
                     float redOf = ColorUtil.redOf(tint);
                     float redOf2 = ColorUtil.redOf(base);
-                    base = Color3.of(f6, f7, f5 == 0.0f ? 0.0f : (redOf2 * chromaOf * f4 + redOf * chromaOf2) / f5, f5, ColorUtil.alphaOf(base));
+                    base = Color3.of(f5 == 0.0f ? 0.0f : (redOf2 * chromaOf * f4 + redOf * chromaOf2) / f5, f6, f7, f5, ColorUtil.alphaOf(base));
                 }
                 color = base;
             }
@@ -76,7 +77,7 @@ public final class PointerSurface implements ComposeFunction {
             float f = this.elevation;
             float px = ((UnitConverter) obj3).toPx(f);
             Modifier empty = Modifier.Companion;
-            SurfaceShape shape = this.shape;
+            Shape shape = this.shape;
             // A shadow layer is added only for a positive elevation in pixels. Zero or negative
             // elevation keeps the modifier unchanged.
             Modifier shadow = px > 0.0f ? LayoutUtils.graphicsLayerDefaults(empty, 0.0f, 0.0f, 0.0f, px, shape, 124895) : empty;
@@ -87,18 +88,18 @@ public final class PointerSurface implements ComposeFunction {
             Object t = Composer.Companion.getEmpty();
             if (lambda == t) {
                 lambda = new ProgressReset((byte) 2);
-                vv.updateValue(lambda);
+                vv.updateRememberedValue(lambda);
             }
             Modifier composeModifier3 = PressInteractions.semantics(composeModifier2, false, (Function1) lambda);
             Object lambda2 = vv.rememberedValue();
             if (lambda2 == t) {
                 lambda2 = PointerHandlers.NOOP;
-                vv.updateValue(lambda2);
+                vv.updateRememberedValue(lambda2);
             }
             Modifier composeModifier4 = PointerInputs.pointerInput(composeModifier3, unit, (PointerInputEventHandler) lambda2);
             BoxMeasurePolicy boxMeasurementPolicy = BoxPolicy.of(Alignments.CENTER, true);
             int keyHash = Long.hashCode(vv.getCompositeKeyHashCode());
-            LocalsMap localMap = vv.compositionLocals();
+            CompositionLocalMap localMap = vv.getCurrentCompositionLocalMap();
             Modifier composeModifier5 = ModifierMaterializer.materializeInGroup(vv, composeModifier4);
             ComposerSettings.DEFAULT_OPTIONS.getClass();
             // Creates the layout node on first composition and reuses the existing node on
@@ -115,14 +116,14 @@ public final class PointerSurface implements ComposeFunction {
             // The key hash is pushed to the node only when inserting or when it differs from the
             // remembered one.
             if (vv.getInserting() || !Intrinsics.areEqual(vv.rememberedValue(), keyHash)) {
-                vv.updateValue(keyHash);
-                vv.apply(composeNodeBlock, keyHash);
+                vv.updateRememberedValue(keyHash);
+                vv.apply(keyHash, composeNodeBlock);
             }
             ComposeNodeHelpers.set(ComposeNodeProps.SET_MODIFIER, vv, composeModifier5);
             Integer num = 0;
             // Content is composed with flags 0 inside the node, before endNode closes it.
             this.content.compose(vv, num);
-            vv.endNode(true);
+            vv.endNode();
             return unit;
         }
         // Nothing changed, so the whole group is skipped.

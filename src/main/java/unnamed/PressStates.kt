@@ -33,7 +33,7 @@ object PressStates {
     /** The effect of collectPressed: counts the open presses of the source into the state. */
     private fun pressCollector(source: PressSource, pressed: gz4<Boolean>): suspend CoroutineScope.() -> Unit = {
         val open = ArrayList<PressInteraction.Press>()
-        val flow = (source as? gy4)?.interactions
+        val flow = (source as? gy4<*>)?.interactions
         flow?.collect { interaction: Interaction ->
             when (interaction) {
                 is PressInteraction.Press -> open.add(interaction)

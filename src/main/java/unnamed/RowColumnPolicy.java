@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** A row's or a column's measure policy: the main-axis arrangement and the cross-axis alignment of the children. */
-public final class RowColumnPolicy implements bv0, mm6, ColumnMeasurePolicy, RowMeasure {
+public final class RowColumnPolicy implements bv0, mm6, ColumnMeasurePolicy, RowMeasure, ScrollConfig {
     public final boolean isRow;
     public final Object arrangement;
     public final Object crossAxisAlignment;

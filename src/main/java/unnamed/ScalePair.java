@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where a marker of one orientation sits on a grid axis: a fraction of the grid's extent plus an offset in grid scale units. */
-public final class ScalePair {
+public class ScalePair {
     public final double extentFactor;
     public final double scaleFactor;
 

@@ -18,6 +18,11 @@ public class SessionConfig {
     }
 
     /** The session processor the configuration names, or null when it names none. */
+    /** Reads the session processor option again (load(); AdapterCameraInternal does this as it wraps a camera). */
+    public Object refresh() {
+        return load();
+    }
+
     public Object load() {
         return getOption(SessionConfigOptions.SESSION_PROCESSOR, null);
     }

@@ -232,7 +232,7 @@ public abstract class SpeedFitter {
         int size = kinds.size();
         int index = 0;
         while (index < size) {
-            jjb.b();
+            ImageCredentialUtils.throwIfCancelled();
             int kind = ((Number) kinds.get(index)).intValue();
             index++;
             Iterator it4 = ((List) CollectionsKt.drop(kinds, index)).iterator();

@@ -24,8 +24,9 @@ public final class StateFlowKt {
         return mutableStateOf(value);
     }
 
-    public static State rememberUpdatedState(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** rememberUpdatedState: the remembered state is a mutable one, written with the newest value on each call. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** rememberUpdatedState as a state that can also be written (the callers keep writing the newest value). */

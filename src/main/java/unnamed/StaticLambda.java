@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Capture-less blocks of the gift trace overlay, by kind: 11 the close button's semantics, 12 the overlay's semantics, 13 the
- * scrim's semantics, 14 the door spot canvas's own drawing. Their bodies are not in the code: each sets or draws nothing.
+ * scrim's semantics, 14 the door spot canvas's own drawing, 23 the live photo pager title's semantics. Their bodies are not in the code: each sets or draws nothing.
  */
 public final class StaticLambda implements Function1 {
     public final byte kind;

@@ -31,4 +31,7 @@ public final class TextGeometricTransform {
 
     public static final TextGeometricTransform IDENTITY =
             new TextGeometricTransform(1.0f, 0.0f);
+
+    /** No transform (Compose's TextGeometricTransform.None): the identity. */
+    public static final TextGeometricTransform NONE = IDENTITY;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitType;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function1;
 
 public abstract class TextStyleResolver {
@@ -12,16 +13,16 @@ public abstract class TextStyleResolver {
     public static final TextStyle resolveTextStyle(TextStyle textStyle, LayoutDirection layoutDirection) {
         Object defaultStyle = TextStyle.DEFAULT;
         SpanStyle spanStyle = textStyle.spanStyle;
-        Playback defaultColor = TextDefaults.DEFAULT_COLOR;
-        Playback color = spanStyle.color;
-        Playback resolvedColor = color.equals(ComposeNodeProps.UNSPECIFIED) ? TextDefaults.DEFAULT_COLOR : color;
+        br7 defaultColor = TextDefaults.DEFAULT_COLOR;
+        br7 color = spanStyle.color;
+        br7 resolvedColor = color.equals(ComposeNodeProps.UNSPECIFIED) ? TextDefaults.DEFAULT_COLOR : color;
         long fontSize = spanStyle.fontSize;
-        Feature[] features = Features.ALL;
+        TextUnitType[] features = TextUnits.TYPES;
         // A zero value in bits 32-39 marks the size as unspecified, so the default font size is
         // used.
         long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? TextDefaults.DEFAULT_FONT_SIZE : fontSize;
-        FontWeight fontWeight = spanStyle.fontWeight;
-        FontWeight resolvedFontWeight = fontWeight == null ? FontWeight.NORMAL : fontWeight;
+        sq2 fontWeight = spanStyle.fontWeight;
+        sq2 resolvedFontWeight = fontWeight == null ? sq2.NORMAL : fontWeight;
         FontStyle fontStyle = spanStyle.fontStyle;
         // A missing font style resolves to value 0 and a missing synthesis to 65535.
         FontStyle resolvedFontStyle = new FontStyle(fontStyle != null ? fontStyle.value : 0);
@@ -54,13 +55,13 @@ public abstract class TextStyleResolver {
         long background = spanStyle.background;
         // A background equal to 16 is replaced by the default background.
         long resolvedBackground = background == 16L ? TextDefaults.DEFAULT_BACKGROUND : background;
-        TextDecoration resolvedTextDecoration = spanStyle.textDecoration;
+        yp7 resolvedTextDecoration = spanStyle.textDecoration;
         if (resolvedTextDecoration == null) {
-            resolvedTextDecoration = TextDecoration.NONE;
+            resolvedTextDecoration = yp7.NONE;
         }
-        Shadow resolvedShadow = spanStyle.shadow;
+        cbb resolvedShadow = spanStyle.shadow;
         if (resolvedShadow == null) {
-            resolvedShadow = Shadow.NONE;
+            resolvedShadow = cbb.NONE;
         }
         DrawStyle drawStyle = spanStyle.drawStyle;
         if (drawStyle == null) {
@@ -110,7 +111,7 @@ public abstract class TextStyleResolver {
         TextIndent textIndent = paragraphStyle.textIndent;
         TextIndent resolvedTextIndent = textIndent == null ? TextIndent.NONE : textIndent;
         // Platform style and line-height style are passed through and may stay null.
-        PlatformStyle resolvedPlatformStyle = paragraphStyle.platformStyle;
+        PlatformParagraphStyle resolvedPlatformStyle = paragraphStyle.platformStyle;
         LineHeightStyle resolvedLineHeightStyle = paragraphStyle.lineHeightStyle;
         int lineBreak = paragraphStyle.lineBreak;
         int resolvedLineBreak = lineBreak == 0 ? LineBreakDefaults.DEFAULT : lineBreak;

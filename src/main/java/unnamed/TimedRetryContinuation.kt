@@ -1,6 +1,9 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+import kotlinx.coroutines.cancelAndJoin
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Two resumable steps share one state counter: kind 0 emits values built from a FrameFlow, and
  * kind 1 runs an optional policy handler and then the action.
@@ -48,7 +51,7 @@ class TimedRetryContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
                 // Both emitted values derive from the same delay: the press wraps delayMillis and
                 // the cached flow wraps the press.
                 val press = CameraDeviceRef(ms)
-                release = CachedDelayedFlow(press)
+                release = CachedDelayedFlow<Any?>(press)
                 source = release; state = 2
                 if (collector.a(press, this) == SUSPENDED) return SUSPENDED
             }
@@ -76,3 +79,19 @@ class TimedRetryContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
         }
     }
 }
+
+/** The delay job of a press: w cancels it and waits until it is done (Job.cancelAndJoin), in the continuation form. */
+typealias FrameFlow = kotlinx.coroutines.Job
+
+private fun kotlinx.coroutines.Job.w(continuation: Any?): Any? {
+    val join: suspend () -> Unit = { cancelAndJoin() }
+    @Suppress("UNCHECKED_CAST")
+    return join.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
+
+/** The release of a press (Compose's PressInteraction.Release). */
+typealias CachedDelayedFlow<T> = androidx.compose.foundation.interaction.PressInteraction.Release
+
+/** A press at the packed position (Compose's PressInteraction.Press at Offset(packed)). */
+private fun CameraDeviceRef(pressPosition: Long) =
+    androidx.compose.foundation.interaction.PressInteraction.Press(androidx.compose.ui.geometry.Offset(pressPosition))

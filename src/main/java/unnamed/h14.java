@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound one-argument references to NotesSyncViewModel (b(x) = invoke(x)): kind 19 choosePhrase(phrase), 20
  * setPlacement(point), 21 saveMove(stickerId), 22 removeSticker(stickerId).
  */
-public final class h14 extends FunctionReferenceImpl implements Function1 {
+public class h14 extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public h14(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

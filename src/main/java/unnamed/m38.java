@@ -1,5 +1,21 @@
 package unnamed;
 
-/** Told when a use case attached to a camera changes state (marker of camera implementations). */
+import androidx.camera.core.UseCase;
+
+/**
+ * Told when a use case attached to a camera changes state (CameraX UseCase.StateChangeCallback's role: active, inactive,
+ * updated, reset); a camera that does not follow its use cases ignores them.
+ */
 public interface m38 {
+    default void onAttach(UseCase useCase) {
+    }
+
+    default void onDetach(UseCase useCase) {
+    }
+
+    default void onPause(UseCase useCase) {
+    }
+
+    default void onStop(UseCase useCase) {
+    }
 }

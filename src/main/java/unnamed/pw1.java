@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound two-argument references to NotesSyncViewModel: kind 14 previewMove(stickerId, point). */
-public final class pw1 extends FunctionReferenceImpl implements Function2 {
+public class pw1 extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public pw1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

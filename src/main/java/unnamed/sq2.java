@@ -8,6 +8,8 @@ public final class sq2 {
     public static final sq2 g = new sq2(700);
     public static final sq2 h = new sq2(800);
     public static final sq2 i = new sq2(900);
+    /** The normal weight (400) under Compose's name. */
+    public static final sq2 NORMAL = d;
 
     public final int a;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Bound no-argument references to NotesSyncViewModel (a() = invoke()): kind 24 retry(), 25 createSticker(). */
-public final class vb3 extends FunctionReferenceImpl implements Function0 {
+public class vb3 extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public vb3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

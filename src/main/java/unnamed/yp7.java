@@ -5,6 +5,8 @@ public final class yp7 {
     public static final yp7 b = new yp7(0);
     public static final yp7 c = new yp7(1);
     public static final yp7 d = new yp7(2);
+    /** No line drawn (Compose's TextDecoration.None). */
+    public static final yp7 NONE = b;
 
     public final int mask;
 

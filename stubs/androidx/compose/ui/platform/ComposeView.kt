@@ -76,7 +76,8 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
 
     fun createComposition() {
         if (composition != null) return
-        val density = Density(resources.displayMetrics.density, resources.configuration.fontScale)
+        // The app's DensityImpl: a Density that is also its UnitConverter (the screens read LocalDensity as either).
+        val density: Density = unnamed.DensityImpl(resources.displayMetrics.density, resources.configuration.fontScale)
         root.density = density
         val c = Composition(UiApplier(root), parentContext ?: MainRecomposer.recomposer)
         composition = c

@@ -24,6 +24,11 @@ var SemanticsPropertyReceiver.contentDescription: String
     get() = properties["contentDescription"] as? String ?: ""
     set(value) { properties["contentDescription"] = value }
 
+/** Whether the node's children are read as one group (traversal order stays within it). */
+var SemanticsPropertyReceiver.isTraversalGroup: Boolean
+    get() = properties["isTraversalGroup"] as? Boolean ?: false
+    set(value) { properties["isTraversalGroup"] = value }
+
 class SemanticsElement(val mergeDescendants: Boolean, val properties: SemanticsPropertyReceiver.() -> Unit) : Modifier.Element {
     fun resolve(): Map<String, Any?> = SemanticsPropertyReceiver().apply(properties).properties
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Compose's materializeModifier under the name the note dock calls (see ComposedModifier.materializeInGroup). */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifier.materializeInGroup(composer, modifier);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.hardware.camera2.CameraExtensionSession;
+
+/** An extension capture session as camera-pipe wraps it (AndroidCameraExtensionSession's role): the device, the session, the error listener and the callback thread. */
+public final class kd {
+    public final hd device;
+    public final CameraExtensionSession session;
+    public final wf0 errorListener;
+    public final fh executor;
+
+    public kd(hd device, CameraExtensionSession session, wf0 errorListener, fh executor) {
+        this.device = device;
+        this.session = session;
+        this.errorListener = errorListener;
+        this.executor = executor;
+    }
+}
