@@ -74,6 +74,16 @@ object Launcher {
         block: suspend (CoroutineScope) -> Any?,
         defaults: Int,
     ): Job = Coroutines.launch(scope, context, start, block, defaults)
+
+    /** [start] for a block in its compiled form (a Function2 of scope and continuation), as the pager gesture hands it. */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: Function2<Any?, Any?, Any?>,
+        defaults: Int,
+    ): Job = CoroutineLauncher.launch(scope, context, start, block, defaults)
 }
 
 /** Runs [handler] once the job completes, with the failure (null when it finished normally). */

@@ -88,4 +88,15 @@ data class AlbumSummary(@JvmField val key: String, @JvmField val album: Album, @
     // The photo whose date and name order the groups.
     @JvmField
     val detail: Album = album
+
+    /** The group's key, as the album book list finds the open group by it. */
+    @JvmField
+    val id: String = key
+
+    /** How many photos the group holds, as the album book shows it. */
+    @JvmField
+    val photoCount: Int = count
+
+    /** The group's title under its book: the companion's name (a reading: the groups are the companions' albums). */
+    fun title(): String = album.companionName
 }

@@ -111,6 +111,11 @@ public abstract class AnimatedPanel {
     }
 
     /** renderPanel's restart block: recomposition runs it again with the same arguments. */
+    /** BackHandler(enabled, onBack) (BackHandlers.handle) under the name the photo picker calls. */
+    public static final void handle(boolean enabled, Function0 onBack, Composer composer, int changed, int mask) {
+        BackHandlers.handle(enabled, onBack, composer, changed, mask);
+    }
+
     public static final class RenderPanelBlock implements kotlin.jvm.functions.Function2 {
         public final SceneSnapshot sceneSnapshot;
         public final ExtraInfo extraInfo;

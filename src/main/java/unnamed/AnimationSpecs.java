@@ -11,6 +11,10 @@ public final class AnimationSpecs {
         return AnimationSpec.create(durationMillis, defaults, easing);
     }
 
+    public static TweenSpec timed(int durationMillis, int defaults, Object easing) {
+        return tween(durationMillis, defaults, easing);
+    }
+
     /** The tween with the defaults the mask names (6: no delay, the default easing). */
     public static TweenSpec tweenDefault(int durationMillis, int defaults, Object easing) {
         return tween(durationMillis, defaults, easing);

@@ -23,8 +23,8 @@ class PointerNodeSize(@JvmField val boundsSize: Long)
 /** One pointer event: the change of every pointer in it. */
 class PointerInputEvent(@JvmField val changes: List<PointerInput>)
 
-/** How a tap gesture ended. */
-enum class GestureResult { Tap, Released, Moved }
+/** How a tap gesture ended (Held: no outcome before the press's window ran out, MapOverlays.classifyPress). */
+enum class GestureResult { Tap, Released, Moved, Held }
 
 object PointerAwaiter {
     /** Awaits the event in which every pointer went down (unconsumed if requireUnconsumed) and returns its first change. */

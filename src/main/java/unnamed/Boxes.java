@@ -17,6 +17,15 @@ public final class Boxes {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxPolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** An empty Box with this modifier (see BoxHelpers.box). */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxHelpers.box(modifier, composer, changed);
+    }
+
     /** A box policy: measures as the BoxMeasurePolicy of its alignment; equal when the alignment and the flag are. */
     public static final class Policy extends BoxPolicy implements MeasurePolicy {
         public final BoxMeasurePolicy policy;

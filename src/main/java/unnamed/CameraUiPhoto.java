@@ -18,6 +18,10 @@ public final class CameraUiPhoto {
     public final FileEntry file;
     public final ExtraInfo extra;
     public final Integer selectedSubject;
+    /** extra under the name the cutout screen (PersonCutoutScreen) reads it. */
+    public final ExtraInfo extraInfo;
+    /** The media the cutout is shown on (mediaOf). */
+    public final MediaSource media;
 
     public CameraUiPhoto(CaptureManifest manifest) {
         this.manifest = manifest;
@@ -27,6 +31,8 @@ public final class CameraUiPhoto {
         this.file = fileEntry;
         this.extra = toExtraInfo(manifest.extra);
         this.selectedSubject = manifest.index;
+        this.extraInfo = this.extra;
+        this.media = mediaOf(manifest);
     }
 
     public boolean isComplete() {
@@ -76,16 +82,11 @@ public final class CameraUiPhoto {
     /** The door style the capture is labelled with; no field of the capture manifest holds one, so it is null. */
     public String caption;
 
-    /** extra under the name the cutout screen (PersonCutoutScreen) reads it. */
-    public ExtraInfo getExtraInfo() {
-        return extra;
-    }
-
     /**
      * The media the cutout is shown on, as the composer's preview takes it (OfflineMapViewModel's MediaComposer.preview): the
      * picked image or video, or for the camera the recorded video (else the envelope); null when there is none yet.
      */
-    public MediaSource media() {
+    static MediaSource mediaOf(CaptureManifest manifest) {
         java.io.File file;
         if (manifest.source instanceof CaptureSource.ImageSource) {
             file = ((CaptureSource.ImageSource) manifest.source).file;

@@ -7,6 +7,9 @@ public final class ColorTable {
     /** The emphasis color (a drop zone the dragged item is over). */
     public static final long HighlightColor = DoorComposablesKt.emphasisColor;
 
+    /** The photo picker's placeholder behind a thumbnail still loading (a reading: the door screens' border color). */
+    public static final long placeholder = DoorComposablesKt.borderColor;
+
     /** The neutral color (a reading: the muted color) of the live photo pager's unselected dots and title. */
     public static final long NEUTRAL = DoorComposablesKt.MutedColor;
 

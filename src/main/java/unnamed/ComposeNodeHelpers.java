@@ -94,6 +94,11 @@ public final class ComposeNodeHelpers {
         I(composer);
     }
 
+    /** updateKeyHash under the photo picker's name. */
+    public static void checkKeyHash(Composer composer) {
+        I(composer);
+    }
+
     /** Runs a node's update block with the composer and the changed flags. */
     public static void updateNode(Function2 block, Composer composer, int changed) {
         block.invoke(composer, changed);

@@ -29,6 +29,7 @@ public final class ComposeNodeProps {
     public static final Function2 measurePolicySetter = SetMeasurePolicy;
     public static final Function2 setMeasurePolicy = SetMeasurePolicy;
     public static final Function2 POLICY = SetMeasurePolicy;
+    public static final Function2 policy = SetMeasurePolicy;
 
     public static final Function2 SET_LOCALS = SetLocalMap;
     public static final Function2 SET_LOCAL_MAP = SetLocalMap;

@@ -145,6 +145,10 @@ object au0 {
     @JvmStatic
     fun <T> e0(iterable: Iterable<T>): List<T> = iterable.toList()
 
+    /** The last element (the list must not be empty). */
+    @JvmStatic
+    fun <T> M(list: List<T>): T = list.last()
+
     /** The element at [index], or null when there is none. */
     @JvmStatic
     fun <T> H(index: Int, list: List<T>): T? = list.getOrNull(index)

@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 public abstract class Defaults8 {
+    // A reading: the pager's debug-log switch that its scroll reads; no log is kept, so it is off.
+    public static final boolean a = false;
     public static final UnitDensity emptyModifier = new UnitDensity((byte) 0);
     public static final ScrollLayout defaultStyle = new ScrollLayout(0, 0, 0, 0, 0, 0, ScrollDirection.INSTANCE, new FlingConfig((byte) 2), StateFactory.stateOf(SnapshotPolicy.INSTANCE), emptyModifier, ConstraintPacking.pack(0, 0, 0, 0, 15));
 

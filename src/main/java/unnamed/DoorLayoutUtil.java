@@ -7,6 +7,8 @@ import kotlin.math.MathKt;
 public abstract class DoorLayoutUtil {
     public static final List CONTROL_POINTS = CollectionUtils2.listOf(new ds5[]{new ds5(0.04, 0.32), new ds5(0.5, 0.05), new ds5(0.96, 0.36),
             new ds5(0.04, 0.7), new ds5(0.96, 0.72)});
+    // A reading: the code keeps no snap positions for a placed photo, so the one point is the door's centre.
+    public static final List<BackoffPolicy> snapPoints = List.of(new BackoffPolicy(0.5, 0.5));
 
     public static final Rect computeDoorRect(DoorGeometry placement) {
         // Half extents of the box enclosing the rotated door

@@ -13,6 +13,11 @@ public final class DrawModifiers {
     }
 
     /** drawBehind(onDraw). */
+    /** drawBehind under the photo picker's name. */
+    public static Modifier draw(Modifier modifier, Function1 onDraw) {
+        return LayoutUtils.drawWithBlock(modifier, onDraw);
+    }
+
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return LayoutUtils.drawWithBlock(modifier, onDraw);
     }

@@ -144,6 +144,16 @@ public abstract class EffectUtils {
         return new MirrorComposables2(context);
     }
 
+    /** LaunchedEffect(*keys, block) for a block that takes only its continuation (the photo picker's). */
+    public static final void launchedEffectArray(Object[] keys, Function1 block, Composer $composer) {
+        rememberArrayProducer(keys, (scope, completion) -> block.invoke(completion), $composer);
+    }
+
+    /** LaunchedEffect(key1, block) for a block that takes only its continuation. */
+    public static final void launchedEffect(Function1 block, Composer $composer, Object key1) {
+        launchedEffect((Function2) (scope, completion) -> block.invoke(completion), $composer, key1);
+    }
+
     /** The scope rememberCoroutineScope remembers, as a CompositionScope (the caller stores it in its own slot). */
     public static final CompositionScope createScope(Composer $composer) {
         return new MirrorComposables2($composer.getApplyCoroutineContext());

@@ -16,6 +16,21 @@ public final class Effects {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** LaunchedEffect(key) under the map overlay's name. */
+    public static void launch(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) under the map overlay's name. */
+    public static void launch3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        g(key1, key2, key3, block, composer);
+    }
+
+    /** rememberCoroutineScope (see EffectUtils.rememberScope). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return EffectUtils.rememberScope(composer);
+    }
+
     /** LaunchedEffect(key) */
     public static void launched(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);

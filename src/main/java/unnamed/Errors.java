@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.serialization.SerializationException;
 
 /** Error helpers: each member given a message throws; report(Exception) logs a handled error. */
-public final class Errors implements TaskContinuation {
+public final class Errors implements TaskContinuation, androidx.compose.animation.core.Easing {
     public final byte kind;
 
     private Errors() {
@@ -20,6 +20,12 @@ public final class Errors implements TaskContinuation {
     @Override
     public Object then(TaskHandle task) {
         return -1;
+    }
+
+    /** Kind 14: MapOverlays' progress curve. (A reading: the curve is not in the code; the fraction as it is.) */
+    @Override
+    public float transform(float fraction) {
+        return fraction;
     }
 
     public static void fail(String message) {

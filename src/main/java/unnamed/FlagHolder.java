@@ -10,6 +10,13 @@ public final class FlagHolder {
         SENTINEL = new Identifier(token);
     }
 
+    /** Set once the guarded step ran (MapOverlays.finishOnce). */
+    public boolean done;
+
+    public FlagHolder() {
+        this(0);
+    }
+
     public FlagHolder(int flag) {
         // Any nonzero flag counts as enabled, negatives included.
         this.enabled = flag != 0;

@@ -1,4 +1,24 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
+
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.unit.Density as ViewConfig
+import kotlinx.coroutines.Job as TaskHandle
+import unnamed.GestureAwait as DownDetector
+import unnamed.PackedOffset as OffsetBox
+import unnamed.PackedVelocity as VelocityComponents
+import unnamed.PageSettleSpec as AccountInfo
+import unnamed.PointBuffer as PositionSampler
+import unnamed.PointerChange as PointerInput
+import unnamed.PointerEventData as TouchEvent
+import unnamed.PointerEventScope as PointerScope
+import unnamed.ValueCell as ReadableCell
+import unnamed.VelocityPacking as VelocityFactory
+import unnamed.WritableState as ValueCell
+import unnamed.y31 as Continuation3
+
+private val PointerScope.bounds: PointerLayoutSize get() = layoutSize
+private val PointerLayoutSize.size: Long get() = packed
 
 class FlingSnapLambda(
     val pointerLimit: Int,

@@ -105,14 +105,14 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final LayoutResult layoutPlaceables(PlacedItem[] items, MeasuringScope scope, int[] mainPositions, int width, int height, int[] crossPositions, int lineIndex, int startIndex, int endIndex) {
+    public final RenderTarget layoutPlaceables(ChildPlaceable[] items, LayoutScope scope, int[] mainPositions, int width, int height, int[] crossPositions, int lineIndex, int startIndex, int endIndex) {
         LinePlacementBlock block = new LinePlacementBlock(crossPositions, lineIndex, startIndex, endIndex, items, this, height, LayoutDirection.Ltr, mainPositions);
         return scope.layout(width, height, EmptyLinesMap.INSTANCE, block);
     }
 
     @Override
     public final long createConstraints(boolean z, int i, int i2, int i3) {
-        AxisOrientation orientation = AxisOrientations.defaultOrientation;
+        LayoutOrientation orientation = LayoutOrientation.Horizontal;
         if (z) {
             return OrientedConstraints.make(i, i2, 0, i3);
         }
@@ -120,17 +120,17 @@ public final class FlowRowMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final void arrangeMainAxis(int totalSize, int[] sizes, int[] outPositions, MeasuringScope scope) {
+    public final void arrangeMainAxis(int totalSize, int[] sizes, int[] outPositions, LayoutScope scope) {
         this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), outPositions);
     }
 
     @Override
-    public final int crossAxisSize(PlacedItem item) {
+    public final int crossAxisSize(ChildPlaceable item) {
         return item.getMeasuredHeight();
     }
 
     @Override
-    public final int mainAxisSize(PlacedItem item) {
+    public final int mainAxisSize(ChildPlaceable item) {
         return item.getMeasuredWidth();
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.DoorImportStateRef as StateFlowRef
 
 class ImagePrefetcher(
     val stateHolder: StateFlowRef,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A child that can tell its intrinsic sizes (Compose's IntrinsicMeasurable). */
-public interface IntrinsicMeasurable {
+public interface IntrinsicMeasurable extends MeasurableItem {
     Object getParentData();
 
     int minIntrinsicWidth(int height);

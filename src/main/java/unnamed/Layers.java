@@ -11,6 +11,11 @@ import kotlin.Unit;
  * layer has no shape, shadow colours or compositing strategy, so those arguments only pass through.
  */
 public final class Layers {
+    /** graphicsLayer with a block (see GraphicsLayers.graphicsLayer). */
+    public static Modifier transform(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return GraphicsLayers.graphicsLayer(modifier, block);
+    }
+
     private Layers() {
     }
 

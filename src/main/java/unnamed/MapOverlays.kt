@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -6,6 +8,9 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.LayoutNode
 import java.time.ZoneId
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import unnamed.PointerInput as PointerChange
+import unnamed.PointerInputEvent as PointerEvents
 
 object MapOverlays {
     @JvmField
@@ -1033,5 +1038,117 @@ object MapOverlays {
                 )
             }
         }
+    }
+}
+
+// The names this file calls some existing types by.
+private typealias UiComposer = androidx.compose.runtime.Composer
+private typealias Modifier2 = androidx.compose.ui.Modifier
+private typealias RelPoint = RelativePosition
+private typealias TaskScope = kotlinx.coroutines.CoroutineScope
+private typealias HapticPlayer = qd3
+private typealias HapticDevice = qd3
+private typealias Slots = ComposerSlots
+private typealias NodeSetters = ComposeNodeProps
+private typealias ModifierOps = Modifiers
+private typealias BoxedState = androidx.compose.runtime.MutableState<Any?>
+private typealias Outlines = StringResources
+private typealias DoorScrollState = androidx.compose.foundation.ScrollState
+private typealias PressKind = GestureResult
+private typealias Producers = StateFactory
+private typealias HostViews = MediaCutoutExporter
+
+/** An Android view hosted in the composition (factory, modifier, reset, update): MediaCutoutExporter's AndroidView. */
+private fun HostViews.render(
+    factory: (Any?) -> Any?,
+    modifier: Modifier2,
+    reset: (Any?) -> Any?,
+    update: (Any?) -> Any?,
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int,
+) = CutoutAndroidView(factory, modifier, reset, update, composer, changed, defaults)
+
+/** The press tracker of classifyPress: TapGestureDetector recording into result. */
+@Suppress("UNUSED_PARAMETER")
+private fun PressTracker(result: ValueHolder, down: PointerChange, touchSlop: Float, cancelSlop: Float, continuation: Any?) =
+    TapGestureDetector(TypedValueHolder(result), down, touchSlop, cancelSlop)
+
+private typealias FloatAnimatable = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+
+/** The modifier chain this file starts from: the empty Modifier. */
+private val EmptyModifier: Modifier2 = androidx.compose.ui.Modifier
+
+/** The items seen before the first pass: none. */
+private val NoEntries: List<DoorItem> = emptyList()
+
+/** Where the animation stands now. */
+private fun FloatAnimatable.current(): Any? = value
+
+/** The center of the bounds, packed (x in the upper 32 bits). */
+private fun PhotoBounds.center(): Long = (center.x.toRawBits().toLong() shl 32) or (center.y.toRawBits().toLong() and 0xffffffffL)
+
+/** Whether the bounds hold a packed point (x in the upper 32 bits). */
+private fun PhotoBounds.contains(point: Long): Boolean =
+    contains(androidx.compose.ui.geometry.Offset(Float.fromBits((point shr 32).toInt()), Float.fromBits(point.toInt())))
+
+/** Animates from a value to another with a tween spec, handing each frame's value (and a zero velocity) to block. */
+private suspend fun Animations.animate(from: Float, to: Float, spec: androidx.compose.animation.core.TweenSpec<*>, block: (Any?, Any?) -> Any?) {
+    val start = androidx.compose.runtime.withFrameNanos { it }
+    while (true) {
+        val now = androidx.compose.runtime.withFrameNanos { it }
+        val fraction = if (spec.durationMillis <= 0) 1.0f else ((now - start) / 1_000_000f / spec.durationMillis).coerceIn(0.0f, 1.0f)
+        block(from + (to - from) * spec.easing.transform(fraction), 0.0f)
+        if (fraction >= 1.0f) return
+    }
+}
+
+private fun UiComposer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+private fun UiComposer.currentLocals(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** The restart block of a recompose scope: assigning it calls updateScope; it is never read back. */
+private var androidx.compose.runtime.ScopeUpdateScope.updateBlock: ((UiComposer, Int) -> Unit)?
+    get() = null
+    set(block) {
+        if (block != null) updateScope(block)
+    }
+
+private suspend fun AwaitPointerScope.awaitEvent(pass: PointerPass): PointerEvents = awaitPointerEvent(pass)
+
+/** Runs block in this scope for at most timeMillis; null when the time runs out first. */
+private suspend fun AwaitPointerScope.awaitWithTimeout(timeMillis: Long, block: suspend (AwaitPointerScope) -> Any?): Any? =
+    kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block(this@awaitWithTimeout) }
+
+/** The first down of a gesture (see PointerAwaiter.await). */
+private suspend fun Gestures.awaitDown(scope: AwaitPointerScope, requireUnconsumed: Boolean): PointerChange =
+    PointerAwaiter.await(scope, requireUnconsumed, PointerPass.Main)
+
+/** The restart block of renderRouteOverlay: runs it again with the same arguments. */
+private class RestartBlock(
+    private val info: DoorInfo,
+    private val bitmapKey: BitmapKey?,
+    private val itemData: Map<String, *>,
+    private val editMode: Boolean,
+    private val ownerId: String,
+    private val accent: Long,
+    private val bounds: PhotoBounds,
+    private val canvasSize: Long,
+    private val rotation: Float,
+    private val interactive: Boolean,
+    private val itemStyle: Int,
+    private val viewState: ViewState,
+    private val actions: DoorActions,
+    private val scroll: DoorScrollState,
+    private val callbacks: DoorCallbacks,
+    private val onItemEvent: ((Any?) -> Any?)?,
+    private val modifier: Modifier2?,
+    private val changed: Int,
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) {
+        MapOverlays.renderRouteOverlay(
+            info, bitmapKey, itemData, editMode, ownerId, accent, bounds, canvasSize, rotation, interactive, itemStyle,
+            viewState, actions, scroll, callbacks, onItemEvent, modifier, composer, changed or 1
+        )
     }
 }

@@ -27,6 +27,11 @@ public abstract class MathUtils {
         return kotlin.math.MathKt.roundToLong(value);
     }
 
+    /** Rounds a Float to the nearest Long, halves up (c, as the pager scroll calls it). */
+    public static final long c(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     /** value kept within [min, max]. */
     public static final int clampInt(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

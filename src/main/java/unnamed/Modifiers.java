@@ -11,4 +11,9 @@ public final class Modifiers {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifier.materializeInGroup(composer, modifier);
     }
+
+    /** Modifier.then: first, then other. */
+    public static Modifier then(Modifier first, Modifier other) {
+        return first.then(other);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NoOpCallback implements Callback, Function1<Object, Unit> {
+public final class NoOpCallback implements Callback, Function1<Object, Unit>, kotlin.jvm.functions.Function0<Unit> {
     /** The shared callback that ignores what it is given. */
     public static final NoOpCallback instance = new NoOpCallback();
 
@@ -20,6 +20,12 @@ public final class NoOpCallback implements Callback, Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+
+    /** Kind 7: a no-op action (MapOverlays' retiring items open nothing). */
+    @Override
+    public Unit invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import kotlin.Unit;
 
-/** A pointer input handler that does nothing (the gift trace overlay's content area). */
+/** The no-op pointer input handler (PointerHandlers.NOOP) under the name the gift trace overlay's content area reads it by. */
 public final class NoOpCallbacks {
-    public static final PointerInputEventHandler NO_OP = (scope, completion) -> Unit.INSTANCE;
+    public static final PointerInputEventHandler NO_OP = PointerHandlers.NOOP;
 
     private NoOpCallbacks() {
     }

@@ -29,4 +29,8 @@ public final class NodeUpdater {
     public static void sync(Composer composer) {
         rea.I(composer);
     }
+
+    public static void commit(Composer composer) {
+        rea.I(composer);
+    }
 }

@@ -804,7 +804,7 @@ public final class NoteDockContent implements ComposableFunction {
                 composer.startReplaceGroup(1523801451);
                 Iterator messageIterator = dockMessages.iterator();
                 while (true) {
-                    BuilderIterator messageCursor = (BuilderIterator) messageIterator;
+                    Iterator messageCursor = messageIterator;
                     if (!messageCursor.hasNext()) {
                         break;
                     }

@@ -352,6 +352,16 @@ public final class NotificationParams implements DelegateHolder, SceneListener, 
         state.listener.addObserver(observer);
     }
 
+    /** Kind 25 (a velocity tracker): its samples (the PointBuffer), as the pager gesture adds positions to them. */
+    public final Object getSampler() {
+        return this.value;
+    }
+
+    /** Kind 25: the velocity of the samples, each axis kept within the maximum (clampVelocity under the pager gesture's name). */
+    public final long calculateVelocity(long maximumVelocity) {
+        return clampVelocity(maximumVelocity);
+    }
+
     public final long clampVelocity(long velocity) {
         PointBuffer pointBuffer = (PointBuffer) this.value;
         // A non-positive limit is reported but not rejected. Clamping still runs with it.

@@ -31,12 +31,22 @@ public final class PackedOffset {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
+    /** Offset.div: both coordinates divided by scale. */
+    public static final long div(long packedValue, float scale) {
+        return divide(packedValue, scale);
+    }
+
     /**
      * Compares bits, not float values: 0.0 and -0.0 differ, and identical NaN patterns are equal.
      * equals and hashCode follow the same rule.
      */
     public static final boolean areEqual(long packedValue, long other) {
         return packedValue == other;
+    }
+
+    /** getDistance under the gesture code's name. */
+    public static final float distance(long packedValue) {
+        return getDistance(packedValue);
     }
 
     public static final float getDistance(long packedValue) {

@@ -5,6 +5,11 @@ public final class PackedVelocity {
     private PackedVelocity() {
     }
 
+    /** getX under the pager gesture's name. */
+    public static float xOf(long velocity) {
+        return getX(velocity);
+    }
+
     public static float getX(long velocity) {
         return Float.intBitsToFloat((int) (velocity >> 32));
     }

@@ -29,7 +29,7 @@ public final class PageSource {
     };
 
     public final MutableIntState currentPage;
-    public final float offsetFraction;
+    public float offsetFraction;
     public final MutableState pageState;
 
     public PageSource(int currentPage, float offsetFraction, Function0 pageCount) {
@@ -45,6 +45,46 @@ public final class PageSource {
 
     public PagerLayoutSnapshot m() {
         return layout;
+    }
+
+    /** The page an animated scroll is heading to (-1 when none), as the scroll to a page records it (q). */
+    public final MutableIntState q = SnapshotIntStateKt.mutableIntStateOf(-1);
+
+    /** index kept within the pages (0 when there are none). */
+    public int j(int index) {
+        int count = getTotal();
+        return count > 0 ? Math.max(0, Math.min(index, count - 1)) : 0;
+    }
+
+    /** The current page (k) and its offset fraction (l). */
+    public int k() {
+        return getCurrentIndex();
+    }
+
+    public float l() {
+        return offsetFraction;
+    }
+
+    /** One page with its spacing, in pixels of the last layout. */
+    public float p() {
+        return layout.b + layout.c;
+    }
+
+    /** Jumps to page at fraction of a page from it, without animation. */
+    public void v(int page, float fraction, boolean forceRemeasure) {
+        currentPage.setIntValue(page);
+        e = page;
+        offsetFraction = fraction;
+    }
+
+    /** The smallest (h) and largest (g) absolute scroll offsets: all pages with their spacing less the viewport. */
+    public long getH() {
+        return 0L;
+    }
+
+    public long getG() {
+        long content = (long) getTotal() * (layout.b + layout.c) - layout.c;
+        return Math.max(0L, content - layout.viewportSize);
     }
 
     /** The page count (n = getTotal). */

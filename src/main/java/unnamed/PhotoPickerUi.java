@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class PhotoPickerUi {
     public static final void PhotoPickerContent(PollingController controller, ShareCardImporter shareCardImporter, Set set,
-            int presentCount, float topPadding, Function0 onSelectMore, ClickListener stateEntryIsDeleted,
+            int presentCount, float topPadding, Function0 onSelectMore, Function0 stateEntryIsDeleted,
             Function0 onPhotoClick, Function1 importPhotos, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1748890271);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1. The slot reads 4 when the
@@ -66,10 +68,10 @@ public abstract class PhotoPickerUi {
             if (selectedValue == empty) {
                 // The selection list is created once and never replaced. Actions that captured it
                 // keep seeing the current selection.
-                selectedValue = new PhotoList();
+                selectedValue = new SnapshotStateList();
                 composer.updateRememberedValue(selectedValue);
             }
-            PhotoList selected = (PhotoList) selectedValue;
+            SnapshotStateList selected = (SnapshotStateList) selectedValue;
             Object processingValue = composer.rememberedValue();
             if (processingValue == empty) {
                 // While processing is true, cancel, select-more and confirm are disabled, and the
@@ -200,7 +202,7 @@ public abstract class PhotoPickerUi {
             ShapeValue rectangle = ShapeKt.rectangle;
             Modifier scrim = ColorModifiersKt.background(scrimLayer, scrimColor, rectangle);
             Modifier rootModifier = PointerInputs.pointerInput(scrim, unit, PointerHandlers.consumer);
-            BoxAlign topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxPolicy.boxPolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -261,8 +263,8 @@ public abstract class PhotoPickerUi {
                 composer.updateRememberedValue(sheetSemantics);
             }
             Modifier sheet = SemanticsModifiers.semantics(sheetModifier, false, (Function1) sheetSemantics);
-            HorizontalAlign start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
+            yt top = Arrangements.top;
             ColumnPolicy sheetPolicy = Columns.policy(top, start, composer, 0);
             int sheetHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +366,7 @@ public abstract class PhotoPickerUi {
                 composer.startReplaceGroup(-152840673);
                 Modifier bannerModifier = androidx.compose.foundation.layout.b
                         .e(SizeModifierFactory.symmetric(fillWidth, 16.0F, 0.0F, 2), 44.0F, Float.NaN);
-                VerticalAlign centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 RowPolicy bannerPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48);
                 int bannerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap bannerLocals = composer.getCurrentCompositionLocalMap();
@@ -392,7 +394,7 @@ public abstract class PhotoPickerUi {
                 // onSelectMore's slot, bits 16–18, is shifted by 9 into bits 7–9, PickerButton's
                 // onClick slot. 0xc00 is passed for the content slot.
                 int buttonChanged = dirty >> 9 & 0x380 | 0xc00;
-                PickerButton(selectMore, selectMoreEnabled, onSelectMore, ColorAnimUtils.selectMore, composer,
+                PickerButton(selectMore, selectMoreEnabled, onSelectMore, PickerButtonContents.selectMore, composer,
                         buttonChanged);
                 // The first end closes the banner row node and the second closes the replace
                 // group.
@@ -599,7 +601,7 @@ public abstract class PhotoPickerUi {
             Object scale = composer.rememberedValue();
             if (pressedChanged || scale == empty) {
                 // The scale block captures pressed, so it follows each press state.
-                scale = new PhotoTapAction(pressed, (byte) 15);
+                scale = new PressedLayerBlock(pressed, (byte) 15);
                 composer.updateRememberedValue(scale);
             }
             Modifier scaled = LayerModifiers.layer(square, (Function1) scale);
@@ -612,8 +614,8 @@ public abstract class PhotoPickerUi {
                 composer.updateRememberedValue(semantics);
             }
             Modifier tile = ClickAnimator.clickable(SemanticsModifiers.semantics(scaled, false, (Function1) semantics),
-                    touchSource, !disabled, new ButtonRole(0), onClick, 8);
-            BoxAlign topStart = Alignments.topStart;
+                    touchSource, !disabled, new SurfaceStyle(0), onClick, 8);
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy tilePolicy = BoxPolicy.boxPolicy(topStart, false);
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -672,7 +674,7 @@ public abstract class PhotoPickerUi {
             // The badge is drawn only for selected photos.
             if (selectionOrder >= 0) {
                 composer.startReplaceGroup(813601715);
-                BoxAlign topEnd = Alignments.topEnd;
+                Alignment topEnd = Alignments.topEnd;
                 Modifier badgeBase = androidx.compose.foundation.layout.b
                         .i(SizeModifierFactory.all(BoxScopeImpl.INSTANCE.align(base, topEnd), 8.0F), 24.0F);
                 long background = PickerColors.background;
@@ -697,9 +699,9 @@ public abstract class PhotoPickerUi {
                 // Shown 1-based, so selectionOrder 0 shows "1".
                 String label = String.valueOf(selectionOrder + 1);
                 long labelSize = TextUnits.sp(12);
-                Weights bold = Weights.bold;
+                sq2 bold = sq2.g;
                 long labelHeight = TextUnits.sp(15);
-                TextStyling style = new TextStyling(0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16777151);
+                TextStyleSpec style = new TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0L, null, 0, 16777151);
                 Texts.text(label, null, background, labelSize, bold, 0L, null, new TextAlignment(3), labelHeight, 0, false,
                         0, 0, style, composer, 1597440, 12582960, 127914);
                 composer.endNode();
@@ -720,7 +722,7 @@ public abstract class PhotoPickerUi {
     }
 
     public static final void PhotoGrid(PollingController controller, ShareCardImporter shareCardImporter,
-            List visiblePhotos, PhotoList selected, boolean processing, int presentCount, Function0 onPhotoClick,
+            List visiblePhotos, SnapshotStateList selected, boolean processing, int presentCount, Function0 onPhotoClick,
             StateHolderHelper gridState, Composer composer, int changed) {
         composer.startRestartGroup(-427164552);
         int dirty = changed | (composer.changed(controller) ? 4 : 2)
@@ -809,7 +811,7 @@ public abstract class PhotoPickerUi {
             Function2 setModifier = ComposeNodeProps.modifier;
             ComposeNodeHelpers.set(setModifier, composer, barMaterialized);
             Modifier rowModifier = androidx.compose.foundation.layout.b.e(fillWidth, 44.0F, Float.NaN);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -845,7 +847,7 @@ public abstract class PhotoPickerUi {
             int shifted = dirty >> 6;
             // After >> 6, canCancel moves from bits 10–12 to 4–6 (enabled). onCancel moves from
             // bits 13–15 to 7–9 (onClick).
-            PickerButton(cancel, canCancel, onCancel, ColorAnimUtils.cancel, composer,
+            PickerButton(cancel, canCancel, onCancel, PickerButtonContents.cancel, composer,
                     shifted & 0x70 | 0xc00 | shifted & 0x380);
             composer.endNode();
             Modifier titleSlot = WeightModifier.weight(1.0F);
@@ -866,7 +868,7 @@ public abstract class PhotoPickerUi {
             String recent = StringResolver.resource(R.string.photo_picker_recent, composer);
             long foreground = PickerColors.foreground;
             long titleSize = TextUnits.sp(17);
-            Weights semiBold = Weights.semiBold;
+            sq2 semiBold = sq2.f;
             long titleHeight = TextUnits.sp(22);
             Texts.text(recent, null, foreground, titleSize, semiBold, 0L, null, new TextAlignment(3), titleHeight, 0,
                     false, 0, 0, null, composer, 1597440, 48, 258986);
@@ -920,7 +922,7 @@ public abstract class PhotoPickerUi {
         }
     }
 
-    public static final void EmptyState(boolean loading, boolean noAccess, ClickListener onOpenSettings,
+    public static final void EmptyState(boolean loading, boolean noAccess, Function0 onOpenSettings,
             Composer composer, int changed) {
         composer.startRestartGroup(-1935794463);
         int dirty = changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(noAccess) ? 32 : 16)
@@ -948,12 +950,12 @@ public abstract class PhotoPickerUi {
             ComposeNodeHelpers.checkKeyHash(composer);
             Function2 setModifier = ComposeNodeProps.modifier;
             ComposeNodeHelpers.set(setModifier, composer, rootMaterialized);
-            BoxAlign center = Alignments.center;
+            Alignment center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier base = Modifier.Companion;
             Modifier columnModifier = SizeModifierFactory
                     .symmetric(Offsets.offset(boxScope.align(base, center), 0.0F, -24.0F, 1), 32.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -989,7 +991,7 @@ public abstract class PhotoPickerUi {
                         noAccess ? R.string.photo_picker_needs_access : R.string.photo_picker_empty, composer);
                 long foreground = PickerColors.foreground;
                 long titleSize = TextUnits.sp(17);
-                Weights semiBold = Weights.semiBold;
+                sq2 semiBold = sq2.f;
                 long titleHeight = TextUnits.sp(23);
                 Texts.text(title, null, foreground, titleSize, semiBold, 0L, null, new TextAlignment(3), titleHeight, 0,
                         false, 0, 0, null, composer, 1597440, 48, 258986);
@@ -1047,7 +1049,7 @@ public abstract class PhotoPickerUi {
         }
     }
 
-    public static final void PickerButton(String label, boolean enabled, Function0 onClick, ButtonContent content,
+    public static final void PickerButton(String label, boolean enabled, Function0 onClick, Function2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(1590650995);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
@@ -1074,12 +1076,12 @@ public abstract class PhotoPickerUi {
             boolean labelInvalid = (dirty & 0xe) == 4;
             Object semantics = composer.rememberedValue();
             if (labelInvalid || semantics == empty) {
-                semantics = new Interaction5(label, (byte) 6);
+                semantics = new LabelSemantics(label, (byte) 6);
                 composer.updateRememberedValue(semantics);
             }
             Modifier button = ClickAnimator.clickable(
                     SemanticsModifiers.semantics(scaled, false, (Function1) semantics), touchSource, enabled,
-                    new ButtonRole(0), onClick, 8);
+                    new SurfaceStyle(0), onClick, 8);
             MeasurePolicy policy = BoxPolicy.boxPolicy(Alignments.center, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1096,7 +1098,7 @@ public abstract class PhotoPickerUi {
             ComposeNodeHelpers.set(ComposeNodeProps.compositeKeyHash, composer, hashValue);
             ComposeNodeHelpers.checkKeyHash(composer);
             ComposeNodeHelpers.set(ComposeNodeProps.modifier, composer, materialized);
-            content.draw(composer, 6);
+            content.invoke(composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,14 @@ public abstract class Placeable implements LayoutItem {
         this.height = height;
     }
 
+    public int getMeasuredWidth() {
+        return width;
+    }
+
+    public int getMeasuredHeight() {
+        return height;
+    }
+
     /** A placeable whose size is set later (f0). */
     protected Placeable() {
     }

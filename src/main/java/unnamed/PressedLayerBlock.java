@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A graphics layer block (kind 25: a gift trace mark) that shrinks its element a little while pressed, as FractionLambda kind 13. */
+/** A graphics layer block (kind 25: a gift trace mark; kind 15: a photo picker tile) that shrinks its element a little while pressed, as FractionLambda kind 13. */
 public final class PressedLayerBlock implements Function1 {
     public final State pressed;
     public final byte kind;

@@ -56,6 +56,11 @@ public final class Ranges {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** value kept within [min, max] (Long form, as the pager scroll calls it). */
+    public static long g(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static float d(float value, float min, float max) {
         return clamp(value, min, max);
     }

@@ -2,6 +2,21 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.MutableIntState
+import kotlin.jvm.internal.Ref.FloatRef as xa6
+import unnamed.Defaults8 as oh5
+import unnamed.FlingScope as nt6
+import unnamed.MathUtils as tm4
+import unnamed.PageSource as mh5
+import unnamed.Ranges as kc1
+
+private typealias cm = AnimationSpec<Float>
+
+/** Records the page an animated scroll heads to. */
+private fun MutableIntState.g(page: Int) {
+    intValue = page
+}
 
 class ScrollToIndexAction(
     @JvmField val state: mh5,

@@ -56,6 +56,11 @@ public final class StateFactory {
         return ww9.view(SnapshotStateKt.produceState(initialValue, key, (Function2) producer, composer, 0), composer);
     }
 
+    /** produceState with one key, under the name the map overlay calls (a Function2 producer). */
+    public static <T> gz4<T> produce(T initialValue, Object key, Function2 producer, Composer composer, int changed) {
+        return produceState(initialValue, key, (Object) producer, composer, changed);
+    }
+
     /** produceState with one key for a ProducerBlock producer (CaptureCard's recording progress), read as a ProducedState. */
     public static <T> ProducedState<T> produceState(T initialValue, Object key, ProducerBlock producer, Composer composer, int changed) {
         androidx.compose.runtime.State<T> state = SnapshotStateKt.produceState(initialValue, key, (Function2) producer, composer, 0);

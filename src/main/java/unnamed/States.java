@@ -16,6 +16,10 @@ public final class States {
         return StateFactory.mutableStateOf(value);
     }
 
+    public static <T> gz4<T> create(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
     /** rememberUpdatedState: one state per call site, set to the latest value on every composition. */
     public static <T> gz4<T> rememberUpdated(T value, Composer composer) {
         return StateFactory.rememberUpdated(value, composer);

@@ -13,6 +13,11 @@ public final class StringConcat {
         return builder.toString();
     }
 
+    /** The three strings joined, as a three-part string template. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** The prefix followed by the value, as in "byteCount < 0: -1". */
     public static String concat(long value, String prefix) {
         return prefix + value;

@@ -1,9 +1,6 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
-import kotlinx.coroutines.cancelAndJoin
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
 /**
  * Two resumable steps share one state counter: kind 0 emits values built from a FrameFlow, and
  * kind 1 runs an optional policy handler and then the action.
@@ -78,15 +75,6 @@ class TimedRetryContinuation : SuspendLambdaBase, mu2<Any?, Any?, Any?> {
             state = 2; if (retryAction.invoke(payload, this) == SUSPENDED) return SUSPENDED; UNIT
         }
     }
-}
-
-/** The delay job of a press: w cancels it and waits until it is done (Job.cancelAndJoin), in the continuation form. */
-typealias FrameFlow = kotlinx.coroutines.Job
-
-private fun kotlinx.coroutines.Job.w(continuation: Any?): Any? {
-    val join: suspend () -> Unit = { cancelAndJoin() }
-    @Suppress("UNCHECKED_CAST")
-    return join.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
 }
 
 /** The release of a press (Compose's PressInteraction.Release). */

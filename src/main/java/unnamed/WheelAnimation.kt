@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Float animations as the app's scroll code calls them: [c] runs [block] with each value from initial to target. */
 object wy9 {
@@ -14,6 +15,26 @@ object wy9 {
         block: (value: Float, velocity: Float) -> Unit,
     ) {
         animate(initialValue, targetValue, 0f, animationSpec, block)
+    }
+
+    /**
+     * [c] in its compiled form, as a state machine calls it with itself as [continuation]: runs [block] (a Function2 of value
+     * and velocity) with each value; mask bit 4 (the initial velocity's default) leaves the velocity at 0. Gives
+     * COROUTINE_SUSPENDED while the animation runs.
+     */
+    @JvmStatic
+    fun c(
+        initialValue: Float,
+        targetValue: Float,
+        animationSpec: AnimationSpec<Float>?,
+        block: Function2<Any?, Any?, Any?>,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+        mask: Int,
+    ): Any? {
+        val run: suspend () -> Unit = {
+            c(initialValue, targetValue, animationSpec ?: tween()) { value, velocity -> block.invoke(value, velocity) }
+        }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 

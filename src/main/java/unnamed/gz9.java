@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's RectangleShape under its short name. */
-public final class gz9 implements j17 {
+public final class gz9 implements j17, ShapeValue {
     public static final gz9 a = new gz9();
 
     private gz9() {

@@ -26,6 +26,11 @@ public final class nc1 implements Function2 {
         throw new AssertionError(message);
     }
 
+    /** A state that cannot be (a coroutine resumed before it was invoked). */
+    public static void l(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** An argument is malformed. */
     public static void q(String message) {
         throw new IllegalArgumentException(message);
