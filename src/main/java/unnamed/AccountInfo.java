@@ -45,6 +45,8 @@ public final class AccountInfo {
     public final String accountId;
     /** The resident's key card (its id is the resident's: a reading, the card proves that account). */
     public final KeyCard card;
+    /** The resident's id as the note dock compares note authors with it. */
+    public final String userId;
 
     public AccountInfo(String id, String doorCode, Profile profile, String styleId, boolean allowsEncounterKnocks) {
         id.getClass();
@@ -70,6 +72,7 @@ public final class AccountInfo {
         this.label = styleId;
         this.accountId = id;
         this.card = new KeyCard(id);
+        this.userId = id;
     }
 
     /** The key card of the account, as the identity card cache keys it. */

@@ -67,6 +67,15 @@ object PointerAwaiter {
 }
 
 object PointerUtils {
+    /** Whether the pointer went down in this change, consumed or not (the selection gestures' wait for a press). */
+    @JvmStatic
+    fun isDown(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean = !change.previousPressed && change.pressed
+
+    /** Whether the pointer went up in this change, unconsumed (what the selection gestures consume after a drag). */
+    @JvmStatic
+    fun hasMoved(change: androidx.compose.ui.input.pointer.PointerInputChange): Boolean =
+        !change.isConsumed && change.previousPressed && !change.pressed
+
     /**
      * Whether the tracked pointer left the gesture: it was pressed and is now lifted, unconsumed. (My reading: the tap
      * detector decides Tap or Released only here, which is where a pointer goes up.)

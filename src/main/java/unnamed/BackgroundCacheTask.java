@@ -81,6 +81,11 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
         this.second = second;
     }
 
+    /** Variant 3 (the output file's entry) in the form SelfieComposer.kt's saveToFile builds it. */
+    public BackgroundCacheTask(final ShareCardImporter importer, final File file) {
+        this(importer, file, (Continuation) null, (byte) 3);
+    }
+
    /**
     * Leaves first null until the caller assigns it.
     */

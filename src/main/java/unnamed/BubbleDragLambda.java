@@ -31,6 +31,18 @@ public final class BubbleDragLambda implements Function2 {
    public final StateHolder stateU;
    public final StateHolder stateV;
 
+   /** As the note dock builds a chip's drag end: its states as compose MutableStates (the page model's gz4 states). */
+   public BubbleDragLambda(Size4 size, Rect bounds, float dragLimit, String label, androidx.compose.runtime.MutableState pending,
+         androidx.compose.runtime.MutableState anchor, androidx.compose.runtime.MutableState dragOffset, InteractionCallbacks bubbleType,
+         String bubbleKey, DrawScope2 drawScope, boolean isDraggable, androidx.compose.runtime.MutableState selection, AccountInfo account,
+         TextMeasurer dragState, kk1 density, float padding, Map extras, String pageId, androidx.compose.runtime.MutableState stateR,
+         androidx.compose.runtime.MutableState stateS, androidx.compose.runtime.MutableState stateT, androidx.compose.runtime.MutableState stateU,
+         androidx.compose.runtime.MutableState stateV) {
+      this(size, bounds, dragLimit, label, (StateHolder) pending, (StateHolder) anchor, (StateHolder) dragOffset, bubbleType, bubbleKey, drawScope,
+            isDraggable, (StateHolder) selection, account, dragState, density, padding, extras, pageId, (StateHolder) stateR, (StateHolder) stateS,
+            (StateHolder) stateT, (StateHolder) stateU, (StateHolder) stateV);
+   }
+
    public BubbleDragLambda(Size4 size, Rect bounds, float dragLimit, String label, StateHolder pending, StateHolder anchor, StateHolder dragOffset, InteractionCallbacks bubbleType, String bubbleKey, DrawScope2 drawScope, boolean isDraggable, StateHolder selection, AccountInfo account, TextMeasurer dragState, kk1 density, float padding, Map extras, String pageId, StateHolder stateR, StateHolder stateS, StateHolder stateT, StateHolder stateU, StateHolder stateV) {
       this.size = size;
       this.bounds = bounds;

@@ -33,6 +33,8 @@ public final class CachedItem implements EditableDecoration {
     public final double scale;
     public final String url;
     public final String label;
+    /** The image URL (= url) as the note dock's photo card loads it when no local file is cached. */
+    public final String remoteImage;
     public final List palette;
     public final List attributes;
     /** The notes shown on the photo card: none are carried with a placed photo, so the list is empty. */
@@ -62,6 +64,7 @@ public final class CachedItem implements EditableDecoration {
         this.scale = rotation;
         this.url = url;
         this.label = url;
+        this.remoteImage = url;
         this.palette = palette;
         this.attributes = palette;
     }

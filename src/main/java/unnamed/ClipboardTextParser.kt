@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import unnamed.CursorMode as gd3
+import unnamed.cbb as g17
 
 /**
  * Clipboard work of a text field: refreshing the clipboard target and pasting text,

@@ -35,7 +35,7 @@ public final class CollectionUtils2 {
         return listOf(elements);
     }
 
-    public static List toList(Object[] elements) {
+    public static <T> List<T> toList(T[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }
 

@@ -1,8 +1,22 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl as ay0
+import unnamed.ComposableInstance as ay0
+import unnamed.PageKey as OverlayPage
+import unnamed.DoorTag as LeadingPage
+import unnamed.CorridorTag.INSTANCE as DefaultPage
+import unnamed.EncounterPage.INSTANCE as TrailingPage
+import unnamed.NeighborKey as SourcePage
+import unnamed.IndexHolder as PageIndexHolder
+import unnamed.TransitionController as OverlayController
+import unnamed.AnyCallback as yt2
+import unnamed.AnyAction as wt2
+import unnamed.SavedKeyState as gz4
+import unnamed.DerivedPageState as e97
+import unnamed.BinaryFunction as mu2
 
 import android.content.Context
 import android.graphics.Color
@@ -545,5 +559,58 @@ object ColorAnimUtils {
         // The result is the curve value for parameter t, not a solution for x. For t 0.5, p1 0.25,
         // p2 1: 0.09375 + 0.375 + 0.125 = 0.59375. t 0 gives 0 and t 1 gives 1.
         return part3 + (part2 + part1)
+    }
+}
+
+private fun Function1<Any?, Any?>.b(value: Any?): Any? = invoke(value)
+
+/** The restart of RenderRouteOverlayEntry with its arguments and changed bits. */
+private class OverlayEntryRestart(
+    private val shareCardImporter: ItemSource?,
+    private val accountInfo: AccountInfo,
+    private val captureConfig: CaptureConfig,
+    private val routes: List<*>,
+    private val cardSession: ShareCardImporter,
+    private val selectedPage: OverlayPage?,
+    private val onLeft: yt2,
+    private val onRight: wt2,
+    private val onTop: yt2,
+    private val onBottom: wt2,
+    private val onCenter: wt2,
+    private val onEnd: yt2?,
+    private val screenCallbacks: ScreenCallbacks?,
+    private val changed: Int,
+    private val changed1: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        ColorAnimUtils.RenderRouteOverlayEntry(
+            shareCardImporter, accountInfo, captureConfig, routes, cardSession, selectedPage, onLeft, onRight, onTop,
+            onBottom, onCenter, onEnd, screenCallbacks, composer, ChangedFlags.update(changed or 1), ChangedFlags.update(changed1)
+        )
+    }
+}
+
+/** The restart of RenderRouteOverlay with its arguments and changed bits. */
+private class OverlayRestart(
+    private val shareCardImporter: ItemSource?,
+    private val accountInfo: AccountInfo,
+    private val captureConfig: CaptureConfig,
+    private val routes: List<*>,
+    private val cardSession: ShareCardImporter,
+    private val selectedPage: OverlayPage?,
+    private val onLeft: yt2,
+    private val onRight: wt2,
+    private val onTop: yt2,
+    private val onBottom: wt2,
+    private val onCenter: wt2,
+    private val onEnd: yt2?,
+    private val screenCallbacks: ScreenCallbacks?,
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        ColorAnimUtils.RenderRouteOverlay(
+            shareCardImporter, accountInfo, captureConfig, routes, cardSession, selectedPage, onLeft, onRight, onTop,
+            onBottom, onCenter, onEnd, screenCallbacks, composer, ChangedFlags.update(changed or 1)
+        )
     }
 }

@@ -138,12 +138,24 @@ object bu0 {
     /** The size of a collection, or [default] for another iterable. */
     @JvmStatic
     fun d(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+
+    /** A list builder (createListBuilder). */
+    @JvmStatic
+    fun e(): MutableList<Any?> = ArrayList()
+
+    /** The built list of a list builder (build). */
+    @JvmStatic
+    fun c(builder: MutableList<Any?>): List<Any?> = builder
 }
 
 object au0 {
     /** A copy of the elements as a list. */
     @JvmStatic
     fun <T> e0(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    /** The distinct elements, in their first order (toMutableSet). */
+    @JvmStatic
+    fun <T> h0(iterable: Iterable<T>): MutableSet<T> = iterable.toMutableSet()
 
     /** The last element (the list must not be empty). */
     @JvmStatic

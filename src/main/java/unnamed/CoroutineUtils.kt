@@ -1,6 +1,38 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as hg7
+import androidx.compose.ui.input.pointer.PointerEvent as PointerFrame
+import androidx.compose.ui.input.pointer.PointerEventPass as FlingPhase
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInput
+import androidx.compose.ui.input.pointer.PointerInputScope as PositionInfo
+import androidx.compose.ui.input.pointer.PointerType
+import unnamed.ClickCounter as ProviderMap
+import unnamed.GroupWriter as NodeTree
+import unnamed.GroupWriter as t47
+import unnamed.SelectionKinds as FlagStore
+import unnamed.SlotMarker as EmptyHolder
+
+private suspend fun hg7.awaitFrame(pass: FlingPhase): PointerFrame = awaitPointerEvent(pass)
+
+/** The modifier keys of the event (bit 1: shift). */
+private val PointerFrame.flags: Int get() = keyboardModifiers.packedValue
+
+/** The change's pointer id (the pointer a drag follows). */
+private val PointerInputChange.timeout: PointerId get() = id
+
+private fun PointerInputChange.reset() = consume()
+
+private val hg7.owner: hg7 get() = this
+
+private val hg7.current: PointerFrame get() = currentEvent
+
+private fun hg7.config(): ViewConfiguration = PlatformViewConfiguration(density)
+
+private suspend fun hg7.awaitWithTimeout(timeoutMillis: Long, watcher: PressWatcher): Any? =
+    kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { watcher.invoke(this@awaitWithTimeout) }
 
 object CoroutineUtils {
 
@@ -79,13 +111,14 @@ object CoroutineUtils {
         return found ?: findMatchingPair(right, first, second)
     }
 
+    @JvmStatic
     suspend fun dispatchEvent(scope: hg7, consumer: PointerConsumer, clicks: ProviderMap, frame: PointerFrame) {
         val single = FlagStore.KIND_1
         val change = frame.changes[0]
         // Flag bit 1 extends the current selection. Otherwise a new selection starts, with its
         // kind taken from the click count.
         if ((frame.flags and 1) != 0) {
-            if (!consumer.tryExtend(change.id)) return
+            if (!consumer.tryExtend(change.position.packedValue)) return
             try {
                 change.reset()
                 val dragged = DragUtils.trackDrag(scope, change.timeout, ExtendCallback(consumer, 10))
@@ -108,7 +141,7 @@ object CoroutineUtils {
                 if (count == 1) single
                 else if (count == 2) FlagStore.KIND_2
                 else FlagStore.KIND_3
-            if (!consumer.tryStart(change.id, kind, count)) return
+            if (!consumer.tryStart(change.position.packedValue, kind, count)) return
             try {
                 val expand = wa6()
                 expand.a = kind != single
@@ -156,11 +189,11 @@ object CoroutineUtils {
         try {
             val first = frame.changes.first()
             val pressed = DragUtils.awaitDown(scope, first.timeout) ?: return
-            val position = pressed.id
+            val position = pressed.position.packedValue
             val slop = DragUtils.touchSlop(scope.config(), first.type)
             // Drag starts only if the pressed position is within touch slop of the first change.
             // Otherwise the listener is never told.
-            if (!(PackedOffset.distance(PackedOffset.minus(first.id, position)) < slop)) return
+            if (!(PackedOffset.distance(PackedOffset.minus(first.position.packedValue, position)) < slop)) return
             listener.begin(position, StartKinds.DEFAULT)
             val dragged = DragUtils.trackDrag(scope, pressed.timeout, MoveCallback(listener, 1))
             if (dragged) {
@@ -183,7 +216,7 @@ object CoroutineUtils {
         try {
             val first = frame.changes.first()
             val pointer = first.timeout
-            listener.begin(first.id, if (clickCount > 2) FlagStore.KIND_3 else FlagStore.KIND_2)
+            listener.begin(first.position.packedValue, if (clickCount > 2) FlagStore.KIND_3 else FlagStore.KIND_2)
             val dragPosition = za6()
             // Packed sentinel; replaced once a drag position is known.
             dragPosition.a = 9205357640488583168L
@@ -219,6 +252,37 @@ object CoroutineUtils {
         } catch (cancel: CancellationException) {
             listener.onCancel()
             throw cancel
+        }
+    }
+}
+
+/**
+ * The text selection gestures (Compose's selectionGesturePointerInput; kind 3): each press is counted, then a mouse press
+ * selects through the consumer (dispatchEvent), a first touch press waits for a long press and drags (detectDrag), a
+ * second or third one selects words or paragraphs (detectTapWithTimeout); the next gesture waits until all pointers are up.
+ */
+private class PointerSession(
+    private val clicks: ProviderMap,
+    private val consumer: PointerConsumer,
+    private val listener: bq7,
+    completion: Any?,
+    private val kind: Int,
+) : suspend (hg7) -> Unit {
+    override suspend fun invoke(scope: hg7) {
+        while (true) {
+            val frame = CoroutineUtils.awaitPending(scope)
+            val first = frame.changes.firstOrNull()
+            if (first != null) {
+                clicks.update(first)
+                if (frame.changes.all { it.type == PointerType.Mouse }) {
+                    if (frame.changes.all { !it.isConsumed }) CoroutineUtils.dispatchEvent(scope, consumer, clicks, frame)
+                } else if (clicks.count == 1) {
+                    CoroutineUtils.detectDrag(scope, listener, frame)
+                } else {
+                    CoroutineUtils.detectTapWithTimeout(scope, listener, frame, clicks.count)
+                }
+            }
+            LoadCompletionUtils.awaitIdle(scope, FlingPhase.Final)
         }
     }
 }

@@ -190,6 +190,11 @@ class FrameStep(@JvmField val kind: Int) : (Long) -> Unit {
 
 /** Frame-by-frame animations. */
 object Animations {
+    /** animateFloatAsState as the note dock calls it (AnimationHelper.animateFloat). */
+    @JvmStatic
+    fun animateFloat(target: Float, spec: Any?, label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): ValueState<*> =
+        AnimationHelper.animateFloat(target, spec, label, composer, changed, defaults)
+
     /**
      * Plays [step] over [durationSeconds]: it gets the linear fraction of the time passed on each frame, and 1
      * at the end.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes PhotoPickerUi.PhotoPickerContent with the arguments of its last composition. */
 public final class Currency implements Function2 {
-    public final PollingController controller;
+    public final PhotoPickerState controller;
     public final ShareCardImporter shareCardImporter;
     public final Set set;
     public final int presentCount;
@@ -23,7 +23,7 @@ public final class Currency implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public Currency(PollingController controller, ShareCardImporter shareCardImporter, Set set, int presentCount, float topPadding, Function0 onSelectMore, Function0 stateEntryIsDeleted, Function0 onPhotoClick, Function1 importPhotos, Function0 onDismiss, int changed) {
+    public Currency(PhotoPickerState controller, ShareCardImporter shareCardImporter, Set set, int presentCount, float topPadding, Function0 onSelectMore, Function0 stateEntryIsDeleted, Function0 onPhotoClick, Function1 importPhotos, Function0 onDismiss, int changed) {
         this.controller = controller;
         this.shareCardImporter = shareCardImporter;
         this.set = set;

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.util.Objects
+import androidx.lifecycle.LifecycleOwner as LifecycleOwner2
+import unnamed.CutoutCameraConfig as CameraConfig
+import unnamed.CutoutCameraKeys as CameraKeys
 
 class CutoutVisionStarter(
     private val owner: CutoutOwner,

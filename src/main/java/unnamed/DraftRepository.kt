@@ -136,6 +136,9 @@ class DraftRepository(
         remoteSource.updateSticker(boardId, stickerId, updates)
     }
 
+    /** findImageFile under the note dock's name: the photo's local file (it may not exist). */
+    fun fileFor(boardId: String): File = findImageFile(boardId)
+
     fun findImageFile(boardId: String): File {
         val normalized = normalizeId(boardId)
         // A .png that exists wins. Otherwise the .jpg path is returned even if no such file

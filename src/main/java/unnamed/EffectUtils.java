@@ -184,4 +184,9 @@ public abstract class EffectUtils {
         rememberArrayProducer(new Object[] {key1, key2}, block, $composer);
     }
 
+    /** LaunchedEffect(key1, key2, key3, block) for a block that takes only its continuation (the photo grid's). */
+    public static final void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Function1 block, Composer $composer) {
+        launchedEffectArray(new Object[] {key1, key2, key3}, block, $composer);
+    }
+
 }

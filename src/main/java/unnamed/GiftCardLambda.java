@@ -786,6 +786,11 @@ public final class GiftCardLambda extends SuspendLambda implements Function2<Obj
         this.fourth = file;
     }
 
+    /** Kind 9 in the form SelfieComposer.kt's saveToFile builds it (no completion yet). */
+    public GiftCardLambda(Function1 render, ShareCardImporter shareCardImporter, File file) {
+        this(render, shareCardImporter, file, null);
+    }
+
     public GiftCardLambda(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes PhotoPickerUi.PhotoGrid with the arguments of its last composition. */
 public final class GridRestart implements Function2 {
-    public final PollingController controller;
+    public final PhotoPickerState controller;
     public final ShareCardImporter shareCardImporter;
     public final List visiblePhotos;
     public final androidx.compose.runtime.snapshots.SnapshotStateList selected;
     public final boolean processing;
     public final int presentCount;
     public final Function0 onPhotoClick;
-    public final StateHolderHelper gridState;
+    public final GridState gridState;
     public final int changed;
 
-    public GridRestart(PollingController controller, ShareCardImporter shareCardImporter, List visiblePhotos, androidx.compose.runtime.snapshots.SnapshotStateList selected, boolean processing, int presentCount, Function0 onPhotoClick, StateHolderHelper gridState, int changed) {
+    public GridRestart(PhotoPickerState controller, ShareCardImporter shareCardImporter, List visiblePhotos, androidx.compose.runtime.snapshots.SnapshotStateList selected, boolean processing, int presentCount, Function0 onPhotoClick, GridState gridState, int changed) {
         this.controller = controller;
         this.shareCardImporter = shareCardImporter;
         this.visiblePhotos = visiblePhotos;

@@ -43,6 +43,26 @@ public class GroupWriter implements SlotEditor {
         return dataIndex(address, groups);
     }
 
+    /** dataAddress under the slot check's name: the slot address of a data index. */
+    public int groupIndex(int index) {
+        return dataAddress(index);
+    }
+
+    /** The group records (groups), as the node walk reads them. */
+    public int[] getData() {
+        return groups;
+    }
+
+    /** Whether the group at index is a node group (Compose's node bit, 1 << 30, of the group's info int). */
+    public boolean isLeaf(int index) {
+        return (groups[index * GROUP_SIZE + 1] & 0x40000000) != 0;
+    }
+
+    /** The node of a node group (its first slot), null for another group. */
+    public Object node(int index) {
+        return isLeaf(index) ? slots[dataAddress(dataIndex(groupAddress(index), groups))] : null;
+    }
+
     /** Removes count slots from start, all in group: later slots move down and later groups' slots start earlier. */
     public void removeSlots(int start, int count, int group) {
         if (count <= 0) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes PhotoPickerUi.PhotoItem with the arguments of its last composition. */
 public final class ItemRestart implements Function2 {
-    public final PhotoEntry photo;
+    public final SelectableItem photo;
     public final int position;
     public final int selectionOrder;
     public final boolean disabled;
@@ -20,7 +20,7 @@ public final class ItemRestart implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ItemRestart(PhotoEntry photo, int position, int selectionOrder, boolean disabled, ShareCardImporter shareCardImporter, int thumbnailSize, Function0 onClick, int changed) {
+    public ItemRestart(SelectableItem photo, int position, int selectionOrder, boolean disabled, ShareCardImporter shareCardImporter, int thumbnailSize, Function0 onClick, int changed) {
         this.photo = photo;
         this.position = position;
         this.selectionOrder = selectionOrder;

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.ArraysKt;
 import kotlin.text.CharsKt;
+import unnamed.TelemetryEncoders.*;
+import unnamed.TelemetryRecords.*;
 
 /**
  * Behaviour in n and toString depends on the type byte. The shared constants use 1 to 8 and 24,
@@ -156,7 +158,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
      */
     @Override
     public final Object convert(Object response) {
-        ((hi6) response).close();
+        ((okhttp3.ResponseBody) response).close();
         return Unit.INSTANCE;
     }
 
@@ -438,7 +440,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
         int i = qm6.h;
         // A null bundle and one holding "google.messenger" both end in t0a.e(null); any other
         // bundle is passed on.
-        return bundle != null && bundle.containsKey("google.messenger") ? t0a.e(null) : t0a.e(bundle);
+        return bundle != null && bundle.containsKey("google.messenger") ? TaskFactory.forResult(null) : TaskFactory.forResult(bundle);
     }
 
     /**
@@ -537,7 +539,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
                 CharsKt.checkRadix(16);
                 // Base 16 keeps the sign: hash 255 gives "ff", and hash -1 gives "-1".
                 String hexHash = Integer.toString(hashCode, 16);
-                return "CreationExtras.Key@" + hexHash + "<" + Reflection.getOrCreateKotlinClass(v98.class).c() + ">";
+                return "CreationExtras.Key@" + hexHash + "<" + Reflection.getOrCreateKotlinClass(androidx.lifecycle.ViewModelStoreOwner.class).getSimpleName() + ">";
             default:
                 return super.toString();
         }

@@ -15,4 +15,9 @@ public final class LifecycleRepeater {
     public static Object repeatOnState(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation continuation) {
         return RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
     }
+
+    /** repeatOnState under the name SessionStateCoroutine.kt calls it by (as LifecycleScopes). */
+    public static Object repeatOn(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation continuation) {
+        return repeatOnState(lifecycle, state, block, continuation);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
-import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -26,13 +28,13 @@ public abstract class LoadingIndicatorKt {
     public static final ColorSchemeKey indicatorColor = ColorSchemeKey.InverseOnSurface;
     public static final TypographyKey labelTypography = TypographyKey.BodySmall;
 
-    public static final void LoadingIndicator(PeelRequest request, boolean inverted, Modifier modifier2, ContentBlock content, Composer composer, int changed) {
+    public static final void LoadingIndicator(StickerGesture request, boolean inverted, Modifier modifier2, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(547545199);
         int dirty = changed | (composer.changed(request) ? 4 : 2) | (composer.changed(inverted) ? 32 : 16) | 0x180;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            StateMachine stateMachine = RememberedHolder.rememberHolder(composer);
-            StateMachine blurStateMachine = RememberedHolder.rememberHolder(composer);
+            GraphicsLayer stateMachine = RememberedHolder.rememberHolder(composer);
+            GraphicsLayer blurStateMachine = RememberedHolder.rememberHolder(composer);
             boolean shouldAnimate = DoorNavigationComponents.isAnimationEnabled(composer);
             Object cachedBuffers = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -78,10 +80,10 @@ public abstract class LoadingIndicatorKt {
             StateHolder overlayState = (StateHolder) cachedOverlay;
             Object cachedProgress = composer.rememberedValue();
             if (cachedProgress == empty) {
-                cachedProgress = new Animatable(0.0F);
+                cachedProgress = new hj5(0.0F);
                 composer.updateRememberedValue(cachedProgress);
             }
-            Animatable floatAnimatable = (Animatable) cachedProgress;
+            hj5 floatAnimatable = (hj5) cachedProgress;
             Object cachedShown = composer.rememberedValue();
             if (cachedShown == empty) {
                 cachedShown = StateFlowKt.newState(null);
@@ -102,7 +104,7 @@ public abstract class LoadingIndicatorKt {
             }
             EffectUtils.rememberProducer((Function2) cachedEffect, composer, request);
             boolean attaching;
-            if (shouldAnimate && request != null && request.mode == PeelMode.Attach && (PeelRequest) shownRequestRef.getValue() != request) {
+            if (shouldAnimate && request != null && request.action == StickerAction.Attach && (StickerGesture) shownRequestRef.getValue() != request) {
                 attaching = true;
             } else {
                 attaching = false;
@@ -152,7 +154,7 @@ public abstract class LoadingIndicatorKt {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / density;
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / density;
         Bitmap bitmap = frame.bitmap;
-        PeelMode mode = frame.mode;
+        StickerAction mode = frame.mode;
         float bitmapWidth = bitmap.getWidth();
         float bitmapHeight = bitmap.getHeight();
         float[] point = buffers.point;
@@ -160,10 +162,10 @@ public abstract class LoadingIndicatorKt {
         float[] vertices = buffers.vertices;
         float[] highlights = buffers.highlights;
         int column = 0;
-        PeelMode peel;
+        StickerAction peel;
         // 33 columns, each with a top and a bottom vertex.
         while (true) {
-            peel = PeelMode.Peel;
+            peel = StickerAction.Peel;
             if (column >= 33) {
                 break;
             }
@@ -180,7 +182,7 @@ public abstract class LoadingIndicatorKt {
                 float angle;
                 float lift;
                 float curlX;
-                if (mode == PeelMode.Attach) {
+                if (mode == StickerAction.Attach) {
                     float pivot;
                     if (anchor != 0) {
                         if (anchor != 1) {
@@ -259,7 +261,7 @@ public abstract class LoadingIndicatorKt {
         }
         Paint paint = buffers.paint;
         paint.setShader(frame.shader);
-        Canvas canvas = CanvasUtils.nativeCanvas(scope.getDrawContext().getCanvas());
+        Canvas canvas = od.b(scope.getDrawContext().getCanvas());
         if (!shadow) {
             paint.setAlpha(ColorUtils.roundToInt(alpha * 255.0F));
             int length = highlights.length;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The map screen's state as SelectedIndexSuspend reads it: the neighbour section and its items. */
-public final class MapData {
+public class MapData {
     public final Section neighbors;
 
     public MapData(Section neighbors) {

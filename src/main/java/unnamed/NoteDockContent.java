@@ -31,6 +31,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * This class holds everything captured for the note dock's content. invoke lays out the photo
@@ -41,16 +45,16 @@ public final class NoteDockContent implements ComposableFunction {
     public final ScreenDensity density;
     public final List photos;
     public final String conversationId;
-    public final AnimatedFloat translation;
-    public final AnimatedFloat scale;
+    public final Animatable translation;
+    public final Animatable scale;
     public final int photoCount;
     public final CoroutineScope coroutineScope;
     public final MutableState gestureState;
-    public final UserSession session;
+    public final AccountInfo session;
     public final ValueState selection;
     public final Function0 onClose;
     public final MutableState editState;
-    public final TextMeasureCache textMeasurer;
+    public final TextMeasurer textMeasurer;
     public final NoteActions noteActions;
     public final MutableState dragOrigin;
     public final MutableState dockExpanded;
@@ -61,8 +65,8 @@ public final class NoteDockContent implements ComposableFunction {
     public final MutableState dragVelocity;
     public final LinkedHashMap photoViewModels;
     public final List contacts;
-    public final ImageCache imageCache;
-    public final Navigator navigator;
+    public final DraftRepository imageCache;
+    public final MutableScatterMap navigator;
     public final Map displayNames;
     public final String selfName;
     public final MutableState names;
@@ -78,13 +82,13 @@ public final class NoteDockContent implements ComposableFunction {
     public final MutableState dropTarget;
     public final MutableState draggedChip;
 
-    public NoteDockContent(ScreenDensity density, List photos, String conversationId, AnimatedFloat translation,
-            AnimatedFloat scale, int photoCount, CoroutineScope coroutineScope, MutableState gestureState,
-            UserSession session, ValueState selection, Function0 onClose, MutableState editState,
-            TextMeasureCache textMeasurer, NoteActions noteActions, MutableState dragOrigin, MutableState dockExpanded,
+    public NoteDockContent(ScreenDensity density, List photos, String conversationId, Animatable translation,
+            Animatable scale, int photoCount, CoroutineScope coroutineScope, MutableState gestureState,
+            AccountInfo session, ValueState selection, Function0 onClose, MutableState editState,
+            TextMeasurer textMeasurer, NoteActions noteActions, MutableState dragOrigin, MutableState dockExpanded,
             FloatState zoomState, MutableState dragDelta, FloatState dragProgress, IntState pageState,
-            MutableState dragVelocity, LinkedHashMap photoViewModels, List contacts, ImageCache imageCache,
-            Navigator navigator, Map displayNames, String selfName, MutableState names, MutableState replyTarget,
+            MutableState dragVelocity, LinkedHashMap photoViewModels, List contacts, DraftRepository imageCache,
+            MutableScatterMap navigator, Map displayNames, String selfName, MutableState names, MutableState replyTarget,
             MutableState highlight, MutableState activeNote, MutableState guideEnabled, MutableState guideDismissed,
             IntState placedNoteCount, boolean editable, MutableState pendingChip, MutableState chipError,
             MutableState dropTarget, MutableState draggedChip) {
@@ -153,8 +157,8 @@ public final class NoteDockContent implements ComposableFunction {
             ScreenDensity density = this.density;
             float topInset = density.pxToDp(insets.getTop(density));
             float bottomInset = density.pxToDp(insets.getBottom(density));
-            float densityValue = density.getDensity();
-            ScreenLayout layout = new ScreenLayout(width, height, topInset, bottomInset, densityValue);
+            float densityValue = density.density();
+            Size4 layout = new Size4(width, height, topInset, bottomInset, densityValue);
             List photos = this.photos;
             boolean sizesChanged = composer.changed(photos) | composer.changed(width) | composer.changed(height);
             // Every remembered value below is read from the composer's slot table by position, not
@@ -167,7 +171,7 @@ public final class NoteDockContent implements ComposableFunction {
                 // A capacity of 10 is used when the photos are not a Collection of known size.
                 int capacity = CollectionUtils.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList<>(capacity);
-                for (PhotoItem item : (Iterable<PhotoItem>) iterable) {
+                for (CachedItem item : (Iterable<CachedItem>) iterable) {
                     list.add(PhotoCards.measure(item, width, height));
                 }
                 composer.updateRememberedValue(list);
@@ -177,7 +181,7 @@ public final class NoteDockContent implements ComposableFunction {
             ValueState selection = this.selection;
             // These are the bubble bounds of the selected photo. Chip taps and drag ends use them
             // to place new notes.
-            BubbleBounds selectedBounds = NoteDock.bubbleBounds(cardSizes, layout, NoteDock.selectedIndex(selection));
+            Rect selectedBounds = NoteDock.bubbleBounds(cardSizes, layout, NoteDock.selectedIndex(selection));
             MutableState editState = this.editState;
             // Notes are enabled only when the edited photo is loaded and not gone.
             int notesEnabled = NoteDock.photoState(editState).loaded && !NoteDock.photoState(editState).isGone() ? 1 : 0;
@@ -194,7 +198,7 @@ public final class NoteDockContent implements ComposableFunction {
             // measurer is not a key.
             boolean chipSizesChanged = composer.changed(noteKeys) | composer.changed(width) | composer.changed(density);
             Object chipSizesValue = composer.rememberedValue();
-            TextMeasureCache textMeasurer = this.textMeasurer;
+            TextMeasurer textMeasurer = this.textMeasurer;
             if (chipSizesChanged || chipSizesValue == empty) {
                 Iterable iterable = (Iterable) noteKeys;
                 int mapCapacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
@@ -298,9 +302,9 @@ public final class NoteDockContent implements ComposableFunction {
             float maxNoteY = dockTop - 12.0F;
             Modifier modifier = Modifier.Companion;
             Modifier fillModifier = androidx.compose.foundation.layout.b.b(modifier);
-            AnimatedFloat translation = this.translation;
+            Animatable translation = this.translation;
             boolean translationChanged = composer.changedInstance(translation);
-            AnimatedFloat scale = this.scale;
+            Animatable scale = this.scale;
             boolean layerChanged = translationChanged | composer.changedInstance(scale) | composer.changed(layout);
             Object layerValue = composer.rememberedValue();
             if (layerChanged || layerValue == empty) {
@@ -319,7 +323,7 @@ public final class NoteDockContent implements ComposableFunction {
             boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changed(photoCount);
             MutableState gestureState = this.gestureState;
             boolean gestureStateChanged = scopeChanged | composer.changed(gestureState);
-            UserSession session = this.session;
+            AccountInfo session = this.session;
             boolean inputsChanged = gestureStateChanged | composer.changedInstance(session) | composer.changedInstance(cardSizes)
                     | composer.changed(selection) | composer.changed(layout);
             Function0 onClose = this.onClose;
@@ -391,13 +395,13 @@ public final class NoteDockContent implements ComposableFunction {
                     break;
                 }
                 Number number = (Number) iterator.next();
-                ValueState activeNoteState = activeNote;
+                MutableState activeNoteState = activeNote;
                 int photoIndex = number.intValue();
                 // The movable group is keyed by photo id, so each card's remembered values follow
                 // its photo when the draw order changes. If it were keyed by position, they would
                 // be reused by whichever photo landed in that slot.
-                composer.startMovableGroup(-2114432190, ((PhotoItem) photos.get(photoIndex)).id);
-                PhotoItem photo = (PhotoItem) photos.get(photoIndex);
+                composer.startMovableGroup(-2114432190, ((CachedItem) photos.get(photoIndex)).id);
+                CachedItem photo = (CachedItem) photos.get(photoIndex);
                 String photoId = photo.id;
                 // A photo without a view model collects no state. Its card then shows the list
                 // item and draws no notes.
@@ -418,13 +422,13 @@ public final class NoteDockContent implements ComposableFunction {
                     collected = SnapshotStateKt.collectAsState(stateSource, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
-                PhotoState photoState;
+                PhotoUiState photoState;
                 if (collected != null) {
-                    photoState = (PhotoState) collected.getValue();
+                    photoState = (PhotoUiState) collected.getValue();
                 } else {
                     photoState = null;
                 }
-                PhotoItem shownPhoto;
+                CachedItem shownPhoto;
                 // The photo from collected state wins over the list item whenever that state
                 // carries one.
                 if (photoState == null || (shownPhoto = photoState.photo) == null) {
@@ -446,7 +450,7 @@ public final class NoteDockContent implements ComposableFunction {
                 } else {
                     isSelected = false;
                 }
-                BubbleBounds bounds = NoteDock.bubbleBounds(cardSizes, layout, photoIndex);
+                Rect bounds = NoteDock.bubbleBounds(cardSizes, layout, photoIndex);
                 SenderInfo sender;
                 String contactId;
                 if (photoState != null && (sender = photoState.sender) != null) {
@@ -544,7 +548,7 @@ public final class NoteDockContent implements ComposableFunction {
                         | composer.changed(cardScale) | composer.changed(layout) | composer.changed(isSelected);
                 Object cardLayerValue = composer.rememberedValue();
                 if (cardLayerChanged || cardLayerValue == empty) {
-                    cardLayerValue = new CardLayerTransform(photoCount, photoIndex, cardScale, layout, isSelected,
+                    cardLayerValue = new WaveModifier(photoCount, photoIndex, cardScale, layout, isSelected,
                             dragProgress, zoomState, dragDelta);
                     composer.updateRememberedValue(cardLayerValue);
                 }
@@ -563,7 +567,7 @@ public final class NoteDockContent implements ComposableFunction {
                 NodeUpdater.set(setLocals, composer, cardLocals);
                 ComposeHelpers.setCompositeKeyHash(cardHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, cardModifier);
-                ImageCache imageCache = this.imageCache;
+                DraftRepository imageCache = this.imageCache;
                 // a cached file wins over the remote image
                 File file = imageCache.fileFor(shownPhoto.id);
                 Object imageSource = file;
@@ -578,7 +582,7 @@ public final class NoteDockContent implements ComposableFunction {
                 boolean photoChanged = composer.changedInstance(photo);
                 Object clickValue = composer.rememberedValue();
                 if (photoChanged || clickValue == empty) {
-                    Navigator navigator = this.navigator;
+                    MutableScatterMap navigator = this.navigator;
                     // The click action is rebuilt only when the photo instance changes.
                     clickValue = new PhotoClickAction(navigator, photo, (byte) 11);
                     composer.updateRememberedValue(clickValue);
@@ -598,7 +602,7 @@ public final class NoteDockContent implements ComposableFunction {
                         composer.updateRememberedValue(photoCountsValue);
                     }
                     Map photoNoteCounts = (Map) photoCountsValue;
-                    for (Note note : (List<Note>) photoState.notes) {
+                    for (NoteEntry2 note : (List<NoteEntry2>) photoState.notes) {
                         String noteId = note.id;
                         String authorId = note.authorId;
                         String noteKey = note.key;
@@ -633,13 +637,13 @@ public final class NoteDockContent implements ComposableFunction {
                         NoteActions actions = (NoteActions) actionsValue;
                         String cardPhotoId = photo.id;
                         String authorName = NoteDock.displayName(displayNames, selfName, editState, names, authorId);
-                        ArrayList palette = shownPhoto.palette;
+                        List palette = shownPhoto.palette;
                         Integer noteCount = (Integer) photoNoteCounts.get(noteKey);
                         // keyIndex is -1 when the note key is not in the photo's key list.
                         int keyIndex = photoNoteKeys.indexOf(noteKey);
                         // An offset held in the photo state overrides the offset stored on the
                         // note.
-                        NoteOffset offset = (NoteOffset) photoState.noteOffsets.get(noteId);
+                        BackoffPolicy offset = (BackoffPolicy) photoState.noteOffsets.get(noteId);
                         if (offset == null) {
                             offset = note.offset;
                         }
@@ -671,7 +675,7 @@ public final class NoteDockContent implements ComposableFunction {
                             composer.endReplaceGroup();
                             onEdit = null;
                         }
-                        Highlight currentHighlight = (Highlight) highlight.getValue();
+                        PendingBubble currentHighlight = (PendingBubble) highlight.getValue();
                         boolean highlighted;
                         // Only the current user's own note matching both the highlighted photo id
                         // and the highlighted note key is highlighted.
@@ -690,7 +694,7 @@ public final class NoteDockContent implements ComposableFunction {
                             composer.updateRememberedValue(clearValue);
                         }
                         Function0 onHighlightDone = (Function0) clearValue;
-                        ActiveNote current = (ActiveNote) activeNoteState.getValue();
+                        PendingReplace current = (PendingReplace) activeNoteState.getValue();
                         Function0 onActiveDone;
                         // onActiveDone is passed only to the note whose id matches the active
                         // note.
@@ -739,7 +743,7 @@ public final class NoteDockContent implements ComposableFunction {
             ValueState dockAlpha = Animations.animateFloat(dockTarget, Specs.tween(160, 6, null), "dock", composer, 3120, 20);
             float dockVisibility = ((Number) dockAlpha.getValue()).floatValue();
             MutableState draggedChip = this.draggedChip;
-            ValueState draggedChipState;
+            MutableState draggedChipState;
             // The dock subtree stays in composition while it fades out. It leaves only when the
             // animated alpha reaches 0, not when dockTarget flips.
             if (dockVisibility > 0.0F) {
@@ -900,7 +904,7 @@ public final class NoteDockContent implements ComposableFunction {
                         Modifier chipLayered = GraphicsLayers.graphicsLayer(sized, (Function1) chipLayerValue);
                         Object trackerValue = composer.rememberedValue();
                         if (trackerValue == empty) {
-                            trackerValue = new PositionTracker(chipPosition, (byte) 5);
+                            trackerValue = new PositionRecorder(chipPosition, (byte) 5);
                             composer.updateRememberedValue(trackerValue);
                         }
                         Modifier tracked = Layouts.onPlaced(chipLayered, (Function1) trackerValue);
@@ -949,7 +953,7 @@ public final class NoteDockContent implements ComposableFunction {
                                 | composer.changed(noteKey);
                         Object endValue = composer.rememberedValue();
                         if (endChanged || endValue == empty) {
-                            ChipDragEnd dragEnd = new ChipDragEnd(layout, selectedBounds, maxNoteY, noteKey, draggedChip,
+                            BubbleDragLambda dragEnd = new BubbleDragLambda(layout, selectedBounds, maxNoteY, noteKey, draggedChip,
                                     chipPosition, dropTarget, noteActions, conversationId, scope, editable, editState,
                                     session, textMeasurer, density, minNoteY, displayNames, selfName, activeNote,
                                     pendingChip, chipError, highlight, names);
@@ -983,12 +987,12 @@ public final class NoteDockContent implements ComposableFunction {
                         // The chip id joins the conversation id and the note key with a colon. For
                         // example, "abc" and "k" give "abc:k".
                         String chipId = conversationId + ":" + noteKey;
-                        PhotoItem editedPhoto = NoteDock.photoState(editState).photo;
-                        ArrayList chipPalette;
+                        CachedItem editedPhoto = NoteDock.photoState(editState).photo;
+                        List chipPalette;
                         // Without a palette on the edited photo, the selected photo's palette is
                         // used. The selected index must therefore be valid in photos.
                         if (editedPhoto == null || (chipPalette = editedPhoto.palette) == null) {
-                            chipPalette = ((PhotoItem) photos.get(NoteDock.selectedIndex(selection))).palette;
+                            chipPalette = ((CachedItem) photos.get(NoteDock.selectedIndex(selection))).palette;
                         }
                         // A key with no count shows 0.
                         Integer count = (Integer) noteCounts.get(noteKey);
@@ -1020,7 +1024,7 @@ public final class NoteDockContent implements ComposableFunction {
             // The dragged chip is emitted after the dock, so it is outside the dock's column and
             // its fade. It is measured again here rather than read from chipSizes, so the 100
             // minimum width is not applied to it.
-            DraggedChip dragged = (DraggedChip) draggedChipState.getValue();
+            DragSnapshot dragged = (DragSnapshot) draggedChipState.getValue();
             if (dragged == null) {
                 composer.startReplaceGroup(1249740277);
                 composer.endReplaceGroup();
@@ -1030,10 +1034,10 @@ public final class NoteDockContent implements ComposableFunction {
                 long draggedSize = NoteChip.measureChip(textMeasurer, density, draggedKey, null, width);
                 String draggedLabel = dragged.key;
                 String draggedId = StringConcat.concat3(conversationId, ":", draggedLabel);
-                PhotoItem editedPhoto = NoteDock.photoState(editState).photo;
-                ArrayList draggedPalette;
+                CachedItem editedPhoto = NoteDock.photoState(editState).photo;
+                List draggedPalette;
                 if (editedPhoto == null || (draggedPalette = editedPhoto.palette) == null) {
-                    draggedPalette = ((PhotoItem) photos.get(NoteDock.selectedIndex(selection))).palette;
+                    draggedPalette = ((CachedItem) photos.get(NoteDock.selectedIndex(selection))).palette;
                 }
                 Integer count = (Integer) noteCounts.get(draggedKey);
                 int draggedCount = count != null ? count.intValue() : 0;

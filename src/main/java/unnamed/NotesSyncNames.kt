@@ -10,6 +10,16 @@ data class NoteEntry2(
     @JvmField val text: String,
     @JvmField val placement: BackoffPolicy?,
 ) {
+    /** The note dock's names: the phrase (key = text), the photo owner it is on (recipientId = ownerId), its place. */
+    @JvmField
+    val key: String = text
+
+    @JvmField
+    val recipientId: String = ownerId
+
+    @JvmField
+    val offset: BackoffPolicy? = placement
+
     /** The sticker's author, who may move it. */
     val owner: String
         get() = authorId

@@ -160,6 +160,11 @@ public final class ParcelWriter {
         return androidx.compose.ui.draw.DrawKt.drawBehind(modifier, onDraw);
     }
 
+    /** The modifier with onDraw drawing over its content (Compose's drawWithContent), for the sticker peel (LoadingIndicatorKt). */
+    public static androidx.compose.ui.Modifier withDraw(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return androidx.compose.ui.draw.DrawKt.drawWithContent(modifier, onDraw);
+    }
+
     /** The same drawBehind, for the video player's volume icon. */
     public static androidx.compose.ui.Modifier onClick(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return withCallback(modifier, onDraw);

@@ -10,11 +10,16 @@ public final class PendingBubble {
     public final String photoId;
     public final String text;
     public final boolean isNew;
+    /** The note dock's names: the bubble just created is highlighted (active = isNew) under its phrase (noteKey = text). */
+    public final boolean active;
+    public final String noteKey;
 
     public PendingBubble(String photoId, String text, boolean isNew) {
         this.photoId = photoId;
         this.text = text;
         this.isNew = isNew;
+        this.active = isNew;
+        this.noteKey = text;
     }
 
     @Override

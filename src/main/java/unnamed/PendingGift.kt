@@ -1,12 +1,10 @@
 package unnamed
 
-import android.graphics.Bitmap
+/** A sticker gesture waiting to play (playGiftReveal): its action and what runs once it has played. */
+typealias PendingGift = StickerGesture
 
-/** A gift reveal waiting to play: how it animates, and what runs once it has played (playGiftReveal). */
-class PendingGift(val gift: RevealAnimation, val callback: Runnable)
+/** How a sticker's peel or attach animates: its action, with its length in milliseconds. */
+typealias RevealAnimation = StickerAction
 
-/** How a gift reveal animates: its length in milliseconds. */
-class RevealAnimation(val durationMillis: Int)
-
-/** A reveal on screen: its gift, the snapshot of the screen it reveals from, and which of the three reveal styles (0..2) it uses. */
-data class RevealFrame(val gift: RevealAnimation, val snapshot: Bitmap, val style: Int)
+/** A peel or attach on screen: its action, the snapshot of the sticker, and which of the three anchors (0..2) it bends from. */
+typealias RevealFrame = PeelFrame

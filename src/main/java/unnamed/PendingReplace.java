@@ -9,12 +9,17 @@ import kotlin.jvm.functions.Function0;
 public final class PendingReplace {
     public final String stickerId;
     public final Function0 onConfirm;
+    /** The note dock's names: the note waiting to be replaced (noteId = stickerId) and its confirm (onDone = onConfirm). */
+    public final String noteId;
+    public final Function0 onDone;
 
     public PendingReplace(String stickerId, Function0 onConfirm) {
         stickerId.getClass();
         onConfirm.getClass();
         this.stickerId = stickerId;
         this.onConfirm = onConfirm;
+        this.noteId = stickerId;
+        this.onDone = onConfirm;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * composables below.
  */
 public abstract class PhotoPickerUi {
-    public static final void PhotoPickerContent(PollingController controller, ShareCardImporter shareCardImporter, Set set,
+    public static final void PhotoPickerContent(PhotoPickerState controller, ShareCardImporter shareCardImporter, Set set,
             int presentCount, float topPadding, Function0 onSelectMore, Function0 stateEntryIsDeleted,
             Function0 onPhotoClick, Function1 importPhotos, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1748890271);
@@ -109,7 +110,7 @@ public abstract class PhotoPickerUi {
                 composer.updateRememberedValue(animatableValue);
             }
             Animatable animatable = (Animatable) animatableValue;
-            StateHolderHelper gridState = RememberUtils.rememberGridState(composer);
+            GridState gridState = RememberUtils.rememberGridState(composer);
             boolean photosChanged = composer.changed(controller.photos());
             // This is set's slot. A value of 256 means the caller reported set changed.
             int setBits = dirty & 0x380;
@@ -122,7 +123,7 @@ public abstract class PhotoPickerUi {
                 Iterable photos = (Iterable) controller.photos();
                 ArrayList list = new ArrayList<>();
                 for (Object item : photos) {
-                    PhotoEntry entry = (PhotoEntry) item;
+                    SelectableItem entry = (SelectableItem) item;
                     // photos already present elsewhere are hidden from the grid
                     if (!set.contains(entry.uri.toString())) {
                         list.add(item);
@@ -135,8 +136,8 @@ public abstract class PhotoPickerUi {
             // The confirm action reads importPhotos through this holder, so it sees the current
             // callback. The holder object itself stays the same.
             StateHolder latestImport = StateFactory.rememberUpdated(importPhotos, composer);
-            boolean noAccess = controller.selectionMode() == SelectionMode.None;
-            boolean partialAccess = controller.selectionMode() == SelectionMode.Partial;
+            boolean noAccess = controller.selectionMode() == MediaAccess.None;
+            boolean partialAccess = controller.selectionMode() == MediaAccess.Partial;
             // For example, with presentCount 2 and one photo selected, remaining is 3 and
             // totalCount is 4. PickerActions formats that count against 5. remaining goes negative
             // when presentCount is above 5.
@@ -167,7 +168,7 @@ public abstract class PhotoPickerUi {
                 composer.updateRememberedValue(syncTask);
             }
             EffectUtils.launchedEffectArray(syncKeys, (Function1) syncTask, composer);
-            SelectionMode mode = controller.selectionMode();
+            MediaAccess mode = controller.selectionMode();
             boolean noAccessChanged = composer.changed(noAccess);
             Object clearTask = composer.rememberedValue();
             // The clear task captures noAccess, so it is rebuilt whenever access flips. The effect
@@ -185,7 +186,7 @@ public abstract class PhotoPickerUi {
             boolean backInvalid = scopeChanged | dismissBits == 536870912;
             Object backAction = composer.rememberedValue();
             if (backInvalid || backAction == empty) {
-                backAction = new CameraTask(scope, processing, dismissing, dragOffset, onDismiss);
+                backAction = new RenderAction(scope, processing, dismissing, dragOffset, onDismiss);
                 composer.updateRememberedValue(backAction);
             }
             AnimatedPanel.handle(backEnabled, (Function0) backAction, composer, 0, 0);
@@ -193,7 +194,7 @@ public abstract class PhotoPickerUi {
             boolean layerChanged = composer.changedInstance(dragOffset);
             Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == empty) {
-                layerBlock = new ProgressAction(dragOffset, (byte) 3);
+                layerBlock = new PickerTap(dragOffset, (byte) 3);
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier scrimLayer = LayerModifiers.layer(fillSize, (Function1) layerBlock);
@@ -507,10 +508,10 @@ public abstract class PhotoPickerUi {
                 size = 20.0F;
             }
             composer.endDefaults();
-            LoopTransition transition = Transitions.rememberLoop("picker-spinner", composer, 0);
+            dp3 transition = Transitions.rememberLoop("picker-spinner", composer, 0);
             // The step runs from 0 to 12 over 1000 ms with linear easing.
-            SpinSpec tween = Specs.tween(1000, 2, Easings.linear);
-            TransitionValue step = Transitions.animateValue(transition, 0.0F, 12.0F, new SpinAnimation(tween),
+            TweenSpec tween = Specs.tween(1000, 2, Easings.linear);
+            AnimatedState step = Transitions.animateValue(transition, 0.0F, 12.0F, new ap3(tween),
                     "spinner-step", composer, 29112, 0);
             Modifier sizeModifier = androidx.compose.foundation.layout.b.i(Modifier.Companion, size);
             // The draw block captures color and step, so it is rebuilt when step or the color
@@ -554,7 +555,7 @@ public abstract class PhotoPickerUi {
     /**
      * A negative selectionOrder marks an unselected photo. Zero or more is the 0-based pick order.
      */
-    public static final void PhotoItem(PhotoEntry photo, int position, int selectionOrder, boolean disabled,
+    public static final void PhotoItem(SelectableItem photo, int position, int selectionOrder, boolean disabled,
             ShareCardImporter shareCardImporter, int thumbnailSize, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-531867559);
         int dirty;
@@ -587,7 +588,7 @@ public abstract class PhotoPickerUi {
         // 599186 is 0x92492, which is the value 2 in slots 0 to 6. The body is skipped only when
         // all seven arguments reported the same and bit 0 is clear.
         if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
-            ImageData thumbnail = PhotoPreviewFactory.load(shareCardImporter, photo.uri, thumbnailSize, thumbnailSize,
+            androidx.compose.ui.graphics.ImageBitmap thumbnail = PhotoPreviewFactory.load(shareCardImporter, photo.uri, thumbnailSize, thumbnailSize,
                     composer, 8 | dirtyAll >> 12 & 0xe | dirtyAll >> 9 & 0x380 | dirtyAll >> 6 & 0x1c00);
             Object sourceValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -596,7 +597,7 @@ public abstract class PhotoPickerUi {
             StateHolder pressed = PressStates.collectPressed(touchSource, composer, 6);
             Modifier base = Modifier.Companion;
             // Aspect ratio 1 keeps every tile square whatever the grid column width.
-            Modifier square = AspectRatios.aspectRatio(base, 1.0F);
+            Modifier square = ru6.a(base, 1.0F);
             boolean pressedChanged = composer.changed(pressed);
             Object scale = composer.rememberedValue();
             if (pressedChanged || scale == empty) {
@@ -678,7 +679,7 @@ public abstract class PhotoPickerUi {
                 Modifier badgeBase = androidx.compose.foundation.layout.b
                         .i(SizeModifierFactory.all(BoxScopeImpl.INSTANCE.align(base, topEnd), 8.0F), 24.0F);
                 long background = PickerColors.background;
-                RoundShape circle = DpSizeFactory.circle;
+                xk6 circle = DpSizeFactory.circle;
                 Modifier badge = ColorModifiersKt.background(SizeModifierFactory
                         .all(ColorModifiersKt.background(badgeBase, background, circle), 1.5F), PickerColors.foreground,
                         circle);
@@ -721,9 +722,9 @@ public abstract class PhotoPickerUi {
         }
     }
 
-    public static final void PhotoGrid(PollingController controller, ShareCardImporter shareCardImporter,
+    public static final void PhotoGrid(PhotoPickerState controller, ShareCardImporter shareCardImporter,
             List visiblePhotos, SnapshotStateList selected, boolean processing, int presentCount, Function0 onPhotoClick,
-            StateHolderHelper gridState, Composer composer, int changed) {
+            GridState gridState, Composer composer, int changed) {
         composer.startRestartGroup(-427164552);
         int dirty = changed | (composer.changed(controller) ? 4 : 2)
                 | (composer.changedInstance(shareCardImporter) ? 32 : 16)

@@ -26,6 +26,12 @@ public final class PhotoUiState {
     public final String selectedId;
     /** The placements of moves not yet saved, by sticker id (pendingMoves under the name the note screens read). */
     public final Map placements;
+    /** The note dock's names: the owner as the dock reads it (sender), error, stickers, pendingMoves and now (in ms). */
+    public final SenderInfo sender;
+    public final String errorMessage;
+    public final List notes;
+    public final Map noteOffsets;
+    public final long timestamp;
 
     public PhotoUiState(CachedItem cachedItem, NoteDetails noteDetails, List list,
             List list2, String str, BackoffPolicy backoffPolicy, String str2,
@@ -47,6 +53,11 @@ public final class PhotoUiState {
         this.details = noteDetails;
         this.selectedId = str2;
         this.placements = map;
+        this.sender = noteDetails == null ? null : new SenderInfo(noteDetails);
+        this.errorMessage = str3;
+        this.notes = list;
+        this.noteOffsets = map;
+        this.timestamp = instant == null ? 0L : instant.toEpochMilli();
     }
 
     public static PhotoUiState copy(PhotoUiState photoUiState, CachedItem cachedItem, NoteDetails noteDetails,
@@ -83,6 +94,16 @@ public final class PhotoUiState {
     public final boolean isExpired() {
         CachedItem cachedItem = this.photo;
         return !(cachedItem != null && ExpiryChecker.isFresh(cachedItem, this.now));
+    }
+
+    /** isExpired under the note dock's name. */
+    public final boolean isGone() {
+        return isExpired();
+    }
+
+    /** The phrase chips the note dock shows (getFilteredSuggestions). */
+    public final List noteKeys() {
+        return getFilteredSuggestions();
     }
 
     public final List getFilteredSuggestions() {

@@ -16,6 +16,11 @@ public final class PointerModifiers {
         return PointerInputKt.pointerInputWithKeyArray(modifier, keys, handler);
     }
 
+    /** The note dock's chip gestures (tap, drag) keyed by the chip; the hold time is the config's. */
+    public static Modifier longPressDrag(Modifier modifier, Object key, long holdMillis, DragConfig config) {
+        return PointerInputKt.pointerInput(modifier, key, config);
+    }
+
     public static Modifier withPointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return PointerInputKt.pointerInput(modifier, key, handler);
     }

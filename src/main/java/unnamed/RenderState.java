@@ -13,6 +13,8 @@ public final class RenderState {
     public final File framesFile;
     public final File pixelsFile;
     public final File posterFile;
+    /** The part of the source the cutout was cut from (composeCutout checks it is finite and not empty); null until set. */
+    public CropRect crop;
 
     public RenderState(File dir) {
         this.dir = dir;

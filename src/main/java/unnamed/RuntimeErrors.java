@@ -9,6 +9,11 @@ public final class RuntimeErrors {
         throw new IllegalStateException(message);
     }
 
+    /** A composition invariant broke (the slot check's name). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }

@@ -6,6 +6,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlinx.coroutines.withContext
+import unnamed.LiveCutoutLayout as ExtraInfo
 
 suspend fun composeSelfieEffect(importer: ShareCardImporter, source: SelfieMediaSource, file: FileEntry, timestamp: Long, rotation: Double = 0.0, card: CardData? = null): Any? {
     if (source.effect !in listOf("bulge", "stretch", "cream")) {

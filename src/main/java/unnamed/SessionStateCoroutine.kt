@@ -4,6 +4,17 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle as LifecycleHolder
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlinx.coroutines.CoroutineScope as SuspendLambdaInvoker
+import unnamed.LifecycleRepeater as LifecycleScopes
+import unnamed.RunnerTask as TaskCoroutine
+import unnamed.SessionSyncModel as SessionViewModel
+import unnamed.SyncSession as Session
+
+/** The lifecycle's current state (kind 8 reads it as state). */
+private val LifecycleHolder.state: LifecycleState
+    get() = currentState
 
 // Several suspend lambda bodies share this class; [kind] selects the one that runs.
 class SessionStateCoroutine private constructor(
@@ -175,9 +186,9 @@ class SessionStateCoroutine private constructor(
                         // newer session's state.
                         ErrorReporter.report(e)
                         if (viewModel.activeSession === session) {
-                            // An auth failure, meaning code 401 or status UNAUTHORIZED, is handed
+                            // An auth failure, meaning status 401 or code UNAUTHORIZED, is handed
                             // to the view model instead of being shown as an error message.
-                            if (e is RequestException && (e.code == 401 || e.status == "UNAUTHORIZED")) {
+                            if (e is ApiError && (e.status == 401 || e.code == "UNAUTHORIZED")) {
                                 viewModel.onUnauthorized(session.id)
                             } else {
                                 do {

@@ -14,6 +14,8 @@ public final class Size4 {
     public final float size;
     /** The scale from drag offsets to the canvas: both are in pixels, so 1. */
     public final float factor = 1.0f;
+    /** The inset at the bottom (the navigation bar), above which the note dock sits; 0 when not given. */
+    public final float bottomInset;
 
     public Size4(float width, float height, float density, float topInset) {
         this.width = width;
@@ -21,6 +23,17 @@ public final class Size4 {
         this.density = density;
         this.topInset = topInset;
         this.size = width;
+        this.bottomInset = 0.0f;
+    }
+
+    /** The note dock's screen layout: width and height (dp), the top and bottom insets (dp) and the density. */
+    public Size4(float width, float height, float topInset, float bottomInset, float density) {
+        this.width = width;
+        this.height = height;
+        this.density = density;
+        this.topInset = topInset;
+        this.size = width;
+        this.bottomInset = bottomInset;
     }
 
     @Override

@@ -20,8 +20,9 @@ public final class StateFlowKt {
         return mutableStateOf(value);
     }
 
+    /** mutableStateOf as an lj5, which the callers keep as a StateHolder. */
     public static MutableState newState(Object value) {
-        return mutableStateOf(value);
+        return new lj5(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState: the remembered state is a mutable one, written with the newest value on each call. */

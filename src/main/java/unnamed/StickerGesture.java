@@ -14,6 +14,16 @@ public final class StickerGesture {
         this.onPerform = onPerform;
     }
 
+    /** The action, under the name the peel's coroutine reads it (playGiftReveal's pendingGift.gift). */
+    public StickerAction getGift() {
+        return action;
+    }
+
+    /** onPerform as a Runnable, what the peel's coroutine runs once the animation ends (pendingGift.callback). */
+    public Runnable getCallback() {
+        return () -> onPerform.invoke();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -7,4 +7,6 @@ public final class ThemeColors {
 
     public static final long primaryText = LabelColor.OnSurfaceNavy;
     public static final long accent = LabelColor.Accent;
+    /** The corridor page's background (the surface colour; a reading). */
+    public static final long defaultBackground = DoorComposablesKt.SurfaceColor;
 }

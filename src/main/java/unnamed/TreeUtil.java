@@ -5,6 +5,11 @@ public final class TreeUtil {
     private TreeUtil() {
     }
 
+    /** The layout node of a pointer input as the selection gestures read it: its view configuration at the input's density. */
+    public static PointerNode nodeOf(androidx.compose.ui.input.pointer.PointerInputScope input) {
+        return new PointerNode(new PlatformViewConfiguration(input.getDensity()));
+    }
+
     /** Pushes the nodes directly below node (its child chain) on the stack. */
     @SuppressWarnings("unchecked")
     public static void addChildren(NodeStack stack, BaseNode node) {

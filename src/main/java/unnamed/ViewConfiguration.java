@@ -7,4 +7,9 @@ public interface ViewConfiguration {
     long getDoubleTapTimeoutMillis();
 
     float getTouchSlop();
+
+    /** getLongPressTimeoutMillis under the selection gestures' name. */
+    default long longPressTimeout() {
+        return getLongPressTimeoutMillis();
+    }
 }

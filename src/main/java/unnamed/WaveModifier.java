@@ -12,6 +12,12 @@ public final class WaveModifier implements Function1 {
    public final hj5 speed;
    public final gz4 progress;
 
+   /** As the note dock builds a card's layer: its states as the page model holds them (hj5, hj5, gz4). */
+   public WaveModifier(int waveType, int waveCount, float amplitude, Size4 dimensions, boolean reverse, androidx.compose.runtime.FloatState phase,
+         androidx.compose.runtime.FloatState speed, androidx.compose.runtime.MutableState progress) {
+      this(waveType, waveCount, amplitude, dimensions, reverse, (hj5) phase, (hj5) speed, (gz4) progress);
+   }
+
    public WaveModifier(int waveType, int waveCount, float amplitude, Size4 dimensions, boolean reverse, hj5 phase, hj5 speed, gz4 progress) {
       this.waveType = waveType;
       this.waveCount = waveCount;

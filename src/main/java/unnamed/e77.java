@@ -25,6 +25,14 @@ public final class e77 {
         this.fontWeight = fontWeight;
     }
 
+    /** The span style of the given fields (no defaults to fill in). */
+    public e77(long color, long fontSize, sq2 fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily, Object fontFeatures,
+            long letterSpacing, Object baselineShift, Object geometricTransform, Object localeList, long background, Object decoration,
+            Object shadow) {
+        this(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatures, letterSpacing, baselineShift,
+                geometricTransform, localeList, background, decoration, shadow, 0);
+    }
+
     public e77(br7 foreground, yp7 decoration, g17 drawStyle, cbb shadow) {
         this.color = 0L;
         this.fontSize = 0L;

@@ -8,8 +8,8 @@ public interface fz6 {
     /** A provider of the qualified component (javax Provider role: get() gives it when asked). */
     Object e(m56 type);
 
-    /** A deferred of the component of the type (given once it is available). */
-    Object i(Class type);
+    /** The provider of the set of components of the type (setOfProvider). */
+    j26 i(Class type);
 
     /** The qualified component. */
     Object t(m56 type);

@@ -12,6 +12,31 @@ public final class mm {
     private final List<Object[]> spans = new ArrayList<>();
     private final List<Object[]> open = new ArrayList<>();
 
+    public mm() {
+    }
+
+    /** A builder that starts with [text] (its text and spans). */
+    public mm(om text) {
+        a(text);
+    }
+
+    /** Appends [text]: its text, and its spans moved to where it lands. */
+    public void a(om text) {
+        int offset = a.length();
+        a.append(text.b);
+        if (text.a instanceof List) {
+            for (Object span : (List<?>) text.a) {
+                if (span instanceof nm) {
+                    nm range = (nm) span;
+                    spans.add(new Object[]{range.a, offset + range.b, offset + range.c});
+                } else {
+                    Object[] parts = (Object[]) span;
+                    spans.add(new Object[]{parts[0], offset + (Integer) parts[1], offset + (Integer) parts[2]});
+                }
+            }
+        }
+    }
+
     public int d(e77 style) {
         Object[] span = new Object[]{style, a.length(), -1};
         spans.add(span);

@@ -23,4 +23,9 @@ public final class qa9 {
     public static Modifier b(Modifier modifier, gy4 interactionSource, boolean enabled, SurfaceStyle role, Function0 onClick, int mask) {
         return ClickModifiers.clickable(modifier, interactionSource, enabled, role, onClick, mask);
     }
+
+    /** rememberSaveable(inputs, init) (see {@link ClickModifiers#rememberSaveable}). */
+    public static Object e(Object[] inputs, Function0 init, androidx.compose.runtime.Composer composer, int changed) {
+        return ClickModifiers.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -9,9 +9,12 @@ public final class yp7 {
     public static final yp7 NONE = b;
 
     public final int mask;
+    /** The same mask, under the name the clipboard's span reader reads it. */
+    public final int a;
 
     public yp7(int mask) {
         this.mask = mask;
+        this.a = mask;
     }
 
     @Override

@@ -11,3 +11,9 @@ fun Modifier.drawBehind(onDraw: DrawScope.() -> Unit): Modifier = this then Draw
 /** A draw-behind element that fills the node's bounds with a color packed as a long (ARGB in the upper 32 bits), for Java callers. */
 fun fillElement(color: Long): Modifier.Element =
     DrawBehindElement { drawRect(androidx.compose.ui.graphics.Color(color.toULong())) }
+
+/** drawWithContent's element: [onDraw] draws in a content draw scope whose drawContent() draws the rest of the node. */
+class DrawWithContentElement(val onDraw: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit) : Modifier.Element
+
+fun Modifier.drawWithContent(onDraw: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit): Modifier =
+    this then DrawWithContentElement(onDraw)

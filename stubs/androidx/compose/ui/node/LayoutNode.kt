@@ -6,9 +6,11 @@ import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.DrawBehindElement
+import androidx.compose.ui.draw.DrawWithContentElement
 import androidx.compose.ui.elements
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.GraphicsLayerElement
+import androidx.compose.ui.graphics.drawscope.CanvasContentDrawScope
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.layout.OnSizeChangedElement
 import androidx.compose.ui.layout.SizeElement
@@ -111,10 +113,29 @@ class LayoutNode : ComposeUiNode {
                 canvas.scale(layer.scaleX, layer.scaleY, width / 2f, height / 2f)
             }
         }
-        val scope = CanvasDrawScope(canvas, Size(width.toFloat(), height.toFloat()), density.density, density.fontScale, layoutDirection)
-        for (e in modifier.elements()) if (e is DrawBehindElement) e.onDraw(scope)
-        for (child in children) child.draw(canvas)
+        val draws = modifier.elements().filter { it is DrawBehindElement || it is DrawWithContentElement }
+        drawFrom(canvas, draws, 0)
         canvas.restoreToCount(count)
+    }
+
+    /** Draws the draw modifiers from [index] on, then the children: a drawWithContent block draws what follows it through drawContent(). */
+    private fun drawFrom(canvas: Canvas, draws: List<Modifier.Element>, index: Int) {
+        if (index == draws.size) {
+            for (child in children) child.draw(canvas)
+            return
+        }
+        val size = Size(width.toFloat(), height.toFloat())
+        when (val e = draws[index]) {
+            is DrawBehindElement -> {
+                e.onDraw(CanvasDrawScope(canvas, size, density.density, density.fontScale, layoutDirection))
+                drawFrom(canvas, draws, index + 1)
+            }
+            is DrawWithContentElement -> e.onDraw(
+                CanvasContentDrawScope(canvas, size, density.density, density.fontScale, layoutDirection) { target ->
+                    drawFrom(target, draws, index + 1)
+                }
+            )
+        }
     }
 
     override fun toString() = "LayoutNode(${width}x$height, children=${children.size})"

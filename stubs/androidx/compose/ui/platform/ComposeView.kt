@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.node.LayoutNode
@@ -101,9 +102,22 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
 
     override fun invalidate() { super.invalidate(); requestLayout() }
 
+    /** Watches the states the node tree reads while it draws, so that a change to one draws the view again (Compose's draw observation). */
+    private val drawObserver = SnapshotStateObserver { command ->
+        if (Looper.myLooper() == Looper.getMainLooper()) command() else Handler(Looper.getMainLooper()).post(command)
+    }
+    private val onDrawStateChanged: (LayoutNode) -> Unit = { invalidate() }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        drawObserver.start()
         createComposition()
+    }
+
+    override fun onDetachedFromWindow() {
+        drawObserver.stop()
+        drawObserver.clear()
+        super.onDetachedFromWindow()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -120,7 +134,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        root.draw(canvas)
+        drawObserver.observeReads(root, onDrawStateChanged) { root.draw(canvas) }
         super.dispatchDraw(canvas)
     }
 }

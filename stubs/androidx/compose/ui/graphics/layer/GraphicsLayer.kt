@@ -36,6 +36,26 @@ class GraphicsLayer {
         this.block = block
     }
 
+    /** The layer's render effect (a blur); the stand-in keeps it but draws the layer unblurred (it has no RenderNode). */
+    var effect: unnamed.BlurSpec? = null
+
+    /** record with the size as width and height in pixels, the form Java callers can name (IntSize is a value class). */
+    fun record(density: Density, layoutDirection: LayoutDirection, width: Int, height: Int, block: DrawScope.() -> Unit) =
+        record(density, layoutDirection, IntSize(width, height), block)
+
+    /** Draws the recorded content onto [canvas] (drawLayer): replays the recorded block at the layer's size, with its alpha. */
+    fun draw(canvas: Canvas) {
+        val d = density ?: return
+        val b = block ?: return
+        val count = if (alpha < 1f) {
+            canvas.saveLayerAlpha(0f, 0f, size.width.toFloat(), size.height.toFloat(), (alpha.coerceIn(0f, 1f) * 255f + 0.5f).toInt())
+        } else {
+            canvas.save()
+        }
+        CanvasDrawScope(canvas, Size(size.width.toFloat(), size.height.toFloat()), d.density, d.fontScale, layoutDirection).b()
+        canvas.restoreToCount(count)
+    }
+
     /** Draws the recorded content into a new bitmap of the layer's size (at least 1 x 1). */
     suspend fun toImageBitmap(): ImageBitmap {
         val w = maxOf(size.width, 1)

@@ -54,7 +54,12 @@ class PointerEvent(
     val type: PointerEventType = PointerEventType.Unknown,
     /** The platform's classification of the gesture (MotionEvent's: 0 none, 1 ambiguous, 2 deep press). */
     val classification: Int = 0,
+    /** The modifier keys held (on Android the MotionEvent's meta state). */
+    val keyboardModifiers: PointerKeyboardModifiers = PointerKeyboardModifiers(0),
 )
+
+@JvmInline
+value class PointerKeyboardModifiers(val packedValue: Int)
 
 interface AwaitPointerEventScope : Density {
     val size: IntSize

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A resident the note dock colours a card by: the id and the colour (a colour string as Color.parseColor reads it). */
+public final class Contact {
+    public final String id;
+    public final String color;
+
+    public Contact(String id, String color) {
+        this.id = id;
+        this.color = color;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Material 3's shape keys (ShapeKeyTokens): which scheme shape a component token names. */
+public enum ShapeKey {
+    CornerExtraSmall
+}

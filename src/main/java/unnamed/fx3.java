@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A JSON reader (Gson's JsonReader role) at one scalar value: n() gives the value's text, b allows the lenient
+ * values (NaN, infinities), f() is the path of the value in its document.
+ */
+public final class fx3 {
+    public boolean b;
+    private final String text;
+    private final String path;
+
+    public fx3(String text, String path) {
+        this.text = text;
+        this.path = path;
+    }
+
+    public String n() {
+        return text;
+    }
+
+    public String f() {
+        return path;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock: d() is the time in milliseconds on its own time base. */
+public interface gx7 {
+    long d();
+}
