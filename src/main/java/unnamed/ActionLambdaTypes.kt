@@ -147,6 +147,10 @@ object Lists {
     /** The values as a read-only list (ComposeNodeBlock kind 26). */
     @JvmStatic
     fun <T> listOf(vararg values: T): List<T> = values.asList()
+
+    /** A one-value list (the door screen's mark layouts). */
+    @JvmStatic
+    fun <T> of(value: T): List<T> = listOf(value)
 }
 
 /** A set's slots: element i is occupied when control byte i of [metadata] is below 0x80. */

@@ -65,7 +65,7 @@ public abstract class AlbumComposables {
         Function2 setLocals = ComposeNodeProps.setLocals;
         Function2 setMeasurePolicy = ComposeNodeProps.setMeasurePolicy;
         Alignment topStart = Alignments.topStart;
-        HorizontalAlign start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         composer.startRestartGroup(995391626);
         // Each argument takes a group of flag bits. A changed argument sets the higher value of
         // its pair (4, 32, 256, 2048), and an equal one sets the lower (2, 16, 128, 1024).
@@ -243,8 +243,8 @@ public abstract class AlbumComposables {
                         break;
                     }
                     firstMatch = iterator.next();
-                } while (!EqualityChecks.areEqual(((BitmapKey) firstMatch).id, members != null ? members.firstId : null));
-                BitmapKey first = (BitmapKey) firstMatch;
+                } while (!EqualityChecks.areEqual(((CorridorItem) firstMatch).id, members != null ? members.firstId : null));
+                CorridorItem first = (CorridorItem) firstMatch;
                 // The two branches use different group keys, so a card that appears or disappears
                 // does not reuse the other branch's slots.
                 if (first == null) {
@@ -266,8 +266,8 @@ public abstract class AlbumComposables {
                             break;
                         }
                         secondMatch = secondIterator.next();
-                    } while (!EqualityChecks.areEqual(((BitmapKey) secondMatch).id, members != null ? members.secondId : null));
-                    BitmapKey second = (BitmapKey) secondMatch;
+                    } while (!EqualityChecks.areEqual(((CorridorItem) secondMatch).id, members != null ? members.secondId : null));
+                    CorridorItem second = (CorridorItem) secondMatch;
                     if (second == null) {
                         composer.startReplaceGroup(855156883);
                     } else {
@@ -405,7 +405,7 @@ public abstract class AlbumComposables {
      * Draws a participant's closed door in a 43 x 22 slot rotated by rotation. The door image is
      * 43 x 76 and is lifted so its anchor sits at the slot's top.
      */
-    public static final void encounterCard(BitmapKey key, float rotation, Composer composer, int changed) {
+    public static final void encounterCard(CorridorItem key, float rotation, Composer composer, int changed) {
         composer.startRestartGroup(-611580131);
         int dirtyBase = (composer.changedInstance(key) ? 4 : 2) | changed;
         // Rotation is compared only when the caller left its group (0x30) empty.
@@ -418,9 +418,9 @@ public abstract class AlbumComposables {
             if (doorKey == null) {
                 doorKey = key.fallbackDoorKey;
             }
-            ImageInfo cached;
+            PreviewSize cached;
             if (doorKey != null) {
-                cached = (ImageInfo) WidgetPreviews.previewCache.get(doorKey);
+                cached = (PreviewSize) WidgetPreviews.previewCache.get(doorKey);
             } else {
                 ConcurrentHashMap cache = WidgetPreviews.previewCache;
                 cached = null;
@@ -429,18 +429,18 @@ public abstract class AlbumComposables {
             Object loaderValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (loaderChanged || loaderValue == empty) {
-                loaderValue = new DoorImageLoader(context, key, null);
+                loaderValue = new DoorSizeLoader(context, key, null);
                 composer.updateRememberedValue(loaderValue);
             }
             // Starts from the cached preview, or null when there is no door key, and the loader
             // produces later values. dirty << 3 & 0x70 moves the key's flags (bits 1-3) into bits
             // 4-6 for the key argument.
             ValueState imageState = StateProducers.produce(cached, key, (Function2Block) loaderValue, composer, dirty << 3 & 0x70);
-            ImageInfo image = (ImageInfo) imageState.getValue();
+            PreviewSize image = (PreviewSize) imageState.getValue();
             boolean liftChanged = composer.changed(key) | composer.changed(image);
             Object liftValue = composer.rememberedValue();
             if (liftChanged || liftValue == empty) {
-                ImageInfo current = (ImageInfo) imageState.getValue();
+                PreviewSize current = (PreviewSize) imageState.getValue();
                 float computedLift;
                 if (current != null) {
                     long packedSize = current.packedSize;
@@ -907,7 +907,7 @@ public abstract class AlbumComposables {
         composer.startRestartGroup(-35191542);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             ScrollConfig columnPolicy = ScrollHelpers.columnPolicy(new ScrollSpec(12.0F, true, new SpacingAlignment((byte) 9)), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -946,7 +946,7 @@ public abstract class AlbumComposables {
         composer.startRestartGroup(1636495725);
         int dirty = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(importer) ? 32 : 16) | (composer.changed(participants) ? 256 : 128) | (composer.changed(viewerId) ? 2048 : 1024)
                 | (composer.changed(invites) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536);
-        ScopeHolder scope;
+        ScopeUpdateScope scope;
         AlbumScreenBlock2 restart;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object dispatcherValue = composer.rememberedValue();
@@ -956,17 +956,17 @@ public abstract class AlbumComposables {
                 composer.updateRememberedValue(dispatcherValue);
             }
             ReloadController controller = (ReloadController) dispatcherValue;
-            MessageHost messages = (MessageHost) composer.consume(MessageHostLocal.current);
+            ReloadController messages = (ReloadController) composer.consume(MessageHostLocal.current);
             int storeBits = dirty & 0xe;
             // The loader is rebuilt when the store, the dispatcher or the message host changes.
             // The reference points to MessageHost.show(String, boolean).
             boolean loaderChanged = (storeBits == 4 || composer.changed(store)) | composer.changed(controller) | composer.changed(messages);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == empty) {
-                loaderValue = new AlbumLoader(store, controller, new ShowReference(2, messages, MessageHost.class, "show", "show(Ljava/lang/String;Z)V", 0, (byte) 10));
+                loaderValue = new AlbumScreenLoader(store, controller, new ShowReference(2, messages, ReloadController.class, "show", "show(Ljava/lang/String;Z)V", 0, (byte) 10));
                 composer.updateRememberedValue(loaderValue);
             }
-            AlbumLoader loader = (AlbumLoader) loaderValue;
+            AlbumScreenLoader loader = (AlbumScreenLoader) loaderValue;
             // The effect is rebuilt when the store or the invites change (invites group reads
             // 16384).
             int effectChanged = (storeBits != 4 && !composer.changedInstance(store) ? 0 : 1) | ((0xe000 & dirty) != 16384 ? 0 : 1);
@@ -979,8 +979,8 @@ public abstract class AlbumComposables {
             ConcurrentHashMap storeCache = AlbumStore.cache;
             int observerFlags = 8 | storeBits;
             EffectUtilsKt.launch(store, invites, effect, composer);
-            StateHolder uiState = SnapshotStateKt.collectAsState(store.state, null, composer, 0, 1);
-            StateHolder navState = SnapshotStateKt.collectAsState(loader.navState, null, composer, 0, 1);
+            androidx.compose.runtime.State uiState = SnapshotStateKt.collectAsState(store.state, null, composer, 0, 1);
+            androidx.compose.runtime.State navState = SnapshotStateKt.collectAsState(loader.navState, null, composer, 0, 1);
             Object positionsValue = composer.rememberedValue();
             if (positionsValue == empty) {
                 positionsValue = new LinkedHashMap<>();
@@ -988,7 +988,7 @@ public abstract class AlbumComposables {
             }
             Map positions = (Map) positionsValue;
             String collectionId = ((AlbumNavState) navState.getValue()).collectionId;
-            AlbumMode mode = ((AlbumUiState) uiState.getValue()).mode;
+            GroupPhotoAlbumDisplayMode mode = ((AlbumUiState) uiState.getValue()).mode;
             boolean positionChanged = composer.changed(collectionId) | composer.changed(mode.ordinal());
             Object positionValue = composer.rememberedValue();
             if (positionChanged || positionValue == empty) {
@@ -1001,7 +1001,7 @@ public abstract class AlbumComposables {
                 }
                 Object existing = positions.get(positionKey);
                 if (existing == null) {
-                    existing = new ListPosition(0, 0);
+                    existing = new AlbumListPosition(0, 0);
                     positions.put(positionKey, existing);
                 }
                 positionValue = (ListPosition) existing;
@@ -1164,7 +1164,7 @@ public abstract class AlbumComposables {
             boolean refreshChanged = composer.changedInstance(loader);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new RefreshReference(0, loader, AlbumLoader.class, "refresh", "refresh()V", 0, (byte) 0);
+                refreshValue = new RefreshReference(0, loader, AlbumScreenLoader.class, "refresh", "refresh()V", 0, (byte) 0);
                 composer.updateRememberedValue(refreshValue);
             }
             // The refresh container takes the column's remaining height (weight 1).
@@ -1213,8 +1213,8 @@ public abstract class AlbumComposables {
                 break;
             }
             match = iterator.next();
-        } while (!EqualityChecks.areEqual(((BitmapKey) match).id, participantId));
-        BitmapKey key = (BitmapKey) match;
+        } while (!EqualityChecks.areEqual(((CorridorItem) match).id, participantId));
+        CorridorItem key = (CorridorItem) match;
         return parseColor(key != null ? key.colorHex : null);
     }
 }

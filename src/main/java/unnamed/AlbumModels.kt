@@ -8,7 +8,14 @@ data class GroupPhotoAlbumParticipants(
     @JvmField val companionId: String?,
     @JvmField val ownDoorStyleId: String?,
     @JvmField val companionDoorStyleId: String?,
-)
+) {
+    /** The two door styles the album book shows (its member cards match the door styles by id): own, then the companion's. */
+    @JvmField
+    val firstId: String? = ownDoorStyleId
+
+    @JvmField
+    val secondId: String? = companionDoorStyleId
+}
 
 /** A reaction as it is kept on the device: what was sent back to which knock, and how it looks. */
 data class ReactionPayload(
@@ -74,6 +81,26 @@ data class Album(
 
     @JvmField
     val name: String = companionName
+
+    // The album card's names: the cover pattern's seed, the companion's (short) name, the gift's time zone and when it happened.
+    @JvmField
+    val seed: Int? = patternSeed
+
+    @JvmField
+    val shortName: String = companionName
+
+    @JvmField
+    val timeZone: String = giftTimeZoneId
+
+    @JvmField
+    val createdAt: Instant = occurredAt
+
+    /** The door shown beside the photo in the mirrored ("mirror-pair") card: the photo's door style (a reading). */
+    @JvmField
+    val pairedItem: CorridorItem? = doorStyle
+
+    /** keyFor under the name the album screen filters a collection's photos by. */
+    fun collectionId(individualIds: Set<String>?): String = keyFor(individualIds)
 
     /**
      * The group the photo falls in: a photo whose id is in individualIds (lower-case ids) stands

@@ -56,6 +56,7 @@ class AlbumStore(
             null,
         ),
     )
+    @JvmField
     val state: StateFlow<GroupPhotoAlbumState> = _state.asStateFlow()
     val activeJobs = ConcurrentHashMap.newKeySet<Job>()
     val readyDirs = ConcurrentHashMap.newKeySet<AlbumEntrySession>()

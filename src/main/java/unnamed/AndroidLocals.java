@@ -9,6 +9,9 @@ import androidx.compose.ui.platform.ComposeViewKt;
 /** Compose UI's Android composition locals under the names the Java composables read. */
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> LocalContext = ComposeViewKt.getLocalContext();
+    /** The app's resources (the album reads its plurals through it); nothing provides another, so the application's are read. */
+    public static final ProvidableCompositionLocal<android.content.res.Resources> resources =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> AppContext.application.getResources());
     public static final ProvidableCompositionLocal<View> LocalView = ComposeViewKt.getLocalView();
     public static final ProvidableCompositionLocal<Context> context = LocalContext;
     public static final ProvidableCompositionLocal<Context> localContext = LocalContext;

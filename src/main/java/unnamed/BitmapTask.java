@@ -10,6 +10,11 @@ public final class BitmapTask implements Function0 {
     public final Object target;
     public final byte kind;
 
+    /** invoke under the name the album's accent supplier is read by. */
+    public Object get() {
+        return invoke();
+    }
+
     public BitmapTask(Object target, byte kind) {
         this.target = target;
         this.kind = kind;

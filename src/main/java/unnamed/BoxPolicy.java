@@ -31,8 +31,8 @@ public class BoxPolicy {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {

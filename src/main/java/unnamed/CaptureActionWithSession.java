@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Three-value callbacks of the screens, one per kind (a Function0 that is also run as a Runnable). Kind 20 is the
  * onboarding name/door back press: ignored while saving; on the door step it goes back to the name step, on the name
  * step it hands on to onReEnterBorder. Kinds 21 (door shuffle) and 22 (continue) are the onboarding door content's.
- * Kind 23 is the photo request screen's session action. Kind 10 is PointerDragHandler's drag cancel. The other kinds' callers (3, 27) belong to other groups and have no body here yet.
+ * Kind 23 is the photo request screen's session action. Kind 10 is PointerDragHandler's drag cancel. Kind 27 is a node's ruler calculation (ComposeDensity). The other kinds' callers (3) belong to other groups and have no body here yet.
  */
 public final class CaptureActionWithSession implements Function0, Runnable {
     public final Object first;
@@ -67,6 +67,14 @@ public final class CaptureActionWithSession implements Function0, Runnable {
                 // its route closed).
                 SessionViewModel viewModel = (SessionViewModel) first;
                 viewModel.handleReaction((CaptureSession) second, ((PhotoRequest) third).path, true);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                // A node's ruler calculation (first, given the node held in second and the ruler third): its value is
+                // what the node provides for the ruler.
+                PlaceableNode node = (PlaceableNode) ((ObjectHolder) second).value;
+                Object value = ((kotlin.jvm.functions.Function2) first).invoke(node, third);
+                node.provideValue((Ruler) third, ((Number) value).floatValue());
                 return Unit.INSTANCE;
             }
             case 10: {

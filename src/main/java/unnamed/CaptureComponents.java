@@ -205,7 +205,7 @@ public abstract class CaptureComponents {
             }
             String frameLabel = content.frameLabel;
             MediaSource source = content.source;
-            CutoutOptions cutoutOptions = content.cutoutOptions;
+            ExtraInfo cutoutOptions = content.cutoutOptions;
             CaptureSession session = content.session;
             CapturedFrame secondFrame = content.secondFrame;
             CaptureKind kind = content.kind;
@@ -289,7 +289,7 @@ public abstract class CaptureComponents {
                     controlsHeight);
             float buttonsTop = mirrorPair ? 50.0F : 64.0F;
             boolean cutoutEnabled = cutoutOptions.enabled;
-            CutoutMode cutoutMode = cutoutOptions.mode;
+            PaperKind cutoutMode = (PaperKind) cutoutOptions.mode;
             // The cutout state returns to its initial value whenever the session, the enabled flag
             // or the mode changes.
             boolean cutoutInvalid = composer.changed(session) | composer.changed(cutoutEnabled) | composer.changed(cutoutMode.ordinal());
@@ -570,7 +570,7 @@ public abstract class CaptureComponents {
                     boolean cutoutStateChanged = composer.changed(cutoutState);
                     Object rememberedSetter = composer.rememberedValue();
                     if (cutoutStateChanged || rememberedSetter == empty) {
-                        rememberedSetter = new p6(cutoutState, (byte) 24);
+                        rememberedSetter = new StateCallback(cutoutState, (byte) 24);
                         composer.updateRememberedValue(rememberedSetter);
                     }
                     Function1 onCutoutState = (Function1) rememberedSetter;
@@ -714,7 +714,7 @@ public abstract class CaptureComponents {
         rea.I(composer);
         rea.J(k66.e, composer, materialized);
         Integer contentFlags = 54;
-        content.e(q90.a, composer, contentFlags);
+        content.invoke(q90.a, composer, contentFlags);
         composer.endNode();
     }
 
@@ -791,16 +791,16 @@ public abstract class CaptureComponents {
                     rememberedScale = new fs1(scale, (byte) 2);
                     composer.updateRememberedValue(rememberedScale);
                 }
-                Modifier tagged = e8a.c(gt9.b(buttonModifier, (Function1) rememberedScale), "group-photo-random");
+                Modifier tagged = TestTags.testTag(gt9.b(buttonModifier, (Function1) rememberedScale), "group-photo-random");
                 boolean labelChanged = composer.changed(transformLabel);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (labelChanged || rememberedSemantics == empty) {
-                    rememberedSemantics = new en(transformLabel, (byte) 9);
+                    rememberedSemantics = new LabelSemantics(transformLabel, (byte) 9);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 Modifier described = px6.b(tagged, false, (Function1) rememberedSemantics);
                 String transformHint = StringResolver.string(R.string.gift_transform_hint, composer);
-                ak6 role = new ak6(0);
+                SurfaceStyle role = new SurfaceStyle(0);
                 boolean clickInvalid = composer.changedInstance(viewModel) | composer.changed(transformCallback) | composer.changed(color)
                         | composer.changedInstance(haptics);
                 Object rememberedClick = composer.rememberedValue();
@@ -870,7 +870,7 @@ public abstract class CaptureComponents {
                 String switchLabel = StringResolver.string(switchLabelId, composer);
                 String modeLabel = StringResolver.string(
                         worldPair ? R.string.gift_mode_world : R.string.gift_mode_selfie, composer);
-                Modifier tagged = e8a.c(androidx.compose.foundation.layout.b.i(base, 44.0F), "group-photo-capture-mode");
+                Modifier tagged = TestTags.testTag(androidx.compose.foundation.layout.b.i(base, 44.0F), "group-photo-capture-mode");
                 boolean labelsChanged = composer.changed(switchLabel) | composer.changed(modeLabel);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (labelsChanged || rememberedSemantics == empty) {
@@ -955,7 +955,7 @@ public abstract class CaptureComponents {
         }
     }
 
-    public static final void cutoutCanvas(p90 boxScope, CutoutOptions options, Integer selection, List cutouts,
+    public static final void cutoutCanvas(p90 boxScope, ExtraInfo options, Integer selection, List cutouts,
             Function1 onSelect, Function2 onMove, Function1 onTap, Function1 onLongPress, Function0 onClear, boolean enabled, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1167252780);
@@ -1048,6 +1048,155 @@ public abstract class CaptureComponents {
         if (scope != null) {
             scope.updateScope(new ty2(boxScope, options, selection, cutouts, onSelect, onMove, onTap, onLongPress, onClear,
                     enabledValue, changed, defaults));
+        }
+    }
+
+    // The restart lambdas of the functions above (nested: top-level classes would name this out file). Each recomposes
+    // its function with the same arguments and the caller's changed bits (the restart's own bit set).
+
+    /** bindCaptureFlags' restart. */
+    public static final class fu1 implements Function2<Composer, Integer, kotlin.Unit> {
+        private final OfflineMapViewModel viewModel;
+        private final boolean captureStarted;
+        private final boolean freezeFrame;
+        private final int changed;
+
+        public fu1(OfflineMapViewModel viewModel, boolean captureStarted, boolean freezeFrame, int changed) {
+            this.viewModel = viewModel;
+            this.captureStarted = captureStarted;
+            this.freezeFrame = freezeFrame;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            bindCaptureFlags(viewModel, captureStarted, freezeFrame, composer, ComposeKeys.mergeChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** showMediaPreview's restart. */
+    public static final class qy2 implements Function2<Composer, Integer, kotlin.Unit> {
+        private final MediaSource source;
+        private final long position;
+        private final boolean playing;
+        private final int changed;
+
+        public qy2(MediaSource source, long position, boolean playing, int changed) {
+            this.source = source;
+            this.position = position;
+            this.playing = playing;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            showMediaPreview(source, position, playing, composer, ComposeKeys.mergeChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** layoutGroupPhoto's restart (kind 0: registered when there is no capture yet, 1: at the end; both recompose it alike). */
+    public static final class ky2 implements Function2<Composer, Integer, kotlin.Unit> {
+        private final s90 scope;
+        private final GiftItemState state;
+        private final OfflineMapViewModel viewModel;
+        private final float viewportWidth;
+        private final float viewportHeight;
+        private final float contentHeight;
+        private final long contentColor;
+        private final long tint;
+        private final boolean sending;
+        private final Float progress;
+        private final qu2 onSend;
+        private final Function0 onCancel;
+        private final String recipient;
+        private final int changed;
+        private final byte kind;
+
+        public ky2(s90 scope, GiftItemState state, OfflineMapViewModel viewModel, float viewportWidth, float viewportHeight,
+                float contentHeight, long contentColor, long tint, boolean sending, Float progress, qu2 onSend, Function0 onCancel,
+                String recipient, int changed, byte kind) {
+            this.scope = scope;
+            this.state = state;
+            this.viewModel = viewModel;
+            this.viewportWidth = viewportWidth;
+            this.viewportHeight = viewportHeight;
+            this.contentHeight = contentHeight;
+            this.contentColor = contentColor;
+            this.tint = tint;
+            this.sending = sending;
+            this.progress = progress;
+            this.onSend = onSend;
+            this.onCancel = onCancel;
+            this.recipient = recipient;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            layoutGroupPhoto(scope, state, viewModel, viewportWidth, viewportHeight, contentHeight, contentColor, tint, sending, progress,
+                    onSend, onCancel, recipient, composer, ComposeKeys.mergeChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** onFlagSet's restart. */
+    public static final class vy2 implements Function2<Composer, Integer, kotlin.Unit> {
+        private final boolean flag;
+        private final Function0 callback;
+        private final int changed;
+
+        public vy2(boolean flag, Function0 callback, int changed, byte kind) {
+            this.flag = flag;
+            this.callback = callback;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            onFlagSet(flag, callback, composer, ComposeKeys.mergeChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** cutoutCanvas' restart (defaults passed on as they came). */
+    public static final class ty2 implements Function2<Composer, Integer, kotlin.Unit> {
+        private final p90 boxScope;
+        private final ExtraInfo options;
+        private final Integer selection;
+        private final List cutouts;
+        private final Function1 onSelect;
+        private final Function2 onMove;
+        private final Function1 onTap;
+        private final Function1 onLongPress;
+        private final Function0 onClear;
+        private final boolean enabled;
+        private final int changed;
+        private final int defaults;
+
+        public ty2(p90 boxScope, ExtraInfo options, Integer selection, List cutouts, Function1 onSelect, Function2 onMove,
+                Function1 onTap, Function1 onLongPress, Function0 onClear, boolean enabled, int changed, int defaults) {
+            this.boxScope = boxScope;
+            this.options = options;
+            this.selection = selection;
+            this.cutouts = cutouts;
+            this.onSelect = onSelect;
+            this.onMove = onMove;
+            this.onTap = onTap;
+            this.onLongPress = onLongPress;
+            this.onClear = onClear;
+            this.enabled = enabled;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer ignored) {
+            cutoutCanvas(boxScope, options, selection, cutouts, onSelect, onMove, onTap, onLongPress, onClear, enabled, composer,
+                    ComposeKeys.mergeChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

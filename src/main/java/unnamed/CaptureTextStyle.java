@@ -6,6 +6,11 @@ public final class CaptureTextStyle extends xo7 {
         super(value);
     }
 
+    /** The door screen note's alignment: Center (3), as it sits at the bottom centre. A reading: the value is not in the code. */
+    public static CaptureTextStyle create() {
+        return new CaptureTextStyle(3);
+    }
+
     /** TextAlign's toString: the alignment's name. */
     public static String format(int value) {
         switch (value) {

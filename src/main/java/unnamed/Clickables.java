@@ -21,6 +21,12 @@ public final class Clickables {
     }
 
     /** clickable(interactionSource, indication-less, enabled, role, onClick) with the defaults mask (4 enabled: true). */
+    /** The same with a one-argument click (the album book's): the click hands Unit to it. */
+    public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, Object role, kotlin.jvm.functions.Function1 onClick,
+            int mask) {
+        return clickable(modifier, interactionSource, enabled, role, () -> onClick.invoke(kotlin.Unit.INSTANCE), mask);
+    }
+
     public static Modifier clickable(Modifier modifier, Object interactionSource, boolean enabled, Object role, Function0 onClick, int mask) {
         return FoundationModifiers.clickable(modifier, (mask & 4) != 0 || enabled, null, onClick, null, 0, 0);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Color helpers for colors held as packed longs (see {@link ColorUtil}) under the names these callers use. */
-public final class ColorMath {
+public class ColorMath {
     /** The packed color this box holds (a color kept in a state slot or a gradient stop). */
     public final long value;
 

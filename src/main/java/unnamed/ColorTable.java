@@ -13,6 +13,16 @@ public final class ColorTable {
     /** The neutral color (a reading: the muted color) of the live photo pager's unselected dots and title. */
     public static final long NEUTRAL = DoorComposablesKt.MutedColor;
 
+    /** The door screen's secondary text (the neighbour door's time row) and muted text (its note): the muted color. */
+    public static final long secondaryText = DoorComposablesKt.MutedColor;
+    public static final long mutedText = DoorComposablesKt.MutedColor;
+
     private ColorTable() {
+    }
+
+    /** The door screen's back link (DoorComposablesKt.BackButton). */
+    public static void BackButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
+            String label, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        DoorComposablesKt.BackButton(onClick, modifier, color, label, enabled, composer, changed, mask);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour filter that tints an image with one colour (Compose's ColorFilter.tint): the packed colour and the blend mode (5 = SrcIn). */
-public final class ColorTint {
+public class ColorTint {
     public final long color;
     public final int blendMode;
 

@@ -26,7 +26,7 @@ public final class ComposeDensity extends PlacementScopeBase {
   }
 
   @Override
-  public final LayoutDirectionValue getLayoutDirection() {
+  public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
     switch (this.kind) {
       case 0:
           return ((PlaceableNode) this.interceptedWrapper).getLayoutDirection();
@@ -46,7 +46,7 @@ public final class ComposeDensity extends PlacementScopeBase {
   }
 
   @Override
-  public final float toPx(LookupKey unit) {
+  public final float toPx(Ruler unit) {
     switch (this.kind) {
       case 0:
           return commonToPx(unit);
@@ -56,7 +56,7 @@ public final class ComposeDensity extends PlacementScopeBase {
   }
 
   // Walks up the parents until one of them caches a value for the key.
-  private float commonToPx(LookupKey unit) {
+  private float commonToPx(Ruler unit) {
     Function2 measureFn = unit.shader;
     float result = Float.NaN;
     if (measureFn != null) {
@@ -70,7 +70,7 @@ public final class ComposeDensity extends PlacementScopeBase {
           ValueCache valueCache = ((PlaceableNode) ref.value).cache;
           int i;
           float px;
-          if (valueCache != null && (i = ArrayUtil.indexOf((LookupKey[]) valueCache.keys, unit)) >= 0) {
+          if (valueCache != null && (i = ArrayUtil.indexOf((Ruler[]) valueCache.keys, unit)) >= 0) {
             px = ((float[]) valueCache.values)[i];
           } else {
             px = Float.NaN;
@@ -87,10 +87,10 @@ public final class ComposeDensity extends PlacementScopeBase {
             Function1 derivedStateObserver = lNode.condition;
             if (derivedStateObserver != null && (Boolean) derivedStateObserver.invoke(unit)) {
               PlaceableNode nodeToCache = (PlaceableNode) ref.value;
-              ValueHolder objectCache = nodeToCache.objectCache;
+              RulerObserverMap objectCache = nodeToCache.objectCache;
               if (objectCache == null) {
-                long[] emptyGroup = MapDefaults.emptyGroup;
-                objectCache = new ValueHolder();
+                long[] emptyGroup = EmptyMaps.EMPTY_METADATA;
+                objectCache = new RulerObserverMap();
                 nodeToCache.objectCache = objectCache;
               }
               Object existing = objectCache.existingValue(unit);
@@ -100,7 +100,7 @@ public final class ComposeDensity extends PlacementScopeBase {
               }
               ReadObserver readObserver = (ReadObserver) existing;
               readObserver.value = nodeToCache.getDensityNow();
-              AndroidComposeView owner = target.getLayoutNode().owner;
+              AndroidComposeView owner = target.getLayoutNode().getOwner() instanceof AndroidComposeView ? (AndroidComposeView) target.getLayoutNode().getOwner() : null;
               if (owner != null) {
                 PenTypeSet snapshotObserver = owner.getSnapshotObserver();
                 if (snapshotObserver != null) {
@@ -112,7 +112,7 @@ public final class ComposeDensity extends PlacementScopeBase {
               ValueCache unitCache = ((PlaceableNode) ref.value).cache;
               int i2;
               float px2;
-              if (unitCache != null && (i2 = ArrayUtil.indexOf((LookupKey[]) unitCache.keys, unit)) >= 0) {
+              if (unitCache != null && (i2 = ArrayUtil.indexOf((Ruler[]) unitCache.keys, unit)) >= 0) {
                 px2 = ((float[]) unitCache.values)[i2];
               } else {
                 px2 = Float.NaN;

@@ -91,4 +91,10 @@ public final class ComposeDialogs {
             current.invoke();
         }
     }
+
+    /** The door screen's settings host (its sheet state, modifier and content): shows the content given. */
+    public static void host(ModalSheetState sheetState, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

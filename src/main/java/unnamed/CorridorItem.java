@@ -23,6 +23,9 @@ public final class CorridorItem extends AlbumItem {
     public final String colorHex;
     /** The style's id under the name MetadataSelectionAction compares (the chosen style's id). */
     public final String value;
+    /** The album's door slot names: the closed image when no bundled door asset is found, and the door's anchor (its crop's origin). */
+    public final String fallbackDoorKey;
+    public final CropRect anchor;
 
     public CorridorItem(String id, String name, String wallColor, String themeColor, String closedUrl, String ajarUrl,
                         String peepholeUrl, double imageScale, CropRect bounds, double visibleRightRatio) {
@@ -40,6 +43,8 @@ public final class CorridorItem extends AlbumItem {
         this.imageUrl = peepholeUrl;
         this.colorHex = wallColor;
         this.value = id;
+        this.fallbackDoorKey = closedUrl;
+        this.anchor = bounds;
     }
 
     @Override

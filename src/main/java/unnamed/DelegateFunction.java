@@ -14,8 +14,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class DelegateFunction extends FunctionReferenceImpl implements BinaryFunction {
+public final class DelegateFunction extends ComposeCallback implements Function2 {
     public final byte kind;
 
     public DelegateFunction(StateHolder2 receiver, byte type) {
@@ -177,22 +178,22 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Bin
             }
             case 5: {
                 int index = ((Number) arg1).intValue();
-                Color2 color = (Color2) arg2;
+                LayerConfig color = (LayerConfig) arg2;
                 color.getClass();
-                ((ComposeContext) this.receiver).updateRegion(index, color);
+                ((OfflineMapViewModel) this.receiver).updateRegion(index, color);
                 return Unit.INSTANCE;
             }
             case 6: {
                 int index = ((Number) arg1).intValue();
-                Color2 color = (Color2) arg2;
+                LayerConfig color = (LayerConfig) arg2;
                 color.getClass();
-                ((ComposeContext) this.receiver).updateRegion(index, color);
+                ((OfflineMapViewModel) this.receiver).updateRegion(index, color);
                 return Unit.INSTANCE;
             }
             case 7: {
                 long start = ((Number) arg1).longValue();
                 long end = ((Number) arg2).longValue();
-                ComposeContext composeContext = (ComposeContext) this.receiver;
+                OfflineMapViewModel composeContext = (OfflineMapViewModel) this.receiver;
                 composeContext.startTime = start;
                 composeContext.endTime = end;
                 return Unit.INSTANCE;
@@ -200,7 +201,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Bin
             case 8: {
                 long start = ((Number) arg1).longValue();
                 long end = ((Number) arg2).longValue();
-                ComposeContext composeContext = (ComposeContext) this.receiver;
+                OfflineMapViewModel composeContext = (OfflineMapViewModel) this.receiver;
                 composeContext.startTime = start;
                 composeContext.endTime = end;
                 return Unit.INSTANCE;
@@ -376,7 +377,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Bin
                 SerialDescriptor serialDescriptor = (SerialDescriptor) arg1;
                 int index = ((Number) arg2).intValue();
                 serialDescriptor.getClass();
-                ElementHolder elementHolder = (ElementHolder) this.receiver;
+                ElementMarker elementHolder = (ElementMarker) this.receiver;
                 elementHolder.getClass();
                 boolean isElementOptional = serialDescriptor.isElementOptional(index);
                 boolean present = !isElementOptional && serialDescriptor.getElementDescriptor(index).isNullable();
@@ -417,7 +418,7 @@ public final class DelegateFunction extends FunctionReferenceImpl implements Bin
     }
 
     public DelegateFunction(Object receiver) {
-        super(2, receiver, ComposeContext.class, "playbackPosition", "playbackPosition(JJ)V", 0);
+        super(2, receiver, OfflineMapViewModel.class, "playbackPosition", "playbackPosition(JJ)V", 0);
         this.kind = 8;
     }
 }

@@ -7,6 +7,11 @@ public final class DoorActions {
     public final DoorImports imports;
     public final DoorLayoutEditor layout;
     public final DoorChanges changes;
+    /**
+     * The door screen's back action (its back link). A reading: which event it sends is not in the code, so it does
+     * nothing unless the owner sets it.
+     */
+    public kotlin.jvm.functions.Function0 back = () -> kotlin.Unit.INSTANCE;
 
     public DoorActions(Dispatcher dispatcher) {
         this(dispatcher, null, null, null);

@@ -178,6 +178,10 @@ object DoorImages {
     @JvmStatic
     fun doorAssetUrl(name: String, variant: String): String? = unnamed.doorAssetUrl(name, variant)
 
+    /** doorAssetUrl under the name the album's door slot calls. */
+    @JvmStatic
+    fun doorKey(name: String, variant: String): String? = doorAssetUrl(name, variant)
+
     /** DoorImage of a corridor item's door (null: none), its size in dp as plain floats (the onboarding door picker). */
     @JvmStatic
     @Composable
@@ -190,6 +194,19 @@ object DoorImages {
         fill: Boolean = false,
         onLayout: ((DoorLayout) -> Unit)? = null,
     ) = DoorImage(item?.let { Door(it.name, it.imageUrl) }, modifier, width.dp, height.dp, withShadow, fill, onLayout)
+
+    /** drawDoorImage under the name the album's door slot calls. */
+    @JvmStatic
+    @Composable
+    fun door(
+        item: CorridorItem?,
+        modifier: Modifier = Modifier,
+        width: Float = 104f,
+        height: Float = 165f,
+        withShadow: Boolean = false,
+        fill: Boolean = false,
+        onLayout: ((DoorLayout) -> Unit)? = null,
+    ) = drawDoorImage(item, modifier, width, height, withShadow, fill, onLayout)
 
     /** blurShadowBitmap under the parameter names the preview loaders use; tint is a packed color (ARGB in the upper 32 bits). */
     fun blurShadowBitmap(source: Bitmap, blurRadius: Float, yOffset: Float, tint: Long): Bitmap =

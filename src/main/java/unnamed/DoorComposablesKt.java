@@ -34,6 +34,12 @@ public final class DoorComposablesKt {
     private DoorComposablesKt() {
     }
 
+    /** The same with a one-argument click (the album's retry): the click hands Unit to it. */
+    public static void textButton(float fontSize, int changed, int mask, long color, kotlin.jvm.functions.Function1 onClick, Composer composer,
+            Modifier modifier, String text, boolean enabled) {
+        textButton(fontSize, changed, mask, color, () -> onClick.invoke(kotlin.Unit.INSTANCE), composer, modifier, text, enabled);
+    }
+
     /** A text that runs onClick when tapped while enabled. Mask: 4 modifier, 8 color, 16 font size, 32 enabled. */
     public static void textButton(float fontSize, int changed, int mask, long color, Function0 onClick, Composer composer,
             Modifier modifier, String text, boolean enabled) {

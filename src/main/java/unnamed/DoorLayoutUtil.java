@@ -213,4 +213,25 @@ public abstract class DoorLayoutUtil {
         }
         return (float) (HashUtil.toUnsigned(hash) / 4.294967296E9 * 3.0 - 1.5);
     }
+
+    /** The door screen's layout sizes (DoorScreenContent reads the list and uses none): a reading, none are kept. */
+    public static final List sizes = List.of();
+
+    /** The door screen's layout: where the door stands (layoutBounds) for width x height within insets, own door or not. */
+    public static final DoorScreenLayout computeLayout(float width, float height, PageInsets insets, boolean own) {
+        return new DoorScreenLayout(layoutBounds(width, height, insets, own));
+    }
+
+    /** A door's tilt from its label (hashToOffset): the same label always gives the same tilt. */
+    public static final float scaleFor(String label) {
+        return hashToOffset(label);
+    }
+
+    /**
+     * The layout a mark detail is drawn in for a door with this tilt, border and theme scale. A reading: how these
+     * change the layout is not in the code, so it is the door's layout.
+     */
+    public static final DoorScreenLayout adjust(DoorScreenLayout layout, float tilt, BorderStroke border, float themeScale) {
+        return layout;
+    }
 }

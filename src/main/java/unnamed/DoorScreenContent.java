@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.LayoutNode;
 
 import app.mediocre.knock.R;
@@ -37,7 +39,7 @@ public final class DoorScreenContent implements ComposableFunction {
     public final boolean isOwn;
     public final Density density;
     public final SlotState[] slots;
-    public final DoorInfo door;
+    public final DoorModel door;
     public final BitmapKey theme;
     public final Map keyedValues;
     public final String label;
@@ -57,7 +59,7 @@ public final class DoorScreenContent implements ComposableFunction {
     public final Function1 onSelect;
     public final boolean canEdit;
     public final boolean hasAccess;
-    public final SheetState sheetState;
+    public final ModalSheetState sheetState;
     public final DoorRepository repository;
     public final Function1 onCancel;
     public final Function1 onStyle;
@@ -71,11 +73,11 @@ public final class DoorScreenContent implements ComposableFunction {
     public final TraceSource trace;
     public final CoroutineScope dataSource;
 
-    public DoorScreenContent(long backgroundColor, boolean isOwn, Density density, SlotState[] slots, DoorInfo door,
+    public DoorScreenContent(long backgroundColor, boolean isOwn, Density density, SlotState[] slots, DoorModel door,
             BitmapKey theme, Map keyedValues, String label, long tint, boolean traceAvailable, DisplayMode displayMode,
             ViewState viewState, DoorActions actions, ScrollState scrollState, DoorCallbacks callbacks, Function1 onBack,
             RegionRepository traceState, ZoneId zone, Function1 onOpenSettings, Function1 onTap,
-            StyleActions styleActions, Function1 onSelect, boolean canEdit, boolean hasAccess, SheetState sheetState,
+            StyleActions styleActions, Function1 onSelect, boolean canEdit, boolean hasAccess, ModalSheetState sheetState,
             DoorRepository repository, Function1 onCancel, Function1 onStyle, StateHolder stateHolder,
             BorderStroke borderStroke, boolean hasStoredItems, DoorPresenter viewModel, HashSet selectedIds,
             long borderColor, String contentDescription, TraceSource trace, CoroutineScope dataSource) {
@@ -120,7 +122,7 @@ public final class DoorScreenContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        DrawScope scope = (DrawScope) scopeArg;
+        DrawScope2 scope = (DrawScope2) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         Alignment bottomAlign = Alignments.bottomCenter;
@@ -141,7 +143,7 @@ public final class DoorScreenContent implements ComposableFunction {
             WeakHashMap insetsCache = CacheHolder.cache;
             PaddingValues primaryInsets = InsetsHolder.current(composer).primary;
             PaddingValues secondaryInsets = InsetsHolder.current(composer).secondary;
-            CompositionLocalKey densityKey = CompositionLocals.localDensity;
+            androidx.compose.runtime.CompositionLocal densityKey = CompositionLocals.localDensity;
             Density localDensity = (Density) composer.consume(densityKey);
             int compact;
             // At exactly 480 the screen counts as compact. The same 480 caps the content width
@@ -190,7 +192,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 layoutValue = DoorLayoutUtil.computeLayout(width, scope.maxHeight(), insets, own);
                 composer.updateRememberedValue(layoutValue);
             }
-            DoorLayout layout = (DoorLayout) layoutValue;
+            DoorScreenLayout layout = (DoorScreenLayout) layoutValue;
             float sizeHeight = scope.maxHeight();
             // Width and height packed into one long
             long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(sizeHeight) & 0xffffffffL;
@@ -255,7 +257,7 @@ public final class DoorScreenContent implements ComposableFunction {
             } else {
                 interactive = false;
             }
-            DoorInfo door = this.door;
+            DoorModel door = this.door;
             BitmapKey theme = this.theme;
             Map keyedValues = this.keyedValues;
             long tint = this.tint;
@@ -320,7 +322,7 @@ public final class DoorScreenContent implements ComposableFunction {
             Function1 onOpenSettings = this.onOpenSettings;
             boolean canEdit = this.canEdit;
             boolean hasAccess = this.hasAccess;
-            SheetState sheetState = this.sheetState;
+            ModalSheetState sheetState = this.sheetState;
             // The settings host is left out for your own door without access. An empty group is
             // still started so both branches occupy a group.
             if (own && !hasAccess) {
@@ -357,7 +359,7 @@ public final class DoorScreenContent implements ComposableFunction {
                 // 252, and a width of 300 gives 220.
                 float markAreaWidth = Math.min(width - 80.0F, 252.0F);
                 MarkState markState = ((HtState) uiState.getValue()).mark;
-                Slot chipSize;
+                PackedSize chipSize;
                 // A chip is sized only when the current mark has a label. Otherwise chipSize stays
                 // null, and markAction stays null with it.
                 if ((markState != null ? markState.label : null) == null) {
@@ -368,17 +370,17 @@ public final class DoorScreenContent implements ComposableFunction {
                     composer.startReplaceGroup(764484746);
                     Density chipDensity = (Density) composer.consume(densityKey);
                     TextMeasurer measurer = LazyHelpers.rememberMeasurer(composer);
-                    TextStyle localStyle = (TextStyle) composer.consume(TextHelpers.localStyle);
+                    TextStyleSpec localStyle = (TextStyleSpec) composer.consume(TextHelpers.localStyle);
                     boolean styleChanged = composer.changed(localStyle);
                     Object chipStyleValue = composer.rememberedValue();
                     if (styleChanged || chipStyleValue == empty) {
                         // The chip style is merged once per local text style and reused until that
                         // style changes.
-                        chipStyleValue = localStyle.merge(new TextStyle(0L, TextUnitKt.sp(12.5), FontWeights.accent, null,
+                        chipStyleValue = localStyle.merge(new TextStyleSpec(0L, TextUnitKt.sp(12.5), FontWeights.accent, null,
                                 TextUnitKt.sp(2.5), null, 0, 0L, null, 0, 16777081));
                         composer.updateRememberedValue(chipStyleValue);
                     }
-                    TextStyle chipStyle = (TextStyle) chipStyleValue;
+                    TextStyleSpec chipStyle = (TextStyleSpec) chipStyleValue;
                     // The chip may use the mark area minus 36, floored at 0. For example, a 252
                     // area allows 216.
                     Dp maxChipWidth = (Dp) Coerce.atLeast(new Dp(markAreaWidth - 36.0F), new Dp(0.0F));
@@ -406,7 +408,7 @@ public final class DoorScreenContent implements ComposableFunction {
                     long packedChip = SizeUtils.pack(chipWidth,
                             ((Dp) Coerce.atLeast(new Dp(chipContentHeight), new Dp(44.0F))).value);
                     composer.endReplaceGroup();
-                    chipSize = new Slot(packedChip);
+                    chipSize = new PackedSize(packedChip);
                 }
                 ComposableLambda markAction;
                 if (chipSize == null) {
@@ -480,7 +482,7 @@ public final class DoorScreenContent implements ComposableFunction {
             StateHolder stateHolder = this.stateHolder;
             DoorPresenter viewModel = this.viewModel;
             HashSet selectedIds = this.selectedIds;
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             State syncState;
             // The style panel for your own door sits at the bottom, 56 above the bottom inset.
             if (own) {
@@ -753,7 +755,7 @@ public final class DoorScreenContent implements ComposableFunction {
                         selectedEntry = null;
                         break;
                     }
-                    DoorEntry entry = (DoorEntry) entryIterator.next();
+                    DoorBoardEntry entry = (DoorBoardEntry) entryIterator.next();
                     if (entry instanceof MarkEntry) {
                         selectedEntry = (MarkEntry) entry;
                     } else {
@@ -771,7 +773,7 @@ public final class DoorScreenContent implements ComposableFunction {
                     float markScale = !own ? DoorLayoutUtil.scaleFor(label) : ownScale;
                     // With no theme, the theme scale defaults to 1.
                     float themeScale = theme != null ? (float) theme.scale : 1.0F;
-                    DoorLayout markLayout = DoorLayoutUtil.adjust(layout, markScale, borderStroke, themeScale);
+                    DoorScreenLayout markLayout = DoorLayoutUtil.adjust(layout, markScale, borderStroke, themeScale);
                     Object keyedValue = keyedValues.get(markId);
                     boolean locked = door.isLocked();
                     StickerSet stickers = door.stickers;
@@ -793,8 +795,8 @@ public final class DoorScreenContent implements ComposableFunction {
                             break;
                         }
                         placementValue = placementIterator.next();
-                    } while (!((Placement) placementValue).id.equals(markId));
-                    Placement placement = (Placement) placementValue;
+                    } while (!((MarkSpot) placementValue).id.equals(markId));
+                    MarkSpot placement = (MarkSpot) placementValue;
                     List markLayouts = Lists.of(markLayout);
                     // The close action has no keys, so it is created once and kept.
                     Object closeDetailValue = composer.rememberedValue();

@@ -28,6 +28,16 @@ public interface DrawScope2 extends s90 {
     /** Pixels per dp. */
     float getDensity();
 
+    /** The largest width, as the door screen reads it. */
+    default float maxWidth() {
+        return getMaxWidth();
+    }
+
+    /** The largest height, as the door screen reads it. */
+    default float maxHeight() {
+        return getMaxHeight();
+    }
+
     default float getWidth() {
         return getMaxWidth();
     }

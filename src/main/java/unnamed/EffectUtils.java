@@ -189,4 +189,9 @@ public abstract class EffectUtils {
         launchedEffectArray(new Object[] {key1, key2, key3}, block, $composer);
     }
 
+
+    /** stringResource inside a replace group, under the name the door screen calls (GroupHelpers.stringInGroup). */
+    public static final String stringInGroup(Composer composer, int key, int resId, Composer applier, boolean unused) {
+        return GroupHelpers.stringInGroup(composer, key, resId, applier, unused);
+    }
 }

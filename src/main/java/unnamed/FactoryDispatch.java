@@ -23,7 +23,7 @@ public final class FactoryDispatch extends NotificationStyleBase {
                 ScanEngine scanEngine = new ScanEngine(context, scanOptions);
                 String str = scanOptions.name;
                 Context applicationContext = mlKitContext.getApplicationContext();
-                TaskExecutor executor = (TaskExecutor) mlKitContext.get(TaskExecutor.class);
+                MlKitExecutor executor = (MlKitExecutor) mlKitContext.get(MlKitExecutor.class);
                 return new ScanTask(applicationContext, executor, scanEngine, str);
             case 1:
                 MlKitLoggingOptions mlKitLoggingOptions = (MlKitLoggingOptions) obj;
@@ -32,7 +32,7 @@ public final class FactoryDispatch extends NotificationStyleBase {
                 Context context2 = MlKitContext.getInstance().getApplicationContext();
                 LoggingEngine loggingEngine = new LoggingEngine(context2, mlKitLoggingOptions);
                 Context applicationContext2 = mlKitContext2.getApplicationContext();
-                TaskExecutor executor2 = (TaskExecutor) mlKitContext2.get(TaskExecutor.class);
+                MlKitExecutor executor2 = (MlKitExecutor) mlKitContext2.get(MlKitExecutor.class);
                 return new LoggingTask(applicationContext2, executor2, loggingEngine);
             case 2:
                 MlKitLoggingOptions2 mlKitLoggingOptions2 = (MlKitLoggingOptions2) obj;
@@ -48,7 +48,7 @@ public final class FactoryDispatch extends NotificationStyleBase {
                 CctDestination.SUPPORTED_ENCODINGS.contains(new PayloadEncoding("json"));
                 arrayList.add(kindFactory);
                 Context applicationContext3 = mlKitContext3.getApplicationContext();
-                TaskExecutor executor3 = (TaskExecutor) mlKitContext3.get(TaskExecutor.class);
+                MlKitExecutor executor3 = (MlKitExecutor) mlKitContext3.get(MlKitExecutor.class);
                 return new TransportTask(applicationContext3, executor3);
             case 3:
                 ModelOptions modelOptions = (ModelOptions) obj;
@@ -57,7 +57,7 @@ public final class FactoryDispatch extends NotificationStyleBase {
                 Context context4 = MlKitContext.getInstance().getApplicationContext();
                 ModelEngine modelEngine = new ModelEngine(context4, modelOptions);
                 Context applicationContext4 = mlKitContext4.getApplicationContext();
-                TaskExecutor executor4 = (TaskExecutor) mlKitContext4.get(TaskExecutor.class);
+                MlKitExecutor executor4 = (MlKitExecutor) mlKitContext4.get(MlKitExecutor.class);
                 return new ModelTask(applicationContext4, executor4, modelEngine);
             case 4:
                 LabelOptions labelOptions = (LabelOptions) obj;
@@ -67,7 +67,7 @@ public final class FactoryDispatch extends NotificationStyleBase {
                 LabelEngine labelEngine = new LabelEngine(context5, labelOptions);
                 String str2 = labelOptions.name;
                 Context applicationContext5 = mlKitContext5.getApplicationContext();
-                TaskExecutor executor5 = (TaskExecutor) mlKitContext5.get(TaskExecutor.class);
+                MlKitExecutor executor5 = (MlKitExecutor) mlKitContext5.get(MlKitExecutor.class);
                 return new LabelTask(applicationContext5, executor5, labelEngine, str2);
             default:
                 PoseOptions poseOptions = (PoseOptions) obj;
@@ -77,7 +77,7 @@ public final class FactoryDispatch extends NotificationStyleBase {
                 PoseEngine poseEngine = new PoseEngine(context6, poseOptions);
                 String str3 = poseOptions.name;
                 Context applicationContext6 = mlKitContext6.getApplicationContext();
-                TaskExecutor executor6 = (TaskExecutor) mlKitContext6.get(TaskExecutor.class);
+                MlKitExecutor executor6 = (MlKitExecutor) mlKitContext6.get(MlKitExecutor.class);
                 return new PoseTask(applicationContext6, executor6, poseEngine, str3);
         }
     }

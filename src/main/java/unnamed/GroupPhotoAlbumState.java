@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class GroupPhotoAlbumState {
+public final class GroupPhotoAlbumState extends AlbumUiState {
     public final List<Album> items;
     public final GroupPhotoAlbumDisplayMode displayMode;
     public final Set<String> individualIds;
@@ -45,6 +45,12 @@ public final class GroupPhotoAlbumState {
         SortKey sortKey = new SortKey(((byte)18));
         SwitchingComparator comparator = new SwitchingComparator(sortKey, ((byte)4));
         this.groups = CollectionUtils.sortedWith(summaries, new SwitchingComparator(comparator, ((byte)5)));
+        this.mode = displayMode;
+        this.message = error;
+        this.collections = this.groups;
+        this.albums = items;
+        this.grouping = individualIds;
+        this.refreshing = isLoading;
     }
 
     public static GroupPhotoAlbumState copy$default(GroupPhotoAlbumState state, List items, GroupPhotoAlbumDisplayMode displayMode, Set individualIds, boolean isLoading, String error, int mask) {

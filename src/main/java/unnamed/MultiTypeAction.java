@@ -36,8 +36,8 @@ public final class MultiTypeAction implements Function1 {
 
         switch (this.kind) {
             case 0:
-                LookupKey lookupKey = (LookupKey) this.payload;
-                CompactSet set = (CompactSet) this.context;
+                ScopeTracker lookupKey = (ScopeTracker) this.payload;
+                TokenMap set = (TokenMap) this.context;
                 Update update = (Update) object;
                 // Acts only when the key's hash equals limit, the set matches the key, and the
                 // update is an ActiveEntry. Otherwise it does nothing.
@@ -109,7 +109,7 @@ public final class MultiTypeAction implements Function1 {
             case 1:
                 ScrollAdapter scrollAdapter = (ScrollAdapter) this.payload;
                 RowContext rowContext = (RowContext) this.context;
-                LayoutScope layoutScope = (LayoutScope) object;
+                PlacingScope layoutScope = (PlacingScope) object;
                 // The offset is clamped to at least 0 and capped by limit, then negated. maxOffset
                 // 40 with limit 100 gives -40. Reverse layout passes it as the fourth argument,
                 // otherwise as the third.
@@ -133,17 +133,17 @@ public final class MultiTypeAction implements Function1 {
                 }
                 // The flag is on only for this placement call.
                 layoutScope.lookingAhead = true;
-                LayoutScope.placeItems(layoutScope, rowContext, br, sp);
+                PlacingScope.placeItems(layoutScope, rowContext, br, sp);
                 layoutScope.lookingAhead = false;
                 break;
             default:
                 LayoutSpec layoutSpec = (LayoutSpec) this.payload;
                 RowContext rowContext2 = (RowContext) this.context;
-                LayoutScope layoutScope2 = (LayoutScope) object;
+                PlacingScope layoutScope2 = (PlacingScope) object;
                 int textId = layoutSpec.id;
-                LayoutMeasurer textMeasurer = layoutSpec.measurer;
-                Style textStyle = layoutSpec.style;
-                Measured measuredContainer = (Measured) layoutSpec.supplier.get();
+                ScrollerPosition textMeasurer = layoutSpec.measurer;
+                TextTransform textStyle = layoutSpec.style;
+                LayoutResultProxy measuredContainer = (LayoutResultProxy) layoutSpec.supplier.get();
                 Rect textLayout = TextLayouts.layout(
                         layoutScope2,
                         textId,
@@ -159,7 +159,7 @@ public final class MultiTypeAction implements Function1 {
                         rowContext2.endOffset
                 );
                 // Shifts by the rounded, negated range value: 12.6 gives -13.
-                LayoutScope.placeAt(layoutScope2, rowContext2, 0, Math.round(-textMeasurer.range.currentValue()));
+                PlacingScope.placeAt(layoutScope2, rowContext2, 0, Math.round(-textMeasurer.range.currentValue()));
                 break;
         }
 

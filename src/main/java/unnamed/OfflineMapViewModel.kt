@@ -97,8 +97,8 @@ class OfflineMapViewModel(
     private var cleanupJob: Deferred<Unit>? = null
     var sessionStarted = false
     private var prefetchJob: Job? = null
-    var startTime = 0L
-    var endTime = 0L
+    @JvmField var startTime = 0L
+    @JvmField var endTime = 0L
     private var refreshJob: Job? = null
     private var pendingRequest: PendingRequest? = null
     private var activeSession: MapSession? = null

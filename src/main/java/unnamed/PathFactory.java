@@ -39,6 +39,11 @@ public final class PathFactory {
         observeReads(scope, onChanged, (Function1) ignored -> block.invoke());
     }
 
+    /** observeReads with a block that takes no argument, under the name the ruler lookup calls. */
+    public synchronized void observe(Object scope, Function1 onChanged, Function0 block) {
+        d(scope, onChanged, block);
+    }
+
     /** A path written from this factory's source. */
     public PathBuilder newPath() {
         return new PathBuilder(source);

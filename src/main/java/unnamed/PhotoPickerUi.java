@@ -1109,4 +1109,27 @@ public abstract class PhotoPickerUi {
             scopeUpdate.updateScope(new ButtonRestart(label, enabled, onClick, content, changed, (byte) 0));
         }
     }
+
+    /**
+     * The door style panel's title bar (DoorScreenContent): the title in the tint, then the content given. A reading:
+     * the bar's layout and its close control are not in the code.
+     */
+    public static final void titleBar(long tint, String title, Function1 onClose, Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        TextComposables.emit(title, modifier, tint, 0L, null, composer);
+        content.invoke(composer, 0);
+    }
+
+    /**
+     * The door style picker (DoorScreenContent: catalog, selection, free slots and its callbacks). A reading: what it
+     * shows is not in the code, so nothing.
+     */
+    public static final void stylePicker(StyleCatalog catalog, SelectionState selection, long tint, java.util.HashSet selectedIds,
+            int freeSlots, float width, w20 onPick, Function1 onAdd, Function1 onRemove, Function1 onMove, Function2 onDrop,
+            Function1 onDone, StateHolder syncState, Function1 onSlots, Modifier modifier, Composer composer, int changed) {
+    }
+
+    /** The door screen's sync dialog for a status. A reading: what it shows is not in the code, so nothing. */
+    public static final void syncDialog(SyncStatus status, Modifier modifier, Composer composer, int changed) {
+    }
 }

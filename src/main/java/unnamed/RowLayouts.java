@@ -8,6 +8,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
+    /** Row's measure policy as the album's rows ask for it (RowPolicies.rowPolicy). */
+    public static RowPolicy rowPolicy(Object horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
+        return RowPolicies.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer,
             int changed) {
         return RowMeasureFactory.rowPolicy(horizontalArrangement, verticalAlignment, composer, changed);

@@ -8,6 +8,14 @@ public final class StateHelpers {
     }
 
     /** A holder of value (what a remembered cell starts as). */
+    /**
+     * collectIsPressedAsState under the name the album book calls. A reading: the press sources here keep no
+     * interactions, so the state holds false.
+     */
+    public static ValueState collectPressed(PressSource source, androidx.compose.runtime.Composer composer, int changed) {
+        return States.mutableStateOf(Boolean.FALSE);
+    }
+
     public static ValueHolder holderOf(Object value) {
         ValueHolder holder = new ValueHolder();
         holder.value = value;

@@ -10,13 +10,11 @@ public final class StickerGestureKt {
     }
 
     /**
-     * Composes the bubble's content (a composable of (composer, changed)). The gesture (peel or attach, null for none) and
-     * the pulse are what the bubble's touch handling and animation would use; the plain box shows the content as it is.
+     * The bubble's box (LoadingIndicatorKt.LoadingIndicator): shows the content (a composable of (composer, changed)); a
+     * gesture (peel or attach, null for none) plays its animation over the content, then runs its callback.
      */
     public static void StickerGestureBox(StickerGesture gesture, boolean pulsing, Modifier modifier, Object content, Composer composer,
             int changed) {
-        composer.startReplaceGroup(-1495834071);
-        ((Function2) content).invoke(composer, 0);
-        composer.endReplaceGroup();
+        LoadingIndicatorKt.LoadingIndicator(gesture, pulsing, modifier, (Function2) content, composer, changed);
     }
 }

@@ -12,4 +12,13 @@ public final class TextLayouts {
             Object onTextLayout, Composer composer, int changed, int mask) {
         TextComposables.text(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, composer, changed, mask);
     }
+
+    /**
+     * The cursor's box in a scrolled text field (scope, cursor offset, transform, layout result, rtl, width). A reading:
+     * how the box is read from the layout result is not shown, so it is empty at the top-left.
+     */
+    public static androidx.compose.ui.geometry.Rect layout(PlacingScope scope, int cursorOffset, TextTransform transform, Object layoutResult,
+            boolean rtl, int width) {
+        return androidx.compose.ui.geometry.Rect.Zero;
+    }
 }

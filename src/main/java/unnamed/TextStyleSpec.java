@@ -33,4 +33,18 @@ public final class TextStyleSpec {
         this.textDecoration = (mask & 256) != 0 ? null : textDecoration;
         this.lineBreak = (mask & 512) != 0 ? 0 : lineBreak;
     }
+
+    /** TextStyle.merge(other): other's values where it sets them (non-default), this style's elsewhere. */
+    public TextStyleSpec merge(TextStyleSpec other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyleSpec(other.color != ColorUtil.UNSPECIFIED ? other.color : color,
+                other.fontSize != 0L ? other.fontSize : fontSize, other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing, other.shadow != null ? other.shadow : shadow,
+                other.textAlign != 0 ? other.textAlign : textAlign, other.lineHeight != 0L ? other.lineHeight : lineHeight,
+                other.textDecoration != null ? other.textDecoration : textDecoration,
+                other.lineBreak != 0 ? other.lineBreak : lineBreak, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** RowScope.weight(weight, fill) under the name the album, photo picker and widget screens build it (see SpacerParams). */
-public final class WeightElement extends SpacerParams {
+public class WeightElement extends SpacerParams {
     public WeightElement(float weight, boolean fill) {
         super(weight, fill);
     }

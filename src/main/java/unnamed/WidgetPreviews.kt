@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 internal object WidgetPreviews {
+    @JvmField
     val previewCache = ConcurrentHashMap<String, PreviewSize>()
     /**
      * The LRU budget is 24 * 1024 * 1024 = 25,165,824.

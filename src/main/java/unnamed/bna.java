@@ -16,12 +16,18 @@ public final class bna {
     /** The insets content keeps clear of (the onboarding screens' safeArea): the system bars. */
     public final t18 safeArea;
 
+    /** The door screen's two inset sources, read as padding: the system bars, and the status bar alone. */
+    public final PaddingValues primary;
+    public final PaddingValues secondary;
+
     public bna(t18 systemBars) {
         this.l = systemBars;
         this.systemBars = systemBars;
         this.systemInsets = systemBars;
         this.statusBars = new t18(0, systemBars.top, 0, 0);
         this.safeArea = systemBars;
+        this.primary = new PaddingValues(systemBars);
+        this.secondary = new PaddingValues(statusBars);
     }
 
     /** WindowInsetsHolder.current(): the holder of the composition's view, read from the view's window when it has one. */

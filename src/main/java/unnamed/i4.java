@@ -6,15 +6,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 2: a scroll observation's block: sends a scrolled event for the scroll values' change since last time, then keeps them. */
-public final class i4 implements Function0 {
+public final class i4 implements Function0, kotlin.jvm.functions.Function1 {
     public final mt6 scope;
     public final Host host;
     public final byte kind;
+    /** Kind 28: the door screen owner sheet's toggle, over the door's actions and the door. */
+    public final DoorActions actions;
+    public final DoorModel door;
 
     public i4(mt6 scope, Host host, byte kind) {
         this.scope = scope;
         this.host = host;
         this.kind = kind;
+        this.actions = null;
+        this.door = null;
+    }
+
+    public i4(DoorActions actions, DoorModel door, byte kind) {
+        this.scope = null;
+        this.host = null;
+        this.kind = kind;
+        this.actions = actions;
+        this.door = door;
+    }
+
+    /** Kind 28 (the owner sheet's toggle). A reading: which door event it sends is not in the code, so it sends none. */
+    @Override
+    public final Object invoke(Object value) {
+        return Unit.INSTANCE;
     }
 
     @Override

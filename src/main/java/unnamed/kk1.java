@@ -11,6 +11,11 @@ public interface kk1 {
     /** The user's font scale. */
     float fontScaleValue();
 
+    /** The user's font scale under its short name. */
+    default float X() {
+        return fontScaleValue();
+    }
+
     /** dp.toPx() */
     default float d0(float dp) {
         return dp * a();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's FontWeight under its short name: a weight from 1 to 1000 and the common weights. */
-public final class sq2 {
+public class sq2 {
     public static final sq2 d = new sq2(400);
     public static final sq2 e = new sq2(500);
     public static final sq2 f = new sq2(600);

@@ -47,6 +47,8 @@ object b {
     @JvmField val c = FillElement(Direction.Both, 1f)
 
     @JvmStatic fun a(modifier: Modifier, width: Float, height: Float): Modifier = f(modifier, width, height)
+    /** fillMaxHeight(fraction) (the door screen's door column; a reading: which fill the two-argument form is, is not shown). */
+    @JvmStatic fun a(modifier: Modifier, fraction: Float): Modifier = modifier then FillElement(Direction.Vertical, fraction)
     @JvmStatic fun b(modifier: Modifier): Modifier = modifier then b
     @JvmStatic fun c(modifier: Modifier): Modifier = modifier then a
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier then SizeInElement(Float.NaN, height, Float.NaN, height)

@@ -42,6 +42,11 @@ class AndroidComposeView(context: Context) : AbstractComposeView(context), unnam
 
     fun getConfiguration(): android.content.res.Configuration = resources.configuration
 
+    /** The Compose layout direction of the view (Owner.layoutDirection; View's own getLayoutDirection() gives an int). */
+    fun getLayoutDirection_2(): androidx.compose.ui.unit.LayoutDirection =
+        if (layoutDirection == android.view.View.LAYOUT_DIRECTION_RTL) androidx.compose.ui.unit.LayoutDirection.Rtl
+        else androidx.compose.ui.unit.LayoutDirection.Ltr
+
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
         super.onWindowFocusChanged(hasWindowFocus)
         p.value = hasWindowFocus

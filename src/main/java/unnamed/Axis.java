@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A layout axis. */
+public enum Axis {
+    Horizontal,
+    Vertical
+}

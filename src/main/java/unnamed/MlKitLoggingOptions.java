@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options of an ML Kit component made by FactoryDispatch (no field is read). */
+public final class MlKitLoggingOptions {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The door screen's settings host content (its label, whether the door may be edited, the tint, the open callback).
+ * A reading: what it shows is not in the code, so nothing.
+ */
+public final class si implements Function2 {
+    public final Function1 onOpenSettings;
+    public final boolean canEdit;
+    public final String label;
+    public final long tint;
+
+    public si(Function1 onOpenSettings, boolean canEdit, String label, long tint) {
+        this.onOpenSettings = onOpenSettings;
+        this.canEdit = canEdit;
+        this.label = label;
+        this.tint = tint;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

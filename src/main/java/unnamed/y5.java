@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The door screen's callbacks over one object: kind 25 (the slots), 26 (the presenter: the stored-items sheet's clear),
+ * 27 (the door actions: the style panel's close). A reading: their bodies are not in the code, so they do nothing.
+ */
+public final class y5 implements kotlin.jvm.functions.Function1 {
+    public final Object target;
+    public final byte kind;
+    public y5(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}
