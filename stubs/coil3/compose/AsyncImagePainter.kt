@@ -17,6 +17,7 @@ import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 class AsyncImagePainter(val request: ImageRequest) : Painter() {
     sealed interface State {
@@ -47,6 +48,54 @@ class AsyncImagePainter(val request: ImageRequest) : Painter() {
             }
             is ErrorResult -> State.Error(null, result)
         }
+    }
+
+    /** The painter's state under the short names a painter node reads (t.a). */
+    class StateRef(@JvmField val a: StateFlow<State>)
+
+    @JvmField
+    val t: StateRef = StateRef(state)
+
+    /** The scope the painter loads in, handed by the node that shows it (l). */
+    @JvmField
+    var l: kotlinx.coroutines.CoroutineScope? = null
+
+    private var loadJob: kotlinx.coroutines.Job? = null
+
+    /** onRemembered (g): starts loading the request in the scope it was handed. */
+    fun g() {
+        val scope = l ?: return
+        if (loadJob == null) loadJob = scope.launch { load() }
+    }
+
+    /** onForgotten (f): stops a running load. */
+    fun f() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+
+    /** Hands the painter another scope (l(scope)); a running load stops (a reading: reset clears the scope with null). */
+    fun l(scope: kotlinx.coroutines.CoroutineScope?) {
+        f()
+        l = scope
+    }
+
+    /** intrinsicSize packed (h): width and height float bits, Size.Unspecified while nothing is loaded. */
+    fun h(): Long = intrinsicSize.packedValue
+
+    /** Draws the loaded image (e) at size (packed floats) into the node's draw scope, with alpha and a colour filter. */
+    fun e(scope: unnamed.n64, size: Long, alpha: Float, colorFilter: unnamed.ColorFilter?) {
+        val painter = state.value.painter ?: return
+        val context = scope.a.b
+        val canvas = context.A()?.nativeCanvas() ?: return
+        val drawSize = Size(size)
+        val paint = android.graphics.Paint()
+        paint.alpha = (alpha.coerceIn(0f, 1f) * 255).toInt()
+        paint.colorFilter = colorFilter?.asNative()
+        val saved = canvas.saveLayer(0f, 0f, drawSize.width, drawSize.height, paint)
+        painter.draw(androidx.compose.ui.graphics.drawscope.CanvasDrawScope(canvas, drawSize, context.F()?.a() ?: 1f,
+            context.F()?.fontScaleValue() ?: 1f, context.H()))
+        canvas.restoreToCount(saved)
     }
 
     private object EmptyPainter : Painter() {

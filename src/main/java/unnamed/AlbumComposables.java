@@ -549,6 +549,13 @@ public abstract class AlbumComposables {
      * actions. Defaults bits: 8 uses headerStyle, 0x10 uses Integer.MAX_VALUE lines, and 0x20 uses
      * enabled = true.
      */
+    /** albumMenuItem with its actions as a remembered composable lambda (the album screen's header). */
+    public static final void albumMenuItem(String title, String backLabel, Function1 onBack, TextStyleSpec style, int maxLines, boolean enabled,
+            androidx.compose.runtime.internal.ComposableLambda actions, Composer composer, int changed, int defaults) {
+        Function2Block block = (c, flags) -> actions.invoke((Composer) c, ((Number) flags).intValue());
+        albumMenuItem(title, backLabel, onBack, style, maxLines, enabled, block, composer, changed, defaults);
+    }
+
     public static final void albumMenuItem(String title, String backLabel, Function1 onBack, TextStyleSpec style, int maxLines, boolean enabled, Function2Block actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-57324736);
         int dirtyBase = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(backLabel) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);

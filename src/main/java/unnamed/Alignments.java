@@ -12,6 +12,8 @@ public final class Alignments {
     public static final Alignment boxDefault = topStart;
     public static final Alignment boxAlignment = topStart;
     public static final Alignment DEFAULT = topStart;
+    /** An enter/exit node's alignment when neither transition gives one (top start). */
+    public static final ContentAlignment fallback = ContentAlignment.of(topStart);
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment TopCenter = topCenter;
     public static final Alignment TOP_CENTER = topCenter;

@@ -20,6 +20,11 @@ public class AnimatedValue<T> implements State<T> {
         return state.getValue();
     }
 
+    /** Takes value at once. */
+    public final void snapTo(T value) {
+        state.setValue(value);
+    }
+
     @SuppressWarnings("unchecked")
     public final void animateTo(float target) {
         state.setValue((T) Float.valueOf(target));

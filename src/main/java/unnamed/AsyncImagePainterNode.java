@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Size;
 import coil3.compose.AsyncImagePainter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.math.MathKt;
@@ -90,7 +92,7 @@ public final class AsyncImagePainterNode extends qu4 implements e52, d64, qx6 {
         AsyncImagePainter painter = this.service;
         long current = painter.h();
         if (current == 9205357640488583168L) {
-            if (bounded && ((ov) painter.t.a.getValue()).a() != null) {
+            if (bounded && ((AsyncImagePainter.State) painter.t.a.getValue()).getPainter() != null) {
                 return Constraints.a(scaled, Constraints.h(scaled), 0, Constraints.g(scaled), 0, 10);
             }
             return scaled;
@@ -151,7 +153,7 @@ public final class AsyncImagePainterNode extends qu4 implements e52, d64, qx6 {
     }
 
     @Override
-    public final MeasureResult c(MeasureScope measureScope, cn4 measurable, long constraints) {
+    public final RenderTarget c(MeasureScope measureScope, cn4 measurable, long constraints) {
         e21 listener = this.constraintsListener;
         if (listener != null) {
             listener.h(constraints);
@@ -159,7 +161,7 @@ public final class AsyncImagePainterNode extends qu4 implements e52, d64, qx6 {
         Placeable placeable = measurable.v(computeConstraints(constraints));
         int width = placeable.width;
         int height = placeable.height;
-        PlacementLambda placement = new PlacementLambda(placeable, (byte) 0);
+        PlacementBlock placement = new PlacementBlock(placeable, (byte) 1);
         return measureScope.layout(width, height, ba2.a, placement);
     }
 

@@ -8,6 +8,14 @@ package unnamed;
 public abstract class BaseNode {
     /** The node that stands for this one in the chain: itself, or the delegating node that holds it. */
     public BaseNode node = this;
+
+    public BaseNode() {
+    }
+
+    /** A node of the kinds given (the kind set's bits: 1 = a layout node). */
+    public BaseNode(byte kindSet) {
+        this.kindSet = kindSet;
+    }
     public BaseNode parent;
     public BaseNode child;
     /** The next node of a delegating node's delegates. */
@@ -38,6 +46,11 @@ public abstract class BaseNode {
                     kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
         }
         return scope;
+    }
+
+    /** coroutineScope() under its getter name. */
+    public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return coroutineScope();
     }
 
     /** Called when its layout node's layout direction changes (onLayoutDirectionChange). */

@@ -22,6 +22,8 @@ public final class CameraUiPhoto {
     public final ExtraInfo extraInfo;
     /** The media the cutout is shown on (mediaOf). */
     public final MediaSource media;
+    /** Where the media preview starts (PersonCutoutScreen's showMediaPreview): no field of the manifest holds a position, so its start. */
+    public final long mediaTime = 0L;
 
     public CameraUiPhoto(CaptureManifest manifest) {
         this.manifest = manifest;

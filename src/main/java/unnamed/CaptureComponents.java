@@ -118,7 +118,7 @@ public abstract class CaptureComponents {
                 if (!(source instanceof SelfieMediaSource)) {
                     composer.startReplaceGroup(2085769690);
                     composer.endReplaceGroup();
-                    KnockLog.unreachable();
+                    Errors.unreachable();
                     // This returns before the restart block, so no restart is registered for that
                     // call.
                     return;
@@ -853,7 +853,7 @@ public abstract class CaptureComponents {
                 // In the world pair, switching is blocked only when canSwitchToSelfie equals
                 // FALSE.
                 boolean switchActive = canSwitch
-                        && (!worldPair || !FramedPhotos.valuesEqual(state.canSwitchToSelfie, Boolean.FALSE));
+                        && (!worldPair || !kotlin.jvm.internal.Intrinsics.areEqual(state.canSwitchToSelfie, Boolean.FALSE));
                 int switchLabelId;
                 if (!worldPair) {
                     composer.startReplaceGroup(912048193);

@@ -43,7 +43,7 @@ public final class ConfirmRequest extends CallbackBase implements Function0 {
             return Unit.INSTANCE;
         }
         ((Function1) latestImport.getValue()).invoke(new ArrayList(selected));
-        new RenderAction(scope, processing, dismissing, dragOffset, onDismiss).invoke();
+        PhotoPickerUi.requestDismiss(scope, processing, dismissing, dragOffset, onDismiss);
         return Unit.INSTANCE;
     }
 }

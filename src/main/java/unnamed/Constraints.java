@@ -102,4 +102,50 @@ public final class Constraints {
         maxHeight = maxHeight == Infinity ? Infinity : Math.max(minHeight, maxHeight + vertical);
         return create(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** copy(minWidth, maxWidth, minHeight, maxHeight): a set bit of defaults (1, 2, 4, 8) keeps that value of constraints. */
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return create((defaults & 1) != 0 ? minWidth(constraints) : minWidth, (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight, (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
+    /** hasBoundedHeight */
+    public static boolean c(long constraints) {
+        return maxHeight(constraints) != Infinity;
+    }
+
+    /** hasBoundedWidth */
+    public static boolean d(long constraints) {
+        return maxWidth(constraints) != Infinity;
+    }
+
+    /** hasFixedHeight */
+    public static boolean e(long constraints) {
+        return maxHeight(constraints) == minHeight(constraints);
+    }
+
+    /** hasFixedWidth */
+    public static boolean f(long constraints) {
+        return maxWidth(constraints) == minWidth(constraints);
+    }
+
+    /** maxHeight */
+    public static int g(long constraints) {
+        return maxHeight(constraints);
+    }
+
+    /** maxWidth */
+    public static int h(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    /** minHeight */
+    public static int i(long constraints) {
+        return minHeight(constraints);
+    }
+
+    /** minWidth */
+    public static int j(long constraints) {
+        return minWidth(constraints);
+    }
 }

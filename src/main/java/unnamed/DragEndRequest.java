@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The end of a drag on the photo picker sheet: dragged down past DISMISS_DP the sheet is dismissed
- * (RenderAction), else it goes back to its rest position. A reading: the distance is not in the code.
+ * (PhotoPickerUi.requestDismiss), else it goes back to its rest position. A reading: the distance is not in the code.
  */
 public final class DragEndRequest implements Function0 {
     public static final float DISMISS_DP = 100.0F;
@@ -33,7 +33,7 @@ public final class DragEndRequest implements Function0 {
     @Override
     public Object invoke() {
         if (((Number) offset.getValue()).floatValue() > DISMISS_DP * density.density()) {
-            new RenderAction(scope, processing, dismissing, dragOffset, onDismiss).invoke();
+            PhotoPickerUi.requestDismiss(scope, processing, dismissing, dragOffset, onDismiss);
         } else {
             offset.setProgress(0.0F);
         }

@@ -108,10 +108,11 @@ class GestureContext(
     var secondaryJob: Job? = null
 }
 
-/** A callback that hands its argument on to its target, by kind (6: haptic feedback of that type on a qd3). */
+/** A callback that hands its argument on to its target, by kind (6: haptic feedback of that type on a qd3; 5: the move preview rect; 4: the AndroidView factory, giving the target view). */
 class Forwarder(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
+            4 -> return target
             6 -> (target as qd3).perform((value as Number).toInt())
             5 -> (target as MovePreview).rect.value = value
         }

@@ -11,6 +11,8 @@ import java.time.ZoneId
 import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
 import unnamed.PointerInput as PointerChange
 import unnamed.PointerInputEvent as PointerEvents
+import unnamed.DoorModel as DoorInfo
+import unnamed.FeedbackSync as SyncTask
 
 object MapOverlays {
     @JvmField
@@ -1045,7 +1047,6 @@ object MapOverlays {
 private typealias UiComposer = androidx.compose.runtime.Composer
 private typealias Modifier2 = androidx.compose.ui.Modifier
 private typealias RelPoint = RelativePosition
-private typealias TaskScope = kotlinx.coroutines.CoroutineScope
 private typealias HapticPlayer = qd3
 private typealias HapticDevice = qd3
 private typealias Slots = ComposerSlots

@@ -8,6 +8,9 @@ import java.util.Map;
 public final class OutputData {
     public final Map<String, Object> values;
 
+    /** Data with no values (Data.EMPTY). */
+    public static final OutputData b = new OutputData(java.util.Collections.emptyMap());
+
     public OutputData(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }

@@ -44,7 +44,7 @@ public final class PersonCutoutScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        OverlayScope scope = (OverlayScope) obj;
+        p90 scope = (p90) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -56,7 +56,7 @@ public final class PersonCutoutScreen implements Function3 {
             MediaSource mediaSource = photo.media;
             ExtraInfo extraInfo = photo.extraInfo;
             int i = changed & 14;
-            GroupPhotoComposables.showMediaPreview(mediaSource, photo.mediaTime, !this.visible, composer, 0);
+            CaptureComponents.showMediaPreview(mediaSource, photo.mediaTime, !this.visible, composer, 0);
             RenderState renderState = photo.renderState();
             OfflineMapViewModel viewModel = this.playback;
             gz4 selection = this.subjectSelection;
@@ -122,7 +122,7 @@ public final class PersonCutoutScreen implements Function3 {
                     renderAction = new ee(0, viewModel, OfflineMapViewModel.class, "renderComposition", "renderComposition()V", 0, (byte) 15);
                     composer.updateRememberedValue(renderAction);
                 }
-                GroupPhotoComposables.drawOutlineStroke(scope, extraInfo, selected, subjects, action22, placeCallback, action23, action24, (Function0) ((ComposeCallback) renderAction), false, composer, i, 256);
+                CaptureComponents.cutoutCanvas(scope, extraInfo, selected, subjects, action22, placeCallback, action23, action24, (Function0) ((ComposeCallback) renderAction), false, composer, i, 256);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(609228349);

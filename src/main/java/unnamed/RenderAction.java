@@ -4,10 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * The photo picker's cancel and back actions, with the sheet's states: what PhotoPickerUi.requestDismiss does (nothing
- * while processing or already dismissing; else dismissing is set and the dismissal, PickerTask kind 1, launched).
- */
+/** The photo picker's cancel and back actions: PhotoPickerUi.requestDismiss with the sheet's states. */
 public final class RenderAction extends CallbackBase implements Function0 {
     public final CoroutineScope scope;
     public final StateHolder processing;
@@ -26,10 +23,7 @@ public final class RenderAction extends CallbackBase implements Function0 {
 
     @Override
     public Object invoke() {
-        if (!(Boolean) processing.getValue() && !(Boolean) dismissing.getValue()) {
-            dismissing.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(scope, null, null, new PickerTask(dragOffset, onDismiss, null, (byte) 1), 3);
-        }
+        PhotoPickerUi.requestDismiss(scope, processing, dismissing, dragOffset, onDismiss);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TransitionMeasureNode extends BaseNode implements MeasureModifier {
 
-    public StateHolder stateHolder;
+    public VisibilityTransition stateHolder;
     public AnimatedMeasure fadeInMeasure;
     public AnimatedMeasure scaleMeasure;
     public AnimatedMeasure moveMeasure;
     public SharedModel sharedModel;
     public TransitionModel transitionState;
-    public AnimationConfig animationConfig;
+    public VisibilityThresholds animationConfig;
     public Function0 visibleState;
     public MeasureParams lastParams;
 
@@ -25,13 +25,13 @@ public final class TransitionMeasureNode extends BaseNode implements MeasureModi
     public final EnterExitAnimator enterAnimator;
     public final EnterExitAnimator exitAnimator;
 
-    public TransitionMeasureNode(StateHolder stateHolder,
+    public TransitionMeasureNode(VisibilityTransition stateHolder,
                                  AnimatedMeasure fadeInMeasure,
                                  AnimatedMeasure scaleMeasure,
                                  AnimatedMeasure moveMeasure,
                                  SharedModel sharedModel,
                                  TransitionModel transitionState,
-                                 AnimationConfig animationConfig,
+                                 VisibilityThresholds animationConfig,
                                  Function0 visibleState,
                                  MeasureParams lastParams) {
         super((byte) 1);
@@ -94,11 +94,11 @@ public final class TransitionMeasureNode extends BaseNode implements MeasureModi
         }
 
         boolean lookingAhead = thisMeasure.isLookingAhead();
-        EmptyMap lines = EmptyMap.INSTANCE;
+        java.util.Map lines = EmptyMap.INSTANCE;
 
         // lookahead pass: remember the measured size
         if (lookingAhead) {
-            PlacedChild placed = measurable.measure(constraints);
+            ChildPlaceable placed = measurable.measure(constraints);
             // Width goes in the high 32 bits and height in the low 32. Masking keeps a negative
             // height from sign-extending over the width. For example, 100 by 50 packs as (100L <<
             // 32) | 50.
@@ -112,9 +112,9 @@ public final class TransitionMeasureNode extends BaseNode implements MeasureModi
         if ((Boolean) visibleState.invoke()) {
             MeasureParams c = lastParams;
             AnimatedMeasure a1 = c.alphaAnimation;
-            AnimationConfig b21 = c.config;
+            VisibilityThresholds b21 = c.config;
             AnimatedMeasure c31 = c.scaleAnimation;
-            StateHolder d = c.transition;
+            VisibilityTransition d = c.transition;
             SharedModel e = c.enter;
             TransitionDetails a2 = e.details;
             TransitionModel f = c.exit;
@@ -160,7 +160,7 @@ public final class TransitionMeasureNode extends BaseNode implements MeasureModi
 
             SizeProvider vc = new SizeProvider(b21, animatedValue1, animatedValue2, animatedValue4);
 
-            PlacedChild vo = measurable.measure(constraints);
+            ChildPlaceable vo = measurable.measure(constraints);
             long measured = (long) vo.width << 32 | vo.height & 0xffffffffL;
             long y;
             // Target size: the lookahead size if one was recorded, else this pass's measurement.
@@ -214,7 +214,122 @@ public final class TransitionMeasureNode extends BaseNode implements MeasureModi
                     new LayerOffsetDrawer(this, animatedValue6, measured, y, constrained, vo, packedB, vc));
         }
 
-        PlacedChild placed = measurable.measure(constraints);
+        ChildPlaceable placed = measurable.measure(constraints);
         return thisMeasure.layout(placed.width, placed.height, lines, new PlacementBlock(placed, (byte) 2));
+    }
+
+    /**
+     * The transition spec (a Function1 of the segment) of an enter/exit node's size (kind 0) or slide (kind 1): entering
+     * takes the enter transition's size change spec, leaving the exit one's, else the default. The details carry no
+     * slide, so the slide takes the default.
+     */
+    public static final class EnterExitAnimator implements kotlin.jvm.functions.Function1 {
+        public final TransitionMeasureNode node;
+        public final byte kind;
+
+        public EnterExitAnimator(TransitionMeasureNode node, byte kind) {
+            this.node = node;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object segment) {
+            VisibilityTransition.Segment s = (VisibilityTransition.Segment) segment;
+            if (kind == 0) {
+                ChangeSizeParams change = null;
+                if (s.isTransition(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                    change = node.sharedModel.details.changeSize;
+                } else if (s.isTransition(EnterExitState.Visible, EnterExitState.PostExit)) {
+                    change = node.transitionState.details.changeSize;
+                }
+                if (change != null && change.animationSpec != null) {
+                    return change.animationSpec;
+                }
+            }
+            return SpecHolder.DEFAULT;
+        }
+    }
+
+    /**
+     * The target value by state of an enter/exit node's animations, for the full size given. Kind 0 the size (a SizeBox):
+     * shown the full size, before entering / after leaving the enter / exit size change's size of it. Kind 1 the slide
+     * offset (an OffsetBox; the details carry no slide: 0). Kind 2 the alignment offset (an OffsetBox): after leaving,
+     * where the node's alignment puts the exit size minus where the cached alignment does; else 0.
+     */
+    public static final class AnimationValueProvider implements kotlin.jvm.functions.Function1 {
+        public final TransitionMeasureNode node;
+        public final long fullSize;
+        public final byte kind;
+
+        public AnimationValueProvider(TransitionMeasureNode node, long fullSize, byte kind) {
+            this.node = node;
+            this.fullSize = fullSize;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object state) {
+            switch (kind) {
+                case 0: {
+                    ChangeSizeParams change = state == EnterExitState.PreEnter ? node.sharedModel.details.changeSize
+                            : state == EnterExitState.PostExit ? node.transitionState.details.changeSize : null;
+                    return new SizeBox(change != null ? change.sizeFor(fullSize) : fullSize);
+                }
+                case 2: {
+                    ContentAlignment current = node.cachedContent;
+                    ContentAlignment alignment = node.findSharedContent();
+                    ChangeSizeParams change = node.transitionState.details.changeSize;
+                    if (state != EnterExitState.PostExit || current == null || alignment == null || current == alignment || change == null) {
+                        return new OffsetBox(0L);
+                    }
+                    long endSize = change.sizeFor(fullSize);
+                    long target = alignment.align(fullSize, endSize, androidx.compose.ui.unit.LayoutDirection.Ltr);
+                    long now = current.align(fullSize, endSize, androidx.compose.ui.unit.LayoutDirection.Ltr);
+                    int x = (int) (target >> 32) - (int) (now >> 32);
+                    int y = (int) target - (int) now;
+                    return new OffsetBox((long) x << 32 | y & 0xffffffffL);
+                }
+                default:
+                    return new OffsetBox(0L);
+            }
+        }
+    }
+
+    /**
+     * The placement block of an enter/exit node: the child goes where the cached alignment puts the target size in the
+     * current size, moved by the slide and alignment offsets, in a layer set up by the layer block.
+     */
+    public static final class LayerOffsetDrawer implements kotlin.jvm.functions.Function1 {
+        public final TransitionMeasureNode node;
+        public final AnimatedValue slide;
+        public final long measuredSize;
+        public final long targetSize;
+        public final long currentSize;
+        public final Placeable child;
+        public final long offsetDelta;
+        public final kotlin.jvm.functions.Function1 layerBlock;
+
+        public LayerOffsetDrawer(TransitionMeasureNode node, AnimatedValue slide, long measuredSize, long targetSize,
+                long currentSize, Placeable child, long offsetDelta, kotlin.jvm.functions.Function1 layerBlock) {
+            this.node = node;
+            this.slide = slide;
+            this.measuredSize = measuredSize;
+            this.targetSize = targetSize;
+            this.currentSize = currentSize;
+            this.child = child;
+            this.offsetDelta = offsetDelta;
+            this.layerBlock = layerBlock;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            ContentAlignment alignment = node.cachedContent;
+            long aligned = alignment != null ? alignment.align(targetSize, currentSize, androidx.compose.ui.unit.LayoutDirection.Ltr) : 0L;
+            long slideOffset = slide != null ? ((OffsetBox) slide.getValue()).value : 0L;
+            int x = (int) (aligned >> 32) + (int) (slideOffset >> 32) + (int) (offsetDelta >> 32);
+            int y = (int) aligned + (int) slideOffset + (int) offsetDelta;
+            child.placeAt((long) x << 32 | y & 0xffffffffL, 0.0f, layerBlock);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -34,7 +36,7 @@ public final class TypedFunction implements Function1 {
                     float radius = Float.intBitsToFloat((int) (holder.a.e() >> 32)) / 2.0F;
                     og image = CachedImages.create(holder, radius);
                     ColorFunction tint = new ColorFunction(this.f$0, 5);
-                    return holder.c(new ContentDrawer(radius, image, tint, (byte) 0));
+                    return holder.c(new TintedImageDrawer(radius, image, tint, (byte) 0));
                 }
                 case 1: {
                     ja0 handler = (ja0) obj;
@@ -60,7 +62,7 @@ public final class TypedFunction implements Function1 {
                 }
                 case 2: {
                     ay6 builder = (ay6) obj;
-                    builder.d(sw6.a, new rw6(ed3.Cursor, this.f$0, qw6.Middle, true));
+                    builder.d(sw6.a, new rw6(SelectionHandle.Cursor, this.f$0, qw6.Middle, true));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -79,7 +81,7 @@ public final class TypedFunction implements Function1 {
                     path.g(7.5F * unit, 9.5F * unit);
                     ScaledPath.addPoint(path, unit, 5.0F, 12.0F);
                     ScaledPath.addPoint(path, unit, 7.5F, 14.5F);
-                    oc7 stroke = new oc7(unit * 1.8F, 0.0F, 1, 1, null, 18);
+                    StrokeStyle stroke = new StrokeStyle(unit * 1.8F, 0.0F, 1, 1, null, 18);
                     f52.D0(scope, path, this.f$0, 0.0F, stroke, 52);
                     return Unit.INSTANCE;
                 }
@@ -114,14 +116,14 @@ public final class TypedFunction implements Function1 {
                     path.f(left, bottom);
                     path.c();
                     float strokeWidth = unit * 1.46667F;
-                    oc7 stroke = new oc7(strokeWidth, 0.0F, 0, 1, null, 22);
+                    StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0F, 0, 1, null, 22);
                     long color = this.f$0;
                     f52.D0(scope, path, color, 0.0F, stroke, 52);
                     // Offsets are two floats packed into one long: x in the high bits, y in the low bits.
                     f52.Z(scope, color, 2.84167F * unit,
                             (long) Float.floatToRawIntBits(11.0F * unit) << 32
                             | Float.floatToRawIntBits(unit * 11.91665F) & 0xffffffffL,
-                            new oc7(strokeWidth, 0.0F, 0, 0, null, 30), 104);
+                            new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 104);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -151,7 +153,7 @@ public final class TypedFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7:
-                    ((xy4) obj).e(PreferenceKeys.valueKey, this.f$0);
+                    ((MutablePreferences) obj).set(PreferenceKeys.valueKey, this.f$0);
                     // Unlike the drawing cases, this case returns null rather than Unit.INSTANCE.
                     return null;
                 case 8: {
@@ -182,7 +184,7 @@ public final class TypedFunction implements Function1 {
                     path.f(unit, lowerY);
                     path.c();
                     kn0 drawScope = new kn0();
-                    w54 layoutDirection = holder.a.getLayoutDirection();
+                    LayoutDirection layoutDirection = holder.a.getLayoutDirection();
                     nd canvas = od.a(new og(bitmap));
                     float bitmapWidth = bitmap.getWidth();
                     float bitmapHeight = bitmap.getHeight();
@@ -190,7 +192,7 @@ public final class TypedFunction implements Function1 {
                     // Temporarily point the draw scope at the bitmap canvas, then restore its previous state.
                     jn0 params = drawScope.a;
                     kk1 previousDensity = params.a;
-                    w54 previousLayoutDirection = params.b;
+                    LayoutDirection previousLayoutDirection = params.b;
                     in0 previousCanvas = params.c;
                     long previousSize = params.d;
                     params.a = holder;
@@ -211,7 +213,7 @@ public final class TypedFunction implements Function1 {
                         f52.c0(drawScope, ringColor, ringTopLeft,
                                 (long) Float.floatToRawIntBits(ringSize) << 32
                                 | Float.floatToRawIntBits(ringSize) & 0xffffffffL,
-                                new oc7(unit * 1.1F, 0.0F, 0, 0, null, 30), 104);
+                                new StrokeStyle(unit * 1.1F, 0.0F, 0, 0, null, 30), 104);
                         // The line runs vertically along centerX, from y = padding down to
                         // lineEndY.
                         f52.e0(drawScope, iu0.b(this.f$0, 0.56F),
@@ -220,7 +222,7 @@ public final class TypedFunction implements Function1 {
                                 (long) Float.floatToRawIntBits(centerX) << 32
                                 | Float.floatToRawIntBits(lineEndY) & 0xffffffffL, unit, 496);
                         f52.D0(drawScope, path, t2b.c(4294241241L), 0.0F, null, 60);
-                        f52.D0(drawScope, path, iu0.b(this.f$0, 0.42F), 0.0F, new oc7(unit * 0.7F, 0.0F, 0, 0, null, 30), 52);
+                        f52.D0(drawScope, path, iu0.b(this.f$0, 0.42F), 0.0F, new StrokeStyle(unit * 0.7F, 0.0F, 0, 0, null, 30), 52);
                     } finally {
                         nk6 transform = (nk6) drawContext.b;
                         float back = -padding;
@@ -291,7 +293,7 @@ public final class TypedFunction implements Function1 {
                     float radius = scope.d0(10.5F);
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
                     float strokeWidth = scope.d0(1.0F);
-                    f52.k0(scope, color, topLeft, size, cornerRadius, new oc7(strokeWidth, 0.0F, 0, 0, null, 30), 224);
+                    f52.k0(scope, color, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 224);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -307,8 +309,8 @@ public final class TypedFunction implements Function1 {
                     long size = (long) Float.floatToRawIntBits(sizeX) << 32 | Float.floatToRawIntBits(sizeY) & 0xffffffffL;
                     float radius = scope.d0(5.0F);
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    rh dash = kka.a(new float[]{scope.d0(4.0F), scope.d0(4.0F)}, 0.0F);
-                    f52.k0(scope, color, topLeft, size, cornerRadius, new oc7(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
+                    PathEffectHolder dash = DashPathEffects.dash(new float[]{scope.d0(4.0F), scope.d0(4.0F)}, 0.0F);
+                    f52.k0(scope, color, topLeft, size, cornerRadius, new StrokeStyle(strokeWidth, 0.0F, 0, 0, dash, 14), 224);
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -333,7 +335,7 @@ public final class TypedFunction implements Function1 {
                     path.g(lowerHeadX, 6.5F * unit);
                     path.f(lowerEnd, lowerY);
                     path.f(lowerHeadX, 11.0F * unit);
-                    oc7 stroke = new oc7(unit * 1.35F, 0.0F, 1, 1, null, 18);
+                    StrokeStyle stroke = new StrokeStyle(unit * 1.35F, 0.0F, 1, 1, null, 18);
                     return holder.b(new StrokeDrawer(path, this.f$0, stroke));
                 }
                 case 14: {
@@ -341,7 +343,7 @@ public final class TypedFunction implements Function1 {
                     float unit = Float.intBitsToFloat((int) (holder.a.e() >> 32)) / 20.0F;
                     long offset = (long) Float.floatToRawIntBits(9.874544F * unit) << 32
                             | Float.floatToRawIntBits(10.391473F * unit) & 0xffffffffL;
-                    oc7 stroke = new oc7(unit * 1.4F, 0.0F, 1, 1, null, 18);
+                    StrokeStyle stroke = new StrokeStyle(unit * 1.4F, 0.0F, 1, 1, null, 18);
                     qh path = th.a();
                     // The corner path goes from (3.5, 3.5) down to (3.5, 7.5), then across to
                     // (7.5, 7.5), all in units.
@@ -400,13 +402,13 @@ public final class TypedFunction implements Function1 {
                         // returned.
                         while (query.d()) {
                             String workSpecId = query.b(id);
-                            bi8 stateValue = roa.f((int) query.getLong(state));
+                            WorkState stateValue = roa.f((int) query.getLong(state));
                             String workerClassName = query.b(worker_class_name);
                             String inputMergerClassName = query.b(input_merger_class_name);
                             byte[] inputBlob = query.getBlob(input);
-                            ha1 empty = ha1.b;
-                            ha1 inputData = b7b.a(inputBlob);
-                            ha1 outputData = b7b.a(query.getBlob(output));
+                            OutputData empty = OutputData.b;
+                            OutputData inputData = b7b.a(inputBlob);
+                            OutputData outputData = b7b.a(query.getBlob(output));
                             long initialDelay = query.getLong(initial_delay);
                             long intervalDuration = query.getLong(interval_duration);
                             long flexDuration = query.getLong(flex_duration);
@@ -430,7 +432,7 @@ public final class TypedFunction implements Function1 {
                             Integer valueOf = query.isNull(backoff_on_system_interruptions) ? null : Integer.valueOf((int) query.getLong(backoff_on_system_interruptions));
                             Boolean backoffOnSystemInterruptions = valueOf == null ? null : Boolean.valueOf(valueOf.intValue() != 0);
                             u65 requiredNetworkType = roa.d((int) query.getLong(required_network_type));
-                            r65 requiredNetworkRequest = roa.h(query.getBlob(required_network_request));
+                            NetworkRequestCompat requiredNetworkRequest = roa.h(query.getBlob(required_network_request));
                             boolean requiresCharging = ((int) query.getLong(requires_charging)) != 0;
                             boolean requiresDeviceIdle = ((int) query.getLong(requires_device_idle)) != 0;
                             boolean requiresBatteryNotLow = ((int) query.getLong(requires_battery_not_low)) != 0;
@@ -438,8 +440,8 @@ public final class TypedFunction implements Function1 {
                             long triggerContentUpdateDelay = query.getLong(trigger_content_update_delay);
                             long triggerMaxContentDelay = query.getLong(trigger_max_content_delay);
                             LinkedHashSet contentUriTriggers = roa.a(query.getBlob(content_uri_triggers));
-                            a21 constraints = new a21(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                            arrayList.add(new pi8(workSpecId, stateValue, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generationValue, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            arrayList.add(new WorkSpecRecord(workSpecId, stateValue, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generationValue, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
                         }
                         return arrayList;
                     } finally {

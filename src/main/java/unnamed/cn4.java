@@ -6,4 +6,24 @@ public interface cn4 extends Measurable {
     default Placeable v(long constraints) {
         return measure(constraints);
     }
+
+    /** minIntrinsicHeight under its short name. */
+    default int c(int width) {
+        return minIntrinsicHeight(width);
+    }
+
+    /** maxIntrinsicHeight under its short name. */
+    default int R(int width) {
+        return maxIntrinsicHeight(width);
+    }
+
+    /** minIntrinsicWidth under its short name. */
+    default int t(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    /** maxIntrinsicWidth under its short name. */
+    default int k(int height) {
+        return maxIntrinsicWidth(height);
+    }
 }

@@ -6,15 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 2: a scroll observation's block: sends a scrolled event for the scroll values' change since last time, then keeps them. */
-public final class i4 implements Function0, kotlin.jvm.functions.Function1 {
+public final class i4 extends kotlin.jvm.internal.Lambda implements Function0, kotlin.jvm.functions.Function1 {
     public final mt6 scope;
     public final Host host;
     public final byte kind;
-    /** Kind 28: the door screen owner sheet's toggle, over the door's actions and the door. */
+    /** Kind 28: the door screen owner sheet's toggle, over the door's actions and the door (a one-argument block; kind 2 takes none). */
     public final DoorActions actions;
     public final DoorModel door;
 
     public i4(mt6 scope, Host host, byte kind) {
+        super(0);
         this.scope = scope;
         this.host = host;
         this.kind = kind;
@@ -23,6 +24,7 @@ public final class i4 implements Function0, kotlin.jvm.functions.Function1 {
     }
 
     public i4(DoorActions actions, DoorModel door, byte kind) {
+        super(1);
         this.scope = null;
         this.host = null;
         this.kind = kind;

@@ -15,6 +15,11 @@ public final class od {
         return new nd(new Canvas(image.getBitmap()));
     }
 
+    /** a(image) for the short-named ImageBitmap. */
+    public static nd a(og image) {
+        return new nd(new Canvas(image.a));
+    }
+
     public static Canvas b(in0 canvas) {
         return canvas.nativeCanvas();
     }

@@ -7,61 +7,60 @@ import androidx.compose.ui.unit.LayoutDirection;
  * F() = density, H() = layout direction (X, Y and W set density, layout direction and canvas), b = its DrawTransform, c = the graphics layer being drawn (none here).
  */
 public final class wq {
-    private in0 canvas;
-    private long size;
-    private kk1 density;
-    private LayoutDirection layoutDirection;
+    /** The draw params this context reads and writes (kn0's a: one store, as in Compose). */
+    private final jn0 params;
     public final nk6 b = new nk6(this);
     /** b under its long name (the draw transform). */
     public final nk6 transform = b;
     public Object c;
 
     public wq(in0 canvas, long size, kk1 density, LayoutDirection layoutDirection) {
-        this.canvas = canvas;
-        this.size = size;
-        this.density = density;
-        this.layoutDirection = layoutDirection;
+        this(new jn0(density, layoutDirection, canvas, size));
+    }
+
+    public wq(jn0 params) {
+        this.params = params;
     }
 
     public in0 A() {
-        return canvas;
+        return params.c;
     }
 
     public long J() {
-        return size;
+        return params.d;
     }
 
     /** J() under its long name. */
     public long getSize() {
-        return size;
+        return params.d;
     }
 
     /** A() under its long name. */
     public in0 getCanvas() {
-        return canvas;
+        return params.c;
     }
 
     public void Z(long size) {
-        this.size = size;
+        params.d = size;
     }
 
     public kk1 F() {
-        return density;
+        return params.a;
     }
 
     public LayoutDirection H() {
-        return layoutDirection;
+        return params.b;
     }
 
     public void W(in0 canvas) {
-        this.canvas = canvas;
+        params.c = canvas;
     }
 
     public void X(kk1 density) {
-        this.density = density;
+        params.a = density;
     }
 
     public void Y(LayoutDirection layoutDirection) {
-        this.layoutDirection = layoutDirection;
+        params.b = layoutDirection;
     }
 }

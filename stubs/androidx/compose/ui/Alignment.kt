@@ -10,6 +10,9 @@ fun interface Alignment {
     /** The offset of content of [size] placed in [space] (both width << 32 | height). */
     fun align(size: Long, space: Long, layoutDirection: LayoutDirection): Long
 
+    /** align under its short name. */
+    fun a(size: Long, space: Long, layoutDirection: LayoutDirection): Long = align(size, space, layoutDirection)
+
     fun interface Horizontal {
         fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int
     }

@@ -45,6 +45,9 @@ value class Size(val packedValue: Long) {
     companion object {
         val Zero = Size(0f, 0f)
         val Unspecified = Size(Float.NaN, Float.NaN)
+        /** isEmpty of a packed size, for Java callers (e). */
+        @JvmStatic
+        fun e(packedValue: Long): Boolean = Size(packedValue).isEmpty()
     }
     override fun toString() = "Size($width, $height)"
 }

@@ -24,6 +24,11 @@ var SemanticsPropertyReceiver.contentDescription: String
     get() = properties["contentDescription"] as? String ?: ""
     set(value) { properties["contentDescription"] = value }
 
+/** The node's state as read out (after its description). */
+var SemanticsPropertyReceiver.stateDescription: String
+    get() = properties["stateDescription"] as? String ?: ""
+    set(value) { properties["stateDescription"] = value }
+
 /** Whether the node's children are read as one group (traversal order stays within it). */
 var SemanticsPropertyReceiver.isTraversalGroup: Boolean
     get() = properties["isTraversalGroup"] as? Boolean ?: false

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Pieces of the door canvas (MapOverlays.renderRouteOverlay) that the file names and does not hold.
+ */
+
+/**
+ * The view the door canvas hosts for tap feedback (its AndroidView factory, Forwarder kind 4, hands it out). playAt
+ * keeps where the last tap on the photo was and asks for a redraw. A reading: the feedback's drawing is not in the
+ * code, so it draws nothing.
+ */
+class TapFeedback(context: Context) : View(context) {
+    @JvmField var lastX: Float = Float.NaN
+    @JvmField var lastY: Float = Float.NaN
+
+    fun playAt(x: Float, y: Float) {
+        lastX = x
+        lastY = y
+        invalidate()
+    }
+}
+
+/** A system setting the door canvas's scroll callback is told about. A reading: which one is not in the code; off. */
+object SystemFlags {
+    @JvmStatic
+    fun read(composer: Composer): Boolean = false
+}
+
+/** Whether a pan or a drag on the door canvas is going on (what the canvas tells DragLock on each pass). */
+object DragLock {
+    @JvmField
+    val locked = mutableStateOf(false)
+
+    @JvmStatic
+    fun update(active: Boolean, composer: Composer, changed: Int) {
+        if (locked.value != active) {
+            locked.value = active
+        }
+    }
+}
+
+/** The size of a door theme's image, packed. A reading: the image's size is not known anywhere in the code; unspecified. */
+object ImageSizes {
+    @JvmStatic
+    fun remember(bitmapKey: BitmapKey?, composer: Composer): Long = PackedSize.UNSPECIFIED
+}
+
+/**
+ * The door canvas's hit mask producer (kind 0, for the theme image and context). A reading: how the mask is read from
+ * the image is not in the code, so none is produced (a null mask is the canvas's normal state).
+ */
+class MaskLoader(
+    @JvmField val bitmapKey: BitmapKey?,
+    @JvmField val context: Context,
+    @JvmField val completion: Any?,
+    @JvmField val kind: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/**
+ * The door canvas's sync effect (kind 5: interactive, the tap feedback, the scroll state). A reading: what it syncs
+ * is not in the code, so it finishes at once. MapOverlays calls it SyncTask (import alias: unnamed.SyncTask is the
+ * sync manager's Runnable).
+ */
+class FeedbackSync(
+    @JvmField val interactive: Boolean,
+    @JvmField val feedback: TapFeedback,
+    @JvmField val scroll: Any?,
+    @JvmField val completion: Any?,
+    @JvmField val kind: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** Which door items are shown at a time: an item with a time window (TimeWindowHolder) only inside it, any other always. */
+object ItemFilters {
+    @JvmStatic
+    fun isVisibleAt(item: DoorItem, time: Long): Boolean =
+        if (item is TimeWindowHolder) TimeWindowCheck.isVisibleAt(item, time) else true
+}

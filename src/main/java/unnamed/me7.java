@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A database connection (androidx.sqlite's SQLiteConnection): b(sql) = prepare. */
+public interface me7 extends AutoCloseable {
+    xe7 b(String sql);
+
+    @Override
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's SelectionHandleAnchor: where a selection handle is anchored to its position. */
+public enum qw6 {
+    Left,
+    Middle,
+    Right
+}
