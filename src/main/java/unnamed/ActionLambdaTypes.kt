@@ -399,6 +399,9 @@ object Painters {
 
 fun interface FrameListener {
     fun onFrame(frame: Int)
+
+    /** Told when showing the frames failed, with the message for the user (a texture view's failure; nothing by default). */
+    fun onFailure(message: String?) {}
 }
 
 fun interface FailureSink {

@@ -25,6 +25,11 @@ public final class CameraUiPhoto {
     /** Where the media preview starts (PersonCutoutScreen's showMediaPreview): no field of the manifest holds a position, so its start. */
     public final long mediaTime = 0L;
 
+    /** The group-photo screen's names (CaptureComponents.layoutGroupPhoto): source = media, cutoutOptions = extraInfo, kind = cutout. */
+    public final MediaSource source;
+    public final ExtraInfo cutoutOptions;
+    public final CutoutType kind;
+
     public CameraUiPhoto(CaptureManifest manifest) {
         this.manifest = manifest;
         this.cutout = manifest.type;
@@ -35,10 +40,18 @@ public final class CameraUiPhoto {
         this.selectedSubject = manifest.index;
         this.extraInfo = this.extra;
         this.media = mediaOf(manifest);
+        this.source = this.media;
+        this.cutoutOptions = this.extraInfo;
+        this.kind = this.cutout;
     }
 
     public boolean isComplete() {
         return manifest.previewReady;
+    }
+
+    /** isComplete under the group-photo screen's name: the preview is ready to send. */
+    public boolean isReady() {
+        return isComplete();
     }
 
     static ExtraInfo toExtraInfo(CaptureExtra extra) {

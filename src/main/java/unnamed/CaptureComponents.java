@@ -140,7 +140,7 @@ public abstract class CaptureComponents {
      * retake and cancel controls. Otherwise it shows a live camera: the cutout camera for the
      * single kind, the selfie camera for both pair kinds.
      */
-    public static final void layoutGroupPhoto(s90 scope, GiftItemState state, OfflineMapViewModel viewModel,
+    public static final void layoutGroupPhoto(s90 scope, CameraUiState state, OfflineMapViewModel viewModel,
             float viewportWidth, float viewportHeight, float contentHeight, long contentColor, long tint,
             boolean sending, Float progress, qu2 onSend, Function0 onCancel, String recipient, Composer composer, int changed) {
         mk setModifier = k66.e;
@@ -192,7 +192,7 @@ public abstract class CaptureComponents {
         // unchanged marker, so the body is skipped only when every slot reads unchanged and bit 0
         // is clear.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-            CaptureContent content = state.capture;
+            CameraUiPhoto content = state.capture;
             // With no capture, nothing is emitted but a restart with the same arguments is still
             // registered, so the function runs again later.
             if (content == null) {
@@ -208,9 +208,9 @@ public abstract class CaptureComponents {
             ExtraInfo cutoutOptions = content.cutoutOptions;
             CaptureSession session = content.session;
             CapturedFrame secondFrame = content.secondFrame;
-            CaptureKind kind = content.kind;
-            boolean mirrorPair = kind == CaptureKind.MirrorPair;
-            boolean worldPair = kind == CaptureKind.WorldPair;
+            CutoutType kind = content.kind;
+            boolean mirrorPair = kind == CutoutType.MirrorPair;
+            boolean worldPair = kind == CutoutType.WorldPair;
             // hasMedia is 1 when prepared media or a second frame exists. 0 selects the
             // live-camera branch further down.
             int hasMedia = content.preparedMedia() == null && secondFrame == null ? 0 : 1;
@@ -630,7 +630,7 @@ public abstract class CaptureComponents {
                 sending, progress, onSend, onCancel, recipient, changed, (byte) 1));
     }
 
-    public static final void showNotes(p90 boxScope, GiftItemState state, String recipient, w96 bounds,
+    public static final void showNotes(p90 boxScope, CameraUiState state, String recipient, w96 bounds,
             float viewportWidth, float viewportHeight, float controlsHeight, boolean locked,
             OfflineMapViewModel viewModel, Composer composer, int changed) {
         NoteLayer noteLayer = state.noteLayer;
@@ -660,7 +660,7 @@ public abstract class CaptureComponents {
                 (Function1) onPlaceNote, bounds.e(), composer, changed & 0xe, 0);
     }
 
-    public static final void showCaption(GiftItemState state, boolean mirrorPair, long color, String caption,
+    public static final void showCaption(CameraUiState state, boolean mirrorPair, long color, String caption,
             boolean highlighted, Composer composer, int defaults) {
         // Bit 2 of defaults means highlighted was omitted, so emphasis then follows whether the
         // state has an error.
@@ -719,7 +719,7 @@ public abstract class CaptureComponents {
     }
 
     public static final void showModeSwitch(boolean mirrorPair, boolean locked, boolean worldPair,
-            OfflineMapViewModel viewModel, long color, GiftItemState state, long tint, boolean enabled,
+            OfflineMapViewModel viewModel, long color, CameraUiState state, long tint, boolean enabled,
             boolean showCameraSwitch, boolean switchEnabled, Function0 onTransform, Composer composer, int changed,
             int defaults) {
         // Bit 4 of defaults means switchEnabled was omitted, and enabled is used in its place.
@@ -1099,7 +1099,7 @@ public abstract class CaptureComponents {
     /** layoutGroupPhoto's restart (kind 0: registered when there is no capture yet, 1: at the end; both recompose it alike). */
     public static final class ky2 implements Function2<Composer, Integer, kotlin.Unit> {
         private final s90 scope;
-        private final GiftItemState state;
+        private final CameraUiState state;
         private final OfflineMapViewModel viewModel;
         private final float viewportWidth;
         private final float viewportHeight;
@@ -1114,7 +1114,7 @@ public abstract class CaptureComponents {
         private final int changed;
         private final byte kind;
 
-        public ky2(s90 scope, GiftItemState state, OfflineMapViewModel viewModel, float viewportWidth, float viewportHeight,
+        public ky2(s90 scope, CameraUiState state, OfflineMapViewModel viewModel, float viewportWidth, float viewportHeight,
                 float contentHeight, long contentColor, long tint, boolean sending, Float progress, qu2 onSend, Function0 onCancel,
                 String recipient, int changed, byte kind) {
             this.scope = scope;

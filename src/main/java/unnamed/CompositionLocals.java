@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 /** Compose UI's composition locals and CompositionLocalProvider under the names the app's Java code uses. */
 public final class CompositionLocals {
     public static final ProvidableCompositionLocal localDensity = ComposeViewKt.getLocalDensity();
+    /** The dismiss callback of the sheet or dialog around (a Function0); none around gives a callback that does nothing. */
+    public static final ProvidableCompositionLocal LOCAL_DISMISS = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+            () -> (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE);
     public static final ProvidableCompositionLocal LocalDensity = localDensity;
     public static final ProvidableCompositionLocal DENSITY = localDensity;
     public static final ProvidableCompositionLocal localLayoutDirection = ComposeViewKt.getLocalLayoutDirection();

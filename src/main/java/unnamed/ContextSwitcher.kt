@@ -15,6 +15,9 @@ object ContextSwitcher {
     @JvmName("withContextBlock")
     suspend fun withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
         kotlinx.coroutines.withContext(context) { block(this) }
+
+    /** withContext under the name the album delivery job (PhotoDeliveryJob) runs its import by. */
+    suspend fun runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? = withContext(context, block)
 }
 
 /** kotlinx's coroutineScope for a Java suspend lambda: runs it in a child scope and waits for its children. */

@@ -15,6 +15,13 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import unnamed.TimelineCommand.Cue;
+import unnamed.TimelineCommand.Meta;
+import unnamed.TimelineCommand.Pending;
+import unnamed.TimelineCommand.Run;
+import unnamed.TimelineCommand.Spacer;
+import unnamed.TimelineCommand.Tail;
 
 public final class DelegateFunction extends ComposeCallback implements Function2 {
     public final byte kind;
@@ -42,7 +49,7 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                 stateHolder2.getClass();
                 String action = str;
                 if (stateHolder2.isLive()) {
-                    stateHolder2.photoEventFlow.emit(new LiveInteraction(stateHolder2.config.id, action, point.x, point.y));
+                    stateHolder2.getPhotoEventFlow().tryEmit(new LiveInteraction(stateHolder2.getConfig().id, action, point.x, point.y));
                     LiveSession session = stateHolder2.session;
                     if (session != null) {
                         double x = point.x;
@@ -55,7 +62,7 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                             synchronized (session.lock) {
                                 PlatformHelper platform = session.platform;
                                 if (platform != null) {
-                                    PrefetchHost prefetchHost = (PrefetchHost) platform.tertiary;
+                                    LiveChannel prefetchHost = (LiveChannel) platform.tertiary;
                                     if (prefetchHost != null && prefetchHost.enabled && (SafeCaller.areEqual(session.primaryTarget, session.secondaryTarget) || ((Boolean) session.flag.getValue()))) {
                                         Map linkedHashMap = new LinkedHashMap();
                                         JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive("interaction");
@@ -71,7 +78,7 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                                         JsonObject jsonObject = new JsonObject(linkedHashMap);
                                         LiveSink liveSink = (LiveSink) prefetchHost.sink;
                                         if (!(liveSink != null ? liveSink.send(jsonObject.toString()) : false)) {
-                                            ((MapQueryDeferred) prefetchHost.errorHandler).fail(new IOException("Live interaction could not be sent"));
+                                            ((CompletableDeferred) prefetchHost.errorHandler).completeExceptionally(new IOException("Live interaction could not be sent"));
                                         }
                                     }
                                 }
@@ -90,15 +97,15 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                 trace.getClass();
                 StateHolder2 holder = (StateHolder2) this.receiver;
                 holder.getClass();
-                if (((DoorInfo) holder.state.stateFlow.getValue()).isAvailable()) {
+                if (((DoorScreenState) holder.state.stateFlow.getValue()).isAvailable()) {
                     CoroutineLauncher.launch(ScopeProvider.scopeOf(holder), null, null, new TransformTraceContinuation(holder, intValue, trace, null), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Snapshot previous = (Snapshot) arg1;
-                Snapshot current = (Snapshot) arg2;
-                SessionHolder sessionHolder = (SessionHolder) this.receiver;
+                FocusSnapshot previous = (FocusSnapshot) arg1;
+                FocusSnapshot current = (FocusSnapshot) arg2;
+                PinningSession sessionHolder = (PinningSession) this.receiver;
                 if (sessionHolder.active) {
                     boolean isOn = current.isOn();
                     if (isOn != previous.isOn()) {
@@ -122,13 +129,13 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                 return Unit.INSTANCE;
             }
             case 4: {
-                Snapshot previous = (Snapshot) arg1;
-                Snapshot current = (Snapshot) arg2;
+                FocusSnapshot previous = (FocusSnapshot) arg1;
+                FocusSnapshot current = (FocusSnapshot) arg2;
                 ActiveSession activeSession = (ActiveSession) this.receiver;
                 if (activeSession.active) {
                     boolean isOn = current.isOn();
                     if (isOn != previous.isOn()) {
-                        Listener listener = activeSession.listener;
+                        FocusListener listener = activeSession.listener;
                         if (listener != null) {
                             listener.notify(isOn);
                         }
@@ -148,7 +155,7 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                                 handle.start();
                             }
                             activeSession.syncHandle = handle;
-                            Playback playback = activeSession.playback;
+                            FocusBounds playback = activeSession.playback;
                             if (playback != null && playback.state().flag) {
                                 activeSession.restart();
                             }
@@ -211,10 +218,10 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                 TimelineController timelineController = (TimelineController) this.receiver;
                 timelineController.getClass();
                 List list = (List) arg1;
-                Step start = Step.START;
-                Step end = Step.END;
-                Step cancel = Step.CANCEL;
-                Step reset = Step.RESET;
+                TimelineStep start = TimelineStep.START;
+                TimelineStep end = TimelineStep.END;
+                TimelineStep cancel = TimelineStep.CANCEL;
+                TimelineStep reset = TimelineStep.RESET;
                 int max;
                 if (list.size() == 1) {
                     max = 0;
@@ -285,7 +292,7 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                         return prepare;
                     }
                 } else if (SafeCaller.areEqual(command, cancel)) {
-                    ConfigBuilderState configBuilderState = timelineController.builder;
+                    TimelineBuilder configBuilderState = timelineController.builder;
                     if (configBuilderState != null) {
                         configBuilderState.cancel();
                     }
@@ -305,7 +312,7 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                         max--;
                     }
                 } else if (SafeCaller.areEqual(command, reset)) {
-                    ConfigBuilderState configBuilderState = timelineController.builder;
+                    TimelineBuilder configBuilderState = timelineController.builder;
                     if (configBuilderState != null) {
                         configBuilderState.reset();
                     }
@@ -385,7 +392,7 @@ public final class DelegateFunction extends ComposeCallback implements Function2
                 return Boolean.valueOf(present);
             }
             case 12:
-                return ((SessionViewModel) this.receiver).registerPush((Param) arg1, (Continuation) arg2);
+                return ((SessionViewModel) this.receiver).registerPush((PushType) arg1, (Continuation) arg2);
             case 13: {
                 String action = (String) arg1;
                 BackoffPolicy point = (BackoffPolicy) arg2;

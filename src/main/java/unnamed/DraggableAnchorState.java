@@ -71,6 +71,11 @@ public final class DraggableAnchorState {
         return currentValueState.getValue();
     }
 
+    /** The supplier of the animation spec, under the name the sheet's fling (PanFlingCoroutine) reads it (a sheet's ModalSheetCallback). */
+    public Function0 getOwner() {
+        return animationSpec;
+    }
+
     /** anchors() under its short name. */
     public DraggableAnchors d() {
         return anchors();

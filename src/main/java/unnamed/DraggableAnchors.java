@@ -21,6 +21,11 @@ public final class DraggableAnchors {
         return position instanceof Number ? ((Number) position).floatValue() : Float.NaN;
     }
 
+    /** positionOf under the name the sheet's fling (PanFlingCoroutine) calls it: the offset it animates to. */
+    public float velocity(Object value) {
+        return positionOf(value);
+    }
+
     /** positionOf under its short name. */
     public float d(Object value) {
         return positionOf(value);

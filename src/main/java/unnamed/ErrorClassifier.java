@@ -10,6 +10,11 @@ import java.net.UnknownHostException;
 import javax.net.ssl.SSLException;
 
 public abstract class ErrorClassifier implements ErrorHandlingPolicy {
+   /** {@link #classifyError} under the name the album delivery job reports a failure's reason by. */
+   public static String describe(Throwable error) {
+      return classifyError(error);
+   }
+
    /**
     * Walks the cause chain and returns a short category for the first throwable that matches.
     */

@@ -689,6 +689,12 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
     return true
   }
 
+  /** deleteUploadFiles under the name the album delivery job removes a delivered upload's files by. */
+  suspend fun removeFile(file: File, keptDelivery: UploadRef?) = deleteUploadFiles(file, keptDelivery)
+
+  /** The end of an album delivery: the resident's upload list is published again. */
+  fun finishDelivery(residentId: String) = refreshUploadStatuses(residentId)
+
   // Resident directories waiting for a scan of their records, and the one being scanned, so a
   // directory is not queued again while its scan runs.
   val pendingKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -700,6 +706,16 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
       Json.parseToJsonElement(String(AtomicFile(file).readFully(), Charsets.UTF_8)).jsonObject
 
     fun requireString(json: JsonObject, key: String) = json.getValue(key).jsonPrimitive.content
+
+    /** requireString under the name the album delivery job (PhotoDeliveryJob) reads its arguments by. */
+    fun readString(json: JsonObject, key: String) = requireString(json, key)
+
+    /** A record's album delivery, owned by the resident (readUploadRef's reading). */
+    fun buildUpload(json: JsonObject, residentId: String): UploadRef {
+      val ref = UploadRef(requireString(json, "ownerId"), requireString(json, "itemId"), requireString(json, "pendingDirectory"))
+      require(ref.ownerId == residentId)
+      return ref
+    }
 
     fun parseCrop(json: JsonObject) = CropRect(
       readDouble(json.getValue("x")),

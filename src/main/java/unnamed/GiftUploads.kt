@@ -237,6 +237,19 @@ class UploadProgress {
 
     val fraction: Float
         get() = if (hasSource) (media + source) / 2 else media
+
+    companion object {
+        /**
+         * ScreenAction kind 0's progress report (the percent of the media upload's share: 90, or 80 when a source is
+         * sent too) through the manager's pipeline: the media part becomes that share's fraction and is published
+         * (GiftUploadManager.publishProgress; a reading of the share: the tracker's hasSource).
+         */
+        @JvmStatic
+        fun report(manager: GiftUploadManager, tracker: UploadProgress, residentId: String, onProgress: (Float) -> Unit, id: String, percent: Int) {
+            tracker.media = (percent / (if (tracker.hasSource) 80f else 90f)).coerceIn(0f, 1f)
+            manager.publishProgress(tracker, residentId, onProgress, id)
+        }
+    }
 }
 
 fun JsonElement.asDouble(): Double = readDouble(this)

@@ -84,3 +84,68 @@ object ItemFilters {
     fun isVisibleAt(item: DoorItem, time: Long): Boolean =
         if (item is TimeWindowHolder) TimeWindowCheck.isVisibleAt(item, time) else true
 }
+
+/** The photo's turn as a modifier element (rotation degrees; kind 0), which Rotations.rotate then applies. */
+data class RotationElement(@JvmField val rotation: Float, @JvmField val kind: Int) : androidx.compose.ui.Modifier.Element
+
+/**
+ * The door canvas's pulse while an item is dragged (kinds 0 and 1, over the view state). A reading: the pulse's
+ * animation is not in the code, so it finishes at once.
+ */
+class PulseTask(@JvmField val viewState: ViewState, @JvmField val completion: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/** The anchor move preview's animation (kind 0). A reading: it is not in the code, so it finishes at once. */
+class PreviewTask(@JvmField val preview: MovePreview, @JvmField val completion: Any?, @JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}
+
+/**
+ * The door canvas's view update (AndroidView update: bounds, callbacks, edit mode, interactive, the system flag, the
+ * dragging state). A reading: what it sets on the view is not in the code, so nothing.
+ */
+class ScrollCallback(
+    @JvmField val bounds: PhotoBounds,
+    @JvmField val callbacks: DoorCallbacks,
+    @JvmField val editMode: Boolean,
+    @JvmField val interactive: Boolean,
+    @JvmField val systemFlag: Boolean,
+    @JvmField val dragging: Any?
+) : (Any?) -> Any? {
+    override fun invoke(view: Any?): Any? = Unit
+}
+
+/** The anchor badge's gesture (edit mode, accent, move preview). A reading: its pointer handling is not in the code. */
+class BadgeGesture(@JvmField val editMode: Boolean, @JvmField val accent: Long, @JvmField val preview: MovePreview) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = Unit
+}
+
+/**
+ * The door canvas's content composables: the theme photo, the anchor badge and one item. A reading: what they draw is
+ * not in the code (PhotoView has DoorImage's shape, which takes a CorridorItem), so they show nothing.
+ */
+object PhotoView {
+    @JvmStatic
+    fun render(
+        bitmapKey: Any?, modifier: Any?, width: Float, height: Float, shadow: Boolean, fill: Boolean, onLayout: Any?,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+    }
+}
+
+object BadgeView {
+    @JvmStatic
+    fun render(extras: Any?, ownerId: Any?, time: Long, editMode: Boolean, accent: Long, fill: Any?, composer: Composer, changed: Int) {
+    }
+}
+
+object ItemView {
+    @JvmStatic
+    fun render(
+        item: Any?, bounds: Any?, viewState: Any?, data: Any?, accent: Long, zone: Any?, time: Long, editable: Boolean,
+        highlighted: Boolean, animate: Boolean, itemStyle: Int, alpha: Float, label: Any?, canvasSize: Long, obstacles: Any?,
+        onOpen: Any?, onItemEvent: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) {
+    }
+}

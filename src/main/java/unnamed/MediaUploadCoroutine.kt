@@ -238,7 +238,13 @@ class MediaUploadCoroutine(
 private fun MapQueryDeferred(): MapQueryDeferred = CompletableDeferred()
 
 /** Where the gift is also delivered: an album of the resident (the delivery target). */
-class AlbumBinding(@JvmField val target: DeliveryTarget)
+class AlbumBinding(@JvmField val target: DeliveryTarget) {
+    /** Run before the album delivery (PhotoDeliveryJob); nothing is set to run here (a reading). */
+    var runner: suspend () -> Unit = {}
+
+    /** Where the album delivery's result goes for the upload's waiters. */
+    val state = AlbumDeliveryState()
+}
 
 /** The album a target names, by the key its delivery directories use (the lowercased id). */
 private class AlbumKey(val id: String)

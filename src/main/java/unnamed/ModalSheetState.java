@@ -63,6 +63,11 @@ public final class ModalSheetState {
          : Unit.INSTANCE;
    }
 
+   /** The animation the sheet's draggable state moves with (expandAnimation), as PanFlingCoroutine reads it. */
+   public final AnchorValue getAnimation() {
+      return this.expandAnimation;
+   }
+
    public final SheetValue getCurrentValue() {
       return (SheetValue)((androidx.compose.runtime.State)this.anchoredDraggableState.currentValueState).getValue();
    }
@@ -120,6 +125,11 @@ public final class ModalSheetState {
       @Override
       public Object invoke() {
          return sheet.expandAnimation;
+      }
+
+      /** The sheet, as PanFlingCoroutine reads it. */
+      public ModalSheetState getState() {
+         return sheet;
       }
    }
 

@@ -22,6 +22,8 @@ public final class NavigationHistory {
 	public final RouteList entries;
 	/** The live read-only view of the stack (readOnlyStack). */
 	public final List snapshot;
+	/** The live read-only view of the stack under the name the pairing screen reads (readOnlyStack). */
+	public final List backStack;
 
 	/**
 	 * The stack starts with Corridor, and no method here leaves it empty.
@@ -37,6 +39,7 @@ public final class NavigationHistory {
 		this.readOnlyStack = list;
 		this.entries = (RouteList) stack;
 		this.snapshot = list;
+		this.backStack = list;
 	}
 
 	/** The route shown now: the top of the stack. */

@@ -60,6 +60,9 @@ fun AnalyticsEvent(surface: StickerSurface, access: StickerAccessLevel, outcome:
 
 /** What the view model waits on before pushing its queue. Nothing in the code closes it, so it stands open. */
 class SyncGate {
+    /** Completed (or failed) by the restore of the kept sticker queue (PhotoSaveCoroutine). */
+    val opened = kotlinx.coroutines.CompletableDeferred<Unit>()
+
     suspend fun await() {
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class NotesSyncViewModel(
-    private val repository: DraftRepository,
+    internal val repository: DraftRepository,
     private val user: AccountInfo,
     private val collectionId: String,
     private val authToken: String,
@@ -62,8 +62,8 @@ class NotesSyncViewModel(
     internal var syncJob: Job? = null
     var syncAttempt: Long = 0
         private set
-    private var hasError: Boolean = false
-    private var expiresAt: Instant = Instant.now().plus(STICKER_TTL)
+    internal var hasError: Boolean = false
+    internal var expiresAt: Instant = Instant.now().plus(STICKER_TTL)
 
     /** The board the notes sync with and the token its repository calls take with it (CacheMaintenance's names). */
     internal val identifier: String get() = collectionId
@@ -404,6 +404,26 @@ class NotesSyncViewModel(
 
     /** A failed load step: handleError with the step's message, no toast. */
     fun reportError(error: ApiError, reason: String?, showToast: Boolean) = handleError(error, reason!!, showToast)
+
+    // The restore of the kept sticker queue's names (PhotoSaveCoroutine).
+
+    /** Counts the kept edits put back in the queue. */
+    internal var failureCount: Int = 0
+
+    /** The gate the queue restore opens (or fails). */
+    internal val gate: kotlinx.coroutines.CompletableDeferred<Unit>
+        get() = syncGate.opened
+
+    /** The wake-up of the sync loop's consumers (commands). */
+    internal val pendingEvents: Channel<Unit>
+        get() = commands
+
+    /** A failed restore: the save-failure message, with a toast. */
+    internal fun showRetryError(error: ApiError) = reportSaveFailure(error)
+
+    /** The cover-expiry and sync restart loops (CacheMaintenance.expireLoop), in the scope given. */
+    internal suspend fun kotlinx.coroutines.CoroutineScope.cacheMaintenance() =
+        CacheMaintenance(this@NotesSyncViewModel).expireLoop(this)
 }
 
 /** Runs one repository call for the sticker queue; only whether it succeeded counts. */

@@ -674,6 +674,9 @@ data class CameraUiState(
     @JvmField val isProcessing: Boolean = isLoading
     /** The capture under TripleActionTask's name. */
     @JvmField val selectedPhoto: CameraUiPhoto? = photo
+    /** The group-photo screen's names (CaptureComponents): capture = photo, errorMessage = error. */
+    @JvmField val capture: CameraUiPhoto? = photo
+    @JvmField val errorMessage: String? = error
 
     /** The gift reveal screen's names (GiftRevealContent): busy = isLoading, reaction = payload, loadingState = loadStatus. */
     @JvmField val busy: Boolean = isLoading

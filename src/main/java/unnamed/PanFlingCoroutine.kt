@@ -1,6 +1,13 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 
+// The sheet's anchored fling (anchoredDrag's block): the controller and the drag scope are the draggable state,
+// the second argument is its anchors (velocity(target) = the target's offset), the owner is the spec supplier.
+import unnamed.DraggableAnchorState as PanController
+import unnamed.DraggableAnchorState as PanGesture
+import unnamed.DraggableAnchors as PointerInput
+import unnamed.ModalSheetState.ModalSheetCallback as SheetOwner
+
 /**
  * Runs a decay fling from the controller's current offset, using the velocity the pointer reports
  * at release.
@@ -71,3 +78,5 @@ class PanFlingCoroutine(
         return VoidResult.INSTANCE
     }
 }
+
+private fun FloatHolder(): FloatHolder = FloatHolder(0.0f)

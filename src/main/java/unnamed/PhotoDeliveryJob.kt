@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonObject as tw3
+import unnamed.ContextSwitcher as CoroutineLauncher
 
 class PhotoDeliveryJob(
     val repository: GiftUploadManager,
@@ -16,7 +18,7 @@ class PhotoDeliveryJob(
         val context = repository.context
         val photoDelivery = PhotoRole.Creator
         val id = GiftUploadManager.readString(arguments, "id")
-        val uploadEntry = repository.uploadFutures[id]
+        val uploadEntry = repository.uploadFutures[id] as AlbumBinding?
         if (uploadEntry != null) {
             try {
                 // Runner failures are reported but do not stop the delivery; only cancellation
@@ -73,7 +75,7 @@ class PhotoDeliveryJob(
             }
         }
         // Completed whatever the album outcome, including when no album delivery was requested.
-        repository.uploadStates[id]?.complete(Unit)
+        repository.activeJobs[id]?.complete(Unit)
         var result: Unit? = null
         try {
             val pathValue = arguments["originalPhotoUri"]

@@ -15,7 +15,7 @@ suspend fun NotesSyncViewModel.runCacheMaintenance() {
 
 suspend fun NotesSyncViewModel.savePhotoSticker() {
     try {
-        val res = repository.deleteSticker(noteId, token).getOrThrow()
+        val res = repository.readStickerQueue(authorId, noteId).getOrThrow()
         if (res != null) {
             val edits = res.edits
             expiresAt = res.expiresAt

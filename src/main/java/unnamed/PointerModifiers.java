@@ -24,4 +24,9 @@ public final class PointerModifiers {
     public static Modifier withPointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return PointerInputKt.pointerInput(modifier, key, handler);
     }
+
+    /** The door canvas badge's gesture modifier. A reading: the gesture's pointer handling is not in the code, so the modifier is unchanged. */
+    public static Modifier onGesture(Modifier modifier, kotlin.jvm.functions.Function1 gesture) {
+        return modifier;
+    }
 }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.Job;
 /**
  * The render jobs of the texture views one owner holds (TextureSurfaceListener's scope): each running job is kept in
  * jobs until it completes, and release cancels them all; a job that comes after the release is cancelled at once.
+ * A cutout recording (RenderState) is such an owner: the views that show it are its jobs.
  */
-public final class RenderJobs {
+public class RenderJobs {
     public final Object lock = new Object();
     public boolean released;
     public final LinkedHashSet<Job> jobs = new LinkedHashSet<>();

@@ -4,9 +4,10 @@ import java.io.File;
 
 /**
  * The files of one cutout recording in its directory: the raw 768 x 768 RGBA frames
- * (frames.rgba), their index (frames.index: header and timestamps) and the poster (poster.png).
+ * (frames.rgba), their index (frames.index: header and timestamps) and the poster (poster.png). The render jobs of the views showing it
+ * are kept here too (RenderJobs: ActionRow hands the recording to its TextureSurfaceListener as the jobs' owner).
  */
-public final class RenderState {
+public final class RenderState extends RenderJobs {
     public final File dir;
     public final File indexFile;
     /** The raw frames; pixelsFile and framesFile name the same file. */

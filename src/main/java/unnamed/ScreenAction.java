@@ -44,10 +44,10 @@ public final class ScreenAction implements Function2 {
             case 0:
                 {
                     ValueHolder metadata = (ValueHolder) first;
-                    UploadScope scope = (UploadScope) second;
-                    UploadRequest request = (UploadRequest) third;
+                    GiftUploadManager scope = (GiftUploadManager) second;
+                    UploadProgress request = (UploadProgress) third;
                     String id = (String) fourth;
-                    UploadListener listener = (UploadListener) sixth;
+                    Function1 listener = (Function1) sixth;
                     String label = (String) fifth;
                     long sent = (Long) arg1;
                     long total = (Long) arg2;
@@ -75,9 +75,9 @@ public final class ScreenAction implements Function2 {
                         String errorMessage = ((PairingUiState) uiState.getValue()).errorMessage;
                         boolean acceptChanged = composer.changedInstance(viewModel);
                         Object acceptValue = composer.rememberedValue();
-                        EmptyValue empty = RememberDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (acceptChanged || acceptValue == empty) {
-                            BoundFunctionRef accept = new BoundFunctionRef(1, viewModel, PairingViewModel.class, "acceptInvitation",
+                            PairingFunctionRef accept = new PairingFunctionRef(1, viewModel, PairingViewModel.class, "acceptInvitation",
                                     "acceptInvitation(Ljava/lang/String;)V", 0, (byte) 5);
                             composer.updateRememberedValue(accept);
                             acceptValue = accept;
@@ -120,7 +120,7 @@ public final class ScreenAction implements Function2 {
                         List backStack;
                         boolean showBack;
                         // Back is offered only when no invite is pending and the previous screen is home.
-                        if (invite.code == null && !invite.handled && Equality.areEqual(ListUtils.getOrNull((backStack = viewModel.navigation.backStack).size() - 2, backStack), HomeRoute.INSTANCE)) {
+                        if (invite.code == null && !invite.handled && Equality.areEqual(ListUtils.getOrNull((backStack = viewModel.navigation.backStack).size() - 2, backStack), Corridor.INSTANCE)) {
                             showBack = true;
                         } else {
                             showBack = false;
@@ -167,7 +167,7 @@ public final class ScreenAction implements Function2 {
         }
     }
 
-    public ScreenAction(ValueHolder first, UploadScope second, UploadRequest third, String fourth, UploadListener sixth, String fifth) {
+    public ScreenAction(ValueHolder first, GiftUploadManager second, UploadProgress third, String fourth, Function1 sixth, String fifth) {
         this.tag = 0;
         this.first = first;
         this.second = second;

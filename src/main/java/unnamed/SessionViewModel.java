@@ -303,6 +303,15 @@ public final class SessionViewModel extends ViewModel {
         return SignOutNamesKt.sendTestPush(repository, application, continuation);
     }
 
+    /**
+     * Registers this device for push of the given type with the app's push registrar (DelegateFunction kind 12;
+     * suspends; gives the registration, or null when that type could not register).
+     */
+    public final Object registerPush(PushType type, kotlin.coroutines.Continuation continuation) {
+        AppComponent component = (AppComponent) (UploadEntryPoint) EntryPointLookup.get(application, UploadEntryPoint.class);
+        return ((PushRegistrar) component.pushRegistrarProvider.get()).registerType(type, continuation);
+    }
+
     /** The main screen shows this account: its session starts (an account already shown keeps its own). */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;

@@ -21,7 +21,7 @@ public final class SizeLimitedCache implements StreamSeeker {
     }
 
     public SizeLimitedCache(long j, int i) {
-        Validation.checkState(this.entries == null);
+        Preconditions.checkState(this.entries == null);
         this.firstFailureTime = j;
         // Example: j = 1000 and i = 50 give 1050.
         this.nextAttemptTime = j + i;
@@ -54,22 +54,22 @@ public final class SizeLimitedCache implements StreamSeeker {
 
     @Override // unnamed.StreamSeeker
     public final void skip(long j) {
-        long[] jArr = (long[]) ((TimeTable) this.owner).values;
+        long[] jArr = (long[]) ((o21) this.owner).a;
         // Takes the table value at the index the search returns for j.
-        this.nextAttemptTime = jArr[Search.binarySearch(jArr, j, true)];
+        this.nextAttemptTime = jArr[e58.d(jArr, j, true)];
     }
 
     @Override // unnamed.StreamSeeker
-    public final SeekIndex timeout() {
+    public final SeekMap timeout() {
         // Requires firstFailureTime to be set to something other than -1.
-        Validation.checkState(this.firstFailureTime != -1);
-        return new SeekMapImpl((CacheStore) this.entries, this.firstFailureTime, (byte) 1);
+        Preconditions.checkState(this.firstFailureTime != -1);
+        return new SeekMapImpl((vl2) this.entries, this.firstFailureTime, (byte) 1);
     }
 
-    public final void entryRemoved(Object obj, Object obj2, CacheEntry cacheEntry) {
+    public final void entryRemoved(Object obj, Object obj2, MemoryCacheValue cacheEntry) {
         CacheKey cacheKey = (CacheKey) obj;
-        CacheEntry cacheEntry2 = (CacheEntry) obj2;
-        WeakEntryCache objectPool = (WeakEntryCache) ((PointBuffer) this.owner).pool;
+        MemoryCacheValue cacheEntry2 = (MemoryCacheValue) obj2;
+        WeakEntryCache objectPool = (WeakEntryCache) ((StrongMemoryCache) this.owner).pool;
         objectPool.release(cacheKey, cacheEntry2.converted, cacheEntry2.compressed, cacheEntry2.size);
     }
 
@@ -80,7 +80,7 @@ public final class SizeLimitedCache implements StreamSeeker {
     public final long safeSizeOf(Object obj, Object obj2) {
         try {
             CacheKey cacheKey = (CacheKey) obj;
-            long size = ((CacheEntry) obj2).size;
+            long size = ((MemoryCacheValue) obj2).size;
             if (size >= 0) {
                 return size;
             }
@@ -95,7 +95,7 @@ public final class SizeLimitedCache implements StreamSeeker {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.entries;
         while (size() > j) {
             if (!linkedHashMap.isEmpty()) {
-                Map.Entry entry2 = (Map.Entry) SequenceHelpers.last(linkedHashMap.entrySet());
+                Map.Entry entry2 = (Map.Entry) kotlin.collections.CollectionsKt.last(linkedHashMap.entrySet());
                 Object key = entry2.getKey();
                 Object value = entry2.getValue();
                 linkedHashMap.remove(key);

@@ -113,6 +113,16 @@ class StateHolder2(
     )
     val photoEventStream: SharedFlow<Any> = photoEventFlow.asSharedFlow()
 
+    /** The live session of this door, while one runs (touches are sent through it: DelegateFunction kind 1). */
+    @JvmField
+    var session: LiveSession? = null
+
+    fun isLive(): Boolean = session != null
+
+    /** Gift traces moved or turned on this door, by their index (TransformTraceContinuation). */
+    @JvmField
+    val traceEdits = MutableStateFlow<Map<Int, GiftTrace>>(emptyMap())
+
     val mutex = Mutex()
 
     val visibleFlow = MutableStateFlow(0)

@@ -6,7 +6,11 @@ import android.opengl.EGLSurface
 import android.opengl.GLES20
 import android.view.Surface
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -21,11 +25,14 @@ interface FrameHost {
     /** Whether frames advance (the view's lifecycle is resumed and it is shown). */
     val framesRunning: Boolean
 
-    /** The card the frames show. */
-    val cardRenderer: Renderer
+    /** The GL card the frames show, if the host has one (TextureSurfaceListener has none: nothing is drawn but the clear). */
+    val cardRenderer: Renderer? get() = null
 
     /** Told the index of each frame drawn. */
-    val frameListener: FrameListener
+    val frameListener: FrameListener?
+
+    /** Told on the main thread when drawing failed (not on cancellation). */
+    fun renderFailed() {}
 }
 
 /**
@@ -76,12 +83,16 @@ class SurfaceFrameRenderer(
                     target.bindTarget()
                     GLES20.glClearColor(0f, 0f, 0f, 0f)
                     GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT)
-                    host.cardRenderer.drawFrames(target)
+                    host.cardRenderer?.drawFrames(target)
                     eglCore.swapBuffers(windowSurface)
-                    host.frameListener.onFrame(frame++)
+                    host.frameListener?.onFrame(frame++)
                 }
                 delay(FRAME_MILLIS)
             }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            withContext(NonCancellable + Dispatchers.Main) { host.renderFailed() }
         } finally {
             try {
                 drawer?.close()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
 
 public final class TextureSurfaceListener implements TextureView.SurfaceTextureListener, FrameHost {
     /** Messages for the user about the capture (CameraSessionContinuation kind 3 posts the retake notice). */
-    public final MessageChannel messages = new MessageChannel();
+    public final MessageChannel messages = new MessageChannel(this::failed);
     public final FrameListener frameListener;
     public volatile ExtraInfo cachedState;
     public final CoroutineScope coroutineScope;
@@ -24,11 +24,11 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
     public volatile boolean isReleasing;
     public volatile int surfaceHeight;
     public volatile int surfaceWidth;
-    public final Renderer renderer;
+    public final SurfaceProvider renderer;
     public Job renderJob;
     public final RenderJobs scope;
 
-    public TextureSurfaceListener(RenderJobs scope, Renderer renderer, FrameListener frameListener) {
+    public TextureSurfaceListener(RenderJobs scope, SurfaceProvider renderer, FrameListener frameListener) {
         this.scope = scope;
         this.renderer = renderer;
         this.frameListener = frameListener;
@@ -128,9 +128,18 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         return this.isReleasing;
     }
 
+    /** A render failure of the frames shown (on the main thread): the retake notice goes to the user (CameraSessionContinuation kind 3). */
     @Override
-    public final Renderer getCardRenderer() {
-        return this.renderer;
+    public final void renderFailed() {
+        new CameraSessionContinuation(this, null, (byte) 3).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Each message posted to messages goes to frameListener's onFailure too (ActionRow: the onError lambda). */
+    private void failed(String message) {
+        FrameListener listener = this.frameListener;
+        if (listener != null) {
+            listener.onFailure(message);
+        }
     }
 
     @Override

@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ActionRow's completion callback for its texture view: the state holds the newest onComplete lambda
- * (rememberUpdatedState), which is handed each result, so the listener need not be rebuilt when the lambda changes.
+ * ActionRow's completion callback for its texture view (TextureSurfaceListener's renderer): the state holds the newest
+ * onComplete lambda (rememberUpdatedState), which is handed each list the view's renderer submits (SuspendTask kind 15),
+ * so the listener need not be rebuilt when the lambda changes.
  */
-public final class UpdatedStateCallback implements Function1 {
+public final class UpdatedStateCallback implements SurfaceProvider {
     public final MutableState state;
     public final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.NamedLauncher as CoroutineLauncher
 
 private class ValueSyncTask(
     private val from: Any?,

@@ -43,40 +43,43 @@ fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
 
 data class Shadow(val color: Color = Color(0xFF000000), val offset: Offset = Offset.Zero, val blurRadius: Float = 0f)
 
-/** The properties a graphics layer applies when its content is drawn. */
-class GraphicsLayerScope {
-    var scaleX = 1f
-    var scaleY = 1f
-    var alpha = 1f
-    var translationX = 0f
-    var translationY = 0f
-    var rotationX = 0f
+/**
+ * The properties a graphics layer applies when its content is drawn. The app's Java blocks know the same receiver as
+ * unnamed.Transform (a subclass that keeps its own fields in step): the layer hands every block a Transform.
+ */
+open class GraphicsLayerScope {
+    open var scaleX = 1f
+    open var scaleY = 1f
+    open var alpha = 1f
+    open var translationX = 0f
+    open var translationY = 0f
+    open var rotationX = 0f
     var rotationY = 0f
-    var rotationZ = 0f
+    open var rotationZ = 0f
     var clip = false
     /** The shadow under the layer: its elevation in px, the shape it follows and its two colours (packed, 0 = unset). */
-    var shadowElevation = 0f
+    open var shadowElevation = 0f
     var shape: Any? = null
     var ambientShadowColor = 0L
     var spotShadowColor = 0L
     /** The density the layer's dp values are turned into px with. */
     var density = 1f
     /** Both scales at once (reads scaleX). */
-    var scale: Float
+    open var scale: Float
         get() = scaleX
         set(value) {
             scaleX = value
             scaleY = value
         }
     /** The point scaling and rotation are about, as packed fractions of the size (x in the upper 32 bits). */
-    var transformOrigin: Long = center
+    open var transformOrigin: Long = center
     /** The centre origin (0.5, 0.5). */
     val center: Long
         get() = (0.5f.toRawBits().toLong() shl 32) or (0.5f.toRawBits().toLong() and 0xffffffffL)
 }
 
 class GraphicsLayerElement(val block: GraphicsLayerScope.() -> Unit) : Modifier.Element {
-    fun resolve(): GraphicsLayerScope = GraphicsLayerScope().apply(block)
+    fun resolve(): GraphicsLayerScope = unnamed.Transform().apply(block)
 }
 
 fun Modifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier = this then GraphicsLayerElement(block)

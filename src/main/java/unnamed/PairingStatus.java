@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a pairing stands (PairingLoading while a request runs). */
+public interface PairingStatus {
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The pairing screen's view model (ScreenAction kinds 1 and 2): its messages, the app's navigation and its state.
+ * What accepting an invitation sends is not in the code (a reading: the code being accepted is kept and the status is
+ * loading; reset clears it, retry accepts the kept code again; an input is kept as the latest).
+ */
+public class PairingViewModel extends ViewModel {
+    public final MessageQueue messages = new MessageQueue();
+    public final NavigationHistory navigation;
+    public final MutableState uiState = SnapshotStateKt.mutableStateOf(new PairingUiState(), SnapshotStateKt.structuralEqualityPolicy());
+    public String acceptedCode;
+    public Object lastInput;
+
+    public PairingViewModel(NavigationHistory navigation) {
+        this.navigation = navigation;
+    }
+
+    private PairingUiState state() {
+        return (PairingUiState) uiState.getValue();
+    }
+
+    public void acceptInvitation(String code) {
+        acceptedCode = code;
+        uiState.setValue(new PairingUiState(PairingLoading.INSTANCE, null, state().devices));
+    }
+
+    public void resetPairing() {
+        acceptedCode = null;
+        uiState.setValue(new PairingUiState(null, null, state().devices));
+    }
+
+    public void retryPairing() {
+        if (acceptedCode != null) {
+            acceptInvitation(acceptedCode);
+        }
+    }
+
+    public void onPairingInput(Object input) {
+        lastInput = input;
+    }
+}
