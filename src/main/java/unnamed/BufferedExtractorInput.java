@@ -214,4 +214,10 @@ public final class BufferedExtractorInput implements qh2 {
     public boolean skipFully(int length, boolean allowEof) throws IOException {
         return skipBuffered(length, allowEof);
     }
+
+    /** Moves the peek position on by length bytes (advancePeekPosition); false when the input ends first and allowEof. */
+    public boolean a(int length, boolean allowEof) throws EOFException, InterruptedIOException, bh3, cv, d18, i66, nj2,
+            q21 {
+        return readFullyBuffered(length, allowEof);
+    }
 }

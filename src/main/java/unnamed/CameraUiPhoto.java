@@ -29,6 +29,8 @@ public final class CameraUiPhoto {
     public final MediaSource source;
     public final ExtraInfo cutoutOptions;
     public final CutoutType kind;
+    /** The capture's session: its recording (the group-photo screen resets its cutout state when it changes). */
+    public final CaptureRecording session;
 
     public CameraUiPhoto(CaptureManifest manifest) {
         this.manifest = manifest;
@@ -43,10 +45,21 @@ public final class CameraUiPhoto {
         this.source = this.media;
         this.cutoutOptions = this.extraInfo;
         this.kind = this.cutout;
+        this.session = manifest.recording;
     }
 
     public boolean isComplete() {
         return manifest.previewReady;
+    }
+
+    /** The pair's second photo: the manifest keeps only the primary (CameraUiPhoto.copy), so there is none. */
+    public final PhotoRef secondFrame = null;
+    /** What the capture shows in place of the camera (a tap on it is handled): no field of the manifest holds one. */
+    public final Object tapTarget = null;
+
+    /** The prepared media the screen shows instead of the camera: the capture's media (null before one is taken). */
+    public MediaSource preparedMedia() {
+        return media;
     }
 
     /** isComplete under the group-photo screen's name: the preview is ready to send. */

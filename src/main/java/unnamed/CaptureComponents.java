@@ -142,7 +142,7 @@ public abstract class CaptureComponents {
      */
     public static final void layoutGroupPhoto(s90 scope, CameraUiState state, OfflineMapViewModel viewModel,
             float viewportWidth, float viewportHeight, float contentHeight, long contentColor, long tint,
-            boolean sending, Float progress, qu2 onSend, Function0 onCancel, String recipient, Composer composer, int changed) {
+            boolean sending, Float progress, PhotoCallbacks onSend, Function0 onCancel, String recipient, Composer composer, int changed) {
         mk setModifier = k66.e;
         mk setKeyHash = k66.h;
         mk setLocals = k66.f;
@@ -203,11 +203,11 @@ public abstract class CaptureComponents {
                 }
                 return;
             }
-            String frameLabel = content.frameLabel;
+            String frameLabel = content.caption;
             MediaSource source = content.source;
             ExtraInfo cutoutOptions = content.cutoutOptions;
-            CaptureSession session = content.session;
-            CapturedFrame secondFrame = content.secondFrame;
+            CaptureRecording session = content.session;
+            PhotoRef secondFrame = content.secondFrame;
             CutoutType kind = content.kind;
             boolean mirrorPair = kind == CutoutType.MirrorPair;
             boolean worldPair = kind == CutoutType.WorldPair;
@@ -388,7 +388,7 @@ public abstract class CaptureComponents {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1026325547);
-                    yy2 frameContent = new yy2(content, isSending, busy, viewModel, overlayOpen, cutoutState, state,
+                    PersonCutoutScreen frameContent = new PersonCutoutScreen(content, isSending, busy, viewModel, overlayOpen, cutoutState, state,
                             recipient, frameBounds, viewportWidth, viewportHeight, controlsHeight, locked);
                     roundedFrame(frameModifier, t3b.b(1114742565, frameContent, composer), composer);
                     composer.endReplaceGroup();
@@ -492,7 +492,7 @@ public abstract class CaptureComponents {
                         | (dirty1 & 0x70) == 32;
                 Object rememberedSend = composer.rememberedValue();
                 if (sendInvalid || rememberedSend == empty) {
-                    rememberedSend = new w20(content, viewModel, onSend, (byte) 18);
+                    rememberedSend = new TripleActionTask(content, viewModel, onSend, (byte) 18);
                     composer.updateRememberedValue(rememberedSend);
                 }
                 Function0 sendAction = (Function0) rememberedSend;
@@ -549,7 +549,7 @@ public abstract class CaptureComponents {
                             ? 0 : 1;
                     Object rememberedReceive = composer.rememberedValue();
                     if (receiveInvalid != 0 || rememberedReceive == empty) {
-                        o receiveCutout = new o(1, viewModel, OfflineMapViewModel.class, "receiveCutout",
+                        StateLambdaAction receiveCutout = new StateLambdaAction(1, viewModel, OfflineMapViewModel.class, "receiveCutout",
                                 "receiveCutout(Lapp/mediocre/knock/media/PreparedLiveCutoutVariants;)V", 0,
                                 (byte) 16);
                         composer.updateRememberedValue(receiveCutout);
@@ -560,7 +560,7 @@ public abstract class CaptureComponents {
                             && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                     Object rememberedAvailability = composer.rememberedValue();
                     if (availabilityInvalid != 0 || rememberedAvailability == empty) {
-                        o cutoutAvailability = new o(1, viewModel, OfflineMapViewModel.class, "cutoutAvailability",
+                        StateLambdaAction cutoutAvailability = new StateLambdaAction(1, viewModel, OfflineMapViewModel.class, "cutoutAvailability",
                                 "cutoutAvailability(Lapp/mediocre/knock/media/LiveCutoutAvailability;)V", 0,
                                 (byte) 17);
                         composer.updateRememberedValue(cutoutAvailability);
@@ -578,7 +578,7 @@ public abstract class CaptureComponents {
                             ? 0 : 1;
                     Object rememberedFailure = composer.rememberedValue();
                     if (failureInvalid != 0 || rememberedFailure == empty) {
-                        rememberedFailure = new o(1, viewModel, OfflineMapViewModel.class, "preparationFailed",
+                        rememberedFailure = new StateLambdaAction(1, viewModel, OfflineMapViewModel.class, "preparationFailed",
                                 "preparationFailed(Ljava/lang/Throwable;)V", 0, (byte) 11);
                         composer.updateRememberedValue(rememberedFailure);
                     }
@@ -598,7 +598,7 @@ public abstract class CaptureComponents {
                             ? 0 : 1;
                     Object rememberedSelfie = composer.rememberedValue();
                     if (selfieInvalid != 0 || rememberedSelfie == empty) {
-                        rememberedSelfie = new o(1, viewModel, OfflineMapViewModel.class, "receiveSelfie",
+                        rememberedSelfie = new StateLambdaAction(1, viewModel, OfflineMapViewModel.class, "receiveSelfie",
                                 "receiveSelfie(Lapp/mediocre/knock/media/PreparedVideo;)V", 0, (byte) 15);
                         composer.updateRememberedValue(rememberedSelfie);
                     }
@@ -633,7 +633,7 @@ public abstract class CaptureComponents {
     public static final void showNotes(p90 boxScope, CameraUiState state, String recipient, w96 bounds,
             float viewportWidth, float viewportHeight, float controlsHeight, boolean locked,
             OfflineMapViewModel viewModel, Composer composer, int changed) {
-        NoteLayer noteLayer = state.noteLayer;
+        Sticker noteLayer = state.sticker;
         List notes = state.notes();
         // viewportHeight 800 and controlsHeight 200 leave 800-24-200 = 576 for the notes.
         float availableHeight = viewportHeight - 24.0F - controlsHeight;
@@ -644,7 +644,7 @@ public abstract class CaptureComponents {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
-                o placeNote = new o(1, viewModel, OfflineMapViewModel.class, "placeNote",
+                StateLambdaAction placeNote = new StateLambdaAction(1, viewModel, OfflineMapViewModel.class, "placeNote",
                         "placeNote(Lapp/mediocre/knock/model/Point;)V", 0, (byte) 18);
                 composer.updateRememberedValue(placeNote);
                 remembered = placeNote;
@@ -1108,14 +1108,14 @@ public abstract class CaptureComponents {
         private final long tint;
         private final boolean sending;
         private final Float progress;
-        private final qu2 onSend;
+        private final PhotoCallbacks onSend;
         private final Function0 onCancel;
         private final String recipient;
         private final int changed;
         private final byte kind;
 
         public ky2(s90 scope, CameraUiState state, OfflineMapViewModel viewModel, float viewportWidth, float viewportHeight,
-                float contentHeight, long contentColor, long tint, boolean sending, Float progress, qu2 onSend, Function0 onCancel,
+                float contentHeight, long contentColor, long tint, boolean sending, Float progress, PhotoCallbacks onSend, Function0 onCancel,
                 String recipient, int changed, byte kind) {
             this.scope = scope;
             this.state = state;
@@ -1196,6 +1196,44 @@ public abstract class CaptureComponents {
         public kotlin.Unit invoke(Composer composer, Integer ignored) {
             cutoutCanvas(boxScope, options, selection, cutouts, onSelect, onMove, onTap, onLongPress, onClear, enabled, composer,
                     ComposeKeys.mergeChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The world pair's framed content (roundedFrame's content): the capture's media, playing unless sending, with the note
+     * layer over it (the same two pieces PersonCutoutScreen shows for the single kind; a reading).
+     */
+    public static final class xy2 implements kotlin.jvm.functions.Function3<p90, Composer, Integer, kotlin.Unit> {
+        private final CameraUiPhoto content;
+        private final boolean sending;
+        private final OfflineMapViewModel viewModel;
+        private final CameraUiState state;
+        private final String recipient;
+        private final w96 frameBounds;
+        private final float viewportWidth;
+        private final float viewportHeight;
+        private final float controlsHeight;
+        private final boolean locked;
+
+        public xy2(CameraUiPhoto content, boolean sending, OfflineMapViewModel viewModel, CameraUiState state, String recipient,
+                w96 frameBounds, float viewportWidth, float viewportHeight, float controlsHeight, boolean locked) {
+            this.content = content;
+            this.sending = sending;
+            this.viewModel = viewModel;
+            this.state = state;
+            this.recipient = recipient;
+            this.frameBounds = frameBounds;
+            this.viewportWidth = viewportWidth;
+            this.viewportHeight = viewportHeight;
+            this.controlsHeight = controlsHeight;
+            this.locked = locked;
+        }
+
+        @Override
+        public kotlin.Unit invoke(p90 scope, Composer composer, Integer changed) {
+            showMediaPreview(content.media, content.mediaTime, !sending, composer, 0);
+            showNotes(scope, state, recipient, frameBounds, viewportWidth, viewportHeight, controlsHeight, locked, viewModel, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -36,6 +36,11 @@ public final class CollectorHost implements Flow {
       return Unit.INSTANCE;
    }
    
+   /** Content as StateLambda kind 4 calls it, with the default options (a reading: the action is not shown used). */
+   public final void render(Function0 action, Composer composer, int changed) {
+      Content(new ContentOptions(), composer, changed);
+   }
+
    public final void Content(ContentOptions content, Composer composer, int changed) {
       composer.startRestartGroup(723898654);
       // Adds 32 if this changed and 16 otherwise. With changed = 2 and this unchanged, dirty is

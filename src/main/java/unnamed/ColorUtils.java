@@ -35,4 +35,11 @@ public abstract class ColorUtils {
     public static final int toInt(int value) {
         return value;
     }
+
+    /**
+     * Hands the recompose scopes of moved groups to their new owner (Compose's adoptAnchoredScopes); the project's slot
+     * table keeps no scope owners, so nothing changes.
+     */
+    public static void adoptScopes(GroupWriter writer, java.util.List anchors, Object owner) {
+    }
 }

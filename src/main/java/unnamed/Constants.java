@@ -10,4 +10,11 @@ public abstract class Constants {
         DEFAULT_FLAGS = 0;
         final SharedDefaults defaults = SharedDefaults.DEFAULT;
     }
+
+    /** kotlinx BufferedChannel's cell outcomes and segment size, as the channel's select-receive registration reads them. */
+    public static final int SEGMENT_SIZE = 32;
+    public static final Object CLOSED = new Object();
+    public static final Object RESUMED = new Object();
+    public static final Object RETRY = new Object();
+    public static final Object INVALID = new Object();
 }

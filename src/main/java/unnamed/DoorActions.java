@@ -12,6 +12,21 @@ public final class DoorActions {
      * nothing unless the owner sets it.
      */
     public kotlin.jvm.functions.Function0 back = () -> kotlin.Unit.INSTANCE;
+    /** The door editor's drag ends (StateLambda kinds 1 and 2): a gift trace turned (index, trace), the fling tracker, an item
+     * dropped in the drop circle (its id) and an item moved (its LocationState). Unset: a turn is not handed on. */
+    public kotlin.jvm.functions.Function2 onTransformed = (index, trace) -> kotlin.Unit.INSTANCE;
+    public final DecelerationHelper deceleration = new DecelerationHelper();
+    public final EventEmitter onReset = new EventEmitter();
+    public final EventEmitter onLocationChanged = new EventEmitter();
+    /**
+     * The door canvas's events (MapOverlays.handleTap): its event log ("tap", "move"), the hint a tap dismisses, the
+     * anchor's taps (its position), the requests to open an item, and taps on the photo (where, in the photo's frame).
+     */
+    public final DoorEventLog eventLog = new DoorEventLog();
+    public final DoorHint hint = new DoorHint();
+    public final DoorEvents<PackedOffset> taps = new DoorEvents<>();
+    public final DoorEvents<ItemOpened> openRequests = new DoorEvents<>();
+    public final DoorEvents<RelativePosition> imageTaps = new DoorEvents<>();
 
     public DoorActions(Dispatcher dispatcher) {
         this(dispatcher, null, null, null);

@@ -202,6 +202,21 @@ public abstract class DoorLayoutUtil {
         return Math.floor(num * 1000 + 0.5) / 1000;
     }
 
+    /** round3 as the door editor's drag end calls it (ratios and scale to three decimals). */
+    public static final double roundRatio(double num) {
+        return round3(num);
+    }
+
+    /** isInsideCircle as the door editor's drag end calls it: the item let go in the drop circle at the top. */
+    public static final boolean isWithinSnapRange(float screenWidth, float topInset, long point) {
+        return isInsideCircle(screenWidth, topInset, point);
+    }
+
+    /** clampPoint as the door editor's drag end calls it. */
+    public static final long clampToBounds(long packedOffset, Rect rect, float airSlotMinY, boolean allowClearFloor) {
+        return clampPoint(packedOffset, rect, airSlotMinY, allowClearFloor);
+    }
+
     // FNV-1a hash of the id mapped to a tilt in [-1.5, 1.5)
     public static final float hashToOffset(String doorId) {
         doorId.getClass();

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
-final class DoorfrontFrameElementPhotoKnown {
+final class DoorfrontFrameElementPhotoKnown implements DoorItem {
    public static final DoorfrontFrameElementPhotoKnownCompanion Companion = new DoorfrontFrameElementPhotoKnownCompanion();
    public static final Lazy[] serializers;
    public final ElementTypes.Kind type;
@@ -321,5 +321,23 @@ final class DoorfrontFrameElementPhotoKnown {
       public final KSerializer serializer() {
          return DoorfrontFrameElementPhotoKnownSerializer.INSTANCE;
       }
+   }
+
+   /** The photo as an item on the door canvas (DoorItem): known by its photo id. */
+   @Override
+   public String getId() {
+      return this.photoId.toString();
+   }
+
+   /**
+    * Where the photo sits on the door: its offset is its top-left corner, and offset, width and height are fractions
+    * of the door rect (a reading: the code does not show the units), turned by its rotation in degrees.
+    */
+   @Override
+   public ItemPlacement getPlacement() {
+      double width = this.width.doubleValue();
+      double height = this.height.doubleValue();
+      return new ItemPlacement(this.offsetX.doubleValue() + width / 2.0, this.offsetY.doubleValue() + height / 2.0, width, height,
+            this.rotation.doubleValue());
    }
 }

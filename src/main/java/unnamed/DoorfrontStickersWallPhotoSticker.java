@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * A sticker placed on a Doorfront wall photo.
  */
 @Serializable
-final class DoorfrontStickersWallPhotoSticker {
+final class DoorfrontStickersWallPhotoSticker implements DoorItem {
     public final UUID ownerResidentId;
     public final UUID photoId;
     public final UUID stickerId;
@@ -274,5 +274,20 @@ final class DoorfrontStickersWallPhotoSticker {
         public final KSerializer serializer() {
             return DoorfrontStickersWallPhotoSticker.Serializer.INSTANCE;
         }
+    }
+
+    /** The sticker as an item on the door canvas (DoorItem): known by its sticker id. */
+    @Override
+    public String getId() {
+        return this.stickerId.toString();
+    }
+
+    /**
+     * Where the sticker sits on the door: its placement (x, y) is its center as fractions of the door rect, unturned.
+     * A reading: a sticker carries no size, so it takes a fifth of the door rect's width and height.
+     */
+    @Override
+    public ItemPlacement getPlacement() {
+        return new ItemPlacement(this.placement.x.doubleValue(), this.placement.y.doubleValue(), 0.2, 0.2, 0.0);
     }
 }

@@ -31,6 +31,49 @@ class EventChannel(@JvmField val channel: Channel<Any?>) : ProgressCallback {
 
     constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel(capacity, onBufferOverflow))
 
+    /**
+     * Stand-in for the send-segment list of kotlinx's BufferedChannel, as its select-receive registration
+     * (RegisterSelectForReceiveRef) walks it: the elements stay in [channel]; a cell only keeps a select that waits.
+     */
+    @Volatile
+    @JvmField
+    var sendSegment: ChannelSegment = ChannelSegment(0L, null)
+
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun isClosedForReceive(): Boolean = channel.isClosedForReceive
+
+    /** The send counter part of [sendersAndCloseStatus] (its top four bits are the close status). */
+    fun getSendCounter(): Long = sendersAndCloseStatus and 0x0FFFFFFFFFFFFFFFL
+
+    /** The segment with the id, reached from [start] (made when missing); null when [start] is already past it. */
+    fun findSegmentSend(id: Long, start: ChannelSegment): ChannelSegment? {
+        if (start.id > id) {
+            return null
+        }
+        var segment = start
+        while (segment.id < id) {
+            segment = segment.nextSegment()
+        }
+        sendSegment = segment
+        return segment
+    }
+
+    /**
+     * Puts a receiving select into the cell: the element waiting in [channel] when there is one (the select's
+     * result), [Constants.CLOSED] once the channel is closed, else the select waits in the cell ([Constants.RESUMED]).
+     */
+    fun updateCellSend(segment: ChannelSegment, index: Int, s: Long, select: SelectInstance?): Any? {
+        val next = channel.tryReceive()
+        if (next.isSuccess) {
+            return next.getOrNull()
+        }
+        if (next.isClosed) {
+            return Constants.CLOSED
+        }
+        segment.cells[index] = select
+        return Constants.RESUMED
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun send(continuation: Continuation<*>, element: Any?): Any? =
         suspend { channel.send(element) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
@@ -95,6 +138,17 @@ class EventChannel(@JvmField val channel: Channel<Any?>) : ProgressCallback {
             java.util.concurrent.atomic.AtomicLongFieldUpdater.newUpdater(EventChannel::class.java, "sendersAndCloseStatus")
 
         /** Where the handler slot lies in an instance, for compare-and-set. */
+        /** The send counter word's updater under the names the select-receive registration reads. */
+        @JvmField
+        val statusUpdater: java.util.concurrent.atomic.AtomicLongFieldUpdater<EventChannel> = updater
+
+        @JvmField
+        val sendIdxUpdater: java.util.concurrent.atomic.AtomicLongFieldUpdater<EventChannel> = updater
+
+        /** Where [sendSegment] lies in an instance. */
+        @JvmField
+        val sendSegmentOffset: Long = UnsafeAccess.UNSAFE.objectFieldOffset(EventChannel::class.java.getDeclaredField("sendSegment"))
+
         @JvmField
         val handlerOffset: Long = UnsafeAccess.UNSAFE.objectFieldOffset(EventChannel::class.java.getDeclaredField("handler"))
 

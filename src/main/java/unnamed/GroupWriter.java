@@ -13,6 +13,11 @@ public class GroupWriter implements SlotEditor {
     public Object[] slots;
     public int parent = -1;
     public int currentSlot;
+    /** The group the writer is at, the end of the current group's slots, and how many inserts are open. */
+    public int currentGroup;
+    public int currentSlotEnd;
+    public int insertCount;
+    public boolean closed;
 
     public GroupWriter(int[] groups, Object[] slots) {
         this.groups = groups;
@@ -82,5 +87,51 @@ public class GroupWriter implements SlotEditor {
         if (start > 0) {
             slots[dataAddress(start - 1)] = data;
         }
+    }
+
+    /** The number of groups in the group at index, itself included (the record's size field). */
+    public int groupSize(int index) {
+        return groups[index * GROUP_SIZE + 3];
+    }
+
+    /** Moves the writer on by count groups. */
+    public void advanceBy(int count) {
+        currentGroup += count;
+        currentSlot = dataIndex(groupAddress(currentGroup), groups);
+    }
+
+    /** Enters the group at currentGroup: it becomes the parent and its slots the current ones. */
+    public void startGroup() {
+        parent = currentGroup;
+        currentSlot = slotsStart(groupAddress(currentGroup), groups);
+        currentSlotEnd = dataIndex(groupAddress(currentGroup + 1), groups);
+        currentGroup++;
+    }
+
+    /** Leaves the parent group: the writer moves past it and its own parent (the record's parent anchor) becomes the parent. */
+    public void endGroup() {
+        int group = parent;
+        if (group < 0) {
+            return;
+        }
+        currentGroup = group + groupSize(group);
+        currentSlot = dataIndex(groupAddress(currentGroup), groups);
+        parent = groups[group * GROUP_SIZE + 2];
+    }
+
+    public void beginInsert() {
+        insertCount++;
+    }
+
+    public void endInsert() {
+        if (insertCount <= 0) {
+            ComposeErrors.fail("Unbalanced begin/end insert");
+        }
+        insertCount--;
+    }
+
+    /** Ends the writing; normalClose is false when it ended with an error. */
+    public void close(boolean normalClose) {
+        closed = true;
     }
 }

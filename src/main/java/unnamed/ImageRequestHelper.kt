@@ -9,6 +9,8 @@ import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import kotlinx.coroutines.withContext
+import unnamed.CorridorItem as BitmapKey
+import unnamed.PreviewHandle as DoorImage
 
 suspend fun loadImage(
     context: Context,

@@ -139,10 +139,21 @@ object Tasks {
     ): Job = scope.launch(context, start, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }
 
-/** Something placed on a door (its items besides the anchor), known by its id. */
+/**
+ * Something placed on a door (its items besides the anchor), known by its id: a door-front photo
+ * (DoorfrontFrameElementPhotoKnown) or a sticker on it (DoorfrontStickersWallPhotoSticker), with where it sits.
+ */
 interface DoorItem : BoardItem {
     val id: String
+
+    val placement: ItemPlacement
 }
+
+/**
+ * Where an item sits on a door: its center (x, y) and size (width, height) as fractions of the door rect's width and
+ * height, and its turn in degrees (RectMath.rectFor turns it into a rect of the door canvas).
+ */
+data class ItemPlacement(val x: Double, val y: Double, val width: Double, val height: Double, val rotation: Double)
 
 /** What a tap on the door canvas hit: the photo, an item, the anchor, or nothing. */
 sealed interface TapTarget
@@ -275,6 +286,86 @@ object RectMath {
         val centerY = Float.fromBits(rect.center.toInt())
         return PhotoBounds(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight)
     }
+
+    /** The anchor's badge size (dp): the anchor's rect is this size about its place. */
+    private const val ANCHOR_WIDTH = 160.0f
+    private const val ANCHOR_HEIGHT = 140.0f
+
+    /** An item's rect in the door rect: its placement's fractions of the rect, turned by its rotation. */
+    @JvmStatic
+    fun rectFor(item: DoorItem, bounds: PhotoBounds): RotatedRect {
+        val placement = item.placement
+        val width = bounds.width
+        val height = bounds.height
+        return RotatedRect(
+            packFloats(bounds.left + placement.x.toFloat() * width, bounds.top + placement.y.toFloat() * height),
+            packFloats(placement.width.toFloat() * width, placement.height.toFloat() * height),
+            placement.rotation.toFloat()
+        )
+    }
+
+    /** The anchor's rect: the badge's size about its relative place in the door rect, turned by its rotation. */
+    @JvmStatic
+    fun rectFor(anchor: AnchorItem, bounds: PhotoBounds): RotatedRect = RotatedRect(
+        packFloats(
+            bounds.left + anchor.position.x.toFloat() * bounds.width,
+            bounds.top + anchor.position.y.toFloat() * bounds.height
+        ),
+        packFloats(ANCHOR_WIDTH, ANCHOR_HEIGHT),
+        anchor.rotation.toFloat()
+    )
+
+    /** The photo's box in the door rect (renderRouteOverlay draws it there): inset 9% and 18%, 82% of each side. */
+    @JvmStatic
+    fun photoBox(bounds: PhotoBounds): PhotoBounds {
+        val width = bounds.width
+        val height = bounds.height
+        val left = bounds.left + width * 0.09f
+        val top = bounds.top + height * 0.18f
+        return PhotoBounds(left, top, left + width * 0.82f, top + height * 0.82f)
+    }
+
+    /**
+     * The bounds the photo takes on the door: the image (its size's aspect, else the given aspect) fitted in the photo
+     * box, centered across and on the box's bottom, turned by rotation about the box's center.
+     */
+    @JvmStatic
+    fun imageBounds(bounds: PhotoBounds, rotation: Float, imageSize: Long, aspect: Float): PhotoBounds {
+        val box = photoBox(bounds)
+        val imageWidth = Float.fromBits((imageSize shr 32).toInt())
+        val imageHeight = Float.fromBits(imageSize.toInt())
+        val ratio = if (imageSize != PackedSize.UNSPECIFIED && imageWidth > 0.0f && imageHeight > 0.0f) {
+            imageWidth / imageHeight
+        } else if (aspect > 0.0f) {
+            aspect
+        } else {
+            1.0f
+        }
+        val fitWidth = Math.min(box.width, box.height * ratio)
+        val fitHeight = fitWidth / ratio
+        val centerX = box.left + box.width / 2.0f
+        val centerY = box.bottom - fitHeight / 2.0f
+        val boxCenterY = box.top + box.height / 2.0f
+        // The image's center turns about the box's center with the photo.
+        val angle = Math.toRadians(rotation.toDouble())
+        val dy = centerY - boxCenterY
+        val turnedX = centerX - (Math.sin(angle) * dy).toFloat()
+        val turnedY = boxCenterY + (Math.cos(angle) * dy).toFloat()
+        return boundsOf(RotatedRect(packFloats(turnedX, turnedY), packFloats(fitWidth, fitHeight), rotation))
+    }
+
+    /** A size scaled by factor, the factor capped so the size still fits in the door rect. */
+    @JvmStatic
+    fun scaledSize(size: Long, factor: Float, bounds: PhotoBounds): Long {
+        val width = Float.fromBits((size shr 32).toInt())
+        val height = Float.fromBits(size.toInt())
+        var scale = factor
+        if (width > 0.0f) scale = Math.min(scale, bounds.width / width)
+        if (height > 0.0f) scale = Math.min(scale, bounds.height / height)
+        return packFloats(width * scale, height * scale)
+    }
+
+    private fun packFloats(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
     /** Whether a point lies within a width x height area at the origin. */
     @JvmStatic

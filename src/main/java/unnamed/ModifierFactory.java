@@ -33,6 +33,11 @@ public final class ModifierFactory {
         return modifier.then(new PositionedElement(onPositioned));
     }
 
+    /** withUpdater as StateLambda kind 4 calls it (a reading: its callback takes the layout coordinates). */
+    public static Modifier withCallback(Modifier modifier, Function1 callback) {
+        return withUpdater(modifier, callback);
+    }
+
     /**
      * BackHandler(enabled, onBack) (mask bit 1: enabled left out, true): while composed and enabled, a back press of the
      * composition's activity runs onBack instead of the activity's own handling (an OnBackInvokedCallback on its window,

@@ -17,7 +17,7 @@ public final class MovableContentRestore extends SlotOperation {
         CompositionContext parent = (CompositionContext) linearProbeSet.objectAt(1);
         MovableState state = (MovableState) linearProbeSet.objectAt(0);
         if (state == null) {
-            state = parent.resolveState(from);
+            state = SlotTables.resolveState(parent, from);
             if (state == null) {
                 ComposeErrors.reportError("Could not resolve state for movable content");
                 Errors.unreachable();

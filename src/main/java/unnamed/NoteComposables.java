@@ -1398,4 +1398,9 @@ public abstract class NoteComposables {
         CollectionUtils2.throwNoSuchElement("Array is empty.");
         return 0.0f;
     }
+
+    /** The note action composable StateLambda kind 3 hosts: its content is not in the code (a reading: it shows nothing). */
+    public static void render(NotesSyncViewModel viewModel, ActionSpec spec, DraftRepository repository, java.util.Map map,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -359,6 +359,29 @@ class OfflineMapViewModel(
         submit { discardCapture(manifest) }
     }
 
+    /** The group-photo screen's render of the composition (PersonCutoutScreen's ee kind 15): the preview is rendered again. */
+    fun renderComposition() = scheduleRefresh()
+
+    /**
+     * The group-photo screen's retake (CaptureComponents' ee kind 16): the running preview stops, the capture's files are
+     * discarded (discardCapture) and the capture keeps its kind and source but no recording, envelope or export, so the
+     * camera shows again.
+     */
+    fun retakeComposition() {
+        val manifest = state.value.manifest ?: return
+        nextJob?.cancel()
+        nextJob = null
+        refreshJob?.cancel()
+        viewModelScope.launch { discardCapture(manifest) }
+        _state.update { current ->
+            current.copy(
+                manifest = current.manifest?.copy(
+                    recording = null, envelope = null, export = null, index = null, preview = null, previewReady = false
+                )
+            )
+        }
+    }
+
     suspend fun hasPreparedDraft(): Boolean {
         return try {
             if (!onLogout.state.value.isLoaded) {
@@ -677,6 +700,18 @@ data class CameraUiState(
     /** The group-photo screen's names (CaptureComponents): capture = photo, errorMessage = error. */
     @JvmField val capture: CameraUiPhoto? = photo
     @JvmField val errorMessage: String? = error
+    /** The reply goes to the knock's sender (the send button's "send to"). */
+    fun recipientName(): String? = getContactName()
+    /** The notes offered are the knock's stickers (chooseNote = selectOption), the placed one is [sticker]. */
+    fun notes(): List<String> = stickerIds()
+    /** The retake hint: StateLambdaAction kind 16 makes one, but the manifest keeps no hint, so there is none here. */
+    fun hint(): String? = null
+    /** Sending and delivering of the group photo, the camera switch's features, mode and selfie lock: no field of this state holds them, so they are never set. */
+    @JvmField val isSending: Boolean = false
+    @JvmField val isDelivering: Boolean = false
+    @JvmField val features: GiftFeatures? = null
+    @JvmField val canSwitchToSelfie: Boolean? = null
+    fun captureMode(): DualCameraMode? = null
 
     /** The gift reveal screen's names (GiftRevealContent): busy = isLoading, reaction = payload, loadingState = loadStatus. */
     @JvmField val busy: Boolean = isLoading

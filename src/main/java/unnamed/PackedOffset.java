@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two floats packed into one long: x in the high 32 bits, y in the low 32 bits.
  */
-public final class PackedOffset {
+public class PackedOffset {
     public final long packedValue;
     /** packedValue under the name the layout placement lambdas read. */
     public final long packed;

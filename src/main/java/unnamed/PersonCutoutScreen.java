@@ -15,7 +15,7 @@ public final class PersonCutoutScreen implements Function3 {
     public final gz4 subjectList;
     public final CameraUiState frameSource;
     public final String label;
-    public final Rect bounds;
+    public final w96 bounds;
     public final gz4 subjectSelection;
     public final boolean enabled;
     public final float startX;
@@ -26,7 +26,7 @@ public final class PersonCutoutScreen implements Function3 {
     public final CameraUiPhoto state;
     public final boolean expanded;
 
-    public PersonCutoutScreen(CameraUiPhoto state, boolean visible, boolean expanded, OfflineMapViewModel playback, gz4 subjectList, gz4 subjectSelection, CameraUiState frameSource, String label, Rect bounds, float startX, float startY, float scale, boolean enabled) {
+    public PersonCutoutScreen(CameraUiPhoto state, boolean visible, boolean expanded, OfflineMapViewModel playback, gz4 subjectList, gz4 subjectSelection, CameraUiState frameSource, String label, w96 bounds, float startX, float startY, float scale, boolean enabled) {
         this.state = state;
         this.visible = visible;
         this.expanded = expanded;
@@ -128,7 +128,7 @@ public final class PersonCutoutScreen implements Function3 {
                 composer.startReplaceGroup(609228349);
                 composer.endReplaceGroup();
             }
-            GroupPhotoComposables.placeNoteOverlay(scope, this.frameSource, this.label, this.bounds, this.startX, this.startY, this.scale, this.enabled, viewModel, composer, i);
+            CaptureComponents.showNotes(scope, this.frameSource, this.label, this.bounds, this.startX, this.startY, this.scale, this.enabled, viewModel, composer, i);
         } else {
             composer.skipToGroupEnd();
         }

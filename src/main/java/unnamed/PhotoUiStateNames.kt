@@ -30,8 +30,10 @@ fun PhotoUiState(
     syncAttempt: Long,
     lastSyncedAt: Instant,
 ): PhotoUiState = PhotoUiState(
-    selectedNote, details, audioNotes, expandedIds, expandedId, backoff, reportScreen, phrases,
-    isLoading, isRefreshing, error, syncAttempt, lastSyncedAt,
+    // The lists and map are handed on under the constructor's raw types: under their own types this call would
+    // choose this function again (it is the more specific one) and never end.
+    selectedNote, details, audioNotes as List<*>, expandedIds as List<*>, expandedId, backoff, reportScreen,
+    phrases as Map<*, *>, isLoading, isRefreshing, error, syncAttempt, lastSyncedAt,
 )
 
 fun PhotoUiState.copy(

@@ -8,6 +8,8 @@ public final class PointerChange {
     public boolean pressed;
     public long previousPosition;
     public boolean previousPressed;
+    /** The pointer's type (Compose's PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser); touch unless set. */
+    public int type = 1;
     /** The time of the change (uptime, ms). */
     public long uptimeMillis;
 

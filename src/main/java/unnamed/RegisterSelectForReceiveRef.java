@@ -16,7 +16,7 @@ public final class RegisterSelectForReceiveRef extends FunctionReferenceImpl imp
         EventChannel channel = (EventChannel) channelArg;
         SelectInstance select = (SelectInstance) selectArg;
         AtomicLongFieldUpdater atomicLongFieldUpdater = EventChannel.statusUpdater;
-        Segment segment = (Segment) UnsafeAccess.UNSAFE.getObjectVolatile(channel, EventChannel.sendSegmentOffset);
+        ChannelSegment segment = (ChannelSegment) UnsafeAccess.UNSAFE.getObjectVolatile(channel, EventChannel.sendSegmentOffset);
         while (true) {
             if (channel.isClosedForReceive()) {
                 select.result = Constants.CLOSED;
@@ -29,7 +29,7 @@ public final class RegisterSelectForReceiveRef extends FunctionReferenceImpl imp
                 // size of 32, index 70 gives segment 2, cell 6.
                 long id = sendIdx / segmentSize;
                 int index = (int) (sendIdx % segmentSize);
-                Segment tail;
+                ChannelSegment tail;
                 if (segment.id != id) {
                     tail = channel.findSegmentSend(id, segment);
                     if (tail == null) {

@@ -1,7 +1,14 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import unnamed.GestureAwait as PointerGestures
+import unnamed.LoadingCoordinator as PressHandler
+import unnamed.PointerEventScope as PointerScope
 import unnamed.CoroutineContinuation as Continuation
+
+// The tooltip's long-press gesture: the pressed flag is a state flow, the handler the tooltip state.
+private typealias ValueFlow = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
 /**
  * Pointer-input block: after a first down of pointer type 1 or 3 that outlasts the long-press timeout,

@@ -54,24 +54,24 @@ public final class StateLambda implements Function2 {
                 inputChange.getClass();
                 long offset = PackedOffset.div(dragAmount.packedValue, unitConverter.getDensity());
                 BackoffPolicy ratio = new BackoffPolicy((Float.intBitsToFloat((int) (offset >> 32)) - photoBounds.left) / (photoBounds.right - photoBounds.left), (Float.intBitsToFloat((int) (offset & 4294967295L)) - photoBounds.top) / (photoBounds.bottom - photoBounds.top));
-                CoroutineLauncher.launch(valueProvider2, null, null, new NetworkTaskCoroutine(doorPresenter, inputChange, ratio, photoAddNotifier, null, (byte) 7), 3);
+                CoroutineLauncher.launch(valueProvider2, null, null, new PhotoDropCoroutine(doorPresenter, inputChange, ratio, photoAddNotifier, null, (byte) 7), 3);
                 return unit;
             case 1:
                 ArrayItem arrayItem = (ArrayItem) bounds;
                 PhotoBoundsHolder photoBoundsHolder = (PhotoBoundsHolder) updateBounds;
                 Rect photoBounds2 = (Rect) extractBoundPath;
                 GiftTrace giftTrace = (GiftTrace) changeHandler;
-                DragStateHolder dragStateHolder = (DragStateHolder) bounds2;
-                DragState dragState2 = (DragState) object;
+                ItemDragHolder dragStateHolder = (ItemDragHolder) bounds2;
+                ItemDragState dragState2 = (ItemDragState) object;
                 ((Boolean) onStart).getClass();
                 dragState2.getClass();
                 arrayItem.dragFlag.emit(Boolean.FALSE);
-                DragState dragStateCopy = DragState.copy(dragState2, photoBoundsHolder.resolve(dragState2.position, 4836866000920772608L, dragState2.scale, true), 0L, 0.0f, 6);
+                ItemDragState dragStateCopy = ItemDragState.copy(dragState2, photoBoundsHolder.resolve(dragState2.position, 4836866000920772608L, dragState2.scale, true), 0L, 0.0f, 6);
                 long packedPosition = dragStateCopy.position;
                 double xRatio = Ranges.clamp((Float.intBitsToFloat((int) (packedPosition >> 32)) - photoBounds2.left) / (photoBounds2.right - photoBounds2.left), 0.0d, 1.0d);
                 double yRatio = Ranges.clamp((Float.intBitsToFloat((int) (4294967295L & packedPosition)) - photoBounds2.top) / (photoBounds2.bottom - photoBounds2.top), 0.0d, 1.0d);
                 DoorActions doorActions = photoBoundsHolder.doorActions;
-                DelegateFunction delegateFunction = doorActions.onTransformed;
+                Function2 delegateFunction = doorActions.onTransformed;
                 Integer num = photoBoundsHolder.photoIndex;
                 // Ratios and scale are rounded to three decimals
                 BackoffPolicy position = new BackoffPolicy(Math.floor(xRatio * 1000.0d + 0.5d) / 1000.0d, Math.floor(yRatio * 1000.0d + 0.5d) / 1000.0d);
@@ -94,8 +94,8 @@ public final class StateLambda implements Function2 {
                 long anchor = photoBoundsHolder2.origin;
                 Rect photoBounds3 = (Rect) extractBoundPath;
                 LocationState locationState = (LocationState) changeHandler;
-                RenderState renderState = (RenderState) bounds2;
-                DragState dragState3 = (DragState) object;
+                ItemRenderState renderState = (ItemRenderState) bounds2;
+                ItemDragState dragState3 = (ItemDragState) object;
                 boolean isFinal = ((Boolean) onStart).booleanValue();
                 dragState3.getClass();
                 long point = dragState3.position;
@@ -103,7 +103,7 @@ public final class StateLambda implements Function2 {
                 boolean snapped = isFinal && DoorLayoutUtil.isWithinSnapRange(Float.intBitsToFloat((int) (anchor >> 32)), Float.intBitsToFloat((int) (anchor & 4294967295L)), point);
                 if (!snapped) {
                     long clamped = DoorLayoutUtil.clampToBounds(point, photoBounds3, Float.intBitsToFloat((int) (4294967295L & anchor)), true);
-                    dragState3 = DragState.copy(dragState3, clamped, 0L, 0.0f, 6);
+                    dragState3 = ItemDragState.copy(dragState3, clamped, 0L, 0.0f, 6);
                 }
                 List list = DoorLayoutUtil.snapPoints;
                 photoBounds3.getClass();
@@ -157,7 +157,7 @@ public final class StateLambda implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Modifier modifierWithCallback = ModifierFactory.withCallback(modifier, (Function1) remembered);
-                    BoxPolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, true);
+                    MeasurePolicy boxPolicy = BoxPolicy.measurePolicy(Alignments.CENTER, true);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalValues = composer2.getCurrentCompositionLocalMap();
                     Modifier materializerInGroup = ModifierMaterializer.materializeInGroup(composer2, modifierWithCallback);
@@ -176,7 +176,7 @@ public final class StateLambda implements Function2 {
                     ComposeNodeHelpers.set(ComposeNodeProps.MODIFIER, composer2, materializerInGroup);
                     column.invoke(composer2, 0);
                     collectorHost.render(action2, composer2, 6);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

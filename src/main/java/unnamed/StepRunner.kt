@@ -3,6 +3,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as ContextOwner
+import unnamed.FrameStep as FrameCallback
+import unnamed.FrameTicker as FrameClocks
+import unnamed.IoDispatcher as WorkerDispatcher
 
 /**
  * variant picks the step: 0 to 6 make one ApiClient call and return its result, and any

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.RectF
 import android.graphics.SurfaceTexture
+import android.os.SystemClock
 import android.opengl.EGL14
 import android.opengl.EGLSurface
 import android.opengl.GLES20
@@ -25,8 +30,14 @@ interface FrameHost {
     /** Whether frames advance (the view's lifecycle is resumed and it is shown). */
     val framesRunning: Boolean
 
-    /** The GL card the frames show, if the host has one (TextureSurfaceListener has none: nothing is drawn but the clear). */
+    /** The GL card the frames show, if the host has one (TextureSurfaceListener has none: it shows its recording). */
     val cardRenderer: Renderer? get() = null
+
+    /** The cutout recording shown when there is no card (TextureSurfaceListener: the recording that owns its jobs). */
+    val recording: RenderState? get() = null
+
+    /** Where the recording is placed: the layout's main layer and its clones (empty: the cutout fills the surface). */
+    val layout: ExtraInfo? get() = null
 
     /** Told the index of each frame drawn. */
     val frameListener: FrameListener?
@@ -59,6 +70,11 @@ class SurfaceFrameRenderer(
 
     override suspend fun invoke(p1: CoroutineScope) {
         started.set(true)
+        val recording = host.recording
+        if (host.cardRenderer == null && recording != null) {
+            showRecording(recording)
+            return
+        }
         var core: EglCore? = null
         var eglSurface: EGLSurface? = null
         var drawer: GroupRenderer? = null
@@ -106,6 +122,77 @@ class SurfaceFrameRenderer(
                 texture.release()
             }
         }
+    }
+
+    /**
+     * Draws the recording's cutout frames onto the surface with a canvas, looping by the frames' timestamps: one cutout
+     * per layer of the host's layout (centre as fractions of the surface, size as a fraction of its height, rotation in
+     * radians, a clone delayed by its delayMs), on a cleared (transparent) surface. Failures go to the host.
+     */
+    private suspend fun showRecording(recording: RenderState) {
+        try {
+            previous?.join()
+            CutoutReader(recording).use { reader ->
+                val times = reader.frameTimestamps
+                val loopMillis = times.last() + FRAME_MILLIS * 2
+                val start = SystemClock.uptimeMillis()
+                val paint = Paint(Paint.FILTER_BITMAP_FLAG)
+                var frame = 0
+                while (true) {
+                    currentCoroutineContext().ensureActive()
+                    if (frame == 0 || host.framesRunning) {
+                        val now = SystemClock.uptimeMillis() - start
+                        val canvas = surface.lockCanvas(null)
+                        try {
+                            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+                            val width = host.surfaceWidth.toFloat()
+                            val height = host.surfaceHeight.toFloat()
+                            val layers = placements(host.layout)
+                            if (layers.isEmpty()) {
+                                val bitmap = reader.getFrame(reader.frameIndexAt(now % loopMillis))
+                                val side = minOf(width, height)
+                                canvas.drawBitmap(bitmap, null, RectF((width - side) / 2, (height - side) / 2, (width + side) / 2, (height + side) / 2), paint)
+                            }
+                            for ((placement, delayMs) in layers) {
+                                val time = Math.floorMod(now - delayMs.toLong(), loopMillis)
+                                val bitmap = reader.getFrame(reader.frameIndexAt(time))
+                                val half = (placement.scale * height / 2).toFloat()
+                                canvas.save()
+                                canvas.translate((placement.x * width).toFloat(), (placement.y * height).toFloat())
+                                canvas.rotate(Math.toDegrees(placement.rotation).toFloat())
+                                canvas.drawBitmap(bitmap, null, RectF(-half, -half, half, half), paint)
+                                canvas.restore()
+                            }
+                        } finally {
+                            surface.unlockCanvasAndPost(canvas)
+                        }
+                        host.frameListener?.onFrame(frame++)
+                    }
+                    delay(FRAME_MILLIS)
+                }
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            withContext(NonCancellable + Dispatchers.Main) { host.renderFailed() }
+        } finally {
+            surface.release()
+            texture.release()
+        }
+    }
+
+    /** The layout's layers with their delays: the main layer (no delay) then each clone (a LayerConfig or a LiveCutoutClone). */
+    private fun placements(layout: ExtraInfo?): List<Pair<LayerConfig, Double>> {
+        if (layout == null) return emptyList()
+        val layers = ArrayList<Pair<LayerConfig, Double>>()
+        (layout.main as? LayerConfig)?.let { layers.add(it to 0.0) }
+        for (entry in layout.entries ?: emptyList<Any?>()) {
+            when (entry) {
+                is LayerConfig -> layers.add(entry to 0.0)
+                is LiveCutoutClone -> layers.add(entry.placement to entry.delayMs)
+            }
+        }
+        return layers
     }
 
     private companion object {

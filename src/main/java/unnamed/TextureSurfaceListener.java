@@ -128,6 +128,18 @@ public final class TextureSurfaceListener implements TextureView.SurfaceTextureL
         return this.isReleasing;
     }
 
+    /** The recording shown: the scope when it is a cutout recording (ActionRow hands its RenderState). */
+    @Override
+    public final RenderState getRecording() {
+        return this.scope instanceof RenderState ? (RenderState) this.scope : null;
+    }
+
+    /** Where the recording is placed: the layout ActionRow's SwitchTask kind 0 sets. */
+    @Override
+    public final ExtraInfo getLayout() {
+        return this.cachedState;
+    }
+
     /** A render failure of the frames shown (on the main thread): the retake notice goes to the user (CameraSessionContinuation kind 3). */
     @Override
     public final void renderFailed() {

@@ -76,7 +76,7 @@ internal class AnimatableValue(@JvmField var value: Any? = null) {
 }
 
 /** The sync loop: runs while the current value differs from the target, then ends the sync. */
-internal class SyncLoop(private val owner: SyncOwner) : suspend CoroutineScope.() -> Unit {
+internal class SyncLoop(private val owner: SyncOwner) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.controller.running = true
         try {
@@ -98,6 +98,6 @@ internal object NamedLauncher {
         scope: CoroutineScope,
         context: CoroutineContext = EmptyCoroutineContext,
         start: CoroutineStart = CoroutineStart.DEFAULT,
-        block: suspend CoroutineScope.() -> Unit
-    ): Job = scope.launch(context, start, block)
+        block: suspend (CoroutineScope) -> Unit
+    ): Job = scope.launch(context, start) { block(this) }
 }

@@ -13,10 +13,10 @@ public final class q2 implements ph2 {
     }
 
     @Override
-    public final int a(qh2 input, tl2 position) throws EOFException, InterruptedIOException, bh3, cv, d18, i66, nj2, q21 {
+    public final int a(qh2 input, PositionHolder position) throws EOFException, InterruptedIOException, bh3, cv, d18, i66, nj2, q21 {
         rj5 buffer = this.b;
         byte[] data = buffer.a;
-        int read = ((bf1) input).read(data, 0, 16384);
+        int read = ((BufferedExtractorInput) input).read(data, 0, 16384);
         if (read == -1) {
             return -1;
         }
@@ -35,12 +35,12 @@ public final class q2 implements ph2 {
         rj5 scratch = new rj5(10);
         int startPosition = 0;
         while (true) {
-            bf1 bufferedInput = (bf1) input;
+            BufferedExtractorInput bufferedInput = (BufferedExtractorInput) input;
             bufferedInput.h(scratch.a, 0, 10, false);
             scratch.M(0);
             if (scratch.C() != 4801587) {
                 // No further ID3 tag: look for consecutive AC-4 sync frames.
-                bufferedInput.f = 0;
+                bufferedInput.q();
                 bufferedInput.a(startPosition, false);
                 int validFrames = 0;
                 int headerPosition = startPosition;
@@ -50,7 +50,7 @@ public final class q2 implements ph2 {
                     scratch.M(0);
                     int syncWord = scratch.G();
                     if (syncWord != 44096 && syncWord != 44097) {
-                        bufferedInput.f = 0;
+                        bufferedInput.q();
                         headerPosition++;
                         if (headerPosition - startPosition < 8192) {
                             bufferedInput.a(headerPosition, false);
@@ -94,12 +94,12 @@ public final class q2 implements ph2 {
     }
 
     @Override
-    public final void e(rh2 output) {
-        iz7 idGenerator = new iz7(0, 1);
+    public final void e(ExtractorOutput output) {
+        IdGenerator idGenerator = new IdGenerator(0, 1);
         this.a.g(output, idGenerator);
-        d16 extractorOutput = (d16) output;
-        extractorOutput.l();
-        extractorOutput.u(new k20(-9223372036854775807L));
+        ExtractorOutput extractorOutput = output;
+        extractorOutput.endTracks();
+        extractorOutput.seekMap(new UnseekableSeekMap());
     }
 
     @Override

@@ -13,4 +13,9 @@ public final class w96 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** The packed size (width in the upper 32 bits, height in the lower, as float bits). */
+    public long e() {
+        return (long) Float.floatToRawIntBits(c - a) << 32 | (Float.floatToRawIntBits(d - b) & 0xffffffffL);
+    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** Compose's Offset, boxed, under its short name: two floats packed in a long (x in the upper 32 bits), and its arithmetic. */
-public final class x95 {
+/**
+ * Compose's Offset, boxed, under its short name: two floats packed in a long (x in the upper 32 bits), and its arithmetic.
+ * It is a PackedOffset (the same box under its full name; equality and text are PackedOffset's), so a state the photo pager
+ * fills with x95 values reads as PackedOffset where the note dock's card layer (WaveModifier) takes it.
+ */
+public final class x95 extends PackedOffset {
     public final long a;
 
     public x95(long packed) {
+        super(packed);
         this.a = packed;
     }
 
@@ -48,20 +53,5 @@ public final class x95 {
 
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof x95 && ((x95) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
-    }
-
-    @Override
-    public String toString() {
-        return Float.isNaN(x(a)) ? "Offset.Unspecified" : "Offset(" + x(a) + ", " + y(a) + ")";
     }
 }
