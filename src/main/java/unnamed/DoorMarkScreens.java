@@ -900,7 +900,7 @@ public abstract class DoorMarkScreens {
                                     | composer.changed(latestOnPickerOpen) | composer.changed(density) | insetsBits == 256;
                             Object rememberedDrag = composer.rememberedValue();
                             if (dragChanged || rememberedDrag == emptyMarker) {
-                                rememberedDrag = new MarkDragHandler(bounds, regionInfo, markLayout, controller, screenConfig, preview,
+                                rememberedDrag = new PointerDragHandler(bounds, regionInfo, markLayout, controller, screenConfig, preview,
                                         pendingMark, markOrderList, active, launchScope, latestOnPickerFocusReady, latestOnPickerOpen,
                                         density, pageInsets, containerSize);
                                 composer.updateRememberedValue(rememberedDrag);

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-/** The values a mirror transition shows (a snapshot list): its iterators are StateListIterators. */
-public final class MirrorList extends ArrayList {
+/**
+ * The values a mirror transition shows (a snapshot list): its iterators are StateListIterators. The door marks' stacking
+ * order (MarkOrderList) is one: PointerDragHandler takes it under this name.
+ */
+public class MirrorList extends ArrayList {
     @Override
     public ListIterator listIterator() {
         return new StateListIterator(super.listIterator());
