@@ -7,6 +7,13 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.ApiError as SyncException
+import unnamed.CachedItem as PhotoItem
+import unnamed.DoorfrontPhotoUploadResult as PhotoUploadEvent
+import unnamed.DoorfrontSaved as SyncFinishedEvent
+import unnamed.StateHolder2 as DoorPhotoViewModel
+import unnamed.TypedFrame as PlaceholderItem
+import unnamed.UploadFailure as UploadFailed
 
 /**
  * Runs one sync pass. Steps that touch the queue hold the mutex, but uploads and remote calls run
@@ -175,3 +182,6 @@ class CacheCleanupWorker(private val viewModel: DoorPhotoViewModel) {
         }
     }
 }
+
+// The door screen's state flow, which the pass updates.
+private val DoorPhotoViewModel.mutableState get() = stateFlow

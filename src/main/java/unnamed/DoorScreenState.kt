@@ -106,7 +106,9 @@ data class DoorScreenState(
     val tracking: Boolean,
     val valueAt18: Any?,
     @JvmField val updating: Boolean,
-    val updatedAt: Instant
+    val updatedAt: Instant,
+    /** The door-front draft snapshot the photo sync pass (CacheCleanupWorker) works on; none until it sets one. */
+    val snapshot: DraftSnapshot? = null
 ) {
     /** The same values under the names the Java callers read. */
     @JvmField val noteDetails: NoteDetails? = details
@@ -122,6 +124,21 @@ data class DoorScreenState(
 
     /** A copy with another door ([draft]) and staleness, as the draft editing code makes it. */
     fun copy(draft: DoorDraft?, isStale: Boolean): DoorScreenState = copy(door = draft, isStale = isStale)
+
+    /**
+     * The door-front draft as the photo upload queue CacheCleanupWorker syncs (the snapshot draft.json keeps:
+     * DraftLoadingTask reads it, PhotoDraftCacheCoroutine writes it); an empty one until one is set.
+     */
+    val queue: DraftSnapshot
+        get() = snapshot ?: DraftSnapshot(emptyList(), emptySet(), emptySet(), false, 0L, emptyMap(), emptyMap())
+
+    fun copy(queue: DraftSnapshot): DoorScreenState = copy(snapshot = queue)
+
+    /** A reading: the door screen holds no sync progress, so there is none to read or clear. */
+    val syncProgress: Any?
+        get() = null
+
+    fun copy(syncProgress: Any?): DoorScreenState = this
 
     /** The photos on the owner's door (none before it is known). */
     fun photos(): List<DoorPhoto> = door?.photos ?: emptyList()
@@ -171,7 +188,8 @@ data class DoorScreenState(
                 state.tracking,
                 if (keep(18)) state.valueAt18 else valueAt18,
                 if (keep(19)) state.updating else updating,
-                if (keep(20)) state.updatedAt else updatedAt!!
+                if (keep(20)) state.updatedAt else updatedAt!!,
+                state.snapshot
             )
         }
 

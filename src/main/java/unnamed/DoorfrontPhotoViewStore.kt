@@ -32,8 +32,12 @@ class DoorfrontPhotoViewStore(context: Context, val key: String, scope: Coroutin
     /**
      * The name includes key, so each instance stores its views under a separate entry.
      */
+    @JvmField
     val prefs: PrefKey = PrefKey("knock.native.doorfront-photo-views.v1:$key")
     val job: Job = CompletionHelper.jobOf(scope.coroutineContext)
+    /** The job of the store's scope, under the name the Java edit (SyncSuspendBody kind 2) reads. */
+    @JvmField
+    val scope: Job = job
     val photoViews: StateFlow<Any?>
 
     init {
@@ -71,7 +75,7 @@ private object CompletionHelper {
 }
 
 /** The doorfront photos seen, by group: each group's photo ids. */
-private class PhotoViews(val groups: Map<String, Set<String>> = emptyMap())
+private typealias PhotoViews = SelectionGroups
 
 /** Reads the stored views: a JSON object of group -> array of ids; none or unreadable text reads as no views. */
 private fun parsePhotoViews(text: String?): PhotoViews {
@@ -122,4 +126,19 @@ private fun PreferencesEditBlock(
     if (stored != encoded) {
         preferences[store.prefs] = encoded
     }
+}
+
+/**
+ * The doorfront photos seen, by group: each group's photo ids (SyncSuspendBody kind 2's name). [merged] is set when an
+ * edit merged new ids into a group; nothing reads it (a reading).
+ */
+class SelectionGroups @JvmOverloads constructor(
+    @JvmField val groups: Map<String, Set<String>> = emptyMap(),
+    @JvmField val merged: Boolean = false,
+)
+
+/** Reads the stored views text (SyncSuspendBody kind 2's name for the store's parser). */
+object SelectionJson {
+    @JvmStatic
+    fun parse(text: String?): SelectionGroups = parsePhotoViews(text)
 }

@@ -455,7 +455,7 @@ public final class MultiActionCallback implements Function1, BaseCallback {
             }
             case 13: {
                 Set set = (Set) first;
-                PollingController controller = (PollingController) second;
+                PhotoPickerState controller = (PhotoPickerState) second;
                 HashSet set2 = (HashSet) third;
                 SelectableItem authEvent = (SelectableItem) param;
                 authEvent.getClass();

@@ -34,6 +34,11 @@ public final class NetworkTaskCoroutine extends SuspendLambda implements Functio
         this(viewModel, navigator, handledState, null, onCode, completion, kind);
     }
 
+    /** Kind 24: one board's job of a draft sync (SyncSuspendBody kind 4: the sync, the id, the repository, a state). */
+    public NetworkTaskCoroutine(DraftSync sync, String id, DraftRepository repository, gz4 state, Continuation completion, byte kind) {
+        this(sync, id, repository, state, null, completion, kind);
+    }
+
     private NetworkTaskCoroutine(Object first, Object second, Object third, Object fourth, State onCode, Continuation completion,
             byte kind) {
         super(2, completion);
@@ -58,6 +63,10 @@ public final class NetworkTaskCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 24) {
+            // A reading: what one board's sync job does is not in the code, so it does nothing.
+            return Unit.INSTANCE;
+        }
         if (kind == 28) {
             NavigationHistory navigator = (NavigationHistory) second;
             MutableState handled = (MutableState) third;

@@ -700,6 +700,8 @@ data class CameraUiState(
     /** The group-photo screen's names (CaptureComponents): capture = photo, errorMessage = error. */
     @JvmField val capture: CameraUiPhoto? = photo
     @JvmField val errorMessage: String? = error
+    /** The placed sticker under SyncSuspendBody kind 3's name (its restore runs only while none is chosen). */
+    @JvmField val selection: Sticker? = sticker
     /** The reply goes to the knock's sender (the send button's "send to"). */
     fun recipientName(): String? = getContactName()
     /** The notes offered are the knock's stickers (chooseNote = selectOption), the placed one is [sticker]. */

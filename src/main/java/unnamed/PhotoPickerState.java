@@ -14,6 +14,17 @@ public final class PhotoPickerState {
     public final gz4<Boolean> loadingState = StateFactory.mutableState(Boolean.FALSE);
     public final gz4<Boolean> loaded = StateFactory.mutableState(Boolean.FALSE);
 
+    /**
+     * The selection sync's names (MultiActionCallback kind 13: a selected photo leaves the selection when it is shown
+     * elsewhere, or once the library has loaded, is not loading, and no longer holds it): filterEnabled = loaded,
+     * isUnfiltered() = isLoading() (a reading).
+     */
+    public final gz4<Boolean> filterEnabled = loaded;
+
+    public boolean isUnfiltered() {
+        return isLoading();
+    }
+
     public List photos() {
         return photosState.getValue();
     }

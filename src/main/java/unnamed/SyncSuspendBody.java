@@ -22,6 +22,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class SyncSuspendBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -68,7 +71,7 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             case 2: {
-                xy4 preferences = (xy4) o;
+                MutablePreferences preferences = (MutablePreferences) o;
 
                 ((SyncSuspendBody) r((Continuation) completion, preferences)).invokeSuspend(unit);
                 return unit;
@@ -108,8 +111,8 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
                 return body;
             }
             case 1:
-                return new SyncSuspendBody((List) this.receiver, (e67) first,
-                        (gz4) second, (Set) third, (PollingController) fourth, completion, (byte) 1);
+                return new SyncSuspendBody((List) this.receiver, (SnapshotStateList) first,
+                        (gz4) second, (Set) third, (PhotoPickerState) fourth, completion, (byte) 1);
             case 2: {
                 SyncSuspendBody body = new SyncSuspendBody((DoorfrontPhotoViewStore) first,
                         (String) second, (Set) third, (Set) fourth, completion, (byte) 2);
@@ -119,7 +122,7 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
             }
             case 3:
                 return new SyncSuspendBody((gz4) this.receiver, (gz4) first,
-                        (ComposeContext) second, (gj5) third,
+                        (OfflineMapViewModel) second, (gj5) third,
                         (gj5) fourth, completion, (byte) 3);
             default: {
                 SyncSuspendBody body = new SyncSuspendBody((Set) first,
@@ -157,23 +160,23 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
                     for (SelectableItem item : (Iterable<SelectableItem>) items) {
                         ids.add(item.id);
                     }
-                    e67 list = (e67) first;
+                    SnapshotStateList list = (SnapshotStateList) first;
                     Set selected = (Set) third;
-                    PollingController controller = (PollingController) fourth;
+                    PhotoPickerState controller = (PhotoPickerState) fourth;
 
-                    fu0.u(list, new MultiActionCallback(selected, controller, ids, (byte) 13));
+                    CollectionsKt.removeAll(list, new MultiActionCallback(selected, controller, ids, (byte) 13));
                 }
                 return unit;
             case 2: {
-                xy4 preferences = (xy4) this.receiver;
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(result);
                 DoorfrontPhotoViewStore store = (DoorfrontPhotoViewStore) first;
-                ay5 key = store.prefs;
+                Preferences.Key key = store.prefs;
                 Job job = store.scope;
                 if (!job.isActive()) {
                     throw job.getCancellationException();
                 }
-                SelectionGroups selection = SelectionJson.parse((String) preferences.c(key));
+                SelectionGroups selection = SelectionJson.parse((String) preferences.get(key));
                 String group = (String) second;
                 Set values = (Set) third;
                 Set others = (Set) fourth;
@@ -196,22 +199,22 @@ public final class SyncSuspendBody extends SuspendLambda implements Function2<Ob
                     json.put(name, new JsonArray(elements));
                 }
                 String encoded = new JsonObject(json).toString();
-                if (!Intrinsics.areEqual(preferences.c(key), encoded)) {
-                    preferences.e(key, encoded);
+                if (!Intrinsics.areEqual(preferences.get(key), encoded)) {
+                    preferences.set(key, encoded);
                 }
                 return unit;
             }
             case 3:
                 ResultKt.throwOnFailure(result);
-                if (((GiftItemState) ((gz4) this.receiver).getValue()).selection == null) {
+                if (((CameraUiState) ((gz4) this.receiver).getValue()).selection == null) {
                     String value = (String) ((gz4) first).getValue();
                     if (value != null) {
-                        ComposeContext context = (ComposeContext) second;
+                        OfflineMapViewModel context = (OfflineMapViewModel) second;
                         gj5 start = (gj5) third;
                         gj5 end = (gj5) fourth;
 
                         context.selectOption(value);
-                        context.updateZoom(new BackoffPolicy(((u57) s57.s(start.b, start)).c, ((u57) s57.s(end.b, end)).c));
+                        context.updateZoom(new BackoffPolicy(start.getDoubleValue(), end.getDoubleValue()));
                     }
                 }
                 return unit;

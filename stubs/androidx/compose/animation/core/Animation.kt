@@ -39,9 +39,15 @@ class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0, val easing
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
     TweenSpec(durationMillis, delayMillis, easing)
 
-class AnimationVector1D(var value: Float)
+class AnimationVector1D(@JvmField var value: Float) {
+    /** The value at [index] (a one-dimensional vector holds one). */
+    operator fun get(index: Int): Float = if (index == 0) value else 0f
+}
 
-class AnimationVector2D(var v1: Float, var v2: Float)
+class AnimationVector2D(@JvmField var v1: Float, @JvmField var v2: Float)
+
+/** Four animated floats (a Rect's left, top, right, bottom). */
+class AnimationVector4D(@JvmField var v1: Float, @JvmField var v2: Float, @JvmField var v3: Float, @JvmField var v4: Float)
 
 class AnimationResult<T, V>(val endState: T)
 

@@ -48,6 +48,9 @@ value class Size(val packedValue: Long) {
         /** isEmpty of a packed size, for Java callers (e). */
         @JvmStatic
         fun e(packedValue: Long): Boolean = Size(packedValue).isEmpty()
+        /** The boxed Size of a packed value, for Java callers (a value class has no Java constructor). */
+        @JvmStatic
+        fun boxed(packedValue: Long): Size? = Size(packedValue)
     }
     override fun toString() = "Size($width, $height)"
 }

@@ -38,7 +38,12 @@ value class IntSize(val packedValue: Long) {
     val height: Int get() = packedValue.toInt()
     operator fun component1() = width
     operator fun component2() = height
-    companion object { val Zero = IntSize(0L) }
+    companion object {
+        val Zero = IntSize(0L)
+        /** The boxed IntSize of a packed value, for Java callers (a value class has no Java constructor). */
+        @JvmStatic
+        fun boxed(packedValue: Long): IntSize? = IntSize(packedValue)
+    }
     override fun toString() = "$width x $height"
 }
 
