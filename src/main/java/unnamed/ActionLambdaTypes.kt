@@ -151,6 +151,10 @@ object Lists {
     /** A one-value list (the door screen's mark layouts). */
     @JvmStatic
     fun <T> of(value: T): List<T> = listOf(value)
+
+    /** A snapshot copy of the values (MultiStepCoroutine case 10 joins and releases copies). */
+    @JvmStatic
+    fun <T> copyOf(values: Collection<T>): List<T> = ArrayList(values)
 }
 
 /** A set's slots: element i is occupied when control byte i of [metadata] is below 0x80. */

@@ -2,6 +2,23 @@ package unnamed
 
 import java.io.IOException
 import kotlin.coroutines.CoroutineContext
+import java.net.URI
+import java.time.Instant
+import java.util.UUID
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.BackoffPolicy as Coordinates
+import unnamed.CancellationCheck as CompletionHelper
+import unnamed.CorridorKnock as NeighborAcceptInvitation200ResponseNeighbor
+import unnamed.KnockDetail as Knock
+import unnamed.LivePhotoName as Ribbon
+import unnamed.Media as Packaging
+import unnamed.PlacedSticker as StickerPlacement
+import unnamed.ReactionPayload as Gift
+import unnamed.RecentTrack as Track
+import unnamed.ResidentProfile as Profile
+import unnamed.Sticker as Place
+import unnamed.WallStickers as ItemSource
 
 class ApiCallContinuation(
     private val context: CoroutineContext,
@@ -57,7 +74,7 @@ class ApiCallContinuation(
         val neighbor = body.neighbor
         return InvitationAcceptance(
             NeighborAcceptInvitation200ResponseNeighbor(
-                neighbor.residentId.toString(),
+                neighbor.relationId.toString(),
                 neighbor.doorId.toString(),
                 neighbor.avatar.toImageUrl(),
                 neighbor.door.name,
@@ -151,7 +168,7 @@ class ApiCallContinuation(
     }
 
     private suspend fun getGift(): Gift {
-        val response = service.api.getGift(GiftRequest(ApiClient.parseUuid(uuidText)))
+        val response = service.api.getGiftReaction(GiftRequest(ApiClient.parseUuid(uuidText)))
         val body = ApiClient.getBody(response)
         val gift = body.gift
         val packaging = gift.packaging.value
@@ -208,7 +225,7 @@ class ApiCallContinuation(
         } else {
             null
         }
-        val reactionText = body.reaction.value?.text
+        val reactionText = body.door.value?.text
         // Creation time is converted to an Instant here, while the other optional gift fields pass
         // through null when absent.
         val createdAt = gift.createdAt.asInstant()
@@ -338,3 +355,141 @@ class ApiCallContinuation(
         }
     }
 }
+
+// The answers' fields under the names this file reads them by (the API models hold them under other names).
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> optional(value: OptionalValue): OptionalField<T> = OptionalField((value as? Present)?.value as T?)
+
+/** A field given a value. */
+private fun OptionalValue(value: Any?): OptionalValue = Present(value)
+
+private fun textOf(value: Any?): String = if (value is JsonPrimitive) value.content else value.toString()
+
+private fun Instant.asInstant(): Instant = this
+
+/** neighbor/acceptInvitation: whether the two were already neighbors. */
+private val NeighborAcceptResponse.status: Boolean get() = alreadyNeighbor
+
+/** The neighbor's resident id: CorridorKnock keeps it as the door's id too. */
+private val unnamed.NeighborAcceptInvitation200ResponseNeighbor.doorId: UUID get() = residentId
+
+private val unnamed.NeighborAcceptInvitation200ResponseNeighbor.avatar: unnamed.Profile get() = profile
+
+/** The profile as CorridorKnock keeps it. */
+private fun unnamed.Profile.toImageUrl(): unnamed.Profile = this
+
+/** The door's style and whether it takes encounter knocks. */
+private val NeighborAcceptInvitation200ResponseNeighborDoor.name: String? get() = styleId
+
+private val NeighborAcceptInvitation200ResponseNeighborDoor.description: Boolean get() = allowsEncounterKnocks
+
+/** door/live/authorize: the live session's address. */
+private val DoorLiveAuthorizeResponse.sessionId: URI get() = websocketUrl
+
+/** The live session as the caller gets it: its address and token. */
+private fun DoorLiveAuthorizeResponse(sessionId: String, token: String): DoorLiveAuthorizeResponse =
+    DoorLiveAuthorizeResponse(URI(sessionId), token, LinkedHashMap<Any, Any>())
+
+/** knock/get's fields in the order KnockDetail takes them: the knock, the sender's name and time zone, whether a neighbor sent it. */
+private val KnockGet200Response.kind: unnamed.Knock get() = knock
+
+private val KnockGet200Response.senderId: String get() = senderName
+
+private val KnockGet200Response.message: String get() = senderTimeZoneId
+
+private val KnockGet200Response.createdAt: Boolean get() = isNeighbor
+
+private fun unnamed.Knock.toModel(): CachedPage = ModelMapperKt.toDocumentModel(this)
+
+/** knock/getGiftReaction: the reaction (gift), the sender's name (title) and time zone (message) and door. */
+private val KnockGetGiftReaction200ResponseKnown.gift: GiftReaction get() = reaction
+
+private val KnockGetGiftReaction200ResponseKnown.title: String get() = senderName
+
+private val KnockGetGiftReaction200ResponseKnown.message: String get() = giftTimeZoneId
+
+private class DoorStyleText(val text: String?)
+
+/** The sender's door: its style. */
+private val KnockGetGiftReaction200ResponseKnown.door: OptionalField<DoorStyleText>
+    get() = OptionalField(optional<Any>(senderDoor).value?.let {
+        DoorStyleText((it as? DoorStyleFields)?.styleId ?: (it as? KnockGetGiftReaction200ResponseSenderDoor)?.styleId)
+    })
+
+private val GiftReaction.id: UUID get() = knockId
+
+private val GiftReaction.senderId: UUID get() = residentId
+
+private val GiftReaction.imageUri: OptionalField<Any> get() = optional(uri)
+
+private val GiftReaction.place: OptionalField<GiftReactionStickerResponse> get() = optional(sticker)
+
+private val GiftReaction.image: OptionalField<Content> get() = optional(originalGift)
+
+private val GiftReaction.tags: OptionalField<List<String>>
+    get() = OptionalField(optional<List<*>>(stickerCandidates).value?.map { textOf(it) })
+
+private val GiftReaction.packaging: OptionalField<KnockGetGiftReaction200ResponseReactionMetadata> get() = optional(metadata)
+
+/** The reaction's sticker: its phrase and where it sits. */
+private val GiftReactionStickerResponse.name: String get() = phrase
+
+private val GiftReactionStickerResponse.location: KnockGetGiftReaction200ResponseReactionStickerPlacement get() = placement
+
+private val KnockGetGiftReaction200ResponseReactionStickerPlacement.latitude: java.math.BigDecimal get() = x
+
+private val KnockGetGiftReaction200ResponseReactionStickerPlacement.longitude: java.math.BigDecimal get() = y
+
+/** The gift the reaction answers, as the app models it. */
+private fun Content.toImage(): EditableContent =
+    ModelMapperKt.toContentModel(ApiErrorParser.json.decodeFromJsonElement(ContentSource.ContentSourceSerializer.INSTANCE, fields as JsonElement))
+
+/**
+ * The reaction card (packaging): its card style (pattern; the styles the API knows are not in the code, so each
+ * reads as its text), pattern seed (color), door style (label), source (style), name live photo (ribbon) and layout (kind).
+ */
+private val KnockGetGiftReaction200ResponseReactionMetadata.pattern: OptionalField<GiftPattern>
+    get() = OptionalField(optional<Any>(cardStyle).value?.let { GiftPattern.Unknown(textOf(it)) })
+
+private val KnockGetGiftReaction200ResponseReactionMetadata.color: OptionalField<Int> get() = optional(patternSeed)
+
+private val KnockGetGiftReaction200ResponseReactionMetadata.label: OptionalField<String>
+    get() = OptionalField(optional<Any>(doorStyleId).value?.let { textOf(it) })
+
+private val KnockGetGiftReaction200ResponseReactionMetadata.style: OptionalField<GiftReactionSource> get() = optional(source)
+
+private val KnockGetGiftReaction200ResponseReactionMetadata.ribbon: OptionalField<KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto>
+    get() = optional(nameLivePhoto)
+
+private val KnockGetGiftReaction200ResponseReactionMetadata.kind: PackagingKind
+    get() = when (val value = layout) {
+        is GiftReactionLayoutValue.Structured -> PackagingKind.Known(KnownValue(value.value.name))
+        is GiftReactionLayoutValue.Text -> PackagingKind.Unknown(value.value)
+        else -> PackagingKind.Unknown(value.toString())
+    }
+
+private val KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.id: URI get() = photoUri
+
+private val KnockGetGiftReaction200ResponseReactionMetadataNameLivePhoto.styleId: URI get() = videoUri
+
+/** The card's background source: a selfie as the card keeps it; a video or image is kept as its kind and raw text (a reading). */
+private fun GiftReactionSource.toStyle(): MediaSource = when (this) {
+    is GiftReactionSourceSelfie -> SelfieSource(videoUri.toString(), backgroundStartMs.toDouble(), backgroundRotation.toDouble())
+    is GiftReactionSourceVideo -> UnsupportedSource(giftKind.name, toString())
+    is GiftReactionSourceImage -> UnsupportedSource(giftKind.name, toString())
+    else -> UnsupportedSource("", toString())
+}
+
+/** A door mark's type: the types the API knows are not in the code, so each reads as its text. */
+private val DoorMarkKnown.type: DoorMarkType get() = DoorMarkType.Unknown(kind)
+
+/** The door catalog's walls (ApiInterface.getDoorCatalogWalls). */
+private suspend fun ApiInterface.getDoorCatalog(request: DoorCatalogRequest): ResponseWrapper<DoorCatalogResponse> =
+    getDoorCatalogWalls(request)
+
+/** A profile's avatar image URL, as given. */
+private fun String?.toImageUrl(): String? = this
+
+/** No items (the neighbor's frames: a raw Java list, whose element type Kotlin cannot infer). */
+private fun emptyList(): List<Nothing> = kotlin.collections.emptyList()

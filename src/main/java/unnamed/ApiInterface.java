@@ -153,6 +153,33 @@ public interface ApiInterface {
     @pf5("doorfront/stickers/create")
     Object createSticker(@h80 DoorfrontStickersCreateRequest p, Continuation<ResponseWrapper<DoorfrontStickersCreate200Response>> c);
 
+    // Calls of ApiCallContinuation whose paths are not in the code: they stay blank, and the backend stand-in
+    // answers none of them.
+    @pf5("")
+    Object getPlaylistItems(@h80 PlaylistItemsRequest p, Continuation<ResponseWrapper<PlaylistItemsResponse>> c);
+
+    @pf5("")
+    Object listRecentTracks(@h80 ResidentRequest p, Continuation<ResponseWrapper<RecentTracksResponse>> c);
+
+    @pf5("")
+    Object getPlaylist(@h80 PlaylistRequest p, Continuation<ResponseWrapper<PlaylistResponse>> c);
+
+    @pf5("")
+    Object getProfile(@h80 ProfileRequest p, Continuation<ResponseWrapper<ProfileResponse>> c);
+
+    @pf5("")
+    Object putGift(@h80 GiftRequest p, Continuation<ResponseWrapper<Unit>> c);
+
+    @pf5("")
+    Object getStickerDetails(@h80 StickerDetailsRequest p, Continuation<ResponseWrapper<StickerDetailsResponse>> c);
+
+    @pf5("")
+    Object clearDoorMarks(@h80 ResidentRequest p, Continuation<ResponseWrapper<Unit>> c);
+
+    /** The door catalog's walls (ApiCallContinuation calls it as getDoorCatalog with a DoorCatalogRequest). */
+    @pf5("")
+    Object getDoorCatalogWalls(@h80 DoorCatalogRequest p, Continuation<ResponseWrapper<DoorCatalogResponse>> c);
+
     // Hand-written state machines (Kotlin) pass their own continuation: Kotlin sees the methods above as
     // suspend functions, so they call these overloads, which take the continuation as a plain Object.
     default Object submitPhotoClassification(DoorfrontSubmitPhotoRequest p, Object c) {

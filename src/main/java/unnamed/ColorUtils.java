@@ -26,6 +26,14 @@ public abstract class ColorUtils {
         return Math.round(value);
     }
 
+    // Kotlin's Double.roundToLong: rounds half up; NaN cannot be rounded.
+    public static final long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     // A colour channel value from a scaled float: rounded as roundToInt does.
     public static final int toChannel(float value) {
         return roundToInt(value);

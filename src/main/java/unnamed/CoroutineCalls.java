@@ -50,8 +50,10 @@ public final class CoroutineCalls {
         return JobKt.cancelAndJoin(job, (Continuation) continuation);
     }
 
-    public static Object joinAll(Collection<? extends Job> jobs, Object continuation) {
-        return AwaitKt.joinAll(jobs, (Continuation) continuation);
+    /** The jobs may come as a collection of unknown element type (MultiStepCoroutine case 10's snapshot copy); each is a Job. */
+    @SuppressWarnings("unchecked")
+    public static Object joinAll(Collection<?> jobs, Object continuation) {
+        return AwaitKt.joinAll((Collection<? extends Job>) jobs, (Continuation) continuation);
     }
 
     /** Collects the flow, cancelling the block's previous run on each new value. */

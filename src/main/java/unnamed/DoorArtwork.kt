@@ -209,6 +209,7 @@ object DoorImages {
     ) = drawDoorImage(item, modifier, width, height, withShadow, fill, onLayout)
 
     /** blurShadowBitmap under the parameter names the preview loaders use; tint is a packed color (ARGB in the upper 32 bits). */
+    @JvmStatic
     fun blurShadowBitmap(source: Bitmap, blurRadius: Float, yOffset: Float, tint: Long): Bitmap =
         unnamed.blurShadowBitmap(source, blurRadius, yOffset, Color(tint.toULong()))
 }

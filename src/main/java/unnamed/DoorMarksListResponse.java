@@ -11,7 +11,7 @@ public final class DoorMarksListResponse {
             new String[]{"marks"}, new KSerializer[]{new ArrayListSerializer(DoorMarkKnown.Companion.serializer())},
             v -> new DoorMarksListResponse((List) v[0]), o -> { DoorMarksListResponse m = (DoorMarksListResponse) o; return new Object[]{m.marks}; });
 
-    public final List marks;
+    public final List<DoorMarkKnown> marks;
 
     public DoorMarksListResponse(List marks) {
         this.marks = marks;

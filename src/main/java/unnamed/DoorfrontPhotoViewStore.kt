@@ -38,6 +38,9 @@ class DoorfrontPhotoViewStore(context: Context, val key: String, scope: Coroutin
     /** The job of the store's scope, under the name the Java edit (SyncSuspendBody kind 2) reads. */
     @JvmField
     val scope: Job = job
+
+    /** The preference key for Java readers of the getter (the field is public for SyncSuspendBody). */
+    fun getPrefs(): PrefKey = prefs
     val photoViews: StateFlow<Any?>
 
     init {

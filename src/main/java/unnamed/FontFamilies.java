@@ -6,6 +6,9 @@ public final class FontFamilies {
     public static final FontFamilyHandle monospace = new FontFamilyHandle("monospace");
     public static final FontFamilyHandle MONOSPACE = monospace;
 
+    /** The response badge's count family: not named in the code, so the default family (a reading). */
+    public static final FontFamilyHandle badgeFamily = null;
+
     private FontFamilies() {
     }
 }

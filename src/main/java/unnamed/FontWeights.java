@@ -13,6 +13,8 @@ public final class FontWeights {
     public static final FontWeight medium = new FontWeight(500);
     public static final FontWeight MEDIUM = medium;
     public static final FontWeight labelWeight = medium;
+    /** The response badge's count weight: not named in the code; the labels' medium weight (a reading). */
+    public static final FontWeight badgeWeight = medium;
     public static final FontWeight titleWeight = medium;
     public static final FontWeight heading = new FontWeight(600);
     public static final FontWeight accent = heading;

@@ -12,6 +12,8 @@ import coil3.compose.AsyncImagePainter.State.Success
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import unnamed.AnyStateFlow as StateHolder
+import unnamed.ScrollPriority as InputPriority
 
 // Several suspend lambdas merged into one class; caseId selects the body that runs.
 class MultiStepCoroutine(

@@ -12,6 +12,11 @@ public final class Paths {
         return new PathHolder(new Path());
     }
 
+    /** A new empty path that canvases can draw (Compose's Path()). */
+    public static ShapePath create() {
+        return new ShapePath(new Path());
+    }
+
     /** A shape got an invalid geometry (a NaN size). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -19,6 +19,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws a response-count badge next to a note bubble and moves it off photo obstacles. Points and
@@ -387,7 +390,7 @@ public abstract class ResponseEdgeLayoutKt {
                 composer.updateRememberedValue(rememberedPlacement);
             }
             PlacedBadge placement = (PlacedBadge) rememberedPlacement;
-            DensityScope density = (DensityScope) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             Object rememberedPath = composer.rememberedValue();
             // The icon outline is constant, so it is built only when the slot is new and is never
             // invalidated.
@@ -492,7 +495,7 @@ public abstract class ResponseEdgeLayoutKt {
             long textColor = style.textColor;
             long fontSize = density.toSp(12.0F);
             long lineHeight = density.toSp(16.0F);
-            TextWeight weight = TextWeight.badgeWeight;
+            FontWeight weight = FontWeights.badgeWeight;
             LineStyle lineStyle = new LineStyle();
             TextRenderer.text(countText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(textColor, fontSize, weight, FontFamilies.badgeFamily, 0L, null, 0, lineHeight,
@@ -622,5 +625,41 @@ public abstract class ResponseEdgeLayoutKt {
         float rotatedY = Float.intBitsToFloat(fromCenterYBits) * cos + scaledY;
         return OffsetValue.plus(position,
                 (long) Float.floatToRawIntBits(rotatedX) << 32 | Float.floatToRawIntBits(rotatedY) & 0xffffffffL);
+    }
+
+    /**
+     * The restart block of drawResponseBadge (kind 0: after the early return with no response; 1: after the badge):
+     * Compose calls it to run the function again with the same arguments.
+     */
+    static final class ResponseBadgeBlock implements Function2<Composer, Integer, kotlin.Unit> {
+        final String key;
+        final NoteEntry entry;
+        final ArrayList responseMemories;
+        final BubbleBounds bubble;
+        final float tiltDegrees;
+        final long photoSize;
+        final List photoBounds;
+        final int flags;
+        final byte kind;
+
+        ResponseBadgeBlock(String key, NoteEntry entry, ArrayList responseMemories, BubbleBounds bubble, float tiltDegrees,
+                long photoSize, List photoBounds, int flags, byte kind) {
+            this.key = key;
+            this.entry = entry;
+            this.responseMemories = responseMemories;
+            this.bubble = bubble;
+            this.tiltDegrees = tiltDegrees;
+            this.photoSize = photoSize;
+            this.photoBounds = photoBounds;
+            this.flags = flags;
+            this.kind = kind;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Composer composer, Integer changed) {
+            drawResponseBadge(key, entry, responseMemories, bubble, tiltDegrees, photoSize, photoBounds, composer,
+                    RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.withFrameNanos
+import kotlin.math.roundToLong
 import kotlinx.coroutines.sync.Mutex
 
 // A transition that can be seeked between two states (Compose's SeekableTransitionState with its Transition and its
@@ -26,14 +28,29 @@ fun interface FractionSpec {
  * its duration), whether it is complete, its value and start, the velocity it started with and its durations.
  */
 class SeekAnimation {
-    var progressNanos: Long = 0L
+    /** How far it has played (also read as progressNanos). */
+    @JvmField
+    var valueNanos: Long = 0L
+    var progressNanos: Long
+        get() = valueNanos
+        set(value) { valueNanos = value }
+    @JvmField
     var animationSpec: FractionSpec? = null
     var isComplete: Boolean = false
     var value: Float = 0f
-    val start: AnimationVector1D = AnimationVector1D(0f)
+    /** The fraction it started from (also read as start). */
+    @JvmField
+    val startProgress: AnimationVector1D = AnimationVector1D(0f)
+    val start: AnimationVector1D get() = startProgress
     var initialVelocity: AnimationVector1D? = null
+    @JvmField
     var durationNanos: Long = Long.MIN_VALUE
-    var animationSpecDuration: Long = 0L
+    /** The time its run takes (also read as animationSpecDuration). */
+    @JvmField
+    var remainingNanos: Long = 0L
+    var animationSpecDuration: Long
+        get() = remainingNanos
+        set(value) { remainingNanos = value }
 }
 
 /** The transition a seekable state drives: its target and its play time. */
@@ -78,9 +95,38 @@ class SeekableTransition<S>(initialState: S) {
     val firstFrame: (Long) -> Unit = { lastFrameTimeNanos = it }
 
     /** The transition's whole duration. */
+    @JvmField
     var totalDurationNanos: Long = 0L
 
+    @JvmField
     var currentAnimation: SeekAnimation? = null
+
+    /**
+     * Watches the reads of [durationCalculation], so a change of what the duration is made of recalculates it (null: not
+     * watched; nothing starts an observer for this transition yet).
+     */
+    @JvmField
+    var stateObserver: SnapshotStateObserver? = null
+
+    /**
+     * Works out [totalDurationNanos] from the transition's animations. This transition holds no child animations, so
+     * the duration stays as it was set.
+     */
+    @JvmField
+    val durationCalculation: () -> Unit = {}
+
+    /** The duration changed with no animation running: the transition is put back at its fraction of the new duration. */
+    fun restartAnimation() {
+        transitionPlayTimeNanos = (fraction.floatValue.toDouble() * totalDurationNanos).roundToLong()
+    }
+
+    /** The running animation has already played past the new duration: it ends. */
+    fun endAnimation() {
+        endAllAnimations()
+    }
+
+    /** The play time the transition stands at (its fraction of [totalDurationNanos]). */
+    var transitionPlayTimeNanos: Long = 0L
 
     /** The transition was composed with [target]. */
     fun onComposed(target: S) {

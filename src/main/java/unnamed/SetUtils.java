@@ -26,4 +26,9 @@ public final class SetUtils {
     public static Set toSet(Iterable elements) {
         return CollectionsKt.toSet(elements);
     }
+
+    /** What a builder gathered, read-only. */
+    public static Set build(ElementSetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
 }

@@ -40,4 +40,37 @@ public final class SpanStyle {
         this.shadow = shadow;
         this.drawStyle = drawStyle;
     }
+
+    /**
+     * Compose's SpanStyle(color, fontSize, ..., shadow) as compiled callers make it: the colour as a packed long and
+     * [defaults] a mask whose set bits (1 color, 2 fontSize, ... 8192 shadow, in argument order) leave that argument at
+     * its default (unspecified colour and text units, null otherwise); no draw style.
+     */
+    public SpanStyle(long color, long fontSize, sq2 fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily,
+            String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
+            LocaleList localeList, long background, yp7 textDecoration, cbb shadow, int defaults) {
+        this(foreground((defaults & 1) != 0 ? iu0.g : color),
+                (defaults & 2) != 0 ? UNSPECIFIED_UNIT : fontSize,
+                (defaults & 4) != 0 ? null : fontWeight,
+                (defaults & 8) != 0 ? null : fontStyle,
+                (defaults & 16) != 0 ? null : fontSynthesis,
+                (defaults & 32) != 0 ? null : fontFamily,
+                (defaults & 64) != 0 ? null : fontFeatureSettings,
+                (defaults & 128) != 0 ? UNSPECIFIED_UNIT : letterSpacing,
+                (defaults & 256) != 0 ? null : baselineShift,
+                (defaults & 512) != 0 ? null : textGeometricTransform,
+                (defaults & 1024) != 0 ? null : localeList,
+                (defaults & 2048) != 0 ? iu0.g : background,
+                (defaults & 4096) != 0 ? null : textDecoration,
+                (defaults & 8192) != 0 ? null : shadow,
+                null);
+    }
+
+    /** A text unit with no value (Compose's TextUnit.Unspecified: no type, NaN). */
+    private static final long UNSPECIFIED_UNIT = androidx.compose.ui.unit.TextUnit.Companion.pack(0, Float.NaN);
+
+    /** The foreground of a colour: the unspecified style for the unspecified colour. */
+    private static br7 foreground(long color) {
+        return color == iu0.g ? br7.p : new ColorForeground(color);
+    }
 }

@@ -8,6 +8,14 @@ public final class TextRenderer {
     private TextRenderer() {
     }
 
+    /** Text(text, modifier, ..., style) in the argument order ResponseEdgeLayoutKt calls it: the text in the given style. */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextStyleSpec style, androidx.compose.runtime.Composer composer, int changed,
+            int changed1, int mask) {
+        TextComposables.text(text, modifier, style, overflow, softWrap, maxLines, minLines, null, composer, changed, mask);
+    }
+
     /** Adds an item with its label and icon (either may be null) that runs onClick when chosen. */
     public static void render(TextMenuScope scope, Context context, boolean enabled, RenderText label, RenderStyle icon, Object options,
             Function0 onClick) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Transforms a draw context's canvas (Compose's DrawTransform). Offsets and pivots are packed longs (x high, y low float bits). */
-public class TransformBuilder implements CanvasTransform {
+public class TransformBuilder implements DrawTransform {
     public final DrawingContext drawContext;
 
     public TransformBuilder(DrawingContext drawContext) {

@@ -4,6 +4,16 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.DpOffset;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
 
 import android.graphics.Bitmap;
 
@@ -28,9 +38,9 @@ public final class VectorConverter implements Function1 {
             case 2:
                 AnnotationRange range = (AnnotationRange) obj;
                 Object item = range.item;
-                if (item instanceof LinkAnnotation) {
-                    LinkAnnotation link = (LinkAnnotation) item;
-                    TextLinkStyles styles = link.getStyles();
+                if (item instanceof LinkAnnotationBase) {
+                    LinkAnnotationBase link = (LinkAnnotationBase) item;
+                    LinkStyles styles = link.getStyle();
                     if (styles != null && (
                             styles.style != null
                                     || styles.focusedStyle != null
@@ -38,8 +48,8 @@ public final class VectorConverter implements Function1 {
                                     || styles.pressedStyle != null)) {
                         Object currentItem = range.item;
                         currentItem.getClass();
-                        LinkAnnotation currentLink = (LinkAnnotation) currentItem;
-                        TextLinkStyles currentStyles = currentLink.getStyles();
+                        LinkAnnotationBase currentLink = (LinkAnnotationBase) currentItem;
+                        LinkStyles currentStyles = currentLink.getStyle();
                         SpanStyle spanStyle;
                         if (currentStyles == null || (spanStyle = currentStyles.style) == null) {
                             spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
@@ -63,7 +73,7 @@ public final class VectorConverter implements Function1 {
             case 6:
                 SeekableTransition transition = (SeekableTransition) obj;
                 long previousDuration = transition.totalDurationNanos;
-                SnapshotObserver observer = transition.stateObserver;
+                SnapshotStateObserver observer = transition.stateObserver;
                 if (observer != null) {
                     observer.observeReads(transition, ObservationCallback.INSTANCE, transition.durationCalculation);
                 }
@@ -120,11 +130,11 @@ public final class VectorConverter implements Function1 {
                 return new DpOffset((long) Float.floatToRawIntBits(dpOffsetVector.v1) << 32 | (Float.floatToRawIntBits(dpOffsetVector.v2) & 4294967295L));
             case 17:
                 Size size = (Size) obj;
-                long sizeBits = size.packedValue;
+                long sizeBits = size.getPackedValue();
                 return new AnimationVector2D(Float.intBitsToFloat((int) (sizeBits >> 32)), Float.intBitsToFloat((int) (sizeBits & 4294967295L)));
             case 18:
                 AnimationVector2D sizeVector = (AnimationVector2D) obj;
-                return new Size((long) Float.floatToRawIntBits(sizeVector.v1) << 32 | (Float.floatToRawIntBits(sizeVector.v2) & 4294967295L));
+                return Size.boxed((long) Float.floatToRawIntBits(sizeVector.v1) << 32 | (Float.floatToRawIntBits(sizeVector.v2) & 4294967295L));
             case 19:
                 Offset offset = (Offset) obj;
                 long offsetBits = offset.packedValue;
@@ -141,7 +151,7 @@ public final class VectorConverter implements Function1 {
                 int roundedY = Math.round(intOffsetVector.v2);
                 return new IntOffset(((long) roundedX) << 32 | (((long) roundedY) & 4294967295L));
             case 23:
-                long intSizeBits = ((IntSize) obj).packedValue;
+                long intSizeBits = ((IntSize) obj).getPackedValue();
                 return new AnimationVector2D((int) (intSizeBits >> 32), (int) (intSizeBits & 4294967295L));
             case 24:
                 AnimationVector2D intSizeVector = (AnimationVector2D) obj;
@@ -151,7 +161,7 @@ public final class VectorConverter implements Function1 {
                 if (height < 0) {
                     height = 0;
                 }
-                return new IntSize((((long) width) << 32) | (((long) height) & 4294967295L));
+                return IntSize.boxed((((long) width) << 32) | (((long) height) & 4294967295L));
             case 25:
                 Rect photoBounds = (Rect) obj;
                 return new AnimationVector4D(photoBounds.left, photoBounds.top, photoBounds.right, photoBounds.bottom);
@@ -195,23 +205,23 @@ public final class VectorConverter implements Function1 {
                 float padding = 16 * density;
                 Bitmap createBitmap = Bitmap.createBitmap((int) (float) Math.ceil((double) (Float.intBitsToFloat((int) (drawModifierHolder.delegate.getSize() >> 32)) + (padding * 2.0f))), (int) (float) Math.ceil((double) (Float.intBitsToFloat((int) (drawModifierHolder.delegate.getSize() & 4294967295L)) + (padding * 2.0f))), Bitmap.Config.ARGB_8888);
                 createBitmap.getClass();
-                CanvasDrawScope drawScope = new CanvasDrawScope();
+                CanvasPainter drawScope = new CanvasPainter(new DrawParams());
                 LayoutDirection layoutDirection = drawModifierHolder.delegate.getLayoutDirection();
-                AndroidCanvas canvas = CanvasFactory.create(new PreviewHandle(createBitmap));
+                AndroidCanvas canvas = CanvasFactory.create(new ImageBitmap(createBitmap));
                 float bitmapWidth = (float) createBitmap.getWidth();
                 float bitmapHeight = (float) createBitmap.getHeight();
                 long intBitsToFloat = (4294967295L & ((long) Float.floatToRawIntBits(bitmapHeight))) | (((long) Float.floatToRawIntBits(bitmapWidth)) << 32);
                 DrawParams drawParams = drawScope.drawParams;
                 Density previousDensity = drawParams.density;
                 LayoutDirection previousLayoutDirection = drawParams.layoutDirection;
-                Canvas previousCanvas = drawParams.canvas;
+                Canvas2 previousCanvas = drawParams.canvas;
                 long previousSize = drawParams.size;
                 drawParams.density = drawModifierHolder;
                 drawParams.layoutDirection = layoutDirection;
                 drawParams.canvas = canvas;
                 drawParams.size = intBitsToFloat;
                 canvas.save();
-                DrawContext drawContext = drawScope.drawContext;
+                DrawingContext drawContext = drawScope.drawContext;
                 ((DrawTransform) drawContext.transform).translate(padding, padding);
                 try {
                     DrawScopeHelper.drawPathDefault(drawScope, path, Color3.of(4294241241L), 0.0f, null, 60);
@@ -225,10 +235,20 @@ public final class VectorConverter implements Function1 {
                 drawParams.canvas = previousCanvas;
                 drawParams.size = previousSize;
                 Bitmap blurShadowBitmap = DoorImages.blurShadowBitmap(createBitmap, 5 * density, 3 * density, ColorUtil.copyWithAlpha(DoorComposablesKt.MutedColor, 0.11f));
-                PreviewHandle previewHandle = new PreviewHandle(blurShadowBitmap);
+                ImageBitmap previewHandle = new ImageBitmap(blurShadowBitmap);
                 createBitmap.recycle();
                 return drawModifierHolder.onDrawBehind(new ShadowDrawer(previewHandle, padding, (byte) 1));
             }
+        }
+    }
+
+    /** A change to what a seekable transition's duration is made of: its duration is recalculated (kind 6). */
+    static final class ObservationCallback implements Function1 {
+        static final ObservationCallback INSTANCE = new ObservationCallback();
+
+        @Override
+        public Object invoke(Object transition) {
+            return new VectorConverter((byte) 6).invoke(transition);
         }
     }
 }

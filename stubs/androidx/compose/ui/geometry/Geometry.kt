@@ -50,6 +50,7 @@ value class Size(val packedValue: Long) {
         fun e(packedValue: Long): Boolean = Size(packedValue).isEmpty()
         /** The boxed Size of a packed value, for Java callers (a value class has no Java constructor). */
         @JvmStatic
+        @JvmName("boxed")
         fun boxed(packedValue: Long): Size? = Size(packedValue)
     }
     override fun toString() = "Size($width, $height)"

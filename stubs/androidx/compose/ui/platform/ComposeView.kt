@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 val LocalDensity = staticCompositionLocalOf<Density> { error("CompositionLocal LocalDensity not present") }
 val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalView not present") }
+val LocalResources = staticCompositionLocalOf<android.content.res.Resources> { error("CompositionLocal LocalResources not present") }
 val LocalLayoutDirection = staticCompositionLocalOf { LayoutDirection.Ltr }
 
 /** The process-wide recomposer on the main thread, with a frame clock driven by the main Looper. */
@@ -85,6 +86,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
         c.setContent {
             CompositionLocalProvider(
                 LocalContext provides context,
+                LocalResources provides resources,
                 LocalDensity provides density,
                 LocalView provides this,
                 *listOfNotNull((context as? LifecycleOwner)?.let { LocalLifecycleOwner provides it }).toTypedArray(),

@@ -42,6 +42,7 @@ value class IntSize(val packedValue: Long) {
         val Zero = IntSize(0L)
         /** The boxed IntSize of a packed value, for Java callers (a value class has no Java constructor). */
         @JvmStatic
+        @JvmName("boxed")
         fun boxed(packedValue: Long): IntSize? = IntSize(packedValue)
     }
     override fun toString() = "$width x $height"
