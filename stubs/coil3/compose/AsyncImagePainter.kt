@@ -50,6 +50,18 @@ class AsyncImagePainter(val request: ImageRequest) : Painter() {
         }
     }
 
+    /** The preview handler (coil's AsyncImagePreviewHandler, p): when set, it answers the requests instead of the loader. */
+    @JvmField
+    var p: AsyncImagePreviewHandler? = null
+
+    /** The request as this painter runs it (m); the preview flag changes nothing here. */
+    fun m(request: ImageRequest, preview: Boolean): ImageRequest = request
+
+    /** Applies a state (n). */
+    fun n(state: State) {
+        mutableState.value = state
+    }
+
     /** The painter's state under the short names a painter node reads (t.a). */
     class StateRef(@JvmField val a: StateFlow<State>)
 
@@ -111,4 +123,9 @@ fun rememberAsyncImagePainter(model: Any?): AsyncImagePainter {
     val painter = remember(request) { AsyncImagePainter(request) }
     LaunchedEffect(painter) { painter.load() }
     return painter
+}
+
+/** Answers a painter's requests in place of its loader (previews). */
+fun interface AsyncImagePreviewHandler {
+    suspend fun handle(imageLoader: coil3.ImageLoader, request: ImageRequest): AsyncImagePainter.State
 }

@@ -138,6 +138,10 @@ object ArgumentErrors {
 object Branches {
     @JvmStatic
     fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** The same, as MultiStepCoroutine case 1 names it. */
+    @JvmStatic
+    fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 object Lists {

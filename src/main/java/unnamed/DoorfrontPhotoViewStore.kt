@@ -111,25 +111,15 @@ private class ErrorFallback(private val kind: Int, private val completion: Any?)
 }
 
 /**
- * The edit that records views (kind 2): the group [id] becomes its stored ids plus [existing] and [additions]; every
- * group is written back as an array of its sorted ids, and only a changed text is stored.
+ * The edit that records views (kind 2): SyncSuspendBody kind 2 (the first commit's edit with these arguments): the group [id]
+ * becomes its stored ids plus [existing] and [additions]; every group is written back as an array of its sorted ids, and
+ * only a changed text is stored.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 private fun PreferencesEditBlock(
     store: DoorfrontPhotoViewStore, id: String, existing: Set<*>, additions: Set<*>, completion: Any?, kind: Byte,
-): suspend (MutablePreferences) -> Unit = { preferences ->
-    store.job.ensureActive()
-    val stored = preferences[store.prefs]
-    var groups = parsePhotoViews(stored).groups
-    if (additions.isNotEmpty()) {
-        val merged = (groups[id].orEmpty() + existing.map { it.toString() }) + additions.map { it.toString() }
-        groups = groups + (id to merged.toSet())
-    }
-    val encoded = JsonObject(groups.mapValues { (_, ids) -> JsonArray(ids.sorted().map { JsonPrimitive(it) }) }).toString()
-    if (stored != encoded) {
-        preferences[store.prefs] = encoded
-    }
-}
+): suspend (MutablePreferences) -> Unit =
+    SyncSuspendBody(store, id, existing, additions, null, kind) as suspend (MutablePreferences) -> Unit
 
 /**
  * The doorfront photos seen, by group: each group's photo ids (SyncSuspendBody kind 2's name). [merged] is set when an

@@ -14,6 +14,13 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import unnamed.AnyStateFlow as StateHolder
 import unnamed.ScrollPriority as InputPriority
+import unnamed.Camera2Backend as CameraBackend
+import unnamed.Camera2Backend.PipeCamera as CameraController
+import coil3.compose.AsyncImagePainter.State as PainterState
+import coil3.request.ErrorResult as FailedLoad
+import coil3.request.ImageResult as LoadResult
+import coil3.request.SuccessResult as SuccessfulLoad
+import unnamed.Branches as WhenBranches
 
 // Several suspend lambdas merged into one class; caseId selects the body that runs.
 class MultiStepCoroutine(
@@ -312,7 +319,7 @@ class MultiStepCoroutine(
 				val completion = request.completion
 				// If the close-all request cannot be queued, its completion is completed here so
 				// the await below does not wait forever.
-				if ((deviceManager.requests.queue as BufferedQueue).trySend(request) is SendFailure) {
+				if ((deviceManager.requests.queue as BufferedQueue).trySend(request).isFailure) {
 					Log.e("CXCP", "Camera close all request failed!")
 					completion.complete(Unit)
 				}

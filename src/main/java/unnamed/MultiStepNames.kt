@@ -65,3 +65,94 @@ object Mutations {
     fun runWith(receiver: Any?, block: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
         block.invoke(receiver, continuation)
 }
+
+/**
+ * Case 3 (camera2-pipe's Camera2Backend.shutdownAsync): the cameras open on a backend, which shutdown waits to close, and
+ * its device manager, which takes the close-all request. Nothing makes one yet: case 3 has no creator.
+ */
+class Camera2Backend {
+    @JvmField
+    val lock = Any()
+
+    @JvmField
+    val activeCameras: MutableList<PipeCamera> = ArrayList()
+
+    @JvmField
+    val deviceManager = DeviceManager()
+
+    /** One open camera: [close] ends it, awaitClosure waits for that (true once closed). */
+    class PipeCamera {
+        private val closed = kotlinx.coroutines.CompletableDeferred<Boolean>()
+
+        fun close() {
+            closed.complete(true)
+        }
+
+        fun awaitClosure(continuation: Continuation<*>): Any? {
+            @Suppress("UNCHECKED_CAST")
+            return suspend { closed.await() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+        }
+    }
+
+    class DeviceManager {
+        @JvmField
+        val openState = OpenState()
+
+        @JvmField
+        val requests = Requests()
+    }
+
+    class OpenState {
+        @JvmField
+        val tracker = Tracker()
+    }
+
+    class Tracker {
+        /** Completed when the backend shuts down. */
+        @JvmField
+        val shutdownSignal = CompletableSignal()
+    }
+
+    /** The device manager's request queue. */
+    class Requests {
+        @JvmField
+        val queue: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    }
+}
+
+/** A one-shot signal with no value: complete once, await until completed (Java form: the continuation last). */
+class CompletableSignal {
+    private val deferred = kotlinx.coroutines.CompletableDeferred<Unit>()
+
+    fun complete(value: Unit): Boolean = deferred.complete(value)
+
+    fun await(continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** The request to close every camera, queued on the device manager; its completion is completed once they are closed. */
+class CloseAllRequest {
+    @JvmField
+    val completion = CompletableSignal()
+}
+
+/** Case 1 (coil's painter launch): the request a painter loads and the loader it loads with. */
+class PainterInput(@JvmField val request: coil3.request.ImageRequest, @JvmField val loader: coil3.ImageLoader)
+
+/** The loader's execute in its Java form (the continuation last). */
+fun coil3.ImageLoader.execute(request: coil3.request.ImageRequest, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { execute(request) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** The preview handler's handle in its Java form (the continuation last). */
+fun coil3.compose.AsyncImagePreviewHandler.handle(
+    loader: coil3.ImageLoader,
+    request: coil3.request.ImageRequest,
+    continuation: Continuation<*>
+): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { handle(loader, request) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}

@@ -8,9 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The photo picker's selection sync (kind 1, the effect keyed on the set, the photos, loading and processing): while
- * nothing is being processed, photos that are no longer shown in the grid leave the selection. A reading: the
- * effect's body is not in the code.
+ * The photo picker's selection sync (kind 1, the effect keyed on the set, the photos, loading and processing): the
+ * first commit's body is SyncSuspendBody kind 1 (the same values in the same order), which this runs: while nothing is
+ * being processed, a selected photo shown elsewhere (in set) leaves the selection, and so does one the loaded library
+ * no longer holds once it is not loading.
  */
 public final class SelectionSyncTask implements Function1 {
     public final List visiblePhotos;
@@ -34,9 +35,7 @@ public final class SelectionSyncTask implements Function1 {
 
     @Override
     public Object invoke(Object continuation) {
-        if (!(Boolean) processing.getValue()) {
-            selected.retainAll(visiblePhotos);
-        }
-        return Unit.INSTANCE;
+        return new SyncSuspendBody(visiblePhotos, selected, processing, set, controller, (Continuation) continuation, kind)
+                .invokeSuspend(Unit.INSTANCE);
     }
 }
