@@ -25,6 +25,13 @@ abstract class ListenableWorker(appContext: Context, val params: WorkerParameter
         return future
     }
 
+    /** Starts the worker's work; the future ends with its result. A worker of this stand-in that does not override it fails. */
+    open fun startWork(): com.google.common.util.concurrent.ListenableFuture<Result> {
+        val future = com.google.common.util.concurrent.SettableFuture.create<Result>()
+        future.setException(IllegalStateException("startWork is not implemented by " + javaClass.name))
+        return future
+    }
+
     /** A worker's result; open so the app's own WorkManager results (unnamed.WorkOutcome) are results too. */
     abstract class Result {
         class Success : Result()

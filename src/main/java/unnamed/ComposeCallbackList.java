@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The gift reveal screen's actions handed on to its group-photo layout (GroupPhotoLayout); nothing calls a member of it. */
-public interface ComposeCallbackList {
+/**
+ * The gift reveal screen's actions handed on to its group-photo layout (GroupPhotoLayout): the group-photo screen's
+ * photo callbacks (CaptureComponents.layoutGroupPhoto takes them in that slot).
+ */
+public interface ComposeCallbackList extends PhotoCallbacks {
 }

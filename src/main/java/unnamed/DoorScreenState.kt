@@ -33,6 +33,13 @@ data class DoorDraft(
 
     fun copy(entries: List<DoorPhoto>, isDirty: Boolean, revision: Long): DoorDraft =
         copy(photos = entries, dirty = isDirty, version = revision)
+
+    /** The change flag and the photos under the names MultiStepCoroutine's autosave (cases 5 and 6) reads. */
+    val modified: Boolean
+        get() = dirty
+
+    val parts: List<DoorPhoto>
+        get() = photos
 }
 
 /** An entry of a user's doorfront as the door screen lists it, with the user it belongs to. */
@@ -140,6 +147,23 @@ data class DoorScreenState(
 
     fun copy(syncProgress: Any?): DoorScreenState = this
 
+    /**
+     * The flags MultiStepCoroutine case 6's autosave loop reads: field 12 is the one it sets when it starts an upload
+     * (its copy's mask leaves fields 11 and 12 to the values given: error null, field 12 true), so uploading = isSaving.
+     * A reading: no field is shown to hold a separate save or send in progress, so saving and sending are false.
+     */
+    val uploading: Boolean
+        get() = isSaving
+
+    val saving: Boolean
+        get() = false
+
+    val sending: Boolean
+        get() = false
+
+    /** An upload may start: the door is known and loaded and nothing changes it now. */
+    fun canUpload(): Boolean = canEdit()
+
     /** The photos on the owner's door (none before it is known). */
     fun photos(): List<DoorPhoto> = door?.photos ?: emptyList()
 
@@ -192,6 +216,18 @@ data class DoorScreenState(
                 state.snapshot
             )
         }
+
+        /** [copy] under the name MultiStepCoroutine case 6 uses for it. */
+        @JvmStatic
+        fun copyWith(
+            state: DoorScreenState, details: NoteDetails?, frames: List<*>?, door: DoorDraft?, events: List<*>?, knocks: List<*>?,
+            visits: List<*>?, listAt7: List<*>?, listAt8: List<*>?, isStale: Boolean, error: String?, isSaving: Boolean,
+            isDeleting: Boolean, note: String?, knockState: ErrorResult2?, addingPhoto: Boolean, valueAt18: Any?,
+            updating: Boolean, updatedAt: Instant?, mask: Int
+        ): DoorScreenState = copy(
+            state, details, frames, door, events, knocks, visits, listAt7, listAt8, isStale, error, isSaving,
+            isDeleting, note, knockState, addingPhoto, valueAt18, updating, updatedAt, mask
+        )
 
         /** [copy] under the name the Java callers use for it. */
         @JvmStatic

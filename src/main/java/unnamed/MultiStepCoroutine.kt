@@ -21,6 +21,12 @@ import coil3.request.ErrorResult as FailedLoad
 import coil3.request.ImageResult as LoadResult
 import coil3.request.SuccessResult as SuccessfulLoad
 import unnamed.Branches as WhenBranches
+import unnamed.StateHolder2 as ComposeViewModel
+import unnamed.DoorScreenState as ComposeState
+import unnamed.ApiError as DraftError
+import kotlinx.coroutines.Job as LaunchedJob
+import unnamed.gj8 as WorkExecution
+import androidx.work.ListenableWorker as ListenableTask
 
 // Several suspend lambdas merged into one class; caseId selects the body that runs.
 class MultiStepCoroutine(
@@ -947,3 +953,6 @@ class MultiStepCoroutine(
 		return Unit
 	}
 }
+
+// The door screen's state flow, which case 6 updates.
+private val ComposeViewModel.mutableState get() = stateFlow

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
+import androidx.lifecycle.viewModelScope
 
 // Names MultiStepCoroutine's cases call, in the forms they call them (Java form: the continuation last).
 
@@ -155,4 +156,144 @@ fun coil3.compose.AsyncImagePreviewHandler.handle(
 ): Any? {
     @Suppress("UNCHECKED_CAST")
     return suspend { handle(loader, request) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+/** A job's join in its Java form (the continuation last). */
+fun Job.join(continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return suspend { join() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+object ViewModelScopes {
+    @JvmStatic
+    fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+}
+
+/**
+ * Case 5's save of the door in its Java form: suspends, or returns the save's result as the inner value of a Result (a
+ * failure's inner value when it failed), as case 5 reads it; resumed, the boxed Result.
+ */
+fun DraftRepository.save(draft: DoorDraft, continuation: Continuation<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val direct = suspend { saveDoor(draft) as Result<Any?> }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<Any?>>)
+    if (direct === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return direct
+    @Suppress("UNCHECKED_CAST")
+    return (direct as Result<Any?>).value
+}
+
+/**
+ * Case 6's upload of the door, launched in the view model's scope: a reading: the door's sync pass (CacheCleanupWorker: the
+ * pending photos uploaded, the door front replaced); the uploading flag it set is cleared however the pass ends.
+ */
+class UploadLambda(@JvmField val viewModel: StateHolder2, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend {
+            try {
+                CacheCleanupWorker(viewModel).run()
+            } finally {
+                viewModel.stateFlow.value.let { current ->
+                    viewModel.stateFlow.compareAndSet(current, current.copy(isSaving = false))
+                }
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+/** Case 12: a job whose result is awaited (kotlinx Deferred; its Java-form await is in ContinuationLambdaParts.kt). */
+typealias AwaitableJob = kotlinx.coroutines.Deferred<*>
+
+/** A suspend step in its Java form (cases 9 and 13): execute suspends or returns its result. */
+fun interface SuspendingStep {
+    fun execute(continuation: Continuation<*>): Any?
+}
+
+/** Case 13's cleanup, run after the task's action however it ends (Java form). */
+fun interface TaskCleanup {
+    fun run(continuation: Continuation<*>): Any?
+}
+
+/** Case 13: a task with an optional step before its action and an optional cleanup after it. */
+class GuardedTask(@JvmField val beforeStep: SuspendingStep?, @JvmField val cleanup: TaskCleanup?)
+
+/** Case 13's action on its task (Java form). */
+fun interface TaskAction {
+    fun perform(task: GuardedTask, continuation: Continuation<*>): Any?
+}
+
+/** Case 14: launches a job with the given arguments and options (Java form); the launched job is waited for. */
+fun interface JobLauncher {
+    fun launchWith(arguments: Map<*, *>, options: LaunchOptions, continuation: Continuation<*>): Any?
+}
+
+/** Case 14's launch options. A reading: no option is read in the code, so it holds none. */
+class LaunchOptions
+
+// Case 15 (WorkManager's WorkerWrapper.runWorker): the execution is the worker wrapper (gj8), the task its ListenableWorker.
+
+/** The work spec the wrapper runs (its workSpec). */
+val gj8.spec: WorkSpecRecord
+    get() = workSpec
+
+/** The executor the wrapper's bookkeeping runs on. A reading: this configuration keeps no task executor of its own: its IO executor. */
+val ExecutorConfig2.taskExecutor: java.util.concurrent.Executor
+    get() = ioExecutor
+
+/** Puts the running work in the foreground with the worker's notification (WorkManager's ForegroundUpdater). */
+fun interface ForegroundNotifier {
+    fun setForegroundAsync(
+        context: android.content.Context,
+        workSpecId: String,
+        info: androidx.work.ForegroundInfo
+    ): com.google.common.util.concurrent.ListenableFuture<*>
+}
+
+/** Case 15's foreground step for expedited work before API 31: the worker's foreground info, then the notifier shows it. */
+class ForegroundInfoLambda(
+    @JvmField val task: androidx.work.ListenableWorker,
+    @JvmField val spec: WorkSpecRecord,
+    @JvmField val notifier: ForegroundNotifier,
+    @JvmField val appContext: android.content.Context,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend {
+            val info = WorkerRunner.await(task.getForegroundInfoAsync())
+                ?: throw IllegalStateException("Worker was marked important (" + spec.workerClassName + ") but did not provide ForegroundInfo")
+            WorkerRunner.await(notifier.setForegroundAsync(appContext, spec.id, info))
+            Unit
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+object WorkerRunner {
+    @JvmField
+    val TAG: String = WorkerTags.TAG
+
+    /** Waits for the worker's future (Java form); cancelling the wait cancels the future. */
+    @JvmStatic
+    fun awaitResult(
+        future: com.google.common.util.concurrent.ListenableFuture<*>,
+        task: androidx.work.ListenableWorker,
+        continuation: Continuation<*>
+    ): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return suspend { await(future) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    suspend fun <T> await(future: com.google.common.util.concurrent.ListenableFuture<T>): T =
+        kotlinx.coroutines.suspendCancellableCoroutine { waiter ->
+            future.addListener({
+                try {
+                    waiter.resumeWith(Result.success(future.get()))
+                } catch (e: java.util.concurrent.ExecutionException) {
+                    waiter.resumeWith(Result.failure(e.cause ?: e))
+                } catch (e: java.util.concurrent.CancellationException) {
+                    waiter.cancel(e)
+                }
+            }, Runnable::run)
+            waiter.invokeOnCancellation { future.cancel(false) }
+        }
 }

@@ -45,6 +45,13 @@ class StateHolder2(
     var pendingJob: Job? = null
     var locationJob: Job? = null
 
+    /** The running upload of the door (MultiStepCoroutine case 6's autosave loop starts it and waits for it). */
+    var uploadJob: Job? = null
+
+    /** The lock the door's saves run under (uploadPhoto, waitForSync), as MultiStepCoroutine case 5 takes it. */
+    val saveMutex: Mutex
+        get() = mutex
+
     /**
      * Decides between the owner's view and a visitor's view throughout.
      */
@@ -624,6 +631,12 @@ class StateHolder2(
         }
 
         return lastJob
+    }
+
+    companion object {
+        /** A failed save of the door (MultiStepCoroutine case 5) is shown as the screen's error. */
+        @JvmStatic
+        fun handleSaveError(viewModel: StateHolder2, error: ApiError) = viewModel.setError(error)
     }
 }
 
