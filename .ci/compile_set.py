@@ -85,9 +85,9 @@ def main():
 
 def fixpoint(refused):
     java = sorted(p for p in glob.glob(SRC + "**/*.java", recursive=True))
-    old = set(l.strip() for l in open(LIST)) if os.path.exists(LIST) else set()
+    old = set(l.strip() for l in open(LIST)) - {''} if os.path.exists(LIST) else None
     kotlin_out = sorted(p[len(SRC):] for p in glob.glob(SRC + "**/*.kt", recursive=True)
-                        if p[len(SRC):] in old or not old or p in refused)
+                        if old is None or p[len(SRC):] in old or p in refused)
     java_names = set(p[len(SRC):].removesuffix(".java").split(".")[0] for p in java)
     # the class path gaps.py uses, less target/classes (stale Java classes would hide errors)
     cp = [p for p in gaps.classpath().split(os.pathsep) if p != "target/classes"]
@@ -135,8 +135,8 @@ def fixpoint(refused):
     with open("not-compiled-tests.txt", "w") as f:
         f.write("".join(t + "\n" for t in sorted(bad_tests)))
     # Kotlin lines taken off by hand while this ran stay off.
-    now = set(l.strip() for l in open(LIST)) if os.path.exists(LIST) else set()
-    kotlin_out = [k for k in kotlin_out if k in now or not now or SRC + k in refused]
+    now = set(l.strip() for l in open(LIST)) - {''} if os.path.exists(LIST) else None
+    kotlin_out = [k for k in kotlin_out if now is None or k in now or SRC + k in refused]
     with open(LIST, "w") as f:
         f.write("".join(p + "\n" for p in out_java + kotlin_out))
     total = len(java) + len(glob.glob(SRC + "**/*.kt", recursive=True))

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back buttons by kind. 19: the onboarding header's back button (first = onBack to the welcome screen, second = the
- * step): on the door step (2) it goes back to the name step, otherwise it hands on to onBack. Other kinds' callers
- * (AlbumComposables 12) have no body here yet.
+ * step): on the door step (2) it goes back to the name step, otherwise it hands on to onBack. 12: the album screen's
+ * back handler (first = the screen's loader, second = onBack), run as a Function1 by BackHandlers.
  */
-public final class BackAction implements Function0 {
+public final class BackAction implements Function0, Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -22,6 +23,17 @@ public final class BackAction implements Function0 {
 
     @Override
     public Object invoke() {
+        return invoke(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (this.kind == 12) {
+            // A reading: the loader has no step back of its own (nothing in it changes its navState), so the back press
+            // is handed on to the screen's onBack with the value it came with.
+            ((Function1) this.second).invoke(value);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 19) {
             throw new IllegalStateException("BackAction kind " + this.kind + " has no body");
         }

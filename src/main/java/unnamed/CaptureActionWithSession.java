@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Three-value callbacks of the screens, one per kind (a Function0 that is also run as a Runnable). Kind 20 is the
  * onboarding name/door back press: ignored while saving; on the door step it goes back to the name step, on the name
  * step it hands on to onReEnterBorder. Kinds 21 (door shuffle) and 22 (continue) are the onboarding door content's.
- * Kind 23 is the photo request screen's session action. Kind 10 is PointerDragHandler's drag cancel. Kind 27 is a node's ruler calculation (ComposeDensity). The other kinds' callers (3) belong to other groups and have no body here yet.
+ * Kind 23 is the photo request screen's session action. Kind 10 is PointerDragHandler's drag cancel. Kind 27 is a node's ruler calculation (ComposeDensity). Kind 3 is the world-pair capture screen's capture (WorldPairCaptureKt).
  */
 public final class CaptureActionWithSession implements Function0, Runnable {
     public final Object first;
@@ -83,6 +83,19 @@ public final class CaptureActionWithSession implements Function0, Runnable {
                 Object shown = preview.getValue();
                 if (shown instanceof MarkPreview && ((MarkPreview) shown).markId.equals(((RegionInfo) second).id)) {
                     DoorMarkScreens.clearIfSelected((DoorMarkController) third, preview, (MarkPreview) shown);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // The world-pair capture screen's capture (recorder, status, status pulse alpha), the steps of TripleActionTask
+                // kind 3: only a ready camera starts; the status goes to recording and the recorder's clip is started on its GL
+                // thread. A reading: the pulse alpha (an Animatable, set only from a coroutine) is left to its own animation.
+                CameraRecorder recorder = (CameraRecorder) first;
+                MutableState status = (MutableState) second;
+                if (status.getValue() instanceof RecordingReady) {
+                    status.setValue(RecordingIdle.INSTANCE);
+                    recorder.recording = true;
+                    recorder.glHandler.post(new DispatchTask3(recorder, recorder.pendingFrames.incrementAndGet(), (byte) 4));
                 }
                 return Unit.INSTANCE;
             }

@@ -27,6 +27,10 @@ import unnamed.ApiError as DraftError
 import kotlinx.coroutines.Job as LaunchedJob
 import unnamed.gj8 as WorkExecution
 import androidx.work.ListenableWorker as ListenableTask
+import unnamed.PendingMediaAccess as MediaAccess
+import unnamed.EditorNavigation as NavigationEvent
+import unnamed.ChatViewState as ViewState
+import unnamed.AnyFlowCollector as FlowCollector
 
 // Several suspend lambdas merged into one class; caseId selects the body that runs.
 class MultiStepCoroutine(

@@ -8,8 +8,9 @@ import androidx.compose.ui.input.pointer.changedToUp
 /**
  * A pointer input handler of several callers, told apart by kind. Kind 0 is the capture button's (enabled, controller,
  * layout): in the tap layout (layout 2) a tap stops a recording or else starts a capture; otherwise a press starts
- * the capture and its release stops it (hold to record). Kind 1 (the photo picker's drag: canCancel, onDragEnd,
- * onDrag) has no body: it throws when run.
+ * the capture and its release stops it (hold to record). Kind 1 is the photo picker's drag (canCancel, onDragEnd,
+ * onDrag): while the picker can be cancelled, each vertical move of a pressed pointer is handed to onDrag (a Float
+ * delta, DragBlock's) and the release to onDragEnd.
  */
 class PointerHandler(
     private val first: Any?,
@@ -18,6 +19,10 @@ class PointerHandler(
     private val kind: Byte,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
+        if (kind == 1.toByte()) {
+            pickerDrag()
+            return
+        }
         if (kind != 0.toByte()) {
             error("PointerHandler kind $kind has no body")
         }
@@ -47,6 +52,35 @@ class PointerHandler(
                     !tapLayout -> controller.stop()
                     controller.a() == CapturePhase.Recording -> controller.stop()
                     else -> controller.capture()
+                }
+            }
+        }
+    }
+
+    /** A reading: the vertical drag the picker's onDrag/onDragEnd take (no touch slop: every move is handed on). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun PointerInputScope.pickerDrag() {
+        val canCancel = first as Boolean
+        val onDragEnd = second as () -> Any?
+        val onDrag = third as (Any?) -> Any?
+        awaitPointerEventScope {
+            while (true) {
+                val down = awaitPointerEvent()
+                if (!canCancel || down.changes.none { it.changedToDown() }) {
+                    continue
+                }
+                while (true) {
+                    val event = awaitPointerEvent()
+                    if (event.changes.all { !it.pressed }) {
+                        onDragEnd()
+                        break
+                    }
+                    val change = event.changes.first { it.pressed }
+                    val dy = change.position.y - change.previousPosition.y
+                    if (dy != 0f) {
+                        change.consume()
+                        onDrag(dy)
+                    }
                 }
             }
         }

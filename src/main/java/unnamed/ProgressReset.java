@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Small blocks picked by kind. Kinds 0 and 1: the empty drawing a gift reveal's source and overlay layers are recorded with
  * again once the reveal ends (ImageLoadCoroutine). Kind 2: PointerSurface's semantics block (its node is a traversal group).
- * Kind 18 (PackedResultUtils' probe line text) has no body written yet. The argument is taken as any type, so one block
- * serves as a drawing block and as a semantics block.
+ * Kind 18: PackedResultUtils' probe text, one line per index (joinToString's transform). The argument is taken as any
+ * type, so one block serves as a drawing block, a semantics block and a line transform; R is Unit for the first two and
+ * the line text for kind 18.
  */
-public final class ProgressReset implements Function1<Object, Unit> {
+public final class ProgressReset<R> implements Function1<Object, R> {
     public final byte kind;
 
     public ProgressReset(byte kind) {
@@ -20,14 +21,18 @@ public final class ProgressReset implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object scope) {
+    @SuppressWarnings("unchecked")
+    public R invoke(Object scope) {
         switch (kind) {
             case 0:
             case 1:
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
             case 2:
                 SemanticsKt.setTraversalGroup((SemanticsPropertyReceiver) scope, true);
-                return Unit.INSTANCE;
+                return (R) Unit.INSTANCE;
+            case 18:
+                // A reading: every probe line is PackedResultUtils' own padding text (left blank as the first commit has it).
+                return (R) PackedResultUtils.padding;
             default:
                 throw new UnsupportedOperationException("ProgressReset kind " + kind + " has no body");
         }

@@ -141,8 +141,28 @@ class StateHolder2(
     init {
         // Lists are loaded once when the view model is created.
         viewModelScope.launch {
+            // The owner's kept draft is read first.
+            if (isOwner) loadDraft()
             syncPhotoList()
         }
+    }
+
+    /**
+     * Reads the door-front draft kept on the device (draft.json, DraftLoadingTask kind 1) into the state: the snapshot the
+     * sync pass works on and, while none is shown yet, the door the screen edits. A draft that cannot be read is reported
+     * and none is kept.
+     */
+    suspend fun loadDraft() {
+        val result = repository.loadDoorDraft()
+        result.exceptionOrNull()?.let { ErrorReporter.report(it) }
+        val kept = result.getOrNull() ?: return
+        stateFlow.update { it.copy(door = it.door ?: repository.doorOf(kept), snapshot = kept) }
+    }
+
+    /** The state's draft snapshot as just saved (read back from draft.json), so the sync pass starts from what is kept. */
+    suspend fun keepSavedDraft() {
+        val saved = repository.loadDoorDraft().getOrNull() ?: return
+        stateFlow.update { it.copy(snapshot = saved) }
     }
 
     override fun onCleared() {
@@ -191,6 +211,7 @@ class StateHolder2(
                     committed = true
                     // State shows the photo only after it was saved.
                     stateFlow.update { it.copy(door = updated) }
+                    keepSavedDraft()
                 }
             }
         } catch (error: ApiError) {
@@ -233,6 +254,7 @@ class StateHolder2(
                 )
                 withContext(Dispatchers.IO) {
                     repository.saveDoor(updated).getOrThrow()
+                    keepSavedDraft()
                     stateFlow.update { it.copy(door = updated) }
                     repository.deletePhoto(id)
                 }
@@ -460,6 +482,7 @@ class StateHolder2(
                 val door = state.value.door
                 if (door != null) {
                     repository.saveDoor(door).getOrThrow()
+                    keepSavedDraft()
                 }
             }
             return true
@@ -666,26 +689,54 @@ fun DraftRepository.deletePhoto(id: String) {
     findImageFile(id).delete()
 }
 
-/** Saves the owner's door as the doorfront draft. */
+/**
+ * Saves the owner's door as the doorfront draft: draft.json in the one format its reader (DraftLoadingTask kind 1) reads,
+ * written by PhotoDraftCacheCoroutine kind 0, over the draft kept so far ([draftOf]).
+ */
 suspend fun DraftRepository.saveDoor(door: DoorDraft): Result<Unit> = wrapErrors {
     withContext(Dispatchers.IO) {
-        val json = kotlinx.serialization.json.buildJsonObject {
-            put("photoIds", kotlinx.serialization.json.JsonArray(door.photoIds.map { kotlinx.serialization.json.JsonPrimitive(it) }))
-            put("pendingPhotoIds", kotlinx.serialization.json.JsonArray(door.pendingPhotoIds.map { kotlinx.serialization.json.JsonPrimitive(it) }))
-            put("dirty", kotlinx.serialization.json.JsonPrimitive(door.dirty))
-            put("version", kotlinx.serialization.json.JsonPrimitive(door.version))
-            put("photoSources", kotlinx.serialization.json.JsonObject(door.photoSources.mapValues { kotlinx.serialization.json.JsonPrimitive(it.value) }))
-        }
-        draftDir.mkdirs()
-        val out = draftFile.startWrite()
-        try {
-            out.write(json.toString().toByteArray())
-            draftFile.finishWrite(out)
-        } catch (e: java.io.IOException) {
-            draftFile.failWrite(out)
-            throw e
-        }
+        val kept = loadDoorDraft().getOrNull()
+        PhotoDraftCacheCoroutine(this@saveDoor, draftOf(door, kept), null).invokeSuspend(Unit)
+        Unit
     }
+}
+
+/** The door-front draft kept on the device (DraftLoadingTask kind 1); null when none is kept. */
+suspend fun DraftRepository.loadDoorDraft(): Result<DraftSnapshot?> = wrapErrors {
+    withContext(Dispatchers.IO) {
+        DraftLoadingTask(this@loadDoorDraft, null, 1.toByte()).invokeSuspend(Unit) as DraftSnapshot?
+    }
+}
+
+/**
+ * The owner's door as the draft snapshot, over the draft [kept] so far: frames other than photos stay as kept, a photo still
+ * on the door keeps its kept frame, and a photo new to the draft gets a frame placed now with no image URL yet (a reading:
+ * centred, half the door wide and high, unturned) after the kept frames. The photos to classify and their first upload times stay for the photos
+ * still on the door; pending ids, the change flag, revision and sources are the door's.
+ */
+fun DraftRepository.draftOf(door: DoorDraft, kept: DraftSnapshot?): DraftSnapshot {
+    val ids = door.photos.map { it.id }.toSet()
+    val frames = kept?.entries.orEmpty().filter { it !is CachedItem || it.photoId in ids }
+    val keptIds = frames.filterIsInstance<CachedItem>().map { it.photoId }.toSet()
+    val now = Instant.now()
+    val added = door.photos.filter { it.id !in keptIds }.map { photo ->
+        CachedItem(photo.id, now, now, BackoffPolicy(0.5, 0.5), 0.5, 0.5, 0.0, "", null)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val firstUploads = (kept?.firstUploadAt as Map<String, Instant>?).orEmpty().filterKeys { it in ids }
+    return DraftSnapshot(
+        frames + added, door.pendingPhotoIds.toSet(), kept?.classify.orEmpty().filter { it in ids }.toSet(), door.dirty,
+        door.version, firstUploads, door.photoSources
+    )
+}
+
+/** The door the screen edits, as a kept draft holds it: its photos (their image files here), pending ids, flag and sources. */
+@Suppress("UNCHECKED_CAST")
+fun DraftRepository.doorOf(draft: DraftSnapshot): DoorDraft {
+    val photos = draft.entries.filterIsInstance<CachedItem>().map { DoorPhoto(it.photoId, findImageFile(it.photoId)) }
+    return DoorDraft(
+        photos, photos.map { it.id }, draft.pending.toList(), draft.dirty, draft.revision, draft.sources as Map<String, String>
+    )
 }
 
 /**

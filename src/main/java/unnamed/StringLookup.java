@@ -10,4 +10,9 @@ public final class StringLookup {
     public static String string(int id, Composer composer) {
         return StringResolver.string(id, composer);
     }
+
+    /** The string [id] formatted with [args] (MultiStepCoroutine case 9; flags unused). */
+    public static String resolve(Object[] args, int flags, android.content.Context context, int id) {
+        return context.getString(id, args);
+    }
 }

@@ -17,6 +17,11 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 
 public abstract class Strings {
+   /** Whether the text is empty or only whitespace (MultiStepCoroutine case 7). */
+   public static boolean isBlank(CharSequence text) {
+      return text.toString().trim().isEmpty();
+   }
+
 
    public static void logMessage(String prefix, String message, String tag) {
       LogSink.write(tag, new StringBuilder(prefix).append(message).toString());

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 /**
  * A suspend block of several callers, told apart by kind: 19 (GiftCardLambda kind 1, beside TransferLambda) starts the
  * renderer afresh for a new stream (its frame textures cleared); 11 the camera session's action (SyncSuspendBody: session,
- * action) shows no body: it throws when run. 13 is the camera status callback flow (CameraStatusMonitor): the camera's
+ * action) runs the action on the session. 13 is the camera status callback flow (CameraStatusMonitor): the camera's
  * availability (Boolean) and a change of the access priorities (Unit) are sent until the flow is closed. The value it
  * is invoked with (the scope) is kept as receiver.
  */
@@ -88,6 +88,12 @@ public final class SuspendLambdaInvoker extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             }, this);
             return closed == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? closed : Unit.INSTANCE;
+        }
+        if (kind == 11) {
+            // A reading: the camera session's action (SyncSuspendBody kind 0: session, action) is run on the session it is
+            // handed with, beside the session's start (CameraCoroutine kind 10).
+            ((kotlin.jvm.functions.Function1) second).invoke(first);
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("SuspendLambdaInvoker kind " + kind + " has no body");
     }

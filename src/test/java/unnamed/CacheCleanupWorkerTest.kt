@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The door-front sync pass: a pending photo is uploaded, the door front replaced and the draft saved. */
+/** The door-front sync pass: a pending photo is uploaded, the door front replaced and the draft saved; a failed upload keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CacheCleanupWorkerTest {
@@ -48,24 +49,34 @@ class CacheCleanupWorkerTest {
         assertEquals(200, connection.responseCode)
     }
 
-    @Test
-    fun pendingPhotoIsUploadedAndTheDoorFrontReplaced() {
+    private val id = UUID.randomUUID().toString()
+    private val photoId = UUID.randomUUID().toString()
+
+    /** A door view model whose draft holds one photo still to upload (its image file written when [withFile]). */
+    private fun doorWithPendingPhoto(withFile: Boolean): Pair<StateHolder2, DraftRepository> {
         val context = RuntimeEnvironment.getApplication()
         AppContextHolder.application = context
-        val id = UUID.randomUUID().toString()
         register(id, "secret")
         val client = ApiClient(IdentityCredentials(id, "secret"), Settings(context))
         val repository = DraftRepository(context, client, ShareCardImporter(context), id)
         val account = AccountInfo(id, "AB7K", Profile("Ada", "UTC"), "oak", true)
         val viewModel = StateHolder2(repository, account, id, ItemSetRepository(CaptureSession(account)))
-
-        val photoId = UUID.randomUUID().toString()
         repository.draftDir.mkdirs()
-        File(repository.draftDir, "$photoId.jpg").writeBytes(byteArrayOf(1, 2, 3))
+        if (withFile) File(repository.draftDir, "$photoId.jpg").writeBytes(byteArrayOf(1, 2, 3))
         val now = Instant.now()
         val photo = CachedItem(photoId, now, now, BackoffPolicy(0.5, 0.5), 0.3, 0.4, 0.0, "", null)
         val snapshot = DraftSnapshot(listOf(photo), setOf(photoId), emptySet(), true, 1L, emptyMap<String, Instant>(), emptyMap<String, String>())
         viewModel.stateFlow.update { it.copy(queue = snapshot) }
+        return viewModel to repository
+    }
+
+    private fun doorfrontSize(repository: DraftRepository): Int = runBlocking {
+        repository.request { api -> ApiClient.getBody(api.getDoorfront(ResidentRequest(UUID.fromString(id)))) }.getOrThrow()
+    }.elements.size
+
+    @Test
+    fun pendingPhotoIsUploadedAndTheDoorFrontReplaced() {
+        val (viewModel, repository) = doorWithPendingPhoto(withFile = true)
 
         runBlocking { CacheCleanupWorker(viewModel).run() }
 
@@ -73,14 +84,25 @@ class CacheCleanupWorkerTest {
         assertTrue(queue.pending.isEmpty())
         assertFalse(queue.dirty)
         assertTrue(queue.firstUploadAt.isEmpty())
-        val doorfront = runBlocking {
-            repository.request { api -> ApiClient.getBody(api.getDoorfront(ResidentRequest(UUID.fromString(id)))) }.getOrThrow()
-        }
-        assertEquals(1, doorfront.elements.size)
+        assertEquals(1, doorfrontSize(repository))
         // The draft kept on the device is the synced one.
         val kept = DraftLoadingTask(repository, null, 1.toByte()).invokeSuspend(Unit) as DraftSnapshot
         assertTrue(kept.pending.isEmpty())
         assertFalse(kept.dirty)
         assertEquals(photoId, (kept.entries.single() as CachedItem).photoId)
+    }
+
+    @Test
+    fun failedUploadKeepsThePhotoPendingAndShowsTheError() {
+        val (viewModel, repository) = doorWithPendingPhoto(withFile = false)
+
+        runBlocking { CacheCleanupWorker(viewModel).run() }
+
+        val state = viewModel.state.value
+        assertEquals(setOf(photoId), state.queue.pending)
+        assertTrue(state.queue.dirty)
+        assertTrue(state.queue.firstUploadAt.containsKey(photoId))
+        assertNotNull(state.error)
+        assertEquals(0, doorfrontSize(repository))
     }
 }
