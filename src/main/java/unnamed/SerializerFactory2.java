@@ -23,8 +23,6 @@ public final class SerializerFactory2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-            case 1:
-            case 2:
             case 12:
             case 13:
             case 23:
@@ -36,6 +34,8 @@ public final class SerializerFactory2 implements Function0 {
             case 27:
                 // NeighborListResponse's neighbors.
                 return new kotlinx.serialization.internal.ArrayListSerializer(NeighborKnown.Companion.serializer());
+            case 1:
+            case 2:
             case 25:
             case 26:
                 return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), InstantSerializer.INSTANCE, new KSerializer[0]);
