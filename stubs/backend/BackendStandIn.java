@@ -31,6 +31,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     /** Resident id to secret. */
     private final Map<String, String> secrets = new LinkedHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final Map<String, JSONObject> residents = new LinkedHashMap<>();
     private final Map<String, JSONObject> doors = new LinkedHashMap<>();
     /** Resident id to the door front entries. */
@@ -103,7 +104,7 @@ public final class BackendStandIn implements AutoCloseable {
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             Object result;
             synchronized (this) {
-                String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap"));
+                String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap") || path.equals("identity/recoverKeyCard"));
                 if (contentType.startsWith("multipart/")) {
                     result = upload(me, path, contentType, raw);
                 } else {
@@ -172,7 +173,7 @@ public final class BackendStandIn implements AutoCloseable {
                     this.secrets.put(me, this.callerSecret);
                     JSONObject profile = in.optJSONObject("profile") != null ? in.getJSONObject("profile")
                             : new JSONObject().put("displayName", in.optString("displayName", "")).put("timeZoneId", in.has("timeZoneId") ? in.get("timeZoneId") : JSONObject.NULL);
-                    JSONObject resident = new JSONObject().put("id", me).put("doorCode", me.substring(0, Math.min(8, me.length())))
+                    JSONObject resident = new JSONObject().put("id", me).put("doorCode", newDoorCode())
                             .put("profile", profile).put("createdAt", now).put("updatedAt", now);
                     this.residents.put(me, resident);
                     this.doors.put(me, new JSONObject().put("residentId", me).put("styleId", in.optString("styleId", "default"))
@@ -181,7 +182,16 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("resident", this.residents.get(me)).put("door", this.doors.get(me)).put("created", created);
             }
             case "identity/recoverKeyCard": {
-                JSONObject resident = find(this.residents, in.optString("residentId", me));
+                // A key card carries its door code, not the resident id; the call is signed with the card's credentials.
+                JSONObject resident = null;
+                for (JSONObject candidate : this.residents.values()) {
+                    if (candidate.getString("doorCode").equals(in.optString("residentId", me))) {
+                        resident = candidate;
+                    }
+                }
+                if (resident == null) {
+                    resident = find(this.residents, in.optString("residentId", me));
+                }
                 if (in.has("secret") && !in.getString("secret").equals(this.secrets.get(resident.getString("id")))) {
                     throw new Failure(404, "NOT_FOUND", "No key card with these credentials.");
                 }
@@ -536,6 +546,24 @@ public final class BackendStandIn implements AutoCloseable {
 
     private static Object orNull(Object value) {
         return value != null ? value : JSONObject.NULL;
+    }
+
+    /** A new door code in the app's form (ImageCredentialUtils.validateCredentialFormat): six letters and digits that can't be misread. */
+    private String newDoorCode() throws JSONException {
+        String alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ";
+        while (true) {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                code.append(alphabet.charAt(this.random.nextInt(alphabet.length())));
+            }
+            boolean taken = false;
+            for (JSONObject resident : this.residents.values()) {
+                taken |= resident.getString("doorCode").equals(code.toString());
+            }
+            if (!taken) {
+                return code.toString();
+            }
+        }
     }
 
     private static JSONObject find(Map<String, JSONObject> table, String id) throws Failure {

@@ -1,22 +1,44 @@
-// Stand-in for the key card watermark reader's decoding engine (not in the tree): the image helpers CredentialImageDecoder
-// calls. Pixel access is real; reading a payload needs the engine, so no payload is ever found (the decoder then reports
-// InvalidWatermark).
+// The key card watermark reader's image steps, which CredentialImageDecoder calls: pixel access, 8 px block grids and
+// reading the frame KeyCardWatermark writes.
 package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 
 public final class ImageUtils {
-    /** The engine's filter kernels: none without the engine. */
+    /** The reader's filter kernels: the watermark is read from the pixels as they are, through none. */
     public static final float[][] FILTERS = new float[0][];
 
     private ImageUtils() {
     }
 
-    /** The payload read from an image, its grid offset by (offsetX, offsetY); null: nothing read. */
+    /**
+     * The payload read from an image whose pixel (0, 0) stands at (offsetX, offsetY) of the card: each pixel's luma,
+     * signed by its checkerboard square, is summed into its block's frame bit over every tile; null: nothing read.
+     */
     public static String decodePayload(GrayscaleImage image, double offsetX, double offsetY) {
         ImageCredentialUtils.throwIfCancelled();
-        return null;
+        return readFrame(toPixelArray(image), image.width, (int) Math.round(offsetX), (int) Math.round(offsetY), 0, 0, image.width, image.height);
+    }
+
+    /** The payload of the frame read from the region (left, top, width x height) of a luma image at the card offset given. */
+    static String readFrame(float[] luma, int imageWidth, int offsetX, int offsetY, int left, int top, int width, int height) {
+        double[] sums = new double[KeyCardWatermark.FRAME_BITS];
+        for (int y = top; y < top + height; y++) {
+            for (int x = left; x < left + width; x++) {
+                int cardX = x + offsetX;
+                int cardY = y + offsetY;
+                if (cardX >= 0 && cardY >= 0) {
+                    double value = luma[y * imageWidth + x];
+                    sums[KeyCardWatermark.bitAt(cardX, cardY)] += ((cardX + cardY) & 1) == 0 ? value : -value;
+                }
+            }
+        }
+        boolean[] bits = new boolean[sums.length];
+        for (int i = 0; i < sums.length; i++) {
+            bits[i] = sums[i] > 0;
+        }
+        return KeyCardWatermark.payload(bits);
     }
 
     /** The image's pixels as luma values 0..255, row by row. */
@@ -61,7 +83,10 @@ public final class ImageUtils {
         return row < means.length && column < means[row].length ? means[row][column] : 0.0;
     }
 
-    /** The payload read from the block samples; null: nothing read (no engine). */
+    /**
+     * The payload read from the block samples: none, as a block's mean is the same whichever bit its checkerboard
+     * (KeyCardWatermark) carries.
+     */
     public static String decodeFromSamples(ArrayList samples, float[] pixels, int width, int height) {
         ImageCredentialUtils.throwIfCancelled();
         return null;

@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The account recovery from a key card (SessionViewModel's recoverKey): the card's credential is read ([readKey]), the
- * API recovers the resident with it (identity/recoverKeyCard, [ApiCallContinuation2] kind 1), the recovered identity is
- * stored and the session starts again with it. [onBusy] is told when the recovery runs and stops, with the failure's
+ * API recovers the resident with it (identity/recoverKeyCard, [ApiCallContinuation2] kind 1: the card's door code and
+ * secret are what the call proves itself with), the recovered identity is stored and the session starts again with it. [onBusy] is told when the recovery runs and stops, with the failure's
  * message when it failed (an image holding no key ends there).
  */
 object KeyCardRecovery {
@@ -24,7 +24,8 @@ object KeyCardRecovery {
                 val credential = readKey()
                 val client = ApiClient(IdentityCredentials(credential.doorCode, credential.secret), Settings(viewModel.context))
                 val identity = withContext(Dispatchers.IO) { recoverKeyCard(this, client, credential) }
-                viewModel.repository.storeIdentity(StoredIdentity(identity.id, identity.secret))
+                // Kept as the account setup keeps a registered identity (ContinuationLambda kind 13); its key card is saved.
+                viewModel.repository.submit(RegisteredCredential(identity, true))
                 onBusy(false, null)
                 viewModel.restart()
             } catch (cancelled: CancellationException) {

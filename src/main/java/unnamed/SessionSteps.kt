@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The session's steps that need only the identity store ([CardRepository]): where the start
@@ -31,6 +34,33 @@ object SessionSteps {
                 return@launch
             }
             done(step)
+        }
+
+    /**
+     * Signs the stored identity in: a registered one opens the main screen with its resident and door (resident/me),
+     * a draft whose registration did not finish goes back to naming a door (the draft kept for the retry). A failure
+     * goes to [failed].
+     */
+    @JvmStatic
+    fun launchSignIn(viewModel: SessionViewModel, failed: (Throwable) -> Unit): Job =
+        viewModel.viewModelScope.launch {
+            try {
+                val stored = withContext(Dispatchers.IO) { RepositoryTask(viewModel.repository, null, 9).invoke(this) }
+                if (stored !is RegisteredCredential) {
+                    viewModel.pendingDeepLink = stored as? DraftCredential
+                    viewModel.setStep(NameStep.INSTANCE)
+                    return@launch
+                }
+                val client = createApiClient(viewModel.apiConfig, stored.credential)
+                val profile = withContext(Dispatchers.IO) { client.fetchProfile() }
+                viewModel.pendingDeepLink = stored
+                viewModel.connection = viewModel.openConnection(stored.credential, client)
+                viewModel.setStep(CaptureRouteWithSession(profile))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failed(e)
+            }
         }
 
     /** Stores the consent, then runs [done]. */

@@ -125,16 +125,19 @@ public final class SessionViewModel extends ViewModel {
         started = true;
         syncJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SessionReadyTask(this, (byte) 0, null), 3);
-        stepJob = SessionSteps.launchFirstStep(ViewModelKt.getViewModelScope(this), repository, step -> {
-            if (step != null) {
-                setStep(step);
-            }
-            return Unit.INSTANCE;
-        }, failure -> {
+        kotlin.jvm.functions.Function1<Throwable, Unit> failed = failure -> {
             String message = failure.getMessage();
             setStep(new RetryStep(message != null ? message : failure.toString()));
             return Unit.INSTANCE;
-        });
+        };
+        stepJob = SessionSteps.launchFirstStep(ViewModelKt.getViewModelScope(this), repository, step -> {
+            if (step != null) {
+                setStep(step);
+            } else {
+                stepJob = SessionSteps.launchSignIn(this, failed);
+            }
+            return Unit.INSTANCE;
+        }, failed);
     }
 
     /** Moves the state to the given step; the other fields stay. */
@@ -179,10 +182,12 @@ public final class SessionViewModel extends ViewModel {
         return SignUpNamesKt.launchMoveIn(this, new CardSetupRunner(this));
     }
 
-    /** From naming a new door to recovering an account from its key card. */
+    /** From the privacy notice (whose sign-in accepts it, as moving in does) or naming a new door to recovering an account from its key card. */
     public final Job beginRecovery() {
-        setStep(RecoveryStep.INSTANCE);
-        return done();
+        return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
+            setStep(RecoveryStep.INSTANCE);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Back on naming a door or recovering an account (GuardedRunnable, not while a save runs): naming a new door. */
