@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An image could not be read or decoded: its message says which, its cause why. create(assetName, cause) gives the
- * card-asset form (AssetDecodeException, naming the asset); success/wrap pass a decoded value on unchanged.
+ * card-asset form (AssetDecodeException, naming the asset); success gives a rendered card as PNG bytes, wrap passes a
+ * decoded value on unchanged.
  */
 public class ImageLoadException extends RuntimeException {
     public ImageLoadException(String message, Throwable cause) {
@@ -14,8 +15,13 @@ public class ImageLoadException extends RuntimeException {
         return new AssetDecodeException(assetName, cause);
     }
 
-    /** A decoded value, handed on as the result. */
+    /** A rendered card as its PNG bytes (the renderer recycles the bitmap right after); any other value as it is. */
     public static Object success(Object value) {
+        if (value instanceof android.graphics.Bitmap) {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            ((android.graphics.Bitmap) value).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+            return png.toByteArray();
+        }
         return value;
     }
 

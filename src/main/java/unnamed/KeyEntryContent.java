@@ -7,23 +7,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The key screen's column (kind 1): the key in large type, then Continue (onComplete, off while saving) when the
- * screen is part of onboarding, and a Cancel text button for onBack.
+ * The key screen's column (kind 1): the key in large type, then Continue, which saves the key card (onSave, the
+ * screen's second callback), and, when the screen is part of onboarding, a Cancel text button that goes on without
+ * saving it (onComplete); both are off while saving.
  */
 public final class KeyEntryContent implements Function3 {
     public final Function0 onComplete;
     public final CardUiState state;
     public final String text;
     public final boolean isSaving;
-    public final Function0 onBack;
+    public final Function0 onSave;
     public final byte kind;
 
-    public KeyEntryContent(Function0 onComplete, CardUiState state, String text, boolean isSaving, Function0 onBack, byte kind) {
+    public KeyEntryContent(Function0 onComplete, CardUiState state, String text, boolean isSaving, Function0 onSave, byte kind) {
         this.onComplete = onComplete;
         this.state = state;
         this.text = text;
         this.isSaving = isSaving;
-        this.onBack = onBack;
+        this.onSave = onSave;
         this.kind = kind;
     }
 
@@ -37,12 +38,12 @@ public final class KeyEntryContent implements Function3 {
         }
         TextComponents.Text(text, null, LabelColor.OnSurfaceNavy, TextUnits.toScaledPixels(28), FontWeights.BOLD, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262128 - 16);
+        IntroCtaButtons.MinimalIntroCtaButton(onSave, androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.Companion, 56.0F),
+                !isSaving, 0L, new ScreenContentLambda((byte) 5), composer, 0, 8);
         if (onComplete != null) {
-            IntroCtaButtons.MinimalIntroCtaButton(onComplete, androidx.compose.foundation.layout.b.d(androidx.compose.ui.Modifier.Companion, 56.0F),
-                    !isSaving, 0L, new ScreenContentLambda((byte) 5), composer, 0, 8);
+            DoorComposablesKt.textButton(14.0F, 0, 4, LabelColor.MutedColor, onComplete, composer, null,
+                    StringResolver.resolve(R.string.common_cancel, composer), !isSaving);
         }
-        DoorComposablesKt.textButton(14.0F, 0, 4, LabelColor.MutedColor, onBack, composer, null,
-                StringResolver.resolve(R.string.common_cancel, composer), !isSaving);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,6 +61,28 @@ object SessionSteps {
                 throw e
             } catch (e: Exception) {
                 failed(e)
+            }
+        }
+
+    /**
+     * The bundled door catalogue (DoorSetupLoader kind 0) becomes the doors the onboarding door step offers (the state's
+     * members); a failure to read it is shown as the message.
+     */
+    @JvmStatic
+    fun launchDoorCatalog(viewModel: SessionViewModel): Job =
+        viewModel.viewModelScope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val load = DoorSetupLoader(viewModel.context, null, 0) as suspend CoroutineScope.() -> Any?
+                val doors = withContext(Dispatchers.IO) { load() }
+                viewModel.mutableStateFlow.update {
+                    MediaPlayerState.copy(it, null, null, false, null, null, doors, null, false, null, false, false, null, null,
+                        null, null, null, null, false, null, 0x7FFFF and (1 shl 5).inv()) as CaptureUiState
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.mutableStateFlow.update { it.copy(pendingError = describeError(e)) }
             }
         }
 

@@ -140,13 +140,17 @@ public final class SessionViewModel extends ViewModel {
         }, failed);
     }
 
-    /** Moves the state to the given step; the other fields stay. */
+    /** Moves the state to the given step; the other fields stay. Naming a door loads the doors it offers, once. */
     public final void setStep(AppStep step) {
         Object current;
         do {
             current = stateFlow.getValue();
         } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, step, null, false, null,
                 null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 524286)));
+        List doors = ((CaptureUiState) current).doors;
+        if (step == NameStep.INSTANCE && (doors == null || doors.isEmpty())) {
+            SessionSteps.launchDoorCatalog(this);
+        }
     }
 
     /** The start runs again from the beginning (after the consent, or to retry). */
@@ -195,13 +199,9 @@ public final class SessionViewModel extends ViewModel {
         setStep(NameStep.INSTANCE);
     }
 
-    /** The key card of the new account is kept: on to the home prompt. */
+    /** The key card of the new account is made and saved: on to the home prompt (ShareCardSourceCoroutine). */
     public final Job saveKey() {
-        AppStep step = ((CaptureUiState) stateFlow.getValue()).step;
-        if (step instanceof SaveKeyStep) {
-            setStep(new HomeStep(((SaveKeyStep) step).account));
-        }
-        return done();
+        return ShareCardSourceCoroutineKt.saveKeyCard(this);
     }
 
     /** The home prompt is done: the main screen opens with the account. */

@@ -7,7 +7,45 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import unnamed.OnboardingCompleted.INSTANCE as AnalyticsEvent
+
+/**
+ * SessionViewModel.saveKey: the new account's key card is drawn (its door, its name and, hidden in its pixels, its door
+ * code and secret: GiftCardLambda kinds 10 and 11, kept in IdentityCardCache), saved to the pictures (Pictures/Knock),
+ * and the session starts with the key saved. A failure leaves its message on the key screen for another try.
+ */
+fun SessionViewModel.saveKeyCard(): Job = viewModelScope.launch {
+    val account = stateHolder.flow.value.activeCard() ?: return@launch
+    mutableState.update { it.copy(busy = true, pendingError = null) }
+    try {
+        val credentials = connection?.credentials ?: error("出了点问题，稍后再试")
+        val door = stateHolder.flow.value.doors.orEmpty().filterIsInstance<CorridorItem>().firstOrNull { it.id == account.styleId }
+            ?: error("出了点问题，稍后再试")
+        val key = IdentityCardCache.cacheKey(context, CardSize2.Key, account.id, door, account.name, credentials)
+        val card = IdentityCardCache.loadIdentityCard(context, CardSize2.Key, key) {
+            withContext(Dispatchers.Default) {
+                val buffers = runCardStep(GiftCardLambda(door, CardSize2.Key, context, null, 10.toByte()))
+                runCardStep(GiftCardLambda(buffers, credentials, account.doorCode, account.name, null, 11.toByte())) as ByteArray
+            }
+        }
+        importer.saveImageBytes(card, "knock-key-${account.doorCode}.png")
+        startCardSession()
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        mutableState.update { it.copy(pendingError = describeError(e)) }
+    } finally {
+        mutableState.update { it.copy(busy = false) }
+    }
+}
+
+/** Runs one of the card's render steps (a GiftCardLambda block) in the caller's scope. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.runCardStep(step: GiftCardLambda): Any? = (step as suspend CoroutineScope.() -> Any?)(this)
 
 private suspend fun SessionViewModel.startCardSession() {
     // Both checks fail before any registration or tracking side effect runs.

@@ -15,17 +15,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import kotlinx.coroutines.Job;
 
-import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -33,25 +31,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActionDispatcher3;
 import unnamed.CaptureRouteWithSession;
 import unnamed.CaptureUiState;
-import unnamed.CardRepository;
-import unnamed.IdentityCredentials;
+import unnamed.CorridorItem;
+import unnamed.HomeStep;
 import unnamed.JobFunction;
-import unnamed.KeyCardWatermark;
 import unnamed.LoadingStep;
+import unnamed.NameStep;
 import unnamed.RecoverKeyAction;
 import unnamed.RecoveryStep;
+import unnamed.RegisteredCredential;
+import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
 
 /**
- * A resident signs back in on a fresh install with a saved key card: the intro's sign-in opens the recovery, a picture
- * with no key says so, the card's picture recovers the resident and opens the main screen, and a relaunch with the
- * identity now stored goes straight to it.
+ * A new resident moves in with a door from the catalogue and saves its key card; then, on a fresh install (a new
+ * application with no data), the intro's sign-in opens the recovery, a picture with no key says so, the saved card
+ * signs the resident back in, and a relaunch with the identity now stored goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = KnockApplication.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class KeyCardSignInTest {
     private static CaptureUiState state(SessionViewModel viewModel) {
         return viewModel.stateFlow.getValue();
@@ -66,26 +68,11 @@ public class KeyCardSignInTest {
         }
     }
 
-    /** The resident registered on another device; its door code as the backend gave it. */
-    private static String register(BackendStandIn backend, IdentityCredentials resident) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl() + "api/identity/bootstrap").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-                (resident.id + ":" + resident.secret).getBytes(StandardCharsets.UTF_8)));
-        try (OutputStream body = http.getOutputStream()) {
-            body.write("{\"profile\":{\"displayName\":\"Dora\"}}".getBytes(StandardCharsets.UTF_8));
-        }
-        String reply = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return new JSONObject(reply).getJSONObject("resident").getString("doorCode");
-    }
-
     /** A picture as the image picker hands it over: a content URI whose stream is the PNG. */
-    private static Uri picture(MainActivity activity, String name, Bitmap bitmap) throws IOException {
+    private static Uri picture(MainActivity activity, String name, byte[] png) throws IOException {
         File file = new File(activity.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write(png);
         }
         Uri uri = Uri.parse("content://picker.test/" + name);
         Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
@@ -104,37 +91,70 @@ public class KeyCardSignInTest {
         await(job::isCompleted);
     }
 
+    private static BackendStandIn backend;
+    /** The key card the resident saved, and the resident. */
+    private static byte[] savedCard;
+    private static String residentId;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = new BackendStandIn();
+        System.setProperty("api.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("api.baseUrl");
+        backend.close();
+    }
+
     @Test
-    public void aSavedKeyCardSignsTheResidentBackInAndARelaunchGoesHome() throws Exception {
+    public void a_aNewResidentMovesInAndSavesItsKeyCard() throws Exception {
         AndroidKeyStoreStandIn.install();
-        try (BackendStandIn backend = new BackendStandIn()) {
-            System.setProperty("api.baseUrl", backend.baseUrl());
-            IdentityCredentials dora = CardRepository.generateIdentity();
-            Bitmap card = Bitmap.createBitmap(924, 1317, Bitmap.Config.ARGB_8888);
-            new Canvas(card).drawColor(0xFFF5E6C8);
-            KeyCardWatermark.embed(card, register(backend, dora), dora);
-            Bitmap noKey = Bitmap.createBitmap(600, 380, Bitmap.Config.ARGB_8888);
-            new Canvas(noKey).drawColor(0xFFC8E6F5);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SessionViewModel viewModel = activity.getViewModel();
+        new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
+        await(() -> state(viewModel).step == NameStep.INSTANCE && !state(viewModel).doors.isEmpty());
+        CorridorItem door = (CorridorItem) state(viewModel).doors.get(1);
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke("Ada");
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke(door.id);
+        Job moveIn = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
+        await(moveIn::isCompleted);
+        residentId = ((SaveKeyStep) state(viewModel).step).account.id;
+        assertEquals(door.id, backend.door(residentId).getString("styleId"));
 
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            SessionViewModel viewModel = activity.getViewModel();
-            await(() -> state(viewModel).step != LoadingStep.INSTANCE);
-            new JobFunction(0, viewModel, SessionViewModel.class, "beginRecovery", "beginRecovery()Lkotlinx/coroutines/Job;", 8, (byte) 6).invoke();
-            await(() -> state(viewModel).step == RecoveryStep.INSTANCE);
+        Job saveKey = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
+        await(saveKey::isCompleted);
+        assertEquals(null, state(viewModel).message);
+        assertTrue(String.valueOf(state(viewModel).step), state(viewModel).step instanceof HomeStep);
+        assertTrue(((RegisteredCredential) viewModel.pendingDeepLink).keySaved);
+        File[] cards = new File(activity.getNoBackupFilesDir(), "identity-cards").listFiles();
+        savedCard = java.nio.file.Files.readAllBytes(cards[0].toPath());
+    }
 
-            recover(viewModel, picture(activity, "no-key.png", noKey));
-            assertEquals(activity.getString(R.string.key_scan_failed), state(viewModel).message);
-            assertEquals(RecoveryStep.INSTANCE, state(viewModel).step);
+    @Test
+    public void b_aFreshInstallSignsInWithTheSavedKeyCardAndARelaunchGoesHome() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SessionViewModel viewModel = activity.getViewModel();
+        await(() -> state(viewModel).step != LoadingStep.INSTANCE);
+        new JobFunction(0, viewModel, SessionViewModel.class, "beginRecovery", "beginRecovery()Lkotlinx/coroutines/Job;", 8, (byte) 6).invoke();
+        await(() -> state(viewModel).step == RecoveryStep.INSTANCE);
 
-            recover(viewModel, picture(activity, "key-card.png", card));
-            await(() -> state(viewModel).step instanceof CaptureRouteWithSession);
-            assertEquals(dora.id, ((CaptureRouteWithSession) state(viewModel).step).account.id);
+        Bitmap noKey = Bitmap.createBitmap(600, 380, Bitmap.Config.ARGB_8888);
+        new Canvas(noKey).drawColor(0xFFC8E6F5);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        noKey.compress(Bitmap.CompressFormat.PNG, 100, png);
+        recover(viewModel, picture(activity, "no-key.png", png.toByteArray()));
+        assertEquals(activity.getString(R.string.key_scan_failed), state(viewModel).message);
+        assertEquals(RecoveryStep.INSTANCE, state(viewModel).step);
 
-            SessionViewModel relaunched = Robolectric.buildActivity(MainActivity.class).create().start().resume().get().getViewModel();
-            await(() -> !(state(relaunched).step instanceof LoadingStep));
-            assertEquals(dora.id, ((CaptureRouteWithSession) state(relaunched).step).account.id);
-        } finally {
-            System.clearProperty("api.baseUrl");
-        }
+        recover(viewModel, picture(activity, "key-card.png", savedCard));
+        await(() -> state(viewModel).step instanceof CaptureRouteWithSession);
+        assertEquals(residentId, ((CaptureRouteWithSession) state(viewModel).step).account.id);
+
+        SessionViewModel relaunched = Robolectric.buildActivity(MainActivity.class).create().start().resume().get().getViewModel();
+        await(() -> !(state(relaunched).step instanceof LoadingStep));
+        assertEquals(residentId, ((CaptureRouteWithSession) state(relaunched).step).account.id);
     }
 }
