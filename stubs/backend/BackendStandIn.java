@@ -591,9 +591,9 @@ public final class BackendStandIn implements AutoCloseable {
 
     private JSONObject neighborOf(JSONObject relation, String me) throws JSONException {
         String peer = me.equals(relation.getString("a")) ? relation.getString("b") : relation.getString("a");
-        JSONObject profile = this.residents.get(peer);
+        JSONObject resident = this.residents.get(peer);
         return new JSONObject().put("relationId", relation.getString("relationId")).put("residentId", peer)
-                .put("profile", orNull(profile)).put("door", orNull(this.doors.get(peer)))
+                .put("profile", resident != null ? resident.opt("profile") : JSONObject.NULL).put("door", orNull(this.doors.get(peer)))
                 .put("createdAt", relation.getString("createdAt")).put("acceptedAt", relation.getString("acceptedAt"));
     }
 }

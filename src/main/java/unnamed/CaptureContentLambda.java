@@ -3,20 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import app.mediocre.knock.R;
 import java.util.HashSet;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * The signed-in session's main screen (CaptureScreenContent variant 5, inside its session locals): the account and the
- * members of its corridor, with the refresh of the session (onRefresh). When it is first shown, the push kept while
- * it was away (onOpenPush) and the route kept meanwhile (onOpenRoute) are opened. notSending, callbacks, page,
- * uiState, albumStore, onDismiss and knockIds are what the corridor's pages use.
+ * The signed-in session's main screen (CaptureScreenContent variant 5, inside its session locals): the corridor's
+ * pager (DispatchingLambda2 case 0, keyed by page) with the account, the state's config and members, and the
+ * callbacks it hands on (onOpenRoute, onOpenPush, onRefresh, callbacks). When it is first shown, the push kept while
+ * it was away (onOpenPush) and the route kept meanwhile (onOpenRoute) are opened.
  */
 public final class CaptureContentLambda implements Function2 {
     public final SessionViewModel viewModel;
@@ -65,23 +62,11 @@ public final class CaptureContentLambda implements Function2 {
             onOpenPush.invoke();
             onOpenRoute.invoke();
         }
-        AccountInfo account = step instanceof CaptureRouteWithSession ? ((CaptureRouteWithSession) step).account : null;
-        List members = ((CaptureUiState) uiState.getValue()).members;
-        Function3 content = (scope, c, f) -> {
-            Composer inner = (Composer) c;
-            PlainViews.label(PlainViews.nameOf(account), inner);
-            PlainViews.label(StringResolver.resolve(R.string.nav_corridor, inner), inner);
-            if (members != null) {
-                for (Object member : members) {
-                    inner.startMovableGroup(515466811, member);
-                    PlainViews.label(PlainViews.titleOf(member), inner);
-                    inner.endMovableGroup();
-                }
-            }
-            PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, true, inner);
-            return Unit.INSTANCE;
-        };
-        OnboardingScreens.CenteredLayout(content, composer, 6);
+        // The corridor's pager (DispatchingLambda2 case 0): the own door, the corridor and a page per neighbour.
+        // It reads the state as a gz4: the collected state is handed in through gz4's view of a state.
+        gz4 state = uiState instanceof gz4 ? (gz4) uiState : new gz4.View<>(uiState);
+        new DispatchingLambda2(step, viewModel, session, onOpenRoute, onOpenPush, onRefresh, callbacks, page, state, (byte) 0)
+                .invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,8 @@ import java.util.Collections;
 
 /**
  * The main activity's state (its fields are MediaPlayerState's): the step the app stands at on
- * its way to the main screen and what the screens edit meanwhile. A new state starts loading.
+ * its way to the main screen and what the screens edit meanwhile. A new state starts loading, with an
+ * empty corridor (no neighbour pages) and no corridor knock selected.
  */
 public final class CaptureUiState extends MediaPlayerState {
     public CaptureUiState() {
@@ -13,7 +14,7 @@ public final class CaptureUiState extends MediaPlayerState {
     }
 
     public CaptureUiState(AppStep step) {
-        this(new Object[]{step, null, false, null, null, Collections.emptyList(), null, false, null, false, false,
+        this(new Object[]{step, null, false, new CaptureConfig(null, null, null, false, null, false, null), new CorridorSelection(null), Collections.emptyList(), null, false, null, false, false,
                 null, null, null, null, null, null, false, null});
     }
 

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The body of a corridor-area screen (ScreenContent hands it to ScreenLayout): it keeps the page, its data and
- * its callbacks. The code holds no drawing for it, so it only takes its place in the composition.
+ * its callbacks. A door page (the own door, a neighbour's) shows its door (DoorPages); the corridor's own page
+ * shows only its area icon.
  */
 public final class ScreenBody implements Function2 {
     public final PageKey screen;
@@ -50,7 +51,9 @@ public final class ScreenBody implements Function2 {
         int changed = (Integer) changedObject;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
+        DoorPages.show(screen, transitions, routes, composer);
         return Unit.INSTANCE;
     }
 }

@@ -312,7 +312,7 @@ public final class SessionViewModel extends ViewModel {
         return ((PushRegistrar) component.pushRegistrarProvider.get()).registerType(type, continuation);
     }
 
-    /** The main screen shows this account: its session starts (an account already shown keeps its own). */
+    /** The main screen shows this account: its session starts and loads its corridor (an account already shown keeps its own). */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
         if (current == null || !current.renderInfo.id.equals(account.id)) {
@@ -320,6 +320,7 @@ public final class SessionViewModel extends ViewModel {
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;
             activeSettings = session;
+            CorridorLoadKt.loadCorridor(this, session);
         }
     }
 
@@ -447,11 +448,14 @@ public final class SessionViewModel extends ViewModel {
         return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, block, (defaults & 1) | 2);
     }
 
-    /** The session's data is synced again; force skips the wait after the last sync. */
+    /** The session's data (its corridor) is synced again; force skips the wait after the last sync. */
     public final void startSync(boolean force) {
         if (force || SystemClock.elapsedRealtime() >= lastSyncTime) {
             lastSyncTime = SystemClock.elapsedRealtime();
             recoverFromError();
+            if (session != null) {
+                CorridorLoadKt.loadCorridor(this, session);
+            }
         }
     }
 

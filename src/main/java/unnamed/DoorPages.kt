@@ -1,0 +1,79 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asExecutor
+
+/**
+ * The corridor's door pages (ScreenBody): the resident's own door (DoorTag) and a neighbour's (NeighborKey), each a
+ * DoorScreenContent inside its BoxWithConstraints. The door's model is built from the door the backend returned: the
+ * account's (its profile and style) for the own door, the neighbour's entry of neighbor/list for a neighbour's.
+ */
+object DoorPages {
+    /** A door page's door: whose it is, its owner's profile and its style; null when the page shows no door. */
+    class PageDoor(@JvmField val residentId: String, @JvmField val profile: Profile?, @JvmField val styleId: String?)
+
+    @JvmStatic
+    fun doorOf(page: PageKey, account: AccountInfo?, routes: List<*>?): PageDoor? = when (page) {
+        is DoorTag -> account?.let { PageDoor(it.id, it.profile, it.styleId) }
+        is NeighborKey -> routes.orEmpty().filterIsInstance<CorridorKnock>().firstOrNull { it.residentId == page.residentId }
+            ?.let { PageDoor(it.residentId, it.profile, it.styleId) }
+        else -> null
+    }
+
+    /** The door as the door screen shows it: its owner and place; nothing is on it yet, and only the own door is editable. */
+    @JvmStatic
+    fun model(door: PageDoor, own: Boolean): DoorModel {
+        val zone = door.profile?.timeZoneId ?: ZoneId.systemDefault().id
+        return DoorModel(emptyList<Any>(), null, door.profile?.let { DoorOwner(it, true) }, null, false, false,
+            StickerSet(emptySet<Any>()), emptyList<Any>(), false, emptyList<Any>(), emptyList<Any>(), false, emptyList(),
+            DoorPlace(DoorPlace.Address(zone)), emptyList<Any>(), System.currentTimeMillis(), emptyList(),
+            DoorHighlight(emptySet()), own)
+    }
+
+    /** Shows the page's door, keyed by its resident; a page without a door (the corridor, the encounter page) shows none. */
+    @JvmStatic
+    fun show(page: PageKey, account: AccountInfo?, routes: List<*>?, composer: Composer) {
+        val door = doorOf(page, account, routes) ?: return
+        composer.startMovableGroup(-1482370011, door.residentId)
+        val own = door.residentId == account?.id
+        val density = composer.consume(CompositionLocals.localDensity) as Density
+        val empty = Composer.Empty
+        var holders = composer.rememberedValue()
+        if (holders === empty) {
+            holders = PageHolders(density)
+            composer.updateRememberedValue(holders)
+        }
+        val h = holders as PageHolders
+        val none: (Any?) -> Any? = { Unit }
+        val content = DoorScreenContent(
+            ThemeColors.defaultBackground, own, density, h.slots, model(door, own), BitmapKey(door.styleId ?: ""),
+            emptyMap<String, Any>(), door.residentId, DoorComposables.TextColor, false, DisplayMode.None, h.viewState,
+            h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model(door, own).place.address.zoneId),
+            none, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
+            BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposables.TextColor, door.profile?.displayName ?: "",
+            TraceSource(), h.scope,
+        )
+        rua.a(null, null, content, composer, 0, 2)
+        composer.endMovableGroup()
+    }
+
+    /** What a door page keeps over recompositions: its slots, view and scroll state, sheet, presenter and scope. */
+    private class PageHolders(density: Density) {
+        val slots = Array(5) { SlotState() }
+        val viewState = ViewState()
+        val actions = DoorActions(DoorActions.Dispatcher { })
+        val scroll = ScrollState(0)
+        val sheet = ModalSheetState(true, { density }, { Unit }, SheetValue.Hidden, { _: Any? -> true })
+        val syncState = lj5<Any?>(null, null)
+        val presenter = DoorPresenter(Dispatchers.Default.asExecutor(), Runnable { })
+        val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    }
+}
