@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;import kotlin.Unit;
 public final class ActionHandler implements Function3 {
     public final byte mode;
     public final SessionViewModel controlView;
-    public final CaptureSession binding;
-    public final AppStep flow;
+    public final AppStep binding;
+    public final CaptureSession flow;
     public final Function0 captureDelegate;
     public final Function0 error;
     public final MutableState settings;
@@ -20,7 +20,7 @@ public final class ActionHandler implements Function3 {
      * Sets mode 1, so invoke runs the photo branch. This constructor differs from the other only
      * in the order of binding and flow.
      */
-    public ActionHandler(SessionViewModel controlView, CaptureSession binding, AppStep flow, Function0 captureDelegate, Function0 error, MutableState settings) {
+    public ActionHandler(SessionViewModel controlView, AppStep binding, CaptureSession flow, Function0 captureDelegate, Function0 error, MutableState settings) {
         this.mode = 1;
         this.controlView = controlView;
         this.binding = binding;
@@ -33,7 +33,7 @@ public final class ActionHandler implements Function3 {
     /**
      * Sets mode 0, so invoke runs the task branch.
      */
-    public ActionHandler(SessionViewModel controlView, AppStep flow, CaptureSession binding, Function0 captureDelegate, Function0 error, MutableState settings) {
+    public ActionHandler(SessionViewModel controlView, CaptureSession flow, AppStep binding, Function0 captureDelegate, Function0 error, MutableState settings) {
         this.mode = 0;
         this.controlView = controlView;
         this.flow = flow;

@@ -66,6 +66,9 @@ public final class CaptureContentLambda implements Function2 {
             onOpenRoute.invoke();
         }
         AccountInfo account = step instanceof CaptureRouteWithSession ? ((CaptureRouteWithSession) step).account : null;
+        if (routeScreen(viewModel.history.peek(), account, composer)) {
+            return Unit.INSTANCE;
+        }
         List members = ((CaptureUiState) uiState.getValue()).members;
         Function3 content = (scope, c, f) -> {
             Composer inner = (Composer) c;
@@ -83,5 +86,58 @@ public final class CaptureContentLambda implements Function2 {
         };
         OnboardingScreens.CenteredLayout(content, composer, 6);
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The screen of the route on top of the history, over the main screen; false for the corridor (the main screen
+     * itself). Back on a route's screen pops the history, which shows the route beneath it.
+     */
+    private boolean routeScreen(EventItem route, AccountInfo account, Composer composer) {
+        if (route == null || route instanceof Corridor) {
+            return false;
+        }
+        Function0 back = () -> {
+            viewModel.history.pop();
+            return Unit.INSTANCE;
+        };
+        composer.startReplaceGroup(route.getClass().getName().hashCode());
+        if (route instanceof PhotoRequest) {
+            new ActionHandler(viewModel, step, session, back, back, uiState).invoke(route, composer, 0);
+        } else if (route instanceof TaskRequest) {
+            new ActionHandler(viewModel, session, step, onRefresh, back, uiState).invoke(route, composer, 0);
+        } else if (route instanceof FileRequest || route instanceof PhotoRequestWithFile) {
+            StateUtils.rememberState(route instanceof FileRequest ? 1331526013 : 1331526014, new CaptureScreenContent(step, route, viewModel,
+                    session, back, albumStore, uiState, (byte) (route instanceof FileRequest ? 2 : 3)), composer).invoke(composer, 0);
+        } else if (route instanceof AlbumRoute) {
+            AlbumComposables.albumScreen(albumStore, viewModel.importer, ((CaptureUiState) uiState.getValue()).members, account.id, knockIds,
+                    (Function1) closed -> back.invoke(), composer, 0);
+        } else if (route instanceof SettingsRoute) {
+            Function1 onNavigate = screen -> {
+                if (screen == AppScreen.InviteCard) {
+                    viewModel.handleEvent(new InviteLink(null, false));
+                } else if (screen == AppScreen.MyKey) {
+                    viewModel.handleEvent(KeyObject.INSTANCE);
+                } else if (screen == AppScreen.BlockedResidents) {
+                    viewModel.handleEvent(Blocked.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            };
+            new DebugReplayContent((CaptureUiState) uiState.getValue(),
+                    new ActionInvoker(0, viewModel, SessionViewModel.class, "signOut", "signOut()V", 0, (byte) 4), onNavigate, onNavigate, back,
+                    () -> {
+                        viewModel.handleEvent(RenameRoute.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        viewModel.handleEvent(DebugTools.INSTANCE);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        viewModel.clearError();
+                        return Unit.INSTANCE;
+                    }, 0).invoke(composer, 0);
+        } else {
+            new ComposableLambdaContent(viewModel, step, viewModel, page, uiState).invoke(route, composer, 0);
+        }
+        composer.endReplaceGroup();
+        return true;
     }
 }

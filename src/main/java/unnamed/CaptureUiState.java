@@ -13,7 +13,7 @@ public final class CaptureUiState extends MediaPlayerState {
     }
 
     public CaptureUiState(AppStep step) {
-        this(new Object[]{step, null, false, null, null, Collections.emptyList(), null, false, null, false, false,
+        this(new Object[]{step, null, false, null, new CorridorSelection(null), Collections.emptyList(), null, false, null, false, false,
                 null, null, null, null, null, null, false, null});
     }
 

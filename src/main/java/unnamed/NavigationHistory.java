@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.text.Regex;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -12,7 +11,7 @@ public final class NavigationHistory {
 	 */
 	public static final Regex UUID_PATTERN = new Regex("(?:[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[1-8][0-9a-fA-F]{3}-[89abAB][0-9a-fA-F]{3}-[0-9a-fA-F]{12}|00000000-0000-0000-0000-000000000000|ffffffff-ffff-ffff-ffff-ffffffffffff)");
 	public final ActionDispatcher2 listener;
-	public final ArrayList stack;
+	public final RouteList stack;
 	/**
 	 * Live read-only view of stack that is handed to the listener, so it reflects every later
 	 * change.
@@ -31,13 +30,13 @@ public final class NavigationHistory {
 	public NavigationHistory(ActionDispatcher2 listener) {
 		this.listener = listener;
 		EventItem[] items = new EventItem[]{Corridor.INSTANCE};
-		ArrayList stack = new RouteList();
+		RouteList stack = new RouteList();
 		stack.addAll(ArrayUtil.asList(items));
 		this.stack = stack;
 		List list = Collections.unmodifiableList(this.stack);
 		list.getClass();
 		this.readOnlyStack = list;
-		this.entries = (RouteList) stack;
+		this.entries = stack;
 		this.snapshot = list;
 		this.backStack = list;
 	}
@@ -59,7 +58,7 @@ public final class NavigationHistory {
 		Corridor item = Corridor.INSTANCE;
 		history.getClass();
 		item.getClass();
-		ArrayList currentStack = history.stack;
+		RouteList currentStack = history.stack;
 		currentStack.clear();
 		currentStack.add(item);
 		history.listener.invoke(history.readOnlyStack);
@@ -93,7 +92,7 @@ public final class NavigationHistory {
 		int index = this.stack.indexOf(item);
 		if (index >= 0) {
 			while (this.stack.size() - 1 > index) {
-				ArrayList stack = this.stack;
+				RouteList stack = this.stack;
 				stack.remove(stack.size() - 1);
 			}
 		} else {
@@ -105,7 +104,7 @@ public final class NavigationHistory {
 	public final void setStack(List list) {
 		list.getClass();
 		this.stack.clear();
-		ArrayList currentStack = this.stack;
+		RouteList currentStack = this.stack;
 		// An empty list is replaced by Corridor alone to keep the stack non-empty. A non-empty
 		// list is taken as is, without forcing Corridor to the bottom.
 		currentStack.addAll(list.isEmpty() ? CollectionUtils2.singletonList(Corridor.INSTANCE) : list);

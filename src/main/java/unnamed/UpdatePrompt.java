@@ -19,7 +19,7 @@ public abstract class UpdatePrompt {
         ComposeNodeBlock block;
         if (composer.shouldExecute(i != 0, i & 1)) {
             Context context = (Context) composer.consume(Locals.LOCAL_CONTEXT);
-            Lifecycle lifecycle = ((LifecycleHolder) composer.consume(LocalsLifecycle.LIFECYCLE_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.consume(LocalsLifecycle.LIFECYCLE_OWNER)).getLifecycle();
             ReloadController reloadController = (ReloadController) composer.consume(ReloadAdapter.LocalReloadController.local);
             boolean changed = composer.changedInstance(context);
             Object nextSlot = composer.rememberedValue();
