@@ -48,6 +48,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, Boolean> answering = new LinkedHashMap<>();
     private final Map<String, Object> features = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
     /** The secret of the call being answered. */
     private String callerSecret;
 
@@ -172,7 +173,7 @@ public final class BackendStandIn implements AutoCloseable {
                     this.secrets.put(me, this.callerSecret);
                     JSONObject profile = in.optJSONObject("profile") != null ? in.getJSONObject("profile")
                             : new JSONObject().put("displayName", in.optString("displayName", "")).put("timeZoneId", in.has("timeZoneId") ? in.get("timeZoneId") : JSONObject.NULL);
-                    JSONObject resident = new JSONObject().put("id", me).put("doorCode", me.substring(0, Math.min(8, me.length())))
+                    JSONObject resident = new JSONObject().put("id", me).put("doorCode", newDoorCode())
                             .put("profile", profile).put("createdAt", now).put("updatedAt", now);
                     this.residents.put(me, resident);
                     this.doors.put(me, new JSONObject().put("residentId", me).put("styleId", in.optString("styleId", "default"))
@@ -322,23 +323,23 @@ public final class BackendStandIn implements AutoCloseable {
                 JSONObject knock = copy(in).put("id", id).put("senderId", me).put("knockState", "sent")
                         .put("createdAt", now).put("expiresAt", Instant.now().plusSeconds(86400).toString());
                 this.knocks.put(id, knock);
-                return new JSONObject().put("knock", knock);
+                return new JSONObject().put("knock", readable(knock));
             }
             case "knock/list": {
                 JSONArray received = new JSONArray();
                 JSONArray pendingOutgoing = new JSONArray();
                 for (JSONObject knock : this.knocks.values()) {
                     if (me.equals(knock.getString("recipientId"))) {
-                        received.put(knock);
+                        received.put(readable(knock));
                     } else if (me.equals(knock.getString("senderId")) && !this.answering.getOrDefault(knock.getString("id"), false)) {
-                        pendingOutgoing.put(knock);
+                        pendingOutgoing.put(readable(knock));
                     }
                 }
                 return new JSONObject().put("knocks", received).put("pendingOutgoing", pendingOutgoing);
             }
             case "knock/get": {
                 JSONObject knock = visibleKnock(me, in.getString("knockId"));
-                return withSender(new JSONObject().put("knock", knock), knock.getString("senderId"), me);
+                return withSender(new JSONObject().put("knock", readable(knock)), knock.getString("senderId"), me);
             }
             case "knock/answering":
                 visibleKnock(me, in.getString("knockId"));
@@ -417,8 +418,8 @@ public final class BackendStandIn implements AutoCloseable {
             }
             // Neighbours
             case "neighbor/acceptInvitation": {
-                String peer = in.getString("residentId");
-                find(this.residents, peer);
+                // The invitation names the inviting resident by id or by door code.
+                String peer = byIdOrDoorCode(in.getString("residentId"));
                 String key = me.compareTo(peer) < 0 ? me + "|" + peer : peer + "|" + me;
                 boolean already = this.neighbors.containsKey(key);
                 if (!already) {
@@ -524,6 +525,47 @@ public final class BackendStandIn implements AutoCloseable {
         return new JSONObject().put("photoId", id).put("size", file.length).put("ownerResidentId", me);
     }
 
+    /** A door code in the app's pairing-code form: six characters from its alphabet without look-alikes. */
+    private String newDoorCode() throws JSONException {
+        String alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ";
+        while (true) {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                code.append(alphabet.charAt(this.random.nextInt(alphabet.length())));
+            }
+            if (byDoorCode(code.toString()) == null) {
+                return code.toString();
+            }
+        }
+    }
+
+    private String byDoorCode(String code) throws JSONException {
+        for (JSONObject resident : this.residents.values()) {
+            if (resident.getString("doorCode").equals(code)) {
+                return resident.getString("id");
+            }
+        }
+        return null;
+    }
+
+    private String byIdOrDoorCode(String text) throws JSONException, Failure {
+        String id = this.residents.containsKey(text) ? text : byDoorCode(text);
+        if (id == null) {
+            throw new Failure(404, "NOT_FOUND", "Unknown id " + text);
+        }
+        return id;
+    }
+
+    /**
+     * A knock as the app's model reads it: the model's id and rhythm have blank names, so the rhythm
+     * kept under the blank key the app sends it by stays out of the answer.
+     */
+    private static JSONObject readable(JSONObject knock) throws JSONException {
+        JSONObject out = copy(knock);
+        out.remove("");
+        return out;
+    }
+
     private static JSONObject copy(JSONObject in) throws JSONException {
         return new JSONObject(in.toString());
     }
@@ -593,7 +635,7 @@ public final class BackendStandIn implements AutoCloseable {
         String peer = me.equals(relation.getString("a")) ? relation.getString("b") : relation.getString("a");
         JSONObject profile = this.residents.get(peer);
         return new JSONObject().put("relationId", relation.getString("relationId")).put("residentId", peer)
-                .put("profile", orNull(profile)).put("door", orNull(this.doors.get(peer)))
+                .put("profile", profile != null ? profile.getJSONObject("profile") : JSONObject.NULL).put("door", orNull(this.doors.get(peer)))
                 .put("createdAt", relation.getString("createdAt")).put("acceptedAt", relation.getString("acceptedAt"));
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The pairing screen's view model (ScreenAction kinds 1 and 2): its messages, the app's navigation and its state.
- * What accepting an invitation sends is not in the code (a reading: the code being accepted is kept and the status is
- * loading; reset clears it, retry accepts the kept code again; an input is kept as the latest).
+ * Accepting an invitation keeps the code, shows loading and sends it (PairingAccept.kt); reset clears it, retry accepts
+ * the kept code again; an input is kept as the latest.
  */
 public class PairingViewModel extends ViewModel {
     public final MessageQueue messages = new MessageQueue();
@@ -27,6 +27,7 @@ public class PairingViewModel extends ViewModel {
     public void acceptInvitation(String code) {
         acceptedCode = code;
         uiState.setValue(new PairingUiState(PairingLoading.INSTANCE, null, state().devices));
+        PairingAcceptKt.acceptInvitationCode(this, code);
     }
 
     public void resetPairing() {

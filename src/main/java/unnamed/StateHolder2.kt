@@ -651,6 +651,12 @@ class StateHolder2(
 
         lastJob = viewModelScope.launch {
             repository.submitKnock(key, list)
+                // A sent knock puts the door among the knocked-on ones; a failed pattern is kept to send again.
+                .onSuccess {
+                    itemSetRepository.addItem(key)
+                    stateFlow.update { it.copy(knockState = KnockIdle) }
+                }
+                .onFailure { error -> stateFlow.update { it.copy(knockState = KnockFailed(list, ErrorMessages.genericMessage(error))) } }
         }
 
         return lastJob

@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Accepts the invitation of the door code [code] (neighbor/acceptInvitation, [ApiCallContinuation] op 0, which sends
+ * the text as it is) with a client made from the stored identity, as the other session calls make one. The pairing
+ * screen's state leaves loading: no error when the two residents are neighbours, else the failure's message.
+ */
+fun PairingViewModel.acceptInvitationCode(code: String): Job = viewModelScope.launch {
+    val context = AppContextHolder.application
+    val error = try {
+        val identity = CardRepository(context).load()
+            ?: throw ApiError(context.getString(app.mediocre.knock.R.string.error_generic))
+        val client = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
+        ApiCallContinuation(coroutineContext, client, code, 0).invoke()
+        null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        e.message ?: context.getString(app.mediocre.knock.R.string.error_generic)
+    }
+    uiState.value = PairingUiState(null, error, (uiState.value as PairingUiState).devices)
+}
