@@ -35,7 +35,7 @@ public final class AccountInfo {
     public final String key;
     /** The door code as the invite screen shows and normalizes it (the resident's handle). */
     public final String handle;
-    /** The id of the resident's own door among the corridor items (its id). */
+    /** The id of the resident's own door among the corridor items (door styles): its style's id. */
     public final String doorId;
     /** The door code as the key screen shows it (otp.value; the same object as details). */
     public final Details otp;
@@ -67,7 +67,7 @@ public final class AccountInfo {
         this.code = doorCode;
         this.key = styleId;
         this.handle = doorCode;
-        this.doorId = id;
+        this.doorId = styleId;
         this.otp = this.details;
         this.label = styleId;
         this.accountId = id;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An image could not be read or decoded: its message says which, its cause why. create(assetName, cause) gives the
- * card-asset form (AssetDecodeException, naming the asset); success/wrap pass a decoded value on unchanged.
+ * card-asset form (AssetDecodeException, naming the asset); success passes a decoded value on unchanged, wrap
+ * hands a rendered card bitmap on as its PNG bytes (the renderer recycles the bitmap right after).
  */
 public class ImageLoadException extends RuntimeException {
     public ImageLoadException(String message, Throwable cause) {
@@ -19,8 +20,10 @@ public class ImageLoadException extends RuntimeException {
         return value;
     }
 
-    /** A decoded value, handed on as the result. */
+    /** A rendered card, handed on as the result in PNG form. */
     public static Object wrap(Object value) {
-        return value;
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        ((android.graphics.Bitmap) value).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import backend.BackendStandIn;
@@ -13,6 +16,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.UUID;
 
 import keystore.AndroidKeyStoreStandIn;
@@ -29,21 +33,28 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AccountInfo;
 import unnamed.ActionDispatcher3;
+import unnamed.CaptureSession;
+import unnamed.CardSize2;
+import unnamed.CorridorItem;
+import unnamed.CropRect;
 import unnamed.DeepLinkParser;
 import unnamed.IdentityCredentials;
 import unnamed.InviteLink;
 import unnamed.InviteLinks;
+import unnamed.InviteViewModel;
 import unnamed.JobFunction;
 import unnamed.NameStep;
 import unnamed.PairingUiState;
 import unnamed.PairingViewModel;
 import unnamed.RegisteredCredential;
 import unnamed.SessionViewModel;
+import unnamed.ViewModelFactory;
 
 /**
- * Joining by an invite: a new install opened by a neighbour's invite link signs up, and accepting the
- * invitation on the pairing screen makes the two residents neighbours at the backend.
+ * Invites: a resident's invite card is made and its copied link carries the door code; a new install opened by
+ * that link signs up, and accepting the invitation on the pairing screen makes the two residents neighbours.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +84,48 @@ public class NeighbourInviteTest {
         return neighbors.getJSONObject(0).getString("residentId");
     }
 
+    /** Signs a new resident up on the activity's steps (name, style, move in, key saved, home). */
+    private static SessionViewModel signUp(MainActivity activity, String name, String style) throws Exception {
+        SessionViewModel viewModel = activity.getViewModel();
+        new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
+        await(() -> viewModel.stateFlow.getValue().step == NameStep.INSTANCE);
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke(name);
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke(style);
+        Job moveIn = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
+        await(moveIn::isCompleted);
+        new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
+        new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
+        return viewModel;
+    }
+
+    @Test
+    public void theInviteCardCopiesTheLinkOfTheDoorCode() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SessionViewModel viewModel = signUp(activity, "Ada", "door-coral");
+            AccountInfo ada = viewModel.stateFlow.getValue().accountInfo();
+            // The invite screen's view model, with the door it picks among the corridor items (the account's style)
+            // and no card in the identity card cache yet.
+            CorridorItem door = new CorridorItem("door-coral", "Coral", "#F2D6CC", "#E8735A", "", "", "", 1.0, new CropRect(0, 0, 1, 1), 1.0);
+            assertEquals(door.id, ada.doorId);
+            InviteViewModel invite = (InviteViewModel) new ViewModelFactory(activity, ada, new CaptureSession(ada), null, door, false)
+                    .create(InviteViewModel.class);
+            invite.startPairing(ada, Collections.singletonList(door));
+            await(() -> invite.inviteBytesState.getValue() != null);
+            assertEquals(CardSize2.Invite.width, BitmapFactory.decodeByteArray(invite.inviteBytesState.getValue(), 0, invite.inviteBytesState.getValue().length).getWidth());
+
+            invite.copy();
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            await(() -> clipboard.getPrimaryClip() != null);
+            String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+            assertEquals(new InviteLink(ada.doorCode, false), DeepLinkParser.parseDeepLink(copied));
+        } finally {
+            System.clearProperty("api.baseUrl");
+        }
+    }
+
     @Test
     public void aNewResidentJoinsByTheInviteLink() throws Exception {
         AndroidKeyStoreStandIn.install();
@@ -86,15 +139,7 @@ public class NeighbourInviteTest {
             assertEquals(new InviteLink(null, true), DeepLinkParser.parseDeepLink("knock://pair?code=AB0K"));
 
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(InviteLinks.create(code)));
-            SessionViewModel viewModel = Robolectric.buildActivity(MainActivity.class, link).setup().get().getViewModel();
-            new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
-            await(() -> viewModel.stateFlow.getValue().step == NameStep.INSTANCE);
-            new ActionDispatcher3(1, viewModel, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke("Dee");
-            new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("oak");
-            Job moveIn = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
-            await(moveIn::isCompleted);
-            new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
-            new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
+            SessionViewModel viewModel = signUp(Robolectric.buildActivity(MainActivity.class, link).setup().get(), "Dee", "door-safe");
             await(() -> viewModel.history.peek() instanceof InviteLink);
             IdentityCredentials dee = ((RegisteredCredential) viewModel.pendingDeepLink).credential;
 
