@@ -85,11 +85,18 @@ public final class BackendStandIn implements AutoCloseable {
     static final class Failure extends Exception {
         final int status;
         final String code;
+        /** The kind of thing not found (the error's data.resource), or null. */
+        final String resource;
 
         Failure(int status, String code, String message) {
+            this(status, code, message, null);
+        }
+
+        Failure(int status, String code, String message, String resource) {
             super(message);
             this.status = status;
             this.code = code;
+            this.resource = resource;
         }
     }
 
@@ -115,10 +122,10 @@ public final class BackendStandIn implements AutoCloseable {
             text = result.toString();
         } catch (Failure f) {
             status = f.status;
-            text = error(f.code, f.getMessage());
+            text = error(f.code, f.getMessage(), f.resource);
         } catch (JSONException | ClassCastException | NullPointerException e) {
             status = 400;
-            text = error("INVALID_INPUT", String.valueOf(e.getMessage()));
+            text = error("INVALID_INPUT", String.valueOf(e.getMessage()), null);
         }
         byte[] out = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -128,9 +135,10 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    private static String error(String code, String message) {
+    private static String error(String code, String message, String resource) {
         try {
-            return new JSONObject().put("error", new JSONObject().put("code", code).put("message", message)).toString();
+            JSONObject data = resource == null ? null : new JSONObject().put("resource", resource);
+            return new JSONObject().put("error", new JSONObject().put("code", code).put("message", message).putOpt("data", data)).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -462,7 +470,7 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("items", list);
             }
             case "moderation/report":
-                this.reports.add(copy(in).put("kind", "moderation").put("residentId", me));
+                this.reports.add(copy(in).put("kind", "moderation").put("reporterId", me));
                 return new JSONObject();
             // Devices
             case "device/upsert": {
@@ -571,9 +579,9 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     private JSONObject ownDevice(String me, String deviceId) throws JSONException, Failure {
-        JSONObject device = find(this.devices, deviceId);
-        if (!me.equals(device.getString("residentId"))) {
-            throw new Failure(404, "NOT_FOUND", "Unknown id " + deviceId);
+        JSONObject device = this.devices.get(deviceId);
+        if (device == null || !me.equals(device.getString("residentId"))) {
+            throw new Failure(404, "NOT_FOUND", "Unknown id " + deviceId, "device");
         }
         return device;
     }

@@ -16,8 +16,7 @@ public final class RecoverKeyAction extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object uri) {
         if (kind == 1) {
-            // ComposeLambda's rename panel: renameResident(String) is not written in the session view model yet.
-            throw new UnsupportedOperationException(getName());
+            return ((SessionViewModel) this.receiver).renameResident((String) uri);
         }
         return SessionKeyRecovery.recoverKey((SessionViewModel) this.receiver, (Uri) uri);
     }

@@ -190,6 +190,11 @@ public final class SessionViewModel extends ViewModel {
         setStep(NameStep.INSTANCE);
     }
 
+    /** The rename panel's name (RecoverKeyAction kind 1): sent as the signed-in account's new name (SessionRename.kt). */
+    public final Job renameResident(String name) {
+        return SessionRenameKt.launchRename(this, name);
+    }
+
     /** The key card of the new account is kept: on to the home prompt. */
     public final Job saveKey() {
         AppStep step = ((CaptureUiState) stateFlow.getValue()).step;
@@ -441,10 +446,11 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
-    /** Runs a job of the signed-in session (such as the sign-out) in the view model's scope. */
+    /** Runs a job of the signed-in session (such as the sign-out, a suspend () -> Any) in the view model's scope. */
     public static Job startSession(SessionViewModel viewModel, kotlin.coroutines.CoroutineContext context, SessionJob action,
-            kotlin.jvm.functions.Function2 block, int defaults) {
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, block, (defaults & 1) | 2);
+            kotlin.jvm.functions.Function1 block, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (scope, continuation) -> block.invoke(continuation);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, body, (defaults & 1) | 2);
     }
 
     /** The session's data is synced again; force skips the wait after the last sync. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
  * One class carries two behaviours, picked by variant; the casts in invoke hold only because each
  * constructor fixes variant together with the matching owner and argument types.
  */
-class SignOutCoroutine : suspend () -> Any, suspend (kotlinx.coroutines.CoroutineScope) -> Any {
+class SignOutCoroutine : suspend () -> Any {
     private val savedFlag: Boolean
     private val variant: Byte
     private val owner: Any
@@ -33,11 +33,8 @@ class SignOutCoroutine : suspend () -> Any, suspend (kotlinx.coroutines.Coroutin
         this.savedFlag = extra
     }
 
-    /** Variant 0 as the view model starts it (a coroutine body of its scope; the continuation slot is unused). */
+    /** Variant 0 as the view model starts it (SessionViewModel.startSession; the continuation slot is unused). */
     constructor(owner: ShareCardState, argument: CardRequest, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(owner, argument)
-
-    /** Run as a coroutine body of a scope: the same as [invoke]. */
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any = invoke()
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any = when (variant.toInt()) {

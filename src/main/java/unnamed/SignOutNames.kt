@@ -80,9 +80,10 @@ class AccountService(private val repository: CardRepository) {
     /** The id this device is registered under. */
     suspend fun fetchDeviceToken(): String = repository.getOrCreateDeviceId()
 
-    /** Marks [accountId] as the account being retired (signed out) in the identity store. */
+    /** Marks [accountId] as the account being retired (signed out) in the identity store; its stored identity goes. */
     suspend fun signOut(accountId: String) {
         repository.setRetiringAccount(accountId)
+        repository.context.identityDataStore.edit { it.remove(repository.encryptedIdentityKey) }
     }
 }
 

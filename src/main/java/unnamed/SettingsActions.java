@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The settings screen's callbacks on the session view model (ScreenComponents.settingsScreen): kind 0 its back (the
+ * route closes), 1 the rename row (RenameRoute, the rename panel), 2 the hidden tap area's seven taps (DebugTools),
+ * 3 the rows that open a screen (CallbackLambda kinds 13-15: the key screen is KeyObject, the blocked residents
+ * Blocked; the invite card has no route of its own and opens nothing here).
+ */
+public final class SettingsActions implements Function0, Function1 {
+    public final SessionViewModel viewModel;
+    public final byte kind;
+
+    public SettingsActions(SessionViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                viewModel.history.pop();
+                break;
+            case 1:
+                viewModel.handleEvent(RenameRoute.INSTANCE);
+                break;
+            default:
+                viewModel.handleEvent(DebugTools.INSTANCE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object screen) {
+        if (screen == AppScreen.MyKey) {
+            viewModel.handleEvent(KeyObject.INSTANCE);
+        } else if (screen == AppScreen.BlockedResidents) {
+            viewModel.handleEvent(Blocked.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}
