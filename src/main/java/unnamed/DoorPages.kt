@@ -28,13 +28,17 @@ object DoorPages {
         else -> null
     }
 
-    /** The door as the door screen shows it: its owner and place; nothing is on it yet, and only the own door is editable. */
+    /**
+     * The door as the door screen shows it: its owner and place, as of now (the neighbour list keeps no update time);
+     * nothing is on it yet, and only the own door is editable.
+     */
     @JvmStatic
     fun model(door: PageDoor, own: Boolean): DoorModel {
         val zone = door.profile?.timeZoneId ?: ZoneId.systemDefault().id
-        return DoorModel(emptyList<Any>(), null, door.profile?.let { DoorOwner(it, true) }, null, false, false,
+        val now = System.currentTimeMillis()
+        return DoorModel(emptyList<Any>(), java.time.Instant.ofEpochMilli(now), door.profile?.let { DoorOwner(it, true) }, null, false, false,
             StickerSet(emptySet<Any>()), emptyList<Any>(), false, emptyList<Any>(), emptyList<Any>(), false, emptyList(),
-            DoorPlace(DoorPlace.Address(zone)), emptyList<Any>(), System.currentTimeMillis(), emptyList(),
+            DoorPlace(DoorPlace.Address(zone)), emptyList<Any>(), now, emptyList(),
             DoorHighlight(emptySet()), own)
     }
 
@@ -53,10 +57,11 @@ object DoorPages {
         }
         val h = holders as PageHolders
         val none: (Any?) -> Any? = { Unit }
+        val model = model(door, own)
         val content = DoorScreenContent(
-            ThemeColors.defaultBackground, own, density, h.slots, model(door, own), BitmapKey(door.styleId ?: ""),
+            ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
             emptyMap<String, Any>(), door.residentId, DoorComposables.TextColor, false, DisplayMode.None, h.viewState,
-            h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model(door, own).place.address.zoneId),
+            h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
             none, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
             BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposables.TextColor, door.profile?.displayName ?: "",
             TraceSource(), h.scope,

@@ -122,8 +122,9 @@ class BadgeGesture(@JvmField val editMode: Boolean, @JvmField val accent: Long, 
 }
 
 /**
- * The door canvas's content composables: the theme photo, the anchor badge and one item. A reading: what they draw is
- * not in the code (PhotoView has DoorImage's shape, which takes a CorridorItem), so they show nothing.
+ * The door canvas's content composables: the theme photo (the door's artwork: DoorImages.drawDoorImage, whose shape it
+ * has, in DoorPhotoViews), the anchor badge and one item. A reading: what the badge and item draw is not in the code, so
+ * they show nothing.
  */
 object PhotoView {
     @JvmStatic
@@ -131,6 +132,7 @@ object PhotoView {
         bitmapKey: Any?, modifier: Any?, width: Float, height: Float, shadow: Boolean, fill: Boolean, onLayout: Any?,
         composer: Composer, changed: Int, defaults: Int
     ) {
+        DoorPhotoViews.render(bitmapKey, modifier, width, height, shadow, fill, onLayout, composer, changed, defaults)
     }
 }
 
