@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
 import app.mediocre.knock.R;
 import java.util.HashSet;
 import java.util.List;
@@ -104,7 +105,16 @@ public final class CaptureContentLambda implements Function2 {
         if (route instanceof PhotoRequest) {
             new ActionHandler(viewModel, step, session, back, back, uiState).invoke(route, composer, 0);
         } else if (route instanceof TaskRequest) {
-            new ActionHandler(viewModel, session, step, onRefresh, back, uiState).invoke(route, composer, 0);
+            // The notes screen keeps its photos' view models in the session's manager, provided as the session state.
+            Object manager = composer.rememberedValue();
+            if (manager == Composer.Companion.getEmpty()) {
+                manager = new AccountSessionManager(new DeferredAction(viewModel, session, (byte) 0), new DeferredAction(viewModel, session,
+                        (byte) 1), false);
+                composer.updateRememberedValue(manager);
+            }
+            CompositionLocals.provide(new ProvidedValue[]{Text.LocalSessionState.a(manager)}, StateUtils.rememberState(1429283148,
+                    (Function2) (c, f) -> new ActionHandler(viewModel, session, step, onRefresh, back, uiState).invoke(route, c, 0), composer),
+                    composer, 48);
         } else if (route instanceof FileRequest || route instanceof PhotoRequestWithFile) {
             StateUtils.rememberState(route instanceof FileRequest ? 1331526013 : 1331526014, new CaptureScreenContent(step, route, viewModel,
                     session, back, albumStore, uiState, (byte) (route instanceof FileRequest ? 2 : 3)), composer).invoke(composer, 0);
@@ -134,6 +144,16 @@ public final class CaptureContentLambda implements Function2 {
                         viewModel.clearError();
                         return Unit.INSTANCE;
                     }, 0).invoke(composer, 0);
+        } else if (route instanceof InviteLink) {
+            Object pairing = composer.rememberedValue();
+            if (pairing == Composer.Companion.getEmpty()) {
+                pairing = new PairingViewModel(viewModel.history);
+                composer.updateRememberedValue(pairing);
+            }
+            ScreenAction screen = new ScreenAction(new InvitePairingSource(new PairingTarget(account.id)), route, pairing, null, new Navigator(),
+                    ((PairingViewModel) pairing).uiState, (byte) 1);
+            CompositionLocals.provide(new ProvidedValue[]{CompositionLocals.LOCAL_DISMISS.provides(back)}, StateUtils.rememberState(-1894417252,
+                    screen, composer), composer, 48);
         } else {
             new ComposableLambdaContent(viewModel, step, viewModel, page, uiState).invoke(route, composer, 0);
         }

@@ -12,7 +12,29 @@ import androidx.lifecycle.ViewModel;
 public class PairingViewModel extends ViewModel {
     public final MessageQueue messages = new MessageQueue();
     public final NavigationHistory navigation;
-    public final MutableState uiState = SnapshotStateKt.mutableStateOf(new PairingUiState(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableStateValue uiState = new MutableStateValue() {
+        private final MutableState state = SnapshotStateKt.mutableStateOf(new PairingUiState(), SnapshotStateKt.structuralEqualityPolicy());
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public Object component1() {
+            return state.component1();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1 component2() {
+            return state.component2();
+        }
+    };
     public String acceptedCode;
     public Object lastInput;
 
