@@ -102,6 +102,7 @@ public final class CaptureContentLambda implements Function2 {
             return Unit.INSTANCE;
         };
         composer.startReplaceGroup(route.getClass().getName().hashCode());
+        BackHandlers.handle(true, back, composer, 0, 0);
         if (route instanceof PhotoRequest) {
             new ActionHandler(viewModel, step, session, back, back, uiState).invoke(route, composer, 0);
         } else if (route instanceof TaskRequest) {
