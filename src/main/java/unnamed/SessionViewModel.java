@@ -190,6 +190,11 @@ public final class SessionViewModel extends ViewModel {
         setStep(NameStep.INSTANCE);
     }
 
+    /** The rename panel's name (RecoverKeyAction kind 1): sent as the signed-in account's new name (SessionRename.kt). */
+    public final Job renameResident(String name) {
+        return SessionRenameKt.launchRename(this, name);
+    }
+
     /** The key card of the new account is kept: on to the home prompt. */
     public final Job saveKey() {
         AppStep step = ((CaptureUiState) stateFlow.getValue()).step;
@@ -312,7 +317,7 @@ public final class SessionViewModel extends ViewModel {
         return ((PushRegistrar) component.pushRegistrarProvider.get()).registerType(type, continuation);
     }
 
-    /** The main screen shows this account: its session starts (an account already shown keeps its own). */
+    /** The main screen shows this account: its session starts and loads its corridor (an account already shown keeps its own). */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
         if (current == null || !current.renderInfo.id.equals(account.id)) {
@@ -320,6 +325,7 @@ public final class SessionViewModel extends ViewModel {
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;
             activeSettings = session;
+            CorridorLoadKt.loadCorridor(this, session);
         }
     }
 
@@ -441,17 +447,21 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
-    /** Runs a job of the signed-in session (such as the sign-out) in the view model's scope. */
+    /** Runs a job of the signed-in session (such as the sign-out, a suspend () -> Any) in the view model's scope. */
     public static Job startSession(SessionViewModel viewModel, kotlin.coroutines.CoroutineContext context, SessionJob action,
-            kotlin.jvm.functions.Function2 block, int defaults) {
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, block, (defaults & 1) | 2);
+            kotlin.jvm.functions.Function1 block, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (scope, continuation) -> block.invoke(continuation);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, body, (defaults & 1) | 2);
     }
 
-    /** The session's data is synced again; force skips the wait after the last sync. */
+    /** The session's data (its corridor) is synced again; force skips the wait after the last sync. */
     public final void startSync(boolean force) {
         if (force || SystemClock.elapsedRealtime() >= lastSyncTime) {
             lastSyncTime = SystemClock.elapsedRealtime();
             recoverFromError();
+            if (session != null) {
+                CorridorLoadKt.loadCorridor(this, session);
+            }
         }
     }
 

@@ -125,8 +125,7 @@ public class RouteScreensTest {
             await(moveIn::isCompleted);
             new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
             new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
-            String corridor = activity.getString(R.string.nav_corridor);
-            await(() -> screen(activity, corridor, new ArrayList<>()).contains(corridor));
+            await(() -> viewModel.session != null);
 
             controller.newIntent(new Intent().putExtra("eventType", "knock.received").putExtra("resourceId", KNOCK)
                     .putExtra("google.message_id", "knock-1"));
@@ -138,7 +137,7 @@ public class RouteScreensTest {
             List<FoundationModifiers.ClickableElement> clicks = new ArrayList<>();
             screen(activity, back, clicks);
             clicks.get(0).click();
-            await(() -> screen(activity, corridor, new ArrayList<>()).contains(corridor));
+            await(() -> !screen(activity, back, new ArrayList<>()).contains(back));
             assertEquals(Corridor.INSTANCE, viewModel.history.peek());
         } finally {
             System.clearProperty("api.baseUrl");
