@@ -2,6 +2,10 @@
 // can't be had: a loopback HTTP server with in-memory state that the calls change and read back.
 package backend;
 
+import android.os.Bundle;
+import cn.jpush.android.api.JPushInterface;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.heytap.msp.push.HeytapPushManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -70,6 +74,11 @@ public final class BackendStandIn implements AutoCloseable {
     /** The registered resident with this id (with its profile), or null. */
     public synchronized JSONObject resident(String id) {
         return this.residents.get(id);
+    }
+
+    /** The registered device with this id, or null. */
+    public synchronized JSONObject device(String id) {
+        return this.devices.get(id);
     }
 
     /** The door of the resident with this id, or null. */
@@ -482,6 +491,7 @@ public final class BackendStandIn implements AutoCloseable {
             case "device/sendTestPush": {
                 JSONObject device = ownDevice(me, in.getString("deviceId"));
                 device.put("testPushes", device.optInt("testPushes") + 1);
+                deliverTestPush(device);
                 return new JSONObject().put("sent", true).put("deviceId", device.getString("id"));
             }
             // System
@@ -568,6 +578,33 @@ public final class BackendStandIn implements AutoCloseable {
             throw new Failure(403, "FORBIDDEN", "Only the mark author or door owner can change this mark.");
         }
         return mark;
+    }
+
+    /**
+     * Sends the test push through the stand-in of the device's push provider to its token: a "device.testPush" event
+     * about the device, as FCM data with a notification, or as a vendor's payload (FCM and Huawei share a blank wire
+     * name; a token Firebase does not know reaches nobody). Huawei and Honor messages have no receiver in the app.
+     */
+    private static void deliverTestPush(JSONObject device) throws JSONException {
+        String id = UUID.randomUUID().toString(), token = device.optString("pushToken"), body = "Test push";
+        JSONObject data = new JSONObject().put("eventType", "device.testPush").put("resourceId", device.getString("id"));
+        String provider = device.optString("pushProvider");
+        String payload = new JSONObject().put("id", id).put("sender", provider).put("title", "Knock").put("body", body)
+                .put("data", data).put("action", "device.testPush").put("destination", device.getString("residentId")).toString();
+        if (provider.equals("jpush")) {
+            JPushInterface.deliver(token, payload);
+        } else if (provider.equals("oppo")) {
+            HeytapPushManager.deliver(token, "Knock", payload);
+        } else if (provider.isEmpty()) {
+            Bundle message = new Bundle();
+            message.putString("eventType", "device.testPush");
+            message.putString("resourceId", device.getString("id"));
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Knock");
+            message.putString("gcm.n.body", body);
+            message.putString("google.message_id", id);
+            FirebaseMessaging.deliver(token, message);
+        }
     }
 
     private JSONObject ownDevice(String me, String deviceId) throws JSONException, Failure {

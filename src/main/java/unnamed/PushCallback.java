@@ -16,4 +16,9 @@ public final class PushCallback {
         this.tokenHandler = tokenHandler;
         this.kind = kind;
     }
+
+    /** Hands a vendor's data message to the registrar whose notifications tokenHandler opens. */
+    public void receive(String payload) {
+        ((PushRegistrar) ((TaggedFunction) tokenHandler).target).receive(payload);
+    }
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.KSerializer
 
 internal class PushRegistrar(
   @JvmField val context: Context,
@@ -276,6 +277,24 @@ internal class PushRegistrar(
         ).setAutoCancel(true)
         .build(),
     )
+  }
+
+  /**
+   * Queues a vendor's data message (its payload as a tapped vendor notification carries it) as
+   * KnockMessagingService queues an FCM message; a payload that does not decode, names no event or
+   * has a blank body is dropped.
+   */
+  fun receive(payload: String) {
+    val decoded =
+      try {
+        @Suppress("UNCHECKED_CAST")
+        NotificationTarget.DECODER.decodeFromString(PushPayload.Serializer.INSTANCE as KSerializer<PushPayload>, payload)
+      } catch (e: IllegalArgumentException) {
+        return
+      }
+    val data = decoded.data?.let { PushNotificationDataCompanion.fromCustomData(it) } ?: return
+    if (decoded.body.isNullOrBlank()) return
+    pendingEvents.tryEmit(PushMessage(data, decoded.body, decoded.id))
   }
 
   /** Shows [message] for [recipientId]; the name the foreground push consumer calls. */

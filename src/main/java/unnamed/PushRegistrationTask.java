@@ -41,9 +41,9 @@ public final class PushRegistrationTask extends Lambda implements Function0 {
                 pushRegistry3.notifyVendor("HMS", this.token);
                 return Unit.INSTANCE;
             case 3:
-                // Kind 3 only rejects a null token when a callback is set, and stores nothing.
+                // Kind 3 hands a data message's payload to the callback, and stores nothing.
                 if (PushRegistry.pushCallback != null) {
-                    this.token.getClass();
+                    PushRegistry.pushCallback.receive(this.token);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 
+import app.mediocre.knock.KnockApplication;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -68,6 +70,8 @@ public final class SessionViewModel extends ViewModel {
     /** A route that came in before the main screen could show it. */
     public EventItem pendingRoute;
     public Job pushJob;
+    /** The signed-in account's push (PushSession), while the main screen shows it. */
+    public Job pushSession;
     /** Elapsed-real-time before which coming to the foreground does not retry a failed start. */
     public long lastSyncTime;
     public boolean foreground;
@@ -166,9 +170,16 @@ public final class SessionViewModel extends ViewModel {
         return job;
     }
 
-    /** The privacy notice is accepted: the consent is stored and the start goes on. */
+    /**
+     * The privacy notice is accepted: the consent is stored and the start goes on. The application's start task
+     * (StartupTask kind 4, which found no consent at start) runs again, so the push registration is resolved.
+     */
     public final Job acceptPrivacy() {
         return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
+            if (application instanceof KnockApplication) {
+                KnockApplication app = (KnockApplication) application;
+                CoroutineLauncher.launch(app.scope, null, null, new StartupTask(app, null, (byte) 4), 3);
+            }
             restart();
             return Unit.INSTANCE;
         });
@@ -312,10 +323,20 @@ public final class SessionViewModel extends ViewModel {
         return ((PushRegistrar) component.pushRegistrarProvider.get()).registerType(type, continuation);
     }
 
-    /** The main screen shows this account: its session starts (an account already shown keeps its own). */
+    /**
+     * The main screen shows this account: its session starts (an account already shown keeps its own), with its push
+     * (PushSession: the device registered with the backend, received pushes shown) in the app's process.
+     */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
         if (current == null || !current.renderInfo.id.equals(account.id)) {
+            if (application instanceof KnockApplication) {
+                if (pushSession != null) {
+                    pushSession.cancel(null);
+                }
+                pushSession = PushSessionKt.launchPushSession(ViewModelKt.getViewModelScope(this),
+                        ((KnockApplication) application).push, repository, application, account.id);
+            }
             session = new CaptureSettings(account);
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;

@@ -1,11 +1,15 @@
 // Stand-in for the Firebase messaging entry point (com.google.firebase.messaging.FirebaseMessaging):
 // there is no FCM server. getToken gives this install a token (kept in the app's preferences);
-// a new token is also handed to the app's messaging service, as FCM does.
+// a new token is also handed to the app's messaging service, as FCM does, and deliver() hands a
+// message sent to this install's token (by the backend stand-in) to that service.
 package com.google.firebase.messaging;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -53,6 +57,15 @@ public final class FirebaseMessaging {
             context.startService(intent);
         }
         return Task.forResult(token);
+    }
+
+    /** FCM's delivery: a message to this install's current token starts the app's service with its data. */
+    public static synchronized void deliver(String token, Bundle data) {
+        if (instance == null || !token.equals(instance.prefs().getString("token", null)))
+            return;
+        Context context = instance.context;
+        Intent intent = new Intent(ACTION).setPackage(context.getPackageName()).putExtras(data);
+        new Handler(Looper.getMainLooper()).post(() -> context.startService(intent));
     }
 
     public synchronized Task<Void> deleteToken() {

@@ -1,10 +1,14 @@
 // Stand-in for the OPPO push SDK entry point (com.heytap.msp.push.HeytapPushManager): there is no
 // OPPO server; register() gives this install a registration id (kept in the app's preferences) and
-// reports it to the callback.
+// reports it to the callback; deliver() hands a data message sent to that id (by the backend
+// stand-in) to the app's message service.
 package com.heytap.msp.push;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.heytap.msp.push.callback.ICallBackResultService;
 
@@ -44,6 +48,16 @@ public final class HeytapPushManager {
 
     public static synchronized String getRegisterID() {
         return context == null ? null : prefs().getString("reg_id", null);
+    }
+
+    /** OPPO's delivery: a data message to this install's registration id starts the app's message service. */
+    public static synchronized void deliver(String regId, String title, String content) {
+        if (context == null || !regId.equals(getRegisterID()))
+            return;
+        Context app = context;
+        Intent intent = new Intent("com.heytap.msp.push.RECEIVE_MCS_MESSAGE").setPackage(app.getPackageName())
+                .putExtra("messageID", UUID.randomUUID().toString()).putExtra("title", title).putExtra("content", content);
+        new Handler(Looper.getMainLooper()).post(() -> app.startService(intent));
     }
 
     public static synchronized void unRegister() {

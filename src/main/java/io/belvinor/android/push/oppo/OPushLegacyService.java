@@ -8,9 +8,12 @@ import com.heytap.msp.push.service.CompatibleDataMessageCallbackService;
 
 import java.util.Objects;
 
+import unnamed.PushRegistrationTask;
+import unnamed.PushRegistry;
+
 public final class OPushLegacyService extends CompatibleDataMessageCallbackService {
     /**
-     * Only logs the content of legacy data messages; nothing is scheduled in PushRegistry.
+     * Logs the content of legacy data messages and hands it to PushRegistry, as JPush's receiver does.
      */
     @Override
     public void processMessage(Context context, DataMessage message) {
@@ -18,5 +21,6 @@ public final class OPushLegacyService extends CompatibleDataMessageCallbackServi
         Objects.requireNonNull(message);
         String content = message.getContent();
         Log.d("ifpush", "data message " + content);
+        PushRegistry.scheduleSend(PushRegistry.INSTANCE, new PushRegistrationTask(context, content, (byte) 3));
     }
 }
