@@ -39,12 +39,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import unnamed.ActionDispatcher3;
+import unnamed.DelegateFunction;
 import unnamed.CaptureRouteWithSession;
 import unnamed.HomeStep;
 import unnamed.JobFunction;
 import unnamed.NameStep;
 import unnamed.PushRegistry;
+import unnamed.PushType;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
 import unnamed.StateLambdaAction;
@@ -162,6 +166,15 @@ public class PushTest {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> testPush.invoke(continuation));
         await(() -> notificationTexts().contains("Test push"));
+
+        // The settings' choice of FCM (DelegateFunction kind 12): the device is registered again, with its FCM token.
+        DelegateFunction registerPush = new DelegateFunction(2, viewModel, SessionViewModel.class, "registerPush",
+                "registerPush(Lapp/mediocre/knock/model/PushType;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> registerPush.invoke(PushType.FCM, continuation));
+        String deviceId = device.getString("id"), jpushToken = device.getString("pushToken");
+        await(() -> !backend.device(deviceId).optString("pushToken").equals(jpushToken));
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), backend.device(deviceId).getString("pushToken"));
     }
 
     @Test
