@@ -201,6 +201,11 @@ public final class SessionViewModel extends ViewModel {
         setStep(NameStep.INSTANCE);
     }
 
+    /** The rename panel's name (RecoverKeyAction kind 1): sent as the signed-in account's new name (SessionRename.kt). */
+    public final Job renameResident(String name) {
+        return SessionRenameKt.launchRename(this, name);
+    }
+
     /** The key card of the new account is kept: on to the home prompt. */
     public final Job saveKey() {
         AppStep step = ((CaptureUiState) stateFlow.getValue()).step;
@@ -324,8 +329,8 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
-     * The main screen shows this account: its session starts (an account already shown keeps its own), with its push
-     * (PushSession: the device registered with the backend, received pushes shown) in the app's process.
+     * The main screen shows this account: its session starts and loads its corridor (an account already shown keeps its
+     * own), with its push (PushSession: the device registered with the backend, received pushes shown) in the app's process.
      */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
@@ -341,6 +346,7 @@ public final class SessionViewModel extends ViewModel {
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;
             activeSettings = session;
+            CorridorLoadKt.loadCorridor(this, session);
         }
     }
 
@@ -462,17 +468,21 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
-    /** Runs a job of the signed-in session (such as the sign-out) in the view model's scope. */
+    /** Runs a job of the signed-in session (such as the sign-out, a suspend () -> Any) in the view model's scope. */
     public static Job startSession(SessionViewModel viewModel, kotlin.coroutines.CoroutineContext context, SessionJob action,
-            kotlin.jvm.functions.Function2 block, int defaults) {
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, block, (defaults & 1) | 2);
+            kotlin.jvm.functions.Function1 block, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (scope, continuation) -> block.invoke(continuation);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, body, (defaults & 1) | 2);
     }
 
-    /** The session's data is synced again; force skips the wait after the last sync. */
+    /** The session's data (its corridor) is synced again; force skips the wait after the last sync. */
     public final void startSync(boolean force) {
         if (force || SystemClock.elapsedRealtime() >= lastSyncTime) {
             lastSyncTime = SystemClock.elapsedRealtime();
             recoverFromError();
+            if (session != null) {
+                CorridorLoadKt.loadCorridor(this, session);
+            }
         }
     }
 
