@@ -593,7 +593,7 @@ public final class BackendStandIn implements AutoCloseable {
         String peer = me.equals(relation.getString("a")) ? relation.getString("b") : relation.getString("a");
         JSONObject profile = this.residents.get(peer);
         return new JSONObject().put("relationId", relation.getString("relationId")).put("residentId", peer)
-                .put("profile", orNull(profile)).put("door", orNull(this.doors.get(peer)))
+                .put("profile", orNull(profile == null ? null : profile.optJSONObject("profile"))).put("door", orNull(this.doors.get(peer)))
                 .put("createdAt", relation.getString("createdAt")).put("acceptedAt", relation.getString("acceptedAt"));
     }
 }

@@ -8,7 +8,8 @@ import android.os.Bundle;
 
 /**
  * The widget kinds' common receiver: every update, size change and photo expiry redraws all placed
- * widgets from the stored snapshot.
+ * widgets from the stored snapshot; the host's update (a widget placed, the device started) also
+ * starts the widget refresh job.
  */
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
     public static final String ACTION_EXPIRE = "app.mediocre.knock.widgets.EXPIRE";
@@ -24,6 +25,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         WidgetUpdater.updateAllWidgets(context);
+        WidgetSync.sync(context);
     }
 
     @Override

@@ -312,10 +312,14 @@ public final class SessionViewModel extends ViewModel {
         return ((PushRegistrar) component.pushRegistrarProvider.get()).registerType(type, continuation);
     }
 
-    /** The main screen shows this account: its session starts (an account already shown keeps its own). */
+    /**
+     * The main screen shows this account: its session starts (an account already shown keeps its own), and the
+     * widget store belongs to it (after a sign-up, a sign-in or a start with the stored account).
+     */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
         if (current == null || !current.renderInfo.id.equals(account.id)) {
+            new WidgetRepository(application, (byte) 1).clearReplayBuffer(account.id);
             session = new CaptureSettings(account);
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;

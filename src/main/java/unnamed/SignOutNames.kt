@@ -162,10 +162,11 @@ fun SessionViewModel.prepareSignOut() {
     setControlsEnabled(false)
 }
 
-/** The session ends: the view model no longer holds it. */
+/** The session ends: the view model no longer holds it, and the widget store no longer belongs to the account. */
 fun SessionViewModel.clearSession() {
     session = null
     captureSettings = null
+    WidgetRepository(context, 1.toByte()).clearReplayBuffer(null)
 }
 
 /** Enables or disables the main screen's controls (disabled while a send, or here the sign-out, runs). */

@@ -46,6 +46,7 @@ import unnamed.RuntimeChecks;
 import unnamed.StartupTask;
 import unnamed.TaggedFunction;
 import unnamed.WidgetKind;
+import unnamed.WidgetSync;
 import unnamed.WidgetUpdater;
 
 /**
@@ -211,6 +212,7 @@ public final class KnockApplication extends Application implements SingletonImag
 
                 if (hasWidgets) {
                     WidgetUpdater.updateAllWidgets(this);
+                    WidgetSync.sync(this);
                 }
 
                 // Runs on the scope built in the constructor, so cancelling its job also cancels

@@ -71,7 +71,7 @@ public final class WidgetManagementActivity extends BaseActivity {
                 CompletableJob parentJob = JobKt.Job(null);
 
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                CoroutineContext context = ContextUtils.plus(parentJob, Dispatchers.getIO());
+                CoroutineContext context = ContextUtils.plus(parentJob, mainDispatcher);
                 RefreshScope newScope = new RefreshScope(owner, context);
 
                 AtomicReference atomicRef2 = (AtomicReference) sourceRef.ref;
@@ -88,7 +88,7 @@ public final class WidgetManagementActivity extends BaseActivity {
                     CoroutineDispatcher launchDispatcher = Dispatchers.getMain();
                     CoroutineLauncher.launch(
                             newScope,
-                            Dispatchers.getIO(),
+                            launchDispatcher,
                             null,
                             new SuspendTask2(newScope, null, (byte) 3),
                             2
