@@ -214,6 +214,34 @@ public class WidgetsTest {
         return widget(id).findViewById(view).getContentDescription();
     }
 
+    /** Ada signs up on the main screen and comes home; the widget store then belongs to her. */
+    private static String signUp(SessionViewModel vm) throws Exception {
+        new JobFunction(0, vm, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
+        await(() -> vm.stateFlow.getValue().step == NameStep.INSTANCE);
+        new ActionDispatcher3(1, vm, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke("Ada");
+        new ActionDispatcher3(1, vm, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("door-crete");
+        Job moveIn = (Job) new JobFunction(0, vm, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
+        await(moveIn::isCompleted);
+        String ada = ((SaveKeyStep) vm.stateFlow.getValue().step).account.id;
+        vm.saveKey();
+        vm.enterHome();
+        await(() -> vm.stateFlow.getValue().step instanceof CaptureRouteWithSession);
+        TypedHolder store = new TypedHolder(app(), (byte) 7);
+        await(() -> ada.equals(store.readOwner()));
+        return ada;
+    }
+
+    private static void installProviders() {
+        for (Class<?> provider : new Class<?>[]{SingleDoorWidgetProvider.class, FourDoorWidgetProvider.class, WindowWidgetProvider.class}) {
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = new ComponentName(app(), provider);
+            info.configure = new ComponentName(app(), WidgetConfigurationActivity.class);
+            info.initialLayout = R.layout.knock_widget;
+            shadowOf(AppWidgetManager.getInstance(app())).addInstalledProvider(info);
+        }
+        shadowOf(AppWidgetManager.getInstance(app())).setAllowedToBindAppWidgets(true);
+    }
+
     @Test
     public void neighboursWidgetsAreAddedRefreshedManagedAndOpened() throws Exception {
         AndroidKeyStoreStandIn.install();
@@ -221,28 +249,11 @@ public class WidgetsTest {
             System.setProperty("api.baseUrl", backend.baseUrl());
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
             SessionViewModel vm = main.get().getViewModel();
-            new JobFunction(0, vm, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
-            await(() -> vm.stateFlow.getValue().step == NameStep.INSTANCE);
-            new ActionDispatcher3(1, vm, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke("Ada");
-            new ActionDispatcher3(1, vm, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("door-crete");
-            Job moveIn = (Job) new JobFunction(0, vm, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
-            await(moveIn::isCompleted);
-            String ada = ((SaveKeyStep) vm.stateFlow.getValue().step).account.id;
-            vm.saveKey();
-            vm.enterHome();
-            await(() -> vm.stateFlow.getValue().step instanceof CaptureRouteWithSession);
+            String ada = signUp(vm);
             TypedHolder store = new TypedHolder(app(), (byte) 7);
-            await(() -> ada.equals(store.readOwner()));
             String bea = neighbour(backend, "Bea", "door-coral", ada);
             neighbour(backend, "Cyd", "door-safe", ada);
-            for (Class<?> provider : new Class<?>[]{SingleDoorWidgetProvider.class, FourDoorWidgetProvider.class, WindowWidgetProvider.class}) {
-                AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-                info.provider = new ComponentName(app(), provider);
-                info.configure = new ComponentName(app(), WidgetConfigurationActivity.class);
-                info.initialLayout = R.layout.knock_widget;
-                shadowOf(AppWidgetManager.getInstance(app())).addInstalledProvider(info);
-            }
-            shadowOf(AppWidgetManager.getInstance(app())).setAllowedToBindAppWidgets(true);
+            installProviders();
 
             int single = bind(SingleDoorWidgetProvider.class);
             WidgetConfigurationActivity first = configure(configureIntent(single));
