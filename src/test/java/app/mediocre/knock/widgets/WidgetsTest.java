@@ -56,6 +56,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionDispatcher3;
+import unnamed.ActionInvoker;
 import unnamed.CaptureRouteWithSession;
 import unnamed.FoundationModifiers;
 import unnamed.JobFunction;
@@ -302,6 +303,28 @@ public class WidgetsTest {
             main.newIntent(tap);
             await(() -> vm.history.peek() instanceof WidgetLink);
             assertEquals(bea, ((WidgetLink) vm.history.peek()).residentId);
+        } finally {
+            System.clearProperty("api.baseUrl");
+        }
+    }
+    @Test
+    public void signingOutLeavesThePlacedWidgetsAskingToSignIn() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            SessionViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+            String ada = signUp(vm);
+            neighbour(backend, "Bea", "door-coral", ada);
+            installProviders();
+            int single = bind(SingleDoorWidgetProvider.class);
+            save(configure(configureIntent(single)), "Bea");
+            assertEquals("Bea's door, 0 photos", description(single, R.id.widget_root));
+
+            new ActionInvoker(0, vm, SessionViewModel.class, "signOut", "signOut()V", 0, (byte) 4).invoke();
+            TypedHolder store = new TypedHolder(app(), (byte) 7);
+            await(() -> store.readOwner() == null);
+            assertNull(store.readSnapshot());
+            assertTrue(String.valueOf(description(single, R.id.widget_root)).startsWith("Sign in to Knock"));
         } finally {
             System.clearProperty("api.baseUrl");
         }
