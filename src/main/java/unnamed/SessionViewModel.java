@@ -330,7 +330,8 @@ public final class SessionViewModel extends ViewModel {
 
     /**
      * The main screen shows this account: its session starts and loads its corridor (an account already shown keeps its
-     * own), with its push (PushSession: the device registered with the backend, received pushes shown) in the app's process.
+     * own), with its push (PushSession: the device registered with the backend, received pushes shown) in the app's process,
+     * and the widget store belongs to it (after a sign-up, a sign-in or a start with the stored account).
      */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
@@ -342,6 +343,7 @@ public final class SessionViewModel extends ViewModel {
                 pushSession = PushSessionKt.launchPushSession(ViewModelKt.getViewModelScope(this),
                         ((KnockApplication) application).push, repository, application, account.id);
             }
+            new WidgetRepository(application, (byte) 1).clearReplayBuffer(account.id);
             session = new CaptureSettings(account);
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;
