@@ -19,6 +19,18 @@ public final class SettingsActions implements Function0, Function1 {
         this.kind = kind;
     }
 
+    /**
+     * The settings screen of the session (DebugReplayContent's settings mode) with its callbacks: the sign-out
+     * (ActionInvoker kind 4), the rows above, the legal pages through openLink (MainActivity.openLink) and the
+     * sign-out failure's dismiss (ActionInvoker kind 9, clearError).
+     */
+    public static DebugReplayContent settingsScreen(SessionViewModel viewModel, CaptureUiState state, Function1 openLink) {
+        return new DebugReplayContent(state, new ActionInvoker(0, viewModel, SessionViewModel.class, "signOut", "signOut()V", 0, (byte) 4),
+                new SettingsActions(viewModel, (byte) 3), openLink, new SettingsActions(viewModel, (byte) 0),
+                new SettingsActions(viewModel, (byte) 1), new SettingsActions(viewModel, (byte) 2),
+                new ActionInvoker(0, viewModel, SessionViewModel.class, "clearError", "clearError()V", 0, (byte) 9), 0);
+    }
+
     @Override
     public final Object invoke() {
         switch (kind) {

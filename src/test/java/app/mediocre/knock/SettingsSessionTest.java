@@ -16,8 +16,11 @@ import backend.BackendStandIn;
 
 import keystore.AndroidKeyStoreStandIn;
 
+import java.time.Duration;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
@@ -29,14 +32,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActionInvoker;
+import unnamed.ActionLambda;
 import unnamed.CaptureRouteWithSession;
 import unnamed.CaptureUiState;
 import unnamed.DebugReplayContent;
 import unnamed.DebugTools;
+import unnamed.IntCell;
 import unnamed.JobFunction;
+import unnamed.LongCell;
 import unnamed.NameStep;
 import unnamed.RecoverKeyAction;
 import unnamed.ReloadAdapter;
@@ -99,16 +105,11 @@ public class SettingsSessionTest {
             SessionViewModel viewModel = signUp(activity);
             String id = ((CaptureRouteWithSession) state(viewModel).step).account.id;
 
-            // The settings screen with the session's callbacks.
-            SettingsActions onNavigate = new SettingsActions(viewModel, (byte) 3);
-            SettingsActions onRename = new SettingsActions(viewModel, (byte) 1);
-            SettingsActions onMultiTap = new SettingsActions(viewModel, (byte) 2);
-            ActionInvoker onLogout = new ActionInvoker(0, viewModel, SessionViewModel.class, "signOut", "signOut()V", 0, (byte) 4);
+            // The settings screen with the session's callbacks, as its settings route shows it.
+            DebugReplayContent settings = SettingsActions.settingsScreen(viewModel, state(viewModel), new ActionDispatcher3(1,
+                    activity, MainActivity.class, "openLink", "openLink(Lapp/mediocre/knock/model/ExternalLink;)V", 0, (byte) 10));
             ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
             ReloadController reload = new ReloadController(LifecycleOwnerKt.getLifecycleScope(host));
-            DebugReplayContent settings = new DebugReplayContent(state(viewModel), onLogout, onNavigate, onNavigate,
-                    new SettingsActions(viewModel, (byte) 0), onRename, onMultiTap,
-                    new ActionInvoker(0, viewModel, SessionViewModel.class, "clearError", "clearError()V", 0, (byte) 9), 0);
             Function2 root = (c, f) -> {
                 m4b.b(new ProvidedValue[]{ReloadAdapter.LocalReloadController.a(reload)}, t3b.b(-77001, settings, (Composer) c), (Composer) c, 48);
                 return Unit.INSTANCE;
@@ -117,7 +118,7 @@ public class SettingsSessionTest {
             ShadowLooper.idleMainLooper();
 
             // The rename row opens the rename panel; its name goes to the backend and the screen, and the panel closes.
-            onRename.invoke();
+            ((Function0) settings.onBack).invoke();
             assertEquals(RenameRoute.INSTANCE, viewModel.history.peek());
             RecoverKeyAction rename = new RecoverKeyAction(1, viewModel, SessionViewModel.class, "renameResident",
                     "renameResident(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
@@ -130,12 +131,16 @@ public class SettingsSessionTest {
             assertFalse(state(viewModel).busy);
             assertFalse(RenameRoute.INSTANCE.equals(viewModel.history.peek()));
 
-            // Seven quick taps on the hidden area open the debug tools.
-            onMultiTap.invoke();
+            // Seven quick taps on the hidden area (each handed to ActionLambda kind 14) open the debug tools.
+            ActionLambda tap = new ActionLambda((Function0) settings.items, new LongCell(0L), new IntCell(0));
+            for (int i = 0; i < 7; i++) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(200));
+                tap.invoke(null);
+            }
             assertEquals(DebugTools.INSTANCE, viewModel.history.peek());
 
             // Sign-out: back to naming a door, the stored identity gone; a new launch starts there too.
-            onLogout.invoke();
+            ((Function0) settings.theme).invoke();
             await(() -> state(viewModel).step == NameStep.INSTANCE && !viewModel.isSigningOut);
             assertNull(viewModel.session);
             assertNull(stored(viewModel));
