@@ -35,7 +35,6 @@ public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     /** Resident id to secret. */
     private final Map<String, String> secrets = new LinkedHashMap<>();
-    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final Map<String, JSONObject> residents = new LinkedHashMap<>();
     private final Map<String, JSONObject> doors = new LinkedHashMap<>();
     /** Resident id to the door front entries. */
@@ -201,15 +200,7 @@ public final class BackendStandIn implements AutoCloseable {
             }
             case "identity/recoverKeyCard": {
                 // A key card carries its door code, not the resident id; the call is signed with the card's credentials.
-                JSONObject resident = null;
-                for (JSONObject candidate : this.residents.values()) {
-                    if (candidate.getString("doorCode").equals(in.optString("residentId", me))) {
-                        resident = candidate;
-                    }
-                }
-                if (resident == null) {
-                    resident = find(this.residents, in.optString("residentId", me));
-                }
+                JSONObject resident = this.residents.get(byIdOrDoorCode(in.optString("residentId", me)));
                 if (in.has("secret") && !in.getString("secret").equals(this.secrets.get(resident.getString("id")))) {
                     throw new Failure(404, "NOT_FOUND", "No key card with these credentials.");
                 }
@@ -606,24 +597,6 @@ public final class BackendStandIn implements AutoCloseable {
 
     private static Object orNull(Object value) {
         return value != null ? value : JSONObject.NULL;
-    }
-
-    /** A new door code in the app's form (ImageCredentialUtils.validateCredentialFormat): six letters and digits that can't be misread. */
-    private String newDoorCode() throws JSONException {
-        String alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ";
-        while (true) {
-            StringBuilder code = new StringBuilder();
-            for (int i = 0; i < 6; i++) {
-                code.append(alphabet.charAt(this.random.nextInt(alphabet.length())));
-            }
-            boolean taken = false;
-            for (JSONObject resident : this.residents.values()) {
-                taken |= resident.getString("doorCode").equals(code.toString());
-            }
-            if (!taken) {
-                return code.toString();
-            }
-        }
     }
 
     private static JSONObject find(Map<String, JSONObject> table, String id) throws Failure {

@@ -66,8 +66,8 @@ object SessionSteps {
 
     /**
      * The bundled door catalogue (DoorSetupLoader kind 0) becomes the doors the onboarding door step offers (the state's
-     * members), one of them chosen at random while the draft has none of them (the step shows the chosen door and
-     * shuffles to another); a failure to read it is shown as the message.
+     * members), one of them chosen at random while the draft has no door (the step shows the chosen door and shuffles
+     * to another); a failure to read it is shown as the message.
      */
     @JvmStatic
     fun launchDoorCatalog(viewModel: SessionViewModel): Job =
@@ -80,8 +80,7 @@ object SessionSteps {
                     MediaPlayerState.copy(it, null, null, false, null, null, doors, null, false, null, false, false, null, null,
                         null, null, null, null, false, null, 0x7FFFF and (1 shl 5).inv()) as CaptureUiState
                 }
-                val style = (viewModel.stateFlow.value.draft as? CaptureFields)?.style
-                if (doors.isNotEmpty() && doors.none { (it as CorridorItem).id == style }) {
+                if (doors.isNotEmpty() && (viewModel.stateFlow.value.draft as? CaptureFields)?.style == null) {
                     viewModel.setOnboardingName((doors.random() as CorridorItem).id)
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {

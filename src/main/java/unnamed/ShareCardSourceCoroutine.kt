@@ -26,8 +26,8 @@ fun SessionViewModel.saveKeyCard(): Job = viewModelScope.launch {
         val door = stateHolder.flow.value.doors.orEmpty().filterIsInstance<CorridorItem>().firstOrNull { it.id == account.styleId }
             ?: error("出了点问题，稍后再试")
         val key = IdentityCardCache.cacheKey(context, CardSize2.Key, account.id, door, account.name, credentials)
-        val card = IdentityCardCache.loadIdentityCard(context, CardSize2.Key, key) {
-            withContext(Dispatchers.Default) {
+        val card = withContext(Dispatchers.IO) {
+            IdentityCardCache.loadIdentityCard(context, CardSize2.Key, key) {
                 val buffers = runCardStep(GiftCardLambda(door, CardSize2.Key, context, null, 10.toByte()))
                 runCardStep(GiftCardLambda(buffers, credentials, account.doorCode, account.name, null, 11.toByte())) as ByteArray
             }
@@ -43,9 +43,10 @@ fun SessionViewModel.saveKeyCard(): Job = viewModelScope.launch {
     }
 }
 
-/** Runs one of the card's render steps (a GiftCardLambda block) in the caller's scope. */
+/** Runs one of the card's render steps (a GiftCardLambda block) in a scope of its own. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun CoroutineScope.runCardStep(step: GiftCardLambda): Any? = (step as suspend CoroutineScope.() -> Any?)(this)
+private suspend fun runCardStep(step: GiftCardLambda): Any? =
+    kotlinx.coroutines.coroutineScope { (step as suspend CoroutineScope.() -> Any?)(this) }
 
 private suspend fun SessionViewModel.startCardSession() {
     // Both checks fail before any registration or tracking side effect runs.

@@ -57,7 +57,7 @@ public class SessionNavigationTest {
         MediaPlayerState named = CaptureUiState.copy((CaptureUiState) viewModel.stateFlow.getValue(), null, null, false,
                 null, null, null, null, false, null, false, false, null, "Door", null, null, null, null, false, null, 520191);
         viewModel.mutableUiState.setValue(named);
-        viewModel.saveKey();
+        viewModel.setStep(new HomeStep(account));
         viewModel.enterHome();
         CaptureUiState state = (CaptureUiState) viewModel.stateFlow.getValue();
         assertEquals(new CaptureRouteWithSession(account), state.step);

@@ -224,7 +224,8 @@ public class WidgetsTest {
         Job moveIn = (Job) new JobFunction(0, vm, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
         await(moveIn::isCompleted);
         String ada = ((SaveKeyStep) vm.stateFlow.getValue().step).account.id;
-        vm.saveKey();
+        Job saveKey = vm.saveKey();
+        await(saveKey::isCompleted);
         vm.enterHome();
         await(() -> vm.stateFlow.getValue().step instanceof CaptureRouteWithSession);
         TypedHolder store = new TypedHolder(app(), (byte) 7);
