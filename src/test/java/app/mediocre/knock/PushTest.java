@@ -114,8 +114,12 @@ public class PushTest {
         await(() -> viewModel.stateFlow.getValue().step instanceof HomeStep);
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
         await(() -> viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
-        String deviceId = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation));
+        // Read off the main thread, which keeps running the app's work meanwhile.
+        java.util.concurrent.FutureTask<String> read = new java.util.concurrent.FutureTask<>(() -> (String) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation)));
+        new Thread(read).start();
+        await(read::isDone);
+        String deviceId = read.get();
         await(() -> backend.device(deviceId) != null);
         return backend.device(deviceId);
     }
