@@ -60,10 +60,10 @@ object DoorPages {
         val model = model(door, own)
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
-            emptyMap<String, Any>(), door.residentId, DoorComposables.TextColor, false, DisplayMode.None, h.viewState,
+            emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, false, DisplayMode.None, h.viewState,
             h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
             none, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
-            BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposables.TextColor, door.profile?.displayName ?: "",
+            BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
             TraceSource(), h.scope,
         )
         rua.a(null, null, content, composer, 0, 2)

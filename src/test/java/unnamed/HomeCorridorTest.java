@@ -1,0 +1,183 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import app.mediocre.knock.KnockApplication;
+import app.mediocre.knock.MainActivity;
+
+import backend.BackendStandIn;
+import keystore.AndroidKeyStoreStandIn;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.Job;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The signed-in home from the start: a resident moves in through MainActivity and enters home; the corridor's pager
+ * holds the resident's own door, the corridor and one page per neighbour the backend lists, and paging shows each door.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = KnockApplication.class)
+public class HomeCorridorTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Another resident, made and acting in the backend as its own app would (HTTP Basic id:secret). */
+    private static void post(BackendStandIn backend, String id, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((id + ":secret-of-" + id).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    private static AbstractComposeView composeView(View view) {
+        if (view instanceof AbstractComposeView) {
+            return (AbstractComposeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AbstractComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A value the screen's composition remembers (the pager's controller and state). */
+    private static <T> T remembered(MainActivity activity, Class<T> type) throws Exception {
+        Field field = AbstractComposeView.class.getDeclaredField("composition");
+        field.setAccessible(true);
+        Object composition = field.get(composeView(activity.getWindow().getDecorView()));
+        Object table = composition.getClass().getMethod("getSlotTable$runtime").invoke(composition);
+        for (Object slot : (Object[]) table.getClass().getMethod("getSlots").invoke(table)) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+    }
+
+    private static void texts(Modifier modifier, List<String> out) {
+        if (modifier instanceof CombinedModifier) {
+            texts(((CombinedModifier) modifier).getOuter(), out);
+            texts(((CombinedModifier) modifier).getInner(), out);
+        } else if (modifier instanceof TextComposables.TextDraw) {
+            out.add(((TextComposables.TextDraw) modifier).text);
+        }
+    }
+
+    private static List<String> texts(LayoutNode node, List<String> out) {
+        texts(node.getModifier(), out);
+        for (LayoutNode child : node.getChildren()) {
+            texts(child, out);
+        }
+        return out;
+    }
+
+    /** The texts of the page the pager shows once it is asked for the page at index. */
+    private static List<String> page(MainActivity activity, int index) throws Exception {
+        remembered(activity, TransitionController.class).selectPage(index, false);
+        settle();
+        assertEquals(index, remembered(activity, PageNavigator.class).currentPage());
+        return texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>());
+    }
+
+    /** Ada moves in with her door style, the given residents accept her as a neighbour, and she enters home. */
+    private static MainActivity home(BackendStandIn backend, String... neighbours) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SessionViewModel viewModel = activity.getViewModel();
+        new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
+        await(() -> viewModel.stateFlow.getValue().step == NameStep.INSTANCE);
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke("Ada");
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("door-coral");
+        Job moveIn = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
+        await(moveIn::isCompleted);
+        String ada = ((SaveKeyStep) viewModel.stateFlow.getValue().step).account.id;
+        for (String name : neighbours) {
+            String id = java.util.UUID.randomUUID().toString();
+            post(backend, id, "identity/bootstrap", "{\"profile\":{\"displayName\":\"" + name + "\",\"timeZoneId\":\"UTC\"},\"styleId\":\"door-safe\"}");
+            post(backend, id, "neighbor/acceptInvitation", "{\"residentId\":\"" + ada + "\"}");
+        }
+        new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
+        new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
+        await(() -> viewModel.stateFlow.getValue().members.size() == neighbours.length
+                && viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void homeHoldsTheOwnDoorAndEachNeighboursDoor() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            MainActivity activity = home(backend, "Bea", "Cyd");
+            assertEquals(4, remembered(activity, PageNavigator.class).getPageCount());
+            assertEquals(1, remembered(activity, PageNavigator.class).currentPage());
+            assertTrue(page(activity, 0).contains("Ada"));
+            assertFalse(page(activity, 1).contains("Ada"));
+            assertTrue(page(activity, 2).contains("Bea"));
+            assertTrue(page(activity, 3).contains("Cyd"));
+        } finally {
+            System.clearProperty("api.baseUrl");
+        }
+    }
+
+    @Test
+    public void aResidentWithoutNeighboursHasOnlyTheirOwnDoor() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            MainActivity activity = home(backend);
+            assertEquals(2, remembered(activity, PageNavigator.class).getPageCount());
+            assertTrue(page(activity, 0).contains("Ada"));
+        } finally {
+            System.clearProperty("api.baseUrl");
+        }
+    }
+}
