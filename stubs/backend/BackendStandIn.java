@@ -2,6 +2,10 @@
 // can't be had: a loopback HTTP server with in-memory state that the calls change and read back.
 package backend;
 
+import android.os.Bundle;
+import cn.jpush.android.api.JPushInterface;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.heytap.msp.push.HeytapPushManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -31,6 +35,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     /** Resident id to secret. */
     private final Map<String, String> secrets = new LinkedHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final Map<String, JSONObject> residents = new LinkedHashMap<>();
     private final Map<String, JSONObject> doors = new LinkedHashMap<>();
     /** Resident id to the door front entries. */
@@ -48,6 +53,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, Boolean> answering = new LinkedHashMap<>();
     private final Map<String, Object> features = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
     /** The secret of the call being answered. */
     private String callerSecret;
 
@@ -72,6 +78,11 @@ public final class BackendStandIn implements AutoCloseable {
         return this.residents.get(id);
     }
 
+    /** The registered device with this id, or null. */
+    public synchronized JSONObject device(String id) {
+        return this.devices.get(id);
+    }
+
     /** The door of the resident with this id, or null. */
     public synchronized JSONObject door(String id) {
         return this.doors.get(id);
@@ -85,11 +96,18 @@ public final class BackendStandIn implements AutoCloseable {
     static final class Failure extends Exception {
         final int status;
         final String code;
+        /** The kind of thing not found (the error's data.resource), or null. */
+        final String resource;
 
         Failure(int status, String code, String message) {
+            this(status, code, message, null);
+        }
+
+        Failure(int status, String code, String message, String resource) {
             super(message);
             this.status = status;
             this.code = code;
+            this.resource = resource;
         }
     }
 
@@ -103,7 +121,7 @@ public final class BackendStandIn implements AutoCloseable {
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             Object result;
             synchronized (this) {
-                String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap"));
+                String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap") || path.equals("identity/recoverKeyCard"));
                 if (contentType.startsWith("multipart/")) {
                     result = upload(me, path, contentType, raw);
                 } else {
@@ -115,10 +133,10 @@ public final class BackendStandIn implements AutoCloseable {
             text = result.toString();
         } catch (Failure f) {
             status = f.status;
-            text = error(f.code, f.getMessage());
+            text = error(f.code, f.getMessage(), f.resource);
         } catch (JSONException | ClassCastException | NullPointerException e) {
             status = 400;
-            text = error("INVALID_INPUT", String.valueOf(e.getMessage()));
+            text = error("INVALID_INPUT", String.valueOf(e.getMessage()), null);
         }
         byte[] out = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -128,9 +146,10 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
-    private static String error(String code, String message) {
+    private static String error(String code, String message, String resource) {
         try {
-            return new JSONObject().put("error", new JSONObject().put("code", code).put("message", message)).toString();
+            JSONObject data = resource == null ? null : new JSONObject().put("resource", resource);
+            return new JSONObject().put("error", new JSONObject().put("code", code).put("message", message).putOpt("data", data)).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -172,7 +191,7 @@ public final class BackendStandIn implements AutoCloseable {
                     this.secrets.put(me, this.callerSecret);
                     JSONObject profile = in.optJSONObject("profile") != null ? in.getJSONObject("profile")
                             : new JSONObject().put("displayName", in.optString("displayName", "")).put("timeZoneId", in.has("timeZoneId") ? in.get("timeZoneId") : JSONObject.NULL);
-                    JSONObject resident = new JSONObject().put("id", me).put("doorCode", me.substring(0, Math.min(8, me.length())))
+                    JSONObject resident = new JSONObject().put("id", me).put("doorCode", newDoorCode())
                             .put("profile", profile).put("createdAt", now).put("updatedAt", now);
                     this.residents.put(me, resident);
                     this.doors.put(me, new JSONObject().put("residentId", me).put("styleId", in.optString("styleId", "default"))
@@ -181,7 +200,16 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("resident", this.residents.get(me)).put("door", this.doors.get(me)).put("created", created);
             }
             case "identity/recoverKeyCard": {
-                JSONObject resident = find(this.residents, in.optString("residentId", me));
+                // A key card carries its door code, not the resident id; the call is signed with the card's credentials.
+                JSONObject resident = null;
+                for (JSONObject candidate : this.residents.values()) {
+                    if (candidate.getString("doorCode").equals(in.optString("residentId", me))) {
+                        resident = candidate;
+                    }
+                }
+                if (resident == null) {
+                    resident = find(this.residents, in.optString("residentId", me));
+                }
                 if (in.has("secret") && !in.getString("secret").equals(this.secrets.get(resident.getString("id")))) {
                     throw new Failure(404, "NOT_FOUND", "No key card with these credentials.");
                 }
@@ -322,23 +350,23 @@ public final class BackendStandIn implements AutoCloseable {
                 JSONObject knock = copy(in).put("id", id).put("senderId", me).put("knockState", "sent")
                         .put("createdAt", now).put("expiresAt", Instant.now().plusSeconds(86400).toString());
                 this.knocks.put(id, knock);
-                return new JSONObject().put("knock", knock);
+                return new JSONObject().put("knock", readable(knock));
             }
             case "knock/list": {
                 JSONArray received = new JSONArray();
                 JSONArray pendingOutgoing = new JSONArray();
                 for (JSONObject knock : this.knocks.values()) {
                     if (me.equals(knock.getString("recipientId"))) {
-                        received.put(knock);
+                        received.put(readable(knock));
                     } else if (me.equals(knock.getString("senderId")) && !this.answering.getOrDefault(knock.getString("id"), false)) {
-                        pendingOutgoing.put(knock);
+                        pendingOutgoing.put(readable(knock));
                     }
                 }
                 return new JSONObject().put("knocks", received).put("pendingOutgoing", pendingOutgoing);
             }
             case "knock/get": {
                 JSONObject knock = visibleKnock(me, in.getString("knockId"));
-                return withSender(new JSONObject().put("knock", knock), knock.getString("senderId"), me);
+                return withSender(new JSONObject().put("knock", readable(knock)), knock.getString("senderId"), me);
             }
             case "knock/answering":
                 visibleKnock(me, in.getString("knockId"));
@@ -417,8 +445,8 @@ public final class BackendStandIn implements AutoCloseable {
             }
             // Neighbours
             case "neighbor/acceptInvitation": {
-                String peer = in.getString("residentId");
-                find(this.residents, peer);
+                // The invitation names the inviting resident by id or by door code.
+                String peer = byIdOrDoorCode(in.getString("residentId"));
                 String key = me.compareTo(peer) < 0 ? me + "|" + peer : peer + "|" + me;
                 boolean already = this.neighbors.containsKey(key);
                 if (!already) {
@@ -462,7 +490,7 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("items", list);
             }
             case "moderation/report":
-                this.reports.add(copy(in).put("kind", "moderation").put("residentId", me));
+                this.reports.add(copy(in).put("kind", "moderation").put("reporterId", me));
                 return new JSONObject();
             // Devices
             case "device/upsert": {
@@ -482,6 +510,7 @@ public final class BackendStandIn implements AutoCloseable {
             case "device/sendTestPush": {
                 JSONObject device = ownDevice(me, in.getString("deviceId"));
                 device.put("testPushes", device.optInt("testPushes") + 1);
+                deliverTestPush(device);
                 return new JSONObject().put("sent", true).put("deviceId", device.getString("id"));
             }
             // System
@@ -524,6 +553,47 @@ public final class BackendStandIn implements AutoCloseable {
         return new JSONObject().put("photoId", id).put("size", file.length).put("ownerResidentId", me);
     }
 
+    /** A door code in the app's pairing-code form: six characters from its alphabet without look-alikes. */
+    private String newDoorCode() throws JSONException {
+        String alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ";
+        while (true) {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                code.append(alphabet.charAt(this.random.nextInt(alphabet.length())));
+            }
+            if (byDoorCode(code.toString()) == null) {
+                return code.toString();
+            }
+        }
+    }
+
+    private String byDoorCode(String code) throws JSONException {
+        for (JSONObject resident : this.residents.values()) {
+            if (resident.getString("doorCode").equals(code)) {
+                return resident.getString("id");
+            }
+        }
+        return null;
+    }
+
+    private String byIdOrDoorCode(String text) throws JSONException, Failure {
+        String id = this.residents.containsKey(text) ? text : byDoorCode(text);
+        if (id == null) {
+            throw new Failure(404, "NOT_FOUND", "Unknown id " + text);
+        }
+        return id;
+    }
+
+    /**
+     * A knock as the app's model reads it: the model's id and rhythm have blank names, so the rhythm
+     * kept under the blank key the app sends it by stays out of the answer.
+     */
+    private static JSONObject readable(JSONObject knock) throws JSONException {
+        JSONObject out = copy(knock);
+        out.remove("");
+        return out;
+    }
+
     private static JSONObject copy(JSONObject in) throws JSONException {
         return new JSONObject(in.toString());
     }
@@ -536,6 +606,24 @@ public final class BackendStandIn implements AutoCloseable {
 
     private static Object orNull(Object value) {
         return value != null ? value : JSONObject.NULL;
+    }
+
+    /** A new door code in the app's form (ImageCredentialUtils.validateCredentialFormat): six letters and digits that can't be misread. */
+    private String newDoorCode() throws JSONException {
+        String alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ";
+        while (true) {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                code.append(alphabet.charAt(this.random.nextInt(alphabet.length())));
+            }
+            boolean taken = false;
+            for (JSONObject resident : this.residents.values()) {
+                taken |= resident.getString("doorCode").equals(code.toString());
+            }
+            if (!taken) {
+                return code.toString();
+            }
+        }
     }
 
     private static JSONObject find(Map<String, JSONObject> table, String id) throws Failure {
@@ -570,10 +658,37 @@ public final class BackendStandIn implements AutoCloseable {
         return mark;
     }
 
+    /**
+     * Sends the test push through the stand-in of the device's push provider to its token: a "device.testPush" event
+     * about the device, as FCM data with a notification, or as a vendor's payload (FCM and Huawei share a blank wire
+     * name; a token Firebase does not know reaches nobody). Huawei and Honor messages have no receiver in the app.
+     */
+    private static void deliverTestPush(JSONObject device) throws JSONException {
+        String id = UUID.randomUUID().toString(), token = device.optString("pushToken"), body = "Test push";
+        JSONObject data = new JSONObject().put("eventType", "device.testPush").put("resourceId", device.getString("id"));
+        String provider = device.optString("pushProvider");
+        String payload = new JSONObject().put("id", id).put("sender", provider).put("title", "Knock").put("body", body)
+                .put("data", data).put("action", "device.testPush").put("destination", device.getString("residentId")).toString();
+        if (provider.equals("jpush")) {
+            JPushInterface.deliver(token, payload);
+        } else if (provider.equals("oppo")) {
+            HeytapPushManager.deliver(token, "Knock", payload);
+        } else if (provider.isEmpty()) {
+            Bundle message = new Bundle();
+            message.putString("eventType", "device.testPush");
+            message.putString("resourceId", device.getString("id"));
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Knock");
+            message.putString("gcm.n.body", body);
+            message.putString("google.message_id", id);
+            FirebaseMessaging.deliver(token, message);
+        }
+    }
+
     private JSONObject ownDevice(String me, String deviceId) throws JSONException, Failure {
-        JSONObject device = find(this.devices, deviceId);
-        if (!me.equals(device.getString("residentId"))) {
-            throw new Failure(404, "NOT_FOUND", "Unknown id " + deviceId);
+        JSONObject device = this.devices.get(deviceId);
+        if (device == null || !me.equals(device.getString("residentId"))) {
+            throw new Failure(404, "NOT_FOUND", "Unknown id " + deviceId, "device");
         }
         return device;
     }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
 
+import app.mediocre.knock.KnockApplication;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -68,6 +70,8 @@ public final class SessionViewModel extends ViewModel {
     /** A route that came in before the main screen could show it. */
     public EventItem pendingRoute;
     public Job pushJob;
+    /** The signed-in account's push (PushSession), while the main screen shows it. */
+    public Job pushSession;
     /** Elapsed-real-time before which coming to the foreground does not retry a failed start. */
     public long lastSyncTime;
     public boolean foreground;
@@ -125,16 +129,19 @@ public final class SessionViewModel extends ViewModel {
         started = true;
         syncJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SessionReadyTask(this, (byte) 0, null), 3);
-        stepJob = SessionSteps.launchFirstStep(ViewModelKt.getViewModelScope(this), repository, step -> {
-            if (step != null) {
-                setStep(step);
-            }
-            return Unit.INSTANCE;
-        }, failure -> {
+        kotlin.jvm.functions.Function1<Throwable, Unit> failed = failure -> {
             String message = failure.getMessage();
             setStep(new RetryStep(message != null ? message : failure.toString()));
             return Unit.INSTANCE;
-        });
+        };
+        stepJob = SessionSteps.launchFirstStep(ViewModelKt.getViewModelScope(this), repository, step -> {
+            if (step != null) {
+                setStep(step);
+            } else {
+                stepJob = SessionSteps.launchSignIn(this, failed);
+            }
+            return Unit.INSTANCE;
+        }, failed);
     }
 
     /** Moves the state to the given step; the other fields stay. */
@@ -166,9 +173,16 @@ public final class SessionViewModel extends ViewModel {
         return job;
     }
 
-    /** The privacy notice is accepted: the consent is stored and the start goes on. */
+    /**
+     * The privacy notice is accepted: the consent is stored and the start goes on. The application's start task
+     * (StartupTask kind 4, which found no consent at start) runs again, so the push registration is resolved.
+     */
     public final Job acceptPrivacy() {
         return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
+            if (application instanceof KnockApplication) {
+                KnockApplication app = (KnockApplication) application;
+                CoroutineLauncher.launch(app.scope, null, null, new StartupTask(app, null, (byte) 4), 3);
+            }
             restart();
             return Unit.INSTANCE;
         });
@@ -179,15 +193,22 @@ public final class SessionViewModel extends ViewModel {
         return SignUpNamesKt.launchMoveIn(this, new CardSetupRunner(this));
     }
 
-    /** From naming a new door to recovering an account from its key card. */
+    /** From the privacy notice (whose sign-in accepts it, as moving in does) or naming a new door to recovering an account from its key card. */
     public final Job beginRecovery() {
-        setStep(RecoveryStep.INSTANCE);
-        return done();
+        return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
+            setStep(RecoveryStep.INSTANCE);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Back on naming a door or recovering an account (GuardedRunnable, not while a save runs): naming a new door. */
     public final void setIdle() {
         setStep(NameStep.INSTANCE);
+    }
+
+    /** The rename panel's name (RecoverKeyAction kind 1): sent as the signed-in account's new name (SessionRename.kt). */
+    public final Job renameResident(String name) {
+        return SessionRenameKt.launchRename(this, name);
     }
 
     /** The key card of the new account is kept: on to the home prompt. */
@@ -312,10 +333,22 @@ public final class SessionViewModel extends ViewModel {
         return ((PushRegistrar) component.pushRegistrarProvider.get()).registerType(type, continuation);
     }
 
-    /** The main screen shows this account: its session starts and loads its corridor (an account already shown keeps its own). */
+    /**
+     * The main screen shows this account: its session starts and loads its corridor (an account already shown keeps its
+     * own), with its push (PushSession: the device registered with the backend, received pushes shown) in the app's process,
+     * and the widget store belongs to it (after a sign-up, a sign-in or a start with the stored account).
+     */
     public final void setSession(AccountInfo account) {
         CaptureSettings current = session;
         if (current == null || !current.renderInfo.id.equals(account.id)) {
+            if (application instanceof KnockApplication) {
+                if (pushSession != null) {
+                    pushSession.cancel(null);
+                }
+                pushSession = PushSessionKt.launchPushSession(ViewModelKt.getViewModelScope(this),
+                        ((KnockApplication) application).push, repository, application, account.id);
+            }
+            new WidgetRepository(application, (byte) 1).clearReplayBuffer(account.id);
             session = new CaptureSettings(account);
             session.device = new AccountDeviceClient(repository, application);
             captureSettings = session;
@@ -442,10 +475,11 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
-    /** Runs a job of the signed-in session (such as the sign-out) in the view model's scope. */
+    /** Runs a job of the signed-in session (such as the sign-out, a suspend () -> Any) in the view model's scope. */
     public static Job startSession(SessionViewModel viewModel, kotlin.coroutines.CoroutineContext context, SessionJob action,
-            kotlin.jvm.functions.Function2 block, int defaults) {
-        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, block, (defaults & 1) | 2);
+            kotlin.jvm.functions.Function1 block, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (scope, continuation) -> block.invoke(continuation);
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), context, null, body, (defaults & 1) | 2);
     }
 
     /** The session's data (its corridor) is synced again; force skips the wait after the last sync. */

@@ -80,9 +80,10 @@ class AccountService(private val repository: CardRepository) {
     /** The id this device is registered under. */
     suspend fun fetchDeviceToken(): String = repository.getOrCreateDeviceId()
 
-    /** Marks [accountId] as the account being retired (signed out) in the identity store. */
+    /** Marks [accountId] as the account being retired (signed out) in the identity store; its stored identity goes. */
     suspend fun signOut(accountId: String) {
         repository.setRetiringAccount(accountId)
+        repository.context.identityDataStore.edit { it.remove(repository.encryptedIdentityKey) }
     }
 }
 
@@ -162,10 +163,11 @@ fun SessionViewModel.prepareSignOut() {
     setControlsEnabled(false)
 }
 
-/** The session ends: the view model no longer holds it. */
+/** The session ends: the view model no longer holds it, and the widget store no longer belongs to the account. */
 fun SessionViewModel.clearSession() {
     session = null
     captureSettings = null
+    WidgetRepository(context, 1.toByte()).clearReplayBuffer(null)
 }
 
 /** Enables or disables the main screen's controls (disabled while a send, or here the sign-out, runs). */
