@@ -143,7 +143,8 @@ public class HomeCorridorTest {
             post(backend, id, "identity/bootstrap", "{\"profile\":{\"displayName\":\"" + name + "\",\"timeZoneId\":\"UTC\"},\"styleId\":\"door-safe\"}");
             post(backend, id, "neighbor/acceptInvitation", "{\"residentId\":\"" + ada + "\"}");
         }
-        new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
+        Job saveKey = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
+        await(() -> saveKey.isCompleted() && viewModel.stateFlow.getValue().step instanceof HomeStep);
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
         await(() -> viewModel.stateFlow.getValue().members.size() == neighbours.length
                 && viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
