@@ -141,6 +141,12 @@ public final class CaptureContentLambda implements Function2 {
                     ((PairingViewModel) pairing).uiState, (byte) 1);
             CompositionLocals.provide(new ProvidedValue[]{CompositionLocals.LOCAL_DISMISS.provides(back)}, StateUtils.rememberState(-1894417252,
                     screen, composer), composer, 48);
+        } else if (route instanceof WidgetLink) {
+            new RouteWidgetContent(viewModel, new MutableStateHolder(uiState), (byte) 0).invoke(route, composer, 0);
+        } else if (route instanceof KnockUnanswered) {
+            // A resident's door page (DispatchingLambda2 case 2): the own door or a neighbour's.
+            gz4 state = uiState instanceof gz4 ? (gz4) uiState : new gz4.View<>(uiState);
+            new ScreenContentLambda2(viewModel, step, session, onOpenRoute, onOpenPush, back, callbacks, state, (byte) 0).invoke(route, composer, 0);
         } else {
             new ComposableLambdaContent(viewModel, step, viewModel, page, uiState).invoke(route, composer, 0);
         }

@@ -66,7 +66,7 @@ public final class DispatchingLambda2 implements Function2 {
     this.stateNine = stickers;
   }
 
-  public DispatchingLambda2(InviteLink invite, AppStep routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onForward, Function0 onAddNote, ScreenCallbacks sc, gz4 uiState) {
+  public DispatchingLambda2(KnockUnanswered invite, AppStep routeSt, SessionViewModel sessionVm, CaptureSession sharedEl, Function0 onSwipe, Function0 onForward, Function0 onAddNote, ScreenCallbacks sc, gz4 uiState) {
     this.caseIndex = 2;
     this.stateSeven = invite;
     this.stateOne = routeSt;
@@ -220,8 +220,8 @@ public final class DispatchingLambda2 implements Function2 {
         return compose;
       }
       case 2: {
-        final InviteLink v$iv$iv$iv = (InviteLink) stateSeven1;
-        final String accountId$iv$iv$iv = v$iv$iv$iv.code;
+        final KnockUnanswered v$iv$iv$iv = (KnockUnanswered) stateSeven1;
+        final String accountId$iv$iv$iv = v$iv$iv$iv.residentId;
         final AppStep routeSt$iv$iv = (AppStep) stateOne1;
         final SessionViewModel sessionVm$iv$iv = (SessionViewModel) stateTwo1;
         final CaptureSession sharedEl$iv$iv = (CaptureSession) stateThree1;

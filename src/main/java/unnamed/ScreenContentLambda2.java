@@ -35,7 +35,7 @@ public final class ScreenContentLambda2 implements Function3 {
         int i = 2;
         switch (b) {
             case 0:
-                InviteLink columnScope = (InviteLink) obj;
+                KnockUnanswered columnScope = (KnockUnanswered) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 if ((iIntValue & 6) == 0) {

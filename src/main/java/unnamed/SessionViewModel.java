@@ -437,13 +437,16 @@ public final class SessionViewModel extends ViewModel {
 
     /**
      * A widget link on top of the history (retryWidgetRoute): once the main screen shows the account
-     * the widget belongs to, the link is done and the doors beneath it show; for another account it
-     * stays, with its retry and close.
+     * the widget belongs to, the link is done and the door of its resident opens (the doors beneath it
+     * show when it names none); for another account it stays, with its retry and close.
      */
     public final void onMemberEvent(WidgetLink link) {
         AccountInfo account = ((CaptureUiState) stateHolder.getValue()).account();
         if (account != null && link.ownerId.equalsIgnoreCase(account.id) && link.equals(history.peek())) {
             history.pop();
+            if (link.residentId != null) {
+                handleEvent(new KnockUnanswered(link.residentId));
+            }
         }
     }
 
