@@ -16,7 +16,7 @@ public final class ButtonComposables {
         String appName = StringResolver.resolve(R.string.app_name, composer);
         String message = ((android.content.Context) composer.consume(AndroidLocals.LocalContext)).getString(R.string.widget_sign_in, appName);
         ComposeDialogs.ConfirmDialog(StringResolver.resolve(R.string.intro_sign_in, composer), StringResolver.resolve(R.string.intro_sign_in, composer),
-                onBeginRecovery, onDismiss, message, StringResolver.resolve(R.string.common_cancel, composer), null, null, composer, 0, 192);
+                onDismiss, onBeginRecovery, message, StringResolver.resolve(R.string.common_cancel, composer), null, null, composer, 0, 192);
     }
 
     /** Modifier.clickable(enabled, onClickLabel, onClick) (see FoundationModifiers), as the onboarding door picker calls it. */

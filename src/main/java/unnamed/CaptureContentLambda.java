@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,28 +100,16 @@ public final class CaptureContentLambda implements Function2 {
             AlbumComposables.albumScreen(albumStore, viewModel.importer, ((CaptureUiState) uiState.getValue()).members, account.id, knockIds,
                     (Function1) closed -> back.invoke(), composer, 0);
         } else if (route instanceof SettingsRoute) {
-            Function1 onNavigate = screen -> {
-                if (screen == AppScreen.InviteCard) {
-                    viewModel.handleEvent(new InviteLink(null, false));
-                } else if (screen == AppScreen.MyKey) {
-                    viewModel.handleEvent(KeyObject.INSTANCE);
-                } else if (screen == AppScreen.BlockedResidents) {
-                    viewModel.handleEvent(Blocked.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            };
-            new DebugReplayContent((CaptureUiState) uiState.getValue(),
-                    new ActionInvoker(0, viewModel, SessionViewModel.class, "signOut", "signOut()V", 0, (byte) 4), onNavigate, onNavigate, back,
-                    () -> {
-                        viewModel.handleEvent(RenameRoute.INSTANCE);
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        viewModel.handleEvent(DebugTools.INSTANCE);
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        viewModel.clearError();
-                        return Unit.INSTANCE;
-                    }, 0).invoke(composer, 0);
+            SettingsActions.settingsScreen(viewModel, (CaptureUiState) uiState.getValue()).invoke(composer, 0);
+        } else if (route instanceof RenameRoute || route instanceof Blocked) {
+            // The rename panel (ComposeLambda kind 4) and the blocked residents (ComposableLambdaContent kind 0) of the account.
+            AppStep resident = new LoadedCaptureState(new Resident(UUID.fromString(account.id), account.doorCode, account.profile, null, null,
+                    new LinkedHashMap()));
+            if (route instanceof RenameRoute) {
+                new ComposeLambda(resident, viewModel, back, uiState).invoke(composer, 0);
+            } else {
+                new ComposableLambdaContent(viewModel, viewModel, resident, back, back).invoke(route, composer, 0);
+            }
         } else {
             new ComposableLambdaContent(viewModel, step, viewModel, page, uiState).invoke(route, composer, 0);
         }

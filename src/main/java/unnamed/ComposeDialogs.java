@@ -18,8 +18,9 @@ public final class ComposeDialogs {
     /**
      * A dialog with a title, a message and a confirm button; a dismiss button when dismissLabel is given and a neutral
      * one when neutralLabel is. Cancelling it (back, outside tap) runs onDismiss. Mask: 64 neutral label, 128 onNeutral.
+     * onDismiss comes before onConfirm, as the callers hand them (the settings' logout, the update prompt's install).
      */
-    public static void ConfirmDialog(String title, String confirmLabel, Function0 onConfirm, Function0 onDismiss, String message,
+    public static void ConfirmDialog(String title, String confirmLabel, Function0 onDismiss, Function0 onConfirm, String message,
             String dismissLabel, String neutralLabel, Function0 onNeutral, Composer composer, int changed, int mask) {
         Context context = (Context) composer.consume(ComposeViewKt.getLocalContext());
         gz4<Function0> confirm = ww9.c(onConfirm, composer);

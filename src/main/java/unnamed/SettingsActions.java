@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The settings screen's callbacks on the session view model (ScreenComponents.settingsScreen): kind 0 its back (the
  * route closes), 1 the rename row (RenameRoute, the rename panel), 2 the hidden tap area's seven taps (DebugTools),
- * 3 the rows that open a screen (CallbackLambda kinds 13-15: the key screen is KeyObject, the blocked residents
- * Blocked; the invite card has no route of its own and opens nothing here).
+ * 3 the rows that open a screen (CallbackLambda kinds 13-15: the invite card is InviteLink, the key screen KeyObject,
+ * the blocked residents Blocked; the legal pages have no route and open nothing here).
  */
 public final class SettingsActions implements Function0, Function1 {
     public final SessionViewModel viewModel;
@@ -20,15 +20,14 @@ public final class SettingsActions implements Function0, Function1 {
     }
 
     /**
-     * The settings screen of the session (DebugReplayContent's settings mode) with its callbacks: the sign-out
-     * (ActionInvoker kind 4), the rows above, the legal pages through openLink (MainActivity.openLink) and the
-     * sign-out failure's dismiss (ActionInvoker kind 9, clearError).
+     * The settings screen of the session (DebugReplayContent's settings mode, the SettingsRoute) with its callbacks:
+     * the sign-out (ActionInvoker kind 4), the rows above and the sign-out failure's dismiss (ActionInvoker kind 9).
      */
-    public static DebugReplayContent settingsScreen(SessionViewModel viewModel, CaptureUiState state, Function1 openLink) {
+    public static DebugReplayContent settingsScreen(SessionViewModel viewModel, CaptureUiState state) {
+        SettingsActions onNavigate = new SettingsActions(viewModel, (byte) 3);
         return new DebugReplayContent(state, new ActionInvoker(0, viewModel, SessionViewModel.class, "signOut", "signOut()V", 0, (byte) 4),
-                new SettingsActions(viewModel, (byte) 3), openLink, new SettingsActions(viewModel, (byte) 0),
-                new SettingsActions(viewModel, (byte) 1), new SettingsActions(viewModel, (byte) 2),
-                new ActionInvoker(0, viewModel, SessionViewModel.class, "clearError", "clearError()V", 0, (byte) 9), 0);
+                onNavigate, onNavigate, new SettingsActions(viewModel, (byte) 0), new SettingsActions(viewModel, (byte) 1),
+                new SettingsActions(viewModel, (byte) 2), new ActionInvoker(0, viewModel, SessionViewModel.class, "clearError", "clearError()V", 0, (byte) 9), 0);
     }
 
     @Override
@@ -49,7 +48,9 @@ public final class SettingsActions implements Function0, Function1 {
 
     @Override
     public final Object invoke(Object screen) {
-        if (screen == AppScreen.MyKey) {
+        if (screen == AppScreen.InviteCard) {
+            viewModel.handleEvent(new InviteLink(null, false));
+        } else if (screen == AppScreen.MyKey) {
             viewModel.handleEvent(KeyObject.INSTANCE);
         } else if (screen == AppScreen.BlockedResidents) {
             viewModel.handleEvent(Blocked.INSTANCE);

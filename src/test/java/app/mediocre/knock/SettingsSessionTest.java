@@ -5,23 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.lifecycle.LifecycleOwnerKt;
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import backend.BackendStandIn;
 
 import keystore.AndroidKeyStoreStandIn;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -38,24 +41,21 @@ import unnamed.ActionDispatcher3;
 import unnamed.ActionLambda;
 import unnamed.CaptureRouteWithSession;
 import unnamed.CaptureUiState;
-import unnamed.DebugReplayContent;
 import unnamed.DebugTools;
-import unnamed.IntCell;
+import unnamed.FoundationModifiers;
 import unnamed.JobFunction;
-import unnamed.LongCell;
 import unnamed.NameStep;
 import unnamed.RecoverKeyAction;
-import unnamed.ReloadAdapter;
-import unnamed.ReloadController;
 import unnamed.RenameRoute;
 import unnamed.SessionViewModel;
-import unnamed.SettingsActions;
-import unnamed.m4b;
-import unnamed.t3b;
+import unnamed.SettingsRoute;
+import unnamed.TapCounter;
+import unnamed.cg7;
 
 /**
- * A signed-in resident's settings: the rename row opens the rename panel, whose name reaches the backend and the
- * screen; the hidden tap area opens the debug tools; the sign-out returns to naming a door with the identity gone.
+ * A signed-in resident's settings over home: the rename row opens the rename panel, whose name reaches the backend
+ * and the screen; seven quick taps on the hidden area open the debug tools; the sign-out returns to naming a door
+ * with the stored identity gone, and a new launch starts there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +72,7 @@ public class SettingsSessionTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+        ShadowLooper.idleMainLooper();
     }
 
     private static String shownName(SessionViewModel viewModel) {
@@ -80,6 +81,90 @@ public class SettingsSessionTest {
 
     private static Object stored(SessionViewModel viewModel) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.repository.load(continuation));
+    }
+
+    private static AbstractComposeView composeView(View view) {
+        if (view instanceof AbstractComposeView) {
+            return (AbstractComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AbstractComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<Modifier> elements(LayoutNode node) {
+        List<Modifier> pending = new ArrayList<>();
+        List<Modifier> out = new ArrayList<>();
+        pending.add(node.getModifier());
+        while (!pending.isEmpty()) {
+            Modifier modifier = pending.remove(0);
+            if (modifier instanceof CombinedModifier) {
+                pending.add(((CombinedModifier) modifier).getOuter());
+                pending.add(((CombinedModifier) modifier).getInner());
+            } else {
+                out.add(modifier);
+            }
+        }
+        return out;
+    }
+
+    /** The texts under a node; the click of the innermost clickable node whose texts include label goes into clicks. */
+    private static List<String> texts(LayoutNode node, String label, List<FoundationModifiers.ClickableElement> clicks) throws Exception {
+        List<String> out = new ArrayList<>();
+        FoundationModifiers.ClickableElement click = null;
+        for (Modifier modifier : elements(node)) {
+            if (modifier instanceof FoundationModifiers.ClickableElement) {
+                click = (FoundationModifiers.ClickableElement) modifier;
+            } else if (modifier.getClass().getSimpleName().equals("TextDraw")) {
+                Field text = modifier.getClass().getDeclaredField("text");
+                text.setAccessible(true);
+                out.add((String) text.get(modifier));
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            out.addAll(texts(child, label, clicks));
+        }
+        if (click != null && out.contains(label) && clicks != null && clicks.isEmpty()) {
+            clicks.add(click);
+        }
+        return out;
+    }
+
+    private static List<String> screen(MainActivity activity, String label, List<FoundationModifiers.ClickableElement> clicks) {
+        try {
+            return texts(composeView(activity.getWindow().getDecorView()).getRoot(), label, clicks);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void click(MainActivity activity, String label) throws InterruptedException {
+        List<FoundationModifiers.ClickableElement> clicks = new ArrayList<>();
+        await(() -> !screen(activity, label, clicks).isEmpty() && !clicks.isEmpty());
+        clicks.get(0).click();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The hidden tap area's handler (pointerArea's pointer input). */
+    private static TapCounter tapArea(LayoutNode node) {
+        for (Modifier modifier : elements(node)) {
+            if (modifier instanceof cg7 && ((cg7) modifier).handler instanceof TapCounter) {
+                return (TapCounter) ((cg7) modifier).handler;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            TapCounter found = tapArea(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static SessionViewModel signUp(MainActivity activity) throws Exception {
@@ -105,42 +190,36 @@ public class SettingsSessionTest {
             SessionViewModel viewModel = signUp(activity);
             String id = ((CaptureRouteWithSession) state(viewModel).step).account.id;
 
-            // The settings screen with the session's callbacks, as its settings route shows it.
-            DebugReplayContent settings = SettingsActions.settingsScreen(viewModel, state(viewModel), new ActionDispatcher3(1,
-                    activity, MainActivity.class, "openLink", "openLink(Lapp/mediocre/knock/model/ExternalLink;)V", 0, (byte) 10));
-            ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            ReloadController reload = new ReloadController(LifecycleOwnerKt.getLifecycleScope(host));
-            Function2 root = (c, f) -> {
-                m4b.b(new ProvidedValue[]{ReloadAdapter.LocalReloadController.a(reload)}, t3b.b(-77001, settings, (Composer) c), (Composer) c, 48);
-                return Unit.INSTANCE;
-            };
-            ComponentActivityKt.setContent(host, new ComposableLambdaImpl(-77000, true, root));
-            ShadowLooper.idleMainLooper();
-
-            // The rename row opens the rename panel; its name goes to the backend and the screen, and the panel closes.
-            ((Function0) settings.onBack).invoke();
-            assertEquals(RenameRoute.INSTANCE, viewModel.history.peek());
-            RecoverKeyAction rename = new RecoverKeyAction(1, viewModel, SessionViewModel.class, "renameResident",
+            // Settings over home; the rename row opens the rename panel, whose name reaches the backend and the screen.
+            viewModel.handleEvent(SettingsRoute.INSTANCE);
+            String rename = activity.getString(R.string.settings_rename);
+            click(activity, rename);
+            await(() -> RenameRoute.INSTANCE.equals(viewModel.history.peek()) && screen(activity, "", null).contains("Ada"));
+            RecoverKeyAction renameAction = new RecoverKeyAction(1, viewModel, SessionViewModel.class, "renameResident",
                     "renameResident(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
             for (String name : new String[]{"Ada K.", "Ada R."}) {
-                Job job = (Job) rename.invoke(name);
+                Job job = (Job) renameAction.invoke(name);
                 await(job::isCompleted);
                 assertEquals(name, backend.resident(id).getJSONObject("profile").getString("displayName"));
                 assertEquals(name, shownName(viewModel));
             }
             assertFalse(state(viewModel).busy);
-            assertFalse(RenameRoute.INSTANCE.equals(viewModel.history.peek()));
+            assertEquals(SettingsRoute.INSTANCE, viewModel.history.peek());
 
             // Seven quick taps on the hidden area (each handed to ActionLambda kind 14) open the debug tools.
-            ActionLambda tap = new ActionLambda((Function0) settings.items, new LongCell(0L), new IntCell(0));
+            await(() -> screen(activity, rename, null).contains(rename));
+            TapCounter area = tapArea(composeView(activity.getWindow().getDecorView()).getRoot());
+            ActionLambda tap = new ActionLambda(area.onTaps, area.lastTap, area.tapCount);
             for (int i = 0; i < 7; i++) {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(200));
                 tap.invoke(null);
             }
             assertEquals(DebugTools.INSTANCE, viewModel.history.peek());
+            viewModel.history.pop();
 
-            // Sign-out: back to naming a door, the stored identity gone; a new launch starts there too.
-            ((Function0) settings.theme).invoke();
+            // Sign-out (the logout row, then its confirmation): back to naming a door, the stored identity gone; a new launch starts there too.
+            click(activity, activity.getString(R.string.settings_logout));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             await(() -> state(viewModel).step == NameStep.INSTANCE && !viewModel.isSigningOut);
             assertNull(viewModel.session);
             assertNull(stored(viewModel));
