@@ -2,6 +2,10 @@
 // can't be had: a loopback HTTP server with in-memory state that the calls change and read back.
 package backend;
 
+import android.os.Bundle;
+import cn.jpush.android.api.JPushInterface;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.heytap.msp.push.HeytapPushManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -31,6 +35,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final HttpServer server;
     /** Resident id to secret. */
     private final Map<String, String> secrets = new LinkedHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final Map<String, JSONObject> residents = new LinkedHashMap<>();
     private final Map<String, JSONObject> doors = new LinkedHashMap<>();
     /** Resident id to the door front entries. */
@@ -73,6 +78,11 @@ public final class BackendStandIn implements AutoCloseable {
         return this.residents.get(id);
     }
 
+    /** The registered device with this id, or null. */
+    public synchronized JSONObject device(String id) {
+        return this.devices.get(id);
+    }
+
     /** The door of the resident with this id, or null. */
     public synchronized JSONObject door(String id) {
         return this.doors.get(id);
@@ -111,7 +121,7 @@ public final class BackendStandIn implements AutoCloseable {
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             Object result;
             synchronized (this) {
-                String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap"));
+                String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap") || path.equals("identity/recoverKeyCard"));
                 if (contentType.startsWith("multipart/")) {
                     result = upload(me, path, contentType, raw);
                 } else {
@@ -190,7 +200,16 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("resident", this.residents.get(me)).put("door", this.doors.get(me)).put("created", created);
             }
             case "identity/recoverKeyCard": {
-                JSONObject resident = find(this.residents, in.optString("residentId", me));
+                // A key card carries its door code, not the resident id; the call is signed with the card's credentials.
+                JSONObject resident = null;
+                for (JSONObject candidate : this.residents.values()) {
+                    if (candidate.getString("doorCode").equals(in.optString("residentId", me))) {
+                        resident = candidate;
+                    }
+                }
+                if (resident == null) {
+                    resident = find(this.residents, in.optString("residentId", me));
+                }
                 if (in.has("secret") && !in.getString("secret").equals(this.secrets.get(resident.getString("id")))) {
                     throw new Failure(404, "NOT_FOUND", "No key card with these credentials.");
                 }
@@ -491,6 +510,7 @@ public final class BackendStandIn implements AutoCloseable {
             case "device/sendTestPush": {
                 JSONObject device = ownDevice(me, in.getString("deviceId"));
                 device.put("testPushes", device.optInt("testPushes") + 1);
+                deliverTestPush(device);
                 return new JSONObject().put("sent", true).put("deviceId", device.getString("id"));
             }
             // System
@@ -588,6 +608,24 @@ public final class BackendStandIn implements AutoCloseable {
         return value != null ? value : JSONObject.NULL;
     }
 
+    /** A new door code in the app's form (ImageCredentialUtils.validateCredentialFormat): six letters and digits that can't be misread. */
+    private String newDoorCode() throws JSONException {
+        String alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ";
+        while (true) {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                code.append(alphabet.charAt(this.random.nextInt(alphabet.length())));
+            }
+            boolean taken = false;
+            for (JSONObject resident : this.residents.values()) {
+                taken |= resident.getString("doorCode").equals(code.toString());
+            }
+            if (!taken) {
+                return code.toString();
+            }
+        }
+    }
+
     private static JSONObject find(Map<String, JSONObject> table, String id) throws Failure {
         JSONObject found = table.get(id);
         if (found == null) {
@@ -618,6 +656,33 @@ public final class BackendStandIn implements AutoCloseable {
             throw new Failure(403, "FORBIDDEN", "Only the mark author or door owner can change this mark.");
         }
         return mark;
+    }
+
+    /**
+     * Sends the test push through the stand-in of the device's push provider to its token: a "device.testPush" event
+     * about the device, as FCM data with a notification, or as a vendor's payload (FCM and Huawei share a blank wire
+     * name; a token Firebase does not know reaches nobody). Huawei and Honor messages have no receiver in the app.
+     */
+    private static void deliverTestPush(JSONObject device) throws JSONException {
+        String id = UUID.randomUUID().toString(), token = device.optString("pushToken"), body = "Test push";
+        JSONObject data = new JSONObject().put("eventType", "device.testPush").put("resourceId", device.getString("id"));
+        String provider = device.optString("pushProvider");
+        String payload = new JSONObject().put("id", id).put("sender", provider).put("title", "Knock").put("body", body)
+                .put("data", data).put("action", "device.testPush").put("destination", device.getString("residentId")).toString();
+        if (provider.equals("jpush")) {
+            JPushInterface.deliver(token, payload);
+        } else if (provider.equals("oppo")) {
+            HeytapPushManager.deliver(token, "Knock", payload);
+        } else if (provider.isEmpty()) {
+            Bundle message = new Bundle();
+            message.putString("eventType", "device.testPush");
+            message.putString("resourceId", device.getString("id"));
+            message.putString("gcm.n.e", "1");
+            message.putString("gcm.n.title", "Knock");
+            message.putString("gcm.n.body", body);
+            message.putString("google.message_id", id);
+            FirebaseMessaging.deliver(token, message);
+        }
     }
 
     private JSONObject ownDevice(String me, String deviceId) throws JSONException, Failure {
