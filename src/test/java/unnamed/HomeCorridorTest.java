@@ -99,7 +99,7 @@ public class HomeCorridorTest {
                 return type.cast(slot);
             }
         }
-        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+        throw new AssertionError("no " + type.getSimpleName() + " on screen; routes " + activity.getViewModel().history.readOnlyStack);
     }
 
     private static void texts(Modifier modifier, List<String> out) {

@@ -114,8 +114,11 @@ public class PushTest {
         await(() -> viewModel.stateFlow.getValue().step instanceof HomeStep);
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
         await(() -> viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
-        String deviceId = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation));
+        // Read off the main thread while the looper turns: the app's own first read may hold the store's lock meanwhile.
+        kotlinx.coroutines.Deferred<Object> read = BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation));
+        await(read::isCompleted);
+        String deviceId = (String) read.getCompleted();
         await(() -> backend.device(deviceId) != null);
         return backend.device(deviceId);
     }
