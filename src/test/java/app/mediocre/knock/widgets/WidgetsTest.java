@@ -65,7 +65,7 @@ import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
 import unnamed.TypedHolder;
 import unnamed.WidgetEntry;
-import unnamed.WidgetLink;
+import unnamed.KnockUnanswered;
 
 /**
  * A signed-up resident with neighbours Bea and Cyd adds the three widgets as the launcher does (the id is bound, the
@@ -301,8 +301,9 @@ public class WidgetsTest {
             Intent tap = shadowOf((android.app.Application) app()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
             main.newIntent(tap);
-            await(() -> vm.history.peek() instanceof WidgetLink);
-            assertEquals(bea, ((WidgetLink) vm.history.peek()).residentId);
+            // The widget's link is done once its account shows, and the door of its resident opens.
+            await(() -> vm.history.peek() instanceof KnockUnanswered);
+            assertEquals(bea, ((KnockUnanswered) vm.history.peek()).residentId);
         } finally {
             System.clearProperty("api.baseUrl");
         }
