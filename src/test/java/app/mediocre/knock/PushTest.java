@@ -114,8 +114,18 @@ public class PushTest {
         await(() -> viewModel.stateFlow.getValue().step instanceof HomeStep);
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
         await(() -> viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
-        String deviceId = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation));
+        // Read off the main thread: the device registration may hold the identity store's lock until the main looper runs.
+        String[] read = new String[1];
+        new Thread(() -> {
+            try {
+                read[0] = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }).start();
+        await(() -> read[0] != null);
+        String deviceId = read[0];
         await(() -> backend.device(deviceId) != null);
         return backend.device(deviceId);
     }
