@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,6 +69,9 @@ public final class CaptureContentLambda implements Function2 {
         if (routeScreen(viewModel.history.peek(), account, composer)) {
             return Unit.INSTANCE;
         }
+        // The corridor's header: its album and settings buttons hand their route to onAction, which opens it.
+        CorridorPanelKt.drawHeaderPanel(((CaptureUiState) uiState.getValue()).members, new ActionDispatcher2(viewModel, (byte) 3), callbacks, 48.0F,
+                androidx.compose.ui.Modifier.Companion, null, composer, 0);
         // The corridor's pager (DispatchingLambda2 case 0): the own door, the corridor and a page per neighbour.
         // It reads the state as a gz4: the collected state is handed in through gz4's view of a state.
         gz4 state = uiState instanceof gz4 ? (gz4) uiState : new gz4.View<>(uiState);
@@ -109,28 +114,16 @@ public final class CaptureContentLambda implements Function2 {
             AlbumComposables.albumScreen(albumStore, viewModel.importer, ((CaptureUiState) uiState.getValue()).members, account.id, knockIds,
                     (Function1) closed -> back.invoke(), composer, 0);
         } else if (route instanceof SettingsRoute) {
-            Function1 onNavigate = screen -> {
-                if (screen == AppScreen.InviteCard) {
-                    viewModel.handleEvent(new InviteLink(null, false));
-                } else if (screen == AppScreen.MyKey) {
-                    viewModel.handleEvent(KeyObject.INSTANCE);
-                } else if (screen == AppScreen.BlockedResidents) {
-                    viewModel.handleEvent(Blocked.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            };
-            new DebugReplayContent((CaptureUiState) uiState.getValue(),
-                    new ActionInvoker(0, viewModel, SessionViewModel.class, "signOut", "signOut()V", 0, (byte) 4), onNavigate, onNavigate, back,
-                    () -> {
-                        viewModel.handleEvent(RenameRoute.INSTANCE);
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        viewModel.handleEvent(DebugTools.INSTANCE);
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        viewModel.clearError();
-                        return Unit.INSTANCE;
-                    }, 0).invoke(composer, 0);
+            SettingsActions.settingsScreen(viewModel, (CaptureUiState) uiState.getValue()).invoke(composer, 0);
+        } else if (route instanceof RenameRoute || route instanceof Blocked) {
+            // The rename panel (ComposeLambda kind 4) and the blocked residents (ComposableLambdaContent kind 0) of the account.
+            AppStep resident = new LoadedCaptureState(new Resident(UUID.fromString(account.id), account.doorCode, account.profile, null, null,
+                    new LinkedHashMap()));
+            if (route instanceof RenameRoute) {
+                new ComposeLambda(resident, viewModel, back, uiState).invoke(composer, 0);
+            } else {
+                new ComposableLambdaContent(viewModel, viewModel, resident, back, back).invoke(route, composer, 0);
+            }
         } else if (route instanceof InviteLink) {
             Object pairing = composer.rememberedValue();
             if (pairing == Composer.Companion.getEmpty()) {
@@ -141,6 +134,12 @@ public final class CaptureContentLambda implements Function2 {
                     ((PairingViewModel) pairing).uiState, (byte) 1);
             CompositionLocals.provide(new ProvidedValue[]{CompositionLocals.LOCAL_DISMISS.provides(back)}, StateUtils.rememberState(-1894417252,
                     screen, composer), composer, 48);
+        } else if (route instanceof WidgetLink) {
+            new RouteWidgetContent(viewModel, new MutableStateHolder(uiState), (byte) 0).invoke(route, composer, 0);
+        } else if (route instanceof KnockUnanswered) {
+            // A resident's door page (DispatchingLambda2 case 2): the own door or a neighbour's.
+            gz4 state = uiState instanceof gz4 ? (gz4) uiState : new gz4.View<>(uiState);
+            new ScreenContentLambda2(viewModel, step, session, onOpenRoute, onOpenPush, back, callbacks, state, (byte) 0).invoke(route, composer, 0);
         } else {
             new ComposableLambdaContent(viewModel, step, viewModel, page, uiState).invoke(route, composer, 0);
         }

@@ -144,13 +144,17 @@ public final class SessionViewModel extends ViewModel {
         }, failed);
     }
 
-    /** Moves the state to the given step; the other fields stay. */
+    /** Moves the state to the given step; the other fields stay. Naming a door loads the doors it offers, once. */
     public final void setStep(AppStep step) {
         Object current;
         do {
             current = stateFlow.getValue();
         } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, step, null, false, null,
                 null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, 524286)));
+        List doors = ((CaptureUiState) current).doors;
+        if (step == NameStep.INSTANCE && (doors == null || doors.isEmpty())) {
+            SessionSteps.launchDoorCatalog(this);
+        }
     }
 
     /** The start runs again from the beginning (after the consent, or to retry). */
@@ -211,13 +215,9 @@ public final class SessionViewModel extends ViewModel {
         return SessionRenameKt.launchRename(this, name);
     }
 
-    /** The key card of the new account is kept: on to the home prompt. */
+    /** The key card of the new account is made and saved: on to the home prompt (ShareCardSourceCoroutine). */
     public final Job saveKey() {
-        AppStep step = ((CaptureUiState) stateFlow.getValue()).step;
-        if (step instanceof SaveKeyStep) {
-            setStep(new HomeStep(((SaveKeyStep) step).account));
-        }
-        return done();
+        return ShareCardSourceCoroutineKt.saveKeyCard(this);
     }
 
     /** The home prompt is done: the main screen opens with the account. */
@@ -465,13 +465,16 @@ public final class SessionViewModel extends ViewModel {
 
     /**
      * A widget link on top of the history (retryWidgetRoute): once the main screen shows the account
-     * the widget belongs to, the link is done and the doors beneath it show; for another account it
-     * stays, with its retry and close.
+     * the widget belongs to, the link is done and the door of its resident opens (the doors beneath it
+     * show when it names none); for another account it stays, with its retry and close.
      */
     public final void onMemberEvent(WidgetLink link) {
         AccountInfo account = ((CaptureUiState) stateHolder.getValue()).account();
         if (account != null && link.ownerId.equalsIgnoreCase(account.id) && link.equals(history.peek())) {
             history.pop();
+            if (link.residentId != null) {
+                handleEvent(new KnockUnanswered(link.residentId));
+            }
         }
     }
 

@@ -107,25 +107,19 @@ public class PushTest {
         new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
         await(() -> viewModel.stateFlow.getValue().step == NameStep.INSTANCE);
         new ActionDispatcher3(1, viewModel, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke("Ada");
-        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("brick");
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("door-coral");
         new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
         await(() -> viewModel.stateFlow.getValue().step instanceof SaveKeyStep);
         new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
         await(() -> viewModel.stateFlow.getValue().step instanceof HomeStep);
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
         await(() -> viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
-        // Read off the main thread: the device registration may hold the identity store's lock until the main looper runs.
-        String[] read = new String[1];
-        new Thread(() -> {
-            try {
-                read[0] = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation));
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }).start();
-        await(() -> read[0] != null);
-        String deviceId = read[0];
+        // Read off the main thread, which keeps running the app's work meanwhile.
+        java.util.concurrent.FutureTask<String> read = new java.util.concurrent.FutureTask<>(() -> (String) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation)));
+        new Thread(read).start();
+        await(read::isDone);
+        String deviceId = read.get();
         await(() -> backend.device(deviceId) != null);
         return backend.device(deviceId);
     }
