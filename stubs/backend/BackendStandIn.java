@@ -53,7 +53,6 @@ public final class BackendStandIn implements AutoCloseable {
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, Boolean> answering = new LinkedHashMap<>();
     private final Map<String, Object> features = new LinkedHashMap<>();
-    private final java.util.Random random = new java.util.Random();
     /** The secret of the call being answered. */
     private String callerSecret;
 
@@ -606,24 +605,6 @@ public final class BackendStandIn implements AutoCloseable {
 
     private static Object orNull(Object value) {
         return value != null ? value : JSONObject.NULL;
-    }
-
-    /** A new door code in the app's form (ImageCredentialUtils.validateCredentialFormat): six letters and digits that can't be misread. */
-    private String newDoorCode() throws JSONException {
-        String alphabet = "23456789ABCDEFGHJKMNPQRSTUVWXYZ";
-        while (true) {
-            StringBuilder code = new StringBuilder();
-            for (int i = 0; i < 6; i++) {
-                code.append(alphabet.charAt(this.random.nextInt(alphabet.length())));
-            }
-            boolean taken = false;
-            for (JSONObject resident : this.residents.values()) {
-                taken |= resident.getString("doorCode").equals(code.toString());
-            }
-            if (!taken) {
-                return code.toString();
-            }
-        }
     }
 
     private static JSONObject find(Map<String, JSONObject> table, String id) throws Failure {

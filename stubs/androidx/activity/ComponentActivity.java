@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (androidx.activity, not served for Android): an activity with a lifecycle, a view model store kept across configuration changes, and listeners told when its context is available.
+// Stand-in for androidx.activity.ComponentActivity (androidx.activity, not served for Android): an activity with a lifecycle, a view model store kept across configuration changes, listeners told when its context is available, and the activity-result registry (the app's ConfigProvider) its composables launch through.
 package androidx.activity;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, unnamed.ConfigProvider {
     /** The application a view model of the default factory is made with. */
     public static final CreationExtras.Key APPLICATION_KEY = new CreationExtras.Key() {
     };
@@ -32,6 +32,60 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private Context availableContext;
     private ViewModelStore viewModelStore;
+
+    /** The launched requests for a result by request code. */
+    private final java.util.Map<Integer, Launcher> launched = new java.util.HashMap<>();
+    private int nextRequestCode;
+    /** The activity-result registry: a contract registered with a callback gives a launcher. */
+    private final unnamed.ResultRegistry resultRegistry = (key, contract, callback) -> new Launcher((androidx.activity.result.contract.ActivityResultContract) contract, callback);
+
+    @Override
+    public unnamed.ResultRegistry getConfig() {
+        return resultRegistry;
+    }
+
+    /** A registered contract: a launch starts the activity its intent names for a result, which the contract reads for the callback. */
+    private final class Launcher extends androidx.activity.result.ActivityResultLauncher implements unnamed.ResolverSource.Registration {
+        final androidx.activity.result.contract.ActivityResultContract contract;
+        final kotlin.jvm.functions.Function1 callback;
+
+        Launcher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 callback) {
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        @Override
+        public void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+            androidx.activity.result.contract.ActivityResultContract.SynchronousResult known = contract.getSynchronousResult(ComponentActivity.this, input);
+            if (known != null) {
+                callback.invoke(known.getValue());
+                return;
+            }
+            int requestCode = nextRequestCode++;
+            launched.put(requestCode, this);
+            startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
+        }
+
+        @Override
+        public void unregister() {
+            launched.values().remove(this);
+        }
+
+        @Override
+        public androidx.activity.result.contract.ActivityResultContract getContract() {
+            return contract;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        Launcher launcher = launched.remove(requestCode);
+        if (launcher != null) {
+            launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         if (availableContext != null) {

@@ -21,7 +21,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int width;
         int height;
         if (measurables.isEmpty()) {
-            return measureScope.layout(TimeStamp.maxWidth(constraints), TimeStamp.maxHeight(constraints), EmptyMap.INSTANCE, new ComposeCallbackLambda((byte) 28));
+            return measureScope.layout(TimeStamp.minWidth(constraints), TimeStamp.minHeight(constraints), EmptyMap.INSTANCE, new ComposeCallbackLambda((byte) 28));
         }
         long childConstraints;
         if (this.propagateMinConstraints) {
@@ -33,9 +33,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         if (measurables.size() != 1) {
             Placeable[] placeables = new Placeable[measurables.size()];
             ByteCursor boxWidth = new ByteCursor();
-            boxWidth.value = TimeStamp.maxWidth(constraints);
+            boxWidth.value = TimeStamp.minWidth(constraints);
             ByteCursor boxHeight = new ByteCursor();
-            boxHeight.value = TimeStamp.maxHeight(constraints);
+            boxHeight.value = TimeStamp.minHeight(constraints);
             Collection collection = (Collection) measurables;
             int size = collection.size();
             boolean hasEnabledChildren = false;
@@ -73,13 +73,13 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         SelfTransformNode node = parentData instanceof SelfTransformNode ? (SelfTransformNode) parentData : null;
         if (node == null ? true : !node.enabled) {
             placeable = measurable.measure(childConstraints);
-            width = Math.max(TimeStamp.maxWidth(constraints), placeable.width);
-            height = Math.max(TimeStamp.maxHeight(constraints), placeable.height);
+            width = Math.max(TimeStamp.minWidth(constraints), placeable.width);
+            height = Math.max(TimeStamp.minHeight(constraints), placeable.height);
         } else {
-            width = TimeStamp.maxWidth(constraints);
-            height = TimeStamp.maxHeight(constraints);
-            int fixedWidth = TimeStamp.maxWidth(constraints);
-            int fixedHeight = TimeStamp.maxHeight(constraints);
+            width = TimeStamp.minWidth(constraints);
+            height = TimeStamp.minHeight(constraints);
+            int fixedWidth = TimeStamp.minWidth(constraints);
+            int fixedHeight = TimeStamp.minHeight(constraints);
             boolean widthValid = fixedWidth >= 0;
             boolean heightValid = fixedHeight >= 0;
             if (!(widthValid & heightValid)) {

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The intro screens' call-to-action button: a filled pill with its content centred, tappable while enabled. */
+/**
+ * The intro screens' call-to-action button: a filled pill with its content centred, 24 dp in from its sides (Material's
+ * button content padding), in white, tappable while enabled.
+ */
 public final class IntroCtaButtons {
     private static final int BUTTON_KEY = 1366043950;
 
@@ -26,8 +30,8 @@ public final class IntroCtaButtons {
         if (!isEnabled) {
             fill = ColorUtil.withAlpha(fill, 0.4f);
         }
-        Modifier styled = FoundationModifiers.clickable(Backgrounds.background(base, fill, Shapes.DEFAULT), isEnabled, null,
-                onClick, composer, 0, 0);
+        Modifier styled = FoundationModifiers.padding(FoundationModifiers.clickable(Backgrounds.background(base, fill, Shapes.DEFAULT),
+                isEnabled, null, onClick, composer, 0, 0), 24.0f, 0.0f, 24.0f, 0.0f);
         composer.startReplaceGroup(BUTTON_KEY);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -42,7 +46,9 @@ public final class IntroCtaButtons {
         rea.J(k66.f, composer, locals);
         rea.J(k66.h, composer, keyHash);
         rea.J(k66.e, composer, materialized);
+        composer.startProviders(new ProvidedValue[] {TextComposables.LocalContentColor.provides(ColorUtil.fromArgb(0xFFFFFFFFL))});
         content.invoke(ScopeReceiver.INSTANCE, composer, 6);
+        composer.endProviders();
         composer.endNode();
         composer.endReplaceGroup();
     }

@@ -3,13 +3,12 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityOptionsCompat;
 
-/** Holds the launcher a remembered activity result registration made (compose's ActivityResultLauncherHolder). */
-public final class LauncherHolder {
-    public ActivityResultLauncher launcher;
+/** Holds (as its value) the launcher a remembered activity result registration made (compose's ActivityResultLauncherHolder). */
+public final class LauncherHolder extends ValueRef {
 
     @SuppressWarnings("unchecked")
     public final void launch(Object input, ActivityOptionsCompat options) {
-        ActivityResultLauncher current = this.launcher;
+        ActivityResultLauncher current = (ActivityResultLauncher) this.value;
         if (current == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
@@ -17,7 +16,7 @@ public final class LauncherHolder {
     }
 
     public final void unregister() {
-        ActivityResultLauncher current = this.launcher;
+        ActivityResultLauncher current = (ActivityResultLauncher) this.value;
         if (current == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }

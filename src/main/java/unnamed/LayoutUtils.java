@@ -75,7 +75,7 @@ public abstract class LayoutUtils {
     }
 
     public static final Modifier drawWithBlock(Modifier modifier, Function1 action2) {
-        return modifier.then(new androidx.compose.ui.draw.DrawBehindElement(action2));
+        return modifier.then(new androidx.compose.ui.draw.LayerOrDrawElement(action2));
     }
 
     // Bits of mask mark parameters that take their default value.

@@ -27,7 +27,7 @@ public final class ResultLauncher extends ActivityResultLauncher {
 
     @Override
     public final ActivityResultContract getContract() {
-        ActivityResultLauncher current = this.holder.launcher;
+        ActivityResultLauncher current = (ActivityResultLauncher) this.holder.value;
         return current != null ? current.getContract() : null;
     }
 }

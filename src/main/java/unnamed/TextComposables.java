@@ -1,17 +1,19 @@
 package unnamed;
 
-import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.Layout;
+import android.text.StaticLayout;
 import android.text.TextPaint;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawBehindElement;
 import androidx.compose.ui.node.LayoutNode;
 
 /**
- * Compose's Text for the app's Java code: one layout node that draws its text, one line from the node's top-left corner
- * (the stand-in layout has no text measuring). Colors are packed longs, sizes packed TextUnits.
+ * Compose's Text for the app's Java code: one layout node whose text element sizes it to its text, wrapped to the width it
+ * may take, and draws it there. Colors are packed longs, sizes packed TextUnits.
  */
 public final class TextComposables {
     private static final float DEFAULT_SP = 14.0f;
@@ -23,13 +25,13 @@ public final class TextComposables {
     public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Composer composer, int changed, int changed1, int mask) {
-        emit(text, modifier, color, fontSize, fontWeight, composer);
+        emit(text, modifier, (mask & 4) != 0 ? ColorUtil.UNSPECIFIED : color, fontSize, fontWeight, composer);
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object onTextLayout, Composer composer, int changed, int changed1, int mask) {
-        emit(text, modifier, color, fontSize, fontWeight, composer);
+        emit(text, modifier, (mask & 4) != 0 ? ColorUtil.UNSPECIFIED : color, fontSize, fontWeight, composer);
     }
 
     /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout). */
@@ -39,7 +41,13 @@ public final class TextComposables {
                 style == null ? null : style.fontWeight, composer);
     }
 
+    /** The colour of text that gives none (Material's LocalContentColor): what the container it is in sets, else black. */
+    public static final ProvidableCompositionLocal LocalContentColor = CompositionLocalKt.staticCompositionLocalOf(() -> ColorUtil.UNSPECIFIED);
+
     static void emit(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Composer composer) {
+        if (color == ColorUtil.UNSPECIFIED) {
+            color = (Long) composer.consume(LocalContentColor);
+        }
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = d4b.c(composer, (modifier == null ? Modifier.Companion : modifier)
@@ -57,42 +65,29 @@ public final class TextComposables {
         composer.endNode();
     }
 
-    /** The drawing of one text: equal when the text and its look are, so an unchanged text leaves its node alone. */
-    static final class TextDraw implements Modifier.Element {
+    /** One text and its look (the stand-in layout measures and draws it): equal when the text and its look are, so an unchanged text leaves its node alone. */
+    public static final class TextDraw implements Modifier.Element {
         final String text;
         final long color;
         final long fontSize;
         final int weight;
-        final DrawBehindElement draw;
 
         TextDraw(String text, long color, long fontSize, int weight) {
             this.text = text;
             this.color = color;
             this.fontSize = fontSize;
             this.weight = weight;
-            this.draw = new DrawBehindElement(scope -> {
-                draw(scope.getCanvas(), scope.getDensity(), scope.getFontScale());
-                return kotlin.Unit.INSTANCE;
-            });
         }
 
-        void draw(Canvas canvas, float density, float fontScale) {
+        /** The text in lines no wider than maxWidth px, each as wide as it needs. */
+        public StaticLayout layout(float density, float fontScale, int maxWidth) {
             TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(color == ColorUtil.UNSPECIFIED ? 0xFF000000 : ColorUtil.toArgb(color));
             float sp = (fontSize >>> 32) == 1 ? Float.intBitsToFloat((int) fontSize) : DEFAULT_SP;
             paint.setTextSize(sp * fontScale * density);
             paint.setFakeBoldText(weight >= 600);
-            canvas.drawText(text, 0.0f, -paint.ascent(), paint);
-        }
-
-        @Override
-        public <R> R foldIn(R initial, kotlin.jvm.functions.Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-            return operation.invoke(initial, draw);
-        }
-
-        @Override
-        public <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-            return operation.invoke(draw, initial);
+            int width = Math.max(1, Math.min(maxWidth, (int) Math.ceil(Layout.getDesiredWidth(text, paint))));
+            return StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
         }
 
         @Override

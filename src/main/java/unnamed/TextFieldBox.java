@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TextInputElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose foundation's BasicTextField (not served for Android): a node of modifier's size whose
- * decoration box gets the inner field, the value drawn in the field's text style. The stand-in UI has no keyboard
- * input, so onValueChange and the keyboard actions are kept for a host that types.
+ * decoration box gets the inner field, the value drawn in the field's text style. While enabled, a tap focuses it and
+ * what the compose view is given to type goes to onValueChange (the keyboard actions are not run).
  */
 public final class TextFieldBox {
     private TextFieldBox() {
@@ -23,7 +24,8 @@ public final class TextFieldBox {
             TextComposables.text(value, null, style, 0, true, singleLine ? 1 : Integer.MAX_VALUE, 1, null, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         };
-        DoorComposablesKt.node(modifier == null ? Modifier.Companion : modifier, (c, f) -> {
+        Modifier base = modifier == null ? Modifier.Companion : modifier;
+        DoorComposablesKt.node(enabled ? base.then(new TextInputElement(value, onValueChange)) : base, (c, f) -> {
             if (decorationBox instanceof Function3) {
                 ((Function3) decorationBox).invoke(innerField, c, 6);
             } else {

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 
 /**
- * A layout node's measure policy as the app's Java code names it. The stand-in layout (the stub LayoutNode) keeps the
- * policy on the node; policies are values, equal when they would lay out alike, so a node is only updated on a change.
+ * A layout node's measure policy as the app's Java code names it. Policies are values, equal when they would lay out
+ * alike, so a node is only updated on a change.
  */
-public interface gn4 {
+public interface gn4 extends MeasurePolicy {
 
     /** Box: children stacked and placed at an alignment. */
     final class Box implements gn4 {
@@ -16,6 +16,11 @@ public interface gn4 {
         public Box(Alignment alignment, boolean propagateMinConstraints) {
             this.alignment = alignment;
             this.propagateMinConstraints = propagateMinConstraints;
+        }
+
+        @Override
+        public RenderTarget measure(MeasureScope scope, java.util.List measurables, long constraints) {
+            return new BoxMeasurePolicy(alignment, propagateMinConstraints).measure(scope, measurables, constraints);
         }
 
         @Override

@@ -18,14 +18,14 @@ class FillElement(val direction: Direction, val fraction: Float) : SizeElement()
     override fun toString() = "Fill($direction, $fraction)"
 }
 
-/** Bounds in dp; NaN leaves a side open. */
-class SizeInElement(val minW: Float, val minH: Float, val maxW: Float, val maxH: Float) : SizeElement(minW, minH) {
+/** Bounds in dp; NaN leaves a side open. A required size ([enforceIncoming] false) is kept whatever the parent allows. */
+class SizeInElement(val minW: Float, val minH: Float, val maxW: Float, val maxH: Float, val enforceIncoming: Boolean = true) : SizeElement(minW, minH) {
     override fun width(density: Density): Int? = pick(minW, maxW, density)
     override fun height(density: Density): Int? = pick(minH, maxH, density)
     private fun pick(min: Float, max: Float, density: Density): Int? =
         if (!min.isNaN() && min == max) (min * density.density).roundToInt() else null
     override fun equals(other: Any?) = other is SizeInElement && other.minW.equals(minW) && other.minH.equals(minH) &&
-        other.maxW.equals(maxW) && other.maxH.equals(maxH)
+        other.maxW.equals(maxW) && other.maxH.equals(maxH) && other.enforceIncoming == enforceIncoming
     override fun hashCode() = ((minW.hashCode() * 31 + minH.hashCode()) * 31 + maxW.hashCode()) * 31 + maxH.hashCode()
 }
 
@@ -53,7 +53,8 @@ object b {
     @JvmStatic fun c(modifier: Modifier): Modifier = modifier then a
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier then SizeInElement(Float.NaN, height, Float.NaN, height)
     @JvmStatic fun e(modifier: Modifier, min: Float, max: Float): Modifier = modifier then SizeInElement(Float.NaN, min, Float.NaN, max)
-    @JvmStatic fun f(modifier: Modifier, width: Float, height: Float): Modifier = j(modifier, width, height)
+    /** requiredSize(width, height): the size whatever the parent allows (the intro's door preview keeps its full size in a smaller box). */
+    @JvmStatic fun f(modifier: Modifier, width: Float, height: Float): Modifier = modifier then SizeInElement(width, height, width, height, false)
     @JvmStatic fun i(modifier: Modifier, size: Float): Modifier = modifier then SizeInElement(size, size, size, size)
     @JvmStatic fun j(modifier: Modifier, width: Float, height: Float): Modifier = modifier then SizeInElement(width, height, width, height)
     @JvmStatic fun l(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier =

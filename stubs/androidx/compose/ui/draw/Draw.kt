@@ -17,3 +17,12 @@ class DrawWithContentElement(val onDraw: androidx.compose.ui.graphics.drawscope.
 
 fun Modifier.drawWithContent(onDraw: androidx.compose.ui.graphics.drawscope.ContentDrawScope.() -> Unit): Modifier =
     this then DrawWithContentElement(onDraw)
+
+/**
+ * The element of the app's drawWithBlock, which is handed graphics-layer blocks and draw blocks alike: [layer] runs the
+ * block on a layer scope and gives it, or null when the block does not take one (a draw block).
+ */
+class LayerOrDrawElement(val block: (Any) -> Unit) : Modifier.Element {
+    fun layer(): androidx.compose.ui.graphics.GraphicsLayerScope? =
+        try { unnamed.Transform().also { block(it) } } catch (e: ClassCastException) { null }
+}

@@ -6,8 +6,15 @@ import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.rawElements
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composition
@@ -38,29 +45,37 @@ val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalVi
 val LocalResources = staticCompositionLocalOf<android.content.res.Resources> { error("CompositionLocal LocalResources not present") }
 val LocalLayoutDirection = staticCompositionLocalOf { LayoutDirection.Ltr }
 
-/** The process-wide recomposer on the main thread, with a frame clock driven by the main Looper. */
+/** Makes the recomposers of the compose views: each runs on the main thread, with a frame clock driven by the main Looper. */
 object MainRecomposer {
     private val handler = Handler(Looper.getMainLooper())
-    private val clock: BroadcastFrameClock = BroadcastFrameClock { scheduleFrame() }
-    private val sendFrame = Runnable { clock.sendFrame(System.nanoTime()) }
     private val applyChanges = Runnable { Snapshot.sendApplyNotifications() }
-    private val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher() + clock)
+    private var observing = false
 
+    /** A new recomposer, recomposing until [Recomposer.cancel] (each view has its own, as each window has in Compose). */
     @JvmStatic
-    val recomposer: Recomposer by lazy {
+    fun create(): Recomposer {
+        lateinit var clock: BroadcastFrameClock
+        val sendFrame = Runnable { clock.sendFrame(System.nanoTime()) }
+        clock = BroadcastFrameClock { if (!handler.hasCallbacks(sendFrame)) handler.post(sendFrame) }
+        val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher() + clock)
         val r = Recomposer(scope.coroutineContext)
         scope.launch(start = CoroutineStart.UNDISPATCHED) { r.runRecomposeAndApplyChanges() }
         // State written outside a composition is applied on the next turn of the main Looper, which
         // is what schedules the recomposition of its readers.
-        Snapshot.registerGlobalWriteObserver {
-            if (!handler.hasCallbacks(applyChanges)) handler.post(applyChanges)
+        if (!observing) {
+            observing = true
+            Snapshot.registerGlobalWriteObserver {
+                if (!handler.hasCallbacks(applyChanges)) handler.post(applyChanges)
+            }
         }
-        r
+        return r
     }
+}
 
-    private fun scheduleFrame() {
-        if (!handler.hasCallbacks(sendFrame)) handler.post(sendFrame)
-    }
+/** A text field's value and what takes its edits (BasicTextField's): a tap focuses its node, and the view types into it. */
+class TextInputElement(val value: String, val onValueChange: (String) -> Unit) : Modifier.Element {
+    override fun equals(other: Any?) = other is TextInputElement && other.value == value && other.onValueChange === onValueChange
+    override fun hashCode() = value.hashCode()
 }
 
 abstract class AbstractComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -68,8 +83,18 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
     val root = LayoutNode().also { it.owner = this }
     private var composition: Composition? = null
     private var parentContext: CompositionContext? = null
+    private var recomposer: Recomposer? = null
+    private var needsMeasure = true
+    /** The clickable element a touch went down on, and the text field node that has the focus. */
+    private var pressed: unnamed.FoundationModifiers.ClickableElement? = null
+    private var focusedField: LayoutNode? = null
+    private var typed: Pair<TextInputElement, String>? = null
+    private var pointerInput = PointerInputSessions(this)
 
-    init { setWillNotDraw(false) }
+    init {
+        setWillNotDraw(false)
+        isFocusableInTouchMode = true
+    }
 
     @Composable
     abstract fun Content()
@@ -81,7 +106,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
         // The app's DensityImpl: a Density that is also its UnitConverter (the screens read LocalDensity as either).
         val density: Density = unnamed.DensityImpl(resources.displayMetrics.density, resources.configuration.fontScale)
         root.density = density
-        val c = Composition(UiApplier(root), parentContext ?: MainRecomposer.recomposer)
+        val c = Composition(UiApplier(root), parentContext ?: MainRecomposer.create().also { recomposer = it })
         composition = c
         c.setContent {
             CompositionLocalProvider(
@@ -97,12 +122,25 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
     fun disposeComposition() {
         composition?.dispose()
         composition = null
+        recomposer?.cancel()
+        recomposer = null
+        pointerInput.dispose()
+        pointerInput = PointerInputSessions(this)
     }
 
     /** disposeComposition under the short name the app's Java code calls. */
     fun e() = disposeComposition()
 
-    override fun invalidate() { super.invalidate(); requestLayout() }
+    /** Measures and places a changed tree on the next turn of the main Looper, so that what the layout writes (a box's bounds) is composed before the next draw. */
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val layoutPass = Runnable { if (needsMeasure && width > 0 && height > 0) onLayout(false, left, top, right, bottom) }
+
+    override fun invalidate() {
+        needsMeasure = true
+        super.invalidate()
+        requestLayout()
+        if (!mainHandler.hasCallbacks(layoutPass)) mainHandler.post(layoutPass)
+    }
 
     /** Watches the states the node tree reads while it draws, so that a change to one draws the view again (Compose's draw observation). */
     private val drawObserver = SnapshotStateObserver { command ->
@@ -132,12 +170,64 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        if (root.width != r - l || root.height != b - t) root.measure(Constraints.fixed(r - l, b - t))
+        if (needsMeasure || root.width != r - l || root.height != b - t) root.measure(Constraints.fixed(r - l, b - t))
+        needsMeasure = false
     }
 
     override fun dispatchDraw(canvas: Canvas) {
+        if (needsMeasure) onLayout(false, left, top, right, bottom)
         drawObserver.observeReads(root, onDrawStateChanged) { root.draw(canvas) }
         super.dispatchDraw(canvas)
+    }
+
+    /**
+     * A touch goes to the nodes under it: their pointer-input blocks get it, a press and release on an enabled clickable
+     * node clicks it, and a press on a text field gives it the focus.
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val hits = ArrayList<Pair<LayoutNode, Modifier.Element>>()
+        root.hitTest(event.x, event.y, hits)
+        val handled = pointerInput.dispatch(event, hits)
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                pressed = hits.firstNotNullOfOrNull { (_, e) -> (e as? unnamed.FoundationModifiers.ClickableElement)?.takeIf { it.enabled } }
+                hits.firstOrNull { it.second is TextInputElement }?.let { focusedField = it.first; requestFocus() }
+                return handled || pressed != null || focusedField != null
+            }
+            MotionEvent.ACTION_UP -> {
+                val click = pressed
+                pressed = null
+                if (click != null && hits.any { it.second == click }) click.click()
+            }
+            MotionEvent.ACTION_CANCEL -> pressed = null
+        }
+        return true
+    }
+
+    /** Types [text] into the focused field (after what was typed before the field showed it), or deletes its last character. */
+    private fun type(text: String?): Boolean {
+        val field = rawElements(focusedField?.modifier ?: return false).filterIsInstance<TextInputElement>().firstOrNull() ?: return false
+        val before = typed?.takeIf { it.first === field }?.second ?: field.value
+        val after = if (text == null) before.dropLast(1) else before + text
+        typed = field to after
+        field.onValueChange(after)
+        return true
+    }
+
+    override fun onCheckIsTextEditor(): Boolean = focusedField != null
+
+    override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection = object : BaseInputConnection(this, false) {
+        override fun commitText(text: CharSequence, newCursorPosition: Int): Boolean = type(text.toString())
+        override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean {
+            repeat(beforeLength) { type(null) }
+            return true
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean = when {
+        keyCode == KeyEvent.KEYCODE_DEL -> type(null)
+        event.unicodeChar != 0 -> type(event.unicodeChar.toChar().toString())
+        else -> super.onKeyDown(keyCode, event)
     }
 }
 
