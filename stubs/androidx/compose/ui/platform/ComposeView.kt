@@ -38,6 +38,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 val LocalDensity = staticCompositionLocalOf<Density> { error("CompositionLocal LocalDensity not present") }
@@ -50,13 +52,28 @@ object MainRecomposer {
     private val handler = Handler(Looper.getMainLooper())
     private val applyChanges = Runnable { Snapshot.sendApplyNotifications() }
     private var observing = false
+    private const val FRAME_NANOS = 16_000_000L
+    private val pacer = Executors.newSingleThreadScheduledExecutor { Thread(it, "compose-frames").apply { isDaemon = true } }
 
     /** A new recomposer, recomposing until [Recomposer.cancel] (each view has its own, as each window has in Compose). */
     @JvmStatic
     fun create(): Recomposer {
         lateinit var clock: BroadcastFrameClock
-        val sendFrame = Runnable { clock.sendFrame(System.nanoTime()) }
-        clock = BroadcastFrameClock { if (!handler.hasCallbacks(sendFrame)) handler.post(sendFrame) }
+        var lastFrame = 0L
+        var burst = 0
+        val sendFrame = Runnable {
+            lastFrame = System.nanoTime()
+            clock.sendFrame(lastFrame)
+        }
+        // A frame comes at once after a quiet spell; a long run of frames back to back (an animation that never
+        // ends) goes on at 60 a second of real time, so that the main Looper falls idle between them, as between vsyncs.
+        clock = BroadcastFrameClock {
+            if (!handler.hasCallbacks(sendFrame)) {
+                if (System.nanoTime() - lastFrame > FRAME_NANOS) burst = 0
+                if (burst++ < 30) handler.post(sendFrame)
+                else pacer.schedule({ if (!handler.hasCallbacks(sendFrame)) handler.post(sendFrame) }, FRAME_NANOS, TimeUnit.NANOSECONDS)
+            }
+        }
         val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher() + clock)
         val r = Recomposer(scope.coroutineContext)
         scope.launch(start = CoroutineStart.UNDISPATCHED) { r.runRecomposeAndApplyChanges() }
