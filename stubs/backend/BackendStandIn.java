@@ -38,7 +38,10 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, JSONObject> residents = new LinkedHashMap<>();
     private final Map<String, JSONObject> doors = new LinkedHashMap<>();
     /** Resident id to the door front entries. */
-    private final Map<String, JSONArray> doorfronts = new LinkedHashMap<>();
+    /** Each resident's door front as the app sent it, its text kept whole (its entries' keys may repeat or be blank). */
+    private final Map<String, String> doorfronts = new LinkedHashMap<>();
+    /** The body of the request being routed, as sent. */
+    private String rawBody = "";
     private final Map<String, byte[]> photos = new LinkedHashMap<>();
     private final Map<String, String> classifications = new LinkedHashMap<>();
     private final Map<String, JSONObject> stickers = new LinkedHashMap<>();
@@ -52,6 +55,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, Boolean> answering = new LinkedHashMap<>();
     private final Map<String, Object> features = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
     /** The secret of the call being answered. */
     private String callerSecret;
 
@@ -84,6 +88,20 @@ public final class BackendStandIn implements AutoCloseable {
     /** The door of the resident with this id, or null. */
     public synchronized JSONObject door(String id) {
         return this.doors.get(id);
+    }
+
+    /** The door front this resident sent (its entries as read back), empty when none was sent. */
+    public synchronized JSONArray doorfront(String id) {
+        try {
+            return new JSONArray(this.doorfronts.getOrDefault(id, "[]"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The ids of the door-front photos uploaded. */
+    public synchronized java.util.Set<String> photoIds() {
+        return new java.util.HashSet<>(this.photos.keySet());
     }
 
     @Override
@@ -124,6 +142,7 @@ public final class BackendStandIn implements AutoCloseable {
                     result = upload(me, path, contentType, raw);
                 } else {
                     String body = new String(raw, StandardCharsets.UTF_8).trim();
+                    this.rawBody = body;
                     Object json = body.isEmpty() ? new JSONObject() : new org.json.JSONTokener(body).nextValue();
                     result = route(me, path, json, uri.getQuery());
                 }
@@ -248,11 +267,12 @@ public final class BackendStandIn implements AutoCloseable {
                 return new JSONObject().put("doors", styles);
             }
             case "doorfront/replace":
-                this.doorfronts.put(me, json instanceof JSONArray ? (JSONArray) json : in.optJSONArray("entries"));
+                this.doorfronts.put(me, json instanceof JSONArray ? this.rawBody : String.valueOf(in.optJSONArray("entries")));
                 return new JSONObject();
             case "doorfront/get":
-                return new JSONObject().put("residentId", in.getString("residentId"))
-                        .put("elements", this.doorfronts.getOrDefault(in.getString("residentId"), new JSONArray()));
+                // The elements are given back as sent, so a reader with the same keys reads them whatever they are.
+                return "{\"residentId\":" + JSONObject.quote(in.getString("residentId")) + ",\"elements\":"
+                        + this.doorfronts.getOrDefault(in.getString("residentId"), "[]") + "}";
             // Stickers on door front photos
             case "doorfront/stickers/create": {
                 String id = UUID.randomUUID().toString();

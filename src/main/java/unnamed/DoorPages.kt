@@ -5,11 +5,13 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.ViewModelStoreOwner
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.launch
 
 /**
  * The corridor's door pages (ScreenBody): the resident's own door (DoorTag) and a neighbour's (NeighborKey), each a
@@ -56,6 +58,10 @@ object DoorPages {
             composer.updateRememberedValue(holders)
         }
         val h = holders as PageHolders
+        if (own && account != null && !h.doorStarted) {
+            h.doorStarted = true
+            (composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner)?.let { ownDoor(it, account, h.scope) }
+        }
         val none: (Any?) -> Any? = { Unit }
         val model = model(door, own)
         val content = DoorScreenContent(
@@ -70,6 +76,25 @@ object DoorPages {
         composer.endMovableGroup()
     }
 
+    /**
+     * The owner's door view model (StateHolder2: the kept draft, the first load, the autosave to the backend), kept in the
+     * activity's view-model store under "door:" and the resident id; made once the stored identity is read.
+     */
+    @JvmStatic
+    fun ownDoor(owner: ViewModelStoreOwner, account: AccountInfo, scope: CoroutineScope) {
+        val key = "door:" + account.id
+        if (owner.viewModelStore.get(key) != null) return
+        scope.launch {
+            val context = AppContextHolder.application
+            val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
+            val identity = component.cardRepositoryProvider.get().load() ?: return@launch
+            if (owner.viewModelStore.get(key) != null) return@launch
+            val client = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
+            val repository = DraftRepository(context, client, ShareCardImporter(context), account.id)
+            owner.viewModelStore.put(key, StateHolder2(repository, account, account.id, ItemSetRepository(CaptureSession(account))))
+        }
+    }
+
     /** What a door page keeps over recompositions: its slots, view and scroll state, sheet, presenter and scope. */
     private class PageHolders(density: Density) {
         val slots = Array(5) { SlotState() }
@@ -80,5 +105,6 @@ object DoorPages {
         val syncState = lj5<Any?>(null, null)
         val presenter = DoorPresenter(Dispatchers.Default.asExecutor(), Runnable { })
         val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        var doorStarted = false
     }
 }

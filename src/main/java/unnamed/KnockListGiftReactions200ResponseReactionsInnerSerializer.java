@@ -7,8 +7,8 @@ import kotlinx.serialization.KSerializer;
 
 /** JSON serializer of a knock/listGiftReactions entry: its declared fields plus the undeclared properties. */
 public final class KnockListGiftReactions200ResponseReactionsInnerSerializer extends AdditionalPropertiesSerializer {
-    public static final KnockListGiftReactions200ResponseReactionsInnerSerializer INSTANCE = new KnockListGiftReactions200ResponseReactionsInnerSerializer();
     private static final String[] FIELDS = {"knockId", "residentId", "createdAt"};
+    public static final KnockListGiftReactions200ResponseReactionsInnerSerializer INSTANCE = new KnockListGiftReactions200ResponseReactionsInnerSerializer();
 
     private KnockListGiftReactions200ResponseReactionsInnerSerializer() {
         super("KnockListGiftReactions200ResponseReactionsInner", new FieldsSerializer("app.mediocre.knock.api.generated.models.KnockListGiftReactions200ResponseReactionsInnerKnown",

@@ -483,7 +483,7 @@ class MultiStepCoroutine(
 			6.toByte() -> {
 				val viewModel = thirdCapture as ComposeViewModel
 				val uiState = viewModel.uiState
-				val initialDraft = firstCapture as Draft?
+				val initialDraft = firstCapture as DoorDraft?
 				val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
 				when (label.toInt()) {
 					0 -> {

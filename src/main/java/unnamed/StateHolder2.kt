@@ -15,7 +15,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -144,6 +148,15 @@ class StateHolder2(
             // The owner's kept draft is read first.
             if (isOwner) loadDraft()
             syncPhotoList()
+        }
+        // The owner's door is saved to the backend while it changes (MultiStepCoroutine case 6, the autosave loop, run
+        // again for each new door).
+        if (isOwner) viewModelScope.launch {
+            stateFlow.map { it.door }.distinctUntilChanged().collectLatest { door ->
+                coroutineScope {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> MultiStepCoroutine(null, this, this@StateHolder2, null, 6).invoke(door, c) }
+                }
+            }
         }
     }
 
@@ -534,6 +547,8 @@ class StateHolder2(
                 // Every successful sync disarms knock recording.
                 it.copy(events = events, knocks = knocks, visits = visits, knockArmed = false)
             }
+            // The lists are loaded; the owner's door is the kept draft, or a new one when none is kept.
+            stateFlow.update { it.copy(hasLoaded = true, isStale = false, door = if (isOwner) it.door ?: DoorDraft() else it.door) }
 
             // Compared with the state from before the update, so DoorUpdated is emitted only when
             // a list changed.
