@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Where an uploaded image comes from, as the API names it: the three kinds the error message of
- * ModelMapperKt.toEditableContent lists. Their API ids are not in the code and stay blank.
+ * ModelMapperKt.toEditableContent lists, under the ids the capture kinds carry ("photo", "screenshot", "camera").
  */
 public enum ImageAsset {
-    PHOTO(""),
-    SCREENSHOT(""),
-    CAMERA("");
+    PHOTO("photo"),
+    SCREENSHOT("screenshot"),
+    CAMERA("camera");
 
     public static final EnumEntryList<ImageAsset> ASSETS = new EnumEntryList<>(values());
 

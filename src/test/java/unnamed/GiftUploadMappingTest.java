@@ -29,6 +29,12 @@ public class GiftUploadMappingTest {
     }
 
     @Test
+    public void cameraImageBecomesImageUploadContent() throws Exception {
+        GiftUploadPayload payload = ModelMapperKt.toEditableContent(new ImageGift(new byte[]{1}, "camera", null));
+        assertEquals(ImageAsset.CAMERA, ((ImageGiftPayload) ((GiftUploadPayload.ImagePayload) payload).payload).asset);
+    }
+
+    @Test
     public void imageFromAnUnknownSourceIsRefused() throws Exception {
         try {
             ModelMapperKt.toEditableContent(new ImageGift(new byte[]{1}, "clipboard", null));
