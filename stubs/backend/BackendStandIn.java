@@ -52,6 +52,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, Boolean> answering = new LinkedHashMap<>();
     private final Map<String, Object> features = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
     /** The secret of the call being answered. */
     private String callerSecret;
 
