@@ -36,8 +36,11 @@ public class StickerPeelTest {
             return Unit.INSTANCE;
         });
         view.setContent((Function2<Composer, Integer, Object>) (composer, changed) -> {
-            LoadingIndicatorKt.LoadingIndicator(gesture, false, Modifier.Companion,
-                    (Function2) (c, flags) -> Unit.INSTANCE, composer, 0);
+            // The sticker is what the indicator draws: a 64 dp spacer stands for it.
+            LoadingIndicatorKt.LoadingIndicator(gesture, false, Modifier.Companion, (Function2) (c, flags) -> {
+                Spacers.spacer((Composer) c, androidx.compose.foundation.layout.b.i(Modifier.Companion, 64f));
+                return Unit.INSTANCE;
+            }, composer, 0);
             return Unit.INSTANCE;
         });
         return view;

@@ -53,6 +53,8 @@ object MainRecomposer {
     private val applyChanges = Runnable { Snapshot.sendApplyNotifications() }
     private var observing = false
     private const val FRAME_NANOS = 16_000_000L
+    /** Frame time: real time, plus the main Looper's clock, which a test may move on by itself. */
+    private fun frameTime() = System.nanoTime() + android.os.SystemClock.uptimeMillis() * 1_000_000
     private val pacer = Executors.newSingleThreadScheduledExecutor { Thread(it, "compose-frames").apply { isDaemon = true } }
 
     /** A new recomposer, recomposing until [Recomposer.cancel] (each view has its own, as each window has in Compose). */
@@ -62,16 +64,28 @@ object MainRecomposer {
         var lastFrame = 0L
         var burst = 0
         val sendFrame = Runnable {
-            lastFrame = System.nanoTime()
+            lastFrame = frameTime()
             clock.sendFrame(lastFrame)
         }
         // A frame comes at once after a quiet spell; a long run of frames back to back (an animation that never
-        // ends) goes on at 60 a second of real time, so that the main Looper falls idle between them, as between vsyncs.
+        // ends) goes on a frame's time later, on the Looper's clock or in real time, whichever comes first, so
+        // that the main Looper falls idle between them, as between vsyncs.
         clock = BroadcastFrameClock {
             if (!handler.hasCallbacks(sendFrame)) {
-                if (System.nanoTime() - lastFrame > FRAME_NANOS) burst = 0
-                if (burst++ < 30) handler.post(sendFrame)
-                else pacer.schedule({ if (!handler.hasCallbacks(sendFrame)) handler.post(sendFrame) }, FRAME_NANOS, TimeUnit.NANOSECONDS)
+                if (frameTime() - lastFrame > FRAME_NANOS) burst = 0
+                if (burst++ < 30) {
+                    handler.post(sendFrame)
+                } else {
+                    handler.postDelayed(sendFrame, FRAME_NANOS / 1_000_000)
+                    pacer.schedule({
+                        handler.post {
+                            if (handler.hasCallbacks(sendFrame)) {
+                                handler.removeCallbacks(sendFrame)
+                                sendFrame.run()
+                            }
+                        }
+                    }, FRAME_NANOS, TimeUnit.NANOSECONDS)
+                }
             }
         }
         val scope = CoroutineScope(SupervisorJob() + handler.asCoroutineDispatcher() + clock)
