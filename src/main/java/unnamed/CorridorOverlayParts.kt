@@ -4,7 +4,13 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Color
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.math.abs
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -305,6 +311,22 @@ class OverlayContent(
             return
         }
         val page = pages.getOrNull((currentPage.value as Number).toInt()) ?: return
+        // The page fills the pager on the page's background; a swipe across it selects the page beside it.
+        val swipe = cg7(pager, null, null, PointerInputEventHandler {
+            awaitEachGesture {
+                val startX = awaitFirstDown(false).position.x
+                var event = awaitPointerEvent()
+                while (event.changes.any { it.pressed }) event = awaitPointerEvent()
+                val dx = event.changes[0].position.x - startX
+                if (abs(dx) > size.width / 4) onPageSelected(pager.currentPage() + if (dx < 0) 1 else -1)
+            }
+        }, 6)
+        rua.a(Backgrounds.background(Modifier.fillMaxSize(), backgroundColor, Shapes.Rectangle).then(swipe), null, { _: Any?, c: Composer, _: Int ->
+            page(page, c)
+        }, composer, 0, 2)
+    }
+
+    private fun page(page: PageKey, composer: Composer) {
         composer.startMovableGroup(-1093160412, page.key)
         ScreenContent(
             page,

@@ -21,7 +21,7 @@ import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0: NotificationPermissions's session sync (see invokeSuspend). kind 22: the widget management screen's load. Lists the placed widgets of every kind, in kind order,
+ * kind 1: the corridor transition's wait for its target page's layout. kind 0: NotificationPermissions's session sync (see invokeSuspend). kind 22: the widget management screen's load. Lists the placed widgets of every kind, in kind order,
  * with the friends each one's saved configuration shows (names from the cached snapshot), into the
  * screen's state; a store that cannot be read sets the screen's failure flag instead.
  */
@@ -101,6 +101,15 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                 ((SessionViewModel) second).startSync(false);
             }
             return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            // TransitionController.animateTransition's wait for the laid-out route of the page it flies to.
+            while (true) {
+                OffsetResult layout = TransitionControllerKt.targetLayout(((TransitionController) owner).mapStore, ((PageKey) second).getKey());
+                if (layout != null || kotlinx.coroutines.DelayKt.delay(16L, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return layout != null ? layout : kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
         }
         WidgetManagementActivity activity = (WidgetManagementActivity) owner;
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
