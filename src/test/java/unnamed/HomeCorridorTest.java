@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The signed-in home from the start: a resident moves in through MainActivity and enters home; the corridor's pager
- * holds the resident's own door, the corridor and one page per neighbour the backend lists, and paging shows each door.
+ * holds the resident's own door, the corridor and one page per neighbour the backend lists, and paging (a swipe) shows each door.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,6 +127,21 @@ public class HomeCorridorTest {
         return texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>());
     }
 
+    /** A finger swiped across the screen from fromX to toX (fractions of its width). */
+    private static void swipe(MainActivity activity, float fromX, float toX) throws InterruptedException {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = android.os.SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, fromX * view.getWidth(), y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 100, android.view.MotionEvent.ACTION_MOVE, (fromX + toX) / 2 * view.getWidth(), y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, toX * view.getWidth(), y, 0));
+        // The page transition's waits run on the main looper's clock: a second of it passes.
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
     /** Ada moves in with her door style, the given residents accept her as a neighbour, and she enters home. */
     private static MainActivity home(BackendStandIn backend, String... neighbours) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -160,6 +175,12 @@ public class HomeCorridorTest {
             MainActivity activity = home(backend, "Bea", "Cyd");
             assertEquals(4, remembered(activity, PageNavigator.class).getPageCount());
             assertEquals(1, remembered(activity, PageNavigator.class).currentPage());
+            swipe(activity, 0.9f, 0.1f);
+            assertEquals(2, remembered(activity, PageNavigator.class).currentPage());
+            assertTrue(texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>()).contains("Bea"));
+            swipe(activity, 0.1f, 0.9f);
+            swipe(activity, 0.1f, 0.9f);
+            assertEquals(0, remembered(activity, PageNavigator.class).currentPage());
             assertTrue(page(activity, 0).contains("Ada"));
             assertFalse(page(activity, 1).contains("Ada"));
             assertTrue(page(activity, 2).contains("Bea"));
