@@ -197,7 +197,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
         val wBound = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED
         val hBound = MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED
         root.measure(Constraints(0, if (wBound) w else Constraints.Infinity, 0, if (hBound) h else Constraints.Infinity))
-        setMeasuredDimension(if (wBound) w else root.width, if (hBound) h else root.height)
+        setMeasuredDimension(resolveSize(root.width, widthMeasureSpec), resolveSize(root.height, heightMeasureSpec))
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -12,6 +12,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -167,6 +170,37 @@ public class WidgetsTest {
         press(activity.getWindow().getDecorView(), label);
     }
 
+    /** A finger down and up, through the window, on the middle of the node that shows label. */
+    private static void tap(Activity activity, String label) throws Exception {
+        List<View> views = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) views.add(((ViewGroup) view).getChildAt(j));
+            List<LayoutNode> nodes = new ArrayList<>();
+            if (view instanceof AbstractComposeView) nodes.add(((AbstractComposeView) view).getRoot());
+            for (int k = 0; k < nodes.size(); k++) {
+                List<String> shown = new ArrayList<>();
+                texts(nodes.get(k), shown);
+                if (!shown.equals(List.of(label)) || !nodes.get(k).getChildren().isEmpty()) {
+                    nodes.addAll(nodes.get(k).getChildren());
+                    continue;
+                }
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                ShadowLooper.idleMainLooper();
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                long in = nodes.get(k).positionInRoot();
+                float x = at[0] + (in >> 32) + nodes.get(k).getWidth() / 2f, y = at[1] + (int) in + nodes.get(k).getHeight() / 2f;
+                long time = SystemClock.uptimeMillis();
+                activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+                activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " on screen");
+    }
+
     /** The launcher binds a new widget id for the provider; the host sends the provider its update. */
     private static int bind(Class<? extends AppWidgetProvider> provider) throws Exception {
         AppWidgetManager manager = AppWidgetManager.getInstance(app());
@@ -201,7 +235,7 @@ public class WidgetsTest {
                 if (names[i].equals(spinner.getAdapter().getItem(j))) spinner.setSelection(j);
             }
         }
-        press(screen, "Save");
+        tap(screen, "Save");
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         awaitRefresh();
@@ -272,7 +306,7 @@ public class WidgetsTest {
 
             int cancelled = bind(WindowWidgetProvider.class);
             WidgetConfigurationActivity cancelling = configure(configureIntent(cancelled));
-            press(cancelling, "Cancel");
+            tap(cancelling, "Cancel");
             assertTrue(cancelling.isFinishing());
             assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelling).getResultCode());
             assertNull(store.readConfiguration(cancelled));
