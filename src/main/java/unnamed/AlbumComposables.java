@@ -966,8 +966,9 @@ public abstract class AlbumComposables {
             ReloadController messages = (ReloadController) composer.consume(MessageHostLocal.current);
             int storeBits = dirty & 0xe;
             // The loader is rebuilt when the store, the dispatcher or the message host changes.
-            // The reference points to MessageHost.show(String, boolean).
-            boolean loaderChanged = (storeBits == 4 || composer.changed(store)) | composer.changed(controller) | composer.changed(messages);
+            // The reference points to MessageHost.show(String, boolean). The store's changed call runs on every pass
+            // (here and for the effect below), so the slots read after it are the same on a first pass and a later one.
+            boolean loaderChanged = composer.changed(store) | storeBits == 4 | composer.changed(controller) | composer.changed(messages);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == empty) {
                 loaderValue = new AlbumScreenLoader(store, controller, new ShowReference(2, messages, ReloadController.class, "show", "show(Ljava/lang/String;Z)V", 0, (byte) 10));
@@ -976,7 +977,7 @@ public abstract class AlbumComposables {
             AlbumScreenLoader loader = (AlbumScreenLoader) loaderValue;
             // The effect is rebuilt when the store or the invites change (invites group reads
             // 16384).
-            int effectChanged = (storeBits != 4 && !composer.changedInstance(store) ? 0 : 1) | ((0xe000 & dirty) != 16384 ? 0 : 1);
+            int effectChanged = (!composer.changedInstance(store) && storeBits != 4 ? 0 : 1) | ((0xe000 & dirty) != 16384 ? 0 : 1);
             Object effectValue = composer.rememberedValue();
             if (effectChanged != 0 || effectValue == empty) {
                 effectValue = new SuspendLambda2(store, invites, null, (byte) 17);

@@ -3,15 +3,40 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import app.mediocre.knock.R;
 import kotlin.jvm.functions.Function0;
 
-/** The answer screen's empty state and mode selector. Readings: their bodies are not shown, so they draw nothing. */
+/**
+ * The answer screen's empty state and mode selector. The empty state is drawn plainly: the error, when there is one, and
+ * its retry, centred in a column that fills the screen; the mode selector is a reading (its body is not shown, so it draws nothing).
+ */
 public final class AnswerSections {
     private AnswerSections() {
     }
 
     public static void emptyState(CorridorItem corridor, String error, Function0 onRetry, long color, Modifier modifier, Composer composer, int changed) {
+        if (error != null) {
+            ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier.then(androidx.compose.foundation.layout.b.c));
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(ComposeNodeProps.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(ComposeNodeProps.setLocalMap, composer, locals);
+            NodeHelpers.setKeyHash(keyHash, composer, ComposeNodeProps.setKeyHash, composer);
+            NodeUpdater.set(ComposeNodeProps.setModifier, composer, materialized);
+            PlainViews.label(error, composer);
+            PlainViews.button(StringResolver.resolve(R.string.common_retry, composer), onRetry, true, composer);
+            composer.endNode();
+        }
     }
 
     public static void modeSelector(int selectedMode, boolean recording, long color, Uri latestPhoto, boolean enabled, Modifier modifier,

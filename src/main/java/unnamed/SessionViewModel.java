@@ -473,6 +473,8 @@ public final class SessionViewModel extends ViewModel {
         if (account != null && link.ownerId.equalsIgnoreCase(account.id) && link.equals(history.peek())) {
             history.pop();
             if (link.residentId != null) {
+                // The widget may name a neighbour who came after the corridor was loaded: it is loaded again.
+                startSync(true);
                 handleEvent(new KnockUnanswered(link.residentId));
             }
         }

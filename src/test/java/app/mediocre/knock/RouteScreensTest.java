@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,35 +16,54 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AbstractComposeView;
 
+import androidx.compose.ui.semantics.SemanticsElement;
+
 import backend.BackendStandIn;
 
 import keystore.AndroidKeyStoreStandIn;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+import java.util.UUID;
 
 import kotlinx.coroutines.Job;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionDispatcher3;
+import unnamed.AlbumRoute;
 import unnamed.Corridor;
 import unnamed.FoundationModifiers;
+import unnamed.InviteLink;
+import unnamed.InviteLinks;
 import unnamed.JobFunction;
+import unnamed.KnockUnanswered;
 import unnamed.NameStep;
 import unnamed.PhotoRequest;
 import unnamed.SessionViewModel;
+import unnamed.SettingsRoute;
 
 /**
- * A knock's push, tapped while the resident is home, shows that knock's screen over the main screen; its back
- * returns to the main screen.
+ * The routes from home, each shown over the main screen and left by its back: a knock's push (its answer screen marks
+ * the knock as being answered at the backend), the album and settings buttons, a pairing link and a widget link to a
+ * neighbour's door.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +107,11 @@ public class RouteScreensTest {
             if (modifier instanceof CombinedModifier) {
                 elements.add(((CombinedModifier) modifier).getOuter());
                 elements.add(((CombinedModifier) modifier).getInner());
+            } else if (modifier instanceof SemanticsElement) {
+                Object description = ((SemanticsElement) modifier).resolve().get("contentDescription");
+                if (description != null) {
+                    out.add((String) description);
+                }
             } else if (modifier instanceof FoundationModifiers.ClickableElement) {
                 click = (FoundationModifiers.ClickableElement) modifier;
             } else if (modifier.getClass().getSimpleName().equals("TextDraw")) {
@@ -109,9 +137,93 @@ public class RouteScreensTest {
         return texts(composeView(activity.getWindow().getDecorView()).getRoot(), label, clicks);
     }
 
+    private static void click(MainActivity activity, String label) throws InterruptedException {
+        List<FoundationModifiers.ClickableElement> clicks = new ArrayList<>();
+        await(() -> {
+            clicks.clear();
+            screen(activity, label, clicks);
+            return !clicks.isEmpty();
+        });
+        clicks.get(0).click();
+    }
+
+    private static void showing(MainActivity activity, String text) throws InterruptedException {
+        await(() -> screen(activity, text, new ArrayList<>()).contains(text));
+    }
+
+    /**
+     * Back on the route's screen returns home: its back button, else the system's back (a door page's first back shows
+     * the corridor's page, the next leaves the route).
+     */
+    private static void backHome(MainActivity activity, SessionViewModel viewModel, String back) throws Exception {
+        if (back != null) {
+            click(activity, back);
+        }
+        for (int presses = 0; back == null && presses < 3 && viewModel.history.peek() != Corridor.INSTANCE; presses++) {
+            Object proxy = activity.getWindow().getOnBackInvokedDispatcher();
+            java.lang.reflect.Field actual = proxy.getClass().getDeclaredField("mActualDispatcher");
+            actual.setAccessible(true);
+            Object dispatcher = actual.get(proxy);
+            ((android.window.OnBackInvokedCallback) dispatcher.getClass().getMethod("getTopCallback").invoke(dispatcher)).onBackInvoked();
+            for (int i = 0; i < 25; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+        }
+        await(() -> viewModel.history.peek() == Corridor.INSTANCE);
+    }
+
+    private static void screenshot(MainActivity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/routes");
+        out.mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    private static JSONObject call(BackendStandIn backend, String id, String path, JSONObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((id + ":s").getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Whether the backend has the knock as being answered, as its sender asks. */
+    private static boolean answering(BackendStandIn backend, String sender, String knock) {
+        try {
+            return call(backend, sender, "knock/answeringStatus", new JSONObject().put("knockId", knock)).getBoolean("isAnswering");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A resident made at the backend, a neighbour of the resident of; its door code. */
+    private static String neighbour(BackendStandIn backend, String id, String name, String of) throws Exception {
+        JSONObject made = call(backend, id, "identity/bootstrap", new JSONObject().put("profile", new JSONObject().put("displayName", name)
+                .put("timeZoneId", "Europe/Berlin")).put("styleId", "door-safe"));
+        if (of != null) {
+            call(backend, id, "neighbor/acceptInvitation", new JSONObject().put("residentId", of));
+        }
+        return made.getJSONObject("resident").getString("doorCode");
+    }
+
     @Test
-    public void aTappedKnockPushShowsTheKnockOverHomeAndBackReturnsHome() throws Exception {
+    public void eachRouteShowsItsScreenOverHomeAndBackReturnsHome() throws Exception {
         AndroidKeyStoreStandIn.install();
+        // Window back callbacks reach the app only when it opts in (the manifest's enableOnBackInvokedCallback).
+        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        info.getClass().getMethod("setEnableOnBackInvokedCallback", boolean.class).invoke(info, true);
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -127,19 +239,54 @@ public class RouteScreensTest {
             await(saveKey::isCompleted);
             new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
             await(() -> viewModel.session != null);
-
-            controller.newIntent(new Intent().putExtra("eventType", "knock.received").putExtra("resourceId", KNOCK)
-                    .putExtra("google.message_id", "knock-1"));
+            String ada = viewModel.session.renderInfo.id;
+            String bea = UUID.randomUUID().toString();
+            neighbour(backend, bea, "Bea", ada);
             String back = activity.getString(R.string.common_back_to_corridor);
-            await(() -> screen(activity, back, new ArrayList<>()).contains(back));
-            assertEquals(new PhotoRequest(KNOCK), viewModel.history.peek());
-            assertTrue(screen(activity, back, new ArrayList<>()).contains(activity.getString(R.string.gift_title_photo, "Ada")));
 
-            List<FoundationModifiers.ClickableElement> clicks = new ArrayList<>();
-            screen(activity, back, clicks);
-            clicks.get(0).click();
-            await(() -> !screen(activity, back, new ArrayList<>()).contains(back));
-            assertEquals(Corridor.INSTANCE, viewModel.history.peek());
+            // A knock's push, tapped: the knock's answer screen, which marks the knock as being answered while it shows (the
+            // knock itself is unreadable: two of its fields have blank names, so the screen has no sender's name and
+            // offers its retry).
+            String knock = call(backend, bea, "knock/send", new JSONObject().put("recipientId", ada)).getJSONObject("knock").getString("id");
+            controller.newIntent(new Intent().putExtra("eventType", "knock.received").putExtra("resourceId", knock)
+                    .putExtra("google.message_id", "knock-1"));
+            showing(activity, activity.getString(R.string.answer_title, ""));
+            assertEquals(new PhotoRequest(knock), viewModel.history.peek());
+            await(() -> answering(backend, bea, knock));
+            screenshot(activity, "knock");
+            backHome(activity, viewModel, back);
+            await(() -> !answering(backend, bea, knock));
+
+            // The album button.
+            click(activity, activity.getString(R.string.album_open_label));
+            await(() -> viewModel.history.peek() == AlbumRoute.INSTANCE);
+            screenshot(activity, "album");
+            backHome(activity, viewModel, null);
+
+            // The settings button.
+            click(activity, activity.getString(R.string.settings_title));
+            showing(activity, activity.getString(R.string.settings_rename));
+            assertEquals(SettingsRoute.INSTANCE, viewModel.history.peek());
+            screenshot(activity, "settings");
+            backHome(activity, viewModel, null);
+
+            // A pairing link: the pairing screen with the link's code.
+            String code = neighbour(backend, UUID.randomUUID().toString(), "Cyd", null);
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(InviteLinks.create(code))));
+            await(() -> viewModel.history.peek() instanceof InviteLink);
+            showing(activity, code);
+            screenshot(activity, "pair");
+            backHome(activity, viewModel, activity.getString(R.string.pair_close));
+
+            // A widget link to a neighbour who moved in since home loaded its corridor: that neighbour's door.
+            String dot = UUID.randomUUID().toString();
+            neighbour(backend, dot, "Dot", ada);
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("knock://widget?widget=single_door&ownerId=" + ada + "&residentId=" + dot)));
+            await(() -> viewModel.history.peek() instanceof KnockUnanswered);
+            assertEquals(dot, ((KnockUnanswered) viewModel.history.peek()).residentId);
+            showing(activity, "Dot");
+            screenshot(activity, "widget-door");
+            backHome(activity, viewModel, null);
         } finally {
             System.clearProperty("api.baseUrl");
         }
