@@ -15,7 +15,8 @@ public final class GiftComposables {
     }
 
     /**
-     * The sender and the request's path, the items (a tap hands one to onItem), the send (onSend, "sending" and the
+     * The gift (GiftRoute: its kind and sender as the backend gives them; "opening" while it loads, its error when
+     * the load failed), the items (a tap hands one to onItem), the send (onSend, "sending" and the
      * progress while it runs), the refresh (onRefresh), the dismissal (onDismiss) and the way back (onBack). withFile says
      * the request carries its file; onSessionRequest, onDiscardFiles, store, albumStore and reduceMotion are what the
      * composition itself would use.
@@ -25,12 +26,18 @@ public final class GiftComposables {
             Function5 onSessionRequest, Function1 onDiscardFiles, AlbumStore albumStore, Function1 onItem, Function0 onDismiss,
             boolean reduceMotion, Composer composer, int changed) {
         composer.startReplaceGroup(1331526012);
+        GiftRoute.Loaded loaded = GiftRoute.gift(path, composer);
         Function3 content = (scope, c, f) -> {
             Composer inner = (Composer) c;
             PlainViews.back(onBack, inner);
             PlainViews.label(StringResolver.resolve(R.string.gift_received, inner), inner);
-            PlainViews.label(PlainViews.nameOf(account), inner);
-            PlainViews.label(path, inner);
+            if (loaded == null) {
+                PlainViews.label(StringResolver.resolve(R.string.gift_opening, inner), inner);
+            } else if (loaded.gift == null) {
+                PlainViews.label(loaded.error, inner);
+            } else {
+                PlainViews.label(StringResolver.stringResource(GiftRoute.titleOf(loaded.gift), new Object[]{loaded.gift.senderName}, inner), inner);
+            }
             if (items != null) {
                 for (Object item : items) {
                     inner.startMovableGroup(1331526013, item);
@@ -45,14 +52,17 @@ public final class GiftComposables {
                 PlainViews.label(StringResolver.resolve(R.string.common_sending, inner)
                         + (progress != null ? " " + Math.round(progress * 100.0F) + "%" : ""), inner);
             } else {
-                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{PlainViews.nameOf(account)}, inner),
+                // The reaction goes to the gift's sender, once the gift has loaded.
+                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{loaded != null && loaded.gift != null
+                        ? loaded.gift.senderName : PlainViews.nameOf(account)}, inner),
                         onSend, true, inner);
             }
             PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, !isSending, inner);
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onDismiss, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(content, composer, 6);
+        // The content is handed on as changed (0), since the gift it shows may have loaded meanwhile.
+        OnboardingScreens.CenteredLayout(content, composer, 0);
         composer.endReplaceGroup();
     }
 }

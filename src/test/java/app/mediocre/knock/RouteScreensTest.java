@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActionDispatcher3;
 import unnamed.AlbumRoute;
 import unnamed.Corridor;
+import unnamed.FileRequest;
 import unnamed.FoundationModifiers;
 import unnamed.InviteLink;
 import unnamed.InviteLinks;
@@ -62,7 +63,7 @@ import unnamed.SettingsRoute;
 
 /**
  * The routes from home, each shown over the main screen and left by its back: a knock's push (its answer screen marks
- * the knock as being answered at the backend), the album and settings buttons, a pairing link and a widget link to a
+ * the knock as being answered at the backend), a gift's push (the gift loaded from the backend), the album and settings buttons, a pairing link and a widget link to a
  * neighbour's door.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -256,6 +257,16 @@ public class RouteScreensTest {
             screenshot(activity, "knock");
             backHome(activity, viewModel, back);
             await(() -> !answering(backend, bea, knock));
+
+            // A gift's push, tapped: the gift as the backend gives it (its kind and sender).
+            call(backend, bea, "knock/putGift", new JSONObject().put("knockId", knock).put("giftKind", "image")
+                    .put("content", new JSONObject().put("kind", "image").put("source", "camera")));
+            controller.newIntent(new Intent().putExtra("eventType", "gift.received").putExtra("resourceId", knock)
+                    .putExtra("google.message_id", "gift-1"));
+            showing(activity, activity.getString(R.string.gift_title_photo, "Bea"));
+            assertEquals(new FileRequest(knock), viewModel.history.peek());
+            screenshot(activity, "gift");
+            backHome(activity, viewModel, back);
 
             // The album button.
             click(activity, activity.getString(R.string.album_open_label));
