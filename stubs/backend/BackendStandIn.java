@@ -99,6 +99,17 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** The knocks sent to this resident, as kept (each rhythm under the blank key the app sends it by). */
+    public synchronized JSONArray knocksTo(String id) {
+        JSONArray out = new JSONArray();
+        for (JSONObject knock : this.knocks.values()) {
+            if (id.equals(knock.optString("recipientId"))) {
+                out.put(knock);
+            }
+        }
+        return out;
+    }
+
     /** The ids of the door-front photos uploaded. */
     public synchronized java.util.Set<String> photoIds() {
         return new java.util.HashSet<>(this.photos.keySet());

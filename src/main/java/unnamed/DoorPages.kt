@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -58,15 +59,17 @@ object DoorPages {
             composer.updateRememberedValue(holders)
         }
         val h = holders as PageHolders
-        if (own && account != null && !h.doorStarted) {
+        if (account != null && !h.doorStarted) {
             h.doorStarted = true
-            (composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner)?.let { ownDoor(it, account, h.scope) }
+            val owner = composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner
+            if (own) owner?.let { ownDoor(it, account, h.scope) }
+            else owner?.let { neighbourDoor(it, account, routes.orEmpty().filterIsInstance<CorridorKnock>().first { k -> k.residentId == door.residentId }, h) }
         }
         val none: (Any?) -> Any? = { Unit }
         val model = model(door, own)
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
-            emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, false, DisplayMode.None, h.viewState,
+            emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, h.knocking.value, DisplayMode.None, h.viewState,
             h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
             none, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
             BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
@@ -95,6 +98,31 @@ object DoorPages {
         }
     }
 
+    /**
+     * A neighbour's door view model (StateHolder2 with the neighbour's corridor entry), kept under "door:" and the
+     * neighbour's id: its session runs on the page's scope (SuspendTask kind 23), the page is shown, and each tap on the
+     * door (the canvas's imageTaps, where in the door's frame) arms the knock and is recorded as one of its knocks.
+     */
+    private fun neighbourDoor(owner: ViewModelStoreOwner, account: AccountInfo, neighbour: CorridorKnock, page: PageHolders) {
+        val key = "door:" + neighbour.residentId
+        page.scope.launch {
+            val context = AppContextHolder.application
+            val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
+            val identity = component.cardRepositoryProvider.get().load() ?: return@launch
+            val door = owner.viewModelStore.get(key) as StateHolder2? ?: StateHolder2(
+                DraftRepository(context, ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)), ShareCardImporter(context), account.id),
+                account, neighbour.residentId, ItemSetRepository(CaptureSession(account)), null, neighbour
+            ).also { owner.viewModelStore.put(key, it) }
+            CoroutineLauncher.launch(page.scope, null, null, SuspendTask(door, null, 23.toByte()), 3)
+            door.setVisible(true)
+            page.knocking.value = true
+            page.actions.imageTaps.events.collect { tap ->
+                door.stateFlow.update { it.copy(knockArmed = true) }
+                door.onLocationChanged(BackoffPolicy(tap.x, tap.y))
+            }
+        }
+    }
+
     /** What a door page keeps over recompositions: its slots, view and scroll state, sheet, presenter and scope. */
     private class PageHolders(density: Density) {
         val slots = Array(5) { SlotState() }
@@ -106,5 +134,7 @@ object DoorPages {
         val presenter = DoorPresenter(Dispatchers.Default.asExecutor(), Runnable { })
         val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         var doorStarted = false
+        /** The page's door takes taps as knocks (a neighbour's door whose view model runs). */
+        val knocking = androidx.compose.runtime.mutableStateOf(false)
     }
 }

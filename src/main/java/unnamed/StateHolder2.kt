@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -584,6 +585,8 @@ class StateHolder2(
         try {
             coroutineScope {
                 syncPhotoList()
+                // The session runs until its scope ends.
+                awaitCancellation()
             }
         } finally {
             // Cleanup runs however the session ends: the upload session is released, the owner's

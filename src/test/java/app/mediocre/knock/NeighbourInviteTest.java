@@ -8,16 +8,29 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import backend.BackendStandIn;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import keystore.AndroidKeyStoreStandIn;
 
@@ -49,6 +62,7 @@ import unnamed.NameStep;
 import unnamed.PairingUiState;
 import unnamed.PairingViewModel;
 import unnamed.RegisteredCredential;
+import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
 import unnamed.ViewModelFactory;
 
@@ -86,6 +100,11 @@ public class NeighbourInviteTest {
 
     /** Signs a new resident up on the activity's steps (name, style, move in, key saved, home). */
     private static SessionViewModel signUp(MainActivity activity, String name, String style) throws Exception {
+        return signUp(activity, name, style, null);
+    }
+
+    /** Signs up as above; the given residents (their names as their secrets) move in and accept the new resident first. */
+    private static SessionViewModel signUp(MainActivity activity, String name, String style, BackendStandIn backend, IdentityCredentials... neighbours) throws Exception {
         SessionViewModel viewModel = activity.getViewModel();
         new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
         await(() -> viewModel.stateFlow.getValue().step == NameStep.INSTANCE);
@@ -93,6 +112,11 @@ public class NeighbourInviteTest {
         new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke(style);
         Job moveIn = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
         await(moveIn::isCompleted);
+        String me = ((SaveKeyStep) viewModel.stateFlow.getValue().step).account.id;
+        for (IdentityCredentials neighbour : neighbours) {
+            post(backend, neighbour, "identity/bootstrap", new JSONObject().put("profile", new JSONObject().put("displayName", neighbour.secret).put("timeZoneId", "UTC")).put("styleId", "door-safe"));
+            post(backend, neighbour, "neighbor/acceptInvitation", new JSONObject().put("residentId", me));
+        }
         Job saveKey = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
         await(saveKey::isCompleted);
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
@@ -151,6 +175,100 @@ public class NeighbourInviteTest {
             assertNull(((PairingUiState) pairing.uiState.getValue()).errorMessage);
             assertEquals(ada.id, onlyNeighbour(backend, dee));
             assertEquals(dee.id, onlyNeighbour(backend, ada));
+        } finally {
+            System.clearProperty("api.baseUrl");
+        }
+    }
+
+    private static AbstractComposeView composeView(View view) {
+        if (view instanceof AbstractComposeView) {
+            return (AbstractComposeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AbstractComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The looper's clock runs on by this many milliseconds, the main looper running what falls due. */
+    private static void pass(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    /** A finger taps the screen at a point (fractions of its width and height). */
+    private static void tap(MainActivity activity, float x, float y) {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x * view.getWidth(), y * view.getHeight(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x * view.getWidth(), y * view.getHeight(), 0));
+    }
+
+    /** The door page beside the one shown comes up: a finger swipes across the screen from right to left. */
+    private static void swipeToNext(MainActivity activity) throws InterruptedException {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0.9f * view.getWidth(), y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, 0.5f * view.getWidth(), y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, 0.1f * view.getWidth(), y, 0));
+        pass(1000);
+    }
+
+    private static void screenshot(MainActivity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File file = new File("target/neighbours/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The offsets of each knock kept for a resident (the rhythm the app sends under its blank key). */
+    private static List<Integer> tapsOfKnocksTo(BackendStandIn backend, String id) throws Exception {
+        List<Integer> taps = new ArrayList<>();
+        JSONArray knocks = backend.knocksTo(id);
+        for (int i = 0; i < knocks.length(); i++) {
+            taps.add(knocks.getJSONObject(i).getJSONObject("").getJSONArray("offsets").length());
+        }
+        return taps;
+    }
+
+    @Test
+    public void aResidentKnocksOnHerNeighboursDoorsByTappingThem() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            IdentityCredentials bo = new IdentityCredentials(UUID.randomUUID().toString(), "Bo");
+            IdentityCredentials cy = new IdentityCredentials(UUID.randomUUID().toString(), "Cy");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SessionViewModel viewModel = signUp(activity, "Ada", "door-coral", backend, bo, cy);
+            await(() -> viewModel.stateFlow.getValue().members.size() == 2);
+            pass(1000);
+            // From the corridor to Bo's door: three taps on it, then the knock goes once a second passes without one.
+            swipeToNext(activity);
+            for (int i = 0; i < 3; i++) {
+                tap(activity, 0.5f, 0.5f);
+            }
+            screenshot(activity, "knock-bo");
+            pass(1500);
+            await(() -> backend.knocksTo(bo.id).length() == 1);
+            assertEquals(Collections.singletonList(3), tapsOfKnocksTo(backend, bo.id));
+            // On to Cy's door: two taps.
+            swipeToNext(activity);
+            tap(activity, 0.5f, 0.5f);
+            tap(activity, 0.5f, 0.5f);
+            pass(1500);
+            await(() -> backend.knocksTo(cy.id).length() == 1);
+            assertEquals(Collections.singletonList(2), tapsOfKnocksTo(backend, cy.id));
+            screenshot(activity, "knock-cy");
         } finally {
             System.clearProperty("api.baseUrl");
         }
