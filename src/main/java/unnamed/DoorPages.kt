@@ -66,16 +66,25 @@ object DoorPages {
             else owner?.let { neighbourDoor(it, account, routes.orEmpty().filterIsInstance<CorridorKnock>().first { k -> k.residentId == door.residentId }, h) }
         }
         val none: (Any?) -> Any? = { Unit }
+        // A neighbour's door opens its options (the remove page) from its settings button.
+        val openOptions: (Any?) -> Any? = { open -> h.options?.let { showOptions(h, it, open == true) }; Unit }
         val model = model(door, own)
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
             emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, h.knocking.value, DisplayMode.None, h.viewState,
             h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
-            none, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
+            if (own) none else openOptions, none, StyleActions(), none, own || h.options != null, own, h.sheet, DoorRepository(), none, none, h.syncState,
             BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
             TraceSource(), h.scope,
         )
         rua.a(null, null, content, composer, 0, 2)
+        val options = h.options
+        if (options != null && h.optionsOpen.value) {
+            val label = AppContextHolder.application.getString(app.mediocre.knock.R.string.door_manage_neighbor, door.profile?.displayName ?: "")
+            val close = { showOptions(h, options, false) }
+            val session = (composer.consume(CompositionLocals.LocalContext) as? app.mediocre.knock.MainActivity)?.getViewModel()
+            CaptureScreenContent(options, label, h.sheet, { removeNeighbour(h, options, session); Unit }, close, close, null as ((Any?, Any?) -> Any?)?, 0).invoke(composer, 0)
+        }
         composer.endMovableGroup()
     }
 
@@ -109,16 +118,44 @@ object DoorPages {
             val context = AppContextHolder.application
             val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
             val identity = component.cardRepositoryProvider.get().load() ?: return@launch
+            val client = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
             val door = owner.viewModelStore.get(key) as StateHolder2? ?: StateHolder2(
-                DraftRepository(context, ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)), ShareCardImporter(context), account.id),
+                DraftRepository(context, client, ShareCardImporter(context), account.id),
                 account, neighbour.residentId, ItemSetRepository(CaptureSession(account)), null, neighbour
             ).also { owner.viewModelStore.put(key, it) }
             CoroutineLauncher.launch(page.scope, null, null, SuspendTask(door, null, 23.toByte()), 3)
             door.setVisible(true)
+            page.relationId = neighbour.relationId
+            page.client = client
+            page.options = NeighborOptionsViewModel(CaptureSession(account), context.getString(app.mediocre.knock.R.string.neighbor_remove),
+                CoroutineScope(SupervisorJob() + Dispatchers.IO)) { page.optionsOpen.value }
             page.knocking.value = true
             page.actions.imageTaps.events.collect { tap ->
                 door.stateFlow.update { it.copy(knockArmed = true) }
                 door.onLocationChanged(BackoffPolicy(tap.x, tap.y))
+            }
+        }
+    }
+
+    /** Opens or closes a neighbour's options on their remove page (PanelActionTask kind 2). */
+    private fun showOptions(page: PageHolders, options: NeighborOptionsViewModel, open: Boolean) {
+        page.optionsOpen.value = open
+        options.setActive(open)
+        if (open) PanelActionTask(options, 2.toByte()).invoke()
+    }
+
+    /**
+     * The options' verb on the remove page: the neighbour relation is removed (ApiCallContinuation op 12); then the
+     * options close and the session's corridor loads again.
+     */
+    private fun removeNeighbour(page: PageHolders, options: NeighborOptionsViewModel, session: SessionViewModel?) {
+        val client = page.client ?: return
+        options.load(options.verb, {
+            kotlinx.coroutines.runBlocking { ApiCallContinuation(coroutineContext, client, page.relationId!!, 12.toByte()).invoke() }
+        }) {
+            page.scope.launch {
+                showOptions(page, options, false)
+                session?.startSync(true)
             }
         }
     }
@@ -136,5 +173,10 @@ object DoorPages {
         var doorStarted = false
         /** The page's door takes taps as knocks (a neighbour's door whose view model runs). */
         val knocking = androidx.compose.runtime.mutableStateOf(false)
+        /** A neighbour's page: the relation, the resident's API client, the neighbour's options and whether they show. */
+        var relationId: String? = null
+        var client: ApiClient? = null
+        var options: NeighborOptionsViewModel? = null
+        val optionsOpen = androidx.compose.runtime.mutableStateOf(false)
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The door screen's settings host content (its label, whether the door may be edited, the tint, the open callback).
- * A reading: what it shows is not in the code, so nothing.
+ * The door screen's settings host content (its label, whether the door may be edited, the tint, the open callback):
+ * the label as a button that opens the door's settings (onOpenSettings with true), enabled while the door may be edited.
  */
 public final class si implements Function2 {
     public final Function1 onOpenSettings;
@@ -23,6 +23,7 @@ public final class si implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        PlainViews.button(label, () -> onOpenSettings.invoke(Boolean.TRUE), canEdit, (androidx.compose.runtime.Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import backend.BackendStandIn;
@@ -51,6 +54,8 @@ import unnamed.ActionDispatcher3;
 import unnamed.CaptureSession;
 import unnamed.CardSize2;
 import unnamed.CorridorItem;
+import unnamed.CorridorKnock;
+import unnamed.TextComposables;
 import unnamed.CropRect;
 import unnamed.DeepLinkParser;
 import unnamed.IdentityCredentials;
@@ -209,6 +214,45 @@ public class NeighbourInviteTest {
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x * view.getWidth(), y * view.getHeight(), 0));
     }
 
+    private static boolean texts(Modifier modifier, String text) {
+        if (modifier instanceof CombinedModifier) {
+            return texts(((CombinedModifier) modifier).getOuter(), text) || texts(((CombinedModifier) modifier).getInner(), text);
+        }
+        if (!(modifier instanceof TextComposables.TextDraw)) {
+            return false;
+        }
+        try {
+            java.lang.reflect.Field shown = TextComposables.TextDraw.class.getDeclaredField("text");
+            shown.setAccessible(true);
+            return text.equals(shown.get(modifier));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static LayoutNode nodeShowing(LayoutNode node, String text) {
+        if (texts(node.getModifier(), text)) {
+            return node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = nodeShowing(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger taps the middle of the node that shows this text. */
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        LayoutNode node = nodeShowing(view.getRoot(), text);
+        assertTrue("no " + text + " on screen", node != null);
+        long at = node.positionInRoot();
+        tap(activity, ((at >> 32) + node.getWidth() / 2f) / view.getWidth(), ((int) at + node.getHeight() / 2f) / view.getHeight());
+        pass(200);
+    }
+
     /** The door page beside the one shown comes up: a finger swipes across the screen from right to left. */
     private static void swipeToNext(MainActivity activity) throws InterruptedException {
         AbstractComposeView view = composeView(activity.getWindow().getDecorView());
@@ -269,6 +313,40 @@ public class NeighbourInviteTest {
             await(() -> backend.knocksTo(cy.id).length() == 1);
             assertEquals(Collections.singletonList(2), tapsOfKnocksTo(backend, cy.id));
             screenshot(activity, "knock-cy");
+        } finally {
+            System.clearProperty("api.baseUrl");
+        }
+    }
+
+    @Test
+    public void aResidentRemovesANeighbourFromTheirDoorPage() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            IdentityCredentials bo = new IdentityCredentials(UUID.randomUUID().toString(), "Bo");
+            IdentityCredentials cy = new IdentityCredentials(UUID.randomUUID().toString(), "Cy");
+            IdentityCredentials dee = new IdentityCredentials(UUID.randomUUID().toString(), "Dee");
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SessionViewModel viewModel = signUp(activity, "Ada", "door-coral", backend, bo, cy, dee);
+            await(() -> viewModel.stateFlow.getValue().members.size() == 3);
+            pass(1000);
+            // Cy's door page: its settings button opens Cy's options, whose verb removes Cy.
+            swipeToNext(activity);
+            swipeToNext(activity);
+            tap(activity, "Manage Cy");
+            screenshot(activity, "remove-cy");
+            tap(activity, "Remove neighbour");
+            await(() -> viewModel.stateFlow.getValue().members.size() == 2);
+            // Cy is no neighbour of Ada's in the backend; Ada's corridor, loaded again, holds Bo and Dee.
+            assertEquals(0, post(backend, cy, "neighbor/list", new JSONObject()).getJSONArray("neighbors").length());
+            assertEquals(1, post(backend, bo, "neighbor/list", new JSONObject()).getJSONArray("neighbors").length());
+            List<String> left = new ArrayList<>();
+            for (Object member : viewModel.stateFlow.getValue().members) {
+                left.add(((CorridorKnock) member).residentId);
+            }
+            assertEquals(java.util.Arrays.asList(bo.id, dee.id), left);
+            pass(1000);
+            screenshot(activity, "removed-cy");
         } finally {
             System.clearProperty("api.baseUrl");
         }
