@@ -253,6 +253,12 @@ public class NeighbourInviteTest {
         pass(200);
     }
 
+    /** The shown neighbour's door page has made its door's view model and runs it. */
+    private static void awaitDoor(MainActivity activity, String id) throws InterruptedException {
+        await(() -> activity.getViewModelStore().get("door:" + id) != null);
+        pass(200);
+    }
+
     /** The door page beside the one shown comes up: a finger swipes across the screen from right to left. */
     private static void swipeToNext(MainActivity activity) throws InterruptedException {
         AbstractComposeView view = composeView(activity.getWindow().getDecorView());
@@ -298,6 +304,7 @@ public class NeighbourInviteTest {
             pass(1000);
             // From the corridor to Bo's door: three taps on it, then the knock goes once a second passes without one.
             swipeToNext(activity);
+            awaitDoor(activity, bo.id);
             for (int i = 0; i < 3; i++) {
                 tap(activity, 0.5f, 0.5f);
             }
@@ -307,6 +314,7 @@ public class NeighbourInviteTest {
             assertEquals(Collections.singletonList(3), tapsOfKnocksTo(backend, bo.id));
             // On to Cy's door: two taps.
             swipeToNext(activity);
+            awaitDoor(activity, cy.id);
             tap(activity, 0.5f, 0.5f);
             tap(activity, 0.5f, 0.5f);
             pass(1500);
@@ -333,6 +341,7 @@ public class NeighbourInviteTest {
             // Cy's door page: its settings button opens Cy's options, whose verb removes Cy.
             swipeToNext(activity);
             swipeToNext(activity);
+            awaitDoor(activity, cy.id);
             tap(activity, "Manage Cy");
             screenshot(activity, "remove-cy");
             tap(activity, "Remove neighbour");
