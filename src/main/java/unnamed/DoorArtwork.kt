@@ -64,7 +64,7 @@ fun DrawScope.drawDoor(layout: DoorLayout?, withShadow: Boolean, shadow: ImageBi
     }
     val count = canvas.save()
     canvas.translate(layout.offset.x, layout.offset.y)
-    painter.draw(this)
+    with(painter) { draw(layout.imageSize) }
     canvas.restoreToCount(count)
 }
 

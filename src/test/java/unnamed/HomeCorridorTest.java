@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,6 +20,8 @@ import app.mediocre.knock.MainActivity;
 import backend.BackendStandIn;
 import keystore.AndroidKeyStoreStandIn;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -119,11 +123,24 @@ public class HomeCorridorTest {
         return out;
     }
 
-    /** The texts of the page the pager shows once it is asked for the page at index. */
-    private static List<String> page(MainActivity activity, int index) throws Exception {
+    /** The screen as target/home/name.png. */
+    private static void screenshot(MainActivity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/home");
+        out.mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** The texts of the page the pager shows once it is asked for the page at index; the screen is saved as name.png. */
+    private static List<String> page(MainActivity activity, int index, String name) throws Exception {
         remembered(activity, TransitionController.class).selectPage(index, false);
         settle();
         assertEquals(index, remembered(activity, PageNavigator.class).currentPage());
+        screenshot(activity, name);
         return texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>());
     }
 
@@ -173,6 +190,7 @@ public class HomeCorridorTest {
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = home(backend, "Bea", "Cyd");
+            screenshot(activity, "home");
             assertEquals(4, remembered(activity, PageNavigator.class).getPageCount());
             assertEquals(1, remembered(activity, PageNavigator.class).currentPage());
             swipe(activity, 0.9f, 0.1f);
@@ -181,10 +199,10 @@ public class HomeCorridorTest {
             swipe(activity, 0.1f, 0.9f);
             swipe(activity, 0.1f, 0.9f);
             assertEquals(0, remembered(activity, PageNavigator.class).currentPage());
-            assertTrue(page(activity, 0).contains("Ada"));
-            assertFalse(page(activity, 1).contains("Ada"));
-            assertTrue(page(activity, 2).contains("Bea"));
-            assertTrue(page(activity, 3).contains("Cyd"));
+            assertTrue(page(activity, 0, "ada").contains("Ada"));
+            assertFalse(page(activity, 1, "corridor").contains("Ada"));
+            assertTrue(page(activity, 2, "bea").contains("Bea"));
+            assertTrue(page(activity, 3, "cyd").contains("Cyd"));
         } finally {
             System.clearProperty("api.baseUrl");
         }
@@ -197,7 +215,7 @@ public class HomeCorridorTest {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = home(backend);
             assertEquals(2, remembered(activity, PageNavigator.class).getPageCount());
-            assertTrue(page(activity, 0).contains("Ada"));
+            assertTrue(page(activity, 0, "alone").contains("Ada"));
         } finally {
             System.clearProperty("api.baseUrl");
         }
