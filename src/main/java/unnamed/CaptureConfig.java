@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The corridor's home configuration as its screens read it: the page snapshot, the knocks shown
+ * The corridor's home configuration as its screens read it: the page snapshot (none fetched: no pages), the knocks shown
  * (also read as items), the sources of the overlay pages, whether the filter and the extra page are
  * on, and the last error message.
  */
@@ -20,7 +20,7 @@ public final class CaptureConfig {
     public final String errorMessage;
 
     public CaptureConfig(PageSnapshot snapshot, List knocks, List sources, boolean isActive, String filter, boolean extraPage, String errorMessage) {
-        this.snapshot = snapshot;
+        this.snapshot = snapshot != null ? snapshot : new PageSnapshot(Collections.emptyList());
         this.knocks = knocks != null ? knocks : Collections.emptyList();
         this.items = this.knocks;
         this.sources = sources != null ? sources : Collections.emptyList();

@@ -74,9 +74,6 @@ public final class CaptureContentLambda implements Function2 {
         gz4 state = uiState instanceof gz4 ? (gz4) uiState : new gz4.View<>(uiState);
         new DispatchingLambda2(step, viewModel, session, onOpenRoute, onOpenPush, onRefresh, callbacks, page, state, (byte) 0)
                 .invoke(composer, 0);
-        // The corridor's header, over the pager: its album and settings buttons hand their route to onAction, which opens it.
-        CorridorPanelKt.drawHeaderPanel(((CaptureUiState) uiState.getValue()).members, new ActionDispatcher2(viewModel, (byte) 3), callbacks, 48.0F,
-                androidx.compose.ui.Modifier.Companion, null, composer, 0);
         return Unit.INSTANCE;
     }
 

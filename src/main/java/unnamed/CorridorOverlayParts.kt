@@ -326,6 +326,20 @@ class OverlayContent(
         }, composer, 0, 2)
     }
 
+    /**
+     * The pages' navigation (a page's backStack): a page index selects that page, a neighbour's knock its door page, a
+     * route (the corridor header's, an entry's) goes to the route navigator the pager holds (its onLeft).
+     */
+    private val navigate: (Any?) -> Any? = { value ->
+        @Suppress("UNCHECKED_CAST")
+        when (value) {
+            is Number -> onPageSelected(value)
+            is CorridorKnock -> onPageSelected(pages.indexOf(NeighborKey(value.residentId)))
+            is EventItem -> (controller.overlayState.value as (Any?) -> Any?)(value)
+            else -> Unit
+        }
+    }
+
     private fun page(page: PageKey, composer: Composer) {
         composer.startMovableGroup(-1093160412, page.key)
         ScreenContent(
@@ -335,7 +349,7 @@ class OverlayContent(
             account,
             config,
             routes,
-            onPageSelected,
+            navigate,
             onRight,
             onTop,
             callbacks,

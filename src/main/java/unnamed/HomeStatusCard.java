@@ -213,7 +213,7 @@ public final class HomeStatusCard implements Function3 {
             ComposeNodeHelpers.setProp(ComposeNodeProps.f, composer, currentCompositionLocalMap);
             final Integer keyHash = hashCode;
             ComposeNodeHelpers.setProp(ComposeNodeProps.h, composer, keyHash);
-            ComposeNodeHelpers.endNode(composer);
+            ComposeNodeHelpers.I(composer);
             ComposeNodeHelpers.setProp(ComposeNodeProps.e, composer, c3);
             final float a4 = ((h32) headerHeight.getValue()).a;
             final Alignment d = v73.d;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import java.time.Instant;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The body of a corridor-area screen (ScreenContent hands it to ScreenLayout): it keeps the page, its data and
- * its callbacks. A door page (the own door, a neighbour's) shows its door (DoorPages); the corridor's own page
- * shows only its area icon.
+ * its callbacks. A door page (the own door, a neighbour's) shows its door (DoorPages); the corridor's own page shows
+ * the corridor (HomeStatusCard in its BoxWithConstraints): its header, a door per neighbour and the last error, with
+ * backStack as the entries' and header's navigation and onLongClick (the refresh) for a tap on the error.
  */
 public final class ScreenBody implements Function2 {
     public final PageKey screen;
@@ -53,7 +56,25 @@ public final class ScreenBody implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        DoorPages.show(screen, transitions, routes, composer);
+        if (screen instanceof CorridorTag && transitions != null && animation != null) {
+            corridor(composer);
+        } else {
+            DoorPages.show(screen, transitions, routes, composer);
+        }
         return Unit.INSTANCE;
+    }
+
+    private void corridor(Composer composer) {
+        composer.startReplaceGroup(-1482384130);
+        Object headerHeight = composer.rememberedValue();
+        if (headerHeight == Composer.Companion.getEmpty()) {
+            headerHeight = StateFactory.b(new h32(0.0F));
+            composer.updateRememberedValue(headerHeight);
+        }
+        HomeStatusCard content = new HomeStatusCard(new HomeState(animation, Instant.now()), colors, null, (gz4) headerHeight,
+                routes == null ? Collections.emptyList() : routes, backStack, (UnitConverter) composer.consume(AppLocals.h), null,
+                transitions, backStack, onLongClick, backStack, Collections.emptySet(), false, null, onLongClick);
+        rua.a(null, null, content, composer, 0, 2);
+        composer.endReplaceGroup();
     }
 }
