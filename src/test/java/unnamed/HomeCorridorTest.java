@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +16,7 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.semantics.SemanticsElement;
 
 import app.mediocre.knock.KnockApplication;
 import app.mediocre.knock.MainActivity;
@@ -22,6 +26,7 @@ import keystore.AndroidKeyStoreStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -123,8 +129,8 @@ public class HomeCorridorTest {
         return out;
     }
 
-    /** The screen as target/home/name.png. */
-    private static void screenshot(MainActivity activity, String name) throws Exception {
+    /** The screen, saved as target/home/name.png. */
+    private static Bitmap screenshot(MainActivity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -132,6 +138,54 @@ public class HomeCorridorTest {
         out.mkdirs();
         try (FileOutputStream stream = new FileOutputStream(new File(out, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return bitmap;
+    }
+
+    /** The share of the screen that shows the colour of a door style's closed artwork. */
+    private static double shown(MainActivity activity, Bitmap screen, String style) throws Exception {
+        int color;
+        try (InputStream in = activity.getAssets().open("doors/" + style + "/closed.png")) {
+            Bitmap door = BitmapFactory.decodeStream(in);
+            color = door.getPixel(door.getWidth() / 2, door.getHeight() / 2);
+        }
+        int[] pixels = new int[screen.getWidth() * screen.getHeight()];
+        screen.getPixels(pixels, 0, screen.getWidth(), 0, 0, screen.getWidth(), screen.getHeight());
+        return java.util.Arrays.stream(pixels).filter(p -> p == color).count() / (double) pixels.length;
+    }
+
+    /** The first node (depth first) one of whose modifier elements passes the test. */
+    private static LayoutNode find(LayoutNode node, java.util.function.Predicate<Object> test) {
+        for (LayoutNode child : node.getChildren()) {
+            LayoutNode found = find(child, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return androidx.compose.ui.node.LayoutNodeKt.rawElements(node.getModifier()).stream().anyMatch(test) ? node : null;
+    }
+
+    /** A finger down and up on the middle of the node that draws the text or is described by it. */
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        LayoutNode node = find(view.getRoot(), e -> e instanceof TextComposables.TextDraw && ((TextComposables.TextDraw) e).text.equals(text)
+                || e instanceof SemanticsElement && ((SemanticsElement) e).resolve().containsValue(text));
+        long at = node.positionInRoot();
+        float x = (at >> 32) + node.getWidth() / 2f;
+        float y = (int) at + node.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** Nothing was logged with an exception (a composition that threw, a failed load). */
+    private static void noExceptionLogged() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertTrue(item.tag + ": " + item.msg + " " + item.throwable, item.throwable == null && !String.valueOf(item.msg).contains("Exception"));
         }
     }
 
@@ -190,19 +244,30 @@ public class HomeCorridorTest {
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = home(backend, "Bea", "Cyd");
-            screenshot(activity, "home");
+            // Home opens on the corridor: its header and Bea's and Cyd's doors, each drawn in its style.
             assertEquals(4, remembered(activity, PageNavigator.class).getPageCount());
             assertEquals(1, remembered(activity, PageNavigator.class).currentPage());
-            swipe(activity, 0.9f, 0.1f);
+            List<String> corridor = texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>());
+            assertTrue(corridor.containsAll(List.of("Bea", "Cyd")));
+            assertFalse(corridor.contains("Ada"));
+            assertTrue(shown(activity, screenshot(activity, "home"), "door-safe") > 0.15);
+            // A tap on Bea's door opens her page; swipes page through the rest.
+            tap(activity, "Bea");
             assertEquals(2, remembered(activity, PageNavigator.class).currentPage());
-            assertTrue(texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>()).contains("Bea"));
+            swipe(activity, 0.9f, 0.1f);
+            assertEquals(3, remembered(activity, PageNavigator.class).currentPage());
+            swipe(activity, 0.1f, 0.9f);
             swipe(activity, 0.1f, 0.9f);
             swipe(activity, 0.1f, 0.9f);
             assertEquals(0, remembered(activity, PageNavigator.class).currentPage());
+            // Each door page shows its owner's name and door: Ada's in the style she chose, Bea's and Cyd's in theirs.
             assertTrue(page(activity, 0, "ada").contains("Ada"));
-            assertFalse(page(activity, 1, "corridor").contains("Ada"));
+            assertTrue(shown(activity, screenshot(activity, "ada"), "door-coral") > 0.1);
             assertTrue(page(activity, 2, "bea").contains("Bea"));
+            assertTrue(shown(activity, screenshot(activity, "bea"), "door-safe") > 0.1);
             assertTrue(page(activity, 3, "cyd").contains("Cyd"));
+            assertTrue(shown(activity, screenshot(activity, "cyd"), "door-safe") > 0.1);
+            noExceptionLogged();
         } finally {
             System.clearProperty("api.baseUrl");
         }
@@ -215,7 +280,13 @@ public class HomeCorridorTest {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = home(backend);
             assertEquals(2, remembered(activity, PageNavigator.class).getPageCount());
+            assertEquals(0.0, shown(activity, screenshot(activity, "alone-corridor"), "door-safe"), 0.0);
             assertTrue(page(activity, 0, "alone").contains("Ada"));
+            // The corridor's header: its settings button opens the settings over home.
+            page(activity, 1, "alone-corridor");
+            tap(activity, activity.getString(app.mediocre.knock.R.string.settings_title));
+            assertEquals(SettingsRoute.INSTANCE, activity.getViewModel().history.peek());
+            noExceptionLogged();
         } finally {
             System.clearProperty("api.baseUrl");
         }
