@@ -327,14 +327,15 @@ class OverlayContent(
     }
 
     /**
-     * The pages' navigation (a page's backStack): a page index selects that page, a neighbour's knock its door page, a
-     * route (the corridor header's, an entry's) goes to the route navigator the pager holds (its onLeft).
+     * The pages' navigation (a page's backStack): a page index selects that page, a neighbour's knock its door page, the
+     * account its own door's page, a route (the corridor header's, an entry's) goes to the route navigator the pager holds (its onLeft).
      */
     private val navigate: (Any?) -> Any? = { value ->
         @Suppress("UNCHECKED_CAST")
         when (value) {
             is Number -> onPageSelected(value)
             is CorridorKnock -> onPageSelected(pages.indexOf(NeighborKey(value.residentId)))
+            is AccountInfo -> onPageSelected(pages.indexOf(DoorTag))
             is EventItem -> (controller.overlayState.value as (Any?) -> Any?)(value)
             else -> Unit
         }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home screen grid's content block (LazyGridScope.() -> Unit, run by gkb.a): the home state, show-all, the account,
  * the corridor entries, the grid's max width, the status line, the entry / status / refresh / selection callbacks, the
- * home settings, the selected ids and the home callbacks. It adds a cell per knock of the corridor (the state's
- * CorridorKnocks, the neighbours): the neighbour's door in its style over the neighbour's name; a tap on it hands the
- * knock to onEntryClick.
+ * home settings, the selected ids and the home callbacks. It adds a cell for the account's own door, then one per knock
+ * of the corridor (the state's CorridorKnocks, the neighbours): the door in its style over its owner's name; a tap on
+ * it hands the account or the knock to onEntryClick.
  */
 public final class HomeGridContent implements Function1 {
     public final HomeState state;
@@ -53,19 +53,25 @@ public final class HomeGridContent implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (account != null) {
+            ((gkb.Scope) scope).item(account.id, (Function3) (itemScope, composer, changed) -> {
+                door(account, account.styleId, account.profile, (Composer) composer);
+                return Unit.INSTANCE;
+            });
+        }
         for (Object entry : state.config.knocks) {
             CorridorKnock knock = (CorridorKnock) entry;
             ((gkb.Scope) scope).item(knock.residentId, (Function3) (itemScope, composer, changed) -> {
-                door(knock, (Composer) composer);
+                door(knock, knock.styleId, knock.profile, (Composer) composer);
                 return Unit.INSTANCE;
             });
         }
         return Unit.INSTANCE;
     }
 
-    /** A neighbour's door (its style's artwork, 104 x 165 dp) over the neighbour's name, in a column that opens it when tapped. */
-    private void door(CorridorKnock knock, Composer composer) {
-        Function0 open = () -> onEntryClick.invoke(knock);
+    /** A door (its style's artwork, 104 x 165 dp) over its owner's name, in a column that hands entry on when tapped. */
+    private void door(Object entry, String styleId, Profile owner, Composer composer) {
+        Function0 open = () -> onEntryClick.invoke(entry);
         Modifier modifier = FoundationModifiers.clickable(Modifier.Companion, true, null, open, composer, 0, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -80,10 +86,10 @@ public final class HomeGridContent implements Function1 {
         rea.J(k66.f, composer, locals);
         sh0.v(keyHash, composer, k66.h, composer);
         rea.J(k66.e, composer, materialized);
-        String style = knock.styleId == null ? "" : knock.styleId;
+        String style = styleId == null ? "" : styleId;
         DoorImages.drawDoorImage(new CorridorItem(style, style, null, null, null, null, null, 1.0, null, 1.0), Modifier.Companion,
                 104.0F, 165.0F, false, false, null, composer, 0, 0);
-        TextComposables.Text(knock.profile == null ? "" : knock.profile.displayName, null, DoorComposablesKt.inkColor, 0L, null, 0L,
+        TextComposables.Text(owner == null ? "" : owner.displayName, null, DoorComposablesKt.inkColor, 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.endNode();
     }

@@ -244,13 +244,14 @@ public class HomeCorridorTest {
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = home(backend, "Bea", "Cyd");
-            // Home opens on the corridor: its header and Bea's and Cyd's doors, each drawn in its style.
+            // Home opens on the corridor: its header, Ada's door and Bea's and Cyd's, each drawn in its style.
             assertEquals(4, remembered(activity, PageNavigator.class).getPageCount());
             assertEquals(1, remembered(activity, PageNavigator.class).currentPage());
             List<String> corridor = texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>());
-            assertTrue(corridor.containsAll(List.of("Bea", "Cyd")));
-            assertFalse(corridor.contains("Ada"));
-            assertTrue(shown(activity, screenshot(activity, "home"), "door-safe") > 0.15);
+            assertTrue(corridor.containsAll(List.of("Ada", "Bea", "Cyd")));
+            Bitmap home = screenshot(activity, "home");
+            assertTrue(shown(activity, home, "door-coral") > 0.07);
+            assertTrue(shown(activity, home, "door-safe") > 0.14);
             // A tap on Bea's door opens her page; swipes page through the rest.
             tap(activity, "Bea");
             assertEquals(2, remembered(activity, PageNavigator.class).currentPage());
@@ -280,7 +281,11 @@ public class HomeCorridorTest {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = home(backend);
             assertEquals(2, remembered(activity, PageNavigator.class).getPageCount());
-            assertEquals(0.0, shown(activity, screenshot(activity, "alone-corridor"), "door-safe"), 0.0);
+            Bitmap corridor = screenshot(activity, "alone-corridor");
+            assertTrue(shown(activity, corridor, "door-coral") > 0.07);
+            assertEquals(0.0, shown(activity, corridor, "door-safe"), 0.0);
+            tap(activity, "Ada");
+            assertEquals(0, remembered(activity, PageNavigator.class).currentPage());
             assertTrue(page(activity, 0, "alone").contains("Ada"));
             // The corridor's header: its settings button opens the settings over home.
             page(activity, 1, "alone-corridor");
