@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The world-pair capture screen's recorder callback (CameraRecorder.onFrame): the recorded file is kept as the last
- * capture and handed to the screen's current onCapture callback.
+ * capture, made ready to send with the capture's effect (label) and handed to the screen's current onCapture callback
+ * (SessionGiftSend.kt deliverCapture); a clip that cannot be read is the status's error.
  */
 public final class CaptureStateAction implements Function1 {
     public final boolean audioEnabled;
@@ -34,7 +35,8 @@ public final class CaptureStateAction implements Function1 {
     @Override
     public Object invoke(Object file) {
         lastCapture.setValue(file);
-        ((Function1) currentOnCapture.getValue()).invoke(file);
+        SessionGiftSendKt.deliverCapture(scope, context, (java.io.File) file, (String) label.getValue(), status,
+                (Function1) currentOnCapture.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -176,7 +176,12 @@ class ImageCompressor(val context: Context) {
         withContext(Dispatchers.IO) {
             val resolver = context.contentResolver
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            resolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, bounds) }
+            // A photo that is not there (or cannot be opened) cannot be read.
+            try {
+                resolver.openInputStream(uri).use { BitmapFactory.decodeStream(it, null, bounds) }
+            } catch (e: java.io.FileNotFoundException) {
+                throw UploadException(application.getString(app.mediocre.knock.R.string.image_read_failed), e)
+            }
             var sample = 1
             while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= maxSize) sample *= 2
             val decoded = resolver.openInputStream(uri).use {

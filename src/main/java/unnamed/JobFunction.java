@@ -5,7 +5,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A reference to one of the session view model's onboarding actions, each returning its Job:
- * kind 0 saveKey, 1 enterHome, 3 sendCaptured, 5 acceptPrivacy, 6 beginRecovery, 7 moveIn.
+ * kind 0 saveKey, 1 enterHome, 3 sendCaptured, 5 acceptPrivacy, 4 and 6 beginRecovery (the widget recovery button
+ * names it 4), 7 moveIn.
  */
 public final class JobFunction extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
@@ -25,13 +26,15 @@ public final class JobFunction extends FunctionReferenceImpl implements Function
                 return viewModel.enterHome();
             case 5:
                 return viewModel.acceptPrivacy();
+            case 4:
             case 6:
                 return viewModel.beginRecovery();
+            case 3:
+                return viewModel.sendCaptured();
             case 7:
                 return viewModel.moveIn();
             default:
-                // sendCaptured (3) needs the API client's account calls, not written yet.
-                throw new UnsupportedOperationException(getName());
+                throw new IllegalArgumentException("JobFunction kind " + kind);
         }
     }
 }

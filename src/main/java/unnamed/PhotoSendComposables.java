@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The photo request screen of a session (CaptureScreenContent variant 1). */
 public final class PhotoSendComposables {
@@ -19,17 +21,50 @@ public final class PhotoSendComposables {
      * the send of the capture (onSendCaptured; "sending" and the progress while it runs) with its failure (sent again when
      * retryable, dismissed by onClearFailure), the request answered in the session (onSessionAction) and the two ways back
      * (onBack, onClose).
-     * onSendPhoto(path, Uri) is the send of a picked photo; store and reduceMotion are what the drawing would use.
+     * The camera (WorldPairCaptureKt.WorldPairCapture, whose recorded clip is made ready to send and handed to onItem,
+     * the capture callback that keeps it for this request) shows its preview, a record button and where the recording
+     * stands. A capture waiting to be sent (sendError, not retryable) is sent by "send to"; a picked photo (the content
+     * picker) goes to onSendPhoto(path, Uri). The state's message (a send that failed) is shown. store and reduceMotion
+     * are what the drawing would use.
      */
     public static void PhotoSendScreen(CaptureSession session, AccountInfo account, String requestPath, ShareCardImporter store,
             Function2 onSendPhoto, Function0 onCapture, Function0 onBack, Function0 onClose, Function0 onRecapture, List items,
             CaptureError sendError, boolean isSending, Function1 onItem, Function0 onSendCaptured, Function0 onSessionAction,
             boolean retryable, Function0 onClearFailure, Float progress, boolean reduceMotion, Composer composer, int changed) {
         composer.startReplaceGroup(-1525733904);
+        Function1 onPicked = uri -> {
+            if (uri != null) {
+                onSendPhoto.invoke(requestPath, uri);
+            }
+            return Unit.INSTANCE;
+        };
+        ResultLauncher pickPhoto = BinaryUtils.rememberActivityResult(new ResultContract((byte) 0), onPicked, composer, 0);
+        String message = ((CaptureUiState) ((SessionViewModel) ((FunctionReferenceImpl) onSendPhoto).getBoundReceiver())
+                .stateFlow.getValue()).message;
+        Function4 camera = (controller, preview, c, f) -> {
+            Composer inner = (Composer) c;
+            ((Function2) preview).invoke(inner, 0);
+            Function0 statusReader = ((Controller) controller).status;
+            Object status = statusReader instanceof StateProvider ? ((StateProvider) statusReader).source.getValue() : null;
+            PlainViews.label(status instanceof RecordingIdle ? StringResolver.resolve(R.string.capture_recording, inner)
+                    : status instanceof RecordingRetry ? StringResolver.resolve(R.string.capture_processing, inner)
+                    : status instanceof ErrorState2 ? ((ErrorState2) status).cause : null, inner);
+            PlainViews.button(StringResolver.resolve(R.string.capture_hold_to_record, inner), () -> {
+                ((Controller) controller).capture();
+                return Unit.INSTANCE;
+            }, status instanceof RecordingReady && !isSending, inner);
+            return Unit.INSTANCE;
+        };
         Function3 content = (scope, c, f) -> {
             Composer inner = (Composer) c;
             PlainViews.back(onBack, inner);
             PlainViews.label(StringResolver.stringResource(R.string.gift_title_photo, new Object[]{PlainViews.nameOf(account)}, inner), inner);
+            WorldPairCaptureKt.WorldPairCapture(false, onItem, "bulge", null, false, camera, inner, 0, 0x18);
+            PlainViews.button(StringResolver.resolve(R.string.answer_find_latest, inner), () -> {
+                pickPhoto.launch("image/*", null);
+                return Unit.INSTANCE;
+            }, !isSending, inner);
+            PlainViews.label(message, inner);
             if (items != null) {
                 for (Object item : items) {
                     inner.startMovableGroup(-1525733905, item);
@@ -45,6 +80,10 @@ public final class PhotoSendComposables {
             if (isSending) {
                 PlainViews.label(StringResolver.resolve(R.string.common_sending, inner)
                         + (progress != null ? " " + Math.round(progress * 100.0F) + "%" : ""), inner);
+            } else if (sendError != null && !sendError.retryable) {
+                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{PlainViews.nameOf(account)}, inner),
+                        onSendCaptured, true, inner);
+                PlainViews.button(StringResolver.resolve(R.string.common_cancel, inner), onClearFailure, true, inner);
             } else if (sendError != null) {
                 if (retryable) {
                     PlainViews.button(StringResolver.resolve(R.string.answer_retry_send, inner), onSendCaptured, true, inner);

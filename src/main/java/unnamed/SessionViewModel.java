@@ -220,6 +220,11 @@ public final class SessionViewModel extends ViewModel {
         return ShareCardSourceCoroutineKt.saveKeyCard(this);
     }
 
+    /** The capture waiting on the photo request screen is sent as its knock's gift (SessionGiftSend.kt). */
+    public final Job sendCaptured() {
+        return SessionGiftSendKt.launchSendCaptured(this);
+    }
+
     /** The home prompt is done: the main screen opens with the account. */
     public final Job enterHome() {
         AppStep step = ((CaptureUiState) stateFlow.getValue()).step;

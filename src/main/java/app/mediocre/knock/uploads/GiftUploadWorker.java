@@ -58,7 +58,15 @@ public final class GiftUploadWorker extends CoroutineWorker {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        // false: the server could not be reached, and the upload stays pending for another run.
-        return (Boolean) result ? Result.success() : Result.retry();
+        // false: the server could not be reached, and the upload stays pending for another run. A refused upload keeps
+        // its record as failed (with the server's message): the work failed.
+        if (!(Boolean) result) {
+            return Result.retry();
+        }
+        GiftUploadManager manager = ((AppComponent) EntryPointLookup.get(getApplicationContext(), UploadEntryPoint.class))
+                .uploadManagerProvider.get();
+        java.io.File record = manager.jsonFileFor(getInputData().getString("residentId"), getInputData().getString("id"));
+        return record.exists() && "failed".equals(manager.readString(manager.readJsonFile(record), "state"))
+                ? Result.failure() : Result.success();
     }
 }
