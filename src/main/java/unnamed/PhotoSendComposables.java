@@ -97,7 +97,8 @@ public final class PhotoSendComposables {
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onClose, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(content, composer, 6);
+        // 4: the content is new on each pass (it holds the state just read), so the layout composes it again.
+        OnboardingScreens.CenteredLayout(content, composer, 4);
         composer.endReplaceGroup();
     }
 }

@@ -1,0 +1,280 @@
+package app.mediocre.knock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import app.mediocre.knock.uploads.GiftUploadJobService;
+
+import backend.BackendStandIn;
+
+import keystore.AndroidKeyStoreStandIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActionDispatcher3;
+import unnamed.FoundationModifiers;
+import unnamed.HomeStep;
+import unnamed.JobFunction;
+import unnamed.NameStep;
+import unnamed.PhotoRequest;
+import unnamed.SaveKeyStep;
+import unnamed.SessionViewModel;
+import unnamed.StoredIdentity;
+
+/**
+ * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers each of Bo's
+ * knocks from the knock's screen with a photo picked as an image file, which the upload job (the job service, as
+ * JobScheduler starts it) delivers to the backend with its media; a photo that is not there ends in the code's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = KnockApplication.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class GiftsTest {
+    private static BackendStandIn backend;
+    /** Bo, as his device registered him. */
+    private static StoredIdentity bo;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = new BackendStandIn();
+        System.setProperty("api.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty("api.baseUrl");
+        backend.close();
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Bo acting on the backend as his own app does (HTTP Basic id:secret). */
+    private static JSONObject asBo(String path, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((bo.getId() + ":" + bo.getSecret()).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A resident moves in on a fresh device and enters home. */
+    private static MainActivity moveIn(ActivityController<MainActivity> controller, String name) throws Exception {
+        MainActivity activity = controller.get();
+        SessionViewModel viewModel = activity.getViewModel();
+        new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
+        await(() -> viewModel.stateFlow.getValue().step == NameStep.INSTANCE);
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, (byte) 6).invoke(name);
+        new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("door-coral");
+        Job moveIn = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
+        await(moveIn::isCompleted);
+        assertTrue(String.valueOf(viewModel.stateFlow.getValue().step), viewModel.stateFlow.getValue().step instanceof SaveKeyStep);
+        Job saveKey = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
+        await(() -> saveKey.isCompleted() && viewModel.stateFlow.getValue().step instanceof HomeStep);
+        new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
+        await(() -> viewModel.session != null);
+        return activity;
+    }
+
+    private static AbstractComposeView composeView(View view) {
+        if (view instanceof AbstractComposeView) {
+            return (AbstractComposeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AbstractComposeView found = composeView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts under a node, and the click of the first clickable node whose texts include label (into clicks). */
+    private static List<String> texts(LayoutNode node, String label, List<FoundationModifiers.ClickableElement> clicks) {
+        List<String> out = new ArrayList<>();
+        List<Modifier> elements = new ArrayList<>();
+        elements.add(node.getModifier());
+        FoundationModifiers.ClickableElement click = null;
+        while (!elements.isEmpty()) {
+            Modifier modifier = elements.remove(0);
+            if (modifier instanceof CombinedModifier) {
+                elements.add(((CombinedModifier) modifier).getOuter());
+                elements.add(((CombinedModifier) modifier).getInner());
+            } else if (modifier instanceof FoundationModifiers.ClickableElement) {
+                click = (FoundationModifiers.ClickableElement) modifier;
+            } else if (modifier.getClass().getSimpleName().equals("TextDraw")) {
+                try {
+                    java.lang.reflect.Field text = modifier.getClass().getDeclaredField("text");
+                    text.setAccessible(true);
+                    out.add((String) text.get(modifier));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            out.addAll(texts(child, label, clicks));
+        }
+        if (click != null && out.contains(label) && clicks.isEmpty()) {
+            clicks.add(click);
+        }
+        return out;
+    }
+
+    private static List<String> screen(MainActivity activity) {
+        return texts(composeView(activity.getWindow().getDecorView()).getRoot(), null, new ArrayList<>());
+    }
+
+    private static void tap(MainActivity activity, String label) {
+        List<FoundationModifiers.ClickableElement> clicks = new ArrayList<>();
+        texts(composeView(activity.getWindow().getDecorView()).getRoot(), label, clicks);
+        assertEquals(label + " on " + screen(activity), 1, clicks.size());
+        clicks.get(0).click();
+    }
+
+    private static void screenshot(MainActivity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/gifts");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Bo knocks on Ada's door; its push, tapped, shows the knock's screen on Ada's device. */
+    private static String knockOpened(ActivityController<MainActivity> controller, String ada) throws Exception {
+        String knock = asBo("knock/send", new JSONObject().put("recipientId", ada)).getJSONObject("knock").getString("id");
+        controller.newIntent(new Intent().putExtra("eventType", "knock.received").putExtra("resourceId", knock)
+                .putExtra("google.message_id", "knock-" + knock));
+        MainActivity activity = controller.get();
+        String pick = activity.getString(R.string.answer_find_latest);
+        await(() -> new PhotoRequest(knock).equals(activity.getViewModel().history.peek()) && screen(activity).contains(pick));
+        return knock;
+    }
+
+    /** The picker's answer: the photo picked (its file's Uri). */
+    private static void pick(MainActivity activity, File photo) {
+        tap(activity, activity.getString(R.string.answer_find_latest));
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** The upload jobs waiting, run as JobScheduler starts them. */
+    private static void runUploadJobs(MainActivity activity) throws Exception {
+        JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
+        await(() -> !scheduler.getAllPendingJobs().isEmpty());
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            GiftUploadJobService service = Robolectric.buildService(GiftUploadJobService.class).create().get();
+            assertTrue(service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, true, null, null, null)));
+            await(() -> Shadows.shadowOf(service).getIsJobFinished());
+        }
+    }
+
+    @Test
+    public void a_boMovesIn() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        MainActivity activity = moveIn(Robolectric.buildActivity(MainActivity.class).setup(), "Bo");
+        bo = (StoredIdentity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> activity.getViewModel().repository.load((kotlin.coroutines.Continuation) continuation));
+    }
+
+    @Test
+    public void b_adaAnswersBosKnocksWithAPickedPhoto() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = moveIn(controller, "Ada");
+        String ada = activity.getViewModel().session.owner.id;
+        asBo("neighbor/acceptInvitation", new JSONObject().put("residentId", ada));
+
+        String knock = knockOpened(controller, ada);
+        screenshot(activity, "1-knock");
+        Bitmap picture = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        new Canvas(picture).drawColor(Color.rgb(200, 40, 200));
+        File photo = new File(activity.getCacheDir(), "gift.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        pick(activity, photo);
+        runUploadJobs(activity);
+        JSONObject content = asBo("knock/getGift", new JSONObject().put("knockId", knock)).getJSONObject("gift").getJSONObject("content");
+        // The gift's content names its fields by the first commit's blank names: the image travels under "".
+        byte[] media = Base64.getDecoder().decode(content.getString(""));
+        Bitmap sent = BitmapFactory.decodeByteArray(media, 0, media.length);
+        assertEquals(300, sent.getWidth());
+        int centre = sent.getPixel(150, 200);
+        assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - 200) < 8 && Math.abs(Color.blue(centre) - 200) < 8);
+
+        knockOpened(controller, ada);
+        pick(activity, new File(activity.getCacheDir(), "no-such-photo.jpg"));
+        String unreadable = activity.getString(R.string.image_read_failed);
+        await(() -> screen(activity).contains(unreadable));
+        screenshot(activity, "2-missing-photo");
+    }
+}
