@@ -6,6 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,11 +19,19 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.TextInputElement;
 
 import backend.BackendStandIn;
 
 import keystore.AndroidKeyStoreStandIn;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,15 +52,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ActionLambda;
+import unnamed.CallbackRelay;
 import unnamed.CaptureRouteWithSession;
 import unnamed.CaptureUiState;
 import unnamed.DebugTools;
 import unnamed.FoundationModifiers;
 import unnamed.JobFunction;
 import unnamed.NameStep;
-import unnamed.RecoverKeyAction;
 import unnamed.RenameRoute;
+import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
 import unnamed.SettingsRoute;
 import unnamed.TapCounter;
@@ -59,7 +73,7 @@ import unnamed.cg7;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = KnockApplication.class)
+@Config(application = KnockApplication.class, qualifiers = "w360dp-h1000dp")
 public class SettingsSessionTest {
     private static CaptureUiState state(SessionViewModel viewModel) {
         return viewModel.stateFlow.getValue();
@@ -114,60 +128,90 @@ public class SettingsSessionTest {
         return out;
     }
 
-    /** The texts under a node; the click of the innermost clickable node whose texts include label goes into clicks. */
-    private static List<String> texts(LayoutNode node, String label, List<FoundationModifiers.ClickableElement> clicks) throws Exception {
-        List<String> out = new ArrayList<>();
-        FoundationModifiers.ClickableElement click = null;
-        for (Modifier modifier : elements(node)) {
-            if (modifier instanceof FoundationModifiers.ClickableElement) {
-                click = (FoundationModifiers.ClickableElement) modifier;
-            } else if (modifier.getClass().getSimpleName().equals("TextDraw")) {
-                Field text = modifier.getClass().getDeclaredField("text");
-                text.setAccessible(true);
-                out.add((String) text.get(modifier));
-            }
-        }
+    /** The innermost placed node under node with an element that matches. */
+    private static LayoutNode find(LayoutNode node, java.util.function.Predicate<Modifier> element) {
         for (LayoutNode child : node.getChildren()) {
-            out.addAll(texts(child, label, clicks));
-        }
-        if (click != null && out.contains(label) && clicks != null && clicks.isEmpty()) {
-            clicks.add(click);
-        }
-        return out;
-    }
-
-    private static List<String> screen(MainActivity activity, String label, List<FoundationModifiers.ClickableElement> clicks) {
-        try {
-            return texts(composeView(activity.getWindow().getDecorView()).getRoot(), label, clicks);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void click(MainActivity activity, String label) throws InterruptedException {
-        List<FoundationModifiers.ClickableElement> clicks = new ArrayList<>();
-        await(() -> !screen(activity, label, clicks).isEmpty() && !clicks.isEmpty());
-        clicks.get(0).click();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The hidden tap area's handler (pointerArea's pointer input). */
-    private static TapCounter tapArea(LayoutNode node) {
-        for (Modifier modifier : elements(node)) {
-            if (modifier instanceof cg7 && ((cg7) modifier).handler instanceof TapCounter) {
-                return (TapCounter) ((cg7) modifier).handler;
-            }
-        }
-        for (LayoutNode child : node.getChildren()) {
-            TapCounter found = tapArea(child);
+            LayoutNode found = child.getPlaced() ? find(child, element) : null;
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return elements(node).stream().anyMatch(element) ? node : null;
     }
 
-    private static SessionViewModel signUp(MainActivity activity) throws Exception {
+    private static LayoutNode node(MainActivity activity, java.util.function.Predicate<Modifier> element) throws InterruptedException {
+        LayoutNode[] found = new LayoutNode[1];
+        await(() -> (found[0] = find(composeView(activity.getWindow().getDecorView()).getRoot(), element)) != null);
+        return found[0];
+    }
+
+    private static LayoutNode text(MainActivity activity, String text) throws InterruptedException {
+        return node(activity, e -> e.getClass().getSimpleName().equals("TextDraw") && text.equals(textOf(e)));
+    }
+
+    private static String textOf(Modifier element) {
+        try {
+            Field text = element.getClass().getDeclaredField("text");
+            text.setAccessible(true);
+            return (String) text.get(element);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A finger down and up on the middle of the node. */
+    private static void tap(MainActivity activity, LayoutNode node) {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long at = node.positionInRoot();
+        float x = (at >> 32) + node.getWidth() / 2f;
+        float y = (int) at + node.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types name into the text field in place of what it holds, as the keyboard does. */
+    private static void type(MainActivity activity, String name) throws InterruptedException {
+        LayoutNode field = node(activity, e -> e instanceof TextInputElement);
+        tap(activity, field);
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        TextInputElement input = (TextInputElement) elements(field).stream().filter(e -> e instanceof TextInputElement).findFirst().get();
+        InputConnection connection = view.onCreateInputConnection(new EditorInfo());
+        connection.deleteSurroundingText(input.getValue().length(), 0);
+        if (!name.isEmpty()) {
+            connection.commitText(name, 1);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void screenshot(MainActivity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File("target/settings");
+        out.mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+
+    /** Another resident, made and acting in the backend as its own app would (HTTP Basic id:secret). */
+    private static void post(BackendStandIn backend, String id, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((id + ":secret-of-" + id).getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** Ada moves in, Bob (made in the backend) accepts her as a neighbour, and she enters home. */
+    private static SessionViewModel signUp(MainActivity activity, BackendStandIn backend, String bob) throws Exception {
         SessionViewModel viewModel = activity.getViewModel();
         new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
         await(() -> state(viewModel).step == NameStep.INSTANCE);
@@ -175,10 +219,13 @@ public class SettingsSessionTest {
         new ActionDispatcher3(1, viewModel, SessionViewModel.class, "selectStyle", "selectStyle(Ljava/lang/String;)V", 0, (byte) 7).invoke("door-coral");
         Job moveIn = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
         await(moveIn::isCompleted);
+        String ada = ((SaveKeyStep) state(viewModel).step).account.id;
+        post(backend, bob, "identity/bootstrap", "{\"profile\":{\"displayName\":\"Bob\",\"timeZoneId\":\"UTC\"},\"styleId\":\"door-safe\"}");
+        post(backend, bob, "neighbor/acceptInvitation", "{\"residentId\":\"" + ada + "\"}");
         Job saveKey = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
         await(saveKey::isCompleted);
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
-        await(() -> viewModel.session != null);
+        await(() -> viewModel.session != null && state(viewModel).members.size() == 1);
         return viewModel;
     }
 
@@ -188,44 +235,64 @@ public class SettingsSessionTest {
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            SessionViewModel viewModel = signUp(activity);
+            String bob = java.util.UUID.randomUUID().toString();
+            SessionViewModel viewModel = signUp(activity, backend, bob);
             String id = ((CaptureRouteWithSession) state(viewModel).step).account.id;
 
-            // Settings over home; the rename row opens the rename panel, whose name reaches the backend and the screen.
-            viewModel.handleEvent(SettingsRoute.INSTANCE);
+            // Settings over home: the header's settings button.
+            tap(activity, node(activity, e -> e instanceof FoundationModifiers.ClickableElement
+                    && ((FoundationModifiers.ClickableElement) e).onClick instanceof CallbackRelay
+                    && ((CallbackRelay) ((FoundationModifiers.ClickableElement) e).onClick).kind == 1));
+            await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
             String rename = activity.getString(R.string.settings_rename);
-            click(activity, rename);
-            await(() -> RenameRoute.INSTANCE.equals(viewModel.history.peek()) && screen(activity, "", null).contains("Ada"));
-            RecoverKeyAction renameAction = new RecoverKeyAction(1, viewModel, SessionViewModel.class, "renameResident",
-                    "renameResident(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
+            text(activity, rename);
+            screenshot(activity, "settings");
+
+            // The rename row opens the rename panel; a typed name reaches the backend and the screen, twice.
             for (String name : new String[]{"Ada K.", "Ada R."}) {
-                Job job = (Job) renameAction.invoke(name);
-                await(job::isCompleted);
+                tap(activity, text(activity, rename));
+                await(() -> RenameRoute.INSTANCE.equals(viewModel.history.peek()));
+                type(activity, name);
+                tap(activity, text(activity, rename));
+                await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()) && !state(viewModel).busy);
                 assertEquals(name, backend.resident(id).getJSONObject("profile").getString("displayName"));
                 assertEquals(name, shownName(viewModel));
             }
-            assertFalse(state(viewModel).busy);
-            assertEquals(SettingsRoute.INSTANCE, viewModel.history.peek());
 
-            // Seven quick taps on the hidden area (each handed to ActionLambda kind 14) open the debug tools.
-            await(() -> screen(activity, rename, null).contains(rename));
-            TapCounter area = tapArea(composeView(activity.getWindow().getDecorView()).getRoot());
-            ActionLambda tap = new ActionLambda(area.onTaps, area.lastTap, area.tapCount);
+            // An empty name is not sent: the panel's rename is disabled and the panel stays.
+            tap(activity, text(activity, rename));
+            await(() -> RenameRoute.INSTANCE.equals(viewModel.history.peek()));
+            text(activity, "Ada R.");
+            screenshot(activity, "renamed");
+            type(activity, "");
+            tap(activity, text(activity, rename));
+            screenshot(activity, "rename-empty");
+            assertEquals(RenameRoute.INSTANCE, viewModel.history.peek());
+            assertEquals("Ada R.", backend.resident(id).getJSONObject("profile").getString("displayName"));
+            tap(activity, text(activity, activity.getString(R.string.common_cancel)));
+            await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
+
+            // Seven quick taps on the hidden area open the debug tools.
+            LayoutNode area = node(activity, e -> e instanceof cg7 && ((cg7) e).handler instanceof TapCounter);
             for (int i = 0; i < 7; i++) {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(200));
-                tap.invoke(null);
+                tap(activity, area);
             }
-            assertEquals(DebugTools.INSTANCE, viewModel.history.peek());
+            await(() -> DebugTools.INSTANCE.equals(viewModel.history.peek()));
+            screenshot(activity, "debug-tools");
             viewModel.history.pop();
+            await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
 
             // Sign-out (the logout row, then its confirmation): back to naming a door, the stored identity gone; a new launch starts there too.
-            click(activity, activity.getString(R.string.settings_logout));
+            tap(activity, text(activity, activity.getString(R.string.settings_logout)));
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             await(() -> state(viewModel).step == NameStep.INSTANCE && !viewModel.isSigningOut);
             assertNull(viewModel.session);
             assertNull(stored(viewModel));
-            SessionViewModel relaunched = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
-            await(() -> state(relaunched).step == NameStep.INSTANCE);
+            screenshot(activity, "signed-out");
+            MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
+            await(() -> state(relaunched.getViewModel()).step == NameStep.INSTANCE);
+            screenshot(relaunched, "relaunched");
         } finally {
             System.clearProperty("api.baseUrl");
         }
