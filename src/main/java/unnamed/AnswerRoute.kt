@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * A knock's answer screen (AnswerScreen inside its BoxWithConstraints), shown by the photo request screen. Its view
+ * A knock's answer screen (AnswerScreen inside its BoxWithConstraints, sized by the modifier), shown by the photo
+ * request screen. Its view
  * model (IdentityViewModel) is made for the knock once the stored identity is read: the knock is loaded (knock/get,
  * ApiCallContinuation op 9) and, while the screen shows, the knock is marked as being answered (fetchWithRetry,
  * knock/answering; leaving the screen sends false). The send in mode 0 searches the album for the latest photo
@@ -38,7 +39,7 @@ object AnswerRoute {
     @JvmStatic
     fun show(knockId: String, store: ShareCardImporter, onBack: Function0<Unit>, onClose: Function0<Unit>,
         sendPhoto: Function2<Any?, Any?, Any?>, onCapture: Function0<Unit>, onSendCaptured: Function0<Unit>, onDiscard: Function0<Unit>,
-        isSending: Boolean, sendFailed: Boolean, progress: Float?, composer: Composer) {
+        isSending: Boolean, sendFailed: Boolean, progress: Float?, modifier: androidx.compose.ui.Modifier, composer: Composer) {
         composer.startMovableGroup(-939243380, knockId)
         val scope = Effects.rememberScope(composer)
         var remembered = composer.rememberedValue()
@@ -88,7 +89,7 @@ object AnswerRoute {
                 null, null, h.answerVisible, h.uiState, h.replayRequest, h.detailVisible, h.detailIndex, onCapture, h.inputText, false,
                 isSending, h.inputMode, nextMode, h.input, true, isSending, sendFailed, onSendCaptured, findLatest, sendPhoto, knockId,
                 progress, onDiscard, h.pickerOpen, h.messages)
-            ConstrainedBoxes.box(androidx.compose.foundation.layout.b.c, null, content, composer, 0, 2)
+            ConstrainedBoxes.box(modifier, null, content, composer, 0, 2)
         }
         composer.endMovableGroup()
     }
