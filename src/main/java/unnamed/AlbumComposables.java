@@ -966,8 +966,9 @@ public abstract class AlbumComposables {
             ReloadController messages = (ReloadController) composer.consume(MessageHostLocal.current);
             int storeBits = dirty & 0xe;
             // The loader is rebuilt when the store, the dispatcher or the message host changes.
-            // The reference points to MessageHost.show(String, boolean). The store's changed call runs on every pass
-            // (here and for the effect below), so the slots read after it are the same on a first pass and a later one.
+            // The reference points to MessageHost.show(String, boolean).
+            // The store's changed call runs on every pass (here and for the effect below), so the slots read after it are
+            // the same on a first pass and a later one.
             boolean loaderChanged = composer.changed(store) | storeBits == 4 | composer.changed(controller) | composer.changed(messages);
             Object loaderValue = composer.rememberedValue();
             if (loaderChanged || loaderValue == empty) {
