@@ -74,6 +74,8 @@ object AnswerRoute {
         @Suppress("UNCHECKED_CAST")
         Effects.launched(load as Function2<Any?, Any?, Any?>, composer, knockId)
         val viewModel = h.model.value
+        // Each branch in its own group, so the screen's slots are not read as the back link's.
+        composer.startReplaceGroup(if (viewModel == null) -939243381 else -939243382)
         if (viewModel == null) {
             PlainViews.back(onBack, composer)
         } else {
@@ -91,6 +93,7 @@ object AnswerRoute {
                 progress, onDiscard, h.pickerOpen, h.messages)
             ConstrainedBoxes.box(modifier, null, content, composer, 0, 2)
         }
+        composer.endReplaceGroup()
         composer.endMovableGroup()
     }
 }
