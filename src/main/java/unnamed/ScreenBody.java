@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body of a corridor-area screen (ScreenContent hands it to ScreenLayout): it keeps the page, its data and
  * its callbacks. A door page (the own door, a neighbour's) shows its door (DoorPages); the corridor's own page shows
- * the corridor (HomeStatusCard in its BoxWithConstraints): its header, a door per neighbour and the last error, with
+ * the corridor (HomeStatusCard in its BoxWithConstraints): its header, the own door and one per neighbour, the last error, with
  * backStack as the entries' and header's navigation and onLongClick (the refresh) for a tap on the error.
  */
 public final class ScreenBody implements Function2 {
