@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The corridor's door pages (ScreenBody): the resident's own door (DoorTag) and a neighbour's (NeighborKey), each a
@@ -32,14 +33,15 @@ object DoorPages {
 
     /**
      * The door as the door screen shows it: its owner and place, as of now (the neighbour list keeps no update time);
-     * nothing is on it yet, and only the own door is editable.
+     * its decorations are the photos on it (the own door's, from its view model), and only the own door is editable.
      */
     @JvmStatic
-    fun model(door: PageDoor, own: Boolean): DoorModel {
+    @JvmOverloads
+    fun model(door: PageDoor, own: Boolean, photos: List<DoorPhoto> = emptyList()): DoorModel {
         val zone = door.profile?.timeZoneId ?: ZoneId.systemDefault().id
         val now = System.currentTimeMillis()
         return DoorModel(emptyList<Any>(), java.time.Instant.ofEpochMilli(now), door.profile?.let { DoorOwner(it, true) }, null, false, false,
-            StickerSet(emptySet<Any>()), emptyList<Any>(), false, emptyList<Any>(), emptyList<Any>(), false, emptyList(),
+            StickerSet(emptySet<Any>()), emptyList<Any>(), false, photos, emptyList<Any>(), false, emptyList(),
             DoorPlace(DoorPlace.Address(zone)), emptyList<Any>(), now, emptyList(),
             DoorHighlight(emptySet()), own)
     }
@@ -54,22 +56,29 @@ object DoorPages {
         val empty = Composer.Empty
         var holders = composer.rememberedValue()
         if (holders === empty) {
-            holders = PageHolders(density)
+            holders = PageHolders(density, composer.consume(CompositionLocals.LocalContext) as android.content.Context)
             composer.updateRememberedValue(holders)
         }
         val h = holders as PageHolders
         if (own && account != null && !h.doorStarted) {
             h.doorStarted = true
-            (composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner)?.let { ownDoor(it, account, h.scope) }
+            (composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner)?.let { ownDoor(it, account, h.scope, h.presenter) }
         }
+        // The own door shows what its view model holds: its photos, the catalog's styles, the album while it is open.
+        composer.startReplaceGroup(-1482370012)
+        val holder = if (own) h.presenter.door.value else null
+        val photos = if (holder != null) (StateCollectors.collect(holder.stateFlow, composer).value as DoorScreenState).photos() else emptyList()
+        composer.endReplaceGroup()
+        val doors = h.presenter.catalog.doors.value
+        h.presenter.selection = SelectionState(doors.indexOfFirst { (it as CorridorItem).id == door.styleId })
         val none: (Any?) -> Any? = { Unit }
-        val model = model(door, own)
+        val model = model(door, own, photos)
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
             emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, false, DisplayMode.None, h.viewState,
             h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
-            none, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
-            BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
+            none, none, h.styleActions, none, own, own, h.sheet, DoorRepository(), none, h.presenter.style, h.syncState,
+            BorderStroke(0L), h.presenter.album.open.value, h.presenter, LinkedHashSet<Any>(photos), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
             TraceSource(), h.scope,
         )
         rua.a(null, null, content, composer, 0, 2)
@@ -78,12 +87,22 @@ object DoorPages {
 
     /**
      * The owner's door view model (StateHolder2: the kept draft, the first load, the autosave to the backend), kept in the
-     * activity's view-model store under "door:" and the resident id; made once the stored identity is read.
+     * activity's view-model store under "door:" and the resident id; made once the stored identity is read and handed to
+     * the page's presenter, with the door catalog's styles and the style change (SessionViewModel.launchStyleChange).
      */
     @JvmStatic
-    fun ownDoor(owner: ViewModelStoreOwner, account: AccountInfo, scope: CoroutineScope) {
+    fun ownDoor(owner: ViewModelStoreOwner, account: AccountInfo, scope: CoroutineScope, presenter: DoorPresenter) {
         val key = "door:" + account.id
-        if (owner.viewModelStore.get(key) != null) return
+        (owner as? app.mediocre.knock.MainActivity)?.let { activity ->
+            presenter.style = { styleId -> activity.getViewModel().launchStyleChange(styleId as String) }
+        }
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val load = DoorSetupLoader(AppContextHolder.application, null, 0) as suspend CoroutineScope.() -> Any?
+            runCatching { withContext(Dispatchers.IO) { load() } as List<*> }.onSuccess { presenter.catalog.doors.value = it }
+                .onFailure { ErrorReporter.report(it) }
+        }
+        (owner.viewModelStore.get(key) as? StateHolder2)?.let { presenter.door.value = it; return }
         scope.launch {
             val context = AppContextHolder.application
             val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
@@ -91,20 +110,23 @@ object DoorPages {
             if (owner.viewModelStore.get(key) != null) return@launch
             val client = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
             val repository = DraftRepository(context, client, ShareCardImporter(context), account.id)
-            owner.viewModelStore.put(key, StateHolder2(repository, account, account.id, ItemSetRepository(CaptureSession(account))))
+            val door = StateHolder2(repository, account, account.id, ItemSetRepository(CaptureSession(account)))
+            owner.viewModelStore.put(key, door)
+            presenter.door.value = door
         }
     }
 
     /** What a door page keeps over recompositions: its slots, view and scroll state, sheet, presenter and scope. */
-    private class PageHolders(density: Density) {
+    private class PageHolders(density: Density, context: android.content.Context) {
         val slots = Array(5) { SlotState() }
         val viewState = ViewState()
         val actions = DoorActions(DoorActions.Dispatcher { })
         val scroll = ScrollState(0)
         val sheet = ModalSheetState(true, { density }, { Unit }, SheetValue.Hidden, { _: Any? -> true })
         val syncState = lj5<Any?>(null, null)
-        val presenter = DoorPresenter(Dispatchers.Default.asExecutor(), Runnable { })
         val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        val presenter: DoorPresenter = DoorPresenter(Dispatchers.Default.asExecutor(), Runnable { DoorFrontActions.openAlbum(presenter, context, scope) })
+        val styleActions = StyleActions(presenter)
         var doorStarted = false
     }
 }

@@ -11,12 +11,16 @@ public class DoorPresenter {
     public final Runnable addPhoto;
     /**
      * The door screen's style panel and stored-items sheet read these: the styles offered, the selected one (none at
-     * first), the pick callback and the album. A reading: nothing in the code fills them beyond these starting values.
+     * first), the pick callback (kind 0: a style picked, handed to style) and the album (the photos to pick from).
      */
     public StyleCatalog catalog = new StyleCatalog();
     public SelectionState selection = new SelectionState(-1);
-    public w20 onPick;
+    public w20 onPick = new w20(null, null, this, (byte) 0);
     public AlbumResult album = new AlbumResult();
+    /** The own door's view model once the page has made it (DoorPages.ownDoor); none on a neighbour's door. */
+    public final gz4<StateHolder2> door = StateFactory.mutableState(null);
+    /** Changes the door's style to a style id of the catalog (the page's onStyle). */
+    public kotlin.jvm.functions.Function1 style = value -> kotlin.Unit.INSTANCE;
 
     public DoorPresenter(Executor executor, Runnable addPhoto) {
         this.executor = executor;

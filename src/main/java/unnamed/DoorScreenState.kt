@@ -32,7 +32,7 @@ data class DoorDraft(
         get() = version
 
     fun copy(entries: List<DoorPhoto>, isDirty: Boolean, revision: Long): DoorDraft =
-        copy(photos = entries, dirty = isDirty, version = revision)
+        copy(photos = entries, photoIds = entries.map { it.id }, dirty = isDirty, version = revision)
 
     /** The change flag and the photos under the names MultiStepCoroutine's autosave (cases 5 and 6) reads. */
     val modified: Boolean

@@ -1121,12 +1121,17 @@ public abstract class PhotoPickerUi {
     }
 
     /**
-     * The door style picker (DoorScreenContent: catalog, selection, free slots and its callbacks). A reading: what it
-     * shows is not in the code, so nothing.
+     * The door style picker (DoorScreenContent: catalog, selection, free slots and its callbacks): the catalog's doors
+     * (the selected one, by its index, marked), a row for each photo on the door (selectedIds: its image, move, delete),
+     * then add (while slots are free) and save. A reading: the drop (onDrop) and the slots callback are not drawn.
      */
     public static final void stylePicker(StyleCatalog catalog, SelectionState selection, long tint, java.util.HashSet selectedIds,
             int freeSlots, float width, w20 onPick, Function1 onAdd, Function1 onRemove, Function1 onMove, Function2 onDrop,
             Function1 onDone, StateHolder syncState, Function1 onSlots, Modifier modifier, Composer composer, int changed) {
+        List doors = catalog.doors.getValue();
+        int index = selection.selectedIndex;
+        String current = index >= 0 && index < doors.size() ? ((CorridorItem) doors.get(index)).id : null;
+        DoorFrontPanel.stylePicker(catalog, tint, selectedIds, freeSlots, onPick, onAdd, onRemove, onMove, onDone, current, composer);
     }
 
     /** The door screen's sync dialog for a status. A reading: what it shows is not in the code, so nothing. */

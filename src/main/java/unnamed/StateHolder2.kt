@@ -730,23 +730,23 @@ suspend fun DraftRepository.loadDoorDraft(): Result<DraftSnapshot?> = wrapErrors
 }
 
 /**
- * The owner's door as the draft snapshot, over the draft [kept] so far: frames other than photos stay as kept, a photo still
- * on the door keeps its kept frame, and a photo new to the draft gets a frame placed now with no image URL yet (a reading:
- * centred, half the door wide and high, unturned) after the kept frames. The photos to classify and their first upload times stay for the photos
+ * The owner's door as the draft snapshot, over the draft [kept] so far: frames other than photos stay as kept, then the
+ * photos in the door's order: a photo still on the door keeps its kept frame, and a photo new to the draft gets a frame
+ * placed now with no image URL yet (a reading: centred, half the door wide and high, unturned). The photos to classify and their first upload times stay for the photos
  * still on the door; pending ids, the change flag, revision and sources are the door's.
  */
 fun DraftRepository.draftOf(door: DoorDraft, kept: DraftSnapshot?): DraftSnapshot {
     val ids = door.photos.map { it.id }.toSet()
-    val frames = kept?.entries.orEmpty().filter { it !is CachedItem || it.photoId in ids }
-    val keptIds = frames.filterIsInstance<CachedItem>().map { it.photoId }.toSet()
+    val frames = kept?.entries.orEmpty().filter { it !is CachedItem }
+    val keptPhotos = kept?.entries.orEmpty().filterIsInstance<CachedItem>().associateBy { it.photoId }
     val now = Instant.now()
-    val added = door.photos.filter { it.id !in keptIds }.map { photo ->
-        CachedItem(photo.id, now, now, BackoffPolicy(0.5, 0.5), 0.5, 0.5, 0.0, "", null)
+    val photos = door.photos.map { photo ->
+        keptPhotos[photo.id] ?: CachedItem(photo.id, now, now, BackoffPolicy(0.5, 0.5), 0.5, 0.5, 0.0, "", null)
     }
     @Suppress("UNCHECKED_CAST")
     val firstUploads = (kept?.firstUploadAt as Map<String, Instant>?).orEmpty().filterKeys { it in ids }
     return DraftSnapshot(
-        frames + added, door.pendingPhotoIds.toSet(), kept?.classify.orEmpty().filter { it in ids }.toSet(), door.dirty,
+        frames + photos, door.pendingPhotoIds.toSet(), kept?.classify.orEmpty().filter { it in ids }.toSet(), door.dirty,
         door.version, firstUploads, door.photoSources
     )
 }

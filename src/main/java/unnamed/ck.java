@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The style picker's move (kind 14), over the data scope, the presenter and the style actions. A reading: its body is not in the code, so it does nothing. */
+/**
+ * The style picker's move (kind 14), over the data scope, the presenter and the style actions: the photo handed is put
+ * last on the own door (the door screen's photo selection, StateLambdaAction kind 9).
+ */
 public final class ck implements kotlin.jvm.functions.Function1 {
     public final kotlinx.coroutines.CoroutineScope dataSource;
     public final DoorPresenter presenter;
@@ -17,6 +20,10 @@ public final class ck implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
+        StateHolder2 holder = presenter.door.getValue();
+        if (holder != null) {
+            new StateLambdaAction(holder, (byte) 9).invoke(value);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The door style actions' done callbacks (kind 1: the style picker's, kind 0: the stored-items sheet's). A reading:
- * their bodies are not in the code, so they do nothing.
+ * The door style actions' done callbacks (kind 1: the style picker's, which saves the door; kind 0: the stored-items
+ * sheet's, which puts the photo picked, its image file, on the door).
  */
 public final class jw1 implements kotlin.jvm.functions.Function1 {
     public final StyleActions styleActions;
@@ -16,6 +16,11 @@ public final class jw1 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 0) {
+            DoorFrontActions.pick(styleActions.presenter, (java.io.File) value);
+        } else {
+            DoorFrontActions.save(styleActions.presenter);
+        }
         return Unit.INSTANCE;
     }
 }

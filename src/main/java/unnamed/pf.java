@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The style picker's add (kind 9), over the door, the style actions and the presenter. A reading: its body is not in the code, so it does nothing. */
+/** The style picker's add (kind 9), over the door, the style actions and the presenter: the presenter's addPhoto (the album opens). */
 public final class pf implements kotlin.jvm.functions.Function1 {
     public final DoorModel door;
     public final StyleActions styleActions;
@@ -19,6 +19,7 @@ public final class pf implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
+        presenter.addPhoto.run();
         return Unit.INSTANCE;
     }
 }

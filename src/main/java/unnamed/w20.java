@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The style picker's pick / remove callbacks (kind 13: remove, over the door, the style actions and the presenter;
- * DoorPresenter.onPick). A reading: their bodies are not in the code, so they do nothing.
+ * The style picker's pick / remove callbacks (kind 13: remove, over the door, the style actions and the presenter: the
+ * photo handed comes off the own door, as the door screen's delete, StateLambdaAction kind 10; kind 0, DoorPresenter.onPick:
+ * the style id handed goes to the presenter's style).
  */
 public final class w20 implements kotlin.jvm.functions.Function1 {
     public final DoorModel door;
@@ -20,6 +21,13 @@ public final class w20 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 0) {
+            return presenter.style.invoke(value);
+        }
+        StateHolder2 holder = presenter.door.getValue();
+        if (holder != null) {
+            new StateLambdaAction(holder, (byte) 10).invoke(((DoorPhoto) value).getId());
+        }
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.platform.AbstractComposeView;
 
 import backend.BackendStandIn;
@@ -17,16 +23,14 @@ import keystore.AndroidKeyStoreStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.time.Instant;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActionDispatcher3;
-import unnamed.ApiError;
 import unnamed.CaptureRouteWithSession;
-import unnamed.Dispatcher2;
 import unnamed.HomeStep;
 import unnamed.JobFunction;
 import unnamed.NameStep;
@@ -49,8 +51,9 @@ import unnamed.StateHolder2;
 import unnamed.TransitionController;
 
 /**
- * The owner's door front: the home's own door page makes the door's view model, which loads the door; photos added and
- * one taken off are saved to the backend by the autosave, a relaunch shows the same door, and the same photo twice is refused.
+ * The owner's door front, done on the own door page by taps: two of the device's photos are added from the album (the same
+ * photo twice is refused), one is moved and one deleted, the style is changed to another door of the catalog and the door
+ * is saved; the backend then holds the door front, the photo and the style, and a relaunch shows the same door.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,17 +130,58 @@ public class DoorFrontTest {
         return door;
     }
 
-    private static Object addPhoto(StateHolder2 door, File file) throws InterruptedException {
+    /** The placed nodes, in drawing order, with an element that matches. */
+    private static List<LayoutNode> find(LayoutNode node, Predicate<Modifier.Element> element, List<LayoutNode> found) {
+        if (LayoutNodeKt.rawElements(node.getModifier()).stream().anyMatch(element)) {
+            found.add(node);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            if (child.getPlaced()) {
+                find(child, element, found);
+            }
+        }
+        return found;
+    }
+
+    private static boolean hasText(Modifier.Element element, String text) {
         try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, c) -> door.addPhoto(new Dispatcher2(file, Instant.now(), "picker"), (Continuation) c));
-        } catch (ApiError e) {
-            return e.getMessage();
+            Field field = element.getClass().getDeclaredField("text");
+            field.setAccessible(true);
+            return text.equals(field.get(element));
+        } catch (NoSuchFieldException e) {
+            return false;
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
         }
     }
 
+    private static List<LayoutNode> texts(MainActivity activity, String text) {
+        return find(composeView(activity.getWindow().getDecorView()).getRoot(), e -> hasText(e, text), new ArrayList<>());
+    }
+
+    /** A finger down and up on the middle of the node. */
+    private static void tap(MainActivity activity, LayoutNode node) throws InterruptedException {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long at = node.positionInRoot();
+        float x = (at >> 32) + node.getWidth() / 2f;
+        float y = (int) at + node.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        assertTrue(view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        await(() -> !texts(activity, text).isEmpty());
+        tap(activity, texts(activity, text).get(0));
+    }
+
+    private static List<String> photoIds(StateHolder2 door) {
+        return door.stateFlow.getValue().getDoor().getPhotoIds();
+    }
+
     @Test
-    public void photosAddedAndRemovedReachTheBackendAndStayAfterARelaunch() throws Exception {
+    public void photosAddedMovedAndRemovedOnScreenReachTheBackendWithTheStyleAndStayAfterARelaunch() throws Exception {
         AndroidKeyStoreStandIn.install();
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
@@ -157,25 +201,56 @@ public class DoorFrontTest {
             await(() -> viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
 
             StateHolder2 door = ownDoor(activity, id);
+            // The device's photos, as its media store lists them.
             File dir = new File(activity.getCacheDir(), "picked");
             dir.mkdirs();
-            File red = image(dir, "red.jpg", Color.RED);
-            addPhoto(door, red);
-            addPhoto(door, image(dir, "blue.jpg", Color.BLUE));
-            assertEquals("The photo could not be added.", addPhoto(door, red));
-            List<?> ids = door.stateFlow.getValue().getDoor().getPhotoIds();
-            assertEquals(2, ids.size());
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> door.deletePhoto((String) ids.get(0), (Continuation) c));
+            for (File file : List.of(image(dir, "red.jpg", Color.RED), image(dir, "blue.jpg", Color.BLUE))) {
+                android.content.ContentValues values = new android.content.ContentValues();
+                values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                android.net.Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+                    out.write(java.nio.file.Files.readAllBytes(file.toPath()));
+                }
+            }
 
-            // The autosave sends the remaining photo and the door front.
-            String kept = (String) ids.get(1);
+            tap(activity, "Add (0/5)");
+            tap(activity, "red.jpg");
+            await(() -> photoIds(door).size() == 1 && texts(activity, "Cancel").isEmpty());
+            tap(activity, "Add (1/5)");
+            screenshot(activity, "album");
+            tap(activity, "blue.jpg");
+            await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty());
+            List<String> added = photoIds(door);
+            // The same photo again is refused.
+            tap(activity, "Add (2/5)");
+            tap(activity, "red.jpg");
+            await(() -> !texts(activity, "The photo could not be added.").isEmpty());
+            screenshot(activity, "refused");
+            tap(activity, "Cancel");
+            assertEquals(added, photoIds(door));
+
+            // The first photo is moved last, then the one now first deleted.
+            await(() -> texts(activity, "Move last").size() == 2);
+            tap(activity, texts(activity, "Move last").get(0));
+            await(() -> photoIds(door).equals(List.of(added.get(1), added.get(0))));
+            tap(activity, texts(activity, "Delete").get(0));
+            String kept = added.get(0);
+            await(() -> photoIds(door).equals(List.of(kept)) && texts(activity, "Delete").size() == 1);
+
+            // The style: another door of the catalog.
+            assertEquals("door-coral", backend.door(id).optString("styleId"));
+            tap(activity, "Crete");
+            await(() -> !"door-coral".equals(backend.door(id).optString("styleId")));
+            tap(activity, "Save");
             await(() -> backend.photoIds().contains(kept) && backend.doorfront(id).length() == 1);
             screenshot(activity, "saved");
 
             controller.pause().stop().destroy();
             MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> relaunched.getViewModel().stateFlow.getValue().step instanceof CaptureRouteWithSession);
-            assertEquals(List.of(kept), ownDoor(relaunched, id).stateFlow.getValue().getDoor().getPhotoIds());
+            assertEquals(List.of(kept), photoIds(ownDoor(relaunched, id)));
+            await(() -> texts(relaunched, "Delete").size() == 1);
             screenshot(relaunched, "relaunched");
         } finally {
             System.clearProperty("api.baseUrl");
