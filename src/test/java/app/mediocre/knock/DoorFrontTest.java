@@ -217,12 +217,15 @@ public class DoorFrontTest {
             tap(activity, "Add (0/5)");
             tap(activity, "red.jpg");
             await(() -> photoIds(door).size() == 1 && texts(activity, "Cancel").isEmpty());
+            // While the autosave sends the door, it takes no photo: the next one is added once it is saved.
+            await(() -> door.stateFlow.getValue().canEditPhotos());
             tap(activity, "Add (1/5)");
             screenshot(activity, "album");
             tap(activity, "blue.jpg");
             await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty());
             List<String> added = photoIds(door);
             // The same photo again is refused.
+            await(() -> door.stateFlow.getValue().canEditPhotos());
             tap(activity, "Add (2/5)");
             tap(activity, "red.jpg");
             await(() -> !texts(activity, "The photo could not be added.").isEmpty());
