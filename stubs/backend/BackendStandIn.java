@@ -43,6 +43,8 @@ public final class BackendStandIn implements AutoCloseable {
     /** The body of the request being routed, as sent. */
     private String rawBody = "";
     private final Map<String, byte[]> photos = new LinkedHashMap<>();
+    /** Uploaded media (a gift's video, a selfie's source) by id; each is fetched by its URI, baseUrl + "media/" + id. */
+    private final Map<String, byte[]> media = new LinkedHashMap<>();
     private final Map<String, String> classifications = new LinkedHashMap<>();
     private final Map<String, JSONObject> stickers = new LinkedHashMap<>();
     private final Map<String, JSONObject> marks = new LinkedHashMap<>();
@@ -136,10 +138,28 @@ public final class BackendStandIn implements AutoCloseable {
             String path = uri.getPath().replaceFirst("^/api/", "");
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             Object result;
+            if (uri.getPath().startsWith("/media/")) {
+                byte[] bytes;
+                synchronized (this) {
+                    bytes = this.media.get(uri.getPath().substring("/media/".length()));
+                }
+                exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+                try (OutputStream stream = exchange.getResponseBody()) {
+                    if (bytes != null) {
+                        stream.write(bytes);
+                    }
+                }
+                return;
+            }
             synchronized (this) {
                 String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap") || path.equals("identity/recoverKeyCard"));
                 if (contentType.startsWith("multipart/")) {
                     result = upload(me, path, contentType, raw);
+                } else if (contentType.startsWith("application/octet-stream")) {
+                    // A media upload (uploads/gifts/video, api/upload/create): the reply is the media's URI.
+                    String id = UUID.randomUUID().toString();
+                    this.media.put(id, raw);
+                    result = baseUrl() + "media/" + id;
                 } else {
                     String body = new String(raw, StandardCharsets.UTF_8).trim();
                     this.rawBody = body;

@@ -279,14 +279,18 @@ class ApiClient(credentials: IdentityCredentials, val settings: Settings) : Item
     }
 
     /**
-     * Uploads [file] through the API's upload endpoint (doorfront/upload), [id] as its id part.
-     * The server's id for the upload comes back as its uri; [onProgress] hears 1 when it is done.
+     * Uploads [file] to the upload path [path] of the API's host (a gift's video to "uploads/gifts/video", a selfie's or
+     * cutout's source to "api/upload/create"), signed as this client's resident; the reply's text is the uploaded
+     * media's URI. [onProgress] hears 1 when it is done.
      */
-    suspend fun uploadFile(file: File, id: String, onProgress: (Float) -> Unit): String = withContext(Dispatchers.IO) {
-        val idPart = pd6.create(MediaType2.parseOrNull("text/plain"), id)
+    suspend fun uploadFile(file: File, path: String, onProgress: (Float) -> Unit): String = withContext(Dispatchers.IO) {
         val body = pd6.create(MediaType2.parseOrNull("application/octet-stream"), file.readBytes())
-        val response = call { getBody(service.uploadDoorfrontPhoto(idPart, FilePart.create("photo", file.name, body))) }
+        val response = httpClient.newCall(HttpRequest("POST", baseUrl.resolve(path)!!, ArrayList(), body, null)).execute()
+        val text = response.body?.use { it.string() }
+        if (!response.isSuccessful) {
+            throw ApiErrorParser.parseApiError(response.code, text)
+        }
         onProgress(1f)
-        response.photoId.toString()
+        text ?: throw HttpException(response.code, "INVALID_RESPONSE")
     }
 }
