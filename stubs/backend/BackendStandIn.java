@@ -106,6 +106,11 @@ public final class BackendStandIn implements AutoCloseable {
         return new java.util.HashSet<>(this.photos.keySet());
     }
 
+    /** The media uploaded so far, in order. */
+    public synchronized List<byte[]> media() {
+        return new ArrayList<>(this.media.values());
+    }
+
     @Override
     public void close() {
         this.server.stop(0);

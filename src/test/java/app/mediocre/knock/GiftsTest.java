@@ -70,9 +70,10 @@ import unnamed.SessionViewModel;
 import unnamed.StoredIdentity;
 
 /**
- * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers each of Bo's
- * knocks from the knock's screen with a photo picked as an image file, which the upload job (the job service, as
- * JobScheduler starts it) delivers to the backend with its media; a photo that is not there ends in the code's message.
+ * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers Bo's knocks
+ * from the knock's screen, once with the camera's clip ("send to") and once with a photo picked as an image file;
+ * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
+ * that is not there ends in the code's message.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -195,6 +196,20 @@ public class GiftsTest {
         clicks.get(0).click();
     }
 
+    /** The first value of the given type that the screen's composition remembers (the capture callback). */
+    private static <T> T remembered(MainActivity activity, Class<T> type) throws Exception {
+        java.lang.reflect.Field field = AbstractComposeView.class.getDeclaredField("composition");
+        field.setAccessible(true);
+        Object composition = field.get(composeView(activity.getWindow().getDecorView()));
+        Object table = composition.getClass().getMethod("getSlotTable$runtime").invoke(composition);
+        for (Object slot : (Object[]) table.getClass().getMethod("getSlots").invoke(table)) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+    }
+
     private static void screenshot(MainActivity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -246,15 +261,35 @@ public class GiftsTest {
     }
 
     @Test
-    public void b_adaAnswersBosKnocksWithAPickedPhoto() throws Exception {
+    public void b_adaAnswersBosKnocksWithAClipAndAPickedPhoto() throws Exception {
         AndroidKeyStoreStandIn.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = moveIn(controller, "Ada");
         String ada = activity.getViewModel().session.owner.id;
         asBo("neighbor/acceptInvitation", new JSONObject().put("residentId", ada));
 
-        String knock = knockOpened(controller, ada);
+        // The camera's clip, handed to the knock screen's capture callback as the recorder hands it over (the recorder
+        // records nothing on this host): "send to" sends it as the knock's video gift.
+        String answeredByClip = knockOpened(controller, ada);
         screenshot(activity, "1-knock");
+        File clip = File.createTempFile("knock-video-", ".mp4", activity.getCacheDir());
+        byte[] clipBytes = "a recorded clip".getBytes(StandardCharsets.UTF_8);
+        java.nio.file.Files.write(clip.toPath(), clipBytes);
+        java.io.ByteArrayOutputStream thumbnail = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, thumbnail);
+        remembered(activity, unnamed.MultiActionCallback.class).invoke(
+                new unnamed.FileEntry(clip, thumbnail.toByteArray(), 480, 640, 2000L, "bulge", null, null, null));
+        String cancel = activity.getString(R.string.common_cancel);
+        await(() -> screen(activity).contains(cancel));
+        screenshot(activity, "2-clip-waiting");
+        tap(activity, activity.getString(R.string.gift_send_to, "Ada"));
+        runUploadJobs(activity);
+        await(() -> !new PhotoRequest(answeredByClip).equals(activity.getViewModel().history.peek()));
+        assertTrue(asBo("knock/getGift", new JSONObject().put("knockId", answeredByClip)).getJSONObject("gift").has("content"));
+        assertTrue(java.util.Arrays.equals(clipBytes, backend.media().get(0)));
+        assertEquals(null, activity.getViewModel().stateFlow.getValue().pendingCapture);
+
+        String knock = knockOpened(controller, ada);
         Bitmap picture = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         new Canvas(picture).drawColor(Color.rgb(200, 40, 200));
         File photo = new File(activity.getCacheDir(), "gift.jpg");
@@ -275,6 +310,6 @@ public class GiftsTest {
         pick(activity, new File(activity.getCacheDir(), "no-such-photo.jpg"));
         String unreadable = activity.getString(R.string.image_read_failed);
         await(() -> screen(activity).contains(unreadable));
-        screenshot(activity, "2-missing-photo");
+        screenshot(activity, "3-missing-photo");
     }
 }
