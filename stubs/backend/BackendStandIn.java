@@ -425,6 +425,12 @@ public final class BackendStandIn implements AutoCloseable {
             case "knock/putGift": {
                 JSONObject knock = visibleKnock(me, in.getString("knockId"));
                 JSONObject gift = copy(in).put("residentId", me).put("recipientId", other(knock, me)).put("createdAt", now).put("acked", false);
+                // The gift's kind, as the server tells it from the content: the kind the content names; a content whose
+                // fields the app names blank tells none, and is given back as an image.
+                if (!gift.has("giftKind")) {
+                    JSONObject content = gift.optJSONObject("content");
+                    gift.put("giftKind", content != null && content.has("kind") ? content.get("kind") : "image");
+                }
                 this.gifts.put(in.getString("knockId"), gift);
                 return new JSONObject();
             }

@@ -73,7 +73,8 @@ import unnamed.StoredIdentity;
  * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers Bo's knocks
  * from the knock's screen, once with the camera's clip ("send to") and once with a photo picked as an image file;
  * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
- * that is not there ends in the code's message.
+ * that is not there ends in the code's message. Back on his device (a fresh install, signed in by his key card), Bo
+ * opens each gift from its push: the gift screen loads it and names its kind and sender.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,8 +82,11 @@ import unnamed.StoredIdentity;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GiftsTest {
     private static BackendStandIn backend;
-    /** Bo, as his device registered him. */
+    /** Bo, as his device registered him, and the key card he saved. */
     private static StoredIdentity bo;
+    private static byte[] boCard;
+    /** The knocks Ada answered with a gift. */
+    private static final List<String> answered = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -258,6 +262,8 @@ public class GiftsTest {
         MainActivity activity = moveIn(Robolectric.buildActivity(MainActivity.class).setup(), "Bo");
         bo = (StoredIdentity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> activity.getViewModel().repository.load((kotlin.coroutines.Continuation) continuation));
+        File[] cards = new File(activity.getNoBackupFilesDir(), "identity-cards").listFiles();
+        boCard = java.nio.file.Files.readAllBytes(cards[0].toPath());
     }
 
     @Test
@@ -288,6 +294,7 @@ public class GiftsTest {
         assertTrue(asBo("knock/getGift", new JSONObject().put("knockId", answeredByClip)).getJSONObject("gift").has("content"));
         assertTrue(java.util.Arrays.equals(clipBytes, backend.media().get(0)));
         assertEquals(null, activity.getViewModel().stateFlow.getValue().pendingCapture);
+        answered.add(answeredByClip);
 
         String knock = knockOpened(controller, ada);
         Bitmap picture = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
@@ -305,11 +312,41 @@ public class GiftsTest {
         assertEquals(300, sent.getWidth());
         int centre = sent.getPixel(150, 200);
         assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - 200) < 8 && Math.abs(Color.blue(centre) - 200) < 8);
+        answered.add(knock);
 
         knockOpened(controller, ada);
         pick(activity, new File(activity.getCacheDir(), "no-such-photo.jpg"));
         String unreadable = activity.getString(R.string.image_read_failed);
         await(() -> screen(activity).contains(unreadable));
         screenshot(activity, "3-missing-photo");
+    }
+
+    @Test
+    public void c_boOpensEachGift() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        SessionViewModel viewModel = activity.getViewModel();
+        await(() -> viewModel.stateFlow.getValue().step != unnamed.LoadingStep.INSTANCE);
+        new JobFunction(0, viewModel, SessionViewModel.class, "beginRecovery", "beginRecovery()Lkotlinx/coroutines/Job;", 8, (byte) 6).invoke();
+        await(() -> viewModel.stateFlow.getValue().step == unnamed.RecoveryStep.INSTANCE);
+        File card = new File(activity.getCacheDir(), "key-card.png");
+        try (FileOutputStream out = new FileOutputStream(card)) {
+            out.write(boCard);
+        }
+        Job recover = (Job) new unnamed.RecoverKeyAction(1, viewModel, SessionViewModel.class, "recoverKey",
+                "recoverKey(Landroid/net/Uri;)Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke(Uri.fromFile(card));
+        await(() -> recover.isCompleted() && viewModel.session != null);
+        String title = activity.getString(R.string.gift_title_photo, "Ada");
+        String back = activity.getString(R.string.common_back_to_corridor);
+        int shot = 4;
+        for (String knock : answered) {
+            controller.newIntent(new Intent().putExtra("eventType", "gift.received").putExtra("resourceId", knock)
+                    .putExtra("google.message_id", "gift-" + knock));
+            await(() -> String.valueOf(viewModel.history.peek()).contains(knock) && screen(activity).contains(title));
+            screenshot(activity, (shot++) + "-bo-opens-gift");
+            tap(activity, back);
+            await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
+        }
     }
 }
