@@ -43,6 +43,8 @@ public final class BackendStandIn implements AutoCloseable {
     /** The body of the request being routed, as sent. */
     private String rawBody = "";
     private final Map<String, byte[]> photos = new LinkedHashMap<>();
+    /** Uploaded media (a gift's video, a selfie's source) by id; each is fetched by its URI, baseUrl + "media/" + id. */
+    private final Map<String, byte[]> media = new LinkedHashMap<>();
     private final Map<String, String> classifications = new LinkedHashMap<>();
     private final Map<String, JSONObject> stickers = new LinkedHashMap<>();
     private final Map<String, JSONObject> marks = new LinkedHashMap<>();
@@ -115,6 +117,11 @@ public final class BackendStandIn implements AutoCloseable {
         return new java.util.HashSet<>(this.photos.keySet());
     }
 
+    /** The media uploaded so far, in order. */
+    public synchronized List<byte[]> media() {
+        return new ArrayList<>(this.media.values());
+    }
+
     @Override
     public void close() {
         this.server.stop(0);
@@ -147,10 +154,28 @@ public final class BackendStandIn implements AutoCloseable {
             String path = uri.getPath().replaceFirst("^/api/", "");
             String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             Object result;
+            if (uri.getPath().startsWith("/media/")) {
+                byte[] bytes;
+                synchronized (this) {
+                    bytes = this.media.get(uri.getPath().substring("/media/".length()));
+                }
+                exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+                try (OutputStream stream = exchange.getResponseBody()) {
+                    if (bytes != null) {
+                        stream.write(bytes);
+                    }
+                }
+                return;
+            }
             synchronized (this) {
                 String me = caller(exchange.getRequestHeaders().getFirst("Authorization"), path.equals("identity/bootstrap") || path.equals("identity/recoverKeyCard"));
                 if (contentType.startsWith("multipart/")) {
                     result = upload(me, path, contentType, raw);
+                } else if (contentType.startsWith("application/octet-stream")) {
+                    // A media upload (uploads/gifts/video, api/upload/create): the reply is the media's URI.
+                    String id = UUID.randomUUID().toString();
+                    this.media.put(id, raw);
+                    result = baseUrl() + "media/" + id;
                 } else {
                     String body = new String(raw, StandardCharsets.UTF_8).trim();
                     this.rawBody = body;
@@ -400,6 +425,12 @@ public final class BackendStandIn implements AutoCloseable {
             case "knock/putGift": {
                 JSONObject knock = visibleKnock(me, in.getString("knockId"));
                 JSONObject gift = copy(in).put("residentId", me).put("recipientId", other(knock, me)).put("createdAt", now).put("acked", false);
+                // The gift's kind, as the server tells it from the content: the kind the content names; a content whose
+                // fields the app names blank tells none, and is given back as an image.
+                if (!gift.has("giftKind")) {
+                    JSONObject content = gift.optJSONObject("content");
+                    gift.put("giftKind", content != null && content.has("kind") ? content.get("kind") : "image");
+                }
                 this.gifts.put(in.getString("knockId"), gift);
                 return new JSONObject();
             }

@@ -70,9 +70,11 @@ import unnamed.SessionViewModel;
 import unnamed.StoredIdentity;
 
 /**
- * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers each of Bo's
- * knocks from the knock's screen with a photo picked as an image file, which the upload job (the job service, as
- * JobScheduler starts it) delivers to the backend with its media; a photo that is not there ends in the code's message.
+ * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers Bo's knocks
+ * from the knock's screen, once with the camera's clip ("send to") and once with a photo picked as an image file;
+ * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
+ * that is not there ends in the code's message. Back on his device (a fresh install, signed in by his key card), Bo
+ * opens each gift from its push: the gift screen loads it and names its kind and sender.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,8 +82,11 @@ import unnamed.StoredIdentity;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GiftsTest {
     private static BackendStandIn backend;
-    /** Bo, as his device registered him. */
+    /** Bo, as his device registered him, and the key card he saved. */
     private static StoredIdentity bo;
+    private static byte[] boCard;
+    /** The knocks Ada answered with a gift. */
+    private static final List<String> answered = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -195,6 +200,20 @@ public class GiftsTest {
         clicks.get(0).click();
     }
 
+    /** The first value of the given type that the screen's composition remembers (the capture callback). */
+    private static <T> T remembered(MainActivity activity, Class<T> type) throws Exception {
+        java.lang.reflect.Field field = AbstractComposeView.class.getDeclaredField("composition");
+        field.setAccessible(true);
+        Object composition = field.get(composeView(activity.getWindow().getDecorView()));
+        Object table = composition.getClass().getMethod("getSlotTable$runtime").invoke(composition);
+        for (Object slot : (Object[]) table.getClass().getMethod("getSlots").invoke(table)) {
+            if (type.isInstance(slot)) {
+                return type.cast(slot);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on screen");
+    }
+
     private static void screenshot(MainActivity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -243,18 +262,41 @@ public class GiftsTest {
         MainActivity activity = moveIn(Robolectric.buildActivity(MainActivity.class).setup(), "Bo");
         bo = (StoredIdentity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> activity.getViewModel().repository.load((kotlin.coroutines.Continuation) continuation));
+        File[] cards = new File(activity.getNoBackupFilesDir(), "identity-cards").listFiles();
+        boCard = java.nio.file.Files.readAllBytes(cards[0].toPath());
     }
 
     @Test
-    public void b_adaAnswersBosKnocksWithAPickedPhoto() throws Exception {
+    public void b_adaAnswersBosKnocksWithAClipAndAPickedPhoto() throws Exception {
         AndroidKeyStoreStandIn.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = moveIn(controller, "Ada");
         String ada = activity.getViewModel().session.owner.id;
         asBo("neighbor/acceptInvitation", new JSONObject().put("residentId", ada));
 
-        String knock = knockOpened(controller, ada);
+        // The camera's clip, handed to the knock screen's capture callback as the recorder hands it over (the recorder
+        // records nothing on this host): "send to" sends it as the knock's video gift.
+        String answeredByClip = knockOpened(controller, ada);
         screenshot(activity, "1-knock");
+        File clip = File.createTempFile("knock-video-", ".mp4", activity.getCacheDir());
+        byte[] clipBytes = "a recorded clip".getBytes(StandardCharsets.UTF_8);
+        java.nio.file.Files.write(clip.toPath(), clipBytes);
+        java.io.ByteArrayOutputStream thumbnail = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, thumbnail);
+        remembered(activity, unnamed.MultiActionCallback.class).invoke(
+                new unnamed.FileEntry(clip, thumbnail.toByteArray(), 480, 640, 2000L, "bulge", null, null, null));
+        String cancel = activity.getString(R.string.common_cancel);
+        await(() -> screen(activity).contains(cancel));
+        screenshot(activity, "2-clip-waiting");
+        tap(activity, activity.getString(R.string.gift_send_to, "Ada"));
+        runUploadJobs(activity);
+        await(() -> !new PhotoRequest(answeredByClip).equals(activity.getViewModel().history.peek()));
+        assertTrue(asBo("knock/getGift", new JSONObject().put("knockId", answeredByClip)).getJSONObject("gift").has("content"));
+        assertTrue(java.util.Arrays.equals(clipBytes, backend.media().get(0)));
+        assertEquals(null, activity.getViewModel().stateFlow.getValue().pendingCapture);
+        answered.add(answeredByClip);
+
+        String knock = knockOpened(controller, ada);
         Bitmap picture = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         new Canvas(picture).drawColor(Color.rgb(200, 40, 200));
         File photo = new File(activity.getCacheDir(), "gift.jpg");
@@ -270,11 +312,41 @@ public class GiftsTest {
         assertEquals(300, sent.getWidth());
         int centre = sent.getPixel(150, 200);
         assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - 200) < 8 && Math.abs(Color.blue(centre) - 200) < 8);
+        answered.add(knock);
 
         knockOpened(controller, ada);
         pick(activity, new File(activity.getCacheDir(), "no-such-photo.jpg"));
         String unreadable = activity.getString(R.string.image_read_failed);
         await(() -> screen(activity).contains(unreadable));
-        screenshot(activity, "2-missing-photo");
+        screenshot(activity, "3-missing-photo");
+    }
+
+    @Test
+    public void c_boOpensEachGift() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        SessionViewModel viewModel = activity.getViewModel();
+        await(() -> viewModel.stateFlow.getValue().step != unnamed.LoadingStep.INSTANCE);
+        new JobFunction(0, viewModel, SessionViewModel.class, "beginRecovery", "beginRecovery()Lkotlinx/coroutines/Job;", 8, (byte) 6).invoke();
+        await(() -> viewModel.stateFlow.getValue().step == unnamed.RecoveryStep.INSTANCE);
+        File card = new File(activity.getCacheDir(), "key-card.png");
+        try (FileOutputStream out = new FileOutputStream(card)) {
+            out.write(boCard);
+        }
+        Job recover = (Job) new unnamed.RecoverKeyAction(1, viewModel, SessionViewModel.class, "recoverKey",
+                "recoverKey(Landroid/net/Uri;)Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke(Uri.fromFile(card));
+        await(() -> recover.isCompleted() && viewModel.session != null);
+        String title = activity.getString(R.string.gift_title_photo, "Ada");
+        String back = activity.getString(R.string.common_back_to_corridor);
+        int shot = 4;
+        for (String knock : answered) {
+            controller.newIntent(new Intent().putExtra("eventType", "gift.received").putExtra("resourceId", knock)
+                    .putExtra("google.message_id", "gift-" + knock));
+            await(() -> String.valueOf(viewModel.history.peek()).contains(knock) && screen(activity).contains(title));
+            screenshot(activity, (shot++) + "-bo-opens-gift");
+            tap(activity, back);
+            await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
+        }
     }
 }
