@@ -99,6 +99,16 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** The reports received, in order (each with its reported resident and its reporter). */
+    public synchronized List<JSONObject> reports() {
+        return new ArrayList<>(this.reports);
+    }
+
+    /** The ids of the residents this resident has blocked. */
+    public synchronized List<String> blocked(String id) {
+        return new ArrayList<>(this.blocked.getOrDefault(id, new ArrayList<>()));
+    }
+
     /** The ids of the door-front photos uploaded. */
     public synchronized java.util.Set<String> photoIds() {
         return new java.util.HashSet<>(this.photos.keySet());

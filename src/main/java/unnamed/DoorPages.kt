@@ -63,17 +63,40 @@ object DoorPages {
             (composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner)?.let { ownDoor(it, account, h.scope) }
         }
         val none: (Any?) -> Any? = { Unit }
+        // A neighbour's "Manage" button opens their options over the page.
+        val onOpenSettings: (Any?) -> Any? = if (own) none else { open -> if (open == true) h.optionsOpen.value = true; Unit }
         val model = model(door, own)
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
             emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, false, DisplayMode.None, h.viewState,
             h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
-            none, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
+            onOpenSettings, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
             BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
             TraceSource(), h.scope,
         )
-        rua.a(null, null, content, composer, 0, 2)
+        // A neighbour's options show in the page's box, over the door.
+        val page: Any = if (own || account == null) content else { scope: Any?, c: Any?, changed: Any? ->
+            content.invoke(scope, c, changed)
+            (c as Composer).startReplaceGroup(-1457310119)
+            if (h.optionsOpen.value) options(h, account, door, c)
+            c.endReplaceGroup()
+            Unit
+        }
+        rua.a(null, null, page, composer, 0, 2)
         composer.endMovableGroup()
+    }
+
+    /** The options of the neighbour of [door] (made once for the page), open until their sheet is closed. */
+    private fun options(h: PageHolders, account: AccountInfo, door: PageDoor, composer: Composer) {
+        val options = h.options ?: NeighborOptionsActions.viewModel(CaptureSession(account),
+            (composer.consume(CompositionLocals.LocalContext) as android.content.Context).getString(app.mediocre.knock.R.string.neighbor_options_confirm))
+            .also { h.options = it }
+        options.setActive(true)
+        NeighborOptionsPanel.show(options, door.profile?.displayName ?: "", door.residentId, h.sheet, {
+            options.setActive(false)
+            h.optionsOpen.value = false
+            Unit
+        }, composer)
     }
 
     /**
@@ -106,5 +129,7 @@ object DoorPages {
         val presenter = DoorPresenter(Dispatchers.Default.asExecutor(), Runnable { })
         val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         var doorStarted = false
+        val optionsOpen = androidx.compose.runtime.mutableStateOf(false)
+        var options: NeighborOptionsViewModel? = null
     }
 }

@@ -13,8 +13,8 @@ public final class NeighborComposables {
     }
 
     /**
-     * The sheet's label and its content, then its three actions: the view model's verb (onConfirm), cancel (onCancel) and
-     * close (onClose). sheetState is the sheet the options are shown in.
+     * The sheet's label and its content, then its three actions: the view model's verb (onConfirm, once a mode other than
+     * the menu is chosen), cancel (onCancel) and close (onClose). sheetState is the sheet the options are shown in.
      */
     public static void NeighborOptionsSheet(NeighborOptionsViewModel viewModel, String label, ModalSheetState sheetState, Function0 onConfirm,
             Function0 onCancel, Function0 onClose, Function2 content, Composer composer, int changed) {
@@ -26,12 +26,13 @@ public final class NeighborComposables {
                 content.invoke(inner, 0);
             }
             Boolean loading = (Boolean) viewModel.loadingState.getValue();
-            PlainViews.button(viewModel.verb, onConfirm, !Boolean.TRUE.equals(loading), inner);
+            PlainViews.button(viewModel.verb, onConfirm, !Boolean.TRUE.equals(loading) && viewModel.modeState.getValue() != PageMode.Menu, inner);
             PlainViews.button(StringResolver.resolve(R.string.common_cancel, inner), onCancel, true, inner);
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onClose, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(column, composer, 6);
+        // The sheet is composed again as its state changes: 0 does not mark its content unchanged.
+        OnboardingScreens.CenteredLayout(column, composer, 0);
         composer.endReplaceGroup();
     }
 }

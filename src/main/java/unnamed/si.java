@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The door screen's settings host content (its label, whether the door may be edited, the tint, the open callback).
- * A reading: what it shows is not in the code, so nothing.
+ * The door screen's settings host content (its label, whether the door may be edited, the tint, the open callback): on
+ * a door its viewer may not edit (a neighbour's), the "Manage" button, which hands TRUE to onOpenSettings. The own
+ * door's settings sheet (OwnerSheet) draws nothing, so its button is left out.
  */
 public final class si implements Function2 {
     public final Function1 onOpenSettings;
@@ -23,6 +24,9 @@ public final class si implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (!canEdit) {
+            PlainViews.button(label, () -> onOpenSettings.invoke(Boolean.TRUE), true, (androidx.compose.runtime.Composer) composer);
+        }
         return Unit.INSTANCE;
     }
 }

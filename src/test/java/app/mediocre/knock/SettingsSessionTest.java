@@ -53,7 +53,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.ActionDispatcher3;
 import unnamed.CallbackRelay;
+import unnamed.Blocked;
 import unnamed.CaptureRouteWithSession;
+import unnamed.Corridor;
 import unnamed.CaptureUiState;
 import unnamed.DebugTools;
 import unnamed.FoundationModifiers;
@@ -62,14 +64,17 @@ import unnamed.NameStep;
 import unnamed.RenameRoute;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
+import unnamed.SettingsActions;
 import unnamed.SettingsRoute;
 import unnamed.TapCounter;
 import unnamed.cg7;
 
 /**
- * A signed-in resident's settings over home: the rename row opens the rename panel, whose name reaches the backend
- * and the screen; seven quick taps on the hidden area open the debug tools; the sign-out returns to naming a door
- * with the stored identity gone, and a new launch starts there.
+ * A signed-in resident's settings, run by taps and typing: the header's settings button opens them; the rename row's
+ * panel sends a typed name to the backend and the screen (an empty one is not sent); seven quick taps on the hidden
+ * area open the debug tools; on a neighbour's door page the "Manage" options report and block him, and the settings'
+ * blocked list unblocks him; the sign-out returns to naming a door with the stored identity gone, and a new launch
+ * starts there. Screenshots go to target/settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -172,6 +177,27 @@ public class SettingsSessionTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger swiped across the screen from fromX to toX (fractions of its width); a second of the looper's clock passes. */
+    private static void swipe(MainActivity activity, float fromX, float toX) throws InterruptedException {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX * view.getWidth(), y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_MOVE, (fromX + toX) / 2 * view.getWidth(), y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, toX * view.getWidth(), y, 0));
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    private static void dump(LayoutNode node, String indent) {
+        StringBuilder b = new StringBuilder();
+        for (Modifier m : elements(node)) if (m.getClass().getSimpleName().equals("TextDraw")) b.append(" '").append(textOf(m)).append("'");
+        System.err.println("DBGN" + indent + node.getPlaced() + " " + node.getWidth() + "x" + node.getHeight() + b);
+        for (LayoutNode c : node.getChildren()) dump(c, indent + "  ");
+    }
+
     /** Types name into the text field in place of what it holds, as the keyboard does. */
     private static void type(MainActivity activity, String name) throws InterruptedException {
         LayoutNode field = node(activity, e -> e instanceof TextInputElement);
@@ -230,7 +256,7 @@ public class SettingsSessionTest {
     }
 
     @Test
-    public void renameHiddenTapsAndSignOut() throws Exception {
+    public void renameHiddenTapsReportBlockAndSignOut() throws Exception {
         AndroidKeyStoreStandIn.install();
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
@@ -280,6 +306,41 @@ public class SettingsSessionTest {
             }
             await(() -> DebugTools.INSTANCE.equals(viewModel.history.peek()));
             screenshot(activity, "debug-tools");
+            viewModel.history.pop();
+            await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
+
+            // Home (the settings' back), Bob's door page: Ada reports him, then blocks him, through his options.
+            tap(activity, node(activity, e -> e instanceof FoundationModifiers.ClickableElement
+                    && ((FoundationModifiers.ClickableElement) e).onClick instanceof SettingsActions
+                    && ((SettingsActions) ((FoundationModifiers.ClickableElement) e).onClick).kind == 0));
+            await(() -> viewModel.history.peek() == null || viewModel.history.peek() instanceof Corridor);
+            swipe(activity, 0.9f, 0.1f);
+            String manage = activity.getString(R.string.door_manage_neighbor, "Bob");
+            tap(activity, text(activity, manage));
+            screenshot(activity, "bob-options");
+            tap(activity, text(activity, "More"));
+            text(activity, "Report Bob?");
+            screenshot(activity, "bob-report");
+            tap(activity, text(activity, activity.getString(R.string.neighbor_options_confirm)));
+            await(() -> backend.reports().size() == 1);
+            assertEquals(bob, backend.reports().get(0).getString("residentId"));
+            assertEquals(id, backend.reports().get(0).getString("reporterId"));
+            tap(activity, text(activity, manage));
+            tap(activity, text(activity, "Block"));
+            text(activity, "Block Bob?");
+            tap(activity, text(activity, activity.getString(R.string.neighbor_options_confirm)));
+            await(() -> backend.blocked(id).contains(bob));
+
+            // Settings' blocked list: unblocking Bob lifts the block.
+            tap(activity, node(activity, e -> e instanceof FoundationModifiers.ClickableElement
+                    && ((FoundationModifiers.ClickableElement) e).onClick instanceof CallbackRelay
+                    && ((CallbackRelay) ((FoundationModifiers.ClickableElement) e).onClick).kind == 1));
+            tap(activity, text(activity, activity.getString(R.string.settings_blocked)));
+            await(() -> Blocked.INSTANCE.equals(viewModel.history.peek()));
+            LayoutNode unblock = text(activity, activity.getString(R.string.blocked_unblock));
+            screenshot(activity, "blocked");
+            tap(activity, unblock);
+            await(() -> backend.blocked(id).isEmpty());
             viewModel.history.pop();
             await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
 
