@@ -191,13 +191,6 @@ public class SettingsSessionTest {
         }
     }
 
-    private static void dump(LayoutNode node, String indent) {
-        StringBuilder b = new StringBuilder();
-        for (Modifier m : elements(node)) if (m.getClass().getSimpleName().equals("TextDraw")) b.append(" '").append(textOf(m)).append("'");
-        System.err.println("DBGN" + indent + node.getPlaced() + " " + node.getWidth() + "x" + node.getHeight() + b);
-        for (LayoutNode c : node.getChildren()) dump(c, indent + "  ");
-    }
-
     /** Types name into the text field in place of what it holds, as the keyboard does. */
     private static void type(MainActivity activity, String name) throws InterruptedException {
         LayoutNode field = node(activity, e -> e instanceof TextInputElement);
