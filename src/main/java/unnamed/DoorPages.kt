@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -58,45 +59,35 @@ object DoorPages {
             composer.updateRememberedValue(holders)
         }
         val h = holders as PageHolders
-        if (own && account != null && !h.doorStarted) {
+        if (account != null && !h.doorStarted) {
             h.doorStarted = true
-            (composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner)?.let { ownDoor(it, account, h.scope) }
+            val owner = composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner
+            if (own) owner?.let { ownDoor(it, account, h.scope) }
+            else owner?.let { neighbourDoor(it, account, routes.orEmpty().filterIsInstance<CorridorKnock>().first { k -> k.residentId == door.residentId }, h) }
         }
         val none: (Any?) -> Any? = { Unit }
-        // A neighbour's "Manage" button opens their options over the page.
-        val onOpenSettings: (Any?) -> Any? = if (own) none else { open -> if (open == true) h.optionsOpen.value = true; Unit }
+        // A neighbour's door opens its options (the remove page) from its settings button.
+        val openOptions: (Any?) -> Any? = { open -> h.options?.let { showOptions(h, it, open == true) }; Unit }
         val model = model(door, own)
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
-            emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, false, DisplayMode.None, h.viewState,
+            emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, h.knocking.value, DisplayMode.None, h.viewState,
             h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
-            onOpenSettings, none, StyleActions(), none, own, own, h.sheet, DoorRepository(), none, none, h.syncState,
+            if (own) none else openOptions, none, StyleActions(), none, own || h.options != null, own, h.sheet, DoorRepository(), none, none, h.syncState,
             BorderStroke(0L), false, h.presenter, HashSet<Any>(), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
             TraceSource(), h.scope,
         )
-        // A neighbour's options show in the page's box, over the door.
-        val page: Any = if (own || account == null) content else { scope: Any?, c: Any?, changed: Any? ->
-            content.invoke(scope, c, changed)
-            (c as Composer).startReplaceGroup(-1457310119)
-            if (h.optionsOpen.value) options(h, account, door, c)
-            c.endReplaceGroup()
-            Unit
+        rua.a(null, null, content, composer, 0, 2)
+        val options = h.options
+        if (options != null && h.optionsOpen.value) {
+            val label = AppContextHolder.application.getString(app.mediocre.knock.R.string.door_manage_neighbor, door.profile?.displayName ?: "")
+            val close = { showOptions(h, options, false) }
+            val session = (composer.consume(CompositionLocals.LocalContext) as? app.mediocre.knock.MainActivity)?.getViewModel()
+            // Its content offers the other options (a report, a block), done with the resident's client.
+            val content = h.client?.let { NeighborOptionsPanel.content(options, door.profile?.displayName ?: "", door.residentId, it) { h.scope.launch { close() }; Unit } }
+            CaptureScreenContent(options, label, h.sheet, { removeNeighbour(h, options, session); Unit }, close, close, content, 0).invoke(composer, 0)
         }
-        rua.a(null, null, page, composer, 0, 2)
         composer.endMovableGroup()
-    }
-
-    /** The options of the neighbour of [door] (made once for the page), open until their sheet is closed. */
-    private fun options(h: PageHolders, account: AccountInfo, door: PageDoor, composer: Composer) {
-        val options = h.options ?: NeighborOptionsActions.viewModel(CaptureSession(account),
-            (composer.consume(CompositionLocals.LocalContext) as android.content.Context).getString(app.mediocre.knock.R.string.neighbor_options_confirm))
-            .also { h.options = it }
-        options.setActive(true)
-        NeighborOptionsPanel.show(options, door.profile?.displayName ?: "", door.residentId, h.sheet, {
-            options.setActive(false)
-            h.optionsOpen.value = false
-            Unit
-        }, composer)
     }
 
     /**
@@ -118,6 +109,59 @@ object DoorPages {
         }
     }
 
+    /**
+     * A neighbour's door view model (StateHolder2 with the neighbour's corridor entry), kept under "door:" and the
+     * neighbour's id: its session runs on the page's scope (SuspendTask kind 23), the page is shown, and each tap on the
+     * door (the canvas's imageTaps, where in the door's frame) arms the knock and is recorded as one of its knocks.
+     */
+    private fun neighbourDoor(owner: ViewModelStoreOwner, account: AccountInfo, neighbour: CorridorKnock, page: PageHolders) {
+        val key = "door:" + neighbour.residentId
+        page.scope.launch {
+            val context = AppContextHolder.application
+            val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
+            val identity = component.cardRepositoryProvider.get().load() ?: return@launch
+            val client = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
+            val door = owner.viewModelStore.get(key) as StateHolder2? ?: StateHolder2(
+                DraftRepository(context, client, ShareCardImporter(context), account.id),
+                account, neighbour.residentId, ItemSetRepository(CaptureSession(account)), null, neighbour
+            ).also { owner.viewModelStore.put(key, it) }
+            CoroutineLauncher.launch(page.scope, null, null, SuspendTask(door, null, 23.toByte()), 3)
+            door.setVisible(true)
+            page.relationId = neighbour.relationId
+            page.client = client
+            page.options = NeighborOptionsViewModel(CaptureSession(account), context.getString(app.mediocre.knock.R.string.neighbor_remove),
+                CoroutineScope(SupervisorJob() + Dispatchers.IO)) { page.optionsOpen.value }
+            page.knocking.value = true
+            page.actions.imageTaps.events.collect { tap ->
+                door.stateFlow.update { it.copy(knockArmed = true) }
+                door.onLocationChanged(BackoffPolicy(tap.x, tap.y))
+            }
+        }
+    }
+
+    /** Opens or closes a neighbour's options on their remove page (PanelActionTask kind 2). */
+    private fun showOptions(page: PageHolders, options: NeighborOptionsViewModel, open: Boolean) {
+        page.optionsOpen.value = open
+        options.setActive(open)
+        if (open) PanelActionTask(options, 2.toByte()).invoke()
+    }
+
+    /**
+     * The options' verb on the remove page: the neighbour relation is removed (ApiCallContinuation op 12); then the
+     * options close and the session's corridor loads again.
+     */
+    private fun removeNeighbour(page: PageHolders, options: NeighborOptionsViewModel, session: SessionViewModel?) {
+        val client = page.client ?: return
+        options.load(options.verb, {
+            kotlinx.coroutines.runBlocking { ApiCallContinuation(coroutineContext, client, page.relationId!!, 12.toByte()).invoke() }
+        }) {
+            page.scope.launch {
+                showOptions(page, options, false)
+                session?.startSync(true)
+            }
+        }
+    }
+
     /** What a door page keeps over recompositions: its slots, view and scroll state, sheet, presenter and scope. */
     private class PageHolders(density: Density) {
         val slots = Array(5) { SlotState() }
@@ -129,7 +173,12 @@ object DoorPages {
         val presenter = DoorPresenter(Dispatchers.Default.asExecutor(), Runnable { })
         val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         var doorStarted = false
-        val optionsOpen = androidx.compose.runtime.mutableStateOf(false)
+        /** The page's door takes taps as knocks (a neighbour's door whose view model runs). */
+        val knocking = androidx.compose.runtime.mutableStateOf(false)
+        /** A neighbour's page: the relation, the resident's API client, the neighbour's options and whether they show. */
+        var relationId: String? = null
+        var client: ApiClient? = null
         var options: NeighborOptionsViewModel? = null
+        val optionsOpen = androidx.compose.runtime.mutableStateOf(false)
     }
 }

@@ -191,6 +191,20 @@ public class SettingsSessionTest {
         }
     }
 
+    /** Taps the door page's Manage button until the neighbour's options show (it is enabled once his door's view model runs). */
+    private static void openOptions(MainActivity activity, String manage) throws InterruptedException {
+        String remove = activity.getString(R.string.neighbor_remove);
+        await(() -> {
+            try {
+                tap(activity, text(activity, manage));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return find(composeView(activity.getWindow().getDecorView()).getRoot(),
+                    e -> e.getClass().getSimpleName().equals("TextDraw") && remove.equals(textOf(e))) != null;
+        });
+    }
+
     /** Types name into the text field in place of what it holds, as the keyboard does. */
     private static void type(MainActivity activity, String name) throws InterruptedException {
         LayoutNode field = node(activity, e -> e instanceof TextInputElement);
@@ -309,7 +323,7 @@ public class SettingsSessionTest {
             await(() -> viewModel.history.peek() == null || viewModel.history.peek() instanceof Corridor);
             swipe(activity, 0.9f, 0.1f);
             String manage = activity.getString(R.string.door_manage_neighbor, "Bob");
-            tap(activity, text(activity, manage));
+            openOptions(activity, manage);
             screenshot(activity, "bob-options");
             tap(activity, text(activity, "More"));
             text(activity, "Report Bob?");
@@ -318,13 +332,14 @@ public class SettingsSessionTest {
             await(() -> backend.reports().size() == 1);
             assertEquals(bob, backend.reports().get(0).getString("residentId"));
             assertEquals(id, backend.reports().get(0).getString("reporterId"));
-            tap(activity, text(activity, manage));
+            openOptions(activity, manage);
             tap(activity, text(activity, "Block"));
             text(activity, "Block Bob?");
             tap(activity, text(activity, activity.getString(R.string.neighbor_options_confirm)));
             await(() -> backend.blocked(id).contains(bob));
 
-            // Settings' blocked list: unblocking Bob lifts the block.
+            // Back to the corridor; settings' blocked list: unblocking Bob lifts the block.
+            swipe(activity, 0.1f, 0.9f);
             tap(activity, node(activity, e -> e instanceof FoundationModifiers.ClickableElement
                     && ((FoundationModifiers.ClickableElement) e).onClick instanceof CallbackRelay
                     && ((CallbackRelay) ((FoundationModifiers.ClickableElement) e).onClick).kind == 1));
