@@ -101,6 +101,16 @@ public final class BackendStandIn implements AutoCloseable {
         }
     }
 
+    /** The reports received, in order (each with its reported resident and its reporter). */
+    public synchronized List<JSONObject> reports() {
+        return new ArrayList<>(this.reports);
+    }
+
+    /** The ids of the residents this resident has blocked. */
+    public synchronized List<String> blocked(String id) {
+        return new ArrayList<>(this.blocked.getOrDefault(id, new ArrayList<>()));
+    }
+
     /** The knocks sent to this resident, as kept (each rhythm under the blank key the app sends it by). */
     public synchronized JSONArray knocksTo(String id) {
         JSONArray out = new JSONArray();

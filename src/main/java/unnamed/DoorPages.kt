@@ -92,7 +92,9 @@ object DoorPages {
             val label = AppContextHolder.application.getString(app.mediocre.knock.R.string.door_manage_neighbor, door.profile?.displayName ?: "")
             val close = { showOptions(h, options, false) }
             val session = (composer.consume(CompositionLocals.LocalContext) as? app.mediocre.knock.MainActivity)?.getViewModel()
-            CaptureScreenContent(options, label, h.sheet, { removeNeighbour(h, options, session); Unit }, close, close, null as ((Any?, Any?) -> Any?)?, 0).invoke(composer, 0)
+            // Its content offers the other options (a report, a block), done with the resident's client.
+            val content = h.client?.let { NeighborOptionsPanel.content(options, door.profile?.displayName ?: "", door.residentId, it) { h.scope.launch { close() }; Unit } }
+            CaptureScreenContent(options, label, h.sheet, { removeNeighbour(h, options, session); Unit }, close, close, content, 0).invoke(composer, 0)
         }
         composer.endMovableGroup()
     }
