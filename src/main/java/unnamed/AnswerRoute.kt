@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  * ApiCallContinuation op 9) and, while the screen shows, the knock is marked as being answered (fetchWithRetry,
  * knock/answering; leaving the screen sends false). The send in mode 0 searches the album for the latest photo
  * (ShareCardImporter.refreshAllCards), which SuspendTask kind 1 puts into the state; the next send hands it to the
- * answer's send (sendPhoto with the knock's id).
+ * answer's send (sendPhoto with the knock's id). It gives back the knock's sender once the knock has loaded (null before),
+ * whom the request screen's send names.
  */
 object AnswerRoute {
     private class Holders(val scope: CoroutineScope) {
@@ -39,7 +40,7 @@ object AnswerRoute {
     @JvmStatic
     fun show(knockId: String, store: ShareCardImporter, onBack: Function0<Unit>, onClose: Function0<Unit>,
         sendPhoto: Function2<Any?, Any?, Any?>, onCapture: Function0<Unit>, onSendCaptured: Function0<Unit>, onDiscard: Function0<Unit>,
-        isSending: Boolean, sendFailed: Boolean, progress: Float?, modifier: androidx.compose.ui.Modifier, composer: Composer) {
+        isSending: Boolean, sendFailed: Boolean, progress: Float?, modifier: androidx.compose.ui.Modifier, composer: Composer): String? {
         composer.startMovableGroup(-939243380, knockId)
         val scope = Effects.rememberScope(composer)
         var remembered = composer.rememberedValue()
@@ -95,5 +96,6 @@ object AnswerRoute {
         }
         composer.endReplaceGroup()
         composer.endMovableGroup()
+        return h.uiState.value.data?.senderName
     }
 }

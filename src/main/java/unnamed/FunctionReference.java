@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The gift reveal screen's references to its view model's actions: kind 25 the try-again button (startLoad), kinds 22
- * and 24 the "received" buttons (reportCollectFailure, which marks the gift collected). Kind 23 (the send button) names no
- * method of OfflineMapViewModel that the code shows, so it is not written.
+ * and 24 the "received" buttons (reportCollectFailure, which marks the gift collected), kind 23 the send button
+ * (sendPrepared, the prepared reaction sent).
  */
 public final class FunctionReference extends FunctionHandle implements Function0 {
     public final OfflineMapViewModel viewModel;
     public final byte kind;
 
     public FunctionReference(OfflineMapViewModel viewModel, byte kind) {
-        super(0, viewModel, 0, OfflineMapViewModel.class, kind == 25 ? "startLoad" : "reportCollectFailure",
-                kind == 25 ? "startLoad()V" : "reportCollectFailure()V");
+        super(0, viewModel, 0, OfflineMapViewModel.class, kind == 25 ? "startLoad" : kind == 23 ? "sendPrepared" : "reportCollectFailure",
+                kind == 25 ? "startLoad()V" : kind == 23 ? "sendPrepared()V" : "reportCollectFailure()V");
         this.viewModel = viewModel;
         this.kind = kind;
     }
@@ -26,11 +26,12 @@ public final class FunctionReference extends FunctionHandle implements Function0
             case 24:
                 viewModel.reportCollectFailure();
                 return Unit.INSTANCE;
-            case 25:
-                viewModel.startLoad();
+            case 23:
+                viewModel.sendPrepared();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("FunctionReference kind " + kind + " is not written");
+                viewModel.startLoad();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,8 @@ public final class GiftComposables {
      * The gift (GiftRoute: its kind and sender as the backend gives them; "opening" while it loads, its error when
      * the load failed), the items (a tap hands one to onItem), the send (onSend, "sending" and the
      * progress while it runs), the refresh (onRefresh), the dismissal (onDismiss) and the way back (onBack). withFile says
-     * the request carries its file; onSessionRequest, onDiscardFiles, store, albumStore and reduceMotion are what the
+     * the request carries its file. Below them, the gift's reveal (GiftReveal: GiftRevealContent and its view model, made
+     * from the session, path, withFile, store, onDiscardFiles, albumStore and onSend). onSessionRequest is what the
      * composition itself would use.
      */
     public static void GiftScreen(CaptureSession session, AccountInfo account, String path, boolean withFile, ShareCardImporter store,
@@ -54,11 +55,13 @@ public final class GiftComposables {
             } else {
                 // The reaction goes to the gift's sender, once the gift has loaded.
                 PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{loaded != null && loaded.gift != null
-                        ? loaded.gift.senderName : PlainViews.nameOf(account)}, inner),
+                        ? loaded.gift.senderName : ""}, inner),
                         onSend, true, inner);
             }
             PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, !isSending, inner);
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onDismiss, true, inner);
+            GiftReveal.show(session, account, path, withFile, store, onDiscardFiles, albumStore, onSend, onBack, onDismiss, isSending,
+                    reduceMotion, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 420.0F), inner);
             return Unit.INSTANCE;
         };
         // The content is handed on as changed (0), since the gift it shows may have loaded meanwhile.

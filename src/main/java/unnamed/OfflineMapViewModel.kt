@@ -321,6 +321,17 @@ class OfflineMapViewModel(
         send(message, force = showMessage) { onLogout.markCollected(cacheKey, kind) }
     }
 
+    /**
+     * The reveal's send ("send to", FunctionReference kind 23): the reaction prepared for the knock (fetchAndStore's
+     * session) goes out (playSession, which tells the screen once it is published), its upload counted under the kind of
+     * the capture (as reportCollectFailure names it).
+     */
+    fun sendPrepared() {
+        val session = activeSession ?: return
+        val kind = state.value.effectiveContentType()?.toSticker() ?: return
+        send(AppContext.application.getString(R.string.upload_send_failed)) { playSession(session, UploadTrigger(kind)) }
+    }
+
     /** Cancels the view model's work once and waits for its running children. */
     fun cancelJobs(): Deferred<Unit> {
         // Repeated calls, including the one from onCleared, share the first cleanup and never

@@ -23,7 +23,7 @@ public final class PhotoSendComposables {
      * the request's sender, the items it offers (a tap hands one to onItem), the capture buttons (onCapture, onRecapture),
      * the send of the capture (onSendCaptured; "sending" and the progress while it runs) with its failure (sent again when
      * retryable, dismissed by onClearFailure), the request answered in the session (onSessionAction) and the two ways back
-     * (onBack, onClose).
+     * (onBack, onClose). "Send to" names the knock's sender, once AnswerRoute has loaded the knock.
      * The camera (WorldPairCaptureKt.WorldPairCapture, whose recorded clip is made ready to send and handed to onItem,
      * the capture callback that keeps it for this request) shows its preview, a record button and where the recording
      * stands. A capture waiting to be sent (sendError, not retryable) is sent by "send to"; a picked photo (the content
@@ -60,7 +60,7 @@ public final class PhotoSendComposables {
         };
         Function3 content = (scope, c, f) -> {
             Composer inner = (Composer) c;
-            AnswerRoute.show(requestPath, store, onBack, onClose, onSendPhoto, onCapture, onSendCaptured, onClearFailure, isSending,
+            String sender = AnswerRoute.show(requestPath, store, onBack, onClose, onSendPhoto, onCapture, onSendCaptured, onClearFailure, isSending,
                     sendError != null, progress, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 150.0F), inner);
             PlainViews.label(StringResolver.stringResource(R.string.gift_title_photo, new Object[]{PlainViews.nameOf(account)}, inner), inner);
             WorldPairCaptureKt.WorldPairCapture(false, onItem, "bulge", null, false, camera, inner, 0, 0x18);
@@ -85,7 +85,7 @@ public final class PhotoSendComposables {
                 PlainViews.label(StringResolver.resolve(R.string.common_sending, inner)
                         + (progress != null ? " " + Math.round(progress * 100.0F) + "%" : ""), inner);
             } else if (sendError != null && !sendError.retryable) {
-                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{PlainViews.nameOf(account)}, inner),
+                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{sender != null ? sender : ""}, inner),
                         onSendCaptured, true, inner);
                 PlainViews.button(StringResolver.resolve(R.string.common_cancel, inner), onClearFailure, true, inner);
             } else if (sendError != null) {
@@ -94,7 +94,7 @@ public final class PhotoSendComposables {
                 }
                 PlainViews.button(StringResolver.resolve(R.string.common_cancel, inner), onClearFailure, true, inner);
             } else {
-                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{PlainViews.nameOf(account)}, inner),
+                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{sender != null ? sender : ""}, inner),
                         onSendCaptured, true, inner);
             }
             PlainViews.button(StringResolver.resolve(R.string.common_continue, inner), onSessionAction, !isSending, inner);

@@ -74,7 +74,7 @@ import unnamed.StoredIdentity;
  * from the knock's screen, once with the camera's clip ("send to") and once with a photo picked as an image file;
  * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
  * that is not there ends in the code's message. Back on his device (a fresh install, signed in by his key card), Bo
- * opens each gift from its push: the gift screen loads it and names its kind and sender.
+ * opens each gift from its push: the gift screen loads it and names its kind and sender, and shows the gift's reveal.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -288,7 +288,11 @@ public class GiftsTest {
         String cancel = activity.getString(R.string.common_cancel);
         await(() -> screen(activity).contains(cancel));
         screenshot(activity, "2-clip-waiting");
-        tap(activity, activity.getString(R.string.gift_send_to, "Ada"));
+        // "Send to" names the knock's sender (once the answer screen has read the knock), never Ada herself.
+        String sendTo = activity.getString(R.string.gift_send_to, "");
+        String send = screen(activity).stream().filter(text -> text.startsWith(sendTo)).findFirst().get();
+        assertTrue(send, !send.equals(activity.getString(R.string.gift_send_to, "Ada")));
+        tap(activity, send);
         runUploadJobs(activity);
         await(() -> !new PhotoRequest(answeredByClip).equals(activity.getViewModel().history.peek()));
         assertTrue(asBo("knock/getGift", new JSONObject().put("knockId", answeredByClip)).getJSONObject("gift").has("content"));
@@ -344,6 +348,8 @@ public class GiftsTest {
             controller.newIntent(new Intent().putExtra("eventType", "gift.received").putExtra("resourceId", knock)
                     .putExtra("google.message_id", "gift-" + knock));
             await(() -> String.valueOf(viewModel.history.peek()).contains(knock) && screen(activity).contains(title));
+            // Below it the gift's reveal (GiftRevealContent with its view model) shows its opening title.
+            assertTrue(screen(activity).contains(activity.getString(R.string.gift_opening)));
             screenshot(activity, (shot++) + "-bo-opens-gift");
             tap(activity, back);
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
