@@ -100,7 +100,7 @@ public final class GiftRevealContent implements Function3 {
             float width = boxScope.getMaxWidth();
             float height = boxScope.getMaxHeight();
             MutableState state = this.uiState;
-            Media groupPhoto = ((CameraUiState) state.getValue()).groupPhoto;
+            CameraUiPhoto groupPhoto = ((CameraUiState) state.getValue()).groupPhoto;
             MediaDescriptor mediaDescriptor = ((CameraUiState) state.getValue()).media;
             boolean isPreview = this.isPreview;
             String noContent = null;

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** The offline map's panels composable that KindedFunction kinds 0 and 1 restart. */
+/**
+ * The composable that KindedFunction kinds 0 and 1 restart: the gift reveal's header badge (GiftHeaderBadge.render, which
+ * GiftRevealContent calls with the same values in the same order and the same changed flags).
+ */
 public final class OfflineMapPanels {
     private OfflineMapPanels() {
     }
 
-    // A reading: the body of this composable is not in the code, so it draws nothing of its own.
     public static void render(OfflineMapViewModel viewModel, CameraUiState state, long timeout, boolean enabled, boolean repeat, Modifier modifier, Composer composer, int changed) {
+        GiftHeaderBadge.render(viewModel, state, timeout, enabled, repeat, modifier, composer, changed);
     }
 }

@@ -743,9 +743,10 @@ data class CameraUiState(
     fun showsCapture(): Boolean = cameraAvailable == true
     /** The stamps the knock offers (its sticker ids). */
     fun getStamps(): List<String> = stickerIds()
-    /** The reveal's side media and group photo, and its badge and capture locks: no field of this state holds them, so they are never set. */
+    /** The reveal's group photo: the capture under the reveal's name (the group-photo layout reads it as capture). */
+    @JvmField val groupPhoto: CameraUiPhoto? = photo
+    /** The reveal's side media and its badge and capture locks: no field of this state holds them, so they are never set. */
     @JvmField val media: MediaDescriptor? = null
-    @JvmField val groupPhoto: Media? = null
     @JvmField val badgeDisabled: Boolean = false
     @JvmField val captureLocked: Boolean = false
     /** Whether a retake needs a head in frame: no field of this state holds it, so it is never set. */
