@@ -89,7 +89,8 @@ final class DoorFrontPanel {
         if (!album.open.getValue()) {
             return;
         }
-        column(Paddings.sides(Modifier.Companion, 0.0F, top + 52.0F, 0.0F, 0.0F, 0), composer, () -> {
+        column(FoundationModifiers.background(Paddings.sides(Modifier.Companion, 0.0F, top + 52.0F, 0.0F, 0.0F, 0),
+                ThemeColors.defaultBackground, null), composer, () -> {
             DoorComposablesKt.ErrorMessage(album.error.getValue(), gap(), null, composer, 0, 2);
             List<kotlin.Pair<String, File>> photos = album.photos.getValue();
             if (photos.isEmpty()) {
