@@ -17,7 +17,10 @@ public final class PhotoSendComposables {
     }
 
     /**
-     * The request's sender, the items it offers (a tap hands one to onItem), the capture buttons (onCapture, onRecapture),
+     * The knock's answer screen at the top (AnswerRoute: AnswerScreen for the knock whose id is requestPath, with its back
+     * (onBack) and top action (onClose); its send hands the latest album photo to onSendPhoto(path, Uri) or, in the other
+     * input modes, sends the capture (onCapture, onSendCaptured; a failed send is dismissed by onClearFailure)). Below it:
+     * the request's sender, the items it offers (a tap hands one to onItem), the capture buttons (onCapture, onRecapture),
      * the send of the capture (onSendCaptured; "sending" and the progress while it runs) with its failure (sent again when
      * retryable, dismissed by onClearFailure), the request answered in the session (onSessionAction) and the two ways back
      * (onBack, onClose).
@@ -57,7 +60,8 @@ public final class PhotoSendComposables {
         };
         Function3 content = (scope, c, f) -> {
             Composer inner = (Composer) c;
-            PlainViews.back(onBack, inner);
+            AnswerRoute.show(requestPath, store, onBack, onClose, onSendPhoto, onCapture, onSendCaptured, onClearFailure, isSending,
+                    sendError != null, progress, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 150.0F), inner);
             PlainViews.label(StringResolver.stringResource(R.string.gift_title_photo, new Object[]{PlainViews.nameOf(account)}, inner), inner);
             WorldPairCaptureKt.WorldPairCapture(false, onItem, "bulge", null, false, camera, inner, 0, 0x18);
             PlainViews.button(StringResolver.resolve(R.string.answer_find_latest, inner), () -> {
