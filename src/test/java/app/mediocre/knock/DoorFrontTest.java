@@ -237,6 +237,7 @@ public class DoorFrontTest {
             await(() -> texts(activity, "Move last").size() == 2);
             tap(activity, texts(activity, "Move last").get(0));
             await(() -> photoIds(door).equals(List.of(added.get(1), added.get(0))));
+            await(() -> door.stateFlow.getValue().canEditPhotos());
             tap(activity, texts(activity, "Delete").get(0));
             String kept = added.get(0);
             await(() -> photoIds(door).equals(List.of(kept)) && texts(activity, "Delete").size() == 1);
@@ -245,6 +246,7 @@ public class DoorFrontTest {
             assertEquals("door-coral", backend.door(id).optString("styleId"));
             tap(activity, "Crete");
             await(() -> !"door-coral".equals(backend.door(id).optString("styleId")));
+            String style = backend.door(id).optString("styleId");
             tap(activity, "Save");
             await(() -> backend.photoIds().contains(kept) && backend.doorfront(id).length() == 1);
             screenshot(activity, "saved");
@@ -253,6 +255,7 @@ public class DoorFrontTest {
             MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> relaunched.getViewModel().stateFlow.getValue().step instanceof CaptureRouteWithSession);
             assertEquals(List.of(kept), photoIds(ownDoor(relaunched, id)));
+            assertEquals(style, ((CaptureRouteWithSession) relaunched.getViewModel().stateFlow.getValue().step).account.styleId);
             await(() -> texts(relaunched, "Delete").size() == 1);
             screenshot(relaunched, "relaunched");
         } finally {
