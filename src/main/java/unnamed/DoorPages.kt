@@ -121,7 +121,7 @@ object DoorPages {
             val context = AppContextHolder.application
             val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
             val identity = component.cardRepositoryProvider.get().load() ?: return@launch
-            if (owner.viewModelStore.get(key) != null) return@launch
+            (owner.viewModelStore.get(key) as? StateHolder2)?.let { presenter.door.value = it; return@launch }
             val client = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
             val repository = DraftRepository(context, client, ShareCardImporter(context), account.id)
             val door = StateHolder2(repository, account, account.id, ItemSetRepository(CaptureSession(account)))
