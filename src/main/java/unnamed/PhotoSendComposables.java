@@ -23,7 +23,7 @@ public final class PhotoSendComposables {
      * the request's sender, the items it offers (a tap hands one to onItem), the capture buttons (onCapture, onRecapture),
      * the send of the capture (onSendCaptured; "sending" and the progress while it runs) with its failure (sent again when
      * retryable, dismissed by onClearFailure), the request answered in the session (onSessionAction) and the two ways back
-     * (onBack, onClose). "Send to" names the knock's sender, once AnswerRoute has loaded the knock.
+     * (onBack, onClose). The request's sender and "send to" name the knock's sender, once AnswerRoute has loaded the knock.
      * The camera (WorldPairCaptureKt.WorldPairCapture, whose recorded clip is made ready to send and handed to onItem,
      * the capture callback that keeps it for this request) shows its preview, a record button and where the recording
      * stands. A capture waiting to be sent (sendError, not retryable) is sent by "send to"; a picked photo (the content
@@ -62,7 +62,7 @@ public final class PhotoSendComposables {
             Composer inner = (Composer) c;
             String sender = AnswerRoute.show(requestPath, store, onBack, onClose, onSendPhoto, onCapture, onSendCaptured, onClearFailure, isSending,
                     sendError != null, progress, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 150.0F), inner);
-            PlainViews.label(StringResolver.stringResource(R.string.gift_title_photo, new Object[]{PlainViews.nameOf(account)}, inner), inner);
+            PlainViews.label(StringResolver.stringResource(R.string.gift_title_photo, new Object[]{sender != null ? sender : ""}, inner), inner);
             WorldPairCaptureKt.WorldPairCapture(false, onItem, "bulge", null, false, camera, inner, 0, 0x18);
             PlainViews.button(StringResolver.resolve(R.string.answer_find_latest, inner), () -> {
                 pickPhoto.launch("image/*", null);
