@@ -71,10 +71,14 @@ class IdentityViewModel(
         } finally {
             // Runs even when the coroutine was cancelled.
             withContext(NonCancellable) {
-                (identityApi as ApiClient).updateResource(
-                    scheme = identityId,
-                    hasExtraParam = false,
-                )
+                try {
+                    (identityApi as ApiClient).updateResource(
+                        scheme = identityId,
+                        hasExtraParam = false,
+                    )
+                } catch (error: HttpException) {
+                    setError(error)
+                }
             }
         }
     }

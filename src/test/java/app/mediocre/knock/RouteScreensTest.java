@@ -257,6 +257,13 @@ public class RouteScreensTest {
             screenshot(activity, "knock");
             backHome(activity, viewModel, back);
             await(() -> !answering(backend, bea, knock));
+            // A push naming a knock the backend does not know: its screen shows, and leaving it (the backend refuses the
+            // last mark too) returns home.
+            String unknown = UUID.randomUUID().toString();
+            controller.newIntent(new Intent().putExtra("eventType", "knock.received").putExtra("resourceId", unknown)
+                    .putExtra("google.message_id", "knock-unknown"));
+            showing(activity, activity.getString(R.string.answer_title, ""));
+            backHome(activity, viewModel, back);
 
             // A gift's push, tapped: the gift as the backend gives it (its kind and sender).
             call(backend, bea, "knock/putGift", new JSONObject().put("knockId", knock).put("giftKind", "image")
