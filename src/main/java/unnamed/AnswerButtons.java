@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.mediocre.knock.R;
 import kotlin.jvm.functions.Function0;
 
 /** The answer screen's top action and send button. */
@@ -9,8 +10,10 @@ public final class AnswerButtons {
     private AnswerButtons() {
     }
 
-    /** The top bar's action. A reading: its look is not shown, so it draws nothing. */
+    /** The top bar's action, drawn plainly: a text button, "Close" (the route's close), run while enabled. */
     public static void topAction(int changed, long color, Function0 onClick, Composer composer, Modifier modifier, boolean enabled) {
+        DoorComposablesKt.textButton(16.0F, 0, modifier == null ? 4 : 0, color, onClick, composer, modifier,
+                StringResolver.resolve(R.string.pair_close, composer), enabled);
     }
 
     /** The send button: the label button of the capture screens (CaptureButton.showCaptureLabel) with its progress. */

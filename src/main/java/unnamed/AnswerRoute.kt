@@ -84,12 +84,11 @@ object AnswerRoute {
                 h.scope.launch { h.photo.value = (store.refreshAllCards(emptySet()) as Uri?)?.toString() }
                 Unit
             }
-            val nextMode: Function0<Unit> = {
-                h.inputMode.intValue = (h.inputMode.intValue + 1) % 3
-            }
+            // The selector changes the mode itself (ModeChangeHandler); nothing else of the route follows the mode.
+            val modeChanged: Function0<Unit> = {}
             val content = AnswerScreen(null, viewModel, DoorComposablesKt.inkColor, h.cardTracker, h.topBarTracker, isSending, onClose, onBack,
                 null, null, h.answerVisible, h.uiState, h.replayRequest, h.detailVisible, h.detailIndex, onCapture, h.inputText, false,
-                isSending, h.inputMode, nextMode, h.input, true, isSending, sendFailed, onSendCaptured, findLatest, sendPhoto, knockId,
+                isSending, h.inputMode, modeChanged, h.input, true, isSending, sendFailed, onSendCaptured, findLatest, sendPhoto, knockId,
                 progress, onDiscard, h.pickerOpen, h.messages)
             ConstrainedBoxes.box(modifier, null, content, composer, 0, 2)
         }

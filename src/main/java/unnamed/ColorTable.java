@@ -20,9 +20,9 @@ public final class ColorTable {
     private ColorTable() {
     }
 
-    /** The door screen's back link (DoorComposablesKt.BackButton). */
+    /** The door screen's back link (DoorComposablesKt.BackButton). Mask: 2 modifier, 4 color, 16 enabled (left at true). */
     public static void BackButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, long color,
             String label, boolean enabled, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        DoorComposablesKt.BackButton(onClick, modifier, color, label, enabled, composer, changed, mask);
+        DoorComposablesKt.BackButton(onClick, modifier, color, label, (mask & 16) != 0 || enabled, composer, changed, mask & 6);
     }
 }

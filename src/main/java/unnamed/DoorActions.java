@@ -7,10 +7,7 @@ public final class DoorActions {
     public final DoorImports imports;
     public final DoorLayoutEditor layout;
     public final DoorChanges changes;
-    /**
-     * The door screen's back action (its back link). A reading: which event it sends is not in the code, so it does
-     * nothing unless the owner sets it.
-     */
+    /** The door screen's back action (its back link), set by the door page that shows it (DoorPages.show). */
     public kotlin.jvm.functions.Function0 back = () -> kotlin.Unit.INSTANCE;
     /** The door editor's drag ends (StateLambda kinds 1 and 2): a gift trace turned (index, trace), the fling tracker, an item
      * dropped in the drop circle (its id) and an item moved (its LocationState). Unset: a turn is not handed on. */

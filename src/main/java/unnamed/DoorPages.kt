@@ -47,9 +47,13 @@ object DoorPages {
             DoorHighlight(emptySet()), own)
     }
 
-    /** Shows the page's door, keyed by its resident; a page without a door (the corridor, the encounter page) shows none. */
+    /**
+     * Shows the page's door, keyed by its resident; a page without a door (the corridor, the encounter page) shows none.
+     * Its back link goes back to the corridor: a door route (a widget link's) is left, else the pager's navigation
+     * (navigate) selects the corridor's page (the pager's second).
+     */
     @JvmStatic
-    fun show(page: PageKey, account: AccountInfo?, routes: List<*>?, composer: Composer) {
+    fun show(page: PageKey, account: AccountInfo?, routes: List<*>?, navigate: (Any?) -> Any?, composer: Composer) {
         val door = doorOf(page, account, routes) ?: return
         composer.startMovableGroup(-1482370011, door.residentId)
         val own = door.residentId == account?.id
@@ -74,6 +78,8 @@ object DoorPages {
         composer.endReplaceGroup()
         val doors = h.presenter.catalog.doors.value
         h.presenter.selection = SelectionState(doors.indexOfFirst { (it as CorridorItem).id == door.styleId })
+        val session = (composer.consume(CompositionLocals.LocalContext) as? app.mediocre.knock.MainActivity)?.getViewModel()
+        h.actions.back = { if (session?.history?.peek() is KnockUnanswered) session.history.pop() else navigate(1); Unit }
         val none: (Any?) -> Any? = { Unit }
         // A neighbour's door opens its options (the remove page) from its settings button.
         val openOptions: (Any?) -> Any? = { open -> h.options?.let { showOptions(h, it, open == true) }; Unit }
@@ -91,7 +97,6 @@ object DoorPages {
         if (options != null && h.optionsOpen.value) {
             val label = AppContextHolder.application.getString(app.mediocre.knock.R.string.door_manage_neighbor, door.profile?.displayName ?: "")
             val close = { showOptions(h, options, false) }
-            val session = (composer.consume(CompositionLocals.LocalContext) as? app.mediocre.knock.MainActivity)?.getViewModel()
             // Its content offers the other options (a report, a block), done with the resident's client.
             val content = h.client?.let { NeighborOptionsPanel.content(options, door.profile?.displayName ?: "", door.residentId, it) { h.scope.launch { close() }; Unit } }
             CaptureScreenContent(options, label, h.sheet, { removeNeighbour(h, options, session); Unit }, close, close, content, 0).invoke(composer, 0)

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The answer screen's mode selector callback. A reading: the mode changes (onModeChange) unless an answer is submitting or recording. */
+/**
+ * The answer screen's mode selector callback: unless an answer is submitting or recording, the input mode changes between
+ * the latest album photo (0) and a recorded clip (1, what the route's capture makes), and onModeChange is told.
+ */
 public final class ModeChangeHandler implements Function0 {
     public final boolean submitting;
     public final boolean recording;
@@ -26,6 +29,7 @@ public final class ModeChangeHandler implements Function0 {
     @Override
     public Object invoke() {
         if (!submitting && !recording) {
+            inputMode.setIntValue(inputMode.getIntValue() == 0 ? 1 : 0);
             onModeChange.invoke();
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ScreenBody implements Function2 {
         if (screen instanceof CorridorTag && transitions != null && animation != null) {
             corridor(composer);
         } else {
-            DoorPages.show(screen, transitions, routes, composer);
+            DoorPages.show(screen, transitions, routes, backStack, composer);
         }
         return Unit.INSTANCE;
     }

@@ -304,7 +304,8 @@ public class RouteScreensTest {
             assertEquals(dot, ((KnockUnanswered) viewModel.history.peek()).residentId);
             showing(activity, "Dot");
             screenshot(activity, "widget-door");
-            backHome(activity, viewModel, null);
+            // Its back link leaves the door route.
+            backHome(activity, viewModel, "\u2039 " + back);
         } finally {
             System.clearProperty("api.baseUrl");
         }
