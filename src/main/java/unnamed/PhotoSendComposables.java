@@ -26,9 +26,10 @@ public final class PhotoSendComposables {
      * (onBack, onClose).
      * The camera (WorldPairCaptureKt.WorldPairCapture, whose recorded clip is made ready to send and handed to onItem,
      * the capture callback that keeps it for this request) shows its preview, a record button and where the recording
-     * stands. A capture waiting to be sent (sendError, not retryable) is sent by "send to"; a picked photo (the content
-     * picker) goes to onSendPhoto(path, Uri). The state's message (a send that failed) is shown. store and reduceMotion
-     * are what the drawing would use.
+     * stands. A capture waiting to be sent (sendError, not retryable) is sent by "send to"; a photo picked from the album
+     * (the content picker, "Album"; the answer screen's own "Find my latest photo" searches the album for the latest one)
+     * goes to onSendPhoto(path, Uri). The state's message (a send that failed) is shown. store and reduceMotion are what
+     * the drawing would use.
      */
     public static void PhotoSendScreen(CaptureSession session, AccountInfo account, String requestPath, ShareCardImporter store,
             Function2 onSendPhoto, Function0 onCapture, Function0 onBack, Function0 onClose, Function0 onRecapture, List items,
@@ -64,7 +65,7 @@ public final class PhotoSendComposables {
                     sendError != null, progress, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 150.0F), inner);
             PlainViews.label(StringResolver.stringResource(R.string.gift_title_photo, new Object[]{PlainViews.nameOf(account)}, inner), inner);
             WorldPairCaptureKt.WorldPairCapture(false, onItem, "bulge", null, false, camera, inner, 0, 0x18);
-            PlainViews.button(StringResolver.resolve(R.string.answer_find_latest, inner), () -> {
+            PlainViews.button(StringResolver.resolve(R.string.album_title, inner), () -> {
                 pickPhoto.launch("image/*", null);
                 return Unit.INSTANCE;
             }, !isSending, inner);

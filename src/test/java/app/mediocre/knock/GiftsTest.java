@@ -231,14 +231,14 @@ public class GiftsTest {
         controller.newIntent(new Intent().putExtra("eventType", "knock.received").putExtra("resourceId", knock)
                 .putExtra("google.message_id", "knock-" + knock));
         MainActivity activity = controller.get();
-        String pick = activity.getString(R.string.answer_find_latest);
+        String pick = activity.getString(R.string.album_title);
         await(() -> new PhotoRequest(knock).equals(activity.getViewModel().history.peek()) && screen(activity).contains(pick));
         return knock;
     }
 
     /** The picker's answer: the photo picked (its file's Uri). */
     private static void pick(MainActivity activity, File photo) {
-        tap(activity, activity.getString(R.string.answer_find_latest));
+        tap(activity, activity.getString(R.string.album_title));
         ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
         Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
