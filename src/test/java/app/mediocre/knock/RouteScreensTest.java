@@ -63,8 +63,8 @@ import unnamed.SettingsRoute;
 
 /**
  * The routes from home, each shown over the main screen and left by its back: a knock's push (its answer screen marks
- * the knock as being answered at the backend), a gift's push (the gift loaded from the backend), the album and settings buttons, a pairing link and a widget link to a
- * neighbour's door.
+ * the knock as being answered at the backend; a knock the backend does not know is left without a crash), a gift's push (the gift loaded from the backend), the album and settings buttons, a pairing link and a widget link to a
+ * neighbour's door (left by the door's back link).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
