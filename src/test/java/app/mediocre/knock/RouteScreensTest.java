@@ -304,8 +304,14 @@ public class RouteScreensTest {
             assertEquals(dot, ((KnockUnanswered) viewModel.history.peek()).residentId);
             showing(activity, "Dot");
             screenshot(activity, "widget-door");
-            // Its back link leaves the door route.
+            // Its back link leaves the door route; on home, a door page's back link shows the corridor's page.
             backHome(activity, viewModel, "\u2039 " + back);
+            String album = activity.getString(R.string.album_open_label);
+            showing(activity, album);
+            click(activity, "Bea");
+            await(() -> !screen(activity, album, new ArrayList<>()).contains(album));
+            click(activity, "\u2039 " + back);
+            showing(activity, album);
         } finally {
             System.clearProperty("api.baseUrl");
         }
