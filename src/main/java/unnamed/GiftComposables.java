@@ -60,7 +60,8 @@ public final class GiftComposables {
             }
             PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, !isSending, inner);
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onDismiss, true, inner);
-            GiftReveal.show(session, account, path, withFile, store, onDiscardFiles, albumStore, onSend, onBack, onDismiss, isSending,
+            GiftReveal.show(session, account, path, withFile, store, loaded != null ? loaded.gift : null, onDiscardFiles, albumStore,
+                    onSend, onBack, onDismiss, isSending,
                     reduceMotion, androidx.compose.foundation.layout.b.c, inner);
             return Unit.INSTANCE;
         };

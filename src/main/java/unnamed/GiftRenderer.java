@@ -28,10 +28,18 @@ public final class GiftRenderer {
         return (long) Float.floatToRawIntBits(width) << 32 | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
-    /** The gift's media. A reading: its body is not shown, so it draws nothing. */
+    /** The gift's media: its photo (a video's or a selfie's still) drawn in the modifier's bounds; nothing while it has none. */
     public static void renderGiftMedia(CameraUiState state, String key, long color, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 callback, CorridorItem style, boolean landscape, kotlin.jvm.functions.Function0 onPin,
             androidx.compose.runtime.Composer composer, int changed) {
+        EditableContent detail = state.getDetail();
+        byte[] still = detail instanceof ImageGift ? ((ImageGift) detail).bytes : detail instanceof VideoGift ? ((VideoGift) detail).screenshot
+                : detail instanceof SelfieGift ? ((SelfieGift) detail).bytes : null;
+        composer.startReplaceGroup(1331526017);
+        if (still != null) {
+            AsyncImages.asyncImage(still, null, modifier, null, null, ContentScales.CROP, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /** The sticker stamped on the gift image. A reading: its body is not shown, so it draws nothing. */

@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonPrimitive
+import java.time.Instant
 
 /**
  * The gift reveal of a gift route (GiftRevealContent inside its BoxWithConstraints, sized by the modifier), shown by the
@@ -12,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
  * the card store, the discard of the composition's files, the resident (his id keys the screen's state), the album, the
  * resident, and, once a reaction is published, the request answered (onSend). Its state is read into the reveal while it
  * shows, and its load starts (startLoad) as the reveal's try again starts it; leaving the screen ends its work.
+ * Once the gift has loaded (GiftRoute), it is the view model's knock entry (currentEntry: its content is the reveal's
+ * detail) and the received reaction it prepares (fetchAndStore: its sender names the reveal's title).
  * The reveal's capture buttons (onClick, onSelect) are handed nothing: the code starts no capture from the reveal.
  */
 object GiftReveal {
@@ -23,7 +29,7 @@ object GiftReveal {
 
     @JvmStatic
     fun show(session: CaptureSession, account: AccountInfo, path: String, withFile: Boolean, store: ShareCardImporter,
-        onDiscardFiles: Function1<Any?, Any?>, albumStore: AlbumStore, onSend: Function0<Any?>, onBack: Function0<Any?>,
+        gift: KnockGetGift200Response?, onDiscardFiles: Function1<Any?, Any?>, albumStore: AlbumStore, onSend: Function0<Any?>, onBack: Function0<Any?>,
         onDismiss: Function0<Any?>, isSending: Boolean, reduceMotion: Boolean, modifier: Modifier, composer: Composer) {
         composer.startMovableGroup(1331526016, path)
         var remembered = composer.rememberedValue()
@@ -43,10 +49,44 @@ object GiftReveal {
         }
         @Suppress("UNCHECKED_CAST")
         Effects.launched(load as Function2<Any?, Any?, Any?>, composer, path)
+        val open: suspend CoroutineScope.() -> Unit = { if (gift != null) h.viewModel.open(gift) }
+        @Suppress("UNCHECKED_CAST")
+        Effects.launched(open as Function2<Any?, Any?, Any?>, composer, gift)
         val content = GiftRevealContent(false, DoorComposablesKt.inkColor, h.viewModel, false, isSending, null, KnockTheme.accent, null,
             null, onDismiss, path, false, false, h.offset, onBack, h.uiState, h.pinned, null, !reduceMotion, null,
             DoorComposablesKt.inkColor)
         ConstrainedBoxes.box(modifier, null, content, composer, 0, 2)
         composer.endMovableGroup()
+    }
+}
+
+/**
+ * The loaded [gift] as the knock entry the reveal answers (its content, its sender as the one recipient and its title,
+ * its sticker candidates) and as the received reaction the view model prepares (fetchAndStore). A failed preparing
+ * shows its message in the reveal's title.
+ */
+private suspend fun OfflineMapViewModel.open(gift: KnockGetGift200Response) {
+    val knockId = gift.gift.knockId.toString()
+    val senderId = gift.gift.residentId.toString()
+    // The content's fields have blank names (ImageData, VideoData): where they leave it unreadable, the gift has none.
+    val content = try {
+        ModelMapperKt.toContentModel(ApiErrorParser.json.decodeFromJsonElement(ContentSource.ContentSourceSerializer.INSTANCE,
+            gift.gift.content.fields))
+    } catch (error: RuntimeException) {
+        ErrorReporter.report(error)
+        null
+    }
+    val candidates = ((gift.gift.stickerCandidates as? Present)?.value as? List<*>).orEmpty()
+        .map { if (it is JsonPrimitive) it.content else it.toString() }
+    stateFlow.update { it.copy(currentEntry = CaptureEntry(knockId, false, content, listOf(senderId), knockId, gift.senderName, null, candidates)) }
+    val door = (gift.senderDoor as? Present)?.value as? KnockGetGift200ResponseSenderDoor
+    try {
+        fetchAndStore(ReactionPayload(knockId, senderId, null, null, content, candidates, gift.senderName, gift.senderTimeZoneId, null, null,
+            door?.styleId, Instant.now()))
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        ErrorReporter.report(error)
+        stateFlow.update { it.copy(message = ErrorMessages.genericMessage(error)) }
     }
 }

@@ -326,6 +326,7 @@ public class GiftsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void c_boOpensEachGift() throws Exception {
         AndroidKeyStoreStandIn.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -348,8 +349,8 @@ public class GiftsTest {
             controller.newIntent(new Intent().putExtra("eventType", "gift.received").putExtra("resourceId", knock)
                     .putExtra("google.message_id", "gift-" + knock));
             await(() -> String.valueOf(viewModel.history.peek()).contains(knock) && screen(activity).contains(title));
-            // Below it the gift's reveal (GiftRevealContent with its view model) shows its opening title.
-            assertTrue(screen(activity).contains(activity.getString(R.string.gift_opening)));
+            // Below it the gift's reveal (GiftRevealContent with its view model) opens the gift: past its opening title.
+            await(() -> !screen(activity).contains(activity.getString(R.string.gift_opening)));
             screenshot(activity, (shot++) + "-bo-opens-gift");
             tap(activity, back);
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
