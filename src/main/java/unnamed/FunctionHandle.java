@@ -12,4 +12,9 @@ public abstract class FunctionHandle extends FunctionReferenceImpl implements Ca
     public FunctionHandle(int arity, Object receiver, int flags, Class owner, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** A bound reference in Kotlin's own argument order (arity, receiver, owner, name, signature, flags). */
+    public FunctionHandle(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

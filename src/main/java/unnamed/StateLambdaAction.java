@@ -29,7 +29,7 @@ import kotlin.Unit;
  * One instance per bound method reference; the kind picks the receiver type and the action, and
  * any throwable is rethrown unchanged.
  */
-public final class StateLambdaAction extends FunctionReferenceImpl implements Function1 {
+public final class StateLambdaAction extends FunctionHandle implements Function1 {
     public final byte kind;
 
     public StateLambdaAction(StateHolder2 holder, byte kind) {

@@ -85,6 +85,7 @@ public class GiftsTest {
     /** Bo, as his device registered him, and the key card he saved. */
     private static StoredIdentity bo;
     private static byte[] boCard;
+    private static StoredIdentity ada;
     /** The knocks Ada answered with a gift. */
     private static final List<String> answered = new ArrayList<>();
 
@@ -112,6 +113,10 @@ public class GiftsTest {
 
     /** Bo acting on the backend as his own app does (HTTP Basic id:secret). */
     private static JSONObject asBo(String path, JSONObject body) throws Exception {
+        return as(bo, path, body);
+    }
+
+    private static JSONObject as(StoredIdentity bo, String path, JSONObject body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -272,6 +277,8 @@ public class GiftsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = moveIn(controller, "Ada");
         String ada = activity.getViewModel().session.owner.id;
+        GiftsTest.ada = (StoredIdentity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> activity.getViewModel().repository.load((kotlin.coroutines.Continuation) continuation));
         asBo("neighbor/acceptInvitation", new JSONObject().put("residentId", ada));
 
         // The camera's clip, handed to the knock screen's capture callback as the recorder hands it over (the recorder
@@ -342,18 +349,40 @@ public class GiftsTest {
         Job recover = (Job) new unnamed.RecoverKeyAction(1, viewModel, SessionViewModel.class, "recoverKey",
                 "recoverKey(Landroid/net/Uri;)Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke(Uri.fromFile(card));
         await(() -> recover.isCompleted() && viewModel.session != null);
-        String title = activity.getString(R.string.gift_title_photo, "Ada");
+        // A selfie gift as Ada's app puts it (knock/putGift): the one content whose fields have names the app reads.
+        String selfieKnock = asBo("knock/send", new JSONObject().put("recipientId", ada.getId())).getJSONObject("knock").getString("id");
+        java.io.ByteArrayOutputStream still = new java.io.ByteArrayOutputStream();
+        Bitmap selfie = Bitmap.createBitmap(90, 120, Bitmap.Config.ARGB_8888);
+        new Canvas(selfie).drawColor(Color.rgb(30, 160, 60));
+        selfie.compress(Bitmap.CompressFormat.JPEG, 90, still);
+        as(ada, "knock/putGift", new JSONObject().put("knockId", selfieKnock).put("content", new JSONObject().put("kind", "selfie")
+                .put("uri", backend.baseUrl() + "media/selfie.mp4").put("thumbnailBase64", Base64.getEncoder().encodeToString(still.toByteArray()))
+                .put("selfieEffect", "mirror")));
+        answered.add(selfieKnock);
         String back = activity.getString(R.string.common_back_to_corridor);
         int shot = 4;
         for (String knock : answered) {
             controller.newIntent(new Intent().putExtra("eventType", "gift.received").putExtra("resourceId", knock)
                     .putExtra("google.message_id", "gift-" + knock));
-            await(() -> String.valueOf(viewModel.history.peek()).contains(knock) && screen(activity).contains(title));
-            // Below it the gift's reveal (GiftRevealContent with its view model) opens the gift: past its opening title.
-            await(() -> !screen(activity).contains(activity.getString(R.string.gift_opening)));
+            // The gift screen names the gift's kind and sender; below it the gift's reveal (GiftRevealContent with its
+            // view model) opens the gift past its opening title, which names the sender of the reaction it prepared.
+            String title = activity.getString(knock.equals(selfieKnock) ? R.string.gift_title_selfie : R.string.gift_title_photo, "Ada");
+            await(() -> String.valueOf(viewModel.history.peek()).contains(knock)
+                    && screen(activity).stream().filter(title::equals).count() == 2);
+            assertTrue(!screen(activity).contains(activity.getString(R.string.gift_opening)));
             screenshot(activity, (shot++) + "-bo-opens-gift");
             tap(activity, back);
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
         }
+        // The selfie's still shows in the reveal.
+        Bitmap shown = BitmapFactory.decodeFile("target/gifts/6-bo-opens-gift.png");
+        int green = 0;
+        for (int y = 0; y < shown.getHeight(); y += 4) {
+            for (int x = 0; x < shown.getWidth(); x += 4) {
+                int pixel = shown.getPixel(x, y);
+                green += Math.abs(Color.red(pixel) - 30) < 12 && Math.abs(Color.green(pixel) - 160) < 12 ? 1 : 0;
+            }
+        }
+        assertTrue(String.valueOf(green), green > 100);
     }
 }
