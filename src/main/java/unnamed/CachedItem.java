@@ -11,7 +11,7 @@ import java.util.Objects;
  * alias field: photoId = id, capturedAt = createdAt, placedAt = updatedAt, backoff = position,
  * scale = rotation, label = url, attributes = palette.
  */
-public final class CachedItem implements EditableDecoration {
+public final class CachedItem implements EditableDecoration, DoorItem {
     public final String id;
     public final String photoId;
     public final Instant createdAt;
@@ -95,6 +95,18 @@ public final class CachedItem implements EditableDecoration {
         result = result * 31 + Double.hashCode(rotation);
         result = result * 31 + Objects.hashCode(url);
         return result * 31 + Objects.hashCode(palette);
+    }
+
+    /** The photo as an item on the door canvas (DoorItem): known by its photo id. */
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    /** Where the photo sits on the door: its position is its center, width and height fractions of the door, turned by its rotation. */
+    @Override
+    public ItemPlacement getPlacement() {
+        return new ItemPlacement(position.x, position.y, width, height, rotation);
     }
 
     @Override

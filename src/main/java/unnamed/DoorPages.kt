@@ -34,16 +34,17 @@ object DoorPages {
 
     /**
      * The door as the door screen shows it: its owner and place, as of now (the neighbour list keeps no update time);
-     * its decorations are the photos on it (the own door's, from its view model), and only the own door is editable.
+     * its decorations are the photos on it (the own door's, from its view model), its board items where they sit on it, and
+     * only the own door is editable.
      */
     @JvmStatic
     @JvmOverloads
-    fun model(door: PageDoor, own: Boolean, photos: List<DoorPhoto> = emptyList()): DoorModel {
+    fun model(door: PageDoor, own: Boolean, photos: List<DoorPhoto> = emptyList(), items: List<BoardItem> = emptyList()): DoorModel {
         val zone = door.profile?.timeZoneId ?: ZoneId.systemDefault().id
         val now = System.currentTimeMillis()
         return DoorModel(emptyList<Any>(), java.time.Instant.ofEpochMilli(now), door.profile?.let { DoorOwner(it, true) }, null, false, false,
             StickerSet(emptySet<Any>()), emptyList<Any>(), false, photos, emptyList<Any>(), false, emptyList(),
-            DoorPlace(DoorPlace.Address(zone)), emptyList<Any>(), now, emptyList(),
+            DoorPlace(DoorPlace.Address(zone)), emptyList<Any>(), now, items,
             DoorHighlight(emptySet()), own)
     }
 
@@ -70,17 +71,18 @@ object DoorPages {
         // The own door shows what its view model holds: its photos, the catalog's styles, the album while it is open.
         composer.startReplaceGroup(-1482370012)
         val holder = if (own) h.presenter.door.value else null
-        val photos = if (holder != null) (StateCollectors.collect(holder.stateFlow, composer).value as DoorScreenState).photos() else emptyList()
+        val state = if (holder != null) StateCollectors.collect(holder.stateFlow, composer).value as DoorScreenState else null
+        val photos = state?.photos().orEmpty()
         composer.endReplaceGroup()
         val doors = h.presenter.catalog.doors.value
         h.presenter.selection = SelectionState(doors.indexOfFirst { (it as CorridorItem).id == door.styleId })
         val none: (Any?) -> Any? = { Unit }
         // A neighbour's door opens its options (the remove page) from its settings button.
         val openOptions: (Any?) -> Any? = { open -> h.options?.let { showOptions(h, it, open == true) }; Unit }
-        val model = model(door, own, photos)
+        val model = model(door, own, photos, if (holder != null && state != null) placedPhotos(holder, state) else emptyList())
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
-            emptyMap<String, Any>(), door.residentId, DoorComposablesKt.inkColor, h.knocking.value, DisplayMode.None, h.viewState,
+            photos.associate { it.id to it.file }, door.residentId, DoorComposablesKt.inkColor, h.knocking.value, DisplayMode.None, h.viewState,
             h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
             if (own) none else openOptions, none, h.styleActions, none, own || h.options != null, own, h.sheet, DoorRepository(), none, h.presenter.style, h.syncState,
             BorderStroke(0L), h.presenter.album.open.value, h.presenter, LinkedHashSet<Any>(photos), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
@@ -98,6 +100,13 @@ object DoorPages {
         }
         composer.endMovableGroup()
     }
+
+    /**
+     * The own door's photos as the door canvas places them: as the kept draft holds them (draftOf: a photo new to the draft
+     * is centred), each drawn from its image file (the canvas's item data, by photo id).
+     */
+    private fun placedPhotos(holder: StateHolder2, state: DoorScreenState): List<BoardItem> =
+        state.door?.let { holder.repository.draftOf(it, state.snapshot).entries.filterIsInstance<CachedItem>() }.orEmpty()
 
     /**
      * The owner's door view model (StateHolder2: the kept draft, the first load, the autosave to the backend), kept in the

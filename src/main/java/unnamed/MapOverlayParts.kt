@@ -123,8 +123,8 @@ class BadgeGesture(@JvmField val editMode: Boolean, @JvmField val accent: Long, 
 
 /**
  * The door canvas's content composables: the theme photo (the door's artwork: DoorImages.drawDoorImage, whose shape it
- * has, in DoorPhotoViews), the anchor badge and one item. A reading: what the badge and item draw is not in the code, so
- * they show nothing.
+ * has, in DoorPhotoViews), the anchor badge and one item (ItemView). A reading: what the badge draws is not in the code,
+ * so it shows nothing.
  */
 object PhotoView {
     @JvmStatic
@@ -142,6 +142,12 @@ object BadgeView {
     }
 }
 
+/**
+ * One item on the door canvas, drawn plainly where its placement puts it (RectMath.rectFor: its rect in the door rect),
+ * turned by its rotation and at the alpha given, over the door's artwork (which the canvas draws after its items, so an
+ * item sits one layer up): a photo shows its image (its data, the image file the door holds, else
+ * the photo's URL), a sticker its phrase. Taps reach the canvas's own hit test, which opens the item.
+ */
 object ItemView {
     @JvmStatic
     fun render(
@@ -149,5 +155,23 @@ object ItemView {
         highlighted: Boolean, animate: Boolean, itemStyle: Int, alpha: Float, label: Any?, canvasSize: Long, obstacles: Any?,
         onOpen: Any?, onItemEvent: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) {
+        val doorItem = item as DoorItem
+        val rect = RectMath.rectFor(doorItem, bounds as PhotoBounds)
+        val width = Float.fromBits((rect.size shr 32).toInt())
+        val height = Float.fromBits(rect.size.toInt())
+        val left = Float.fromBits((rect.center shr 32).toInt()) - width / 2.0f
+        val top = Float.fromBits(rect.center.toInt()) - height / 2.0f
+        var modifier = androidx.compose.foundation.layout.b.j(
+            Rotations.rotate(Offsets.offset(androidx.compose.ui.Modifier.Companion, left, top), rect.rotation), width, height
+        ).then(ZIndexModifier(1.0f))
+        if (alpha < 1.0f) {
+            modifier = AlphaModifiers.alpha(modifier, alpha)
+        }
+        if (doorItem is DoorfrontStickersWallPhotoSticker) {
+            DoorComposablesKt.messageLabel(doorItem.phrase, modifier, null, composer, 0, 2)
+        } else {
+            val image = data ?: (doorItem as? CachedItem)?.url?.takeIf { it.isNotEmpty() } ?: (doorItem as? DoorfrontFrameElementPhotoKnown)?.url
+            DoorComposablesKt.DoorImage(image, doorItem.id, null, modifier, null, null, composer, 0, 0)
+        }
     }
 }

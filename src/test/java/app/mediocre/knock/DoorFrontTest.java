@@ -111,10 +111,32 @@ public class DoorFrontTest {
         }
     }
 
-    private static void screenshot(MainActivity activity, String name) throws Exception {
+    private static Bitmap draw(MainActivity activity) {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Whether the door (the screen above the style panel's "Door style") shows a photo of the colour (near it: a JPEG's). */
+    private static boolean onTheDoor(MainActivity activity, int color) {
+        Bitmap bitmap = draw(activity);
+        List<LayoutNode> label = texts(activity, "Door style");
+        int bottom = label.isEmpty() ? 0 : Math.min((int) label.get(0).positionInRoot(), bitmap.getHeight());
+        for (int y = 0; y < bottom; y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                int pixel = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(pixel) - Color.red(color)) + Math.abs(Color.green(pixel) - Color.green(color))
+                        + Math.abs(Color.blue(pixel) - Color.blue(color)) < 60) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void screenshot(MainActivity activity, String name) throws Exception {
+        Bitmap bitmap = draw(activity);
         File out = new File("target/door-front");
         out.mkdirs();
         try (FileOutputStream stream = new FileOutputStream(new File(out, name + ".png"))) {
@@ -241,6 +263,8 @@ public class DoorFrontTest {
             tap(activity, texts(activity, "Delete").get(0));
             String kept = added.get(0);
             await(() -> photoIds(door).equals(List.of(kept)) && texts(activity, "Delete").size() == 1);
+            // The door shows the photo left on it, and no longer the deleted one.
+            await(() -> onTheDoor(activity, Color.RED) && !onTheDoor(activity, Color.BLUE));
 
             // The style: another door of the catalog.
             assertEquals("door-coral", backend.door(id).optString("styleId"));
@@ -256,7 +280,7 @@ public class DoorFrontTest {
             await(() -> relaunched.getViewModel().stateFlow.getValue().step instanceof CaptureRouteWithSession);
             assertEquals(List.of(kept), photoIds(ownDoor(relaunched, id)));
             assertEquals(style, ((CaptureRouteWithSession) relaunched.getViewModel().stateFlow.getValue().step).account.styleId);
-            await(() -> texts(relaunched, "Delete").size() == 1);
+            await(() -> texts(relaunched, "Delete").size() == 1 && onTheDoor(relaunched, Color.RED));
             screenshot(relaunched, "relaunched");
         } finally {
             System.clearProperty("api.baseUrl");
