@@ -30,8 +30,11 @@ public final class Scrolling {
         return ScrollKt.horizontalScroll(modifier, state, true, reverseScrolling);
     }
 
-    /** Modifier.verticalScroll(state, reverseScrolling = reverseScrolling): enabled. */
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling) {
-        return ScrollKt.verticalScroll(modifier, state, true, reverseScrolling);
+    /**
+     * Modifier.verticalScroll(state, enabled): its callers pass true for columns that scroll down from their top (the
+     * settings, the door step), so the flag is Compose's second parameter, enabled, not reverseScrolling.
+     */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, false);
     }
 }

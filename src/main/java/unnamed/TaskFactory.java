@@ -69,9 +69,9 @@ public final class TaskFactory {
         return Scrolling.rememberScrollState(composer);
     }
 
-    /** Modifier.verticalScroll(state, reverseScrolling) (see Scrolling), as the onboarding door content calls it. */
+    /** Modifier.verticalScroll(state, enabled) (see Scrolling), as the onboarding door content calls it. */
     public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier,
-            androidx.compose.foundation.ScrollState state, boolean reverseScrolling) {
-        return Scrolling.verticalScroll(modifier, state, reverseScrolling);
+            androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return Scrolling.verticalScroll(modifier, state, enabled);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode and UiApplier (androidx.compose.ui.node, not served for Android): a node tree measured through each node's layout modifiers and measure policy, drawn where its policy placed each node, and hit-tested by those bounds.
+// Stand-in for Compose UI's LayoutNode and UiApplier (androidx.compose.ui.node, not served for Android): a node tree measured through each node's layout modifiers and measure policy, drawn where its policy placed each node (scroll containers clipped and moved by their scroll value), and hit-tested by those bounds.
 package androidx.compose.ui.node
 
 import android.graphics.Canvas
@@ -224,6 +224,17 @@ class LayoutNode : ComposeUiNode {
                 val text = e.layout(density.density, density.fontScale, maxW)
                 wrap(i, c, unnamed.Constraints.create(constrainW(c, text.width), constrainW(c, text.width), constrainH(c, text.height), constrainH(c, text.height)), 0, 0)
             }
+            is androidx.compose.foundation.ScrollElement -> {
+                // The content is measured unbounded along the scroll axis; the node takes what the bounds allow, and its content is moved back by the scroll value.
+                val inner = measureLayer(i + 1, if (e.vertical) unnamed.Constraints.create(minW, maxW, minH, INF) else unnamed.Constraints.create(minW, INF, minH, maxH))
+                val w = constrainW(c, (inner shr 32).toInt()); val h = constrainH(c, inner.toInt())
+                val state = e.state
+                state.viewportSize = if (e.vertical) h else w
+                state.maxValue = ((if (e.vertical) inner.toInt() else (inner shr 32).toInt()) - state.viewportSize).coerceAtLeast(0)
+                state.dispatchRawDelta(0f)
+                ox[i + 1] = if (e.vertical) 0 else -state.value; oy[i + 1] = if (e.vertical) -state.value else 0
+                pack(w, h)
+            }
             is unnamed.LayoutModifiers.LayoutElement -> {
                 val result = e.block.invoke(scope, LayerMeasurable(this, i + 1), unnamed.TimeStamp(c)) as unnamed.RenderTarget
                 place(result)
@@ -330,7 +341,7 @@ class LayoutNode : ComposeUiNode {
                     next(canvas)
                 }
             }
-            is unnamed.ClipModifiers.ClipElement -> {
+            is unnamed.ClipModifiers.ClipElement, is androidx.compose.foundation.ScrollElement -> {
                 val count = canvas.save()
                 canvas.clipRect(0f, 0f, w, h)
                 next(canvas)

@@ -121,6 +121,11 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
     private var focusedField: LayoutNode? = null
     private var typed: Pair<TextInputElement, String>? = null
     private var pointerInput = PointerInputSessions(this)
+    /** The enabled scroll containers a touch went down in (innermost first), where it went down and last was, and the one its drag scrolls. */
+    private var scrollables: List<androidx.compose.foundation.ScrollElement> = emptyList()
+    private val down = android.graphics.PointF()
+    private val last = android.graphics.PointF()
+    private var dragging: androidx.compose.foundation.ScrollElement? = null
 
     init {
         setWillNotDraw(false)
@@ -213,7 +218,8 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
 
     /**
      * A touch goes to the nodes under it: their pointer-input blocks get it, a press and release on an enabled clickable
-     * node clicks it, and a press on a text field gives it the focus.
+     * node clicks it, and a press on a text field gives it the focus. A move past the touch slop along a scroll
+     * container's axis drags it: the content follows the finger and the press is no click.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val hits = ArrayList<Pair<LayoutNode, Modifier.Element>>()
@@ -223,7 +229,15 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
             MotionEvent.ACTION_DOWN -> {
                 pressed = hits.firstNotNullOfOrNull { (_, e) -> (e as? unnamed.FoundationModifiers.ClickableElement)?.takeIf { it.enabled } }
                 hits.firstOrNull { it.second is TextInputElement }?.let { focusedField = it.first; requestFocus() }
-                return handled || pressed != null || focusedField != null
+                scrollables = hits.mapNotNull { (_, e) -> (e as? androidx.compose.foundation.ScrollElement)?.takeIf { it.enabled } }
+                down.set(event.x, event.y); last.set(event.x, event.y); dragging = null
+                return handled || pressed != null || focusedField != null || scrollables.isNotEmpty()
+            }
+            MotionEvent.ACTION_MOVE -> {
+                val slop = android.view.ViewConfiguration.get(context).scaledTouchSlop
+                if (dragging == null) dragging = scrollables.firstOrNull { Math.abs(if (it.vertical) event.y - down.y else event.x - down.x) > slop }
+                    ?.also { pressed = null; last.set(down.x + Math.signum(event.x - down.x) * slop, down.y + Math.signum(event.y - down.y) * slop) }
+                dragging?.let { it.state.dispatchRawDelta(if (it.vertical) last.y - event.y else last.x - event.x); last.set(event.x, event.y); invalidate() }
             }
             MotionEvent.ACTION_UP -> {
                 val click = pressed

@@ -78,7 +78,7 @@ import unnamed.cg7;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = KnockApplication.class, qualifiers = "w360dp-h1000dp")
+@Config(application = KnockApplication.class)
 public class SettingsSessionTest {
     private static CaptureUiState state(SessionViewModel viewModel) {
         return viewModel.stateFlow.getValue();
@@ -189,6 +189,21 @@ public class SettingsSessionTest {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** A finger dragged up the middle of the screen by four fifths of its height, in steps, as when scrolling to lower rows. */
+    private static void dragUp(MainActivity activity) {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 0.9f;
+        float to = view.getHeight() * 0.1f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the door page's Manage button until the neighbour's options show (it is enabled once his door's view model runs). */
@@ -343,6 +358,9 @@ public class SettingsSessionTest {
             tap(activity, node(activity, e -> e instanceof FoundationModifiers.ClickableElement
                     && ((FoundationModifiers.ClickableElement) e).onClick instanceof CallbackRelay
                     && ((CallbackRelay) ((FoundationModifiers.ClickableElement) e).onClick).kind == 1));
+            await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
+            dragUp(activity);
+            screenshot(activity, "settings-dragged");
             tap(activity, text(activity, activity.getString(R.string.settings_blocked)));
             await(() -> Blocked.INSTANCE.equals(viewModel.history.peek()));
             LayoutNode unblock = text(activity, activity.getString(R.string.blocked_unblock));
@@ -352,7 +370,8 @@ public class SettingsSessionTest {
             viewModel.history.pop();
             await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
 
-            // Sign-out (the logout row, then its confirmation): back to naming a door, the stored identity gone; a new launch starts there too.
+            // Sign-out (the logout row, below the screen's end until a drag brings it up, then its confirmation): back to naming a door, the stored identity gone; a new launch starts there too.
+            dragUp(activity);
             tap(activity, text(activity, activity.getString(R.string.settings_logout)));
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             await(() -> state(viewModel).step == NameStep.INSTANCE && !viewModel.isSigningOut);
