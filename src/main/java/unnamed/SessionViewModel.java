@@ -205,9 +205,12 @@ public final class SessionViewModel extends ViewModel {
         });
     }
 
-    /** Back on naming a door or recovering an account (GuardedRunnable, not while a save runs): naming a new door. */
+    /**
+     * Back from naming a door ("Back to welcome") or recovering an account (GuardedRunnable, not while a save runs): the
+     * welcome, which is the intro of the privacy step.
+     */
     public final void setIdle() {
-        setStep(NameStep.INSTANCE);
+        setStep(PrivacyStep.INSTANCE);
     }
 
     /** The rename panel's name (RecoverKeyAction kind 1): sent as the signed-in account's new name (SessionRename.kt). */

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.first
 typealias ShareCardState = SessionViewModel
 typealias CardRequest = CaptureSettings
 
-/** The step a signed-out app stands at: naming a new door (as [SessionViewModel.setIdle] leaves it). */
+/** The step a signed-out app stands at: the welcome, the intro of the privacy step (as [SessionViewModel.setIdle] leaves it). */
 val CardStatusIdle: AppStep
-    get() = NameStep.INSTANCE
+    get() = PrivacyStep.INSTANCE
 
 /** A sign-out that failed after it started: the start failed with [message] and can be retried. */
 fun CardStatusError(message: String): AppStep = RetryStep(message)

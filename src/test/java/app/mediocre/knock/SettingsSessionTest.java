@@ -61,6 +61,7 @@ import unnamed.DebugTools;
 import unnamed.FoundationModifiers;
 import unnamed.JobFunction;
 import unnamed.NameStep;
+import unnamed.PrivacyStep;
 import unnamed.RenameRoute;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
@@ -73,8 +74,9 @@ import unnamed.cg7;
  * A signed-in resident's settings, run by taps and typing: the header's settings button opens them; the rename row's
  * panel sends a typed name to the backend and the screen (an empty one is not sent); seven quick taps on the hidden
  * area open the debug tools; on a neighbour's door page the "Manage" options report and block him, and the settings'
- * blocked list unblocks him; the sign-out returns to naming a door with the stored identity gone, and a new launch
- * starts there. Screenshots go to target/settings.
+ * blocked list unblocks him; the sign-out returns to the intro with the stored identity gone, and a new launch (the
+ * privacy notice stays accepted) starts at naming a door, whose "Back to welcome" leads to the intro. The screen is
+ * Robolectric's default (320x470 dp): the lower settings rows are reached by a drag. Screenshots go to target/settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -370,17 +372,24 @@ public class SettingsSessionTest {
             viewModel.history.pop();
             await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
 
-            // Sign-out (the logout row, below the screen's end until a drag brings it up, then its confirmation): back to naming a door, the stored identity gone; a new launch starts there too.
+            // Sign-out (the logout row, below the screen's end until a drag brings it up, then its confirmation): back to
+            // the intro, the stored identity gone; a new launch starts at naming a door, and its back leads to the intro.
             dragUp(activity);
             tap(activity, text(activity, activity.getString(R.string.settings_logout)));
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            await(() -> state(viewModel).step == NameStep.INSTANCE && !viewModel.isSigningOut);
+            await(() -> state(viewModel).step == PrivacyStep.INSTANCE && !viewModel.isSigningOut);
             assertNull(viewModel.session);
             assertNull(stored(viewModel));
+            String moveIn = activity.getString(R.string.intro_move_in);
+            text(activity, moveIn);
             screenshot(activity, "signed-out");
             MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> state(relaunched.getViewModel()).step == NameStep.INSTANCE);
             screenshot(relaunched, "relaunched");
+            tap(relaunched, text(relaunched, "\u2039 " + activity.getString(R.string.onboarding_back_to_welcome)));
+            await(() -> state(relaunched.getViewModel()).step == PrivacyStep.INSTANCE);
+            text(relaunched, moveIn);
+            screenshot(relaunched, "relaunched-welcome");
         } finally {
             System.clearProperty("api.baseUrl");
         }
