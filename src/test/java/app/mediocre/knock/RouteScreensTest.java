@@ -63,8 +63,8 @@ import unnamed.SettingsRoute;
 
 /**
  * The routes from home, each shown over the main screen and left by its back: a knock's push (its answer screen marks
- * the knock as being answered at the backend), a gift's push (the gift loaded from the backend), the album and settings buttons, a pairing link and a widget link to a
- * neighbour's door.
+ * the knock as being answered at the backend; a knock the backend does not know is left without a crash), a gift's push (the gift loaded from the backend), the album and settings buttons, a pairing link and a widget link to a
+ * neighbour's door (left by the door's back link).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -257,6 +257,13 @@ public class RouteScreensTest {
             screenshot(activity, "knock");
             backHome(activity, viewModel, back);
             await(() -> !answering(backend, bea, knock));
+            // A push naming a knock the backend does not know: its screen shows, and leaving it (the backend refuses the
+            // last mark too) returns home.
+            String unknown = UUID.randomUUID().toString();
+            controller.newIntent(new Intent().putExtra("eventType", "knock.received").putExtra("resourceId", unknown)
+                    .putExtra("google.message_id", "knock-unknown"));
+            showing(activity, activity.getString(R.string.answer_title, ""));
+            backHome(activity, viewModel, back);
 
             // A gift's push, tapped: the gift as the backend gives it (its kind and sender).
             call(backend, bea, "knock/putGift", new JSONObject().put("knockId", knock).put("giftKind", "image")
@@ -297,7 +304,14 @@ public class RouteScreensTest {
             assertEquals(dot, ((KnockUnanswered) viewModel.history.peek()).residentId);
             showing(activity, "Dot");
             screenshot(activity, "widget-door");
-            backHome(activity, viewModel, null);
+            // Its back link leaves the door route; on home, a door page's back link shows the corridor's page.
+            backHome(activity, viewModel, "\u2039 " + back);
+            String album = activity.getString(R.string.album_open_label);
+            showing(activity, album);
+            click(activity, "Bea");
+            await(() -> !screen(activity, album, new ArrayList<>()).contains(album));
+            click(activity, "\u2039 " + back);
+            showing(activity, album);
         } finally {
             System.clearProperty("api.baseUrl");
         }
