@@ -61,8 +61,7 @@ public final class GiftComposables {
             PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, !isSending, inner);
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onDismiss, true, inner);
             GiftReveal.show(session, account, path, withFile, store, loaded != null ? loaded.gift : null, onDiscardFiles, albumStore,
-                    onSend, onBack, onDismiss, isSending,
-                    reduceMotion, androidx.compose.foundation.layout.b.c, inner);
+                    onSend, onBack, onDismiss, isSending, reduceMotion, androidx.compose.foundation.layout.b.c, inner);
             return Unit.INSTANCE;
         };
         // The content is handed on as changed (0), since the gift it shows may have loaded meanwhile.

@@ -29,8 +29,8 @@ object GiftReveal {
 
     @JvmStatic
     fun show(session: CaptureSession, account: AccountInfo, path: String, withFile: Boolean, store: ShareCardImporter,
-        gift: KnockGetGift200Response?, onDiscardFiles: Function1<Any?, Any?>, albumStore: AlbumStore, onSend: Function0<Any?>, onBack: Function0<Any?>,
-        onDismiss: Function0<Any?>, isSending: Boolean, reduceMotion: Boolean, modifier: Modifier, composer: Composer) {
+        gift: KnockGetGift200Response?, onDiscardFiles: Function1<Any?, Any?>, albumStore: AlbumStore, onSend: Function0<Any?>,
+        onBack: Function0<Any?>, onDismiss: Function0<Any?>, isSending: Boolean, reduceMotion: Boolean, modifier: Modifier, composer: Composer) {
         composer.startMovableGroup(1331526016, path)
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
