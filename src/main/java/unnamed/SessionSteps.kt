@@ -15,17 +15,18 @@ import kotlinx.coroutines.withContext
  */
 object SessionSteps {
     /**
-     * The step the start stands at: the privacy notice until it is accepted, naming a door while
-     * no identity is stored; null when a stored identity can be signed in. A failure goes to
-     * [failed].
+     * The step the start stands at: the privacy notice until it is accepted; while no identity is
+     * stored, naming a door once the notice was [accepted] here, else the welcome (the intro, whose
+     * "Move in" and "Sign in" a device with no identity needs); null when a stored identity can be
+     * signed in. A failure goes to [failed].
      */
     @JvmStatic
-    fun launchFirstStep(scope: CoroutineScope, repository: CardRepository, done: (AppStep?) -> Unit, failed: (Throwable) -> Unit): Job =
+    fun launchFirstStep(scope: CoroutineScope, repository: CardRepository, accepted: Boolean, done: (AppStep?) -> Unit, failed: (Throwable) -> Unit): Job =
         scope.launch {
             val step = try {
                 when {
                     !repository.hasPrivacyConsent() -> PrivacyStep.INSTANCE
-                    !repository.hasStoredIdentity() -> NameStep.INSTANCE
+                    !repository.hasStoredIdentity() -> if (accepted) NameStep.INSTANCE else PrivacyStep.INSTANCE
                     else -> null
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {

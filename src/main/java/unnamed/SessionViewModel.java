@@ -122,6 +122,9 @@ public final class SessionViewModel extends ViewModel {
      * shows, the routes saved for its account come back and a route that came in meanwhile opens.
      * A restart clears started and cancels syncJob first.
      */
+    /** The privacy notice was accepted in this session: the start goes on to naming a door. */
+    private boolean privacyAccepted;
+
     public final void start() {
         if (started) {
             return;
@@ -134,7 +137,7 @@ public final class SessionViewModel extends ViewModel {
             setStep(new RetryStep(message != null ? message : failure.toString()));
             return Unit.INSTANCE;
         };
-        stepJob = SessionSteps.launchFirstStep(ViewModelKt.getViewModelScope(this), repository, step -> {
+        stepJob = SessionSteps.launchFirstStep(ViewModelKt.getViewModelScope(this), repository, privacyAccepted, step -> {
             if (step != null) {
                 setStep(step);
             } else {
@@ -183,6 +186,7 @@ public final class SessionViewModel extends ViewModel {
      */
     public final Job acceptPrivacy() {
         return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
+            privacyAccepted = true;
             if (application instanceof KnockApplication) {
                 KnockApplication app = (KnockApplication) application;
                 CoroutineLauncher.launch(app.scope, null, null, new StartupTask(app, null, (byte) 4), 3);

@@ -14,9 +14,9 @@ import org.robolectric.annotation.Config
 class SessionStepsTest {
     private val repository = CardRepository(RuntimeEnvironment.getApplication())
 
-    private fun firstStep(): AppStep? = runBlocking {
+    private fun firstStep(accepted: Boolean = true): AppStep? = runBlocking {
         var step: AppStep? = LoadingStep.INSTANCE
-        SessionSteps.launchFirstStep(this, repository, { step = it }, { throw it }).join()
+        SessionSteps.launchFirstStep(this, repository, accepted, { step = it }, { throw it }).join()
         step
     }
 
@@ -25,6 +25,7 @@ class SessionStepsTest {
         assertEquals(PrivacyStep.INSTANCE, firstStep())
         runBlocking { SessionSteps.launchAcceptPrivacy(this, repository) {}.join() }
         assertEquals(NameStep.INSTANCE, firstStep())
+        assertEquals(PrivacyStep.INSTANCE, firstStep(accepted = false))
         runBlocking { repository.saveEncryptedIdentity("c2VhbGVk") }
         assertNull(firstStep())
     }

@@ -384,12 +384,9 @@ public class SettingsSessionTest {
             text(activity, moveIn);
             screenshot(activity, "signed-out");
             MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
-            await(() -> state(relaunched.getViewModel()).step == NameStep.INSTANCE);
-            screenshot(relaunched, "relaunched");
-            tap(relaunched, text(relaunched, "\u2039 " + activity.getString(R.string.onboarding_back_to_welcome)));
             await(() -> state(relaunched.getViewModel()).step == PrivacyStep.INSTANCE);
             text(relaunched, moveIn);
-            screenshot(relaunched, "relaunched-welcome");
+            screenshot(relaunched, "relaunched");
         } finally {
             System.clearProperty("api.baseUrl");
         }
