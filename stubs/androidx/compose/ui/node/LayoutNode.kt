@@ -98,11 +98,18 @@ class LayoutNode : ComposeUiNode {
     /** Gives this subtree its owner (a subtree is built before it is inserted, so its nodes learn it only then). */
     private fun attach(owner: NodeOwner?) {
         this.owner = owner
+        // A hosted Android view joins the owner's views (so it is attached to the window) while its node is in the tree.
+        interopViewFactoryHolder?.let { holder -> if (owner is android.view.ViewGroup && holder.parent == null) owner.addView(holder) }
         for (child in children) child.attach(owner)
     }
 
+    private fun detach() {
+        interopViewFactoryHolder?.let { holder -> (holder.parent as? android.view.ViewGroup)?.removeView(holder) }
+        for (child in children) child.detach()
+    }
+
     fun removeAt(index: Int, count: Int) {
-        repeat(count) { children.removeAt(index).parent = null }
+        repeat(count) { children.removeAt(index).also { it.detach() }.parent = null }
         owner?.invalidate()
     }
 

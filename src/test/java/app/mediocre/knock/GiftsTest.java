@@ -97,6 +97,7 @@ public class GiftsTest {
     @AfterClass
     public static void stopBackend() {
         System.clearProperty("api.baseUrl");
+        System.clearProperty("knock.camera.image");
         backend.close();
     }
 
@@ -276,7 +277,22 @@ public class GiftsTest {
 
         // The camera's clip, handed to the knock screen's capture callback as the recorder hands it over (the recorder
         // records nothing on this host): "send to" sends it as the knock's video gift.
+        Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        new Canvas(frame).drawColor(Color.rgb(30, 90, 200));
+        File cameraImage = new File(activity.getCacheDir(), "camera.png");
+        try (FileOutputStream out = new FileOutputStream(cameraImage)) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("knock.camera.image", cameraImage.getAbsolutePath());
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
         String answeredByClip = knockOpened(controller, ada);
+        // The camera stand-in's frames reach the recorder, whose preview's first frame enables the record button.
+        String hold = activity.getString(R.string.capture_hold_to_record);
+        await(() -> {
+            List<FoundationModifiers.ClickableElement> clicks = new ArrayList<>();
+            texts(composeView(activity.getWindow().getDecorView()).getRoot(), hold, clicks);
+            return clicks.get(0).enabled;
+        });
         screenshot(activity, "1-knock");
         File clip = File.createTempFile("knock-video-", ".mp4", activity.getCacheDir());
         byte[] clipBytes = "a recorded clip".getBytes(StandardCharsets.UTF_8);
