@@ -321,6 +321,17 @@ class OfflineMapViewModel(
         send(message, force = showMessage) { onLogout.markCollected(cacheKey, kind) }
     }
 
+    /**
+     * The reveal's send ("send to", FunctionReference kind 23): the reaction prepared for the knock (fetchAndStore's
+     * session) goes out (playSession, which tells the screen once it is published), its upload counted under the kind of
+     * the capture (as reportCollectFailure names it).
+     */
+    fun sendPrepared() {
+        val session = activeSession ?: return
+        val kind = state.value.effectiveContentType()?.toSticker() ?: return
+        send(AppContext.application.getString(R.string.upload_send_failed)) { playSession(session, UploadTrigger(kind)) }
+    }
+
     /** Cancels the view model's work once and waits for its running children. */
     fun cancelJobs(): Deferred<Unit> {
         // Repeated calls, including the one from onCleared, share the first cleanup and never
@@ -732,9 +743,10 @@ data class CameraUiState(
     fun showsCapture(): Boolean = cameraAvailable == true
     /** The stamps the knock offers (its sticker ids). */
     fun getStamps(): List<String> = stickerIds()
-    /** The reveal's side media and group photo, and its badge and capture locks: no field of this state holds them, so they are never set. */
+    /** The reveal's group photo: the capture under the reveal's name (the group-photo layout reads it as capture). */
+    @JvmField val groupPhoto: CameraUiPhoto? = photo
+    /** The reveal's side media and its badge and capture locks: no field of this state holds them, so they are never set. */
     @JvmField val media: MediaDescriptor? = null
-    @JvmField val groupPhoto: Media? = null
     @JvmField val badgeDisabled: Boolean = false
     @JvmField val captureLocked: Boolean = false
     /** Whether a retake needs a head in frame: no field of this state holds it, so it is never set. */
