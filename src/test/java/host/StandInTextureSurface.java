@@ -1,7 +1,7 @@
 // Stand-in for the host's buffer queue behind a Surface made from a SurfaceTexture (Robolectric's native Surface gives such a
 // Surface no native object, so it is invalid): the Surface is valid until released, a canvas locked on it draws into a bitmap
 // of the texture's buffer size (one bitmap, drawn over frame after frame), and the canvas posted becomes the texture's frame
-// and tells its frame listener. Every other Surface is Robolectric's own.
+// and tells its frame listener (or its encoder). Every other Surface is Robolectric's own.
 package host;
 
 import android.graphics.Bitmap;
@@ -71,6 +71,10 @@ public class StandInTextureSurface extends ShadowNativeSurface {
         StandInSurfaceTexture frames = Shadow.extract(texture);
         ReflectionHelpers.setField(surface, "mLockedObject", 0L);
         frames.frame = ReflectionHelpers.getField(canvas, "mBitmap");
+        if (frames.consumer != null) {
+            frames.consumer.accept(frames.frame);
+            return;
+        }
         frames.timestamp = System.nanoTime();
         ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
                 ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(texture)));

@@ -285,6 +285,7 @@ public class GiftsTest {
         }
         System.setProperty("knock.camera.image", cameraImage.getAbsolutePath());
         Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        host.StandInMediaCodec.installDevice();
         String answeredByClip = knockOpened(controller, ada);
         // The camera stand-in's frames reach the recorder, whose preview's first frame enables the record button.
         String hold = activity.getString(R.string.capture_hold_to_record);
@@ -294,13 +295,28 @@ public class GiftsTest {
             return clicks.get(0).enabled;
         });
         screenshot(activity, "1-knock");
+        // A tap records the camera's clip (5 s). The recorder names its file without the extension the first commit leaves
+        // blank, so the screen cannot make that clip ready (README, blank fields); it is handed over as the recorder would.
+        tap(activity, hold);
+        String recording = activity.getString(R.string.capture_recording);
+        await(() -> screen(activity).contains(recording));
+        screenshot(activity, "1-recording");
+        await(() -> !screen(activity).contains(recording));
+        File recorded = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("knock-capture-"))[0];
         File clip = File.createTempFile("knock-video-", ".mp4", activity.getCacheDir());
-        byte[] clipBytes = "a recorded clip".getBytes(StandardCharsets.UTF_8);
-        java.nio.file.Files.write(clip.toPath(), clipBytes);
+        java.nio.file.Files.copy(recorded.toPath(), clip.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        byte[] clipBytes = java.nio.file.Files.readAllBytes(clip.toPath());
+        // Its first video frame is the camera's image (the host's encoder keeps each frame as a JPEG image).
+        int frameAt = 0;
+        while (clipBytes[frameAt] != (byte) 0xFF || clipBytes[frameAt + 1] != (byte) 0xD8) {
+            frameAt++;
+        }
+        Bitmap firstFrame = BitmapFactory.decodeByteArray(clipBytes, frameAt, clipBytes.length - frameAt);
+        assertEquals(Color.rgb(30, 90, 200), firstFrame.getPixel(firstFrame.getWidth() / 2, firstFrame.getHeight() / 2));
         java.io.ByteArrayOutputStream thumbnail = new java.io.ByteArrayOutputStream();
         Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, thumbnail);
         remembered(activity, unnamed.MultiActionCallback.class).invoke(
-                new unnamed.FileEntry(clip, thumbnail.toByteArray(), 480, 640, 2000L, "bulge", null, null, null));
+                new unnamed.FileEntry(clip, thumbnail.toByteArray(), 720, 1280, 5000L, "bulge", null, null, null));
         String cancel = activity.getString(R.string.common_cancel);
         await(() -> screen(activity).contains(cancel));
         screenshot(activity, "2-clip-waiting");

@@ -1,0 +1,37 @@
+// Stand-in for the renderer (the host has no GLES): a draw with an external texture bound draws that texture's current frame
+// (StandInSurfaceTexture) over the EGL surface that is current; the LUT and the shader effects are not applied. Every other
+// call is Robolectric's: ids and no drawing.
+package host;
+
+import android.opengl.GLES11Ext;
+import android.opengl.GLES20;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.shadows.ShadowGLES20;
+
+@Implements(GLES20.class)
+public class StandInGLES20 extends ShadowGLES20 {
+    private static volatile int boundExternal;
+
+    @Implementation
+    protected static void glBindTexture(int target, int texture) {
+        if (target == GLES11Ext.GL_TEXTURE_EXTERNAL_OES) {
+            boundExternal = texture;
+        }
+    }
+
+    @Implementation
+    protected static void glDrawArrays(int mode, int first, int count) {
+        StandInSurfaceTexture texture = StandInSurfaceTexture.named(boundExternal);
+        if (texture != null && texture.frame != null) {
+            StandInEGL14.drawn(texture.frame);
+        }
+    }
+
+    @Resetter
+    public static void reset() {
+        boundExternal = 0;
+    }
+}
