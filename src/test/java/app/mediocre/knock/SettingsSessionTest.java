@@ -61,6 +61,7 @@ import unnamed.DebugTools;
 import unnamed.FoundationModifiers;
 import unnamed.JobFunction;
 import unnamed.NameStep;
+import unnamed.PrivacyStep;
 import unnamed.RenameRoute;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
@@ -73,12 +74,13 @@ import unnamed.cg7;
  * A signed-in resident's settings, run by taps and typing: the header's settings button opens them; the rename row's
  * panel sends a typed name to the backend and the screen (an empty one is not sent); seven quick taps on the hidden
  * area open the debug tools; on a neighbour's door page the "Manage" options report and block him, and the settings'
- * blocked list unblocks him; the sign-out returns to naming a door with the stored identity gone, and a new launch
- * starts there. Screenshots go to target/settings.
+ * blocked list unblocks him; the sign-out returns to the intro with the stored identity gone, and a new launch (the
+ * privacy notice stays accepted) starts at naming a door, whose "Back to welcome" leads to the intro. The screen is
+ * Robolectric's default (320x470 dp): the lower settings rows are reached by a drag. Screenshots go to target/settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = KnockApplication.class, qualifiers = "w360dp-h1000dp")
+@Config(application = KnockApplication.class)
 public class SettingsSessionTest {
     private static CaptureUiState state(SessionViewModel viewModel) {
         return viewModel.stateFlow.getValue();
@@ -189,6 +191,21 @@ public class SettingsSessionTest {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+    }
+
+    /** A finger dragged up the middle of the screen by four fifths of its height, in steps, as when scrolling to lower rows. */
+    private static void dragUp(MainActivity activity) {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 0.9f;
+        float to = view.getHeight() * 0.1f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the door page's Manage button until the neighbour's options show (it is enabled once his door's view model runs). */
@@ -343,6 +360,9 @@ public class SettingsSessionTest {
             tap(activity, node(activity, e -> e instanceof FoundationModifiers.ClickableElement
                     && ((FoundationModifiers.ClickableElement) e).onClick instanceof CallbackRelay
                     && ((CallbackRelay) ((FoundationModifiers.ClickableElement) e).onClick).kind == 1));
+            await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
+            dragUp(activity);
+            screenshot(activity, "settings-dragged");
             tap(activity, text(activity, activity.getString(R.string.settings_blocked)));
             await(() -> Blocked.INSTANCE.equals(viewModel.history.peek()));
             LayoutNode unblock = text(activity, activity.getString(R.string.blocked_unblock));
@@ -352,16 +372,24 @@ public class SettingsSessionTest {
             viewModel.history.pop();
             await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
 
-            // Sign-out (the logout row, then its confirmation): back to naming a door, the stored identity gone; a new launch starts there too.
+            // Sign-out (the logout row, below the screen's end until a drag brings it up, then its confirmation): back to
+            // the intro, the stored identity gone; a new launch starts at naming a door, and its back leads to the intro.
+            dragUp(activity);
             tap(activity, text(activity, activity.getString(R.string.settings_logout)));
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            await(() -> state(viewModel).step == NameStep.INSTANCE && !viewModel.isSigningOut);
+            await(() -> state(viewModel).step == PrivacyStep.INSTANCE && !viewModel.isSigningOut);
             assertNull(viewModel.session);
             assertNull(stored(viewModel));
+            String moveIn = activity.getString(R.string.intro_move_in);
+            text(activity, moveIn);
             screenshot(activity, "signed-out");
             MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> state(relaunched.getViewModel()).step == NameStep.INSTANCE);
             screenshot(relaunched, "relaunched");
+            tap(relaunched, text(relaunched, "\u2039 " + activity.getString(R.string.onboarding_back_to_welcome)));
+            await(() -> state(relaunched.getViewModel()).step == PrivacyStep.INSTANCE);
+            text(relaunched, moveIn);
+            screenshot(relaunched, "relaunched-welcome");
         } finally {
             System.clearProperty("api.baseUrl");
         }
