@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.draw.PainterElement;
 import coil3.compose.AsyncImagePainter;
 import coil3.compose.AsyncImagePainterKt;
 import kotlin.coroutines.Continuation;
@@ -23,9 +23,6 @@ public final class AsyncImages {
         AsyncImagePainter painter = AsyncImagePainterKt.rememberAsyncImagePainter(model, composer, 0);
         Function2 watch = (scope, cont) -> ImageStates.watch(painter, onSuccess, onError, (Continuation) cont);
         EffectsKt.LaunchedEffect(painter, watch, composer, 0);
-        d90.a(modifier.then(new DrawBehindElement(scope -> {
-            painter.draw((androidx.compose.ui.graphics.drawscope.DrawScope) scope);
-            return kotlin.Unit.INSTANCE;
-        })), composer, 0);
+        d90.a(modifier.then(new PainterElement(painter, contentScale instanceof ContentScale ? (ContentScale) contentScale : ImageFit.Fit)), composer, 0);
     }
 }

@@ -54,9 +54,9 @@ public interface DrawScope2 extends s90 {
         return getMaxWidth();
     }
 
-    /** The child keeps its size and sits at alignment within the box. */
+    /** The child keeps its size and sits at alignment within the box (the box's measure policy reads it as parent data). */
     default Modifier align(Modifier modifier, Alignment alignment) {
-        return modifier.then(b.p(alignment));
+        return BoxScopeImpl.INSTANCE.align(modifier, alignment);
     }
 
     /** matchParentSize(): the child takes the box's size. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The placement block of a hosted Android view (ViewInteropMeasurePolicy, kind 2): lays the view holder out at the size it
- * was just measured to, at its layout node's place (the node's own position is not tracked by the stand-in layout: 0, 0).
+ * was just measured to, at 0, 0 (the owner view moves it to its node's place in the root once the whole tree is laid out).
  */
 public final class HolderPlacementBlock implements Function1 {
     public final View holder;

@@ -26,3 +26,18 @@ class LayerOrDrawElement(val block: (Any) -> Unit) : Modifier.Element {
     fun layer(): androidx.compose.ui.graphics.GraphicsLayerScope? =
         try { unnamed.Transform().also { block(it) } } catch (e: ClassCastException) { null }
 }
+
+/**
+ * Modifier.paint(painter, contentScale = [contentScale]) (Coil's AsyncImage puts it on its node): the node takes the
+ * painter's intrinsic size scaled into its bounds (all the room it is given while the painter has no size yet), and the
+ * painter draws scaled by [contentScale], centred and clipped to the node.
+ */
+class PainterElement(val painter: androidx.compose.ui.graphics.painter.Painter, val contentScale: unnamed.ContentScale) : Modifier.Element {
+    /** The painter's size scaled by the content scale into [width] x [height] px, or that size while the painter has none. */
+    fun scaledSize(width: Float, height: Float): androidx.compose.ui.geometry.Size {
+        val src = painter.intrinsicSize
+        if (!(src.width > 0f && src.height > 0f) || !(width > 0f && height > 0f)) return androidx.compose.ui.geometry.Size(width, height)
+        val factor = contentScale.d(src.packedValue, androidx.compose.ui.geometry.Size(width, height).packedValue)
+        return androidx.compose.ui.geometry.Size(src.width * Float.fromBits((factor shr 32).toInt()), src.height * Float.fromBits(factor.toInt()))
+    }
+}

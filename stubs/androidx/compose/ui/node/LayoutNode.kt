@@ -80,6 +80,7 @@ class LayoutNode : ComposeUiNode {
     var owner: NodeOwner? = null
     /** The interop view holder of a node that hosts an Android view (AndroidView), null for other nodes. */
     var interopViewFactoryHolder: androidx.compose.ui.viewinterop.ViewFactoryHolder<*>? = null
+        set(value) { field = value; value?.node = this }
     /** Nodes of this stand-in are never deactivated (it keeps no reuse pool). */
     val isDeactivated: Boolean get() = false
     var width = 0
@@ -242,6 +243,17 @@ class LayoutNode : ComposeUiNode {
                 ox[i + 1] = if (e.vertical) 0 else -state.value; oy[i + 1] = if (e.vertical) -state.value else 0
                 pack(w, h)
             }
+            is androidx.compose.ui.draw.PainterElement -> {
+                // Fixed bounds are kept; else the painter's size within the bounds, scaled by its content scale (the room given while it has none).
+                val src = e.painter.intrinsicSize
+                val fits = src.width > 0f && src.height > 0f
+                val dw = if (fits) constrainW(c, Math.round(src.width)) else if (maxW != INF) maxW else minW
+                val dh = if (fits) constrainH(c, Math.round(src.height)) else if (maxH != INF) maxH else minH
+                val scaled = if (minW == maxW && minH == maxH) null else e.scaledSize(dw.toFloat(), dh.toFloat())
+                val w = if (scaled == null) minW else constrainW(c, Math.round(scaled.width))
+                val h = if (scaled == null) minH else constrainH(c, Math.round(scaled.height))
+                wrap(i, c, unnamed.Constraints.create(w, w, h, h), 0, 0)
+            }
             is unnamed.LayoutModifiers.LayoutElement -> {
                 val result = e.block.invoke(scope, LayerMeasurable(this, i + 1), unnamed.TimeStamp(c)) as unnamed.RenderTarget
                 place(result)
@@ -270,7 +282,8 @@ class LayoutNode : ComposeUiNode {
 
     /** The node's content: its children measured and placed by its measure policy (a box at the top start when it has none). */
     private fun measureContent(c: Long): Long {
-        val policy = measurePolicy as? unnamed.MeasurePolicy ?: unnamed.BoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+        val policy = measurePolicy as? unnamed.MeasurePolicy ?: interopViewFactoryHolder?.let { unnamed.ViewInteropMeasurePolicy(it, this) }
+            ?: unnamed.BoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val result = policy.measure(scope, children.map { it.measurable }, c)
         for (child in children) child.placed = false
         place(result)
@@ -354,6 +367,15 @@ class LayoutNode : ComposeUiNode {
                 next(canvas)
                 canvas.restoreToCount(count)
             }
+            is androidx.compose.ui.draw.PainterElement -> {
+                val scaled = e.scaledSize(w, h)
+                val count = canvas.save()
+                canvas.clipRect(0f, 0f, w, h)
+                canvas.translate((w - scaled.width) / 2f, (h - scaled.height) / 2f)
+                e.painter.draw(CanvasDrawScope(canvas, scaled, density.density, density.fontScale, layoutDirection))
+                canvas.restoreToCount(count)
+                next(canvas)
+            }
             is unnamed.TextComposables.TextDraw -> {
                 e.layout(density.density, density.fontScale, lw[i]).draw(canvas)
                 next(canvas)
@@ -405,6 +427,17 @@ class LayoutNode : ComposeUiNode {
             node = p
         }
         return pack(x, y)
+    }
+
+    /** Lays each hosted Android view out over its node's content, where the node is placed in the root (once the tree is laid out). */
+    fun layoutViews() {
+        interopViewFactoryHolder?.let { holder ->
+            val at = positionInRoot()
+            var x = (at shr 32).toInt(); var y = at.toInt()
+            for (k in ox.indices) { x += ox[k]; y += oy[k] }
+            holder.layout(x, y, x + lw[els.size], y + lh[els.size])
+        }
+        for (child in children) if (child.placed) child.layoutViews()
     }
 
     override fun toString() = "LayoutNode(${width}x$height, children=${children.size})"

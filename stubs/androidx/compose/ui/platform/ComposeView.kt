@@ -208,6 +208,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         if (needsMeasure || root.width != r - l || root.height != b - t) root.measure(Constraints.fixed(r - l, b - t))
         needsMeasure = false
+        root.layoutViews()
     }
 
     override fun dispatchDraw(canvas: Canvas) {

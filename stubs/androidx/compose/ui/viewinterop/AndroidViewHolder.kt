@@ -24,6 +24,9 @@ open class AndroidViewHolder(context: Context) : ViewGroup(context) {
 
     /** What the hosting node sets on the holder (AndroidView's updates): its modifier, density, lifecycle and saved state owners. */
     var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+        set(value) { field = value; node?.modifier = value }
+    /** The layout node that hosts this holder: the modifier set here is the node's. */
+    var node: androidx.compose.ui.node.LayoutNode? = null
     var density: Any? = null
     var lifecycleOwner: androidx.lifecycle.LifecycleOwner? = null
     var savedStateRegistryOwner: Any? = null
