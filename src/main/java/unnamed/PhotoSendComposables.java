@@ -47,7 +47,11 @@ public final class PhotoSendComposables {
                 .stateFlow.getValue()).message;
         Function4 camera = (controller, preview, c, f) -> {
             Composer inner = (Composer) c;
-            ((Function2) preview).invoke(inner, 0);
+            // The preview's SurfaceView takes all the room it is given, so it is given a strip 120 high.
+            rua.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 120.0F), null, (Function3) (scope, pc, pf) -> {
+                ((Function2) preview).invoke(pc, 0);
+                return Unit.INSTANCE;
+            }, inner, 0, 2);
             Function0 statusReader = ((Controller) controller).status;
             Object status = statusReader instanceof StateProvider ? ((StateProvider) statusReader).source.getValue() : null;
             PlainViews.label(status instanceof RecordingIdle ? StringResolver.resolve(R.string.capture_recording, inner)
