@@ -1,8 +1,12 @@
 // Stand-in for the host's window compositor behind a SurfaceView (Robolectric's SurfaceView never gets a surface): attached to
 // a window, the view is given a surface (one made from a texture, StandInTextureSurface) of its size, and its holder's
-// callbacks are told it was created and changed; detached, that it was destroyed.
+// callbacks are told it was created and changed; detached, that it was destroyed. Drawn, it shows its surface's last frame over
+// its bounds, as the compositor would.
 package host;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -11,6 +15,7 @@ import android.view.SurfaceView;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 @Implements(SurfaceView.class)
@@ -32,12 +37,21 @@ public class StandInSurfaceView extends ShadowSurfaceView {
     }
 
     @Implementation
+    protected void dispatchDraw(Canvas canvas) {
+        Bitmap frame = holder.texture == null ? null : ((StandInSurfaceTexture) Shadow.extract(holder.texture)).frame;
+        if (frame != null) {
+            canvas.drawBitmap(frame, null, new Rect(0, 0, view.getWidth(), view.getHeight()), null);
+        }
+    }
+
+    @Implementation
     protected void onDetachedFromWindow() {
         holder.destroy();
     }
 
     final class Holder extends FakeSurfaceHolder {
         private Surface surface;
+        private SurfaceTexture texture;
 
         @Override
         public Surface getSurface() {
@@ -50,7 +64,7 @@ public class StandInSurfaceView extends ShadowSurfaceView {
             }
             int width = Math.max(1, view.getWidth());
             int height = Math.max(1, view.getHeight());
-            SurfaceTexture texture = new SurfaceTexture(0);
+            texture = new SurfaceTexture(0);
             texture.setDefaultBufferSize(width, height);
             surface = new Surface(texture);
             for (SurfaceHolder.Callback callback : getCallbacks()) {
@@ -68,6 +82,7 @@ public class StandInSurfaceView extends ShadowSurfaceView {
             }
             surface.release();
             surface = null;
+            texture = null;
         }
     }
 }
