@@ -47,8 +47,8 @@ public final class PhotoSendComposables {
                 .stateFlow.getValue()).message;
         Function4 camera = (controller, preview, c, f) -> {
             Composer inner = (Composer) c;
-            // The preview's SurfaceView takes all the room it is given, so it is given a strip 120 high.
-            rua.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 120.0F), null, (Function3) (scope, pc, pf) -> {
+            // The preview's SurfaceView takes all the room it is given, so it is given a strip 96 high.
+            rua.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 96.0F), null, (Function3) (scope, pc, pf) -> {
                 ((Function2) preview).invoke(pc, 0);
                 return Unit.INSTANCE;
             }, inner, 0, 2);
