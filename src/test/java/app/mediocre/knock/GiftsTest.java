@@ -302,6 +302,9 @@ public class GiftsTest {
             return clicks.get(0).enabled;
         });
         screenshot(activity, "1-knock");
+        // The camera's preview (its AndroidView's SurfaceView) shows its frames where the screen places it.
+        int preview = samples("1-knock", 30, 90, 200);
+        assertTrue(String.valueOf(preview), preview > 1000);
         // A tap records the camera's clip (5 s). The recorder names its file without the extension the first commit leaves
         // blank, so the screen cannot make that clip ready (README, blank fields); it is handed over as the recorder would.
         tap(activity, hold);
@@ -406,15 +409,22 @@ public class GiftsTest {
             tap(activity, back);
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
         }
-        // The selfie's still shows in the reveal.
-        Bitmap shown = BitmapFactory.decodeFile("target/gifts/6-bo-opens-gift.png");
-        int green = 0;
-        for (int y = 0; y < shown.getHeight(); y += 4) {
-            for (int x = 0; x < shown.getWidth(); x += 4) {
-                int pixel = shown.getPixel(x, y);
-                green += Math.abs(Color.red(pixel) - 30) < 12 && Math.abs(Color.green(pixel) - 160) < 12 ? 1 : 0;
+        // The selfie's still fills its box in the reveal (at its bitmap's own 90x120 it would give some 675 samples).
+        int green = samples("6-bo-opens-gift", 30, 160, 60);
+        assertTrue(String.valueOf(green), green > 2000);
+    }
+
+    /** How many pixels of a screenshot, every fourth on both axes, are within 12 of the given colour. */
+    private static int samples(String name, int red, int green, int blue) {
+        Bitmap shot = BitmapFactory.decodeFile("target/gifts/" + name + ".png");
+        int count = 0;
+        for (int y = 0; y < shot.getHeight(); y += 4) {
+            for (int x = 0; x < shot.getWidth(); x += 4) {
+                int pixel = shot.getPixel(x, y);
+                count += Math.abs(Color.red(pixel) - red) < 12 && Math.abs(Color.green(pixel) - green) < 12
+                        && Math.abs(Color.blue(pixel) - blue) < 12 ? 1 : 0;
             }
         }
-        assertTrue(String.valueOf(green), green > 100);
+        return count;
     }
 }
