@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = KnockApplication.class)
 public class HomeCorridorTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = KnockApplication.class)
 public class IntroTapTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         do {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

@@ -116,8 +116,8 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
     private var parentContext: CompositionContext? = null
     private var recomposer: Recomposer? = null
     private var needsMeasure = true
-    /** The clickable element a touch went down on, and the text field node that has the focus. */
-    private var pressed: unnamed.FoundationModifiers.ClickableElement? = null
+    /** The node whose clickable element a touch went down on (kept across recompositions, as Compose's modifier node is), and the text field node that has the focus. */
+    private var pressed: LayoutNode? = null
     private var focusedField: LayoutNode? = null
     private var typed: Pair<TextInputElement, String>? = null
     private var pointerInput = PointerInputSessions(this)
@@ -227,7 +227,7 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
         val handled = pointerInput.dispatch(event, hits)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                pressed = hits.firstNotNullOfOrNull { (_, e) -> (e as? unnamed.FoundationModifiers.ClickableElement)?.takeIf { it.enabled } }
+                pressed = hits.firstOrNull { (_, e) -> (e as? unnamed.FoundationModifiers.ClickableElement)?.enabled == true }?.first
                 hits.firstOrNull { it.second is TextInputElement }?.let { focusedField = it.first; requestFocus() }
                 scrollables = hits.mapNotNull { (_, e) -> (e as? androidx.compose.foundation.ScrollElement)?.takeIf { it.enabled } }
                 down.set(event.x, event.y); last.set(event.x, event.y); dragging = null
@@ -242,7 +242,9 @@ abstract class AbstractComposeView @JvmOverloads constructor(context: Context, a
             MotionEvent.ACTION_UP -> {
                 val click = pressed
                 pressed = null
-                if (click != null && hits.any { it.second == click }) click.click()
+                // The node's clickable as it is now: a recomposition between down and up hands it a new onClick.
+                hits.firstOrNull { it.first === click && it.second is unnamed.FoundationModifiers.ClickableElement }
+                    ?.let { (it.second as unnamed.FoundationModifiers.ClickableElement).click() }
             }
             MotionEvent.ACTION_CANCEL -> pressed = null
         }

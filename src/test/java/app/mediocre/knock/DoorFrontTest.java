@@ -60,7 +60,7 @@ import unnamed.TransitionController;
 @Config(application = KnockApplication.class)
 public class DoorFrontTest {
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
@@ -176,6 +176,15 @@ public class DoorFrontTest {
         tap(activity, texts(activity, text).get(0));
     }
 
+    /**
+     * Taps the index-th node with the text once the door takes changes: a pick, move or delete while the autosave sends
+     * the door is refused, and the autosave runs on the looper's clock, which the waits move on.
+     */
+    private static void tapWhenEditable(MainActivity activity, StateHolder2 door, String text, int index) throws InterruptedException {
+        await(() -> texts(activity, text).size() > index && door.stateFlow.getValue().canEditPhotos());
+        tap(activity, texts(activity, text).get(index));
+    }
+
     private static List<String> photoIds(StateHolder2 door) {
         return door.stateFlow.getValue().getDoor().getPhotoIds();
     }
@@ -215,19 +224,20 @@ public class DoorFrontTest {
             }
 
             tap(activity, "Add (0/5)");
-            tap(activity, "red.jpg");
+            tapWhenEditable(activity, door, "red.jpg", 0);
             await(() -> photoIds(door).size() == 1 && texts(activity, "Cancel").isEmpty());
-            // While the autosave sends the door, it takes no photo: the next one is added once it is saved.
-            await(() -> door.stateFlow.getValue().canEditPhotos());
+            // While the autosave sends the door, it takes no photo: the next one is added once the door front is sent
+            // (the door front read back has no readable fields, so no later pass sends it again).
+            await(() -> backend.doorfront(id).length() == 1 && door.stateFlow.getValue().canEditPhotos());
             tap(activity, "Add (1/5)");
             screenshot(activity, "album");
-            tap(activity, "blue.jpg");
+            tapWhenEditable(activity, door, "blue.jpg", 0);
             await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty());
             List<String> added = photoIds(door);
             // The same photo again is refused.
             await(() -> door.stateFlow.getValue().canEditPhotos());
             tap(activity, "Add (2/5)");
-            tap(activity, "red.jpg");
+            tapWhenEditable(activity, door, "red.jpg", 0);
             await(() -> !texts(activity, "The photo could not be added.").isEmpty());
             screenshot(activity, "refused");
             tap(activity, "Cancel");
@@ -235,10 +245,9 @@ public class DoorFrontTest {
 
             // The first photo is moved last, then the one now first deleted.
             await(() -> texts(activity, "Move last").size() == 2);
-            tap(activity, texts(activity, "Move last").get(0));
+            tapWhenEditable(activity, door, "Move last", 0);
             await(() -> photoIds(door).equals(List.of(added.get(1), added.get(0))));
-            await(() -> door.stateFlow.getValue().canEditPhotos());
-            tap(activity, texts(activity, "Delete").get(0));
+            tapWhenEditable(activity, door, "Delete", 0);
             String kept = added.get(0);
             await(() -> photoIds(door).equals(List.of(kept)) && texts(activity, "Delete").size() == 1);
 

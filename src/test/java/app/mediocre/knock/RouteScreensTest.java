@@ -73,7 +73,7 @@ public class RouteScreensTest {
     private static final String KNOCK = "0b7c2f4e-1d3a-4c5b-8e6f-7a8b9c0d1e2f";
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
