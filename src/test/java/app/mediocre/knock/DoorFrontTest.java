@@ -199,12 +199,12 @@ public class DoorFrontTest {
     }
 
     /**
-     * Taps the index-th node with the text once the door takes changes: a pick, move or delete while the autosave sends
+     * Taps the first node with the text once the door takes changes: a pick, move or delete while the autosave sends
      * the door is refused, and the autosave runs on the looper's clock, which the waits move on.
      */
-    private static void tapWhenEditable(MainActivity activity, StateHolder2 door, String text, int index) throws InterruptedException {
-        await(() -> texts(activity, text).size() > index && door.stateFlow.getValue().canEditPhotos());
-        tap(activity, texts(activity, text).get(index));
+    private static void tapWhenEditable(MainActivity activity, StateHolder2 door, String text) throws InterruptedException {
+        await(() -> !texts(activity, text).isEmpty() && door.stateFlow.getValue().canEditPhotos());
+        tap(activity, texts(activity, text).get(0));
     }
 
     private static List<String> photoIds(StateHolder2 door) {
@@ -246,20 +246,20 @@ public class DoorFrontTest {
             }
 
             tap(activity, "Add (0/5)");
-            tapWhenEditable(activity, door, "red.jpg", 0);
+            tapWhenEditable(activity, door, "red.jpg");
             await(() -> photoIds(door).size() == 1 && texts(activity, "Cancel").isEmpty());
             // While the autosave sends the door, it takes no photo: the next one is added once the door front is sent
             // (the door front read back has no readable fields, so no later pass sends it again).
             await(() -> backend.doorfront(id).length() == 1 && door.stateFlow.getValue().canEditPhotos());
             tap(activity, "Add (1/5)");
             screenshot(activity, "album");
-            tapWhenEditable(activity, door, "blue.jpg", 0);
+            tapWhenEditable(activity, door, "blue.jpg");
             await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty());
             List<String> added = photoIds(door);
             // The same photo again is refused.
             await(() -> door.stateFlow.getValue().canEditPhotos());
             tap(activity, "Add (2/5)");
-            tapWhenEditable(activity, door, "red.jpg", 0);
+            tapWhenEditable(activity, door, "red.jpg");
             await(() -> !texts(activity, "The photo could not be added.").isEmpty());
             screenshot(activity, "refused");
             tap(activity, "Cancel");
@@ -267,9 +267,9 @@ public class DoorFrontTest {
 
             // The first photo is moved last, then the one now first deleted.
             await(() -> texts(activity, "Move last").size() == 2);
-            tapWhenEditable(activity, door, "Move last", 0);
+            tapWhenEditable(activity, door, "Move last");
             await(() -> photoIds(door).equals(List.of(added.get(1), added.get(0))));
-            tapWhenEditable(activity, door, "Delete", 0);
+            tapWhenEditable(activity, door, "Delete");
             String kept = added.get(0);
             await(() -> photoIds(door).equals(List.of(kept)) && texts(activity, "Delete").size() == 1);
             // The door shows the photo left on it, and no longer the deleted one.
