@@ -367,7 +367,8 @@ public final class BackendStandIn implements AutoCloseable {
             case "door/marks/create": {
                 JSONObject knock = find(this.knocks, in.getString("knockId"));
                 String id = in.optString("markId", UUID.randomUUID().toString());
-                JSONObject mark = copy(in).put("id", id).put("authorResidentId", me)
+                // The app's mark model reads its id under a blank name.
+                JSONObject mark = copy(in).put("id", id).put("", id).put("authorResidentId", me)
                         .put("ownerResidentId", knock.getString("recipientId")).put("createdAt", now);
                 this.marks.put(id, mark);
                 return new JSONObject().put("mark", mark);

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ApiError as ApiException
 
@@ -227,6 +228,21 @@ class DoorMarkController(
     }
   }
 
+  /**
+   * Puts the door's marks (door/marks/list) on the board, keeping the knock a new mark would answer. A failed load is
+   * reported and the board stays as it was until the next turn of the page's loop.
+   */
+  private suspend fun loadBoard() {
+    try {
+      val marks = repository.listMarks(ownerId)
+      stateFlow.value = stateSource.value.copy(marks = MarkSet(stateSource.value.marks?.knockId, marks))
+    } catch (cancelled: CancellationException) {
+      throw cancelled
+    } catch (failure: Exception) {
+      ErrorReporter.report(failure)
+    }
+  }
+
   suspend fun runTimeoutLoop() {
     // A fresh object identifies this loop's page, and the identity check shows when another loop
     // has taken over.
@@ -238,7 +254,7 @@ class DoorMarkController(
       while (currentCoroutineContext().isActive && page === ourPage) {
         if (!ready) {
           coroutineScope {
-            Coops.askCameraToTrackMarks()
+            session = launch { loadBoard() }
           }
         }
         delay(10_000)

@@ -477,7 +477,7 @@ public abstract class DoorMarkScreens {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyCallbacks & 0x93) != 146, dirty & 1)) {
             MutableState uiState = DoorMarkStateKt.observe(controller.stateSource, composer);
             androidx.compose.runtime.State lifecycleStage = SnapshotStateKt.collectAsState(
-                    ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle().getCurrentStateFlow(), null, composer, 0, 1);
+                    ((androidx.lifecycle.LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle().getCurrentStateFlow(), null, composer, 0, 1);
             boolean active;
             // Marks react only when focused, the picker is closed and the lifecycle is at least
             // RESUMED.
@@ -520,28 +520,28 @@ public abstract class DoorMarkScreens {
             // Every check calls composer.changed again because each call reads its own slot. A new
             // controller resets the delete, preview and pending states to null and starts a fresh
             // order list.
-            boolean deleteStateInvalid = controllerBits == 4 || composer.changed(controller);
+            boolean deleteStateInvalid = controllerBits == 4 | composer.changed(controller);
             Object rememberedDelete = composer.rememberedValue();
             if (deleteStateInvalid || rememberedDelete == emptyMarker) {
                 rememberedDelete = States.mutableState(null);
                 composer.updateRememberedValue(rememberedDelete);
             }
             MutableState pendingDelete = (MutableState) rememberedDelete;
-            boolean previewStateInvalid = controllerBits == 4 || composer.changed(controller);
+            boolean previewStateInvalid = controllerBits == 4 | composer.changed(controller);
             Object rememberedPreview = composer.rememberedValue();
             if (previewStateInvalid || rememberedPreview == emptyMarker) {
                 rememberedPreview = States.mutableState(null);
                 composer.updateRememberedValue(rememberedPreview);
             }
             MutableState preview = (MutableState) rememberedPreview;
-            boolean pendingStateInvalid = controllerBits == 4 || composer.changed(controller);
+            boolean pendingStateInvalid = controllerBits == 4 | composer.changed(controller);
             Object rememberedPending = composer.rememberedValue();
             if (pendingStateInvalid || rememberedPending == emptyMarker) {
                 rememberedPending = States.mutableState(null);
                 composer.updateRememberedValue(rememberedPending);
             }
             MutableState pendingMark = (MutableState) rememberedPending;
-            boolean orderInvalid = controllerBits == 4 || composer.changed(controller);
+            boolean orderInvalid = controllerBits == 4 | composer.changed(controller);
             Object rememberedOrder = composer.rememberedValue();
             if (orderInvalid || rememberedOrder == emptyMarker) {
                 rememberedOrder = new MarkOrderList();
@@ -549,7 +549,7 @@ public abstract class DoorMarkScreens {
             }
             MarkOrderList markOrderList = (MarkOrderList) rememberedOrder;
             Boolean activeKey = active;
-            boolean markEffectChanged = composer.changed(active) | (controllerBits == 4 || composer.changedInstance(controller))
+            boolean markEffectChanged = composer.changed(active) | (controllerBits == 4 | composer.changedInstance(controller))
                     | composer.changed(pendingDelete) | composer.changed(preview) | composer.changed(pendingMark);
             Object rememberedMarkEffect = composer.rememberedValue();
             if (markEffectChanged || rememberedMarkEffect == emptyMarker) {
@@ -559,7 +559,7 @@ public abstract class DoorMarkScreens {
             }
             // Keyed by the controller and active, the effect restarts when either changes.
             EffectUtils.launchedEffect(controller, activeKey, (Function2) rememberedMarkEffect, composer);
-            boolean removerChanged = (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(latestOnDeleteMark);
+            boolean removerChanged = (controllerBits == 4 | composer.changedInstance(controller)) | composer.changed(latestOnDeleteMark);
             Object rememberedRemover = composer.rememberedValue();
             if (removerChanged || rememberedRemover == emptyMarker) {
                 rememberedRemover = new MarkRemover(controller, latestOnDeleteMark, (byte) 17);
@@ -894,7 +894,7 @@ public abstract class DoorMarkScreens {
                             dragKeys[5] = markLayout;
                             boolean dragChanged = composer.changed(preview) | boundsBits == 32 | composer.changed(pendingMark)
                                     | composer.changedInstance(regionInfo) | composer.changedInstance(markLayout)
-                                    | (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(markOrderList)
+                                    | (controllerBits == 4 | composer.changedInstance(controller)) | composer.changed(markOrderList)
                                     | composer.changedInstance(screenConfig) | composer.changed(active)
                                     | composer.changedInstance(launchScope) | composer.changed(latestOnPickerFocusReady)
                                     | composer.changed(latestOnPickerOpen) | composer.changed(density) | insetsBits == 256;
@@ -960,7 +960,7 @@ public abstract class DoorMarkScreens {
                     composer.updateRememberedValue(rememberedClose);
                 }
                 Function0 onClose = (Function0) rememberedClose;
-                boolean chooseChanged = (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(latestOnMarkTap)
+                boolean chooseChanged = (controllerBits == 4 | composer.changedInstance(controller)) | composer.changed(latestOnMarkTap)
                         | composer.changed(active) | composer.changed(preview) | composer.changedInstance(launchScope)
                         | composer.changed(latestOnPickerFocusReady) | composer.changed(latestOnPickerOpen) | composer.changed(pendingMark)
                         | composer.changed(density) | composer.changed(markOrderList);
@@ -999,7 +999,7 @@ public abstract class DoorMarkScreens {
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
                     boolean deleteChanged = composer.changed(pendingDelete) | composer.changed(active)
-                            | (controllerBits == 4 || composer.changedInstance(controller)) | composer.changed(preview)
+                            | (controllerBits == 4 | composer.changedInstance(controller)) | composer.changed(preview)
                             | composer.changedInstance(launchScope) | composer.changed(latestOnPickerFocusReady)
                             | composer.changed(latestOnPickerOpen) | composer.changedInstance(regionToDelete);
                     Object rememberedDeleteAction = composer.rememberedValue();

@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.yield
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -65,16 +66,6 @@ typealias MarkListener = suspend (RegionInfo) -> Unit
 /** The door mark state as a Compose state at the call site (collectAsState). */
 fun observe(source: MarkStateSource, composer: Composer): gz4<MarkUiState> = ldb.a(source.flow, composer)
 
-/**
- * Camera mark tracking, which the door page's loop asks for while no mark action runs. Nothing in the project
- * tracks marks with the camera, so the request only gives other work its turn.
- */
-object Coops {
-    suspend fun askCameraToTrackMarks() {
-        yield()
-    }
-}
-
 // A mark's placement is sent and read as a JSON object whose fields are MarkGeometry's.
 private const val PLACEMENT_X = "x"
 private const val PLACEMENT_Y = "y"
@@ -133,4 +124,9 @@ suspend fun ItemSource.moveMark(markId: String, from: Double, to: Double): Regio
 /** Removes the mark (door/marks/remove). */
 suspend fun ItemSource.removeMark(markId: String) {
     ApiClient.closeResponse(marksApi.removeDoorMark(DoorMarksRemoveRequest(ApiClient.parseUuid(markId))))
+}
+
+/** The marks on the owner's door (door/marks/list), as the controller keeps them. */
+suspend fun ItemSource.listMarks(ownerId: String): List<RegionInfo> = withContext(Dispatchers.IO) {
+    ApiClient.getBody(marksApi.listDoorMarks(ResidentRequest(ApiClient.parseUuid(ownerId)))).marks.map { it.toRegionInfo() }
 }

@@ -71,7 +71,10 @@ object DoorPages {
             val owner = composer.consume(CompositionLocals.LocalContext) as? ViewModelStoreOwner
             if (own) owner?.let { ownDoor(it, account, h.scope, h.presenter) }
             else owner?.let { neighbourDoor(it, account, routes.orEmpty().filterIsInstance<CorridorKnock>().first { k -> k.residentId == door.residentId }, h) }
+            h.scope.launch { marks(h, account, door.residentId) }
         }
+        // The door's marks show once their controller is made (with the resident's client).
+        val marks = h.marks.value ?: return composer.endMovableGroup()
         // The own door shows what its view model holds: its photos, the catalog's styles, the album while it is open.
         composer.startReplaceGroup(-1482370012)
         val holder = if (own) h.presenter.door.value else null
@@ -89,7 +92,7 @@ object DoorPages {
         val content = DoorScreenContent(
             ThemeColors.defaultBackground, own, density, h.slots, model, BitmapKey(door.styleId ?: ""),
             photos.associate { it.id to it.file }, door.residentId, DoorComposablesKt.inkColor, h.knocking.value, DisplayMode.None, h.viewState,
-            h.actions, h.scroll, DoorCallbacks(), none, RegionRepository(), ZoneId.of(model.place.address.zoneId),
+            h.actions, h.scroll, DoorCallbacks(), none, marks, ZoneId.of(model.place.address.zoneId),
             if (own) none else openOptions, none, h.styleActions, none, own || h.options != null, own, h.sheet, DoorRepository(), none, h.presenter.style, h.syncState,
             BorderStroke(0L), h.presenter.album.open.value, h.presenter, LinkedHashSet<Any>(photos), DoorComposablesKt.borderColor, door.profile?.displayName ?: "",
             TraceSource(), h.scope,
@@ -174,6 +177,19 @@ object DoorPages {
         }
     }
 
+    /**
+     * The page's door marks: their controller (DoorMarkController, acting for the resident on the door's owner's marks)
+     * is made with the resident's client, and its page loop runs while the page's scope does, loading the door's marks.
+     */
+    private suspend fun marks(page: PageHolders, account: AccountInfo, ownerId: String) {
+        val context = AppContextHolder.application
+        val component = EntryPointLookup.get(context, ApplicationEntryPoint::class.java) as AppComponent
+        val identity = component.cardRepositoryProvider.get().load() ?: return
+        val controller = DoorMarkController(ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context)), account.id, ownerId)
+        page.marks.value = controller
+        controller.runTimeoutLoop()
+    }
+
     /** Opens or closes a neighbour's options on their remove page (PanelActionTask kind 2). */
     private fun showOptions(page: PageHolders, options: NeighborOptionsViewModel, open: Boolean) {
         page.optionsOpen.value = open
@@ -216,5 +232,7 @@ object DoorPages {
         var client: ApiClient? = null
         var options: NeighborOptionsViewModel? = null
         val optionsOpen = androidx.compose.runtime.mutableStateOf(false)
+        /** The door's marks, once made. */
+        val marks = androidx.compose.runtime.mutableStateOf<DoorMarkController?>(null)
     }
 }

@@ -51,7 +51,7 @@ public final class DoorScreenContent implements ComposableFunction {
     public final ScrollState scrollState;
     public final DoorCallbacks callbacks;
     public final Function1 onBack;
-    public final RegionRepository traceState;
+    public final DoorMarkController traceState;
     public final ZoneId zone;
     public final Function1 onOpenSettings;
     public final Function1 onTap;
@@ -76,7 +76,7 @@ public final class DoorScreenContent implements ComposableFunction {
     public DoorScreenContent(long backgroundColor, boolean isOwn, Density density, SlotState[] slots, DoorModel door,
             BitmapKey theme, Map keyedValues, String label, long tint, boolean traceAvailable, DisplayMode displayMode,
             ViewState viewState, DoorActions actions, ScrollState scrollState, DoorCallbacks callbacks, Function1 onBack,
-            RegionRepository traceState, ZoneId zone, Function1 onOpenSettings, Function1 onTap,
+            DoorMarkController traceState, ZoneId zone, Function1 onOpenSettings, Function1 onTap,
             StyleActions styleActions, Function1 onSelect, boolean canEdit, boolean hasAccess, ModalSheetState sheetState,
             DoorRepository repository, Function1 onCancel, Function1 onStyle, StateHolder stateHolder,
             BorderStroke borderStroke, boolean hasStoredItems, DoorPresenter viewModel, HashSet selectedIds,
@@ -348,21 +348,21 @@ public final class DoorScreenContent implements ComposableFunction {
                     false, composer, 0, 18);
             // This closes the header row node.
             composer.endNode();
-            RegionRepository traceState = this.traceState;
+            DoorMarkController traceState = this.traceState;
             ZoneId zone = this.zone;
             // The time row, the mark chip and the neighbor content appear only on someone else's
             // door.
             if (!own) {
                 composer.startReplaceGroup(-2070969344);
-                State uiState = StateCollectors.collect(traceState.uiState, composer);
+                State uiState = StateCollectors.collect(traceState.stateSource.flow, composer);
                 // The mark area is the screen width less 80, capped at 252. A width of 360 gives
                 // 252, and a width of 300 gives 220.
                 float markAreaWidth = Math.min(width - 80.0F, 252.0F);
-                MarkState markState = ((HtState) uiState.getValue()).mark;
+                MarkBoard markState = ((MarkUiState) uiState.getValue()).board;
                 PackedSize chipSize;
                 // A chip is sized only when the current mark has a label. Otherwise chipSize stays
                 // null, and markAction stays null with it.
-                if ((markState != null ? markState.label : null) == null) {
+                if ((markState != null ? markState.doorKey : null) == null) {
                     composer.startReplaceGroup(-2070787406);
                     composer.endReplaceGroup();
                     chipSize = null;

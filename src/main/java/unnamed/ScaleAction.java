@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A door mark's offset block: the mark's top-left corner in px, from its centre (a packed dp offset) less half its
- * side, scaled by the screen density. Returns the packed IntOffset (x high 32 bits, y low 32) in a PackedOffset.
+ * side, scaled by the screen density. Returns the IntOffset (x high 32 bits, y low 32).
  */
 public final class ScaleAction implements Function1 {
     public final long markOffset;
@@ -24,6 +24,6 @@ public final class ScaleAction implements Function1 {
         float centerY = Float.intBitsToFloat((int) markOffset);
         int x = Math.round((centerX - half) * density);
         int y = Math.round((centerY - half) * density);
-        return new PackedOffset(((long) x << 32) | (y & 0xffffffffL));
+        return new androidx.compose.ui.unit.IntOffset(((long) x << 32) | (y & 0xffffffffL));
     }
 }

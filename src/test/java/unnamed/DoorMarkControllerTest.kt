@@ -12,8 +12,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** A door page's mark actions: one save at a time, only while the page is active, and no mark without a knock to answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DoorMarkControllerTest {
     private val controller = DoorMarkController(object : ItemSource {}, "resident-1", "owner-1")
 

@@ -25,12 +25,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import kotlinx.coroutines.Job;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -211,6 +216,19 @@ public class DoorFrontTest {
         return door.stateFlow.getValue().getDoor().getPhotoIds();
     }
 
+    /** A resident's call on the backend as their app makes it (HTTP Basic id:secret). */
+    private static JSONObject post(BackendStandIn backend, String resident, String path, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((resident + ":s").getBytes(StandardCharsets.UTF_8)));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
     @Test
     public void photosAddedMovedAndRemovedOnScreenReachTheBackendWithTheStyleAndStayAfterARelaunch() throws Exception {
         AndroidKeyStoreStandIn.install();
@@ -291,6 +309,15 @@ public class DoorFrontTest {
             assertEquals(style, ((CaptureRouteWithSession) relaunched.getViewModel().stateFlow.getValue().step).account.styleId);
             await(() -> texts(relaunched, "Delete").size() == 1 && onTheDoor(relaunched, Color.RED));
             screenshot(relaunched, "relaunched");
+
+            // A neighbour knocks and, unanswered, leaves a mark on Ada's door: her door page shows it (door/marks/list).
+            String bo = java.util.UUID.randomUUID().toString();
+            post(backend, bo, "identity/bootstrap", new JSONObject());
+            String knock = post(backend, bo, "knock/send", new JSONObject().put("recipientId", id)).getJSONObject("knock").getString("id");
+            post(backend, bo, "door/marks/create", new JSONObject().put("markId", java.util.UUID.randomUUID().toString()).put("knockId", knock)
+                    .put("kind", "debt").put("variant", 2).put("placement", new JSONObject().put("x", 0.5).put("y", 0.5).put("rotation", 0.0)));
+            await(() -> texts(relaunched, "debt debt").size() == 1 && onTheDoor(relaunched, Color.RED));
+            screenshot(relaunched, "marked");
         } finally {
             System.clearProperty("api.baseUrl");
         }
