@@ -9,7 +9,7 @@ import java.util.List;
  * The capture screen's photo as its Java readers see it: a view of the state's CaptureManifest under their names.
  * cutout is the manifest's type; fileEntry (also file) its export, the finished file; extra its arranged layers (the
  * first as main, the others as entries; required = the capture still needs sound); selectedSubject its index; complete
- * = its preview is ready. copy(...) gives the changed manifest.
+ * = its preview is ready; the manifest keeps no paper kind, so the layers' is None. copy(...) gives the changed manifest.
  */
 public final class CameraUiPhoto {
     public final CaptureManifest manifest;
@@ -70,7 +70,7 @@ public final class CameraUiPhoto {
     static ExtraInfo toExtraInfo(CaptureExtra extra) {
         List<LayerConfig> items = extra.items;
         ExtraInfo info = new ExtraInfo(items.isEmpty() ? null : items.get(0),
-                items.isEmpty() ? Collections.emptyList() : new ArrayList<>(items.subList(1, items.size())), false, null);
+                items.isEmpty() ? Collections.emptyList() : new ArrayList<>(items.subList(1, items.size())), false, PaperKind.None);
         info.required = extra.requiresAudio;
         return info;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-/** A function reference (Kotlin's FunctionReferenceImpl) under the argument order the callers give: arity, flags, owner, name, signature. */
-public abstract class FunctionHandle extends FunctionReferenceImpl implements CallableRef {
+/**
+ * A function reference (Kotlin's FunctionReferenceImpl, as the composables remember it: a ComposeCallback) under the
+ * argument order the callers give: arity, flags, owner, name, signature.
+ */
+public abstract class FunctionHandle extends ComposeCallback implements CallableRef {
     public FunctionHandle(int arity, int flags, Class owner, String name, String signature) {
-        super(arity, owner, name, signature, flags);
+        super(arity, flags, owner, name, signature);
     }
 
     /** A bound reference: receiver is the object the function is called on. */

@@ -1,12 +1,20 @@
 package unnamed
 
+import android.net.Uri
+import androidx.camera.core.CameraSelector
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
+import java.io.File
 import java.time.Instant
 
 /**
@@ -18,7 +26,11 @@ import java.time.Instant
  * shows, and its load starts (startLoad) as the reveal's try again starts it; leaving the screen ends its work.
  * Once the gift has loaded (GiftRoute), it is the view model's knock entry (currentEntry: its content is the reveal's
  * detail) and the received reaction it prepares (fetchAndStore: its sender names the reveal's title).
- * The reveal's capture buttons (onClick, onSelect) are handed nothing: the code starts no capture from the reveal.
+ * The camera's capabilities are the CameraX provider's (a camera on either lens; the microphone is not known), handed to
+ * the view model as the reveal shows (updateCapabilities), so beside a gift it reads the reveal offers its group photo.
+ * Its group-photo button and shutter (onSelect) open the content picker; the picked image is the capture (pickCapture),
+ * whose group photo is the cut-out's (CaptureComponents.layoutGroupPhoto, PersonCutoutScreen). The capture button
+ * beside a group photo (onClick) is handed nothing: no line of the code shows what it does.
  */
 object GiftReveal {
     private class Holders(val viewModel: OfflineMapViewModel) {
@@ -40,6 +52,9 @@ object GiftReveal {
         }
         val h = remembered as Holders
         val load: suspend CoroutineScope.() -> Unit = {
+            val provider = withContext(Dispatchers.IO) { ProcessCameraProvider.getInstance(AppContextHolder.application).get() }
+            h.viewModel.updateCapabilities(DeviceCapabilities(listOf(CameraSelector.DEFAULT_FRONT_CAMERA,
+                CameraSelector.DEFAULT_BACK_CAMERA).any(provider::hasCamera), null))
             h.viewModel.startLoad()
             try {
                 h.viewModel.stateFlow.collect { h.uiState.value = it }
@@ -52,8 +67,10 @@ object GiftReveal {
         val open: suspend CoroutineScope.() -> Unit = { if (gift != null) h.viewModel.open(gift) }
         @Suppress("UNCHECKED_CAST")
         Effects.launched(open as Function2<Any?, Any?, Any?>, composer, gift)
+        val picked: (Any?) -> Unit = { uri -> if (uri != null) h.viewModel.viewModelScope.launch { h.viewModel.pickCapture(uri as Uri) } }
+        val picker = BinaryUtils.rememberActivityResult(ResultContract(0), picked, composer, 0)
         val content = GiftRevealContent(false, DoorComposablesKt.inkColor, h.viewModel, false, isSending, null, KnockTheme.accent, null,
-            null, onDismiss, path, false, false, h.offset, onBack, h.uiState, h.pinned, null, !reduceMotion, null,
+            null, onDismiss, path, false, false, h.offset, onBack, h.uiState, h.pinned, null, !reduceMotion, { picker.launch("image/*", null) },
             DoorComposablesKt.inkColor)
         ConstrainedBoxes.box(modifier, null, content, composer, 0, 2)
         composer.endMovableGroup()
@@ -83,6 +100,30 @@ private suspend fun OfflineMapViewModel.open(gift: KnockGetGift200Response) {
     try {
         fetchAndStore(ReactionPayload(knockId, senderId, null, null, content, candidates, gift.senderName, gift.senderTimeZoneId, null, null,
             door?.styleId, Instant.now()))
+    } catch (error: CancellationException) {
+        throw error
+    } catch (error: Exception) {
+        ErrorReporter.report(error)
+        stateFlow.update { it.copy(message = ErrorMessages.genericMessage(error)) }
+    }
+}
+
+/**
+ * The picked image [uri] as the reveal's capture (a picked file, CaptureSource.ImageSource): copied into the cache (a
+ * capture file the view model discards), its group photo is a cut-out (CutoutType.Cutout) with nothing arranged yet. A
+ * picked image that cannot be read shows its message in the reveal.
+ */
+private suspend fun OfflineMapViewModel.pickCapture(uri: Uri) {
+    val context = AppContextHolder.application
+    try {
+        val file = withContext(Dispatchers.IO) {
+            File.createTempFile("group-photo-", null, context.cacheDir).also { file ->
+                context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }
+        }
+        pendingFiles.add(file)
+        stateFlow.update { it.copy(manifest = CaptureManifest(CaptureSource.ImageSource(file), CutoutType.Cutout, null, null, null,
+            CaptureExtra(emptyList(), false), null, null, false, Instant.now())) }
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {

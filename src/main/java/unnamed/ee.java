@@ -2,13 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to an OfflineMapViewModel method without arguments (as StateLambdaAction is for one argument):
  * kind 15 renderComposition (PersonCutoutScreen), kind 16 retakeComposition (CaptureComponents' retake button).
  */
-public final class ee extends FunctionReferenceImpl implements Function0 {
+public final class ee extends ComposeCallback implements Function0 {
     public final byte kind;
 
     public ee(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

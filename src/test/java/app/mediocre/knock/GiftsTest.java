@@ -74,7 +74,8 @@ import unnamed.StoredIdentity;
  * from the knock's screen, once with the camera's clip ("send to") and once with a photo picked as an image file;
  * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
  * that is not there ends in the code's message. Back on his device (a fresh install, signed in by his key card), Bo
- * opens each gift from its push: the gift screen loads it and names its kind and sender, and shows the gift's reveal.
+ * opens each gift from its push: the gift screen loads it and names its kind and sender, and shows the gift's reveal;
+ * beside the selfie he makes a group photo of a picked image, shown in the cut-out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -406,12 +407,30 @@ public class GiftsTest {
                     && screen(activity).stream().filter(title::equals).count() == 2);
             assertTrue(!screen(activity).contains(activity.getString(R.string.gift_opening)));
             screenshot(activity, (shot++) + "-bo-opens-gift");
+            if (knock.equals(selfieKnock)) {
+                // Beside the selfie the reveal offers its group photo (a camera is there): the picked image is the capture,
+                // shown in the cut-out (PersonCutoutScreen) under the group photo's title.
+                Bitmap group = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+                new Canvas(group).drawColor(Color.rgb(240, 200, 40));
+                File groupPhoto = new File(activity.getCacheDir(), "group.png");
+                try (FileOutputStream out = new FileOutputStream(groupPhoto)) {
+                    group.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                tap(activity, activity.getString(R.string.gift_group_action));
+                ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+                Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(groupPhoto)));
+                String drag = activity.getString(R.string.gift_drag_hint);
+                await(() -> screen(activity).contains(drag) && screen(activity).contains(activity.getString(R.string.gift_group_photo, "Ada")));
+                screenshot(activity, "7-bo-cut-out");
+                assertTrue(samples("7-bo-cut-out", 240, 200, 40) > 2000);
+            }
             tap(activity, back);
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
         }
-        // The selfie's still fills its box in the reveal (at its bitmap's own 90x120 it would give some 675 samples).
+        // The selfie's still fills its box in the reveal, above its capture controls (at its bitmap's own 90x120 it would
+        // give some 675 samples).
         int green = samples("6-bo-opens-gift", 30, 160, 60);
-        assertTrue(String.valueOf(green), green > 2000);
+        assertTrue(String.valueOf(green), green > 1200);
     }
 
     /** How many pixels of a screenshot, every fourth on both axes, are within 12 of the given colour. */
