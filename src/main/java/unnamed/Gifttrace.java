@@ -4,14 +4,14 @@ import java.math.BigDecimal;
 import java.util.Objects;
 import kotlinx.serialization.KSerializer;
 
-/** A gift trace placed as a door tag (Source.GifttraceSource): its size and scale. */
+/** A gift trace placed as a door tag (Source.GifttraceSource): its size and scale; on the wire under DoorfrontFrameElementGiftTraceKnown's keys. */
 public final class Gifttrace {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.Gifttrace",
-            new String[]{"", "", ""},
-            new KSerializer[]{BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE},
-            v -> new Gifttrace((BigDecimal) v[0], (BigDecimal) v[1], (BigDecimal) v[2]),
-            o -> { Gifttrace m = (Gifttrace) o; return new Object[]{m.width, m.height, m.scale}; });
+            new String[]{"type", "", "", "rotation"},
+            new KSerializer[]{GiftTrace.TypeCompanion.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE},
+            v -> new Gifttrace((BigDecimal) v[1], (BigDecimal) v[2], (BigDecimal) v[3]),
+            o -> { Gifttrace m = (Gifttrace) o; return new Object[]{GiftTrace.Type.giftTrace, m.width, m.height, m.scale}; });
 
     public final BigDecimal width;
     public final BigDecimal height;

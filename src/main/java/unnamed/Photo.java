@@ -9,19 +9,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** A photo placed as a door tag (Source.PhotoSource): where, how large, its fit label and its optional attribute tags. */
+/**
+ * A photo placed as a door tag (Source.PhotoSource): where, how large, its fit label and its optional attribute tags; on the
+ * wire a door front's photo entry, under DoorfrontFrameElementPhotoKnown's keys.
+ */
 public final class Photo {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.Photo",
-            new String[]{"", "", "", "", "", "", "", "", "", ""},
-            new KSerializer[]{UuidSerializer.INSTANCE, InstantSerializer.INSTANCE, InstantSerializer.INSTANCE,
+            new String[]{"type", "photoId", "capturedAt", "placedAt", "", "", "width", "height", "rotation", "url", "stickerPalette"},
+            new KSerializer[]{ElementTypes.KindSerializer.INSTANCE, UuidSerializer.INSTANCE, InstantSerializer.INSTANCE, InstantSerializer.INSTANCE,
                     BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE,
                     BigDecimalSerializer.INSTANCE, BigDecimalSerializer.INSTANCE, StringSerializer.INSTANCE,
                     BuiltinSerializersKt.ListSerializer(AttributeEntry.Companion.serializer())},
-            new boolean[]{false, false, false, false, false, false, false, false, false, true},
-            v -> new Photo((UUID) v[0], (Instant) v[1], (Instant) v[2], (BigDecimal) v[3], (BigDecimal) v[4], (BigDecimal) v[5],
-                    (BigDecimal) v[6], (BigDecimal) v[7], (String) v[8], (OptionalValue) v[9]),
-            o -> { Photo m = (Photo) o; return new Object[]{m.id, m.createdAt, m.updatedAt, m.latitude, m.longitude, m.width, m.height, m.scale, m.label, m.tags}; });
+            new boolean[]{false, false, false, false, false, false, false, false, false, false, true},
+            v -> new Photo((UUID) v[1], (Instant) v[2], (Instant) v[3], (BigDecimal) v[4], (BigDecimal) v[5], (BigDecimal) v[6],
+                    (BigDecimal) v[7], (BigDecimal) v[8], (String) v[9], (OptionalValue) v[10]),
+            o -> { Photo m = (Photo) o; return new Object[]{ElementTypes.Kind.photo, m.id, m.createdAt, m.updatedAt, m.latitude, m.longitude, m.width, m.height, m.scale, m.label, m.tags}; });
 
     public final UUID id;
     public final Instant createdAt;

@@ -248,14 +248,17 @@ public class DoorFrontTest {
             tap(activity, "Add (0/5)");
             tapWhenEditable(activity, door, "red.jpg");
             await(() -> photoIds(door).size() == 1 && texts(activity, "Cancel").isEmpty());
-            // While the autosave sends the door, it takes no photo: the next one is added once the door front is sent
-            // (the door front read back has no readable fields, so no later pass sends it again).
+            // While the autosave sends the door, it takes no photo: the next one is added once the door front is sent.
             await(() -> backend.doorfront(id).length() == 1 && door.stateFlow.getValue().canEditPhotos());
+            assertEquals("photo", backend.doorfront(id).getJSONObject(0).getString("type"));
+            assertEquals(photoIds(door).get(0), backend.doorfront(id).getJSONObject(0).getString("photoId"));
             tap(activity, "Add (1/5)");
             screenshot(activity, "album");
             tapWhenEditable(activity, door, "blue.jpg");
             await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty());
             List<String> added = photoIds(door);
+            // A later pass reads the door front it sent back and sends both photos.
+            await(() -> backend.doorfront(id).length() == 2);
             // The same photo again is refused.
             await(() -> door.stateFlow.getValue().canEditPhotos());
             tap(activity, "Add (2/5)");
@@ -281,7 +284,8 @@ public class DoorFrontTest {
             await(() -> !"door-coral".equals(backend.door(id).optString("styleId")));
             String style = backend.door(id).optString("styleId");
             tap(activity, "Save");
-            await(() -> backend.photoIds().contains(kept) && backend.doorfront(id).length() == 1);
+            await(() -> backend.photoIds().contains(kept) && backend.doorfront(id).length() == 1
+                    && kept.equals(backend.doorfront(id).optJSONObject(0).optString("photoId")));
             screenshot(activity, "saved");
 
             controller.pause().stop().destroy();
