@@ -109,16 +109,16 @@ private suspend fun OfflineMapViewModel.open(gift: KnockGetGift200Response) {
 }
 
 /**
- * The picked image [uri] as the reveal's capture (a picked file, CaptureSource.ImageSource): copied into the cache (a
- * capture file the view model discards), its group photo is a cut-out (CutoutType.Cutout) with nothing arranged yet. A
+ * The picked image [uri] as the reveal's capture (a picked file, CaptureSource.ImageSource): copied into the cache (one
+ * of the view model's pending files), its group photo is a cut-out (CutoutType.Cutout) with nothing arranged yet. A
  * picked image that cannot be read shows its message in the reveal.
  */
 private suspend fun OfflineMapViewModel.pickCapture(uri: Uri) {
     val context = AppContextHolder.application
     try {
         val file = withContext(Dispatchers.IO) {
-            File.createTempFile("group-photo-", null, context.cacheDir).also { file ->
-                context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            context.contentResolver.openInputStream(uri)!!.use { input ->
+                File.createTempFile("group-photo-", null, context.cacheDir).also { file -> file.outputStream().use { input.copyTo(it) } }
             }
         }
         pendingFiles.add(file)
