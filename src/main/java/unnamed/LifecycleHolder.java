@@ -17,9 +17,4 @@ public final class LifecycleHolder implements LifecycleOwner {
     public final Lifecycle getLifecycle() {
         return this.source;
     }
-
-    /** The same lifecycle, as the door mark screens call it. */
-    public final Lifecycle lifecycle() {
-        return this.source;
-    }
 }
