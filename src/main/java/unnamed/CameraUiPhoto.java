@@ -57,9 +57,12 @@ public final class CameraUiPhoto {
     /** What the capture shows in place of the camera (a tap on it is handled): no field of the manifest holds one. */
     public final Object tapTarget = null;
 
-    /** The prepared media the screen shows instead of the camera: the capture's media (null before one is taken). */
+    /**
+     * The prepared media the screen shows instead of the live camera: the capture's media once its cutout is recorded (the
+     * envelope), or a recording or export made; null before, so the live camera shows over the capture's source.
+     */
     public MediaSource preparedMedia() {
-        return media;
+        return manifest.envelope != null || manifest.recording != null || manifest.export != null ? media : null;
     }
 
     /** isComplete under the group-photo screen's name: the preview is ready to send. */

@@ -80,7 +80,7 @@ object MediaCutoutExporter {
         callback: (Any?) -> Any?,
         modifier: Modifier,
         release: (Any?) -> Any?,
-        update: (Any?) -> Any?,
+        update: ((Any?) -> Any?)?,
         composer: NodeComposer,
         changed: Int,
         defaults: Int,

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.mediocre.knock.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The controls over the live cutout camera (CaptureComponents.layoutGroupPhoto, single kind, before a capture). A
- * reading: their content is not in the code, so they show nothing.
+ * The live cutout camera's content (CaptureComponents.layoutGroupPhoto, single kind, before a cutout is taken): in the frame,
+ * the cut-out of the capture (PersonCutoutScreen: its source, the people the camera sees as the cutout state); in the
+ * controls, the shutter at the buttons' place, enabled while nothing is busy and the overlay is closed, which takes the
+ * photo (LiveCutoutCamera.takePhoto). A reading: the rest of the controls is not in the code.
  */
 public final class az2 implements Function2 {
     public final OfflineMapViewModel viewModel;
@@ -56,6 +60,16 @@ public final class az2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        CaptureComponents.roundedFrame(frameModifier, t3b.b(-1820531493, new PersonCutoutScreen(content, locked, busy, viewModel,
+                overlayOpen, cutoutState, state, recipient, frameBounds, viewportWidth, viewportHeight, controlsHeight, locked), c), c);
+        ActionButtons.button(StringResolver.stringResource(R.string.capture_take_photo, c), contentColor,
+                !busy && !Boolean.TRUE.equals(overlayOpen.getValue()), false, false,
+                qx9.g(controlsModifier, 0.0F, buttonsTop, 0.0F, controlsHeight - buttonsTop - 54.0F, 5),
+                (kotlin.jvm.functions.Function0) () -> {
+                    LiveCutoutCamera.takePhoto();
+                    return Unit.INSTANCE;
+                }, c, 0);
         return Unit.INSTANCE;
     }
 }

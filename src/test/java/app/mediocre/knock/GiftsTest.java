@@ -75,7 +75,8 @@ import unnamed.StoredIdentity;
  * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
  * that is not there ends in the code's message. Back on his device (a fresh install, signed in by his key card), Bo
  * opens each gift from its push: the gift screen loads it and names its kind and sender, and shows the gift's reveal;
- * beside the selfie he makes a group photo of a picked image, shown in the cut-out.
+ * beside the selfie he makes a group photo of a picked image, shown in the cut-out, and takes himself into it by the live
+ * cutout camera.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -409,20 +410,37 @@ public class GiftsTest {
             screenshot(activity, (shot++) + "-bo-opens-gift");
             if (knock.equals(selfieKnock)) {
                 // Beside the selfie the reveal offers its group photo (a camera is there): the picked image is the capture,
-                // shown in the cut-out (PersonCutoutScreen) under the group photo's title.
+                // shown in the cut-out (PersonCutoutScreen) under the group photo's title, with the live cutout camera: the
+                // selfie segmenter cuts the camera's frames (a dark red person before a pale wall) out, and its shutter takes
+                // the cutout, which the cut-out then shows over the picked image.
                 Bitmap group = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
                 new Canvas(group).drawColor(Color.rgb(240, 200, 40));
                 File groupPhoto = new File(activity.getCacheDir(), "group.png");
                 try (FileOutputStream out = new FileOutputStream(groupPhoto)) {
                     group.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
+                Bitmap person = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(person);
+                canvas.drawColor(Color.rgb(200, 220, 240));
+                android.graphics.Paint paint = new android.graphics.Paint();
+                paint.setColor(Color.rgb(150, 30, 40));
+                canvas.drawCircle(320, 260, 150, paint);
+                File personImage = new File(activity.getCacheDir(), "person.png");
+                try (FileOutputStream out = new FileOutputStream(personImage)) {
+                    person.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.setProperty("knock.camera.image", personImage.getAbsolutePath());
                 tap(activity, activity.getString(R.string.gift_group_action));
                 ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
                 Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(groupPhoto)));
-                String drag = activity.getString(R.string.gift_drag_hint);
-                await(() -> screen(activity).contains(drag) && screen(activity).contains(activity.getString(R.string.gift_group_photo, "Ada")));
+                String take = activity.getString(R.string.capture_take_photo);
+                await(() -> screen(activity).contains(take) && screen(activity).contains(activity.getString(R.string.gift_group_photo, "Ada")));
                 screenshot(activity, "7-bo-cut-out");
                 assertTrue(samples("7-bo-cut-out", 240, 200, 40) > 2000);
+                tap(activity, take);
+                String drag = activity.getString(R.string.gift_drag_hint);
+                await(() -> screen(activity).contains(drag) && !screen(activity).contains(take));
+                screenshot(activity, "8-bo-cut-out-taken");
             }
             tap(activity, back);
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
