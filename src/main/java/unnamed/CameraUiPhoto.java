@@ -84,7 +84,7 @@ public final class CameraUiPhoto {
             items.add((LayerConfig) info.main);
         }
         for (Object entry : info.entries) {
-            items.add((LayerConfig) entry);
+            items.add(entry instanceof LiveCutoutClone ? ((LiveCutoutClone) entry).placement : (LayerConfig) entry);
         }
         return new CaptureExtra(items, info.required);
     }

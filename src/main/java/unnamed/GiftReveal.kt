@@ -110,8 +110,8 @@ private suspend fun OfflineMapViewModel.open(gift: KnockGetGift200Response) {
 
 /**
  * The picked image [uri] as the reveal's capture (a picked file, CaptureSource.ImageSource): copied into the cache (one
- * of the view model's pending files), its group photo is a cut-out (CutoutType.Cutout) with nothing arranged yet. A
- * picked image that cannot be read shows its message in the reveal.
+ * of the view model's pending files), its group photo is a cut-out (CutoutType.Cutout) arranged by the cut-out's first
+ * layout (PlatformHelper.buildLayout: one person). A picked image that cannot be read shows its message in the reveal.
  */
 private suspend fun OfflineMapViewModel.pickCapture(uri: Uri) {
     val context = AppContextHolder.application
@@ -123,7 +123,7 @@ private suspend fun OfflineMapViewModel.pickCapture(uri: Uri) {
         }
         pendingFiles.add(file)
         stateFlow.update { it.copy(manifest = CaptureManifest(CaptureSource.ImageSource(file), CutoutType.Cutout, null, null, null,
-            CaptureExtra(emptyList(), false), null, null, false, Instant.now())) }
+            CameraUiPhoto.toCaptureExtra(PlatformHelper.buildLayout(PlatformHelper(1.toByte()), false)), null, null, false, Instant.now())) }
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {

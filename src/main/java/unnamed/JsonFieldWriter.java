@@ -17,9 +17,9 @@ public final class JsonFieldWriter {
         return builder.append(prefix).append(value).append(suffix).toString();
     }
 
-    /** A random double from the start (inclusive) until the end (exclusive). */
-    public static double randomInRange(Random random, double from, double until) {
-        return random.nextDouble(from, until);
+    /** A random double from base (inclusive) until base + width (exclusive), as the cut-out layouts draw their sizes and shifts. */
+    public static double randomInRange(Random random, double width, double base) {
+        return random.nextDouble() * width + base;
     }
 
     /** A response that could not be read, as the app's API error. */

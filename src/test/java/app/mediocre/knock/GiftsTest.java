@@ -441,6 +441,11 @@ public class GiftsTest {
                 String drag = activity.getString(R.string.gift_drag_hint);
                 await(() -> screen(activity).contains(drag) && !screen(activity).contains(take));
                 screenshot(activity, "8-bo-cut-out-taken");
+                // The recorded cutout (its poster) holds the person, opaque, and none of the wall.
+                File[] recorded = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("live-cutout-"));
+                Bitmap poster = BitmapFactory.decodeFile(new File(recorded[0], "poster.png").getPath());
+                assertEquals(Color.rgb(150, 30, 40), poster.getPixel(384, 420));
+                assertEquals(0, Color.alpha(poster.getPixel(20, 20)));
             }
             tap(activity, back);
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
