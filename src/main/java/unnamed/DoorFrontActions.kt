@@ -45,15 +45,15 @@ object DoorFrontActions {
     }
 
     /**
-     * Puts the picked photo on the own door (StateHolder2.addPhoto, from the picker); the album closes once it is added
-     * and stays open with the reason when it is not.
+     * Puts the picked photo (an image file) or the still camera's photo on the own door (StateHolder2.addPhoto); the
+     * album closes once it is added and stays open with the reason when it is not.
      */
     @JvmStatic
-    fun pick(presenter: DoorPresenter, file: File) {
+    fun pick(presenter: DoorPresenter, photo: Any) {
         val door = presenter.door.value ?: return
         door.viewModelScope.launch {
             try {
-                door.addPhoto(Dispatcher2(file, Instant.now(), "picker"))
+                door.addPhoto(photo as? Dispatcher2 ?: Dispatcher2(photo as File, Instant.now(), "picker"))
                 presenter.album.open.value = false
             } catch (e: ApiError) {
                 presenter.album.error.value = e.message

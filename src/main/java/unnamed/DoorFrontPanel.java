@@ -9,6 +9,8 @@ import java.io.File;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The own door's style panel and album as PhotoPickerUi.stylePicker and StoredItems.sheet draw them, plainly: the
@@ -104,6 +106,23 @@ final class DoorFrontPanel {
             }
             DoorComposablesKt.textButton(14.0F, 0, 0, DoorComposablesKt.inkColor, () -> onClear.invoke(kotlin.Unit.INSTANCE),
                     composer, gap(), StringResolver.get(R.string.photo_picker_cancel, composer), true);
+            // The still camera: its photo (a Dispatcher2, "camera") is put on the door as a picked one is.
+            CameraPermissionKt.CameraPermissionContent(onDone, false, (Function4) DoorFrontPanel::camera, composer, 0);
         });
+    }
+
+    /** The still camera's preview and its one button: allow the camera, try again, or take the photo once it is ready. */
+    private static Object camera(Object controls, Object preview, Object c, Object changed) {
+        Composer composer = (Composer) c;
+        CameraControls camera = (CameraControls) controls;
+        Object state = camera.state.invoke();
+        rua.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 96.0F), null,
+                (Function3) (scope, pc, pf) -> ((Function2) preview).invoke(pc, 0), composer, 0, 2);
+        DoorComposablesKt.ErrorMessage(camera.error.invoke(), gap(), null, composer, 0, 2);
+        DoorComposablesKt.textButton(14.0F, 0, 0, DoorComposablesKt.inkColor, state == CameraCaptureState.Permission
+                ? camera.requestPermission : state == CameraCaptureState.Failed ? camera.retry : camera.capture, composer, gap(),
+                StringResolver.get(R.string.camera_take_photo, composer), state != CameraCaptureState.Starting
+                && state != CameraCaptureState.Processing);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class StateProvider implements Function0
                 return (String)this.source.getValue();
             }
             case 15: {
-                return (PermissionState)this.source.getValue();
+                return (CameraCaptureState)this.source.getValue();
             }
             case 14: {
                 ((Function1)this.source.getValue()).invoke(false);

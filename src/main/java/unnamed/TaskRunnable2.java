@@ -201,7 +201,7 @@ public final class TaskRunnable2 implements Runnable {
                     TransformationInfo transformation;
                     // Every condition must hold. Any mismatch throws "not ready", which the outer
                     // catch passes to fail.
-                    if (cameraRecorder.generation != frame.lens || !frame.hasFrame || (transformation = frame.transformation) == null || transformation.targetRotation != cameraRecorder.state || !cameraRecorder.stopRequested || cameraRecorder.eglSurface == null) {
+                    if (cameraRecorder.generation != frame.lens || !frame.hasFrame || (transformation = frame.transformation) == null || transformation.targetRotation != cameraRecorder.state || !cameraRecorder.firstFrameRendered || cameraRecorder.eglSurface == null) {
                         throw new IllegalStateException("The still camera is not ready");
                     }
                     // The timestamp is taken before rendering, so it marks the start of the

@@ -457,7 +457,7 @@ public final class TripleActionTask implements Function0 {
                 if ((Boolean)flow2.getValue() && (CameraCaptureState)stateEntry4.getValue() == CameraCaptureState.Ready && cameraRecorder != null) {
                     // Set before posting, so a repeated call sees Processing and does nothing.
                     stateEntry4.setValue(CameraCaptureState.Processing);
-                    if (!cameraRecorder.audioEnabled) {
+                    if (!cameraRecorder.hasAudio) {
                         ErrorUtils.fail("This camera pipeline is not a still camera");
                         return null;
                     }

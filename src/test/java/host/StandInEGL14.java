@@ -70,6 +70,12 @@ public class StandInEGL14 extends ShadowEGL14 {
         }
     }
 
+    /** What was drawn into the current surface since its last swap. */
+    static Bitmap current() {
+        EGLSurface surface = current;
+        return surface != null ? drawings.get(surface) : null;
+    }
+
     @Resetter
     public static void reset() {
         windows.clear();

@@ -1,6 +1,7 @@
 // Stand-in for the renderer (the host has no GLES): a draw with an external texture bound draws that texture's current frame
-// (StandInSurfaceTexture) over the EGL surface that is current; the LUT and the shader effects are not applied. Every other
-// call is Robolectric's: ids and no drawing.
+// (StandInSurfaceTexture) over the EGL surface that is current; the LUT and the shader effects are not applied. A pixel
+// read gives that drawing, scaled to the size read, its rows in the order the still camera's flipped draw leaves them. Every
+// other call is Robolectric's: ids and no drawing.
 package host;
 
 import android.opengl.GLES11Ext;
@@ -27,6 +28,14 @@ public class StandInGLES20 extends ShadowGLES20 {
         StandInSurfaceTexture texture = StandInSurfaceTexture.named(boundExternal);
         if (texture != null && texture.frame != null) {
             StandInEGL14.drawn(texture.frame);
+        }
+    }
+
+    @Implementation
+    protected static void glReadPixels(int x, int y, int width, int height, int format, int type, java.nio.Buffer pixels) {
+        android.graphics.Bitmap drawn = StandInEGL14.current();
+        if (drawn != null) {
+            android.graphics.Bitmap.createScaledBitmap(drawn, width, height, true).copyPixelsToBuffer(pixels);
         }
     }
 
