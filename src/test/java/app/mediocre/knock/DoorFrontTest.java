@@ -118,11 +118,11 @@ public class DoorFrontTest {
         return bitmap;
     }
 
-    /** Whether the door (the screen above the style panel's "Door style") shows a photo of the colour (near it: a JPEG's). */
+    /** Whether the door (the screen above the style panel's "Door style", or all of it) shows a photo of the colour (near it: a JPEG's). */
     private static boolean onTheDoor(MainActivity activity, int color) {
         Bitmap bitmap = draw(activity);
         List<LayoutNode> label = texts(activity, "Door style");
-        int bottom = label.isEmpty() ? 0 : Math.min((int) label.get(0).positionInRoot(), bitmap.getHeight());
+        int bottom = label.isEmpty() ? bitmap.getHeight() : Math.min((int) label.get(0).positionInRoot(), bitmap.getHeight());
         for (int y = 0; y < bottom; y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
                 int pixel = bitmap.getPixel(x, y);
@@ -231,6 +231,9 @@ public class DoorFrontTest {
             new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
             await(() -> viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
 
+            int camera = Color.rgb(40, 170, 90);
+            System.setProperty("knock.camera.image", image(activity.getCacheDir(), "camera.png", camera).getPath());
+            org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
             StateHolder2 door = ownDoor(activity, id);
             // The device's photos, as its media store lists them.
             File dir = new File(activity.getCacheDir(), "picked");
@@ -275,6 +278,14 @@ public class DoorFrontTest {
             // The door shows the photo left on it, and no longer the deleted one.
             await(() -> onTheDoor(activity, Color.RED) && !onTheDoor(activity, Color.BLUE));
 
+            // The album's still camera takes the camera stand-in's image once its preview shows it; the photo goes on the door.
+            tapWhenEditable(activity, door, "Add (1/5)");
+            await(() -> onTheDoor(activity, camera));
+            screenshot(activity, "camera-preview");
+            tap(activity, "Take photo");
+            await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty() && onTheDoor(activity, camera));
+            screenshot(activity, "camera");
+
             // The style: another door of the catalog.
             assertEquals("door-coral", backend.door(id).optString("styleId"));
             tap(activity, "Crete");
@@ -287,12 +298,13 @@ public class DoorFrontTest {
             controller.pause().stop().destroy();
             MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
             await(() -> relaunched.getViewModel().stateFlow.getValue().step instanceof CaptureRouteWithSession);
-            assertEquals(List.of(kept), photoIds(ownDoor(relaunched, id)));
+            assertEquals(photoIds(door), photoIds(ownDoor(relaunched, id)));
             assertEquals(style, ((CaptureRouteWithSession) relaunched.getViewModel().stateFlow.getValue().step).account.styleId);
-            await(() -> texts(relaunched, "Delete").size() == 1 && onTheDoor(relaunched, Color.RED));
+            await(() -> texts(relaunched, "Delete").size() == 2 && onTheDoor(relaunched, camera));
             screenshot(relaunched, "relaunched");
         } finally {
             System.clearProperty("api.baseUrl");
+            System.clearProperty("knock.camera.image");
         }
     }
 }
