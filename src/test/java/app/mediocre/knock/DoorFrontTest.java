@@ -281,9 +281,12 @@ public class DoorFrontTest {
             // The door shows the photo left on it, and no longer the deleted one.
             await(() -> onTheDoor(activity, Color.RED) && !onTheDoor(activity, Color.BLUE));
 
-            // The album's still camera takes the camera stand-in's image once its preview shows it; the photo goes on the door.
+            // The album's still camera takes the camera stand-in's image once its preview shows it and it is ready; the
+            // photo goes on the door.
             tapWhenEditable(activity, door, "Add (1/5)");
-            await(() -> onTheDoor(activity, camera));
+            await(() -> onTheDoor(activity, camera) && texts(activity, "Take photo").stream().anyMatch(node -> LayoutNodeKt.rawElements(
+                    node.getModifier()).stream().anyMatch(e -> e instanceof unnamed.FoundationModifiers.ClickableElement
+                    && ((unnamed.FoundationModifiers.ClickableElement) e).enabled)));
             screenshot(activity, "camera-preview");
             tap(activity, "Take photo");
             await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty() && onTheDoor(activity, camera));
