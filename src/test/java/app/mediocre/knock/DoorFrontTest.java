@@ -281,15 +281,22 @@ public class DoorFrontTest {
             // The door shows the photo left on it, and no longer the deleted one.
             await(() -> onTheDoor(activity, Color.RED) && !onTheDoor(activity, Color.BLUE));
 
-            // The album's still camera takes the camera stand-in's image once its preview shows it and it is ready; the
-            // photo goes on the door.
+            // The album's still camera takes the camera stand-in's image once its preview shows it and it is ready (and the
+            // door takes photos); the photo goes on the door.
             tapWhenEditable(activity, door, "Add (1/5)");
             await(() -> onTheDoor(activity, camera) && texts(activity, "Take photo").stream().anyMatch(node -> LayoutNodeKt.rawElements(
                     node.getModifier()).stream().anyMatch(e -> e instanceof unnamed.FoundationModifiers.ClickableElement
-                    && ((unnamed.FoundationModifiers.ClickableElement) e).enabled)));
+                    && ((unnamed.FoundationModifiers.ClickableElement) e).enabled)) && door.stateFlow.getValue().canEditPhotos());
             screenshot(activity, "camera-preview");
             tap(activity, "Take photo");
-            await(() -> photoIds(door).size() == 2 && texts(activity, "Cancel").isEmpty() && onTheDoor(activity, camera));
+            // The photo is taken on the camera's thread; the looper's clock stands still meanwhile, so no autosave starts.
+            long end = System.currentTimeMillis() + 60_000;
+            while (photoIds(door).size() < 2) {
+                assertTrue("timed out", System.currentTimeMillis() < end);
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            await(() -> texts(activity, "Cancel").isEmpty() && onTheDoor(activity, camera));
             screenshot(activity, "camera");
 
             // The style: another door of the catalog.
