@@ -1,23 +1,47 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Handler
 import android.os.HandlerThread
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import java.io.File
+import java.io.FileOutputStream
+import java.nio.ByteBuffer
+import java.util.UUID
 import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 // The live cutout engine CutoutVisionStarter.kt sets up: a camera feeding a segmentation pipeline on its own thread.
-// The device and SDK side is not in the code, so these are plain stand-ins with the members the starter calls: the
-// handle supports the default capability and its start only records the session; the session hands frames to no one.
+// The engine's handle supports the default capability; its start binds the camera (CameraX's image analysis) to the
+// lifecycle and hands each frame to the session's subscriber, the pipeline, on the session's executor (the pipeline's
+// thread). The pipeline's start makes the selfie segmenter there; the pipeline cuts each frame out with it, tells the
+// owner's callback the people in frame, and on the shutter records the cutout.
 
-/** What the owner of a live cutout tells its user: a failure, and that setup has ended. */
+/** What the owner of a live cutout tells its user: a failure, that setup has ended, that the segmenter is ready, the
+ * people in frame (their bounds as fractions of the frame) and a recorded cutout; and what it asks: whether the shutter
+ * was pressed since it last asked. */
 interface CutoutCallback {
-    fun fail(error: CutoutError)
+    fun fail(error: Throwable)
 
     fun done()
+
+    fun ready()
+
+    fun people(people: List<RectF>)
+
+    fun cutout(recorded: RenderState)
+
+    fun shutterPressed(): Boolean
 }
 
 /** A live cutout failure by code (2: the device lacks the default capability). */
@@ -59,22 +83,33 @@ object VerdictHolder {
 }
 
 /** A started cutout engine: what it supports, and its start with a lifecycle and a camera session. */
-class CutoutHandle {
+class CutoutHandle(private val context: Context?) {
     @Volatile
     @JvmField
     var startedSession: CameraSession? = null
+
+    private val analysis = ImageAnalysis.Builder().build()
 
     fun supports(capability: CutoutCapability): Boolean = capability == CutoutCapability.Default
 
     fun start(owner: androidx.lifecycle.LifecycleOwner, capability: CutoutCapability, session: CameraSession) {
         startedSession = session
+        analysis.setAnalyzer(session.subscribedExecutor!!) { image -> session.subscribedAnalyzer?.analyze(image) ?: image.close() }
+        val lens = session.config.options.retrieveOption(CutoutCameraKeys.Index, CameraSelector.LENS_FACING_FRONT)
+        ProcessCameraProvider.getInstance(context).get().bindToLifecycle(owner,
+            if (lens == CameraSelector.LENS_FACING_FRONT) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, analysis)
+    }
+
+    /** Unbinds the camera: no more frames. */
+    fun stop() {
+        ProcessCameraProvider.getInstance(context).get().unbind(analysis)
     }
 }
 
 /** Loads the cutout engine's handle. */
 object CutoutHandleLoader {
     @JvmStatic
-    fun load(context: Context?): ListenableFuture<CutoutHandle> = Futures.immediateFuture(CutoutHandle())
+    fun load(context: Context?): ListenableFuture<CutoutHandle> = Futures.immediateFuture(CutoutHandle(context))
 }
 
 /** Resumes a continuation with a completed future's value. */
@@ -104,9 +139,71 @@ class CutoutPipeline(
 ) {
     @JvmField
     var options: Any? = null
+
+    /** Made on the pipeline's thread by its start, and used there only. */
+    @JvmField
+    var segmenter: SelfieSegmenter? = null
+
+    private val mask = MaskBuffer()
+    private var people: List<RectF>? = null
+
+    /** Cuts the frame out; a failure stops the pipeline (its segmenter is dropped). */
+    fun analyze(image: ImageProxy) {
+        val frame = image.use { it.toBitmap() }
+        val segmenter = segmenter ?: return
+        try {
+            segmenter.segment(frame, frame.width, frame.height, mask)
+            val cutout = cutout(frame)
+            if (callback.shutterPressed()) {
+                callback.cutout(record(cutout))
+            }
+        } catch (e: Exception) {
+            this.segmenter = null
+            callback.fail(e)
+        }
+    }
+
+    /** The frame with the mask as its alpha; the people in it are told when they change. */
+    private fun cutout(frame: Bitmap): Bitmap {
+        val width = mask.width
+        val height = mask.height
+        val pixels = IntArray(width * height)
+        Bitmap.createScaledBitmap(frame, width, height, true).getPixels(pixels, 0, width, 0, 0, width, height)
+        val bounds = Rect(width, height, 0, 0)
+        for (i in pixels.indices) {
+            val alpha = mask.data[i].toInt() and 0xff
+            pixels[i] = alpha shl 24 or (pixels[i] and 0xffffff)
+            if (alpha > 127) bounds.union(i % width, i / width, i % width + 1, i / width + 1)
+        }
+        val found = if (bounds.isEmpty) emptyList() else listOf(RectF(bounds.left.toFloat() / width,
+            bounds.top.toFloat() / height, bounds.right.toFloat() / width, bounds.bottom.toFloat() / height))
+        if (found != people) {
+            people = found
+            callback.people(found)
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+    }
+
+    /** The cutout as a recorded cutout of one 768x768 frame and its poster (its centre square). */
+    private fun record(cutout: Bitmap): RenderState {
+        val dir = File(context!!.cacheDir, "live-cutout-" + UUID.randomUUID())
+        dir.mkdirs()
+        val state = RenderState(dir)
+        val recorder = PosterRecorder(state, FileOutputStream(state.framesFile).channel)
+        val side = minOf(cutout.width, cutout.height)
+        val square = Bitmap.createBitmap(768, 768, Bitmap.Config.ARGB_8888)
+        val left = (cutout.width - side) / 2
+        val top = (cutout.height - side) / 2
+        Canvas(square).drawBitmap(cutout, Rect(left, top, left + side, top + side), Rect(0, 0, 768, 768), null)
+        val pixels = ByteBuffer.allocate(768 * 768 * 4)
+        square.copyPixelsToBuffer(pixels)
+        recorder.writeFrame(0L, pixels)
+        return recorder.writePoster(square)
+    }
 }
 
-/** The pipeline's start, run on its thread: resumes the starter with whether the owner is still open. */
+/** The pipeline's start, run on its thread: makes its segmenter (on its GPU lease) and resumes the starter with whether
+ * the owner is still open and the segmenter made; a segmenter that cannot be made is the owner's failure. */
 class CutoutStartTask(
     @JvmField val pipeline: CutoutPipeline,
     @JvmField val verdict: CutoutVerdict?,
@@ -115,7 +212,15 @@ class CutoutStartTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Runnable {
     override fun run() {
-        continuation.resume(!owner.closing)
+        val ready = !owner.closing && try {
+            pipeline.segmenter = SelfieSegmenter(pipeline.context!!, pipeline.verdictStore)
+            true
+        } catch (e: RuntimeException) {
+            pipeline.callback.fail(e)
+            false
+        }
+        if (ready) pipeline.callback.ready()
+        continuation.resume(ready)
     }
 }
 
@@ -168,7 +273,7 @@ interface FrameAnalyzer {
     fun setAnalyzer(executor: Executor, analyzer: CameraCallback)
 }
 
-/** A pipeline's frame callback. */
+/** A pipeline's frame callback (a camera's own analyzer: the stand-in session has none). */
 class CameraCallback(@JvmField val pipeline: CutoutPipeline, @Suppress("UNUSED_PARAMETER") kind: Int)
 
 /** The camera session of a live cutout: its analyzer and subscriber, set together under analysisLock. */
@@ -176,7 +281,7 @@ class CameraSession(@JvmField val config: CutoutCameraConfig) {
     @JvmField
     val analysisLock = Any()
 
-    /** The frame source (none in this stand-in: no frames are delivered). */
+    /** The camera's own frame source (none: the handle's start binds the camera to the subscriber). */
     @JvmField
     var frameAnalyzer: FrameAnalyzer? = null
 
