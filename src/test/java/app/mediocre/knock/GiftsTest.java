@@ -91,6 +91,7 @@ public class GiftsTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
+        answered.clear();
         backend = new BackendStandIn();
         System.setProperty("api.baseUrl", backend.baseUrl());
     }
