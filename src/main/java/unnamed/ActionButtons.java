@@ -16,19 +16,21 @@ public final class ActionButtons {
 
     /**
      * The card's main button: its text on the accent color, running onClick when tapped while enabled and not loading (a spinner shows
-     * while loading).
+     * while loading). On a fill that shows, text and spinner are light on a dark color and ink on a light one, so that they stay readable.
      */
     public static void button(String text, long color, boolean enabled, boolean loading, boolean active, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         Modifier base = Backgrounds.fill(modifier == null ? Modifier.Companion : modifier, color);
         Modifier clickable = FoundationModifiers.clickable(base, enabled && !loading, null, onClick, composer, 0, 0);
+        long onColor = ColorUtil.alpha(color) < 0.5f ? ColorUtil.UNSPECIFIED : 0.299f * ColorUtil.red(color) + 0.587f * ColorUtil.green(color)
+                + 0.114f * ColorUtil.blue(color) < 0.5f ? DoorComposablesKt.lightColor : DoorComposablesKt.inkColor;
         if (loading) {
             composer.startReplaceGroup(-1480921374);
-            ProgressIndicators.CircularProgress(0, 0, ColorUtil.UNSPECIFIED, composer, clickable);
+            ProgressIndicators.CircularProgress(0, 0, onColor, composer, clickable);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1480917009);
-            TextComposables.emit(text, clickable, ColorUtil.UNSPECIFIED, 0L, null, composer);
+            TextComposables.emit(text, clickable, onColor, 0L, null, composer);
             composer.endReplaceGroup();
         }
     }
