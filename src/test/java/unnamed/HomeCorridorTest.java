@@ -22,6 +22,7 @@ import app.mediocre.knock.KnockApplication;
 import app.mediocre.knock.MainActivity;
 
 import backend.BackendStandIn;
+import coil3.compose.AsyncImagePainter;
 import keystore.AndroidKeyStoreStandIn;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -65,11 +67,21 @@ public class HomeCorridorTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    /** Waits until the screen shows what the next step needs and at least doors door images on it have their artwork. */
+    private static void settle(MainActivity activity, BooleanSupplier shown, int doors) throws InterruptedException {
+        await(() -> {
+            int loaded = 0;
+            for (Object slot : slots(activity)) {
+                if (slot instanceof AsyncImagePainter && ((AsyncImagePainter) slot).getRequest().getData() != null) {
+                    if (!(((AsyncImagePainter) slot).getState().getValue() instanceof AsyncImagePainter.State.Success)) {
+                        return false;
+                    }
+                    loaded++;
+                }
+            }
+            return loaded >= doors && shown.getAsBoolean();
+        });
+        ShadowLooper.idleMainLooper();
     }
 
     /** Another resident, made and acting in the backend as its own app would (HTTP Basic id:secret). */
@@ -98,13 +110,22 @@ public class HomeCorridorTest {
         return null;
     }
 
+    /** The values the screen's composition remembers. */
+    private static Object[] slots(MainActivity activity) {
+        try {
+            Field field = AbstractComposeView.class.getDeclaredField("composition");
+            field.setAccessible(true);
+            Object composition = field.get(composeView(activity.getWindow().getDecorView()));
+            Object table = composition.getClass().getMethod("getSlotTable$runtime").invoke(composition);
+            return (Object[]) table.getClass().getMethod("getSlots").invoke(table);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** A value the screen's composition remembers (the pager's controller and state). */
     private static <T> T remembered(MainActivity activity, Class<T> type) throws Exception {
-        Field field = AbstractComposeView.class.getDeclaredField("composition");
-        field.setAccessible(true);
-        Object composition = field.get(composeView(activity.getWindow().getDecorView()));
-        Object table = composition.getClass().getMethod("getSlotTable$runtime").invoke(composition);
-        for (Object slot : (Object[]) table.getClass().getMethod("getSlots").invoke(table)) {
+        for (Object slot : slots(activity)) {
             if (type.isInstance(slot)) {
                 return type.cast(slot);
             }
@@ -192,7 +213,7 @@ public class HomeCorridorTest {
     /** The texts of the page the pager shows once it is asked for the page at index; the screen is saved as name.png. */
     private static List<String> page(MainActivity activity, int index, String name) throws Exception {
         remembered(activity, TransitionController.class).selectPage(index, false);
-        settle();
+        settle(activity, () -> Arrays.stream(slots(activity)).anyMatch(slot -> slot instanceof PageNavigator && ((PageNavigator) slot).currentPage() == index), 1);
         assertEquals(index, remembered(activity, PageNavigator.class).currentPage());
         screenshot(activity, name);
         return texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>());
@@ -234,7 +255,9 @@ public class HomeCorridorTest {
         new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
         await(() -> viewModel.stateFlow.getValue().members.size() == neighbours.length
                 && viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession);
-        settle();
+        // The corridor's pager, with the own door, the corridor and a page per neighbour, shows each door.
+        settle(activity, () -> Arrays.stream(slots(activity)).anyMatch(slot -> slot instanceof PageNavigator
+                && ((PageNavigator) slot).getPageCount() == neighbours.length + 2), neighbours.length + 1);
         return activity;
     }
 

@@ -153,8 +153,8 @@ public class RouteScreensTest {
     }
 
     /**
-     * Back on the route's screen returns home: its back button, else the system's back (a door page's first back shows
-     * the corridor's page, the next leaves the route).
+     * Back on the route's screen returns home: its back button, else the system's back, pressed again once a press has
+     * left the route on top.
      */
     private static void backHome(MainActivity activity, SessionViewModel viewModel, String back) throws Exception {
         if (back != null) {
@@ -165,11 +165,9 @@ public class RouteScreensTest {
             java.lang.reflect.Field actual = proxy.getClass().getDeclaredField("mActualDispatcher");
             actual.setAccessible(true);
             Object dispatcher = actual.get(proxy);
+            Object route = viewModel.history.peek();
             ((android.window.OnBackInvokedCallback) dispatcher.getClass().getMethod("getTopCallback").invoke(dispatcher)).onBackInvoked();
-            for (int i = 0; i < 25; i++) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
+            await(() -> viewModel.history.peek() != route);
         }
         await(() -> viewModel.history.peek() == Corridor.INSTANCE);
     }
@@ -278,6 +276,7 @@ public class RouteScreensTest {
             // The album button.
             click(activity, activity.getString(R.string.album_open_label));
             await(() -> viewModel.history.peek() == AlbumRoute.INSTANCE);
+            showing(activity, activity.getString(R.string.album_title));
             screenshot(activity, "album");
             backHome(activity, viewModel, null);
 
