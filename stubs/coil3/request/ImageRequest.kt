@@ -6,7 +6,8 @@ import coil3.Image
 import coil3.size.Dimension
 import coil3.size.Size
 
-class ImageRequest private constructor(
+/** Requests for the same data and options are equal, as Coil's are, so a painter remembered by its request is kept. */
+data class ImageRequest private constructor(
     val context: Context,
     val data: Any?,
     val size: Size?,

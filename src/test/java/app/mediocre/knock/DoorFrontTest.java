@@ -125,10 +125,15 @@ public class DoorFrontTest {
 
     /** Whether the door (the screen above the style panel's "Door style", or all of it) shows a photo of the colour (near it: a JPEG's). */
     private static boolean onTheDoor(MainActivity activity, int color) {
+        return shows(activity, color, true);
+    }
+
+    /** Whether the door, or else the style panel from its "Door style" down (its photo rows), shows the colour (near it). */
+    private static boolean shows(MainActivity activity, int color, boolean door) {
         Bitmap bitmap = draw(activity);
         List<LayoutNode> label = texts(activity, "Door style");
         int bottom = label.isEmpty() ? bitmap.getHeight() : Math.min((int) label.get(0).positionInRoot(), bitmap.getHeight());
-        for (int y = 0; y < bottom; y++) {
+        for (int y = door ? 0 : bottom; y < (door ? bottom : bitmap.getHeight()); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
                 int pixel = bitmap.getPixel(x, y);
                 if (Math.abs(Color.red(pixel) - Color.red(color)) + Math.abs(Color.green(pixel) - Color.green(color))
@@ -341,7 +346,14 @@ public class DoorFrontTest {
             String knock = post(backend, bo, "knock/send", new JSONObject().put("recipientId", id)).getJSONObject("knock").getString("id");
             post(backend, bo, "door/marks/create", new JSONObject().put("markId", java.util.UUID.randomUUID().toString()).put("knockId", knock)
                     .put("kind", "debt").put("variant", 2).put("placement", new JSONObject().put("x", 0.5).put("y", 0.5).put("rotation", 0.0)));
-            await(() -> texts(relaunched, "debt debt").size() == 1 && onTheDoor(relaunched, Color.RED));
+            await(() -> texts(relaunched, "debt debt").size() == 1);
+            // The photos stay as they were while the page recomposes and its loop loads the marks again: the camera's photo
+            // on top of the door, and both rows' images.
+            for (int second = 0; second < 12; second++) {
+                assertTrue(onTheDoor(relaunched, camera) && !onTheDoor(relaunched, Color.RED));
+                assertTrue(shows(relaunched, Color.RED, false) && shows(relaunched, camera, false));
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            }
             screenshot(relaunched, "marked");
         } finally {
             System.clearProperty("api.baseUrl");
