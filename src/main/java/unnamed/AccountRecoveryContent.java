@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The account recovery column (kind 2): Sign in opens the picker of the saved key card image (the launcher; off while
- * saving), and a Cancel text button calls onCancel.
+ * saving), why the last picture was refused (the state's error, as the door step shows it), and a Cancel text button
+ * calls onCancel.
  */
 public final class AccountRecoveryContent implements Function3 {
     public final CardUiState state;
@@ -49,6 +50,7 @@ public final class AccountRecoveryContent implements Function3 {
         };
         IntroCtaButtons.MinimalIntroCtaButton(pick, androidx.compose.foundation.layout.b.d(Modifier.Companion, 56.0F), !state.isSaving, 0L,
                 label, composer, 0, 8);
+        DoorComposablesKt.ErrorMessage(state.error, null, null, composer, 0, 6);
         DoorComposablesKt.textButton(14.0F, 0, 4, LabelColor.MutedColor, onCancel, composer, null,
                 StringResolver.resolve(R.string.common_cancel, composer), !state.isSaving);
         return Unit.INSTANCE;

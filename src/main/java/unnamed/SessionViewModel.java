@@ -187,13 +187,18 @@ public final class SessionViewModel extends ViewModel {
     public final Job acceptPrivacy() {
         return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
             privacyAccepted = true;
-            if (application instanceof KnockApplication) {
-                KnockApplication app = (KnockApplication) application;
-                CoroutineLauncher.launch(app.scope, null, null, new StartupTask(app, null, (byte) 4), 3);
-            }
+            startAgain();
             restart();
             return Unit.INSTANCE;
         });
+    }
+
+    /** The application's start task (StartupTask kind 4) again, now that the consent is stored. */
+    private void startAgain() {
+        if (application instanceof KnockApplication) {
+            KnockApplication app = (KnockApplication) application;
+            CoroutineLauncher.launch(app.scope, null, null, new StartupTask(app, null, (byte) 4), 3);
+        }
     }
 
     /** The name and door chosen: the new account is made and registered (CardSetupRunner); on to its key card. */
@@ -201,9 +206,13 @@ public final class SessionViewModel extends ViewModel {
         return SignUpNamesKt.launchMoveIn(this, new CardSetupRunner(this));
     }
 
-    /** From the privacy notice (whose sign-in accepts it, as moving in does) or naming a new door to recovering an account from its key card. */
+    /**
+     * From the privacy notice (whose sign-in accepts it, as moving in does: the start task runs again, so the push
+     * registration is resolved) or naming a new door to recovering an account from its key card.
+     */
     public final Job beginRecovery() {
         return SessionSteps.launchAcceptPrivacy(ViewModelKt.getViewModelScope(this), repository, () -> {
+            startAgain();
             setStep(RecoveryStep.INSTANCE);
             return Unit.INSTANCE;
         });
