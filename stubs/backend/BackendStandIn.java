@@ -285,6 +285,16 @@ public final class BackendStandIn implements AutoCloseable {
                     }
                 }
                 resident.put("updatedAt", now);
+                // Each neighbour's devices get a widget push: this friend was updated, so their widgets refresh.
+                for (JSONObject relation : this.neighbors.values()) {
+                    String peer = me.equals(relation.getString("a")) ? relation.getString("b") : me.equals(relation.getString("b")) ? relation.getString("a") : null;
+                    for (JSONObject device : this.devices.values()) {
+                        if (device.getString("residentId").equals(peer)) {
+                            String event = new JSONObject().put("eventType", "widget.friend-updated").put("residentId", me).toString();
+                            deliver(device, new JSONObject().put("time", now).put("payload", event), null, "widget.friend-updated");
+                        }
+                    }
+                }
                 return new JSONObject().put("resident", resident).put("door", door);
             }
             // Doors and door fronts
@@ -436,11 +446,14 @@ public final class BackendStandIn implements AutoCloseable {
             case "knock/putGift": {
                 JSONObject knock = visibleKnock(me, in.getString("knockId"));
                 JSONObject gift = copy(in).put("residentId", me).put("recipientId", other(knock, me)).put("createdAt", now).put("acked", false);
-                // The gift's kind, as the server tells it from the content: the kind the content names; a content whose
-                // fields the app names blank tells none, and is given back as an image.
+                // The gift's kind, as the server tells it from the content: the kind the content names, else an image.
+                JSONObject content = gift.optJSONObject("content");
                 if (!gift.has("giftKind")) {
-                    JSONObject content = gift.optJSONObject("content");
                     gift.put("giftKind", content != null && content.has("kind") ? content.get("kind") : "image");
+                }
+                // An image is given back with its picture's ref (ImageData's): the asset it was sent from.
+                if (content != null && content.has("asset") && !content.has("ref")) {
+                    content.put("ref", content.get("asset"));
                 }
                 this.gifts.put(in.getString("knockId"), gift);
                 return new JSONObject();
@@ -573,7 +586,7 @@ public final class BackendStandIn implements AutoCloseable {
             case "device/sendTestPush": {
                 JSONObject device = ownDevice(me, in.getString("deviceId"));
                 device.put("testPushes", device.optInt("testPushes") + 1);
-                deliverTestPush(device);
+                deliver(device, new JSONObject().put("eventType", "device.testPush").put("resourceId", device.getString("id")), "Test push", "device.testPush");
                 return new JSONObject().put("sent", true).put("deviceId", device.getString("id"));
             }
             // System
@@ -704,27 +717,33 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /**
-     * Sends the test push through the stand-in of the device's push provider to its token: a "device.testPush" event
-     * about the device, as FCM data with a notification, or as a vendor's payload (FCM and Huawei share a blank wire
-     * name; a token Firebase does not know reaches nobody). Huawei and Honor messages have no receiver in the app.
+     * Sends a push through the stand-in of the device's push provider to its token: its data (the test push's
+     * "device.testPush" event about the device, a widget push's time and event), as FCM data, with a notification when
+     * it has a body, or as a vendor's payload (FCM and Huawei share a blank wire name; a token Firebase does not know
+     * reaches nobody). Huawei and Honor messages have no receiver in the app.
      */
-    private static void deliverTestPush(JSONObject device) throws JSONException {
-        String id = UUID.randomUUID().toString(), token = device.optString("pushToken"), body = "Test push";
-        JSONObject data = new JSONObject().put("eventType", "device.testPush").put("resourceId", device.getString("id"));
+    private static void deliver(JSONObject device, JSONObject data, String body, String action) throws JSONException {
+        String id = UUID.randomUUID().toString(), token = device.optString("pushToken");
         String provider = device.optString("pushProvider");
-        String payload = new JSONObject().put("id", id).put("sender", provider).put("title", "Knock").put("body", body)
-                .put("data", data).put("action", "device.testPush").put("destination", device.getString("residentId")).toString();
+        JSONObject payload = new JSONObject().put("id", id).put("sender", provider).put("data", data).put("action", action)
+                .put("destination", device.getString("residentId"));
+        if (body != null) {
+            payload.put("title", "Knock").put("body", body);
+        }
         if (provider.equals("jpush")) {
-            JPushInterface.deliver(token, payload);
+            JPushInterface.deliver(token, payload.toString());
         } else if (provider.equals("oppo")) {
-            HeytapPushManager.deliver(token, "Knock", payload);
+            HeytapPushManager.deliver(token, "Knock", payload.toString());
         } else if (provider.isEmpty()) {
             Bundle message = new Bundle();
-            message.putString("eventType", "device.testPush");
-            message.putString("resourceId", device.getString("id"));
-            message.putString("gcm.n.e", "1");
-            message.putString("gcm.n.title", "Knock");
-            message.putString("gcm.n.body", body);
+            for (String key : keys(data)) {
+                message.putString(key, data.getString(key));
+            }
+            if (body != null) {
+                message.putString("gcm.n.e", "1");
+                message.putString("gcm.n.title", "Knock");
+                message.putString("gcm.n.body", body);
+            }
             message.putString("google.message_id", id);
             FirebaseMessaging.deliver(token, message);
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class AttributeEntry {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.AttributeEntry",
-            new String[]{"", "", ""},
+            new String[]{"first", "second", "third"},
             new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE},
             v -> new AttributeEntry((String) v[0], (String) v[1], (String) v[2]),
             o -> { AttributeEntry m = (AttributeEntry) o; return new Object[]{m.first, m.second, m.third}; });

@@ -42,7 +42,10 @@ public interface ContentSource {
         }
     }
 
-    /** Reads the JSON as an image, then a video, then a selfie; content that is none of them is kept as its fields. */
+    /**
+     * Reads the JSON as an image, then a selfie (whose kind only a selfie has), then a video (whose keys a selfie has too);
+     * content that is none of them is kept as its fields.
+     */
     final class ContentSourceSerializer implements KSerializer<ContentSource> {
         public static final ContentSourceSerializer INSTANCE = new ContentSourceSerializer();
 
@@ -78,14 +81,14 @@ public interface ContentSource {
                 // not an image: try the next kind
             }
             try {
-                return new SourceContent(new ContentData.VideoSourceData((VideoData) json.decodeFromJsonElement(VideoData.SERIALIZER, element)));
-            } catch (IllegalArgumentException notVideo) {
-                // not a video: try the next kind
-            }
-            try {
                 return new SourceContent(new ContentData.StickerSourceData(
                         (GiftContentSelfieKnown) json.decodeFromJsonElement(GiftContentSelfieKnown.Companion.serializer(), element)));
             } catch (IllegalArgumentException notSelfie) {
+                // not a selfie: try the next kind
+            }
+            try {
+                return new SourceContent(new ContentData.VideoSourceData((VideoData) json.decodeFromJsonElement(VideoData.SERIALIZER, element)));
+            } catch (IllegalArgumentException notVideo) {
                 return new KindContent(JsonElementKt.getJsonObject(element));
             }
         }

@@ -5,11 +5,11 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * The resident a door/randomEncounter answer offers: the neighbor's id, their profile (avatar) and their door (activity:
- * its style and whether it takes encounter knocks). Its JSON keys are not in the code and stay blank.
+ * its style and whether it takes encounter knocks). Its JSON keys are its properties' names.
  */
 public final class EncounterItem {
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("unnamed.EncounterItem",
-            new String[]{"", "", ""},
+            new String[]{"neighbor", "avatar", "activity"},
             new KSerializer[]{UuidSerializer.INSTANCE, ProfileSerializer.INSTANCE, NeighborAcceptInvitation200ResponseNeighborDoor.Companion.serializer()},
             v -> new EncounterItem((UUID) v[0], (Profile) v[1], (NeighborAcceptInvitation200ResponseNeighborDoor) v[2]),
             o -> { EncounterItem m = (EncounterItem) o; return new Object[]{m.neighbor, m.avatar, m.activity}; });

@@ -85,7 +85,7 @@ object GiftReveal {
 private suspend fun OfflineMapViewModel.open(gift: KnockGetGift200Response) {
     val knockId = gift.gift.knockId.toString()
     val senderId = gift.gift.residentId.toString()
-    // The content's fields have blank names (ImageData, VideoData): where they leave it unreadable, the gift has none.
+    // A content that does not decode (of a kind the app does not know) leaves the gift without one.
     val content = try {
         ModelMapperKt.toContentModel(ApiErrorParser.json.decodeFromJsonElement(ContentSource.ContentSourceSerializer.INSTANCE,
             gift.gift.content.fields))

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
-/** An API model holding one id (its key is blank in the code). */
+/** An API model holding one id (its key is its property's name). */
 public final class IdModel {
     public static final Companion Companion = new Companion();
     /** The id's serializer, as DefaultValueProvider builds it for this model: the contextual UUID serializer. */
     static final KSerializer UUID_SERIALIZER = new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
-    static final FieldsSerializer SERIALIZER = new FieldsSerializer("", new String[]{""},
+    static final FieldsSerializer SERIALIZER = new FieldsSerializer("", new String[]{"id"},
             new KSerializer[]{UUID_SERIALIZER},
             v -> new IdModel((UUID) v[0]), o -> new Object[]{((IdModel) o).id});
 

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.KSerializer;
 
-/** An API model holding two ids (their keys are blank in the code). */
+/** An API model holding two ids (their keys are their properties' names). */
 public final class IdPairModel {
     public static final Companion Companion = new Companion();
     /** The id's serializer, as DefaultValueProvider builds it for this model: the contextual UUID serializer. */
     static final KSerializer UUID_SERIALIZER = new ContextualSerializer(Reflection.getOrCreateKotlinClass(UUID.class), null, new KSerializer[0]);
-    static final FieldsSerializer SERIALIZER = new FieldsSerializer("", new String[]{"", ""},
+    static final FieldsSerializer SERIALIZER = new FieldsSerializer("", new String[]{"first", "second"},
             new KSerializer[]{UUID_SERIALIZER, UUID_SERIALIZER},
             v -> new IdPairModel((UUID) v[0], (UUID) v[1]), o -> new Object[]{((IdPairModel) o).first, ((IdPairModel) o).second});
 

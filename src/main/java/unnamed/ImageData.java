@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ImageData {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.ImageData",
-            new String[]{"", "", ""},
+            new String[]{"ref", "imageBase64", "capturedAt"},
             new KSerializer[]{ImageRef.ImageRefSerializer.INSTANCE, StringSerializer.INSTANCE, InstantSerializer.INSTANCE},
             new boolean[]{false, false, true},
             v -> new ImageData((ImageRef) v[0], (String) v[1], (OptionalValue) v[2]),

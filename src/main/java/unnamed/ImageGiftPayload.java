@@ -2,9 +2,9 @@ package unnamed;
 
 /** An image gift as it is uploaded: kind, asset, type tag, byte length, Base64 bytes and optional capture time. */
 public final class ImageGiftPayload {
-    /** The kind of an image gift (one entry; its serial name is not in the code). */
+    /** The kind of an image gift (one entry): written as its name, the gift kind (GiftKind) it is. */
     public enum ImageKind {
-        IMAGE;
+        image;
 
         public static final EnumEntryList<ImageKind> source = new EnumEntryList<>(values());
     }

@@ -5,12 +5,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The door/byResident and door/randomEncounter response: a door, or null when there is none; a random encounter gives its
- * item (the resident met), absent when there is none (its key is not in the code and stays blank).
+ * item (the resident met), absent when there is none (under its property's name).
  */
 public final class OptionalBody {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.DoorByResident200Response",
-            new String[]{"door", ""}, new KSerializer[]{BuiltinSerializersKt.getNullable(NeighborAcceptInvitation200ResponseNeighborDoor.Companion.serializer()),
+            new String[]{"door", "item"}, new KSerializer[]{BuiltinSerializersKt.getNullable(NeighborAcceptInvitation200ResponseNeighborDoor.Companion.serializer()),
                     EncounterItem.SERIALIZER},
             new boolean[]{true, true},
             v -> new OptionalBody((NeighborAcceptInvitation200ResponseNeighborDoor) ModelMapperKt.fromOptional((OptionalValue) v[0]),

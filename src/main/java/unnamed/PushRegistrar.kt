@@ -281,8 +281,8 @@ internal class PushRegistrar(
 
   /**
    * Queues a vendor's data message (its payload as a tapped vendor notification carries it) as
-   * KnockMessagingService queues an FCM message; a payload that does not decode, names no event or
-   * has a blank body is dropped.
+   * KnockMessagingService queues an FCM message; a widget push starts the widget refresh instead
+   * (WidgetPush.receive); a payload that does not decode, names no event or has a blank body is dropped.
    */
   fun receive(payload: String) {
     val decoded =
@@ -292,6 +292,8 @@ internal class PushRegistrar(
       } catch (e: IllegalArgumentException) {
         return
       }
+    @Suppress("UNCHECKED_CAST")
+    if (decoded.data != null && WidgetPush.receive(context, decoded.data as Map<String, String>)) return
     val data = decoded.data?.let { PushNotificationDataCompanion.fromCustomData(it) } ?: return
     if (decoded.body.isNullOrBlank()) return
     pendingEvents.tryEmit(PushMessage(data, decoded.body, decoded.id))

@@ -4,9 +4,9 @@ import java.net.URI;
 
 /** A selfie gift as it is uploaded: type tag, URL, Base64 image and label. */
 public final class SelfieGiftPayload {
-    /** The type tag of a selfie payload (one entry; its serial name is not in the code). */
+    /** The type tag of a selfie payload (one entry): written as its name, GiftContentSelfieKnown's kind. */
     public enum SelfieTag {
-        SELFIE;
+        selfie;
 
         public static final EnumEntryList<SelfieTag> source = new EnumEntryList<>(values());
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class VideoData {
     public static final Companion Companion = new Companion();
     static final FieldsSerializer SERIALIZER = new FieldsSerializer("app.mediocre.knock.api.generated.models.VideoData",
-            new String[]{"", ""},
+            new String[]{"uri", "thumbnailBase64"},
             new KSerializer[]{UriSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)},
             v -> new VideoData((URI) v[0], (String) v[1]),
             o -> { VideoData m = (VideoData) o; return new Object[]{m.url, m.screenshotBase64}; });

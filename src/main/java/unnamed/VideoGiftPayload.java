@@ -4,9 +4,9 @@ import java.net.URI;
 
 /** A video gift as it is uploaded: type tag, video URL and optional Base64 screenshot. */
 public final class VideoGiftPayload {
-    /** The type tag of a video payload (one entry; its serial name is not in the code). */
+    /** The type tag of a video payload (one entry): written as its name, GiftContentVideo's kind. */
     public enum VideoTag {
-        VIDEO;
+        video;
 
         public static final EnumEntryList<VideoTag> source = new EnumEntryList<>(values());
     }

@@ -71,10 +71,11 @@ import unnamed.StoredIdentity;
 
 /**
  * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers Bo's knocks
- * from the knock's screen, once with the camera's clip ("send to") and once with a photo picked as an image file;
+ * from the knock's screen, once with the camera's clip ("send to") and twice with a photo picked as an image file;
  * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
  * that is not there ends in the code's message. Back on his device (a fresh install, signed in by his key card), Bo
- * opens each gift from its push: the gift screen loads it and names its kind and sender, and shows the gift's reveal;
+ * opens each gift from its push: the gift screen loads it and names its kind and sender, and shows the gift's reveal
+ * with its picture;
  * beside the selfie he makes a group photo of a picked image, shown in the cut-out, and takes himself into it by the live
  * cutout camera.
  */
@@ -88,6 +89,8 @@ public class GiftsTest {
     private static StoredIdentity bo;
     private static byte[] boCard;
     private static StoredIdentity ada;
+    /** The colours of the two photos Ada picks. */
+    private static final int[] PHOTOS = {Color.rgb(200, 40, 200), Color.rgb(20, 150, 160)};
     /** The knocks Ada answered with a gift. */
     private static final List<String> answered = new ArrayList<>();
 
@@ -276,7 +279,7 @@ public class GiftsTest {
     }
 
     @Test
-    public void b_adaAnswersBosKnocksWithAClipAndAPickedPhoto() throws Exception {
+    public void b_adaAnswersBosKnocksWithAClipAndTwoPickedPhotos() throws Exception {
         AndroidKeyStoreStandIn.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = moveIn(controller, "Ada");
@@ -345,23 +348,27 @@ public class GiftsTest {
         assertEquals(null, activity.getViewModel().stateFlow.getValue().pendingCapture);
         answered.add(answeredByClip);
 
-        String knock = knockOpened(controller, ada);
-        Bitmap picture = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
-        new Canvas(picture).drawColor(Color.rgb(200, 40, 200));
-        File photo = new File(activity.getCacheDir(), "gift.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        // Two picked photos, a JPEG and a PNG, each the answer to a knock: the backend holds each image as it was picked.
+        for (int i = 0; i < PHOTOS.length; i++) {
+            String knock = knockOpened(controller, ada);
+            Bitmap picture = Bitmap.createBitmap(i == 0 ? 640 : 200, i == 0 ? 360 : 500, Bitmap.Config.ARGB_8888);
+            new Canvas(picture).drawColor(PHOTOS[i]);
+            File photo = new File(activity.getCacheDir(), i == 0 ? "gift.jpg" : "gift.png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                picture.compress(i == 0 ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 95, out);
+            }
+            pick(activity, photo);
+            runUploadJobs(activity);
+            JSONObject content = asBo("knock/getGift", new JSONObject().put("knockId", knock)).getJSONObject("gift").getJSONObject("content");
+            assertEquals("photo", content.getString("asset"));
+            byte[] media = Base64.getDecoder().decode(content.getString("imageBase64"));
+            Bitmap sent = BitmapFactory.decodeByteArray(media, 0, media.length);
+            assertEquals(picture.getWidth(), sent.getWidth());
+            int centre = sent.getPixel(sent.getWidth() / 2, sent.getHeight() / 2);
+            assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - Color.red(PHOTOS[i])) < 8
+                    && Math.abs(Color.blue(centre) - Color.blue(PHOTOS[i])) < 8);
+            answered.add(knock);
         }
-        pick(activity, photo);
-        runUploadJobs(activity);
-        JSONObject content = asBo("knock/getGift", new JSONObject().put("knockId", knock)).getJSONObject("gift").getJSONObject("content");
-        // The gift's content names its fields by the first commit's blank names: the image travels under "".
-        byte[] media = Base64.getDecoder().decode(content.getString(""));
-        Bitmap sent = BitmapFactory.decodeByteArray(media, 0, media.length);
-        assertEquals(300, sent.getWidth());
-        int centre = sent.getPixel(150, 200);
-        assertTrue(Integer.toHexString(centre), Math.abs(Color.red(centre) - 200) < 8 && Math.abs(Color.blue(centre) - 200) < 8);
-        answered.add(knock);
 
         knockOpened(controller, ada);
         pick(activity, new File(activity.getCacheDir(), "no-such-photo.jpg"));
@@ -400,15 +407,30 @@ public class GiftsTest {
         String back = activity.getString(R.string.common_back_to_corridor);
         int shot = 4;
         for (String knock : answered) {
+            int index = answered.indexOf(knock);
             controller.newIntent(new Intent().putExtra("eventType", "gift.received").putExtra("resourceId", knock)
                     .putExtra("google.message_id", "gift-" + knock));
             // The gift screen names the gift's kind and sender; below it the gift's reveal (GiftRevealContent with its
             // view model) opens the gift past its opening title, which names the sender of the reaction it prepared.
-            String title = activity.getString(knock.equals(selfieKnock) ? R.string.gift_title_selfie : R.string.gift_title_photo, "Ada");
+            String title = activity.getString(knock.equals(selfieKnock) ? R.string.gift_title_selfie
+                    : index == 0 ? R.string.gift_title_video : R.string.gift_title_photo, "Ada");
             await(() -> String.valueOf(viewModel.history.peek()).contains(knock)
                     && screen(activity).stream().filter(title::equals).count() == 2);
             assertTrue(!screen(activity).contains(activity.getString(R.string.gift_opening)));
-            screenshot(activity, (shot++) + "-bo-opens-gift");
+            String shown = shot++ + "-bo-opens-gift";
+            screenshot(activity, shown);
+            if (index == 1 || index == 2) {
+                // The photo's picture shows on the gift screen (once its image has loaded), in its own colour.
+                int photo = PHOTOS[index - 1];
+                await(() -> {
+                    try {
+                        screenshot(activity, shown);
+                    } catch (IOException e) {
+                        throw new AssertionError(e);
+                    }
+                    return samples(shown, Color.red(photo), Color.green(photo), Color.blue(photo)) > 1200;
+                });
+            }
             if (knock.equals(selfieKnock)) {
                 // Beside the selfie the reveal offers its group photo (a camera is there): the picked image is the capture,
                 // shown in the cut-out (PersonCutoutScreen) under the group photo's title, with the live cutout camera: the
@@ -436,12 +458,12 @@ public class GiftsTest {
                 Shadows.shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(groupPhoto)));
                 String take = activity.getString(R.string.capture_take_photo);
                 await(() -> screen(activity).contains(take) && screen(activity).contains(activity.getString(R.string.gift_group_photo, "Ada")));
-                screenshot(activity, "7-bo-cut-out");
-                assertTrue(samples("7-bo-cut-out", 240, 200, 40) > 2000);
+                screenshot(activity, "8-bo-cut-out");
+                assertTrue(samples("8-bo-cut-out", 240, 200, 40) > 2000);
                 tap(activity, take);
                 String drag = activity.getString(R.string.gift_drag_hint);
                 await(() -> screen(activity).contains(drag) && !screen(activity).contains(take));
-                screenshot(activity, "8-bo-cut-out-taken");
+                screenshot(activity, "9-bo-cut-out-taken");
                 // The recorded cutout (its poster) holds the person, opaque, and none of the wall.
                 File[] recorded = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("live-cutout-"));
                 Bitmap poster = BitmapFactory.decodeFile(new File(recorded[0], "poster.png").getPath());
@@ -453,7 +475,7 @@ public class GiftsTest {
         }
         // The selfie's still fills its box in the reveal, above its capture controls (at its bitmap's own 90x120 it would
         // give some 675 samples).
-        int green = samples("6-bo-opens-gift", 30, 160, 60);
+        int green = samples("7-bo-opens-gift", 30, 160, 60);
         assertTrue(String.valueOf(green), green > 1200);
     }
 

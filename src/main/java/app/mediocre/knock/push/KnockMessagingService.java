@@ -17,6 +17,7 @@ import unnamed.Registration;
 import unnamed.RuntimeChecks;
 import unnamed.SavedState;
 import unnamed.StringMap;
+import unnamed.WidgetPush;
 
 public final class KnockMessagingService extends Hilt_KnockMessagingService {
     public PushRegistrar pushNotifications;
@@ -42,6 +43,10 @@ public final class KnockMessagingService extends Hilt_KnockMessagingService {
             message.data = collected;
         }
         HashMap map = new HashMap(message.data);
+        // A widget push (its time and event) carries no notification: it starts the widget refresh.
+        if (WidgetPush.receive(this, map)) {
+            return;
+        }
         PushNotificationData data = PushNotificationDataCompanion.fromCustomData(map);
         // An unparseable payload is dropped without any event.
         if (data == null) {

@@ -73,7 +73,7 @@ import unnamed.KnockUnanswered;
 /**
  * A signed-up resident with neighbours Bea and Cyd adds the three widgets as the launcher does (the id is bound, the
  * host sends its update, the configuration screen picks the neighbours), Bea's new name reaches them through the
- * app's refresh, the management screen lists and reconfigures them, and a tap on Bea's widget reaches the app.
+ * backend's widget push and the app's refresh, the management screen lists and reconfigures them, and a tap on Bea's widget reaches the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -311,9 +311,17 @@ public class WidgetsTest {
             assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelling).getResultCode());
             assertNull(store.readConfiguration(cancelled));
 
+            // Bea's rename reaches the placed widgets by the backend's widget push to this device (its JPush), with no
+            // Save and no host update: the push starts the app's refresh.
+            java.util.concurrent.FutureTask<String> device = new java.util.concurrent.FutureTask<>(() -> (String) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> vm.repository.getOrCreateDeviceId(continuation)));
+            new Thread(device).start();
+            await(device::isDone);
+            String deviceId = device.get();
+            await(() -> backend.device(deviceId) != null);
             call(backend, bea, "resident/updateProfile", new JSONObject().put("displayName", "Beatrice"));
-            update(SingleDoorWidgetProvider.class, single);
-            assertEquals("Beatrice's door, 0 photos", description(single, R.id.widget_root));
+            await(() -> "Beatrice's door, 0 photos".equals(String.valueOf(description(single, R.id.widget_root))));
+            awaitRefresh();
             assertEquals("Beatrice's door", description(four, R.id.widget_target_2));
 
             ActivityController<WidgetManagementActivity> management = Robolectric.buildActivity(WidgetManagementActivity.class).setup();
