@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import app.mediocre.knock.R;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,10 +29,13 @@ public final class CaptureButton {
         d90.a(FoundationModifiers.clickable(modifier == null ? Modifier.Companion : modifier, enabled, null, onClick, composer, 0, 0), composer, 0);
     }
 
-    /** A reading: the shutter, a box filled with color in modifier's place that runs onClick when tapped while enabled. */
+    /**
+     * A reading: the shutter, a box filled with color in modifier's place that runs onClick when tapped while enabled; its
+     * icon is not in the code, so the box carries the word "Take photo" in its place.
+     */
     public static void showCaptureShutter(Function0 onClick, long color, long iconTint, Modifier modifier, boolean fullWidth, boolean enabled,
             Composer composer, int changed) {
-        Modifier filled = Backgrounds.fill(modifier == null ? Modifier.Companion : modifier, color);
-        d90.a(FoundationModifiers.clickable(filled, enabled, null, onClick, composer, 0, 0), composer, 0);
+        ActionButtons.button(StringResolver.resolve(R.string.capture_take_photo, composer), color, enabled, false, false, modifier, onClick,
+                composer, 0);
     }
 }
