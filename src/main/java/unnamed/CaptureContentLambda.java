@@ -112,6 +112,8 @@ public final class CaptureContentLambda implements Function2 {
                     (Function1) closed -> back.invoke(), composer, 0);
         } else if (route instanceof SettingsRoute) {
             SettingsActions.settingsScreen(viewModel, (CaptureUiState) uiState.getValue()).invoke(composer, 0);
+        } else if (route instanceof DebugTools) {
+            DebugToolsContent.show(viewModel, back, composer);
         } else if (route instanceof RenameRoute || route instanceof Blocked) {
             // The rename panel (ComposeLambda kind 4) and the blocked residents (ComposableLambdaContent kind 0) of the account.
             AppStep resident = new LoadedCaptureState(new Resident(UUID.fromString(account.id), account.doorCode, account.profile, null, null,

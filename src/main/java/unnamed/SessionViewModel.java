@@ -459,11 +459,21 @@ public final class SessionViewModel extends ViewModel {
         history.listener.invoke(history.readOnlyStack);
     }
 
-    /** closeWidgetRoute: the widget link shown on top of the history is closed. */
+    /** closeWidgetRoute: the widget link shown on top of the history is closed (and its message with it). */
     public final void clearPending() {
         if (history.peek() instanceof WidgetLink) {
             history.pop();
+            showMessage(null);
         }
+    }
+
+    /** The message the state shows (the widget link's row reads it), or none. */
+    private void showMessage(String message) {
+        Object current;
+        do {
+            current = stateFlow.getValue();
+        } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
+                null, null, null, false, message, false, false, null, null, null, null, null, null, false, null, 524031)));
     }
 
     /** The last failure is dismissed. */
@@ -478,12 +488,17 @@ public final class SessionViewModel extends ViewModel {
     /**
      * A widget link on top of the history (retryWidgetRoute): once the main screen shows the account
      * the widget belongs to, the link is done and the door of its resident opens (the doors beneath it
-     * show when it names none); for another account it stays, with its retry and close.
+     * show when it names none); for another account it stays, with its retry and close, and says that the widget's
+     * account is to be signed in (the widgets' own sign-in text).
      */
     public final void onMemberEvent(WidgetLink link) {
         AccountInfo account = ((CaptureUiState) stateHolder.getValue()).account();
+        if (account != null && !link.ownerId.equalsIgnoreCase(account.id) && link.equals(history.peek())) {
+            showMessage(application.getString(app.mediocre.knock.R.string.widget_sign_in, application.getString(app.mediocre.knock.R.string.app_name)));
+        }
         if (account != null && link.ownerId.equalsIgnoreCase(account.id) && link.equals(history.peek())) {
             history.pop();
+            showMessage(null);
             if (link.residentId != null) {
                 // The widget may name a neighbour who came after the corridor was loaded: it is loaded again.
                 startSync(true);

@@ -22,9 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CorridorPagerBackTest {
     private fun backsUntilTheScreenLeaves(selected: PageKey): Int {
-        // Window back callbacks reach the app only when it opts in (the manifest's enableOnBackInvokedCallback).
-        val info = RuntimeEnvironment.getApplication().applicationInfo
-        info.javaClass.getMethod("setEnableOnBackInvokedCallback", Boolean::class.javaPrimitiveType).invoke(info, true)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)

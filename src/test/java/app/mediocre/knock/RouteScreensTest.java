@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -64,7 +62,8 @@ import unnamed.SettingsRoute;
 /**
  * The routes from home, each shown over the main screen and left by its back: a knock's push (its answer screen marks
  * the knock as being answered at the backend; a knock the backend does not know is left without a crash), a gift's push (the gift loaded from the backend), the album and settings buttons, a pairing link and a widget link to a
- * neighbour's door (left by the door's back link).
+ * neighbour's door (the album, settings and the door left by the system back key, which reaches the app's back handler as
+ * its manifest opts in); a widget link of another account is refused with its message above its retry and back link.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -148,26 +147,45 @@ public class RouteScreensTest {
         clicks.get(0).click();
     }
 
+    /** The top (in px) of the node that draws text, or -1. */
+    private static int top(LayoutNode node, String text) throws ReflectiveOperationException {
+        for (Modifier.Element element : androidx.compose.ui.node.LayoutNodeKt.rawElements(node.getModifier())) {
+            if (element.getClass().getSimpleName().equals("TextDraw")) {
+                java.lang.reflect.Field drawn = element.getClass().getDeclaredField("text");
+                drawn.setAccessible(true);
+                if (text.equals(drawn.get(element))) {
+                    return (int) node.positionInRoot();
+                }
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            int top = top(child, text);
+            if (top >= 0) {
+                return top;
+            }
+        }
+        return -1;
+    }
+
     private static void showing(MainActivity activity, String text) throws InterruptedException {
         await(() -> screen(activity, text, new ArrayList<>()).contains(text));
     }
 
     /**
-     * Back on the route's screen returns home: its back button, else the system's back, pressed again once a press has
-     * left the route on top.
+     * Back on the route's screen returns home: its back button, else the system's back key, as a device's reaches the
+     * window (pressed and released through its view root, whose input stages hand it to the app's top back callback as
+     * the manifest opts in, else to the activity, which leaves), pressed again while a route is on top (on a door route
+     * the first press shows the route's corridor page).
      */
     private static void backHome(MainActivity activity, SessionViewModel viewModel, String back) throws Exception {
         if (back != null) {
             click(activity, back);
         }
         for (int presses = 0; back == null && presses < 3 && viewModel.history.peek() != Corridor.INSTANCE; presses++) {
-            Object proxy = activity.getWindow().getOnBackInvokedDispatcher();
-            java.lang.reflect.Field actual = proxy.getClass().getDeclaredField("mActualDispatcher");
-            actual.setAccessible(true);
-            Object dispatcher = actual.get(proxy);
-            Object route = viewModel.history.peek();
-            ((android.window.OnBackInvokedCallback) dispatcher.getClass().getMethod("getTopCallback").invoke(dispatcher)).onBackInvoked();
-            await(() -> viewModel.history.peek() != route);
+            android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+            root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         }
         await(() -> viewModel.history.peek() == Corridor.INSTANCE);
     }
@@ -220,12 +238,10 @@ public class RouteScreensTest {
     @Test
     public void eachRouteShowsItsScreenOverHomeAndBackReturnsHome() throws Exception {
         AndroidKeyStoreStandIn.install();
-        // Window back callbacks reach the app only when it opts in (the manifest's enableOnBackInvokedCallback).
-        ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
-        info.getClass().getMethod("setEnableOnBackInvokedCallback", boolean.class).invoke(info, true);
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            // The window has the focus, as a device's shown activity has: its keys reach it.
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true);
             MainActivity activity = controller.get();
             SessionViewModel viewModel = activity.getViewModel();
             new JobFunction(0, viewModel, SessionViewModel.class, "acceptPrivacy", "acceptPrivacy()Lkotlinx/coroutines/Job;", 8, (byte) 5).invoke();
@@ -303,14 +319,25 @@ public class RouteScreensTest {
             assertEquals(dot, ((KnockUnanswered) viewModel.history.peek()).residentId);
             showing(activity, "Dot");
             screenshot(activity, "widget-door");
-            // Its back link leaves the door route; on home, a door page's back link shows the corridor's page.
-            backHome(activity, viewModel, "\u2039 " + back);
+            // The system back leaves the door route; on home, a door page's back link shows the corridor's page.
+            backHome(activity, viewModel, null);
             String album = activity.getString(R.string.album_open_label);
             showing(activity, album);
             click(activity, "Bea");
             await(() -> !screen(activity, album, new ArrayList<>()).contains(album));
             click(activity, "\u2039 " + back);
             showing(activity, album);
+
+            // A widget link of another account (Bea's widget) is refused: its message, then its retry and its back link,
+            // one under the other.
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("knock://widget?widget=single_door&ownerId=" + bea + "&residentId=" + dot)));
+            String refused = activity.getString(R.string.widget_sign_in, activity.getString(R.string.app_name));
+            showing(activity, refused);
+            screenshot(activity, "widget-refused");
+            LayoutNode root = composeView(activity.getWindow().getDecorView()).getRoot();
+            int message = top(root, refused), retry = top(root, activity.getString(R.string.common_retry)), close = top(root, back);
+            assertTrue(message + " < " + retry + " < " + close, message >= 0 && message < retry && retry < close);
+            backHome(activity, viewModel, back);
         } finally {
             System.clearProperty("api.baseUrl");
         }

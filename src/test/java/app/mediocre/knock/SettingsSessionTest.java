@@ -282,9 +282,12 @@ public class SettingsSessionTest {
     @Test
     public void renameHiddenTapsReportBlockAndSignOut() throws Exception {
         AndroidKeyStoreStandIn.install();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.POST_NOTIFICATIONS);
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            // The window has the focus, as a device's shown activity has: its keys reach it.
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
             String bob = java.util.UUID.randomUUID().toString();
             SessionViewModel viewModel = signUp(activity, backend, bob);
             String id = ((CaptureRouteWithSession) state(viewModel).step).account.id;
@@ -330,7 +333,24 @@ public class SettingsSessionTest {
             }
             await(() -> DebugTools.INSTANCE.equals(viewModel.history.peek()));
             screenshot(activity, "debug-tools");
-            viewModel.history.pop();
+            // Their test push is posted as a notification; their provider choice FCM registers this device again at the
+            // backend, with its FCM token.
+            tap(activity, text(activity, activity.getString(R.string.debug_send_test_push)));
+            await(() -> org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()
+                    .stream().anyMatch(n -> "Test push".equals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)))));
+            java.util.concurrent.FutureTask<String> device = new java.util.concurrent.FutureTask<>(() -> (String) BuildersKt.runBlocking(
+                    EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.repository.getOrCreateDeviceId(continuation)));
+            new Thread(device).start();
+            await(device::isDone);
+            String deviceId = device.get(), registered = backend.device(deviceId).getString("pushToken");
+            tap(activity, text(activity, "FCM"));
+            await(() -> !registered.equals(backend.device(deviceId).optString("pushToken")));
+            assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(),
+                    backend.device(deviceId).getString("pushToken"));
+            // The system back key, as a device's reaches the window, leaves them for the settings.
+            android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+            root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
 
             // Home (the settings' back), Bob's door page: Ada reports him, then blocks him, through his options.
