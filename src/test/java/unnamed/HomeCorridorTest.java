@@ -266,12 +266,12 @@ public class HomeCorridorTest {
         AndroidKeyStoreStandIn.install();
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
-            MainActivity activity = home(backend, "Bea", "Cyd");
-            // Home opens on the corridor: its header, Ada's door and Bea's and Cyd's, each drawn in its style.
+            MainActivity activity = home(backend, "Bea", "Marguerite-Anne");
+            // Home opens on the corridor: its header, Ada's door and Bea's and Marguerite-Anne's, each drawn in its style.
             assertEquals(4, remembered(activity, PageNavigator.class).getPageCount());
             assertEquals(1, remembered(activity, PageNavigator.class).currentPage());
             List<String> corridor = texts(composeView(activity.getWindow().getDecorView()).getRoot(), new ArrayList<>());
-            assertTrue(corridor.containsAll(List.of("Ada", "Bea", "Cyd")));
+            assertTrue(corridor.containsAll(List.of("Ada", "Bea", "Marguerite-Anne")));
             Bitmap home = screenshot(activity, "home");
             assertTrue(shown(activity, home, "door-coral") > 0.07);
             assertTrue(shown(activity, home, "door-safe") > 0.14);
@@ -284,13 +284,16 @@ public class HomeCorridorTest {
             swipe(activity, 0.1f, 0.9f);
             swipe(activity, 0.1f, 0.9f);
             assertEquals(0, remembered(activity, PageNavigator.class).currentPage());
-            // Each door page shows its owner's name and door: Ada's in the style she chose, Bea's and Cyd's in theirs.
+            // Each door page shows its owner's name and door: Ada's in the style she chose, Bea's and Marguerite-Anne's in theirs.
             assertTrue(page(activity, 0, "ada").contains("Ada"));
             assertTrue(shown(activity, screenshot(activity, "ada"), "door-coral") > 0.1);
             assertTrue(page(activity, 2, "bea").contains("Bea"));
             assertTrue(shown(activity, screenshot(activity, "bea"), "door-safe") > 0.1);
-            assertTrue(page(activity, 3, "cyd").contains("Cyd"));
-            assertTrue(shown(activity, screenshot(activity, "cyd"), "door-safe") > 0.1);
+            assertTrue(page(activity, 3, "marguerite-anne").containsAll(List.of("Marguerite-Anne", "Manage Marguerite-Anne")));
+            assertTrue(shown(activity, screenshot(activity, "marguerite-anne"), "door-safe") > 0.1);
+            // Beside her long name's Manage label, the page's back link keeps its room: a tap on it shows the corridor.
+            tap(activity, "\u2039 " + activity.getString(app.mediocre.knock.R.string.common_back_to_corridor));
+            assertEquals(1, remembered(activity, PageNavigator.class).currentPage());
             noExceptionLogged();
         } finally {
             System.clearProperty("api.baseUrl");
