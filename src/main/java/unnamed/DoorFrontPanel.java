@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The own door's style panel and album as PhotoPickerUi.stylePicker and StoredItems.sheet draw them, plainly: the
- * catalog's doors to pick a style from, a row for each photo on the door (its image, move and delete), the add and save
+ * catalog's doors to pick a style from, the door's photos side by side (each its image, move and delete), the add and save
  * controls; the album lists the device's photos by name to pick one from, with why the last one was not added.
  */
 final class DoorFrontPanel {
@@ -66,19 +66,23 @@ final class DoorFrontPanel {
                 composer.endMovableGroup();
             }
         });
-        for (Object value : photos) {
-            DoorPhoto photo = (DoorPhoto) value;
-            composer.startMovableGroup(-1118400214, photo.getId());
-            row(Modifier.Companion, composer, () -> {
-                DoorComposablesKt.DoorImage(photo.getFile(), photo.getId(), null,
-                        androidx.compose.foundation.layout.b.j(gap(), 64.0F, 48.0F), null, null, composer, 0, 0);
-                DoorComposablesKt.textButton(13.0F, 0, 0, tint, () -> onMove.invoke(photo), composer, gap(),
-                        StringResolver.get(R.string.door_photo_move, composer), true);
-                DoorComposablesKt.textButton(13.0F, 0, 0, tint, () -> onRemove.invoke(photo), composer, gap(),
-                        StringResolver.get(R.string.common_delete, composer), true);
-            });
-            composer.endMovableGroup();
-        }
+        // The photos side by side in one row that scrolls, so that the panel keeps its height below the door however many
+        // photos the door holds.
+        row(Scrolling.horizontalScroll(Modifier.Companion, Scrolling.rememberScrollState(composer), false), composer, () -> {
+            for (Object value : photos) {
+                DoorPhoto photo = (DoorPhoto) value;
+                composer.startMovableGroup(-1118400214, photo.getId());
+                row(Modifier.Companion, composer, () -> {
+                    DoorComposablesKt.DoorImage(photo.getFile(), photo.getId(), null,
+                            androidx.compose.foundation.layout.b.j(gap(), 64.0F, 48.0F), null, null, composer, 0, 0);
+                    DoorComposablesKt.textButton(13.0F, 0, 0, tint, () -> onMove.invoke(photo), composer, gap(),
+                            StringResolver.get(R.string.door_photo_move, composer), true);
+                    DoorComposablesKt.textButton(13.0F, 0, 0, tint, () -> onRemove.invoke(photo), composer, gap(),
+                            StringResolver.get(R.string.common_delete, composer), true);
+                });
+                composer.endMovableGroup();
+            }
+        });
         row(Modifier.Companion, composer, () -> {
             DoorComposablesKt.textButton(14.0F, 0, 0, tint, () -> onAdd.invoke(kotlin.Unit.INSTANCE), composer, gap(),
                     StringResolver.format(R.string.photo_picker_add_label, new Object[]{5 - freeSlots, 5}, composer), freeSlots > 0);

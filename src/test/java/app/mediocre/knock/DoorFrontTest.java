@@ -217,6 +217,45 @@ public class DoorFrontTest {
         tap(activity, texts(activity, text).get(0));
     }
 
+    /**
+     * Opens the album by "Add" and, once the still camera's preview shows the camera stand-in's image and it is ready (and
+     * the door takes photos), takes a photo, which goes on the door as its count-th; the preview is saved as shot.
+     */
+    private static void takePhoto(MainActivity activity, StateHolder2 door, int camera, int count, String shot) throws Exception {
+        tapWhenEditable(activity, door, "Add (" + (count - 1) + "/5)");
+        await(() -> onTheDoor(activity, camera) && texts(activity, "Take photo").stream().anyMatch(node -> LayoutNodeKt.rawElements(
+                node.getModifier()).stream().anyMatch(e -> e instanceof unnamed.FoundationModifiers.ClickableElement
+                && ((unnamed.FoundationModifiers.ClickableElement) e).enabled)) && door.stateFlow.getValue().canEditPhotos());
+        screenshot(activity, shot);
+        tap(activity, "Take photo");
+        // The photo is taken on the camera's thread; the looper's clock stands still meanwhile, so no autosave starts.
+        long end = System.currentTimeMillis() + 60_000;
+        while (photoIds(door).size() < count) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        await(() -> texts(activity, "Cancel").isEmpty() && onTheDoor(activity, camera));
+    }
+
+    /** Whether no pixel of the door's artwork (its style's colour) is drawn from the style panel's "Door style" down. */
+    private static boolean clearOfThePanel(MainActivity activity, String style) throws Exception {
+        int color;
+        try (java.io.InputStream in = activity.getAssets().open("doors/" + style + "/closed.png")) {
+            Bitmap art = android.graphics.BitmapFactory.decodeStream(in);
+            color = art.getPixel(art.getWidth() / 2, art.getHeight() / 2);
+        }
+        Bitmap bitmap = draw(activity);
+        for (int y = (int) texts(activity, "Door style").get(0).positionInRoot(); y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (bitmap.getPixel(x, y) == color) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     private static List<String> photoIds(StateHolder2 door) {
         return door.stateFlow.getValue().getDoor().getPhotoIds();
     }
@@ -306,20 +345,7 @@ public class DoorFrontTest {
 
             // The album's still camera takes the camera stand-in's image once its preview shows it and it is ready (and the
             // door takes photos); the photo goes on the door.
-            tapWhenEditable(activity, door, "Add (1/5)");
-            await(() -> onTheDoor(activity, camera) && texts(activity, "Take photo").stream().anyMatch(node -> LayoutNodeKt.rawElements(
-                    node.getModifier()).stream().anyMatch(e -> e instanceof unnamed.FoundationModifiers.ClickableElement
-                    && ((unnamed.FoundationModifiers.ClickableElement) e).enabled)) && door.stateFlow.getValue().canEditPhotos());
-            screenshot(activity, "camera-preview");
-            tap(activity, "Take photo");
-            // The photo is taken on the camera's thread; the looper's clock stands still meanwhile, so no autosave starts.
-            long end = System.currentTimeMillis() + 60_000;
-            while (photoIds(door).size() < 2) {
-                assertTrue("timed out", System.currentTimeMillis() < end);
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-            await(() -> texts(activity, "Cancel").isEmpty() && onTheDoor(activity, camera));
+            takePhoto(activity, door, camera, 2, "camera-preview");
             screenshot(activity, "camera");
 
             // The style: another door of the catalog.
@@ -355,6 +381,14 @@ public class DoorFrontTest {
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             }
             screenshot(relaunched, "marked");
+
+            // Two more of the camera's photos: with four, the door stays clear of its rows and style panel below it.
+            StateHolder2 shown = ownDoor(relaunched, id);
+            assertTrue(clearOfThePanel(relaunched, style));
+            takePhoto(relaunched, shown, camera, 3, "camera-preview-3");
+            takePhoto(relaunched, shown, camera, 4, "camera-preview-4");
+            screenshot(relaunched, "four-photos");
+            assertTrue(clearOfThePanel(relaunched, style));
         } finally {
             System.clearProperty("api.baseUrl");
             System.clearProperty("knock.camera.image");
