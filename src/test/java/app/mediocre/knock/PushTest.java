@@ -23,9 +23,6 @@ import keystore.AndroidKeyStoreStandIn;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -40,24 +37,21 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import unnamed.ActionDispatcher3;
-import unnamed.DelegateFunction;
 import unnamed.CaptureRouteWithSession;
 import unnamed.HomeStep;
 import unnamed.JobFunction;
 import unnamed.NameStep;
 import unnamed.PushRegistry;
-import unnamed.PushType;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
-import unnamed.StateLambdaAction;
 
 /**
  * Push from the start: once the privacy notice is accepted the registrar registers with the device's push
  * service, and after sign-up the backend holds this device with that service's token; pushes delivered through
- * a vendor's receiver or service, and the test push the backend sends, post notifications.
+ * a vendor's receiver or service post notifications (the debug tools' test push and provider choice are
+ * SettingsSessionTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -166,21 +160,6 @@ public class PushTest {
         assertTrue(texts.contains("Bea knocked on your door"));
         assertTrue(texts.contains("Bea left you a gift"));
 
-        // The settings' test push (StateLambdaAction kind 27): the backend sends it through the device's JPush.
-        StateLambdaAction testPush = new StateLambdaAction(1, viewModel, SessionViewModel.class, "sendTestPush",
-                "sendTestPush(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 27);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> testPush.invoke(continuation));
-        await(() -> notificationTexts().contains("Test push"));
-
-        // The settings' choice of FCM (DelegateFunction kind 12): the device is registered again, with its FCM token.
-        DelegateFunction registerPush = new DelegateFunction(2, viewModel, SessionViewModel.class, "registerPush",
-                "registerPush(Lapp/mediocre/knock/model/PushType;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 12);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> registerPush.invoke(PushType.FCM, continuation));
-        String deviceId = device.getString("id"), jpushToken = device.getString("pushToken");
-        await(() -> !backend.device(deviceId).optString("pushToken").equals(jpushToken));
-        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), backend.device(deviceId).getString("pushToken"));
     }
 
     @Test

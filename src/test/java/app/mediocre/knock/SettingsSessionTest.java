@@ -73,7 +73,8 @@ import unnamed.cg7;
 /**
  * A signed-in resident's settings, run by taps and typing: the header's settings button opens them; the rename row's
  * panel sends a typed name to the backend and the screen (an empty one is not sent); seven quick taps on the hidden
- * area open the debug tools; on a neighbour's door page the "Manage" options report and block him, and the settings'
+ * area open the debug tools (their test push is posted, their FCM choice registers the device again with its FCM token,
+ * and the system back key leaves them); on a neighbour's door page the "Manage" options report and block him, and the settings'
  * blocked list unblocks him; the sign-out returns to the intro with the stored identity gone, and a new launch (the
  * privacy notice stays accepted) starts at naming a door, whose "Back to welcome" leads to the intro. The screen is
  * Robolectric's default (320x470 dp): the lower settings rows are reached by a drag. Screenshots go to target/settings.
