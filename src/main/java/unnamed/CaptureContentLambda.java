@@ -121,16 +121,21 @@ public final class CaptureContentLambda implements Function2 {
             } else {
                 new ComposableLambdaContent(viewModel, viewModel, resident, back, back).invoke(route, composer, 0);
             }
+        } else if (route instanceof InviteLink && ((InviteLink) route).code == null) {
+            InviteRoute.show(viewModel, account, (InviteLink) route, session, back, composer);
         } else if (route instanceof InviteLink) {
+            // A link's code: the pairing screen (ScreenAction kind 1), whose accept loads the session's corridor again.
+            composer.startReplaceGroup(-1894417253);
             Object pairing = composer.rememberedValue();
             if (pairing == Composer.Companion.getEmpty()) {
-                pairing = new PairingViewModel(viewModel.history);
+                pairing = new PairingViewModel(viewModel.history, viewModel);
                 composer.updateRememberedValue(pairing);
             }
             ScreenAction screen = new ScreenAction(new InvitePairingSource(new PairingTarget(account.id)), route, pairing, null, new Navigator(),
                     ((PairingViewModel) pairing).uiState, (byte) 1);
             CompositionLocals.provide(new ProvidedValue[]{CompositionLocals.LOCAL_DISMISS.provides(back)}, StateUtils.rememberState(-1894417252,
                     screen, composer), composer, 48);
+            composer.endReplaceGroup();
         } else if (route instanceof WidgetLink) {
             new RouteWidgetContent(viewModel, new MutableStateHolder(uiState), (byte) 0).invoke(route, composer, 0);
         } else if (route instanceof KnockUnanswered) {

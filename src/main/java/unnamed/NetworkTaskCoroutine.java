@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The invite screen's invite code effects. The code effect (keyed on the code and its handled flag): an invite code
  * not yet handled, while no pairing mode runs and the user did not switch modes by hand, goes to onCode. Kind 28
- * (keyed on the view model): an invite link the navigation history currently shows, not yet handled, is marked
- * handled and its code goes to onCode.
+ * (keyed on the view model): an invite link with a code that the navigation history currently shows, not yet handled,
+ * is marked handled and its code goes to onCode.
  */
 public final class NetworkTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -71,7 +71,8 @@ public final class NetworkTaskCoroutine extends SuspendLambda implements Functio
             NavigationHistory navigator = (NavigationHistory) second;
             MutableState handled = (MutableState) third;
             EventItem current = navigator != null ? navigator.current() : null;
-            if (current instanceof InviteLink && !((InviteLink) current).handled && !Boolean.TRUE.equals(handled.getValue())) {
+            if (current instanceof InviteLink && ((InviteLink) current).code != null && !((InviteLink) current).handled
+                    && !Boolean.TRUE.equals(handled.getValue())) {
                 handled.setValue(Boolean.TRUE);
                 ((Function1) onCode.getValue()).invoke(((InviteLink) current).code);
             }

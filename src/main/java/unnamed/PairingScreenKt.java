@@ -16,7 +16,9 @@ public final class PairingScreenKt {
     /**
      * Its drawing is not in the code; it is the plainest one of what it is given: back to the corridor (onNavigate, when
      * showBack), the invite's code with its accept (onAccept(code); "Reading…" while loading), a failure with its retry,
-     * and close (dismiss). A link that carried no valid code (handled) says the link is not valid.
+     * and close (dismiss). A link that carried no valid code (handled) says the link is not valid. An accepted invitation
+     * (status PairingSuccess) says whether the two became neighbours or already were, as the pairing content's heading
+     * does. The content goes to the layout as a composable lambda, so a new state redraws it.
      */
     public static void PairingScreen(PairingTarget target, String inviteCode, boolean handled, boolean loading, String errorMessage,
             Function1 onAccept, Function0 dismiss, List devices, MessageQueue messages, PairingStatus status, Function0 onReset,
@@ -34,6 +36,10 @@ public final class PairingScreenKt {
             } else if (inviteCode != null) {
                 PlainViews.label(StringResolver.resolve(R.string.pair_received, inner), inner);
                 PlainViews.label(inviteCode, inner);
+                if (status instanceof PairingSuccess) {
+                    PlainViews.label(StringResolver.resolve(((PairingSuccess) status).acceptance.alreadyNeighbor
+                            ? R.string.pairing_already_neighbor : R.string.pairing_became_neighbors, inner), inner);
+                }
                 if (loading) {
                     PlainViews.label(StringResolver.resolve(R.string.pair_reading, inner), inner);
                 } else {
@@ -47,7 +53,7 @@ public final class PairingScreenKt {
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), dismiss, true, inner);
             return Unit.INSTANCE;
         };
-        OnboardingScreens.CenteredLayout(content, composer, 6);
+        OnboardingScreens.CenteredLayout(StateUtils.composableLambda(-1894417250, content, composer), composer, 6);
         composer.endReplaceGroup();
     }
 }

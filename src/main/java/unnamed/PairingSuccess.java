@@ -4,9 +4,9 @@ import java.util.Objects;
 
 /**
  * The invitation was accepted: the acceptance names the neighbour and whether the two were
- * neighbours already.
+ * neighbours already. It is the pairing screen's status once its accept succeeded.
  */
-public final class PairingSuccess implements PairingState {
+public final class PairingSuccess implements PairingState, PairingStatus {
     public final InvitationAcceptance acceptance;
 
     public PairingSuccess(InvitationAcceptance acceptance) {

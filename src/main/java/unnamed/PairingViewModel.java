@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModel;
 /**
  * The pairing screen's view model (ScreenAction kinds 1 and 2): its messages, the app's navigation and its state.
  * Accepting an invitation keeps the code, shows loading and sends it (PairingAccept.kt); reset clears it, retry accepts
- * the kept code again; an input is kept as the latest.
+ * the kept code again; an input is kept as the latest. Once an invitation is accepted, the session's corridor (when
+ * it is given one) is loaded again, so the new neighbour's door shows.
  */
 public class PairingViewModel extends ViewModel {
     public final MessageQueue messages = new MessageQueue();
@@ -38,8 +39,11 @@ public class PairingViewModel extends ViewModel {
     public String acceptedCode;
     public Object lastInput;
 
-    public PairingViewModel(NavigationHistory navigation) {
+    public final SessionViewModel session;
+
+    public PairingViewModel(NavigationHistory navigation, SessionViewModel session) {
         this.navigation = navigation;
+        this.session = session;
     }
 
     private PairingUiState state() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Dp, boxed, under its short name: a length in density-independent pixels, ordered by value. */
-public final class h32 implements Comparable<h32> {
+public class h32 implements Comparable<h32> {
     public final float a;
 
     public h32(float value) {

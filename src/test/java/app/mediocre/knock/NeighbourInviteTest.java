@@ -1,7 +1,6 @@
 package app.mediocre.knock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -20,8 +19,15 @@ import androidx.compose.ui.CombinedModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.semantics.SemanticsElement;
 
 import backend.BackendStandIn;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,35 +51,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountInfo;
 import unnamed.ActionDispatcher3;
-import unnamed.CaptureSession;
-import unnamed.CardSize2;
-import unnamed.CorridorItem;
 import unnamed.CorridorKnock;
 import unnamed.TextComposables;
-import unnamed.CropRect;
 import unnamed.DeepLinkParser;
 import unnamed.IdentityCredentials;
 import unnamed.InviteLink;
 import unnamed.InviteLinks;
 import unnamed.InviteViewModel;
 import unnamed.JobFunction;
+import unnamed.LocaleUtils;
 import unnamed.NameStep;
-import unnamed.PairingUiState;
-import unnamed.PairingViewModel;
 import unnamed.RegisteredCredential;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
-import unnamed.ViewModelFactory;
 
 /**
- * Invites: a resident's invite card is made and its copied link carries the door code; a new install opened by
- * that link signs up, and accepting the invitation on the pairing screen makes the two residents neighbours.
+ * Invites, by taps: the invite card from settings, its copied link carrying the door code and its share sheet; a new
+ * install opened by one resident's link, then another's, adds both as neighbours from the pairing screen, whose doors
+ * show in the corridor at once; a code no door has and a look-alike code are refused; knocks on neighbours' doors and a
+ * neighbour's removal from their door page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,6 +99,12 @@ public class NeighbourInviteTest {
         c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((who.id + ":" + who.secret).getBytes(StandardCharsets.UTF_8)));
         c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** A resident moved in at the backend as their own app does; their door code. */
+    private static String resident(BackendStandIn backend, IdentityCredentials who, String name, String style) throws Exception {
+        return post(backend, who, "identity/bootstrap", new JSONObject().put("profile", new JSONObject().put("displayName", name).put("timeZoneId", "UTC"))
+                .put("styleId", style)).getJSONObject("resident").getString("doorCode");
     }
 
     private static String onlyNeighbour(BackendStandIn backend, IdentityCredentials who) throws Exception {
@@ -119,7 +129,7 @@ public class NeighbourInviteTest {
         await(moveIn::isCompleted);
         String me = ((SaveKeyStep) viewModel.stateFlow.getValue().step).account.id;
         for (IdentityCredentials neighbour : neighbours) {
-            post(backend, neighbour, "identity/bootstrap", new JSONObject().put("profile", new JSONObject().put("displayName", neighbour.secret).put("timeZoneId", "UTC")).put("styleId", "door-safe"));
+            resident(backend, neighbour, neighbour.secret, "door-safe");
             post(backend, neighbour, "neighbor/acceptInvitation", new JSONObject().put("residentId", me));
         }
         Job saveKey = (Job) new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
@@ -129,57 +139,119 @@ public class NeighbourInviteTest {
     }
 
     @Test
-    public void theInviteCardCopiesTheLinkOfTheDoorCode() throws Exception {
+    public void theInviteCardFromSettingsCopiesAndSharesTheLinkOfTheDoorCode() throws Exception {
         AndroidKeyStoreStandIn.install();
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             SessionViewModel viewModel = signUp(activity, "Ada", "door-coral");
+            await(() -> viewModel.session != null);
             AccountInfo ada = viewModel.stateFlow.getValue().accountInfo();
-            // The invite screen's view model, with the door it picks among the corridor items (the account's style)
-            // and no card in the identity card cache yet.
-            CorridorItem door = new CorridorItem("door-coral", "Coral", "#F2D6CC", "#E8735A", "", "", "", 1.0, new CropRect(0, 0, 1, 1), 1.0);
-            assertEquals(door.id, ada.doorId);
-            InviteViewModel invite = (InviteViewModel) new ViewModelFactory(activity, ada, new CaptureSession(ada), null, door, false)
-                    .create(InviteViewModel.class);
-            invite.startPairing(ada, Collections.singletonList(door));
-            await(() -> invite.inviteBytesState.getValue() != null);
-            assertEquals(CardSize2.Invite.width, BitmapFactory.decodeByteArray(invite.inviteBytesState.getValue(), 0, invite.inviteBytesState.getValue().length).getWidth());
-
-            invite.copy();
+            // Settings from the corridor's header, then its "Share invite" row: the invite card, its QR code the link.
+            tap(activity, activity.getString(R.string.settings_title));
+            tap(activity, activity.getString(R.string.settings_share_invite));
+            await(() -> new InviteLink(null, false).equals(viewModel.history.peek()));
+            String link = InviteLinks.create(ada.doorCode);
+            await(() -> link.equals(shownCode(activity, ada.id)));
+            screenshot(activity, "invite-card");
+            // Its buttons below the card: Copy link puts the link on the clipboard, Share opens the system's share sheet.
+            dragUp(activity);
+            tap(activity, activity.getString(R.string.pair_copy_link));
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             await(() -> clipboard.getPrimaryClip() != null);
-            String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-            assertEquals(new InviteLink(ada.doorCode, false), DeepLinkParser.parseDeepLink(copied));
+            assertEquals(new InviteLink(ada.doorCode, false), DeepLinkParser.parseDeepLink(clipboard.getPrimaryClip().getItemAt(0).getText().toString()));
+            await(() -> shows(activity, activity.getString(R.string.pair_copy_link)));
+            tap(activity, activity.getString(R.string.pair_share));
+            Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+            screenshot(activity, "invite-shared");
+        } finally {
+            System.clearProperty("api.baseUrl");
+        }
+    }
+
+    /** The text of the QR code on the invite card the screen shows (its view model's image, kept by account and locale). */
+    private static String shownCode(MainActivity activity, String account) {
+        InviteViewModel invite = (InviteViewModel) activity.getViewModelStore().get("invite-" + account + "-" + LocaleUtils.getAppLocale(activity));
+        byte[] card = invite == null ? null : invite.inviteBytesState.getValue();
+        if (card == null) {
+            return null;
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(card, 0, card.length);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(),
+                    bitmap.getHeight(), pixels)))).getText();
+        } catch (NotFoundException e) {
+            return null;
+        }
+    }
+
+    @Test
+    public void aNewResidentJoinsTwoNeighboursByTheirLinks() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            IdentityCredentials ada = new IdentityCredentials(UUID.randomUUID().toString(), "secret");
+            IdentityCredentials bo = new IdentityCredentials(UUID.randomUUID().toString(), "secret");
+            String adaCode = resident(backend, ada, "Ada", "door-coral");
+            String boCode = resident(backend, bo, "Bo", "door-crete");
+
+            // Dee's new install is opened by Ada's link; once Dee has moved in, the pairing screen shows its code.
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(InviteLinks.create(adaCode)))).setup();
+            MainActivity activity = controller.get();
+            SessionViewModel viewModel = signUp(activity, "Dee", "door-safe");
+            await(() -> shows(activity, adaCode));
+            // Add neighbour shows it is reading while the backend holds the request, then that the two are neighbours.
+            synchronized (backend) {
+                tap(activity, activity.getString(R.string.pair_add_neighbor));
+                await(() -> shows(activity, activity.getString(R.string.pair_reading)));
+                screenshot(activity, "pair-reading");
+            }
+            await(() -> shows(activity, activity.getString(R.string.pairing_became_neighbors)));
+            screenshot(activity, "pair-added");
+            tap(activity, activity.getString(R.string.pair_close));
+            // Bo's link, opened while signed in.
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(InviteLinks.create(boCode))));
+            await(() -> shows(activity, boCode));
+            tap(activity, activity.getString(R.string.pair_add_neighbor));
+            await(() -> shows(activity, activity.getString(R.string.pairing_became_neighbors)));
+            tap(activity, activity.getString(R.string.pair_close));
+            // Both doors are in Dee's corridor without a relaunch.
+            await(() -> shows(activity, "Ada") && shows(activity, "Bo"));
+            screenshot(activity, "pair-corridor");
+            IdentityCredentials dee = ((RegisteredCredential) viewModel.pendingDeepLink).credential;
+            assertEquals(dee.id, onlyNeighbour(backend, ada));
+            assertEquals(dee.id, onlyNeighbour(backend, bo));
         } finally {
             System.clearProperty("api.baseUrl");
         }
     }
 
     @Test
-    public void aNewResidentJoinsByTheInviteLink() throws Exception {
+    public void aCodeNoDoorHasAndALookAlikeCodeAreRefused() throws Exception {
         AndroidKeyStoreStandIn.install();
         try (BackendStandIn backend = new BackendStandIn()) {
             System.setProperty("api.baseUrl", backend.baseUrl());
-            IdentityCredentials ada = new IdentityCredentials(UUID.randomUUID().toString(), "secret");
-            String code = post(backend, ada, "identity/bootstrap", new JSONObject().put("displayName", "Ada"))
-                    .getJSONObject("resident").getString("doorCode");
-            // The backend's door code is in the app's pairing-code form; a look-alike character is refused.
-            assertEquals(new InviteLink(code, false), DeepLinkParser.parseDeepLink(InviteLinks.create(code)));
-            assertEquals(new InviteLink(null, true), DeepLinkParser.parseDeepLink("knock://pair?code=AB0K"));
-
-            Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(InviteLinks.create(code)));
-            SessionViewModel viewModel = signUp(Robolectric.buildActivity(MainActivity.class, link).setup().get(), "Dee", "door-safe");
-            await(() -> viewModel.history.peek() instanceof InviteLink);
-            IdentityCredentials dee = ((RegisteredCredential) viewModel.pendingDeepLink).credential;
-
-            // The pairing screen's accept, with the code of the link on the history's top.
-            PairingViewModel pairing = new PairingViewModel(viewModel.history);
-            pairing.acceptInvitation(((InviteLink) viewModel.history.peek()).code);
-            await(() -> ((PairingUiState) pairing.uiState.getValue()).status == null);
-            assertNull(((PairingUiState) pairing.uiState.getValue()).errorMessage);
-            assertEquals(ada.id, onlyNeighbour(backend, dee));
-            assertEquals(dee.id, onlyNeighbour(backend, ada));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
+            signUp(activity, "Dee", "door-safe");
+            // A well-formed code no door has: the backend's message, and Retry.
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(InviteLinks.create("ZZZ999"))));
+            tap(activity, activity.getString(R.string.pair_add_neighbor));
+            await(() -> shows(activity, "Unknown id ZZZ999") && shows(activity, activity.getString(R.string.common_retry)));
+            screenshot(activity, "pair-unknown");
+            tap(activity, activity.getString(R.string.pair_close));
+            // A look-alike character (O for 0) is not in the pairing alphabet: the invite screen says the link is not valid.
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("knock://pair?code=ZZZ9O9")));
+            await(() -> shows(activity, activity.getString(R.string.pair_link_invalid)));
+            dragUp(activity);
+            screenshot(activity, "pair-lookalike");
         } finally {
             System.clearProperty("api.baseUrl");
         }
@@ -218,6 +290,9 @@ public class NeighbourInviteTest {
         if (modifier instanceof CombinedModifier) {
             return texts(((CombinedModifier) modifier).getOuter(), text) || texts(((CombinedModifier) modifier).getInner(), text);
         }
+        if (modifier instanceof SemanticsElement) {
+            return text.equals(((SemanticsElement) modifier).resolve().get("contentDescription"));
+        }
         if (!(modifier instanceof TextComposables.TextDraw)) {
             return false;
         }
@@ -230,24 +305,26 @@ public class NeighbourInviteTest {
         }
     }
 
+    /** The innermost placed node that shows this text (or is described by it). */
     private static LayoutNode nodeShowing(LayoutNode node, String text) {
-        if (texts(node.getModifier(), text)) {
-            return node;
-        }
         for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = nodeShowing(child, text);
+            LayoutNode found = child.getPlaced() ? nodeShowing(child, text) : null;
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return texts(node.getModifier(), text) ? node : null;
     }
 
-    /** A finger taps the middle of the node that shows this text. */
+    private static boolean shows(MainActivity activity, String text) {
+        return nodeShowing(composeView(activity.getWindow().getDecorView()).getRoot(), text) != null;
+    }
+
+    /** A finger taps the middle of the node that shows this text, once it shows. */
     private static void tap(MainActivity activity, String text) throws InterruptedException {
         AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        await(() -> shows(activity, text));
         LayoutNode node = nodeShowing(view.getRoot(), text);
-        assertTrue("no " + text + " on screen", node != null);
         long at = node.positionInRoot();
         tap(activity, ((at >> 32) + node.getWidth() / 2f) / view.getWidth(), ((int) at + node.getHeight() / 2f) / view.getHeight());
         pass(200);
@@ -270,10 +347,31 @@ public class NeighbourInviteTest {
         pass(1000);
     }
 
-    private static void screenshot(MainActivity activity, String name) throws Exception {
+    /** A finger drags up the middle of the screen by four fifths of its height, in steps, as when scrolling down. */
+    private static void dragUp(MainActivity activity) throws InterruptedException {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 0.9f;
+        float to = view.getHeight() * 0.1f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, to, 0));
+        pass(500);
+    }
+
+    private static Bitmap screenshot(MainActivity activity) {
+        ShadowLooper.idleMainLooper();
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static void screenshot(MainActivity activity, String name) throws Exception {
+        Bitmap bitmap = screenshot(activity);
         File file = new File("target/neighbours/" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
