@@ -16,7 +16,7 @@ public final class PairingScreenKt {
     /**
      * Its drawing is not in the code; it is the plainest one of what it is given: back to the corridor (onNavigate, when
      * showBack), the invite's code with its accept (onAccept(code); "Reading…" while loading), a failure with its retry,
-     * and close (dismiss). A link that carried no valid code (handled) says the link is not valid. An accepted invitation
+     * and close (dismiss); a link that carried no valid code is the invite screen's (InviteRoute). An accepted invitation
      * (status PairingSuccess) says whether the two became neighbours or already were, as the pairing content's heading
      * does. The content goes to the layout as a composable lambda, so a new state redraws it.
      */
@@ -31,9 +31,7 @@ public final class PairingScreenKt {
                 PlainViews.back(onNavigate, inner);
             }
             PlainViews.label(StringResolver.resolve(R.string.pair_title, inner), inner);
-            if (handled) {
-                PlainViews.label(StringResolver.resolve(R.string.pair_link_invalid, inner), inner);
-            } else if (inviteCode != null) {
+            if (inviteCode != null) {
                 PlainViews.label(StringResolver.resolve(R.string.pair_received, inner), inner);
                 PlainViews.label(inviteCode, inner);
                 if (status instanceof PairingSuccess) {
