@@ -1,6 +1,6 @@
 // Stand-in for EGL's window surfaces (the host has no EGL): a window surface keeps the Surface it was made for, and a swap
-// posts what was drawn into it since the last swap (StandInGLES20) into that Surface, scaled to its size. Displays, configs,
-// contexts and pbuffers are Robolectric's.
+// posts what was drawn into it since the last swap (StandInGLES20) into that Surface, scaled to its size. As in EGL, the
+// current surface is the calling thread's. Displays, configs, contexts and pbuffers are Robolectric's.
 package host;
 
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowEGL14;
 public class StandInEGL14 extends ShadowEGL14 {
     private static final Map<EGLSurface, Surface> windows = Collections.synchronizedMap(new IdentityHashMap<>());
     private static final Map<EGLSurface, Bitmap> drawings = Collections.synchronizedMap(new IdentityHashMap<>());
-    private static volatile EGLSurface current;
+    private static final ThreadLocal<EGLSurface> current = new ThreadLocal<>();
 
     @Implementation
     protected static EGLSurface eglCreateWindowSurface(EGLDisplay display, EGLConfig config, Object window, int[] attributes, int offset) {
@@ -39,7 +39,7 @@ public class StandInEGL14 extends ShadowEGL14 {
 
     @Implementation
     protected static boolean eglMakeCurrent(EGLDisplay display, EGLSurface draw, EGLSurface read, EGLContext context) {
-        current = draw;
+        current.set(draw);
         return ShadowEGL14.eglMakeCurrent(display, draw, read, context);
     }
 
@@ -62,17 +62,17 @@ public class StandInEGL14 extends ShadowEGL14 {
         return true;
     }
 
-    /** The frame drawn into the current surface. */
+    /** The frame drawn into the thread's current surface. */
     static void drawn(Bitmap frame) {
-        EGLSurface surface = current;
+        EGLSurface surface = current.get();
         if (surface != null) {
             drawings.put(surface, frame);
         }
     }
 
-    /** What was drawn into the current surface since its last swap. */
+    /** What was drawn into the thread's current surface since its last swap. */
     static Bitmap current() {
-        EGLSurface surface = current;
+        EGLSurface surface = current.get();
         return surface != null ? drawings.get(surface) : null;
     }
 
@@ -80,6 +80,6 @@ public class StandInEGL14 extends ShadowEGL14 {
     public static void reset() {
         windows.clear();
         drawings.clear();
-        current = null;
+        current.remove();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the renderer (the host has no GLES): a draw with an external texture bound draws that texture's current frame
-// (StandInSurfaceTexture) over the EGL surface that is current; the LUT and the shader effects are not applied. A pixel
-// read gives that drawing, scaled to the size read, its rows in the order the still camera's flipped draw leaves them. Every
-// other call is Robolectric's: ids and no drawing.
+// (StandInSurfaceTexture) over the EGL surface that is current (as in GL, both are the calling thread's); the LUT and the
+// shader effects are not applied. A pixel read gives that drawing, scaled to the size read, its rows in the order the still
+// camera's flipped draw leaves them. Every other call is Robolectric's: ids and no drawing.
 package host;
 
 import android.opengl.GLES11Ext;
@@ -14,18 +14,18 @@ import org.robolectric.shadows.ShadowGLES20;
 
 @Implements(GLES20.class)
 public class StandInGLES20 extends ShadowGLES20 {
-    private static volatile int boundExternal;
+    private static final ThreadLocal<Integer> boundExternal = ThreadLocal.withInitial(() -> 0);
 
     @Implementation
     protected static void glBindTexture(int target, int texture) {
         if (target == GLES11Ext.GL_TEXTURE_EXTERNAL_OES) {
-            boundExternal = texture;
+            boundExternal.set(texture);
         }
     }
 
     @Implementation
     protected static void glDrawArrays(int mode, int first, int count) {
-        StandInSurfaceTexture texture = StandInSurfaceTexture.named(boundExternal);
+        StandInSurfaceTexture texture = StandInSurfaceTexture.named(boundExternal.get());
         if (texture != null && texture.frame != null) {
             StandInEGL14.drawn(texture.frame);
         }
@@ -41,6 +41,6 @@ public class StandInGLES20 extends ShadowGLES20 {
 
     @Resetter
     public static void reset() {
-        boundExternal = 0;
+        boundExternal.remove();
     }
 }
