@@ -32,7 +32,7 @@ public final class ActionDispatcher2 implements Function1 {
                 final KeyObject key = KeyObject.INSTANCE;
                 if (event.equals(key)) {
                     store.getClass();
-                    store.handleEvent(key);
+                    store.openKey();
                     return instance;
                 }
                 store.handleEvent(event);
@@ -54,7 +54,7 @@ public final class ActionDispatcher2 implements Function1 {
                 final KeyObject key = KeyObject.INSTANCE;
                 if (event.equals(key)) {
                     store.getClass();
-                    store.handleEvent(key);
+                    store.openKey();
                     return instance;
                 }
                 store.handleEvent(event);

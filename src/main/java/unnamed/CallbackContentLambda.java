@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The intro's legal links row (kind 2, FlowRow content): the terms and privacy titles, each opening its LegalPage through onAction. */
+/** The intro's legal links row (kind 2, FlowRow content): an intro item per legal page, 16 dp apart, each handing its ExternalLink to onAction. */
 public final class CallbackContentLambda implements Function3 {
     public final Function1 onAction;
     public final byte kind;
@@ -20,12 +20,12 @@ public final class CallbackContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            for (LegalPage page : LegalPage.values()) {
-                String title = StringResolver.resolve(page.titleRes, composer);
-                DoorComposablesKt.textButton(12.0F, 0, 4, IdentityIntroScreen.BackgroundColor, () -> {
-                    onAction.invoke(page);
-                    return Unit.INSTANCE;
-                }, composer, null, title, true);
+            for (ExternalLink link : ExternalLink.values()) {
+                if (link.ordinal() > 0) {
+                    // A 16 dp gap between two links (the items pad only above and below).
+                    d90.a(androidx.compose.foundation.layout.b.m(androidx.compose.ui.Modifier.Companion, 16.0F), composer, 0);
+                }
+                IdentityIntroScreen.showIntroItem(link, link.titleRes, onAction, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

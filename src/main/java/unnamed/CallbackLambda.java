@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A settings row's click: hands the row's destination to the screen's callback. Kinds 11/12 open the terms and privacy
- * pages (LegalPage), 13 the invite card, 14 the key screen, 15 the blocked residents (AppScreen).
+ * pages (ExternalLink), 13 the invite card, 14 the key screen, 15 the blocked residents (AppScreen).
  */
 public final class CallbackLambda implements Function0 {
     public final Function1 callback;
@@ -22,10 +22,10 @@ public final class CallbackLambda implements Function0 {
         Object target;
         switch (kind) {
             case 11:
-                target = LegalPage.Terms;
+                target = ExternalLink.Terms;
                 break;
             case 12:
-                target = LegalPage.Privacy;
+                target = ExternalLink.Privacy;
                 break;
             case 13:
                 target = AppScreen.InviteCard;

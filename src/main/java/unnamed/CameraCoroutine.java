@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend block of several callers, told apart by kind: 13 a channel flow's collect (ChannelFlow2: collector, flow),
- * 7 the cache update (UpdateCacheCoroutine: view model, info, session), 10 the camera session start (SyncSuspendBody:
+ * 7 the own key's card drawn or read into the state (UpdateCacheCoroutine: view model, account, session), 10 the camera session start (SyncSuspendBody:
  * session, settings, callbacks), 19 a platform request (PlatformStateHolder: holder, request, action), 23 the sign-out
  * notice (MultiActionCallback kind 14: presenter, event, notification helper); StateLambdaAction kind 7's door photo
  * from a picked file is PickedPhotoTask. The value it is invoked with (the scope) is kept as receiver. No caller shows what these blocks do, so none has a body yet: each throws when run.
@@ -47,6 +47,17 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public Object invokeSuspend(Object result) {
+        if (kind == 7) {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                Object done = ShareCardSourceCoroutineKt.loadKeyCard((SessionViewModel) first, (AccountInfo) second, (CaptureSettings) third, this);
+                if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 13) {
             // A channel flow's collect: what the flow (second) produces in this scope is emitted to the collector (first).
             if (label == 0) {

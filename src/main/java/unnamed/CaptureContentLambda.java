@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The signed-in session's main screen (CaptureScreenContent variant 5, inside its session locals): the corridor's
  * pager (DispatchingLambda2 case 0, keyed by page) with the account, the state's config and members, and the
- * callbacks it hands on (onOpenRoute, onOpenPush, onRefresh, callbacks). When it is first shown, the push kept while
+ * callbacks it hands on (onOpenRoute, onOpenPush, onRefresh, callbacks; onDismiss is the activity's openLink, the
+ * settings' onOpenLegal). When it is first shown, the push kept while
  * it was away (onOpenPush) and the route kept meanwhile (onOpenRoute) are opened.
  */
 public final class CaptureContentLambda implements Function2 {
@@ -111,7 +112,12 @@ public final class CaptureContentLambda implements Function2 {
             AlbumComposables.albumScreen(albumStore, viewModel.importer, ((CaptureUiState) uiState.getValue()).members, account.id, knockIds,
                     (Function1) closed -> back.invoke(), composer, 0);
         } else if (route instanceof SettingsRoute) {
-            SettingsActions.settingsScreen(viewModel, (CaptureUiState) uiState.getValue()).invoke(composer, 0);
+            SettingsActions.settingsScreen(viewModel, (CaptureUiState) uiState.getValue(), onDismiss).invoke(composer, 0);
+        } else if (route instanceof KeyObject) {
+            // The own key (OnboardingScreens.KeyEntryScreen without onComplete: AppScreen.MyKey, no Cancel); its
+            // Continue saves the key card (saveKey).
+            OnboardingScreens.KeyEntryScreen((CaptureUiState) uiState.getValue(), new JobFunction(0, viewModel, SessionViewModel.class,
+                    "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0), null, composer, 0, 4);
         } else if (route instanceof DebugTools) {
             DebugToolsContent.show(viewModel, back, composer);
         } else if (route instanceof RenameRoute || route instanceof Blocked) {

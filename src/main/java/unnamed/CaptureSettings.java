@@ -22,7 +22,7 @@ public final class CaptureSettings {
     public long requestCount;
     /** The running name-save job (StateLambdaAction case 28), null before the first. */
     public kotlinx.coroutines.Job job;
-    /** The stored identity the session's cards are keyed with; null until set (it keys as an empty token and secret). */
+    /** The identity the session's cards are keyed with: the view model's connection's when the session starts (null keys as an empty token and secret). */
     public IdentityCredentials config;
 
     /** The account the session belongs to (renderInfo), as the capture's owner (its id is stored with a pending capture). */

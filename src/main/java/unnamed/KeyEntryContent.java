@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The key screen's column (kind 1): the key in large type, then Continue, which saves the key card (onSave, the
+ * The key screen's column (kind 1): on the own key's screen (no onComplete) the key card the state holds (cachedBytes,
+ * CameraCoroutine kind 7 puts it there), then the key in large type, then Continue, which saves the key card (onSave, the
  * screen's second callback), and, when the screen is part of onboarding, a Cancel text button that goes on without
  * saving it (onComplete); both are off while saving.
  */
@@ -35,6 +36,10 @@ public final class KeyEntryContent implements Function3 {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
+        }
+        if (onComplete == null && state.cachedBytes instanceof byte[]) {
+            AsyncImages.asyncImage(state.cachedBytes, null, androidx.compose.foundation.layout.b.j(androidx.compose.ui.Modifier.Companion, 154.0F, 220.0F),
+                    null, null, ImageFit.Fit, composer, 0, 0, 0);
         }
         TextComponents.Text(text, null, LabelColor.OnSurfaceNavy, TextUnits.toScaledPixels(28), FontWeights.BOLD, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262128 - 16);

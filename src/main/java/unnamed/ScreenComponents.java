@@ -1529,7 +1529,7 @@ public abstract class ScreenComponents {
             boolean feedbackChanged = composer.changed(copyBlock) | composer.changedInstance(context);
             Object feedbackClick = composer.rememberedValue();
             if (feedbackChanged || feedbackClick == empty) {
-                feedbackClick = new CopyLambda(copyBlock, context, (byte) 1);
+                feedbackClick = new CopyToClipboardAction(copyBlock, context, (byte) 1);
                 composer.updateRememberedValue(feedbackClick);
             }
             settingsRow(feedbackTitle, (Function0) feedbackClick, 0L, 0.0F, false, null, false, null, composer, 0, 252);
@@ -1557,7 +1557,7 @@ public abstract class ScreenComponents {
                     | composer.changedInstance(context);
             Object versionClick = composer.rememberedValue();
             if (versionChanged || versionClick == empty) {
-                versionClick = new CopyLambda(copyBlock, context, (byte) 0);
+                versionClick = new CopyToClipboardAction(copyBlock, context, (byte) 0);
                 composer.updateRememberedValue(versionClick);
             }
             Function0 copyVersion = (Function0) versionClick;

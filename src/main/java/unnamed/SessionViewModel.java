@@ -285,6 +285,15 @@ public final class SessionViewModel extends ViewModel {
     }
 
     /**
+     * Opens the own key's route (KeyObject) and loads its key card into the state (UpdateCacheCoroutine: the card kept
+     * in memory at once, then CameraCoroutine kind 7 draws or reads it).
+     */
+    public final void openKey() {
+        handleEvent(KeyObject.INSTANCE);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateCacheCoroutine(this, null, (byte) 1), 3);
+    }
+
+    /**
      * Opens the push stored under "pending_push" once the main screen shows, and only once: its
      * message id goes into "handled_push". A later push or link replaces the job.
      */
@@ -325,7 +334,8 @@ public final class SessionViewModel extends ViewModel {
         }
         EventItem route = push.data.isExpired() ? null : push.data.toEvent();
         if (route != null) {
-            handleEvent(route);
+            // A push with no screen of its own opens the main screen as it is.
+            handleEvent(route instanceof GenericEvent ? Corridor.INSTANCE : route);
         }
     }
 
@@ -372,6 +382,7 @@ public final class SessionViewModel extends ViewModel {
             new WidgetRepository(application, (byte) 1).clearReplayBuffer(account.id);
             session = new CaptureSettings(account);
             session.device = new AccountDeviceClient(repository, application);
+            session.config = connection != null ? connection.credentials : null;
             captureSettings = session;
             activeSettings = session;
             CorridorLoadKt.loadCorridor(this, session);

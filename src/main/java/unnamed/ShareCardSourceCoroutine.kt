@@ -14,32 +14,70 @@ import kotlinx.coroutines.launch
 import unnamed.OnboardingCompleted.INSTANCE as AnalyticsEvent
 
 /**
- * SessionViewModel.saveKey: the new account's key card is drawn (its door, its name and, hidden in its pixels, its door
- * code and secret: GiftCardLambda kinds 10 and 11, kept in IdentityCardCache), saved to the pictures (Pictures/Knock),
- * and the session starts with the key saved. A failure leaves its message on the key screen for another try.
+ * SessionViewModel.saveKey: the account's key card ([keyCard]) is saved to the pictures (Pictures/Knock). On the sign-up's
+ * key step (the new account) the session then starts with the key saved; on the own key's screen (home's account) the
+ * card is saved again and nothing else changes. A failure leaves its message on the key screen for another try.
  */
 fun SessionViewModel.saveKeyCard(): Job = viewModelScope.launch {
-    val account = stateHolder.flow.value.activeCard() ?: return@launch
+    val newAccount = stateHolder.flow.value.activeCard()
+    val account = newAccount ?: stateHolder.flow.value.account() ?: return@launch
     mutableState.update { it.copy(busy = true, pendingError = null) }
     try {
         val credentials = connection?.credentials ?: error("出了点问题，稍后再试")
-        val door = stateHolder.flow.value.doors.orEmpty().filterIsInstance<CorridorItem>().firstOrNull { it.id == account.styleId }
-            ?: error("出了点问题，稍后再试")
-        val key = IdentityCardCache.cacheKey(context, CardSize2.Key, account.id, door, account.name, credentials)
-        val card = withContext(Dispatchers.IO) {
-            IdentityCardCache.loadIdentityCard(context, CardSize2.Key, key) {
-                val buffers = runCardStep(GiftCardLambda(door, CardSize2.Key, context, null, 10.toByte()))
-                runCardStep(GiftCardLambda(buffers, credentials, account.doorCode, account.name, null, 11.toByte())) as ByteArray
-            }
-        }
+        val card = keyCard(account, credentials)
         importer.saveImageBytes(card, "knock-key-${account.doorCode}.png")
-        startCardSession()
+        if (newAccount != null) {
+            startCardSession()
+        }
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
         mutableState.update { it.copy(pendingError = describeError(e)) }
     } finally {
         mutableState.update { it.copy(busy = false) }
+    }
+}
+
+/**
+ * The account's key card: its door (among the state's doors, else the bundled catalogue's: home's members are its
+ * neighbours), its name and, hidden in its pixels, its door code and secret (GiftCardLambda kinds 10 and 11), kept in
+ * IdentityCardCache.
+ */
+suspend fun SessionViewModel.keyCard(account: AccountInfo, credentials: IdentityCredentials): ByteArray {
+    val ownDoor = { doors: List<*>? -> doors.orEmpty().filterIsInstance<CorridorItem>().firstOrNull { it.id == account.styleId } }
+    @Suppress("UNCHECKED_CAST")
+    val catalogue = DoorSetupLoader(context, null, 0) as suspend CoroutineScope.() -> Any?
+    val door = ownDoor(stateHolder.flow.value.doors) ?: ownDoor(withContext(Dispatchers.IO) { catalogue() } as List<*>)
+        ?: error("出了点问题，稍后再试")
+    val key = IdentityCardCache.cacheKey(context, CardSize2.Key, account.id, door, account.name, credentials)
+    return withContext(Dispatchers.IO) {
+        IdentityCardCache.loadIdentityCard(context, CardSize2.Key, key) {
+            val buffers = runCardStep(GiftCardLambda(door, CardSize2.Key, context, null, 10.toByte()))
+            runCardStep(GiftCardLambda(buffers, credentials, account.doorCode, account.name, null, 11.toByte())) as ByteArray
+        }
+    }
+}
+
+/**
+ * CameraCoroutine kind 7, after UpdateCacheCoroutine put the card kept in memory (or none) into the state: the session's
+ * key card, drawn or read from its file, goes into the state (cachedBytes), where the own key's screen shows it. A
+ * session no longer shown, or a failure, leaves the state as it is.
+ */
+suspend fun SessionViewModel.loadKeyCard(account: AccountInfo, settings: CaptureSettings) {
+    val card = try {
+        keyCard(account, settings.config ?: return)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        CrashReporter.record(e)
+        return
+    }
+    if (session !== settings) {
+        return
+    }
+    mutableState.update {
+        MediaPlayerState.copy(it, null, null, false, null, null, null, null, false, null, false, false, null, null, card,
+            null, null, null, false, null, 516095) as CaptureUiState
     }
 }
 

@@ -80,7 +80,8 @@ public final class UpdateCacheCoroutine extends SuspendLambda implements Functio
             break;
           }
           current = iterator.next();
-          if (Intrinsics.areEqual(((CorridorItem) current).id, info.accountId))
+          // Home's members are the corridor's neighbours (CorridorKnock), whose doors are not among them.
+          if (current instanceof CorridorItem && Intrinsics.areEqual(((CorridorItem) current).id, info.accountId))
             break;
         }
         byte[] cachedBytes = null;

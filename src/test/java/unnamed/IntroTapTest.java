@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The intro as a user meets it: laid out as IdentityIntroContent says (labels above the "Move in" button, "Sign in"
- * below it), a tap on "Move in" leads to the name step, and "Ada" typed into the name field shows there.
+ * below it), its legal links reach the link opener, a tap on "Move in" leads to the name step, and "Ada" typed into the
+ * name field shows there.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +108,14 @@ public class IntroTapTest {
             assertTrue(top(knock) + knock.getHeight() <= top(moveIn));
             assertTrue(top(moveIn) + moveIn.getHeight() <= top(signIn));
             assertTrue(top(signIn) + signIn.getHeight() <= view.getHeight());
+
+            // Each legal link hands its page to the activity's opener (a VIEW intent); the intro stays.
+            for (String link : new String[]{"Terms of use", "Privacy policy"}) {
+                tap(view, text(view, link));
+                ShadowLooper.idleMainLooper();
+                assertEquals(android.content.Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+            }
+            assertEquals(PrivacyStep.INSTANCE, viewModel.stateFlow.getValue().step);
 
             tap(view, moveIn);
             await(() -> viewModel.stateFlow.getValue().step == NameStep.INSTANCE);

@@ -302,6 +302,16 @@ public class RouteScreensTest {
             assertEquals(SettingsRoute.INSTANCE, viewModel.history.peek());
             screenshot(activity, "settings");
             backHome(activity, viewModel, null);
+            // Over the settings, a tapped push of a kind with no screen of its own (a new neighbour, a collected gift)
+            // shows the corridor.
+            for (String type : new String[]{"neighbor.added", "gift.collected"}) {
+                click(activity, activity.getString(R.string.settings_title));
+                showing(activity, activity.getString(R.string.settings_rename));
+                controller.newIntent(new Intent().putExtra("eventType", type).putExtra("resourceId", UUID.randomUUID().toString())
+                        .putExtra("google.message_id", type));
+                await(() -> Corridor.INSTANCE.equals(viewModel.history.peek()));
+                showing(activity, activity.getString(R.string.album_open_label));
+            }
 
             // A pairing link: the pairing screen with the link's code.
             String code = neighbour(backend, UUID.randomUUID().toString(), "Cyd", null);

@@ -2,6 +2,7 @@ package app.mediocre.knock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActionDispatcher3;
 import unnamed.CallbackRelay;
@@ -58,8 +60,12 @@ import unnamed.CaptureRouteWithSession;
 import unnamed.Corridor;
 import unnamed.CaptureUiState;
 import unnamed.DebugTools;
+import unnamed.ExternalLink;
+import unnamed.CardSize2;
+import unnamed.IdentityCardCache;
 import unnamed.FoundationModifiers;
 import unnamed.JobFunction;
+import unnamed.KeyObject;
 import unnamed.NameStep;
 import unnamed.PrivacyStep;
 import unnamed.RenameRoute;
@@ -74,9 +80,11 @@ import unnamed.cg7;
  * A signed-in resident's settings, run by taps and typing: the header's settings button opens them; the rename row's
  * panel sends a typed name to the backend and the screen (an empty one is not sent); seven quick taps on the hidden
  * area open the debug tools (their test push is posted, their FCM choice registers the device again with its FCM token,
- * and the system back key leaves them); on a neighbour's door page the "Manage" options report and block him, and the settings'
- * blocked list unblocks him; the sign-out returns to the intro with the stored identity gone, and a new launch (the
- * privacy notice stays accepted) starts at naming a door, whose "Back to welcome" leads to the intro. The screen is
+ * and the system back key leaves them); Feedback and the version row copy with their messages, the legal rows reach the
+ * link opener, the Key row shows the own key card and code and saves the card again; on a neighbour's door page the
+ * "Manage" options report and block him, and the settings' blocked list unblocks him; the sign-out returns to the intro
+ * with the stored identity gone, and a new launch (the privacy notice stays accepted) starts at the intro, where another
+ * resident moves in and her Key row shows her own code. The screen is
  * Robolectric's default (320x470 dp): the lower settings rows are reached by a drag. Screenshots go to target/settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -261,6 +269,70 @@ public class SettingsSessionTest {
         assertEquals(200, connection.getResponseCode());
     }
 
+    /** A finger dragged vertically from one fraction of the screen's height to another, in steps. */
+    private static void drag(MainActivity activity, float fromY, float toY) {
+        AbstractComposeView view = composeView(activity.getWindow().getDecorView());
+        long time = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, view.getHeight() * fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * i, MotionEvent.ACTION_MOVE, x, view.getHeight() * (fromY + (toY - fromY) * i / 5), 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 120, MotionEvent.ACTION_UP, x, view.getHeight() * toY, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the settings row labelled text, dragging the settings first until it is inside the screen. */
+    private static void tapRow(MainActivity activity, String text) throws InterruptedException {
+        int height = composeView(activity.getWindow().getDecorView()).getHeight();
+        for (int i = 0; i < 4; i++) {
+            LayoutNode row = text(activity, text);
+            if ((int) row.positionInRoot() < 0) {
+                drag(activity, 0.1f, 0.9f);
+            } else if ((int) row.positionInRoot() + row.getHeight() > height) {
+                drag(activity, 0.9f, 0.1f);
+            }
+        }
+        tap(activity, text(activity, text));
+    }
+
+    /** The system back key, as a device's reaches the window. */
+    private static void back(MainActivity activity) {
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
+    private static int pictures(MainActivity activity) {
+        try (android.database.Cursor cursor = activity.getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    /**
+     * Settings' Key row: the own key's screen shows the resident's key card and code, and no Cancel; its Continue saves
+     * the card to the pictures again; the system back returns to the settings. Gives the code shown.
+     */
+    private static String key(MainActivity activity, SessionViewModel viewModel) throws Exception {
+        tapRow(activity, activity.getString(R.string.settings_key));
+        await(() -> KeyObject.INSTANCE.equals(viewModel.history.peek()) && state(viewModel).cachedBytes instanceof byte[]);
+        assertTrue(IdentityCardCache.isValidCachedPng((byte[]) state(viewModel).cachedBytes, CardSize2.Key));
+        String code = ((CaptureRouteWithSession) state(viewModel).step).account.doorCode;
+        text(activity, code);
+        node(activity, e -> e instanceof androidx.compose.ui.draw.PainterElement);
+        assertNull(find(composeView(activity.getWindow().getDecorView()).getRoot(), e -> e.getClass().getSimpleName().equals("TextDraw")
+                && activity.getString(R.string.common_cancel).equals(textOf(e))));
+        screenshot(activity, "key-" + code);
+        int saved = pictures(activity);
+        tap(activity, text(activity, activity.getString(R.string.common_continue)));
+        await(() -> pictures(activity) == saved + 1 && !state(viewModel).busy);
+        assertEquals(KeyObject.INSTANCE, viewModel.history.peek());
+        back(activity);
+        await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
+        return code;
+    }
+
     /** Ada moves in, Bob (made in the backend) accepts her as a neighbour, and she enters home. */
     private static SessionViewModel signUp(MainActivity activity, BackendStandIn backend, String bob) throws Exception {
         SessionViewModel viewModel = activity.getViewModel();
@@ -349,10 +421,21 @@ public class SettingsSessionTest {
             assertEquals(com.google.firebase.messaging.FirebaseMessaging.getInstance().getToken().getResult(),
                     backend.device(deviceId).getString("pushToken"));
             // The system back key, as a device's reaches the window, leaves them for the settings.
-            android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
-            root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            back(activity);
             await(() -> SettingsRoute.INSTANCE.equals(viewModel.history.peek()));
+
+            // Feedback copies its address (the code names none: a blank) and says so; the version row copies with
+            // "Copied"; each legal row hands its link to the activity's opener (a VIEW intent).
+            tapRow(activity, activity.getString(R.string.settings_feedback));
+            assertEquals(activity.getString(R.string.settings_feedback_copied), ShadowToast.getTextOfLatestToast());
+            tapRow(activity, "1.2.1 (3501)");
+            assertEquals(activity.getString(R.string.common_copied), ShadowToast.getTextOfLatestToast());
+            for (ExternalLink link : ExternalLink.values()) {
+                tapRow(activity, activity.getString(link.titleRes));
+                assertEquals(android.content.Intent.ACTION_VIEW, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+            }
+            // The Key row (see key).
+            String adaCode = key(activity, viewModel);
 
             // Home (the settings' back), Bob's door page: Ada reports him, then blocks him, through his options.
             tap(activity, node(activity, e -> e instanceof FoundationModifiers.ClickableElement
@@ -404,10 +487,18 @@ public class SettingsSessionTest {
             String moveIn = activity.getString(R.string.intro_move_in);
             text(activity, moveIn);
             screenshot(activity, "signed-out");
-            MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity relaunched = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
             await(() -> state(relaunched.getViewModel()).step == PrivacyStep.INSTANCE);
             text(relaunched, moveIn);
             screenshot(relaunched, "relaunched");
+
+            // Another resident moves in there: her own key screen shows her code.
+            SessionViewModel next = signUp(relaunched, backend, java.util.UUID.randomUUID().toString());
+            tap(relaunched, node(relaunched, e -> e instanceof FoundationModifiers.ClickableElement
+                    && ((FoundationModifiers.ClickableElement) e).onClick instanceof CallbackRelay
+                    && ((CallbackRelay) ((FoundationModifiers.ClickableElement) e).onClick).kind == 1));
+            await(() -> SettingsRoute.INSTANCE.equals(next.history.peek()));
+            assertNotEquals(adaCode, key(relaunched, next));
         } finally {
             System.clearProperty("api.baseUrl");
         }
