@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * 7 the cache update (UpdateCacheCoroutine: view model, info, session), 10 the camera session start (SyncSuspendBody:
  * session, settings, callbacks), 19 a platform request (PlatformStateHolder: holder, request, action), 23 the sign-out
  * notice (MultiActionCallback kind 14: presenter, event, notification helper); StateLambdaAction kind 7's door photo
- * from a picked file is PickedPhotoTask. The value it is invoked with (the scope) is kept as receiver. No caller shows what these blocks do, so none has a body yet: each throws when run.
+ * from a picked file is PickedPhotoTask. The value it is invoked with (the scope) is kept as receiver.
  */
 public final class CameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -71,6 +71,32 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 10) {
+            // A reading: the session is active from its start until its scope ends, when its callbacks are released
+            // (its settings name no member the start could read).
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+                if (label == 0) {
+                    label = 1;
+                    ((CameraSession) first).notifyActive();
+                    return kotlinx.coroutines.DelayKt.awaitCancellation(this);
+                }
+            } catch (java.util.concurrent.CancellationException e) {
+                ((SessionCallbacks) third).release();
+                throw e;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 23) {
+            // A reading: a refused session (Unauthorized) is told through the notifier's messages with the API's
+            // UNAUTHORIZED text; a sign-out or an API switch the user made shows nothing.
+            kotlin.ResultKt.throwOnFailure(result);
+            if (second == AuthEvent.Unauthorized) {
+                ((PhotoAddNotifier) third).messages.load(
+                        AppContextHolder.application.getString(app.mediocre.knock.R.string.error_unauthorized), true);
             }
             return kotlin.Unit.INSTANCE;
         }

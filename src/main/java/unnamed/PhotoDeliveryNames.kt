@@ -2,9 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import java.io.File
-import java.net.URLDecoder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonPrimitive
@@ -49,18 +48,9 @@ class AlbumDeliveryState {
 
 /** The album side of a committed upload's delivery. */
 object ResourceCleaner {
-    /**
-     * Archives a pending album delivery as the album's entry for its item once its entry is written (item.json),
-     * as an album preparation's finish() does; a delivery whose entry is not written yet stays pending (incomplete).
-     */
-    suspend fun deliverAlbum(context: Context, delivery: UploadRef): UploadResult {
-        val pending = File(delivery.pendingDirectory)
-        if (!File(pending, "item.json").isFile) return UploadResult(false)
-        val albumId = URLDecoder.decode(pending.parentFile?.name ?: "", "UTF-8")
-        val store = AlbumStore(context, albumId)
-        store.processEntry(AlbumEntrySession(store.albumId, store.albumFileFor(delivery.itemId), pending))
-        return UploadResult(true)
-    }
+    /** A pending album delivery archived into its album (PendingFiles.startCapture, CaptureCoroutine kind 5). */
+    suspend fun deliverAlbum(context: Context, delivery: UploadRef): UploadResult =
+        suspendCoroutineUninterceptedOrReturn<UploadResult> { PendingFiles.startCapture(context, delivery, it) }
 }
 
 /**

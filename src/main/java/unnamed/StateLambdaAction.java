@@ -202,7 +202,7 @@ public final class StateLambdaAction extends FunctionHandle implements Function1
                     String id = (String) obj;
                     StateHolder2 component2 = (StateHolder2) this.receiver;
                     if (((DoorScreenState) component2.state.flow.getValue()).canEdit()) {
-                        CoroutineLauncher.launch(ScopeProvider.scopeOf(component2), null, null, new PhotoDeleteTask(component2, id, null), 3);
+                        CoroutineLauncher.launch(ScopeProvider.scopeOf(component2), null, null, new CaptureCoroutine(component2, id, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
