@@ -33,11 +33,17 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     private Context availableContext;
     private ViewModelStore viewModelStore;
 
-    /** The launched requests for a result by request code. */
-    private final java.util.Map<Integer, Launcher> launched = new java.util.HashMap<>();
+    /** The registration key of each launched request for a result, by request code. */
+    private final java.util.Map<Integer, String> launched = new java.util.HashMap<>();
+    /** The current registration of each key: one registered again under its key (a recomposition) takes its pending results. */
+    private final java.util.Map<String, Launcher> registered = new java.util.HashMap<>();
     private int nextRequestCode;
-    /** The activity-result registry: a contract registered with a callback gives a launcher. */
-    private final unnamed.ResultRegistry resultRegistry = (key, contract, callback) -> new Launcher((androidx.activity.result.contract.ActivityResultContract) contract, callback);
+    /** The activity-result registry: a contract registered with a callback under a key gives a launcher. */
+    private final unnamed.ResultRegistry resultRegistry = (key, contract, callback) -> {
+        Launcher launcher = new Launcher((String) key, (androidx.activity.result.contract.ActivityResultContract) contract, callback);
+        registered.put((String) key, launcher);
+        return launcher;
+    };
 
     @Override
     public unnamed.ResultRegistry getConfig() {
@@ -46,10 +52,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     /** A registered contract: a launch starts the activity its intent names for a result, which the contract reads for the callback. */
     private final class Launcher extends androidx.activity.result.ActivityResultLauncher implements unnamed.ResolverSource.Registration {
+        final String key;
         final androidx.activity.result.contract.ActivityResultContract contract;
         final kotlin.jvm.functions.Function1 callback;
 
-        Launcher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 callback) {
+        Launcher(String key, androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 callback) {
+            this.key = key;
             this.contract = contract;
             this.callback = callback;
         }
@@ -62,13 +70,13 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
                 return;
             }
             int requestCode = nextRequestCode++;
-            launched.put(requestCode, this);
+            launched.put(requestCode, key);
             startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
         }
 
         @Override
         public void unregister() {
-            launched.values().remove(this);
+            registered.remove(key, this);
         }
 
         @Override
@@ -79,7 +87,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-        Launcher launcher = launched.remove(requestCode);
+        Launcher launcher = registered.get(launched.remove(requestCode));
         if (launcher != null) {
             launcher.callback.invoke(launcher.contract.parseResult(resultCode, data));
         } else {

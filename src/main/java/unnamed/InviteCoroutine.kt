@@ -1681,11 +1681,6 @@ private fun kotlinx.coroutines.channels.ReceiveChannel<*>.receive(cont: Any?): A
 private fun <T> kotlinx.coroutines.channels.SendChannel<T>.send(cont: Any?, element: T): Any? =
     callSuspend(cont) { send(element) }
 
-private fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.send(cont: Any?, element: T): Any? {
-    value = element
-    return Unit
-}
-
 private fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, cont: Any?): Any? =
     callSuspend(cont) { collect(collector) }
 
@@ -1749,8 +1744,6 @@ private object ErrorKinds {
 // Kind 5: reading an invite code from a picked image.
 
 private val InviteViewModel.mode get() = stepFlow
-
-private val InviteViewModel.codes get() = inviteFlow
 
 /** No usable invite code in the picked image; its message is the text shown. */
 private class InviteReadException(message: String?, cause: Throwable?) : Exception(message, cause)
@@ -1868,16 +1861,27 @@ private class CodeScanner(@JvmField val holder: ScannerHolder) : java.io.Closeab
     private var closed = false
 
     /**
-     * Starts the scan of [image]. The barcode engine (the ML Kit detector) is not part of the app, so the scan
-     * fails with an unavailable error, which the caller reports as a failed read.
+     * Scans [image] for QR codes (the options' format 256) with ZXing's QR reader, in place of the ML Kit detector:
+     * the task completes with each code found (none when the image holds no code).
      */
     fun process(image: ScanImage): PendingTask {
         val task = PendingTask()
         if (closed) {
             task.setException(MlKitException("This detector is already closed!", 14))
-        } else {
-            task.setException(MlKitException("Barcode detector unavailable for ${image.width}x${image.height}", 14))
+            return task
         }
+        val pixels = IntArray(image.width * image.height)
+        image.bitmap.getPixels(pixels, 0, image.width, 0, 0, image.width, image.height)
+        val bitmap = com.google.zxing.BinaryBitmap(
+            com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(image.width, image.height, pixels))
+        )
+        val found = try {
+            com.google.zxing.multi.qrcode.QRCodeMultiReader()
+                .decodeMultiple(bitmap, mapOf(com.google.zxing.DecodeHintType.TRY_HARDER to true))
+        } catch (e: com.google.zxing.NotFoundException) {
+            emptyArray()
+        }
+        task.setResult(found.map { ScannedCode(CodePayload(it.text)) })
         return task
     }
 

@@ -8,12 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The invite screen's invite code effects. The code effect (keyed on the code and its handled flag): an invite code
  * not yet handled, while no pairing mode runs and the user did not switch modes by hand, goes to onCode. Kind 28
  * (keyed on the view model): an invite link with a code that the navigation history currently shows, not yet handled,
- * is marked handled and its code goes to onCode.
+ * is marked handled and its code goes to onCode, and so does each invite code the view model reads from a picked image.
  */
 public final class NetworkTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -22,6 +23,8 @@ public final class NetworkTaskCoroutine extends SuspendLambda implements Functio
     public final Object fourth;
     public final State onCode;
     public final byte kind;
+    /** Kind 28: the view model's codes are being collected (a resume ends the effect). */
+    private boolean collecting;
 
     /** The code effect. */
     public NetworkTaskCoroutine(boolean codeHandled, PairMode pairMode, String inviteCode, MutableState manualState, State onCode,
@@ -67,6 +70,9 @@ public final class NetworkTaskCoroutine extends SuspendLambda implements Functio
             // A reading: what one board's sync job does is not in the code, so it does nothing.
             return Unit.INSTANCE;
         }
+        if (kind == 28 && collecting) {
+            return Unit.INSTANCE;
+        }
         if (kind == 28) {
             NavigationHistory navigator = (NavigationHistory) second;
             MutableState handled = (MutableState) third;
@@ -76,7 +82,12 @@ public final class NetworkTaskCoroutine extends SuspendLambda implements Functio
                 handled.setValue(Boolean.TRUE);
                 ((Function1) onCode.getValue()).invoke(((InviteLink) current).code);
             }
-            return Unit.INSTANCE;
+            // Then each invite code read from a picked image goes to onCode as it comes.
+            collecting = true;
+            return FlowKt.receiveAsFlow(((InviteViewModel) first).codes).collect((code, completion) -> {
+                ((Function1) onCode.getValue()).invoke(code);
+                return Unit.INSTANCE;
+            }, this);
         }
         boolean codeHandled = (Boolean) first;
         String inviteCode = (String) third;

@@ -51,7 +51,7 @@ public final class PairActionLambda implements Function0 {
         if (primary) {
             viewModel.share();
         } else if (pickLauncher != null) {
-            pickLauncher.launch("image/*", null);
+            pickLauncher.launch(ImagesRequest.INSTANCE, null);
         }
         return Unit.INSTANCE;
     }

@@ -397,7 +397,7 @@ public final class PairContent implements ou2 {
             boolean saveChanged = saveViewModelChanged | composer.changedInstance(saveAction);
             Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == empty) {
-                onSave = new sg4(shareTarget, saveAction, (byte) 25);
+                onSave = new SwitchTask(shareTarget, saveAction, (byte) 25);
                 composer.updateRememberedValue(onSave);
             }
             PairButtons.pillButton(saveText, (Function0) onSave, nm6.a(1.0F),
@@ -455,7 +455,7 @@ public final class PairContent implements ou2 {
             boolean addChanged = addViewModelChanged | composer.changedInstance(addNeighborAction);
             Object onAdd = composer.rememberedValue();
             if (addChanged || onAdd == empty) {
-                onAdd = new sg4(shareTarget, addNeighborAction, (byte) 26);
+                onAdd = new SwitchTask(shareTarget, addNeighborAction, (byte) 26);
                 composer.updateRememberedValue(onAdd);
             }
             PairButtons.pillButton(addText, (Function0) onAdd, null, !(Boolean) neighborAdded.getValue() && !neighborCapable,

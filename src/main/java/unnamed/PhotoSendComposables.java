@@ -70,7 +70,7 @@ public final class PhotoSendComposables {
             PlainViews.label(StringResolver.stringResource(R.string.gift_title_photo, new Object[]{sender != null ? sender : ""}, inner), inner);
             WorldPairCaptureKt.WorldPairCapture(false, onItem, "bulge", null, false, camera, inner, 0, 0x18);
             PlainViews.button(StringResolver.resolve(R.string.album_title, inner), () -> {
-                pickPhoto.launch("image/*", null);
+                pickPhoto.launch(ImagesRequest.INSTANCE, null);
                 return Unit.INSTANCE;
             }, !isSending, inner);
             PlainViews.label(message, inner);

@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 /**
  * The activity-result contracts the invite screen launches, by kind. Kind 3 (androidx's
  * StartActivityForResult): the input is the Intent to start, the result is the ActivityResult.
- * Kind 0 (androidx's GetContent): the input is the content's mime type, the result is the picked
- * content's Uri, or null when nothing was picked.
+ * Kind 0 (androidx's GetContent): the input is the PickerRequest whose mime type is asked for, the result is the
+ * picked content's Uri, or null when nothing was picked.
  */
 public final class ResultContract extends ActivityResultContract<Object, Object> {
     private final byte kind;
@@ -25,7 +25,7 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
         if (this.kind == 3) {
             return (Intent) input;
         }
-        return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(ImagePickerUtils.getPickerMimeType((PickerRequest) input));
     }
 
     @Override

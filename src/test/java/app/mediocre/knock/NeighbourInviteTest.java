@@ -3,6 +3,11 @@ package app.mediocre.knock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.provider.MediaStore;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +36,8 @@ import com.google.zxing.common.HybridBinarizer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -55,6 +62,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountInfo;
@@ -69,6 +78,7 @@ import unnamed.InviteViewModel;
 import unnamed.JobFunction;
 import unnamed.LocaleUtils;
 import unnamed.NameStep;
+import unnamed.PrivacyStep;
 import unnamed.RegisteredCredential;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
@@ -77,7 +87,8 @@ import unnamed.SessionViewModel;
  * Invites, by taps: the invite card from settings, its copied link carrying the door code and its share sheet; a new
  * install opened by one resident's link, then another's, adds both as neighbours from the pairing screen, whose doors
  * show in the corridor at once; a code no door has and a look-alike code are refused; knocks on neighbours' doors and a
- * neighbour's removal from their door page.
+ * neighbour's removal from their door page; a resident's saved invite card, picked on another's invite screen, adds him
+ * as her neighbour, and a picture with no card in it is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -180,7 +191,11 @@ public class NeighbourInviteTest {
         if (card == null) {
             return null;
         }
-        Bitmap bitmap = BitmapFactory.decodeByteArray(card, 0, card.length);
+        return qr(BitmapFactory.decodeByteArray(card, 0, card.length));
+    }
+
+    /** The text of the QR code in a picture, or null when it has none. */
+    private static String qr(Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         try {
@@ -188,6 +203,99 @@ public class NeighbourInviteTest {
                     bitmap.getHeight(), pixels)))).getText();
         } catch (NotFoundException e) {
             return null;
+        }
+    }
+
+    /** The bytes of the picture saved in the media store under this name. */
+    private static byte[] savedPicture(MainActivity activity, String name) throws Exception {
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor row = activity.getContentResolver().query(images, new String[] {MediaStore.Images.Media._ID},
+                MediaStore.Images.Media.DISPLAY_NAME + " = ?", new String[] {name}, null)) {
+            assertTrue(name + " is in the media store", row.moveToFirst());
+            try (InputStream in = activity.getContentResolver().openInputStream(ContentUris.withAppendedId(images, row.getLong(0)))) {
+                return in.readAllBytes();
+            }
+        }
+    }
+
+    /** The system picker the last tap started answers with this picture. */
+    private static void pick(MainActivity activity, File picture) throws InterruptedException {
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals("image/*", picker.intent.getType());
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        pass(200);
+    }
+
+    /** The system back key, as the focused window gets it. */
+    private static void back(MainActivity activity) throws InterruptedException {
+        android.view.ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        root.dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        pass(500);
+    }
+
+    @Test
+    public void aNeighbourIsAddedFromAPictureOfTheInviteCardHeSaved() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        try (BackendStandIn backend = new BackendStandIn()) {
+            System.setProperty("api.baseUrl", backend.baseUrl());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
+            SessionViewModel viewModel = signUp(activity, "Bo", "door-coral");
+            await(() -> viewModel.session != null);
+            AccountInfo bo = viewModel.stateFlow.getValue().accountInfo();
+            // Bo's invite card from settings, its Save image: the card goes into the media store as "knock-invite-Bo".
+            tap(activity, activity.getString(R.string.settings_title));
+            tap(activity, activity.getString(R.string.settings_share_invite));
+            await(() -> InviteLinks.create(bo.doorCode).equals(shownCode(activity, bo.id)));
+            dragUp(activity);
+            tap(activity, activity.getString(R.string.pair_save_image));
+            await(() -> shows(activity, activity.getString(R.string.common_saved)));
+            screenshot(activity, "card-saved");
+            File card = new File(activity.getCacheDir(), "bo.png");
+            Files.write(card.toPath(), savedPicture(activity, "knock-invite-Bo.png"));
+            assertEquals(InviteLinks.create(bo.doorCode), qr(BitmapFactory.decodeFile(card.getPath())));
+
+            // Bo logs out; Cy moves in on the phone, and her invite screen's Add neighbour is handed Bo's picture.
+            back(activity);
+            dragUp(activity);
+            tap(activity, activity.getString(R.string.settings_logout));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            await(() -> viewModel.stateFlow.getValue().step == PrivacyStep.INSTANCE && !viewModel.isSigningOut);
+            signUp(activity, "Cy", "door-safe");
+            await(() -> viewModel.session != null);
+            IdentityCredentials cy = ((RegisteredCredential) viewModel.pendingDeepLink).credential;
+            tap(activity, activity.getString(R.string.settings_title));
+            tap(activity, activity.getString(R.string.settings_share_invite));
+            dragUp(activity);
+            tap(activity, activity.getString(R.string.pair_add_neighbor));
+            pick(activity, card);
+            // His code's pairing screen: Add neighbour makes them neighbours.
+            await(() -> shows(activity, bo.doorCode));
+            tap(activity, activity.getString(R.string.pair_add_neighbor));
+            await(() -> shows(activity, activity.getString(R.string.pairing_became_neighbors)));
+            assertEquals(bo.id, onlyNeighbour(backend, cy));
+            tap(activity, activity.getString(R.string.pair_close));
+
+            // A picture with no invite card in it.
+            Bitmap sky = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+            sky.eraseColor(0xff4696d2);
+            File plain = new File(activity.getCacheDir(), "sky.png");
+            try (FileOutputStream out = new FileOutputStream(plain)) {
+                sky.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            dragUp(activity);
+            tap(activity, activity.getString(R.string.pair_add_neighbor));
+            pick(activity, plain);
+            await(() -> shows(activity, activity.getString(R.string.pair_scan_failed_card)));
+            screenshot(activity, "no-card");
+            // Bo's door is in Cy's corridor.
+            back(activity);
+            back(activity);
+            await(() -> shows(activity, "Bo"));
+            screenshot(activity, "card-corridor");
+        } finally {
+            System.clearProperty("api.baseUrl");
         }
     }
 
