@@ -70,7 +70,7 @@ object GiftReveal {
         val picked: (Any?) -> Unit = { uri -> if (uri != null) h.viewModel.viewModelScope.launch { h.viewModel.pickCapture(uri as Uri) } }
         val picker = BinaryUtils.rememberActivityResult(ResultContract(0), picked, composer, 0)
         val content = GiftRevealContent(false, DoorComposablesKt.inkColor, h.viewModel, false, isSending, null, KnockTheme.accent, null,
-            null, onDismiss, path, false, false, h.offset, onBack, h.uiState, h.pinned, null, !reduceMotion, { picker.launch("image/*", null) },
+            null, onDismiss, path, false, false, h.offset, onBack, h.uiState, h.pinned, null, !reduceMotion, { picker.launch(ImagesRequest.INSTANCE, null) },
             DoorComposablesKt.inkColor)
         ConstrainedBoxes.box(modifier, null, content, composer, 0, 2)
         composer.endMovableGroup()
