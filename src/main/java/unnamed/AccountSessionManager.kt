@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.cancel
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Keeps one photo view model per photo key and tears them all down in [closeAll].
@@ -102,13 +101,16 @@ class AccountSessionManager(
 }
 
 
-/** The start of a new photo model's work (launched once, when the model is created): its first sync. */
+/**
+ * The start of a new photo model's work (launched once, when the model is created): the load of its photo, the owner's
+ * details, the sticker wall's stickers and phrases (NoteLoadCoroutine); the model's own init runs its first sync.
+ */
 private class PhotoModelStart(
     private val model: NotesSyncViewModel,
     private val manager: AccountSessionManager,
 ) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
     override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? =
-        suspend { model.syncNow() }.startCoroutineUninterceptedOrReturn(completion)
+        NoteLoadCoroutine(model, null).invoke(scope, completion)
 }
 
 /** Locks the model and saves its queued edits before the account closes (the sync under its lock). */

@@ -6,9 +6,10 @@ import java.util.Objects;
 /**
  * A neighbour in the corridor: the relation that links the two residents, the neighbour's id and
  * profile, the style of its door, the frames hung on it, and whether it lets strangers knock at
- * random encounters. It is kept in the resident snapshot.
+ * random encounters. It is kept in the resident snapshot. As the main state's members it is the Contact the photo
+ * note dock colours a card by (its resident id; no colour of its own).
  */
-public final class CorridorKnock {
+public final class CorridorKnock extends Contact {
     public final String relationId;
     public final String residentId;
     public final Profile profile;
@@ -27,6 +28,7 @@ public final class CorridorKnock {
     public final String knockId;
 
     public CorridorKnock(String relationId, String residentId, Profile profile, String styleId, List frames, boolean allowsEncounterKnocks) {
+        super(residentId, null);
         this.relationId = relationId;
         this.residentId = residentId;
         this.profile = profile;

@@ -55,12 +55,12 @@ suspend fun ItemSource.sendDraft(draft: Draft) {
 @Suppress("UNCHECKED_CAST")
 suspend fun ItemSource.loadStickers(boardId: String): List<Any> {
     val wall = ApiClient.getBody(doorfrontApi().getStickerWall(GetStickerWallRequest(ApiClient.parseUuid(boardId))))
-    return (wall.photos as List<StickerWallPhoto>).flatMap { it.stickers as List<DoorfrontStickersWallPhotoSticker> }
+    return (wall.photos as List<DoorfrontStickersWall200ResponsePhotosInner>).flatMap { it.stickers as List<DoorfrontStickersWall200ResponsePhotosInnerStickersInner> }
 }
 
 /** The sticker [stickerId] of [boardId]'s wall, or null when the wall holds no such sticker. */
 suspend fun ItemSource.loadSticker(boardId: String, stickerId: String): Any? =
-    loadStickers(boardId).firstOrNull { (it as DoorfrontStickersWallPhotoSticker).stickerId.toString() == stickerId }
+    loadStickers(boardId).firstOrNull { (it as DoorfrontStickersWall200ResponsePhotosInnerStickersInner).id.toString() == stickerId }
 
 /** The phrases suggested for a sticker on the photo [photoId] of the resident's own door front. */
 @Suppress("UNCHECKED_CAST")
@@ -88,13 +88,18 @@ suspend fun ItemSource.loadPhotos(boardId: String): List<CachedItem> =
         ModelMapperKt.toBlockModel(ApiErrorParser.json.decodeFromJsonElement(EntryTag.EntryTagSerializer.INSTANCE, (it as DoorfrontEntry).fields))
     }.filterIsInstance<CachedItem>()
 
-/** The door of the resident [residentId] (door/byResident) as a photo note shows its owner: the door's style and encounter setting. */
+/**
+ * The door of the resident [residentId] (door/byResident) as a photo note shows its owner: the owner's profile (their
+ * entry in the neighbour list, neighbor/list; none for a resident who is no neighbour), the door's style and encounter setting.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun ItemSource.loadDoorDetails(residentId: String): NoteDetails {
     val door = ApiClient.getBody(doorfrontApi().getDoorByResident(ResidentRequest(ApiClient.parseUuid(residentId)))).door
-    return NoteDetails(residentId, null, door.styleId, door.allowsEncounterKnocks)
+    val neighbors = ApiClient.getBody(doorfrontApi().listNeighbors()).neighbors as List<NeighborKnown>
+    return NoteDetails(residentId, neighbors.firstOrNull { it.residentId.toString() == residentId }?.profile, door.styleId, door.allowsEncounterKnocks)
 }
 
 /** The photos of [boardId]'s sticker wall (doorfront/stickers/wall), each with its stickers and phrases. */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun ItemSource.loadStickerWall(boardId: String): List<StickerWallPhoto> =
-    ApiClient.getBody(doorfrontApi().getStickerWall(GetStickerWallRequest(ApiClient.parseUuid(boardId)))).photos as List<StickerWallPhoto>
+internal suspend fun ItemSource.loadStickerWall(boardId: String): List<NoteLists> =
+    ApiClient.getBody(doorfrontApi().getStickerWall(GetStickerWallRequest(ApiClient.parseUuid(boardId)))).photos as List<NoteLists>

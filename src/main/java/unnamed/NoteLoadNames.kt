@@ -57,18 +57,18 @@ class NoteFetchTask(
     }
 }
 
-/** A photo of the sticker wall as the photo load matches it by id: its stickers and its phrases. */
-internal typealias NoteLists = StickerWallPhoto
+/** A photo of the sticker wall (as doorfront/stickers/wall gives it) as the photo load matches it by id: its stickers and its phrases. */
+internal typealias NoteLists = DoorfrontStickersWall200ResponsePhotosInner
 
-internal val StickerWallPhoto.id: String
+internal val NoteLists.id: String
     get() = photoId.toString()
 
 /** The photo's stickers, as the notes view model keeps them. */
-internal val StickerWallPhoto.primary: List<NoteEntry2>
+internal val NoteLists.primary: List<NoteEntry2>
     get() = stickers.map { sticker ->
-        sticker as DoorfrontStickersWallPhotoSticker
+        sticker as DoorfrontStickersWall200ResponsePhotosInnerStickersInner
         NoteEntry2(
-            sticker.stickerId.toString(),
+            sticker.id.toString(),
             sticker.ownerResidentId.toString(),
             sticker.authorResidentId.toString(),
             sticker.phrase,
@@ -76,7 +76,7 @@ internal val StickerWallPhoto.primary: List<NoteEntry2>
         )
     }
 
-internal val StickerWallPhoto.secondary: List<*>
+internal val NoteLists.secondary: List<*>
     get() = phrases
 
 /** When the photo's phrase suggestions are loaded (ExpiryChecker.isDue). */

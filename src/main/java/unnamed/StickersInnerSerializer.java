@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** JSON serializer of a sticker on a wall photo: its eight declared properties plus the undeclared ones. */
+/**
+ * JSON serializer of a sticker on a wall photo: its eight declared properties, under the names the declared model
+ * (DoorfrontStickersWallPhotoSticker) reads them by (its id under a blank name), plus the undeclared ones.
+ */
 public final class StickersInnerSerializer extends AdditionalPropertiesSerializer {
     public static final StickersInnerSerializer INSTANCE = new StickersInnerSerializer();
 
     private StickersInnerSerializer() {
         super("DoorfrontStickersWall200ResponsePhotosInnerStickersInner", DoorfrontStickersWallPhotoSticker.Companion.serializer(),
-                "ownerResidentId", "photoId", "id", "authorResidentId", "phrase", "placement", "createdAt", "updatedAt");
+                "ownerResidentId", "photoId", "", "authorResidentId", "phrase", "placement", "createdAt", "updatedAt");
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A photo sticker to open, from its push or a door's actions: the door's owner (name) and the
- * sticker's id (value).
+ * photo's id (value), which the photo note screen opens.
  */
 public final class TaskRequest implements EventItem {
     public final String name;

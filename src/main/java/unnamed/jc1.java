@@ -1,9 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
+import androidx.compose.runtime.ProduceStateScope;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** PhotoNoteScreen's list loader (the produceState block), keyed on drafts, profile id and the reload counter. */
+/** PhotoNoteScreen's list loader (the produceState block), keyed on drafts, profile id and the reload counter: PhotoNoteList.load. */
 public final class jc1 implements Function2 {
     final Object activeItems;
     final Object drafts;
@@ -19,7 +21,6 @@ public final class jc1 implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        // My reading: the load is not in the code; the state keeps its initial result.
-        return Unit.INSTANCE;
+        return PhotoNoteList.load((ProduceStateScope) scope, (List) activeItems, (DraftRepository) drafts, profileId, (Continuation) continuation);
     }
 }
