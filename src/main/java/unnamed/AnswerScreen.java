@@ -593,7 +593,7 @@ public final class AnswerScreen implements Lambda3 {
                         sendInputsChanged |= composer.changed(targetId);
                         Object onSend = composer.rememberedValue();
                         if (sendInputsChanged || onSend == empty) {
-                            onSend = new SendAction(onSendStart, onSendDone, viewModel, inputMode, state, sendAnswer, targetId);
+                            onSend = new SwitchedTask(onSendStart, onSendDone, viewModel, inputMode, state, sendAnswer, targetId);
                             composer.updateRememberedValue(onSend);
                         }
                         // Sending is blocked while submitting, and in mode 0 while the album is

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SwitchedTask implements Function0 {
    public final byte kind;
-   public final gz4 state;
+   public final androidx.compose.runtime.MutableState state;
    public final Object delegate;
    public final Object fallback;
    public final Object source;
@@ -16,7 +16,7 @@ public final class SwitchedTask implements Function0 {
    public final Object callback;
    public final Object target;
 
-   public SwitchedTask(Function0 delegate, Function0 fallback, IdentityViewModel source, ij5 consumer, gz4 state, Function2 callback, String target) {
+   public SwitchedTask(Function0 delegate, Function0 fallback, IdentityViewModel source, androidx.compose.runtime.MutableIntState consumer, androidx.compose.runtime.MutableState state, Function2 callback, String target) {
       this.kind = 0;
       this.delegate = delegate;
       this.fallback = fallback;
@@ -64,7 +64,7 @@ public final class SwitchedTask implements Function0 {
             Object consumer = this.consumer;
             Object callback = this.callback;
             Object target = this.target;
-            if (((ij5)consumer).e() != 0) {
+            if (((androidx.compose.runtime.MutableIntState)consumer).getIntValue() != 0) {
                ((Function0)delegate).invoke();
             } else if (((IdentityUiState)this.state.getValue()).uri == null) {
                ((Function0)fallback).invoke();
@@ -89,7 +89,7 @@ public final class SwitchedTask implements Function0 {
             consumer = this.consumer;
             callback = this.callback;
             gz4 targetState = (gz4)this.target;
-            StateInitializer.initialize((CoroutineScope)delegate, (gz4)fallback, (gz4)source, this.state, (gz4)consumer, (gz4)callback, targetState);
+            StateInitializer.initialize((CoroutineScope)delegate, (gz4)fallback, (gz4)source, (gz4)this.state, (gz4)consumer, (gz4)callback, targetState);
             return unit;
          default:
             fallback = this.fallback;
