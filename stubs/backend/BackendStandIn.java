@@ -451,6 +451,16 @@ public final class BackendStandIn implements AutoCloseable {
                 if (!gift.has("giftKind")) {
                     gift.put("giftKind", content != null && content.has("kind") ? content.get("kind") : "image");
                 }
+                // The phrases its recipient may stamp on it (stickerCandidates, as getGift gives them back): the words of the
+                // description the app sent with it, else its kind. What a server would suggest from the picture itself is
+                // not rebuilt.
+                JSONArray candidates = new JSONArray();
+                for (String word : gift.optString("stickerDescription", String.valueOf(gift.get("giftKind"))).split("\\s+")) {
+                    if (!word.isEmpty()) {
+                        candidates.put(word);
+                    }
+                }
+                gift.put("stickerCandidates", candidates);
                 // An image is given back with its picture's ref (ImageData's): the asset it was sent from.
                 if (content != null && content.has("asset") && !content.has("ref")) {
                     content.put("ref", content.get("asset"));

@@ -187,7 +187,7 @@ class AlbumStore(
         if (File(albumDir, ".preferences.json").exists()) readJson(File(albumDir, ".preferences.json")) else JSONObject()
 
     suspend fun refresh() {
-        runTracked { migrateAlbums() }
+        runTracked { migrateAlbums(); loadEntries() }
     }
 
     fun close() {
@@ -360,3 +360,12 @@ fun AlbumStore.put(item: Album) = putItem(item)
 
 /** Reads an archived entry's directory (readAlbumItem). */
 fun AlbumStore.Companion.readEntry(file: File): Album = readAlbumItem(file)
+
+/**
+ * Puts every archived entry of the album directory into the list (a pending entry, in a "." directory, is not one yet; an
+ * entry whose files cannot be read is left out).
+ */
+fun AlbumStore.loadEntries() {
+    albumDir.listFiles()?.filter { it.isDirectory && !it.name.startsWith(".") }
+        ?.forEach { dir -> runCatching { AlbumStore.readAlbumItem(dir) }.onSuccess(::putItem) }
+}

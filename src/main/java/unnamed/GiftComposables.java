@@ -16,11 +16,12 @@ public final class GiftComposables {
 
     /**
      * The gift (GiftRoute: its kind and sender as the backend gives them; "opening" while it loads, its error when
-     * the load failed), the items (a tap hands one to onItem), the send (onSend, "sending" and the
-     * progress while it runs), the refresh (onRefresh), the dismissal (onDismiss) and the way back (onBack). withFile says
-     * the request carries its file. Below them, the gift's reveal (GiftReveal: GiftRevealContent and its view model, made
-     * from the session, path, withFile, store, onDiscardFiles, albumStore and onSend). onSessionRequest is what the
-     * composition itself would use.
+     * the load failed), the items (a tap hands one to onItem), "sending" and the progress while a send runs, the refresh
+     * (onRefresh), the dismissal (onDismiss) and the way back (onBack). withFile says the request carries its file. Below
+     * them, the gift's reveal (GiftReveal: GiftRevealContent and its view model, made from the session, path, withFile,
+     * store, onDiscardFiles, albumStore and onSend, the request answered once its reaction is sent): its send is the
+     * screen's one. onSessionRequest (the reaction's upload) takes a recording, media, sticker and album delivery that no
+     * line of the code makes, so nothing here calls it.
      */
     public static void GiftScreen(CaptureSession session, AccountInfo account, String path, boolean withFile, ShareCardImporter store,
             Function0 onRefresh, Function0 onBack, Function0 onSend, List items, boolean isSending, Float progress,
@@ -52,11 +53,6 @@ public final class GiftComposables {
             if (isSending) {
                 PlainViews.label(StringResolver.resolve(R.string.common_sending, inner)
                         + (progress != null ? " " + Math.round(progress * 100.0F) + "%" : ""), inner);
-            } else {
-                // The reaction goes to the gift's sender, once the gift has loaded.
-                PlainViews.button(StringResolver.stringResource(R.string.gift_send_to, new Object[]{loaded != null && loaded.gift != null
-                        ? loaded.gift.senderName : ""}, inner),
-                        onSend, true, inner);
             }
             PlainViews.button(StringResolver.resolve(R.string.common_retry, inner), onRefresh, !isSending, inner);
             PlainViews.button(StringResolver.resolve(R.string.pair_close, inner), onDismiss, true, inner);

@@ -42,14 +42,32 @@ public final class GiftRenderer {
         composer.endReplaceGroup();
     }
 
-    /** The sticker stamped on the gift image. A reading: its body is not shown, so it draws nothing. */
+    /** The sticker stamped on the gift image: its phrase at its place (a share of the image's width and height). */
     public static void renderPrintStamp(DrawScope2 scope, Sticker sticker, String key, java.util.List stamps, androidx.compose.ui.geometry.Rect bounds,
             float width, float height, kotlin.jvm.functions.Function1 onStampClick, long color, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
+        composer.startReplaceGroup(1331526018);
+        if (sticker != null) {
+            TextComposables.emit(sticker.phrase, ModifierKeys.offset(androidx.compose.ui.Modifier.Companion,
+                    bounds.left + (float) sticker.position.x * bounds.getWidth(), bounds.top + (float) sticker.position.y * bounds.getHeight()),
+                    DoorComposablesKt.inkColor, e9a.d(18), null, composer);
+        }
+        composer.endReplaceGroup();
     }
 
-    /** The sticker cards to choose from. A reading: its body is not shown, so it draws nothing. */
+    /** The sticker cards to choose from, side by side: each the phrase of one of the knock's stamps, the chosen one in the accent; a tap picks it. */
     public static void renderCardList(CameraUiState state, String key, kotlin.jvm.functions.Function1 onPick, androidx.compose.ui.Modifier modifier,
             boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(1331526019);
+        DoorFrontPanel.row(modifier, composer, () -> {
+            for (Object stamp : state.getStamps()) {
+                String id = String.valueOf(stamp);
+                composer.startMovableGroup(1331526020, id);
+                DoorComposablesKt.textButton(16.0F, 0, 0, state.sticker != null && id.equals(state.sticker.id) ? KnockTheme.accent : 0L,
+                        () -> onPick.invoke(id), composer, Paddings.sides(androidx.compose.ui.Modifier.Companion, 6.0F, 2.0F, 6.0F, 2.0F, 0), id, enabled);
+                composer.endMovableGroup();
+            }
+        });
+        composer.endReplaceGroup();
     }
 }

@@ -318,18 +318,22 @@ class OfflineMapViewModel(
             null
         }
         // The error text, and leave to run while preparing, both apply only when units is true.
-        send(message, force = showMessage) { onLogout.markCollected(cacheKey, kind) }
+        send(message, force = showMessage) { onLogout.markCollected(cacheKey, kind); _state.update { it.copy(isLoading = false) } }
     }
 
     /**
      * The reveal's send ("send to", FunctionReference kind 23): the reaction prepared for the knock (fetchAndStore's
-     * session) goes out (playSession, which tells the screen once it is published), its upload counted under the kind of
-     * the capture (as reportCollectFailure names it).
+     * session; a sticker chosen since closed it, so the reaction is prepared again with that sticker) goes out (playSession,
+     * which tells the screen once it is published), its upload counted under the kind of the capture, if there is one (as
+     * reportCollectFailure names it).
      */
     fun sendPrepared() {
-        val session = activeSession ?: return
-        val kind = state.value.effectiveContentType()?.toSticker() ?: return
-        send(AppContext.application.getString(R.string.upload_send_failed)) { playSession(session, UploadTrigger(kind)) }
+        val payload = state.value.payload ?: return
+        val kind = state.value.effectiveContentType()?.toSticker()
+        send(AppContext.application.getString(R.string.upload_send_failed)) {
+            if (activeSession == null) fetchAndStore(payload.copy(sticker = state.value.sticker))
+            playSession(activeSession ?: return@send, UploadTrigger(kind))
+        }
     }
 
     /** Cancels the view model's work once and waits for its running children. */
@@ -737,9 +741,12 @@ data class CameraUiState(
     /** A sticker is chosen. */
     fun hasSticker(): Boolean = sticker != null
 
-    /** The gift reveal screen's names (GiftRevealContent): the sender's name, a prepared capture (draft), the capture area while a camera is there. */
+    /**
+     * The gift reveal screen's names (GiftRevealContent): the sender's name, the draft (the reaction prepared for the knock,
+     * fetchAndStore's, which the reveal's send sends: sendPrepared), the capture area while a camera is there.
+     */
     fun getContactName(): String? = payload?.senderName
-    fun hasDraft(): Boolean = manifest != null
+    fun hasDraft(): Boolean = payload != null
     fun showsCapture(): Boolean = cameraAvailable == true
     /** The stamps the knock offers (its sticker ids). */
     fun getStamps(): List<String> = stickerIds()
@@ -815,9 +822,15 @@ suspend fun AlbumStore.isPrepared(key: String): Boolean = CacheItemReader(this, 
 /** The knock's reaction as kept in the album. */
 suspend fun AlbumStore.loadPrepared(key: String): KnockReaction = CacheItemReader(this, key, 1)() as KnockReaction
 
-/** Marks the knock's reaction [key] collected: the store keeps its id, whatever [kind] of content it was. */
+/**
+ * Marks the knock's gift [key] collected ("Received"): the backend is told the signed-in resident received it (knock/ackGift,
+ * ApiCallContinuation op 1) and the store keeps its id, whatever [kind] of content it was.
+ */
 @Suppress("UNUSED_PARAMETER")
-fun AlbumStore.markCollected(key: String, kind: Any?) {
+suspend fun AlbumStore.markCollected(key: String, kind: Any?) {
+    val identity = (EntryPointLookup.get(appContext, ApplicationEntryPoint::class.java) as AppComponent).cardRepositoryProvider.get().load()
+        ?: error("No resident is signed in")
+    ApiCallContinuation(coroutineContext, ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(appContext)), key, 1).invoke()
     collectedIds.add(key)
 }
 
@@ -842,7 +855,7 @@ private fun CaptureType.toSticker(): String = name
 
 /**
  * Starts keeping the reaction [request] to the knock [key] in the album: its record (item.json), the reaction
- * (content.json), its video and cover are written into a pending directory of the album, which finish() archives as the
+ * (content.json), its video and cover (without a video, the gift's still) are written into a pending directory of the album, which finish() archives as the
  * knock's entry (isPrepared(key) then holds) and cancel() removes. [accountId] is the sender the entry is kept for.
  */
 fun AlbumStore.startPreparing(request: KnockReaction, key: String, accountId: String): MapSession =
@@ -887,11 +900,20 @@ private class AlbumPreparation(
         check(dir.isDirectory || dir.mkdirs()) { "Cannot create album entry" }
         val payload = request.payload
         val video = payload.uri?.let { File(java.net.URI(it)) }
-        val videoName = video?.name ?: ""
-        val coverName = "$videoName.jpg"
+        // Without a video of its own the entry keeps the gift's still as its media and cover.
+        val still = when (val gift = payload.gift) {
+            is ImageGift -> gift.bytes
+            is VideoGift -> gift.screenshot
+            is SelfieGift -> gift.bytes
+            else -> null
+        }
+        val videoName = video?.name ?: if (still != null) "gift.jpg" else ""
+        val coverName = if (video == null && still != null) videoName else "$videoName.jpg"
         if (video != null) {
             video.copyTo(File(dir, videoName), overwrite = true)
             AlbumStore.writeCoverImage(video, File(dir, coverName))
+        } else if (still != null) {
+            File(dir, videoName).writeBytes(still)
         }
         AlbumStore.writeJson(File(dir, "content.json"), KnockJson.reactionToJson(request))
         val now = Instant.now()

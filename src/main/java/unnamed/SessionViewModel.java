@@ -564,10 +564,11 @@ public final class SessionViewModel extends ViewModel {
         }
     }
 
-    /** The photo request at the given path is dismissed: its route is closed when it is on top (and close is set). */
+    /** The gift request at the given path (with its file or not) is dismissed: its route is closed when it is on top (and close is set). */
     public final void cancelCurrent(CaptureSession target, String path, boolean close) {
         EventItem top = history.peek();
-        if (close && top instanceof PhotoRequestWithFile && ((PhotoRequestWithFile) top).path.equals(path)) {
+        if (close && (top instanceof PhotoRequestWithFile && ((PhotoRequestWithFile) top).path.equals(path)
+                || top instanceof FileRequest && ((FileRequest) top).path.equals(path))) {
             history.pop();
         }
     }

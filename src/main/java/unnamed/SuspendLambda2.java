@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The album screen's effect keyed by the store and the pending invites (kind 17). A reading: what it does with the
- * invites is not in the code, so it ends at once.
+ * The album screen's effect keyed by the store and the pending invites (kind 17): as the screen shows, its store is read
+ * (refresh: its stored entries into the list). What it does with the invites is not in the code.
  */
 public final class SuspendLambda2 implements Function2Block {
     public final AlbumStore store;
@@ -19,6 +17,6 @@ public final class SuspendLambda2 implements Function2Block {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return Unit.INSTANCE;
+        return store.refresh((kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -470,13 +470,48 @@ public class GiftsTest {
                 assertEquals(Color.rgb(150, 30, 40), poster.getPixel(384, 420));
                 assertEquals(0, Color.alpha(poster.getPixel(20, 20)));
             }
-            tap(activity, back);
+            if (index == 1) {
+                // "Received" tells the backend the gift was received and leaves the reveal usable; a sticker chosen from
+                // the gift's candidates enables the reveal's send, which keeps the gift in Bo's album and closes its route.
+                tap(activity, activity.getString(R.string.gift_received));
+                await(() -> !listsGift(knock) && !viewModel.history.peek().equals(unnamed.Corridor.INSTANCE)
+                        && !revealBusy(knock));
+                tap(activity, "image");
+                await(() -> screen(activity).stream().filter("image"::equals).count() == 2);
+                tap(activity, activity.getString(R.string.gift_send_to, "Ada"));
+            } else {
+                tap(activity, back);
+            }
             await(() -> viewModel.history.peek() == unnamed.Corridor.INSTANCE);
         }
+        // The gift is kept in Bo's album with its picture.
+        String[] albums = new File(activity.getNoBackupFilesDir(), "group-photo-album").list();
+        assertTrue(new File(activity.getNoBackupFilesDir(), "group-photo-album/" + albums[0] + "/" + answered.get(1) + "/gift.jpg").isFile());
         // The selfie's still fills its box in the reveal, above its capture controls (at its bitmap's own 90x120 it would
         // give some 675 samples).
         int green = samples("7-bo-opens-gift", 30, 160, 60);
         assertTrue(String.valueOf(green), green > 1200);
+    }
+
+    /** Whether the knock's gift reveal is busy (its view model loading). */
+    private static boolean revealBusy(String knock) {
+        for (java.util.Set<Object> models : unnamed.StateRegistry.viewModels.values()) {
+            for (Object model : models) {
+                if (model instanceof unnamed.OfflineMapViewModel && knock.equals(((unnamed.OfflineMapViewModel) model).cacheKey)) {
+                    return ((unnamed.OfflineMapViewModel) model).stateFlow.getValue().isLoading;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Whether the backend still lists the knock's gift as not received by Bo. */
+    private static boolean listsGift(String knock) {
+        try {
+            return asBo("knock/listGifts", new JSONObject()).toString().contains(knock);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** How many pixels of a screenshot, every fourth on both axes, are within 12 of the given colour. */
