@@ -53,7 +53,7 @@ class ImageLoader(context: Context, val components: ComponentRegistry = Componen
         is Uri -> open(data.toString())
         is String -> when {
             data.startsWith("file:///android_asset/") -> context.assets.open(data.removePrefix("file:///android_asset/"))
-            data.startsWith("file://") -> File(Uri.parse(data).path ?: "").inputStream()
+            data.startsWith("file:") -> File(Uri.parse(data).path ?: "").inputStream()
             data.startsWith("content://") || data.startsWith("android.resource://") -> context.contentResolver.openInputStream(Uri.parse(data))
             data.startsWith("http://") || data.startsWith("https://") -> URL(data).openStream()
             else -> File(data).inputStream()

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The album screen's list: its error message with a retry (the loader's refresh) when there is one, else the albums
- * shown as album cards. A reading: the list's layout (columns, spacing, the remembered position) is not in the code.
+ * shown as album cards, plainly two a row. A reading: the list's layout (columns, spacing, the remembered position) is
+ * not in the code.
  */
 public final class AlbumListContent implements Function3 {
     public final List albums;
@@ -40,9 +41,18 @@ public final class AlbumListContent implements Function3 {
                     composer, 0);
             return Unit.INSTANCE;
         }
-        for (Object album : albums) {
-            AlbumComposables.albumCard((Album) album, true, participants, AlbumComposables.baseCoverColor, Modifier.Companion, composer, 0);
-        }
+        // Two cards a row, each 160 wide.
+        DoorFrontPanel.column(Modifier.Companion, composer, () -> {
+            for (int i = 0; i < albums.size(); i += 2) {
+                List pair = albums.subList(i, Math.min(i + 2, albums.size()));
+                DoorFrontPanel.row(Modifier.Companion, composer, () -> {
+                    for (Object album : pair) {
+                        AlbumComposables.albumCard((Album) album, true, participants, AlbumComposables.baseCoverColor,
+                                Paddings.sides(androidx.compose.foundation.layout.b.m(Modifier.Companion, 160.0F), 8.0F, 8.0F, 8.0F, 8.0F, 0), composer, 0);
+                    }
+                });
+            }
+        });
         return Unit.INSTANCE;
     }
 }
