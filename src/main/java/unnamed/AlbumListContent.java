@@ -41,14 +41,14 @@ public final class AlbumListContent implements Function3 {
                     composer, 0);
             return Unit.INSTANCE;
         }
-        // Two cards a row, each 160 wide.
+        // Two cards a row, each 160 by 213 (the cards' 3:4).
         DoorFrontPanel.column(Modifier.Companion, composer, () -> {
             for (int i = 0; i < albums.size(); i += 2) {
                 List pair = albums.subList(i, Math.min(i + 2, albums.size()));
                 DoorFrontPanel.row(Modifier.Companion, composer, () -> {
                     for (Object album : pair) {
                         AlbumComposables.albumCard((Album) album, true, participants, AlbumComposables.baseCoverColor,
-                                Paddings.sides(androidx.compose.foundation.layout.b.m(Modifier.Companion, 160.0F), 8.0F, 8.0F, 8.0F, 8.0F, 0), composer, 0);
+                                Paddings.sides(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.m(Modifier.Companion, 160.0F), 213.0F), 8.0F, 8.0F, 8.0F, 8.0F, 0), composer, 0);
                     }
                 });
             }
