@@ -7,12 +7,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The gift of a gift route, as the backend gives it to its recipient (knock/getGift, keyed by the knock's id): loaded
- * once the stored identity is read, and kept while the route shows. A failed load keeps its error, so the screen can
- * show it.
+ * The gift of a gift route, as the backend gives it to its recipient (knock/getGift, keyed by the knock's id), or, where
+ * the request carries its file (a gift-reaction push), the reaction to the gift as the backend gives it to the gift's
+ * sender (knock/getGiftReaction, the app's call of ApiCallContinuation kind 10): loaded once the stored identity is read,
+ * and kept while the route shows. A failed load keeps its error, so the screen can show it.
  */
 object GiftRoute {
-    class Loaded(@JvmField val gift: KnockGetGift200Response?, @JvmField val error: String?)
+    class Loaded(@JvmField val gift: KnockGetGift200Response?, @JvmField val error: String?, @JvmField val reaction: ReactionPayload? = null)
 
     /** The title of a gift of its kind (a photo, a selfie, a video), naming its sender. */
     @JvmStatic
@@ -22,9 +23,9 @@ object GiftRoute {
         else -> R.string.gift_title_photo
     }
 
-    /** The gift of the knock, once loaded (null before). */
+    /** The gift of the knock (with withFile, its reaction), once loaded (null before). */
     @JvmStatic
-    fun gift(knockId: String, composer: Composer): Loaded? {
+    fun gift(knockId: String, withFile: Boolean, composer: Composer): Loaded? {
         composer.startMovableGroup(1331526015, knockId)
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
@@ -40,7 +41,7 @@ object GiftRoute {
             if (identity != null) {
                 val client = ApiClient(IdentityCredentials(identity.id, identity.secret), Settings(context))
                 state.value = try {
-                    Loaded(ApiClient.getBody(client.api.getGift(GiftRequest(ApiClient.parseUuid(knockId)))), null)
+                    if (withFile) Loaded(null, null, ApiCallContinuation(coroutineContext, client, knockId, 10).invoke() as ReactionPayload) else Loaded(ApiClient.getBody(client.api.getGift(GiftRequest(ApiClient.parseUuid(knockId)))), null)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Exception) {

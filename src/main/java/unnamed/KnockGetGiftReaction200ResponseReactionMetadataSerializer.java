@@ -9,12 +9,12 @@ import kotlinx.serialization.KSerializer;
  * properties. The known part is the array of the declared values, in this order.
  */
 public final class KnockGetGiftReaction200ResponseReactionMetadataSerializer extends AdditionalPropertiesSerializer {
-    public static final KnockGetGiftReaction200ResponseReactionMetadataSerializer INSTANCE =
-            new KnockGetGiftReaction200ResponseReactionMetadataSerializer();
-
     private static final String[] NAMES = {
         "layout", "width", "height", "cardStyle", "patternSeed", "doorStyleId", "source", "nameLivePhoto"
     };
+
+    public static final KnockGetGiftReaction200ResponseReactionMetadataSerializer INSTANCE =
+            new KnockGetGiftReaction200ResponseReactionMetadataSerializer();
 
     private KnockGetGiftReaction200ResponseReactionMetadataSerializer() {
         super("KnockGetGiftReaction200ResponseReactionMetadata", knownSerializer(), NAMES);

@@ -73,7 +73,8 @@ import unnamed.StoredIdentity;
  * Gifts from the start, on two devices against one backend: Bo moves in on his; on hers, Ada answers Bo's knocks
  * from the knock's screen, once with the camera's clip ("send to") and twice with a photo picked as an image file;
  * the upload job (the job service, as JobScheduler starts it) delivers each to the backend with its media. A photo
- * that is not there ends in the code's message. Back on his device (a fresh install, signed in by his key card), Bo
+ * that is not there ends in the code's message. Bo's reaction to a photo, put at the backend, opens from its push on
+ * Ada's device, naming Bo, with its picture. Back on his device (a fresh install, signed in by his key card), Bo
  * opens each gift from its push: the gift screen loads it and names its kind and sender, and shows the gift's reveal
  * with its picture;
  * beside the selfie he makes a group photo of a picked image, shown in the cut-out, and takes himself into it by the live
@@ -375,6 +376,35 @@ public class GiftsTest {
         String unreadable = activity.getString(R.string.image_read_failed);
         await(() -> screen(activity).contains(unreadable));
         screenshot(activity, "3-missing-photo");
+
+        // Bo reacts to the first photo as his app does (its picture uploaded, then knock/putGiftReaction): its push opens
+        // the reaction on Ada's device, naming Bo, with its picture, in place of her own gift's reveal.
+        String reacted = answered.get(1);
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        Bitmap reaction = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
+        new Canvas(reaction).drawColor(Color.rgb(240, 120, 20));
+        reaction.compress(Bitmap.CompressFormat.PNG, 100, picture);
+        HttpURLConnection upload = (HttpURLConnection) new URL(backend.baseUrl() + "api/upload/create").openConnection();
+        upload.setDoOutput(true);
+        upload.setRequestProperty("Content-Type", "application/octet-stream");
+        upload.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((bo.getId() + ":" + bo.getSecret()).getBytes(StandardCharsets.UTF_8)));
+        upload.getOutputStream().write(picture.toByteArray());
+        String uri = new String(upload.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        asBo("knock/putGiftReaction", new JSONObject().put("knockId", reacted).put("uri", uri)
+                .put("metadata", new JSONObject().put("layout", "cutout").put("width", 300).put("height", 400)));
+        controller.newIntent(new Intent().putExtra("eventType", "gift-reaction.received").putExtra("resourceId", reacted)
+                .putExtra("google.message_id", "reaction-" + reacted));
+        String named = activity.getString(R.string.gift_group_photo, "Bo");
+        await(() -> screen(activity).contains(named));
+        await(() -> {
+            try {
+                screenshot(activity, "3-ada-opens-reaction");
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return samples("3-ada-opens-reaction", 240, 120, 20) > 1000;
+        });
+        assertTrue(!screen(activity).contains(activity.getString(R.string.gift_title_photo, "Ada")));
     }
 
     @Test
