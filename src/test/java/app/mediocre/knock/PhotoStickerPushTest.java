@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -23,6 +24,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 
 import backend.BackendStandIn;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -30,6 +32,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -59,9 +64,11 @@ import unnamed.SessionViewModel;
 import unnamed.TaskRequest;
 
 /**
- * A neighbour's photo sticker, from the start: a photo-sticker.received push naming a photo on the neighbour's door front
- * opens the photo note screen with the photo and the sticker's phrase (doorfront/get, doorfront/stickers/wall); the back
- * key leaves it; a push naming a photo that is gone shows the screen's gone label, and its close button leaves it.
+ * A neighbour's photo sticker, from the start: a photo-sticker.received push naming the second photo on the neighbour's
+ * door front opens the photo note screen with its sticker's phrase, the neighbour's name and the time in the neighbour's
+ * zone, and the first photo's sticker by a resident Pia does not know with the fallback name (doorfront/get,
+ * doorfront/stickers/wall); the back key leaves it; a push naming a photo that is gone shows the screen's gone label, and
+ * its close button leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,19 +94,23 @@ public class PhotoStickerPushTest {
         }
     }
 
-    private static JSONObject call(BackendStandIn backend, String id, String path, JSONObject body) throws Exception {
+    private static String post(BackendStandIn backend, String id, String path, String type, byte[] body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Content-Type", type);
         c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((id + ":secret-of-" + id).getBytes(StandardCharsets.UTF_8)));
         try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            out.write(body);
         }
         assertEquals(200, c.getResponseCode());
         try (InputStream in = c.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
         }
+    }
+
+    private static JSONObject call(BackendStandIn backend, String id, String path, JSONObject body) throws Exception {
+        return new JSONObject(post(backend, id, path, "application/json", body.toString().getBytes(StandardCharsets.UTF_8)));
     }
 
     private static AbstractComposeView composeView(View view) {
@@ -181,21 +192,37 @@ public class PhotoStickerPushTest {
             call(backend, kim, "identity/bootstrap", new JSONObject().put("profile", new JSONObject().put("displayName", "Kim")
                     .put("timeZoneId", "Europe/Berlin")).put("styleId", "door-coral"));
             call(backend, kim, "neighbor/acceptInvitation", new JSONObject().put("residentId", pia));
-            String photo = UUID.randomUUID().toString();
-            String taken = Instant.now().minusSeconds(60).toString();
-            call(backend, kim, "doorfront/replace", new JSONObject().put("entries", new JSONArray().put(new JSONObject().put("type", "photo")
-                    .put("photoId", photo).put("capturedAt", taken).put("placedAt", taken).put("", 0.5).put("width", 0.5).put("height", 0.4)
-                    .put("rotation", 0).put("url", backend.baseUrl() + "media/none"))));
-            call(backend, kim, "doorfront/stickers/create", new JSONObject().put("ownerResidentId", kim).put("photoId", photo)
+            // Lee, Kim's neighbour and not Pia's, puts a sticker on Kim's first photo; Kim puts one on her second.
+            String lee = UUID.randomUUID().toString();
+            call(backend, lee, "identity/bootstrap", new JSONObject().put("profile", new JSONObject().put("displayName", "Lee")
+                    .put("timeZoneId", "Asia/Tokyo")).put("styleId", "door-coral"));
+            call(backend, lee, "neighbor/acceptInvitation", new JSONObject().put("residentId", kim));
+            String[] photos = {UUID.randomUUID().toString(), UUID.randomUUID().toString()};
+            Instant taken = Instant.now().minusSeconds(60).truncatedTo(ChronoUnit.SECONDS);
+            JSONArray entries = new JSONArray();
+            // The card shows its time once its picture is drawn: each photo is an uploaded PNG.
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+            for (String photo : photos) {
+                entries.put(new JSONObject().put("type", "photo").put("photoId", photo).put("capturedAt", taken.toString()).put("placedAt",
+                        taken.toString()).put("", 0.5).put("width", 0.5).put("height", 0.4).put("rotation", 0)
+                        .put("url", post(backend, kim, "upload/create", "application/octet-stream", png.toByteArray())));
+            }
+            call(backend, kim, "doorfront/replace", new JSONObject().put("entries", entries));
+            call(backend, lee, "doorfront/stickers/create", new JSONObject().put("ownerResidentId", kim).put("photoId", photos[0])
+                    .put("phrase", "Lovely").put("placement", new JSONObject().put("x", 0.4).put("y", 0.6)));
+            call(backend, kim, "doorfront/stickers/create", new JSONObject().put("ownerResidentId", kim).put("photoId", photos[1])
                     .put("phrase", "Nice door").put("placement", new JSONObject().put("x", 0.4).put("y", 0.6)));
             new JobFunction(0, viewModel, SessionViewModel.class, "saveKey", "saveKey()Lkotlinx/coroutines/Job;", 8, (byte) 0).invoke();
             await(() -> viewModel.stateFlow.getValue().step instanceof HomeStep);
             new JobFunction(0, viewModel, SessionViewModel.class, "enterHome", "enterHome()Lkotlinx/coroutines/Job;", 8, (byte) 1).invoke();
             await(() -> viewModel.stateFlow.getValue().step instanceof CaptureRouteWithSession && shows(activity, "Kim"));
 
-            pushAndTap(controller, "sticker", photo, kim);
-            assertEquals(new TaskRequest(kim, photo), viewModel.history.peek());
-            await(() -> shows(activity, "Nice door"));
+            pushAndTap(controller, "sticker", photos[1], kim);
+            assertEquals(new TaskRequest(kim, photos[1]), viewModel.history.peek());
+            String kimsTime = DateTimeFormatter.ofPattern("MM/dd HH:mm").format(taken.atZone(ZoneId.of("Europe/Berlin")));
+            await(() -> shows(activity, "Nice door") && shows(activity, "Kim") && shows(activity, kimsTime) && shows(activity, "Lovely")
+                    && shows(activity, activity.getString(R.string.neighbor_fallback)));
             View root = activity.getWindow().getDecorView();
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
