@@ -59,6 +59,7 @@ import unnamed.Corridor;
 import unnamed.HomeStep;
 import unnamed.JobFunction;
 import unnamed.NameStep;
+import unnamed.RegisteredCredential;
 import unnamed.SaveKeyStep;
 import unnamed.SessionViewModel;
 import unnamed.TaskRequest;
@@ -67,7 +68,7 @@ import unnamed.TaskRequest;
  * A neighbour's photo sticker, from the start: a photo-sticker.received push naming the second photo on the neighbour's
  * door front opens the photo note screen with its sticker's phrase, the neighbour's name and the time in the neighbour's
  * zone, and the first photo's sticker by a resident Pia does not know with the fallback name (doorfront/get,
- * doorfront/stickers/wall); the back key leaves it; a push naming a photo that is gone shows the screen's gone label, and
+ * doorfront/stickers/wall); the back key leaves it; Kim's sticker on Pia's own photo bears Kim's name; a push naming a photo that is gone shows the screen's gone label, and
  * its close button leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,12 +95,17 @@ public class PhotoStickerPushTest {
         }
     }
 
+    /** The app's own resident, as it registered. */
+    private static String appId;
+    private static String appSecret;
+
     private static String post(BackendStandIn backend, String id, String path, String type, byte[] body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "api/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", type);
-        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((id + ":secret-of-" + id).getBytes(StandardCharsets.UTF_8)));
+        String secret = id.equals(appId) ? appSecret : "secret-of-" + id;
+        c.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((id + ":" + secret).getBytes(StandardCharsets.UTF_8)));
         try (OutputStream out = c.getOutputStream()) {
             out.write(body);
         }
@@ -187,6 +193,8 @@ public class PhotoStickerPushTest {
             new JobFunction(0, viewModel, SessionViewModel.class, "moveIn", "moveIn()Lkotlinx/coroutines/Job;", 8, (byte) 7).invoke();
             await(() -> viewModel.stateFlow.getValue().step instanceof SaveKeyStep);
             String pia = ((SaveKeyStep) viewModel.stateFlow.getValue().step).account.id;
+            appId = pia;
+            appSecret = ((RegisteredCredential) viewModel.pendingDeepLink).credential.secret;
             // Kim, Pia's neighbour, with a photo on her door front and a sticker on it.
             String kim = UUID.randomUUID().toString();
             call(backend, kim, "identity/bootstrap", new JSONObject().put("profile", new JSONObject().put("displayName", "Kim")
@@ -224,6 +232,19 @@ public class PhotoStickerPushTest {
             await(() -> shows(activity, "Nice door") && shows(activity, "Kim") && shows(activity, kimsTime) && shows(activity, "Lovely")
                     && shows(activity, activity.getString(R.string.neighbor_fallback)));
             View root = activity.getWindow().getDecorView();
+            root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            await(() -> viewModel.history.peek() == Corridor.INSTANCE);
+
+            // Kim's sticker on Pia's own photo is named by the corridor's neighbour list.
+            String own = UUID.randomUUID().toString();
+            call(backend, pia, "doorfront/replace", new JSONObject().put("entries", new JSONArray().put(new JSONObject(entries.get(0).toString())
+                    .put("photoId", own).put("url", post(backend, pia, "upload/create", "application/octet-stream", png.toByteArray())))));
+            call(backend, kim, "doorfront/stickers/create", new JSONObject().put("ownerResidentId", pia).put("photoId", own)
+                    .put("phrase", "Hi neighbour").put("placement", new JSONObject().put("x", 0.5).put("y", 0.5)));
+            pushAndTap(controller, "own", own, pia);
+            await(() -> shows(activity, "Hi neighbour") && shows(activity, "Kim"));
+            assertTrue(!shows(activity, activity.getString(R.string.neighbor_fallback)));
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             root.getViewRootImpl().dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             await(() -> viewModel.history.peek() == Corridor.INSTANCE);
