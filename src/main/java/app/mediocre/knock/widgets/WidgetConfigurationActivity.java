@@ -146,6 +146,11 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
         ActionTask action = new ActionTask(this, (byte) 0);
         OnBackPressedHelper.install(getOnBackPressedDispatcher(), this, action);
+        // As the manifest opts in to back callbacks, API 33 and later hand back to the window's callbacks, not to
+        // onBackPressed.
+        if (Build.VERSION.SDK_INT >= 33) {
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, () -> action.invoke(null));
+        }
 
         // The result is set to canceled first. Backing out, or finishing with no matching kind,
         // then tells the host not to place the widget.
@@ -313,5 +318,13 @@ public final class WidgetConfigurationActivity extends BaseActivity {
             onBackPressedDispatcher = new OnBackPressedHelper(super::onBackPressed);
         }
         return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (shouldContinue()) {
+            return;
+        }
+        super.onBackPressed();
     }
 }
