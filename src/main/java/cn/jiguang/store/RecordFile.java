@@ -57,9 +57,13 @@ public final class RecordFile {
         if (bytes != null) {
             return bytes;
         } else {
-            byte[] opt = read();
+            byte[] opt;
+            Failure failure;
+            synchronized (lock) {
+                opt = readFile();
+                failure = lastFailure;
+            }
             if (opt == null) {
-                Failure failure = lastFailure;
                 if (failure != null) {
                     notifyListener("read", failure.kind, failure.size, failure.detail);
                 }
