@@ -23,11 +23,12 @@ public final class JPushReceiver extends JPushMessageReceiver {
         Objects.requireNonNull(context);
         Objects.requireNonNull(message);
         // Logs before the null check, so a message without extra is logged as "null" and then
-        // throws.
+        // ignored.
         String extra = message.extra;
         Log.d("ifpush", "receive data: " + extra);
         PushRegistry registry = PushRegistry.INSTANCE;
-        Objects.requireNonNull(extra);
+        if (extra == null)
+            return;
         Log.i("ifpush", "push message content: ".concat(extra));
         PushRegistry.scheduleSend(registry, new PushRegistrationTask(context, extra, (byte) 3));
     }
