@@ -45,20 +45,25 @@ public final class h implements Closeable {
       initialize(file);
     }
     this.raf = new RandomAccessFile(file, "rwd");
-    raf.seek(0);
-    raf.readFully(buffer);
-    if (readInt(buffer, 0) != VERSIONED_HEADER) {
-      throw new IOException("Unable to read version format of " + file);
+    try {
+      raf.seek(0);
+      raf.readFully(buffer);
+      if (readInt(buffer, 0) != VERSIONED_HEADER) {
+        throw new IOException("Unable to read version format of " + file);
+      }
+      this.fileLength = readLong(buffer, 4);
+      this.d = readInt(buffer, 12);
+      final long firstOffset = readLong(buffer, 16);
+      final long lastOffset = readLong(buffer, 24);
+      if (fileLength > raf.length()) {
+        throw new IOException("File is truncated. Expected length: " + fileLength + ", Actual length: " + raf.length());
+      }
+      this.e = f(firstOffset);
+      this.last = f(lastOffset);
+    } catch (final IOException | RuntimeException ex) {
+      raf.close();
+      throw ex;
     }
-    this.fileLength = readLong(buffer, 4);
-    this.d = readInt(buffer, 12);
-    final long firstOffset = readLong(buffer, 16);
-    final long lastOffset = readLong(buffer, 24);
-    if (fileLength > raf.length()) {
-      throw new IOException("File is truncated. Expected length: " + fileLength + ", Actual length: " + raf.length());
-    }
-    this.e = f(firstOffset);
-    this.last = f(lastOffset);
   }
 
   private static void initialize(final File file) throws IOException {
