@@ -387,7 +387,7 @@ object Painters {
     /** Draws [source] into [target]. */
     @JvmStatic
     fun draw(target: DrawTarget, source: DrawSource, size: Any?, clip: Boolean, style: DrawStyle?) {
-        source.draw(target)
+        with(source) { target.draw(size as androidx.compose.ui.geometry.Size) }
     }
 
     /** A painter of a loaded image: a bitmap painter for a bitmap, else an empty painter of the image's size. */
