@@ -189,7 +189,9 @@ public abstract class ArrayUtils {
         try {
             Class<?> loadClazz = Class.forName(loaderClassName, true, classLoader);
             try {
-                CommonUtils.reportIfNotNull(loadClazz.getConstructor(null).newInstance(null));
+                Object instance = loadClazz.getConstructor(null).newInstance(null);
+                CommonUtils.reportIfNotNull(instance);
+                return (CacheRegistry) instance;
             } catch (NoSuchMethodException e) {
                 throw new IllegalStateException(e);
             } catch (InstantiationException e) {
@@ -237,6 +239,5 @@ public abstract class ArrayUtils {
                 throw new IllegalStateException(e);
             }
         }
-        throw null;
     }
 }
