@@ -57,6 +57,7 @@ public final class AudioRenderer extends AssetLoaderRenderer {
         }
         input.clear();
         input.data.put(output);
+        input.data.flip();
         input.timeUs = info.presentationTimeUs;
         input.flags = info.flags;
         decoder.dropOutputBuffer();
