@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class BackdropCallback implements Function1<DrawScope, Unit> {
 
     @Override
     public Unit invoke(DrawScope scope) {
-        Canvas canvas = scope.getCanvas();
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
         Rect bounds = canvas.getClipBounds();
         pegs.draw(canvas, bounds.width(), bounds.height(), 0.0F);
         return Unit.INSTANCE;

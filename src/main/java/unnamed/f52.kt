@@ -34,6 +34,8 @@ interface f52 : DrawScope {
         return wq(nd(canvas), e(), pixels, layoutDirection)
     }
 
+    override val drawContext: wq get() = j0()
+
     companion object {
         /**
          * drawRoundRect(color, topLeft, size, cornerRadius, style): defaults are topLeft (0, 0), the scope's size less

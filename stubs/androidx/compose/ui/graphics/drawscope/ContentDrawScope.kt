@@ -14,9 +14,6 @@ interface ContentDrawScope : unnamed.f52 {
 
     /** The size packed as two float bit patterns (width high), the form Java callers read. */
     fun getSize(): Long = size.packedValue
-
-    /** The draw context (canvas, size, density, layout direction). */
-    fun getDrawContext(): unnamed.wq = j0()
 }
 
 /** A content draw scope over a canvas; [content] draws the node's content onto the canvas it is given. */

@@ -15,6 +15,8 @@ interface DrawScope : Density {
     val size: Size
     val layoutDirection: LayoutDirection
     val canvas: Canvas
+    /** The draw context (Compose's DrawContext, the app's wq): canvas, size, density and layout direction. */
+    val drawContext: unnamed.wq
     val center: Offset get() = Offset(size.width / 2f, size.height / 2f)
 
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, alpha: Float = 1f) {
