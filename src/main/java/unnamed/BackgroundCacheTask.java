@@ -572,13 +572,13 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                 return task;
             }
             case 0: {
-                return new BackgroundCacheTask((DraftRepository) this.first, (String) this.second, (String) this.third, continuation, (byte)0);
+                return new BackgroundCacheTask((DraftRepository) this.first, (String) this.third, (String) this.second, continuation, (byte)0);
             }
             case 1: {
                 return new BackgroundCacheTask((File) this.first, (GiftUploadManager) this.third, (String) this.second, continuation, (byte)1);
             }
             case 2: {
-                return new BackgroundCacheTask((GiftUploadManager) first, (String) second, (String) third, continuation, (byte) 2);
+                return new BackgroundCacheTask((GiftUploadManager) first, (String) third, (String) second, continuation, (byte) 2);
             }
             case 3: {
                 final BackgroundCacheTask task = new BackgroundCacheTask((ShareCardImporter) this.second, (File) this.third, continuation, (byte)3);
@@ -616,7 +616,7 @@ public final class BackgroundCacheTask extends SuspendLambda implements Function
                 return new BackgroundCacheTask((File) first, (ShareCardImporter) third, (String) second, continuation, (byte)11);
             }
             case 12: {
-                return new BackgroundCacheTask((ShareCardImporter) first, (String) second, (String) third, continuation, (byte) 12);
+                return new BackgroundCacheTask((ShareCardImporter) first, (String) third, (String) second, continuation, (byte) 12);
             }
             case 13: {
                 return new BackgroundCacheTask((ValueHolder) first, (Ref.BooleanRef) second, (ValueHolder) third, continuation, (byte) 13);
