@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import coil3.request.allowHardware
 import java.util.Objects
 
 suspend fun gradeBitmap(
@@ -146,7 +147,7 @@ private object LoaderRegistry {
  */
 private class GradeLoader(private val context: Context) {
     suspend fun execute(request: ImageRequest): Any? {
-        val builder = coil3.request.ImageRequest.Builder(context).data(request.payload)
+        val builder = coil3.request.ImageRequest.Builder(context).data(request.payload).allowHardware(false)
         val size = (request.sizeResolver as? SizeResolver.Fixed)?.size
         if (size != null) builder.size(coil3.size.Size(size.width, size.height))
         val result = coil3.SingletonImageLoader.get(context).execute(builder.build())
