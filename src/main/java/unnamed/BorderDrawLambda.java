@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -36,7 +37,8 @@ public final class BorderDrawLambda implements Function1 {
         if (deleteZoneActive) {
             paint.setAlpha(paint.getAlpha() / 2);
         }
-        scope.getCanvas().drawRect(insetX, insetY, width - insetX, height - insetY, paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas())
+                .drawRect(insetX, insetY, width - insetX, height - insetY, paint);
         return Unit.INSTANCE;
     }
 }
