@@ -38,6 +38,10 @@ public abstract class LiveData<T> {
         observers.remove(observer);
     }
 
+    public void removeObservers(LifecycleOwner owner) {
+        observers.values().removeIf(observing -> observing == owner);
+    }
+
     protected void setValue(T newValue) {
         this.value = newValue;
         for (Map.Entry<Observer<? super T>, LifecycleOwner> entry : new LinkedHashMap<>(observers).entrySet()) {

@@ -70,7 +70,7 @@ private suspend fun CameraRecorder.bindCamera(rotation: Int, owner: LifecycleOwn
     val provider = active ?: run {
         val future = ProcessCameraProvider.getInstance(context)
         val fetched = suspendCancellableCoroutine<ProcessCameraProvider> { cont ->
-            future.addListener({ cont.resume(future.get()) }, Executor { command -> mainExecutor.execute(command) })
+            future.addListener({ cont.resumeWith(runCatching { future.get() }) }, Executor { command -> mainExecutor.execute(command) })
         }
         active = fetched
         fetched
@@ -177,6 +177,7 @@ private suspend fun CameraRecorder.bindCamera(rotation: Int, owner: LifecycleOwn
         val state = checkNotNull(camera.cameraInfo.zoomState.value)
         // Starts every bind at 1x, clamped into the supported range.
         camera.cameraControl.setZoomRatio(1f.coerceIn(state.minZoomRatio, state.maxZoomRatio))
+        camera.cameraInfo.zoomState.removeObservers(owner)
         camera.cameraInfo.zoomState.observe(owner) { current -> onZoomChanged(camera, zoomStops, current) }
     }
 
