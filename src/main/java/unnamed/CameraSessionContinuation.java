@@ -335,7 +335,7 @@ public final class CameraSessionContinuation extends SuspendLambda implements Fu
             case 20:
                 return new CameraSessionContinuation(continuation, (CameraUseCaseSession) obj2, (byte) 20);
             case 21:
-                return new CameraSessionContinuation((ViewRequestDisposable) obj2, continuation, (byte) 21);
+                return new CameraSessionContinuation((ViewRequestManager) obj2, continuation, (byte) 21);
             case 22:
                 return new CameraSessionContinuation((ToolHolder) obj2, continuation, (byte) 22);
             default:
