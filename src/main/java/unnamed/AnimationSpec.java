@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -32,7 +32,7 @@ public interface AnimationSpec extends androidx.compose.animation.core.Animation
 
     /** tween(durationMillis, delay 0, easing); an easing that is not an Easing (or bit 4 of defaults) takes FastOutSlowIn. */
     static TweenSpec create(int durationMillis, int defaults, Object easing) {
-        Easing curve = (defaults & 4) == 0 && easing instanceof Easing ? (Easing) easing : AnimationKt.getFastOutSlowInEasing();
+        Easing curve = (defaults & 4) == 0 && easing instanceof Easing ? (Easing) easing : EasingKt.getFastOutSlowInEasing();
         return new TweenSpec(durationMillis, 0, curve);
     }
 }

@@ -112,8 +112,10 @@ public final class CaptureCoroutine extends SuspendLambda implements Function2<O
         if (label == 0) {
             label = 1;
             float to = ((UnitConverter) values[0]).toPx(((hj5) values[3]).e());
-            if (((androidx.compose.animation.core.Animatable) values[1]).animateTo(to,
-                    new androidx.compose.animation.core.TweenSpec(300, 0, androidx.compose.animation.core.AnimationKt.getFastOutSlowInEasing()), this) == suspended) {
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) values[1];
+            if (animatable.animateTo(to,
+                    new androidx.compose.animation.core.TweenSpec(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
+                    animatable.getVelocity(), null, this) == suspended) {
                 return suspended;
             }
         }

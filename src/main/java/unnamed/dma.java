@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
@@ -31,6 +32,6 @@ public final class dma {
 
     /** tween(durationMillis, delayMillis = 0, easing) with the defaults mask (2 delay, 4 easing: FastOutSlowIn). */
     public static <T> TweenSpec<T> c(int durationMillis, int mask, Easing easing) {
-        return AnimationKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null ? AnimationKt.getFastOutSlowInEasing() : easing);
+        return AnimationKt.tween(durationMillis, 0, (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 }

@@ -7,13 +7,6 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-fun interface Easing {
-    fun transform(fraction: Float): Float
-}
-
-val LinearEasing = Easing { it }
-val FastOutSlowInEasing: Easing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
-
 class CubicBezierEasing(private val a: Float, private val b: Float, private val c: Float, private val d: Float) : Easing {
     private fun bezier(t: Float, p1: Float, p2: Float): Float {
         val u = 1 - t
@@ -63,10 +56,16 @@ suspend fun animate(
     if (spec.delay > 0) delay(spec.delay.toLong())
     if (spec.durationMillis <= 0) { block(targetValue, 0f); return }
     val start = withFrameNanos { it }
+    var previous = initialValue
+    var previousNanos = start
     while (true) {
         val now = withFrameNanos { it }
         val fraction = ((now - start) / 1_000_000f / spec.durationMillis).coerceIn(0f, 1f)
-        block(initialValue + (targetValue - initialValue) * spec.easing.transform(fraction), initialVelocity)
+        val value = initialValue + (targetValue - initialValue) * spec.easing.transform(fraction)
+        // The velocity is the last frame's step a second (the initial one until a frame has passed).
+        block(value, if (now > previousNanos) (value - previous) * 1e9f / (now - previousNanos) else initialVelocity)
+        previous = value
+        previousNanos = now
         if (fraction >= 1f) return
     }
 }
@@ -90,19 +89,37 @@ class Animatable<T, V>(initialValue: T) {
         state.value = value
     }
 
+    /** How fast a float value moves, in units a second: the last frame's step while it runs, zero at rest. */
+    private var floatVelocity = 0f
+
     @Suppress("UNCHECKED_CAST")
-    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = tween()): AnimationResult<T, V> {
+    val velocity: T get() = floatVelocity as T
+
+    /** Runs to [targetValue]; [block] is called on this animatable at each frame (a tween starts from rest whatever the velocity). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun animateTo(
+        targetValue: T,
+        animationSpec: AnimationSpec<T> = tween(),
+        initialVelocity: T = velocity,
+        block: (Animatable<T, V>.() -> Unit)? = null,
+    ): AnimationResult<T, V> {
         this.targetValue = targetValue
         val from = state.value
         isRunning = true
         try {
             if (from is Float && targetValue is Float) {
-                animate(from, targetValue, 0f, animationSpec as AnimationSpec<Float>) { v, _ -> state.value = v as T }
+                animate(from, targetValue, initialVelocity as? Float ?: 0f, animationSpec as AnimationSpec<Float>) { v, speed ->
+                    floatVelocity = speed
+                    state.value = v as T
+                    block?.invoke(this)
+                }
             } else {
                 state.value = targetValue
+                block?.invoke(this)
             }
         } finally {
             isRunning = false
+            floatVelocity = 0f
         }
         return AnimationResult(state.value)
     }
