@@ -311,7 +311,7 @@ public final class CcdLightLutHolder implements Converter, InstanceProvider, Mes
     }
 
     public final void renderDrawable(Drawable drawable, Composer composer, int changed) {
-        composer.startReplaceGroup(257732500);
+        composer = composer.startRestartGroup(257732500);
         // A changed drawable adds 4 and an unchanged one adds 2, ORed with the caller's bits; the
         // low two bits then decide the second shouldSkip argument.
         int nextChanged = (composer.changed(drawable) ? 4 : 2) | changed;
