@@ -224,6 +224,8 @@ class ClipboardTextParser(private val editor: tq7) {
                 }
             }
 
+            parcelable.recycle()
+
             val bufStyle = e77(
                 color,
                 fontSize,
