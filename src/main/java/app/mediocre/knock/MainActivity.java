@@ -200,6 +200,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         ComposeRoot content = new ComposeRoot(this, (byte) 18);
         ComponentActivityKt.setContent(
                 this,
+                null,
                 new ComposableLambdaImpl(
                         -1357949045,
                         true,
