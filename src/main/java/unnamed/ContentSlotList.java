@@ -18,7 +18,7 @@ public final class ContentSlotList {
     }
 
     public final void render(final RenderContext context, final Composer composer, final int n) {
-        composer.startReplaceGroup(-798501095);
+        composer.startRestartGroup(-798501095);
         // Bit 4 or 2 records whether context changed, and bit 32 or 16 whether this list changed.
         // Both are merged into the caller's flags.
         final int n2 = (composer.changed(context) ? 4 : 2) | n | (composer.changed(this) ? 32 : 16);
