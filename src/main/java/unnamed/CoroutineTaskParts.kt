@@ -131,8 +131,9 @@ object GestureLoop {
         scope: androidx.compose.ui.input.pointer.PointerInputScope,
         block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit,
     ) {
+        val job = kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]
         scope.awaitPointerEventScope {
-            while (kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]?.isActive != false) {
+            while (job?.isActive != false) {
                 block()
                 while (currentEvent.changes.any { it.pressed }) {
                     awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Final)
@@ -374,7 +375,11 @@ object CaretRange {
 object DefaultTextSize {
     @JvmStatic
     fun a(style: androidx.compose.ui.text.TextStyle, density: androidx.compose.ui.unit.Density, fontResolver: Any?): Long {
-        val size = androidx.compose.ui.text.TextMeasurer(density).measure("HHHHHHHHHH", style).size
+        val size = androidx.compose.ui.text.TextMeasurer(
+            fontResolver as androidx.compose.ui.text.font.FontFamily.Resolver,
+            density,
+            androidx.compose.ui.unit.LayoutDirection.Ltr,
+        ).measure("HHHHHHHHHH", style).size
         return (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
     }
 }

@@ -12,10 +12,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import kotlin.math.ceil
 
@@ -34,6 +36,10 @@ class TextLayoutResult(val layout: StaticLayout, val style: TextStyle) {
 }
 
 class TextMeasurer(private val density: Density) {
+    /** A measurer with the given defaults; the stand-in lays text out in the platform's default typeface and direction. */
+    constructor(defaultFontFamilyResolver: FontFamily.Resolver, defaultDensity: Density, defaultLayoutDirection: LayoutDirection) :
+        this(defaultDensity)
+
     fun measure(text: String, style: TextStyle = TextStyle(), maxWidth: Int = 100000): TextLayoutResult {
         val paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
         if (style.color.isSpecified) paint.color = style.color.toArgb()
