@@ -32,7 +32,7 @@ private val hg7.current: PointerFrame get() = currentEvent
 private fun hg7.config(): ViewConfiguration = PlatformViewConfiguration(density)
 
 private suspend fun hg7.awaitWithTimeout(timeoutMillis: Long, watcher: PressWatcher): Any? =
-    kotlinx.coroutines.withTimeoutOrNull(timeoutMillis) { watcher.invoke(this@awaitWithTimeout) }
+    withTimeoutOrNull(timeoutMillis) { watcher.invoke(this) }
 
 object CoroutineUtils {
 

@@ -66,7 +66,26 @@ interface AwaitPointerEventScope : Density {
     val extendedTouchPadding: Size get() = Size.Zero
     val currentEvent: PointerEvent
     suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+
+    /** Runs [block] in this scope; throws [PointerEventTimeoutCancellationException] when it has not ended within [timeMillis]. */
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T =
+        try {
+            kotlinx.coroutines.withTimeout(timeMillis) { this@AwaitPointerEventScope.block() }
+        } catch (e: kotlinx.coroutines.TimeoutCancellationException) {
+            throw PointerEventTimeoutCancellationException(timeMillis)
+        }
+
+    /** Runs [block] in this scope; null when it has not ended within [timeMillis]. */
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+        try {
+            withTimeout(timeMillis, block)
+        } catch (e: PointerEventTimeoutCancellationException) {
+            null
+        }
 }
+
+/** What a pointer scope's [AwaitPointerEventScope.withTimeout] throws when its time runs out. */
+class PointerEventTimeoutCancellationException(time: Long) : kotlinx.coroutines.CancellationException("Timed out waiting for $time ms")
 
 interface PointerInputScope : Density {
     val size: IntSize
