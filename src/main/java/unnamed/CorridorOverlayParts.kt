@@ -318,7 +318,7 @@ class OverlayContent(
                 var event = awaitPointerEvent()
                 while (event.changes.any { it.pressed }) event = awaitPointerEvent()
                 val dx = event.changes[0].position.x - startX
-                if (abs(dx) > size.width / 4) onPageSelected(pager.currentPage() + if (dx < 0) 1 else -1)
+                if (abs(dx) > size.width / 4) onPageSelected(pager.currentPage + if (dx < 0) 1 else -1)
             }
         }, 6)
         rua.a(Backgrounds.background(Modifier.fillMaxSize(), backgroundColor, Shapes.Rectangle).then(swipe), null, { _: Any?, c: Composer, _: Int ->
