@@ -25,8 +25,8 @@ public abstract class Cut implements Comparable, Serializable {
         if (result != 0) {
             return result;
         }
-        // Equal endpoints: a BelowCut sorts after any other kind of cut.
-        return Boolean.compare(this instanceof BelowCut, value instanceof BelowCut);
+        // Equal endpoints: a BelowCut sorts before any other kind of cut.
+        return Boolean.compare(value instanceof BelowCut, this instanceof BelowCut);
     }
 
     /**
