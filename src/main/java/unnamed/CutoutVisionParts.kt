@@ -96,13 +96,13 @@ class CutoutHandle(private val context: Context?) {
         startedSession = session
         analysis.setAnalyzer(session.subscribedExecutor!!) { image -> session.subscribedAnalyzer?.analyze(image) ?: image.close() }
         val lens = session.config.options.retrieveOption(CutoutCameraKeys.Index, CameraSelector.LENS_FACING_FRONT)
-        ProcessCameraProvider.getInstance(context).get().bindToLifecycle(owner,
+        ProcessCameraProvider.getInstance(context!!).get().bindToLifecycle(owner,
             if (lens == CameraSelector.LENS_FACING_FRONT) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA, analysis)
     }
 
     /** Unbinds the camera: no more frames. */
     fun stop() {
-        ProcessCameraProvider.getInstance(context).get().unbind(analysis)
+        ProcessCameraProvider.getInstance(context!!).get().unbind(analysis)
     }
 }
 
@@ -189,16 +189,22 @@ class CutoutPipeline(
         val dir = File(context!!.cacheDir, "live-cutout-" + UUID.randomUUID())
         dir.mkdirs()
         val state = RenderState(dir)
-        val recorder = PosterRecorder(state, FileOutputStream(state.framesFile).channel)
-        val side = minOf(cutout.width, cutout.height)
-        val square = Bitmap.createBitmap(768, 768, Bitmap.Config.ARGB_8888)
-        val left = (cutout.width - side) / 2
-        val top = (cutout.height - side) / 2
-        Canvas(square).drawBitmap(cutout, Rect(left, top, left + side, top + side), Rect(0, 0, 768, 768), null)
-        val pixels = ByteBuffer.allocate(768 * 768 * 4)
-        square.copyPixelsToBuffer(pixels)
-        recorder.writeFrame(0L, pixels)
-        return recorder.writePoster(square)
+        val stream = FileOutputStream(state.framesFile)
+        try {
+            val recorder = PosterRecorder(state, stream.channel)
+            val side = minOf(cutout.width, cutout.height)
+            val square = Bitmap.createBitmap(768, 768, Bitmap.Config.ARGB_8888)
+            val left = (cutout.width - side) / 2
+            val top = (cutout.height - side) / 2
+            Canvas(square).drawBitmap(cutout, Rect(left, top, left + side, top + side), Rect(0, 0, 768, 768), null)
+            val pixels = ByteBuffer.allocate(768 * 768 * 4)
+            square.copyPixelsToBuffer(pixels)
+            recorder.writeFrame(0L, pixels)
+            return recorder.writePoster(square)
+        } catch (e: Throwable) {
+            stream.close()
+            throw e
+        }
     }
 }
 
