@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class DeleteZoneDrawer implements Function1 {
         long size = ((f52) scope).e();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(highlighted ? 0xCCE5484D : 0x66E5484D);
-        scope.getCanvas().drawRect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size), paint);
+        AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRect(0.0F, 0.0F, Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size), paint);
         return Unit.INSTANCE;
     }
 }
