@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.drawText
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -169,7 +170,7 @@ fun renderLabelImage(key: LabelRenderKey): ImageBitmap {
 fun DrawScope.drawDoorLabel(image: ImageBitmap?, textMeasurer: TextMeasurer, text: String, scale: Float, closed: Boolean, color: Color) {
     if (image != null) drawImage(image)
     val style = labelTextStyle(scale, LabelFont(10f), closed, color, this)
-    val measured = textMeasurer.measure(text, style, size.width.toInt().coerceAtLeast(1))
+    val measured = textMeasurer.measure(text, style, constraints = Constraints(maxWidth = size.width.toInt().coerceAtLeast(1)))
     drawText(measured, Offset((size.width - measured.size.width) / 2f, (size.height - measured.size.height) / 2f))
 }
 

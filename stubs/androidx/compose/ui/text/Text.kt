@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -40,7 +41,7 @@ class TextMeasurer(private val density: Density) {
     constructor(defaultFontFamilyResolver: FontFamily.Resolver, defaultDensity: Density, defaultLayoutDirection: LayoutDirection) :
         this(defaultDensity)
 
-    fun measure(text: String, style: TextStyle = TextStyle(), maxWidth: Int = 100000): TextLayoutResult {
+    fun measure(text: String, style: TextStyle = TextStyle(), constraints: Constraints = Constraints()): TextLayoutResult {
         val paint = TextPaint(TextPaint.ANTI_ALIAS_FLAG)
         if (style.color.isSpecified) paint.color = style.color.toArgb()
         val size = style.fontSize
@@ -48,7 +49,7 @@ class TextMeasurer(private val density: Density) {
         if (style.fontWeight != null) paint.isFakeBoldText = style.fontWeight.weight >= 600
         val shadow = style.shadow
         if (shadow != null) paint.setShadowLayer(maxOf(shadow.blurRadius, 0.01f), shadow.offset.x, shadow.offset.y, shadow.color.toArgb())
-        val width = minOf(maxWidth, ceil(Layout.getDesiredWidth(text, paint)).toInt().coerceAtLeast(1))
+        val width = minOf(constraints.maxWidth, ceil(Layout.getDesiredWidth(text, paint)).toInt().coerceAtLeast(1))
         val align = when (style.textAlign) {
             TextAlign.Center -> Layout.Alignment.ALIGN_CENTER
             TextAlign.End, TextAlign.Right -> Layout.Alignment.ALIGN_OPPOSITE
