@@ -53,7 +53,7 @@ public final class DoorComposablesKt {
 
     public static void CaptionText(float fontSize, int changed, int mask, long color, Function0 onClick, Composer composer,
             Modifier modifier, String text, boolean enabled) {
-        textButton(fontSize, changed, mask, (mask & 8) != 0 || color == 0L ? MutedColor : color, onClick, composer, modifier, text, enabled);
+        textButton(fontSize, changed, mask & ~8, (mask & 8) != 0 || color == 0L ? MutedColor : color, onClick, composer, modifier, text, enabled);
     }
 
     public static void ActionButton(float fontSize, int changed, int mask, long color, Function0 onClick, Composer composer,
