@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelStoreOwner
 import java.time.ZoneId
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -214,7 +216,7 @@ object DoorPages {
     }
 
     /** What a door page keeps over recompositions: its slots, view and scroll state, sheet, presenter and scope. */
-    private class PageHolders(density: Density, context: android.content.Context) {
+    private class PageHolders(density: Density, context: android.content.Context) : RememberObserver {
         val slots = Array(5) { SlotState() }
         val viewState = ViewState()
         val actions = DoorActions(DoorActions.Dispatcher { })
@@ -234,5 +236,15 @@ object DoorPages {
         val optionsOpen = androidx.compose.runtime.mutableStateOf(false)
         /** The door's marks, once made. */
         val marks = androidx.compose.runtime.mutableStateOf<DoorMarkController?>(null)
+
+        override fun onRemembered() {}
+
+        override fun onForgotten() {
+            scope.cancel()
+        }
+
+        override fun onAbandoned() {
+            scope.cancel()
+        }
     }
 }
