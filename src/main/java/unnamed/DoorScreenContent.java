@@ -534,9 +534,9 @@ public final class DoorScreenContent implements ComposableFunction {
                 composer.endNode();
                 StyleCatalog catalog = viewModel.catalog;
                 SelectionState selection = viewModel.selection;
-                // Free slots are five minus the decorations already on the door. For example, 3
-                // decorations leave 2.
-                int freeSlots = 5 - door.decorations().size();
+                // Free slots are five minus the decorations already on the door, floored at 0. For
+                // example, 3 decorations leave 2.
+                int freeSlots = Math.max(0, 5 - door.decorations().size());
                 w20 onPick = viewModel.onPick;
                 // The same plain | keeps every change check running, as described above.
                 boolean addChanged = composer.changedInstance(door) | composer.changed(styleActions)
