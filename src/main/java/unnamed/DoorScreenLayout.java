@@ -12,6 +12,6 @@ public final class DoorScreenLayout {
 
     public DoorScreenLayout(Rect bounds) {
         this.bounds = bounds;
-        this.contentTop = bounds.top;
+        this.contentTop = bounds.getTop();
     }
 }
