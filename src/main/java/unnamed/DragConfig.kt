@@ -28,7 +28,7 @@ class DragConfig(
                 var dragging = false
                 while (true) {
                     val change = awaitPointerEvent().changes.firstOrNull { it.id == down.id }
-                    if (change == null || (change.isConsumed && !dragging)) {
+                    if (change == null || change.isConsumed) {
                         if (dragging) {
                             onDragCancel()
                         }
