@@ -21,11 +21,11 @@ internal class FloatAnimation(
             try {
                 AnimationRunner.run(anim, config.spec, false, call)
             } catch (e: CancellationException) {
-                // Cancelled midway: report the animation's current value instead
-                remaining.element = anim.value
+                // Cancelled midway: report the distance not yet covered by the animation
+                remaining.element = target - anim.value
             }
             // remaining starts at target and is passed to AnimationUpdate; on cancellation it is
-            // replaced by the animation's current value.
+            // replaced by the target minus the animation's current value.
             return remaining.element
         }
         return target
