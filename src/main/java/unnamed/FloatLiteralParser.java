@@ -121,7 +121,7 @@ public final class FloatLiteralParser implements ValueParser {
                 break;
             }
         }
-        if (seenDot && this.position == dotPos + 1) {
+        if (seenDot && this.position - startPos == dotPos + 1) {
             return Float.NaN;
         }
         // All zeros, as in "000", count as the single digit 0.
@@ -179,14 +179,14 @@ public final class FloatLiteralParser implements ValueParser {
                         break;
                 }
                 if (!noExponent) {
-                    int exp = 0;
+                    long exp = 0;
                     int saved = this.position;
                     for (; this.position < limit; this.position++) {
                         char c3 = text.charAt(this.position);
                         if (c3 < 48 || c3 > 57) {
                             break;
                         }
-                        if (exp > 922337203685477580L) {
+                        if (exp > Integer.MAX_VALUE) {
                             return Float.NaN;
                         }
                         int digit = c3 - 48;
@@ -196,10 +196,13 @@ public final class FloatLiteralParser implements ValueParser {
                         return Float.NaN;
                     }
                     if (expNegative) {
-                        exponent -= exp;
-                    } else {
-                        exponent += exp;
+                        exp = -exp;
                     }
+                    long total = exponent + exp;
+                    if (total > Integer.MAX_VALUE || total < Integer.MIN_VALUE) {
+                        return Float.NaN;
+                    }
+                    exponent = (int) total;
                 }
             }
         }
