@@ -109,17 +109,19 @@ class FlowEmitter : CoroutineLambda, (Any?, Any?) -> Any? {
                     sink = owner as Sink?
                 }
                 // Emits the next value produced by the action until it returns null.
-                val next = (target as () -> Any?).invoke()
-                if (next != null) {
+                var next = (target as () -> Any?).invoke()
+                while (next != null) {
                     // Sink and last value go into fields before emit, because a resume re-enters
                     // from the top and reads them back.
                     owner = sink
                     source = next
                     resumed = true
-                    sink!!.emit(this, next)
-                    // Suspends whatever emit returns; the next value is fetched on the following
-                    // resume.
-                    return COROUTINE_SUSPENDED
+                    // Suspends only when emit does; the next value is then fetched on the
+                    // following resume.
+                    if (sink!!.emit(this, next) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                    next = (target as () -> Any?).invoke()
                 }
                 return Unit
             }
