@@ -68,7 +68,7 @@ public final class FrameProcessingListener implements FrameEvents {
     public final void releaseReadyFrames() {
         boolean z = false;
         synchronized (this.lock) {
-            if (this.pendingReleases > 0 && this.availableSlots < -1) {
+            if (this.pendingReleases > 0 && this.availableSlots > -1) {
                 z = true;
                 this.availableSlots++;
                 this.pendingReleases--;
