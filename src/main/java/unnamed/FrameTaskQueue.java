@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayDeque;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 /**
@@ -15,10 +16,13 @@ public final class FrameTaskQueue implements TaskExecutor {
     public final ArrayDeque<Task2> tasks = new ArrayDeque<>();
     public boolean stopped;
     private final Consumer<Exception> errorListener;
-    private final ExecutorService service = Executors.newSingleThreadExecutor();
+    private final ThreadPoolExecutor service = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
     public FrameTaskQueue(Consumer<Exception> errorListener) {
         this.errorListener = errorListener;
+        // The one worker thread ends once idle, so a queue that is dropped or stopped leaves none behind; tasks still
+        // run in order, and a task that may not be cancelled still runs after a stop.
+        service.allowCoreThreadTimeOut(true);
     }
 
     /** Runs the task on the queue's thread after the high-priority tasks waiting in `tasks`. */
