@@ -54,7 +54,7 @@ object GestureAwait {
     /** awaitFirstDown in its defaults-mask form (HitTestAnimator's): the pass is the main one. */
     @JvmStatic
     fun awaitFirstDown(scope: PointerEventScope, requireUnconsumed: Boolean, continuation: Continuation<Any?>, mask: Int): Any? =
-        awaitFirstDown(scope, requireUnconsumed, PointerEventPass.Main, continuation)
+        awaitFirstDown(scope, if ((mask and 1) != 0) true else requireUnconsumed, PointerEventPass.Main, continuation)
 }
 
 /** Pan and zoom of a pointer event, over the pointers that are down now and were down before. */
