@@ -40,6 +40,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -92,6 +93,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   }
 
   // Job ids start at 1000000 and grow by one for every scheduled upload.
+  @Synchronized
   fun nextJobId(): Int {
     val counter = AtomicFile(File(uploadsDir, "job-counter"))
     val next = if (counter.baseFile.exists()) {
@@ -523,7 +525,9 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   }
 
   suspend fun resolveConflict(residentId: String, id: String, resolution: ConflictResolution) {
-    withContext(Dispatchers.IO, ConflictTask(this, residentId, id, resolution, null))
+    mutex.withLock {
+      withContext(Dispatchers.IO, ConflictTask(this, residentId, id, resolution, null))
+    }
   }
 
   // Rebuilds the published upload list from the JSON records of the active directory.
@@ -602,7 +606,7 @@ class GiftUploadManager(val context: Context, val uploadConfig: CardRepository) 
   fun publishProgress(tracker: UploadProgress, residentId: String, onProgress: (Float) -> Unit, id: String) {
     val value = tracker.fraction * 0.9f
     if (activeDirectory == residentId) {
-      uploadStates.value = uploadStates.value.map { item -> if (item.id == id && item.state == "sending") item.copy(progress = value) else item }
+      uploadStates.update { list -> list.map { item -> if (item.id == id && item.state == "sending") item.copy(progress = value) else item } }
     }
     onProgress(value)
   }
