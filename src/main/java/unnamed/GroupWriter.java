@@ -84,7 +84,9 @@ public class GroupWriter implements SlotEditor {
     @Override
     public void updateAux(Object data) {
         int start = slotsStart(groupAddress(parent), groups);
-        if (start > 0) {
+        if (start - 1 < dataIndex(groupAddress(parent), groups)) {
+            ComposeErrors.fail("Updating the data of a group that was not created with a data slot");
+        } else if (start > 0) {
             slots[dataAddress(start - 1)] = data;
         }
     }
