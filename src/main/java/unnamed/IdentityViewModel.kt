@@ -112,6 +112,8 @@ class IdentityViewModel(
                     scheme = identityKey,
                     hasExtraParam = retry,
                 )
+            } catch (error: HttpException) {
+                setError(error)
             } finally {
                 // Cleared even when the update throws, so refresh works again.
                 uiState.update { it.copy(isRefreshing = false) }
@@ -124,7 +126,11 @@ class IdentityViewModel(
         if (stateFlow.value.isLoading) return
         uiState.update { it.copy(isLoading = true, errorMessage = null) }
         viewModelScope.launch {
-            fetchWithRetry()
+            try {
+                fetchWithRetry()
+            } finally {
+                uiState.update { it.copy(isLoading = false) }
+            }
         }
     }
 }
