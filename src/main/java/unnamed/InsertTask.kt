@@ -144,7 +144,7 @@ internal suspend fun createTransparentVideoPoster(
     val w = crop.width
     val h = crop.height
     if (!x.isFinite() || !y.isFinite() || !w.isFinite() || !h.isFinite() ||
-        w <= 0 || h <= 0 || x < 0 ||
+        w <= 0 || h <= 0 || x < 0 || y < 0 ||
         x + w > probe.width || y + h > probe.height
     ) {
         throw IllegalArgumentException("The transparent source crop is invalid")
