@@ -1357,7 +1357,11 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
             }
             2 -> {
                 producer = scope as EmitterScope
-                ResultChecks.throwIfFailure(value)
+                try {
+                    ResultChecks.throwIfFailure(value)
+                } catch (e: Throwable) {
+                    failure = e
+                }
             }
             3 -> {
                 try {
@@ -1379,11 +1383,15 @@ class InviteCoroutine : SuspendLambdaBase, BinaryFunction {
             val syncTask = SyncTask(observer, null, 2)
             scope = producer
             state = 2
-            if (Launchers.withContext(queryContext as TaskContext, syncTask, this) === suspended) {
-                return suspended
+            try {
+                if (Launchers.withContext(queryContext as TaskContext, syncTask, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                failure = e
             }
         }
-        // A failure carried in from state 3 skips collection. It goes straight to the count
+        // A failure carried in from state 3 or the sync step skips collection. It goes straight to the count
         // cleanup and is then rethrown.
         val error = failure ?: try {
             val holder = ObjectHolder()
