@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
 public final class InstallationIdentity {
-    public static final Preferences.Key firstKey = PreferencesKt.stringPreferencesKey("");
-    public static final Preferences.Key secondKey = PreferencesKt.stringPreferencesKey("");
+    public static final Preferences.Key firstKey = PreferencesKeys.stringKey("");
+    public static final Preferences.Key secondKey = PreferencesKeys.stringKey("");
 
     public static final String[] defaultScopes = {"*", "", "GCM", ""};
     public final hu3 store;

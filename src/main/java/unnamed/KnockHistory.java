@@ -3,7 +3,6 @@ package unnamed;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import androidx.datastore.preferences.core.PreferencesKt;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -13,8 +12,8 @@ import java.util.Set;
  * kept (countKey), the last one added (lastKnockKey), the group key a knock is kept under (findKey) and its removal.
  */
 public final class KnockHistory {
-    public static final Preferences.Key countKey = PreferencesKeys.longPreferencesKey("knock_count");
-    public static final Preferences.Key lastKnockKey = PreferencesKt.stringPreferencesKey("last_knock");
+    public static final Preferences.Key countKey = PreferencesKeys.longKey("knock_count");
+    public static final Preferences.Key lastKnockKey = PreferencesKeys.stringKey("last_knock");
 
     private KnockHistory() {
     }

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
  * the same preference, so the key keeps the blank name.
  */
 public final class PreferenceKeys {
-    public static final Preferences.Key<Long> valueKey = PreferencesKeys.longPreferencesKey("");
+    public static final Preferences.Key<Long> valueKey = PreferencesKeys.longKey("");
 
     private PreferenceKeys() {
     }

@@ -56,8 +56,6 @@ fun emptyPreferences(): Preferences = MutablePreferences(mutableMapOf(), frozen 
 
 fun booleanPreferencesKey(name: String): Preferences.Key<Boolean> = Preferences.Key(name)
 
-fun stringPreferencesKey(name: String): Preferences.Key<String> = Preferences.Key(name)
-
 /** Changes the stored preferences: transform gets a mutable copy, which is written when it returns. */
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
     updateData { current ->
