@@ -16,14 +16,16 @@ public final class LazySetProvider implements ObjectSupplier {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator iterator = this.pendingSuppliers.iterator();
 
                         while (iterator.hasNext()) {
                             ObjectSupplier supplier = (ObjectSupplier) iterator.next();
-                            this.resolvedSet.add(supplier.get());
+                            set.add(supplier.get());
                         }
+
+                        this.resolvedSet = set;
 
                         // Suppliers are dropped once resolved; they are never read again because
                         // resolvedSet is now non-null.
