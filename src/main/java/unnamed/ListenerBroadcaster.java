@@ -28,9 +28,8 @@ public final class ListenerBroadcaster implements AnalyticsListener {
 
     @Override // unnamed.AnalyticsListener
     public final void onLoadStarted(Event event, long timestamp, PositionInfo positionInfo) {
-        // The value stored for each listener is cast to Executor here. A registration whose
-        // callback isn't an Executor fails with ClassCastException at the first event, not at
-        // register.
+        // The value stored for each listener is cast to Executor here. register stores an
+        // Executor for every callback, adapting one that isn't already an Executor.
         for (Map.Entry entry : (Set<Map.Entry>) this.snapshot.entrySet()) {
             AnalyticsListener listener = (AnalyticsListener) entry.getKey();
             ((Executor) entry.getValue()).execute(new InvokeStarted(listener, event, timestamp, positionInfo, (byte) 1));
@@ -92,7 +91,7 @@ public final class ListenerBroadcaster implements AnalyticsListener {
             throw new IllegalStateException((listener + " was already registered!").toString());
         }
         synchronized (this.listeners) {
-            this.listeners.put(listener, callback2);
+            this.listeners.put(listener, callback2 instanceof Executor ? callback2 : (Executor) command -> callback2.invoke(command));
             // The copy is rebuilt after the put and under the same lock, so concurrent
             // registrations can't publish a map that lacks one of them.
             this.snapshot = MapSnapshots.copyOf(this.listeners);
