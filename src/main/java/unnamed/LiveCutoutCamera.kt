@@ -64,6 +64,7 @@ object LiveCutoutCamera {
 
         @Volatile
         var shutter = false
+            @Synchronized set
 
         override fun fail(error: Throwable) {
             main.post { onFailure(error) }
@@ -84,6 +85,7 @@ object LiveCutoutCamera {
             main.post { onCutout(PhotoPair(PhotoRef(recorded.dir), null)) }
         }
 
+        @Synchronized
         override fun shutterPressed(): Boolean = shutter.also { shutter = false }
     }
 }
