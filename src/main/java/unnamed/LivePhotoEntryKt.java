@@ -49,7 +49,7 @@ public abstract class LivePhotoEntryKt {
         // Mask 9363 keeps bit 0 and the low bit of each slot. The body is skipped only when the
         // result is exactly 9362, meaning every slot reads "same" and bit 0 is clear.
         if (!composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         } else {
             // Defaults are applied only inside the executing branch, so the restart lambda below
             // still sees the caller's values.
