@@ -2,6 +2,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
@@ -42,6 +43,19 @@ class AnimationVector2D(@JvmField var v1: Float, @JvmField var v2: Float)
 /** Four animated floats (a Rect's left, top, right, bottom). */
 class AnimationVector4D(@JvmField var v1: Float, @JvmField var v2: Float, @JvmField var v3: Float, @JvmField var v4: Float)
 
+/** Turns values of a type into animation vectors and back. */
+interface TwoWayConverter<T, V> {
+    val convertToVector: (T) -> V
+    val convertFromVector: (V) -> T
+}
+
+/** An Offset as a two-dimensional vector (x, y). */
+val Offset.Companion.VectorConverter: TwoWayConverter<Offset, AnimationVector2D>
+    get() = object : TwoWayConverter<Offset, AnimationVector2D> {
+        override val convertToVector: (Offset) -> AnimationVector2D = { AnimationVector2D(it.x, it.y) }
+        override val convertFromVector: (AnimationVector2D) -> Offset = { Offset(it.v1, it.v2) }
+    }
+
 class AnimationResult<T, V>(val endState: T)
 
 /** Runs a float from [initialValue] to [targetValue] over the spec's duration, one step a frame. */
@@ -71,6 +85,9 @@ suspend fun animate(
 }
 
 class Animatable<T, V>(initialValue: T) {
+    /** An animatable of any type, its values turned into animation vectors by [typeConverter] (the stand-in moves values other than Float at once). */
+    constructor(initialValue: T, @Suppress("UNUSED_PARAMETER") typeConverter: TwoWayConverter<T, V>) : this(initialValue)
+
     private val state: MutableState<T> = mutableStateOf(initialValue)
     val value: T get() = state.value
     var targetValue: T = initialValue
