@@ -41,7 +41,7 @@ class MediaComposer(
         // Only the render job stops here. Composition jobs, caches and entries are kept for the
         // next open.
         renderJob?.cancel()
-        state.update { it.copy(open = false) }
+        state.update { it.copy(open = false, saving = false) }
     }
 
     internal val mutex = Mutex()
@@ -538,7 +538,16 @@ class MediaComposer(
         state.update { cy -> cy.copy(saving = true, completed = false, result = null) }
 
         renderJob = scope.launch {
-            val saved = mediaRenderer.save(media, settings, role, style)
+            val saved = try {
+                mediaRenderer.save(media, settings, role, style)
+            } catch (exception: CancellationException) {
+                throw exception
+            } catch (exception: Exception) {
+                if (generation == startGeneration) {
+                    state.update { cy -> cy.copy(saving = false) }
+                }
+                return@launch
+            }
             // A save that finishes after invalidate does not publish its result.
             if (generation == startGeneration) {
                 state.update { cy -> cy.copy(saving = false, completed = true, result = saved) }
@@ -678,8 +687,7 @@ private suspend fun ShareCardImporter.download(url: String, suffix: String): Sou
             }
             "content" -> appContext.contentResolver.openInputStream(uri)
                 ?: throw java.io.IOException("Media is not readable")
-            "file" -> java.io.FileInputStream(requireNotNull(uri.path))
-            else -> java.io.FileInputStream(url)
+            else -> throw java.io.IOException("Media is not a remote file")
         }
         input.use { source -> file.outputStream().use { source.copyTo(it) } }
         FileMediaSource(file)
