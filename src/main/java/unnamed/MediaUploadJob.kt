@@ -34,7 +34,7 @@ internal class MediaUploadJob(
         // The store mutex serialises this read-and-decide step with other access to the same
         // record.
         record = knockStore.mutex.withLock {
-            if (!file.exists() || accountId in knockStore.activeIds) return@withLock null
+            if (!file.exists() || uploadId in knockStore.activeIds) return@withLock null
             val json = GiftUploadManager.readJsonFile(file)
             // An interrupted send that the server never committed is marked failed.
             if (knockStore.wasKilledBeforeRetry(json) &&
