@@ -913,14 +913,14 @@ class MultiStepCoroutine(
 			if (cleanup != null) {
 				firstCapture = e
 				label = 4
-				cleanup.run(this)
+				if (cleanup.run(this) === suspended) return suspended
 			}
 			throw e
 		}
 		val cleanup = task.cleanup
 		if (cleanup != null) {
 			label = 3
-			cleanup.run(this)
+			if (cleanup.run(this) === suspended) return suspended
 		}
 		return Unit
 	}
