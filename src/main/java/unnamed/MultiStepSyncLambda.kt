@@ -206,7 +206,7 @@ class MultiStepSyncLambda : SuspendLambdaBase, BiSuspendCallback {
         when (variant.toInt()) {
             0 -> {
                 val cacheKey = key as String
-                var slot = receiver as StateSlot
+                var slot = (receiver ?: target) as StateSlot
                 val resumed = flag
                 if (resumed) {
                     if (!resumed) {
