@@ -18,20 +18,17 @@ public final class MultimapValuesIterator implements Iterator {
 
     @Override
     public boolean hasNext() {
-        while (values == null || !values.hasNext()) {
-            if (!collections.hasNext()) {
-                return false;
-            }
-            current = collections.next();
-            values = current.iterator();
-        }
-        return true;
+        return (values != null && values.hasNext()) || collections.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
+        while (values == null || !values.hasNext()) {
+            if (!collections.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            current = collections.next();
+            values = current.iterator();
         }
         return values.next();
     }
