@@ -130,10 +130,10 @@ class NotesSyncViewModel(
     }
 
     private suspend fun runSyncLoop() {
-        // The flag is cleared only inside the loop, so after a failed attempt the queue is not
-        // drained again from here.
+        // A new loop clears the flag left by a failed attempt, so the queue is drained again from
+        // here.
         if (hasError) {
-            return
+            hasError = false
         }
         while (coroutineContext.isActive) {
             val nextRequest = try {
@@ -175,8 +175,8 @@ class NotesSyncViewModel(
                     if (!shouldRetry) {
                         queue.remove(nextRequest)
                     }
-                    // Any failure sets this, retryable or not, and a later runSyncLoop call then
-                    // returns at once without touching the queue.
+                    // Any failure sets this, retryable or not, until a later runSyncLoop call
+                    // clears it.
                     hasError = errorResponse != null
                     fetchNotes()
                     mutableState.update { state ->
