@@ -348,7 +348,7 @@ open class ObjectAdapter2 : CodecInputQueue, ChildBoundsCallback, SinkListener, 
     fun markCreated() {
         val state = target as AtomicValue
         val created = CreationState.CREATED
-        if (AtomicValue.UPDATER.getAndSet(state, created) == CreationState.CREATING) {
+        if (AtomicValue.UPDATER.getAndSet(state, created) != CreationState.CREATING) {
             throw NullPointerException()
         }
     }
