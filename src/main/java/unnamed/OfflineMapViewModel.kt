@@ -115,6 +115,7 @@ class OfflineMapViewModel(
     }
 
     override fun onCleared() {
+        StateRegistry.viewModels[stateKey]?.remove(this)
         cancelJobs()
     }
 
@@ -332,7 +333,8 @@ class OfflineMapViewModel(
         val kind = state.value.effectiveContentType()?.toSticker()
         send(AppContext.application.getString(R.string.upload_send_failed)) {
             if (activeSession == null) fetchAndStore(payload.copy(sticker = state.value.sticker))
-            playSession(activeSession ?: return@send, UploadTrigger(kind))
+            activeSession?.let { playSession(it, UploadTrigger(kind)) }
+            _state.update { it.copy(isLoading = false) }
         }
     }
 
