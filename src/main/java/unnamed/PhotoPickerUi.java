@@ -139,10 +139,10 @@ public abstract class PhotoPickerUi {
             boolean noAccess = controller.selectionMode() == MediaAccess.None;
             boolean partialAccess = controller.selectionMode() == MediaAccess.Partial;
             // For example, with presentCount 2 and one photo selected, remaining is 3 and
-            // totalCount is 4. PickerActions formats that count against 5. remaining goes negative
+            // totalCount is 3. PickerActions formats that count against 5. remaining goes negative
             // when presentCount is above 5.
             int remaining = 5 - presentCount;
-            int totalCount = selected.size() + remaining;
+            int totalCount = selected.size() + presentCount;
             boolean offsetChanged = composer.changedInstance(dragOffset);
             Object resetTask = composer.rememberedValue();
             if (offsetChanged || resetTask == empty) {
