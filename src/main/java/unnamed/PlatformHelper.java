@@ -1086,7 +1086,7 @@ public final class PlatformHelper implements Producer, Consumer, Converter, Call
     public final void removeListener() {
         androidx.collection.MutableScatterMap listeners = (androidx.collection.MutableScatterMap) this.primary;
         String key = (String) this.secondary;
-        List list = (List) listeners.get(key);
+        List list = (List) listeners.remove(key);
         if (list != null) {
             list.remove((ChangeListener) tertiary);
         }
