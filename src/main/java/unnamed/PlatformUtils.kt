@@ -53,7 +53,7 @@ object PlatformUtils {
         }
         // The body is skipped only when both tracked parameters are reported unchanged and the
         // composer permits skipping.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             composer.startDefaults()
             // On recomposition with valid defaults, the defaults group is replayed, so a defaulted
             // color must not count as changed. Its bits are cleared.
