@@ -205,6 +205,10 @@ public abstract class PlayerImpl implements ExoPlayer {
             this.codec = decoder;
             seekInternal(this.positionUs);
             updatePlaying();
+            if (this.playWhenReady) {
+                this.handler.removeCallbacks(this.step);
+                this.handler.post(this.step);
+            }
         } catch (Exception e) {
             Log.e("KnockPlayer", "Could not open " + this.uri, e);
             closeCodec();
