@@ -5,15 +5,14 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
 
 /**
  * The tooltip's pointer handling that PointerInputHandler runs in its own coroutine scope. Kind 0: a
@@ -38,7 +37,7 @@ class PointerHandlerBlock(
                         withTimeout(ViewConfiguration.getLongPressTimeout().toLong()) {
                             waitForUpOrCancellation(pass)
                         }
-                    } catch (e: TimeoutCancellationException) {
+                    } catch (e: PointerEventTimeoutCancellationException) {
                         coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) { show() }
                         val changes = awaitPointerEvent(pass).changes
                         for (change in changes) {
