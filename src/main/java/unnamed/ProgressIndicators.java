@@ -25,7 +25,7 @@ public final class ProgressIndicators {
 
     public static void CircularIndicator(int changed, int defaults, long color, Composer composer, Modifier modifier) {
         Modifier base = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
-        int argb = (defaults & 2) != 0 || color == ColorUtil.UNSPECIFIED || color == 0L ? DEFAULT_ARGB : ColorUtil.toArgb(color);
+        int argb = (defaults & 2) != 0 || color == ColorUtil.UNSPECIFIED ? DEFAULT_ARGB : ColorUtil.toArgb(color);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = d4b.c(composer, androidx.compose.foundation.layout.b.i(base, SIZE_DP).then(new Ring(argb)));
