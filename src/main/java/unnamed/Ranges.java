@@ -53,7 +53,7 @@ public final class Ranges {
     }
 
     public static double coerceIn(double value, double min, double max) {
-        return Math.max(min, Math.min(max, value));
+        return clamp(value, min, max);
     }
 
     /** value kept within [min, max] (Long form, as the pager scroll calls it). */
