@@ -55,6 +55,8 @@ public final class RecordingSession {
 
     /** Ends the recording at its limit: its files are kept and the screen is told it finished. */
     public void finish() {
+        N = null;
+        n = null;
         t = Long.MIN_VALUE;
         d.j(false);
         d.b();
