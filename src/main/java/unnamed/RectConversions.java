@@ -10,7 +10,7 @@ public final class RectConversions {
     }
 
     public static RectF toRectF(Rect bounds) {
-        return new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new RectF(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
     public static android.graphics.Rect toRect(androidx.compose.ui.unit.IntRect bounds) {
