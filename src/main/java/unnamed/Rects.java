@@ -9,6 +9,6 @@ public final class Rects {
 
     /** The rectangle with each edge rounded to the nearest pixel (Compose's roundToIntRect). */
     public static RoundedRect round(Rect rect) {
-        return new RoundedRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+        return new RoundedRect(Math.round(rect.getLeft()), Math.round(rect.getTop()), Math.round(rect.getRight()), Math.round(rect.getBottom()));
     }
 }
