@@ -1,10 +1,11 @@
 package unnamed;
 
 /** The key of one semantics property. */
-public final class PropertyKey implements androidx.compose.ui.semantics.SemanticsPropertyKey<Object> {
+public final class PropertyKey extends androidx.compose.ui.semantics.SemanticsPropertyKey<Object> {
     public final String name;
 
     public PropertyKey(String name) {
+        super(name);
         this.name = name;
     }
 

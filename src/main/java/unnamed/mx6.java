@@ -9,10 +9,11 @@ public final class mx6 {
     private mx6() {
     }
 
-    private static final class Key implements SemanticsPropertyKey {
+    private static final class Key extends SemanticsPropertyKey {
         private final String name;
 
         Key(String name) {
+            super(name);
             this.name = name;
         }
 

@@ -9,10 +9,11 @@ public final class sw6 {
     private sw6() {
     }
 
-    private static final class Key implements SemanticsPropertyKey {
+    private static final class Key extends SemanticsPropertyKey {
         private final String name;
 
         Key(String name) {
+            super(name);
             this.name = name;
         }
 

@@ -3,9 +3,14 @@ package androidx.compose.ui.semantics
 
 import androidx.compose.ui.Modifier
 
-interface SemanticsPropertyKey<T> {
-    val name: String
-}
+/**
+ * A semantics property's key: its name and how a merged node combines a parent's value with a child's (by default the
+ * parent's value, else the child's). Open here, as the app's own key classes extend it.
+ */
+open class SemanticsPropertyKey<T> @JvmOverloads constructor(
+    open val name: String,
+    val mergePolicy: (T?, T) -> T? = { parentValue, childValue -> parentValue ?: childValue },
+)
 
 class SemanticsPropertyReceiver : unnamed.ay6 {
     val properties: MutableMap<String, Any?> = LinkedHashMap()
