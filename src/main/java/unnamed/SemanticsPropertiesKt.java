@@ -5,7 +5,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 /** Compose's semantics property setters under their short names. */
 public final class SemanticsPropertiesKt {
     /** The key the stand-in receiver keeps a node's content description under. */
-    public static final SemanticsPropertyKey<String> CONTENT_DESCRIPTION = () -> "contentDescription";
+    public static final SemanticsPropertyKey<String> CONTENT_DESCRIPTION =
+            new SemanticsPropertyKey<>("contentDescription", (parent, child) -> parent != null ? parent : child);
 
     private SemanticsPropertiesKt() {
     }
