@@ -327,12 +327,15 @@ class SessionStateCoroutine private constructor(
                     val stream = extra as EventStream
                     val collector = StreamCollector(releasable, 3)
                     invoked = true
-                    stream.collect(collector, this)
-                    return suspended
+                    if (stream.collect(collector, this) === suspended) {
+                        return suspended
+                    }
                 } catch (t: Throwable) {
                     releasable.release()
                     throw t
                 }
+                releasable.release()
+                return Unit
             }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
