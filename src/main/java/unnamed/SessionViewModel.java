@@ -471,7 +471,7 @@ public final class SessionViewModel extends ViewModel {
         do {
             current = stateFlow.getValue();
         } while (!mutableUiState.compareAndSet(current, CaptureUiState.copy((CaptureUiState) current, null, null, false, null,
-                null, null, null, false, null, false, false, null, null, null, new PinReady(pin), null, null, false, null, 491519)));
+                null, null, null, false, null, false, false, null, null, null, null, new PinReady(pin), null, false, null, 491519)));
     }
 
     /** The members shown changed: the routes are saved again for the account shown. */
