@@ -46,13 +46,14 @@ public final class Size4 {
         }
         Size4 size = (Size4) other;
         return Float.compare(this.width, size.width) == 0 && Float.compare(this.height, size.height) == 0
-                && Float.compare(this.density, size.density) == 0 && Float.compare(this.topInset, size.topInset) == 0;
+                && Float.compare(this.density, size.density) == 0 && Float.compare(this.topInset, size.topInset) == 0
+                && Float.compare(this.bottomInset, size.bottomInset) == 0;
     }
 
     @Override
     public int hashCode() {
         return ((Float.hashCode(this.width) * 31 + Float.hashCode(this.height)) * 31 + Float.hashCode(this.density)) * 31
-                + Float.hashCode(this.topInset);
+                + Float.hashCode(this.topInset) * 31 + Float.hashCode(this.bottomInset);
     }
 
     @Override
