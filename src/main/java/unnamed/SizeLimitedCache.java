@@ -95,7 +95,7 @@ public final class SizeLimitedCache implements StreamSeeker {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.entries;
         while (size() > j) {
             if (!linkedHashMap.isEmpty()) {
-                Map.Entry entry2 = (Map.Entry) kotlin.collections.CollectionsKt.last(linkedHashMap.entrySet());
+                Map.Entry entry2 = (Map.Entry) linkedHashMap.entrySet().iterator().next();
                 Object key = entry2.getKey();
                 Object value = entry2.getValue();
                 linkedHashMap.remove(key);
