@@ -18,7 +18,8 @@ public class SpacedArrangement {
     @Override
     public boolean equals(Object other) {
         return other instanceof SpacedArrangement && ((SpacedArrangement) other).space == space
-                && ((SpacedArrangement) other).rtlMirror == rtlMirror;
+                && ((SpacedArrangement) other).rtlMirror == rtlMirror
+                && java.util.Objects.equals(((SpacedArrangement) other).alignment, alignment);
     }
 
     @Override
