@@ -8,7 +8,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 
 // The pieces of the tooltip's long-press gesture (StateCollectionJob) in the continuation-passing form.
 
@@ -96,11 +98,10 @@ class PressEffect(
         try {
             pressed.tryEmit(true)
             handler.refresh(DragPriority.PreventUserInput)
+            pressed.first { isPressed -> isPressed != true }
         } finally {
-            pressed.collectLatest { isPressed ->
-                if (isPressed != true) {
-                    handler.load()
-                }
+            withContext(NonCancellable) {
+                handler.load()
             }
         }
         return Unit
