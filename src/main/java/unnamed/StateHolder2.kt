@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.mediocre.knock.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -235,17 +236,21 @@ class StateHolder2(
             Analytics.track(PhotoUploadFailed(FailureReason(ErrorText.describe(error))), config.id)
             throw error
         } finally {
-            if (!committed) {
-                val id = uploadedId
-                if (id != null) {
-                    withContext(Dispatchers.IO) {
-                        repository.deletePhoto(id)
+            // Runs whole also when the upload was cancelled: a cancelled job's withContext would
+            // throw on entry or on return and skip the rest.
+            withContext(NonCancellable) {
+                if (!committed) {
+                    val id = uploadedId
+                    if (id != null) {
+                        withContext(Dispatchers.IO) {
+                            repository.deletePhoto(id)
+                        }
                     }
                 }
+                // Always clears the flag that validatePhoto set, so a new add is accepted after
+                // success or failure.
+                stateFlow.update { it.copy(addingPhoto = false) }
             }
-            // Always clears the flag that validatePhoto set, so a new add is accepted after
-            // success or failure.
-            stateFlow.update { it.copy(addingPhoto = false) }
         }
     }
 
@@ -516,7 +521,13 @@ class StateHolder2(
     fun refreshDoorPhotos() {
         if (isOwner && state.value.door != null) {
             viewModelScope.launch {
-                state.value.door?.let { repository.saveDoor(it) }
+                try {
+                    mutex.withLock {
+                        state.value.door?.let { repository.saveDoor(it).getOrThrow() }
+                    }
+                } catch (error: ApiError) {
+                    setError(error)
+                }
             }
         }
     }
