@@ -13,7 +13,7 @@ public final class TimestampShifter {
 
     public TimestampShifter(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
-        this.offsetUs = firstSampleTimestampUs == 0 ? 0 : TIME_UNSET;
+        this.offsetUs = firstSampleTimestampUs == Long.MAX_VALUE ? 0 : TIME_UNSET;
         this.lastUnadjustedUs = TIME_UNSET;
     }
 
