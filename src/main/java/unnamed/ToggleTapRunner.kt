@@ -19,7 +19,7 @@ class ToggleTapRunner(
 
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         scope.awaitFirstDown(pass = PointerEventPass.Main)
-        val up = scope.waitForUpOrCancellation(PointerEventPass.Initial)
+        val up = scope.waitForUpOrCancellation(PointerEventPass.Main)
         if (up != null && state.getHandle() == null) {
             target.toggle()
         }
