@@ -114,8 +114,10 @@ public class Transform extends GraphicsLayerScope {
         setRotationX(rotationX);
     }
 
+    @Override
     public void setCameraDistance(float cameraDistance) {
         this.cameraDistance = cameraDistance;
+        super.setCameraDistance(cameraDistance);
     }
 
     @Override

@@ -56,6 +56,8 @@ open class GraphicsLayerScope {
     open var rotationX = 0f
     var rotationY = 0f
     open var rotationZ = 0f
+    /** How far the viewer stands from the layer when it turns about x or y, in density-independent units. */
+    open var cameraDistance = 8f
     var clip = false
     /** The shadow under the layer: its elevation in px, the shape it follows and its two colours (packed, 0 = unset). */
     open var shadowElevation = 0f
