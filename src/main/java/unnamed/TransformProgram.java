@@ -37,11 +37,21 @@ public final class TransformProgram implements RenderResult {
     /** Compiles the two shaders of the raw resources and links them; fails with the GL log. */
     public static int createProgram(Context context, int vertexShaderRes, int fragmentShaderRes) {
         int program = GLES20.glCreateProgram();
-        int vertex = compileShader(GLES20.GL_VERTEX_SHADER, readRaw(context, vertexShaderRes));
-        int fragment = compileShader(GLES20.GL_FRAGMENT_SHADER, readRaw(context, fragmentShaderRes));
+        int vertex = 0;
+        int fragment;
+        try {
+            vertex = compileShader(GLES20.GL_VERTEX_SHADER, readRaw(context, vertexShaderRes));
+            fragment = compileShader(GLES20.GL_FRAGMENT_SHADER, readRaw(context, fragmentShaderRes));
+        } catch (RuntimeException e) {
+            GLES20.glDeleteShader(vertex);
+            GLES20.glDeleteProgram(program);
+            throw e;
+        }
         GLES20.glAttachShader(program, vertex);
         GLES20.glAttachShader(program, fragment);
         GLES20.glLinkProgram(program);
+        GLES20.glDeleteShader(vertex);
+        GLES20.glDeleteShader(fragment);
         int[] status = new int[1];
         GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
         if (status[0] != GLES20.GL_TRUE) {
