@@ -188,9 +188,10 @@ class TransitionController(
                 wq, this@TransitionController, resolved, j1, null, 8
             )
             val me = withTimeoutOrNull(500L, oy) as OffsetResult?
-                ?: return
-            val mv = TransitionMath.computeTransform(wq, e2.packedSize, me, computeCenteredPositionAlt(this@TransitionController, e, tqNew, i))
-            tqNew.applyTransform(mv ?: RectF2.DEFAULT, 1.0f)
+            if (me != null) {
+                val mv = TransitionMath.computeTransform(wq, e2.packedSize, me, computeCenteredPositionAlt(this@TransitionController, e, tqNew, i))
+                tqNew.applyTransform(mv ?: RectF2.DEFAULT, 1.0f)
+            }
         }
         val mg = TransitionStepBounds(this@TransitionController, 0)
         FrameTicker.from(coroutineContext).awaitFrame(mg)
