@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /** View helpers: one property animation per view, kept while the view lives. */
@@ -12,10 +13,11 @@ public final class ViewCompatHelper {
 
     public static ViewAnimator animate(View view) {
         synchronized (tags) {
-            ViewAnimator animator = (ViewAnimator) tags.get(view);
+            WeakReference ref = (WeakReference) tags.get(view);
+            ViewAnimator animator = ref == null ? null : (ViewAnimator) ref.get();
             if (animator == null) {
                 animator = new ViewAnimator(view);
-                tags.put(view, animator);
+                tags.put(view, new WeakReference(animator));
             }
             return animator;
         }
