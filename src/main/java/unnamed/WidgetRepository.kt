@@ -326,7 +326,7 @@ class WidgetRepository : SocketHandle, CueParser, WidgetProvider2 {
         if (tertiary == null) {
             tertiary = context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0
         }
-        if (!(secondary as Boolean) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!(tertiary as Boolean) && Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest")
         }
         return tertiary as Boolean
