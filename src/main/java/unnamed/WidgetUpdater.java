@@ -538,7 +538,12 @@ public abstract class WidgetUpdater {
 
          ArrayList residentIds = new ArrayList<>();
          for (Number widgetId : (ArrayList<Number>) configured) {
-            CachedFriends config = cache.readConfiguration(widgetId.intValue());
+            CachedFriends config = null;
+            try {
+               config = cache.readConfiguration(widgetId.intValue());
+            } catch (SerializationException e) {
+               // An unreadable configuration counts as none.
+            }
             List friends = null;
             if (config != null) {
                // Configurations made under another owner contribute no residents.
