@@ -14,11 +14,11 @@ public final class WindowCounter {
         if (total < 0 || acknowledged < 0) {
             throw new IllegalArgumentException("total and acknowledged must be non-negative");
         }
-        this.total += total;
-        this.acknowledged += acknowledged;
-        if (this.acknowledged > this.total) {
+        if (this.acknowledged + acknowledged > this.total + total) {
             throw new IllegalStateException("acknowledged more than taken");
         }
+        this.total += total;
+        this.acknowledged += acknowledged;
     }
 
     public final synchronized long unacknowledged() {
