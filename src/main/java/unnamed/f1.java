@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.AbstractSet;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -44,8 +45,9 @@ public final class f1 extends AbstractMap {
             return null;
         }
         owner.totalSize -= values.size();
+        Collection removed = new ArrayList(values);
         values.clear();
-        return values;
+        return removed;
     }
 
     @Override
