@@ -18,6 +18,7 @@ public final class gt9 {
     public static Modifier c(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
             long shadowColor, j17 shape, boolean clip, long ambientColor, long spotColor, int compositingStrategy, int mask) {
         return modifier.then(new GraphicsLayerElement(layer -> {
+            layer.setShape(shape);
             layer.setClip(clip);
             return kotlin.Unit.INSTANCE;
         }));
