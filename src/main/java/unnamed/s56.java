@@ -41,20 +41,29 @@ public final class s56 implements Closeable {
       initialize(file);
     }
     this.raf = new RandomAccessFile(file, "rwd");
-    raf.seek(0);
-    raf.readFully(buffer);
-    if (readInt(buffer, 0) != VERSIONED_HEADER) {
-      throw new IOException("Unable to read version format of " + file);
+    try {
+      raf.seek(0);
+      raf.readFully(buffer);
+      if (readInt(buffer, 0) != VERSIONED_HEADER) {
+        throw new IOException("Unable to read version format of " + file);
+      }
+      this.fileLength = readLong(buffer, 4);
+      this.f = readInt(buffer, 12);
+      final long firstOffset = readLong(buffer, 16);
+      final long lastOffset = readLong(buffer, 24);
+      if (fileLength > raf.length()) {
+        throw new IOException("File is truncated. Expected length: " + fileLength + ", Actual length: " + raf.length());
+      }
+      this.g = f(firstOffset);
+      this.last = f(lastOffset);
+    } catch (IOException | RuntimeException e) {
+      try {
+        raf.close();
+      } catch (IOException closeFailure) {
+        e.addSuppressed(closeFailure);
+      }
+      throw e;
     }
-    this.fileLength = readLong(buffer, 4);
-    this.f = readInt(buffer, 12);
-    final long firstOffset = readLong(buffer, 16);
-    final long lastOffset = readLong(buffer, 24);
-    if (fileLength > raf.length()) {
-      throw new IOException("File is truncated. Expected length: " + fileLength + ", Actual length: " + raf.length());
-    }
-    this.g = f(firstOffset);
-    this.last = f(lastOffset);
   }
 
   private static void initialize(final File file) throws IOException {
