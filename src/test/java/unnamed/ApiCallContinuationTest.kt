@@ -5,21 +5,25 @@ import backend.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Base64
+import java.time.Instant
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** ApiCallContinuation's calls by op byte against the backend stand-in: the answering flag, and failures as the app's errors. */
+/** ApiCallContinuation's calls by op byte against the backend stand-in: the answering flag, and failures as the app's errors, also on the answer screen's refresh. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApiCallContinuationTest {
@@ -89,5 +93,24 @@ class ApiCallContinuationTest {
         } catch (error: HttpException) {
             assertEquals("INVALID_INPUT", error.code)
         }
+    }
+
+    @Test
+    fun aRefusedRefreshOfTheAnswerScreenShowsItsError() {
+        val knockId = knock(resident("Ada"), resident("Bo"))
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.application = app
+        // Cy is no party to the knock, so the backend refuses its answering flag.
+        val model = IdentityViewModel(ApiClient(resident("Cy"), Settings(app)), knockId, ShareCardImporter(app), knockId,
+            object : Cancellable { override fun cancel() {} })
+        val knock = CachedPage(knockId, "", "", ErrorSource(emptyList(), emptyList()), "", Instant.EPOCH, Instant.EPOCH)
+        model.uiState.update { it.copy(data = KnockDetail(knock, "Ada", "UTC", false)) }
+        model.refresh(false)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model.stateFlow.value.isRefreshing && System.currentTimeMillis() < deadline) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertNotNull(model.stateFlow.value.errorMessage)
     }
 }
