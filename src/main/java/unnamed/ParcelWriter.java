@@ -56,7 +56,7 @@ public final class ParcelWriter {
         endHeader(parcel, start);
     }
 
-    /** Writes the count, then each item as 0 (null) or 1, its size and its fields. */
+    /** Writes the count, then each item as 0 (null), or as its size (written over a 1) and its fields. */
     public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
         if (values == null) {
             return;
