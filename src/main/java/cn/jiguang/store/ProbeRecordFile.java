@@ -75,9 +75,13 @@ public final class ProbeRecordFile {
         if (bytes != null) {
             return bytes;
         } else {
-            byte[] opt = read();
+            byte[] opt;
+            Failure failure;
+            synchronized (lock) {
+                opt = readFile();
+                failure = lastFailure;
+            }
             if (opt == null) {
-                Failure failure = lastFailure;
                 if (failure != null) {
                     notifyListener("read", failure.kind, failure.size, failure.detail);
                 }
@@ -131,14 +135,19 @@ public final class ProbeRecordFile {
             return false;
         }
 
-        byte[] written = read();
+        byte[] written;
+        Failure readFailure;
+        synchronized (lock) {
+            written = readFile();
+            readFailure = lastFailure;
+        }
         boolean verified = written != null && Arrays.equals(payload, written);
         if (!verified) {
             Logger.warn("ProbeRecordFile", "publish read-back verify fail");
             Failure failure = null;
             String detail;
             if (written == null) {
-                failure = lastFailure;
+                failure = readFailure;
             }
 
             if (written != null) {
