@@ -1,6 +1,7 @@
 package app.mediocre.knock.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -217,9 +218,17 @@ public class WidgetsTest {
     }
 
     private static WidgetConfigurationActivity configure(Intent intent) throws Exception {
-        WidgetConfigurationActivity screen = Robolectric.buildActivity(WidgetConfigurationActivity.class, intent).setup().get();
+        WidgetConfigurationActivity screen = Robolectric.buildActivity(WidgetConfigurationActivity.class, intent).setup().windowFocusChanged(true).get();
         await(() -> !screen.spinners.isEmpty());
         return screen;
+    }
+
+    /** The system's back key, pressed and released through the screen's view root. */
+    private static void back(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.getViewRootImpl().dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        root.getViewRootImpl().dispatchInputEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
     }
 
     private static Intent configureIntent(int id) {
@@ -229,6 +238,11 @@ public class WidgetsTest {
 
     /** Picks the neighbours by name on the screen's spinners and saves; the screen finishes with RESULT_OK. */
     private static void save(WidgetConfigurationActivity screen, String... names) throws Exception {
+        save(screen, () -> { }, names);
+    }
+
+    /** The same, with whileSaving run once Save is tapped. */
+    private static void save(WidgetConfigurationActivity screen, Runnable whileSaving, String... names) throws Exception {
         for (int i = 0; i < names.length; i++) {
             Spinner spinner = (Spinner) screen.spinners.get(i);
             for (int j = 0; j < spinner.getAdapter().getCount(); j++) {
@@ -236,6 +250,7 @@ public class WidgetsTest {
             }
         }
         tap(screen, "Save");
+        whileSaving.run();
         await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         awaitRefresh();
@@ -294,7 +309,20 @@ public class WidgetsTest {
             int single = bind(SingleDoorWidgetProvider.class);
             WidgetConfigurationActivity first = configure(configureIntent(single));
             assertEquals(2, first.friends.size());
-            save(first, "Bea");
+            // Back is held while the save runs: the screen stays until the save is done.
+            java.util.concurrent.CountDownLatch saving = new java.util.concurrent.CountDownLatch(1);
+            WidgetConfigurationActivity.EXECUTOR.execute(() -> {
+                try {
+                    saving.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            save(first, () -> {
+                back(first);
+                assertFalse(first.isFinishing());
+                saving.countDown();
+            }, "Bea");
             save(configure(configureIntent(bind(FourDoorWidgetProvider.class))), "Cyd", "Bea");
             int four = nextId - 1;
             save(configure(configureIntent(bind(WindowWidgetProvider.class))), "Cyd");
@@ -310,6 +338,10 @@ public class WidgetsTest {
             assertTrue(cancelling.isFinishing());
             assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelling).getResultCode());
             assertNull(store.readConfiguration(cancelled));
+            WidgetConfigurationActivity backing = configure(configureIntent(bind(WindowWidgetProvider.class)));
+            back(backing);
+            assertTrue(backing.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(backing).getResultCode());
 
             // Bea's rename reaches the placed widgets by the backend's widget push to this device (its JPush), with no
             // Save and no host update: the push starts the app's refresh.
