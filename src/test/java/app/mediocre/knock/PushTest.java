@@ -152,6 +152,7 @@ public class PushTest {
                 .putExtra("eventType", "gift.received").putExtra("resourceId", "0b1c2d3e-4a5b-4c6d-8e9f-0a1b2c3d4e5f")
                 .putExtra("gcm.n.e", "1").putExtra("gcm.n.body", "Bea left you a gift").putExtra("google.message_id", "m-2"));
         jpushMessage("{not json");
+        jpushMessage(null);
         jpushMessage(payload("m-3", "", "no event"));
         await(() -> notificationTexts().size() >= 2);
         ShadowLooper.idleMainLooper();
