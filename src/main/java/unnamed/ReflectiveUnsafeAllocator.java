@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 /**
  * Creates instances by reflectively invoking an allocation method on an allocator object.
  */
-public final class ReflectiveUnsafeAllocator extends n28 {
+public final class ReflectiveUnsafeAllocator extends UnsafeAllocator {
   public final Method newInstance;
   public final Object unsafe;
 

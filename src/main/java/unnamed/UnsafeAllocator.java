@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Makes an instance of a class without running any of its constructors. */
-public abstract class n28 {
+public abstract class UnsafeAllocator {
     public abstract Object a(Class c) throws Exception;
 }
