@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A success continuation of a task: i makes the next task from a successful result. */
-public interface bt0 {
+public interface SuccessContinuation {
     fvb i(Object result);
 }
