@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class CallbackAdapter2 implements yd0, ib5, xd0 {
+public final class CallbackAdapter2 implements yd0, ib5, OnFailureListener {
     public final CancellableContinuation deferred;
 
     public CallbackAdapter2(CancellableContinuation continuation) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A listener told of a failed task (x gets the exception). */
-public interface xd0 {
+public interface OnFailureListener {
     void x(Exception exception);
 }
