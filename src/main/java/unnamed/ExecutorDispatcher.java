@@ -13,7 +13,7 @@ public final class ExecutorDispatcher {
         this.executor = executor;
     }
 
-    public ExecutorDispatcher(um1 executor, db5 listener) {
+    public ExecutorDispatcher(um1 executor, OnCompleteListener listener) {
         this.mode = 2;
         this.lock = new Object();
         this.listener = listener;

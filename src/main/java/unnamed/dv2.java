@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells a finished task to its dispatcher's listener on the dispatcher's executor: kind 8 the result (an rv3), kind 7 the task (a db5). */
+/** Tells a finished task to its dispatcher's listener on the dispatcher's executor: kind 8 the result (an rv3), kind 7 the task (an OnCompleteListener). */
 public final class dv2 implements Runnable {
     public final ExecutorDispatcher dispatcher;
     public final hl8 task;
@@ -26,7 +26,7 @@ public final class dv2 implements Runnable {
         if (this.kind == 8) {
             ((rv3) listener).a(this.task.d());
         } else {
-            ((db5) listener).a(this.task);
+            ((OnCompleteListener) listener).a(this.task);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Hears a task once it finished, whatever the outcome (ExecutorDispatcher mode 2). */
-public interface db5 {
+public interface OnCompleteListener {
     void a(hl8 task);
 }
