@@ -44,7 +44,7 @@ public final class t37 extends AtomicReference<wn1> implements i37, wn1, Runnabl
         } catch (final NullPointerException e) {
             throw e;
         } catch (final Throwable e) {
-            ocb.a(e);
+            FatalErrors.a(e);
             final NullPointerException failure = new NullPointerException("subscribeActual failed");
             failure.initCause(e);
             throw failure;

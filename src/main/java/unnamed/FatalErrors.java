@@ -1,8 +1,8 @@
 package unnamed;
 
 /** a rethrows the errors that must never be swallowed (virtual machine errors, linkage errors). */
-public final class ocb {
-    private ocb() {
+public final class FatalErrors {
+    private FatalErrors() {
     }
 
     public static void a(Throwable error) {
