@@ -24,7 +24,7 @@ Object result = callable.call();
 NullChecks.requireNonNull(result, "Scheduler Callable result can't be null");
 return ((BaseScheduler) result);
         } catch (Throwable e) {
-            throw me2.a(e);
+            throw ReactiveExceptions.a(e);
         }
     }
     public final byte kind;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Exception helpers of the reactive code: a(e) rethrows an Error and hands any other throwable back unchecked. */
-public final class me2 {
-    private me2() {
+public final class ReactiveExceptions {
+    private ReactiveExceptions() {
     }
 
     public static RuntimeException a(Throwable error) {
