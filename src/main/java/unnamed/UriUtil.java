@@ -84,7 +84,7 @@ public abstract class UriUtil {
                     return str;
                 }
                 if (readIndex >= length) {
-                    efa.a(0, writeIndex, buffer.length);
+                    RangeChecks.a(0, writeIndex, buffer.length);
                     return new String(buffer, 0, writeIndex, hr0.a);
                 }
             } else if (str.charAt(readIndex) == '%') {

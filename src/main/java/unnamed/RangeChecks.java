@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Range checks of array and list helpers. */
-public final class efa {
-    private efa() {
+public final class RangeChecks {
+    private RangeChecks() {
     }
 
     /** Checks that fromIndex..toIndex is a range of a sequence of the given size. */
