@@ -152,7 +152,7 @@ public final class DoorfrontStickersWallSerializer
      * Names of the declared properties.
      */
     public static final Set<String> KNOWN_KEYS =
-        i07.h("photos");
+        SetHelpers.h("photos");
 
     public static final SerialDescriptor DESCRIPTOR =
         DoorfrontStickersWall200ResponseKnown

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /** Set helpers: a union that keeps the order of its elements, and a set of one element. */
-public final class i07 {
+public final class SetHelpers {
 
-    private i07() {
+    private SetHelpers() {
     }
 
     public static LinkedHashSet f(Set first, Iterable second) {
