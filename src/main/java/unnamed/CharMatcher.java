@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CharMatcher implements px5 {
+public abstract class CharMatcher implements Predicate {
 
     public boolean matches(char c) {
         return false;

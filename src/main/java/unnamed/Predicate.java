@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A predicate on objects. */
-public interface px5 {
+public interface Predicate {
     boolean apply(Object input);
 }
