@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class q20 extends pu3 {
+public final class q20 extends JobNode {
     public static final long h;
     private volatile Object _disposer$volatile;
     public kotlinx.coroutines.DisposableHandle f;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A node told when the job it watches completes: m(cause), cause null on normal completion. */
-public abstract class pu3 {
+public abstract class JobNode {
     public abstract void m(Throwable cause);
 }
