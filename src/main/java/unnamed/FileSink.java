@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-public final class FileSink implements b47 {
+public final class FileSink implements BufferSink {
     public final FileOutputStream stream;
     public final au7 timeout;
 
