@@ -12,7 +12,7 @@ public abstract class AbstractStreamSource implements y67 {
         listener.getClass();
         this.upstream = upstream;
         this.listener = listener;
-        this.buffer = new or2(((g76) upstream.c.c).a.l());
+        this.buffer = new or2(((RealBufferedSource) upstream.c.c).a.l());
     }
 
     @Override // unnamed.y67
@@ -25,7 +25,7 @@ public abstract class AbstractStreamSource implements y67 {
                 if (false) {
                     throw (IOException) null;
                 }
-                return ((g76) upstream.c.c).P(sink, byteCount);
+                return ((RealBufferedSource) upstream.c.c).P(sink, byteCount);
             } catch (IOException e) {
                 upstream.b.e();
                 terminate(ig3.f);

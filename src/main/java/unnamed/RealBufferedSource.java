@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A source read through a buffer (okio's RealBufferedSource): a is the underlying source, refilled 8 KiB at a time. */
-public final class g76 implements y67 {
+public final class RealBufferedSource implements y67 {
     public final y67 a;
     public final ra0 buffer = new ra0();
     public boolean closed;
 
-    public g76(y67 source) {
+    public RealBufferedSource(y67 source) {
         this.a = source;
     }
 
