@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public abstract class AbstractStreamSource implements y67 {
     public boolean closed;
-    public final or2 buffer;
+    public final ForwardingTimeout buffer;
     public final ig3 upstream;
     public final HttpUrl listener;
 
@@ -12,7 +12,7 @@ public abstract class AbstractStreamSource implements y67 {
         listener.getClass();
         this.upstream = upstream;
         this.listener = listener;
-        this.buffer = new or2(((RealBufferedSource) upstream.c.c).a.l());
+        this.buffer = new ForwardingTimeout(((RealBufferedSource) upstream.c.c).a.l());
     }
 
     @Override // unnamed.y67
@@ -46,7 +46,7 @@ public abstract class AbstractStreamSource implements y67 {
         if (state != 5) {
             throw new IllegalStateException("state: " + ((int) streamState.d));
         }
-        or2 forwardingTimeout = this.buffer;
+        ForwardingTimeout forwardingTimeout = this.buffer;
         au7 delegate = forwardingTimeout.e;
         forwardingTimeout.e = au7.d;
         delegate.a();

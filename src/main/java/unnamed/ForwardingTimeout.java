@@ -3,10 +3,10 @@ package unnamed;
 import java.io.InterruptedIOException;
 
 /** A timeout that hands every call to another one, e (okio's ForwardingTimeout); e can be swapped. */
-public class or2 extends au7 {
+public class ForwardingTimeout extends au7 {
     public au7 e;
 
-    public or2(au7 delegate) {
+    public ForwardingTimeout(au7 delegate) {
         this.e = delegate;
     }
 
