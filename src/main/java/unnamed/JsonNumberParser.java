@@ -221,7 +221,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
                 }
             } catch (NumberFormatException e) {
                 // Text that no numeric type accepts is reported with its reader path.
-                throw new xw3("Cannot parse " + text + "; at path " + jsonReader.f(), e);
+                throw new JsonSyntaxException("Cannot parse " + text + "; at path " + jsonReader.f(), e);
             }
             number = fd;
         }

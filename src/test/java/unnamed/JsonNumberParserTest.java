@@ -28,7 +28,7 @@ public class JsonNumberParserTest {
         try {
             JsonNumberParser.TYPE_ONE.a(new fx3("4x", "$.n"));
             fail("4x parsed");
-        } catch (xw3 expected) {
+        } catch (JsonSyntaxException expected) {
             assertTrue(expected.getCause() instanceof NumberFormatException);
         }
     }
