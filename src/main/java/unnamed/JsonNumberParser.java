@@ -200,7 +200,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
      * gives Long, and "1.5" or "1e3" give Double. Trying Double first would turn "42" into 42.0.
      */
     @Override
-    public final Number a(fx3 jsonReader) throws rl4 {
+    public final Number a(fx3 jsonReader) throws MalformedJsonException {
         String text = jsonReader.n();
         try {
             return Integer.parseInt(text);
@@ -214,10 +214,10 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
             try {
                 fd = Double.parseDouble(text);
                 // parseDouble accepts "NaN" and "Infinity", and overflow such as "1e400" yields
-                // infinity; these pass only when jsonReader.b is set. This rl4 is not a
+                // infinity; these pass only when jsonReader.b is set. This MalformedJsonException is not a
                 // NumberFormatException, so the catch below lets it through.
                 if ((Double.isInfinite(fd) || Double.isNaN(fd)) && !jsonReader.b) {
-                    throw new rl4("JSON forbids NaN and infinities: " + fd + "; at path " + jsonReader.f());
+                    throw new MalformedJsonException("JSON forbids NaN and infinities: " + fd + "; at path " + jsonReader.f());
                 }
             } catch (NumberFormatException e) {
                 // Text that no numeric type accepts is reported with its reader path.

@@ -19,7 +19,7 @@ public class JsonNumberParserTest {
         try {
             JsonNumberParser.TYPE_ONE.a(new fx3("NaN", "$.n"));
             fail("NaN accepted by a strict reader");
-        } catch (rl4 expected) {
+        } catch (MalformedJsonException expected) {
             assertTrue(expected.getMessage().endsWith("at path $.n"));
         }
         fx3 lenient = new fx3("NaN", "$.n");
