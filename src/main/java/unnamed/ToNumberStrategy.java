@@ -3,6 +3,6 @@ package unnamed;
 import java.io.IOException;
 
 /** How a JSON number is read (Gson's ToNumberStrategy role): a reads the reader's next value as a Number. */
-public interface qu7 {
+public interface ToNumberStrategy {
     Number a(fx3 reader) throws IOException;
 }
