@@ -55,7 +55,7 @@ public abstract class AbstractStreamSource implements y67 {
         if (errorCode.size() > 0) {
             na5 owner = streamState.a;
             if (owner != null) {
-                h4b receiver = owner.j;
+                CookieJar receiver = owner.j;
                 if (receiver != null) {
                     gh3.b(receiver, this.listener, errorCode);
                 }

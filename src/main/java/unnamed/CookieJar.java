@@ -3,6 +3,6 @@ package unnamed;
 import java.util.List;
 
 /** Where an HTTP client keeps the cookies responses set (OkHttp's CookieJar): a() is told a URL's Set-Cookie values. */
-public interface h4b {
+public interface CookieJar {
     void a(HttpUrl url, List<String> setCookies);
 }
