@@ -355,7 +355,7 @@ public final class TypedFunction implements Function1 {
                     return holder.b(new IconDrawer(this.f$0, offset, unit, stroke, path));
                 }
                 default: {
-                    me7 db = (me7) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // Selects rows whose last_enqueue_time is at least f$0 and whose state is 2, 3
                     // or 5, newest first.
                     xe7 query = db.b("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");

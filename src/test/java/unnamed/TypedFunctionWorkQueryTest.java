@@ -76,8 +76,8 @@ public class TypedFunctionWorkQueryTest {
         return row;
     }
 
-    private static me7 connection(RowsStatement statement, List<String> sql) {
-        return new me7() {
+    private static SQLiteConnection connection(RowsStatement statement, List<String> sql) {
+        return new SQLiteConnection() {
             @Override public xe7 b(String query) { sql.add(query); return statement; }
             @Override public void close() { }
         };

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A database connection (androidx.sqlite's SQLiteConnection): b(sql) = prepare. */
-public interface me7 extends AutoCloseable {
+public interface SQLiteConnection extends AutoCloseable {
     xe7 b(String sql);
 
     @Override
