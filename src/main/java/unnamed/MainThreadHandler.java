@@ -26,11 +26,11 @@ public abstract class MainThreadHandler {
         FLAG_NONE = 0;
         Object obj;
         try {
-            obj = new id3(createAsyncHandler(Looper.getMainLooper()));
+            obj = new HandlerCoroutineDispatcher(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
             obj = new Result.Failure(th);
         }
-        id3 dispatcher = (id3) ((obj instanceof Result.Failure) ? null : obj);
+        HandlerCoroutineDispatcher dispatcher = (HandlerCoroutineDispatcher) ((obj instanceof Result.Failure) ? null : obj);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

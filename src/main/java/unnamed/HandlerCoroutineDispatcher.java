@@ -5,10 +5,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /** A coroutine dispatcher that runs its blocks on a Handler's thread. */
-public final class id3 extends CoroutineDispatcher {
+public final class HandlerCoroutineDispatcher extends CoroutineDispatcher {
     public final Handler handler;
 
-    public id3(Handler handler) {
+    public HandlerCoroutineDispatcher(Handler handler) {
         this.handler = handler;
     }
 
