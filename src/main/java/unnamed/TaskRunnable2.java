@@ -281,12 +281,12 @@ public final class TaskRunnable2 implements Runnable {
                             rawBitmap.recycle();
                         }
                     } catch (Throwable th5) {
-                        // gra.a runs for eglContext on both paths: with the error here, and with
+                        // AutoCloseables.a runs for eglContext on both paths: with the error here, and with
                         // null after success.
-                        gra.a(eglContext, th5);
+                        AutoCloseables.a(eglContext, th5);
                         throw th5;
                     }
-                    gra.a(eglContext, null);
+                    AutoCloseables.a(eglContext, null);
                     return;
                 } catch (Exception e) {
                     if (file != null) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's use { } ending (closeFinally): closes the resource; a failure while closing after an error is added to it. */
-public final class gra {
-    private gra() {
+public final class AutoCloseables {
+    private AutoCloseables() {
     }
 
     public static void a(AutoCloseable resource, Throwable cause) throws Exception {
