@@ -57,7 +57,7 @@ public abstract class AbstractStreamSource implements y67 {
             if (owner != null) {
                 CookieJar receiver = owner.j;
                 if (receiver != null) {
-                    gh3.b(receiver, this.listener, errorCode);
+                    HttpHeaders.b(receiver, this.listener, errorCode);
                 }
             }
         }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /** Helpers of HTTP exchanges (OkHttp's http/HttpHeaders). */
-public final class gh3 {
-    private gh3() {
+public final class HttpHeaders {
+    private HttpHeaders() {
     }
 
     /** Hands the Set-Cookie fields of received headers (or trailers) of url to the cookie jar. */
