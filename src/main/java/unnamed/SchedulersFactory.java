@@ -24,7 +24,7 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
         taskExecutor.getClass();
         List createList = CollectionsKt.createListBuilder();
         String tag = qs6.a;
-        Object systemJobScheduler = new dk7(context, workDatabase, executorConfig2);
+        Object systemJobScheduler = new SystemJobScheduler(context, workDatabase, executorConfig2);
         String str = tf5.a;
         PackageManager packageManager = context.getPackageManager();
         packageManager.getClass();
