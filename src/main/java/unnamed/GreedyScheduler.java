@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** The in-process scheduler that runs work whose constraints are met (GreedyScheduler's role). */
-public final class i93 {
+public final class GreedyScheduler {
     public final Context context;
     public final z01 configuration;
     public final pw7 trackers;
@@ -11,7 +11,7 @@ public final class i93 {
     public final er6 launcher;
     public final gi8 taskExecutor;
 
-    public i93(Context context, z01 configuration, pw7 trackers, j06 processor, er6 launcher, gi8 taskExecutor) {
+    public GreedyScheduler(Context context, z01 configuration, pw7 trackers, j06 processor, er6 launcher, gi8 taskExecutor) {
         this.context = context;
         this.configuration = configuration;
         this.trackers = trackers;
