@@ -25,12 +25,12 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
         List createList = CollectionsKt.createListBuilder();
         String tag = qs6.a;
         Object systemJobScheduler = new SystemJobScheduler(context, workDatabase, executorConfig2);
-        String str = tf5.a;
+        String str = PackageManagerHelper.a;
         PackageManager packageManager = context.getPackageManager();
         packageManager.getClass();
         ComponentName componentName = new ComponentName(context, (Class<?>) SystemJobService.class);
         sf5 componentToggles = sf5.h;
-        tf5.a(packageManager, componentName, true, componentToggles);
+        PackageManagerHelper.a(packageManager, componentName, true, componentToggles);
         pj4.d().a(qs6.a, "Created SystemJobScheduler and enabled SystemJobService");
         createList.add(systemJobScheduler);
         createList.add(new GreedyScheduler(context, executorConfig2, storeBundle, processor, new er6(processor, taskExecutor), taskExecutor));

@@ -4,10 +4,10 @@ import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
 /** Enables or disables an app component (the work manager's PackageManagerHelper role). */
-public final class tf5 {
+public final class PackageManagerHelper {
     public static final String a = pj4.f("PackageManagerHelper");
 
-    private tf5() {
+    private PackageManagerHelper() {
     }
 
     public static void a(PackageManager packageManager, ComponentName componentName, boolean enabled, sf5 toggles) {
