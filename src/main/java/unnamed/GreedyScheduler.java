@@ -8,10 +8,10 @@ public final class GreedyScheduler {
     public final z01 configuration;
     public final pw7 trackers;
     public final j06 processor;
-    public final er6 launcher;
+    public final WorkLauncher launcher;
     public final gi8 taskExecutor;
 
-    public GreedyScheduler(Context context, z01 configuration, pw7 trackers, j06 processor, er6 launcher, gi8 taskExecutor) {
+    public GreedyScheduler(Context context, z01 configuration, pw7 trackers, j06 processor, WorkLauncher launcher, gi8 taskExecutor) {
         this.context = context;
         this.configuration = configuration;
         this.trackers = trackers;

@@ -33,7 +33,7 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
         PackageManagerHelper.a(packageManager, componentName, true, componentToggles);
         pj4.d().a(qs6.a, "Created SystemJobScheduler and enabled SystemJobService");
         createList.add(systemJobScheduler);
-        createList.add(new GreedyScheduler(context, executorConfig2, storeBundle, processor, new er6(processor, taskExecutor), taskExecutor));
+        createList.add(new GreedyScheduler(context, executorConfig2, storeBundle, processor, new WorkLauncher(processor, taskExecutor), taskExecutor));
         return CollectionsKt.build(createList);
     }
 
