@@ -6,12 +6,12 @@ import android.content.Context;
 public final class GreedyScheduler {
     public final Context context;
     public final z01 configuration;
-    public final pw7 trackers;
+    public final Trackers trackers;
     public final j06 processor;
     public final WorkLauncher launcher;
     public final gi8 taskExecutor;
 
-    public GreedyScheduler(Context context, z01 configuration, pw7 trackers, j06 processor, WorkLauncher launcher, gi8 taskExecutor) {
+    public GreedyScheduler(Context context, z01 configuration, Trackers trackers, j06 processor, WorkLauncher launcher, gi8 taskExecutor) {
         this.context = context;
         this.configuration = configuration;
         this.trackers = trackers;

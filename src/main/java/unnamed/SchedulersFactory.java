@@ -19,7 +19,7 @@ public final class SchedulersFactory extends FunctionReferenceImpl implements ru
         z01 executorConfig2 = (z01) obj2;
         gi8 taskExecutor = (gi8) obj3;
         WorkDatabase workDatabase = (WorkDatabase) obj4;
-        pw7 storeBundle = (pw7) obj5;
+        Trackers storeBundle = (Trackers) obj5;
         j06 processor = (j06) obj6;
         taskExecutor.getClass();
         List createList = CollectionsKt.createListBuilder();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The constraint trackers the greedy scheduler watches (androidx.work Trackers' role). */
-public final class pw7 {
+public final class Trackers {
 }
