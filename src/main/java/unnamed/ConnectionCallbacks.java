@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Told when a Play services client connects (handed to the client's base with its settings). */
-public interface r73 {
+public interface ConnectionCallbacks {
 }
