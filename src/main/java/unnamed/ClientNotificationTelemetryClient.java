@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 public final class ClientNotificationTelemetryClient extends com.google.android.gms.common.internal.a {
-    public ClientNotificationTelemetryClient(Context context, Looper looper, int i, ClientSettings request, ConnectionCallbacks connectionListener, s73 failureListener) {
+    public ClientNotificationTelemetryClient(Context context, Looper looper, int i, ClientSettings request, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         super(context, looper, i, request, connectionListener, failureListener);
     }
 

@@ -42,7 +42,7 @@ public final class ModuleInstallClient extends a {
         return 17895000;
     }
 
-    public ModuleInstallClient(Context context, Looper looper, int clientId, PendingRequest pendingRequest, ConnectionCallbacks connectionCallback, s73 failureCallback) {
+    public ModuleInstallClient(Context context, Looper looper, int clientId, PendingRequest pendingRequest, ConnectionCallbacks connectionCallback, OnConnectionFailedListener failureCallback) {
         super(context, looper, clientId, pendingRequest, connectionCallback, failureCallback);
     }
 }

@@ -15,7 +15,7 @@ public final class SignInClient extends com.google.android.gms.common.internal.a
 
     public final Integer clientSessionId;
 
-    public SignInClient(Context context, Looper looper, ClientSettings settings, Bundle extras, ConnectionCallbacks callbacks, s73 failureHandler) {
+    public SignInClient(Context context, Looper looper, ClientSettings settings, Bundle extras, ConnectionCallbacks callbacks, OnConnectionFailedListener failureHandler) {
         super(context, looper, 44, settings, callbacks, failureHandler);
         this.signInRequired = true;
         this.clientSettings = settings;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Told when a Play services client fails to connect (handed to the client's base with its settings). */
-public interface s73 {
+public interface OnConnectionFailedListener {
 }
