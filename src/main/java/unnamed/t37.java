@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class t37 extends AtomicReference<wn1> implements i37, wn1, Runnable {
     public final i37 a;
-    public final rq4 c;
+    public final SingleSource c;
     public final um6 b;
 
-    public t37(final i37 downstream, final rq4 source) {
+    public t37(final i37 downstream, final SingleSource source) {
         this.a = downstream;
         this.c = source;
         this.b = new um6();
@@ -37,7 +37,7 @@ public final class t37 extends AtomicReference<wn1> implements i37, wn1, Runnabl
 
     @Override
     public final void run() {
-        final rq4 source = this.c;
+        final SingleSource source = this.c;
         source.getClass();
         try {
             source.x(this);

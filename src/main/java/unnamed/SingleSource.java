@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A source of a single value; x subscribes an observer to it. */
-public interface rq4 {
+public interface SingleSource {
     void x(i37 observer);
 }
