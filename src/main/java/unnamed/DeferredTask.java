@@ -12,7 +12,7 @@ public final class DeferredTask implements Runnable {
     public final Object extra;
     public final Object target;
 
-    public DeferredTask(Context context, boolean enabled, kg2 player, qr5 playerId) {
+    public DeferredTask(Context context, boolean enabled, kg2 player, PlayerId playerId) {
         this.kind = 0;
         this.target = context;
         this.enabled = enabled;
@@ -27,7 +27,7 @@ public final class DeferredTask implements Runnable {
                 Context context = (Context) this.target;
                 boolean registerListener = this.enabled;
                 kg2 player = (kg2) this.source;
-                qr5 playerId = (qr5) this.extra;
+                PlayerId playerId = (PlayerId) this.extra;
                 MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
                 lp4 mediaPlaybackSession = mediaMetricsManager == null ? null : new lp4(context, mediaMetricsManager.createPlaybackSession());
                 if (mediaPlaybackSession == null) {
