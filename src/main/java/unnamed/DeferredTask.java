@@ -29,7 +29,7 @@ public final class DeferredTask implements Runnable {
                 kg2 player = (kg2) this.source;
                 PlayerId playerId = (PlayerId) this.extra;
                 MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
-                lp4 mediaPlaybackSession = mediaMetricsManager == null ? null : new lp4(context, mediaMetricsManager.createPlaybackSession());
+                MediaMetricsListener mediaPlaybackSession = mediaMetricsManager == null ? null : new MediaMetricsListener(context, mediaMetricsManager.createPlaybackSession());
                 if (mediaPlaybackSession == null) {
                     CameraLog.warn("ExoPlayerImpl", "MediaMetricsService unavailable.");
                 } else {

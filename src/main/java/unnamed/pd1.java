@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A player's analytics collector (media3 DefaultAnalyticsCollector role): f holds the analytics listeners its events go to,
- * such as the player's metrics session (lp4). The stand-in player raises no analytics events of its own.
+ * such as the player's metrics session (MediaMetricsListener). The stand-in player raises no analytics events of its own.
  */
 public final class pd1 {
     public final ListenerSetHub f = new ListenerSetHub((listener, event) -> {
