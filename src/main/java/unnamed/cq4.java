@@ -5,14 +5,14 @@ import android.util.Pair;
 public final class cq4 implements Runnable {
     public final dq4 a;
     public final Pair b;
-    public final vh4 c;
+    public final LoadEventInfo c;
     public final MediaLoadData d;
     public final int e;
 
     public cq4(
             dq4 host,
             Pair payload,
-            vh4 session,
+            LoadEventInfo session,
             MediaLoadData listener,
             int pointerId
     ) {

@@ -15,6 +15,6 @@ public final class pd1 {
      * A load of the media period of window windowIndex started (media3 onLoadStarted, retryCount the tries before it). The
      * player's analytics listeners (PlaybackListener) hear no load events, so none is sent on.
      */
-    public void G(Integer windowIndex, MediaPeriodId mediaPeriodId, vh4 loadEventInfo, MediaLoadData mediaLoadData, int retryCount) {
+    public void G(Integer windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int retryCount) {
     }
 }
