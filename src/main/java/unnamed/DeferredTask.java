@@ -43,7 +43,7 @@ public final class DeferredTask implements Runnable {
                         pr5 logSessionHolder = playerId.b;
                         logSessionHolder.getClass();
                         LogSessionId current = logSessionHolder.a;
-                        kub.o(uf5.y(current));
+                        PlayerAssertions.o(uf5.y(current));
                         logSessionHolder.a = sessionId;
                     }
                 }

@@ -16,9 +16,9 @@ public final class TokenBucket
 
     public TokenBucket(long period, float rate, int capacity)
     {
-        kub.f(period > 0);
-        kub.f(rate > 0);
-        kub.f(0L < period);
+        PlayerAssertions.f(period > 0);
+        PlayerAssertions.f(rate > 0);
+        PlayerAssertions.f(0L < period);
 
         this.windowMicros = period;
         this.ratePerSecond = rate;

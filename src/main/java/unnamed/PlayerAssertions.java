@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The media player's assertions under their short names: f checks an argument, o a state. */
-public final class kub {
-    private kub() {
+public final class PlayerAssertions {
+    private PlayerAssertions() {
     }
 
     public static void f(boolean expression) {
