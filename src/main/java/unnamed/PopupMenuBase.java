@@ -68,11 +68,11 @@ public abstract class PopupMenuBase implements t27, dr4, AdapterView.OnItemClick
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        // The underlying lq4 adapter is reached through any header wrapper, but the item is taken
+        // The underlying MenuAdapter adapter is reached through any header wrapper, but the item is taken
         // from the outer adapter at position i. The flag passed is 4 only for bp0 instances,
         // otherwise 0.
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
-        (listAdapter instanceof HeaderViewListAdapter ? (lq4) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (lq4) listAdapter).a.q((MenuItem) listAdapter.getItem(i), this, !(this instanceof bp0) ? 0 : 4);
+        (listAdapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuAdapter) listAdapter).a.q((MenuItem) listAdapter.getItem(i), this, !(this instanceof bp0) ? 0 : 4);
     }
 
     public abstract void setAnchorView(View view);

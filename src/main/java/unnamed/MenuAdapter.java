@@ -6,10 +6,10 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /** Lists the visible items of a menu (a) in a popup, one title a row (app-compat's MenuAdapter). */
-public class lq4 extends BaseAdapter {
+public class MenuAdapter extends BaseAdapter {
     public final MenuBuilder a;
 
-    public lq4(MenuBuilder a) {
+    public MenuAdapter(MenuBuilder a) {
         this.a = a;
     }
 
