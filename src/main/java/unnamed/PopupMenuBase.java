@@ -10,7 +10,7 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public abstract class PopupMenuBase implements t27, dr4, AdapterView.OnItemClickListener {
+public abstract class PopupMenuBase implements ShowableListMenu, dr4, AdapterView.OnItemClickListener {
     public Rect popupBounds;
 
     /**

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A menu shown as a list in a popup (app-compat's ShowableListMenu); PopupMenuBase's subclasses are such menus. */
-public interface t27 {
+public interface ShowableListMenu {
 }
