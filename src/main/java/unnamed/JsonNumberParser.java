@@ -231,7 +231,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
     /**
      * Each line pairs one class with the shared a instance of its partner type.
      */
-    public final void registerTypeAdapters(na2 config) {
+    public final void registerTypeAdapters(EncoderConfig config) {
         config.a(w7b.class, fga.a);
         config.a(jlb.class, xxa.a);
         config.a(z7b.class, kga.a);
