@@ -12,9 +12,9 @@ public final class CaptureFileEntry {
     public final ArrayList cleanFiles;
     public final ArrayList dirtyFiles;
     public int snapshotCount;
-    public final dn1 owner;
+    public final DiskCache owner;
 
-    public CaptureFileEntry(dn1 owner, String key) {
+    public CaptureFileEntry(DiskCache owner, String key) {
         this.owner = owner;
         this.key = key;
         this.lengths = new long[2];

@@ -4,11 +4,11 @@ import java.io.File;
 import java.io.IOException;
 
 /** A disk cache of entries (CaptureFileEntry), two files each, in one directory. */
-public final class dn1 {
+public final class DiskCache {
     public final CacheDirectory a;
     public final CacheFileSystem q;
 
-    public dn1(File directory) {
+    public DiskCache(File directory) {
         this.a = new CacheDirectory(directory);
         this.q = new CacheFileSystem();
     }
