@@ -32,7 +32,7 @@ public final class CaptureFileEntry {
         }
     }
 
-    public final bn1 newSnapshot() {
+    public final DiskCacheSnapshot newSnapshot() {
         if (!this.dirty || this.currentReader != null || this.readable) {
             return null;
         }
@@ -53,6 +53,6 @@ public final class CaptureFileEntry {
             }
         }
         this.snapshotCount++;
-        return new bn1(this.owner, this);
+        return new DiskCacheSnapshot(this.owner, this);
     }
 }
