@@ -80,10 +80,10 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
             byte[] bytes = new byte[size];
             for (int index = 0; index < size; index++) {
                 int charIndex = index << 1;
-                int high = sda.a(hex.charAt(charIndex)) << 4;
+                int high = HexDigits.a(hex.charAt(charIndex)) << 4;
                 // The sum is narrowed to a byte, so digit values 15 and 15 give 15*16+15 = 255,
                 // stored as -1.
-                bytes[index] = (byte) (sda.a(hex.charAt(charIndex + 1)) + high);
+                bytes[index] = (byte) (HexDigits.a(hex.charAt(charIndex + 1)) + high);
             }
             return new ec0(bytes);
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Hex digits (JsonNumberParser.decodeHex). */
-public final class sda {
-    private sda() {
+public final class HexDigits {
+    private HexDigits() {
     }
 
     /** The value 0..15 of a hex digit (either case); any other character is rejected. */
