@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class TrieIterator implements Iterator, zx3 {
+public abstract class TrieIterator implements Iterator, MappedMarker {
     public final ny7[] nodes;
     public boolean hasNextFlag;
     public int index;

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Marks a read-only Kotlin collection type seen from Java (kotlin's KMappedMarker). */
-public interface zx3 extends KMappedMarker {
+public interface MappedMarker extends KMappedMarker {
 }
