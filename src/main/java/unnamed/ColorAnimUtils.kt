@@ -289,7 +289,7 @@ object ColorAnimUtils {
             xra.a(false, backSlot as wt2, composer, 0, 1)
             var currentPageSlot = composer.rememberedValue()
             if (currentPageSlot === empty) {
-                currentPageSlot = b67.b(PagerLambdas(pagerState, pagesState, 19))
+                currentPageSlot = DerivedStates.b(PagerLambdas(pagerState, pagesState, 19))
                 composer.updateRememberedValue(currentPageSlot)
             }
             val currentPageState = currentPageSlot as e97

@@ -414,7 +414,7 @@ public abstract class NoteComposables {
             boolean countChanged = composer.changed(count);
             Object pageSlot = composer.rememberedValue();
             if (countChanged || pageSlot == empty) {
-                pageSlot = b67.b(new ng3(count, baseOffset, (byte) 2));
+                pageSlot = DerivedStates.b(new ng3(count, baseOffset, (byte) 2));
                 composer.updateRememberedValue(pageSlot);
             }
             e97 currentPage = (e97) pageSlot;

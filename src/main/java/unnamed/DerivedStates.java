@@ -5,8 +5,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /** Compose's derivedStateOf under its short name. */
-public final class b67 {
-    private b67() {
+public final class DerivedStates {
+    private DerivedStates() {
     }
 
     public static e97 b(Function0 calculation) {
