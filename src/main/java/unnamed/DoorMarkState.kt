@@ -64,7 +64,7 @@ class MarkStateSource(@JvmField val flow: StateFlow<MarkUiState>) {
 typealias MarkListener = suspend (RegionInfo) -> Unit
 
 /** The door mark state as a Compose state at the call site (collectAsState). */
-fun observe(source: MarkStateSource, composer: Composer): gz4<MarkUiState> = ldb.a(source.flow, composer)
+fun observe(source: MarkStateSource, composer: Composer): gz4<MarkUiState> = FlowStates.a(source.flow, composer)
 
 // A mark's placement is sent and read as a JSON object whose fields are MarkGeometry's.
 private const val PLACEMENT_X = "x"

@@ -232,7 +232,7 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            gz4 screenState = ldb.a(screenViewModel.state, composer);
+            gz4 screenState = FlowStates.a(screenViewModel.state, composer);
             Object baseOffsetSlot = composer.rememberedValue();
             if (baseOffsetSlot == empty) {
                 // Built only on first composition. A later initialIndex does not move baseOffset
@@ -470,7 +470,7 @@ public abstract class NoteComposables {
             // it. So its id is present in viewModels.
             String currentId = ((CachedItem) photos.get(((Number) currentPage.getValue()).intValue())).id;
             NotesSyncViewModel currentViewModel = (NotesSyncViewModel) MapsKt.getValue(viewModels, currentId);
-            gz4 uiState = ldb.a(currentViewModel.state, composer);
+            gz4 uiState = FlowStates.a(currentViewModel.state, composer);
             // The advance effect restarts when auto-advance flips, the page changes, the captured
             // bubble data for that page changes, or bubble visibility changes.
             effectKeys[0] = autoAdvance;

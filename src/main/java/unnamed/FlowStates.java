@@ -5,8 +5,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Compose's collectAsState for a StateFlow, under the short name the app's Java code calls. */
-public final class ldb {
-    private ldb() {
+public final class FlowStates {
+    private FlowStates() {
     }
 
     public static <T> gz4<T> a(StateFlow<? extends T> flow, Composer composer) {
