@@ -47,7 +47,7 @@ public abstract class NotificationPermissions {
             factoryBuilder.a(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), (Function1) initializer);
             d5 factory = factoryBuilder.b();
             composer.endReplaceGroup();
-            androidx.lifecycle.ViewModelStoreOwner owner = pi4.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
             // Without a store owner the view model cannot be obtained. This early return also
             // skips attaching the rerun task at the end.
             if (owner == null) {

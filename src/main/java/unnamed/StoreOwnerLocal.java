@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** LocalViewModelStoreOwner.current under the name these screens call (see pi4.a); null when there is none. */
+/** LocalViewModelStoreOwner.current under the name these screens call (see LocalViewModelStoreOwner.a); null when there is none. */
 public final class StoreOwnerLocal {
     private StoreOwnerLocal() {
     }
 
     public static ViewModelStoreOwner current(Composer composer) {
-        return pi4.a(composer);
+        return LocalViewModelStoreOwner.a(composer);
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.mediocre.knock.R;
 
 /** LocalViewModelStoreOwner.current under its short name. */
-public final class pi4 {
-    private pi4() {
+public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {
     }
 
     /**
