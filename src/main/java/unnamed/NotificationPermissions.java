@@ -55,7 +55,7 @@ public abstract class NotificationPermissions {
                 return;
             }
             androidx.lifecycle.viewmodel.CreationExtras extras = dia.a(owner);
-            final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) yha.b(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
+            final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) ViewModelComposable.b(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
             // The 0x70 mask selects the str slot, so a value of 32 forces this block to run again.
             boolean sessionChanged = (changed & 0x70) == 32 | composer.changed(captureSession);
             Object remembered = composer.rememberedValue();

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
-/** The viewModel() composable under the name these screens call (see yha.b). */
+/** The viewModel() composable under the name these screens call (see ViewModelComposable.b). */
 public final class ViewModelHelper {
     private ViewModelHelper() {
     }
 
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
-        return yha.b(modelClass, owner, key, factory, extras, composer);
+        return ViewModelComposable.b(modelClass, owner, key, factory, extras, composer);
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.reflect.KClass;
 
 /** The viewModel() composable under its short name. */
-public final class yha {
-    private yha() {
+public final class ViewModelComposable {
+    private ViewModelComposable() {
     }
 
     /**
