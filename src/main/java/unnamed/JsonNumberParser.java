@@ -399,7 +399,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
         config.a(bib.class, ota.a);
         config.a(fib.class, tta.a);
         config.a(tx9.class, v4a.a);
-        config.a(px9.class, a5a.a);
+        config.a(OnGloballyPositionedModifier.class, a5a.a);
         config.a(ukb.class, exa.a);
         config.a(nhb.class, ysa.a);
         config.a(rhb.class, cta.a);

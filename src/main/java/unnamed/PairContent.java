@@ -154,7 +154,7 @@ public final class PairContent implements ou2 {
                 headerMeasured = new t61(offsetSource, header, (byte) 3);
                 composer.updateRememberedValue(headerMeasured);
             }
-            Modifier titleBlockModifier = px9.a(fillMaxWidth, (Function1) headerMeasured);
+            Modifier titleBlockModifier = OnGloballyPositionedModifier.a(fillMaxWidth, (Function1) headerMeasured);
             bv0 titleBlockPolicy = zu0.a(top, v73.n, composer, 0);
             int titleBlockKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleBlockLocals = composer.getCurrentCompositionLocalMap();
@@ -328,7 +328,7 @@ public final class PairContent implements ou2 {
                 footerMeasured = new t61(offsetSource, footer, (byte) 4);
                 composer.updateRememberedValue(footerMeasured);
             }
-            Modifier shareColumnMeasured = px9.a(shareColumnModifier, (Function1) footerMeasured);
+            Modifier shareColumnMeasured = OnGloballyPositionedModifier.a(shareColumnModifier, (Function1) footerMeasured);
             bv0 shareColumnPolicy = zu0.a(top, centerHorizontally, composer, 48);
             int shareColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap shareColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +425,7 @@ public final class PairContent implements ou2 {
                 spacerMeasured = new t61(offsetSource, spacer, (byte) 5);
                 composer.updateRememberedValue(spacerMeasured);
             }
-            Modifier neighborColumnMeasured = qx9.g(px9.a(neighborColumnModifier, (Function1) spacerMeasured), 0.0F, 28.0F, 0.0F,
+            Modifier neighborColumnMeasured = qx9.g(OnGloballyPositionedModifier.a(neighborColumnModifier, (Function1) spacerMeasured), 0.0F, 28.0F, 0.0F,
                     0.0F, 13);
             bv0 neighborColumnPolicy = zu0.a(new au(10.0F, true, new nc1((byte) 9)), centerHorizontally, composer, 54);
             int neighborColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());

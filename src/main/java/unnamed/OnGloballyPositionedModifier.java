@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** Compose UI's onGloballyPositioned under its short name. */
-public final class px9 {
-    private px9() {
+public final class OnGloballyPositionedModifier {
+    private OnGloballyPositionedModifier() {
     }
 
     /** modifier.onGloballyPositioned(onPositioned): onPositioned is told the node's coordinates (a Slot). */
