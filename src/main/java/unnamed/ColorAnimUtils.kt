@@ -286,7 +286,7 @@ object ColorAnimUtils {
                 backSlot = ControllerActions(controller, onCenterState, 0)
                 composer.updateRememberedValue(backSlot)
             }
-            xra.a(false, backSlot as wt2, composer, 0, 1)
+            BackHandler.a(false, backSlot as wt2, composer, 0, 1)
             var currentPageSlot = composer.rememberedValue()
             if (currentPageSlot === empty) {
                 currentPageSlot = DerivedStates.b(PagerLambdas(pagerState, pagesState, 19))

@@ -1041,7 +1041,7 @@ public abstract class NoteComposables {
                 composer.updateRememberedValue(dismissSlot);
             }
             Function0 dismiss = (Function0) dismissSlot;
-            xra.a(false, dismiss, composer, 0, 1);
+            BackHandler.a(false, dismiss, composer, 0, 1);
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             gn4 measurePolicy = d90.c(v73.b, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

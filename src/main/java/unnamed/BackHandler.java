@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /** BackHandler(enabled, onBack) under its short name (see ModifierFactory.create; mask bit 1: enabled left out). */
-public final class xra {
-    private xra() {
+public final class BackHandler {
+    private BackHandler() {
     }
 
     public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int mask) {
