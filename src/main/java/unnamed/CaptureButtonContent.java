@@ -293,7 +293,7 @@ public final class CaptureButtonContent implements pu2 {
                 handler = new PointerHandler(enabled, rn, layout, (byte) 0);
                 vv.updateRememberedValue(handler);
             }
-            Modifier pointerModifier = dg7.b(backgroundModifier, rn, enabledKey, (PointerInputEventHandler) handler);
+            Modifier pointerModifier = PointerInputModifiers.b(backgroundModifier, rn, enabledKey, (PointerInputEventHandler) handler);
             gn4 buttonPolicy = d90.c(center, false);
             int buttonKey = Long.hashCode(vv.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = vv.getCurrentCompositionLocalMap();

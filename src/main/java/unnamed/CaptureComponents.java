@@ -340,7 +340,7 @@ public abstract class CaptureComponents {
                     handler = new yf(viewModel, (byte) 1);
                     composer.updateRememberedValue(handler);
                 }
-                d90.a(dg7.a(overlay, viewModel, (PointerInputEventHandler) handler), composer, 0);
+                d90.a(PointerInputModifiers.a(overlay, viewModel, (PointerInputEventHandler) handler), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1749718156);

@@ -1317,7 +1317,7 @@ public abstract class NoteComposables {
                 onDragStart.getClass();
                 onDrag.getClass();
                 onDragEnd.getClass();
-                gestures = dg7.b(companion, stickerId, 0L, new DragHandler(4.0f, 0L, acceptDrag, onDragEnd, onDrag, onTap, onDragStart));
+                gestures = PointerInputModifiers.b(companion, stickerId, 0L, new DragHandler(4.0f, 0L, acceptDrag, onDragEnd, onDrag, onTap, onDragStart));
                 composer.endReplaceGroup();
             } else {
                 if (onTap != null) {

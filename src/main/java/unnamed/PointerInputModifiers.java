@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /** Compose's pointerInput modifier under its short names: the handler runs for the node's pointer events while its keys stay the same. */
-public final class dg7 {
-    private dg7() {
+public final class PointerInputModifiers {
+    private PointerInputModifiers() {
     }
 
     public static Modifier a(Modifier modifier, Object key1, PointerInputEventHandler handler) {
