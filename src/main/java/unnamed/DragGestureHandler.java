@@ -33,7 +33,7 @@ implements PointerInputEventHandler {
         position.position = 0L;
         MultiTask startHandler = new MultiTask(position, this.onDragStart, (byte)5);
         DragMoveHandler moveHandler = new DragMoveHandler(position, this.touchSlop, this.offset, this.dragState, this.minX, this.maxX, this.onDrag);
-        Object result = vab.f(scope, startHandler, new DragEventCallback((byte)9), new DragEventCallback((byte)10), moveHandler, continuation);
+        Object result = DragGestureDetector.f(scope, startHandler, new DragEventCallback((byte)9), new DragEventCallback((byte)10), moveHandler, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

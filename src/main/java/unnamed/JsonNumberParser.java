@@ -380,7 +380,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
         config.a(gt9.class, s0a.a);
         config.a(bt9.class, w0a.a);
         config.a(sab.class, mka.a);
-        config.a(vab.class, rka.a);
+        config.a(DragGestureDetector.class, rka.a);
         config.a(yab.class, vka.a);
         config.a(ys9.class, j0a.a);
         config.a(ws9.class, o0a.a);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Drag detection (Compose Foundation's detectDragGestures) under its short name, for the app's Java pointer handlers. */
-object vab {
+object DragGestureDetector {
     /**
      * For each gesture: onDragStart with the first down's position (boxed as x95), onDrag with the change and the move
      * since the last event (x95) while that pointer stays down, then onDragEnd when it goes up, or onDragCancel when it
