@@ -150,7 +150,7 @@ public abstract class IdentityIntroScreen {
             rea.J(setModifier, composer, materializeInGroup4);
             Alignment.Vertical verticalAlignment = v73.l;
             ComposableLambdaImpl linksContent = t3b.b(1488535768, new CallbackContentLambda(onAction, (byte) 2), composer);
-            wdb.a(fillWidth, sj5.d, null, verticalAlignment, 0, 0, linksContent, composer, 1575990);
+            FlowRow.a(fillWidth, sj5.d, null, verticalAlignment, 0, 0, linksContent, composer, 1575990);
             boolean z2 = !z;
             Modifier d = b.d(modifier, 56.0F);
             int i10 = i5 >> 3;
