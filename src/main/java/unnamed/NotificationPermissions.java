@@ -129,7 +129,7 @@ public abstract class NotificationPermissions {
         // granted and can never be requested.
         boolean needsRuntimePermission = sdkInt >= 33;
         // A result of 0 counts as granted.
-        boolean granted = !needsRuntimePermission || zfa.a(context, "android.permission.POST_NOTIFICATIONS") == 0;
+        boolean granted = !needsRuntimePermission || PermissionCheck.a(context, "android.permission.POST_NOTIFICATIONS") == 0;
         // Defaults to false, so a missing preference means the prompt has never been requested.
         boolean z2 = context.getSharedPreferences("notification_analytics", 0).getBoolean("permission_requested", false);
         final Activity activityFindActivity = findActivity(context);

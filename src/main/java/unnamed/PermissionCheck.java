@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /** ContextCompat's permission check under its short name. */
-public final class zfa {
-    private zfa() {
+public final class PermissionCheck {
+    private PermissionCheck() {
     }
 
     /** PackageManager.PERMISSION_GRANTED (0) when the app holds permission, else PERMISSION_DENIED (-1). */
