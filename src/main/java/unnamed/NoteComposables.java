@@ -805,7 +805,7 @@ public abstract class NoteComposables {
                 } else {
                     extras = ViewModelProvider.NewInstanceFactory.getInstance();
                 }
-                CreationExtras factory = dia.a(sessionManager);
+                CreationExtras factory = DefaultCreationExtras.a(sessionManager);
                 extras.getClass();
                 factory.getClass();
                 ViewModelProvider provider = new ViewModelProvider(store, extras, factory);

@@ -54,7 +54,7 @@ public abstract class NotificationPermissions {
                 ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            androidx.lifecycle.viewmodel.CreationExtras extras = dia.a(owner);
+            androidx.lifecycle.viewmodel.CreationExtras extras = DefaultCreationExtras.a(owner);
             final SessionTrackerViewModel viewModel = (SessionTrackerViewModel) ViewModelComposable.b(Reflection.getOrCreateKotlinClass(SessionTrackerViewModel.class), owner, null, factory, extras, composer);
             // The 0x70 mask selects the str slot, so a value of 32 forces this block to run again.
             boolean sessionChanged = (changed & 0x70) == 32 | composer.changed(captureSession);

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The default creation extras of a ViewModelStoreOwner, under its short name. */
-public final class dia {
-    private dia() {
+public final class DefaultCreationExtras {
+    private DefaultCreationExtras() {
     }
 
     public static CreationExtras a(ViewModelStoreOwner owner) {
