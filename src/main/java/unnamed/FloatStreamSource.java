@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class FloatStreamSource implements s55 {
+public final class FloatStreamSource implements NestedScrollConnection {
     public final Function1 sink;
     public final ModalSheetState source;
 

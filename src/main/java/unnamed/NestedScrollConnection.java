@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** A nested-scroll connection (Compose's NestedScrollConnection role): pre/post scroll by source type, pre/post fling. */
-public interface s55 {
+public interface NestedScrollConnection {
     long K(int type, long available);
 
     long p0(int type, long consumed, long available);
