@@ -1,8 +1,8 @@
 package unnamed
 
 class DelayedInvoker(
-    private val transport: suspend (ez5, x95) -> Unit,
-    private val request: ez5,
+    private val transport: suspend (PressGestureScope, x95) -> Unit,
+    private val request: PressGestureScope,
     private val timing: ls5,
 ) {
     suspend fun run() {

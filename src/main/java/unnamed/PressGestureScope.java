@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The scope a press handler runs in (Compose's PressGestureScope): it can wait for the press to end (GestureScope.awaitRelease). */
-public interface ez5 extends GestureScope {
+public interface PressGestureScope extends GestureScope {
 }
