@@ -19,7 +19,7 @@ public final class ViewConfig implements Function2 {
    public final int count;
    public final boolean animated;
    public final vp2 shape;
-   public final jw6 style;
+   public final SelectionController style;
    public final Function1 onDismiss;
    public final int flags;
    public final int hash;
@@ -33,7 +33,7 @@ public final class ViewConfig implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ViewConfig(Modifier host, om layout, Function1 onEvent, boolean enabled, Map extras, TextStyleSpec theme, int mode, boolean visible, int count, int animated, vp2 shape, jw6 style, Function1 onDismiss, int flags, int hash) {
+   public ViewConfig(Modifier host, om layout, Function1 onEvent, boolean enabled, Map extras, TextStyleSpec theme, int mode, boolean visible, int count, int animated, vp2 shape, SelectionController style, Function1 onDismiss, int flags, int hash) {
       super();
       this.host = host;
       this.layout = layout;

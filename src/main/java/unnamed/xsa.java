@@ -17,7 +17,7 @@ public final class xsa {
      * (the stand-in text has no inline content, selection or translation); restarts with the same arguments.
      */
     public static void c(Modifier modifier, om text, Function1 onTextLayout, boolean hasInlineContent, Map inlineContent, TextStyleSpec style,
-            int overflow, boolean softWrap, int maxLines, int minLines, vp2 fontFamilyResolver, jw6 selectionController,
+            int overflow, boolean softWrap, int maxLines, int minLines, vp2 fontFamilyResolver, SelectionController selectionController,
             Function1 onShowTranslation, Composer composer, int changed, int changed1) {
         Composer restart = composer.startRestartGroup(-1512420471);
         TextComposables.text(text == null ? "" : text.b, modifier, style, overflow, softWrap, maxLines, minLines, onTextLayout, restart, 0, 0);
