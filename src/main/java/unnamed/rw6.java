@@ -7,10 +7,10 @@ package unnamed;
 public final class rw6 {
     public final SelectionHandle handle;
     public final long position;
-    public final qw6 anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public rw6(SelectionHandle handle, long position, qw6 anchor, boolean visible) {
+    public rw6(SelectionHandle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

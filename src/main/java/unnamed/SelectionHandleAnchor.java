@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's SelectionHandleAnchor: where a selection handle is anchored to its position. */
-public enum qw6 {
+public enum SelectionHandleAnchor {
     Left,
     Middle,
     Right
