@@ -24,7 +24,7 @@ import unnamed.TelemetryRecords.*;
  * and INSTANCE uses 0, so all of them take the default branch in both switches. Other values
  * arrive only through the public constructor.
  */
-public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, CoroutineContext.Key, ToNumberStrategy, SuccessContinuation, cn8, yd7, gx7 {
+public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, CoroutineContext.Key, ToNumberStrategy, SuccessContinuation, cn8, BoundaryFunction, gx7 {
     public static JsonNumberParser INSTANCE;
     public static final JsonNumberParser TYPE_ONE;
     public static final JsonNumberParser TYPE_TWENTY_FOUR;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A selection boundary (Compose's BoundaryFunction role): h gives the packed text range around offset in the selectable's text. */
-public interface yd7 {
+public interface BoundaryFunction {
     long h(vv6 selectable, int offset);
 }
