@@ -514,7 +514,7 @@ public final class JsonNumberParser implements e41, qx0, qs4, jd7, y80, e95, Cor
     }
 
     @Override
-    public final long h(vv6 map, int i) {
+    public final long h(SelectableInfo map, int i) {
         String text = map.f.a.a.b;
         return e8a.a(zx9.b(text, i), zx9.a(text, i));
     }

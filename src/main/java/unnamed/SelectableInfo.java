@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A selectable text (Compose's SelectableInfo role): f its text layout result, whose input (a) holds the text (a, an om). */
-public final class vv6 {
+public final class SelectableInfo {
     public final Result f;
 
-    public vv6(om text) {
+    public SelectableInfo(om text) {
         this.f = new Result(new Input(text));
     }
 
