@@ -17,7 +17,7 @@ public abstract class DataSourceAccessor {
         Function1 keyFactory = unnamed.c.getKey();
         Object key = keyFactory != null ? keyFactory.invoke(adjustedIndex) : null;
         if (key == null) {
-            key = new yf1(index);
+            key = new DefaultLazyKey(index);
         }
         return key;
     }

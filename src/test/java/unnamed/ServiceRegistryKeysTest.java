@@ -15,9 +15,9 @@ public class ServiceRegistryKeysTest {
         registry.services.put(2, new ViewFactory(null, null));
 
         assertEquals("item-2", registry.getKeyValue(2));
-        assertEquals(new yf1(3), registry.getKeyValue(3));
+        assertEquals(new DefaultLazyKey(3), registry.getKeyValue(3));
         // Index 4 is the first item of the second interval, which has no keys.
-        assertEquals(new yf1(4), registry.getKeyValue(4));
+        assertEquals(new DefaultLazyKey(4), registry.getKeyValue(4));
         assertNull(registry.getValue(5));
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** The key of a lazy layout item that has none of its own: its index (Compose's default lazy key). */
-public final class yf1 {
+public final class DefaultLazyKey {
     public final int index;
 
-    public yf1(int index) {
+    public DefaultLazyKey(int index) {
         this.index = index;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof yf1 && ((yf1) other).index == index;
+        return other instanceof DefaultLazyKey && ((DefaultLazyKey) other).index == index;
     }
 
     @Override
