@@ -5,7 +5,7 @@ public final class ZIndexElement extends xu4 {
 
     @Override
     public final qu4 e() {
-        ik8 node = new ik8();
+        ZIndexNode node = new ZIndexNode();
         node.o = zIndex;
         return node;
     }
@@ -23,7 +23,7 @@ public final class ZIndexElement extends xu4 {
 
     @Override
     public final void h(qu4 node) {
-        ((ik8) node).o = this.zIndex;
+        ((ZIndexNode) node).o = this.zIndex;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The node of a zIndex modifier (see {@link ZIndexElement}): o is the z order of the layout among its siblings. */
-public final class ik8 extends qu4 {
+public final class ZIndexNode extends qu4 {
     public float o;
 
     @Override
