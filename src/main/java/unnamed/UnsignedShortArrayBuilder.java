@@ -23,6 +23,6 @@ public final class UnsignedShortArrayBuilder extends oz5 {
 
     @Override
     public final Object a() {
-        return new z08(Arrays.copyOf(this.data, this.size));
+        return new UShortArray(Arrays.copyOf(this.data, this.size));
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An array of unsigned 16-bit values, stored as shorts. */
-public final class z08 {
+public final class UShortArray {
     public final short[] storage;
 
-    public z08(short[] storage) {
+    public UShortArray(short[] storage) {
         this.storage = storage;
     }
 }
