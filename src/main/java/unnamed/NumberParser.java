@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.text.CharsKt;
 
 public abstract class NumberParser {
-    public static final o08 parseUnsignedInt(String str) {
+    public static final UInt parseUnsignedInt(String str) {
         CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
@@ -41,7 +41,7 @@ public abstract class NumberParser {
             }
             i++;
         }
-        return new o08(result);
+        return new UInt(result);
     }
 
     public static final t08 parseUnsignedLong(String str) {

@@ -12,14 +12,14 @@ public final class UIntSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        int data = ((o08) value).a;
+        int data = ((UInt) value).a;
         encoder.encodeInline(descriptor).encodeInt(data);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int data = decoder.decodeInline(descriptor).decodeInt();
-        return new o08(data);
+        return new UInt(data);
     }
 
     @Override

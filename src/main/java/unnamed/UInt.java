@@ -1,21 +1,21 @@
 package unnamed;
 
 /** An unsigned 32-bit integer held in an int (a boxed UInt). */
-public final class o08 implements Comparable<o08> {
+public final class UInt implements Comparable<UInt> {
     public final int a;
 
-    public o08(int data) {
+    public UInt(int data) {
         this.a = data;
     }
 
     @Override
-    public final int compareTo(o08 other) {
+    public final int compareTo(UInt other) {
         return Integer.compareUnsigned(this.a, other.a);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof o08 && ((o08) other).a == this.a;
+        return other instanceof UInt && ((UInt) other).a == this.a;
     }
 
     @Override
