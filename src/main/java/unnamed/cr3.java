@@ -25,7 +25,7 @@ public final class cr3 extends qz5 {
             int builderPos,
             Object builder
     ) {
-        ar3 intBuilder = (ar3) builder;
+        IntArrayBuilder intBuilder = (IntArrayBuilder) builder;
         int value = read.decodeIntElement(
                 this.b,
                 builderPos);
@@ -37,7 +37,7 @@ public final class cr3 extends qz5 {
 
     @Override
     public final oz5 m() {
-        ar3 intBuilder = new ar3();
+        IntArrayBuilder intBuilder = new IntArrayBuilder();
         intBuilder.a = new int[10];
         intBuilder.b = 0;
         return intBuilder;

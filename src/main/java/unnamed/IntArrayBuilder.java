@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** The growable int buffer the int array serializer (cr3) fills: a the ints, b how many are set. */
-public final class ar3 extends oz5 {
+public final class IntArrayBuilder extends oz5 {
     public int[] a;
     public int b;
 
