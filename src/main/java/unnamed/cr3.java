@@ -53,7 +53,7 @@ public final class cr3 extends qz5 {
         encoder.getClass();
         array.getClass();
         for (int i = 0; i < size; i++) {
-            pz5 descriptor = this.b;
+            PrimitiveArrayDescriptor descriptor = this.b;
             encoder.encodeIntElement(descriptor, i, array[i]);
         }
     }

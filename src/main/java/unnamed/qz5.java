@@ -12,10 +12,10 @@ import kotlinx.serialization.encoding.Encoder;
  * j reads the element at an index into the builder, m a new builder, n writes the first size elements.
  */
 public abstract class qz5 implements KSerializer {
-    public final pz5 b;
+    public final PrimitiveArrayDescriptor b;
 
     public qz5(KSerializer elementSerializer) {
-        this.b = new pz5(elementSerializer.getDescriptor());
+        this.b = new PrimitiveArrayDescriptor(elementSerializer.getDescriptor());
     }
 
     public abstract int h(Object collection);

@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** The descriptor of a primitive array serializer (qz5): a list of the element's descriptor, as kotlinx describes arrays. */
-public final class pz5 implements SerialDescriptor {
+public final class PrimitiveArrayDescriptor implements SerialDescriptor {
     private final SerialDescriptor list;
 
-    public pz5(SerialDescriptor element) {
+    public PrimitiveArrayDescriptor(SerialDescriptor element) {
         this.list = SerialDescriptorsKt.listSerialDescriptor(element);
     }
 
