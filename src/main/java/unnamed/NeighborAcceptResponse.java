@@ -78,7 +78,7 @@ final class NeighborAcceptResponse {
         @Override
         public final KSerializer[] childSerializers() {
             ContextualSerializer neighborSerializer = new ContextualSerializer(Reflection.getOrCreateKotlinClass(NeighborAcceptInvitation200ResponseNeighbor.class), NeighborAcceptInvitation200ResponseNeighborSerializer.INSTANCE, new KSerializer[0]);
-            return new KSerializer[]{neighborSerializer, l80.a};
+            return new KSerializer[]{neighborSerializer, BooleanSerializerHolder.a};
         }
 
         @Override

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 /** Holder of kotlinx.serialization's Boolean serializer. */
-public final class l80 {
+public final class BooleanSerializerHolder {
     public static final KSerializer a = BooleanSerializer.INSTANCE;
 
-    private l80() {
+    private BooleanSerializerHolder() {
     }
 }
