@@ -25,7 +25,7 @@ public final class MessagingComponentFactory implements qx0 {
         m56 typeKey = this.f$0;
         switch (b) {
             case 0:
-                return new kf1((Context) container.c(Context.class), ((vk2) container.c(vk2.class)).c(), container.e(m56.a(yd3.class)), container.i(HeartBeatConsumer.class), (Executor) container.t(typeKey));
+                return new kf1((Context) container.c(Context.class), ((vk2) container.c(vk2.class)).c(), container.e(m56.a(UserAgentPublisher.class)), container.i(HeartBeatConsumer.class), (Executor) container.t(typeKey));
             default:
                 return FirebaseMessagingRegistrar.a(typeKey, container);
         }

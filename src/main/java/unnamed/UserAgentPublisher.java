@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The user-agent publisher a heartbeat controller is given a provider of (no member is called in the code). */
-public interface yd3 {
+public interface UserAgentPublisher {
 }
