@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ConstrainedSessionFactory implements go0 {
+public final class ConstrainedSessionFactory implements CaptureSessionFactory {
     public final lb7 sessionConfig;
 
     public ConstrainedSessionFactory(lb7 sessionConfig, et7 options) {
@@ -15,7 +15,7 @@ public final class ConstrainedSessionFactory implements go0 {
         this.sessionConfig = sessionConfig;
     }
 
-    @Override // unnamed.go0
+    @Override // unnamed.CaptureSessionFactory
     public final fo0 a(ci0 session, Map deferrableSurfaces, mo0 components) {
         components.getClass();
         ArrayList list = new ArrayList(deferrableSurfaces.size());
