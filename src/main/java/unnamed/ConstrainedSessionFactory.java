@@ -16,7 +16,7 @@ public final class ConstrainedSessionFactory implements CaptureSessionFactory {
     }
 
     @Override // unnamed.CaptureSessionFactory
-    public final fo0 a(ci0 session, Map deferrableSurfaces, mo0 components) {
+    public final fo0 a(ci0 session, Map deferrableSurfaces, CaptureSessionState components) {
         components.getClass();
         ArrayList list = new ArrayList(deferrableSurfaces.size());
         Iterator it = deferrableSurfaces.entrySet().iterator();
