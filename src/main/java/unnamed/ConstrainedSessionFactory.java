@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class ConstrainedSessionFactory implements CaptureSessionFactory {
-    public final lb7 sessionConfig;
+    public final CameraGraphConfig sessionConfig;
 
-    public ConstrainedSessionFactory(lb7 sessionConfig, et7 options) {
+    public ConstrainedSessionFactory(CameraGraphConfig sessionConfig, et7 options) {
         options.getClass();
         this.sessionConfig = sessionConfig;
     }

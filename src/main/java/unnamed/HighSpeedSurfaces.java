@@ -9,7 +9,7 @@ public final class HighSpeedSurfaces {
     }
 
     /** The session's surfaces by stream (a reading: the graph config adds none, as the code reads nothing of it). */
-    public static Map b(Map surfaces, lb7 config) {
+    public static Map b(Map surfaces, CameraGraphConfig config) {
         return new LinkedHashMap(surfaces);
     }
 }
