@@ -10,7 +10,7 @@ import java.util.Map;
 public final class ConstrainedSessionFactory implements CaptureSessionFactory {
     public final CameraGraphConfig sessionConfig;
 
-    public ConstrainedSessionFactory(CameraGraphConfig sessionConfig, et7 options) {
+    public ConstrainedSessionFactory(CameraGraphConfig sessionConfig, CameraThreads options) {
         options.getClass();
         this.sessionConfig = sessionConfig;
     }
