@@ -9,9 +9,9 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
     public final kh2 sessionHolder;
     public final gw pendingSessionRef;
     public final gw sessionRef;
-    public final wf0 outputConfig;
+    public final CameraErrorListener outputConfig;
 
-    public ExtensionSessionStateCallback(hd owner, kh2 holder, zz6 session, wf0 outputConfig, TypedHolder TypedHolder, fh executor) {
+    public ExtensionSessionStateCallback(hd owner, kh2 holder, zz6 session, CameraErrorListener outputConfig, TypedHolder TypedHolder, fh executor) {
         this.sessionOwner = owner;
         this.sessionHolder = holder;
         this.outputConfig = outputConfig;
@@ -21,7 +21,7 @@ public final class ExtensionSessionStateCallback extends CameraExtensionSession.
         this.pendingSessionRef = mqa.d(null);
     }
 
-    public final kd getOrCreateSession(CameraExtensionSession cameraExtensionSession, wf0 config) {
+    public final kd getOrCreateSession(CameraExtensionSession cameraExtensionSession, CameraErrorListener config) {
         kd existing = (kd) this.pendingSessionRef.a;
         if (existing != null) {
             return existing;

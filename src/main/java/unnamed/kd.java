@@ -6,10 +6,10 @@ import android.hardware.camera2.CameraExtensionSession;
 public final class kd {
     public final hd device;
     public final CameraExtensionSession session;
-    public final wf0 errorListener;
+    public final CameraErrorListener errorListener;
     public final fh executor;
 
-    public kd(hd device, CameraExtensionSession session, wf0 errorListener, fh executor) {
+    public kd(hd device, CameraExtensionSession session, CameraErrorListener errorListener, fh executor) {
         this.device = device;
         this.session = session;
         this.errorListener = errorListener;

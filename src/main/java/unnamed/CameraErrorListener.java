@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Told of camera errors raised through a session (camera-pipe's CameraErrorListener role; no member is called in the code). */
-public interface wf0 {
+public interface CameraErrorListener {
 }
