@@ -17,6 +17,6 @@ public final class ChannelRegistry {
         if (channelEntry == null) {
             return;
         }
-        channelEntry.b.a(new s83(errorCode, willRetry));
+        channelEntry.b.a(new GraphStateError(errorCode, willRetry));
     }
 }
