@@ -7,11 +7,11 @@ public final class ChannelRegistry {
     public final LinkedHashMap channels = new LinkedHashMap();
 
     public final void sendEvent(String id, int errorCode, boolean willRetry) {
-        za8 channelEntry;
+        VirtualCameraState channelEntry;
         // A null id throws here, before the lock is taken.
         id.getClass();
         synchronized (this.lock) {
-            channelEntry = (za8) this.channels.get(new xi0(id));
+            channelEntry = (VirtualCameraState) this.channels.get(new xi0(id));
         }
         // An unknown id is ignored. The event is sent outside the lock.
         if (channelEntry == null) {
