@@ -10,12 +10,12 @@ import kotlinx.coroutines.Job;
 public final class Camera2CameraControlImpl implements jd6 {
     public final Object sessionLock = new Object();
     public final Object optionsLock = new Object();
-    public xf0 optionsBuilder;
+    public CaptureRequestOptionsBuilder optionsBuilder;
     public CompletableDeferred latestUpdate;
     public CompletableDeferred pendingUpdate;
 
     public Camera2CameraControlImpl() {
-        optionsBuilder = new xf0();
+        optionsBuilder = new CaptureRequestOptionsBuilder();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** A set of Camera2 capture request options (a snapshot of an xf0 builder). */
+/** A set of Camera2 capture request options (a snapshot of an CaptureRequestOptionsBuilder builder). */
 public final class yf0 {
     public final Map options;
 

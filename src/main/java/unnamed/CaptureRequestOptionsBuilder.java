@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Builds Camera2 capture request options: a() takes a snapshot of the options set so far. */
-public final class xf0 {
+public final class CaptureRequestOptionsBuilder {
     public final Map options = new LinkedHashMap();
 
     public yf0 a() {
