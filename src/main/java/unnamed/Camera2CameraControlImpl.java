@@ -41,7 +41,7 @@ public final class Camera2CameraControlImpl implements jd6 {
 
     public final CompletableDeferred updateSessionOptions(w38 eVar, boolean z) {
         CompletableDeferred update = CompletableDeferredKt.CompletableDeferred((Job) null);
-        yf0 options;
+        CaptureRequestOptions options;
         synchronized (sessionLock) {
             options = optionsBuilder.a();
         }

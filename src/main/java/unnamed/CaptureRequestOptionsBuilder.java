@@ -7,7 +7,7 @@ import java.util.Map;
 public final class CaptureRequestOptionsBuilder {
     public final Map options = new LinkedHashMap();
 
-    public yf0 a() {
-        return new yf0(new LinkedHashMap(options));
+    public CaptureRequestOptions a() {
+        return new CaptureRequestOptions(new LinkedHashMap(options));
     }
 }

@@ -4,5 +4,5 @@ import java.util.Map;
 
 /** The camera's request control: applies capture request options to the repeating request, tagged with the given tags. */
 public interface w38 {
-    void c(yf0 options, Map tags);
+    void c(CaptureRequestOptions options, Map tags);
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 /** A set of Camera2 capture request options (a snapshot of an CaptureRequestOptionsBuilder builder). */
-public final class yf0 {
+public final class CaptureRequestOptions {
     public final Map options;
 
-    public yf0(Map options) {
+    public CaptureRequestOptions(Map options) {
         this.options = options;
     }
 }
