@@ -7,7 +7,7 @@ public final class Camera3AState {
     public final z5 aeMode;
     public final b6 afMode;
     public final y20 awbMode;
-    public final bm2 flashMode;
+    public final FlashMode flashMode;
     public final List aeRegions;
     public final List afRegions;
     public final List awbRegions;
@@ -15,7 +15,7 @@ public final class Camera3AState {
     public final Boolean afLock;
     public final Boolean awbLock;
 
-    public Camera3AState(z5 aeMode, b6 afMode, y20 awbMode, bm2 flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock) {
+    public Camera3AState(z5 aeMode, b6 afMode, y20 awbMode, FlashMode flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock) {
         this.aeMode = aeMode;
         this.afMode = afMode;
         this.awbMode = awbMode;
@@ -80,7 +80,7 @@ public final class Camera3AState {
         int h2 = (h1 + (afMode == null ? 0 : Integer.hashCode(afMode.a))) * 31;
         y20 awbMode = this.awbMode;
         int h3 = (h2 + (awbMode == null ? 0 : Integer.hashCode(awbMode.a))) * 31;
-        bm2 flashMode = this.flashMode;
+        FlashMode flashMode = this.flashMode;
         int h4 = (h3 + (flashMode == null ? 0 : Integer.hashCode(flashMode.a))) * 31;
         List aeRegions = this.aeRegions;
         int h5 = (h4 + (aeRegions == null ? 0 : aeRegions.hashCode())) * 31;

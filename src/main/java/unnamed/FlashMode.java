@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A camera FlashMode value (the int the capture request carries). */
-public final class bm2 {
+public final class FlashMode {
     public final int a;
 
-    public bm2(int value) {
+    public FlashMode(int value) {
         this.a = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof bm2 && (((bm2) other).a == this.a);
+        return other instanceof FlashMode && (((FlashMode) other).a == this.a);
     }
 
     @Override
