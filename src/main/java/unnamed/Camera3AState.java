@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Camera3AState {
     public final z5 aeMode;
     public final b6 afMode;
-    public final y20 awbMode;
+    public final AwbMode awbMode;
     public final FlashMode flashMode;
     public final List aeRegions;
     public final List afRegions;
@@ -15,7 +15,7 @@ public final class Camera3AState {
     public final Boolean afLock;
     public final Boolean awbLock;
 
-    public Camera3AState(z5 aeMode, b6 afMode, y20 awbMode, FlashMode flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock) {
+    public Camera3AState(z5 aeMode, b6 afMode, AwbMode awbMode, FlashMode flashMode, List aeRegions, List afRegions, List awbRegions, Boolean aeLock, Boolean afLock, Boolean awbLock) {
         this.aeMode = aeMode;
         this.afMode = afMode;
         this.awbMode = awbMode;
@@ -78,7 +78,7 @@ public final class Camera3AState {
         int h1 = (aeMode == null ? 0 : Integer.hashCode(aeMode.a)) * 31;
         b6 afMode = this.afMode;
         int h2 = (h1 + (afMode == null ? 0 : Integer.hashCode(afMode.a))) * 31;
-        y20 awbMode = this.awbMode;
+        AwbMode awbMode = this.awbMode;
         int h3 = (h2 + (awbMode == null ? 0 : Integer.hashCode(awbMode.a))) * 31;
         FlashMode flashMode = this.flashMode;
         int h4 = (h3 + (flashMode == null ? 0 : Integer.hashCode(flashMode.a))) * 31;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A camera AwbMode value (the int the capture request carries). */
-public final class y20 {
+public final class AwbMode {
     public final int a;
 
-    public y20(int value) {
+    public AwbMode(int value) {
         this.a = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof y20 && (((y20) other).a == this.a);
+        return other instanceof AwbMode && (((AwbMode) other).a == this.a);
     }
 
     @Override
