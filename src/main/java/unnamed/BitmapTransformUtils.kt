@@ -28,7 +28,7 @@ object BitmapTransformUtils {
             image.a
         } else {
             // The last argument is true only when options.d is INEXACT.
-            gbb.a(khb.a(image, options.a.resources), adb.b(options, om3.b) as Bitmap.Config, options.b, options.c, adb.b(options, lm3.b) as d47, options.d == jx5.INEXACT)
+            gbb.a(khb.a(image, options.a.resources), adb.b(options, om3.b) as Bitmap.Config, options.b, options.c, adb.b(options, lm3.b) as d47, options.d == Precision.INEXACT)
         }
         for (transformation in transformations) {
             if (transformation != null) {

@@ -11,10 +11,10 @@ public final class wd5 {
     public final Context a;
     public final Size b;
     public final Scale c;
-    public final jx5 d;
+    public final Precision d;
     public final Map<adb.Key, Object> extras;
 
-    public wd5(Context a, Size b, Scale c, jx5 d, Map<adb.Key, Object> extras) {
+    public wd5(Context a, Size b, Scale c, Precision d, Map<adb.Key, Object> extras) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Coil's size precision under its short name: whether the decoded size must match the request exactly. */
-public enum jx5 {
+public enum Precision {
     EXACT,
     INEXACT
 }
