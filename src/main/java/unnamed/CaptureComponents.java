@@ -630,7 +630,7 @@ public abstract class CaptureComponents {
                 sending, progress, onSend, onCancel, recipient, changed, (byte) 1));
     }
 
-    public static final void showNotes(p90 boxScope, CameraUiState state, String recipient, w96 bounds,
+    public static final void showNotes(BoxScope boxScope, CameraUiState state, String recipient, w96 bounds,
             float viewportWidth, float viewportHeight, float controlsHeight, boolean locked,
             OfflineMapViewModel viewModel, Composer composer, int changed) {
         Sticker noteLayer = state.sticker;
@@ -955,7 +955,7 @@ public abstract class CaptureComponents {
         }
     }
 
-    public static final void cutoutCanvas(p90 boxScope, ExtraInfo options, Integer selection, List cutouts,
+    public static final void cutoutCanvas(BoxScope boxScope, ExtraInfo options, Integer selection, List cutouts,
             Function1 onSelect, Function2 onMove, Function1 onTap, Function1 onLongPress, Function0 onClear, boolean enabled, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(1167252780);
@@ -1163,7 +1163,7 @@ public abstract class CaptureComponents {
 
     /** cutoutCanvas' restart (defaults passed on as they came). */
     public static final class ty2 implements Function2<Composer, Integer, kotlin.Unit> {
-        private final p90 boxScope;
+        private final BoxScope boxScope;
         private final ExtraInfo options;
         private final Integer selection;
         private final List cutouts;
@@ -1176,7 +1176,7 @@ public abstract class CaptureComponents {
         private final int changed;
         private final int defaults;
 
-        public ty2(p90 boxScope, ExtraInfo options, Integer selection, List cutouts, Function1 onSelect, Function2 onMove,
+        public ty2(BoxScope boxScope, ExtraInfo options, Integer selection, List cutouts, Function1 onSelect, Function2 onMove,
                 Function1 onTap, Function1 onLongPress, Function0 onClear, boolean enabled, int changed, int defaults) {
             this.boxScope = boxScope;
             this.options = options;
@@ -1204,7 +1204,7 @@ public abstract class CaptureComponents {
      * The world pair's framed content (roundedFrame's content): the capture's media, playing unless sending, with the note
      * layer over it (the same two pieces PersonCutoutScreen shows for the single kind; a reading).
      */
-    public static final class xy2 implements kotlin.jvm.functions.Function3<p90, Composer, Integer, kotlin.Unit> {
+    public static final class xy2 implements kotlin.jvm.functions.Function3<BoxScope, Composer, Integer, kotlin.Unit> {
         private final CameraUiPhoto content;
         private final boolean sending;
         private final OfflineMapViewModel viewModel;
@@ -1231,7 +1231,7 @@ public abstract class CaptureComponents {
         }
 
         @Override
-        public kotlin.Unit invoke(p90 scope, Composer composer, Integer changed) {
+        public kotlin.Unit invoke(BoxScope scope, Composer composer, Integer changed) {
             showMediaPreview(content.media, content.mediaTime, !sending, composer, 0);
             showNotes(scope, state, recipient, frameBounds, viewportWidth, viewportHeight, controlsHeight, locked, viewModel, composer, 0);
             return kotlin.Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class NoteOverlays {
      * offered, the frame bounds and its packed size; onPlaceNote places one (null while locked). The gift reveal's form of
      * it is GiftRenderer.renderPrintStamp. A reading: its drawing is not in the code, so it draws nothing.
      */
-    public static void NoteOverlay(p90 boxScope, Sticker placed, String recipient, List notes, w96 bounds, float width, float height,
+    public static void NoteOverlay(BoxScope boxScope, Sticker placed, String recipient, List notes, w96 bounds, float width, float height,
             kotlin.jvm.functions.Function1 onPlaceNote, long size, Composer composer, int changed, int defaults) {
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** The BoxScope a box hands its content, under its short name (see BoxScopeImpl): a = align, b = matchParentSize. */
-public final class q90 implements p90 {
+public final class q90 implements BoxScope {
     public static final q90 a = new q90();
 
     private q90() {
